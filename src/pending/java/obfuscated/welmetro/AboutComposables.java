@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class AboutComposables {
     /**
@@ -167,7 +168,7 @@ public abstract class AboutComposables {
             WelmeTroSupport.update(composer, materialized, ComposeNode.setModifier);
             // The children are the tmdb_approved image sized with 120f and 16f, then two text
             // lines styled with the theme's bodyMedium and bodySmall.
-            ImageComposables.Image(PainterResources.painterResource(R.drawable.tmdb_approved, composer, 0), "TMDB", androidx.compose.foundation.layout.d.n(modifier, 120.0f, 16.0f), null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer, 25008, 104);
+            ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.tmdb_approved, composer, 0), "TMDB", androidx.compose.foundation.layout.d.n(modifier, 120.0f, 16.0f), null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer, 25008, 104);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextComposables.Text__4IGK_g("This product uses the TMDB API but is not endorsed or certified by TMDB.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).bodyMedium, composer, 6, 0, 65534);
             TextComposables.Text__4IGK_g("https://www.themoviedb.org", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).bodySmall, composer, 6, 0, 65534);

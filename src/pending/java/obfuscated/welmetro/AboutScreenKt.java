@@ -28,6 +28,9 @@ import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material3.CardColors;
 
 public abstract class AboutScreenKt {
     /**
@@ -147,7 +150,7 @@ public abstract class AboutScreenKt {
             // single r(false) after the if follows whichever branch ran.
             if (z) {
                 composerImpl.startReplaceGroup(-558060869);
-                ImageComposables.Image(PainterResources.painterResource(R.drawable.welmetro_logo, composer, 0), StringResources_androidKt.stringResource(R.string.brand_name, composer, 0), androidx.compose.foundation.layout.d.m(identityModifier, 96.0f).then(new HorizontalAlignElement(OtaUpdateManager.MIDDLE_BIAS)), null, ContentScales.FIT, 0.0f, null, composer, 24576, 104);
+                ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.welmetro_logo, composer, 0), StringResources_androidKt.stringResource(R.string.brand_name, composer, 0), androidx.compose.foundation.layout.d.m(identityModifier, 96.0f).then(new HorizontalAlignElement(OtaUpdateManager.MIDDLE_BIAS)), null, ContentScales.FIT, 0.0f, null, composer, 24576, 104);
             } else {
                 composerImpl.startReplaceGroup(-562961969);
             }
@@ -282,7 +285,7 @@ public abstract class AboutScreenKt {
                 objO = new AboutListLambda(str, str2, 0);
                 composerImpl.updateRememberedValue(objO);
             }
-            LazyLists.LazyColumn(composableFilterJ, null, contentPadding, false, spacedArrangement, null, null, false, (Function1) objO, composerImpl, 24960, 234);
+            LazyDslKt.LazyColumn(composableFilterJ, null, contentPadding, false, spacedArrangement, null, null, false, (Function1) objO, composerImpl, 24960, 234);
         }
         return Unit.INSTANCE;
     }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AbstractEncoder {
 
@@ -37,11 +38,11 @@ public abstract class AbstractEncoder {
      * Null until getPublicIcon first runs; that getter builds the icon once and stores it here,
      * and later calls return this instance.
      */
-    public static VectorIcon publicIcon;
-    public static VectorIcon shareIcon;
-    public static VectorIcon bookmarkBorder;
-    public static VectorIcon skipPreviousIcon;
-    public static VectorIcon favoriteIcon;
+    public static ImageVector publicIcon;
+    public static ImageVector shareIcon;
+    public static ImageVector bookmarkBorder;
+    public static ImageVector skipPreviousIcon;
+    public static ImageVector favoriteIcon;
     public static final ApiFeature[] usageKeys;
     public static final int EMPTY_MODE = 0;
     public static final int DEFAULT_MODE;
@@ -183,8 +184,8 @@ public abstract class AbstractEncoder {
     }
 
 
-    public static final VectorIcon getPublicIcon() {
-        VectorIcon vectorIcon = publicIcon;
+    public static final ImageVector getPublicIcon() {
+        ImageVector vectorIcon = publicIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
@@ -224,7 +225,7 @@ public abstract class AbstractEncoder {
         pathBuilder.curveToRelative(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
         pathBuilder.close();
         VectorIconBuilder.addPath(vectorIconBuilder, pathBuilder.nodes, 0, brush);
-        VectorIcon icon = vectorIconBuilder.build();
+        ImageVector icon = vectorIconBuilder.build();
         publicIcon = icon;
         return icon;
     }
@@ -322,8 +323,8 @@ public abstract class AbstractEncoder {
         return null;
     }
 
-    public static final VectorIcon getSkipPrevious() {
-        VectorIcon vectorIcon = skipPreviousIcon;
+    public static final ImageVector getSkipPrevious() {
+        ImageVector vectorIcon = skipPreviousIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
@@ -341,13 +342,13 @@ public abstract class AbstractEncoder {
         pathBuilder.lineTo(18.0f, 6.0f);
         pathBuilder.close();
         VectorIconBuilder.addPath(vectorIconBuilder, pathBuilder.nodes, 0, brush);
-        VectorIcon icon = vectorIconBuilder.build();
+        ImageVector icon = vectorIconBuilder.build();
         skipPreviousIcon = icon;
         return icon;
     }
 
-    public static final VectorIcon getBookmarkBorder() {
-        VectorIcon vectorIcon = bookmarkBorder;
+    public static final ImageVector getBookmarkBorder() {
+        ImageVector vectorIcon = bookmarkBorder;
         if (vectorIcon != null) {
             return vectorIcon;
         }
@@ -370,7 +371,7 @@ public abstract class AbstractEncoder {
         pathBuilder.verticalLineToRelative(13.0f);
         pathBuilder.close();
         VectorIconBuilder.addPath(vectorIconBuilder, pathBuilder.nodes, 0, brush);
-        VectorIcon icon = vectorIconBuilder.build();
+        ImageVector icon = vectorIconBuilder.build();
         bookmarkBorder = icon;
         return icon;
     }

@@ -4,6 +4,7 @@ import com.welmetro.authkit.AccountActivity;
 import com.welmetro.kino.phone.R;
 
 import org.json.JSONObject;
+import retrofit2.HttpException;
 
 public final class AccountActionTask2 implements Runnable {
     public final int action;
@@ -57,9 +58,9 @@ public final class AccountActionTask2 implements Runnable {
                     } else {
                         try {
                             jSONObject = accountActivity4.request("POST", "/api/v1/auth/telegram/start", new JSONObject().put("link", false).put("device", ""), null);
-                        } catch (HttpStatusException e2) {
+                        } catch (HttpException e2) {
                             // Retry without the device field when the server rejects it
-                            if (e2.code != 422) {
+                            if (e2.code() != 422) {
                                 throw e2;
                             }
                             jSONObject = accountActivity4.request("POST", "/api/v1/auth/telegram/start", new JSONObject().put("link", false), null);
@@ -79,11 +80,11 @@ public final class AccountActionTask2 implements Runnable {
                     accountActivity4.pollAttempt = i3;
                     accountActivity4.runOnUiThread(new DeferredTask3(accountActivity4, i3, c, optString, startedAt));
                     return;
-                } catch (HttpStatusException e3) {
-                    EntityAdapter.logEvent("TELEGRAM_START_HTTP_" + e3.code);
+                } catch (HttpException e3) {
+                    EntityAdapter.logEvent("TELEGRAM_START_HTTP_" + e3.code());
                     accountActivity4.busy = false;
                     accountActivity4.setBusy(false);
-                    accountActivity4.showError(accountActivity4.getString(AuthSupport.errorKind(e3.code, false) == 5 ? R.string.tg_unavailable : R.string.account_text_41));
+                    accountActivity4.showError(accountActivity4.getString(AuthSupport.errorKind(e3.code(), false) == 5 ? R.string.tg_unavailable : R.string.account_text_41));
                 } catch (Exception e4) {
                     EntityAdapter.logEvent("TELEGRAM_START_" + e4.getClass().getSimpleName());
                     accountActivity4.busy = false;

@@ -28,6 +28,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class AccountDrawerKt {
     /**
@@ -199,7 +203,7 @@ public abstract class AccountDrawerKt {
             // The key hash is written only on insertion or when the stored value differs, so it is
             // not set again on every recomposition.
             if (composerStartRestartGroup.getInserting() || !ValueEquality.areEqual(composerStartRestartGroup.rememberedValue(), compositeKeyHash)) {
-                Outlines.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, setCompositeKeyHash);
+                ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             Updater.set(composerStartRestartGroup, boxModifier, setModifier);
@@ -231,7 +235,7 @@ public abstract class AccountDrawerKt {
 
             // Row with avatar and texts
             BiasVerticalAlignment centerVertically = AlignmentHolder.CenterVertically;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.Start, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierL);
@@ -244,7 +248,7 @@ public abstract class AccountDrawerKt {
             Updater.set(composerStartRestartGroup, rowMeasurePolicy, setMeasurePolicy);
             Updater.set(composerStartRestartGroup, localMap1, setCompositionLocals);
             if (composerStartRestartGroup.getInserting() || !ValueEquality.areEqual(composerStartRestartGroup.rememberedValue(), compositeKeyHash1)) {
-                Outlines.applyCompositeKeyHash(compositeKeyHash1, composerStartRestartGroup, compositeKeyHash1, setCompositeKeyHash);
+                ComposeUtils.applyCompositeKeyHash(compositeKeyHash1, composerStartRestartGroup, compositeKeyHash1, setCompositeKeyHash);
             }
             Updater.set(composerStartRestartGroup, rowModifier, setModifier);
             // The bitmap avatar appears only for an authenticated user with a non-null bitmap.
@@ -257,7 +261,7 @@ public abstract class AccountDrawerKt {
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(1364684623);
-                Painter painter = PainterResources.painterResource(R.drawable.welmetro_logo_mark, composerStartRestartGroup, 0);
+                Painter painter = PainterResources_androidKt.painterResource(R.drawable.welmetro_logo_mark, composerStartRestartGroup, 0);
                 // Grayscale matrix for the placeholder logo
                 float[] fs = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F,
                         0.0F, 0.0F, 0.0F, 1.0F, 0.0F};
@@ -288,13 +292,13 @@ public abstract class AccountDrawerKt {
             // The weight is the constant 1, so this check always passes and the clamp keeps 1. The
             // fill flag lets the column take the row's remaining width after the image and spacer.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgumentException(Outlines.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions.throwIllegalArgumentException(ComposeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
 
             // Column with nickname and action text
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, AlignmentHolder.Start, composerStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.Top, AlignmentHolder.Start, composerStartRestartGroup, 0);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, element);
@@ -307,7 +311,7 @@ public abstract class AccountDrawerKt {
             Updater.set(composerStartRestartGroup, columnMeasurePolicy, setMeasurePolicy);
             Updater.set(composerStartRestartGroup, localMap2, setCompositionLocals);
             if (composerStartRestartGroup.getInserting() || !ValueEquality.areEqual(composerStartRestartGroup.rememberedValue(), compositeKeyHash2)) {
-                Outlines.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, compositeKeyHash2, setCompositeKeyHash);
+                ComposeUtils.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, compositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composerStartRestartGroup, columnModifier, setModifier);
             Modifier nicknameModifier = androidx.compose.ui.platform.a.a(companion, "account_nickname");

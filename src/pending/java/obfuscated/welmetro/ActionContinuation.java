@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 // Screen actions; the constructor used picks the kind that a() runs.
 public final class ActionContinuation implements Function0 {
@@ -32,7 +33,7 @@ public final class ActionContinuation implements Function0 {
 	public final MutableState auxState;
 	public final Object callback;
 
-	public ActionContinuation(AtomicLong atomicLong, Context context, CoroutineScope coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ContinuationHolder continuationHolder) {
+	public ActionContinuation(AtomicLong atomicLong, Context context, CoroutineScope coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableIntState continuationHolder) {
 		this.kind = 0;
 		this.owner = atomicLong;
 		this.context = context;
@@ -77,7 +78,7 @@ public final class ActionContinuation implements Function0 {
 		this.callback = mutableState9;
 	}
 
-	public ActionContinuation(Function1 function1, MutableState mutableState, IptvPlayerViewModel iptvPlayerViewModel, MutableState mutableState2, ContinuationHolder continuationHolder, MutableState mutableState3, MutableState mutableState4, State stateValueHolder, Function0 function0, MutableState mutableState5, ContinuationHolder continuationHolder2) {
+	public ActionContinuation(Function1 function1, MutableState mutableState, IptvPlayerViewModel iptvPlayerViewModel, MutableState mutableState2, MutableIntState continuationHolder, MutableState mutableState3, MutableState mutableState4, State stateValueHolder, Function0 function0, MutableState mutableState5, MutableIntState continuationHolder2) {
 		this.kind = 3;
 		this.owner = function1;
 		this.flagState = mutableState;
@@ -112,7 +113,7 @@ public final class ActionContinuation implements Function0 {
 				Context context = (Context) obj4;
 				CoroutineScope coroutineScopeHolder = (CoroutineScope) obj2;
 				MutableState mutableState6 = (MutableState) obj;
-				ContinuationHolder continuationHolder = (ContinuationHolder) obj3;
+				MutableIntState continuationHolder = (MutableIntState) obj3;
 				atomicLong.incrementAndGet();
 				mutableState5.setValue(Boolean.FALSE);
 				MutableState mutableState7 = this.detailState;
@@ -185,10 +186,10 @@ public final class ActionContinuation implements Function0 {
 			default:
 				Function1 function12 = (Function1) obj5;
 				IptvPlayerViewModel iptvPlayerViewModel = (IptvPlayerViewModel) obj4;
-				ContinuationHolder continuationHolder2 = (ContinuationHolder) obj3;
+				MutableIntState continuationHolder2 = (MutableIntState) obj3;
 				State stateValueHolder3 = (State) obj2;
 				Function0 function02 = (Function0) obj;
-				ContinuationHolder continuationHolder3 = (ContinuationHolder) mutableState4;
+				MutableIntState continuationHolder3 = (MutableIntState) mutableState4;
 				if (((Boolean) mutableState5.getValue()).booleanValue()) {
 					function12.invoke(null);
 				} else {

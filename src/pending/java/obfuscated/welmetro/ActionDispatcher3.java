@@ -35,8 +35,10 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
-public final class ActionDispatcher3 implements Callback1 {
+public final class ActionDispatcher3 implements Function1 {
     /**
      * Selects the branch in invoke; every value outside 0 to 18 reaches the default VPN branch.
      */
@@ -77,7 +79,7 @@ public final class ActionDispatcher3 implements Callback1 {
                     // Registers a type element and a value element whose descriptor name embeds
                     // the base class serial name inside Polymorphic<...>.
                     ElementRegistry.register(elementRegistry, "type", TextSerializer.descriptor);
-                    ElementRegistry.register(elementRegistry, "value", ContextProvider.createDescriptor("kotlinx.serialization.Polymorphic<" + ((DaoClassKey) serializerHolder.baseClass).getSerialName() + ">", SerializerConstants.VALUE_KIND, new Descriptor[0]));
+                    ElementRegistry.register(elementRegistry, "value", ContextProvider.createDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) serializerHolder.baseClass).getSimpleName() + ">", SerializerConstants.VALUE_KIND, new Descriptor[0]));
                     return Unit.INSTANCE;
                 case 1:
                     SaverDelay saverDelay = (SaverDelay) this.target;
@@ -457,7 +459,7 @@ public final class ActionDispatcher3 implements Callback1 {
                     }
                     return Unit.INSTANCE;
                 case 15:
-                    ((TrinityIptvPlayerActivity) this.target).keyHandler = (Callback1) obj;
+                    ((TrinityIptvPlayerActivity) this.target).keyHandler = (Function1) obj;
                     return Unit.INSTANCE;
                 case 16:
                     Activity activity = (Activity) this.target;

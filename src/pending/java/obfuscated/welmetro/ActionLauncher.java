@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionLauncher implements Function0 {
     public final int mode;
@@ -21,13 +22,13 @@ public final class ActionLauncher implements Function0 {
     public final Object second;
     public final Object third;
     public final boolean flag;
-    public final MutableValue state;
+    public final MutableState state;
 
     /**
      * For mode 1, owner is the view model, while first, second and third carry the context, the
      * catalog item and the query string.
      */
-    public ActionLauncher(EpisodeSearchViewModel episodeSearchViewModel, Context context, CatalogItem catalogItem, String str, boolean flag, MutableValue state) {
+    public ActionLauncher(EpisodeSearchViewModel episodeSearchViewModel, Context context, CatalogItem catalogItem, String str, boolean flag, MutableState state) {
         this.mode = 1;
         this.owner = episodeSearchViewModel;
         this.first = context;
@@ -40,14 +41,14 @@ public final class ActionLauncher implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         boolean z = this.flag;
         switch (this.mode) {
             case 0:
                 CacheViewModel cacheViewModel = (CacheViewModel) this.owner;
                 FocusRequester downloadsCacheSink = (FocusRequester) this.first;
-                MutableValue showLoadingState = (MutableValue) this.second;
-                MutableValue confirmState = (MutableValue) this.third;
+                MutableState showLoadingState = (MutableState) this.second;
+                MutableState confirmState = (MutableState) this.third;
                 // Exactly one of three steps runs: a true state is cleared first; failing that, a
                 // true showLoadingState is cleared when flag is set; otherwise a CacheTask built
                 // with an empty string and 3 is launched. For example, with state false, flag true
@@ -86,7 +87,7 @@ public final class ActionLauncher implements Function0 {
      * Constructor for mode 0. Fields are assigned in a different order from the arguments, and
      * state takes the fourth argument.
      */
-    public ActionLauncher(boolean flag, CacheViewModel cacheViewModel, FocusRequester downloadsCacheSink, MutableValue state, MutableValue showLoadingState, MutableValue confirmState) {
+    public ActionLauncher(boolean flag, CacheViewModel cacheViewModel, FocusRequester downloadsCacheSink, MutableState state, MutableState showLoadingState, MutableState confirmState) {
         this.mode = 0;
         this.flag = flag;
         this.owner = cacheViewModel;

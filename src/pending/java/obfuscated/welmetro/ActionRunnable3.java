@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.work.impl.WorkManagerImpl;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import obfuscated.welmetro.EmptyMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Zero-argument callback whose behaviour is selected by kind
 public final class ActionRunnable3 implements Function0 {
@@ -105,7 +107,7 @@ public final class ActionRunnable3 implements Function0 {
                 if (player == null) {
                     controller.progressTicking = false;
                 } else {
-                    StateCell state = controller.state;
+                    MutableStateFlow state = controller.state;
                     Object expected;
                     PlaybackState3 next;
                     // Publish the latest positions, retrying until the state update wins
@@ -431,12 +433,12 @@ public final class ActionRunnable3 implements Function0 {
                 }
                 // With no aliases at all, the shared EmptyStream.INSTANCE is returned instead of
                 // the new empty map.
-                Map map = namesMap.isEmpty() ? EmptyStream.INSTANCE : namesMap;
+                Map map = namesMap.isEmpty() ? EmptyMap.INSTANCE : namesMap;
                 return map;
             }
             default: {
                 PlayerViewModel viewModel7 = (PlayerViewModel) this.target;
-                MutableStateValue isLoading = (MutableStateValue) this.argument;
+                MutableState isLoading = (MutableState) this.argument;
                 // The loading flag is set before restartPlayback, so it is already true while the
                 // restart runs.
                 isLoading.setValue(true);

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptySet;
 
 public final class ActionRunner2 implements Function0 {
     /**

@@ -71,6 +71,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Instances never change after construction. The meaning of first and second depends only on kind,
@@ -355,7 +357,7 @@ public final class ActionTask implements Runnable {
                 PlaybackCoroutine playbackCoroutine = new PlaybackCoroutine(context, (ActionScope) this.second, null, 3);
                 // Blocks this thread until the coroutine completes. A null result is then handled
                 // the same way as having no live activity.
-                VerifiedOtaDownload verifiedOtaDownload = (VerifiedOtaDownload) BlockingRunner.runBlocking(DensityDefault.DEFAULT, playbackCoroutine);
+                VerifiedOtaDownload verifiedOtaDownload = (VerifiedOtaDownload) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, playbackCoroutine);
                 Activity activity = null;
                 // Uses the resumed activity only if it is neither finishing nor destroyed. A
                 // cleared reference or a dead activity leads to the failure toast.
@@ -532,9 +534,9 @@ public final class ActionTask implements Runnable {
                             pattern.getClass();
                             Matcher matcher = pattern.matcher(str7);
                             matcher.getClass();
-                            RegexMatch find = RegexMatcherSupport.find(matcher, 0, str7);
+                            MatchResult find = RegexMatcherSupport.find(matcher, 0, str7);
                             if (find != null) {
-                                String str8 = (String) ((GroupList) find.groups()).get(1);
+                                String str8 = (String) ((GroupList) find.getGroups()).get(1);
                                 if (str8 != null && !RegionDetector.isVpnActive(context2)) {
                                     // Stores the country together with the current time, then
                                     // notifies the main thread with the new value.

@@ -15,6 +15,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import com.welmetro.kino.phone.R;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionTask2 extends BoundReference implements Producer {
     /**
@@ -85,7 +86,7 @@ public final class ActionTask2 extends BoundReference implements Producer {
                         liveTvViewModel.epgManager.markRefreshing(playlistId, true);
                         String string = liveTvViewModel.context.getString(R.string.livetv_epg_refresh_queued);
                         EventHub.postEvent(liveTvViewModel.events, playlistId, string, 12);
-                        ObservableState snackbarMessage = liveTvViewModel.snackbarMessage;
+                        MutableStateFlow snackbarMessage = liveTvViewModel.snackbarMessage;
                         snackbarMessage.getClass();
                         snackbarMessage.updateState(null, string);
                     }
@@ -181,7 +182,7 @@ public final class ActionTask2 extends BoundReference implements Producer {
                 unit = Unit.INSTANCE;
                 break;
             case 23:
-                ObservableState selectionState = ((DownloadViewModel) obj).selectionMode;
+                MutableStateFlow selectionState = ((DownloadViewModel) obj).selectionMode;
                 // Toggles selection mode. The stored value is cast to Boolean and unboxed, so a
                 // null state value would throw here.
                 selectionState.updateState(null, !((Boolean) selectionState.getValue()).booleanValue());
@@ -192,7 +193,7 @@ public final class ActionTask2 extends BoundReference implements Producer {
                 // Resets in a fixed order: the pending selection, then the list state to the empty
                 // instance, then the pending message.
                 listSource.pendingSelection.setValue(null);
-                ObservableState listState = listSource.listState;
+                MutableStateFlow listState = listSource.listState;
                 listState.getClass();
                 listState.updateState(null, EmptyListState.INSTANCE);
                 listSource.pendingMessage.setValue(null);

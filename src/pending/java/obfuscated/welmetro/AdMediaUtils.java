@@ -13,6 +13,7 @@ import android.provider.Settings;
 import java.io.EOFException;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
+import okio.Buffer;
 
 public abstract class AdMediaUtils {
 
@@ -193,21 +194,21 @@ public abstract class AdMediaUtils {
      * prefix.q() is false; an ISO control character that is not whitespace rejects the buffer, so
      * tabs and newlines pass but NUL fails. Any EOFException gives false.
      */
-    public static final boolean isTextContent(Buffer2 $this$isTextContent) {
+    public static final boolean isTextContent(Buffer $this$isTextContent) {
         $this$isTextContent.getClass();
 
         try {
-            Buffer2 prefix = new Buffer2();
+            Buffer prefix = new Buffer();
 
-            long minSize = $this$isTextContent.b;
+            long minSize = $this$isTextContent.size();
             long bytesToCopy = minSize <= 64 ? minSize : 64L;
 
-            $this$isTextContent.o(prefix,
+            $this$isTextContent.copyTo(prefix,
                     0L,
                     bytesToCopy);
 
-            for (int i = 0; i < 16 && !prefix.q(); i++) {
-                int codePoint = prefix.I();
+            for (int i = 0; i < 16 && !prefix.exhausted(); i++) {
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }

@@ -11,6 +11,7 @@ package obfuscated.welmetro
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AnimatedValueSuspend : CoroutineLambda, Function2 {
     /**
@@ -60,7 +61,7 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope, p2 as Continuation) as AnimatedValueSuspend).invokeSuspend(Unit.INSTANCE)
+        (create(p1 as CoroutineScope, p2 as Continuation) as AnimatedValueSuspend).invokeSuspend(Unit.INSTANCE)
 
     /**
      * Only kind 3 binds the receiver. Kinds 0 to 2 ignore value and copy their captured fields.
@@ -214,11 +215,11 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
 
             else -> {
                 val scale: Float
-                val taskScope: TaskScope
+                val taskScope: CoroutineScope
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        taskScope = holder as TaskScope
+                        taskScope = holder as CoroutineScope
                         // The duration scale is read once from the scope's context on the first
                         // run and then carried in amount.
                         scale = MotionScales.durationScale(taskScope.scopeContext())
@@ -226,7 +227,7 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
 
                     1 -> {
                         scale = amount
-                        taskScope = holder as TaskScope
+                        taskScope = holder as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                     }
 

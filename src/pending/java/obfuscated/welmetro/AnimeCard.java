@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import obfuscated.welmetro.EmptyMap;
 
 public final class AnimeCard {
     public final String attribution;
@@ -30,7 +31,7 @@ public final class AnimeCard {
 
     public AnimeCard() {
         this.attribution = "";
-        this.externalIds = EmptyStream.INSTANCE;
+        this.externalIds = EmptyMap.INSTANCE;
         this.poster = null;
         this.providers = EmptyList.INSTANCE;
     }

@@ -30,6 +30,8 @@ import java.util.zip.ZipFile;
 
 import org.json.JSONObject;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.Sequence;
 
 public abstract class ApkUpdateVerifier {
     /**
@@ -149,13 +151,13 @@ public abstract class ApkUpdateVerifier {
                                                         Enumeration entries = zipFile.entries();
                                                         entries.getClass();
                                                         EnumerationAdapter enumerationAdapter = new EnumerationAdapter(entries);
-                                                        IndexedSpan indexedSpan = SequenceHelper.asSequence(enumerationAdapter);
+                                                        Sequence indexedSpan = SequenceHelper.asSequence(enumerationAdapter);
                                                         DispatchLambda dispatchLambda4 = new DispatchLambda(4);
-                                                        IndexedSpan indexedSpan2 = new MappedIterator(indexedSpan, dispatchLambda4);
+                                                        Sequence indexedSpan2 = new TransformingSequence(indexedSpan, dispatchLambda4);
                                                         DispatchLambda dispatchLambda5 = new DispatchLambda(5);
-                                                        IndexedSpan indexedSpan3 = new FilteringSequence(indexedSpan2, true, dispatchLambda5);
+                                                        Sequence indexedSpan3 = new FilteringSequence(indexedSpan2, true, dispatchLambda5);
                                                         DispatchLambda dispatchLambda6 = new DispatchLambda(6);
-                                                        IndexedSpan indexedSpan4 = new MappedIterator(indexedSpan3, dispatchLambda6);
+                                                        Sequence indexedSpan4 = new TransformingSequence(indexedSpan3, dispatchLambda6);
                                                         Set set = SequenceHelper.toSet(indexedSpan4);
                                                         // The APK must ship native code for at least one ABI this device supports
                                                         if (!set.isEmpty()) {

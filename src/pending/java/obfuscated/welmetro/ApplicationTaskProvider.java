@@ -17,8 +17,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.UnsafeLazyImpl;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
-public final class ApplicationTaskProvider implements Thunk {
+public final class ApplicationTaskProvider implements Function0 {
     public final int caseIndex;
     public final WelmeTroApplication application;
 
@@ -54,7 +56,7 @@ public final class ApplicationTaskProvider implements Thunk {
                 ArrayList decoders = new ArrayList<>();
                 ConfigSupplier provider = new ConfigSupplier(14);
                 LazyFetcher factory = new LazyFetcher(new SpeedCalculator(4, provider));
-                DaoClassKey type = Reflection.kotlinClassOf(ApiService.class);
+                KClass type = Reflection.kotlinClassOf(ApiService.class);
                 fetchers.add(new ActionRunnable3(factory, type, 4));
                 builder.components = new ComponentSet(ListUtils.copyOf(interceptors), ListUtils.copyOf(mappers), ListUtils.copyOf(keyers), ListUtils.copyOf(fetchers), ListUtils.copyOf(decoders));
                 // Cases 3 and 4 of this class supply the memory and disk cache settings through

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ArcPathFunction implements Function1 {
     public final float arcFactor;

@@ -9,6 +9,7 @@ package obfuscated.welmetro
 
 import java.util.ArrayList
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 class AudioItemCollector(
     val fields: ArrayList<Long>,
@@ -24,7 +25,7 @@ class AudioItemCollector(
     lateinit var target: MutableCollection<Any?>
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as TaskScope, o1 as Continuation) as AudioItemCollector).invokeSuspend(Unit.INSTANCE)
+        return (create(o as CoroutineScope, o1 as Continuation) as AudioItemCollector).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(value: Any?, continuation: Continuation): Continuation {

@@ -26,6 +26,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Set;
 import kotlin.Result.Failure;
+import obfuscated.welmetro.ComposeUtils;
 
 public final class AudioSinkWrapper extends ForwardingAudioSink {
    /**
@@ -219,7 +220,7 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
       String sampleMimeType = format.sampleMimeType;
       String status;
       if (sampleMimeType != null && sampleMimeType.equals("audio/raw")) {
-         status = Outlines.concat("PCM ", format.channelCount, " кан.");
+         status = ComposeUtils.concat("PCM ", format.channelCount, " кан.");
       } else {
          String mimeType = format.sampleMimeType;
          // For non-PCM input the status shows the MIME type with the "audio/" prefix handled by

@@ -32,6 +32,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Holds only static composables and a draw helper; none of the methods read or write shared state
@@ -56,8 +59,8 @@ public abstract class BalanceSliderController {
             long activeColor,
             StyledLabel icon,
             float trackHeight,
-            SliderInteractionSource labelStyle,
-            SliderInteractionSource valueStyle,
+            TextStyle labelStyle,
+            TextStyle valueStyle,
             Composer composer,
             int $changed,
             int $changed1,
@@ -146,9 +149,9 @@ public abstract class BalanceSliderController {
         } else {
             dirty1 = $changed1;
         }
-        SliderInteractionSource resolvedValueStyle;
+        TextStyle resolvedValueStyle;
         Modifier resolvedModifier;
-        SliderInteractionSource resolvedLabelStyle;
+        TextStyle resolvedLabelStyle;
         // The mask picks bit 0 and the low bit of every slot; that bit is set by 2 and 6 but not
         // by 4. The equality therefore holds only when no argument changed and no forced
         // recomposition is pending, and together with getSkipping it lets the whole body be
@@ -228,7 +231,7 @@ public abstract class BalanceSliderController {
                 // attached to the track modifier at 296 is handed the same holder.
                 rememberedWidth = ColorFormatter.createHolder(0, composerImpl);
             }
-            ContinuationHolder trackWidth = (ContinuationHolder) rememberedWidth;
+            MutableIntState trackWidth = (MutableIntState) rememberedWidth;
             View localView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The slider responds only when it is both enabled and active; this value gates the
             // icon highlight, the value colour, the focus, the drag and the canvas.
@@ -282,7 +285,7 @@ public abstract class BalanceSliderController {
                 // is shared by the drag listener and the drag-start handler.
                 rememberedReported = ColorFormatter.createHolder(Integer.MIN_VALUE, composerImpl);
             }
-            ContinuationHolder lastReported = (ContinuationHolder) rememberedReported;
+            MutableIntState lastReported = (MutableIntState) rememberedReported;
             boolean viewChanged = composerImpl.changedInstance(localView);
             int balanceBits = dirty & 0xe;
             int callbackBits = dirty & 0x1c00;
@@ -509,8 +512,8 @@ public abstract class BalanceSliderController {
             StyledLabel icon,
             String valueLabel,
             float trackHeight,
-            SliderInteractionSource labelStyle,
-            SliderInteractionSource valueStyle,
+            TextStyle labelStyle,
+            TextStyle valueStyle,
             Composer composer,
             int $changed,
             int $changed1,
@@ -598,8 +601,8 @@ public abstract class BalanceSliderController {
         } else if (($changed1 & 0x30) == 0) {
             dirty1 |= composerImpl.changed(valueStyle) ? 32 : 16;
         }
-        SliderInteractionSource resolvedValueStyle;
-        SliderInteractionSource resolvedLabelStyle;
+        TextStyle resolvedValueStyle;
+        TextStyle resolvedLabelStyle;
         // In dirty1 the mask 0x13 checks bit 0 and the low bit of both style slots, so 18 means
         // both styles are unchanged or static.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composerImpl.getSkipping()) {
@@ -663,7 +666,7 @@ public abstract class BalanceSliderController {
                 int generation = StateRuntime.generation;
                 rememberedWidth = ColorFormatter.createHolder(0, composerImpl);
             }
-            ContinuationHolder trackWidth = (ContinuationHolder) rememberedWidth;
+            MutableIntState trackWidth = (MutableIntState) rememberedWidth;
             View localView = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedSource = composerImpl.rememberedValue();
             // The interaction source is remembered when present; on first composition it comes
@@ -726,7 +729,7 @@ public abstract class BalanceSliderController {
                 int generation = StateRuntime.generation;
                 rememberedReported = ColorFormatter.createHolder(Integer.MIN_VALUE, composerImpl);
             }
-            ContinuationHolder lastReported = (ContinuationHolder) rememberedReported;
+            MutableIntState lastReported = (MutableIntState) rememberedReported;
             // The step listener captures the span, the range object and the view, so changes to
             // any of them, or a changed value (slot 32) or callback (slot 16384), replace it.
             boolean rangeOrViewChanged = composerImpl.changed(span) | composerImpl.changedRef(valueRange)

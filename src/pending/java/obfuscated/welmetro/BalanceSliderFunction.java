@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BalanceSliderFunction implements Function2 {
     public final int sliderIndex;
@@ -16,13 +17,13 @@ public final class BalanceSliderFunction implements Function2 {
     public final long duration;
     public final StyledLabel watchTime;
     public final float ratio;
-    public final SliderInteractionSource startValue;
-    public final SliderInteractionSource endValue;
+    public final TextStyle startValue;
+    public final TextStyle endValue;
     public final int flags;
     public final int mask;
     public final int trackCount;
 
-    public BalanceSliderFunction(int sliderIndex, boolean muted, boolean locked, Function1 sourceState, Modifier balanceSource, String label, long duration, StyledLabel watchTime, float ratio, SliderInteractionSource startValue, SliderInteractionSource endValue, int flags, int mask, int trackCount) {
+    public BalanceSliderFunction(int sliderIndex, boolean muted, boolean locked, Function1 sourceState, Modifier balanceSource, String label, long duration, StyledLabel watchTime, float ratio, TextStyle startValue, TextStyle endValue, int flags, int mask, int trackCount) {
         this.sliderIndex = sliderIndex;
         this.muted = muted;
         this.locked = locked;

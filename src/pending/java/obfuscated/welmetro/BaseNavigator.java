@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 
 public abstract class BaseNavigator {
     public NavStateHolder state;
@@ -45,7 +46,7 @@ public abstract class BaseNavigator {
     public void popEntries(List entries, NavigationOptions options) {
         CsvLineSource source = new CsvLineSource(1, entries);
         BoundFunction mapper = new BoundFunction(this, options, 9);
-        FilteringSequence sequence = SequenceHelper.filterNotNull(new MappedIterator(source, mapper));
+        FilteringSequence sequence = SequenceHelper.filterNotNull(new TransformingSequence(source, mapper));
         IteratorFlow iterator = new IteratorFlow(sequence);
 
         while(iterator.hasNext()) {

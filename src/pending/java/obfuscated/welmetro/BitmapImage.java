@@ -7,15 +7,16 @@ package obfuscated.welmetro;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import coil3.Image;
 
-public final class BitmapImage implements VideoView {
+public final class BitmapImage implements Image {
     public final Bitmap bitmap;
 
     public BitmapImage(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
-    @Override // obfuscated.welmetro.VideoView
+    @Override // Image
     public final long getSizeInBytes() {
         Bitmap bitmap = this.bitmap;
         // A recycled bitmap has no pixels to measure, so asking for its size throws with the
@@ -44,17 +45,17 @@ public final class BitmapImage implements VideoView {
         return allocationByteCount;
     }
 
-    @Override // obfuscated.welmetro.VideoView
+    @Override // Image
     public final int getHeight() {
         return this.bitmap.getHeight();
     }
 
-    @Override // obfuscated.welmetro.VideoView
+    @Override // Image
     public final boolean isShareable() {
         return true;
     }
 
-    @Override // obfuscated.welmetro.VideoView
+    @Override // Image
     public final void draw(Canvas canvas) {
         // Draws unscaled at (0, 0) with no Paint.
         canvas.drawBitmap(this.bitmap, 0.0f, 0.0f, null);
@@ -70,7 +71,7 @@ public final class BitmapImage implements VideoView {
         return true;
     }
 
-    @Override // obfuscated.welmetro.VideoView
+    @Override // Image
     public final int getWidth() {
         return this.bitmap.getWidth();
     }

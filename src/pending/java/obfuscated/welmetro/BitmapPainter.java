@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class BitmapPainter extends Painter {
     public ColorFilter colorFilter;

@@ -12,13 +12,14 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import com.google.gson.Gson;
 
 public final class BrandLogoCatalogSeeder {
 
     public final Context context;
     public final ChannelLogoCatalog catalog;
     public final ChannelLogos aliases;
-    public final JsonCodec jsonDecoder;
+    public final Gson jsonDecoder;
     public final AtomicBoolean seeded;
 
     public BrandLogoCatalogSeeder(Context context, ChannelLogoCatalog catalog, ChannelLogos aliases) {
@@ -26,7 +27,7 @@ public final class BrandLogoCatalogSeeder {
         this.context = context;
         this.catalog = catalog;
         this.aliases = aliases;
-        this.jsonDecoder = new JsonCodec();
+        this.jsonDecoder = new Gson();
         this.seeded = new AtomicBoolean(false);
     }
 

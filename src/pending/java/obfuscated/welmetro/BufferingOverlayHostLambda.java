@@ -7,8 +7,9 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class BufferingOverlayHostLambda implements BiCallback {
+public final class BufferingOverlayHostLambda implements Function2 {
     public final OverlayScope scope;
     public final boolean enabled;
     public final Action callback;

@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Buffer;
 
 public interface ByteSink extends Closeable, Flushable {
     Timeout timeout();
@@ -12,6 +13,6 @@ public interface ByteSink extends Closeable, Flushable {
     @Override
     void flush();
 
-    void write2(Buffer2 source, long byteCount);
+    void write2(Buffer source, long byteCount);
 
 }

@@ -1,9 +1,10 @@
 package obfuscated.welmetro;
 
 import java.util.Map;
+import coil3.Image;
 
 public interface CacheStore2 {
-    void put(CacheKey key, VideoView videoView, Map map, long size);
+    void put(CacheKey key, Image videoView, Map map, long size);
 
     long sizeBytes();
 

@@ -74,8 +74,9 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import androidx.compose.runtime.State;
 import kotlin.Result.Failure;
+import androidx.lifecycle.Observer;
 
-public final class CallbackAdapter implements ActionCallback, AsyncTransform, AssetReader, ListenerSet.Event, ResultWrapper, GlShaderProgram.ErrorListener, RequirementsWatcher.Listener, TimestampAdjustment.TimestampMap, SuccessCallback, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ChannelSink, Consumer, ValueCallback, ContentCommitListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, WorkListObserver {
+public final class CallbackAdapter implements ActionCallback, AsyncTransform, AssetReader, ListenerSet.Event, ResultWrapper, GlShaderProgram.ErrorListener, RequirementsWatcher.Listener, TimestampAdjustment.TimestampMap, SuccessCallback, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ChannelSink, Consumer, ValueCallback, ContentCommitListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, Observer {
 
     // Selects which behaviour the shared callback methods run for the wrapped target.
     public final int kind;

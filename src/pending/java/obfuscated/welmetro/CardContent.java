@@ -11,6 +11,7 @@ import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import obfuscated.welmetro.MaterialTheme;
 
 public final class CardContent extends Lambda implements Function2 {
     public final ColumnScope2 background;
@@ -68,7 +69,7 @@ public final class CardContent extends Lambda implements Function2 {
             ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, v10, currentCompositeKeyHash, g);
         }
         ComposeKey.updateIfChanged(o, (pq2), ComposeNode.SET_MODIFIER);
-        ThemeValues themeValues = ThemeValues.INSTANCE;
+        MaterialTheme themeValues = MaterialTheme.INSTANCE;
         Integer integer = 6;
         this.content.invoke(themeValues, o, integer);
         v10.endNode();

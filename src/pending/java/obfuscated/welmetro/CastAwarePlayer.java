@@ -21,13 +21,15 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CastAwarePlayer implements PlayerController2 {
-   public final ReadOnlyStateFlow state;
+   public final StateFlow state;
    public final Media3PlayerEngine delegate;
    public final CastSession2 castController;
    public final DownloadHolder castHelper;
-   public final ReadOnlyStateFlow stateFlow;
+   public final StateFlow stateFlow;
 
    public CastAwarePlayer(Media3PlayerEngine delegate, CastSession2 castController, DownloadHolder castHelper) {
       // Each getClass call throws NullPointerException on a null argument, so nulls are rejected
@@ -42,8 +44,8 @@ public final class CastAwarePlayer implements PlayerController2 {
       BackgroundDispatcher dispatcher = Dispatchers2.DEFAULT;
       // The combined state is collected in a scope built from a fresh job plus the main
       // dispatcher.
-      CoroutineScope2 scope = CoroutineScopes.create(CoroutineContexts.combine(job, MainDispatcher.INSTANCE.dispatcher));
-      ReadOnlyStateFlow engineState = delegate.stateFlow;
+      CoroutineScope scope = CoroutineScopes.create(CoroutineContexts.combine(job, MainDispatcher.INSTANCE.dispatcher));
+      StateFlow engineState = delegate.stateFlow;
       // The state is recomputed whenever the engine state, the cast session or the remote playback
       // state emits, through the PlaybackStateFlow combiner bound to this player.
       Flow combined = WelmetroUtils.combine(engineState, castController.sessionFlow, castController.remoteStateFlow, new PlaybackStateFlow(this, null));
@@ -90,7 +92,7 @@ public final class CastAwarePlayer implements PlayerController2 {
    }
 
    @Override
-   public ReadOnlyStateFlow getEventFlow() {
+   public StateFlow getEventFlow() {
       return this.stateFlow;
    }
 
@@ -144,7 +146,7 @@ public final class CastAwarePlayer implements PlayerController2 {
    }
 
    @Override
-   public ReadOnlyStateFlow getState() {
+   public StateFlow getState() {
       return this.state;
    }
 

@@ -10,6 +10,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class CastStateUpdater implements Prefetcher {
     public final Context context;
@@ -24,7 +25,7 @@ public final class CastStateUpdater implements Prefetcher {
         this.context = context;
     }
 
-    public final Object prefetch(String range, SuspendContinuation7 continuation) {
+    public final Object prefetch(String range, Continuation continuation) {
         CoroutineDispatcher coroutineDispatcher = Dispatcher.main;
         Object prefetchInternal = CoroutineLauncher2.launch(DefaultDispatchers.io, new TorrentWorkflow(range, this, null, 13), continuation);
         // Returns the suspension marker if the launched work suspended, so the caller's coroutine

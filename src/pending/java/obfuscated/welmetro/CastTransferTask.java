@@ -15,6 +15,7 @@ import android.util.Log;
 import androidx.media3.cast.CastPlayer;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CastTransferTask implements Runnable {
     /**
@@ -44,7 +45,7 @@ public final class CastTransferTask implements Runnable {
             case 0: {
                 CastAudioController castAudioController = this.controller;
                 Media3PlayerEngine media3PlayerEngine = castAudioController.player;
-                ObservableState routeState = castAudioController.routeState;
+                MutableStateFlow routeState = castAudioController.routeState;
                 // Offline media is checked first and blocks the transfer: routeState gets
                 // OFFLINE_EXTERNAL_BLOCKED and no session work is done.
                 if (((PlayerState3) media3PlayerEngine.state.source.getValue()).isOffline) {
@@ -162,8 +163,8 @@ public final class CastTransferTask implements Runnable {
             }
             case 1: {
                 CastAudioController castAudioController2 = this.controller;
-                ObservableState routeState2 = castAudioController2.routeState;
-                ObservableState playbackState = castAudioController2.playbackState;
+                MutableStateFlow routeState2 = castAudioController2.routeState;
+                MutableStateFlow playbackState = castAudioController2.playbackState;
                 Media3PlayerEngine media3PlayerEngine3 = castAudioController2.player;
                 // With no transfer marked and no cast playback state stored there is nothing to
                 // return, so only routeState is reset.
@@ -274,7 +275,7 @@ public final class CastTransferTask implements Runnable {
             default: {
                 CastAudioController castAudioController3 = this.controller;
                 Media3PlayerEngine media3PlayerEngine4 = castAudioController3.player;
-                ObservableState routeState3 = castAudioController3.routeState;
+                MutableStateFlow routeState3 = castAudioController3.routeState;
                 // Reload applies the same offline and uaOnly guards as the transfer branch.
                 if (((PlayerState3) media3PlayerEngine4.state.source.getValue()).isOffline) {
                     do {

@@ -36,6 +36,10 @@ import obfuscated.welmetro.ComposeKey;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.ProgressIndicators;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import obfuscated.welmetro.ComposeNodeCompanion;
 
 /**
  * Groups catalog screen composable bodies as static methods. Being abstract, the class is not
@@ -49,7 +53,7 @@ public abstract class CatalogScreenComposables {
     private static final Unit CatalogScreenContent$lambda$286(boolean isUaCatalog, boolean headerCollapsed,
             boolean compactLayout, boolean tvMode, CatalogViewModel viewModel, String tagPrefix,
             SoftKeyboard keyboard, CatalogHost host, CatalogListState listState, boolean detailsVisible,
-            Callback0 onHeaderAction, MutableState searchExpanded, MutableState filtersExpanded,
+            Function0 onHeaderAction, MutableState searchExpanded, MutableState filtersExpanded,
             MutableState focusedItem, FocusRequester gridFocusRequester, FocusRequester searchFocusRequester,
             MutableState catalogUrlInput, MutableState debugPanelVisible, State environmentState,
             MutableState accountSheetVisible, State remoteDiagnostics, State catalogItems, PaneState paneState,
@@ -90,8 +94,8 @@ public abstract class CatalogScreenComposables {
                 semanticsBlock = new SemanticsConfigLambda(14);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticModifier = SemanticsModifiers.semantics(rootModifier, (Callback1) semanticsBlock);
-            VerticalArrangement topArrangement = Arrangements.top;
+            Modifier semanticModifier = SemanticsModifiers.semantics(rootModifier, (Function1) semanticsBlock);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
             // Emits the root column node. The same sequence is used for every row, column and box
             // below: compute the policy, key hash, locals and materialized modifier, open a
             // reusable node, create it only while inserting and otherwise reuse the existing one,
@@ -103,8 +107,8 @@ public abstract class CatalogScreenComposables {
             // The modifier is materialized against the current composer so any composed modifiers
             // in the chain resolve with this position's locals before the node receives them.
             Modifier materialized = ComposedModifiers.materialize(composerImpl, semanticModifier);
-            UiNode.companion.getClass();
-            Function0 nodeFactory = UiNodeCompanion.constructor;
+            ComposeNodeCompanion.companion.getClass();
+            Function0 nodeFactory = ComposeNodeCompanion.constructor;
             // startReusableNode must come before createNode or useNode, and the branch must agree
             // with getInserting, or the node tree and slot table fall out of step.
             composerImpl.startReusableNode();
@@ -113,20 +117,20 @@ public abstract class CatalogScreenComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeKey setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            ComposeKey setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeKey setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+            ComposeKey setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
             Updater.set(composerImpl, localMap, setLocalMap);
-            ComposeKey setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            ComposeKey setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when the stored value
             // differs, which saves a node update on each recomposition of an unchanged column.
             if (composerImpl.getInserting() || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            ComposeKey setModifier = UiNodeCompanion.setModifier;
+            ComposeKey setModifier = ComposeNodeCompanion.setModifier;
             Updater.set(composerImpl, materialized, setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            HorizontalArrangement startArrangement = Arrangements.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangements.start;
             // A collapsed header shows only a back button. Otherwise exactly one of three layouts
             // runs: compact (phone bar or TV button), details title, or the full header with
             // title, actions, diagnostics and filter rows. Each branch opens a replace group with
@@ -224,7 +228,7 @@ public abstract class CatalogScreenComposables {
                         }
                         // The button tag is tagPrefix plus a fixed suffix. Every tagged element on
                         // this screen uses this prefix scheme.
-                        TvCatalogFilters.TvCatalogFiltersButton(filtersText, (Callback0) toggleFilters,
+                        TvCatalogFilters.TvCatalogFiltersButton(filtersText, (Function0) toggleFilters,
                                 Strings.concat(tagPrefix, "_tv_filters_button"), composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -298,7 +302,7 @@ public abstract class CatalogScreenComposables {
                                         gridFocusRequester, 0);
                                 composerImpl.updateRememberedValue(keyHandler);
                             }
-                            keyModifier = androidx.compose.ui.input.key.a.b(base, (Callback1) keyHandler);
+                            keyModifier = androidx.compose.ui.input.key.a.b(base, (Function1) keyHandler);
                             composerImpl.endReplaceGroup();
                         } else {
                             // Phones use the bare base modifier. The empty group keeps the group
@@ -354,7 +358,7 @@ public abstract class CatalogScreenComposables {
                             submitHandler = new SearchSubmitHandler(keyboard, viewModel, catalogUrlInput);
                             composerImpl.updateRememberedValue(submitHandler);
                         }
-                        Callback1 onSubmit = (Callback1) submitHandler;
+                        Function1 onSubmit = (Function1) submitHandler;
                         // KeyboardActionsSpec carries onSubmit as its only non-null action, so
                         // only that keyboard action reaches the view model.
                         KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(null, onSubmit, 47);
@@ -374,12 +378,12 @@ public abstract class CatalogScreenComposables {
                         // The tag is tagPrefix plus _query, the same suffix the full header's
                         // query field uses, so tests find the query field by one name in both
                         // layouts.
-                        Modifier taggedField = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.c(fieldModifier, (Callback1) focusHandler),
+                        Modifier taggedField = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusHandler),
                                 tagPrefix + "_query");
                         // SearchFieldDecoration gets the shape, the focus flag, the view model and
                         // isUaCatalog. BasicTextField supplies only the inner text, so all framing
                         // around it comes from that decoration.
-                        BasicTextFieldKt.BasicTextField(query, (Callback1) onQueryChange, taggedField, false, false, queryStyle,
+                        BasicTextFieldKt.BasicTextField(query, (Function1) onQueryChange, taggedField, false, false, queryStyle,
                                 keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
                                 ComposableLambdaKt.rememberComposableLambda(956234765, true,
                                 new SearchFieldDecoration(searchShape, searchFocused, viewModel, isUaCatalog), composerImpl, 54),
@@ -392,7 +396,7 @@ public abstract class CatalogScreenComposables {
                         }
                         // The submit button is highlighted on focus, tagged with a compact-search
                         // suffix, and draws icon content chosen by isUaCatalog.
-                        IconButtonKt.FilledTonalIconButton((Callback0) searchClick,
+                        IconButtonKt.FilledTonalIconButton((Function0) searchClick,
                                 FocusHighlights.highlight(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(base, 44.0F),
                                 tagPrefix + "_compact_search_submit"), 0, 3), false, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(290444980, true, new SearchIconContent(isUaCatalog, 1),
@@ -466,7 +470,7 @@ public abstract class CatalogScreenComposables {
                                     onSelect = new CatalogValueLambda(viewModel, categoryKey, 0);
                                     composerImpl.updateRememberedValue(onSelect);
                                 }
-                                Callback0 selectAction = (Callback0) onSelect;
+                                Function0 selectAction = (Function0) onSelect;
                                 ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1060267272, true,
                                         new LabelTextContent(categoryLabel, 19), composerImpl, 54);
                                 // The all entry's key is blank. It becomes all only for the test
@@ -494,7 +498,7 @@ public abstract class CatalogScreenComposables {
                                 onAnime = new CatalogActionLambda(viewModel, 17);
                                 composerImpl.updateRememberedValue(onAnime);
                             }
-                            Callback0 animeAction = (Callback0) onAnime;
+                            Function0 animeAction = (Function0) onAnime;
                             Modifier animeModifier = androidx.compose.ui.platform.a.a(base, tagPrefix + "_category_anime");
                             ChipKt.FilterChip(animeSelected, animeAction, CatalogComposableSingletons.animeChipLabel,
                                     animeModifier, false, null, null, null, null, null, null, null, composerImpl,
@@ -517,23 +521,23 @@ public abstract class CatalogScreenComposables {
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifiers.materialize(composerImpl, debugRowModifier);
-                        UiNode.companion.getClass();
-                        Function0 nodeFactory1 = UiNodeCompanion.constructor;
+                        ComposeNodeCompanion.companion.getClass();
+                        Function0 nodeFactory1 = ComposeNodeCompanion.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory1);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeKey setMeasurePolicy1 = UiNodeCompanion.setMeasurePolicy;
+                        ComposeKey setMeasurePolicy1 = ComposeNodeCompanion.setMeasurePolicy;
                         Updater.set(composerImpl, debugRowPolicy, setMeasurePolicy1);
-                        ComposeKey setLocalMap1 = UiNodeCompanion.setCompositionLocalMap;
+                        ComposeKey setLocalMap1 = ComposeNodeCompanion.setCompositionLocalMap;
                         Updater.set(composerImpl, localMap1, setLocalMap1);
-                        ComposeKey setKeyHash1 = UiNodeCompanion.setCompositeKeyHash;
+                        ComposeKey setKeyHash1 = ComposeNodeCompanion.setCompositeKeyHash;
                         if (composerImpl.getInserting() || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                             ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash1);
                         }
-                        ComposeKey setModifier1 = UiNodeCompanion.setModifier;
+                        ComposeKey setModifier1 = ComposeNodeCompanion.setModifier;
                         Updater.set(composerImpl, materialized1, setModifier1);
                         // developerMode is read into two locals. The second one decides whether
                         // the environment panel appears and whether the LOCAL chip can be enabled.
@@ -550,7 +554,7 @@ public abstract class CatalogScreenComposables {
                             }
                             // The label comes from a shared singleton composable, so no remembered
                             // lambda is needed for it.
-                            ButtonKt.TextButton((Callback0) toggleDebug, null, false, null, null, null, null, null, null,
+                            ButtonKt.TextButton((Function0) toggleDebug, null, false, null, null, null, null, null, null,
                                     CatalogComposableSingletons.debugToggleLabel, composerImpl, 805306374, 510);
                         } else {
                             composerImpl.startReplaceGroup(-918854055);
@@ -616,7 +620,7 @@ public abstract class CatalogScreenComposables {
                                 }
                                 // No modifier is passed here, so compact environment chips have no
                                 // test tag, unlike the full header's chips.
-                                ChipKt.FilterChip(selected, (Callback0) onEnvironment,
+                                ChipKt.FilterChip(selected, (Function0) onEnvironment,
                                         ComposableLambdaKt.rememberComposableLambda(-1167137391, true,
                                         new EnvironmentLabelContent(environment, 0), composerImpl, 54), null,
                                         enabled, null, null, null, null, null, null, null, composerImpl, 384, 0, 4072);
@@ -635,7 +639,7 @@ public abstract class CatalogScreenComposables {
                                 onUrlChange = new StateSetterLambda(5, catalogUrlInput);
                                 composerImpl.updateRememberedValue(onUrlChange);
                             }
-                            OutlinedTextFieldKt.OutlinedTextField(catalogUrl, (Callback1) onUrlChange, urlModifier, false, false,
+                            OutlinedTextFieldKt.OutlinedTextField(catalogUrl, (Function1) onUrlChange, urlModifier, false, false,
                                     null, CatalogComposableSingletons.catalogUrlLabel, null, null, null, null, null, null,
                                     false, null, null, null, true, 0, 0, null, null, null, composerImpl,
                                     1573296, 12582912, 0, 8257464);
@@ -647,7 +651,7 @@ public abstract class CatalogScreenComposables {
                                 onApply = new CatalogInputLambda(viewModel, catalogUrlInput, 2);
                                 composerImpl.updateRememberedValue(onApply);
                             }
-                            ButtonKt.TextButton((Callback0) onApply, null, false, null, null, null, null, null, null,
+                            ButtonKt.TextButton((Function0) onApply, null, false, null, null, null, null, null, null,
                                     CatalogComposableSingletons.applyUrlLabel, composerImpl, 805306368, 510);
                             // Closes the environment panel group. When the panel is hidden, the
                             // else branch opens and closes its own empty group.
@@ -828,7 +832,7 @@ public abstract class CatalogScreenComposables {
                     }
                     // The account button is tagged tagPrefix plus _account, and its content comes
                     // from a shared singleton.
-                    ButtonKt.TextButton((Callback0) onAccount, androidx.compose.ui.platform.a.a(base, tagPrefix + "_account"),
+                    ButtonKt.TextButton((Function0) onAccount, androidx.compose.ui.platform.a.a(base, tagPrefix + "_account"),
                             false, null, null, null, null, null, null, CatalogComposableSingletons.accountButtonContent,
                             composerImpl, 805306374, 508);
                     Object onFilters = composerImpl.rememberedValue();
@@ -839,7 +843,7 @@ public abstract class CatalogScreenComposables {
                     // The filter icon flips filtersExpanded, which gates the debug-panel rows
                     // below only in compact mode, since this layout shows its search and chips
                     // regardless.
-                    IconButtonKt.IconButton((Callback0) onFilters, androidx.compose.ui.platform.a.a(base, tagPrefix + "_compact_filter"),
+                    IconButtonKt.IconButton((Function0) onFilters, androidx.compose.ui.platform.a.a(base, tagPrefix + "_compact_filter"),
                             false, null, null, CatalogComposableSingletons.filterIconContent, composerImpl, 196614, 28);
                     // The debug toggle appears only in developer mode and flips the
                     // debugPanelVisible flag the panels below read.
@@ -850,7 +854,7 @@ public abstract class CatalogScreenComposables {
                             toggleDebug = new StateToggleLambda(8, debugPanelVisible);
                             composerImpl.updateRememberedValue(toggleDebug);
                         }
-                        ButtonKt.TextButton((Callback0) toggleDebug, null, false, null, null, null, null, null, null,
+                        ButtonKt.TextButton((Function0) toggleDebug, null, false, null, null, null, null, null, null,
                                 CatalogComposableSingletons.debugToggleContent, composerImpl, 805306374, 510);
                     } else {
                         composerImpl.startReplaceGroup(-257351461);
@@ -940,7 +944,7 @@ public abstract class CatalogScreenComposables {
                                 onEnvironment = new EnvironmentSelectLambda(viewModel, environment, 1);
                                 composerImpl.updateRememberedValue(onEnvironment);
                             }
-                            ChipKt.FilterChip(selected, (Callback0) onEnvironment,
+                            ChipKt.FilterChip(selected, (Function0) onEnvironment,
                                     ComposableLambdaKt.rememberComposableLambda(1056934012, true,
                                     new EnvironmentLabelContent(environment, 1), composerImpl, 54), environmentModifier,
                                     enabled, null, null, null, null, null, null, null, composerImpl, 384, 0, 4064);
@@ -958,7 +962,7 @@ public abstract class CatalogScreenComposables {
                             onUrlChange = new StateSetterLambda(6, catalogUrlInput);
                             composerImpl.updateRememberedValue(onUrlChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(catalogUrl, (Callback1) onUrlChange, urlModifier, false, false,
+                        OutlinedTextFieldKt.OutlinedTextField(catalogUrl, (Function1) onUrlChange, urlModifier, false, false,
                                 null, CatalogComposableSingletons.catalogUrlLabelCompact, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composerImpl, 1573296,
                                 12582912, 0, 8257464);
@@ -975,21 +979,21 @@ public abstract class CatalogScreenComposables {
                             Modifier materialized6 = ComposedModifiers.materialize(composerImpl, languageRowModifier);
                             // A fresh node factory local is read here, and the same key hash and
                             // modifier sequence as every other row follows.
-                            UiNode.companion.getClass();
-                            Function0 languageNodeFactory = UiNodeCompanion.constructor;
+                            ComposeNodeCompanion.companion.getClass();
+                            Function0 languageNodeFactory = ComposeNodeCompanion.constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(languageNodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Updater.set(composerImpl, languageRowPolicy, UiNodeCompanion.setMeasurePolicy);
-                            Updater.set(composerImpl, localMap6, UiNodeCompanion.setCompositionLocalMap);
-                            ComposeKey languageSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                            Updater.set(composerImpl, languageRowPolicy, ComposeNodeCompanion.setMeasurePolicy);
+                            Updater.set(composerImpl, localMap6, ComposeNodeCompanion.setCompositionLocalMap);
+                            ComposeKey languageSetKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                             if (composerImpl.getInserting() || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash6)) {
                                 ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash6, composerImpl, currentCompositeKeyHash6, languageSetKeyHash);
                             }
-                            Updater.set(composerImpl, materialized6, UiNodeCompanion.setModifier);
+                            Updater.set(composerImpl, materialized6, ComposeNodeCompanion.setModifier);
                             // A leading text label from resources names the chip group.
                             TextKt.Text__4IGK_g(StringResources.stringResource(R.string.sbk_ui_title_language_russian_42c4a7, composerImpl, 0),
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -1009,7 +1013,7 @@ public abstract class CatalogScreenComposables {
                                 }
                                 // The chip label shows the raw code, so labels are uk, ru and en
                                 // as written.
-                                ChipKt.FilterChip(languageSelected, (Callback0) onLanguage,
+                                ChipKt.FilterChip(languageSelected, (Function0) onLanguage,
                                         ComposableLambdaKt.rememberComposableLambda(589246410, true,
                                         new LabelTextContent(language, 20), composerImpl, 54), null,
                                         false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4088);
@@ -1029,25 +1033,25 @@ public abstract class CatalogScreenComposables {
                         int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposedModifiers.materialize(composerImpl, sortRowModifier);
-                        UiNode.companion.getClass();
+                        ComposeNodeCompanion.companion.getClass();
                         // These lines put the same companion values back into the shared locals,
                         // which the search and category rows below keep using after this block.
-                        nodeFactory = UiNodeCompanion.constructor;
+                        nodeFactory = ComposeNodeCompanion.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
                         Updater.set(composerImpl, sortRowPolicy, setMeasurePolicy);
-                        setLocalMap = UiNodeCompanion.setCompositionLocalMap;
+                        setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
                         Updater.set(composerImpl, localMap6, setLocalMap);
-                        setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                         if (composerImpl.getInserting() || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash6)) {
                             ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash6, composerImpl, currentCompositeKeyHash6, setKeyHash);
                         }
-                        setModifier = UiNodeCompanion.setModifier;
+                        setModifier = ComposeNodeCompanion.setModifier;
                         Updater.set(composerImpl, materialized6, setModifier);
                         boolean sortTitleChanged = composerImpl.changedInstance(viewModel);
                         Object onSortTitle = composerImpl.rememberedValue();
@@ -1055,7 +1059,7 @@ public abstract class CatalogScreenComposables {
                             onSortTitle = new CatalogActionLambda(viewModel, 18);
                             composerImpl.updateRememberedValue(onSortTitle);
                         }
-                        ButtonKt.TextButton((Callback0) onSortTitle, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_title"),
+                        ButtonKt.TextButton((Function0) onSortTitle, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_title"),
                                 false, null, null, null, null, null, null, CatalogComposableSingletons.sortTitleLabel,
                                 composerImpl, 805306368, 508);
                         boolean sortYearChanged = composerImpl.changedInstance(viewModel);
@@ -1064,7 +1068,7 @@ public abstract class CatalogScreenComposables {
                             onSortYear = new CatalogActionLambda(viewModel, 19);
                             composerImpl.updateRememberedValue(onSortYear);
                         }
-                        ButtonKt.TextButton((Callback0) onSortYear, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_year"),
+                        ButtonKt.TextButton((Function0) onSortYear, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_year"),
                                 false, null, null, null, null, null, null, CatalogComposableSingletons.sortYearLabel,
                                 composerImpl, 805306368, 508);
                         boolean sortRatingChanged = composerImpl.changedInstance(viewModel);
@@ -1073,7 +1077,7 @@ public abstract class CatalogScreenComposables {
                             onSortRating = new CatalogActionLambda(viewModel, 20);
                             composerImpl.updateRememberedValue(onSortRating);
                         }
-                        ButtonKt.TextButton((Callback0) onSortRating, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_rating"),
+                        ButtonKt.TextButton((Function0) onSortRating, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_rating"),
                                 false, null, null, null, null, null, null, CatalogComposableSingletons.sortRatingLabel,
                                 composerImpl, 805306368, 508);
                         boolean sortPosterChanged = composerImpl.changedInstance(viewModel);
@@ -1084,7 +1088,7 @@ public abstract class CatalogScreenComposables {
                         }
                         // The fourth button's label is built from isUaCatalog, unlike the three
                         // fixed labels before it.
-                        ButtonKt.TextButton((Callback0) onSortPoster, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_uk_poster"),
+                        ButtonKt.TextButton((Function0) onSortPoster, androidx.compose.ui.platform.a.a(base, tagPrefix + "_sort_uk_poster"),
                                 false, null, null, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(968831317, true,
                                 new PosterSortLabelContent(isUaCatalog, 3), composerImpl, 54), composerImpl, 805306368,
@@ -1130,7 +1134,7 @@ public abstract class CatalogScreenComposables {
                     // width.
                     Modifier queryModifier = androidx.compose.ui.platform.a.a(InputModifiers.wrap(RowWeights.weight(rowScope, base, 1.0F)),
                             tagPrefix + "_query");
-                    OutlinedTextFieldKt.OutlinedTextField(query, (Callback1) onQueryChange, queryModifier, false, false, null,
+                    OutlinedTextFieldKt.OutlinedTextField(query, (Function1) onQueryChange, queryModifier, false, false, null,
                             CatalogComposableSingletons.queryLabel, null, null, null, null, null, null, false, null, null,
                             null, true, 0, 0, null, null, null, composerImpl, 1572864, 12582912, 0, 8257464);
                     // The search button's lambda gets catalogUrlInput as well as the view model
@@ -1141,7 +1145,7 @@ public abstract class CatalogScreenComposables {
                         onSearch = new CatalogInputLambda(viewModel, catalogUrlInput, 3);
                         composerImpl.updateRememberedValue(onSearch);
                     }
-                    ButtonKt.Button((Callback0) onSearch, androidx.compose.ui.platform.a.a(base, tagPrefix + "_search"), false,
+                    ButtonKt.Button((Function0) onSearch, androidx.compose.ui.platform.a.a(base, tagPrefix + "_search"), false,
                             null, null, null, null, null, null, CatalogComposableSingletons.searchButtonContent, composerImpl,
                             805306368, 508);
                     // Closes the search row before the category chips start their own row.
@@ -1188,7 +1192,7 @@ public abstract class CatalogScreenComposables {
                             onSelect = new CatalogValueLambda(viewModel, categoryKey, 3);
                             composerImpl.updateRememberedValue(onSelect);
                         }
-                        Callback0 selectAction = (Callback0) onSelect;
+                        Function0 selectAction = (Function0) onSelect;
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-202634025, true,
                                 new LabelTextContent(categoryLabel, 21), composerImpl, 54);
                         if (TextChecks.isBlank(categoryKey)) {
@@ -1208,7 +1212,7 @@ public abstract class CatalogScreenComposables {
                         onAnime = new CatalogActionLambda(viewModel, 22);
                         composerImpl.updateRememberedValue(onAnime);
                     }
-                    Callback0 animeAction = (Callback0) onAnime;
+                    Function0 animeAction = (Function0) onAnime;
                     Modifier animeModifier = androidx.compose.ui.platform.a.a(base, tagPrefix + "_category_anime");
                     ChipKt.FilterChip(animeSelected, animeAction, CatalogComposableSingletons.animeChipLabelCompact,
                             animeModifier, false, null, null, null, null, null, null, null, composerImpl, 384, 0, 4080);
@@ -1224,7 +1228,7 @@ public abstract class CatalogScreenComposables {
                             onUkOnly = new CatalogActionLambda(viewModel, 23);
                             composerImpl.updateRememberedValue(onUkOnly);
                         }
-                        Callback0 ukOnlyAction = (Callback0) onUkOnly;
+                        Function0 ukOnlyAction = (Function0) onUkOnly;
                         Modifier ukOnlyModifier = androidx.compose.ui.platform.a.a(base, "kino_catalog_uk_only");
                         // The chip has a fixed tag, not one built from tagPrefix, so it keeps the
                         // same tag under any prefix.
@@ -1255,23 +1259,23 @@ public abstract class CatalogScreenComposables {
                 int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifiers.materialize(composerImpl, base);
-                UiNode.companion.getClass();
-                Function0 nodeFactory1 = UiNodeCompanion.constructor;
+                ComposeNodeCompanion.companion.getClass();
+                Function0 nodeFactory1 = ComposeNodeCompanion.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory1);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeKey setMeasurePolicy1 = UiNodeCompanion.setMeasurePolicy;
+                ComposeKey setMeasurePolicy1 = ComposeNodeCompanion.setMeasurePolicy;
                 Updater.set(composerImpl, shortcutsPolicy, setMeasurePolicy1);
-                ComposeKey setLocalMap1 = UiNodeCompanion.setCompositionLocalMap;
+                ComposeKey setLocalMap1 = ComposeNodeCompanion.setCompositionLocalMap;
                 Updater.set(composerImpl, localMap1, setLocalMap1);
-                ComposeKey setKeyHash1 = UiNodeCompanion.setCompositeKeyHash;
+                ComposeKey setKeyHash1 = ComposeNodeCompanion.setCompositeKeyHash;
                 if (composerImpl.getInserting() || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash1);
                 }
-                ComposeKey setModifier1 = UiNodeCompanion.setModifier;
+                ComposeKey setModifier1 = ComposeNodeCompanion.setModifier;
                 Updater.set(composerImpl, materialized1, setModifier1);
                 // Both shortcut rows scroll horizontally with their own remembered scroll states,
                 // so each row keeps its own scroll position.
@@ -1300,7 +1304,7 @@ public abstract class CatalogScreenComposables {
                     onCatalogToggle = new CatalogToggleLambda(1, viewModel, isUaCatalog);
                     composerImpl.updateRememberedValue(onCatalogToggle);
                 }
-                ButtonKt.TextButton((Callback0) onCatalogToggle, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton((Function0) onCatalogToggle, null, false, null, null, null, null, null, null,
                         CatalogComposableSingletons.topShortcutToggleLabel, composerImpl, 805306368, 510);
                 // The other shortcuts are view model actions keyed only by the view model
                 // instance, with labels from shared singletons.
@@ -1310,7 +1314,7 @@ public abstract class CatalogScreenComposables {
                     onMiddleShortcut = new CatalogActionLambda(viewModel, 24);
                     composerImpl.updateRememberedValue(onMiddleShortcut);
                 }
-                ButtonKt.TextButton((Callback0) onMiddleShortcut, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton((Function0) onMiddleShortcut, null, false, null, null, null, null, null, null,
                         CatalogComposableSingletons.topShortcutMiddleLabel, composerImpl, 805306368, 510);
                 boolean endShortcutChanged = composerImpl.changedInstance(viewModel);
                 Object onEndShortcut = composerImpl.rememberedValue();
@@ -1318,7 +1322,7 @@ public abstract class CatalogScreenComposables {
                     onEndShortcut = new CatalogActionLambda(viewModel, 25);
                     composerImpl.updateRememberedValue(onEndShortcut);
                 }
-                ButtonKt.TextButton((Callback0) onEndShortcut, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton((Function0) onEndShortcut, null, false, null, null, null, null, null, null,
                         CatalogComposableSingletons.topShortcutEndLabel, composerImpl, 805306368, 510);
                 // Closes the first shortcut row before the second row opens.
                 composerImpl.endNode();
@@ -1345,7 +1349,7 @@ public abstract class CatalogScreenComposables {
                     onStartShortcut = new CatalogActionLambda(viewModel, 26);
                     composerImpl.updateRememberedValue(onStartShortcut);
                 }
-                ButtonKt.TextButton((Callback0) onStartShortcut, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton((Function0) onStartShortcut, null, false, null, null, null, null, null, null,
                         CatalogComposableSingletons.bottomShortcutStartLabel, composerImpl, 805306368, 510);
                 boolean lastShortcutChanged = composerImpl.changedInstance(viewModel);
                 Object onLastShortcut = composerImpl.rememberedValue();
@@ -1353,7 +1357,7 @@ public abstract class CatalogScreenComposables {
                     onLastShortcut = new CatalogActionLambda(viewModel, 27);
                     composerImpl.updateRememberedValue(onLastShortcut);
                 }
-                ButtonKt.TextButton((Callback0) onLastShortcut, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton((Function0) onLastShortcut, null, false, null, null, null, null, null, null,
                         CatalogComposableSingletons.bottomShortcutEndLabel, composerImpl, 805306368, 510);
                 // Closes the second shortcut row, then the shortcut column.
                 composerImpl.endNode();
@@ -1410,21 +1414,21 @@ public abstract class CatalogScreenComposables {
                 int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifiers.materialize(composerImpl, errorModifier);
-                UiNode.companion.getClass();
-                Function0 errorNodeFactory = UiNodeCompanion.constructor;
+                ComposeNodeCompanion.companion.getClass();
+                Function0 errorNodeFactory = ComposeNodeCompanion.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(errorNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, errorPolicy, UiNodeCompanion.setMeasurePolicy);
-                Updater.set(composerImpl, localMap1, UiNodeCompanion.setCompositionLocalMap);
-                ComposeKey errorSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                Updater.set(composerImpl, errorPolicy, ComposeNodeCompanion.setMeasurePolicy);
+                Updater.set(composerImpl, localMap1, ComposeNodeCompanion.setCompositionLocalMap);
+                ComposeKey errorSetKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                 if (composerImpl.getInserting() || !KotlinIntrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                     ComposeNodes.updateCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, errorSetKeyHash);
                 }
-                Updater.set(composerImpl, materialized1, UiNodeCompanion.setModifier);
+                Updater.set(composerImpl, materialized1, ComposeNodeCompanion.setModifier);
                 String code = viewModel.getErrorCode();
                 String message;
                 // Maps error codes to messages, with several codes sharing one resource and group
@@ -1552,7 +1556,7 @@ public abstract class CatalogScreenComposables {
                     onRetry = new RetryLambda(viewModel, tvMode, retryFocused);
                     composerImpl.updateRememberedValue(onRetry);
                 }
-                ButtonKt.TextButton((Callback0) onRetry, retryModifier, retryEnabled, null, retryColors, null, null, null,
+                ButtonKt.TextButton((Function0) onRetry, retryModifier, retryEnabled, null, retryColors, null, null, null,
                         null, CatalogComposableSingletons.retryLabel, composerImpl, 805306368, 488);
                 // Closes the error column; the empty group on the other branch keeps the shared
                 // end matched.

@@ -35,6 +35,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.compose.foundation.layout.RowScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Has only static members; being abstract, it cannot be instantiated directly.
@@ -569,7 +570,7 @@ public abstract class CatalogScreenComposables {
     }
 
     public static Unit catalogScreenBody(boolean z, boolean z2, boolean z3, boolean z4, CatalogSource catalogSource,
-                                         String str, EmptyMarkerB emptyMarkerB, CoroutineScope2 coroutineScope,
+                                         String str, EmptyMarkerB emptyMarkerB, CoroutineScope coroutineScope,
                                          ContentSource contentSource, boolean z5, Function0 function02, MutableState mutableState,
                                          MutableState mutableState2, MutableState mutableState3, Action action,
                                          Action action2, MutableState mutableState4, MutableState mutableState5,

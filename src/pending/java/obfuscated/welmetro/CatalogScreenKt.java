@@ -31,6 +31,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CatalogScreenKt {
 
@@ -121,12 +127,12 @@ public abstract class CatalogScreenKt {
             // state is remembered with an initial position of 0, so the column keeps its offset
             // across recompositions.
             Modifier scrollModifier = ScrollKt.b(SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentHolder.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, AlignmentHolder.Start, composerImpl, 0);
             // Lines from here to the modifier update are the usual layout-node emission. The node
             // must be created or reused before the Updater.set calls run, because those calls
             // write into that node.
             final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             Function0 composeNodeFactory = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
@@ -141,7 +147,7 @@ public abstract class CatalogScreenKt {
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids rewriting an unchanged node.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyHashes.apply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlockVar);
+                ComposeUtils.apply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlockVar);
             }
             Updater.set(composerImpl, modifier, ComposeUiNodeCompanion.SetModifier);
             final String sortLabel = StringResources_androidKt.stringResource(R.string.tv_filters_sort, composerImpl, 0);
@@ -401,7 +407,7 @@ public abstract class CatalogScreenKt {
      * never supply the theme themselves.
      */
     public static Unit catalogScreenEntry(final String movieId, final boolean showEditDialog, final boolean showCommentDialog, final ScreenScope torrentClient, final TorrentSession2 catalogViewModel, final CatalogViewModel vm, final boolean z, final boolean z2, final ScreenLayoutState layoutState, final CatalogCallback callback, final boolean z3, final MutableState state, final MutableState state2, final Counter counter, final MutableState state3, final MutableState state4, final MutableState state5, final MutableState state6, Composer composer, final int i) {
-        return CatalogScreenContent$lambda$286$lambda$285$lambda$284(ThemeValues.theme, movieId, showEditDialog, showCommentDialog, torrentClient, catalogViewModel, vm, z, z2, layoutState, callback, z3, state, state2, counter, state3, state4, state5, state6, composer, i);
+        return CatalogScreenContent$lambda$286$lambda$285$lambda$284(MaterialTheme.theme, movieId, showEditDialog, showCommentDialog, torrentClient, catalogViewModel, vm, z, z2, layoutState, callback, z3, state, state2, counter, state3, state4, state5, state6, composer, i);
     }
 
     /**
@@ -479,7 +485,7 @@ public abstract class CatalogScreenKt {
             MutableState expanded$delegate = (MutableState) expandedState;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
             final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 composeNodeFactory = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
@@ -492,7 +498,7 @@ public abstract class CatalogScreenKt {
             Updater.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             CompositeKeyHashSetter setBlockVar = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyHashes.apply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlockVar);
+                ComposeUtils.apply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlockVar);
             }
             Updater.set(composerImpl, modifier2, ComposeUiNodeCompanion.SetModifier);
             // A null selectedLabel shows the bare label. Otherwise the two are joined, e.g. label

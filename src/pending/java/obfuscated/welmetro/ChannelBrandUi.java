@@ -41,6 +41,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import obfuscated.welmetro.ImageRequests;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Live-TV channel brand card: a logo chip, the channel name, up to two badges
@@ -250,7 +252,7 @@ public abstract class ChannelBrandUi {
             // changed 384 marks the size slot as static and defaults 2 marks the modifier as
             // omitted, so the logo gets EmptyModifier at 56dp instead of the 52dp default.
             ChannelBrandLogo_6a0pyJM(branding, null, 56.0F, composer, 384, 2);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 with fill true lets the text column take all the width left after the logo.
             Modifier columnModifier = rowScope.weight(empty, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP,
@@ -649,7 +651,7 @@ public abstract class ChannelBrandUi {
             Texts.Text__4IGK_g(initial, null, Color2.WHITE, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, initialStyle, composerImpl,
                     196992, 0, 65498);
-            BoxAlignment bottomCenter = OtaUpdateManager.BOTTOM_CENTER;
+            Alignment bottomCenter = OtaUpdateManager.BOTTOM_CENTER;
             // The full name is aligned to the bottom center with alpha 0, so it takes part in
             // layout but is not seen. flags >> 3 & 0xe passes the name's change slot to Text as
             // its first slot.

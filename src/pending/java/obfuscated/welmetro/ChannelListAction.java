@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import obfuscated.welmetro.ComposableLambda3;
 
 public final class ChannelListAction implements Function1 {
 	public final int limit;
@@ -35,7 +36,7 @@ public final class ChannelListAction implements Function1 {
 		ItemKeyLambda itemKey = new ItemKeyLambda(keySelector, list, 10);
 		ItemTypeLambda itemType = new ItemTypeLambda(list, 20);
 		ChannelItemContent itemContent = new ChannelItemContent(context, list);
-		scope.addItems(size, itemKey, itemType, new ComposableBlock(-632812321, itemContent, true));
+		scope.addItems(size, itemKey, itemType, new ComposableLambda3(-632812321, itemContent, true));
 		return Unit.INSTANCE;
 	}
 }

@@ -14,14 +14,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelListItemContent extends Lambda implements QuadFunction {
     public final List items;
     public final ChannelListViewModel callbacks;
-    public final UnaryAction itemState;
+    public final Function1 itemState;
     public final State stateFlow;
 
-    public ChannelListItemContent(List list, ChannelListViewModel channelListViewModel, UnaryAction itemState, State stateFlow) {
+    public ChannelListItemContent(List list, ChannelListViewModel channelListViewModel, Function1 itemState, State stateFlow) {
         super(4);
         this.items = list;
         this.callbacks = channelListViewModel;
@@ -83,7 +84,7 @@ public final class ChannelListItemContent extends Lambda implements QuadFunction
         // The archive action is only offered for channels that allow catch-up.
         NoArgAction archiveAction = !CatchupArchive.isArchiveAllowed(channel) ? null : function0;
         boolean changed2 = composerImpl.changedInstance(channelListViewModel) | composerImpl.changedInstance(channel);
-        UnaryAction itemState = this.itemState;
+        Function1 itemState = this.itemState;
         // The second callback also depends on itemState, so a new itemState rebuilds it.
         boolean changed3 = changed2 | composerImpl.changed(itemState);
         Object remembered2 = composerImpl.rememberedValue();

@@ -33,6 +33,8 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
 
 public abstract class ChannelListKt {
     /**

@@ -8,10 +8,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.io.StringReader
 import java.lang.reflect.Type
+import androidx.datastore.preferences.core.Preferences.Key
+import com.google.gson.Gson
 
 class ChannelLogoCache(private val dataSource: bj1) {
 
-    private val gson = JsonCodec()
+    private val gson = Gson()
     private val mapType: Type = MetadataMapTypeToken().b
 
     suspend fun getLogo(channelId: Long): ChannelLogoMetadata? {
@@ -41,6 +43,6 @@ class ChannelLogoCache(private val dataSource: bj1) {
     }
 
     companion object {
-        private val CACHE_KEY = MapKey("channel_logo_metadata_v1")
+        private val CACHE_KEY = Key("channel_logo_metadata_v1")
     }
 }

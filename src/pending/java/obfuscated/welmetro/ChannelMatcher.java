@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.sequences.FilteringSequence;
 import kotlin.Pair;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * Matches EPG channel IDs to playlist channels using normalized names, aliases, and fuzzy matching.
@@ -473,13 +474,13 @@ public final class ChannelMatcher {
         // by take, then formatted and collected into a list.
         SequenceSource skippedSequence = new SequenceSource(1, skippedNames);
         CapturingFunction matcherFunction = new CapturingFunction(11, this);
-        MappingSequence mapped = new MappingSequence(skippedSequence, matcherFunction);
+        TransformingSequence mapped = new TransformingSequence(skippedSequence, matcherFunction);
         CapturingFunction indexFunction = new CapturingFunction(12, index);
         FilteringSequence filtered = new FilteringSequence(mapped, true, indexFunction);
         StatelessFunction keySelector = new StatelessFunction(27);
         LazySequence limited = SequenceOps.take(new KeyedSequence(filtered, keySelector, 0), 25);
         StatelessFunction formatter = new StatelessFunction(28);
-        List nearMisses = SequenceOps.toList(new MappingSequence(limited, formatter));
+        List nearMisses = SequenceOps.toList(new TransformingSequence(limited, formatter));
         // The stats list only the first 50 skipped names in sorted order, while the count still
         // covers every skipped channel.
         EpgMatchStats stats = new EpgMatchStats(playlistId, channelCount, epgCount, linksByState[0], linksByState[1],

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * Merge logic for playlist sync. Matches parsed channels to existing rows by stream URL, then
@@ -275,7 +276,7 @@ public final class ChannelMerger {
         final IdFilter idFilter = new IdFilter(matchedChannelIds, 0);
         final FilteringSequence filteredSequence = new FilteringSequence(existingSequence, true, idFilter);
         final ChannelMapper mapper = new ChannelMapper(4);
-        final java.util.List toDelete = SequenceCollector.toList(new MappedSequence(filteredSequence, mapper));
+        final java.util.List toDelete = SequenceCollector.toList(new TransformingSequence(filteredSequence, mapper));
 
         ChannelMergeStats stats = new ChannelMergeStats(
             existing.size(),

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class ChannelRowUpdate implements Function2 {
     // Selects which call this callback performs

@@ -51,6 +51,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import obfuscated.welmetro.RememberSaveableKt;
+import obfuscated.welmetro.TopAppBarDefaults;
 
 /**
  * Экран каналов: верхняя панель с переключением список/сетка, поиск,
@@ -513,7 +514,7 @@ public abstract class ChannelsScreenKt {
             // topAppBarColors_zjMxDiM receives only containerColor; the other colours stay at
             // their defaults.
             lq.TopAppBar_GHTll3U(titleContent, null, navIconContent, actionsContent, 0.0F, null,
-                i98.a.topAppBarColors_zjMxDiM(containerColor, 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 3462, 178);
+                TopAppBarDefaults.a.topAppBarColors_zjMxDiM(containerColor, 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 3462, 178);
         }
 
         // Every helper in this file returns iu8.a, whichever path ran.

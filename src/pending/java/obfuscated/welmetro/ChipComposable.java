@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ChipComposable extends Lambda implements Function2 {
     // 0 renders AssistChip, anything else ElevatedAssistChip
@@ -19,12 +20,12 @@ public final class ChipComposable extends Lambda implements Function2 {
     public final ChipBorder $colors;
     public final ButtonElevation $elevation;
     public final BorderStrokeSpec $border;
-    public final EffectKey $interactionSource;
+    public final MutableInteractionSource $interactionSource;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public ChipComposable(Function0 onClick, Function2 label, Modifier2 modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, SheetColors shape, ChipBorder colors, ButtonElevation elevation, BorderStrokeSpec border, EffectKey interactionSource, int changed, int changed1, int defaults, int variant) {
+    public ChipComposable(Function0 onClick, Function2 label, Modifier2 modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, SheetColors shape, ChipBorder colors, ButtonElevation elevation, BorderStrokeSpec border, MutableInteractionSource interactionSource, int changed, int changed1, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.$onClick = onClick;

@@ -29,6 +29,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ChoiceTileKt {
     /**
@@ -168,7 +170,7 @@ public abstract class ChoiceTileKt {
             // same slot afterwards, so focus tracking survives recompositions. Remembered slots
             // are matched by position, so the order of the rememberedValue calls in this method
             // must not change.
-            EffectKey effectKey = (EffectKey) (rememberedValue == emptyMarker ? MessageFormat.rememberInteractionSource(composerImpl) : rememberedValue);
+            MutableInteractionSource effectKey = (MutableInteractionSource) (rememberedValue == emptyMarker ? MessageFormat.rememberInteractionSource(composerImpl) : rememberedValue);
             boolean isSelected = selected;
             // focusedState is the single source for every focus-dependent choice below. The same
             // object is handed to the text and trailing slots so they recolor in step with the
@@ -506,7 +508,7 @@ public abstract class ChoiceTileKt {
             // The row gets the values 5 and 320 before layout; its children are spaced 8 apart and
             // aligned with ROW_VERTICAL.
             Modifier2 rowModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.o(identity, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0.0f, 320.0f, 1);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Spacing(8.0f, true, ComposeKey.ROW_ALIGNMENT), AlignmentHolder.ROW_VERTICAL, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.ROW_ALIGNMENT), AlignmentHolder.ROW_VERTICAL, composerImpl, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier = LongBoxing.materializeModifier(composerImpl, rowModifier);

@@ -7,14 +7,16 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearSleepTimerAction implements Function0 {
     public final int minutes;
     public final int mode;
-    public final MutableValue state;
+    public final MutableState state;
     public final CacheHolder holder;
 
-    public ClearSleepTimerAction(CacheHolder holder, int i, MutableValue mutableValue, int i2) {
+    public ClearSleepTimerAction(CacheHolder holder, int i, MutableState mutableValue, int i2) {
         this.mode = i2;
         this.holder = holder;
         this.minutes = i;
@@ -26,7 +28,7 @@ public final class ClearSleepTimerAction implements Function0 {
         switch (this.mode) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                StateCell stateCell = this.holder.uiStateFlow;
+                MutableStateFlow stateCell = this.holder.uiStateFlow;
                 int i = this.minutes;
                 Object value;
                 PlayerUiState playerUiState;

@@ -43,6 +43,8 @@ import kotlin.time.DurationUnit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Result.Failure;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlin.reflect.KClass;
 
 /**
  * Abstract only because of resolve; every other member is static and is called without an
@@ -179,10 +181,10 @@ public abstract class CommonUtils implements Resolver {
          return codec;
       }
 
-      DaoClassKey classKey = Reflection.kotlinClass(type);
+      KClass classKey = Reflection.kotlinClass(type);
       Codec builtin = (Codec) BuiltinCodecs.byClass.get(classKey);
       if (builtin == null && type.isInterface()) {
-         return new InterfaceCodec(Reflection.kotlinClass(type));
+         return new PolymorphicSerializer(Reflection.kotlinClass(type));
       }
 
       return builtin;
@@ -298,7 +300,7 @@ public abstract class CommonUtils implements Resolver {
                }
             }
 
-            DaoClassKey elementClass = Reflection.kotlinClass(componentType);
+            KClass elementClass = Reflection.kotlinClass(componentType);
             return new ArrayCodec(elementClass, elementCodec);
          }
          // A plain class has no type arguments, so an empty list is passed.

@@ -11,8 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda2 extends Lambda implements Callable2 {
+public final class ComposableContentLambda2 extends Lambda implements Function2 {
     public final State $content;
 
     public ComposableContentLambda2(State stateHolder) {

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambda4 implements Lambda2 {
     public final int classId;
@@ -13,7 +14,7 @@ public final class ComposableLambda4 implements Lambda2 {
     public final Object secondArg;
     public final int capturedFlags;
 
-    public ComposableLambda4(int capturedInt, boolean flag, String firstArg, Lambda1 secondArg, int capturedFlags) {
+    public ComposableLambda4(int capturedInt, boolean flag, String firstArg, Function1 secondArg, int capturedFlags) {
         classId = 1;
         this.capturedInt = capturedInt;
         this.flag = flag;
@@ -32,7 +33,7 @@ public final class ComposableLambda4 implements Lambda2 {
         switch (classId) {
             case 0: {
                 ChannelSource source = (ChannelSource) firstArg;
-                Lambda1 callback = (Lambda1) secondArg;
+                Function1 callback = (Function1) secondArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 TorrentUiKt.TorrentTrackerScopeChipWithFlags(source, flag, callback, composer, this.capturedInt, this.capturedFlags);
@@ -40,7 +41,7 @@ public final class ComposableLambda4 implements Lambda2 {
             }
             case 1: {
                 String text = (String) firstArg;
-                Lambda1 callback = (Lambda1) secondArg;
+                Function1 callback = (Function1) secondArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = ChangedFlags.update(this.capturedFlags | 1);

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import obfuscated.welmetro.ComposableLambda3;
 
 /**
  * Recomposition callback for several screens; switchIndex selects the screen.
@@ -32,7 +35,7 @@ public final class ComposableScreenLambda implements Callback2 {
      * The first argument goes to param2 and the ComposableBlock to param1. This is the layout that
      * cases 0, 2, 4 and the default read, with param2 first and param1 second.
      */
-    public ComposableScreenLambda(Object obj, ComposableBlock composableBlock, Object obj2, Object obj3, int changedFlags, int defaultFlags, int switchIndex) {
+    public ComposableScreenLambda(Object obj, ComposableLambda3 composableBlock, Object obj2, Object obj3, int changedFlags, int defaultFlags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.param2 = obj;
         this.param1 = composableBlock;
@@ -46,7 +49,7 @@ public final class ComposableScreenLambda implements Callback2 {
      * The first argument goes to param1 and the two Callback0 values to param2 and param3. This
      * fits case 1 (item, onClick, onLongClick) and case 3 (onSeason, onSearch, onSettings).
      */
-    public ComposableScreenLambda(Object obj, Callback0 function0, Callback0 function02, Object obj2, int changedFlags, int defaultFlags, int switchIndex) {
+    public ComposableScreenLambda(Object obj, Function0 function0, Function0 function02, Object obj2, int changedFlags, int defaultFlags, int switchIndex) {
         this.switchIndex = switchIndex;
         this.param1 = obj;
         this.param2 = function0;
@@ -60,7 +63,7 @@ public final class ComposableScreenLambda implements Callback2 {
     public Object invoke(Object composer, Object changed) {
         switch (this.switchIndex) {
             case 0:
-                Callback0 onPlaylistList = (Callback0) this.param2;
+                Function0 onPlaylistList = (Function0) this.param2;
                 Callback2 snackbarHost = (Callback2) this.param1;
                 FocusRequester drawerState = (FocusRequester) this.param3;
                 AnimeScreenState state = (AnimeScreenState) this.param4;
@@ -72,8 +75,8 @@ public final class ComposableScreenLambda implements Callback2 {
                 return Unit.INSTANCE;
             case 1:
                 MediaItem3 item = (MediaItem3) this.param1;
-                Callback0 onClick = (Callback0) this.param2;
-                Callback0 onLongClick = (Callback0) this.param3;
+                Function0 onClick = (Function0) this.param2;
+                Function0 onLongClick = (Function0) this.param3;
                 Modifier modifier = (Modifier) this.param4;
                 Composer c2 = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -81,25 +84,25 @@ public final class ComposableScreenLambda implements Callback2 {
                 return Unit.INSTANCE;
             case 2:
                 java.util.List continueWatching = (java.util.List) this.param2;
-                Callback1 onItemClick = (Callback1) this.param1;
-                Callback1 onRemove = (Callback1) this.param3;
+                Function1 onItemClick = (Function1) this.param1;
+                Function1 onRemove = (Function1) this.param3;
                 Modifier modifier2 = (Modifier) this.param4;
                 Composer c3 = (Composer) composer;
                 ((Integer) changed).getClass();
                 ContinueWatchingRowKt.MediaContinueWatchingRow(continueWatching, onItemClick, onRemove, modifier2, c3, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 3:
-                Callback1 onSeason = (Callback1) this.param1;
-                Callback0 onSearch = (Callback0) this.param2;
-                Callback0 onSettings = (Callback0) this.param3;
+                Function1 onSeason = (Function1) this.param1;
+                Function0 onSearch = (Function0) this.param2;
+                Function0 onSettings = (Function0) this.param3;
                 ChannelListViewModel2 viewModel = (ChannelListViewModel2) this.param4;
                 Composer c4 = (Composer) composer;
                 ((Integer) changed).getClass();
                 SeriesScreens.SeriesHomeScreen(onSeason, onSearch, onSettings, viewModel, c4, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 4:
-                Callback0 onLoginSuccess = (Callback0) this.param2;
-                Callback1 onHelp = (Callback1) this.param1;
+                Function0 onLoginSuccess = (Function0) this.param2;
+                Function1 onHelp = (Function1) this.param1;
                 Modifier modifier3 = (Modifier) this.param3;
                 ConfigRepository repository = (ConfigRepository) this.param4;
                 Composer c5 = (Composer) composer;
@@ -108,8 +111,8 @@ public final class ComposableScreenLambda implements Callback2 {
                 return Unit.INSTANCE;
             // Any switchIndex outside 0 to 4, negatives included, lands here.
             default:
-                Callback0 profileClick = (Callback0) this.param2;
-                Callback1 onHelp2 = (Callback1) this.param1;
+                Function0 profileClick = (Function0) this.param2;
+                Function1 onHelp2 = (Function1) this.param1;
                 Modifier modifier4 = (Modifier) this.param3;
                 XtreamLoginViewModel viewModel2 = (XtreamLoginViewModel) this.param4;
                 Composer c6 = (Composer) composer;

@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Forwards the pull-refresh box content call, together with the captured state, to PlaylistsEmptyOrList.
  */
-public final class ComposeBridge implements OwnerContent {
+public final class ComposeBridge implements Function4 {
     public final MutableState query;
     public final TorrentSession2 items;
     public final State stateHolder;

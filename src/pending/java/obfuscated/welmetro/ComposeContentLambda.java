@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
@@ -38,7 +39,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
             return;
         }
         Vertical alignment = OtaUpdateManager.CENTER_BIAS;
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.START, alignment, composer, 54);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.START, alignment, composer, 54);
         int compositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = ModifierUtils.materialize(composer, Modifier.Companion);

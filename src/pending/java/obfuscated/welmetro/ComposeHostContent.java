@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeHostContent extends Lambda implements Callback2 {
     public final int caseIndex;
@@ -44,7 +45,7 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
      * Puts the trailing callback in first and the three leading values in second, third and
      * fourth. Case 2 (ContextMenuPopup) and the default case (NavHost) read this layout.
      */
-    public ComposeHostContent(Object obj, Object obj2, Modifier modifier, Object obj4, Callback1 callback1, int changed, int mask, int caseIndex) {
+    public ComposeHostContent(Object obj, Object obj2, Modifier modifier, Object obj4, Function1 callback1, int changed, int mask, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.second = obj;
@@ -76,7 +77,7 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
      * Fixed to case 4, the Crossfade over a SubscriptionSource. Here first holds the callback, not
      * the leading argument.
      */
-    public ComposeHostContent(SubscriptionSource subscriptionSource, Modifier modifier, FadeSpec fadeSpec, Callback1 callback1, Function3 composableFunction3, int changed, int mask) {
+    public ComposeHostContent(SubscriptionSource subscriptionSource, Modifier modifier, FadeSpec fadeSpec, Function1 callback1, Function3 composableFunction3, int changed, int mask) {
         super(2);
         this.caseIndex = 4;
         this.second = subscriptionSource;
@@ -96,10 +97,10 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
             case 0:
                 ComposerHandle composer = (ComposerHandle) obj;
                 ((Number) obj2).intValue();
-                Callback1 callback1 = (Callback1) this.first;
-                Callback1 callback12 = (Callback1) this.second;
-                Callback1 callback13 = (Callback1) this.third;
-                Callback1 callback14 = (Callback1) this.fourth;
+                Function1 callback1 = (Function1) this.first;
+                Function1 callback12 = (Function1) this.second;
+                Function1 callback13 = (Function1) this.third;
+                Function1 callback14 = (Function1) this.fourth;
                 // Every case ORs 1 into the stored changed value before ChangedFlags.updateFlags
                 // and forwards mask as stored.
                 int w = ChangedFlags.updateFlags(this.changed | 1);
@@ -125,7 +126,7 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
                 MenuPopupState menuState = (MenuPopupState) this.second;
                 Function0 function02 = (Function0) this.third;
                 MenuColors menuColors = (MenuColors) this.fourth;
-                Callback1 callback15 = (Callback1) this.first;
+                Function1 callback15 = (Function1) this.first;
                 int w3 = ChangedFlags.updateFlags(this.changed | 1);
                 int i6 = this.mask;
                 ContextMenuComposables.ContextMenuPopup(menuState, function02, this.modifier, menuColors, callback15, composer3, w3, i6);
@@ -147,7 +148,7 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
                 ((Number) obj2).intValue();
                 SubscriptionSource subscriptionSource = (SubscriptionSource) this.second;
                 FadeSpec fadeSpec2 = (FadeSpec) this.third;
-                Callback1 callback16 = (Callback1) this.first;
+                Function1 callback16 = (Function1) this.first;
                 Function3 composableFunction33 = (Function3) this.fourth;
                 int w5 = ChangedFlags.updateFlags(this.changed | 1);
                 int i10 = this.mask;
@@ -159,7 +160,7 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
                 SubscriptionState subscriptionState = (SubscriptionState) this.second;
                 String str2 = (String) this.third;
                 String str3 = (String) this.fourth;
-                Callback1 callback17 = (Callback1) this.first;
+                Function1 callback17 = (Function1) this.first;
                 int w6 = ChangedFlags.updateFlags(this.changed | 1);
                 int i12 = this.mask;
                 // Both strings come from third and fourth in that order, so swapping them at

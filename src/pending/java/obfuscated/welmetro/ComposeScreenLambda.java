@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class ComposeScreenLambda implements Function2 {
     /**

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda: kind 0 renders the player panel menu content, kind 1 the TV control panel,
@@ -45,12 +46,12 @@ public final class ComposedFunction implements Function2 {
 			default: {
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
-				return RadioUi.tvControlPanel(flag, owner, (RadioSelectionStore) source, (State) store, (State) configuration, (MutableValueState) scope, (MutableValueState) listener, composer, changed);
+				return RadioUi.tvControlPanel(flag, owner, (RadioSelectionStore) source, (State) store, (State) configuration, (MutableState) scope, (MutableState) listener, composer, changed);
 			}
 		}
 	}
 
-	public ComposedFunction(boolean flag, FocusRequester owner, RadioSelectionStore source, State store, State configuration, MutableValueState scope, MutableValueState listener) {
+	public ComposedFunction(boolean flag, FocusRequester owner, RadioSelectionStore source, State store, State configuration, MutableState scope, MutableState listener) {
 		kind = 1;
 		this.flag = flag;
 		this.owner = owner;

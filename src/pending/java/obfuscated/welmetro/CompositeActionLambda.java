@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import java.util.Iterator;
 
 public final class CompositeActionLambda implements Function1 {
     /**
@@ -255,7 +256,7 @@ public final class CompositeActionLambda implements Function1 {
                     // for that section's setting keys.
                     ListIterator iterator = SettingsSections.getSections(false).listIterator(0);
                     while (true) {
-                        ListCursor listCursor = (ListCursor) iterator;
+                        Iterator listCursor = (Iterator) iterator;
                         if (!listCursor.hasNext()) {
                             return unit;
                         }

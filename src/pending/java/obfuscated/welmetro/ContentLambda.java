@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.MaterialTheme;
 
 public final class ContentLambda extends Lambda implements Function2 {
     public final CastProvider content;
@@ -55,7 +56,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             ComposeKey.updateIfChanged(composer, resolvedModifier, ComposeNodeCompanion.SetModifier);
 
-            ThemeValues themeValues = ThemeValues.INSTANCE;
+            MaterialTheme themeValues = MaterialTheme.INSTANCE;
             content.provide(themeValues, composer, 6);
             composerImpl.endNode();
         }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class ContentLambda3 extends Lambda implements Function2 {
     public final Function3 content;
@@ -51,7 +52,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
             ComposeUtils.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
         }
         WelmeTroSupport.set(composer, materialized, ComposeNode.SET_MODIFIER);
-        this.content.invoke(RowScopeImpl.INSTANCE, composer, num);
+        this.content.invoke(RowScopeInstance.INSTANCE, composer, num);
         nodeComposer.endNode();
     }
 

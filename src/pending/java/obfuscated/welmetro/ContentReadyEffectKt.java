@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ContentReadyEffectKt {
     public static final CompositionLocal defaultLocal = new CompositionLocal(1, new DefaultValueProvider(8));

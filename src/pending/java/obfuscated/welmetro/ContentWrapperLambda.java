@@ -4,20 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentWrapperLambda extends Lambda implements TwoArgFunction {
    public final ToggleColors colors;
    public final boolean enabled;
    public final float elevation;
    public final TwoArgFunction content;
-   public final SliderInteractionSource border;
+   public final TextStyle border;
    public final TwoArgFunction contentColor;
    public final TwoArgFunction disabledContent;
    public final TwoArgFunction disabledBorder;
    public final boolean selected;
    public final SurfaceShape shape;
 
-   public ContentWrapperLambda(ToggleColors colors, boolean enabled, boolean selected, TwoArgFunction content, SliderInteractionSource border, TwoArgFunction contentColor, TwoArgFunction disabledContent, TwoArgFunction disabledBorder, float elevation, SurfaceShape shape) {
+   public ContentWrapperLambda(ToggleColors colors, boolean enabled, boolean selected, TwoArgFunction content, TextStyle border, TwoArgFunction contentColor, TwoArgFunction disabledContent, TwoArgFunction disabledBorder, float elevation, SurfaceShape shape) {
       super(2);
       this.colors = colors;
       this.enabled = enabled;

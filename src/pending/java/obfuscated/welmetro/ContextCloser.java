@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ContextCloser implements AutoCloseable, CoroutineScope {
     public final CoroutineContext context;
@@ -13,7 +14,7 @@ public final class ContextCloser implements AutoCloseable, CoroutineScope {
 
     @Override // java.lang.AutoCloseable
     public final void close() {
-        ActiveJob job = (ActiveJob) this.context.get(OtaUpdateManager.JOB_KEY);
+        Job job = (Job) this.context.get(OtaUpdateManager.JOB_KEY);
         if (job != null) {
             job.cancel(null);
         }

@@ -53,6 +53,9 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several small callbacks, selected by {@link #state}, over up to three captured values.
@@ -74,7 +77,7 @@ public final class ContinuationRunner implements Action {
     private final Object refreshSession() {
         Context context = (Context) this.first;
         StreamResponse streamResponse = (StreamResponse) this.second;
-        MutableValue mutableState = (MutableValue) this.third;
+        MutableState mutableState = (MutableState) this.third;
         TorrServerLauncher torrServerLauncher = TorrServerLauncher.INSTANCE;
         TorrServerManager manager = TorrServerManager.INSTANCE;
         Context appContext = context.getApplicationContext();
@@ -162,7 +165,7 @@ public final class ContinuationRunner implements Action {
                     function1.invoke(videoPlaybackRequest);
                     return Unit.INSTANCE;
                 case 2:
-                    ((BiCallback) this.first).invoke((Channel) this.second, (RequestKey) this.third);
+                    ((Function2) this.first).invoke((Channel) this.second, (RequestKey) this.third);
                     return Unit.INSTANCE;
                 case 3:
                     LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.first;
@@ -250,9 +253,9 @@ public final class ContinuationRunner implements Action {
                     RejectionReporter.report(errorCode2);
                     return null;
                 case 5:
-                    BiCallback function2 = (BiCallback) this.first;
-                    MutableValue mutableState = (MutableValue) this.second;
-                    MutableValue mutableState2 = (MutableValue) this.third;
+                    Function2 function2 = (Function2) this.first;
+                    MutableState mutableState = (MutableState) this.second;
+                    MutableState mutableState2 = (MutableState) this.third;
 
                     String subscriptionStatusFlow = TextUtil.trim((String) mutableState.getValue()).toString();
                     if (subscriptionStatusFlow.length() > 0) {
@@ -341,7 +344,7 @@ public final class ContinuationRunner implements Action {
                 case 8:
                     Callback episodeCallback = (Callback) this.first;
                     Episode episode = (Episode) this.second;
-                    MutableValue mutableState3 = (MutableValue) this.third;
+                    MutableState mutableState3 = (MutableState) this.third;
                     Boolean contentFlow = Boolean.FALSE;
                     mutableState3.setValue(contentFlow);
 
@@ -586,7 +589,7 @@ public final class ContinuationRunner implements Action {
                 case 13:
                     EmptyMarkerB emptyMarkerB = (EmptyMarkerB) this.first;
                     CatalogViewModel catalogViewModel2 = (CatalogViewModel) this.second;
-                    MutableValue mutableState5 = (MutableValue) this.third;
+                    MutableState mutableState5 = (MutableState) this.third;
 
                     if (emptyMarkerB != null) {
                         ((DisposableMarker) emptyMarkerB).dispose();
@@ -598,7 +601,7 @@ public final class ContinuationRunner implements Action {
                 case 14:
                     Callback function13 = (Callback) this.first;
                     String autoQuality = (String) this.second;
-                    MutableValue subscribeDescription = (MutableValue) this.third;
+                    MutableState subscribeDescription = (MutableState) this.third;
 
                     subscribeDescription.setValue(false);
                     function13.invoke(autoQuality);
@@ -650,7 +653,7 @@ public final class ContinuationRunner implements Action {
                 case 19:
                     EpgController epgController2 = (EpgController) this.first;
                     Action function05 = (Action) this.second;
-                    MutableValue mutableState7 = (MutableValue) this.third;
+                    MutableState mutableState7 = (MutableState) this.third;
                     Set set2 = (Set) mutableState7.getValue();
 
                     epgController2.getClass();
@@ -681,7 +684,7 @@ public final class ContinuationRunner implements Action {
                 case 20:
                     EpgController epgController5 = (EpgController) this.first;
                     PlaylistSourceEntry playlistSourceEntry = (PlaylistSourceEntry) this.second;
-                    MutableValue mutableState8 = (MutableValue) this.third;
+                    MutableState mutableState8 = (MutableState) this.third;
                     Boolean bl2 = Boolean.FALSE;
                     mutableState8.setValue(bl2);
 
@@ -691,7 +694,7 @@ public final class ContinuationRunner implements Action {
                 case 21:
                     EpgController epgController3 = (EpgController) this.first;
                     ChannelAdapterRef channelAdapterRef = (ChannelAdapterRef) this.second;
-                    MutableValue mutableState9 = (MutableValue) this.third;
+                    MutableState mutableState9 = (MutableState) this.third;
                     long channelId = channelAdapterRef.channelId;
 
                     epgController3.getClass();
@@ -724,7 +727,7 @@ public final class ContinuationRunner implements Action {
                 case 24:
                     CountryFilterStore countryFilterStore = (CountryFilterStore) this.first;
                     Action bannerAdPlacement = (Action) this.second;
-                    MutableValue mutableState10 = (MutableValue) this.third;
+                    MutableState mutableState10 = (MutableState) this.third;
 
                     Set set10 = (Set) mutableState10.getValue();
 
@@ -736,7 +739,7 @@ public final class ContinuationRunner implements Action {
                 case 25:
                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.first;
                     CacheSizeOption cacheSizeOption = (CacheSizeOption) this.second;
-                    MutableValue mutableState12 = (MutableValue) this.third;
+                    MutableState mutableState12 = (MutableState) this.third;
 
                     playlistViewModel.getClass();
 
@@ -748,9 +751,9 @@ public final class ContinuationRunner implements Action {
 
                     return Unit.INSTANCE;
                 case 26:
-                    LaunchScope launchScope = (LaunchScope) this.first;
+                    CoroutineScope launchScope = (CoroutineScope) this.first;
                     Context context3 = (Context) this.second;
-                    MutableValue isInstalledProvider = (MutableValue) this.third;
+                    MutableState isInstalledProvider = (MutableState) this.third;
 
                     CoroutineLauncher.launch(launchScope, null, null, new InitialLoadJob(context3, isInstalledProvider, null, 26), 3);
 
@@ -760,7 +763,7 @@ public final class ContinuationRunner implements Action {
                 case 28:
                     DownloadScope downloadScope = (DownloadScope) this.first;
                     DownloadTask downloadTask2 = (DownloadTask) this.second;
-                    MutableValue mutableState16 = (MutableValue) this.third;
+                    MutableState mutableState16 = (MutableState) this.third;
 
                     Boolean bool = Boolean.FALSE;
                     mutableState16.setValue(bool);

@@ -17,6 +17,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * Fetches two-letter country codes from the public IPTV country list.
@@ -108,7 +109,7 @@ public final class CountryCodeFetcher {
                 // list.
                 TakeLimit take = new TakeLimit(20);
                 codes = Sequences.toList(
-                        Sequences.materialize(new MappedIterator(find, take))
+                        Sequences.materialize(new TransformingSequence(find, take))
                 );
             }
             catch (Throwable throwable) {

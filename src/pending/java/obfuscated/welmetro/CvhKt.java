@@ -47,6 +47,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ButtonKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import obfuscated.welmetro.ComposeUtils;
 
 public abstract class CvhKt {
     /**
@@ -183,8 +189,8 @@ public abstract class CvhKt {
                     // The composition-bound coroutine scope is remembered on first use and later
                     // handed to the click action.
                     Object scopeSlot = v.rememberedValue();
-                    TaskScope coroutineScope = ((ScopeHolder) (scopeSlot == empty
-                            ? ScopeHolders.remember(EffectsKt.compositionScope(EmptyContext.INSTANCE, v), v)
+                    CoroutineScope coroutineScope = ((ScopeHolder) (scopeSlot == empty
+                            ? ScopeHolders.remember(EffectsKt.compositionScope(EmptyCoroutineContext.INSTANCE, v), v)
                             : scopeSlot)).scope;
                     String id = catalogItem.getId();
                     String episodeKey = episode != null ? episode.title : null;
@@ -196,7 +202,7 @@ public abstract class CvhKt {
                         refusedSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                         v.updateRememberedValue(refusedSlot);
                     }
-                    MutableStateValue refused = (MutableStateValue) refusedSlot;
+                    MutableState refused = (MutableState) refusedSlot;
                     CapabilityRequest device;
                     if (TvFocusKt.rememberIsTelevision(v, 0)) {
                         device = CapabilityRequest.TV;
@@ -213,7 +219,7 @@ public abstract class CvhKt {
                         statusSlot = MutableStateFactory.mutableStateOf(null, policy);
                         v.updateRememberedValue(statusSlot);
                     }
-                    MutableStateValue status = (MutableStateValue) statusSlot;
+                    MutableState status = (MutableState) statusSlot;
                     String effectId = catalogItem.getId();
                     String effectEpisodeKey = episode != null ? episode.title : null;
                     // The effect object is rebuilt when any of its inputs changes, while the
@@ -329,7 +335,7 @@ public abstract class CvhKt {
                             // The composite key hash is written only when inserting or when the
                             // stored value differs.
                             if (v.getInserting() || !Helpers.areEqual(v.rememberedValue(), currentCompositeKeyHash)) {
-                                ComposeSupport.updateCompositeKeyHash(currentCompositeKeyHash, v, currentCompositeKeyHash, setKeyHash);
+                                ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, v, currentCompositeKeyHash, setKeyHash);
                             }
                             Updater.set(v, materialized, UiNodeSetters.SET_MODIFIER);
                             // The card is disabled when the caller disables it or when the WebView
@@ -386,7 +392,7 @@ public abstract class CvhKt {
                                         launchSlot = new IntentActions(context, updateIntent, 5);
                                         v.updateRememberedValue(launchSlot);
                                     }
-                                    Buttons.TextButton((Function0) launchSlot, androidx.compose.ui.platform.a.a(root, "cvh_webview_update"),
+                                    ButtonKt.TextButton((Function0) launchSlot, androidx.compose.ui.platform.a.a(root, "cvh_webview_update"),
                                             false, null, null, null, null, null, null, CvhComposableSingletons.UPDATE_BUTTON_CONTENT, v, 805306416, 508);
                                 }
                                 v.endReplaceGroup();
@@ -473,7 +479,7 @@ public abstract class CvhKt {
                 availableSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 v.updateRememberedValue(availableSlot);
             }
-            StateValue available = (MutableStateValue) availableSlot;
+            StateValue available = (MutableState) availableSlot;
             String id = catalogItem.getId();
             boolean effectChanged = v.changed(available) | v.changedInstance(cvhViewModel) | v.changedInstance(catalogItem) | v.changed(device.ordinal());
             Object effect = v.rememberedValue();

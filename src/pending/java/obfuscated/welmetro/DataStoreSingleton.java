@@ -4,16 +4,17 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataStoreSingleton {
     public volatile PreferenceStore cachedStore;
     public final String fileName;
     public final StoreSerializer serializer;
     public final Function1 migrations;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Object lock;
 
-    public DataStoreSingleton(String fileName, StoreSerializer serializer, Function1 migrations, TaskScope scope) {
+    public DataStoreSingleton(String fileName, StoreSerializer serializer, Function1 migrations, CoroutineScope scope) {
         this.fileName = fileName;
         this.serializer = serializer;
         this.migrations = migrations;
@@ -31,7 +32,7 @@ public final class DataStoreSingleton {
                     ErrorHandler kserializer = this.serializer;
                     Function1 function1 = this.migrations;
                     List list = (List) function1.invoke(applicationContext);
-                    TaskScope coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     StoreFileProducer fileProducer = new StoreFileProducer(applicationContext, this, 24);
                     FileBackedStorage storage = new FileBackedStorage(StorageSerializers.PREFERENCES, new CorruptionProducer(8, fileProducer));
                     ErrorHandler errorHandler = kserializer == null ? new NoOpErrorHandler(10) : kserializer;

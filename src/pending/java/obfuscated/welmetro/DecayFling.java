@@ -57,6 +57,10 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CompletableDeferred;
+import retrofit2.Response;
+import coil3.Extras.Key;
 
 /**
  * Each interface method here is a thin adapter over `delegate`, so the interfaces listed say
@@ -219,7 +223,7 @@ EventPublisher {
      */
     @Override
     public List getPosition2() {
-        return EmptyItems.LIST;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -794,12 +798,12 @@ EventPublisher {
 
     @Override
     public void reportError(RequestCall call, Throwable throwable) {
-        ((DeferredResult) this.delegate).completeExceptionally(throwable);
+        ((CompletableDeferred) this.delegate).completeExceptionally(throwable);
     }
 
     @Override
-    public void handleResponse(RequestCall call, CallResponse response) {
-        ((DeferredResult) this.delegate).complete(response);
+    public void handleResponse(RequestCall call, Response response) {
+        ((CompletableDeferred) this.delegate).complete(response);
     }
 
     @Override
@@ -1126,11 +1130,11 @@ EventPublisher {
         CachePolicyMode memoryPolicy = request.memoryPolicy;
         CachePolicyMode diskPolicy = request.diskPolicy;
         CachePolicyMode networkPolicy = request.networkPolicy;
-        ExtraKey configKey = RequestKeys.BITMAP_CONFIG;
+        Key configKey = RequestKeys.BITMAP_CONFIG;
         Bitmap.Config config = (Bitmap.Config) RequestExtras.get(request, configKey);
-        ExtraKey reducedConfigKey = RequestKeys.ALLOW_REDUCED_CONFIG;
+        Key reducedConfigKey = RequestKeys.ALLOW_REDUCED_CONFIG;
         boolean allowReducedConfig = (Boolean) RequestExtras.get(request, reducedConfigKey);
-        ExtraKey transformationsKey = TransformKeys.TRANSFORMATIONS;
+        Key transformationsKey = TransformKeys.TRANSFORMATIONS;
         int configSupported;
         // A config counts as unsupported only when transformations are present and the config is
         // not in the supported list; with no transformations any config is accepted.

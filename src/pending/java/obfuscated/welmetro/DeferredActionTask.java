@@ -20,8 +20,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredActionTask implements Thunk {
+public final class DeferredActionTask implements Function0 {
     public final int caseIndex;
     public final Object owner;
     public final Object target;
@@ -141,7 +143,7 @@ public final class DeferredActionTask implements Thunk {
                 return unit;
             case 3:
                 Context context = (Context) owner;
-                TaskScope scope = (TaskScope) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 File file = (File) extra;
                 UpdateManifest updateManifest = (UpdateManifest) other;
                 Activity activity = OtaUpdateCardKt.findActivity(context);

@@ -5,6 +5,7 @@
 package obfuscated.welmetro;
 
 import java.io.IOException;
+import okio.Buffer;
 
 /**
  * Decorating [SourceStream2] that forwards every call to an inner delegate.
@@ -19,7 +20,7 @@ public abstract class DelegatingSource implements SourceStream2 {
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         // The returned count and the handling of byteCount are exactly those of the inner source.
         return source.read(sink, byteCount);
     }

@@ -24,6 +24,9 @@ import java.util.regex.Matcher;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.sequences.FilteringSequence;
+import kotlin.text.MatchResult;
+import kotlin.sequences.TransformingSequence;
+import kotlin.collections.EmptyList;
 
 public final class DiagRingBuffer {
 
@@ -76,7 +79,7 @@ public final class DiagRingBuffer {
      */
     public static List readLines(File file) {
         boolean exists = file.exists();
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (!exists) {
             return empty;
         }
@@ -216,7 +219,7 @@ public final class DiagRingBuffer {
                 OnceSequence lines = new OnceSequence(new ReaderLines(2, bufferedReader));
                 MethodReference parser = new MethodReference(1, this, DiagRingBuffer.class, "parse",
                         "parse(Ljava/lang/String;)Lcom/welmetro/diagnostics/DiagRingBuffer$Line;", 0, 5);
-                FilteringSequence parsed = SequenceUtils.filterNotNull(new MappedSequence(lines, parser));
+                FilteringSequence parsed = SequenceUtils.filterNotNull(new TransformingSequence(lines, parser));
                 CutoffFilter recent = new CutoffFilter(earliest, 13);
                 ret = SequenceUtils.toList(new FilteringSequence(parsed, true, recent));
             } catch (Throwable th) {
@@ -230,7 +233,7 @@ public final class DiagRingBuffer {
         } catch (Throwable th) {
             ret = new FailureResult(th);
         }
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // A corrupt or unreadable segment reads as an empty list rather than an error.
         List lines = (List) ((!(ret instanceof FailureResult)) ? ret : empty);
         return lines;
@@ -306,10 +309,10 @@ public final class DiagRingBuffer {
 
             String input = subDirElem.getName();
             Matcher matcher = this.segmentPattern.pattern.matcher(input);
-            RegexMatch match = matcher.matches() ? new RegexMatch(matcher, input) : null;
+            MatchResult match = matcher.matches() ? new MatchResult(matcher, input) : null;
             // Names that do not match the pattern, such as current.jsonl or .tmp files, yield null
             // and are skipped.
-            SegmentFile segmentFile = match != null ? new SegmentFile(subDirElem, Long.parseLong((String) ((GroupList) match.groupValues()).get(1)), Long.parseLong((String) ((GroupList) match.groupValues()).get(2))) : null;
+            SegmentFile segmentFile = match != null ? new SegmentFile(subDirElem, Long.parseLong((String) ((GroupList) match.getGroupValues()).get(1)), Long.parseLong((String) ((GroupList) match.getGroupValues()).get(2))) : null;
             if (segmentFile != null) {
                 arr.add(segmentFile);
             }

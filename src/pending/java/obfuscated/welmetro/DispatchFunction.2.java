@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DispatchFunction extends Lambda implements Function1 {
     /**

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DispatchFunction implements Function1 {
 
@@ -219,7 +220,7 @@ public final class DispatchFunction implements Function1 {
                     Long l = (Long) obj;
                     // Kind 18 ignores a null value, so the cell keeps its last value.
                     if (l != null) {
-                        StateCell current = repositoryHolder.currentValue;
+                        MutableStateFlow current = repositoryHolder.currentValue;
                         current.updateState(null, l);
                     }
                     return unit;
@@ -256,7 +257,7 @@ public final class DispatchFunction implements Function1 {
                 case 22: {
                     CatalogRepository catalogRepository = (CatalogRepository) this.target;
                     ProgressEvent progressEvent = (ProgressEvent) obj;
-                    StateCell catalogState = catalogRepository.catalogState;
+                    MutableStateFlow catalogState = catalogRepository.catalogState;
                     // Kind 22 copies the current catalog state with the event's current, total,
                     // rate and status, and stores the copy back into the cell.
                     catalogState.updateState(null, CatalogState.copy((CatalogState) catalogState.getValue(), null, null, progressEvent.current, progressEvent.total, 0L, progressEvent.rate, progressEvent.status, 19));

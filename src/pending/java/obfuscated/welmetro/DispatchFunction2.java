@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlinx.serialization.PolymorphicSerializer;
 
 public final class DispatchFunction2 implements Function1 {
     public final int kind;
@@ -178,7 +179,7 @@ public final class DispatchFunction2 implements Function1 {
                 Codec codecE = CoroutineIntrinsics.resolve(scope2);
                 if (codecE == null) {
                     if (DefaultIconPainter.javaClass(scope2).isInterface()) {
-                        codec = new InterfaceCodec(scope2);
+                        codec = new PolymorphicSerializer(scope2);
                     }
                 } else {
                     codec = codecE;
@@ -191,7 +192,7 @@ public final class DispatchFunction2 implements Function1 {
                 Codec codecE = CoroutineIntrinsics.resolve(scope2);
                 if (codecE == null) {
                     if (DefaultIconPainter.javaClass(scope2).isInterface()) {
-                        codecE = new InterfaceCodec(scope2);
+                        codecE = new PolymorphicSerializer(scope2);
                     } else {
                         codecE = null;
                     }

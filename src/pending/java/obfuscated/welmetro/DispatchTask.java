@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
 import kotlin.Result.Failure;
+import coil3.Extras.Key;
 
 public final class DispatchTask implements Function0 {
     /**
@@ -182,7 +183,7 @@ public final class DispatchTask implements Function0 {
                         throw exc2;
                     }
                     options.inMutable = false;
-                    ExtraKey colorSpaceKey = RequestKeys.nullValueKey;
+                    Key colorSpaceKey = RequestKeys.nullValueKey;
                     // The preferred color space is only set when the request carries one;
                     // otherwise BitmapFactory keeps its own choice.
                     ColorSpace colorSpace = (ColorSpace) FlowFactory.extra(decodeOptions, colorSpaceKey);

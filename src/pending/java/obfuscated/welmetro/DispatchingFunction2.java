@@ -22,6 +22,8 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptySet;
 
 public final class DispatchingFunction2 extends FunctionReference implements Function0 {
     // Selects which bound function this reference invokes.
@@ -185,7 +187,7 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                     // selected and selectionMode becomes true. With no items, the state becomes an
                     // empty selection with mode true.
                     if (!((Collection) itemIds).isEmpty() && librarySelectionState.selectedIds.containsAll((Collection) itemIds)) {
-                        newState = new LibrarySelectionState(EmptySets.INSTANCE, librarySelectionState.selectionMode);
+                        newState = new LibrarySelectionState(EmptySet.INSTANCE, librarySelectionState.selectionMode);
                     } else {
                         newState = new LibrarySelectionState(itemIds, true);
                     }
@@ -193,7 +195,7 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                 return Unit.INSTANCE;
             case 17:
                 LocalLibraryViewModel libraryViewModel2 = (LocalLibraryViewModel) this.receiver;
-                ReadOnlyStateFlow uiState = libraryViewModel2.uiState;
+                StateFlow uiState = libraryViewModel2.uiState;
                 Iterable iterable2 = ((LibraryUiState) uiState.source.getValue()).items;
                 // The items and the selected ids come from two separate reads of the same source.
                 Set set = ((LibraryUiState) uiState.source.getValue()).selectedIds;

@@ -22,6 +22,10 @@ import java.util.Locale;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The kind number decides both the body and how $outDir, $keys and $this_applyResumePositionIfAny
@@ -44,7 +48,7 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
      * Kind 0 constructor. It stores the output folder path, the list of relative file keys to
      * delete, the force flag and a SafDocumentFiles instance.
      */
-    public DownloadCleanupCoroutine(String str, List list, boolean z, SafDocumentFiles safDocumentFiles, ContinuationHandle continuation) {
+    public DownloadCleanupCoroutine(String str, List list, boolean z, SafDocumentFiles safDocumentFiles, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.$outDir = str;
@@ -60,8 +64,8 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeHandle coroutineScope = (ScopeHandle) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((DownloadCleanupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -96,19 +100,19 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
      * as the launch scope.
      */
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new DownloadCleanupCoroutine((String) this.$outDir, (List) this.$keys, this.$force, (SafDocumentFiles) this.$this_applyResumePositionIfAny, continuation);
             case 1:
-                return new DownloadCleanupCoroutine(this.$force, (State) this.$outDir, (MutableValueState) this.$keys, (MutableValueState) this.$this_applyResumePositionIfAny, continuation, 1);
+                return new DownloadCleanupCoroutine(this.$force, (State) this.$outDir, (MutableState) this.$keys, (MutableState) this.$this_applyResumePositionIfAny, continuation, 1);
             case 2: {
                 DownloadCleanupCoroutine downloadCleanupCoroutine = new DownloadCleanupCoroutine((OfflineDownloadManager) this.$this_applyResumePositionIfAny, (String) this.$outDir, this.$force, continuation);
                 downloadCleanupCoroutine.$keys = obj;
                 return downloadCleanupCoroutine;
             }
             case 3:
-                return new DownloadCleanupCoroutine(this.$force, (PlayerViewModel2) this.$outDir, (ConfigOption) this.$keys, (MutableValueState) this.$this_applyResumePositionIfAny, continuation, 3);
+                return new DownloadCleanupCoroutine(this.$force, (PlayerViewModel2) this.$outDir, (ConfigOption) this.$keys, (MutableState) this.$this_applyResumePositionIfAny, continuation, 3);
             case 4:
                 return new DownloadCleanupCoroutine(this.$force, (PlaylistState) this.$outDir, (WelmeTroWatchViewModel) this.$keys, (PlayerViewModel) this.$this_applyResumePositionIfAny, continuation, 4);
             default: {
@@ -312,11 +316,11 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
                     // Copies the held ResumeHolder text into the $keys state. With force and
                     // non-blank text it also sets the third state to true; otherwise that state
                     // keeps its value.
-                    MutableValueState keysState = (MutableValueState) this.$keys;
+                    MutableState keysState = (MutableState) this.$keys;
                     State stateValueHolder = (State) this.$outDir;
                     keysState.setValue(((ResumeHolder) stateValueHolder.getValue()).text);
                     if (this.$force && !StringChecks.isBlank(((ResumeHolder) stateValueHolder.getValue()).text)) {
-                        ((MutableValueState) this.$this_applyResumePositionIfAny).setValue(Boolean.TRUE);
+                        ((MutableState) this.$this_applyResumePositionIfAny).setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -357,7 +361,7 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
                     return uaOnly;
                 }
                 case 3: {
-                    State stateValueHolder2 = (MutableValueState) this.$this_applyResumePositionIfAny;
+                    State stateValueHolder2 = (MutableState) this.$this_applyResumePositionIfAny;
                     ResultKt2.throwOnFailure(obj);
                     boolean z = this.$force;
                     PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) this.$outDir;
@@ -397,8 +401,8 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
                     // undispatched there, with the two PlaybackSourceCoroutine launches taking the
                     // refresh target and context holder in swapped order. Only the last launch's
                     // result is returned.
-                    ScopeHandle coroutineScope2 = (ScopeHandle) this.$outDir;
-                    StartMode2 startMode2 = StartMode2.UNDISPATCHED;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.$outDir;
+                    CoroutineStart startMode2 = CoroutineStart.UNDISPATCHED;
                     RefreshTarget refreshTarget = (RefreshTarget) this.$keys;
                     CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.$this_applyResumePositionIfAny;
                     CoroutineLauncher2.launch(coroutineScope2, null, startMode2, new DispatchLambda2(refreshTarget, coroutineContextHolder, null, 4), 1);
@@ -416,7 +420,7 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
      * Kind 2 constructor. create later stores the coroutine receiver in $keys, which this body
      * never reads.
      */
-    public DownloadCleanupCoroutine(OfflineDownloadManager offlineDownloadManager, String str, boolean z, ContinuationHandle continuation) {
+    public DownloadCleanupCoroutine(OfflineDownloadManager offlineDownloadManager, String str, boolean z, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.$this_applyResumePositionIfAny = offlineDownloadManager;
@@ -427,7 +431,7 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
     /**
      * Kind 5 constructor. $outDir stays unset until create fills it with the scope.
      */
-    public DownloadCleanupCoroutine(RefreshTarget refreshTarget, CoroutineContextHolder coroutineContextHolder, boolean z, ContinuationHandle continuation) {
+    public DownloadCleanupCoroutine(RefreshTarget refreshTarget, CoroutineContextHolder coroutineContextHolder, boolean z, Continuation continuation) {
         super(2, continuation);
         this.kind = 5;
         this.$keys = refreshTarget;
@@ -439,7 +443,7 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
      * Shared constructor for kinds 1, 3 and 4. The three captures are stored by position, and the
      * caller passes the kind explicitly.
      */
-    public DownloadCleanupCoroutine(boolean z, Object obj, Object obj2, Object obj3, ContinuationHandle continuation, int i) {
+    public DownloadCleanupCoroutine(boolean z, Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.$force = z;

@@ -25,6 +25,7 @@ import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class DownloadTargetUi {
     /**
@@ -63,7 +64,7 @@ public abstract class DownloadTargetUi {
                 int i3 = ComposerKeys.groupKey;
                 objRememberedValue = ColorFormatter.rememberCounter(0, composerImplStartRestartGroup);
             }
-            final ContinuationHolder continuationHolder = (ContinuationHolder) objRememberedValue;
+            final MutableIntState continuationHolder = (MutableIntState) objRememberedValue;
             boolean zChanged = composerImplStartRestartGroup.changed(lifecycleOwner);
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             // The lifecycle effect is rebuilt only when the owner changes, and DisposableEffect is

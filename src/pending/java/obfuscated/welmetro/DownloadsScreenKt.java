@@ -77,6 +77,13 @@ import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.ScaffoldComposables;
+import androidx.compose.material3.CardColors;
+import obfuscated.welmetro.TopAppBars;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds only static composables and helpers. Being abstract, it cannot be instantiated, so every
@@ -563,7 +570,7 @@ public abstract class DownloadsScreenKt {
             // The Scaffold body hands everything to downloadsScreenContent. The finals captured
             // above exist because a Java lambda may only capture effectively final locals, and
             // openTorrent, playLocal, stream and model are all reassigned earlier in this method.
-            Scaffolds.Scaffold_TvnljyQ(scaffoldModifier, topBar, null, snackbarHost, null, 0, background, 0L, null,
+            ScaffoldComposables.Scaffold_TvnljyQ(scaffoldModifier, topBar, null, snackbarHost, null, 0, background, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-282679012, true,
                     (Function3) (padding, content, flags) -> downloadsScreenContent(items, openTorrentAction,
                     isTelevision, activeFilterState, screenModel, sortOrderState, sections, firstItemId, hasFocus,
@@ -634,7 +641,7 @@ public abstract class DownloadsScreenKt {
                 rowContent = new FilterRowContent(3, viewModel, activeFilterState, sortOrderState);
                 c.updateRememberedValue(rowContent);
             }
-            LazyLists.LazyRow(rowModifier, null, null, false, arrangement, null, null, false, (Function1) rowContent, c,
+            LazyDslKt.LazyRow(rowModifier, null, null, false, arrangement, null, null, false, (Function1) rowContent, c,
                     24582, 238);
         }
         return Unit.INSTANCE;
@@ -1098,7 +1105,7 @@ public abstract class DownloadsScreenKt {
                     c.updateRememberedValue(reference);
                     clearReference = reference;
                 }
-                Buttons.TextButton((Function0) (FunctionReference) clearReference, null, false, null, null, null, null,
+                ButtonKt.TextButton((Function0) (FunctionReference) clearReference, null, false, null, null, null, null,
                         null, null, DownloadActionIcons.clearCompletedText, c, 805306368, 510);
                 boolean modelChanged1 = c.changedInstance(viewModel);
                 Object pauseReference = c.rememberedValue();
@@ -1574,7 +1581,7 @@ public abstract class DownloadsScreenKt {
                     toggleCallback = new ActionCallback(0, onToggleSelection);
                     c.updateRememberedValue(toggleCallback);
                 }
-                Checkboxes.Checkbox(selected, (Function1) toggleCallback,
+                CheckboxKt.Checkbox(selected, (Function1) toggleCallback,
                         androidx.compose.foundation.layout.d.m(empty, 28.0F), false, null, null, c,
                         dirty >> 3 & 0xe | 0x180, 56);
             } else {
@@ -1719,7 +1726,7 @@ public abstract class DownloadsScreenKt {
             ComposableLambda actions = ComposableLambdas.rememberComposableLambda(2126187382, true,
                     new TopBarActions(viewModel, selectionModeState, 0), composer, 54);
             long background = MaterialTheme.INSTANCE.getColorScheme(composer, 0).background;
-            AppBars.TopAppBar_GHTll3U(title, null, navigation, actions, 0.0F, null,
+            TopAppBars.TopAppBar_GHTll3U(title, null, navigation, actions, 0.0F, null,
                     TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(background, 0L, 0L, 0L, 0L, composer, 0, 30),
                     null, composer, 3462, 178);
         }
@@ -1863,7 +1870,7 @@ public abstract class DownloadsScreenKt {
             }
             // LazyColumn with 12 dp side padding, 4 dp top and bottom padding, and 3 dp between
             // rows.
-            LazyLists.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false,
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false,
                     (Function1) listContent, c, 24960, 234);
             c.endReplaceGroup();
         }
@@ -2085,7 +2092,7 @@ public abstract class DownloadsScreenKt {
         // in file order.
         if (filesJson != null && !Strings.isBlank(filesJson)) {
             try {
-                JsonFormat json = JsonFormat.DEFAULT;
+                Json json = Json.Default;
                 KSerializer serializer = DownloadFileEntry.Companion.serializer();
                 Iterable fileEntries = (List) json.decode(filesJson, new ListSerializer(serializer, 0));
                 ArrayList entries = new ArrayList<>(CollectionHelpers.sizeOrDefault(fileEntries, 10));

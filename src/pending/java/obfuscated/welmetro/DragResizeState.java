@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class DragResizeState {
     public static final RequestCache DefaultSpec = SaverFactory.createSaver(SemanticsMergePolicy.Orientation, SaverRestorers.RESTORE_POSITION);
@@ -10,7 +11,7 @@ public final class DragResizeState {
     public OffsetF previousRect;
     public long previousSelection;
 
-    public DragResizeState(MeasurePolicy2 measurePolicy2, float f) {
+    public DragResizeState(Orientation measurePolicy2, float f) {
         int i = ScrollSupport.marker;
         this.offset = new MutableFloatValue(f);
         this.remainder = new MutableFloatValue(0.0f);
@@ -19,7 +20,7 @@ public final class DragResizeState {
         this.orientationState = MutableStateFactory.mutableStateOf(measurePolicy2, NativePluginLoader.EQUALITY_POLICY);
     }
 
-    public final void updateSize(MeasurePolicy2 orientation, OffsetF offsetF, int i, int i2) {
+    public final void updateSize(Orientation orientation, OffsetF offsetF, int i, int i2) {
         float f = i2 - i;
         this.remainder.setFloatValue(f);
         float f2 = offsetF.left;
@@ -28,7 +29,7 @@ public final class DragResizeState {
         float f4 = offsetF2.left;
         MutableFloatValue offset = this.offset;
         if (f2 != f4 || f3 != offsetF2.top) {
-            boolean vertical = orientation == MeasurePolicy2.Vertical;
+            boolean vertical = orientation == Orientation.Vertical;
             if (vertical) {
                 f2 = f3;
             }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class DragSelectionHandler extends Lambda implements Function1 {
     public final Serializable primary;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class DrawerItemLambda extends Lambda implements Function2 {
     public final DrawerItemColors colors;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.TopAppBars;
 
 public final class DrawerSheetLambda extends Lambda implements Function2 {
     public final int kind;
@@ -73,7 +74,7 @@ public final class DrawerSheetLambda extends Lambda implements Function2 {
                 BarPadding barPadding = (BarPadding) content;
                 int w4 = ChangedFlags.w(i2 | 1);
                 int extra4 = this.extra;
-                AppBars.BottomAppBar_1oL4kX8(this.modifier, this.minX, this.maxX, this.value, barPadding, this.shape, this.colors, composer4, w4, extra4);
+                TopAppBars.BottomAppBar_1oL4kX8(this.modifier, this.minX, this.maxX, this.value, barPadding, this.shape, this.colors, composer4, w4, extra4);
                 return unit;
             }
         }

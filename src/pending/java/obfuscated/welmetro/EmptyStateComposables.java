@@ -40,6 +40,8 @@ import obfuscated.welmetro.AsyncImages;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds only static composables and their content bodies and has no fields. Nothing is shared
@@ -144,7 +146,7 @@ public abstract class EmptyStateComposables {
      * zero, a bottom-aligned progress bar. The title text follows below the box. The scope
      * argument is not used, and changed only drives the skip test.
      */
-    private static final Unit MediaPosterCardContentBody(MediaPosterItem item, ColumnScope3 scope, Composer composer, int changed) {
+    private static final Unit MediaPosterCardContentBody(MediaPosterItem item, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl skipComposer;
         // A changed value of 16 with bit 0 clear means the scope slot is unchanged and nothing
         // forces a run, so the body may be skipped. A value of 17 or 32 makes it run.
@@ -391,9 +393,9 @@ public abstract class EmptyStateComposables {
             // feeds both the pressed-state collector and the non-television click handler across
             // recompositions.
             Object rememberedSource = composerImpl.nextSlot();
-            EffectKey interactionSource = (EffectKey) (rememberedSource == ComposerEmpty.EMPTY ? MessageFormat.newInteractionSource(composerImpl) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == ComposerEmpty.EMPTY ? MessageFormat.newInteractionSource(composerImpl) : rememberedSource);
             // Cards shrink slightly while pressed, except on television.
-            float targetScale = ((Boolean) InteractionStateHelper.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
+            float targetScale = ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
                     && !isTelevision ? 0.97f : 1.0f;
             // The scale eases to its target over 120 ms under the animation label cardScale.
             AnimationTween scaleSpec = FlowFactory.tween(120, 0, null, 6);
@@ -426,7 +428,7 @@ public abstract class EmptyStateComposables {
             CardComponents.Card(cardModifier, cardShape, cardColors, cardElevation, null,
                     ComposableLambdaFactory.rememberComposableLambda(-857973995, true,
                             (Function3) (scope, contentComposer, contentChanged) -> actionCardContent(isTelevision, compactCard, onClick, interactionSource, scale,
-                                    startColor, endColor, cornerRadius, contentPadding, cardPainter, iconSize, cardIcon, title, subtitle, (ColumnScope3) scope,
+                                    startColor, endColor, cornerRadius, contentPadding, cardPainter, iconSize, cardIcon, title, subtitle, (ColumnScope) scope,
                                     (Composer) contentComposer, ((Integer) contentChanged).intValue()),
                             composerImpl, 54),
                     composerImpl, 196608, 16);
@@ -444,9 +446,9 @@ public abstract class EmptyStateComposables {
      * interactionSource come from WelmeTroActionCard_JXYZ_CY, so presses caught by the click
      * handler feed back into the scale animation.
      */
-    private static final Unit WelmeTroActionCard_JXYZ_CY$lambda$8(boolean isTelevision, boolean compact, Function0 onClick, EffectKey interactionSource, State scale,
+    private static final Unit WelmeTroActionCard_JXYZ_CY$lambda$8(boolean isTelevision, boolean compact, Function0 onClick, MutableInteractionSource interactionSource, State scale,
             long startColor, long endColor, float cornerRadius, float contentPadding, Painter2 iconPainter, float iconSize, ImageVector icon, String title, String subtitle,
-            ColumnScope3 scope, Composer composer, int changed) {
+            ColumnScope scope, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
@@ -794,8 +796,8 @@ public abstract class EmptyStateComposables {
             onClick = clickDefault != 0 ? null : onClick;
             boolean isTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Object rememberedSource = composerImpl.nextSlot();
-            EffectKey interactionSource = (EffectKey) (rememberedSource == ComposerEmpty.EMPTY ? MessageFormat.newInteractionSource(composerImpl) : rememberedSource);
-            State scale = AnimationHelper.animateFloatAsState(((Boolean) InteractionStateHelper.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == ComposerEmpty.EMPTY ? MessageFormat.newInteractionSource(composerImpl) : rememberedSource);
+            State scale = AnimationHelper.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
                     && !isTelevision ? 0.98f : 1.0f, FlowFactory.tween(120, 0, null, 6), 0.0f, "listCardScale", null, composerImpl,
                     3120, 20);
             Modifier2 fillWidth = d.e(modifier, 1.0f);
@@ -831,7 +833,7 @@ public abstract class EmptyStateComposables {
      * then a weighted column with the title, subtitle and optional progress bar. The column takes
      * whatever width leadingContent leaves.
      */
-    private static final Unit WelmeTroListCard$lambda$19(Function2 leadingContent, String title, String subtitle, Float progress, ColumnScope3 scope, Composer composer,
+    private static final Unit WelmeTroListCard$lambda$19(Function2 leadingContent, String title, String subtitle, Float progress, ColumnScope scope, Composer composer,
             int changed) {
         ComposerImpl skipComposer;
         if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
@@ -1293,9 +1295,9 @@ public abstract class EmptyStateComposables {
      * Called from the Card content lambda built in WelmeTroActionCard_JXYZ_CY. It forwards every
      * argument in the same order.
      */
-    public static Unit actionCardContent(boolean isTelevision, boolean compact, Function0 onClick, EffectKey interactionSource, State scale, long startColor,
+    public static Unit actionCardContent(boolean isTelevision, boolean compact, Function0 onClick, MutableInteractionSource interactionSource, State scale, long startColor,
             long endColor, float cornerRadius, float contentPadding, Painter2 iconPainter, float iconSize, ImageVector icon, String title, String subtitle,
-            ColumnScope3 columnScope3, Composer composer, int changed) {
+            ColumnScope columnScope3, Composer composer, int changed) {
         return WelmeTroActionCard_JXYZ_CY$lambda$8(isTelevision, compact, onClick, interactionSource, scale, startColor, endColor, cornerRadius, contentPadding,
                 iconPainter, iconSize, icon, title, subtitle, columnScope3, composer, changed);
     }
@@ -1303,7 +1305,7 @@ public abstract class EmptyStateComposables {
     /**
      * Public forwarder to MediaPosterCardContentBody.
      */
-    public static Unit MediaPosterCardContent(MediaPosterItem item, ColumnScope3 columnScope3, Composer composer, int changed) {
+    public static Unit MediaPosterCardContent(MediaPosterItem item, ColumnScope columnScope3, Composer composer, int changed) {
         return MediaPosterCardContentBody(item, columnScope3, composer, changed);
     }
 
@@ -1311,7 +1313,7 @@ public abstract class EmptyStateComposables {
      * Public forwarder to the private list-card body. The argument order matches that body
      * exactly.
      */
-    public static Unit WelmeTroListCardContent(Function2 leadingContent, String title, String subtitle, Float progress, ColumnScope3 columnScope3, Composer composer,
+    public static Unit WelmeTroListCardContent(Function2 leadingContent, String title, String subtitle, Float progress, ColumnScope columnScope3, Composer composer,
             int changed) {
         return WelmeTroListCard$lambda$19(leadingContent, title, subtitle, progress, columnScope3, composer, changed);
     }

@@ -16,6 +16,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import obfuscated.welmetro.ImageVectorBuilder;
 
 public abstract class EmptyStateLambdas {
     public static final ComposableLambda3 placeholder;
@@ -155,38 +160,38 @@ public abstract class EmptyStateLambdas {
             AllCaps icon = IconCache.category;
             if (icon == null) {
                 // Builds the category icon once and caches it.
-                VectorBuilder builder = new VectorBuilder("Filled.Category", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Category", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 long black = ColorConstants.BLACK;
                 SolidBrush fill = new SolidBrush(black);
                 ArrayList path = new ArrayList<>(32);
                 // Triangle: from the apex (12, 2) a relative line to (6.5, 11), then 11 to the
                 // right to (17.5, 11), then closed back to the apex.
-                path.add(new PathMoveTo(12.0f, 2.0f));
-                path.add(new PathRelativeLineTo(-5.5f, 9.0f));
+                path.add(new MoveTo(12.0f, 2.0f));
+                path.add(new RelativeLineTo(-5.5f, 9.0f));
                 path.add(new PathRelativeHorizontalTo(11.0f));
-                PathClose close = PathClose.INSTANCE;
+                Close close = Close.INSTANCE;
                 path.add(close);
-                VectorBuilder.addPath(builder, path, 0, fill);
+                ImageVectorBuilder.addPath(builder, path, 0, fill);
                 SolidBrush fill1 = new SolidBrush(black);
                 ArrayList path1 = new ArrayList<>(32);
                 // Circle of radius 4.5 centred at (17.5, 17.5): the pen moves left to (13, 17.5),
                 // one half arc goes 9 to the right and the second comes 9 back.
-                path1.add(new PathMoveTo(17.5f, 17.5f));
+                path1.add(new MoveTo(17.5f, 17.5f));
                 path1.add(new PathRelativeMoveTo(-4.5f, 0.0f));
                 path1.add(new PathRelativeArcTo(4.5f, 4.5f, 0.0f, true, true, 9.0f, 0.0f));
                 path1.add(new PathRelativeArcTo(4.5f, 4.5f, 0.0f, true, true, -9.0f, 0.0f));
-                VectorBuilder.addPath(builder, path1, 0, fill1);
+                ImageVectorBuilder.addPath(builder, path1, 0, fill1);
                 SolidBrush fill2 = new SolidBrush(black);
                 ArrayList path2 = new ArrayList<>(32);
                 // 8 by 8 square: from (3, 13.5) right to (11, 13.5), down to (11, 21.5), back to x
                 // = 3, then closed.
-                path2.add(new PathMoveTo(3.0f, 13.5f));
+                path2.add(new MoveTo(3.0f, 13.5f));
                 path2.add(new PathRelativeHorizontalTo(8.0f));
-                path2.add(new PathRelativeVerticalTo(8.0f));
+                path2.add(new RelativeVerticalTo(8.0f));
                 path2.add(new PathHorizontalTo(3.0f));
                 path2.add(close);
-                VectorBuilder.addPath(builder, path2, 0, fill2);
+                ImageVectorBuilder.addPath(builder, path2, 0, fill2);
                 icon = builder.build();
                 IconCache.category = icon;
             }

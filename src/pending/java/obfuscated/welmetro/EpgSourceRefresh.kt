@@ -11,6 +11,7 @@ package obfuscated.welmetro
 import com.welmetro.kino.phone.R
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 class EpgSourceRefresh(
     @JvmField val name: String?,
@@ -35,7 +36,7 @@ class EpgSourceRefresh(
     @JvmField var urlRequired = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope?, p2 as ContinuationFrame?) as EpgSourceRefresh).invokeSuspend(Unit.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as ContinuationFrame?) as EpgSourceRefresh).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun create(value: Any?, completion: ContinuationFrame?): ContinuationFrame {

@@ -8,6 +8,7 @@
 package obfuscated.welmetro
 
 import androidx.lifecycle.ViewModel
+import kotlin.collections.EmptyList
 
 class EpisodeDetailViewModel(
     val repository: XtreamSeriesRepositoryImpl,
@@ -66,7 +67,7 @@ class EpisodeDetailViewModel(
                 EpisodeCombiner(null),
             )
 
-        val empty = EmptyListHolder.INSTANCE
+        val empty = EmptyList.INSTANCE
         // Held in the view-model scope with a SharingTimeout of 5000 ms and Long.MAX_VALUE. Until
         // the first combined value arrives, readers see an EpisodeUiState with empty lists.
         uiState =

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import obfuscated.welmetro.MaterialTheme;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.ui.focus.FocusRequester;
+import obfuscated.welmetro.ComposeUtils;
 
 public final class EpisodeItemContent extends Lambda implements Function4 {
 
@@ -162,7 +163,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         RowSpacingSpec rowSpacing = new RowSpacingSpec(14.0f, true, ComposeKey.ROW_ALIGNMENT);
         Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
         IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composerImpl, 54);
-        int rowKeyHash = CompositeKeyHashes.getCurrentCompositeKeyHash(composerImpl, 0);
+        int rowKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = BoxingUtils.materialize(composerImpl, rowModifier);
 
@@ -219,7 +220,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
 
         // The badge box centres its content; it gets the badge colour on the shared shape.
         IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
-        int boxKeyHash = CompositeKeyHashes.getCurrentCompositeKeyHash(composerImpl, 0);
+        int boxKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = BoxingUtils.materialize(composerImpl, androidx.compose.foundation.a.b(badgeModifier, badgeColor, shape));
         composerImpl.startReusableNode();
@@ -265,7 +266,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
         // The column stacks title and meta line from the top.
         IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
-        int columnKeyHash = CompositeKeyHashes.getCurrentCompositeKeyHash(composerImpl, 0);
+        int columnKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = BoxingUtils.materialize(composerImpl, layoutWeightElement);
         composerImpl.startReusableNode();

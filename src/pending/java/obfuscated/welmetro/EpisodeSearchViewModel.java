@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
+import kotlin.collections.EmptySet;
 
 public final class EpisodeSearchViewModel extends ViewModel {
     public final LocaleConfig searchApi;

@@ -41,6 +41,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class FavoriteChannelsScreenKt {
     /**
@@ -282,7 +283,7 @@ public abstract class FavoriteChannelsScreenKt {
                 listComposer.updateRememberedValue(contentLambda);
                 listContent = contentLambda;
             }
-            LazyLists.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, (Function1) listContent, listComposer, 24960, 234);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, (Function1) listContent, listComposer, 24960, 234);
             listComposer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -42,6 +42,9 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class FavoritesScreenKt {
     /**

@@ -4,10 +4,12 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class FeatureStateHolder extends ScreenModel {
     public final ExternalPlayerLauncher source;
-    public final StateStream firstFlow;
-    public final StateStream secondFlow;
+    public final StateFlow firstFlow;
+    public final StateFlow secondFlow;
 
     public FeatureStateHolder(ExternalPlayerLauncher launcher) {
         this.source = launcher;

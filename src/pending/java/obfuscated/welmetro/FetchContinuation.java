@@ -1,13 +1,14 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 public final class FetchContinuation extends ContinuationImpl {
     public final SelectionHolder holder;
     public Object value;
     public int state;
     public SelectionHolder owner;
-    public ActiveJob request;
+    public Job request;
     public SyncMutex response;
 
     public FetchContinuation(SelectionHolder selectionHolder, ContinuationImpl continuation) {

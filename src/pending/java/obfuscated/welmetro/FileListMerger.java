@@ -46,6 +46,7 @@ import kotlin.sequences.FilteringSequence;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.room.coroutines.FlowUtil;
 import kotlin.Pair;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * Holds only static members, so it is used without instances; being abstract keeps it from being
@@ -418,7 +419,7 @@ public abstract class FileListMerger {
         // of keys that entries are tested against.
         IterableSequence source = new IterableSequence(1, selectedPaths);
         PathLambdas mapper = new PathLambdas(18);
-        MappingSequence mapped = new MappingSequence(source, mapper);
+        TransformingSequence mapped = new TransformingSequence(source, mapper);
         PathLambdas filter = new PathLambdas(19);
         Set selected = SequenceUtils.toSet(new FilteringSequence(mapped, true, filter));
         // An empty key set means no usable selection, so every entry is copied with selected set

@@ -10,6 +10,7 @@ package obfuscated.welmetro;
 
 import java.io.File;
 import java.util.ArrayList;
+import okio.Buffer;
 
 public final class FilePath implements Comparable {
 
@@ -139,7 +140,7 @@ public final class FilePath implements Comparable {
         int min;
         int i;
         ByteString byteString1;
-        Buffer2 fs_buffer;
+        Buffer fs_buffer;
 
         // The two roots must match exactly, and this includes the case where both are null.
         // Otherwise throwIllegalArgumentThree is called with both paths.
@@ -182,7 +183,7 @@ public final class FilePath implements Comparable {
         if (ObjectUtils.equal(byteString, PathHelper.DOT)) {
             return this;
         }
-        fs_buffer = new Buffer2();
+        fs_buffer = new Buffer();
         // The separator comes from the other path's root, else from this path's root, else from
         // the platform SEPARATOR.
         byteString1 = PathHelper.rootOf(filePath2);
@@ -213,7 +214,7 @@ public final class FilePath implements Comparable {
 
     public final FilePath resolve(String s) {
         s.getClass();
-        Buffer2 fs_buffer = new Buffer2();
+        Buffer fs_buffer = new Buffer();
         // Parses s through buildPath first, then hands both paths to PathHelper.resolveFile to
         // join s onto this path.
         fs_buffer.writeUtf8(s);

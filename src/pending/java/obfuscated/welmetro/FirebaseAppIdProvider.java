@@ -1,10 +1,11 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 public final class FirebaseAppIdProvider {
-    public static final MapKey LOG_TAG_A = new MapKey("");
-    public static final MapKey LOG_TAG_B = new MapKey("");
+    public static final Key LOG_TAG_A = new Key("");
+    public static final Key LOG_TAG_B = new Key("");
     public static final String[] SCOPES = {"*", "", "GCM", ""};
     public final AppIdStore store;
     public final String appId;

@@ -4,11 +4,13 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FixedDurationTask implements Task {
     public final int durationMillis;
     public final TaskSource source;
 
-    public FixedDurationTask(TaskScope taskScope, TaskSource taskSource, int i) {
+    public FixedDurationTask(CoroutineScope taskScope, TaskSource taskSource, int i) {
         this.source = taskSource;
         this.durationMillis = i;
         // Zero or negative durations fail at construction, so execute can rely on durationMillis
@@ -23,7 +25,7 @@ public final class FixedDurationTask implements Task {
     public final void execute() {
         TaskSource taskSource = this.source;
         if (taskSource.getError() == null) {
-            ScopeHandle scope = taskSource.getOwner().scope;
+            CoroutineScope scope = taskSource.getOwner().scope;
             boolean scheduled = taskSource instanceof ScheduledSource;
             // z is false only for a ScheduledSource marked oneShot; an ImmediateSource or a
             // repeating scheduled source gets true.

@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
-public final class FolderAccessContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FolderAccessContinuation extends ContinuationImpl {
     public final SafDocumentFiles owner;
     public Object result;
     public int label;
 
-    public FolderAccessContinuation(SafDocumentFiles safDocumentFiles, SuspendFrame continuation) {
+    public FolderAccessContinuation(SafDocumentFiles safDocumentFiles, ContinuationImpl continuation) {
         this.owner = safDocumentFiles;
         super(continuation);
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
 
 public class ForkedFlowOperator extends xn0 {
     // Unified storage for the block (case 0) or the iterable (case 1)
@@ -56,7 +57,7 @@ public class ForkedFlowOperator extends xn0 {
                 e90 channel = CoroutineLauncher2.createChannel(this.b, 4, BufferOverflow.SUSPEND);
                 CoroutineContext context = l90.u(scope, a);
                 ConfigRef controllingFlow = new ConfigRef(context, channel);
-                controllingFlow.q0(StartMode2.DEFAULT, controllingFlow, block);
+                controllingFlow.q0(CoroutineStart.DEFAULT, controllingFlow, block);
                 return controllingFlow;
             default:
                 return super.j(scope);

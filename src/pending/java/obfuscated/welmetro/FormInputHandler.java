@@ -4,8 +4,9 @@ import android.os.SystemClock;
 import android.util.Log;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class FormInputHandler implements Lambda1 {
+public final class FormInputHandler implements Function1 {
     public final int classId;
     public final CatalogViewModel viewModel;
 

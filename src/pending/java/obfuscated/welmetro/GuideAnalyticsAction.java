@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class GuideAnalyticsAction implements SuspendAction {
     public final int eventType;
@@ -18,7 +19,7 @@ public final class GuideAnalyticsAction implements SuspendAction {
     }
 
     @Override
-    public final Object run(Object obj, ContinuationHandle continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         int like = this.eventType;
         StreamViewModel streamViewModel = this.streamViewModel;
         Unit unit = Unit.INSTANCE;

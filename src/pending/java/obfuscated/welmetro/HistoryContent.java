@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class HistoryContent {
   private static final void HistoryListItem(final HistoryItem historyItem, final Function0 function0, Modifier modifier0, Composer composer, final int n, final int n2) {
@@ -222,7 +223,7 @@ public abstract class HistoryContent {
           composerImpl.updateRememberedValue(listContent);
           content = listContent;
         }
-        LazyColumnComposables.LazyColumn(combine2, null, listPadding, false, arrangement, null, null, false, (Function1) content, composerImpl, 24960, 234);
+        LazyDslKt.LazyColumn(combine2, null, listPadding, false, arrangement, null, null, false, (Function1) content, composerImpl, 24960, 234);
       }
       else {
         composerImpl = (ComposerImpl) composer;

@@ -56,6 +56,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.focus.FocusRequester;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class HomeScreenKt
 {
@@ -166,7 +169,7 @@ public abstract class HomeScreenKt
             $composer1.skipToGroupEnd();
         } else {
             FillElement fillMax = androidx.compose.foundation.layout.d.c;
-            BoxAlignment topStart = Alignment2.TOP_START;
+            Alignment topStart = Alignment2.TOP_START;
             // Outer box stacks its children from the top-start corner, so the gradient box drawn
             // after the image lies on top of it.
             IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -250,14 +253,14 @@ public abstract class HomeScreenKt
             }
 
             WelmeTroSupport.set($composer, materializedModifier1, setModifier);
-            BoxAlignment bottomStart = Alignment2.BOTTOM_START;
+            Alignment bottomStart = Alignment2.BOTTOM_START;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier companion = Modifier.Companion;
             // The column is aligned to the bottom-start corner of the gradient box, which keeps
             // the title and text at the bottom of the card.
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(boxScope.a(companion, bottomStart), 1.0F);
             // Children of the column are spaced 8 apart and start-aligned.
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(8.0F, true, arrangementDefault), Alignment2.START, $composer, 6);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, arrangementDefault), Alignment2.START, $composer, 6);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = BoxingUtils.materializeModifier($composer, columnModifier);
@@ -348,7 +351,7 @@ public abstract class HomeScreenKt
                 $composer2.startReplaceableGroup(-1425659982);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                 // Buttons sit in a row spaced 12 apart and vertically centred.
-                IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacingArrangement(12.0F, true, arrangementDefault), Alignment2.CENTER_VERTICALLY, $composer, 54);
+                IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), Alignment2.CENTER_VERTICALLY, $composer, 54);
                 int compositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier3 = BoxingUtils.materializeModifier($composer, rowModifier);
@@ -366,7 +369,7 @@ public abstract class HomeScreenKt
                 }
 
                 WelmeTroSupport.set($composer, materializedModifier3, setModifier);
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Each button takes weight 1 in the row, so the two buttons split the width
                 // equally; padding is 12 horizontally and 10 vertically. The button labels come
                 // from shared singleton content lambdas.
@@ -923,7 +926,7 @@ public abstract class HomeScreenKt
         Modifier listModifier2 = listModifier.then($isTvLocal ? androidx.compose.foundation.a.j(companion) : companion);
         // Content padding argument of 12 above and 32 below, with 32 spacing between list items.
         PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 12.0F, 0.0F, 32.0F, 5);
-        SpacingArrangement verticalArrangement = new SpacingArrangement(32.0F, true, ComposeKey.DEFAULT);
+        SpacedArrangement verticalArrangement = new SpacedArrangement(32.0F, true, ComposeKey.DEFAULT);
         // The list content object is rebuilt when any of these thirteen captured inputs change, so
         // items never render with stale callbacks or state holders.
         boolean invalid = $composer1.changed($onOpenTorrent) | $composer1.changed($contentState$delegate) | $composer1.changedInstance($searchModel) | $composer1.changed($torrentLoadingState$delegate) | $composer1.changed($statusState$delegate) | $composer1.changed($settingsState$delegate) | $composer1.changed($onPasteMagnet) | $composer1.changedInstance($videoLauncher) | $composer1.changed($isTvLocal)
@@ -993,7 +996,7 @@ public abstract class HomeScreenKt
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
                     0.0F, 2);
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(16.0F, true, ComposeKey.DEFAULT), Alignment2.START, $composer, 6);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, ComposeKey.DEFAULT), Alignment2.START, $composer, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer, columnModifier);
@@ -1146,7 +1149,7 @@ public abstract class HomeScreenKt
         } else {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            SpacingArrangement verticalArrangement = new SpacingArrangement(24.0F, true, arrangementDefault);
+            SpacedArrangement verticalArrangement = new SpacedArrangement(24.0F, true, arrangementDefault);
             HorizontalBias start = Alignment2.START;
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, start, $composer, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
@@ -1221,7 +1224,7 @@ public abstract class HomeScreenKt
             $composer2.endReplaceableGroup();
             Modifier shortcutModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
                     0.0F, 2);
-            IntrinsicMeasurePolicy shortcutPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(12.0F, true, arrangementDefault), start, $composer, 6);
+            IntrinsicMeasurePolicy shortcutPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), start, $composer, 6);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = BoxingUtils.materializeModifier($composer, shortcutModifier);
@@ -1420,7 +1423,7 @@ public abstract class HomeScreenKt
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
                     0.0F, 2);
             // The column is padded 20 on the sides and spaces its cards 12 apart.
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(12.0F, true, arrangementDefault), Alignment2.START, $composer1, 6);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), Alignment2.START, $composer1, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer1, 0);
             CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer1, columnModifier);
@@ -1451,7 +1454,7 @@ public abstract class HomeScreenKt
                     264);
             // The inner row spaces its cards 12 apart and aligns them to the top, so cards of
             // different heights line up at their top edges.
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacingArrangement(12.0F, true, arrangementDefault), Alignment2.TOP, $composer1, 6);
+            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), Alignment2.TOP, $composer1, 6);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer1, 0);
             CompositionLocalMap localMap1 = $composer1.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = BoxingUtils.materializeModifier($composer1, companion);
@@ -1474,7 +1477,7 @@ public abstract class HomeScreenKt
             ImageVector magnetIcon = LinkIcons.magnetIcon();
             long magnetContainer = ShortcutColors.MAGNET_CONTAINER;
             long magnetContent = ShortcutColors.MAGNET_CONTENT;
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Shifting by 18 moves the onPasteMagnet slot (bits 4-6) into bits 22-24. Example: a
             // changed callback gives 32 << 18 = 0x800000, inside the mask 0x1c00000.
             WelmeTroComponentsKt2.WelmeTroActionCard_JXYZ_CY(magnetTitle, magnetSubtitle, magnetIcon, null, magnetContainer, magnetContent, rowScope.weight(companion, 1.0F, true), onPasteMagnet, false, $composer1,

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 public final class HostReporter {
     public static final PatternHolder HOST_LABEL_PATTERN;
@@ -65,9 +66,9 @@ public final class HostReporter {
         try {
             result = Long.valueOf(((Number) this.clock.invoke()).longValue());
         } catch (Throwable th) {
-            result = new CaughtFailure(th);
+            result = new Failure(th);
         }
-        Long now = (Long) (result instanceof CaughtFailure ? null : result);
+        Long now = (Long) (result instanceof Failure ? null : result);
         if (now == null) {
             return;
         }

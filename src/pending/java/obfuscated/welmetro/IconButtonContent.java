@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IconButtonContent extends Lambda implements Function2 {
     public final int variant;

@@ -7,6 +7,7 @@ import android.graphics.drawable.VectorDrawable;
 
 import java.nio.ByteBuffer;
 import kotlin.coroutines.Continuation;
+import okio.Buffer;
 
 public final class ImageDecoder2 implements ImageFetcher {
     public final int kind;
@@ -34,7 +35,7 @@ public final class ImageDecoder2 implements ImageFetcher {
                 return new DrawableFetchResult(view, false, cacheStrategy);
             }
             case 1: {
-                Buffer2 buffer = new Buffer2();
+                Buffer buffer = new Buffer();
                 byte[] bytes = (byte[]) input;
                 bytes.getClass();
                 buffer.write(bytes, 0, bytes.length);

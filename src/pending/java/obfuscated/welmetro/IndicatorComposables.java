@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class IndicatorComposables {
     public static final IndicatorComposables INSTANCE = new IndicatorComposables();
@@ -150,7 +151,7 @@ public final class IndicatorComposables {
             // graphics step from ScaleAlphaLambda, and then a step colored j in the shared shape.
             Modifier2 modifier23 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.d.m(modifier,
                     40.0F), ShapeHolder.CLIP_SHAPE), new ScaleAlphaLambda(alphaState, z, f, strokeWidth, shape)), j, shape);
-            LayoutPolicy measurePolicy = BoxPolicies.rememberPolicy(AlignmentHolder.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(AlignmentHolder.BOX_ALIGNMENT, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialize = LongBoxing.materialize(composerImpl, modifier23);

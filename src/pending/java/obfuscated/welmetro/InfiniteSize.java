@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class InfiniteSize extends BaseSizeModifier {
     public static final InfiniteSize INSTANCE = new InfiniteSize();
 

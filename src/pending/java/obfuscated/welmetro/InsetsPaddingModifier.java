@@ -1,10 +1,12 @@
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.MutableState;
+
 public final class InsetsPaddingModifier implements MeasuringModifier, LocalValuesConsumer, LocalValueProvider {
 
     public final EdgeOffsets padding;
-    public final MutableValueState paddingState;
-    public final MutableValueState localPaddingState;
+    public final MutableState paddingState;
+    public final MutableState localPaddingState;
 
     public InsetsPaddingModifier(EdgeOffsets padding) {
         super();
@@ -26,7 +28,7 @@ public final class InsetsPaddingModifier implements MeasuringModifier, LocalValu
 
     @Override
     public final MeasureOutcome measure(MeasureContext scope, ChildMeasurable measurable, long constraints) {
-        MutableValueState paddingState = this.paddingState;
+        MutableState paddingState = this.paddingState;
         int left = ((EdgeOffsets) paddingState.getValue()).getLeft(scope, scope.getLayoutDirection());
         int top = ((EdgeOffsets) paddingState.getValue()).getTop(scope);
         int right = ((EdgeOffsets) paddingState.getValue()).getRight(scope, scope.getLayoutDirection());

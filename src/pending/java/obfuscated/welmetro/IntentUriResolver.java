@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
+import kotlin.Result.Failure;
 
 public abstract class IntentUriResolver {
     /**

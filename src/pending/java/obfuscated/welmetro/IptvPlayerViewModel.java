@@ -235,7 +235,7 @@ public final class IptvPlayerViewModel extends ViewModel {
             // Any earlier retry job is handed d(null) before the new delayed WarmUpTask job is
             // stored in its place.
             Job prev = this.retryJob;
-            if (prev != null) prev.d(null);
+            if (prev != null) prev.cancel(null);
             this.retryJob = mka.M(e0b.k(this),
                     null, null, new WarmUpTask(delayMs, this, null, 7), 3);
             return;
@@ -312,7 +312,7 @@ public final class IptvPlayerViewModel extends ViewModel {
             long delayMs = computedDelay;
             this.retryCount++;
             Job prev = this.retryJob;
-            if (prev != null) prev.d(null);
+            if (prev != null) prev.cancel(null);
             // DelayedNotifier is started with the computed delay, after the earlier retry job was
             // handed d(null).
             this.retryJob = mka.M(e0b.k(this),
@@ -361,9 +361,9 @@ public final class IptvPlayerViewModel extends ViewModel {
         // jd4.h() is called and no sync starts.
         if ((resolved != null ? resolved.source : null) != null) {
             Job prevLoad = this.loadJob;
-            if (prevLoad != null) prevLoad.d(null);
+            if (prevLoad != null) prevLoad.cancel(null);
             Job prevOpen = this.openJob;
-            if (prevOpen != null) prevOpen.d(null);
+            if (prevOpen != null) prevOpen.cancel(null);
             SavedStateHandle prefsStore = this.stateStore;
             prefsStore.a.remove("iptv_channel");
             if (prefsStore.c.remove("iptv_channel") != null) {
@@ -398,9 +398,9 @@ public final class IptvPlayerViewModel extends ViewModel {
      */
     public final void openChannel(long streamId) {
         Job prevRetry = this.retryJob;
-        if (prevRetry != null) prevRetry.d(null);
+        if (prevRetry != null) prevRetry.cancel(null);
         Job prevLoad = this.loadJob;
-        if (prevLoad != null) prevLoad.d(null);
+        if (prevLoad != null) prevLoad.cancel(null);
         this.loadJob = mka.M(e0b.k(this),
                 null, null, new PlaybackTask(this, streamId, null, 9), 3);
     }
@@ -583,7 +583,7 @@ public final class IptvPlayerViewModel extends ViewModel {
      */
     public final void updateChannels(List channels) {
         Job prevList = this.listJob;
-        if (prevList != null) prevList.d(null);
+        if (prevList != null) prevList.cancel(null);
         this.listJob = mka.M(e0b.k(this),
                 null, null, new ChannelListTask(this, channels, null), 3);
     }
@@ -689,7 +689,7 @@ public final class IptvPlayerViewModel extends ViewModel {
      */
     public final void retry() {
         Job prevRetry = this.retryJob;
-        if (prevRetry != null) prevRetry.d(null);
+        if (prevRetry != null) prevRetry.cancel(null);
         this.retryCount = 0;
         MutableStateFlow uiFlow;
         Object value;
@@ -757,7 +757,7 @@ public final class IptvPlayerViewModel extends ViewModel {
      */
     public final void togglePlayPause() {
         Job prevRetry = this.retryJob;
-        if (prevRetry != null) prevRetry.d(null);
+        if (prevRetry != null) prevRetry.cancel(null);
         this.autoPlayPaused = false;
         if (getPlayer().isPlaying()) {
             getPlayer().pause();

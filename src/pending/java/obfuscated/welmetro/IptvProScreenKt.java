@@ -31,6 +31,10 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class IptvProScreenKt {
     public static final void IptvProScreen(
@@ -115,19 +119,19 @@ public abstract class IptvProScreenKt {
                 rememberedValue2 = MutableStateFactory.mutableStateOf("", structuralPolicy);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableValue searchQuery = (MutableValue) rememberedValue2;
+            MutableState searchQuery = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = MutableStateFactory.mutableStateOf("", structuralPolicy);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableValue filterMode = (MutableValue) rememberedValue3;
+            MutableState filterMode = (MutableState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = MutableStateFactory.mutableStateOf("\u0423\u0441\u0456 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0456\u0457", structuralPolicy);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableValue selectedCategory = (MutableValue) rememberedValue4;
+            MutableState selectedCategory = (MutableState) rememberedValue4;
             MutableState balanceValue = licenseManager.plainBalance;
             MutableState productsFlow = licenseManager.productsFlow;
             int plainBalance = ((Number) balanceValue.getValue()).intValue();
@@ -235,9 +239,9 @@ public abstract class IptvProScreenKt {
             Function0 onBack,
             LicenseManager manager,
             List products,
-            MutableValue tokenInput,
-            MutableValue nameFilter,
-            MutableValue filterMode,
+            MutableState tokenInput,
+            MutableState nameFilter,
+            MutableState filterMode,
             Object $this$LazyVerticalGrid,
             Composer composer,
             int i) {
@@ -246,9 +250,9 @@ public abstract class IptvProScreenKt {
         if ((i & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            LayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.START, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            LocalValuesMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
             Function0 constructor = UiNodeOps.CONSTRUCTOR;
@@ -266,12 +270,12 @@ public abstract class IptvProScreenKt {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeKey.set(composer, modifier, UiNodeOps.SET_MODIFIER);
-            Buttons.TextButton(onBack, null, false, null, null, null, null, null, null, ProScreenSingletons.textButtonContent, composer, 805306368, 510);
+            ButtonKt.TextButton(onBack, null, false, null, null, null, null, null, null, ProScreenSingletons.textButtonContent, composer, 805306368, 510);
             AppTheme theme = AppTheme.INSTANCE;
             Texts.Text__4IGK_g("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(composer, 0).bodyMedium, composer, 6, 0, 65534);
             String price = StringResources.stringResource(R.string.pro_ui_price, composer, 0);
-            TextStyleSpec priceStyle = theme.getTypography(composer, 0).bodyLarge;
+            TextStyle priceStyle = theme.getTypography(composer, 0).bodyLarge;
             Texts.Text__4IGK_g(price, null, theme.getColorScheme(composer, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, priceStyle, composer, 0, 0, 65530);
             Texts.Text__4IGK_g(StringResources.stringResource(R.string.sbk_ui_all_channels_available_with_your_subscription_e02713, composer,
@@ -385,14 +389,14 @@ public abstract class IptvProScreenKt {
                 buttonAction = new SimpleAction(23);
                 composerImpl2.updateRememberedValue(buttonAction);
             }
-            Buttons.Button((Function0) buttonAction, null, false, null, null, null, null, null, null, ProScreenSingletons.buttonContent, composer, 805306758, 506);
+            ButtonKt.Button((Function0) buttonAction, null, false, null, null, null, null, null, null, ProScreenSingletons.buttonContent, composer, 805306758, 506);
             boolean managerChanged = composerImpl2.changed(manager);
             Object refreshAction = composerImpl2.rememberedValue();
             if (managerChanged || refreshAction == empty) {
                 refreshAction = new ManagerFunctionRef(0, manager, LicenseManager.class, "refresh", "refresh()V", 0, 1);
                 composerImpl2.updateRememberedValue(refreshAction);
             }
-            Buttons.OutlinedButton((Function0) refreshAction, null, !manager.isProEnabled(), null, null, null, null, null, null,
+            ButtonKt.OutlinedButton((Function0) refreshAction, null, !manager.isProEnabled(), null, null, null, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-1697136767, true, new ManagerContentLambda(6, manager), composer, 54), composer, 805306368, 506);
             Texts.Text__4IGK_g(StringResources.stringResource(R.string.sbk_ui_standard_iptv_remains_free_automatic_renewal_d3933e, composer,
                     0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -429,7 +433,7 @@ public abstract class IptvProScreenKt {
                     composerImpl2.updateRememberedValue(reset);
                     resetAction = reset;
                 }
-                Buttons.TextButton((Function0) resetAction, null, false, null, null, null, null, null, null, ProScreenSingletons.resetButtonContent, composer, 805306368,
+                ButtonKt.TextButton((Function0) resetAction, null, false, null, null, null, null, null, null, ProScreenSingletons.resetButtonContent, composer, 805306368,
                         510);
             } else {
                 composerImpl2.startReplaceGroup(-1609512945);
@@ -469,7 +473,7 @@ public abstract class IptvProScreenKt {
     }
 
 
-    public static Unit proScreenContent(Function0 onBack, LicenseManager manager, List products, MutableValue tokenInput, MutableValue nameFilter, MutableValue filterMode, Object scope, Composer composer, int changed) {
+    public static Unit proScreenContent(Function0 onBack, LicenseManager manager, List products, MutableState tokenInput, MutableState nameFilter, MutableState filterMode, Object scope, Composer composer, int changed) {
         return proScreenContentBody(onBack, manager, products, tokenInput, nameFilter, filterMode, scope, composer, changed);
     }
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.EmptyList;
 
 /**
  * Subclasses supply the read primitives; the list cursor methods are concrete.
@@ -25,7 +26,7 @@ public abstract class ItemCursor {
     public int position;
 
     public ItemCursor() {
-        this.items = EmptyItemList.INSTANCE;
+        this.items = EmptyList.INSTANCE;
         this.position = -1;
     }
 
@@ -198,7 +199,7 @@ public abstract class ItemCursor {
     }
 
     public void reset() {
-        this.items = EmptyItemList.INSTANCE;
+        this.items = EmptyList.INSTANCE;
         this.position = -1;
     }
 

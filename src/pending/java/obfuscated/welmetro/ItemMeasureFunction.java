@@ -8,20 +8,21 @@ package obfuscated.welmetro;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ItemMeasureFunction extends Lambda implements Function1 {
     public final int index;
     public final MeasureCache spec;
     public final LazyItemProvider scope;
     public final uc arrangement;
-    public final MeasurePolicy2 measurePolicy;
+    public final Orientation measurePolicy;
     public final boolean alignment;
     public final long offsetPx;
     public final long sizePx;
     public final AlignmentCalculator index0OffsetPx;
     public final int kind;
 
-    public ItemMeasureFunction(MeasureCache measureCache, long j, LazyItemProvider lazyItemProvider, long j2, MeasurePolicy2 measurePolicy, AlignmentCalculator alignmentCalculator, uc arrangement, boolean z, int i, int kind) {
+    public ItemMeasureFunction(MeasureCache measureCache, long j, LazyItemProvider lazyItemProvider, long j2, Orientation measurePolicy, AlignmentCalculator alignmentCalculator, uc arrangement, boolean z, int i, int kind) {
         // super(1) records the function's arity as one argument, matching invoke's single
         // parameter.
         super(1);

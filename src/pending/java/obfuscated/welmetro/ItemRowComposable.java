@@ -21,8 +21,10 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-public final class ItemRowComposable extends Lambda implements OwnerContent {
+public final class ItemRowComposable extends Lambda implements Function4 {
 
     /**
      * Each element is the item list for one row; invoke indexes it by row index, so that index
@@ -112,7 +114,7 @@ public final class ItemRowComposable extends Lambda implements OwnerContent {
             ComposeKey.set(composerImpl, modifier, ComposeNode.setModifier);
             composerImpl.startReplaceGroup(-1233959062);
 
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int index = 0;
             for (Object obj : list) {
                 int nextIndex = index + 1;

@@ -6,14 +6,15 @@
 package obfuscated.welmetro;
 
 import com.welmetro.kino.core.adapters.CatalogItem;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ItemSuspendContinuation extends BaseContinuation {
+public final class ItemSuspendContinuation extends ContinuationImpl {
     public CatalogItem item;
     public Object result;
     public int label;
     public final OwnCatalogSource source;
 
-    public ItemSuspendContinuation(OwnCatalogSource ownCatalogSource, BaseContinuation completion) {
+    public ItemSuspendContinuation(OwnCatalogSource ownCatalogSource, ContinuationImpl completion) {
         super(completion);
         this.source = ownCatalogSource;
     }

@@ -58,6 +58,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.collections.EmptySet;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * Holds only static members: composables that take a Composer plus its changed and defaults bit
@@ -230,7 +233,7 @@ public abstract class KinoCardsKt2 {
             // the dialog.
             FlowLayoutKt.FlowRow(androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                    "kino_card_actions"), new SpacedAligned(8.0F, true, alignment), new SpacedAligned(4.0F, true, alignment),
+                    "kino_card_actions"), new SpacedArrangement(8.0F, true, alignment), new SpacedArrangement(4.0F, true, alignment),
                     0, 0, null,
                     ComposableLambdaKt.rememberComposableLambda(1201206636, true,
                             new ActionButtonsContent(uriHandler, item, detail, context, identifiers, showIdentifiers), impl,
@@ -378,7 +381,7 @@ public abstract class KinoCardsKt2 {
             impl.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedAligned(8.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, composer, 6);
+                    new SpacedArrangement(8.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -708,7 +711,7 @@ public abstract class KinoCardsKt2 {
             Modifier factsModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "kino_card_facts");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedAligned(3.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, impl, 6);
+                    new SpacedArrangement(3.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, impl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, factsModifier);
@@ -896,7 +899,7 @@ public abstract class KinoCardsKt2 {
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedAligned(3.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, impl, 6);
+                    new SpacedArrangement(3.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, impl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -1031,7 +1034,7 @@ public abstract class KinoCardsKt2 {
             }
             // The row spaces badges 6 dp apart horizontally and 3 dp between wrapped lines.
             FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0F),
-                    new SpacedAligned(6.0F, true, alignment), new SpacedAligned(3.0F, true, alignment), 0, 0, null,
+                    new SpacedArrangement(6.0F, true, alignment), new SpacedArrangement(3.0F, true, alignment), 0, 0, null,
                     ComposableLambdaKt.rememberComposableLambda(-779317405, true,
                             new BadgesContent(0, validRatings, showMissing), impl, 54), impl, 1573296, 56);
         }

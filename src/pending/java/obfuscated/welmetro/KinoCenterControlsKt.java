@@ -28,6 +28,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import obfuscated.welmetro.ComposeUtils;
 
 /**
  * Holds only static functions; being abstract, it cannot be instantiated directly.
@@ -294,7 +299,7 @@ public abstract class KinoCenterControlsKt {
             // same sequence.
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeSupport.materializeModifier(impl, rowModifier);
+            Modifier rowMaterialized = ComposeUtils.materializeModifier(impl, rowModifier);
             Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -363,7 +368,7 @@ public abstract class KinoCenterControlsKt {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeSupport.materializeModifier(impl, companion);
+            Modifier boxMaterialized = ComposeUtils.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -463,7 +468,7 @@ public abstract class KinoCenterControlsKt {
         } else {
             ImageVector icon;
             if (isPlaying) {
-                icon = ComposeSupport.cachedPauseIcon;
+                icon = ComposeUtils.cachedPauseIcon;
                 // Vectors are built on first use and stored in a static field, so later
                 // compositions reuse the same ImageVector. Its paths are laid out on the 24 by 24
                 // grid given to the builder.
@@ -490,7 +495,7 @@ public abstract class KinoCenterControlsKt {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     icon = builder.build();
-                    ComposeSupport.cachedPauseIcon = icon;
+                    ComposeUtils.cachedPauseIcon = icon;
                 }
             } else {
                 // Same lazy cache for the play arrow, which is built from an explicit node list
@@ -503,14 +508,14 @@ public abstract class KinoCenterControlsKt {
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                     SolidColor fill = new SolidColor(Color.BLACK);
                     ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new PathMoveTo(8.0F, 6.82F));
-                    nodes.add(new PathRelativeVerticalTo(10.36F));
+                    nodes.add(new MoveTo(8.0F, 6.82F));
+                    nodes.add(new RelativeVerticalTo(10.36F));
                     nodes.add(new PathRelativeCurveTo(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
-                    nodes.add(new PathRelativeLineTo(8.14F, -5.18F));
+                    nodes.add(new RelativeLineTo(8.14F, -5.18F));
                     nodes.add(new PathRelativeCurveTo(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
                     nodes.add(new PathLineTo(9.54F, 5.98F));
                     nodes.add(new PathCurveTo(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
-                    nodes.add(PathClose.INSTANCE);
+                    nodes.add(Close.INSTANCE);
                     ImageVectorBuilder.addPath(builder, nodes, 0, fill);
                     icon = PlayArrowIcon.cached = builder.build();
                 }

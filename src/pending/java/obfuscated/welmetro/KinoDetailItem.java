@@ -34,8 +34,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function4;
 
-public final class KinoDetailItem extends Lambda implements OwnerContent {
+public final class KinoDetailItem extends Lambda implements Function4 {
     public final CatalogViewModel viewModel;
     /**
      * Catalog entries indexed by the lazy list's item index; an index outside the list makes
@@ -47,7 +49,7 @@ public final class KinoDetailItem extends Lambda implements OwnerContent {
     public final boolean isMovie;
     public final String profileId;
     public final MutableState onPageSwipe;
-    public final ContinuationHolder listState;
+    public final MutableIntState listState;
     public final MutableState onCopy;
     public final boolean isSeries;
     public final MutableState onCloseRequest;
@@ -77,7 +79,7 @@ public final class KinoDetailItem extends Lambda implements OwnerContent {
                           State cardsState,
                           MutableState onCardAction,
                           MutableState onCloseRequest,
-                          ContinuationHolder listState,
+                          MutableIntState listState,
                           MutableState onFocusChange,
                           boolean isCompact,
                           MutableState onPageSwipe,
@@ -267,7 +269,7 @@ public final class KinoDetailItem extends Lambda implements OwnerContent {
                 castAction = new CatalogShareAction(viewModel, item, 1);
                 composer.updateRememberedValue(castAction);
             }
-            OwnerContent castOwner = (OwnerContent) castAction;
+            Function4 castOwner = (Function4) castAction;
 
             boolean watchChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
             Object watchAction = composer.rememberedValue();
@@ -372,7 +374,7 @@ public final class KinoDetailItem extends Lambda implements OwnerContent {
                 uaCastAction = new CatalogShareAction(viewModel, item, 0);
                 composer.updateRememberedValue(uaCastAction);
             }
-            OwnerContent uaCastOwner = (OwnerContent) uaCastAction;
+            Function4 uaCastOwner = (Function4) uaCastAction;
 
             boolean uaWatchChanged = composer.changedInstance(viewModel) | composer.changedInstance(item);
             Object uaWatchAction = composer.rememberedValue();

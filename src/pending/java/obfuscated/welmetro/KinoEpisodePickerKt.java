@@ -40,6 +40,9 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class KinoEpisodePickerKt {
 
@@ -173,7 +176,7 @@ public abstract class KinoEpisodePickerKt {
             Modifier companion = Modifier.Companion;
             Modifier columnPadding = androidx.compose.foundation.layout.a.o(companion, 0.0F, 20.0F, 0.0F, 12.0F, 5);
             Horizontal start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -307,12 +310,12 @@ public abstract class KinoEpisodePickerKt {
             }
             // Uses the list state passed in, so the starting position chosen by the caller applies
             // to this list.
-            LazyColumns.LazyColumn(listWeight, listState, contentPadding, false, spacing, null, null, false,
+            LazyDslKt.LazyColumn(listWeight, listState, contentPadding, false, spacing, null, null, false,
                     (Function1) listContent, composer, 24960, 232);
             Horizontal end = Alignments.end;
             // Calls onDismiss when pressed, and its label comes from
             // PickerComposableSingletons.dismissLabel.
-            Buttons.TextButton(onDismiss,
+            ButtonKt.TextButton(onDismiss,
                     androidx.compose.foundation.layout.a.o(new HorizontalAlignElement(end), 0.0F, 4.0F, 16.0F, 0.0F, 9),
                     false, null, null, null, null, null, null, PickerComposableSingletons.dismissLabel, composer,
                     805306368, 508);
@@ -353,7 +356,7 @@ public abstract class KinoEpisodePickerKt {
             // the wide-screen flag picks 24 over 12 for the spacing around the panel.
             Modifier modifier3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(
                     onPreviewKeyEvent2,
-                    (EffectKey) (rememberedValue2 == empty
+                    (MutableInteractionSource) (rememberedValue2 == empty
                             ? IdentityCollector.rememberInteractionSource(composerImpl) : rememberedValue2),
                     null, false, null, onDismiss, 28), tablet ? 24.0F : 12.0F);
             // Wide screens center the panel, narrow screens anchor it at the bottom.
@@ -386,7 +389,7 @@ public abstract class KinoEpisodePickerKt {
                     : androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                             0.0F, configuration.screenHeightDp * 0.8F, 1);
             Object rememberedValue3 = composerImpl.rememberedValue();
-            EffectKey panelSource = (EffectKey) (rememberedValue3 == empty
+            MutableInteractionSource panelSource = (MutableInteractionSource) (rememberedValue3 == empty
                     ? IdentityCollector.rememberInteractionSource(composerImpl) : rememberedValue3);
             // The no-op click action is created once and reused on every pass.
             Object rememberedValue4 = composerImpl.rememberedValue();

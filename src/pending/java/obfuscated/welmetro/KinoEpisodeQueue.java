@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class KinoEpisodeQueue {
    public final String mediaUri;
@@ -13,7 +14,7 @@ public final class KinoEpisodeQueue {
    public final String error;
 
    public KinoEpisodeQueue(int mask, String mediaUri, String currentId, ArrayList items) {
-      this((mask & 1) != 0 ? "" : mediaUri, (mask & 2) != 0 ? "" : currentId, (mask & 4) != 0 ? EmptyItemList.INSTANCE : items, false, null);
+      this((mask & 1) != 0 ? "" : mediaUri, (mask & 2) != 0 ? "" : currentId, (mask & 4) != 0 ? EmptyList.INSTANCE : items, false, null);
    }
 
    public KinoEpisodeQueue(String mediaUri, String currentId, List items, boolean busy, String error) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class KinoReactionComposables {
     public static final void KinoReactionGlyph_942rkJo(String reaction, Modifier2 modifier, float size, boolean hop, Composer composer, int changed, int defaults) {
@@ -129,7 +130,7 @@ public abstract class KinoReactionComposables {
                 composerImpl.startReplaceableGroup(2122425452);
                 // Static case: no content description, sized to size on both axes by the same
                 // modifier call as the empty box.
-                ImageComposables.Image(PainterResources.painterResource(drawableId.intValue(), composerImpl, 0), null, androidx.compose.foundation.layout.d.m(modifier, size), null, null, 0.0F, null, composerImpl, 48, 120);
+                ImageComposables.Image(PainterResources_androidKt.painterResource(drawableId.intValue(), composerImpl, 0), null, androidx.compose.foundation.layout.d.m(modifier, size), null, null, 0.0F, null, composerImpl, 48, 120);
             }
 
             composerImpl.endReplaceableGroup();
@@ -182,7 +183,7 @@ public abstract class KinoReactionComposables {
             // An infinite transition drives progress from 0 to 1 over 1150 ms, repeated.
             State progress = AnimateUtils.animateFloat(AnimateUtils.rememberInfiniteTransition("reaction", composerImpl, 6, 0), 0.0F, 1.0F, SizeModifiersKt.repeatable$default(SizeModifiersKt.durationSpec$default(1150, 0, EasingCurves.standardEasing, 2), 0, 6), "hop", composerImpl, 29112, 0);
             // dirty & 14 forwards only the drawableId slot to painterResource.
-            BaseSizeModifier painter = PainterResources.painterResource(drawableId, composerImpl, dirty & 14);
+            BaseSizeModifier painter = PainterResources_androidKt.painterResource(drawableId, composerImpl, dirty & 14);
             Modifier2 sizedModifier = androidx.compose.foundation.layout.d.m(modifier, size);
             boolean progressChanged = composerImpl.changed((Object) progress);
             Object layerBlock = composerImpl.rememberedValue();

@@ -16,9 +16,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class KinoTmdbAttributionKt {
-    private static final Unit KinoTmdbAttribution$lambda$12(MutableValue $showDialog$delegate, boolean $isUk, Composer $composer, int $changed) {
+    private static final Unit KinoTmdbAttribution$lambda$12(MutableState $showDialog$delegate, boolean $isUk, Composer $composer, int $changed) {
         // The body is skipped only when the flag bits mark the inputs unchanged and the composer
         // allows skipping.
         if (($changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
@@ -37,7 +39,7 @@ public abstract class KinoTmdbAttributionKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit KinoTmdbAttribution$lambda$12$lambda$11(boolean $isUk, ButtonContentScope $this$TextButton, Composer $composer, int $changed) {
+    private static final Unit KinoTmdbAttribution$lambda$12$lambda$11(boolean $isUk, RowScope $this$TextButton, Composer $composer, int $changed) {
         $this$TextButton.getClass();
         // The mask 17 checks both the scope and the composer bits; the scope itself is not used
         // beyond the null check.
@@ -59,7 +61,7 @@ public abstract class KinoTmdbAttributionKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit KinoTmdbAttribution$lambda$6(String $attribution, ButtonContentScope $this$Row, Composer $composer, int $changed) {
+    private static final Unit KinoTmdbAttribution$lambda$6(String $attribution, RowScope $this$Row, Composer $composer, int $changed) {
         $this$Row.getClass();
         if (($changed & 17) == 16 && ((ComposerImpl) $composer).getSkipping()) {
             ((ComposerImpl) $composer).skipToGroupEnd();
@@ -84,7 +86,7 @@ public abstract class KinoTmdbAttributionKt {
                 rememberedValue$iv = MutableStateFactory.create(Boolean.FALSE, NativePluginLoader.STRUCTURAL);
                 $composer$iv.updateRememberedValue(rememberedValue$iv);
             }
-            MutableValue showDialog$delegate$iv = (MutableValue) rememberedValue$iv;
+            MutableState showDialog$delegate$iv = (MutableState) rememberedValue$iv;
             // Only the first locale decides. A configuration listing "uk" second still gets
             // Russian text.
             boolean isUk = Objects2.areEqual(((Configuration) $composer$iv.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0).getLanguage(), "uk");
@@ -132,11 +134,11 @@ public abstract class KinoTmdbAttributionKt {
     /**
      * Forwards to the private label body so the button's content lambda can reach it.
      */
-    public static Unit attributionButtonLabel(String attribution, ButtonContentScope scope, Composer composer, int changed) {
+    public static Unit attributionButtonLabel(String attribution, RowScope scope, Composer composer, int changed) {
         return KinoTmdbAttribution$lambda$6(attribution, scope, composer, changed);
     }
 
-    public static Unit closeButton(MutableValue showDialog, boolean isUk, Composer composer, int changed) {
+    public static Unit closeButton(MutableState showDialog, boolean isUk, Composer composer, int changed) {
         return KinoTmdbAttribution$lambda$12(showDialog, isUk, composer, changed);
     }
 
@@ -144,7 +146,7 @@ public abstract class KinoTmdbAttributionKt {
         return KinoTmdbAttribution$lambda$13(attribution, composer, changed);
     }
 
-    public static Unit closeButtonLabel(boolean isUk, ButtonContentScope scope, Composer composer, int changed) {
+    public static Unit closeButtonLabel(boolean isUk, RowScope scope, Composer composer, int changed) {
         return KinoTmdbAttribution$lambda$12$lambda$11(isUk, scope, composer, changed);
     }
 }

@@ -43,6 +43,9 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class KodikChoiceKt {
     /**
@@ -277,7 +280,7 @@ public abstract class KodikChoiceKt {
             // to a first choice, and it is handed all three states.
             EffectsKt.LaunchedEffect(value, (Function2) rememberedEffect, composerImpl, 0);
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, OtaUpdateManager.TOP_BIAS,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, OtaUpdateManager.TOP_BIAS,
                     composerImpl, 0);
             int compositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.reflect.KClass;
+
 public abstract class KotlinReflection {
     public static final ReflectionProvider factory;
 
@@ -23,8 +25,8 @@ public abstract class KotlinReflection {
      * Returns a new DaoClassKey on every call, so repeated calls for one class give separate
      * objects.
      */
-    public static DaoClassKey kotlinClassOf(Class cls) {
+    public static KClass kotlinClassOf(Class cls) {
         factory.getClass();
-        return new DaoClassKey(cls);
+        return new KClass(cls);
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Row content with an optional icon, the weighted text and an optional badge,

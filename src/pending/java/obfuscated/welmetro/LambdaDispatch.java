@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class LambdaDispatch extends Lambda implements Function1 {
     /**
@@ -242,7 +245,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
             case 25: {
                 float thickness = ((Number) p1).floatValue();
 
-                SpacingRef spare = Spacing.base;
+                SpacingRef spare = SpacedArrangement.base;
                 // Returns half the thickness as a boxed float; for example, 3.0 gives 1.5.
                 return thickness * 0.5f;
             }

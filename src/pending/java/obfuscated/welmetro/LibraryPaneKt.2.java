@@ -33,6 +33,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Pair;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.RowLayouts;
 
 /**
  * Holds the library pane composable, its content lambdas and the colour and size constants they
@@ -244,7 +247,7 @@ public abstract class LibraryPaneKt {
 				Modifier2 chipRowModifier = androidx.compose.foundation.layout.a.l(Scrolling.horizontalScroll(
 						androidx.compose.foundation.layout.d.e(modifier, 1.0F),
 						Scrolling.rememberScrollState(0, impl, 0, 1)), 12.0F, 6.0F);
-				MeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(
+				MeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(
 						new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.verticalTop, impl, 6);
 				int chipRowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
 				CompositionLocalMap chipRowLocals = impl.currentCompositionLocalMap();
@@ -307,7 +310,7 @@ public abstract class LibraryPaneKt {
 			}
 			ComposeKey.set(impl, headerComposed, setModifier);
 			Modifier2 toolbarModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-			MeasurePolicy toolbarPolicy = RowLayout.rowMeasurePolicy(
+			MeasurePolicy toolbarPolicy = RowLayouts.rowMeasurePolicy(
 					new SpacedArrangement(10.0F, true, spacingAlignment), Alignments.verticalCenter, impl, 54);
 			int toolbarKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
 			CompositionLocalMap toolbarLocals = impl.currentCompositionLocalMap();
@@ -387,7 +390,7 @@ public abstract class LibraryPaneKt {
 					content = new GroupListLambda(state, onItemClick, 29);
 					impl.updateRememberedValue(content);
 				}
-				LazyLists.LazyColumn(listSize, null, padding, false, spacing, null, null, false, (Function1) content,
+				LazyDslKt.LazyColumn(listSize, null, padding, false, spacing, null, null, false, (Function1) content,
 						impl, 24966, 234);
 				impl.end(false);
 			} else {
@@ -402,7 +405,7 @@ public abstract class LibraryPaneKt {
 						onClick = new ActionLambda(8, onItemClick);
 						impl.updateRememberedValue(onClick);
 					}
-					Buttons.TextButton((Function0) onClick, withDp(modifier, 14.0F), false, null, null, null, null,
+					ButtonKt.TextButton((Function0) onClick, withDp(modifier, 14.0F), false, null, null, null, null,
 							null, null, LibraryComposables.navigateUpLabel, impl, 805306368, 508);
 				} else {
 					impl.startReplaceGroup(213695124);
@@ -439,7 +442,7 @@ public abstract class LibraryPaneKt {
 						impl.updateRememberedValue(itemList);
 						content = itemList;
 					}
-					LazyLists.LazyColumn(listSize, null, padding, false, spacing, null, null, false,
+					LazyDslKt.LazyColumn(listSize, null, padding, false, spacing, null, null, false,
 							(Function1) content, impl, 24966, 234);
 					impl.end(false);
 				}
@@ -469,7 +472,7 @@ public abstract class LibraryPaneKt {
 					onRemove = new CallbackLambda(onRemoveFolder, root, 16);
 					impl.updateRememberedValue(onRemove);
 				}
-				Buttons.TextButton((Function0) onRemove, withDp(modifier, 14.0F), false, null, null, null, null,
+				ButtonKt.TextButton((Function0) onRemove, withDp(modifier, 14.0F), false, null, null, null, null,
 						null, null, ComposableLambdaFactory.rememberComposableLambda(39062835, true,
 								new RootContentLambda(12, root), impl, 54),
 						impl, 805306368, 508);

@@ -27,6 +27,12 @@ import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds only static colour and size constants plus private composable functions, so it is never
@@ -66,14 +72,14 @@ public abstract class LibraryPaneKt {
         final Action onRepeat,
         final ValueCallback onPlaylistTap,
         final ValueCallback onItemLongPress,
-        final BiCallback onItemClick,
+        final Function2 onItemClick,
         Composer $composer,
         int $changed,
         int $changed1) {
         // Used as the alignment of the library list's item spacing in both layouts.
         ComposeKey spacingAlignment = ComposeKey.spacedAlign;
-        VerticalAlign topAlign = AlignmentHolder.top;
-        HorizontalAlign centerHorizontally = AlignmentHolder.centerHorizontally;
+        Vertical topAlign = AlignmentHolder.top;
+        Horizontal centerHorizontally = AlignmentHolder.centerHorizontally;
         ComposerImpl composer = (ComposerImpl) $composer;
         // The restart group opened here must be closed by endRestartGroup at the end, on both the
         // skip path and the compose path.
@@ -142,14 +148,14 @@ public abstract class LibraryPaneKt {
                     SpringSpecs.springSpec(0.0F, 400.0F, null, 5), 0.0F, "controlsScale", null, composer, 3120, 20);
             // The outer box fills the whole screen, and both layout branches are built inside it.
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.topStart, false);
             // Every layout node below repeats the same steps. It records the key hash and locals,
             // materializes the modifier, then creates a new node on first insertion or reuses the
             // existing one. After that it pushes the measure policy, the locals, the key hash and
             // the modifier. Each node opened with startReusableNode must later be closed with
             // end(true).
             int currentCompositeKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier boxModifier = BoxingUtils.materializeModifier(composer, fillMaxSize);
             Function0 nodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
@@ -185,10 +191,10 @@ public abstract class LibraryPaneKt {
                 // Row that fills the screen, with 10 and 4 dp of padding, and centres its two
                 // columns vertically.
                 UiModifier rowModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 10.0F, 4.0F);
-                VerticalAlign centerVertically = AlignmentHolder.centerVertically;
-                LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.start, centerVertically, composer, 48);
+                Vertical centerVertically = AlignmentHolder.centerVertically;
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.start, centerVertically, composer, 48);
                 int currentCompositeKeyHash1 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = BoxingUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -207,9 +213,9 @@ public abstract class LibraryPaneKt {
                 // controls column. Each column also fills the full height.
                 UiModifier artColumnModifier = androidx.compose.foundation.layout.d.c(rowScope.weight(modifier, 0.42F, true), 1.0F);
                 CenterArrangement centerArrangement = RowArrangement.center;
-                LayoutPolicy artPolicy = ColumnLayouts.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                MeasurePolicy artPolicy = ColumnLayouts.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                 int currentCompositeKeyHash2 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                LocalValuesMap artLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap artLocals = composer.currentCompositionLocalMap();
                 UiModifier artMaterialized = BoxingUtils.materializeModifier(composer, artColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -248,7 +254,7 @@ public abstract class LibraryPaneKt {
                 }
                 long textColor = ColorFormatter.white;
                 TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        SliderInteractionSource.copy(theme.getTypography(composer, 0).titleSmall, 0L, 0L, FontWeights.titleWeight,
+                        TextStyle.copy(theme.getTypography(composer, 0).titleSmall, 0L, 0L, FontWeights.titleWeight,
                         null, 0L, 0L, null, 0, 16777211), composer, 384, 3120, 55290);
                 String artist;
                 // A missing track, a null artist and a blank artist (such as "  ") all turn into
@@ -264,7 +270,7 @@ public abstract class LibraryPaneKt {
                     composer.startReplaceGroup(-1717355645);
                     composer.end(false);
                 }
-                SliderInteractionSource artistStyle = theme.getTypography(composer, 0).bodySmall;
+                TextStyle artistStyle = theme.getTypography(composer, 0).bodySmall;
                 TextComposables.Text__4IGK_g(artist, null, AccentColor2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         artistStyle, composer, 384, 3120, 55290);
                 // Closes the art column node before the controls column is started as its sibling
@@ -274,9 +280,9 @@ public abstract class LibraryPaneKt {
                 // padding, separating it from the art.
                 UiModifier controlsModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(
                         rowScope.weight(modifier, 0.58F, true), 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                LayoutPolicy controlsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentHolder.start, composer, 0);
+                MeasurePolicy controlsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentHolder.start, composer, 0);
                 int currentCompositeKeyHash3 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                LocalValuesMap controlsLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap controlsLocals = composer.currentCompositionLocalMap();
                 UiModifier controlsMaterialized = BoxingUtils.materializeModifier(composer, controlsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -326,9 +332,9 @@ public abstract class LibraryPaneKt {
                 // spaceBetween puts the elapsed time at the start and the total time at the end of
                 // a full-width row.
                 UiModifier timeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-                LayoutPolicy timeRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, topAlign, composer, 6);
+                MeasurePolicy timeRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, topAlign, composer, 6);
                 int currentCompositeKeyHash4 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                LocalValuesMap timeRowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
                 UiModifier timeRowMaterialized = BoxingUtils.materializeModifier(composer, timeRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -354,9 +360,9 @@ public abstract class LibraryPaneKt {
                 // controls column.
                 composer.end(true);
                 UiModifier modeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-                LayoutPolicy modeRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
+                MeasurePolicy modeRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
                 int currentCompositeKeyHash5 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                LocalValuesMap modeRowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap modeRowLocals = composer.currentCompositionLocalMap();
                 UiModifier modeRowMaterialized = BoxingUtils.materializeModifier(composer, modeRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -388,7 +394,7 @@ public abstract class LibraryPaneKt {
                     composer.startReplaceGroup(-2055915308);
                     String libraryLabel = StringResources.stringResource(R.string.music_tab_library, composer, 0);
                     long labelColor = ColorFormatter.withAlpha(textColor, 0.7F);
-                    SliderInteractionSource labelStyle = theme.getTypography(composer, 0).labelMedium;
+                    TextStyle labelStyle = theme.getTypography(composer, 0).labelMedium;
                     TextComposables.Text__4IGK_g(libraryLabel, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 2.0F, 1),
                             labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                             432, 0, 65528);
@@ -428,9 +434,9 @@ public abstract class LibraryPaneKt {
                 // second padding call. Children are centred horizontally.
                 UiModifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(
                         fillMaxSize, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 5);
-                LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                 int currentCompositeKeyHash1 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 UiModifier columnMaterialized = BoxingUtils.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -467,7 +473,7 @@ public abstract class LibraryPaneKt {
                 composer.end(false);
                 long textColor = ColorFormatter.white;
                 TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        SliderInteractionSource.copy(theme.getTypography(composer, 0).titleMedium, 0L, 0L, FontWeights.titleWeight,
+                        TextStyle.copy(theme.getTypography(composer, 0).titleMedium, 0L, 0L, FontWeights.titleWeight,
                         null, 0L, 0L, null, 0, 16777211), composer, 384, 3120, 55290);
                 // Same fallback rule as the landscape layout: a null track, a null artist or a
                 // blank artist all lead to "unknown artist".
@@ -485,7 +491,7 @@ public abstract class LibraryPaneKt {
                     composer.startReplaceGroup(1617427226);
                     composer.end(false);
                 }
-                SliderInteractionSource artistStyle = theme.getTypography(composer, 0).bodyMedium;
+                TextStyle artistStyle = theme.getTypography(composer, 0).bodyMedium;
                 TextComposables.Text__4IGK_g(artist, null, AccentColor2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         artistStyle, composer, 384, 3120, 55290);
                 long safeDuration;
@@ -513,9 +519,9 @@ public abstract class LibraryPaneKt {
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 24.0F)
                         .then(new ZIndexElement(2.0F)), false, null, 0, null, null, null, composer, 384, 504);
                 UiModifier timeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-                LayoutPolicy timeRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, topAlign, composer, 6);
+                MeasurePolicy timeRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, topAlign, composer, 6);
                 int currentCompositeKeyHash2 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                LocalValuesMap timeRowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
                 UiModifier timeRowMaterialized = BoxingUtils.materializeModifier(composer, timeRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -554,7 +560,7 @@ public abstract class LibraryPaneKt {
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 4.0F), composer, 6);
                     String libraryLabel = StringResources.stringResource(R.string.music_tab_library, composer, 0);
                     long labelColor = ColorFormatter.withAlpha(textColor, 0.7F);
-                    SliderInteractionSource labelStyle = theme.getTypography(composer, 0).labelMedium;
+                    TextStyle labelStyle = theme.getTypography(composer, 0).labelMedium;
                     TextComposables.Text__4IGK_g(libraryLabel,
                             androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                             4.0F, 1.0F), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,

@@ -37,6 +37,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class LibraryPaneKt {
     public static final int ArtworkSizeDp;
@@ -254,7 +256,7 @@ public abstract class LibraryPaneKt {
                 nowrap.startReplaceGroup(76558052);
                 // Shifting right by 18 brings onExtraAction's slot (bits 19–21) down to bits 1–3,
                 // the first slot of TextButton's flags.
-                TextButtons.TextButton(onExtraAction, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.extraActionContent, nowrap,
+                ButtonKt.TextButton(onExtraAction, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.extraActionContent, nowrap,
                         $dirty >> 18 & 0xe | 0x30000000, 508);
             } else {
                 nowrap.startReplaceGroup(13608119);
@@ -279,7 +281,7 @@ public abstract class LibraryPaneKt {
                     listContent = new LazyListContentLambda(10, state, onSelectPlaylist, onPlaylistOption);
                     nowrap.updateRememberedValue(listContent);
                 }
-                LazyColumns.LazyColumn(null, null, null, false, listArrangement, null, null, false, (Function1) listContent, nowrap, 24576, 239);
+                LazyDslKt.LazyColumn(null, null, null, false, listArrangement, null, null, false, (Function1) listContent, nowrap, 24576, 239);
                 // Closes the list branch's replace group. The column node stays open until the
                 // end(true) after both branches.
                 nowrap.end(false);
@@ -293,7 +295,7 @@ public abstract class LibraryPaneKt {
                     closeAction = new CallbackLambda(9, onSelectPlaylist);
                     nowrap.updateRememberedValue(closeAction);
                 }
-                TextButtons.TextButton((Function0) closeAction, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.closePlaylistContent, nowrap, 805306368,
+                ButtonKt.TextButton((Function0) closeAction, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.closePlaylistContent, nowrap, 805306368,
                         508);
                 MeasurePolicy actionsMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, Alignments.Top, nowrap, 0);
                 int actionsKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
@@ -322,7 +324,7 @@ public abstract class LibraryPaneKt {
                     playlistActionCallback = new PlaylistActionLambda(onPlaylistAction, state, 0);
                     nowrap.updateRememberedValue(playlistActionCallback);
                 }
-                TextButtons.TextButton((Function0) playlistActionCallback, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.playlistActionContent, nowrap, 805306368,
+                ButtonKt.TextButton((Function0) playlistActionCallback, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.playlistActionContent, nowrap, 805306368,
                         508);
                 // onSecondPlaylistAction is optional. Its button is emitted only when non-null,
                 // with separate replace-group keys for each case.
@@ -336,7 +338,7 @@ public abstract class LibraryPaneKt {
                         secondActionCallback = new PlaylistActionLambda(onSecondPlaylistAction, state, 1);
                         nowrap.updateRememberedValue(secondActionCallback);
                     }
-                    TextButtons.TextButton((Function0) secondActionCallback, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.secondPlaylistActionContent, nowrap,
+                    ButtonKt.TextButton((Function0) secondActionCallback, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.secondPlaylistActionContent, nowrap,
                             805306368, 508);
                 } else {
                     nowrap.startReplaceGroup(841832571);
@@ -354,7 +356,7 @@ public abstract class LibraryPaneKt {
                     trackContent = new LazyListContentLambda(11, state, onTrackClick, onTrackOption);
                     nowrap.updateRememberedValue(trackContent);
                 }
-                LazyColumns.LazyColumn(null, null, null, false, trackArrangement, null, null, false, (Function1) trackContent, nowrap, 24576, 239);
+                LazyDslKt.LazyColumn(null, null, null, false, trackArrangement, null, null, false, (Function1) trackContent, nowrap, 24576, 239);
                 // Closes the selected-playlist branch's replace group. The following end(true)
                 // closes the outer column node for both branches.
                 nowrap.end(false);

@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
@@ -514,7 +515,7 @@ public abstract class LibraryPaneKt {
     } else {
       // Both icons share the music_play_pause description and are drawn at size 40 with a black
       // tint.
-      VectorIcon icon = state.playing ? PauseIcons.pause() : PlayIcons.play();
+      ImageVector icon = state.playing ? PauseIcons.pause() : PlayIcons.play();
       String description = StringResources.stringResource(R.string.music_play_pause, composer, 0);
       long black = Color2.black;
       IconComposables.Icon_ww6aTOc_3(icon, description,

@@ -66,6 +66,16 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.ChangedFlags;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.material3.CheckboxKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.ScaffoldComposables;
+import androidx.compose.ui.Alignment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ButtonKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds only static members. Between calls, the only state kept is what the composer remembers in
@@ -225,14 +235,14 @@ public abstract class LibraryScreenKt {
             // Each stream is collected with lifecycle awareness, so values are gathered only while
             // the lifecycle is at least at the library's default minimum state. The trailing 7
             // marks the three null arguments as defaulted.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableState) viewModel.uiState,
-                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (EffectContext) null, composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((MutableStateFlow) viewModel.uiState,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composerImpl, 0, 7);
             State pendingDeleteState = FlowExtKt.collectAsStateWithLifecycle(
-                    (ObservableState) viewModel.pendingDelete, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null,
-                    (EffectContext) null, composerImpl, 0, 7);
+                    (MutableStateFlow) viewModel.pendingDelete, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null,
+                    (CoroutineContext) null, composerImpl, 0, 7);
             State bulkDeleteState = FlowExtKt.collectAsStateWithLifecycle(
-                    (ObservableState) viewModel.bulkDeleteState, (LifecycleOwner) null,
-                    (androidx.lifecycle.Lifecycle.State) null, (EffectContext) null, composerImpl, 0, 7);
+                    (MutableStateFlow) viewModel.bulkDeleteState, (LifecycleOwner) null,
+                    (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composerImpl, 0, 7);
             // The context from the composition local is used for the initial permission check and
             // is handed to the event effect.
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -249,10 +259,10 @@ public abstract class LibraryScreenKt {
             // The composition-bound scope is built once and stored inside a wrapper. Later passes
             // read the stored wrapper and take its coroutineScope field.
             Object scopeState = composerImpl.rememberedValue();
-            CoroutineScopeHandle coroutineScope = ((ScopeCanceller) (scopeState == empty
-                    ? ComposerScopes.rememberScope(EffectFunctions.createCompositionScope(EmptyContext.INSTANCE, composerImpl),
+            CoroutineScopeHandle coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeState == empty
+                    ? ComposerScopes.rememberScope(EffectFunctions.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl),
                     composerImpl)
-                    : scopeState)).coroutineScope;
+                    : scopeState)).getCoroutineScope();
             // This flag is threaded into every child that picks between television focus modifiers
             // and touch click modifiers.
             boolean isTelevision = TvSupport.rememberIsTelevision(composerImpl, 0);
@@ -420,7 +430,7 @@ public abstract class LibraryScreenKt {
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).background;
             // The Scaffold receives three composable lambdas, for the top bar, the snackbar host
             // and the body. The body lambda also receives the scaffold's inner padding.
-            Scaffolds.Scaffold_TvnljyQ(scaffoldModifier,
+            ScaffoldComposables.Scaffold_TvnljyQ(scaffoldModifier,
                     ComposableLambdaFactory.rememberComposableLambda(1621777778, true,
                             new ComposableLambdaHolder(primaryAction, secondaryAction, viewModel, menuExpanded, uiState,
                                     isTelevision), composerImpl, 54), null,
@@ -465,7 +475,7 @@ public abstract class LibraryScreenKt {
             }
             // The default mask 510 sets bits 1-8, so every null and false between the click
             // handler and the label means "use TextButton's default".
-            TextButtons.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
                     null, ButtonComposables.confirmText, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -490,7 +500,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
             }
-            TextButtons.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
                     null, ButtonComposables.cancelText, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -533,7 +543,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
             }
-            TextButtons.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
                     null,
                     ComposableLambdaFactory.rememberComposableLambda(552109888, true,
                             new DeleteDialogHolder(deleteAll, 1), composerImpl, 54),
@@ -581,7 +591,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
             }
-            TextButtons.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
                     null, ButtonComposables.bulkCancelText, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -734,7 +744,7 @@ public abstract class LibraryScreenKt {
                 }
                 // The select-all button is disabled when the list has no items, so toggleSelectAll
                 // is never offered on an empty library.
-                TextButtons.TextButton((Function0) (ReflectedFunction) onToggleAll, null,
+                ButtonKt.TextButton((Function0) (ReflectedFunction) onToggleAll, null,
                         !((LibraryUiState) uiState.getValue()).items.isEmpty(), null, null, null, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-1456843895, true,
                                 new StateLabelLambda(uiState, 4), composerImpl, 54),
@@ -1340,7 +1350,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.endReplaceGroup();
             }
             Modifier posterModifier = posterBackground.then(clickModifier);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int boxCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1390,7 +1400,7 @@ public abstract class LibraryScreenKt {
                     semanticsBlock = new SemanticsLabelLambda(checkboxLabel, 19);
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Checkboxes.Checkbox(selected, onCheckedChange,
+                CheckboxKt.Checkbox(selected, onCheckedChange,
                         SemanticsModifierKt.semantics(checkboxModifier, false, (Function1) semanticsBlock), false,
                         null, null, composer, 0, 56);
             } else {

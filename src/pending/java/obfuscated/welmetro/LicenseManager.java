@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.collections.EmptyList;
 
 public final class LicenseManager extends ViewModel {
     public final EpgRepository2 settings;
@@ -31,7 +32,7 @@ public final class LicenseManager extends ViewModel {
         this.pendingTokenFlow = MutableStateFactory.create(null, SnapshotPolicies.STRUCTURAL);
         this.errorMessageFlow = MutableStateFactory.create("", SnapshotPolicies.STRUCTURAL);
         this.proEnabledFlow = MutableStateFactory.create(Boolean.valueOf(false), SnapshotPolicies.STRUCTURAL);
-        this.productsFlow = MutableStateFactory.create(EmptyItems.INSTANCE, SnapshotPolicies.STRUCTURAL);
+        this.productsFlow = MutableStateFactory.create(EmptyList.INSTANCE, SnapshotPolicies.STRUCTURAL);
         this.saveCountFlow = MutableStateFactory.create(0, SnapshotPolicies.STRUCTURAL);
         this.lastSavedKey = "";
         this.refreshEntitlement();

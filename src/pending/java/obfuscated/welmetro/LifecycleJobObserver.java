@@ -9,6 +9,8 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.Event;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 public final class LifecycleJobObserver implements LifecycleObserverCallback {
     public final Event startEvent;
@@ -17,9 +19,9 @@ public final class LifecycleJobObserver implements LifecycleObserverCallback {
     public final Event stopEvent;
     public final PendingContinuation continuation;
     public final SyncLock mutex;
-    public final Callable2 block;
+    public final Function2 block;
 
-    public LifecycleJobObserver(Event startEvent, DiscoveryHolder discoveryHolder, JobScope jobScope, Event stopEvent, PendingContinuation pendingContinuation, SyncLock mutex, Callable2 callable) {
+    public LifecycleJobObserver(Event startEvent, DiscoveryHolder discoveryHolder, JobScope jobScope, Event stopEvent, PendingContinuation pendingContinuation, SyncLock mutex, Function2 callable) {
         this.startEvent = startEvent;
         this.holder = discoveryHolder;
         this.scope = jobScope;
@@ -42,7 +44,7 @@ public final class LifecycleJobObserver implements LifecycleObserverCallback {
         // No return follows this branch, so if the stop event is ON_DESTROY, the job is cancelled
         // and the continuation is completed in the same call.
         if (event == this.stopEvent) {
-            ActiveJob job = (ActiveJob) discoveryHolder.value;
+            Job job = (Job) discoveryHolder.value;
             if (job != null) {
                 job.cancel(null);
             }

@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 
-public final class LifecycleOwnerSelector extends Lambda implements OwnerContent {
+public final class LifecycleOwnerSelector extends Lambda implements Function4 {
     public final OwnerStateHolder ownerState;
     public final OwnerKey ownerKey;
     public final StateSaver owners;

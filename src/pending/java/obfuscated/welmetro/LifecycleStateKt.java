@@ -15,11 +15,12 @@ import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.ComposerEmpty;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class LifecycleStateKt {
 	public static final <T> State collectAsStateWithLifecycle(Flow flow, T initialValue, LifecycleTracker lifecycle, androidx.lifecycle.Lifecycle.State minActiveState, CoroutineContext context, Composer composer, int changed, int defaults) {
 		androidx.lifecycle.Lifecycle.State activeState = (defaults & 4) != 0 ? androidx.lifecycle.Lifecycle.State.STARTED : minActiveState;
-		CoroutineContext effectiveContext = (defaults & 8) != 0 ? DensityDefault.DEFAULT : context;
+		CoroutineContext effectiveContext = (defaults & 8) != 0 ? EmptyCoroutineContext.INSTANCE : context;
 		Object[] keys = new Object[4];
 		keys[0] = flow;
 		keys[1] = lifecycle;
@@ -49,7 +50,7 @@ public abstract class LifecycleStateKt {
 			lifecycleOwner = (LifecycleHolder) ((ComposerImpl) composer).consume(local);
 		}
 		androidx.lifecycle.Lifecycle.State activeState = (defaults & 2) != 0 ? androidx.lifecycle.Lifecycle.State.STARTED : minActiveState;
-		CoroutineContext effectiveContext = (defaults & 4) != 0 ? DensityDefault.DEFAULT : context;
+		CoroutineContext effectiveContext = (defaults & 4) != 0 ? EmptyCoroutineContext.INSTANCE : context;
 		Object value = stateFlow.getValue();
 		LifecycleTracker lifecycle = lifecycleOwner.getLifecycle();
 		int shifted = changed << 3;
@@ -61,7 +62,7 @@ public abstract class LifecycleStateKt {
 
 	public static final <T> State collectAsStateWithLifecycle(ValueHolder2 stateFlow, LifecycleTracker lifecycle, androidx.lifecycle.Lifecycle.State minActiveState, CoroutineContext context, Composer composer, int changed, int defaults) {
 		androidx.lifecycle.Lifecycle.State activeState = (defaults & 2) != 0 ? androidx.lifecycle.Lifecycle.State.STARTED : minActiveState;
-		CoroutineContext effectiveContext = (defaults & 4) != 0 ? DensityDefault.DEFAULT : context;
+		CoroutineContext effectiveContext = (defaults & 4) != 0 ? EmptyCoroutineContext.INSTANCE : context;
 		Object value = stateFlow.getValue();
 		int shifted = changed << 3;
 		return collectAsStateWithLifecycle(stateFlow, value, lifecycle, activeState, effectiveContext, composer, changed & 0xe | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 0);
@@ -73,7 +74,7 @@ public abstract class LifecycleStateKt {
 			lifecycleOwner = (LifecycleHolder) ((ComposerImpl) composer).consume(local);
 		}
 		androidx.lifecycle.Lifecycle.State activeState = (defaults & 4) != 0 ? androidx.lifecycle.Lifecycle.State.STARTED : minActiveState;
-		CoroutineContext effectiveContext = (defaults & 8) != 0 ? DensityDefault.DEFAULT : context;
+		CoroutineContext effectiveContext = (defaults & 8) != 0 ? EmptyCoroutineContext.INSTANCE : context;
 		return collectAsStateWithLifecycle(flow, initialValue, lifecycleOwner.getLifecycle(), activeState, effectiveContext, composer,
 				changed & 0xe | (changed >> 3 & 8) << 3 | changed & 0x70 | changed & 0x1c00 | 0xe000 & changed, 0);
 	}

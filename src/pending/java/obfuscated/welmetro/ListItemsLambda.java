@@ -10,17 +10,18 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ListItemsLambda implements Function1 {
     public final List $items;
     public final float $spacing;
-    public final ContinuationHolder $state;
+    public final MutableIntState $state;
     public final Function1 $header;
     public final Function1 $footer;
     public final boolean $reverseLayout;
     public final Function1 $emptyContent;
 
-    public ListItemsLambda(List $items, float $spacing, Function1 $header, Function1 $footer, boolean $reverseLayout, Function1 $emptyContent, ContinuationHolder $state) {
+    public ListItemsLambda(List $items, float $spacing, Function1 $header, Function1 $footer, boolean $reverseLayout, Function1 $emptyContent, MutableIntState $state) {
         this.$items = $items;
         this.$spacing = $spacing;
         this.$header = $header;

@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
 
 public abstract class LiveReconnectComposables {
     public static final void LiveReconnectCard(BoxScope boxScope, int attempt, long delayMs, boolean failed, Function0 onRetry, Composer composer, int changed) {
@@ -78,7 +81,7 @@ public abstract class LiveReconnectComposables {
                 focusedValue = MutableStateFactory.create(Boolean.FALSE, NativePluginLoader.variant22);
                 composerImpl.updateRememberedValue(focusedValue);
             }
-            MutableValue focused = (MutableValue) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             Boolean failedKey = failed;
             Integer attemptKey2 = attempt;
             Object focusEffect = composerImpl.rememberedValue();
@@ -110,7 +113,7 @@ public abstract class LiveReconnectComposables {
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.k(boxScope.align(modifier,
                     center), 24.0F), 0.0F, 460.0F, 1), AndroidUtils.colorOf(3859812376L), DpHelper.rounded(18.0F)), 28.0F, 22.0F),
                     "live_reconnect_card");
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(OtaUpdateManager.TOP_START, false);
             int keyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxingUtils.materialize(composerImpl, cardModifier);
@@ -132,7 +135,7 @@ public abstract class LiveReconnectComposables {
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             WelmeTroSupport.applySetter(composerImpl, boxModifier, setModifier);
             Horizontal middle = OtaUpdateManager.MIDDLE_BIAS;
-            LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.ALIGNMENT), middle, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.ALIGNMENT), middle, composerImpl, 54);
             int columnKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxingUtils.materialize(composerImpl, modifier);

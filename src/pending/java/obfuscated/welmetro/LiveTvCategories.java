@@ -57,6 +57,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import obfuscated.welmetro.RememberSaveableKt;
 import androidx.compose.ui.focus.FocusRequester;
+import obfuscated.welmetro.TopAppBarDefaults;
 
 /**
  * Live TV categories screen: shows channel categories, favorites, recently watched
@@ -271,7 +272,7 @@ public abstract class LiveTvCategories {
             ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1495220159, true, new SwitchFunction2(1, onBackClick, isTelevision), composer, 54);
             ComposableLambda appBarActionsContent = ComposableLambdaKt.rememberComposableLambda(-615736022, true, new TopBarActions(3, gridMode, liveTvViewModel, onTopBarAction, stateHolder, false), composer, 54);
             long containerColor = MaterialTheme.a.getColorScheme(composer, 0).n;
-            h98 colors = i98.a.topAppBarColors_zjMxDiM(containerColor, 0L, 0L, 0L, 0L, composer, 0, 30);
+            h98 colors = TopAppBarDefaults.a.topAppBarColors_zjMxDiM(containerColor, 0L, 0L, 0L, 0L, composer, 0, 30);
             lq.TopAppBar_GHTll3U(ComposableSingletons$LiveTvCategoriesKt.topBarTitle, null, navigationIcon, appBarActionsContent, 0.0f, null, colors, null, composer, 3462, 178);
         }
         return Unit.INSTANCE;

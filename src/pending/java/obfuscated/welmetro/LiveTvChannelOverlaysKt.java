@@ -27,6 +27,8 @@ import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.RowArrangement;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Overlays drawn over the live TV player: the channel preview list and the zap banner.
@@ -96,7 +98,7 @@ public abstract class LiveTvChannelOverlaysKt {
                     preview.direction == PreviewDirection.Previous ? OtaUpdateManager.PREVIOUS_SIDE : OtaUpdateManager.NEXT_SIDE), 24.0f, 0.0f, 2), 0.0f, 280.0f, 1), DpHelper.roundedCornerShape(10.0f)),
                     Color2.withAlpha(Color2.COLOR_BASE, 0.82f), WelmetroUtils.pool), 12.0f, 10.0f);
             // Rows are stacked with 4 units between them and aligned by TOP_BIAS.
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, $composer2, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, $composer2, 6);
             // The column node is emitted by hand. A new node is created on first composition and
             // the existing one is reused afterwards. The measure policy, composition locals and
             // modifier are each written only when they differ from what the node already holds.
@@ -236,7 +238,7 @@ public abstract class LiveTvChannelOverlaysKt {
         long backgroundColor = Color2.withAlpha(Color2.COLOR_BASE, 0.78f);
         BackgroundShape shape = WelmetroUtils.pool;
         Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(clipped, backgroundColor, shape), 20.0f, 16.0f);
-        SpacingArrangement columnArrangement = new SpacingArrangement(8.0f, true, spacingAlignment);
+        SpacedArrangement columnArrangement = new SpacedArrangement(8.0f, true, spacingAlignment);
         HorizontalBias horizontalAlignment = OtaUpdateManager.TOP_BIAS;
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, $composer, 6);
         int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
@@ -263,7 +265,7 @@ public abstract class LiveTvChannelOverlaysKt {
         WelmeTroSupport.updateIfChanged($composer, columnModifier, setModifier);
         // The first line of the card is a row spaced by 14 and centred by CENTER_BIAS. It holds
         // the logo, the text column and the signal label, in that order.
-        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacingArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.CENTER_BIAS, $composer, 54);
+        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.CENTER_BIAS, $composer, 54);
         int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap rowLocalMap = $composer3.getCurrentCompositionLocalMap();
         Modifier rowModifier = BoxingUtils.materialize($composer, companion);
@@ -426,7 +428,7 @@ public abstract class LiveTvChannelOverlaysKt {
             Modifier $this$padding$iv = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.e(companion2,
                     1.0f), DpHelper.roundedCornerShape(6.0f)), focused ? Color2.withAlpha(Color2.COLOR_ACCENT, 0.18f) : Color2.COLOR_MUTED, WelmetroUtils.pool), 8.0f, 6.0f);
             // The row items are spaced by 8 and centred by CENTER_BIAS.
-            MeasurePolicy measurePolicy$iv = RowLayouts.rowMeasurePolicy(new SpacingArrangement(8.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.CENTER_BIAS, $composer4, 54);
+            MeasurePolicy measurePolicy$iv = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.CENTER_BIAS, $composer4, 54);
             int currentCompositeKeyHash$iv$iv = CompositionKeys.getCurrentCompositeKeyHash($composer4, 0);
             CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer4.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize$iv$iv$iv = BoxingUtils.materialize($composer4, $this$padding$iv);

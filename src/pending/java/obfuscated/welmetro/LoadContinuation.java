@@ -7,13 +7,14 @@ package obfuscated.welmetro;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Function1 block;
     public ValueSlot flow;
-    public MeasurePolicy2 state;
+    public Orientation state;
     public ValueSlot collector;
     public LongHolder scope;
 

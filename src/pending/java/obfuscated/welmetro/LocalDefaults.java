@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Default value factories for composition locals; each instance picks its value by index.
@@ -98,7 +99,7 @@ public final class LocalDefaults extends Lambda implements Function0 {
 			case 16:
 				return new Handler(Looper.getMainLooper());
 			case 17:
-				DensityDefault densityDefault = DensityDefault.INSTANCE;
+				EmptyCoroutineContext densityDefault = EmptyCoroutineContext.INSTANCE;
 				return densityDefault;
 			case 18:
 				return Boolean.TRUE;

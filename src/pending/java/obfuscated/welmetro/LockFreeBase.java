@@ -15,6 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import sun.misc.Unsafe;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.Sequence;
 
 public abstract class LockFreeBase implements ConcurrentStateBase {
     public static final int DEFAULT_FLAGS = 0;
@@ -29,9 +31,9 @@ public abstract class LockFreeBase implements ConcurrentStateBase {
      */
     public static final LifecycleOwner2 findViewTreeLifecycleOwner(View view) {
         view.getClass();
-        IndexedSpan sequence = Sequences.generate(view, InternalViewCompat.PARENT_VIEW);
+        Sequence sequence = Sequences.generate(view, InternalViewCompat.PARENT_VIEW);
         InternalViewCompat internalViewCompat = InternalViewCompat.VIEW_LIFECYCLE_OWNER;
-        return (LifecycleOwner2) Sequences.firstOrNull(Sequences.asSequence(new MappedIterator(sequence, internalViewCompat)));
+        return (LifecycleOwner2) Sequences.firstOrNull(Sequences.asSequence(new TransformingSequence(sequence, internalViewCompat)));
     }
 
     /**

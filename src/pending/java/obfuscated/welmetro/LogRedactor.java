@@ -19,6 +19,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.text.MatchResult;
 
 public final class LogRedactor implements Function1 {
     public final int variant;
@@ -72,7 +73,7 @@ public final class LogRedactor implements Function1 {
             }
             case 7: {
                 // keep only the scheme and a coarse host class of a URI
-                RegexMatch matchResult = (RegexMatch) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 // Group 1 is the scheme and group 2 everything after it. The scheme is lowered
                 // with Locale.ROOT, so the allow-list check does not depend on the device
                 // language.
@@ -110,13 +111,13 @@ public final class LogRedactor implements Function1 {
                 return redacted;
             }
             case 8: {
-                RegexMatch matchResult = (RegexMatch) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 // Keeps group 1 as the key prefix and replaces the value, giving for example
                 // "user_id=[redacted]" when group 1 is "user".
                 return ((GroupValueList) matchResult.getGroupValues()).get(1) + "_id=[redacted]";
             }
             case 9: {
-                RegexMatch matchResult = (RegexMatch) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 Object key = ((GroupValueList) matchResult.getGroupValues()).get(1);
                 Object separator = ((GroupValueList) matchResult.getGroupValues()).get(2);
                 // Keeps the key and the separator exactly as matched, including spaces, and drops
@@ -124,7 +125,7 @@ public final class LogRedactor implements Function1 {
                 return "" + key + separator + "[redacted]";
             }
             case 10: {
-                RegexMatch matchResult = (RegexMatch) obj;
+                MatchResult matchResult = (MatchResult) obj;
                 // A match is masked only when it holds both a digit and a letter: "abc123" becomes
                 // "[token]", while "123456" or "abcdef" stays as it is.
                 return TextSanitizer.DIGIT_PATTERN.containsMatchIn(matchResult.getValue())

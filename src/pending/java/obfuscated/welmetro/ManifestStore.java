@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Локальное хранилище каталога плагинов, авторизаций и объектов манифестов.
@@ -48,7 +49,7 @@ public final class ManifestStore {
      * Yields the current time as a Number and is read afresh for each verification, so two
      * verifications inside one call can see different times.
      */
-    public final Thunk clock;
+    public final Function0 clock;
     public final DeviceType deviceType;
     /**
      * Called with a RegistryPhase at fixed points: before a registry commit, after an asset file
@@ -79,7 +80,7 @@ public final class ManifestStore {
      * so the new entries survive a crash. Checked exceptions such as the IOException from
      * getCanonicalFile are rethrown unchanged through sneakyThrow.
      */
-    public ManifestStore(File root, PluginManifestParser decoder, Thunk clock, CatalogProvider config, KeyRing keyRing) {
+    public ManifestStore(File root, PluginManifestParser decoder, Function0 clock, CatalogProvider config, KeyRing keyRing) {
         try {
             DefaultLambda defaultHook = new DefaultLambda(26);
             this.decoder = decoder;
@@ -696,7 +697,7 @@ public final class ManifestStore {
      * before action runs. The file lock is released before the file is closed, and on failure each
      * is closed with the pending throwable passed along.
      */
-    public final Object withLifecycleLock(Thunk action) throws IOException {
+    public final Object withLifecycleLock(Function0 action) throws IOException {
         try {
             synchronized (this.lock) {
                 RandomAccessFile lockFile = new RandomAccessFile(new File(this.rootDir, "lifecycle.lock"), "rw");
@@ -738,7 +739,7 @@ public final class ManifestStore {
         if (catalogBytes != null) {
             byte[] stateBytes = (byte[]) Support.awaitBlocking(new ManifestLoader(this, null, 6));
             if (stateBytes != null) {
-                Thunk clock = this.clock;
+                Function0 clock = this.clock;
                 long catalogTime = ((Number) clock.invoke()).longValue();
                 PluginManifestParser decoder = this.decoder;
                 Accepted catalogAccepted = unwrapResult(decoder.verifyCatalog(catalogBytes, this.pluginScope, catalogTime));
@@ -858,7 +859,7 @@ public final class ManifestStore {
             byte[] catalogBytes = (byte[]) Support.awaitBlocking(new ManifestLoader(this, null, 7));
             VerificationFailure invalid = VerificationFailure.INVALID_MANIFEST;
             if (catalogBytes != null) {
-                Thunk clock = this.clock;
+                Function0 clock = this.clock;
                 long now = ((Number) clock.invoke()).longValue();
                 PluginManifestParser decoder = this.decoder;
                 KeyIdentity scope = this.pluginScope;

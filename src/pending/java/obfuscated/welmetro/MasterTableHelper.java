@@ -50,6 +50,8 @@ import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import kotlin.reflect.KClass;
 
 public abstract class MasterTableHelper {
     public static final int DEFAULT_FLAGS = 0;
@@ -88,15 +90,15 @@ public abstract class MasterTableHelper {
     }
 
     public static final void throwSerializerNotFound(String serialName, Scope2 baseClass) {
-        DaoClassKey classKey = (DaoClassKey) baseClass;
-        String scope = "in the polymorphic scope of '" + classKey.serialName() + "'";
+        KClass classKey = (KClass) baseClass;
+        String scope = "in the polymorphic scope of '" + classKey.getSimpleName() + "'";
         String message;
         if (serialName == null) {
             message = ComposeUtils.joinMessage('.', "Class discriminator was missing and no default serializers were registered ", scope);
         } else {
             StringBuilder builder = StringBuilderUtils.buildMessage("Serializer for subclass '", serialName, "' is not found ", scope, ".\nCheck if class with serial name '");
             StringBuilderUtils.appendParts(builder, serialName, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", serialName, "' has to be '@Serializable', and the base class '");
-            message = builder.append(classKey.serialName()).append("' has to be sealed and '@Serializable'.").toString();
+            message = builder.append(classKey.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
         }
         throw new InvalidArgumentException(message);
     }
@@ -264,7 +266,7 @@ public abstract class MasterTableHelper {
         return (PathSegment[]) list.toArray(new PathSegment[0]);
     }
 
-    public static final WorkManagerInstance createWorkManager(Context context, Configuration configuration) {
+    public static final WorkManagerImpl createWorkManager(Context context, Configuration configuration) {
         ListenableWorker workContext = new ListenableWorker(configuration.clock);
         Context applicationContext = context.getApplicationContext();
         SerialTaskExecutor taskExecutor = workContext.serialExecutor;
@@ -300,7 +302,7 @@ public abstract class MasterTableHelper {
         AppComponents appComponents = new AppComponents(Objects.requireNonNull(context.getApplicationContext()), workContext);
         WorkRegistry registry = new WorkRegistry(context.getApplicationContext(), configuration, workContext, workDatabase);
         List schedulers = (List) WorkFactoryRegistry.DEFAULT.createAll(context, configuration, workContext, workDatabase, appComponents, registry);
-        return new WorkManagerInstance(context.getApplicationContext(), configuration, workContext, workDatabase, schedulers, registry, appComponents);
+        return new WorkManagerImpl(context.getApplicationContext(), configuration, workContext, workDatabase, schedulers, registry, appComponents);
     }
 
     public static final void dropFtsSyncTriggers(SQLiteConnection connection) {
@@ -350,7 +352,7 @@ public abstract class MasterTableHelper {
             WorkConstraints constraints = new WorkConstraints(networkRequest, networkKind, false, false, false, false, -1L, -1L, triggerSet);
             requestBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
             OneTimeWorkRequest request = (OneTimeWorkRequest) ((Builder) requestBuilder.setBackoffCriteria(30L, TimeUnit.SECONDS)).build();
-            WorkManagerInstance workManager = WorkManagerInstance.getInstance(context);
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
             workManager.enqueueUniqueWork("kino-ota-download-v1", autoDownload ? 2 : 1, request);
             return request.id;
         }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Media card: a poster with an icon button in its top end corner, followed by a title
@@ -82,7 +83,7 @@ public abstract class MediaCardKt {
             containerModifier = androidx.compose.foundation.layout.a.k(containerModifier, 4f);
 
             // Outer column node
-            LayoutPolicy scriptInputSanitizer = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, OtaUpdateManager.TOP_BIAS, c, 0);
+            MeasurePolicy scriptInputSanitizer = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, OtaUpdateManager.TOP_BIAS, c, 0);
 
             // The key hash, locals and materialized modifier are read before c.c0 and then written
             // into the node through updateIfChanged; the box node below repeats the same sequence.
@@ -114,7 +115,7 @@ public abstract class MediaCardKt {
             WelmeTroSupport.updateIfChanged(c, composedModifier, SetModifier);
 
             // Poster box with the icon button overlay
-            LayoutPolicy scriptOutputSanitizer = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy scriptOutputSanitizer = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
 
             int number = CompositionKeys.getCurrentCompositeKeyHash(c, 0);
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();

@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
+import kotlin.jvm.functions.Function4;
 
-public final class MediaCardListRenderer extends Lambda implements OwnerContent {
+public final class MediaCardListRenderer extends Lambda implements Function4 {
     public final List items;
     public final Function1 onClick;
     public final ChannelListViewModel2 state;

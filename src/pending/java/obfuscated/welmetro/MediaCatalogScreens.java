@@ -43,6 +43,11 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.lang.Object;
 import androidx.compose.foundation.layout.RowScope;
+import kotlinx.coroutines.flow.StateFlow;
+import obfuscated.welmetro.SpacedArrangement;
+import obfuscated.welmetro.ScaffoldComposables;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposeNodeCompanion;
 
 public abstract class MediaCatalogScreens {
     // Media catalog screen with a top bar, filter bars and a poster grid.
@@ -150,7 +155,7 @@ public abstract class MediaCatalogScreens {
             composerImpl.endDefaults();
             // State is collected once here, and every later read goes through uiState.getValue()
             // instead of a local copy, including reads inside the lambdas.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateStream) viewModel.state, null, null, null, composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.state, null, null, null, composerImpl, 0, 7);
             boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             ContentSource gridState = LazyGridStateHelper.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             // Six columns on a television and three elsewhere; the count feeds the grid's fixed
@@ -194,7 +199,7 @@ public abstract class MediaCatalogScreens {
             final RepositoryHolder screenViewModel = viewModel;
             // The body lambda passes the Scaffold's padding into catalogContent, together with the
             // column count, grid state and initial-loading flag computed above.
-            Scaffolds.Scaffold_TvnljyQ(null, composableLambda, null, null, null, 0, 0L, 0L, null,
+            ScaffoldComposables.Scaffold_TvnljyQ(null, composableLambda, null, null, null, 0, 0L, 0L, null,
                 ComposableLambdaHolder.rememberComposableLambda(
                     1308877120,
                     true,
@@ -408,10 +413,10 @@ public abstract class MediaCatalogScreens {
                 Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
                 LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangements.top, Alignments.start, composerImpl, 0);
                 int compositeKeyHash = CompositionHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
-                LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
-                UiNode.companion.getClass();
-                Function0 nodeConstructor = UiNodeCompanion.constructor;
+                ComposeNodeCompanion.companion.getClass();
+                Function0 nodeConstructor = ComposeNodeCompanion.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -419,16 +424,16 @@ public abstract class MediaCatalogScreens {
                     composerImpl.useNode();
                 }
 
-                ComposeKey.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                ComposeKey.set(composerImpl, localValues, UiNodeCompanion.setLocalValues);
-                ComposeKey setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+                ComposeKey.set(composerImpl, localValues, ComposeNodeCompanion.setLocalValues);
+                ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                 // The composite key hash is written to the node only when O is set or the stored
                 // value differs from the current hash.
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     NodeHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                ComposeKey.set(composerImpl, materializedModifier, UiNodeCompanion.setModifier);
+                ComposeKey.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
                 ContentReadyEffectKt.ContentReadyEffect(composerImpl, 0);
                 // The playlist bar appears only with two or more playlists. Each playlist becomes
                 // a CategoryItem whose first two fields are its id and whose third is the id as
@@ -509,8 +514,8 @@ public abstract class MediaCatalogScreens {
                     GridCellsFixed gridCells = new GridCellsFixed(columns);
                     FillElement gridModifier = androidx.compose.foundation.layout.d.c;
                     PaddingValuesDp gridPadding = new PaddingValuesDp(12.0F, 12.0F, 12.0F, 12.0F);
-                    SpacingArrangement columnSpacing = new SpacingArrangement(8.0F, true, composeObjectKey);
-                    SpacingArrangement rowSpacing = new SpacingArrangement(8.0F, true, composeObjectKey);
+                    SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, composeObjectKey);
+                    SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, composeObjectKey);
                     // The item callback is rebuilt when the loading flag, state holder, click
                     // handler or view model changes; all four checks run because | does not
                     // short-circuit.

@@ -49,6 +49,9 @@ import obfuscated.welmetro.AsyncImages;
 import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
 import obfuscated.welmetro.RememberSaveableKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * Abstract and holding only static members, so its methods are called without an instance; the
@@ -119,7 +122,7 @@ public abstract class MediaDetailsKt {
                 initialExpanded = new DefaultLambda(7);
                 $composer2.updateRememberedValue(initialExpanded);
             }
-            MutableValue expanded = (MutableValue) RememberSaveableKt.rememberSaveable(saveKeys, null, null,
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, null, null,
                     (Action0) initialExpanded, $composer2, 3072, 6);
             String overview = mediaItem.overview;
             // Null and blank overviews are folded into null, so a blank text behaves exactly like
@@ -371,7 +374,7 @@ public abstract class MediaDetailsKt {
             // alignment; with an empty list a 16 spacer takes its place.
             if (!mediaItem.genres.isEmpty()) {
                 $composer2.startReplaceGroup(-952615640);
-                FlowLayouts.FlowRow(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(base, 1.0F),
+                FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(base, 1.0F),
                         16.0F, 16.0F), new SpacedArrangement(8.0F, true, chipSpacingAlignment = spacingAlignment),
                         new SpacedArrangement(8.0F, true, chipSpacingAlignment), 0, 0, null,
                         ComposableLambdaHolder.rememberComposableLambda(-1618705292, true, new MediaItemLambda(10, mediaItem),
@@ -524,7 +527,7 @@ public abstract class MediaDetailsKt {
      * Body of the overview toggle button: shows the read-less string while expanded is true and
      * the read-more string otherwise; reading expanded here ties the label to that state.
      */
-    private static final Unit MediaDetailsContent$lambda$37$lambda$36$lambda$35(MutableValue expanded,
+    private static final Unit MediaDetailsContent$lambda$37$lambda$36$lambda$35(MutableState expanded,
             ButtonRowScope rowScope, Composer $composer, int $changed) {
         ComposerImpl $composer2;
         if (($changed & 0x11) == 16 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
@@ -744,7 +747,7 @@ public abstract class MediaDetailsKt {
                 mediaDetailsViewModel2 = (TorrentStatusViewModel) viewModel;
             }
             $composer2.endDefaults();
-            UiStateFlow uiStateFlow = mediaDetailsViewModel2.uiState;
+            StateFlow uiStateFlow = mediaDetailsViewModel2.uiState;
             String title = null;
             // The ui state flow is collected as state bound to the lifecycle; reading its value
             // below makes this scope recompose on each new state.
@@ -1181,7 +1184,7 @@ public abstract class MediaDetailsKt {
     /**
      * Public entry to the overview toggle label body.
      */
-    public static Unit readMoreLabel(MutableValue expanded, ButtonRowScope rowScope, Composer $composer,
+    public static Unit readMoreLabel(MutableState expanded, ButtonRowScope rowScope, Composer $composer,
             int $changed) {
         return MediaDetailsContent$lambda$37$lambda$36$lambda$35(expanded, rowScope, $composer, $changed);
     }

@@ -49,6 +49,13 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.foundation.layout.RowScope;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.material3.ButtonKt;
+import obfuscated.welmetro.ScaffoldComposables;
+import androidx.compose.foundation.layout.Arrangement;
+import obfuscated.welmetro.TopAppBars;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.BoxLayouts;
 
 /**
  * Holds only static functions and no fields, so every piece of UI state lives in the Compose
@@ -162,7 +169,7 @@ public abstract class MediaDetailsScreenKt {
             // metadata line.
             String durationText = formatDuration(duration);
             Horizontal start = Alignments.START;
-            VerticalArrangement top = Arrangement.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
             // Outer column: top arrangement with start alignment, materialized from
             // contentModifier so the caller's scroll and padding apply to the whole screen.
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -196,7 +203,7 @@ public abstract class MediaDetailsScreenKt {
             // TV and 220 otherwise.
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), rememberIsTelevision ? 280.0F : 220.0F);
-            MeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy headerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int headerKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxingUtils.materialize(composerImpl, headerModifier);
@@ -230,15 +237,15 @@ public abstract class MediaDetailsScreenKt {
             // An infinite end y stretches the gradient across the whole height of the box,
             // whatever that height turns out to be.
             long endOffset = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
-            BoxLayout.Box(androidx.compose.foundation.a.a(fillMaxSize,
+            BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize,
                     new LinearGradientBrush(colors, null, startOffset, endOffset), null, 6), composerImpl, 0);
-            BoxAlignment bottomStart = Alignments.BOTTOM_START;
+            Alignment bottomStart = Alignments.BOTTOM_START;
             // Poster-and-title row anchored with BOTTOM_START alignment inside the header box,
             // with its children vertically centred.
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.b.a.a(baseModifier, bottomStart), 16.0F);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxingUtils.materialize(composerImpl, rowModifier);
@@ -424,7 +431,7 @@ public abstract class MediaDetailsScreenKt {
                             seriesClick = new NoArgLambda(5);
                             composerImpl.updateRememberedValue(seriesClick);
                         }
-                        Buttons.OutlinedButton((Function0) seriesClick, seriesModifier, false, null, null, null, null,
+                        ButtonKt.OutlinedButton((Function0) seriesClick, seriesModifier, false, null, null, null, null,
                                 null, null, DetailsComposables.SERIES_LABEL, composerImpl, 805306758, 504);
                         composerImpl.endReplaceGroup();
                         break actions;
@@ -440,7 +447,7 @@ public abstract class MediaDetailsScreenKt {
                 // Play is enabled only when sourceUrl is non-null and non-blank, and the flag is
                 // captured by both click lambdas below.
                 boolean playEnabled = !(sourceUrl == null || StringUtils.isBlank(sourceUrl));
-                MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, rowAlignment),
+                MeasurePolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, rowAlignment),
                         Alignments.TOP, composerImpl, 6);
                 int buttonsKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -487,7 +494,7 @@ public abstract class MediaDetailsScreenKt {
                 }
                 // Button content is a remembered composable lambda that gets resumable and renders
                 // playButtonContent's icon and label.
-                Buttons.Button((Function0) playClick, playModifier, playEnabled, null, null, null, null, null, null,
+                ButtonKt.Button((Function0) playClick, playModifier, playEnabled, null, null, null, null, null, null,
                         ComposableLambdas.rememberComposableLambda(864229459, true, new FlagContentLambda(resumable, 2),
                                 composerImpl, 54),
                         composerImpl, 805306368, 504);
@@ -500,7 +507,7 @@ public abstract class MediaDetailsScreenKt {
                     // Moves onRestart's slot (bits 13 to 15) down into bits 1 to 3, the slot of
                     // OutlinedButton's first argument, and ORs in the fixed 0x30000000.
                     int restartFlags = dirty >> 12 & 0xe | 0x30000000;
-                    Buttons.OutlinedButton(onRestart, restartModifier, false, null, null, null, null, null, null,
+                    ButtonKt.OutlinedButton(onRestart, restartModifier, false, null, null, null, null, null, null,
                             DetailsComposables.RESTART_LABEL, composerImpl, restartFlags, 508);
                 } else {
                     composerImpl.startReplaceGroup(1529532575);
@@ -508,7 +515,7 @@ public abstract class MediaDetailsScreenKt {
                 composerImpl.endReplaceGroup();
                 // Always shown in the play row; the shift by 15 moves onToggleFavorite's slot into
                 // the first-argument position the same way as the restart flags.
-                Buttons.OutlinedButton(onToggleFavorite,
+                ButtonKt.OutlinedButton(onToggleFavorite,
                         rememberIsTelevision ? TvFocusKt.focusableClick(baseModifier, onToggleFavorite, 0, 14) : baseModifier,
                         false, null, null, null, null, null, null,
                         ComposableLambdas.rememberComposableLambda(1943241745, true, new ItemContentLambda(11, item),
@@ -673,7 +680,7 @@ public abstract class MediaDetailsScreenKt {
             composerImpl.endDefaults();
             // UI state is collected with lifecycle awareness; later reads of uiState.getValue()
             // observe the latest MediaUiState.
-            UiStateHolder uiState = FlowExtKt.collectAsStateWithLifecycle((UiStateFlow) screenViewModel.uiState,
+            UiStateHolder uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenViewModel.uiState,
                     (LifecycleOwner) null, (State) null, (CollectContext) null, (Composer) composerImpl, 0, 7);
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             MediaItem3 currentItem = ((MediaUiState) uiState.getValue()).item;
@@ -704,7 +711,7 @@ public abstract class MediaDetailsScreenKt {
             boolean alwaysTrue = true;
             // Scaffold gets the top bar as its second argument and the body as its content; the
             // dialog is drawn after it so that it sits above.
-            Scaffolds.Scaffold_TvnljyQ(null, topBar, null, null, null, 0, 0L, 0L, null, body, composerImpl, 805306416, 509);
+            ScaffoldComposables.Scaffold_TvnljyQ(null, topBar, null, null, null, 0, 0L, 0L, null, body, composerImpl, 805306416, 509);
             // The dialog needs both the flag and a non-null item; a true flag with a null item
             // shows nothing.
             if ((Boolean) dialogState.getValue() && dialogItem != null) {
@@ -766,7 +773,7 @@ public abstract class MediaDetailsScreenKt {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppBars.TopAppBar_GHTll3U(
+            TopAppBars.TopAppBar_GHTll3U(
                     ComposableLambdas.rememberComposableLambda(-767084917, true, new ItemLambda(item, 1), composer, 54),
                     null,
                     ComposableLambdas.rememberComposableLambda(-1240320567, true, new ClickLambda(4, onBack, isTelevision),
@@ -921,7 +928,7 @@ public abstract class MediaDetailsScreenKt {
             ComposerImpl bodyComposer = (ComposerImpl) composer;
             bodyComposer.startReplaceGroup(-958956811);
             Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(bodyComposer, 0);
             CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materialize(bodyComposer, boxModifier);

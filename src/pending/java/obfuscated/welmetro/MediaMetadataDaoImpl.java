@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MediaMetadataDaoImpl implements MediaMetadataDao {
     public final RoomDatabase database;
@@ -40,6 +41,6 @@ public final class MediaMetadataDaoImpl implements MediaMetadataDao {
         Object execute = CoroutineDebugStateMarker.execute(continuation, new DaoCallback(this, mediaMetadataEntity, 24), this.database, false, true);
         // When execute returns the suspension marker, upsert hands it back so the caller suspends.
         // Any completed value is replaced by UnitResult, since upsert has no result of its own.
-        return execute == CoroutineSignals.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;
+        return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;
     }
 }

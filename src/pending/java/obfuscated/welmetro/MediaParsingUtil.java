@@ -16,13 +16,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.Objects;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MediaParsingUtil {
     public static long timeoutMillis = 30000;
     public static int retryCount = 3;
     public static volatile boolean enabled = true;
 
-    public static VectorIcon volumeUpIcon = null;
+    public static ImageVector volumeUpIcon = null;
     
     
     /**
@@ -73,8 +74,8 @@ public abstract class MediaParsingUtil {
      * Built once on a 24 by 24 viewport from three closed subpaths filled in solid black, then
      * cached so later calls return the same instance.
      */
-    public static final VectorIcon getVolumeUpIcon() {
-        VectorIcon imageVector = volumeUpIcon;
+    public static final ImageVector getVolumeUpIcon() {
+        ImageVector imageVector = volumeUpIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -106,7 +107,7 @@ public abstract class MediaParsingUtil {
         ImageVectorBuilder.addPath(
                 v, pathBuilder.nodes, 0, solidBrush
         );
-        VectorIcon build = v.build();
+        ImageVector build = v.build();
         volumeUpIcon = build;
         return build;
     }

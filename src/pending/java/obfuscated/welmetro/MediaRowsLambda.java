@@ -11,10 +11,11 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function1;
 
-public final class MediaRowsLambda implements ObjectFunction {
+public final class MediaRowsLambda implements Function1 {
    public final List keys;
-   public final ObjectFunction loader;
+   public final Function1 loader;
    public final RadioSelectionStore colors;
    public final State watchedState;
    public final boolean isTv;
@@ -24,7 +25,7 @@ public final class MediaRowsLambda implements ObjectFunction {
    public final State focusState;
    public final MutableValueHolder theme;
 
-   public MediaRowsLambda(List keys, ObjectFunction loader, RadioSelectionStore colors, State watchedState, boolean isTv, String title, FocusRequester callbacks, State sizes, State focusState, MutableValueHolder theme) {
+   public MediaRowsLambda(List keys, Function1 loader, RadioSelectionStore colors, State watchedState, boolean isTv, String title, FocusRequester callbacks, State sizes, State focusState, MutableValueHolder theme) {
       this.keys = keys;
       this.loader = loader;
       this.colors = colors;

@@ -488,7 +488,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
                 int capacity = qu0.g(iterable, 10);
                 ArrayList list = new ArrayList(capacity);
                 for (Key mapKey : (Iterable<Key>) iterable) {
-                    list.add(mapKey.a);
+                    list.add(mapKey.getName());
                 }
                 // Reads every stored entry through input.a.getAll; getClass then throws
                 // NullPointerException if the map is null.

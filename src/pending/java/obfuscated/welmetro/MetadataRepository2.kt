@@ -12,6 +12,7 @@ import android.util.Log
 import com.welmetro.metadata.db.MediaMetadataDao
 import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 
 class MetadataRepository2(
     val dao: MediaMetadataDao,
@@ -21,7 +22,7 @@ class MetadataRepository2(
      * Default context plus the shared IO dispatcher. `fetchPoster` launches refresh jobs here so
      * they do not hold up the caller.
      */
-    val scope: CoroutineScope2 = WelmeTroUtils.mergeContext(
+    val scope: CoroutineScope = WelmeTroUtils.mergeContext(
         AndroidUtils.createDefault(),
         IoDispatcher2.shared,
     ).let { CoroutineScopes.create(it) }

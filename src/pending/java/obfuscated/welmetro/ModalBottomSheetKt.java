@@ -30,6 +30,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineScope;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ModalBottomSheetKt {
     /**
@@ -292,7 +294,7 @@ public abstract class ModalBottomSheetKt {
             Object empty = ComposerEmpty.EMPTY;
             // Reuses the remembered ScopeCanceller, or on first composition creates one around a
             // composition-bound coroutine scope.
-            CoroutineScope coroutineScope = ((ScopeCanceller) (rememberedCanceller == empty ? CoroutineScopes.rememberCanceller(EffectsKt.createCompositionCoroutineScope(EmptyContext.INSTANCE, composerImpl), composerImpl) : rememberedCanceller)).coroutineScope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedCanceller == empty ? CoroutineScopes.rememberCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : rememberedCanceller)).getCoroutineScope();
             boolean systemInDarkTheme = DarkTheme.isSystemInDarkTheme(composerImpl, 0);
             // dialogId, predictiveBackProgress, coroutineScope and the dark-theme flag are passed
             // only to the constructor, so they stay as they were when the wrapper was built.

@@ -42,6 +42,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Result.Failure;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableIntState;
+import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * The fields never change after construction. kind must name a branch of invoke, and any kind
@@ -90,7 +93,7 @@ public final class MultiActionFunction implements Function1 {
      * Fixes kind 4 for the preference-map update; only name, expected and key are kept in the
      * slots.
      */
-    public MultiActionFunction(DateKeys dateKeys, String name, String expected, MapKey key) {
+    public MultiActionFunction(DateKeys dateKeys, String name, String expected, Key key) {
         kind = 4;
         this.first = name;
         this.second = expected;
@@ -199,16 +202,16 @@ public final class MultiActionFunction implements Function1 {
                 case 4:
                     String name = (String) first;
                     String expected = (String) second;
-                    MapKey key4 = (MapKey) third;
+                    Key key4 = (Key) third;
                     MutablePreferences prefs = (MutablePreferences) arg;
-                    MapKey countKey = DateKeys.countKey;
-                    MapKey lastKey = DateKeys.lastKey;
+                    Key countKey = DateKeys.countKey;
+                    Key lastKey = DateKeys.lastKey;
                     // When name is already the last recorded one, the count is left alone. The
                     // name is only moved to key4 if the key currently holding it is not expected.
                     if (((String) MetadataEntry.getOrDefault(prefs, lastKey, "")).equals(name)) {
-                        MapKey current = DateKeys.findKey(prefs, name);
-                        if (current != null && !current.name.equals(expected)) {
-                            MapKey previousKey = DateKeys.findKey(prefs, name);
+                        Key current = DateKeys.findKey(prefs, name);
+                        if (current != null && !current.getName().equals(expected)) {
+                            Key previousKey = DateKeys.findKey(prefs, name);
                             if (previousKey != null) {
                                 // The stored set is copied before the removal, so the set read
                                 // from prefs is not modified. A set that becomes empty is removed
@@ -249,7 +252,7 @@ public final class MultiActionFunction implements Function1 {
                                         // replaces the minimum only when the current minimum is
                                         // strictly greater.
                                         if (oldest == null || oldest.compareTo(candidateValue) > 0) {
-                                            oldestKey = ((MapKey) entry.getKey()).name;
+                                            oldestKey = ((Key) entry.getKey()).getName();
                                             oldestSet = values;
                                             oldest = candidateValue;
                                         }
@@ -261,7 +264,7 @@ public final class MultiActionFunction implements Function1 {
                             // name.
                             HashSet shrunk = new HashSet((Collection) oldestSet);
                             shrunk.remove(oldest);
-                            prefs.setInternal(new MapKey(oldestKey), (Set<String>) shrunk);
+                            prefs.setInternal(new Key(oldestKey), (Set<String>) shrunk);
                             count = currentCount - 1;
                             prefs.setInternal(countKey, count);
                         }
@@ -537,7 +540,7 @@ public final class MultiActionFunction implements Function1 {
                 case 19:
                     Context context19 = (Context) first;
                     Function0 onUnwritable = (Function0) second;
-                    ContinuationHolder counterHolder = (ContinuationHolder) third;
+                    MutableIntState counterHolder = (MutableIntState) third;
                     String target = (String) arg;
                     target.getClass();
                     PatternHolder pattern = SbxStorage.IS_SEASON_PATTERN;
@@ -681,7 +684,7 @@ public final class MultiActionFunction implements Function1 {
                     WaveState wave = (WaveState) second;
                     ClockSource clock = (ClockSource) third;
                     long frameTime = ((Long) arg).longValue();
-                    long previousFrame = lastFrame.value;
+                    long previousFrame = lastFrame.element;
                     float delta;
                     // Frame times are divided by 1e9 to get seconds, and the step is clamped to
                     // the range 0.001 to 0.05 s. The first frame has no previous time and assumes

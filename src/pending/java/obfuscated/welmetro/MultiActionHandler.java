@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import androidx.room.InvalidationTracker;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.EmptySet;
 
 public final class MultiActionHandler
     extends FunctionReference

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class MultiCaseLambda2 extends Lambda implements Function1 {
     public final int kind;
@@ -47,7 +50,7 @@ public final class MultiCaseLambda2 extends Lambda implements Function1 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                LayerScope layer = (LayerScope) o;
+                GraphicsLayerScope layer = (GraphicsLayerScope) o;
                 State scaleState = (State) third;
                 LeftPanelLayout panel = (LeftPanelLayout) first;
                 float scaleY = 0.8F;

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class MusicDbAction implements Function1 {
     public final int kind;

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 public final class MutablePreferences {
 
@@ -75,7 +76,7 @@ public final class MutablePreferences {
     /**
      * A byte array is returned as a fresh copy, and a key that is not present gives null.
      */
-    public Object get(MapKey key) {
+    public Object get(Key key) {
         key.getClass();
 
         Map rawMap = this.map;
@@ -89,7 +90,7 @@ public final class MutablePreferences {
         return value;
     }
 
-    public void remove(MapKey key) {
+    public void remove(Key key) {
         key.getClass();
         this.ensureMutable();
         this.map.remove(key);
@@ -98,7 +99,7 @@ public final class MutablePreferences {
     /**
      * Goes through setInternal, so a null value removes the key instead of being stored.
      */
-    public void set(MapKey key, Object value) {
+    public void set(Key key, Object value) {
         key.getClass();
         this.setInternal(key, value);
     }
@@ -166,7 +167,7 @@ public final class MutablePreferences {
      * Checks the frozen flag first. A null value removes the key, a Set is copied into an
      * unmodifiable set, a byte array is copied, and anything else is stored directly.
      */
-    public void setInternal(MapKey key, Object value) {
+    public void setInternal(Key key, Object value) {
         key.getClass();
         this.ensureMutable();
 

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 
 import androidx.work.impl.model.WorkSpec;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class NetworkRequestConstraint implements SourceProbe {
     public final ConnectivityManager connectivityManager;
@@ -18,7 +19,7 @@ public final class NetworkRequestConstraint implements SourceProbe {
     public final CallbackFlowCollector probe(sa1 producerScope) {
         producerScope.getClass();
         SuspendWork callback = new SuspendWork(producerScope, this, null, 19);
-        return new CallbackFlowCollector(callback, DensityDefault.INSTANCE, -2, BufferOverflow.SUSPEND);
+        return new CallbackFlowCollector(callback, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 
     @Override

@@ -39,6 +39,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.compose.ui.node.ComposeUiNode;
+import obfuscated.welmetro.SpacedArrangement;
 
 public abstract class NinePesosKt {
     /**
@@ -192,7 +193,7 @@ public abstract class NinePesosKt {
                 EffectFunctions.LaunchedEffect(id, selectedId, (Function2) rememberedEffect, startRestartGroup, 0);
                 Modifier modifier = Modifier.Companion;
                 Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 4.0f, 1);
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new ColumnSpacing(4.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, startRestartGroup, 6);
+                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, startRestartGroup, 6);
                 int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialize = BoxingUtils.materialize(startRestartGroup, columnModifier);

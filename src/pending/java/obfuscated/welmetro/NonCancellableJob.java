@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NonCancellableJob extends JobSupport implements ActiveJob {
+public final class NonCancellableJob extends JobSupport implements Job {
 	public static final NonCancellableJob INSTANCE = new NonCancellableJob(AlignmentHolder.EMPTY_KEY);
 
 	@Override

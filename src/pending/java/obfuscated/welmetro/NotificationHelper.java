@@ -92,22 +92,22 @@ public final class NotificationHelper implements DownloadCompletionNotifier
             n = (defaults | 0x1);
         }
         final NotificationBuilder builder = new NotificationBuilder(context, "welmetro_downloads_complete");
-        final Notification notification = builder.baseNotification;
+        final Notification notification = builder.notification;
         notification.icon = android.R.drawable.stat_sys_download_done;
-        builder.title = NotificationBuilder.truncate(context.getString(R.string.download_completed_notification_title));
-        builder.text = NotificationBuilder.truncate(name);
-        builder.tapIntent = activity;
-        builder.applyFlag(16, true);
-        builder.applyFlag(8, true);
-        builder.categoryName = "status";
-        builder.priorityLevel = 0;
+        builder.setContentTitle(NotificationBuilder.limitCharSequenceLength(context.getString(R.string.download_completed_notification_title)));
+        builder.setContentText(NotificationBuilder.limitCharSequenceLength(name));
+        builder.setContentIntent(activity);
+        builder.setFlag(16, true);
+        builder.setFlag(8, true);
+        builder.setCategory("status");
+        builder.setPriority(0);
         if (n != 0) {
             notification.defaults = n;
             if ((n & 0x4) != 0x0) {
                 notification.flags |= 0x1;
             }
         }
-        final Notification built = builder.buildNotification();
+        final Notification built = builder.build();
         built.getClass();
         final Object systemService4 = context.getSystemService("notification");
         systemService4.getClass();

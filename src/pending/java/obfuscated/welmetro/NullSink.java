@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import okio.Buffer;
+
 public final class NullSink implements ByteSink {
     @Override
     public final void close() {
@@ -16,7 +18,7 @@ public final class NullSink implements ByteSink {
 
     // Discards the bytes.
     @Override
-    public final void write2(Buffer2 byteSrc, long sourceLength) {
+    public final void write2(Buffer byteSrc, long sourceLength) {
         byteSrc.skip(sourceLength);
     }
 }

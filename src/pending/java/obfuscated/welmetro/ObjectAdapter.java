@@ -52,6 +52,10 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import androidx.appcompat.view.menu.MenuBuilder;
+import kotlinx.coroutines.CompletableDeferred;
+import coil3.Image;
+import retrofit2.HttpException;
 
 public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelegate,CacheStore2,InstanceFactory,HttpCallback,BodyConverter,PlaybackStateHolder,KeyedAdapterFactory,NodeSource,FutureListener,ResultCallback2,HttpNetwork,SuccessCallback,CancelableSource,ScopedSource {
 
@@ -64,7 +68,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
     public final Object target;
 
     @Override
-    public void put(AdapterKey adapterKey, VideoView videoView, Map map,  long j) {
+    public void put(AdapterKey adapterKey, Image videoView, Map map,  long j) {
         ((AdapterRegistry) this.target).register(adapterKey, videoView, map, j);
     }
 
@@ -228,7 +232,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
 
     @Override
     public void onCallFailure(HttpCall httpCall, Throwable th) {
-        ((DeferredResult) this.target).complete(new Failure(th));
+        ((CompletableDeferred) this.target).complete(new Failure(th));
     }
 
     @Override
@@ -269,7 +273,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean z) {
+    public void onCloseMenu(MenuBuilder menu, boolean z) {
         Object obj = this.target;
         int i = this.kind;
         int index = 0;
@@ -289,7 +293,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
             // compares against root menus.
             default:
                 WindowDelegate windowDelegate = (WindowDelegate) obj;
-                MenuModel rootMenu = menu.getRootMenu();
+                MenuBuilder rootMenu = menu.getRootMenu();
                 boolean isSubMenu = rootMenu != menu;
                 if (isSubMenu) {
                     menu = rootMenu;
@@ -655,7 +659,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu) {
+    public boolean onMenuItemSelected(MenuBuilder menu) {
         Object obj = this.target;
         int i = this.kind;
         switch (i) {
@@ -704,12 +708,12 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
         // A response whose raw form is successful completes with its body; any other completes
         // with an HttpStatusException failure.
         boolean successful = response.rawResponse.isSuccessful();
-        DeferredResult deferredResult = (DeferredResult) this.target;
+        CompletableDeferred deferredResult = (CompletableDeferred) this.target;
         if (successful) {
             deferredResult.complete(response.body);
             return;
         }
-        HttpStatusException exception = new HttpStatusException(response);
+        HttpException exception = new HttpException(response);
         deferredResult.complete(new Failure(exception));
     }
 

@@ -4,20 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
 
 public final class OffsetPlacementLambda extends Lambda implements Function1 {
     public final BasePlaceable primaryBox;
     public final int containerSize;
     public final BasePlaceable secondaryBox;
-    public final HorizontalAlign horizontalAlignment;
+    public final Horizontal horizontalAlignment;
     public final long containerConstraints;
     public final BasePlaceable trailingBox;
     public final MeasureScope density;
-    public final VerticalAlign verticalAlignment;
+    public final Vertical verticalAlignment;
     public final int verticalOffset;
     public final int offsetBase;
 
-    public OffsetPlacementLambda(BasePlaceable basePlaceable, int i, BasePlaceable basePlaceable2, HorizontalAlign horizontalAlign, long j, BasePlaceable basePlaceable3, MeasureScope measureScope, VerticalAlign verticalAlign, int i2, int i3) {
+    public OffsetPlacementLambda(BasePlaceable basePlaceable, int i, BasePlaceable basePlaceable2, Horizontal horizontalAlign, long j, BasePlaceable basePlaceable3, MeasureScope measureScope, Vertical verticalAlign, int i2, int i3) {
         super(1);
         this.primaryBox = basePlaceable;
         this.containerSize = i;
@@ -53,7 +55,7 @@ public final class OffsetPlacementLambda extends Lambda implements Function1 {
             int inset = this.density.roundToPx(BarDimensions.horizontalPadding);
             x = Math.max(inset, this.primaryBox.measuredWidth);
         }
-        VerticalAlign verticalAlign = this.verticalAlignment;
+        Vertical verticalAlign = this.verticalAlignment;
         int y = 0;
         if (ObjectUtils.areEqual(verticalAlign, RowArrangement.CENTER)) {
             y = (this.containerSize - this.secondaryBox.measuredHeight) / 2;

@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
     public static final OmdbEpisodeDtoSerializer INSTANCE;

@@ -19,9 +19,11 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.lifecycle.LiveData;
 import androidx.work.impl.utils.LiveDataUtils;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 // Mode 0 starts observing the OTA download work; mode 1 handles each reported download state.
-public final class OtaDownloadFlow implements UnaryAction {
+public final class OtaDownloadFlow implements Function1 {
     /**
      * Chosen by the constructor: 0 for the Context-first one, 1 for the AtomicLong-first one.
      */
@@ -33,18 +35,18 @@ public final class OtaDownloadFlow implements UnaryAction {
      */
     public final AtomicLong observeToken;
     public final CoroutineScope scope;
-    public final MutableValue verifying;
-    public final MutableValue downloading;
-    public final MutableValue pendingResult;
+    public final MutableState verifying;
+    public final MutableState downloading;
+    public final MutableState pendingResult;
     public final MutableIntValue progress;
-    public final MutableValue statusText;
-    public final MutableValue verifyResult;
-    public final MutableValue verifyError;
+    public final MutableState statusText;
+    public final MutableState verifyResult;
+    public final MutableState verifyError;
 
     /**
      * Argument order picks the mode, so the two constructors must keep different parameter orders.
      */
-    public OtaDownloadFlow(Context context, AtomicLong observeToken, CoroutineScope scope, MutableValue verifying, MutableValue downloading, MutableValue pendingResult, MutableIntValue progress, MutableValue statusText, MutableValue verifyResult, MutableValue verifyError) {
+    public OtaDownloadFlow(Context context, AtomicLong observeToken, CoroutineScope scope, MutableState verifying, MutableState downloading, MutableState pendingResult, MutableIntValue progress, MutableState statusText, MutableState verifyResult, MutableState verifyError) {
         this.mode = 0;
         this.context = context;
         this.observeToken = observeToken;
@@ -94,7 +96,7 @@ public final class OtaDownloadFlow implements UnaryAction {
                 // longer equals the value captured by an earlier verify task.
                 long incrementAndGet = observeToken.incrementAndGet();
                 Boolean no = Boolean.FALSE;
-                MutableValue verifying = this.verifying;
+                MutableState verifying = this.verifying;
                 // Cleared on every state, so only the verification branch below turns it back on.
                 verifying.setValue(no);
                 // Cases follow the order of the status enum constants: 0 queued, 1 downloading, 2
@@ -102,10 +104,10 @@ public final class OtaDownloadFlow implements UnaryAction {
                 // returns null.
                 int ordinal = state.status.ordinal();
                 Context context = this.context;
-                MutableValue downloading = this.downloading;
-                MutableValue pendingResult = this.pendingResult;
+                MutableState downloading = this.downloading;
+                MutableState pendingResult = this.pendingResult;
                 MutableIntValue progress = this.progress;
-                MutableValue statusText = this.statusText;
+                MutableState statusText = this.statusText;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -160,7 +162,7 @@ public final class OtaDownloadFlow implements UnaryAction {
     /**
      * Builds the mode-1 state handler; only the mode-0 invoke calls it.
      */
-    public OtaDownloadFlow(AtomicLong observeToken, Context context, CoroutineScope scope, MutableValue verifying, MutableValue downloading, MutableValue pendingResult, MutableIntValue progress, MutableValue statusText, MutableValue verifyResult, MutableValue verifyError) {
+    public OtaDownloadFlow(AtomicLong observeToken, Context context, CoroutineScope scope, MutableState verifying, MutableState downloading, MutableState pendingResult, MutableIntValue progress, MutableState statusText, MutableState verifyResult, MutableState verifyError) {
         this.mode = 1;
         this.observeToken = observeToken;
         this.context = context;

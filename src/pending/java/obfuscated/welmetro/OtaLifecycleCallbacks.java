@@ -22,6 +22,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 public final class OtaLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final Application application;
@@ -92,9 +93,9 @@ public final class OtaLifecycleCallbacks implements Application.ActivityLifecycl
             // aborting the resume.
             canInstall = activity.getPackageManager().canRequestPackageInstalls();
         } catch (Throwable e) {
-            canInstall = new CaughtFailure(e);
+            canInstall = new Failure(e);
         }
-        boolean installAllowed = (Boolean) (canInstall instanceof CaughtFailure ? Boolean.FALSE : canInstall);
+        boolean installAllowed = (Boolean) (canInstall instanceof Failure ? Boolean.FALSE : canInstall);
         // A missing perm_at reads as 0, which yields the no-pending-install result.
         long permissionAt = installPrefs.getLong("perm_at", 0L);
         // Example: a perm_at 600000 ms before now is inside the 900000 ms window and yields

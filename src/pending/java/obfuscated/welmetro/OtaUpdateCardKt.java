@@ -41,6 +41,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableIntState;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class OtaUpdateCardKt {
     /**
@@ -68,7 +72,7 @@ public abstract class OtaUpdateCardKt {
             // EffectFunctions.createScope is wrapped by ColorFormatter.rememberScope. Later passes
             // reuse the stored n71 and take its field a, and every callback below shares that
             // scope.
-            CoroutineScope scope = ((n71) (slot1 == empty ? ColorFormatter.rememberScope(EffectFunctions.createScope(DensityDefault.INSTANCE, impl), impl) : slot1)).a;
+            CoroutineScope scope = ((n71) (slot1 == empty ? ColorFormatter.rememberScope(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, impl), impl) : slot1)).a;
             boolean contextChanged = impl.changed(context);
             Object slot2 = impl.rememberedValue();
             // The package lookup runs only when impl.g(context) reports a change or nothing is
@@ -153,7 +157,7 @@ public abstract class OtaUpdateCardKt {
                 // cast.
                 slot10 = ColorFormatter.rememberIntState(0, impl);
             }
-            ContinuationHolder progress = (ContinuationHolder) slot10;
+            MutableIntState progress = (MutableIntState) slot10;
             boolean localeChanged = impl.changed(context);
             Object slot11 = impl.rememberedValue();
             // This block is keyed on the context, so a context change resets the status line to
@@ -187,7 +191,7 @@ public abstract class OtaUpdateCardKt {
             Modifier inlineModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                     "settings_update_inline");
             // Children are stacked with 6.0F spacing and OtaUpdateManager.TOP_BIAS alignment.
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(6.0F, true, ComposeKey.ALIGNMENT), OtaUpdateManager.TOP_BIAS, impl, 6);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.ALIGNMENT), OtaUpdateManager.TOP_BIAS, impl, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localsMap = impl.getCurrentCompositionLocalMap();
             Modifier boxedModifier = BoxingUtils.materialize(impl, inlineModifier);
@@ -254,7 +258,7 @@ public abstract class OtaUpdateCardKt {
             String string = context.getString(R.string.inline_ota_installed_number, formatArgs);
             string.getClass();
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            SliderInteractionSource installedStyle = theme.getTypography(impl, 0).textStyle;
+            TextStyle installedStyle = theme.getTypography(impl, 0).textStyle;
             TextComposables.Text__4IGK_g(string, androidx.compose.ui.platform.a.a(modifier, "settings_installed_version"), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, installedStyle, impl, 48, 0, 65532);
             ReleaseInfo release = (ReleaseInfo) releaseRef.getValue();
@@ -308,7 +312,7 @@ public abstract class OtaUpdateCardKt {
                 impl.endReplaceGroup();
             }
             String statusLine = (String) statusTextState.getValue();
-            SliderInteractionSource statusStyle = theme.getTypography(impl, 0).smallTextStyle;
+            TextStyle statusStyle = theme.getTypography(impl, 0).smallTextStyle;
             TextComposables.Text__4IGK_g(statusLine, androidx.compose.ui.platform.a.a(modifier, "settings_update_status"), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, impl, 48, 0, 65532);
             File file = (File) selectedFileRef.getValue();
@@ -361,7 +365,7 @@ public abstract class OtaUpdateCardKt {
                     impl.startReplaceGroup(1211413997);
                     String pathText = installContext.getString(R.string.ota_ui_file_path, filePath);
                     pathText.getClass();
-                    SliderInteractionSource pathStyle = theme.getTypography(impl, 0).smallTextStyle;
+                    TextStyle pathStyle = theme.getTypography(impl, 0).smallTextStyle;
                     TextComposables.Text__4IGK_g(pathText, androidx.compose.ui.platform.a.a(modifier, "settings_update_file_path"),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pathStyle, impl, 48, 0, 65532);
                 }
@@ -445,7 +449,7 @@ public abstract class OtaUpdateCardKt {
      * Writes value into the progress state, which must be an AspectRatioHolder or the cast throws
      * ClassCastException; any value above 0 makes the card show its bar.
      */
-    public static final void setProgress(int value, ContinuationHolder progress) {
+    public static final void setProgress(int value, MutableIntState progress) {
         ((AspectRatioHolder) progress).setIntValue(value);
     }
 

@@ -3,12 +3,13 @@ package obfuscated.welmetro;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import okio.Buffer;
 
 public final class OutputStreamAdapter extends OutputStream {
     public final int mode;
     public final Object delegate;
 
-    public OutputStreamAdapter(Buffer2 buffer2) {
+    public OutputStreamAdapter(Buffer buffer2) {
         this.mode = 0;
         this.delegate = buffer2;
     }
@@ -49,7 +50,7 @@ public final class OutputStreamAdapter extends OutputStream {
     public String toString() {
         switch (this.mode) {
             case 0:
-                return ((Buffer2) this.delegate) + ".outputStream()";
+                return ((Buffer) this.delegate) + ".outputStream()";
             default:
                 return super.toString();
         }
@@ -62,7 +63,7 @@ public final class OutputStreamAdapter extends OutputStream {
         bytes.getClass();
         switch (currentMode) {
             case 0:
-                ((Buffer2) target).write(bytes, offset, length);
+                ((Buffer) target).write(bytes, offset, length);
                 return;
             default:
                 ((FileOutputStream) target).write(bytes, offset, length);
@@ -89,7 +90,7 @@ public final class OutputStreamAdapter extends OutputStream {
         Object target = this.delegate;
         switch (currentMode) {
             case 0:
-                ((Buffer2) target).appendByte(b);
+                ((Buffer) target).appendByte(b);
                 return;
             default:
                 ((FileOutputStream) target).write(b);

@@ -2,12 +2,13 @@ package obfuscated.welmetro;
 
 import java.util.Objects;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ParagraphLayoutCache {
     public ri paragraph;
     public xn5 textLayout;
     public String text;
-    public SliderInteractionSource style;
+    public TextStyle style;
     public am2 screenMarker;
     public int maxLines;
     public boolean softWrap;
@@ -23,7 +24,7 @@ public final class ParagraphLayoutCache {
     public int cachedHeight;
     public long lastIntrinsicSize;
 
-    public ParagraphLayoutCache(String str, SliderInteractionSource textStyle, am2 resolver, int maxLines, boolean softWrap, int overflow, int minLines) {
+    public ParagraphLayoutCache(String str, TextStyle textStyle, am2 resolver, int maxLines, boolean softWrap, int overflow, int minLines) {
         this.text = str;
         this.style = textStyle;
         this.screenMarker = resolver;
@@ -91,7 +92,7 @@ public final class ParagraphLayoutCache {
         if (needsNewLayout) {
             this.layoutDirection = layoutDirection;
             String text = this.text;
-            SliderInteractionSource style = CoroutineLauncher2.resolveStyle(this.style, layoutDirection);
+            TextStyle style = CoroutineLauncher2.resolveStyle(this.style, layoutDirection);
             sq1 density = this.density;
             Objects.requireNonNull(density);
             am2 screenMarker = this.screenMarker;

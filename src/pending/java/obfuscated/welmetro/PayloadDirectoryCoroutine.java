@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
+import kotlin.Result.Failure;
 
 /**
  * The two constructors differ only in parameter order, and that order fixes mode; create repeats

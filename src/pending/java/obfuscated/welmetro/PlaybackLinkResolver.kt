@@ -9,12 +9,13 @@ package obfuscated.welmetro
 
 import java.net.URI
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 internal class PlaybackLinkResolver(
     private val portalClient: SessionRepository,
     private val linkStore: CredentialStore,
     private val authorizer: AutofillHelperAuthorizer,
-    private val sink: CoroutineScope2,
+    private val sink: CoroutineScope,
 ) : PlaybackCallback {
 
     companion object {

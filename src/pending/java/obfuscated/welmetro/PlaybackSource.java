@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import obfuscated.welmetro.EmptyMap;
 
 public final class PlaybackSource {
     public final String uri;
@@ -75,6 +76,6 @@ public final class PlaybackSource {
     }
 
     public PlaybackSource(String str, PlayerMediaType playerMediaType, String str2, LinkedHashMap linkedHashMap, boolean z, int i) {
-        this(str, playerMediaType, str2, EmptyList.INSTANCE, (i & 16) != 0 ? EmptyStream.INSTANCE : linkedHashMap, (i & 32) != 0 ? false : z, false);
+        this(str, playerMediaType, str2, EmptyList.INSTANCE, (i & 16) != 0 ? EmptyMap.INSTANCE : linkedHashMap, (i & 32) != 0 ? false : z, false);
     }
 }

@@ -14,8 +14,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
-public final class PlaybackStateFlow extends SuspendLambda implements OwnerContent {
+public final class PlaybackStateFlow extends SuspendLambda implements Function4 {
     /**
      * Selects the branch in both switches; 0, 1 and 2 are explicit, and every other value takes
      * the default session-merge branch, which invokeFor copies as 3.

@@ -6,6 +6,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import obfuscated.welmetro.ComposeUtils;
 
 public final class PlayerCastUiState {
    public final boolean isCasting;
@@ -62,7 +63,7 @@ public final class PlayerCastUiState {
       String deviceName = this.deviceName;
       int nameHash = (result + (deviceName == null ? 0 : deviceName.hashCode())) * 31;
       // Mixes deviceCount and then the device list into the running hash with multiplier 31.
-      int devicesHash = SharedOutlines.hashList(Outlines.hashInt(this.deviceCount, nameHash, 31), 31, this.devices);
+      int devicesHash = SharedOutlines.hashList(ComposeUtils.hashInt(this.deviceCount, nameHash, 31), 31, this.devices);
       String errorCode = this.errorCode;
       int errorHash = (devicesHash + (errorCode != null ? errorCode.hashCode() : 0)) * 31;
       return Boolean.hashCode(this.usingLocalBridge) + errorHash;

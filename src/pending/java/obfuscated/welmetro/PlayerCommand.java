@@ -6,6 +6,7 @@ import android.util.Rational;
 import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Bound no-argument actions on screens and view models, selected by actionId.
 public final class PlayerCommand extends BoundMethodReference implements Function0 {
@@ -109,7 +110,7 @@ public final class PlayerCommand extends BoundMethodReference implements Functio
                 ((ConfigRepository) receiver).load();
                 return unit;
             case 18: {
-                StateCell state = ((ConfigRepository) receiver).state;
+                MutableStateFlow state = ((ConfigRepository) receiver).state;
                 Object current;
                 ConfigState config;
                 do {
@@ -127,7 +128,7 @@ public final class PlayerCommand extends BoundMethodReference implements Functio
                 ((PanelViewModel) receiver).reset();
                 return unit;
             default: {
-                StateCell state = ((PanelViewModel) receiver).state;
+                MutableStateFlow state = ((PanelViewModel) receiver).state;
                 Object current;
                 PanelState panel;
                 do {

@@ -77,6 +77,8 @@ import kotlin.Pair;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
 import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 /**
  * All state sits in public mutable fields, and the tasks, callbacks and listeners created in the
@@ -387,7 +389,7 @@ public final class PlayerController {
             if (group.getType() != 2) {
                 continue;
             }
-            IntSpan range = AppUtils.rangeUntil(0, group.length);
+            IntRange range = AppUtils.rangeUntil(0, group.length);
             // Groups whose range is empty have no tracks and are passed over.
             if (range instanceof Collection && ((Collection) range).isEmpty()) {
                 continue;
@@ -998,7 +1000,7 @@ public final class PlayerController {
                 } else if (this.stretchEffectApplied) {
                     // Leaving STRETCH clears the effects list and resets the aspect, so a later
                     // return to STRETCH applies the effect afresh.
-                    exoPlayer.setVideoEffects(EmptyListHolder.EMPTY);
+                    exoPlayer.setVideoEffects(EmptyList.INSTANCE);
                     this.stretchEffectApplied = false;
                     this.stretchAspect = Float.NaN;
                 }
@@ -1055,7 +1057,7 @@ public final class PlayerController {
         } else {
             provided = null;
         }
-        List siblings = EmptyListHolder.EMPTY;
+        List siblings = EmptyList.INSTANCE;
         if (provided == null) {
             provided = siblings;
         }
@@ -1752,7 +1754,7 @@ public final class PlayerController {
             IndexedItem indexedItem = (IndexedItem) audioGroups.get(i);
             i++;
             Tracks.Group group = (Tracks.Group) indexedItem.value;
-            IntSpan range = AppUtils.rangeUntil(0, group.length);
+            IntRange range = AppUtils.rangeUntil(0, group.length);
             ArrayList supportedIndices = new ArrayList<>();
             IntSpanIterator rangeIterator = range.iterator();
             while (rangeIterator.hasMore) {
@@ -1785,7 +1787,7 @@ public final class PlayerController {
             Object entry = audioGroups.get(k);
             k++;
             Tracks.Group group = (Tracks.Group) ((IndexedItem) entry).value;
-            IntSpan range = AppUtils.rangeUntil(0, group.length);
+            IntRange range = AppUtils.rangeUntil(0, group.length);
             ArrayList selectedIndices = new ArrayList<>();
             IntSpanIterator rangeIterator = range.iterator();
             while (rangeIterator.hasMore) {

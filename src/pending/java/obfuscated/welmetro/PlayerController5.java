@@ -11,12 +11,14 @@ import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerController5 implements ExoPlayerHolder {
 
     public final PlayerController2 player;
     public final CastSession2 settings;
-    public final ReadOnlyStateFlow playbackState;
+    public final StateFlow playbackState;
     public final ValueHolder2 streamState;
     public final ValueHolder2 volumeState;
 
@@ -26,11 +28,11 @@ public final class PlayerController5 implements ExoPlayerHolder {
         CoroutineContext dispatchers = AndroidUtils.createDefault();
         BackgroundDispatcher backgroundDispatcher = CoroutineDispatchers.BACKGROUND;
         AppDispatchers dispatchers2 = AppDispatchers.INSTANCE;
-        CoroutineScope2 appScope = CoroutineScopes.create(CoroutineContexts.mergeContext(dispatchers, dispatchers2.dispatcher));
+        CoroutineScope appScope = CoroutineScopes.create(CoroutineContexts.mergeContext(dispatchers, dispatchers2.dispatcher));
         // volumeState is the player's state object itself, not a derived flow.
         this.volumeState = player.getState();
 
-        ReadOnlyStateFlow state = player.getState();
+        StateFlow state = player.getState();
         // The resulting state flow is not kept
         CloseUtil.stateIn(new FlowFetcher(state, 1), appScope, TimeoutConfig.TIMEOUT, new PlayerStateSnapshot());
         // Until the combined flow first emits, readers of playbackState see the initial

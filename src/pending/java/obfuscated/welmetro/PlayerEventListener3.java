@@ -13,6 +13,8 @@ import android.util.Log;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerEventListener3 implements Player.Listener {
     public final IptvPlayerViewModel owner;
@@ -23,7 +25,7 @@ public final class PlayerEventListener3 implements Player.Listener {
 
     @Override
     public final void onIsPlayingChanged(boolean z) {
-        StateCell stateCell;
+        MutableStateFlow stateCell;
         Object value;
         ChannelState updated;
         // Retries until compareAndSet succeeds, so a concurrent writer's change is reread rather
@@ -37,7 +39,7 @@ public final class PlayerEventListener3 implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int i) {
-        StateCell stateCell;
+        MutableStateFlow stateCell;
         Object value;
         // The buffering flag is true only for state 2, Player.STATE_BUFFERING.
         do {
@@ -55,7 +57,7 @@ public final class PlayerEventListener3 implements Player.Listener {
         AnalyticsTracker.sendEvent$default(tracker, EventCategory.IPTV, eventName, PlaybackSource3.IPTV, null, null, null, null, null, null, 1016);
         String errorCodeName = playbackException.getErrorCodeName();
         IptvPlayerViewModel iptvPlayerViewModel = this.owner;
-        StateCell stateCell = iptvPlayerViewModel.uiStateFlow;
+        MutableStateFlow stateCell = iptvPlayerViewModel.uiStateFlow;
         PlaybackSource2 playbackSource2 = iptvPlayerViewModel.pendingStream;
         Boolean valueOf = playbackSource2 != null ? Boolean.valueOf(playbackSource2.isLive) : null;
         int i = iptvPlayerViewModel.retryCount;
@@ -94,11 +96,11 @@ public final class PlayerEventListener3 implements Player.Listener {
         // A rendered frame means playback works, so the retry counter returns to 0 and any pending
         // retry job is cancelled.
         iptvPlayerViewModel.retryCount = 0;
-        CancellableJob retryJob = iptvPlayerViewModel.retryJob;
+        Job retryJob = iptvPlayerViewModel.retryJob;
         if (retryJob != null) {
             retryJob.cancel(null);
         }
-        StateCell stateCell = iptvPlayerViewModel.uiStateFlow;
+        MutableStateFlow stateCell = iptvPlayerViewModel.uiStateFlow;
         Object value;
         do {
             value = stateCell.getValue();
@@ -113,7 +115,7 @@ public final class PlayerEventListener3 implements Player.Listener {
 
     @Override
     public final void onTracksChanged(Tracks tracks) {
-        StateCell stateCell;
+        MutableStateFlow stateCell;
         Object value;
         ChannelState updated;
         tracks.getClass();

@@ -28,6 +28,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.SetsKt;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Has only static members and no fields, so all state between calls lives in the composer passed
@@ -128,7 +131,7 @@ public abstract class PlayerIdleContentKt {
             Modifier composableFilterScroll = androidx.compose.foundation.layout.a.l(ScrollComposables.verticalScroll(fillMaxSize, ScrollComposables.rememberScrollState(0, composerImplStartRestartGroup, 0, 1)), 24.0f, 28.0f);
             Horizontal centerHorizontally = OtaUpdateManager.CENTER_HORIZONTALLY;
             // Children of the scrolling column are spaced 28 apart and centered horizontally.
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(28.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(28.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
             int compositeKeyHash3 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize2 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterScroll);
@@ -147,7 +150,7 @@ public abstract class PlayerIdleContentKt {
             // The header column groups the logo, brand name and subtitle, spaced 14 apart and
             // centered.
             Modifier composableFilterHeader = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(14.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
             int compositeKeyHash4 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize3 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterHeader);
@@ -165,7 +168,7 @@ public abstract class PlayerIdleContentKt {
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, composableFilterMaterialize3, modifier);
             // The flag value 24960 differs from the 24576 used in WelmeTroBrandTitle by 384,
             // which marks the modifier slot as fixed here because the size 96 is a constant.
-            ImageComposables.Image(PainterResources.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, 96.0f), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24960, 104);
+            ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, 96.0f), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24960, 104);
             // The brand name is read twice: once as the image description above and once as the
             // visible headline.
             String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0);
@@ -181,7 +184,7 @@ public abstract class PlayerIdleContentKt {
             Modifier composableFilterCards = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             // The card column spans the full width, aligns cards to the start and spaces them 14
             // apart.
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy3 = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.START, composerImplStartRestartGroup, 6);
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.START, composerImplStartRestartGroup, 6);
             int compositeKeyHash5 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize4 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterCards);
@@ -257,7 +260,7 @@ public abstract class PlayerIdleContentKt {
                 // whatever values were passed.
                 logoSize = 28.0f;
             }
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacingArrangement(10.0f, true, ComposeKey.DEFAULT), OtaUpdateManager.CENTER_VERTICALLY, composerImplStartRestartGroup, 54);
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, ComposeKey.DEFAULT), OtaUpdateManager.CENTER_VERTICALLY, composerImplStartRestartGroup, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilter);
@@ -278,7 +281,7 @@ public abstract class PlayerIdleContentKt {
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, composableFilterMaterialize, ComposeNode.SET_MODIFIER);
             // The size comes from logoSize, so only the fifth argument's slot is marked fixed by
             // 24576, leaving the modifier slot to be compared by the image itself.
-            ImageComposables.Image(PainterResources.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, logoSize), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24576, 104);
+            ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, logoSize), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24576, 104);
             String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle titleLarge = themeTokens.getTypography(composerImplStartRestartGroup, 0).titleLarge;
@@ -545,7 +548,7 @@ public abstract class PlayerIdleContentKt {
             }
             WelmeTroSupport.updateIfChanged(composerImplStartRestartGroup, composableFilterMaterialize2, modifier);
             // Same logo and description as the idle screen, at size 64.
-            ImageComposables.Image(PainterResources.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, 64.0f), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24960, 104);
+            ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.welmetro_logo, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0), androidx.compose.foundation.layout.d.m(modifierCompanion, 64.0f), null, ContentScales.DEFAULT, 0.0f, null, composerImplStartRestartGroup, 24960, 104);
             String title = StringResources_androidKt.stringResource(R.string.torrent_metadata_loading_title, composerImplStartRestartGroup, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle headlineSmall = themeTokens.getTypography(composerImplStartRestartGroup, 0).headlineSmall;

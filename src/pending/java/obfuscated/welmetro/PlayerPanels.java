@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.focus.FocusRequester;
+import obfuscated.welmetro.SpacedArrangement;
 
 public abstract class PlayerPanels {
     /**
@@ -368,7 +369,7 @@ public abstract class PlayerPanels {
                     ScrollComposables.rememberScrollState(0, composer, 0, 1)), focusRequester));
             // Children are spaced 6 apart and aligned to the top; content receives ThemeValues.b
             // as its scope.
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(6.0F, true, ComposeKey.F), OtaUpdateManager.TOP_BIAS, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.F), OtaUpdateManager.TOP_BIAS, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(composer, scrollable);
@@ -388,7 +389,7 @@ public abstract class PlayerPanels {
                 ComposeUtils.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composer, materialized, ComposeNode.d);
-            content.d(ThemeValues.b, composer, 6);
+            content.d(MaterialTheme.b, composer, 6);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;

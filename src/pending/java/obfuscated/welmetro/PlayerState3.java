@@ -9,6 +9,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class PlayerState3 {
     /**
@@ -71,10 +72,10 @@ public final class PlayerState3 {
                 (defaultsMask & 0x80) != 0 ? 1.0F : volume,
                 (defaultsMask & 0x100) != 0 ? "" : videoTitle,
                 (defaultsMask & 0x200) != 0 ? "" : mediaUri,
-                0, 0, 0, EmptyListHolder.INSTANCE,
+                0, 0, 0, EmptyList.INSTANCE,
                 (defaultsMask & 0x4000) != 0 ? false : uaOnly,
                 (0x8000 & defaultsMask) != 0 ? false : isOffline,
-                false, null, false, EmptyListHolder.INSTANCE,
+                false, null, false, EmptyList.INSTANCE,
                 (0x100000 & defaultsMask) != 0 ? null : errorMessage,
                 (defaultsMask & 0x200000) != 0 ? null : Integer.valueOf(1000),
                 0, 0L, false);

@@ -31,6 +31,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import obfuscated.welmetro.AsyncImages;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Abstract, with only static members, so it is used through those members and not through
@@ -225,7 +227,7 @@ public abstract class PlayerUi {
     private static final void TrackRow(MusicTrack track, Callback onClick, Callback onFavoriteClick, boolean isCompact,
             boolean isActive, boolean isPlaying, boolean showBulkSelectButton, boolean isBulkSelected, Callback longPress,
             Composer composer, int changedFlags, int defaultFlags) {
-        BoxAlignment center = AlignmentHolder.Center;
+        Alignment center = AlignmentHolder.Center;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1807328583);
         int dirty;
@@ -375,7 +377,7 @@ public abstract class PlayerUi {
             // callbacks also attach here, so the whole row reacts to input.
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.i(withInset(ChannelSaveRunner.border(androidx.compose.foundation.a.a(ClipHelper.clip(androidx.compose.foundation.layout.d.e(modifierCompanion,
                     1.0F), shape), background, shape, 4), isActive ? 1.5F : 1.0F, borderColor, shape), isCompact ? 8.0F : 14.0F), resolvedLongPress, onClick), horizontalPadding, verticalPadding);
-            BoxAlignment topStart = AlignmentHolder.TopStart;
+            Alignment topStart = AlignmentHolder.TopStart;
             MeasurePolicy outerBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -555,7 +557,7 @@ public abstract class PlayerUi {
             // Closes the artwork box, so the spacer and column become children of the row.
             composerImpl.end(true);
             // The gap after the artwork is 10 in the regular layout and 8 in the compact one.
-            SpacerComposables.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, !isCompact ? 10.0F : compactSpacerWidth), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, !isCompact ? 10.0F : compactSpacerWidth), composerImpl, 0);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument(StringFormatter.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;

@@ -46,6 +46,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.EmptySet;
+import obfuscated.welmetro.ComposeUtils;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; callers reach
@@ -401,7 +403,7 @@ public abstract class PlayerUi {
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, so an unchanged node skips that update.
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyHashes.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash,
+                ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
@@ -555,7 +557,7 @@ public abstract class PlayerUi {
                 Updater.set(composer, columnPolicy, setMeasurePolicy);
                 Updater.set(composer, columnLocals, setLocals);
                 if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeyHashes.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Updater.set(composer, columnMaterialized, setModifier);
                 int selectedTab = ((LibraryState) libraryState.getValue()).selectedTab;

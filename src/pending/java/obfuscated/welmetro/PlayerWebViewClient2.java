@@ -27,6 +27,7 @@ import java.io.ByteArrayInputStream;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import obfuscated.welmetro.EmptyMap;
 
 public final class PlayerWebViewClient2 extends WebViewClient {
     /**
@@ -434,7 +435,7 @@ public final class PlayerWebViewClient2 extends WebViewClient {
                 byte[] bytes = new byte[0];
                 ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
 
-                WebResourceResponse resp = new WebResourceResponse("text/plain", "UTF-8", 403, "Blocked", EmptyStream.INSTANCE, stream);
+                WebResourceResponse resp = new WebResourceResponse("text/plain", "UTF-8", 403, "Blocked", EmptyMap.INSTANCE, stream);
                 return resp;
             }
             case 2:
@@ -450,7 +451,7 @@ public final class PlayerWebViewClient2 extends WebViewClient {
                     byte[] bytes = new byte[0];
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
 
-                    WebResourceResponse resp = new WebResourceResponse("text/plain", "UTF-8", 403, "Blocked", EmptyStream.INSTANCE, stream);
+                    WebResourceResponse resp = new WebResourceResponse("text/plain", "UTF-8", 403, "Blocked", EmptyMap.INSTANCE, stream);
                     return resp;
                 }
                 return null;
@@ -530,7 +531,7 @@ public final class PlayerWebViewClient2 extends WebViewClient {
                     );
 
                     byte[] bytes = new byte[0];
-                    return new WebResourceResponse("text/plain", "UTF-8", 403, "Blocked", EmptyStream.INSTANCE, new ByteArrayInputStream(bytes));
+                    return new WebResourceResponse("text/plain", "UTF-8", 403, "Blocked", EmptyMap.INSTANCE, new ByteArrayInputStream(bytes));
                 }
 
                 return null;

@@ -42,6 +42,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class PlaylistImportKt {
 
@@ -114,7 +115,7 @@ public abstract class PlaylistImportKt {
             EffectFunctions.LaunchedEffect(importViewModel, request, (Function2) rememberedValue, composer2, dirty & 14);
             // uiState is collected in a lifecycle-aware way. Reading its value here makes this
             // scope recompose on each new value.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.uiState, (Density) null, (androidx.lifecycle.Lifecycle.State) null, (EffectContext) null, composer2, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.uiState, (Density) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlaybackSource2 source2 = (PlaybackSource2) uiState.getValue();
             // The second effect is keyed only on the uiState value. Each new value cancels the
@@ -126,7 +127,7 @@ public abstract class PlaylistImportKt {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             EffectFunctions.LaunchedEffect(source2, (Function2) rememberedValue2, composer2, 0);
-            State progress = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.progress, (Density) null, (androidx.lifecycle.Lifecycle.State) null, (EffectContext) null, composer2, 0, 7);
+            State progress = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.progress, (Density) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
             RefreshProgress success = (RefreshProgress) progress.getValue();
             // A null progress value means no dialog. The restart group is closed here with update
             // flag 1 and the method returns, so the closing at the end does not run twice.

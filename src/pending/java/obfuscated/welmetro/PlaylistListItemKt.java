@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.CardKt;
 
 public abstract class PlaylistListItemKt {
     public static final void PlaylistListItem(ChannelAdapterRef playlist, Function0 onClick, Function0 onRefresh,

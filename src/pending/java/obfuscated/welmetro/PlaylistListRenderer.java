@@ -10,8 +10,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import java.lang.Object;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 
-public final class PlaylistListRenderer extends Lambda implements OwnerContent {
+public final class PlaylistListRenderer extends Lambda implements Function4 {
     public final List items;
     public final PlaylistScreenState playlistState;
     public final Function1 onPlaylistClick;

@@ -11,6 +11,7 @@ package obfuscated.welmetro
 
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.MutableIntState
 
 class PlaylistLoadCoroutine(
     private val options: PlaylistOptions,
@@ -390,7 +391,7 @@ class PlaylistLoadCoroutine(
         haptic: View,
         popup: MutableState<Boolean>,
         slider: SliderState3,
-        hold: ContinuationHolder,
+        hold: MutableIntState,
         i: Int
     ) {
         popup.value = true

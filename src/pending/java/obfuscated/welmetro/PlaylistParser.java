@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Result.Failure;
 import kotlin.sequences.FilteringSequence;
+import kotlin.text.MatchResult;
+import kotlin.sequences.TransformingSequence;
 
 public abstract class PlaylistParser {
 
@@ -19,7 +21,7 @@ public abstract class PlaylistParser {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         final MatchIterator matchIterator = new MatchIterator(matchSequence);
         while (matchIterator.hasNext()) {
-            RegexMatch match = (RegexMatch) matchIterator.next();
+            MatchResult match = (MatchResult) matchIterator.next();
             List groups = match.getGroups();
             GroupCollection namedGroups = match.namedGroups;
             String key = ((String) ((GroupList) groups).get(1)).toLowerCase(Locale.ROOT);
@@ -50,7 +52,7 @@ public abstract class PlaylistParser {
         CsvLineSource lineSequence = new CsvLineSource(5, string);
 
         RecordMapper mapReceiver2 = new RecordMapper(9);
-        MappedIterator transformerSequence = new MappedIterator(lineSequence, mapReceiver2);
+        TransformingSequence transformerSequence = new TransformingSequence(lineSequence, mapReceiver2);
         RecordMapper matchingPredicate = new RecordMapper(10);
         List listSequence = Sequences.toList(new FilteringSequence(transformerSequence, true, matchingPredicate));
         if (!listSequence.isEmpty()) {

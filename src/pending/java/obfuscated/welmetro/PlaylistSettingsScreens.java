@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 public abstract class PlaylistSettingsScreens {
     // Selectable row: a radio button followed by a title/subtitle column.

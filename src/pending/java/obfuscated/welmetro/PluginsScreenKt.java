@@ -49,6 +49,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.ChangedFlags;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import obfuscated.welmetro.ImageVectorBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class PluginsScreenKt {
 
@@ -272,7 +279,7 @@ public abstract class PluginsScreenKt {
             ListIterator iterator = actions.listIterator(0);
             int index = 0;
             while (true) {
-                ListCursor cursor = (ListCursor) iterator;
+                Iterator cursor = (Iterator) iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -521,7 +528,7 @@ public abstract class PluginsScreenKt {
         // The field is disabled while loading is true, so it cannot be edited during an install
         // attempt.
         boolean enabled = !(Boolean) loading.getValue();
-        SliderInteractionSource sliderInteractionSource = new SliderInteractionSource(color, AndroidUtils.packInt(15), null, null, 0L, null, 0, 0L, 16777212);
+        TextStyle sliderInteractionSource = new TextStyle(color, AndroidUtils.packInt(15), null, null, 0L, null, 0, 0L, 16777212);
         long accent = ColorAccent;
         SolidBrush cursorBrush = new SolidBrush(accent);
         KeyboardActions keyboardActions = new KeyboardActions(5, 7, null, 115);
@@ -827,7 +834,7 @@ public abstract class PluginsScreenKt {
             // color. The chain ends with "plugin_card_" followed by the catalog constant's name.
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.animation.a.a(Borders.border(androidx.compose.foundation.a.b(withModifier, ColorBorder, rectangle), 1.0f, Color2.unbox(outline.getValue()), shape), AnimationSpecs.spring(0.0f, 400.0f, null, 5)), "plugin_card_" + catalog.name());
             HorizontalBias startBias = Alignments.START;
-            VerticalArrangement columnArrangement = RowArrangement.Center;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = RowArrangement.Center;
             IntrinsicMeasurePolicy cardMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, composerImpl, 0);
             int cardKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1035,7 +1042,7 @@ public abstract class PluginsScreenKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             composerImpl.endNode();
-            SpacerComposables.Spacer(androidx.compose.foundation.layout.d.q(identityModifier, 6.0f), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(identityModifier, 6.0f), composerImpl, 6);
             // The primary action is INSTALL when the plugin is not installed, REMOVE when it is
             // installed and enabled, and ENABLE when it is installed but disabled.
             boolean installed = plugin.getInfo().installed;
@@ -1174,7 +1181,7 @@ public abstract class PluginsScreenKt {
             long percentSize = AndroidUtils.packInt(12);
             TextComposables.Text__4IGK_g(percentText, null, ColorTextSecondary, percentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composerImpl.endNode();
-            SpacerComposables.Spacer(androidx.compose.foundation.layout.d.g(identityModifier, 5.0f), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(identityModifier, 5.0f), composer, 6);
             long progressColor = ObjectUtils.colorFromInt(0x22FFFFFF);
             Modifier progressModifier = ClipHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 5.0f), DpHelper.dp(3.0f));
             // ProgressLambda receives progressStage and is rebuilt whenever a new stage instance
@@ -1256,7 +1263,7 @@ public abstract class PluginsScreenKt {
     private static final Unit resultIconBody(StageState stage, VisibilityScope visibilityScope, Composer composer, int changed) {
         visibilityScope.getClass();
         ResultStage resultStage = (ResultStage) stage;
-        VectorIcon icon;
+        ImageVector icon;
         if (resultStage.success) {
             icon = StatusIcons.successIcon();
         } else {
@@ -1265,7 +1272,7 @@ public abstract class PluginsScreenKt {
             // (11,7), an outer circle of radius 10 and an inner circle of radius 8 around (12,12).
             // Every later failure reuses the stored icon.
             if (icon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
                 SolidBrush fill = new SolidBrush(Color2.Black);
                 PathBuilder path = new PathBuilder(0);
@@ -1289,7 +1296,7 @@ public abstract class PluginsScreenKt {
                 path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                 path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
                 path.close();
-                VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 icon = builder.build();
                 ExtraIcons.errorOutlineIcon = icon;
             }
@@ -1349,7 +1356,7 @@ public abstract class PluginsScreenKt {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(impl, materialized, ComposeNode.SetModifier);
-            VectorIcon icon = style.icon;
+            ImageVector icon = style.icon;
             long white = Color2.DefaultColor;
             IconComposables.Icon_ww6aTOc_3(icon, null, androidx.compose.foundation.layout.d.m(identityModifier, sizeDp * 0.56f), white, impl, 3120, 0);
             impl.endNode();
@@ -1528,7 +1535,7 @@ public abstract class PluginsScreenKt {
     private static final void PluginsScreen(List<PlaybackState3> plugins, Resources resources, CatalogProvider initialCatalog, boolean tvMode, Function0 onBack, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         Vertical topAlignment = Alignments.TOP;
-        BoxAlignment topStart = Alignments.TOP_START;
+        Alignment topStart = Alignments.TOP_START;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(112294101);
         int flags = changed;
@@ -1557,7 +1564,7 @@ public abstract class PluginsScreenKt {
             Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             // The coroutine scope is remembered once and captured by tab clicks, the link install
             // handler and the confirm action, so it outlives individual recompositions.
-            CompositionScope scope = ((RememberedScope) (rememberedValue == composerEmptySentinel ? ScopeFactory.remember(EffectFunctions.createEffectContext(EmptyContext.INSTANCE, impl), impl) : rememberedValue)).scope;
+            CompositionScope scope = ((RememberedScope) (rememberedValue == composerEmptySentinel ? ScopeFactory.remember(EffectFunctions.createEffectContext(EmptyCoroutineContext.INSTANCE, impl), impl) : rememberedValue)).scope;
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue2 = impl.rememberedValue();
             if (rememberedValue2 == composerEmptySentinel) {
@@ -1741,7 +1748,7 @@ public abstract class PluginsScreenKt {
             Modifier identityModifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(identityModifier, 0.0f, 760.0f, 1), 1.0f);
             HorizontalBias startBias = Alignments.START;
-            VerticalArrangement columnArrangement = RowArrangement.Center;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = RowArrangement.Center;
             IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, impl, 0);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
@@ -1808,7 +1815,7 @@ public abstract class PluginsScreenKt {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash4, impl, compositeKeyHash4, compositeKeyHashKey);
             }
             WelmeTroSupport.updateIfChanged(impl, materialized4, modifierKey);
-            VectorIcon backIcon = NavigationIcons.back();
+            ImageVector backIcon = NavigationIcons.back();
             String backLabel = resources.getString(R.string.plg_back);
             long white = Color2.DefaultColor;
             IconComposables.Icon_ww6aTOc_3(backIcon, backLabel, androidx.compose.foundation.layout.d.m(identityModifier, 22.0f), white, impl, 3456, 0);
@@ -2146,7 +2153,7 @@ public abstract class PluginsScreenKt {
                 impl.updateRememberedValue(listContent);
                 rememberedValue = listContent;
             }
-            LazyLists.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, (Function1) rememberedValue, impl, 24576, 234);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, (Function1) rememberedValue, impl, 24576, 234);
         }
         return Unit.INSTANCE;
     }
@@ -2675,9 +2682,9 @@ public abstract class PluginsScreenKt {
             // The bolt icon is built from its 24×24 path on first use and cached in
             // AnimationSpecs.boltIcon, which later calls reuse.
             case 8: {
-                VectorIcon boltIcon = AnimationSpecs.boltIcon;
+                ImageVector boltIcon = AnimationSpecs.boltIcon;
                 if (boltIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = Color2.Black;
                     SolidBrush fill = new SolidBrush(black);
@@ -2696,7 +2703,7 @@ public abstract class PluginsScreenKt {
                     path.lineToRelative(-0.07f, 0.15f);
                     path.curveTo(12.96f, 17.55f, 11.0f, 21.0f, 11.0f, 21.0f);
                     path.close();
-                    VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     boltIcon = builder.build();
                     AnimationSpecs.boltIcon = boltIcon;
                 }

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public abstract class PopupMenuBase implements ShowablePopup, PopupPresenter, AdapterView.OnItemClickListener {
     public Rect epicenterBounds;
@@ -25,7 +26,7 @@ public abstract class PopupMenuBase implements ShowablePopup, PopupPresenter, Ad
     }
 
     @Override
-    public final void initForMenu(Context context, MenuModel menu) {
+    public final void initForMenu(Context context, MenuBuilder menu) {
     }
 
     @Override
@@ -33,7 +34,7 @@ public abstract class PopupMenuBase implements ShowablePopup, PopupPresenter, Ad
         return false;
     }
 
-    public abstract void addMenu(MenuModel menu);
+    public abstract void addMenu(MenuBuilder menu);
 
     public abstract void setAnchorView(View view);
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ProducedStateHelper {
     public static final kj1 createProducer(Function0 function0) {
@@ -15,7 +16,7 @@ public abstract class ProducedStateHelper {
 
     public static final <T extends R, R> State collectAsState(Flow fetcher, R initial, CoroutineContext coroutineContext, Composer composer, int changedFlags, int defaultMask) {
         if ((defaultMask & 2) != 0) {
-            coroutineContext = DensityDefault.INSTANCE;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineContext context = coroutineContext;
         boolean changed = ((ComposerImpl) composer).changedInstance(context) | ((ComposerImpl) composer).changedInstance(fetcher);
@@ -29,7 +30,7 @@ public abstract class ProducedStateHelper {
 
     public static final <T> State collectAsState(ValueHolder2 valueHolder, CoroutineContext coroutineContext, Composer composer, int changedFlags, int defaultMask) {
         if ((defaultMask & 1) != 0) {
-            coroutineContext = DensityDefault.INSTANCE;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         return StateBridgeKt.collectAsState(valueHolder, valueHolder.getValue(), coroutineContext, composer, (changedFlags & 14) | ((changedFlags << 3) & 896), 0);
     }

@@ -9,6 +9,12 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import obfuscated.welmetro.ProgramQuery;
+import obfuscated.welmetro.ProgrammeQueryRunner;
+import obfuscated.welmetro.ProgramsQuery;
+import obfuscated.welmetro.MediaQueryRunner;
+import obfuscated.welmetro.PlaylistQueryTask;
+import obfuscated.welmetro.StreamQuery;
 
 public final class ProgramDaoImpl implements ProgramDao {
     public final RoomDatabase __db;
@@ -46,7 +52,7 @@ public final class ProgramDaoImpl implements ProgramDao {
 
     @Override
     public final Object deleteEndedBefore(long playlistId, long cutoffUtcMs, Continuation continuation) {
-        Object result = RoomCalls.perform(continuation, new LongPairStatements(playlistId, cutoffUtcMs, 4), __db, false, true);
+        Object result = RoomCalls.perform(continuation, new StreamQuery(playlistId, cutoffUtcMs, 4), __db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -56,13 +62,13 @@ public final class ProgramDaoImpl implements ProgramDao {
     @Override
     public final Object getArchiveWindow(long playlistId, String channelTvgId, long startUtcMs, long stopUtcMs, int limit,
             Continuation continuation) {
-        return RoomCalls.perform(continuation, new PlaylistArchiveQuery(channelTvgId, playlistId, limit, startUtcMs, stopUtcMs),
+        return RoomCalls.perform(continuation, new ProgramsQuery(channelTvgId, playlistId, limit, startUtcMs, stopUtcMs),
                 __db, true, false);
     }
 
     @Override
     public final Object getNext(long playlistId, String channelTvgId, long utcMs, Continuation continuation) {
-        return RoomCalls.perform(continuation, new PlaylistChannelQueries(playlistId, channelTvgId, utcMs, 5), __db, true, false);
+        return RoomCalls.perform(continuation, new MediaQueryRunner(playlistId, channelTvgId, utcMs, 5), __db, true, false);
     }
 
     @Override
@@ -77,12 +83,12 @@ public final class ProgramDaoImpl implements ProgramDao {
         AppendOutlines.appendFour(builder, "?", ")", "\n", "            OR startUtcMs > ");
         AppendOutlines.appendFour(builder, "?", "\n", "          )", "\n");
         String sql = SharedOutlines.appendAll(builder, "        ORDER BY channelTvgId ASC, startUtcMs ASC", "\n", "        ");
-        return RoomCalls.perform(continuation, new PlaylistNowNextQuery(sql, playlistId, tvgIds, size, utcMs), __db, true, false);
+        return RoomCalls.perform(continuation, new ProgramQuery(sql, playlistId, tvgIds, size, utcMs), __db, true, false);
     }
 
     @Override
     public final Object getNowPlaying(long playlistId, String channelTvgId, long utcMs, Continuation continuation) {
-        return RoomCalls.perform(continuation, new PlaylistChannelQueries(playlistId, channelTvgId, utcMs, 6), __db, true, false);
+        return RoomCalls.perform(continuation, new MediaQueryRunner(playlistId, channelTvgId, utcMs, 6), __db, true, false);
     }
 
     @Override
@@ -122,12 +128,12 @@ public final class ProgramDaoImpl implements ProgramDao {
 
     @Override
     public final Object getNext(String channelTvgId, long utcMs, Continuation continuation) {
-        return RoomCalls.perform(continuation, new ChannelTimeQueries(channelTvgId, utcMs, 11), __db, true, false);
+        return RoomCalls.perform(continuation, new PlaylistQueryTask(channelTvgId, utcMs, 11), __db, true, false);
     }
 
     @Override
     public final Object getNowPlaying(String channelTvgId, long utcMs, Continuation continuation) {
-        return RoomCalls.perform(continuation, new ChannelTimeQueries(channelTvgId, utcMs, 10), __db, true, false);
+        return RoomCalls.perform(continuation, new PlaylistQueryTask(channelTvgId, utcMs, 10), __db, true, false);
     }
 
     @Override
@@ -163,6 +169,6 @@ public final class ProgramDaoImpl implements ProgramDao {
         AppendOutlines.appendFour(builder, "?", ")", "\n", "            OR startUtcMs > ");
         AppendOutlines.appendFour(builder, "?", "\n", "          )", "\n");
         String sql = SharedOutlines.appendAll(builder, "        ORDER BY channelTvgId ASC, startUtcMs ASC", "\n", "        ");
-        return RoomCalls.perform(continuation, new NowNextQuery(size, utcMs, sql, tvgIds), __db, true, false);
+        return RoomCalls.perform(continuation, new ProgrammeQueryRunner(size, utcMs, sql, tvgIds), __db, true, false);
     }
 }

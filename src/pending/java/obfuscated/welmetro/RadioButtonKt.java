@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class RadioButtonKt {
     /**

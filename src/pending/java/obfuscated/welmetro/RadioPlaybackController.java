@@ -24,14 +24,15 @@ import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class RadioPlaybackController {
     public final MutableStateFlow mutableSession;
-    public final ReadOnlyStateFlow sessionFlow;
+    public final StateFlow sessionFlow;
     public final SessionCommand stopCommand;
     public final Context context;
     public final MutableStateFlow mutablePlayback;
-    public final ReadOnlyStateFlow playback;
+    public final StateFlow playback;
     public final SharedPreferences preferences;
     public final Handler handler;
     public volatile SpectrumAudioProcessor audioProcessor;
@@ -39,7 +40,7 @@ public final class RadioPlaybackController {
     public ExoPlayer player;
     public final RadioSettings2 settingsRepository;
     public final MutableStateFlow mutableBufferMode;
-    public final ReadOnlyStateFlow bufferModeFlow;
+    public final StateFlow bufferModeFlow;
     public final SessionCallback sessionCallback;
     public ActionTask pendingTask;
     public ActionDispatcher3 dispatcher;
@@ -50,7 +51,7 @@ public final class RadioPlaybackController {
         this.settingsRepository = settingsRepository;
         MutableStateFlow session = StateFlows.create(null);
         this.mutableSession = session;
-        this.sessionFlow = new ReadOnlyStateFlow(session);
+        this.sessionFlow = new StateFlow(session);
         this.stopCommand = new SessionCommand("com.welmetro.radio.STOP", Bundle.EMPTY);
         CoroutineContext coroutineContext = WelmeTroUtils.combine(AndroidUtils.createDefault(), MainDispatcher.INSTANCE);
         CoroutineDispatcherHolder dispatcherHolder = Dispatcher.DEFAULT;
@@ -58,7 +59,7 @@ public final class RadioPlaybackController {
         CoroutineLauncher.launch(ScopeFactory.create(coroutineContext), null, null, task, 3);
         MutableStateFlow playbackState = StateFlows.create(new RadioPlayback((FileKey) null, 63));
         this.mutablePlayback = playbackState;
-        this.playback = new ReadOnlyStateFlow(playbackState);
+        this.playback = new StateFlow(playbackState);
         this.preferences = context.getSharedPreferences("radio_player", 0);
         this.handler = new Handler(Looper.getMainLooper());
         Object bufferMode;
@@ -75,7 +76,7 @@ public final class RadioPlaybackController {
         }
         MutableStateFlow bufferState = StateFlows.create(bufferMode);
         this.mutableBufferMode = bufferState;
-        this.bufferModeFlow = new ReadOnlyStateFlow(bufferState);
+        this.bufferModeFlow = new StateFlow(bufferState);
         this.sessionCallback = new SessionCallback(this);
     }
 

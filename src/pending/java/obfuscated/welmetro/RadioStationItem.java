@@ -20,8 +20,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import java.lang.Object;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
-public final class RadioStationItem extends Lambda implements OwnerContent {
+public final class RadioStationItem extends Lambda implements Function4 {
     public final List<FileKey> stations;
     public final String searchQuery;
     public final RadioSelectionStore stationLogo;

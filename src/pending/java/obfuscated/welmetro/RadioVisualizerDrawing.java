@@ -24,6 +24,7 @@ import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.UnsafeLazyImpl;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class RadioVisualizerDrawing {
     public static final long colorStart = Objects2.color(4281655386L);

@@ -15,12 +15,13 @@ import com.welmetro.database.entity.ChannelEntity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Database operation run on a connection: either loads the recently watched channels
  * of a playlist or updates the sort order of a favorite channel.
  */
-public final class RecentChannelsQuery implements Callback1 {
+public final class RecentChannelsQuery implements Function1 {
 
     /**
      * 0 runs the select; every other value falls to the update branch.

@@ -26,6 +26,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
+import kotlin.collections.SetsKt;
 
 public final class RegionDetector {
     /**

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.text.MatchResult;
 
 public abstract class ReleaseTags {
     public static final PatternHolder channelLayoutRegex;
@@ -97,12 +98,12 @@ public abstract class ReleaseTags {
         PatternHolder channelLayouts = channelLayoutRegex;
         // Tried on the base name first, then on the second argument. The stereo word is checked
         // only on the base name, and only when neither text has a numeric layout.
-        RegexMatch channelLayout = PatternHolder.find(channelLayouts, baseName);
+        MatchResult channelLayout = PatternHolder.find(channelLayouts, baseName);
         if (channelLayout == null) {
             channelLayout = PatternHolder.find(channelLayouts, userAgent);
         }
         if (channelLayout != null) {
-            tags.add(new Tag(TrackFeature.CHANNELS, channelLayout.groups().get(1) + "." + channelLayout.groups().get(2)));
+            tags.add(new Tag(TrackFeature.CHANNELS, channelLayout.getGroups().get(1) + "." + channelLayout.getGroups().get(2)));
         } else if (stereoRegex.matches(baseName)) {
             tags.add(new Tag(TrackFeature.CHANNELS, "2.0"));
         }
@@ -319,7 +320,7 @@ public abstract class ReleaseTags {
             Pair pair2 = (Pair) element;
             PatternHolder patternHolder = (PatternHolder) pair2.getFirst();
             String studio = (String) pair2.getSecond();
-            RegexMatch find = PatternHolder.find(patternHolder, name);
+            MatchResult find = PatternHolder.find(patternHolder, name);
             Pair hit = find != null ? new Pair(find.order().index, studio) : null;
             if (hit != null) {
                 firsts.add(hit);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ReleaseTask implements Releasable {
     public final int mode;
@@ -66,12 +67,12 @@ public final class ReleaseTask implements Releasable {
                 return;
             }
             case 7:
-                if ((Boolean)((MutableValue)right).getValue()) {
+                if ((Boolean)((MutableState)right).getValue()) {
                     ((Function1)left).invoke(Boolean.FALSE);
                 }
                 return;
             case 8:
-                if ((Boolean)((MutableValue)left).getValue()) {
+                if ((Boolean)((MutableState)left).getValue()) {
                     ((Function0)((State)right).getValue()).invoke();
                 }
                 return;
@@ -121,7 +122,7 @@ public final class ReleaseTask implements Releasable {
                 ((LifecycleOwner)left).getLifecycle().removeObserver((EventObserver)right);
                 return;
             case 20: {
-                MutableValue holder = (MutableValue)left;
+                MutableState holder = (MutableState)left;
                 ValueRecord value = (ValueRecord)holder.getValue();
                 if (value != null) {
                     ProviderHolder providerHolder = new ProviderHolder(value);

@@ -22,8 +22,10 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
-public final class RemoteKeyAction implements UnaryAction {
+public final class RemoteKeyAction implements Function1 {
     /**
      * Selects the branch of invoke: 0 builds list content, 1 handles keys and 2 starts a level
      * gesture. Only the constructors set it.
@@ -58,7 +60,7 @@ public final class RemoteKeyAction implements UnaryAction {
             case 0: {
                 HeaderAction headerAction = (HeaderAction) arg1;
                 Action action = (Action) arg2;
-                UnaryAction callback = (UnaryAction) arg3;
+                Function1 callback = (Function1) arg3;
                 ItemAction itemAction = (ItemAction) arg4;
                 SelectionState selection = (SelectionState) arg5;
                 Context typedValue = (Context) arg6;
@@ -88,11 +90,11 @@ public final class RemoteKeyAction implements UnaryAction {
                 IptvPlayerViewModel iptvPlayerViewModel = (IptvPlayerViewModel) arg1;
                 Action action = (Action) arg2;
                 MutableState pane = (MutableState) arg3;
-                ContinuationHolder counter = (ContinuationHolder) arg4;
+                MutableIntState counter = (MutableIntState) arg4;
                 MutableState controlsVisible = (MutableState) arg5;
                 MutableState digits = (MutableState) arg6;
                 MutableState pendingChannel = (MutableState) arg7;
-                ContinuationHolder menuCounter = (ContinuationHolder) arg8;
+                MutableIntState menuCounter = (MutableIntState) arg8;
                 KeyEvent keyEvent = (KeyEvent) target;
                 // Both key presses and key releases arrive here, but actions run only on a
                 // release.
@@ -503,7 +505,7 @@ public final class RemoteKeyAction implements UnaryAction {
      * Constructor for kind 1. The view model goes to arg1 and the action to arg2, matching the
      * casts in the key branch.
      */
-    public RemoteKeyAction(IptvPlayerViewModel iptvPlayerViewModel, MutableState pane, ContinuationHolder counter, MutableState controlsVisible, MutableState digits, State stateValueHolder, Action action, MutableState pendingChannel, ContinuationHolder menuCounter) {
+    public RemoteKeyAction(IptvPlayerViewModel iptvPlayerViewModel, MutableState pane, MutableIntState counter, MutableState controlsVisible, MutableState digits, State stateValueHolder, Action action, MutableState pendingChannel, MutableIntState menuCounter) {
         arg1 = iptvPlayerViewModel;
         arg3 = pane;
         arg4 = counter;
@@ -520,7 +522,7 @@ public final class RemoteKeyAction implements UnaryAction {
      * Constructor for kind 0. str is passed to both the row and footer content, while str2 is
      * passed only to the footer.
      */
-    public RemoteKeyAction(Context context, String str, String str2, HeaderAction headerAction, Action action, UnaryAction callback, State stateValueHolder, ItemAction itemAction, SelectionState selection) {
+    public RemoteKeyAction(Context context, String str, String str2, HeaderAction headerAction, Action action, Function1 callback, State stateValueHolder, ItemAction itemAction, SelectionState selection) {
         arg1 = headerAction;
         arg2 = action;
         arg3 = callback;

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class ResetLambda extends Lambda implements Function0 {
     public final LongRef first;

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ResolvedClient {
     public final TorrServerClient client;
     public final boolean embedded;
@@ -10,7 +12,7 @@ public final class ResolvedClient {
         this.client = torrServerClient;
         this.embedded = bl;
         this.suppressLog = bl2;
-        StateCell stateCell = FlowHolders.sourceFlow;
+        MutableStateFlow stateCell = FlowHolders.sourceFlow;
         String source = bl2 ? "" : "TorrServer";
         stateCell.compareAndSet(null, source);
     }

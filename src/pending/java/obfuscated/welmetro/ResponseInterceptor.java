@@ -12,6 +12,7 @@ import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
 import okhttp3.Request;
 import okhttp3.MediaType;
+import okio.Buffer;
 
 public final class ResponseInterceptor implements Interceptor {
    public final int kind;
@@ -63,7 +64,7 @@ public final class ResponseInterceptor implements Interceptor {
                   var10.getClass();
                   Pattern jsonPattern = MediaType.d;
                   final MediaType var16 = EntityAdapter.parseMediaType("application/json; charset=utf-8");
-                  final Buffer2 var15 = new Buffer2();
+                  final Buffer var15 = new Buffer();
                   var15.write(var10, 0, var10.length);
                   long length = var10.length;
                   BufferedRequestBody var5 = new BufferedRequestBody(var16, length, var15, 1);

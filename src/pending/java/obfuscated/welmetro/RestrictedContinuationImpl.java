@@ -6,12 +6,13 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class RestrictedContinuationImpl extends CoroutineStackMarker {
 
     public RestrictedContinuationImpl(Continuation completion) {
         super(completion);
-        if (completion != null && completion.getContext() != DensityDefault.INSTANCE) {
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
             ErrorUtils.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
@@ -19,6 +20,6 @@ public abstract class RestrictedContinuationImpl extends CoroutineStackMarker {
 
     @Override
     public final CoroutineContext getContext() {
-        return DensityDefault.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

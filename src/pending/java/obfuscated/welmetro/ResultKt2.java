@@ -46,6 +46,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.Result.Failure;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ResultKt2 {
 
@@ -396,7 +397,7 @@ public abstract class ResultKt2 {
       return inverse;
    }
 
-   public static VectorIcon cachedIcon;
+   public static ImageVector cachedIcon;
    public static final int DEFAULT_FLAGS = 0;
    public static final int DEFAULT_MODE = 0;
    public static final int DEFAULT_STATE;
@@ -404,9 +405,9 @@ public abstract class ResultKt2 {
     * The icon caches start null; each is filled on the first call to its getter and returned on
     * every later call.
     */
-   public static VectorIcon monetizationOnIcon;
+   public static ImageVector monetizationOnIcon;
    public static final int DEFAULT_OFFSET = 0;
-   public static VectorIcon skipNextIcon;
+   public static ImageVector skipNextIcon;
    public static final ApiVersion api;
    public static final VersionInfo sessionStore;
    public static final PathUtils pathUtils;
@@ -751,8 +752,8 @@ public abstract class ResultKt2 {
     * that same instance. The path holds an outer circle of radius 10 around (12, 12), an inner
     * circle of radius 8, and a third closed subpath inside them.
     */
-   public static final VectorIcon getMonetizationOnIcon() {
-      VectorIcon icon = monetizationOnIcon;
+   public static final ImageVector getMonetizationOnIcon() {
+      ImageVector icon = monetizationOnIcon;
       if (icon != null) {
          return icon;
       }
@@ -800,8 +801,8 @@ public abstract class ResultKt2 {
    /**
     * Built and cached the same way as getMonetizationOnIcon, in skipNextIcon.
     */
-   public static final VectorIcon getSkipNextIcon() {
-      VectorIcon icon = skipNextIcon;
+   public static final ImageVector getSkipNextIcon() {
+      ImageVector icon = skipNextIcon;
       if (icon != null) {
          return icon;
       }

@@ -6,9 +6,10 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.google.gson.Gson;
 
 public final class ResumableContinuation6 extends ContinuationImpl {
-    public JsonCodec frame;
+    public Gson frame;
     public Object result;
     public int stateBits;
     public final AnimeCatalogSource source;

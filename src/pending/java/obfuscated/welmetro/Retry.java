@@ -4,8 +4,10 @@
  */
 package obfuscated.welmetro;
 
+import androidx.work.ListenableWorker.Result;
+
 /** Stateless marker; all instances are equal. */
-public final class Retry extends RetryBase {
+public final class Retry extends Result {
     @Override
     public final String toString() {
         return "Retry";

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RouteContentLambda implements Function2 {
     /**
@@ -53,7 +55,7 @@ public final class RouteContentLambda implements Function2 {
      * Fixes kind 18, with the action stored in second and the holder in third to match the casts
      * in that branch.
      */
-    public RouteContentLambda(EpisodeSearchViewModel episodeSearchViewModel, int firstInt, int secondInt, Function0 action, ContinuationHolder continuationHolder) {
+    public RouteContentLambda(EpisodeSearchViewModel episodeSearchViewModel, int firstInt, int secondInt, Function0 action, MutableIntState continuationHolder) {
         this.kind = 18;
         this.first = episodeSearchViewModel;
         this.firstInt = firstInt;
@@ -155,7 +157,7 @@ public final class RouteContentLambda implements Function2 {
                 // The only branch that returns the callee's result instead of Unit and that uses
                 // invoke's own changed argument, unboxed from Integer; any other type throws
                 // ClassCastException.
-                return WatchNowKt.invokeDialogButton((EpisodeSearchViewModel) first, firstInt, secondInt, (Function0) second, (ContinuationHolder) third, (Composer) composer, ((Integer) changed).intValue());
+                return WatchNowKt.invokeDialogButton((EpisodeSearchViewModel) first, firstInt, secondInt, (Function0) second, (MutableIntState) third, (Composer) composer, ((Integer) changed).intValue());
             case 19:
                 IptvScreenKt.menuButton((String) first, (String) second, (Function0) third, (Composer) composer, firstInt, secondInt);
                 return Unit.INSTANCE;

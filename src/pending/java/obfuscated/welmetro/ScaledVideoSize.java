@@ -1,27 +1,30 @@
 package obfuscated.welmetro;
 
-public final class ScaledVideoSize extends BaseSizeModifier {
-    public final VideoView view;
+import coil3.Image;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-    public ScaledVideoSize(VideoView view) {
+public final class ScaledVideoSize extends BaseSizeModifier {
+    public final Image view;
+
+    public ScaledVideoSize(Image view) {
         this.view = view;
     }
 
     @Override
     public final long computeSize() {
-        VideoView videoView = this.view;
+        Image videoView = this.view;
         int width = videoView.getWidth();
         float widthValue = width > 0 ? width : Float.NaN;
-        int height = videoView.getVideoHeight();
+        int height = videoView.getHeight();
         return ObjectUtils.packSize(widthValue, height > 0 ? height : Float.NaN);
     }
 
     @Override
     public final void draw(DrawScope drawScope) {
-        VideoView videoView = this.view;
+        Image videoView = this.view;
         int width = videoView.getWidth();
         float scaleX = width > 0 ? MathUtils.sizeWidth(drawScope.getSize()) / width : 1.0f;
-        int height = videoView.getVideoHeight();
+        int height = videoView.getHeight();
         float scaleY = height > 0 ? MathUtils.sizeHeight(drawScope.getSize()) / height : 1.0f;
         WorkerHandle drawContext = drawScope.getDrawContext();
         long previousSize = drawContext.getSize();

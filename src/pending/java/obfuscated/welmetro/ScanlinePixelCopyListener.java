@@ -7,6 +7,7 @@ import android.view.PixelCopy;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final VibixPlayerController owner;
@@ -90,7 +91,7 @@ public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFin
                         while (index < size) {
                             Object o = runs.get(index);
                             index++;
-                            IntSpan span = (IntRun) o;
+                            IntRange span = (IntRun) o;
                             int runWidth = span.end - span.start + 1;
                             if ((int) (6.0F * density) <= runWidth && runWidth <= (int) (20.0F * density)) {
                                 narrowRuns.add(o);
@@ -105,7 +106,7 @@ public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFin
                                 if (position < runCount) {
                                     Object o = runs.get(position);
                                     position++;
-                                    IntSpan span = (IntRun) o;
+                                    IntRange span = (IntRun) o;
                                     if (span.end - span.start + 1 <= (int) (20.0F * density)) {
                                         wideIndex++;
                                         continue;
@@ -126,7 +127,7 @@ public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFin
                                     marks = segments;
                                     Iterator iterator = candidates.iterator();
                                     while (iterator.hasNext()) {
-                                        IntSpan span = (IntRun) iterator.next();
+                                        IntRange span = (IntRun) iterator.next();
                                         int start = span.start;
                                         int end = span.end;
                                         segments.add(new BarSegment((start + end) / 2.0F / density, (end - start + 1) / density));

@@ -11,6 +11,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContent implements Callback2 {
     public final int kind;
@@ -62,7 +63,7 @@ public final class ScreenContent implements Callback2 {
                 }
             case 2:
                 {
-                    Callback0 onBack = (Callback0) obj4;
+                    Function0 onBack = (Function0) obj4;
                     TorrentStatusViewModel viewModel = (TorrentStatusViewModel) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -80,7 +81,7 @@ public final class ScreenContent implements Callback2 {
                 }
             case 4:
                 {
-                    Callback0 onClick = (Callback0) obj4;
+                    Function0 onClick = (Function0) obj4;
                     FeatureStateHolder stateHolder = (FeatureStateHolder) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();

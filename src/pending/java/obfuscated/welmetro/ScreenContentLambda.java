@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ScreenContentLambda extends Lambda implements Function2 {
     public final ScreenMarker $modifier;
@@ -14,7 +15,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final Modifier $state;
     public final boolean enabled;
     public final Map values;
-    public final SliderInteractionSource interactionSource;
+    public final TextStyle interactionSource;
     public final int position;
     public final boolean expanded;
     public final int startIndex;
@@ -27,7 +28,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int defaults;
     public final AdRequestInfo adRequest;
 
-    public ScreenContentLambda(Modifier composableFilter, AdRequestInfo adRequest, Function1 onDismiss, boolean enabled, Map values, SliderInteractionSource interactionSource, int position, boolean expanded, int startIndex, int endIndex, ScreenMarker screenMarker, ContentInsets insets, ColorPalette colors, Function1 onChange, int changed, int changed1, int defaults) {
+    public ScreenContentLambda(Modifier composableFilter, AdRequestInfo adRequest, Function1 onDismiss, boolean enabled, Map values, TextStyle interactionSource, int position, boolean expanded, int startIndex, int endIndex, ScreenMarker screenMarker, ContentInsets insets, ColorPalette colors, Function1 onChange, int changed, int changed1, int defaults) {
         super(2);
         this.$state = composableFilter;
         this.adRequest = adRequest;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import obfuscated.welmetro.ComposableLambda3;
 
 public final class ScreenEffects implements Function1 {
     /**
@@ -208,20 +209,20 @@ public final class ScreenEffects implements Function1 {
     private static Unit buildStationList(LazyItemsBuilder builder, List list, RadioPlayback radioPlayback, List list2, RadioSelectionStore radioSelectionStore, FocusRequester defaultSink, boolean z, Function1 function1) {
         // Emits one row per list element. The key and content-type functions read the same list by
         // index, and each row gets the shared playback, favourites and selection state.
-        builder.items(list.size(), new IndexedKeyFunction(new ItemKeyFunction(4), list, 22), new ContentTypeFunction(list, 19), new ComposableBlock(1229287273, new StationLogoRow(list, radioPlayback, list2, radioSelectionStore, defaultSink, z, function1), true));
+        builder.items(list.size(), new IndexedKeyFunction(new ItemKeyFunction(4), list, 22), new ContentTypeFunction(list, 19), new ComposableLambda3(1229287273, new StationLogoRow(list, radioPlayback, list2, radioSelectionStore, defaultSink, z, function1), true));
         return Unit.INSTANCE;
     }
 
     private static Unit buildEpisodeList(LazySectionsBuilder builder, MediaItem3 mediaItem3, State stateValueHolder, CoroutineScope coroutineScope, EpisodeDetailViewModel episodeDetailViewModel, MutableState mutableState, boolean z, Function1 function1) {
         // The hero, play_next and seasons sections come first, in that order, before any episode
         // rows.
-        LazySectionsBuilder.item(builder, "hero", new ComposableBlock(901507173, new ComposeCallDispatcher(mediaItem3, stateValueHolder, 9), true), 2);
-        LazySectionsBuilder.item(builder, "play_next", new ComposableBlock(-1729653746, new PlayNextItem(coroutineScope, function1, mediaItem3, mutableState, episodeDetailViewModel, stateValueHolder, z), true), 2);
-        LazySectionsBuilder.item(builder, "seasons", new ComposableBlock(-1071270867, new ComposeCallDispatcher(episodeDetailViewModel, stateValueHolder, 10), true), 2);
+        LazySectionsBuilder.item(builder, "hero", new ComposableLambda3(901507173, new ComposeCallDispatcher(mediaItem3, stateValueHolder, 9), true), 2);
+        LazySectionsBuilder.item(builder, "play_next", new ComposableLambda3(-1729653746, new PlayNextItem(coroutineScope, function1, mediaItem3, mutableState, episodeDetailViewModel, stateValueHolder, z), true), 2);
+        LazySectionsBuilder.item(builder, "seasons", new ComposableLambda3(-1071270867, new ComposeCallDispatcher(episodeDetailViewModel, stateValueHolder, 10), true), 2);
         // Reads the list once at build time. The number of rows and their keys come from this
         // snapshot.
         List list = ((EpisodeListState) stateValueHolder.getValue()).items;
-        builder.items(list.size(), new ListKeyFunction(new EpisodeKeyFunction(26), list, 1), new ContentTypeFunction(list, 21), new ComposableBlock(-632812321, new ListItemsContent(list, coroutineScope, episodeDetailViewModel, mediaItem3, function1, mutableState), true));
+        builder.items(list.size(), new ListKeyFunction(new EpisodeKeyFunction(26), list, 1), new ContentTypeFunction(list, 21), new ComposableLambda3(-632812321, new ListItemsContent(list, coroutineScope, episodeDetailViewModel, mediaItem3, function1, mutableState), true));
         // The "empty" item is added only when the list is empty and loading is false. An empty
         // list that is still loading adds nothing.
         if (((EpisodeListState) stateValueHolder.getValue()).items.isEmpty() && !((EpisodeListState) stateValueHolder.getValue()).loading) {

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ScrollDecay {
    public static final float scrollFriction = ViewConfiguration.getScrollFriction();

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ScrollNode extends BaseNode implements PointerInputModifier, LayoutModifier, KeyEventHandler, FocusHandler {
     /**
@@ -38,7 +39,7 @@ public final class ScrollNode extends BaseNode implements PointerInputModifier, 
             EmitterHolder behavior,
             ScrollTarget orientation,
             InteractionTracker reversed,
-            MeasurePolicy2 layout,
+            Orientation layout,
             OrientationSource orientationSource,
             PageSource1 host,
             boolean enabled,
@@ -93,7 +94,7 @@ public final class ScrollNode extends BaseNode implements PointerInputModifier, 
                 && KeyMapper.getType(event) == 2 && !event.isCtrlPressed()) {
             // vertical is 1 only when scrollLogic's orientation is MeasurePolicy2.Vertical;
             // otherwise it is 0.
-            int vertical = scrollLogic.orientation == MeasurePolicy2.Vertical ? 1 : i;
+            int vertical = scrollLogic.orientation == Orientation.Vertical ? 1 : i;
             ScrollPosition position = scrollPosition;
             long offset;
             if (vertical != 0) {

@@ -7,11 +7,13 @@
  */
 package obfuscated.welmetro
 
+import androidx.compose.foundation.gestures.Orientation
+
 class ScrollableState(
     var scrollingLogic: PageSource,
     var density: FlingBehavior,
     var layoutDirection: Density,
-    var orientation: MeasurePolicy2,
+    var orientation: Orientation,
     var reversed: Boolean,
     var nestedScrollDispatcher: DelayHolder
 ) {
@@ -44,7 +46,7 @@ class ScrollableState(
         // The result is rebuilt into an offset and reversed again. For example, reversed
         // horizontal with available x=10 sends -10; if scrollBy returns -10, consumed becomes (10,
         // 0).
-        val consumed = reverseOffset(toOffset(consumer.scrollBy(axisValue(reverseOffset(Offset.copy(if (orientation == MeasurePolicy2.Horizontal) 1 else 2, available, 0.0f))))))
+        val consumed = reverseOffset(toOffset(consumer.scrollBy(axisValue(reverseOffset(Offset.copy(if (orientation == Orientation.Horizontal) 1 else 2, available, 0.0f))))))
         val left = Offset.minus(available, consumed)
         val postParentNode = nestedScrollDispatcher.parent
         // The parent is read again after scrolling because the node may have been detached
@@ -72,7 +74,7 @@ class ScrollableState(
     }
 
     fun axisValue(offset: Long): Float {
-        if (orientation == MeasurePolicy2.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             return Offset.getX(offset)
         }
         return Offset.getY(offset)
@@ -83,7 +85,7 @@ class ScrollableState(
         if (delta == 0.0f) {
             return 0L
         }
-        if (orientation == MeasurePolicy2.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             return OffsetFactory.of(delta, 0.0f)
         }
         return OffsetFactory.of(0.0f, delta)

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import com.welmetro.kino.phone.R;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class  SearchComposables3 {
 
@@ -18,16 +19,16 @@ public abstract class  SearchComposables3 {
         SEARCH_HINT_LAMBDA = new ComposableLambda3(1981768192, searchHintLambda, false);
     }
 
-    public static Unit searchText(ComposeScope composer, int changed) {
+    public static Unit searchText(Composer composer, int changed) {
         searchTextContent(composer, changed);
         return Unit.INSTANCE;
     }
 
-    public static Unit searchHintText(ComposeScope composer, int changed) {
+    public static Unit searchHintText(Composer composer, int changed) {
         return searchHintContent(composer, changed);
     }
 
-    private static final Unit searchHintContent(ComposeScope composer, int changed) {
+    private static final Unit searchHintContent(Composer composer, int changed) {
         ComposerImpl composerImpl;
 
         // Skip recomposition when nothing changed and the composer allows skipping
@@ -44,7 +45,7 @@ public abstract class  SearchComposables3 {
     }
 
 
-    private static final Unit searchTextContent(ComposeScope composer, int changed) {
+    private static final Unit searchTextContent(Composer composer, int changed) {
         ComposerImpl composerImpl;
 
         // Skip recomposition when nothing changed and the composer allows skipping

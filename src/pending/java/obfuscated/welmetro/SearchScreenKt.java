@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import obfuscated.welmetro.ComposeNodeCompanion;
 
 public abstract class SearchScreenKt {
     public static final void SearchScreen(Function0 onBack, Function1 onItemClick, Function2 onItemLongClick, Modifier modifier, SearchViewModel viewModel, Composer composer, int changed, int defaultFlags) {
@@ -159,7 +160,7 @@ public abstract class SearchScreenKt {
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier(composer, columnModifier);
-            UiNode.COMPANION.getClass();
+            ComposeNodeCompanion.COMPANION.getClass();
             Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Emits the column's layout node by hand: it is created when inserting and reused

@@ -22,8 +22,9 @@ import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function4;
 
-public final class SeasonPagerContent extends Lambda implements OwnerContent {
+public final class SeasonPagerContent extends Lambda implements Function4 {
     public final ArrayList items;
     public final List keys;
     public final int pageIndex;

@@ -4,10 +4,12 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function4;
+
 public final class SectionBinder extends Jobs {
     public final IndexedItems items = new IndexedItems(7, (byte) 0);
 
-    public SectionBinder(OwnerContent ownerContent, SingleArgCallback callback, int index) {
+    public SectionBinder(Function4 ownerContent, SingleArgCallback callback, int index) {
         IndexedItems sectionItems = this.items;
         sectionItems.put(index, new SectionEntry(callback, ownerContent));
     }

@@ -6,6 +6,7 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.Orientation
 
 internal suspend fun seekEmitContinuation(
     scope: CoroutineScope,
@@ -20,7 +21,7 @@ internal suspend fun seekEmitContinuation(
         else -> {
             // A factor of -1 flips the offset's sign when reversed, and 1 keeps it.
             val scaled = obfuscated.welmetro.SeekMath.scaleOffset(initialValue, (if (owner.reverse) -1f else 1f).toFloat())
-            val speed = if (owner.orientation == obfuscated.welmetro.MeasurePolicy2.Vertical) {
+            val speed = if (owner.orientation == Orientation.Vertical) {
                 obfuscated.welmetro.SeekMath.verticalFloat(scaled)
             } else {
                 obfuscated.welmetro.SeekMath.horizontalFloat(scaled)

@@ -10,6 +10,8 @@ import android.view.HapticFeedbackConstants;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Seek bar touch handler: marks the bar as pressed, stores the selected position,
@@ -23,12 +25,12 @@ public final class SeekHapticFeedback extends ArityFunction
     public final View view;
     public final ValueState pressedState;
     public final SliderState3 indexSetter;
-    public final ContinuationHolder progressSink;
+    public final MutableIntState progressSink;
 
     public SeekHapticFeedback(int position, int total, View view,
                                 ValueState pressedState,
                                 SliderState3 indexSetter,
-                                ContinuationHolder progressSink,
+                                MutableIntState progressSink,
                                 ContinuationRef $completion) {
         // The arity of 3 matches the three arguments that invoke receives: scope, pointer offset
         // and completion.
@@ -43,14 +45,14 @@ public final class SeekHapticFeedback extends ArityFunction
 
     @Override
     public Object invoke(Object scope, Object offsetObj, Object completion) {
-        ScopeHandle $scope = (ScopeHandle) scope;
+        CoroutineScope $scope = (CoroutineScope) scope;
         long offset = ((PointerOffset) offsetObj).value;
         ContinuationRef $completion = (ContinuationRef) completion;
 
         // Each call gets its own instance carrying the caller's completion. invokeSuspend finishes
         // synchronously here, and Unit is returned whatever it produced.
         SeekHapticFeedback co = new SeekHapticFeedback(position, total, view,
-                pressedState, (SliderState3) indexSetter, (ContinuationHolder) progressSink,
+                pressedState, (SliderState3) indexSetter, (MutableIntState) progressSink,
                 $completion);
         co.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.BoxLayouts;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class SelectableToggleContent extends xq3 implements Function2 {
     public final Modifier modifier;
@@ -34,7 +35,7 @@ public final class SelectableToggleContent extends xq3 implements Function2 {
 
     public final boolean checked;
 
-    public final EffectKey interactionSource;
+    public final MutableInteractionSource interactionSource;
 
     public final boolean enabled;
 
@@ -44,7 +45,7 @@ public final class SelectableToggleContent extends xq3 implements Function2 {
 
     public final Function2 content;
 
-    public SelectableToggleContent(Modifier modifier, SheetColors sheetColors, long j, float f, ButtonBorder buttonBorder, boolean z, EffectKey effectKey, boolean z2, Function1 function1, float f2, Function2 function2) {
+    public SelectableToggleContent(Modifier modifier, SheetColors sheetColors, long j, float f, ButtonBorder buttonBorder, boolean z, MutableInteractionSource effectKey, boolean z2, Function1 function1, float f2, Function2 function2) {
         super(2);
         this.modifier = modifier;
         this.colors = sheetColors;

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class SelectionUpdateLambda extends Lambda implements Function2 {
     public final LongRef startState;
@@ -25,14 +26,14 @@ public final class SelectionUpdateLambda extends Lambda implements Function2 {
         TaskEntry taskEntry = (TaskEntry) obj;
         long delta = ((Offset) obj2).packedValue;
         LongRef longRef = this.startState;
-        longRef.value = Offset.plus(longRef.value, delta);
+        longRef.value = Offset.plus(longRef.element, delta);
         RefreshTarget refreshTarget = this.selectionManager;
         TextSelectionState selectionState = refreshTarget.selectionState;
         StreamSession2 streamSession2 = refreshTarget.session;
         TextLayout textLayout = selectionState.getLayout();
         if (textLayout != null) {
             MultiParagraphLayout paragraphLayout = textLayout.layout;
-            long position = Offset.plus(this.endState.value, longRef.value);
+            long position = Offset.plus(this.endState.element, longRef.element);
             refreshTarget.updateDragPosition(this.textLayout, position);
             boolean isStart = this.isStart;
             int start;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class SemanticsMergePolicy extends Lambda implements Function2 {
     public static final SemanticsMergePolicy ContentDescription = new SemanticsMergePolicy(2, 0);
@@ -130,7 +131,7 @@ public final class SemanticsMergePolicy extends Lambda implements Function2 {
                 PropertyReceiver propertyReceiver3 = (PropertyReceiver) obj;
                 DragResizeState dragResizeState = (DragResizeState) obj2;
                 return CollectionUtils2.listOf(dragResizeState.offset.getFloatValue(),
-                        (MeasurePolicy2) dragResizeState.orientation.getValue() != MeasurePolicy2.Vertical ? false : z10);
+                        (Orientation) dragResizeState.orientation.getValue() != Orientation.Vertical ? false : z10);
             case 19:
                 PropertyReceiver propertyReceiver4 = (PropertyReceiver) obj;
                 Float[] values = new Float[3];

@@ -7,17 +7,18 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import java.util.Map;
+import com.google.gson.annotations.SerializedName;
 
 public final class SeriesInfoDto {
     /**
      * Each field starts as null, and nothing in this class assigns it again, so any getter may
      * return null. Getters return the stored reference as is.
      */
-    @JsonName("seasons")
+    @SerializedName("seasons")
     private final List<XtreamSeasonDto> seasons = null;
-    @JsonName("info")
+    @SerializedName("info")
     private final SeriesInfoDetailsDto info = null;
-    @JsonName("episodes")
+    @SerializedName("episodes")
     private final Map<String, List<XtreamEpisodeDto>> episodes = null;
 
     /**

@@ -47,6 +47,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.ChangedFlags;
 import androidx.compose.foundation.layout.RowScope;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.TopAppBars;
+import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 public abstract class SeriesScreens {
     /**
@@ -80,7 +85,7 @@ public abstract class SeriesScreens {
             // remembered row content below.
             float cardWidth = isTv ? 160.0F : 130.0F;
             PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a.a(12.0F, 2);
-            SpacedAligned arrangement = new SpacedAligned(8.0F, true, SharedLambdas.SPACED_BY_ALIGNMENT);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, SharedLambdas.SPACED_BY_ALIGNMENT);
             // The item-content lambda is rebuilt when the list instance, the width, the TV flag or
             // the click handler changes. (dirty & 0x70) == 32 means the onItemClick slot recorded
             // a change.
@@ -207,7 +212,7 @@ public abstract class SeriesScreens {
             boolean isTv = TvSupport.rememberIsTelevision(composerImpl, 0);
             // Three grid columns on phones, six on televisions.
             int columns = 3;
-            AlphabetIndexerForm gridState = LazyGridStates.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+            AlphabetIndexerForm gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             if (isTv) {
                 columns = 6;
             }
@@ -313,7 +318,7 @@ public abstract class SeriesScreens {
                 // The composite key hash is written only when the node is new or the remembered
                 // hash differs.
                 if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                    Outlines.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
+                    ComposeUtils.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                             setCompositeKeyHash);
                 }
                 Updater.set(composerImpl, materialized, ComposeNode.SetModifier);
@@ -403,8 +408,8 @@ public abstract class SeriesScreens {
                     FixedGridCells gridCells = new FixedGridCells(columns);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
                     PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F);
-                    SpacedAligned horizontalSpacing = new SpacedAligned(8.0F, true, alignment);
-                    SpacedAligned verticalSpacing = new SpacedAligned(8.0F, true, alignment);
+                    SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, alignment);
+                    SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, alignment);
                     // Grid content is rebuilt when the unfiltered flag, the state holder, the
                     // click handler or the view model changes.
                     boolean gridInvalid = composerImpl.changed(unfiltered) | composerImpl.changed(uiState)
@@ -519,7 +524,7 @@ public abstract class SeriesScreens {
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            AppBars.TopAppBar_GHTll3U(
+            TopAppBars.TopAppBar_GHTll3U(
                     ComposableLambdaHolder.rememberComposableLambda(2061622854, true, new TitleLambdas(26, onMoviesClick),
                             composer, 54), null,
                     ComposableLambdaHolder.rememberComposableLambda(-18960824, true,

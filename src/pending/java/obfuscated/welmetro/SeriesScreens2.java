@@ -60,6 +60,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.material3.ButtonKt;
+import obfuscated.welmetro.ScaffoldComposables;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.BoxLayouts;
 
 /**
  * Holds only static composables and helpers; nothing here creates an instance or keeps state in
@@ -105,8 +113,8 @@ public abstract class SeriesScreens2 {
             // Children are laid out start to end and centered vertically, so the poster and the
             // text column share one centre line.
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -219,7 +227,7 @@ public abstract class SeriesScreens2 {
                 composerImpl.startReplaceGroup(-1697583360);
                 // The completed marker is its own start-aligned, vertically centered row holding
                 // an icon, a 4 spacer and a label.
-                MeasurePolicy completedPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+                MeasurePolicy completedPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
                 int completedKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap completedLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedCompleted = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -354,8 +362,8 @@ public abstract class SeriesScreens2 {
                             scrollState),
                     12.0F, 8.0F);
             // Chips are spaced 8 apart and top-aligned.
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedAligned(8.0F, true, MergedFunction2.SPACING_ALIGNMENT), Alignments.TOP, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, MergedFunction2.SPACING_ALIGNMENT), Alignments.TOP, composerImpl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -578,11 +586,11 @@ public abstract class SeriesScreens2 {
             // A remembered scope tied to this composition is reused on every pass, so coroutines
             // launched from the content keep running across recompositions and stop when the
             // screen leaves.
-            ContextScope coroutineScope = ((ScopeCanceller) (scopeValue == empty
+            ContextScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
                     ? ComposeUtils.rememberScopeCanceller(
                             CoroutineScopes.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl),
                             composerImpl)
-                    : scopeValue)).coroutineScope;
+                    : scopeValue)).getCoroutineScope();
             // series is read once per pass from the latest state and may be null; the top bar and
             // content both handle null.
             MediaItem3 series = ((SeriesDetailsUiState) uiState.getValue()).series;
@@ -604,7 +612,7 @@ public abstract class SeriesScreens2 {
                     new ScaffoldContentLambda(series, uiState, rememberIsTelevision, currentViewModel, coroutineScope,
                             onPlay, pendingPlayback),
                     composerImpl, 54);
-            Scaffolds.Scaffold_TvnljyQ(null, topBar, null, null, null, 0, 0L, 0L, null, content, composerImpl,
+            ScaffoldComposables.Scaffold_TvnljyQ(null, topBar, null, null, null, 0, 0L, 0L, null, content, composerImpl,
                     805306416, 509);
             // The dialog is composed after the scaffold, so it draws above the screen content.
             Pair pending = (Pair) pendingPlayback.getValue();
@@ -867,7 +875,7 @@ public abstract class SeriesScreens2 {
             Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     innerPadding);
             // The box centers its single child, the spinner, inside the scaffold's padding.
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materializedBox = ModifierMaterializer.materialize(group, boxModifier);
@@ -919,7 +927,7 @@ public abstract class SeriesScreens2 {
             }
             // 384 marks the content padding slot as unchanged, since it is computed from constants
             // on every pass.
-            LazyColumns.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false,
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false,
                     (Function1) contentValue, group, 384, 250);
             group.endReplaceGroup();
         }
@@ -997,7 +1005,7 @@ public abstract class SeriesScreens2 {
                 playValue = play;
             }
             // 805306368 marks the content slot, the shared play-button content, as static.
-            Buttons.Button((Function0) playValue, buttonModifier, enabled, null, null, null, null, null, null,
+            ButtonKt.Button((Function0) playValue, buttonModifier, enabled, null, null, null, null, null, null,
                     ComposableSingletons.playButtonContent, group, 805306368, 504);
         }
         return Unit.INSTANCE;
@@ -1075,7 +1083,7 @@ public abstract class SeriesScreens2 {
         } else {
             boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
             Horizontal start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1102,7 +1110,7 @@ public abstract class SeriesScreens2 {
             Modifier heroModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                     rememberIsTelevision ? 280.0F : 220.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ModifierMaterializer.materialize(composerImpl, heroModifier);
@@ -1141,15 +1149,15 @@ public abstract class SeriesScreens2 {
             long gradientEnd = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
             // The overlay box fills the hero box and is drawn after the backdrop, so it sits on
             // top of it.
-            BoxLayout.Box(androidx.compose.foundation.a.a(fillMaxSize,
+            BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize,
                     new LinearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6), composerImpl, 0);
-            BoxAlignment bottomStart = Alignments.BOTTOM_START;
+            Alignment bottomStart = Alignments.BOTTOM_START;
             // The poster row is aligned to the bottom-start corner of the hero box, so it overlaps
             // the faded lower edge of the backdrop.
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomStart), 16.0F);
             Vertical bottom = Alignments.BOTTOM;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, bottom, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, bottom, composerImpl, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);

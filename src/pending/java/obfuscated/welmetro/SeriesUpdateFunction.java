@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SeriesUpdateFunction extends Lambda implements Function1 {
     public final int variant;
@@ -36,7 +37,7 @@ public final class SeriesUpdateFunction extends Lambda implements Function1 {
             ParagraphLayoutCache layoutCache = node.layoutCache();
             // Copies the node's style with the colour replaced by the node's colour producer, or
             // by Color2.UNSPECIFIED when the node has none.
-            SliderInteractionSource style = SliderInteractionSource.copy(node.style, node.color != null ? node.color.produce() : Color2.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
+            TextStyle style = TextStyle.copy(node.style, node.color != null ? node.color.produce() : Color2.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
             
             LayoutDirection layoutDirection = layoutCache.layoutDirection;
             TextLayout textLayout = null;
@@ -88,7 +89,7 @@ public final class SeriesUpdateFunction extends Lambda implements Function1 {
                     textSubstitution.substitution = text;
                     ParagraphLayoutCache layoutCache = textSubstitution.layoutCache;
                     if (layoutCache != null) {
-                        SliderInteractionSource style = node.style;
+                        TextStyle style = node.style;
                         ScreenMarker fontFamilyResolver = node.fontFamilyResolver;
                         int maxLines = node.maxLines;
                         boolean softWrap = node.softWrap;
@@ -123,7 +124,7 @@ public final class SeriesUpdateFunction extends Lambda implements Function1 {
                 // style and line settings.
                 String originalText = node.text;
                 TextSubstitution newSub = new TextSubstitution(originalText, text);
-                SliderInteractionSource style = node.style;
+                TextStyle style = node.style;
                 ScreenMarker fontFamilyResolver = node.fontFamilyResolver;
                 int maxLines = node.maxLines;
                 boolean softWrap = node.softWrap;

@@ -6,9 +6,11 @@
  */
 package obfuscated.welmetro
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 class SessionController : Node(), PlaybackCallback {
 
-    var dispatcher: EffectKey? = null
+    var dispatcher: MutableInteractionSource? = null
 
     var session: SessionHandle? = null
 

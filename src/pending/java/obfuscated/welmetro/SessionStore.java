@@ -13,14 +13,16 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.UnsafeLazyImpl;
+import kotlin.Result.Failure;
+import com.google.gson.Gson;
 
 public final class SessionStore implements SessionRepository {
-    public final JsonCodec gson;
+    public final Gson gson;
     public final UnsafeLazyImpl prefs;
 
     public SessionStore(Context context) {
         context.getClass();
-        this.gson = new JsonCodec();
+        this.gson = new Gson();
         this.prefs = new UnsafeLazyImpl(new PreferencesProvider(context, 14));
     }
 

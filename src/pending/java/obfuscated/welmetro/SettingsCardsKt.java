@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambda;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds only private static functions that return Unit.INSTANCE, so callers can use them as
@@ -39,7 +41,7 @@ public abstract class SettingsCardsKt {
      * chip runs a remembered ActionDispatcher built from the view model and that entry.
      */
     private static final Unit startupBufferSection(StartupBufferViewModel viewModel, State selectedBuffer,
-            ColumnScope3 scope, Composer composer, int changed) {
+            ColumnScope scope, Composer composer, int changed) {
         ComposeKey defaultAlignment = ComposeKey.Default;
         // Dereferences scope so a null receiver fails here with a NullPointerException before
         // anything is composed.
@@ -58,7 +60,7 @@ public abstract class SettingsCardsKt {
             // Gives children 12.0 spacing and start alignment. The title, subtitle and chip row
             // are therefore stacked with equal gaps.
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingArrangement(12.0F, true, defaultAlignment),
+                    new SpacedArrangement(12.0F, true, defaultAlignment),
                     AlignmentHolder.Start, composer, 6);
             // The key hash, composition locals and materialized modifier are read before
             // startReusableNode. They therefore belong to the enclosing composition rather than
@@ -109,7 +111,7 @@ public abstract class SettingsCardsKt {
             Modifier2 rowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
             // Places chips with 8.0 spacing and top alignment.
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacingArrangement(8.0F, true, defaultAlignment),
+                    new SpacedArrangement(8.0F, true, defaultAlignment),
                     AlignmentHolder.Top, composer, 6);
             int rowCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowCompositionLocalMap = impl1.getCurrentCompositionLocalMap();
@@ -368,7 +370,7 @@ public abstract class SettingsCardsKt {
      * colored with the theme's error color. The column node is emitted by hand, the same way as
      * the startup buffer section.
      */
-    private static final Unit exitCardContent(ScreenStateHolder screenState, ColumnScope3 scope,
+    private static final Unit exitCardContent(ScreenStateHolder screenState, ColumnScope scope,
             Composer composer, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -380,7 +382,7 @@ public abstract class SettingsCardsKt {
             Modifier2 modifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingArrangement(12.0F, true, ComposeKey.Default),
+                    new SpacedArrangement(12.0F, true, ComposeKey.Default),
                     AlignmentHolder.Start, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();

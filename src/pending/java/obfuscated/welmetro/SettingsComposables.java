@@ -26,6 +26,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Result.Failure;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda singletons used by the settings screen.
@@ -489,7 +490,7 @@ public abstract class SettingsComposables {
             // argument is used and every other optional parameter keeps its default.
             TextComposables.Text__4IGK_g(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).titleStyle, composer, 0, 0, 65534);
             String subtitleText = StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_torrserver_subtitle, composer, 0);
-            SliderInteractionSource bodyStyle = theme.getTypography(composer, 0).bodyStyle;
+            TextStyle bodyStyle = theme.getTypography(composer, 0).bodyStyle;
             // The mask 65530 also clears bit 2, which keeps the secondary text color passed as the
             // third argument. The body style is applied as well.
             TextComposables.Text__4IGK_g(subtitleText, null, theme.getColorScheme(composer, 0).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
@@ -954,7 +955,7 @@ public abstract class SettingsComposables {
         } else {
             String title = StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_staging_folder_inactive, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            SliderInteractionSource textStyle = theme.getTypography(composer, 0).captionStyle;
+            TextStyle textStyle = theme.getTypography(composer, 0).captionStyle;
             long color = theme.getColorScheme(composer, 0).secondaryTextColor;
             // The mask 65528 clears bits 0, 1, 2 and 16, so the text, the modifier
             // (IdentityModifier with 4.0F), the color and the caption style are used, and all

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusRequester;
+import java.util.Iterator;
 
 public final class SettingsPageBuilder implements Function1 {
     public final FocusRequester lists;
@@ -46,7 +47,7 @@ public final class SettingsPageBuilder implements Function1 {
         // one.
         ListIterator listIterator = RadioSections.sections(true).listIterator(0);
         while (true) {
-            ListCursor listCursor = (ListCursor) listIterator;
+            Iterator listCursor = (Iterator) listIterator;
             if (!listCursor.hasNext()) {
                 break;
             }

@@ -33,6 +33,13 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.ScaffoldComposables;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Declared abstract and holding only static members, so its methods are called without an
@@ -47,9 +54,9 @@ public abstract class SettingsScreenKt {
      * cast to UiComposerImpl, so it must be that implementation. Example: defaults = 0x100 makes
      * the screen fetch SettingsActions itself from the current ViewModelStoreOwner.
      */
-    public static final void SettingsScreen(UiModifier modifier, Callback0 onBack, Callback0 onOpenProviders,
-            Callback0 onOpenAppearance, Callback0 onOpenPlayback, Callback0 onConfirmed, boolean embedded,
-            Callback1 onOpenSection, SettingsActions settingsActions, StatusViewModel statusViewModel,
+    public static final void SettingsScreen(UiModifier modifier, Function0 onBack, Function0 onOpenProviders,
+            Function0 onOpenAppearance, Function0 onOpenPlayback, Function0 onConfirmed, boolean embedded,
+            Function1 onOpenSection, SettingsActions settingsActions, StatusViewModel statusViewModel,
             SourceViewModel sourceViewModel, ListViewModel listViewModel, AccountViewModel accountViewModel,
             Composer composer, int changed, int changed1, int defaults) {
         // This policy is given to the three local visibility states created further down.
@@ -75,7 +82,7 @@ public abstract class SettingsScreenKt {
         // onBack follows the same pattern three bits higher: 0x30 when defaulted, 32 when changed
         // and 16 when unchanged. Callbacks are compared with changedInstance rather than changed.
         int onBackDefault = defaults & 2;
-        Callback0 onBackValue;
+        Function0 onBackValue;
         if (onBackDefault != 0) {
             dirty |= 0x30;
             onBackValue = onBack;
@@ -96,7 +103,7 @@ public abstract class SettingsScreenKt {
             dirty |= impl.changedInstance(onOpenProviders) ? 256 : 128;
         }
         int onOpenAppearanceDefault = defaults & 8;
-        Callback0 onOpenAppearanceValue;
+        Function0 onOpenAppearanceValue;
         if (onOpenAppearanceDefault != 0) {
             dirty |= 0xc00;
             onOpenAppearanceValue = onOpenAppearance;
@@ -108,7 +115,7 @@ public abstract class SettingsScreenKt {
         }
         // onOpenPlayback occupies bits 13–14 and onConfirmed occupies bits 16–17.
         int onOpenPlaybackDefault = defaults & 0x10;
-        Callback0 onOpenPlaybackValue;
+        Function0 onOpenPlaybackValue;
         if (onOpenPlaybackDefault != 0) {
             dirty |= 0x6000;
             onOpenPlaybackValue = onOpenPlayback;
@@ -119,7 +126,7 @@ public abstract class SettingsScreenKt {
             onOpenPlaybackValue = onOpenPlayback;
         }
         int onConfirmedDefault = defaults & 0x20;
-        Callback0 onConfirmedValue;
+        Function0 onConfirmedValue;
         if (onConfirmedDefault != 0) {
             dirty |= 0x30000;
             onConfirmedValue = onConfirmed;
@@ -167,8 +174,8 @@ public abstract class SettingsScreenKt {
         int dirtyExtra = (changed1 & 0x180) == 0
                 ? dirty1 | ((defaults & 0x1000) != 0 || !impl.changedInstance(accountViewModel) ? 128 : accountChangedBit)
                 : dirty1;
-        Callback0 onOpenProvidersValue;
-        Callback1 onOpenSectionValue;
+        Function0 onOpenProvidersValue;
+        Function1 onOpenSectionValue;
         ListViewModel listViewModelValue;
         SettingsActions settingsActionsValue;
         StatusViewModel statusViewModelValue;
@@ -225,7 +232,7 @@ public abstract class SettingsScreenKt {
                         remembered = new DefaultCallback(8);
                         impl.updateRememberedValue(remembered);
                     }
-                    onBackValue = (Callback0) remembered;
+                    onBackValue = (Function0) remembered;
                 }
                 if (onOpenProvidersDefault != 0) {
                     Object remembered = impl.rememberedValue();
@@ -233,7 +240,7 @@ public abstract class SettingsScreenKt {
                         remembered = new DefaultCallback(9);
                         impl.updateRememberedValue(remembered);
                     }
-                    onOpenProvidersValue = (Callback0) remembered;
+                    onOpenProvidersValue = (Function0) remembered;
                 } else {
                     onOpenProvidersValue = onOpenProviders;
                 }
@@ -243,7 +250,7 @@ public abstract class SettingsScreenKt {
                         remembered = new DefaultCallback(10);
                         impl.updateRememberedValue(remembered);
                     }
-                    onOpenAppearanceValue = (Callback0) remembered;
+                    onOpenAppearanceValue = (Function0) remembered;
                 }
                 if (onOpenPlaybackDefault != 0) {
                     Object remembered = impl.rememberedValue();
@@ -251,7 +258,7 @@ public abstract class SettingsScreenKt {
                         remembered = new DefaultCallback(11);
                         impl.updateRememberedValue(remembered);
                     }
-                    onOpenPlaybackValue = (Callback0) remembered;
+                    onOpenPlaybackValue = (Function0) remembered;
                 }
                 if (onConfirmedDefault != 0) {
                     Object remembered = impl.rememberedValue();
@@ -259,7 +266,7 @@ public abstract class SettingsScreenKt {
                         remembered = new DefaultCallback(12);
                         impl.updateRememberedValue(remembered);
                     }
-                    onConfirmedValue = (Callback0) remembered;
+                    onConfirmedValue = (Function0) remembered;
                 }
                 // A primitive default needs no remembered slot, so embedded is simply set to
                 // false.
@@ -272,7 +279,7 @@ public abstract class SettingsScreenKt {
                         remembered = new DefaultValueCallback(11);
                         impl.updateRememberedValue(remembered);
                     }
-                    onOpenSectionValue = (Callback1) remembered;
+                    onOpenSectionValue = (Function1) remembered;
                 } else {
                     onOpenSectionValue = onOpenSection;
                 }
@@ -390,31 +397,31 @@ public abstract class SettingsScreenKt {
             // lifecycle-aware collector. A getValue read in the content or a dialog then
             // recomposes that reader when a new value arrives.
             StatefulComponent settingsState = FlowExtKt.collectAsStateWithLifecycle(
-                    (StateStream) settingsActionsValue.settingsFlow, (LifecycleOwner) null, (State) null,
-                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
+                    (StateFlow) settingsActionsValue.settingsFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContext) null, (Composer) impl, 0, 7);
             StatefulComponent progressState = FlowExtKt.collectAsStateWithLifecycle(
-                    (StateStream) settingsActionsValue.progressFlow, (LifecycleOwner) null, (State) null,
-                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
+                    (StateFlow) settingsActionsValue.progressFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContext) null, (Composer) impl, 0, 7);
             StatefulComponent messageState = FlowExtKt.collectAsStateWithLifecycle(
-                    (StateStream) settingsActionsValue.messageFlow, (LifecycleOwner) null, (State) null,
-                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
+                    (StateFlow) settingsActionsValue.messageFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContext) null, (Composer) impl, 0, 7);
             StatefulComponent importState = FlowExtKt.collectAsStateWithLifecycle(
-                    (StateStream) settingsActionsValue.importFlow, (LifecycleOwner) null, (State) null,
-                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
+                    (StateFlow) settingsActionsValue.importFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContext) null, (Composer) impl, 0, 7);
             StatefulComponent exportState = FlowExtKt.collectAsStateWithLifecycle(
-                    (StateStream) settingsActionsValue.exportFlow, (LifecycleOwner) null, (State) null,
-                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
-            StatefulComponent statusState = FlowExtKt.collectAsStateWithLifecycle((StateStream) statusVm.statusFlow,
-                    (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) impl, 0, 7);
-            StatefulComponent detailState = FlowExtKt.collectAsStateWithLifecycle((StateStream) statusVm.detailFlow,
-                    (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) impl, 0, 7);
+                    (StateFlow) settingsActionsValue.exportFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContext) null, (Composer) impl, 0, 7);
+            StatefulComponent statusState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) statusVm.statusFlow,
+                    (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
+            StatefulComponent detailState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) statusVm.detailFlow,
+                    (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             StatefulComponent sourcesState = FlowExtKt.collectAsStateWithLifecycle(
-                    (StateStream) sourceVm.sourcesFlow, (LifecycleOwner) null, (State) null,
-                    (CoroutineContextRef) null, (Composer) impl, 0, 7);
-            StatefulComponent itemsState = FlowExtKt.collectAsStateWithLifecycle((StateStream) listVm.itemsFlow,
-                    (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) impl, 0, 7);
+                    (StateFlow) sourceVm.sourcesFlow, (LifecycleOwner) null, (State) null,
+                    (CoroutineContext) null, (Composer) impl, 0, 7);
+            StatefulComponent itemsState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) listVm.itemsFlow,
+                    (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             StatefulComponent accountState = FlowExtKt.collectAsStateWithLifecycle(accountVm.accountFlow,
-                    (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) impl, 0, 7);
+                    (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             // This Context is captured by the result handler of the activity launcher and by the
             // list content.
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
@@ -456,7 +463,7 @@ public abstract class SettingsScreenKt {
             // The launcher built here is handed to the list content, which can start an activity
             // and have its result passed to the handler above.
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
-                    (Callback1) resultCallback, impl, 0);
+                    (Function1) resultCallback, impl, 0);
             // The load effect captures statusVm and is rebuilt only when a different status view
             // model instance arrives.
             boolean statusChanged = impl.changedInstance(statusVm);
@@ -481,18 +488,18 @@ public abstract class SettingsScreenKt {
             SourceViewModel sourceVmFinal = sourceVm;
             ListViewModel listVmFinal = listVm;
             AccountViewModel accountVmFinal = accountVm;
-            Callback0 onOpenAppearanceFinal = onOpenAppearanceValue;
+            Function0 onOpenAppearanceFinal = onOpenAppearanceValue;
             SettingsActions settingsActionsFinal = settingsActionsValue;
-            Callback0 onOpenPlaybackFinal = onOpenPlaybackValue;
-            Callback0 onOpenProvidersFinal = onOpenProvidersValue;
+            Function0 onOpenPlaybackFinal = onOpenPlaybackValue;
+            Function0 onOpenProvidersFinal = onOpenProvidersValue;
             boolean embeddedFinal = embedded;
-            Callback1 onOpenSectionFinal = onOpenSectionValue;
-            Callback0 onBackFinal = onBackValue;
-            Callback0 onConfirmedFinal = onConfirmedValue;
+            Function1 onOpenSectionFinal = onOpenSectionValue;
+            Function0 onBackFinal = onBackValue;
+            Function0 onConfirmedFinal = onConfirmedValue;
             // Only the background color and the content slot are given. The content lambda is
             // remembered under a fixed key and forwards every captured value, plus the padding,
             // composer and changed mask it receives.
-            Scaffolds.Scaffold_TvnljyQ(screenModifier, null, null, null, null, 0, backgroundColor, 0L, null,
+            ScaffoldComposables.Scaffold_TvnljyQ(screenModifier, null, null, null, null, 0, backgroundColor, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-800831079, true,
                     (Callback3) (padding, innerComposer, innerChanged) -> lambda$made$0(isTelevision, context,
                     settingsState, onOpenAppearanceFinal, settingsActionsFinal, onOpenPlaybackFinal, statusState,
@@ -526,15 +533,15 @@ public abstract class SettingsScreenKt {
      * true.
      */
     private static final Unit SettingsScreen$lambda$200(boolean isTelevision, Context context,
-            StatefulComponent settingsState, Callback0 onOpenAppearance, SettingsActions settingsActions,
-            Callback0 onOpenPlayback, StatefulComponent statusState, StatusViewModel statusViewModel,
+            StatefulComponent settingsState, Function0 onOpenAppearance, SettingsActions settingsActions,
+            Function0 onOpenPlayback, StatefulComponent statusState, StatusViewModel statusViewModel,
             StatefulComponent detailState, StatefulComponent itemsState, ListViewModel listViewModel,
             StatefulComponent progressState, StatefulComponent messageState, StatefulComponent importState,
             StatefulComponent exportState, ManagedActivityResultLauncher launcher, StatefulComponent sourcesState,
-            SourceViewModel sourceViewModel, Callback0 onOpenProviders, AccountViewModel accountViewModel,
-            StatefulComponent accountState, boolean embedded, Callback1 onOpenSection, Callback0 onBack,
+            SourceViewModel sourceViewModel, Function0 onOpenProviders, AccountViewModel accountViewModel,
+            StatefulComponent accountState, boolean embedded, Function1 onOpenSection, Function0 onBack,
             MutableStateHolder startupDialogVisible, MutableStateHolder playerPickerVisible,
-            MutableStateHolder confirmDialogVisible, Callback0 onConfirmed, InnerPadding padding, Composer composer,
+            MutableStateHolder confirmDialogVisible, Function0 onConfirmed, InnerPadding padding, Composer composer,
             int changed) {
         // getClass throws a NullPointerException if padding is null, so a missing padding fails
         // here first.
@@ -554,7 +561,7 @@ public abstract class SettingsScreenKt {
             UiModifier base = BaseModifier.INSTANCE;
             UiModifier listModifier = padded.then(isTelevision ? androidx.compose.foundation.a.j(base) : base);
             PaddingSpec contentPadding = new PaddingSpec(20.0F, 8.0F, 20.0F, 8.0F);
-            Spacing spacing = new Spacing(16.0F, true, Alignments.DEFAULT_VERTICAL);
+            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, Alignments.DEFAULT_VERTICAL);
             ComposerImpl impl = (ComposerImpl) composer;
             // Covers every captured value that the list content uses, except the three visibility
             // holders, which are remembered and keep one identity. The | operator runs every
@@ -579,7 +586,7 @@ public abstract class SettingsScreenKt {
                         accountState, onOpenSection, onBack, confirmDialogVisible);
                 impl.updateRememberedValue(content);
             }
-            LazyLists.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, (Callback1) content,
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, (Function1) content,
                     impl, 24960, 234);
             // Each dialog branch opens exactly one replace group: a distinct key when the dialog
             // is visible, and the shared empty key 977826857 when it is hidden. The single
@@ -593,7 +600,7 @@ public abstract class SettingsScreenKt {
                     dismiss = new HideDialogAction(22, playerPickerVisible);
                     impl.updateRememberedValue(dismiss);
                 }
-                PlayerDialogs.VideoPlayerPickerDialog((Callback0) dismiss, null, null, impl, 6, 6);
+                PlayerDialogs.VideoPlayerPickerDialog((Function0) dismiss, null, null, impl, 6, 6);
             } else {
                 impl.startReplaceGroup(977826857);
             }
@@ -612,13 +619,13 @@ public abstract class SettingsScreenKt {
                     selected = new SectionSelectedAction(settingsActions, startupDialogVisible, 15);
                     impl.updateRememberedValue(selected);
                 }
-                Callback1 onSelected = (Callback1) selected;
+                Function1 onSelected = (Function1) selected;
                 Object dismiss = impl.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new HideDialogAction(23, startupDialogVisible);
                     impl.updateRememberedValue(dismiss);
                 }
-                StartupSectionDialog(startupSection, onSelected, (Callback0) dismiss, impl, 384);
+                StartupSectionDialog(startupSection, onSelected, (Function0) dismiss, impl, 384);
             } else {
                 impl.startReplaceGroup(977826857);
             }
@@ -633,7 +640,7 @@ public abstract class SettingsScreenKt {
                     dismiss = new HideDialogAction(24, confirmDialogVisible);
                     impl.updateRememberedValue(dismiss);
                 }
-                Dialogs.AlertDialog_Oix01E0((Callback0) dismiss,
+                Dialogs.AlertDialog_Oix01E0((Function0) dismiss,
                         ComposableLambdas.rememberComposableLambda(-1743482002, true,
                                 new ConfirmButtonContent(onConfirmed, confirmDialogVisible, 19), impl, 54), null,
                         ComposableLambdas.rememberComposableLambda(-1538528016, true,
@@ -683,7 +690,7 @@ public abstract class SettingsScreenKt {
             }
             // The card shows the value read at the start of this pass and reports a new value
             // through the remembered handler.
-            SettingsToggleCard(title, subtitle, checked, (Callback1) onToggle, impl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) onToggle, impl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -711,7 +718,7 @@ public abstract class SettingsScreenKt {
                 onToggle = new MultiActionFunction(settingsActions, settingsState, 14);
                 impl.updateRememberedValue(onToggle);
             }
-            SettingsToggleCard(title, subtitle, checked, (Callback1) onToggle, impl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) onToggle, impl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -737,7 +744,7 @@ public abstract class SettingsScreenKt {
                 onToggle = new MultiActionFunction(settingsActions, settingsState, 6);
                 impl.updateRememberedValue(onToggle);
             }
-            SettingsToggleCard(title, subtitle, checked, (Callback1) onToggle, impl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) onToggle, impl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -764,7 +771,7 @@ public abstract class SettingsScreenKt {
                 onToggle = new MultiActionFunction(settingsActions, settingsState, 9);
                 impl.updateRememberedValue(onToggle);
             }
-            SettingsToggleCard(title, subtitle, checked, (Callback1) onToggle, impl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) onToggle, impl, 0);
         }
         return Unit.INSTANCE;
     }

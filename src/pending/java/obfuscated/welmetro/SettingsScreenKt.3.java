@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ComposableLambda3;
 
 // This file shows one part of a larger class: the composable lambda bodies that build the
 // settings rows, cards and buttons of the settings screen. The members below are declared in
@@ -227,7 +229,7 @@ public abstract class SettingsScreenKt {
             UiModifier rowModifier = androidx.compose.foundation.layout.d.e(root, 1.0F);
             // The row uses the same node setup sequence as the column: measure rule, locals, key
             // hash only when needed, then the modifier.
-            MeasureRule rowRule = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlign),
+            MeasureRule rowRule = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlign),
                     Alignments.rowAlignment, composer, 6);
             int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
             LocalValueMap rowLocals = composerImpl.currentLocals();
@@ -272,7 +274,7 @@ public abstract class SettingsScreenKt {
                 Action0 onSelect = (Action0) onClick;
                 // The chip label is a remembered lambda that captures the profile; it draws the
                 // text given by bufferProfileText.
-                ComposableBlock label = ComposableLambdas.rememberComposableLambda(94432214, true,
+                ComposableLambda3 label = ComposableLambdas.rememberComposableLambda(94432214, true,
                         new BufferProfileContent(19, profile), composer, 54);
                 // The selected chip's container uses the theme accent at 0.25 alpha, a
                 // quarter-opacity tint, and its label uses the full accent. The zero color

@@ -34,6 +34,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds only static composable bodies and has no fields. All state comes in through the
@@ -375,7 +377,7 @@ public abstract class SettingsScreenKt {
             // together with state and request, and any true result rebuilds the
             // MultiActionFunction.
             List list = CollectionUtils.listOf(pairs);
-            SpacingArrangement spacing = new SpacingArrangement(8.0F, true, ComposeKey.spacedAlignment);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, ComposeKey.spacedAlignment);
             ContentPadding padding = androidx.compose.foundation.layout.a.a(4.0F, 2);
             ComposerImpl ci1 = (ComposerImpl) composer;
             boolean changedAll = ci1.g(list) | ci1.g(state) | ci1.i(request);
@@ -564,7 +566,7 @@ public abstract class SettingsScreenKt {
      * column holds one row arranged spaceBetween and vertically centered: a weighted column with
      * the title and summary, followed by a Switch.
      */
-    private static final Unit SettingsToggleCard$lambda$260(boolean checked, Function1 onCheckedChange, String title, String summary, ColumnScope3 scope, Composer composer,
+    private static final Unit SettingsToggleCard$lambda$260(boolean checked, Function1 onCheckedChange, String title, String summary, ColumnScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
@@ -576,7 +578,7 @@ public abstract class SettingsScreenKt {
             // free.
             float weight = 1.0F;
             Modifier2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
-            SpacingArrangement columnSpacing = new SpacingArrangement(4.0F, true, ComposeKey.spacedAlignment);
+            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, ComposeKey.spacedAlignment);
             HorizontalBias horizontal = AlignmentHolder.start;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, horizontal, composer, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);

@@ -30,6 +30,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambda;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.material3.CardColors;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class SettingsScreenKt {
 
@@ -128,7 +131,7 @@ public abstract class SettingsScreenKt {
      * Card body for SettingsValueRow: one row holding the title, the value and a chevron,
      * vertically centred. It returns Unit so it can serve as the card's content function.
      */
-    private static final Unit SettingsValueRowContent(String title, String value, ColumnScope3 cardScope, Composer composer, int changedFlags) {
+    private static final Unit SettingsValueRowContent(String title, String value, ColumnScope cardScope, Composer composer, int changedFlags) {
         ComposerImpl current;
         // Bit 0 clear together with bit 4 set lets this body be skipped when the composer allows
         // it.
@@ -237,13 +240,13 @@ public abstract class SettingsScreenKt {
      * Card body: a start-aligned column with 4dp gaps holding the section title resource and,
      * below it, a readable label for the stored value.
      */
-    private static final Unit StartupSectionCardContent(String value, ColumnScope3 cardScope, Composer composer, int changedFlags) {
+    private static final Unit StartupSectionCardContent(String value, ColumnScope cardScope, Composer composer, int changedFlags) {
         ComposerImpl current;
         if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).skipping()) {
             current.skipToGroupEnd();
         } else {
             Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), 16.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(4.0F, true, ComposeKey.DEFAULT), AlignmentHolder.START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.DEFAULT), AlignmentHolder.START, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materialize(composer, columnModifier);
@@ -351,7 +354,7 @@ public abstract class SettingsScreenKt {
         } else {
             Modifier2 modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), 0.0F,
                     420.0F, 1);
-            SpacingArrangement arrangement = new SpacingArrangement(2.0F, true, ComposeKey.DEFAULT);
+            SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, ComposeKey.DEFAULT);
             ComposerImpl impl = (ComposerImpl) composer;
             // Both arguments are checked with a non-short-circuit OR, so both slot reads happen on
             // every pass and the slot order stays fixed.
@@ -415,7 +418,7 @@ public abstract class SettingsScreenKt {
      * Card body: a column with 12dp gaps holding a title and subtitle, then a row with 8dp gaps
      * and one FilterChip per ThemeMode constant. The chip matching themeMode is marked selected.
      */
-    private static final Unit ThemeModeCardContent(ThemeMode themeMode, Function1 onThemeModeChanged, ColumnScope3 cardScope, Composer composer, int changedFlags) {
+    private static final Unit ThemeModeCardContent(ThemeMode themeMode, Function1 onThemeModeChanged, ColumnScope cardScope, Composer composer, int changedFlags) {
         ComposeKey spacingAlignment = ComposeKey.DEFAULT;
         ComposerImpl current;
         if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).skipping()) {
@@ -424,7 +427,7 @@ public abstract class SettingsScreenKt {
             Modifier companion = Modifier.INSTANCE;
             Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
             // spacingAlignment is shared by the column and row arrangements built in this method.
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(12.0F, true, spacingAlignment), AlignmentHolder.START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), AlignmentHolder.START, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materialize(composer, columnModifier);
@@ -460,7 +463,7 @@ public abstract class SettingsScreenKt {
             Modifier2 rowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // The chip row aligns children to the top and uses its own composite key and locals,
             // read after the column's node is already current.
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacingArrangement(8.0F, true, spacingAlignment), AlignmentHolder.TOP, composer, 6);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), AlignmentHolder.TOP, composer, 6);
             int rowCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterializedModifier = LongBoxing.materialize(composer, rowModifier);
@@ -621,7 +624,7 @@ public abstract class SettingsScreenKt {
                     ComposableLambdaFactory.rememberComposableLambda(-1873002865, true,
                     (Function3) (scope, innerComposer, innerFlags) -> lambda$made$1(title, type, currentPath, hasPendingSelection, canUseDownloadDirectly,
                     rememberIsTelevision, onChooseFolder, isInternal, onUseDownloadDirectly, showUseDownloadDirectly,
-                    (ColumnScope3) scope, (Composer) innerComposer, ((Integer) innerFlags).intValue()), impl, 54), impl, 196614, 24);
+                    (ColumnScope) scope, (Composer) innerComposer, ((Integer) innerFlags).intValue()), impl, 54), impl, 196614, 24);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -28,6 +28,9 @@ import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.CardKt;
+import obfuscated.welmetro.SpacedArrangement;
 
 /**
  * Abstract and holding only static members, so it is never instantiated directly and every member
@@ -147,7 +150,7 @@ public abstract class SettingsScreenKt {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped,
                     theme.getColorScheme(composerImpl, 0).p, BackgroundShapes.RECTANGLE), 12.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(4.0F, true, ComposeKey.SPACING_ALIGNMENT), ColumnAlignments.START, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.SPACING_ALIGNMENT), ColumnAlignments.START, composerImpl, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -289,7 +292,7 @@ public abstract class SettingsScreenKt {
         } else {
             Modifier identityModifier = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(identityModifier, 1.0F), 16.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(12.0F, true, spacingAlignment), ColumnAlignments.START, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), ColumnAlignments.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -318,7 +321,7 @@ public abstract class SettingsScreenKt {
             TextKt.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 0, 0, 65530);
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
-            ColumnSpacing rowSpacing = new ColumnSpacing(8.0F, true, spacingAlignment);
+            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
             // The non-short-circuit | makes both e and g run on every pass; with || the g call
             // would be skipped whenever the ordinal check returns true.
             boolean inputsChanged = columnComposer.e(mode.ordinal()) | columnComposer.g(onModeChange);
@@ -357,7 +360,7 @@ public abstract class SettingsScreenKt {
         return StartupSectionCard$lambda$268(section, columnScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda196(NoArgAction action, MutableValue value, Composer composer, int changed) {
+    public static Unit settingsScreenLambda196(NoArgAction action, MutableState value, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$196(action, value, composer, changed);
     }
 
@@ -370,8 +373,8 @@ public abstract class SettingsScreenKt {
             State thirdState, State fourthState, SettingsStore store, State fifthState, State sixthState,
             State seventhState, State eighthState, ListHolder listHolder, State ninthState,
             SheetHolder sheetHolder, NoArgAction thirdAction, NavHolder navHolder, State tenthState, boolean secondFlag,
-            SingleArgAction onChange, NoArgAction fourthAction, MutableValue firstValue, MutableValue secondValue,
-            MutableValue thirdValue, NoArgAction fifthAction, ContentPadding contentPadding, Composer composer, int changed) {
+            SingleArgAction onChange, NoArgAction fourthAction, MutableState firstValue, MutableState secondValue,
+            MutableState thirdValue, NoArgAction fifthAction, ContentPadding contentPadding, Composer composer, int changed) {
         return SettingsScreen$lambda$200(firstFlag, context, firstState, firstAction, model, secondAction, secondState,
                 scrollHolder, thirdState, fourthState, store, fifthState, sixthState, seventhState, eighthState, listHolder,
                 ninthState, sheetHolder, thirdAction, navHolder, tenthState, secondFlag, onChange, fourthAction, firstValue,
@@ -422,7 +425,7 @@ public abstract class SettingsScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnSpacing(4.0F, true, ComposeKey.SPACING_ALIGNMENT), ColumnAlignments.START, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.SPACING_ALIGNMENT), ColumnAlignments.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

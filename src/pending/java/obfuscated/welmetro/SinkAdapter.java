@@ -10,6 +10,7 @@ package obfuscated.welmetro;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import okio.Buffer;
 
 public final class SinkAdapter implements ByteSink {
     /**
@@ -48,7 +49,7 @@ public final class SinkAdapter implements ByteSink {
     }
 
     @Override // obfuscated.welmetro.ByteSink
-    public final void write2(Buffer2 buffer2, long byteCount) {
+    public final void write2(Buffer buffer2, long byteCount) {
         try {
             switch (this.kind) {
                 case 0:

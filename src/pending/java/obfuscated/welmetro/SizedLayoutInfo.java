@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SizedLayoutInfo implements LayoutResult {
    public final Function1 callback;
@@ -37,14 +38,14 @@ public final class SizedLayoutInfo implements LayoutResult {
       boolean dispatchPending = this.resources.shouldDispatch();
       Function1 callback = this.callback;
       if (dispatchPending) {
-         SelectionItem pending = ((LayoutPolicy)node.owner.policy).pendingSelection;
+         SelectionItem pending = ((MeasurePolicy)node.owner.policy).pendingSelection;
          if (pending != null) {
             callback.invoke(pending.selection);
             return;
          }
       }
 
-      callback.invoke(((LayoutPolicy)node.owner.policy).selection);
+      callback.invoke(((MeasurePolicy)node.owner.policy).selection);
    }
 
    @Override

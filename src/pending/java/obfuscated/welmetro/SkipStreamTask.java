@@ -1,14 +1,15 @@
 package obfuscated.welmetro;
 
 import java.io.IOException;
+import okio.Buffer;
 
 public final class SkipStreamTask extends BaseTask {
     public final Connection connection;
-    public final Buffer2 source;
+    public final Buffer source;
     public final int byteCount;
     public final int streamId;
 
-    public SkipStreamTask(String str, Connection connection, int i, Buffer2 buffer2, int i2, boolean z) {
+    public SkipStreamTask(String str, Connection connection, int i, Buffer buffer2, int i2, boolean z) {
         super(str, true);
         this.connection = connection;
         this.streamId = i;
@@ -20,7 +21,7 @@ public final class SkipStreamTask extends BaseTask {
     public final long discard() {
         try {
             WelmeTroHelper welmeTroHelper = this.connection.pushObserver;
-            Buffer2 buffer2 = this.source;
+            Buffer buffer2 = this.source;
             int i = this.byteCount;
             welmeTroHelper.getClass();
             buffer2.skip(i);

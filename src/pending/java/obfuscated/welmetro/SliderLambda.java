@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SliderLambda implements Function2 {
     public final Modifier thumbColors;
     public final Function1 onValueChange;
     public final long id;
-    public final SliderInteractionSource startInteraction;
+    public final TextStyle startInteraction;
     public final Function1 trackColors;
     public final boolean enabled;
 
@@ -26,7 +27,7 @@ public final class SliderLambda implements Function2 {
     public final int start;
     public final int end;
 
-    public final SliderInteractionSource endInteraction;
+    public final TextStyle endInteraction;
     public final int flags;
     public final FocusRequester range;
     public final int modifierFlags;
@@ -42,7 +43,7 @@ public final class SliderLambda implements Function2 {
      * is stored in the field of the same name, and the argument order in l must match
      * WelmeTroEqSlider_2PZs8H0's parameters, not the field order.
      */
-    public SliderLambda(String label, int start, int end, int steps, boolean enabled, Function1 trackColors, Modifier thumbColors, long id, FocusRequester range, Function1 onValueChange, boolean inverted, float thumbWidth, float thumbHeight, float trackHeight, SliderInteractionSource startInteraction, SliderInteractionSource endInteraction, int flags, int extraFlags, int modifierFlags) {
+    public SliderLambda(String label, int start, int end, int steps, boolean enabled, Function1 trackColors, Modifier thumbColors, long id, FocusRequester range, Function1 onValueChange, boolean inverted, float thumbWidth, float thumbHeight, float trackHeight, TextStyle startInteraction, TextStyle endInteraction, int flags, int extraFlags, int modifierFlags) {
         this.label = label;
         this.start = start;
         this.end = end;

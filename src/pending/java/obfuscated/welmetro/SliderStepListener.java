@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SliderStepListener implements Function1 {
     public final int maxSteps;
@@ -15,11 +16,11 @@ public final class SliderStepListener implements Function1 {
     public final View view;
     public final int lastValue;
     public final Function1 onChange;
-    public final ContinuationHolder stepsState;
+    public final MutableIntState stepsState;
     public final SliderState3 sliderState;
-    public final ContinuationHolder countState;
+    public final MutableIntState countState;
 
-    public SliderStepListener(int maxSteps, IntProgression2 range, View view, int lastValue, Function1 onChange, ContinuationHolder stepsState, SliderState3 sliderState, ContinuationHolder countState) {
+    public SliderStepListener(int maxSteps, IntProgression2 range, View view, int lastValue, Function1 onChange, MutableIntState stepsState, SliderState3 sliderState, MutableIntState countState) {
         this.maxSteps = maxSteps;
         this.range = range;
         this.view = view;

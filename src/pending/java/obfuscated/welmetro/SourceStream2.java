@@ -4,9 +4,10 @@
 package obfuscated.welmetro;
 
 import java.io.Closeable;
+import okio.Buffer;
 
 public interface SourceStream2 extends Closeable {
-    long read(Buffer2 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
     g68 timeout();
 }

@@ -15,8 +15,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
-public final class SqlOrCanvasTask implements ObjectFunction {
+public final class SqlOrCanvasTask implements Function1 {
    public final int mode;
    public final Object primary;
    public final long firstValue;

@@ -7,14 +7,15 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSupplier implements ValueSupplier {
     public final /* synthetic */ int a;
     public final /* synthetic */ StateMap states;
     public final /* synthetic */ PlaybackState3 item;
-    public final /* synthetic */ MutableValue target;
+    public final /* synthetic */ MutableState target;
 
-    public /* synthetic */ StateSupplier(StateMap states, PlaybackState3 pluginListItem, MutableValue target, int i) {
+    public /* synthetic */ StateSupplier(StateMap states, PlaybackState3 pluginListItem, MutableState target, int i) {
         this.a = i;
         this.states = states;
         this.item = pluginListItem;
@@ -26,7 +27,7 @@ public final class StateSupplier implements ValueSupplier {
         Unit unit = Unit.INSTANCE;
         PlaybackState3 pluginListItem = this.item;
         StateMap stateMap = this.states;
-        MutableValue mutableValue = this.target;
+        MutableState mutableValue = this.target;
         switch (this.a) {
             case 0:
                 // Mode 0 also skips blocked items. It stores the item with INSTALL when it is not

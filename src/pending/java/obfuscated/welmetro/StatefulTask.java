@@ -48,9 +48,9 @@ public final class StatefulTask implements Function0 {
       switch (this.kind) {
          case 0: {
             Function1 onChanged = (Function1)this.owner;
-            ReadableState firstState = (MutableState)this.first;
-            ReadableState secondState = (MutableState)this.second;
-            ReadableState thirdState = (MutableState)this.third;
+            MutableState firstState = (MutableState)this.first;
+            MutableState secondState = (MutableState)this.second;
+            MutableState thirdState = (MutableState)this.third;
             // The flags are read when the action runs, not when it is built, so FlagSet gets the
             // latest values in slot order first, second, third.
             onChanged.invoke(new FlagSet((Boolean)firstState.getValue(), (Boolean)secondState.getValue(), (Boolean)thirdState.getValue()));
@@ -59,8 +59,8 @@ public final class StatefulTask implements Function0 {
          case 1: {
             CacheViewModel viewModel = (CacheViewModel)this.owner;
             Function2 onConflict = (Function2)this.third;
-            ReadableState firstState = (MutableState)this.first;
-            ReadableState secondState = (MutableState)this.second;
+            MutableState firstState = (MutableState)this.first;
+            MutableState secondState = (MutableState)this.second;
             boolean firstValue = (Boolean)firstState.getValue();
             boolean secondValue = (Boolean)secondState.getValue();
             // Both flags are read as plain booleans before the launch, so the block gets their
@@ -70,9 +70,9 @@ public final class StatefulTask implements Function0 {
          }
          case 2: {
             CacheViewModel viewModel = (CacheViewModel)this.owner;
-            ReadableState textState = (MutableState)this.first;
-            ReadableState secondState = (MutableState)this.second;
-            ReadableState thirdState = (MutableState)this.third;
+            MutableState textState = (MutableState)this.first;
+            MutableState secondState = (MutableState)this.second;
+            MutableState thirdState = (MutableState)this.third;
             String text = (String)textState.getValue();
             boolean secondValue = (Boolean)secondState.getValue();
             boolean thirdValue = (Boolean)thirdState.getValue();
@@ -85,7 +85,7 @@ public final class StatefulTask implements Function0 {
             OwnCatalogOffer offer = (OwnCatalogOffer)this.owner;
             Function2 onSelect = (Function2)this.third;
             MutableState dialogState = (MutableState)this.first;
-            ReadableState optionState = (MutableState)this.second;
+            MutableState optionState = (MutableState)this.second;
             // The dialog flag is cleared before the selection is delivered, whichever option ends
             // up being passed.
             KinoDetailScreenKt.setFlag(dialogState, false);
@@ -148,7 +148,7 @@ public final class StatefulTask implements Function0 {
          case 8: {
             CatalogViewModel viewModel = (CatalogViewModel)this.owner;
             SearchQueryState queryState = (SearchQueryState)this.third;
-            ReadableState textState = (MutableState)this.first;
+            MutableState textState = (MutableState)this.first;
             MutableState dialogState = (MutableState)this.second;
             String id = queryState.id;
             String query = (String)textState.getValue();
@@ -207,7 +207,7 @@ public final class StatefulTask implements Function0 {
          case 13: {
             Context context = (Context)this.owner;
             TorrServerPrefs prefs = (TorrServerPrefs)this.third;
-            ReadableState portState = (MutableState)this.first;
+            MutableState portState = (MutableState)this.first;
             MutableState errorState = (MutableState)this.second;
             Integer port = mt7.e0((String)portState.getValue());
             // Only a parsed port in 1..65535 passes. Text yielding 8090 saves 8090 and restarts

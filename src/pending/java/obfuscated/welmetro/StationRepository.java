@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository that runs station lookups on a background dispatcher.
@@ -22,7 +23,7 @@ public final class StationRepository {
         this.scope = ((SessionAdapter) owner).state;
     }
 
-    public final Object fetchStations(String name, String baseUrl, SuspendContinuation7 continuation) {
+    public final Object fetchStations(String name, String baseUrl, Continuation continuation) {
         TorrentSessionController torrentSessionController = ((SessionAdapter) this.owner).controller;
         // reading the field loads the dispatcher class first
         CoroutineDispatcherHolder coroutineDispatcherHolder = Dispatcher.holder;

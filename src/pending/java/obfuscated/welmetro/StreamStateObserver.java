@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class StreamStateObserver extends oq4 implements b27 {
     public qx6 stateHolder;
     public boolean useAltKey;
 
     @Override
-    public final void J0(y17 receiver) {
+    public final void J0(SemanticsPropertyReceiver receiver) {
         k27.k(receiver);
         bx6 axisRange = new bx6(new nx6(this, 0), new nx6(this, 1), false);
         m27 axisRangeKey = this.useAltKey ? i27.p : i27.o;

@@ -562,7 +562,7 @@ public final class StreamTask extends rw7 implements Function2 {
                     // statusJob always refers to the latest collector.
                     Job job = downloadTask.statusJob;
                     if (job != null) {
-                        job.d(null);
+                        job.cancel(null);
                     }
                     rt0 scope = ChangedFlags.scopeOf(downloadTask);
                     on1 dispatcher = zt1.a;
@@ -580,7 +580,7 @@ public final class StreamTask extends rw7 implements Function2 {
                     // cancelled before the new one is launched on dispatcher zt1.a.
                     Job playbackJob = torrentSession.playbackJob;
                     if (playbackJob != null) {
-                        playbackJob.d(null);
+                        playbackJob.cancel(null);
                     }
                     torrentSession.playbackJob = CoroutineLauncher2.launch(ChangedFlags.scopeOf(torrentSession), dispatcher, null, new PlaybackCoroutine(playbackRequest, torrentSession, null, 13), 2);
                     // Each config loader is launched only while its field is null, so repeated

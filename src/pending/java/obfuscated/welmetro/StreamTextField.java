@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 public final class StreamTextField extends Lambda implements Function2 {
     /**
@@ -27,7 +28,7 @@ public final class StreamTextField extends Lambda implements Function2 {
     public final Modifier composableFilter;
     public final boolean enabled;
     public final boolean readOnly;
-    public final SliderInteractionSource sliderInteractionSource;
+    public final TextStyle sliderInteractionSource;
     public final Function2 label;
     public final Function2 placeholder;
     public final Function2 leadingIcon;
@@ -54,7 +55,7 @@ public final class StreamTextField extends Lambda implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public StreamTextField(String text, Function1 onTextChange, Modifier composableFilter, boolean enabled, boolean readOnly, SliderInteractionSource sliderInteractionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, AdapterFactory adapterFactory, KeyboardActions keyboardActions, ListenerPair listenerPair, boolean singleLine, int maxLines, int minLines, EmitterHolder emitterHolder, Shape shape, PaddingValues paddingValues, int changed, int changed1, int changed2, int defaults, int variant) {
+    public StreamTextField(String text, Function1 onTextChange, Modifier composableFilter, boolean enabled, boolean readOnly, TextStyle sliderInteractionSource, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, AdapterFactory adapterFactory, KeyboardActions keyboardActions, ListenerPair listenerPair, boolean singleLine, int maxLines, int minLines, EmitterHolder emitterHolder, Shape shape, PaddingValues paddingValues, int changed, int changed1, int changed2, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.text = text;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class StringListParser implements WebSearchHistoryRepository {
     public final CompressedStore delegate;
@@ -32,7 +33,7 @@ public final class StringListParser implements WebSearchHistoryRepository {
             }
             return (List) result;
         } else {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SubtitleFileSerializer implements KSerializer {
 

@@ -39,6 +39,10 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlinx.coroutines.CoroutineScope;
 import obfuscated.welmetro.RowArrangement;
 import obfuscated.welmetro.RememberSaveableKt;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -143,7 +147,7 @@ public abstract class SupportReportDialogs {
             // scope field is kept, and the send and image-picker callbacks capture it to start
             // their work.
             CoroutineScope coroutineScope = ((StateRecord) (scopeHolder == composerEmptySentinel
-                    ? ColorFormatter.rememberHolder(EffectFunctions.createScope(DensityDefault.INSTANCE, composerImpl), composerImpl)
+                    ? ColorFormatter.rememberHolder(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                     : scopeHolder)).scope;
             // The ReportBuilder is worked out once, when the slot is still empty. Because there
             // are no change keys, a DiagnosticsInstaller that becomes ready later does not replace
@@ -366,7 +370,7 @@ public abstract class SupportReportDialogs {
      * server label and null shows the Telegram label, which matches the Telegram-only path chosen
      * in SupportReportDialog.
      */
-    private static final Unit ServerOrTelegramLabel(ReportBuilder reportBuilder, ButtonContentScope buttonScope, Composer composer, int changed) {
+    private static final Unit ServerOrTelegramLabel(ReportBuilder reportBuilder, RowScope buttonScope, Composer composer, int changed) {
         buttonScope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -389,7 +393,7 @@ public abstract class SupportReportDialogs {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            HorizontalArrangement start = RowArrangement.START;
+            Horizontal start = RowArrangement.START;
             AlignmentValue top = AlignmentDefaults.TOP;
             boolean shareEnabled = false;
             IntrinsicMeasurePolicy rowPolicy = UtilsKt.rowMeasurePolicy(start, top, composer, 0);
@@ -498,7 +502,7 @@ public abstract class SupportReportDialogs {
                 // The chips are drawn in a FlowRow that takes the full width, so they wrap onto
                 // more lines on narrow screens. Their content is CategoryChips through
                 // CategoryChipsLambda.
-                FlowLayouts.FlowRow(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
+                FlowLayoutKt.FlowRow(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                         "support_report_categories"), null, null, 0, 0, null,
                         ComposableLambdaHolder.rememberComposableLambda(-1888759001, true, new CategoryChipsLambda(11, category), composer, 54), composer, 1572870, 62);
                 activeComposer.endReplaceGroup();
@@ -521,7 +525,7 @@ public abstract class SupportReportDialogs {
                     false, null, null, null, false, 8, 4, null, null, null, composer, 12583296, 905969664, 0, 7602040);
             AlignmentValue centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             Modifier2 diagnosticsRowModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            HorizontalArrangement start = RowArrangement.START;
+            Horizontal start = RowArrangement.START;
             IntrinsicMeasurePolicy diagnosticsRowPolicy = UtilsKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int diagnosticsKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap diagnosticsLocalMap = activeComposer.getCurrentCompositionLocalMap();
@@ -820,7 +824,7 @@ public abstract class SupportReportDialogs {
         return ReportContent(reportBuilder, description, isTelevision, imagePicker, context, includeDiagnostics, onDismiss, category, attachScreenshot, screenshot, screenshotAttempted, sending, showPreview, status, showConsent, composer, changed);
     }
 
-    public static Unit renderSendLabel(ReportBuilder reportBuilder, ButtonContentScope buttonScope, Composer composer, int changed) {
+    public static Unit renderSendLabel(ReportBuilder reportBuilder, RowScope buttonScope, Composer composer, int changed) {
         return ServerOrTelegramLabel(reportBuilder, buttonScope, composer, changed);
     }
 

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.Preferences.Key;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @SuppressWarnings("unchecked")
 public final class SuspendActionLambda extends CoroutineLambda implements Function2 {
@@ -43,21 +46,21 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
             case 0:
                 return ((SuspendActionLambda) this.create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(unit);
             case 1:
-                ((SuspendActionLambda) this.create((LaunchScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
+                ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendActionLambda) this.create((LaunchScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
+                ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendActionLambda) this.create((LaunchScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
+                ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 4:
                 ((SuspendActionLambda) this.create((MutablePreferences) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((SuspendActionLambda) this.create((LaunchScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
+                return ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
             case 6:
-                ((SuspendActionLambda) this.create((LaunchScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
+                ((SuspendActionLambda) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(unit);
                 return unit;
             case 7:
                 return ((SuspendActionLambda) this.create((PlayerState3) arg1, (Continuation) arg2)).invokeSuspend(unit);
@@ -117,8 +120,8 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
                 int g = CollectionUtils2.sizeOrDefault(keys, 10);
                 ArrayList keyNames = new ArrayList(g);
                 for (Object key : keys) {
-                    MapKey mapKey = (MapKey) key;
-                    keyNames.add(mapKey.name);
+                    Key mapKey = (Key) key;
+                    keyNames.add(mapKey.getName());
                 }
                 Set keysToCheck = (Set) this.argument;
                 if (keysToCheck == KeyFilters.ALL) {
@@ -165,7 +168,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
                             repo.fetchJob = new RemoteConfigBinding(8, fetch);
                         }
                     }
-                    StateCell state = repo.catalogState;
+                    MutableStateFlow state = repo.catalogState;
                     state.updateState(null,
                             CatalogUiState.copy((CatalogUiState) state.getValue(), (CacheSource) repo.fetcher.source,
                             repo.fetchJob == NoRemoteConfig.INSTANCE ? "NOT_CONFIGURED" : "CONFIGURED_UNFETCHED", null, 0L, 0L, null, false,
@@ -176,7 +179,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 2: {
-                LaunchScope scope = (LaunchScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultKt2.throwOnFailure(result);
                 try {
                     ConcurrentHashMap cache = CatalogPagingStore.locks;
@@ -213,7 +216,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
             case 4: {
                 MutablePreferences prefs = (MutablePreferences) this.receiver;
                 ResultKt2.throwOnFailure(result);
-                MapKey key = PlayerPreferenceKeys.STARTUP_BUFFER_KB;
+                Key key = PlayerPreferenceKeys.STARTUP_BUFFER_KB;
                 StartupBuffer buffer = (StartupBuffer) this.argument;
                 int bufKb = buffer.sizeKb;
                 prefs.set(key, new Integer(bufKb));
@@ -221,7 +224,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
             }
             case 5: {
                 ResultKt2.throwOnFailure(result);
-                LaunchScope scope = (LaunchScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 RefreshTarget target = (RefreshTarget) this.argument;
                 CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 0), 3);
                 return CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 1), 3);

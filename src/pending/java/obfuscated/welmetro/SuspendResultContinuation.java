@@ -5,8 +5,9 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation extends BaseContinuation {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StreamMapper mapper;

@@ -902,7 +902,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     // Outside PLAYING, the progress job is stopped by calling d(null) on it.
                     Job progressJob = ((PlayerViewModel2) this.first).progressJob;
                     if (progressJob != null) {
-                        progressJob.d(null);
+                        progressJob.cancel(null);
                         return unit;
                     }
                     return null;

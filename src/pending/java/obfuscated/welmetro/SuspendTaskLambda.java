@@ -47,6 +47,8 @@ import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result.Failure;
 import kotlin.text.MatchResult;
+import kotlin.collections.EmptyList;
+import androidx.work.ListenableWorker.Result;
 
 public final class SuspendTaskLambda extends StartupLifecycleTask implements Function2 {
     /**
@@ -194,9 +196,9 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements Fun
             } else {
                 uploader = null;
             }
-            RetryBase result;
+            Result result;
             if (uploader == null) {
-                result = RetryBase.success();
+                result = Result.success();
             } else {
                 UploadOutcome outcome;
                 upload: {
@@ -313,10 +315,10 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements Fun
                     // A RETRY outcome asks for another attempt while getRunAttemptCount() is below
                     // 8. From the eighth attempt on the run reports success, and the saved events
                     // stay queued for a later run.
-                    result = worker.getRunAttemptCount() < 8 ? new k34() : RetryBase.success();
+                    result = worker.getRunAttemptCount() < 8 ? new k34() : Result.success();
                     break;
                 default:
-                    result = RetryBase.success();
+                    result = Result.success();
                     break;
                 }
             }
@@ -362,7 +364,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements Fun
             yc4.N(obj);
             Iterable value = (List) ((DownloadViewModel) this.receiver).installedPlugins.state.getValue();
             // A null state value counts as no downloads, giving an empty result.
-            Iterable downloads = value == null ? EmptyItems.INSTANCE : value;
+            Iterable downloads = value == null ? EmptyList.INSTANCE : value;
             ArrayList destination = new ArrayList<>();
             downloadLoop:
             for (Object element : downloads) {

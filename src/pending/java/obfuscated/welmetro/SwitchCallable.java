@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class SwitchCallable implements Function1 {
     // Selects which of the bundled lambda bodies invoke() runs.
@@ -393,9 +394,9 @@ public final class SwitchCallable implements Function1 {
                 return musicTrack.id;
             }
             case 20: {
-                LayerScope layerScope = (LayerScope) output;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) output;
                 // Sets the layer's elevation to 28 and leaves its other properties as they were.
-                layerScope.setElevation(28.0f);
+                layerScope.setShadowElevation(28.0f);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -425,7 +426,7 @@ public final class SwitchCallable implements Function1 {
                 // NullPointerException when unboxed.
                 return Float.valueOf(((Float) output).floatValue() * 0.32f);
             case 27: {
-                LayerScope layerScope = (LayerScope) output;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) output;
                 // Enlarges the layer by 10% on both axes equally, so its aspect ratio is kept.
                 layerScope.setScaleX(1.1f);
                 layerScope.setScaleY(1.1f);

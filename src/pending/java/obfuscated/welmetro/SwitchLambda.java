@@ -18,6 +18,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -154,7 +160,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ScrollableState target = state.state;
                 float f7 = scrollableState.toFloat(scrollableState.reverseIfNeeded(target.performScroll(target.scrollScope, delta, 1))) * f2;
                 if (Math.abs(f7) < Math.abs(f5)) {
-                    ActiveJob job = (ActiveJob) this.second;
+                    Job job = (Job) this.second;
                     CancellationException cancellationException = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + f7 + " < " + f5 + ")");
                     cancellationException.initCause(null);
                     job.cancel(cancellationException);
@@ -243,7 +249,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         dragAndDropManager.interestedTargets.add(modifierNodeElement);
                     }
                     BooleanRef booleanRef = (BooleanRef) this.third;
-                    booleanRef.value = booleanRef.value || z2;
+                    booleanRef.value = booleanRef.element || z2;
                 }
                 return traversalResult;
             case 11:
@@ -260,12 +266,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 12:
                 MeasureScope2 layout = (MeasureScope2) obj;
                 float t1 = ((MeasureScope) this.first).isLookingAhead() ? ((SliderNode) this.second).state.getAnchors().positionOf(((SliderNode) this.second).state.targetValue.getValue()) : ((SliderNode) this.second).state.requireOffset();
-                float f9 = ((SliderNode) this.second).orientation == MeasurePolicy2.Horizontal ? t1 : 0.0f;
-                float f10 = ((SliderNode) this.second).orientation == MeasurePolicy2.Vertical ? t1 : 0.0f;
+                float f9 = ((SliderNode) this.second).orientation == Orientation.Horizontal ? t1 : 0.0f;
+                float f10 = ((SliderNode) this.second).orientation == Orientation.Vertical ? t1 : 0.0f;
                 layout.place(layout, (BasePlaceable) this.third, ResultKt2.roundToInt(f9), ResultKt2.roundToInt(f10));
                 return Unit.INSTANCE;
             case 13:
-                LayerProperties layer = (LayerProperties) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 State scaleState = (State) this.second;
                 State alphaState = (State) this.first;
                 layer.setAlpha(alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f);
@@ -317,7 +323,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 15:
                 FocusTarget it2 = (FocusTarget) obj;
                 if (!Intrinsics.areEqual(it2, (FocusTarget) this.first)) {
-                    if (Intrinsics.areEqual(it2, ((FocusOwner) this.second).rootTarget)) {
+                    if (Intrinsics.areEqual(it2, ((FocusManager) this.second).rootTarget)) {
                         MultiRoleAdapter.fail("Focus search landed at the root.");
                         return null;
                     }

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Result.Failure;
 
 /**
  * A single sq2 whose invoke branches on kind; the five shared Object fields carry different types
@@ -467,14 +468,14 @@ public final class SwitchableLambda implements Function1 {
                         try {
                             hasMetadataResult = status.hasMetadata();
                         } catch (Throwable e) {
-                            hasMetadataResult = new CaughtFailure(e);
+                            hasMetadataResult = new Failure(e);
                         }
                         Boolean currentMetadataBoxed = currentMetadataAvailable;
                         boolean metadataAvailable;
                         // Metadata counts as available if either the live status or the previous
                         // snapshot says so; when the live call fails, only the snapshot value
                         // decides.
-                        if (!(Boolean) (hasMetadataResult instanceof CaughtFailure ? currentMetadataBoxed : hasMetadataResult) && !currentMetadataAvailable) {
+                        if (!(Boolean) (hasMetadataResult instanceof Failure ? currentMetadataBoxed : hasMetadataResult) && !currentMetadataAvailable) {
                             metadataAvailable = false;
                         } else {
                             metadataAvailable = true;
@@ -483,11 +484,11 @@ public final class SwitchableLambda implements Function1 {
                         try {
                             nameResult = status.name();
                         } catch (Throwable e) {
-                            nameResult = new CaughtFailure(e);
+                            nameResult = new Failure(e);
                         }
                         // Name order: live name, then the snapshot's name, then the config
                         // fallback; a null or failed live name is treated as empty.
-                        String name = (String) (nameResult instanceof CaughtFailure ? null : nameResult);
+                        String name = (String) (nameResult instanceof Failure ? null : nameResult);
                         if (name == null) {
                             name = "";
                         }
@@ -498,12 +499,12 @@ public final class SwitchableLambda implements Function1 {
                         try {
                             progressResult = status.progress();
                         } catch (Throwable e) {
-                            progressResult = new CaughtFailure(e);
+                            progressResult = new Failure(e);
                         }
                         Float currentProgressBoxed = currentProgress;
                         // Progress falls back to the snapshot's value on failure and is passed
                         // through AppUtils.coerceInFloat with bounds 0 and 1.
-                        float progress = AppUtils.coerceInFloat(((Number) (progressResult instanceof CaughtFailure ? currentProgressBoxed : progressResult)).floatValue(), 0.0f, 1.0f);
+                        float progress = AppUtils.coerceInFloat(((Number) (progressResult instanceof Failure ? currentProgressBoxed : progressResult)).floatValue(), 0.0f, 1.0f);
                         // The config's save path wins unless it is empty, in which case the
                         // snapshot's path is kept.
                         if (StringUtils.isEmpty(savePath)) {
@@ -549,10 +550,10 @@ public final class SwitchableLambda implements Function1 {
                             Sha1Hash hash = status.infoHash();
                             infoHashResult = hash != null ? hash.toString() : null;
                         } catch (Throwable e) {
-                            infoHashResult = new CaughtFailure(e);
+                            infoHashResult = new Failure(e);
                         }
                         // A failed or null info hash falls back to the snapshot's value.
-                        String infoHash = (String) (infoHashResult instanceof CaughtFailure ? null : infoHashResult);
+                        String infoHash = (String) (infoHashResult instanceof Failure ? null : infoHashResult);
                         if (infoHash == null) {
                             infoHash = currentInfoHash;
                         }
@@ -569,11 +570,11 @@ public final class SwitchableLambda implements Function1 {
                             try {
                                 pausedResult = status.flags().and_(TorrentFlags.PAUSED).nonZero();
                             } catch (Throwable e) {
-                                pausedResult = new CaughtFailure(e);
+                                pausedResult = new Failure(e);
                             }
                             Boolean pausedDefault = Boolean.FALSE;
                             // A failed pause query counts as not paused.
-                            if ((Boolean) (pausedResult instanceof CaughtFailure ? pausedDefault : pausedResult)) {
+                            if ((Boolean) (pausedResult instanceof Failure ? pausedDefault : pausedResult)) {
                                 if (metadataAvailable) {
                                     Object completeResult;
                                     try {
@@ -582,12 +583,12 @@ public final class SwitchableLambda implements Function1 {
                                         completeResult = status.hasMetadata() && status.totalWanted() > 0L
                                                 && status.totalWantedDone() >= status.totalWanted();
                                     } catch (Throwable e) {
-                                        completeResult = new CaughtFailure(e);
+                                        completeResult = new Failure(e);
                                     }
                                     Boolean completeDefault = Boolean.FALSE;
                                     // A paused torrent keeps PausedMode only when it has metadata
                                     // and is complete; otherwise it becomes ActiveMode.
-                                    if (!(Boolean) (completeResult instanceof CaughtFailure ? completeDefault : completeResult)) {
+                                    if (!(Boolean) (completeResult instanceof Failure ? completeDefault : completeResult)) {
                                         pausedState = ActiveMode.INSTANCE;
                                     }
                                 } else {
@@ -599,9 +600,9 @@ public final class SwitchableLambda implements Function1 {
                                 try {
                                     errorResult = status.errorCode();
                                 } catch (Throwable e) {
-                                    errorResult = new CaughtFailure(e);
+                                    errorResult = new Failure(e);
                                 }
-                                ErrorCode errorCode = (ErrorCode) (errorResult instanceof CaughtFailure ? null : errorResult);
+                                ErrorCode errorCode = (ErrorCode) (errorResult instanceof Failure ? null : errorResult);
                                 // An error code reporting an error wins over the state query, and
                                 // its message becomes part of the state.
                                 if (errorCode != null && errorCode.isError()) {
@@ -611,9 +612,9 @@ public final class SwitchableLambda implements Function1 {
                                     try {
                                         stateResult = status.state();
                                     } catch (Throwable e) {
-                                        stateResult = new CaughtFailure(e);
+                                        stateResult = new Failure(e);
                                     }
-                                    TorrentStatus.State state = (TorrentStatus.State) (stateResult instanceof CaughtFailure ? null : stateResult);
+                                    TorrentStatus.State state = (TorrentStatus.State) (stateResult instanceof Failure ? null : stateResult);
                                     // A null or failed state maps to −1;
                                     // TorrentStateMap.stateIndex turns the state's ordinal into
                                     // the case number.
@@ -651,17 +652,17 @@ public final class SwitchableLambda implements Function1 {
                         try {
                             downloadRateResult = status.downloadRate();
                         } catch (Throwable e) {
-                            downloadRateResult = new CaughtFailure(e);
+                            downloadRateResult = new Failure(e);
                         }
                         // Failed rate calls fall back to zero.
-                        long downloadSpeedBytesPerSecond = ((Number) (downloadRateResult instanceof CaughtFailure ? zero : downloadRateResult)).intValue();
+                        long downloadSpeedBytesPerSecond = ((Number) (downloadRateResult instanceof Failure ? zero : downloadRateResult)).intValue();
                         Object uploadRateResult;
                         try {
                             uploadRateResult = status.uploadRate();
                         } catch (Throwable e) {
-                            uploadRateResult = new CaughtFailure(e);
+                            uploadRateResult = new Failure(e);
                         }
-                        long uploadSpeedBytesPerSecond = ((Number) (uploadRateResult instanceof CaughtFailure ? zero : uploadRateResult)).intValue();
+                        long uploadSpeedBytesPerSecond = ((Number) (uploadRateResult instanceof Failure ? zero : uploadRateResult)).intValue();
                         int downloadRate = status.downloadRate();
                         int downloadPayloadRate = status.downloadPayloadRate();
                         int uploadRate = status.uploadRate();
@@ -679,12 +680,12 @@ public final class SwitchableLambda implements Function1 {
                         try {
                             peersResult = status.numPeers();
                         } catch (Throwable e) {
-                            peersResult = new CaughtFailure(e);
+                            peersResult = new Failure(e);
                         }
                         Integer currentPeerBoxed = currentPeerCount;
                         // Peer and seed counts fall back to the snapshot's values on failure and
                         // are raised to zero if negative.
-                        int peerCount = ((Number) (peersResult instanceof CaughtFailure ? currentPeerBoxed : peersResult)).intValue();
+                        int peerCount = ((Number) (peersResult instanceof Failure ? currentPeerBoxed : peersResult)).intValue();
                         if (peerCount < 0) {
                             peerCount = 0;
                         }
@@ -692,10 +693,10 @@ public final class SwitchableLambda implements Function1 {
                         try {
                             seedsResult = status.numSeeds();
                         } catch (Throwable e) {
-                            seedsResult = new CaughtFailure(e);
+                            seedsResult = new Failure(e);
                         }
                         Integer currentSeedBoxed = currentSeedCount;
-                        int seedCount = ((Number) (seedsResult instanceof CaughtFailure ? currentSeedBoxed : seedsResult)).intValue();
+                        int seedCount = ((Number) (seedsResult instanceof Failure ? currentSeedBoxed : seedsResult)).intValue();
                         if (seedCount < 0) {
                             seedCount = 0;
                         }
@@ -703,12 +704,12 @@ public final class SwitchableLambda implements Function1 {
                         try {
                             remainingResult = status.totalWanted() - status.totalWantedDone();
                         } catch (Throwable e) {
-                            remainingResult = new CaughtFailure(e);
+                            remainingResult = new Failure(e);
                         }
                         Long remainingDefault = -1L;
                         // A failed remaining-bytes call yields −1, which takes the ETA-zero path
                         // below.
-                        long remainingBytes = ((Number) (remainingResult instanceof CaughtFailure ? remainingDefault : remainingResult)).longValue();
+                        long remainingBytes = ((Number) (remainingResult instanceof Failure ? remainingDefault : remainingResult)).longValue();
                         int etaSeconds;
                         if (remainingBytes <= 0L) {
                             etaSeconds = 0;
@@ -717,10 +718,10 @@ public final class SwitchableLambda implements Function1 {
                             try {
                                 rateResult = (long) status.downloadRate();
                             } catch (Throwable e) {
-                                rateResult = new CaughtFailure(e);
+                                rateResult = new Failure(e);
                             }
                             Long rateDefault = 0L;
-                            long bytesPerSecond = ((Number) (rateResult instanceof CaughtFailure ? rateDefault : rateResult)).longValue();
+                            long bytesPerSecond = ((Number) (rateResult instanceof Failure ? rateDefault : rateResult)).longValue();
                             // With no measurable rate the previous ETA is kept instead of being
                             // reset.
                             if (bytesPerSecond <= 0L) {

@@ -553,7 +553,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                     yc4.N(obj);
                     // Takes the coroutine context from the scope so the x58 state below can be
                     // tied to that context's job through loc.s and loc.D.
-                    CoroutineContext context = ((CoroutineScope) this.firstArg).z();
+                    CoroutineContext context = ((CoroutineScope) this.firstArg).getCoroutineContext();
                     DispatchTask task = (DispatchTask) this.secondArg;
                     // Runs the task on the current thread, interrupting it when the job is cancelled
                     try {
@@ -833,7 +833,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                     yc4.N(obj);
                     // Takes the element stored under a7d.v in the scope's context and uses it as
                     // the dispatcher. The cast to fe1 fails if that element is some other type.
-                    be1 element = ((CoroutineScope) this.firstArg).z().C(SnapshotMutationPolicy.v);
+                    be1 element = ((CoroutineScope) this.firstArg).getCoroutineContext().C(SnapshotMutationPolicy.v);
                     fe1 dispatcher = (fe1) element;
                     ix0 deferred = is8.a();
                     // Starts DeferredCompletingLambda with pe1.UNDISPATCHED on that dispatcher, so

@@ -12,6 +12,7 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SyncEffectModifier extends Lambda implements Function3 {
     public final Function1 effect;
@@ -34,7 +35,7 @@ public final class SyncEffectModifier extends Lambda implements Function3 {
         Object rememberedScope = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((RememberedScope)(rememberedScope == empty
-                ? WelmeTroConfig.rememberScope(EffectFunctions.createScope(DensityDefault.INSTANCE, composerImpl), composerImpl)
+                ? WelmeTroConfig.rememberScope(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                 : rememberedScope)).context;
         Object rememberedState = composerImpl.rememberedValue();
         if(rememberedState == empty) {

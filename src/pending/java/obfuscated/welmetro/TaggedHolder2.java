@@ -86,6 +86,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.Result.Failure;
+import androidx.appcompat.view.menu.MenuBuilder;
+import retrofit2.Response;
 
 /**
  * A holder answers only the interface methods that match its constructor. For example, a kind 1
@@ -1566,7 +1569,7 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
      * menu view has no listener or neither handler consumes the item.
      */
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         MenuItemClickListener listener = ((ActionMenuView) this.payload).mOnMenuItemClickListener;
         if (listener != null) {
             Toolbar toolbar = (Toolbar) ((ToolbarMenuItemAdapter) listener).toolbar;
@@ -1701,7 +1704,7 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
     }
 
     @Override
-    public void onResult(PendingCall call, CallResponse response) {
+    public void onResult(PendingCall call, Response response) {
         ((ContinuationSink) this.payload).resume(response);
     }
 
@@ -1749,7 +1752,7 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
      * Forwards menu changes to the menu view's builder callback, if one is set.
      */
     @Override
-    public void onMenuChanged(MenuModel menu) {
+    public void onMenuChanged(MenuBuilder menu) {
         MenuCallback callback = ((ActionMenuView) this.payload).mMenuBuilderCallback;
         if (callback != null) {
             callback.onMenuChanged(menu);

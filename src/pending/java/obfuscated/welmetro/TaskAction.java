@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskAction implements Function0 {
     public final int taskType;
@@ -62,7 +63,7 @@ public final class TaskAction implements Function0 {
                             && EqualityUtils.areEqual(((PlayerSelection) selection.getValue()).key, option.key)) {
                         ((Function0) item).invoke();
                     } else {
-                        ((MutableValueState) callback).setValue(option);
+                        ((MutableState) callback).setValue(option);
                     }
                     return Unit.INSTANCE;
                 }

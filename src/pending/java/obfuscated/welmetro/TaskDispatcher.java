@@ -28,6 +28,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 
 /**
  * Each opcode from 0 to 28 picks its own branch; any other value, negatives included, falls to the
@@ -123,7 +124,7 @@ public final class TaskDispatcher implements Function1 {
                return Unit.INSTANCE;
             case 4: {
                MutablePreferences preferences = (MutablePreferences)arg;
-               MapKey countKey = DateKeys.countKey;
+               Key countKey = DateKeys.countKey;
                long count = 0L;
 
                // Every date set keeps only today's entry; sets without it are removed.
@@ -134,7 +135,7 @@ public final class TaskDispatcher implements Function1 {
                      continue;
                   }
 
-                  MapKey key = (MapKey)entry.getKey();
+                  Key key = (Key)entry.getKey();
                   Set dates = (Set)entry.getValue();
                   // Today's string is rebuilt for each entry, so a run that crosses midnight can
                   // test different entries against different days.

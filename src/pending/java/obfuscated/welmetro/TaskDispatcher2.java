@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.room.RoomDatabase;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class TaskDispatcher2 implements Function0 {
     public final int exactZeroValueHolder;
@@ -182,9 +183,9 @@ public final class TaskDispatcher2 implements Function0 {
                     WorkTasks.run((WorkTask) payload);
                     return unit;
                 default:
-                    WorkManagerInstance workManager = (WorkManagerInstance) payload;
-                    WorkDatabase workDatabase = workManager.workDatabase;
-                    Context context2 = workManager.context;
+                    WorkManagerImpl workManager = (WorkManagerImpl) payload;
+                    WorkDatabase workDatabase = workManager.getWorkDatabase();
+                    Context context2 = workManager.getApplicationContext();
                     String tag = SystemJobSchedulerUtils.TAG;
                     if (Build.VERSION.SDK_INT >= 34) {
                         JobSchedulerCompat.getScheduler(context2).cancelAll();

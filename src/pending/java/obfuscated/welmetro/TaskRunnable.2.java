@@ -44,6 +44,7 @@ import java.util.logging.Logger;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import retrofit2.Response;
 
 /**
  * Runs one of several queued actions; {@code kind} selects which one and how
@@ -182,7 +183,7 @@ public final class TaskRunnable implements Runnable {
             case 5 : {
                 CallbackRelay relay = (CallbackRelay) this.target;
                 CallCallback callback = (CallCallback) this.value;
-                CallResponse response = (CallResponse) this.extra;
+                Response response = (Response) this.extra;
                 // The relay's call is read when the task runs, so a cancel made after the response
                 // arrived but before this task ran still wins: the response is dropped and
                 // onFailure gets an IOException with the message Canceled.

@@ -8,13 +8,14 @@ package obfuscated.welmetro;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class TaskRunnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ByteCounter byteCounter;
     public TaskSource source;
-    public MeasurePolicy2 measurePolicy;
+    public Orientation measurePolicy;
     public TaskSource otherSource;
     public Function1 function;
 

@@ -10,8 +10,10 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class TextFieldComposable extends Lambda implements Callable2 {
+public final class TextFieldComposable extends Lambda implements Function2 {
     public final int variant;
     public final TextInputValue value;
     public final WelmeTroIcons2 onValueChange;
@@ -19,13 +21,13 @@ public final class TextFieldComposable extends Lambda implements Callable2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final FieldTextStyle textStyle;
-    public final Callable2 label;
-    public final Callable2 placeholder;
-    public final Callable2 leadingIcon;
-    public final Callable2 trailingIcon;
-    public final Callable2 prefix;
-    public final Callable2 suffix;
-    public final Callable2 supportingText;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 supportingText;
     public final boolean isError;
     public final AdapterFactory visualTransformation;
     public final KeyboardConfig keyboardConfig;
@@ -33,7 +35,7 @@ public final class TextFieldComposable extends Lambda implements Callable2 {
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final EffectKey effectKey;
+    public final MutableInteractionSource effectKey;
     public final SheetColors sheetColors;
     public final PaddingSpec padding;
     /**
@@ -48,7 +50,7 @@ public final class TextFieldComposable extends Lambda implements Callable2 {
      */
     public final int defaultMask;
 
-    public TextFieldComposable(TextInputValue value, WelmeTroIcons2 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, FieldTextStyle textStyle, Callable2 label, Callable2 placeholder, Callable2 leadingIcon, Callable2 trailingIcon, Callable2 prefix, Callable2 suffix, Callable2 supportingText, boolean isError, AdapterFactory visualTransformation, KeyboardConfig keyboardConfig, ListenerPair listenerPair, boolean singleLine, int maxLines, int minLines, EffectKey effectKey, SheetColors sheetColors, PaddingSpec padding, int changed, int changed1, int changed2, int defaultMask, int variant) {
+    public TextFieldComposable(TextInputValue value, WelmeTroIcons2 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, FieldTextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, AdapterFactory visualTransformation, KeyboardConfig keyboardConfig, ListenerPair listenerPair, boolean singleLine, int maxLines, int minLines, MutableInteractionSource effectKey, SheetColors sheetColors, PaddingSpec padding, int changed, int changed1, int changed2, int defaultMask, int variant) {
         // Arity 2 matches invoke, which receives the composer and a boxed int.
         super(2);
         this.variant = variant;

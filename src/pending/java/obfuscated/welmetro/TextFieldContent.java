@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextFieldContent extends Lambda implements Function2 {
     public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ boolean readOnly;
     public final /* synthetic */ KeyboardSettings keyboardSettings;
-    public final /* synthetic */ SliderInteractionSource sliderSource;
+    public final /* synthetic */ TextStyle sliderSource;
     public final /* synthetic */ TextLineLimits lineLimits;
     public final /* synthetic */ Function2 onTextLayout;
     public final /* synthetic */ int changed;
@@ -24,7 +25,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final /* synthetic */ FieldDecorator decorator;
     public final /* synthetic */ FieldScrollState scrollState;
 
-    public TextFieldContent(Modifier composableFilter, boolean z, boolean z2, SliderInteractionSource sliderInteractionSource, KeyboardSettings keyboardSettings, TextLineLimits textLineLimits, Function2 function2, EmitterHolder emitterHolder, BrushSpec brushSpec, CodepointTransform codepointTransform, FieldDecorator fieldDecorator, FieldScrollState fieldScrollState, boolean z3, int i, int i2, int i3) {
+    public TextFieldContent(Modifier composableFilter, boolean z, boolean z2, TextStyle sliderInteractionSource, KeyboardSettings keyboardSettings, TextLineLimits textLineLimits, Function2 function2, EmitterHolder emitterHolder, BrushSpec brushSpec, CodepointTransform codepointTransform, FieldDecorator fieldDecorator, FieldScrollState fieldScrollState, boolean z3, int i, int i2, int i3) {
         super(2);
         this.modifier = composableFilter;
         this.enabled = z;

@@ -14,11 +14,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class TextFieldDecorationLambda extends Lambda implements CastProvider {
     public final AdapterFactory $interactionSource;
     public final String $label;
-    public final EffectKey $colors;
+    public final MutableInteractionSource $colors;
     public final Function2 $leadingIcon;
     public final Function2 $trailingIcon;
     public final Function2 $prefix;
@@ -32,7 +33,7 @@ public final class TextFieldDecorationLambda extends Lambda implements CastProvi
     public final boolean $readOnly;
     public final boolean $singleLine;
 
-    public TextFieldDecorationLambda(final String $label, final Function2 $leadingIcon, final Function2 $trailingIcon, final Function2 $prefix, final Function2 $suffix, final Function2 $supportingText, final Function2 $placeholder, final Function2 $innerTextField, final EffectKey $colors, final SheetColors $textStyle, final PaddingValues $contentPadding, final AdapterFactory $interactionSource, final boolean $enabled, final boolean $readOnly, final boolean $singleLine) {
+    public TextFieldDecorationLambda(final String $label, final Function2 $leadingIcon, final Function2 $trailingIcon, final Function2 $prefix, final Function2 $suffix, final Function2 $supportingText, final Function2 $placeholder, final Function2 $innerTextField, final MutableInteractionSource $colors, final SheetColors $textStyle, final PaddingValues $contentPadding, final AdapterFactory $interactionSource, final boolean $enabled, final boolean $readOnly, final boolean $singleLine) {
         this.$label = $label;
         this.$enabled = $enabled;
         this.$readOnly = $readOnly;

@@ -7,13 +7,14 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ThumbDrawLambda extends Lambda implements CastProvider {
-    public final EffectKey interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final ToggleColors colors;
     public final boolean enabled;
 
-    public ThumbDrawLambda(EffectKey effectKey, ToggleColors toggleColors, boolean z) {
+    public ThumbDrawLambda(MutableInteractionSource effectKey, ToggleColors toggleColors, boolean z) {
         super(3);
         this.interactionSource = effectKey;
         this.colors = toggleColors;

@@ -54,6 +54,10 @@ import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.material3.CardColors;
+import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Holds only static composables and helpers and has no fields, so every piece of state lives in
@@ -398,7 +402,7 @@ public abstract class TorrServerSettingsScreenKt {
                     // Any ServerStatus subtype not handled above ends in unexpectedBranch and
                     // throws, so a new subtype needs its own branch here.
                     if (!(status instanceof CrashedStatus)) {
-                        throw ComposeSupport.unexpectedBranch(impl, -1996590475, false);
+                        throw ComposeUtils.unexpectedBranch(impl, -1996590475, false);
                     }
                     impl.startReplaceGroup(-1996575136);
                     statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_crashed,
@@ -457,7 +461,7 @@ public abstract class TorrServerSettingsScreenKt {
             Modifier empty = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.n(empty, 16.0F, 12.0F, 12.0F, 4.0F);
             Horizontal start = AlignmentHolder.START;
-            VerticalArrangement top = RowArrangement.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = RowArrangement.TOP;
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -653,7 +657,7 @@ public abstract class TorrServerSettingsScreenKt {
             // rememberNewFocusRequester, so the same instance is reused across recompositions and
             // links neighbouring fields through previous and next.
             FocusRequester statusFocus = (FocusRequester) (rememberedStatusFocus == empty ? ComposeUtils.rememberNewFocusRequester(impl) : rememberedStatusFocus);
-            FocusOwner focusManager = (FocusOwner) impl.consume(UiLocals.FOCUS_MANAGER);
+            FocusManager focusManager = (FocusManager) impl.consume(UiLocals.FOCUS_MANAGER);
             Object rememberedEditing = impl.rememberedValue();
             if (rememberedEditing == empty) {
                 // editingField is compared by the text fields against their keys ("username",
@@ -724,7 +728,7 @@ public abstract class TorrServerSettingsScreenKt {
             // A coroutine scope created from the composer and remembered once; the test,
             // clear-cache and discovery actions receive it.
             CompositionScope scope = ((ScopeHolder) (rememberedScope == empty
-                    ? ComposeSupport.rememberScopeHolder(EffectFunctions.createCompositionScope(EmptyContext.INSTANCE, impl), impl) : rememberedScope)).scope;
+                    ? ComposeUtils.rememberScopeHolder(EffectFunctions.createCompositionScope(EmptyCoroutineContext.INSTANCE, impl), impl) : rememberedScope)).scope;
             Object rememberedMode = impl.rememberedValue();
             if (rememberedMode == empty) {
                 // Form fields are seeded from settings only while their slot is empty, so a later
@@ -839,7 +843,7 @@ public abstract class TorrServerSettingsScreenKt {
      * LazyColumn.
      */
     private static final Unit TorrServerSettingsContent(State serverStatus, Context context, TorrServerPrefs prefs,
-            CoroutineScope scope, boolean isTv, FocusOwner focusManager, ServerSettings settings, MutableState mode,
+            CoroutineScope scope, boolean isTv, FocusManager focusManager, ServerSettings settings, MutableState mode,
             MutableState feedback, FocusRequester manualModeFocus, FocusRequester statusFocus, MutableState embeddedPort,
             FocusRequester addressFocus, MutableState editingField, MutableState address, FocusRequester portFocus,
             FocusRequester discoverFocus, MutableState protocol, FocusRequester usernameFocus, MutableState port,
@@ -925,7 +929,7 @@ public abstract class TorrServerSettingsScreenKt {
      * requester, withKeyHandler navigation to previous and next, a focus-change callback and a
      * key-event handler, and the last two capture editingField.
      */
-    private static final Unit UsernameFieldContent(boolean isTv, FocusRequester focusRequester, FocusOwner focusManager,
+    private static final Unit UsernameFieldContent(boolean isTv, FocusRequester focusRequester, FocusManager focusManager,
             FocusRequester previous, FocusRequester next, MutableState username, MutableState editingField,
             LazyItemScope itemScope, Composer composer, int changed) {
         ComposerImpl skipping;
@@ -976,7 +980,7 @@ public abstract class TorrServerSettingsScreenKt {
      * Password field with the same wiring as the username field, keyed "password";
      * PasswordTransformation masks the shown text.
      */
-    private static final Unit PasswordFieldContent(boolean isTv, FocusRequester focusRequester, FocusOwner focusManager,
+    private static final Unit PasswordFieldContent(boolean isTv, FocusRequester focusRequester, FocusManager focusManager,
             FocusRequester previous, FocusRequester next, MutableState password, MutableState editingField,
             LazyItemScope itemScope, Composer composer, int changed) {
         ComposerImpl skipping;
@@ -1023,7 +1027,7 @@ public abstract class TorrServerSettingsScreenKt {
      * Token field with the same wiring as the password field, keyed "token", and also masked by
      * PasswordTransformation.
      */
-    private static final Unit TokenFieldContent(boolean isTv, FocusRequester focusRequester, FocusOwner focusManager,
+    private static final Unit TokenFieldContent(boolean isTv, FocusRequester focusRequester, FocusManager focusManager,
             FocusRequester previous, FocusRequester next, MutableState token, MutableState editingField,
             LazyItemScope itemScope, Composer composer, int changed) {
         ComposerImpl skipping;
@@ -1314,7 +1318,7 @@ public abstract class TorrServerSettingsScreenKt {
      * Embedded port field, keyed "embedded_port", with the same read-only and key-handling rules
      * as the other fields.
      */
-    private static final Unit EmbeddedPortFieldContent(boolean isTv, FocusOwner focusManager, FocusRequester previous,
+    private static final Unit EmbeddedPortFieldContent(boolean isTv, FocusManager focusManager, FocusRequester previous,
             FocusRequester next, MutableState embeddedPort, MutableState editingField, LazyItemScope itemScope,
             Composer composer, int changed) {
         ComposerImpl skipping;
@@ -1438,7 +1442,7 @@ public abstract class TorrServerSettingsScreenKt {
     /**
      * Address field, keyed "address", wired like the username field.
      */
-    private static final Unit AddressFieldContent(boolean isTv, FocusRequester focusRequester, FocusOwner focusManager,
+    private static final Unit AddressFieldContent(boolean isTv, FocusRequester focusRequester, FocusManager focusManager,
             FocusRequester previous, FocusRequester next, MutableState address, MutableState editingField,
             LazyItemScope itemScope, Composer composer, int changed) {
         ComposerImpl skipping;
@@ -1483,7 +1487,7 @@ public abstract class TorrServerSettingsScreenKt {
      * Port field for manual mode, keyed "port"; its text is parsed by buildServerConfig only when
      * mode is not EMBEDDED.
      */
-    private static final Unit PortFieldContent(boolean isTv, FocusRequester focusRequester, FocusOwner focusManager,
+    private static final Unit PortFieldContent(boolean isTv, FocusRequester focusRequester, FocusManager focusManager,
             FocusRequester previous, FocusRequester next, MutableState port, MutableState editingField,
             LazyItemScope itemScope, Composer composer, int changed) {
         ComposerImpl skipping;
@@ -1629,7 +1633,7 @@ public abstract class TorrServerSettingsScreenKt {
         return DiscoveredNodeButtonContent(server, address, port, protocol, mode, itemScope, composer, changed);
     }
 
-    public static Unit EmbeddedPortField(boolean isTv, FocusOwner focusManager, FocusRequester previous, FocusRequester next,
+    public static Unit EmbeddedPortField(boolean isTv, FocusManager focusManager, FocusRequester previous, FocusRequester next,
             MutableState embeddedPort, MutableState editingField, LazyItemScope itemScope, Composer composer, int changed) {
         return EmbeddedPortFieldContent(isTv, focusManager, previous, next, embeddedPort, editingField, itemScope, composer, changed);
     }
@@ -1639,7 +1643,7 @@ public abstract class TorrServerSettingsScreenKt {
         return ModeCardContent(selected, onClick, title, subtitle, columnScope, composer, changed);
     }
 
-    public static Unit PasswordField(boolean isTv, FocusRequester focusRequester, FocusOwner focusManager, FocusRequester previous,
+    public static Unit PasswordField(boolean isTv, FocusRequester focusRequester, FocusManager focusManager, FocusRequester previous,
             FocusRequester next, MutableState password, MutableState editingField, LazyItemScope itemScope, Composer composer,
             int changed) {
         return PasswordFieldContent(isTv, focusRequester, focusManager, previous, next, password, editingField, itemScope, composer,
@@ -1651,7 +1655,7 @@ public abstract class TorrServerSettingsScreenKt {
      * to TorrServerSettingsContent.
      */
     public static Unit TorrServerSettingsBody(State serverStatus, Context context, TorrServerPrefs prefs,
-            CompositionScope scope, boolean isTv, FocusOwner focusManager, ServerSettings settings, MutableState mode,
+            CompositionScope scope, boolean isTv, FocusManager focusManager, ServerSettings settings, MutableState mode,
             MutableState feedback, FocusRequester manualModeFocus, FocusRequester statusFocus, MutableState embeddedPort,
             FocusRequester addressFocus, MutableState editingField, MutableState address, FocusRequester portFocus,
             FocusRequester discoverFocus, MutableState protocol, FocusRequester usernameFocus, MutableState port,
@@ -1664,20 +1668,20 @@ public abstract class TorrServerSettingsScreenKt {
                 testing, padding, composer, changed);
     }
 
-    public static Unit AddressField(boolean isTv, FocusRequester focusRequester, FocusOwner focusManager, FocusRequester previous,
+    public static Unit AddressField(boolean isTv, FocusRequester focusRequester, FocusManager focusManager, FocusRequester previous,
             FocusRequester next, MutableState address, MutableState editingField, LazyItemScope itemScope, Composer composer,
             int changed) {
         return AddressFieldContent(isTv, focusRequester, focusManager, previous, next, address, editingField, itemScope, composer,
                 changed);
     }
 
-    public static Unit PortField(boolean isTv, FocusRequester focusRequester, FocusOwner focusManager, FocusRequester previous,
+    public static Unit PortField(boolean isTv, FocusRequester focusRequester, FocusManager focusManager, FocusRequester previous,
             FocusRequester next, MutableState port, MutableState editingField, LazyItemScope itemScope, Composer composer,
             int changed) {
         return PortFieldContent(isTv, focusRequester, focusManager, previous, next, port, editingField, itemScope, composer, changed);
     }
 
-    public static Unit UsernameField(boolean isTv, FocusRequester focusRequester, FocusOwner focusManager, FocusRequester previous,
+    public static Unit UsernameField(boolean isTv, FocusRequester focusRequester, FocusManager focusManager, FocusRequester previous,
             FocusRequester next, MutableState username, MutableState editingField, LazyItemScope itemScope, Composer composer,
             int changed) {
         return UsernameFieldContent(isTv, focusRequester, focusManager, previous, next, username, editingField, itemScope, composer,
@@ -1697,7 +1701,7 @@ public abstract class TorrServerSettingsScreenKt {
         return TopBarBackButtonContent(onBack, composer, changed);
     }
 
-    public static Unit TokenField(boolean isTv, FocusRequester focusRequester, FocusOwner focusManager, FocusRequester previous,
+    public static Unit TokenField(boolean isTv, FocusRequester focusRequester, FocusManager focusManager, FocusRequester previous,
             FocusRequester next, MutableState token, MutableState editingField, LazyItemScope itemScope, Composer composer,
             int changed) {
         return TokenFieldContent(isTv, focusRequester, focusManager, previous, next, token, editingField, itemScope, composer, changed);
@@ -1791,7 +1795,7 @@ public abstract class TorrServerSettingsScreenKt {
      * Appends a key-event modifier built around KeyHandler to the given modifier, keeping the
      * caller's modifier first in the chain.
      */
-    public static final Modifier withKeyHandler(FocusOwner focusManager, FocusRequester previous, FocusRequester next,
+    public static final Modifier withKeyHandler(FocusManager focusManager, FocusRequester previous, FocusRequester next,
             Modifier modifier) {
         // KeyHandler receives next before previous, the reverse of this method's parameter order;
         // keep that order when editing.

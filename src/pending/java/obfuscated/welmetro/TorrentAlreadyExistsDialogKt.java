@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class TorrentAlreadyExistsDialogKt {
     /**
@@ -64,9 +65,9 @@ public abstract class TorrentAlreadyExistsDialogKt {
         ComposeKey.updateIfChanged(composer, modifier, ComposeNodeCompanion.SET_MODIFIER);
         // The buttons are emitted in order first, second, third, so that is their top-to-bottom
         // order in the column.
-        Buttons.TextButton(firstAction, null, false, null, null, null, null, null, null, ComposableSingletons.firstDismissButtonText, composer, 805306368, 510);
-        Buttons.TextButton(secondAction, null, false, null, null, null, null, null, null, ComposableSingletons.secondDismissButtonText, composer, 805306368, 510);
-        Buttons.TextButton(thirdAction, null, false, null, null, null, null, null, null, ComposableSingletons.thirdDismissButtonText, composer, 805306368, 510);
+        ButtonKt.TextButton(firstAction, null, false, null, null, null, null, null, null, ComposableSingletons.firstDismissButtonText, composer, 805306368, 510);
+        ButtonKt.TextButton(secondAction, null, false, null, null, null, null, null, null, ComposableSingletons.secondDismissButtonText, composer, 805306368, 510);
+        ButtonKt.TextButton(thirdAction, null, false, null, null, null, null, null, null, ComposableSingletons.thirdDismissButtonText, composer, 805306368, 510);
         // Closes the node opened by startCompositeNode; without it the composer's group stack
         // would be unbalanced for the caller.
         composerImpl.endNode();
@@ -196,7 +197,7 @@ public abstract class TorrentAlreadyExistsDialogKt {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Buttons.TextButton(action, null, false, null, null, null, null, null, null, ComposableSingletons.confirmButtonText, composer, 805306368, 510);
+            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ComposableSingletons.confirmButtonText, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

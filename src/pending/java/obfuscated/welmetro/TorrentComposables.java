@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class TorrentComposables {
     /**
@@ -53,11 +54,11 @@ public abstract class TorrentComposables {
         return titleContent(composer, i);
     }
 
-    public static Unit selectAllButton(ButtonContentScope scope, Composer composer, int i) {
+    public static Unit selectAllButton(RowScope scope, Composer composer, int i) {
         return selectAllContent(scope, composer, i);
     }
 
-    public static Unit bufferingCancelButton(ButtonContentScope scope, Composer composer, int i) {
+    public static Unit bufferingCancelButton(RowScope scope, Composer composer, int i) {
         return bufferingCancelContent(scope, composer, i);
     }
 
@@ -65,15 +66,15 @@ public abstract class TorrentComposables {
         return noMetadataContent(scope, composer, i);
     }
 
-    public static Unit cancelButton(ButtonContentScope scope, Composer composer, int i) {
+    public static Unit cancelButton(RowScope scope, Composer composer, int i) {
         return cancelContent(scope, composer, i);
     }
 
-    public static Unit playButton(ButtonContentScope scope, Composer composer, int i) {
+    public static Unit playButton(RowScope scope, Composer composer, int i) {
         return playContent(scope, composer, i);
     }
 
-    public static Unit deselectAllButton(ButtonContentScope scope, Composer composer, int i) {
+    public static Unit deselectAllButton(RowScope scope, Composer composer, int i) {
         return deselectAllContent(scope, composer, i);
     }
 
@@ -103,7 +104,7 @@ public abstract class TorrentComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit selectAllContent(ButtonContentScope scope, Composer composer, int i) {
+    private static final Unit selectAllContent(RowScope scope, Composer composer, int i) {
         ComposerImpl composerImpl;
         // Scoped bodies test mask 0x11 instead of 3: i = 16 gives 16 and may skip, while i = 17
         // gives 17 and i = 0 gives 0, so both draw the label.
@@ -118,7 +119,7 @@ public abstract class TorrentComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit playContent(ButtonContentScope scope, Composer composer, int i) {
+    private static final Unit playContent(RowScope scope, Composer composer, int i) {
         ComposerImpl composerImpl;
         if ((i & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -186,7 +187,7 @@ public abstract class TorrentComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit cancelContent(ButtonContentScope scope, Composer composer, int i) {
+    private static final Unit cancelContent(RowScope scope, Composer composer, int i) {
         ComposerImpl composerImpl;
         if ((i & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -197,7 +198,7 @@ public abstract class TorrentComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit bufferingCancelContent(ButtonContentScope scope, Composer composer, int i) {
+    private static final Unit bufferingCancelContent(RowScope scope, Composer composer, int i) {
         ComposerImpl composerImpl;
         if ((i & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -212,7 +213,7 @@ public abstract class TorrentComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit deselectAllContent(ButtonContentScope scope, Composer composer, int i) {
+    private static final Unit deselectAllContent(RowScope scope, Composer composer, int i) {
         ComposerImpl composerImpl;
         if ((i & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();

@@ -88,7 +88,7 @@ public final class TorrentDataSource extends BaseDataSource {
 
         Job job = collectorJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         collectorJob = null;
 
@@ -169,7 +169,7 @@ public final class TorrentDataSource extends BaseDataSource {
             // Stop any collector left over from a previous open.
             Job previousJob = collectorJob;
             if (previousJob != null) {
-                previousJob.d(null);
+                previousJob.cancel(null);
             }
             collectorJob = null;
             CoroutineScope previousScope = collectorScope;

@@ -25,6 +25,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class TorrentEngine2 implements AutoCloseable {
     public final StreamCache store;
@@ -116,7 +117,7 @@ public final class TorrentEngine2 implements AutoCloseable {
         if (errorReportingHandler != null) {
             // Waits for the cancelled job; any failure is ignored.
             try {
-                CoroutineLauncher.runBlocking(DensityDefault.INSTANCE, new PollingDelayCoroutine(errorReportingHandler, null, 1));
+                CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new PollingDelayCoroutine(errorReportingHandler, null, 1));
             } catch (Throwable ignored) {
             }
         }

@@ -14,6 +14,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.collections.EmptyList
 
 /**
  * The untyped fields mean different things per variant. flag, for example, is the post-event
@@ -118,10 +120,10 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
         val variant = this.variant
         val unit = Unit.VALUE
         when (variant) {
-            0 -> return (create(p1 as TaskScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
+            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
             1 -> return (create(p1 as ValueCollector?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
-            2 -> return (create(p1 as TaskScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
-            else -> return (create(p1 as TaskScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
+            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -226,7 +228,7 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
                     }
                     failed = outcome is FailureResult
                     // A failed load falls back to an empty list.
-                    list = (if (!failed) outcome else EmptyItems.EMPTY) as List<*>
+                    list = (if (!failed) outcome else EmptyList.EMPTY) as List<*>
                     // The filter decides whether the fallback runs. For example, a timeout gives
                     // an empty list with failed true; if the filter accepts that, the fallback
                     // result becomes the third part of the IndexResult.
@@ -427,17 +429,17 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
                         receiver = link
                         subject = infoHash
                         this.label = 3
-                        if (manager.addTorrent(infoHash, name, EmptyItems.EMPTY, this) === suspended) {
+                        if (manager.addTorrent(infoHash, name, EmptyList.EMPTY, this) === suspended) {
                             return suspended
                         }
                     }
                     // Files already in the download directory decide resumeExisting. For example,
                     // one leftover file sets it true and an empty directory sets it false.
-                    val existingFiles = DownloadFiles.listExisting(manager.currentDownloadDirectory, EmptyItems.EMPTY)
+                    val existingFiles = DownloadFiles.listExisting(manager.currentDownloadDirectory, EmptyList.EMPTY)
                     val directory = manager.currentDownloadDirectory
                     val file = manager.storage.fileForHash(infoHash)
                     val targetDirectory = manager.currentDownloadDirectory
-                    DownloadFiles.reconcile(infoHash, directory, file, targetDirectory, EmptyItems.EMPTY)
+                    DownloadFiles.reconcile(infoHash, directory, file, targetDirectory, EmptyList.EMPTY)
                     manager.resumeExisting = !existingFiles.isEmpty()
                     DownloadFiles.logResume(infoHash, !existingFiles.isEmpty(), manager.resumeExisting, existingFiles)
                     manager.markActive(infoHash)

@@ -24,6 +24,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.TextComposables;
+import obfuscated.welmetro.ComposeNodeCompanion;
 
 public abstract class TorrentInfoDialogs {
     /**
@@ -53,7 +57,7 @@ public abstract class TorrentInfoDialogs {
             args[1] = string2;
             // The resource receives the label and then the value as its two format arguments.
             String line = StringResources_androidKt.stringResource(R.string.torrent_info_line, args, composerImpl, 0);
-            TextComposables_androidKt.Text__4IGK_g(line,
+            TextComposables.Text__4IGK_g(line,
                     androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 131068);
         }
@@ -133,7 +137,7 @@ public abstract class TorrentInfoDialogs {
         if ((n & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Buttons.TextButton(function0, null, false, null, null, null, null, null, null,
+            ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null,
                     TorrentInfoDialogSingletons.buttonLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -153,12 +157,12 @@ public abstract class TorrentInfoDialogs {
             ComposeModifier modifier = Scrolling.verticalScroll(
                     androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     Scrolling.rememberScrollState(0, composer, 0, 1));
-            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             LocalValueMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.Companion.getClass();
+            ComposeNodeCompanion.Companion.getClass();
             Function0 factory = UiNodeOps.constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             // The steps must run in this order: start the reusable node, create it while inserting

@@ -75,12 +75,12 @@ public final class TorrentSearchViewModel extends ViewModel {
         this.requestCount = this.requestCount + 1L;
         Job job = this.searchJob;
         if(job != null) {
-            job.d(null);
+            job.cancel(null);
         }
 
         job = this.trackersJob;
         if(job != null) {
-            job.d(null);
+            job.cancel(null);
         }
 
         this.trackersJob = null;

@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 
 import java.util.Objects;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TorrentStatusViewModel extends ViewModel {
     public final ValueHolder2 status;
@@ -30,7 +31,7 @@ public final class TorrentStatusViewModel extends ViewModel {
             QueryFlow flow = suspendSource.dao.observeByInfoHash(trim);
 
             FlowMapper map = new FlowMapper(new FlowFetcher(flow, 15), new HashLookup(trim, 1, null), 3);
-            CoroutineScope2 viewModelScope = Bits.viewModelScope(this);
+            CoroutineScope viewModelScope = Bits.viewModelScope(this);
             long stopTimeoutMs = 5000;
             TimerConfig stopTimeout = new TimerConfig(stopTimeoutMs, Long.MAX_VALUE);
             stateIn = CloseUtil.stateIn(new FlowBuilder(4, map), viewModelScope, stopTimeout, new TorrentStatus(true, null));

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Result.Failure;
 
 public final class TorrentStreamTask implements Function0 {
     /**
@@ -75,7 +77,7 @@ public final class TorrentStreamTask implements Function0 {
                 // Only checked for null below, to decide whether the session keeps its playback
                 // name.
                 TorrentLoadTracker welmeTroSource = streamer.activeSource;
-                ReadOnlyStateFlow progressState = (ReadOnlyStateFlow) streamer.bufferController.stateFlow;
+                StateFlow progressState = (StateFlow) streamer.bufferController.stateFlow;
                 DownloadSnapshot snapshot = this.streamState;
                 String uri = null;
                 if (file != null) {

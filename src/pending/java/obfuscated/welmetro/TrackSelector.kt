@@ -14,6 +14,7 @@ import android.content.IntentSender
 
 import java.util.ArrayList
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 class TrackSelector : FlowCollector {
     /** Selects which of the behaviours in [run] this instance performs. */
@@ -179,7 +180,7 @@ class TrackSelector : FlowCollector {
                     }
                 }
                 val holder = self.first as DiscoveryHolder
-                val scope = self.second as TaskScope
+                val scope = self.second as CoroutineScope
                 val block = CollectBlock(self.third as CollectSource, self.fourth as FlowCollector, item, null)
                 // The new task starts undispatched and is kept in the holder, so the next value
                 // can cancel it.

@@ -46,6 +46,15 @@ import obfuscated.welmetro.ChangedFlags;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import obfuscated.welmetro.RememberSaveableKt;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import obfuscated.welmetro.MaterialTheme;
+import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -136,7 +145,7 @@ public abstract class TrinityIptvScreenKt {
       StateBox selectedGroup = (StateBox) RememberSaveableKt.rememberSaveable(groupKeys, null, null, (Action) cachedGroup, $composer, 0, 6);
       // The grid state starts at the first item. It is remembered here so scroll position survives
       // recomposition and can be driven by ScrollToCurrentTask.
-      GridState gridState = LazyGridStates.rememberLazyGridState(0, 0, $composer, 0, 3);
+      GridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
       Object cachedFocus = $composer.rememberedValue();
       FocusRef focus = (FocusRef) (cachedFocus == empty ? FocusRefs.create($composer) : cachedFocus);
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -265,7 +274,7 @@ public abstract class TrinityIptvScreenKt {
         // tests find one control either way.
         $composer.startReplaceGroup(-1703931535);
         String text = (String) query.getValue();
-        TextStyleSpec fieldStyle = new TextStyleSpec(UiColors.primaryText, TextUnits.sp(12), null, null, 0L, null, 0, 0L, 16777212);
+        TextStyle fieldStyle = new TextStyle(UiColors.primaryText, TextUnits.sp(12), null, null, 0L, null, 0, 0L, 16777212);
         SolidFill cursorBrush = new SolidFill(ContentColor);
         UiModifier searchFieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(ModifierExtras.fieldBase(modifier),
             1.0F), 36.0F), focus), "trinity_channel_search");
@@ -317,7 +326,7 @@ public abstract class TrinityIptvScreenKt {
         NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
         UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
         if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
-          ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+          ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
         }
         NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
         UiModifier allModifier = androidx.compose.ui.platform.a.a(FocusModifiers.focusTarget(modifier, 0, 3), "trinity_group_all");
@@ -419,7 +428,7 @@ public abstract class TrinityIptvScreenKt {
       ShapeRef shape = Shapes.rounded(8.0F);
       StrokeRef border = UiAssets.borderStroke(UiColors.outline, 1.0F);
       Padding padding = new Padding(10.0F, 0.0F, 10.0F, 0.0F);
-      Buttons.OutlinedButton(openSearch,
+      ButtonKt.OutlinedButton(openSearch,
           keyClickable(androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(BaseModifier.INSTANCE,
           1.0F), 36.0F), focus), "trinity_channel_search"), openSearch), false, shape, null, null, border, padding, null,
           ComposableLambdas.rememberComposableLambda(1809159828, true, new QueryContent(15, query), composer, 54), composer, 819462144, 308);
@@ -485,7 +494,7 @@ public abstract class TrinityIptvScreenKt {
       NodeUpdates.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
       UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
       if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
-        ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+        ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
       // The placeholder appears only for an empty query. The else branch opens an empty group with
@@ -500,7 +509,7 @@ public abstract class TrinityIptvScreenKt {
       $composer.endReplaceGroup();
       // Emits innerTextField with its own change bits ($changed & 0xe) and closes the box node
       // opened above.
-      ComposeSupport.renderContentAndEnd($changed & 0xe, innerTextField, composer, $composer, true);
+      ComposeUtils.renderContentAndEnd($changed & 0xe, innerTextField, composer, $composer, true);
     }
     return Unit.INSTANCE;
   }
@@ -524,7 +533,7 @@ public abstract class TrinityIptvScreenKt {
    * ControlContent, leads to controlItemBody (icon above label). modifier is optional: when
    * $default bit 0x10 is set, BaseModifier.INSTANCE is used.
    */
-  private static final void Control(String label, VectorIcon icon, String testTag, Action onClick, UiModifier modifier,
+  private static final void Control(String label, ImageVector icon, String testTag, Action onClick, UiModifier modifier,
       Composer composer, int $changed, int $default) {
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(-214387443);
@@ -568,7 +577,7 @@ public abstract class TrinityIptvScreenKt {
       // Both the TextButton's own click and keyClickable run onClick, so touch and remote
       // activation behave alike. $dirty >> 9 & 0xe moves onClick's slot (bit 10) into TextButton's
       // first slot: 'different' 2048 becomes 4.
-      Buttons.TextButton(onClick,
+      ButtonKt.TextButton(onClick,
           keyClickable(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(resolvedModifier, 48.0F, 0.0F, 2), testTag),
           onClick), false, null, null, null, null, padding, null,
           ComposableLambdas.rememberComposableLambda(-1878116688, true, new ControlContent(15, icon, label, testTag), $composer, 54), $composer,
@@ -586,7 +595,7 @@ public abstract class TrinityIptvScreenKt {
    * Content of a Control: a horizontally centred column with the icon, tagged testTag + '_icon',
    * above the label at 10 sp. rowScope.getClass() serves as a null check on the scope.
    */
-  private static final Unit controlItemBody(VectorIcon icon, String label, String testTag, RowScopeRef rowScope,
+  private static final Unit controlItemBody(ImageVector icon, String label, String testTag, RowScopeRef rowScope,
       Composer composer, int $changed) {
     rowScope.getClass();
     ComposerImpl check;
@@ -595,7 +604,7 @@ public abstract class TrinityIptvScreenKt {
     } else {
       BaseModifier base = BaseModifier.INSTANCE;
       UiModifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-      HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+      Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
       MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
       LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -613,7 +622,7 @@ public abstract class TrinityIptvScreenKt {
       NodeUpdates.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
       UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
       if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
-        ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+        ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
       IconViews.Icon_ww6aTOc_3(icon, label,
@@ -669,7 +678,7 @@ public abstract class TrinityIptvScreenKt {
       // The tag modifier is appended only when a tag exists, and keyClickable wraps the result so
       // the button reacts to key activation as well as clicks. $dirty >> 6 & 0xe moves onClick's
       // slot (bit 7) into the button's first slot: 256 becomes 4.
-      Buttons.OutlinedButton(onClick,
+      ButtonKt.OutlinedButton(onClick,
           keyClickable(androidx.compose.foundation.layout.d.e(base, 1.0F)
           .then(resolvedTag != null ? androidx.compose.ui.platform.a.a(base, resolvedTag) : base), onClick), false, null, null, null, null,
           null, null, ComposableLambdas.rememberComposableLambda(1036987412, true, new LabelContent(label, 10), $composer, 54), $composer,
@@ -741,10 +750,10 @@ public abstract class TrinityIptvScreenKt {
       // playerState holds a ChannelState. collectAsStateWithLifecycle collects only while the
       // lifecycle is at least at its default minimum state, so values can lag while the screen is
       // in the background.
-      StateRead playerState = FlowExtKt.collectAsStateWithLifecycle((StateFlowRef) viewModel.state, (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) $composer, 0, 7);
+      StateRead playerState = FlowExtKt.collectAsStateWithLifecycle((StateFlowRef) viewModel.state, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
       // keyEvent holds the latest KeyEvent from viewModel.keyEvents. In this file only the
       // settings dialog reads it.
-      StateRead keyEvent = FlowExtKt.collectAsStateWithLifecycle((StateFlowRef) viewModel.keyEvents, (LifecycleOwner) null, (State) null, (CoroutineContextRef) null, (Composer) $composer, 0, 7);
+      StateRead keyEvent = FlowExtKt.collectAsStateWithLifecycle((StateFlowRef) viewModel.keyEvents, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
       Object[] controlsKeys = new Object[0];
       Object cachedControls = $composer.rememberedValue();
       Object empty = ComposerEmpty.EMPTY;
@@ -975,7 +984,7 @@ public abstract class TrinityIptvScreenKt {
       FocusRef paneFocus, Action onPictureInPicture, Action onExit, ConstraintsScope scope, Composer composer, int $changed) {
     BoxAlign panelAlign = Alignments.INFO_PANEL;
     BoxAlign center = Alignments.CENTER;
-    HorizontalAlign columnStart = Alignments.COLUMN_START;
+    Horizontal columnStart = Alignments.COLUMN_START;
     scope.getClass();
     if (($changed & 6) == 0) {
       $changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
@@ -1081,13 +1090,13 @@ public abstract class TrinityIptvScreenKt {
         }
         int messageLength = ((String) message.getValue()).length();
         long surface = SurfaceColor;
-        ThemeValues theme = ThemeValues.INSTANCE;
+        MaterialTheme theme = MaterialTheme.INSTANCE;
         // A non-empty message draws a banner at Alignments.MESSAGE on a 12 dp rounded SurfaceColor
         // background, in the theme's banner style and accent colour.
         if (messageLength > 0) {
           $composer.startReplaceGroup(1674672492);
           String messageText = (String) message.getValue();
-          TextStyleSpec bannerStyle = theme.getTypography($composer, 0).bannerStyle;
+          TextStyle bannerStyle = theme.getTypography($composer, 0).bannerStyle;
           Texts.Text__4IGK_g(messageText,
               androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.k(constraints.a(base,
               Alignments.MESSAGE), 32.0F), surface, Shapes.rounded(12.0F)), 16.0F), ContentColor, 0L, null, null, null, 0L, null, null, 0L,
@@ -1137,11 +1146,11 @@ public abstract class TrinityIptvScreenKt {
           NodeUpdates.set($composer, localMap, setLocalMap);
           UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
           if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
-            ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
           UiLambda setModifier = NodeOps.SET_MODIFIER;
           NodeUpdates.set($composer, materialized, setModifier);
-          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+          Vertical centerVertically = Alignments.CENTER_VERTICALLY;
           MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, UiLambda.ALIGN_HORIZONTAL), centerVertically, $composer, 54);
           int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
           LocalMapRef rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -1155,7 +1164,7 @@ public abstract class TrinityIptvScreenKt {
           NodeUpdates.set($composer, rowPolicy, setMeasurePolicy);
           NodeUpdates.set($composer, rowLocalMap, setLocalMap);
           if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), rowKeyHash)) {
-            ComposeSupport.setKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+            ComposeUtils.setKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
           }
           NodeUpdates.set($composer, rowMaterialized, setModifier);
           String logoUrl;
@@ -1182,7 +1191,7 @@ public abstract class TrinityIptvScreenKt {
             channelName = ((ChannelState) playerState.getValue()).channelName;
           }
           if (!(1.0F > 0.0)) {
-            Failures.illegalArgument(ComposeSupport.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+            Failures.illegalArgument(ComposeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
             return null;
           }
           // The name takes weight 1 in the row, so the logo and the optional hint keep their
@@ -1190,7 +1199,7 @@ public abstract class TrinityIptvScreenKt {
           LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
               : Float.MAX_VALUE, true);
           FontWeights nameWeight = FontWeights.EMPHASIZED;
-          TextStyleSpec headlineStyle = theme.getTypography($composer, 0).headlineStyle;
+          TextStyle headlineStyle = theme.getTypography($composer, 0).headlineStyle;
           // The name is 17 sp in landscape and 22 sp in portrait, emphasized, with the headline
           // style.
           long nameSize = landscape != 0 ? TextUnits.sp(17) : TextUnits.sp(22);
@@ -1209,7 +1218,7 @@ public abstract class TrinityIptvScreenKt {
           $composer.endNode();
           // Under the row, the iptv_player label is drawn in accent colour with the label style.
           String playerLabel = StringResources.stringResource(R.string.extra_ui_iptv_player, $composer, 0);
-          TextStyleSpec labelStyle = theme.getTypography($composer, 0).labelStyle;
+          TextStyle labelStyle = theme.getTypography($composer, 0).labelStyle;
           Texts.Text__4IGK_g(playerLabel, null, ContentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
               $composer, 384, 0, 65530);
           Programme currentProgramme;
@@ -1318,7 +1327,7 @@ public abstract class TrinityIptvScreenKt {
           NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
           UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
           if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
-            ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
           NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
           Texts.Text__4IGK_g(InterfaceMessages.kinoInterfaceMessage(errorMessage, $composer, 0), null, UiColors.primaryText, 0L, null, null, null, 0L, null,
@@ -1329,7 +1338,7 @@ public abstract class TrinityIptvScreenKt {
             cachedRetry = new ReconnectAction(viewModel, 16);
             $composer.updateRememberedValue(cachedRetry);
           }
-          Buttons.Button((Action) (FunctionRef) cachedRetry, null, false, null, null, null, null, null, null, SharedContents.ERROR_BUTTON_CONTENT, $composer, 805306368,
+          ButtonKt.Button((Action) (FunctionRef) cachedRetry, null, false, null, null, null, null, null, null, SharedContents.ERROR_BUTTON_CONTENT, $composer, 805306368,
               510);
           $composer.endNode();
           $composer.endReplaceGroup();
@@ -1356,7 +1365,7 @@ public abstract class TrinityIptvScreenKt {
           NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
           UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
           if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
-            ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
           NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
           // The seek slider appears only for seekable streams with a positive duration.
@@ -1410,7 +1419,7 @@ public abstract class TrinityIptvScreenKt {
           ListBuilder controls = CollectionHelpers.newBuilder();
           String channelsLabel = context.getString(R.string.iptv_control_channels);
           channelsLabel.getClass();
-          VectorIcon channelsIcon = ChannelsIcon.get();
+          ImageVector channelsIcon = ChannelsIcon.get();
           boolean channelsChanged = $composer.changed(aspectMode) | $composer.changed(controlsVisible);
           Object cachedChannels = $composer.rememberedValue();
           // cornerRadius is 16 on both paths. It is assigned here so the pane shape below has a
@@ -1429,7 +1438,7 @@ public abstract class TrinityIptvScreenKt {
           controls.add(new PlayerButton(channelsLabel, channelsIcon, "trinity_channels", channelsAction));
           String previousLabel = context.getString(R.string.iptv_control_previous);
           previousLabel.getClass();
-          VectorIcon previousIcon = PlayerIcons.previous();
+          ImageVector previousIcon = PlayerIcons.previous();
           boolean previousChanged = $composer.changedInstance(viewModel);
           Object cachedPrevious = $composer.rememberedValue();
           if (previousChanged || cachedPrevious == empty) {
@@ -1446,7 +1455,7 @@ public abstract class TrinityIptvScreenKt {
           String playPauseLabel = context.getString(playerState(playerState).playing ? R.string.iptv_control_pause
               : R.string.iptv_control_play);
           playPauseLabel.getClass();
-          VectorIcon playPauseIcon = playerState(playerState).playing ? PauseIcon.get() : PlayIcon.get();
+          ImageVector playPauseIcon = playerState(playerState).playing ? PauseIcon.get() : PlayIcon.get();
           boolean playPauseChanged = $composer.changedInstance(viewModel);
           Object cachedPlayPause = $composer.rememberedValue();
           if (playPauseChanged || cachedPlayPause == empty) {
@@ -1457,7 +1466,7 @@ public abstract class TrinityIptvScreenKt {
           controls.add(new PlayerButton(playPauseLabel, playPauseIcon, "trinity_play_pause", playPauseAction));
           String nextLabel = context.getString(R.string.iptv_control_next);
           nextLabel.getClass();
-          VectorIcon nextIcon = NextIcon.get();
+          ImageVector nextIcon = NextIcon.get();
           boolean nextChanged = $composer.changedInstance(viewModel);
           Object cachedNext = $composer.rememberedValue();
           if (nextChanged || cachedNext == empty) {
@@ -1468,7 +1477,7 @@ public abstract class TrinityIptvScreenKt {
           controls.add(new PlayerButton(nextLabel, nextIcon, "trinity_next", nextAction));
           String liveLabel = context.getString(R.string.iptv_control_live);
           liveLabel.getClass();
-          VectorIcon liveIcon = UiSupport.liveIcon();
+          ImageVector liveIcon = UiSupport.liveIcon();
           boolean liveChanged = $composer.changedInstance(viewModel);
           Object cachedLive = $composer.rememberedValue();
           if (liveChanged || cachedLive == empty) {
@@ -1481,7 +1490,7 @@ public abstract class TrinityIptvScreenKt {
             $composer.startReplaceGroup(398039065);
             String seekBackLabel = context.getString(R.string.iptv_control_back);
             seekBackLabel.getClass();
-            VectorIcon seekBackIcon = SeekBackIcon.get();
+            ImageVector seekBackIcon = SeekBackIcon.get();
             boolean seekBackChanged = $composer.changedInstance(viewModel);
             Object cachedSeekBack = $composer.rememberedValue();
             if (seekBackChanged || cachedSeekBack == empty) {
@@ -1492,7 +1501,7 @@ public abstract class TrinityIptvScreenKt {
             controls.add(new PlayerButton(seekBackLabel, seekBackIcon, "trinity_seek_back", seekBackAction));
             String seekForwardLabel = context.getString(R.string.iptv_control_forward);
             seekForwardLabel.getClass();
-            VectorIcon fastForward = PlayerIcons.fastForward;
+            ImageVector fastForward = PlayerIcons.fastForward;
             // The fast-forward icon is built on first use and then kept in the static
             // PlayerIcons.fastForward. It consists of two triangles on a 24 by 24 viewport, filled
             // black.
@@ -1529,7 +1538,7 @@ public abstract class TrinityIptvScreenKt {
           $composer.endReplaceGroup();
           String aspectLabel = context.getString(R.string.iptv_control_size);
           aspectLabel.getClass();
-          VectorIcon aspectIcon = ControlIcons.aspectRatio();
+          ImageVector aspectIcon = ControlIcons.aspectRatio();
           boolean aspectChanged = $composer.changed(aspectMode) | $composer.changed(controlsVisible);
           Object cachedAspect = $composer.rememberedValue();
           if (aspectChanged || cachedAspect == empty) {
@@ -1539,7 +1548,7 @@ public abstract class TrinityIptvScreenKt {
           }
           Action aspectAction = (Action) cachedAspect;
           controls.add(new PlayerButton(aspectLabel, aspectIcon, "trinity_aspect", aspectAction));
-          VectorIcon guideIcon = GuideIcon.get();
+          ImageVector guideIcon = GuideIcon.get();
           boolean guideChanged = $composer.changed(aspectMode) | $composer.changed(controlsVisible);
           Object cachedGuide = $composer.rememberedValue();
           if (guideChanged || cachedGuide == empty) {
@@ -1556,7 +1565,7 @@ public abstract class TrinityIptvScreenKt {
           String favoriteLabel = context.getString(current != null && current.favorite ? R.string.iptv_control_unfavorite
               : R.string.iptv_control_favorite);
           favoriteLabel.getClass();
-          VectorIcon favoriteIcon = ControlIcons.favorite();
+          ImageVector favoriteIcon = ControlIcons.favorite();
           boolean favoriteChanged = $composer.changedInstance(viewModel);
           Object cachedFavorite = $composer.rememberedValue();
           if (favoriteChanged || cachedFavorite == empty) {
@@ -1569,7 +1578,7 @@ public abstract class TrinityIptvScreenKt {
           String muteLabel = context.getString(playerState(playerState).muted ? R.string.iptv_control_unmute
               : R.string.iptv_control_mute);
           muteLabel.getClass();
-          VectorIcon muteIcon = playerState(playerState).muted ? MutedIcon.get() : VolumeIcon.get();
+          ImageVector muteIcon = playerState(playerState).muted ? MutedIcon.get() : VolumeIcon.get();
           boolean muteChanged = $composer.changedInstance(viewModel);
           Object cachedMute = $composer.rememberedValue();
           if (muteChanged || cachedMute == empty) {
@@ -1580,7 +1589,7 @@ public abstract class TrinityIptvScreenKt {
           controls.add(new PlayerButton(muteLabel, muteIcon, "trinity_mute", muteAction));
           String menuLabel = context.getString(R.string.iptv_control_menu);
           menuLabel.getClass();
-          VectorIcon menuIcon = UiAssets.menuIcon();
+          ImageVector menuIcon = UiAssets.menuIcon();
           boolean menuChanged = $composer.changed(aspectMode) | $composer.changed(controlsVisible);
           Object cachedMenu = $composer.rememberedValue();
           if (menuChanged || cachedMenu == empty) {
@@ -1662,7 +1671,7 @@ public abstract class TrinityIptvScreenKt {
           NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
           UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
           if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
-            ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
           NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
           UiModifier paneModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.b.a.a(base, Alignments.CENTER_START),
@@ -1719,7 +1728,7 @@ public abstract class TrinityIptvScreenKt {
       DensityRef density = (DensityRef) $composer.consume(densityLocal);
       // This is a copy of the theme's small label style with the font size forced to 10 sp, the
       // same size controlItemBody uses for labels.
-      TextStyleSpec labelStyle = TextStyleSpec.copy(ThemeValues.INSTANCE.getTypography($composer, 0).smallLabelStyle, 0L, TextUnits.sp(10), null, null, 0L, 0L, null, 0, 16777213);
+      TextStyle labelStyle = TextStyle.copy(MaterialTheme.INSTANCE.getTypography($composer, 0).smallLabelStyle, 0L, TextUnits.sp(10), null, null, 0L, 0L, null, 0, 16777213);
       Iterator iterator = controls.iterator();
       if (!iterator.hasNext()) {
         // An empty list goes to CollectionErrors.noSuchElement instead of measuring. Callers
@@ -1769,7 +1778,7 @@ public abstract class TrinityIptvScreenKt {
       NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
       UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
       if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
-        ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+        ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
       $composer.startReplaceGroup(-209979206);
@@ -1798,7 +1807,7 @@ public abstract class TrinityIptvScreenKt {
         NodeUpdates.set($composer, rowLocalMap, NodeOps.SET_LOCAL_MAP);
         UiLambda rowSetKeyHash = NodeOps.SET_KEY_HASH;
         if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), rowKeyHash)) {
-          ComposeSupport.setKeyHash(rowKeyHash, $composer, rowKeyHash, rowSetKeyHash);
+          ComposeUtils.setKeyHash(rowKeyHash, $composer, rowKeyHash, rowSetKeyHash);
         }
         NodeUpdates.set($composer, rowMaterialized, NodeOps.SET_MODIFIER);
         $composer.startReplaceGroup(489283234);
@@ -1853,7 +1862,7 @@ public abstract class TrinityIptvScreenKt {
     } else {
       BaseModifier base = BaseModifier.INSTANCE;
       UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(base, 12.0F);
-      HorizontalAlign columnStart = Alignments.COLUMN_START;
+      Horizontal columnStart = Alignments.COLUMN_START;
       MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnStart, composer, 0);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
       LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1873,7 +1882,7 @@ public abstract class TrinityIptvScreenKt {
       NodeUpdates.set(composer, localMap, setLocalMap);
       UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
       if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
-        ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+        ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       UiLambda setModifier = NodeOps.SET_MODIFIER;
       NodeUpdates.set(composer, materialized, setModifier);
@@ -1907,7 +1916,7 @@ public abstract class TrinityIptvScreenKt {
         NodeUpdates.set(composer, listPolicy, setMeasurePolicy);
         NodeUpdates.set(composer, listLocalMap, setLocalMap);
         if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), listKeyHash)) {
-          ComposeSupport.setKeyHash(listKeyHash, $composer, listKeyHash, setKeyHash);
+          ComposeUtils.setKeyHash(listKeyHash, $composer, listKeyHash, setKeyHash);
         }
         NodeUpdates.set(composer, listMaterialized, setModifier);
         int ordinal = paneType.ordinal();
@@ -2274,7 +2283,7 @@ public abstract class TrinityIptvScreenKt {
       BaseModifier base = BaseModifier.INSTANCE;
       UiModifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(base, 1.0F)
           .then(listPane ? androidx.compose.foundation.layout.d.g(base, 36.0F) : base), "trinity_channel_header");
-      VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+      Vertical centerVertically = Alignments.CENTER_VERTICALLY;
       MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
       LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -2292,7 +2301,7 @@ public abstract class TrinityIptvScreenKt {
       NodeUpdates.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
       UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
       if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
-        ComposeSupport.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
+        ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       NodeUpdates.set(composer, materialized, NodeOps.SET_MODIFIER);
       String headerText;
@@ -2307,12 +2316,12 @@ public abstract class TrinityIptvScreenKt {
       }
       $composer.endReplaceGroup();
       if (!(1.0F > 0.0)) {
-        Failures.illegalArgument(ComposeSupport.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+        Failures.illegalArgument(ComposeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
         return null;
       }
       LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-      ThemeValues theme = ThemeValues.INSTANCE;
-      TextStyleSpec headerStyle;
+      MaterialTheme theme = MaterialTheme.INSTANCE;
+      TextStyle headerStyle;
       if (listPane) {
         $composer.startReplaceGroup(960436548);
         headerStyle = theme.getTypography(composer, 0).compactTitleStyle;
@@ -2344,7 +2353,7 @@ public abstract class TrinityIptvScreenKt {
         cachedBack = new SettingsCallback(18, pane);
         $composer.updateRememberedValue(cachedBack);
       }
-      Buttons.TextButton((Action) cachedBack, clickableBack, false, null, null, null, null, backPadding, null,
+      ButtonKt.TextButton((Action) cachedBack, clickableBack, false, null, null, null, null, backPadding, null,
           ComposableLambdas.rememberComposableLambda(-435881507, true, new ContentLambdaFlag(listPane, 5), composer, 54), composer, 817889286, 380);
       $composer.endNode();
     }
@@ -2430,7 +2439,7 @@ public abstract class TrinityIptvScreenKt {
    * Public entry points used by the lambda classes. Each forwards its arguments unchanged to the
    * matching private body.
    */
-  public static Unit invokeControlItem(VectorIcon icon, String label, String testTag, RowScopeRef rowScope, Composer composer, int $changed) {
+  public static Unit invokeControlItem(ImageVector icon, String label, String testTag, RowScopeRef rowScope, Composer composer, int $changed) {
     return controlItemBody(icon, label, testTag, rowScope, composer, $changed);
   }
 
@@ -2532,7 +2541,7 @@ public abstract class TrinityIptvScreenKt {
     }
   }
 
-  public static final void controlRestart(String label, String testTag, VectorIcon icon, Action onClick, UiModifier modifier,
+  public static final void controlRestart(String label, String testTag, ImageVector icon, Action onClick, UiModifier modifier,
       Composer composer, int $changed, int $default) {
     Control(label, icon, testTag, onClick, modifier, composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
   }

@@ -37,6 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.ProgressIndicators;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class TrinityTouchLayerKt {
     /**

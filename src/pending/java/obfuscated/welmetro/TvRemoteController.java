@@ -29,6 +29,7 @@ import java.util.Map;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public final class TvRemoteController {
 
@@ -127,7 +128,7 @@ public final class TvRemoteController {
     if (!emptyNodes) {
       // A TvNodeView is created only for a non-empty list, so every later node-mode branch first
       // checks overlayView against null.
-      nodeView = new TvNodeView(this, nodes == null ? EmptyItems.instance : nodes);
+      nodeView = new TvNodeView(this, nodes == null ? EmptyList.INSTANCE : nodes);
     }
     this.overlayView = nodeView;
 
@@ -926,7 +927,7 @@ public final class TvRemoteController {
               // The live list is the static nodes followed by the source's extra nodes. The
               // snapshot is rebuilt only when it differs by equals from the stored list.
               ArrayList nodes =
-                  ListOps.plus(staticNodes, extraNodes == null ? EmptyItems.instance : extraNodes);
+                  ListOps.plus(staticNodes, extraNodes == null ? EmptyList.INSTANCE : extraNodes);
               // Rebuild the snapshot only when the node list changed, keeping focus on the same id.
               if (!nodes.equals(navState.nodes)) {
                 List previous = navState.nodes;

@@ -1,28 +1,30 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class Typography {
 
-    public final SliderInteractionSource displayLarge;
-    public final SliderInteractionSource displayMedium;
-    public final SliderInteractionSource displaySmall;
-    public final SliderInteractionSource headlineLarge;
-    public final SliderInteractionSource headlineMedium;
-    public final SliderInteractionSource headlineSmall;
-    public final SliderInteractionSource titleLarge;
-    public final SliderInteractionSource titleMedium;
-    public final SliderInteractionSource titleSmall;
-    public final SliderInteractionSource bodyLarge;
-    public final SliderInteractionSource bodyMedium;
-    public final SliderInteractionSource bodySmall;
-    public final SliderInteractionSource labelLarge;
-    public final SliderInteractionSource labelMedium;
-    public final SliderInteractionSource labelSmall;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
 
-    public Typography(SliderInteractionSource displayLarge, SliderInteractionSource displayMedium, SliderInteractionSource headlineLarge, SliderInteractionSource headlineMedium, SliderInteractionSource headlineSmall, SliderInteractionSource titleLarge, SliderInteractionSource titleMedium, SliderInteractionSource titleSmall, SliderInteractionSource bodyLarge, SliderInteractionSource bodyMedium, SliderInteractionSource bodySmall, SliderInteractionSource labelLarge, SliderInteractionSource labelMedium, SliderInteractionSource labelSmall, int mask) {
+    public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, int mask) {
         displayLarge = (mask & 1) != 0 ? TypographyDefaults.displayLarge : displayLarge;
         displayMedium = (mask & 2) != 0 ? TypographyDefaults.displayMedium : displayMedium;
         // displaySmall is not a parameter and always takes the default
-        SliderInteractionSource displaySmall = TypographyDefaults.displaySmall;
+        TextStyle displaySmall = TypographyDefaults.displaySmall;
         headlineLarge = (mask & 8) != 0 ? TypographyDefaults.headlineLarge : headlineLarge;
         headlineMedium = (mask & 16) != 0 ? TypographyDefaults.headlineMedium : headlineMedium;
         headlineSmall = (mask & 32) != 0 ? TypographyDefaults.headlineSmall : headlineSmall;

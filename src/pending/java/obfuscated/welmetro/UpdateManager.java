@@ -47,6 +47,7 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result.Failure;
 
 public final class UpdateManager {
     /**

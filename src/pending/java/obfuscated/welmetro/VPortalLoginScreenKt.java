@@ -41,6 +41,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds only static composable functions and their public forwarding wrappers; it keeps no state
@@ -242,7 +243,7 @@ public abstract class VPortalLoginScreenKt {
             // collection follows the host lifecycle. Every later state.getValue() read ties this
             // scope to state changes.
             State state = FlowExtKt.collectAsStateWithLifecycle((StateSource) currentViewModel.stateFlow, (LifecycleOwner) null,
-                    (androidx.lifecycle.Lifecycle.State) null, (CoroutineContextRef) null, (Composer) composerImpl, 0, 7);
+                    (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             // The navigator is read from the LocalNavigator composition local and passed only to
             // the body lambda.
             Navigator navigator = (Navigator) composerImpl.consume(CompositionLocalError.LocalNavigator);

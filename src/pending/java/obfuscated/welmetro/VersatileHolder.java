@@ -77,6 +77,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.IntRange;
 
 /**
  * Implements many unrelated callback and builder interfaces at once. Only the ones matching the
@@ -419,7 +420,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
                                                                 // the device supports runs every remaining check and
                                                                 // then returns or throws, so later ABIs are never
                                                                 // looked at. No match at all raises ABI.
-                                                                IntSpan indices = KtHelpers.until(0, abiCount);
+                                                                IntRange indices = KtHelpers.until(0, abiCount);
                                                                 if (!(indices instanceof Collection)
                                                                         || !((Collection) indices).isEmpty()) {
                                                                     IntSpanIterator indexIterator = indices.iterator();

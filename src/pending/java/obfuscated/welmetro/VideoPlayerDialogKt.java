@@ -45,6 +45,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class VideoPlayerDialogKt {
 
@@ -355,7 +357,7 @@ public abstract class VideoPlayerDialogKt {
             // The column policy uses top arrangement and start alignment. The policy, composite
             // key hash, current locals and materialized modifier are all gathered before the node
             // is opened.
-            MeasurePolicy columnMeasurePolicy$iv = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
+            MeasurePolicy columnMeasurePolicy$iv = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int compositeKeyHash$iv = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap$iv = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialize = BoxingUtils.materialize(composer, modifier$iv);
@@ -411,7 +413,7 @@ public abstract class VideoPlayerDialogKt {
             // function are taken as passed.
             LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, (Function1) it$iv$iv, composer, 6, 254);
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0f), 16.0f, 0.0f, 2);
-            MeasurePolicy rowMeasurePolicy$iv = RowLayouts.rowMeasurePolicy(Arrangement.Start, Alignments.Top, composer, 6);
+            MeasurePolicy rowMeasurePolicy$iv = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.Top, composer, 6);
             int i$iv$iv = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = BoxingUtils.materialize(composer, rowModifier);

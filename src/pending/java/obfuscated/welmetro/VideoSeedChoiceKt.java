@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class VideoSeedChoiceKt {
     
@@ -139,7 +140,7 @@ public abstract class VideoSeedChoiceKt {
                 remembered = new StateSetter(placeholder, type, year);
                 composerImpl.updateRememberedValue(remembered);
             }
-            LazyColumnComposables.LazyColumn(modifier, null, padding, false, arrangement, null, null, false, (Action1) remembered, composerImpl, 24966, 234);
+            LazyDslKt.LazyColumn(modifier, null, padding, false, arrangement, null, null, false, (Action1) remembered, composerImpl, 24966, 234);
         }
         return Unit.INSTANCE;
     }

@@ -12,13 +12,14 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.sequences.TransformingSequence;
 
 public final class ViewHierarchyIterator implements Iterator, Marker21 {
     public final int mode;
     public final Object source;
     public Iterator current;
 
-    public ViewHierarchyIterator(MappedSequence mappedSequence) {
+    public ViewHierarchyIterator(TransformingSequence mappedSequence) {
         this.mode = 0;
         this.source = mappedSequence;
         this.current = mappedSequence.sequence.iterator();
@@ -38,7 +39,7 @@ public final class ViewHierarchyIterator implements Iterator, Marker21 {
     public final Object next() {
         switch (mode) {
             case 0:
-                return ((MappedSequence) source).transform.invoke(current.next());
+                return ((TransformingSequence) source).transform.invoke(current.next());
             default:
                 Object next = current.next();
                 View view = (View) next;

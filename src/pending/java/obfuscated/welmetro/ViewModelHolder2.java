@@ -1,11 +1,12 @@
 package obfuscated.welmetro;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ViewModelHolder2 extends ViewModel {
     public final ExternalPlayerLauncher launcher;
-    public final StateStream launchState;
-    public final StateStream playbackState;
+    public final StateFlow launchState;
+    public final StateFlow playbackState;
 
     public ViewModelHolder2(ExternalPlayerLauncher externalPlayerLauncher) {
         externalPlayerLauncher.getClass();

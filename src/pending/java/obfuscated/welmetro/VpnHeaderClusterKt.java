@@ -35,6 +35,13 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.MaterialTheme;
 
 /**
  * Holds the colour and dimension constants and the composable code for the VPN header. All
@@ -89,7 +96,7 @@ public abstract class VpnHeaderClusterKt {
     public static final void VpnHeaderCluster__orJrPs(float maxWidth, UiModifier modifier, Composer composer, int changed, int defaults) {
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ThemeValues theme = ThemeValues.INSTANCE;
+        MaterialTheme theme = MaterialTheme.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-533689358);
@@ -278,7 +285,7 @@ public abstract class VpnHeaderClusterKt {
             // With the base size of 12 sp, the line height is 15 sp.
             long lineHeight = TextUnits.sp(fontSize + 3);
             long letterSpacing = TextUnits.sp(0);
-            TextStyleSpec pillStyle = new TextStyleSpec(0L, textSize, pillWeight, null, letterSpacing, null, 0, lineHeight, 16646009);
+            TextStyle pillStyle = new TextStyle(0L, textSize, pillWeight, null, letterSpacing, null, 0, lineHeight, 16646009);
             Iterator heightIterator = labels.iterator();
             // Every branch above builds at least one label, so this exit is reached only if a
             // branch yields an empty list.
@@ -314,7 +321,7 @@ public abstract class VpnHeaderClusterKt {
             }
             // Starts from the smallest size, so exitStyle has a value even when there is no exit
             // label to measure.
-            TextStyleSpec exitStyle = createTextStyle(textSizesLocal[textSizesLocal.length - 1]);
+            TextStyle exitStyle = createTextStyle(textSizesLocal[textSizesLocal.length - 1]);
             float viaTextHeight;
             float viaTextWidth;
             if (exitLabel != null && Float.compare(exitMaxWidth, 0.0F) > 0) {
@@ -536,12 +543,12 @@ public abstract class VpnHeaderClusterKt {
                 resultCallback = new ResultCallback(19, vpnRepository);
                 comp.updateRememberedValue(resultCallback);
             }
-            ManagedActivityResultLauncher vpnPermissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Callback1) resultCallback, comp, 0);
+            ManagedActivityResultLauncher vpnPermissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, comp, 0);
             // The outer row's maximum width is maxWidth clamped to at least 0.
             UiModifier rowModifier = androidx.compose.foundation.layout.d.r(actualModifier, 0.0F,
                     ((DpValue) Ranges.coerceAtLeast(new DpValue(maxWidth), new DpValue(0.0F))).value, 1);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            LayoutPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.ROW_DEFAULT, centerVertically, comp, 54);
+            Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.ROW_DEFAULT, centerVertically, comp, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
             LocalValueMap localMap = comp.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier);
@@ -580,9 +587,9 @@ public abstract class VpnHeaderClusterKt {
                     exitSemanticsBlock = new DescriptionLambda(exitLabel, exitText, 6);
                     comp.updateRememberedValue(exitSemanticsBlock);
                 }
-                UiModifier exitSemantics = SemanticsModifiers.semantics(exitModifier, false, (Callback1) exitSemanticsBlock);
-                HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, centerHorizontally, comp, 48);
+                UiModifier exitSemantics = SemanticsModifiers.semantics(exitModifier, false, (Function1) exitSemanticsBlock);
+                Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, centerHorizontally, comp, 48);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
                 LocalValueMap columnLocalMap = comp.getCurrentCompositionLocalMap();
                 UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, exitSemantics);
@@ -630,7 +637,7 @@ public abstract class VpnHeaderClusterKt {
                 toggleSemanticsBlock = new StringLambda(toggleDescription, 11);
                 comp.updateRememberedValue(toggleSemanticsBlock);
             }
-            UiModifier toggleSemantics = SemanticsModifiers.semantics(vpnButtonModifier, false, (Callback1) toggleSemanticsBlock);
+            UiModifier toggleSemantics = SemanticsModifiers.semantics(vpnButtonModifier, false, (Function1) toggleSemanticsBlock);
             // The click handler captures all of these values, so it is rebuilt whenever any of
             // them changes and always acts on current state.
             boolean clickChanged = comp.changed(isStopping) | comp.changed(isConnected) | comp.changed(isConnecting)
@@ -643,8 +650,8 @@ public abstract class VpnHeaderClusterKt {
                 comp.updateRememberedValue(toggleClick);
                 onToggle = toggleClick;
             }
-            UiModifier vpnButtonModifierFinal = androidx.compose.foundation.a.f(toggleSemantics, false, null, null, (Callback0) onToggle, 7);
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            UiModifier vpnButtonModifierFinal = androidx.compose.foundation.a.f(toggleSemantics, false, null, null, (Function0) onToggle, 7);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
             LocalValueMap boxLocalMap = comp.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(comp, vpnButtonModifierFinal);
@@ -666,7 +673,7 @@ public abstract class VpnHeaderClusterKt {
             UiModifier vpnStatusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.r(
                     androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(emptyModifier, pillColor, PillShapes.rounded()), pillHeight),
                     0.0F, allowedTotalWidth, 1), innerPadding, 0.0F, 2);
-            LayoutPolicy pillPolicy = Rows.rowMeasurePolicy(pillArrangement, centerVertically, comp, 54);
+            MeasurePolicy pillPolicy = Rows.rowMeasurePolicy(pillArrangement, centerVertically, comp, 54);
             int pillKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
             LocalValueMap pillLocalMap = comp.getCurrentCompositionLocalMap();
             UiModifier vpnStatusFinal = ModifierMaterializer.materialize(comp, vpnStatusModifier);
@@ -713,7 +720,7 @@ public abstract class VpnHeaderClusterKt {
                     onDismiss = new StateLambda(26, showConsentDialog);
                     comp.updateRememberedValue(onDismiss);
                 }
-                Dialogs.AlertDialog_Oix01E0((Callback0) onDismiss,
+                Dialogs.AlertDialog_Oix01E0((Function0) onDismiss,
                         ComposableLambdas.rememberComposableLambda(-1157419897, true,
                                 new ConfirmContent(vpnRepository, context, vpnPermissionLauncher, showConsentDialog, 14), comp, 54),
                         dialogModifier,
@@ -753,7 +760,7 @@ public abstract class VpnHeaderClusterKt {
                 onConfirm = new ConfirmClick(vpnRepository, showConsentDialog, context, launcher, 16);
                 comp.updateRememberedValue(onConfirm);
             }
-            Buttons.TextButton((Callback0) onConfirm, null, false, null, null, null, null, null, null, HeaderSingletons.confirmLabel, comp, 805306368, 510);
+            ButtonKt.TextButton((Function0) onConfirm, null, false, null, null, null, null, null, null, HeaderSingletons.confirmLabel, comp, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
@@ -773,7 +780,7 @@ public abstract class VpnHeaderClusterKt {
                 onDismiss = new StateLambda(25, showConsentDialog);
                 comp.updateRememberedValue(onDismiss);
             }
-            Buttons.TextButton((Callback0) onDismiss, null, false, null, null, null, null, null, null, HeaderSingletons.dismissLabel, comp, 805306374, 510);
+            ButtonKt.TextButton((Function0) onDismiss, null, false, null, null, null, null, null, null, HeaderSingletons.dismissLabel, comp, 805306374, 510);
         }
         return Unit.INSTANCE;
     }
@@ -789,7 +796,7 @@ public abstract class VpnHeaderClusterKt {
         } else {
             // The string is read from resources on each recomposition that is not skipped.
             String privacyText = context.getString(R.string.vpn_ui_privacy);
-            TextStyleSpec bodyStyle = ThemeValues.INSTANCE.getTypography(composer, 0).bodyText;
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).bodyText;
             Texts.Text__4IGK_g(privacyText,
                     Scrolling.verticalScroll(androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, 0.0F, 320.0F, 1),
                             Scrolling.rememberScrollState(0, composer, 0, 1)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -819,11 +826,11 @@ public abstract class VpnHeaderClusterKt {
      * The measured size packs width into the high 32 bits and height into the low 32; masking
      * keeps the height in pixels, which toDp converts to dp.
      */
-    public static final float measureTextHeight(ScreenDensity density, TextMeasure measurer, String text, TextStyleSpec style) {
+    public static final float measureTextHeight(ScreenDensity density, TextMeasure measurer, String text, TextStyle style) {
         return density.toDp((int) (TextMeasure.measure(measurer, new RichText(text, null, 6), style, false, 0, 0L, null, null, null, 2044).size & 0xffffffffL));
     }
 
-    public static final float measureTextWidth(ScreenDensity density, TextMeasure measurer, String text, TextStyleSpec style) {
+    public static final float measureTextWidth(ScreenDensity density, TextMeasure measurer, String text, TextStyle style) {
         // Shifting right by 32 keeps the width in pixels, which toDp converts to dp.
         return density.toDp((int) (TextMeasure.measure(measurer, new RichText(text, null, 6), style, false, 0, 0L, null, null, null, 2044).size >> 32));
     }
@@ -832,8 +839,8 @@ public abstract class VpnHeaderClusterKt {
      * The line height is the font size + 2 sp, for example 13 sp gives 15 sp; sizes come from
      * textSizes.
      */
-    public static final TextStyleSpec createTextStyle(int size) {
-        return new TextStyleSpec(0L, TextUnits.sp(size), FontWeightSpec.LABEL_WEIGHT, null, 0L, null, 0, TextUnits.sp(size + 2), 16646137);
+    public static final TextStyle createTextStyle(int size) {
+        return new TextStyle(0L, TextUnits.sp(size), FontWeightSpec.LABEL_WEIGHT, null, 0L, null, 0, TextUnits.sp(size + 2), 16646137);
     }
 
     /**
@@ -841,12 +848,12 @@ public abstract class VpnHeaderClusterKt {
      * and horizontalPadding, clamped to at least 0. For example, maxWidth 300, a text 50 wide and
      * reserved 20 give 300 − 50 − 20 − 96 − 8 = 126.
      */
-    public static final float vpnHeaderBudget_K0pxQNA(float maxWidth, String text, TextStyleSpec style, float reserved, Composer composer, int changed) {
+    public static final float vpnHeaderBudget_K0pxQNA(float maxWidth, String text, TextStyle style, float reserved, Composer composer, int changed) {
         TextMeasure measurer = TextMeasurers.rememberTextMeasurer(0, composer, 0, 1);
         LocalKey densityLocal = UiLocals.DENSITY;
         float remaining = maxWidth - ((ScreenDensity) ((ComposerImpl) composer).consume(densityLocal))
                 .toDp((int) (TextMeasure.measure(measurer, new RichText(text, null, 6),
-                        TextStyleSpec.copy(style, 0L, 0L, FontWeightSpec.LABEL_WEIGHT, null, 0L, 0L, null, 0, 16777211), false,
+                        TextStyle.copy(style, 0L, 0L, FontWeightSpec.LABEL_WEIGHT, null, 0L, 0L, null, 0, 16777211), false,
                         0, 0L, null, null, null, 2044).size >> 32)) - reserved - reservedWidth - horizontalPadding;
         return ((DpValue) Ranges.coerceAtLeast(new DpValue(remaining), new DpValue(0.0F))).value;
     }

@@ -9,13 +9,14 @@ import android.net.Network
 import android.os.SystemClock
 import com.welmetro.vpnkit.OpenVpnNative
 import com.welmetro.vpnkit.OpenVpnService
+import kotlinx.coroutines.Job
 
 private suspend fun reconnectVpn(
     service: OpenVpnService,
     network: Network,
     attempt: Int,
     startTime: Long,
-    job: ActiveJob?,
+    job: Job?,
 ) {
     // Keep at least 10 s between two underlying reconnects.
     CoroutineLauncher2.delay((10_000L - (SystemClock.elapsedRealtime() - service.lastUnderlyingReconnect)).coerceAtLeast(0L))

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 // Relaunches the VPN start task on the service scope when invoked with a failure
 public final class VpnStartCallback implements Function1 {
@@ -18,9 +19,9 @@ public final class VpnStartCallback implements Function1 {
     public final Network network;
     public final int retryCount;
     public final long startTime;
-    public final ActiveJob continuation;
+    public final Job continuation;
 
-    public VpnStartCallback(OpenVpnService service, Network network, int retryCount, long startTime, ActiveJob continuation) {
+    public VpnStartCallback(OpenVpnService service, Network network, int retryCount, long startTime, Job continuation) {
         this.service = service;
         this.network = network;
         this.retryCount = retryCount;

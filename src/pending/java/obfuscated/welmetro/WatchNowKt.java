@@ -56,6 +56,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -445,7 +447,7 @@ public abstract class WatchNowKt {
                 int stepDefault = IntStateDefaults.VALUE;
                 objRememberedValue2 = ColorFormatter.rememberIntState(initialStep, composerStartRestartGroup);
             }
-            ContinuationHolder continuationHolder = (ContinuationHolder) objRememberedValue2;
+            MutableIntState continuationHolder = (MutableIntState) objRememberedValue2;
             boolean changedInstance3 = composerStartRestartGroup.changed(card.getId());
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (changedInstance3 || objRememberedValue3 == emptyMarker) {
@@ -989,7 +991,7 @@ public abstract class WatchNowKt {
      * composes an empty group, so the dialog has no dismiss button then.
      */
     private static final Unit WelmetroWatchNowDialog$lambda$67(EpisodeSearchViewModel viewModel, int step, int firstStep,
-            Function0 onDismiss, ContinuationHolder stepHolder, Composer composer, int changed) {
+            Function0 onDismiss, MutableIntState stepHolder, Composer composer, int changed) {
         ComposerImpl composerImpl;
         // (changed & 3) == 2 is the lambda form of the skip test: the composer argument is
         // unchanged and no forced recomposition is pending.
@@ -1005,7 +1007,7 @@ public abstract class WatchNowKt {
                 objRememberedValue = new BackAction(viewModel, step, firstStep, onDismiss, stepHolder, 1);
                 composerImpl2.updateRememberedValue(objRememberedValue);
             }
-            TextButtons.TextButton((Function0) (FunctionBase) objRememberedValue, null, false, null,
+            ButtonKt.TextButton((Function0) (FunctionBase) objRememberedValue, null, false, null,
                     ButtonDefaultsHolder.INSTANCE.textButtonColors_ro_MJ88(0L, Colors.accentColor, 0L, 0L, composerImpl2, 48, 13),
                     null, null, null, null, WatchNowComposables.backLabel, composerImpl2, 805306368, 494);
             composerImpl2.endReplaceableGroup();
@@ -1041,7 +1043,7 @@ public abstract class WatchNowKt {
     private static final Unit WelmetroWatchNowDialog$lambda$80(EpisodeSearchViewModel viewModel, int step, GridItem listState,
             List labels, int initialIndex, FocusRequester focus, Integer lastEpisode, List episodes, Integer lastSeason, List seasons,
             Integer lastSeasonEpisode, Context context, String episodeKey, String seasonKey, MutableState seasonState,
-            ContinuationHolder stepHolder, MutableState qualityState, List qualityOptions, MutableState audioTrackState,
+            MutableIntState stepHolder, MutableState qualityState, List qualityOptions, MutableState audioTrackState,
             List audioOptions, boolean series, CatalogItem card, Function2 onNavigate, Function0 onDismiss,
             String pluginTrackerIndex, boolean isSeries, Composer composer, int changed) {
         ComposeKey alignment = ComposeKey.DEFAULT;
@@ -1291,7 +1293,7 @@ public abstract class WatchNowKt {
      * captured values.
      */
     public static Unit backButton(EpisodeSearchViewModel viewModel, int step, int firstStep, Function0 onDismiss,
-            ContinuationHolder stepHolder, Composer composer, int changed) {
+            MutableIntState stepHolder, Composer composer, int changed) {
         return WelmetroWatchNowDialog$lambda$67(viewModel, step, firstStep, onDismiss, stepHolder, composer, changed);
     }
 
@@ -1306,7 +1308,7 @@ public abstract class WatchNowKt {
     public static Unit dialogContent(EpisodeSearchViewModel viewModel, int step, GridItem listState, ArrayList labels,
             int initialIndex, FocusRequester focus, Integer lastEpisode, List episodes, Integer lastSeason, List seasons,
             Integer lastSeasonEpisode, Context context, String episodeKey, String seasonKey, MutableState seasonState,
-            ContinuationHolder stepHolder, MutableState qualityState, ArrayList qualityOptions, MutableState audioTrackState,
+            MutableIntState stepHolder, MutableState qualityState, ArrayList qualityOptions, MutableState audioTrackState,
             ArrayList audioOptions, boolean series, CatalogItem card, Function2 onNavigate, Function0 onDismiss,
             String pluginTrackerIndex, boolean isSeries, Composer composer, int changed) {
         return WelmetroWatchNowDialog$lambda$80(viewModel, step, listState, labels, initialIndex, focus, lastEpisode, episodes,
@@ -1322,7 +1324,7 @@ public abstract class WatchNowKt {
      * closes the dialog.
      */
     public static final void goBack(EpisodeSearchViewModel viewModel, int step, int firstStep, Function0 onDismiss,
-            ContinuationHolder stepHolder) {
+            MutableIntState stepHolder) {
         if (!(Boolean) viewModel.searching.getValue() && step != firstStep) {
             if (step == 3) {
                 viewModel.cancelSearch();
@@ -1346,7 +1348,7 @@ public abstract class WatchNowKt {
      * The holder has to be the AspectRatioHolder created by rememberIntState in the dialog; any
      * other implementation fails the cast.
      */
-    public static final void setStep(int step, ContinuationHolder stepHolder) {
+    public static final void setStep(int step, MutableIntState stepHolder) {
         ((AspectRatioHolder) stepHolder).setSelectedIndex(step);
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class WeightedRowLambda extends Lambda implements TwoArgFunction {
     public final /* synthetic */ TwoArgFunction $content;
@@ -51,7 +52,7 @@ public final class WeightedRowLambda extends Lambda implements TwoArgFunction {
             IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(OtaUpdateManager.TOP_START, false);
             int compositeKeyHash$iv = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
-            CompositionLocalValues localMap$iv = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier factory$iv = BoxingUtils.materializeModifier($composer, $this$weight$iv);
             Function0 f$iv = ComposeNode.constructor;
             ComposerImpl composerImpl2 = (ComposerImpl) $composer;

@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import obfuscated.welmetro.ComposeNodeCompanion;
 
 /**
  * Holds only static composable functions, so nothing ever creates an instance; all shared look and
@@ -188,7 +190,7 @@ public abstract class WelmeTroComponents {
             Object sourceValue = $composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty
                     ? InteractionSources.createRemembered($composer) : sourceValue);
-            State isPressed = InteractionStateHelper.collectIsPressedAsState(interactionSource, $composer, 6);
+            State isPressed = PressInteractionKt.collectIsPressedAsState(interactionSource, $composer, 6);
             // The host view is read from an Android composition local and handed to the click
             // handler together with onClick.
             View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -301,7 +303,7 @@ public abstract class WelmeTroComponents {
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, padded);
-            UiNodeCompanion.INSTANCE.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeCompanion.Constructor;
             // On first composition a new layout node is created from the constructor; on later
             // passes the existing node is reused and only updated below.
@@ -479,7 +481,7 @@ public abstract class WelmeTroComponents {
             Object sourceValue = $composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty
                     ? InteractionSources.createRemembered($composer) : sourceValue);
-            State isPressed = InteractionStateHelper.collectIsPressedAsState(interactionSource, $composer, 6);
+            State isPressed = PressInteractionKt.collectIsPressedAsState(interactionSource, $composer, 6);
             View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // As with the text button, focus progress requires both focus and enabled.
             State focusProgress = WelmeTroFocusHelper.rememberWelmeTroFocusProgress(
@@ -530,7 +532,7 @@ public abstract class WelmeTroComponents {
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, clickable);
-            UiNodeCompanion.INSTANCE.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeCompanion.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -661,7 +663,7 @@ public abstract class WelmeTroComponents {
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, container);
-            UiNodeCompanion.INSTANCE.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeCompanion.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -768,7 +770,7 @@ public abstract class WelmeTroComponents {
                     int segmentKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap segmentLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier segmentMaterialized = ModifierMaterializer.materialize($composer, clickable);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeNodeCompanion.INSTANCE.getClass();
                     Function0 segmentConstructor = ComposeNodeCompanion.Constructor;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
@@ -933,7 +935,7 @@ public abstract class WelmeTroComponents {
             Object sourceValue = $composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty
                     ? InteractionSources.createRemembered($composer) : sourceValue);
-            State isPressed = InteractionStateHelper.collectIsPressedAsState(interactionSource, $composer, 6);
+            State isPressed = PressInteractionKt.collectIsPressedAsState(interactionSource, $composer, 6);
             View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Unlike the buttons, there is no enabled flag here, so focus alone drives the outline
             // progress.
@@ -1003,7 +1005,7 @@ public abstract class WelmeTroComponents {
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, padded);
-            UiNodeCompanion.INSTANCE.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeCompanion.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 public abstract class WelmeTroComponentsKt {
     /**
@@ -271,7 +272,7 @@ public abstract class WelmeTroComponentsKt {
                 rememberedValue2 = IdCollector.createInteractionSource(composerImpl);
             }
             EmitterHolder emitterHolder = (EmitterHolder) rememberedValue2;
-            State collectIsPressedAsState = InteractionStateHelper.collectIsPressedAsState(emitterHolder, composerImpl, 6);
+            State collectIsPressedAsState = PressInteractionKt.collectIsPressedAsState(emitterHolder, composerImpl, 6);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Checked progress springs to 1 when z is true and to 0 otherwise; the press scale
             // springs to 0.94 while pressed and back to 1.

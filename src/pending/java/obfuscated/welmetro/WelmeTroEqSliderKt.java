@@ -36,6 +36,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.gestures.Orientation;
 
 /// Vertical equalizer-style fader with animated fill, drag and key handling,
 /// and an optional value readout. Values are hundredths of a dB.
@@ -47,7 +50,7 @@ public abstract class WelmeTroEqSliderKt {
      * showValue, width, height, trackPadding, fillColor and textSize, in that order. fillColor is
      * used as the bottom label's text style and textSize as the top text's style.
      */
-    public static final void WelmeTroEqSlider_2PZs8H0(String label, int value, int min, int max, boolean enabled, Function1 onValueChange, Modifier2 modifier, long focusedColor, FocusRequester focusRequester, Function1 onFilterUpdate, boolean showValue, float width, float height, float trackPadding, SliderInteractionSource fillColor, SliderInteractionSource textSize, Composer composer, int changed, int changed1, int defaultMask) {
+    public static final void WelmeTroEqSlider_2PZs8H0(String label, int value, int min, int max, boolean enabled, Function1 onValueChange, Modifier2 modifier, long focusedColor, FocusRequester focusRequester, Function1 onFilterUpdate, boolean showValue, float width, float height, float trackPadding, TextStyle fillColor, TextStyle textSize, Composer composer, int changed, int changed1, int defaultMask) {
         NativePluginLoader nativePluginLoader = NativePluginLoader.variant22;
         // Calling getClass makes a null label or onValueChange throw NullPointerException before
         // any composition work.
@@ -150,8 +153,8 @@ public abstract class WelmeTroEqSliderKt {
             extraChanged |= startRestartGroup.changed(textSize) ? 131072 : 65536;
         }
         Modifier2 resolvedModifier;
-        SliderInteractionSource resolvedFillColor;
-        SliderInteractionSource resolvedTextSize;
+        TextStyle resolvedFillColor;
+        TextStyle resolvedTextSize;
         // 306783378 has exactly the "same" bits 2, 16, 128, …, 268435456 set, and 74898 has 2, 16,
         // …, 65536. So composition is skipped only when every argument reports unchanged and the
         // composer allows skipping, and the previous arguments are kept for the restart block.
@@ -216,14 +219,14 @@ public abstract class WelmeTroEqSliderKt {
             // trackHeight is handed to the LayoutCallback on the track box and read back when the
             // readout is placed, where it is multiplied by the fill fraction to find the thumb
             // position.
-            ContinuationHolder trackHeight = (ContinuationHolder) rememberedValue3;
+            MutableIntState trackHeight = (MutableIntState) rememberedValue3;
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = ColorFormatter.rememberIntState(0, startRestartGroup);
             }
             // changeCount is the shared counter that onSliderDragged increments. It is also given
             // to the key handler, the drag-start handler and the launched effect.
-            ContinuationHolder changeCount = (ContinuationHolder) rememberedValue4;
+            MutableIntState changeCount = (MutableIntState) rememberedValue4;
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = MutableStateFactory.mutableStateOf(Boolean.FALSE, nativePluginLoader);
@@ -302,7 +305,7 @@ public abstract class WelmeTroEqSliderKt {
             if (rememberedValue10 == empty) {
                 rememberedValue10 = ColorFormatter.rememberIntState(Integer.MIN_VALUE, startRestartGroup);
             }
-            ContinuationHolder dragAccumulator = (ContinuationHolder) rememberedValue10;
+            MutableIntState dragAccumulator = (MutableIntState) rememberedValue10;
             boolean rangeChanged2 = startRestartGroup.changed(range);
             int minBits = changed2 & 896;
             int maxBits = changed2 & 7168;
@@ -448,7 +451,7 @@ public abstract class WelmeTroEqSliderKt {
             Function3 onDragStopped = (Function3) rememberedValue17;
             // Drag is vertical and follows the enabled flag. Starting and stopping a drag go
             // through the two handlers above, which share the dragging flag.
-            Modifier2 draggable = DraggableHelper.draggable(then2, rememberDraggableState, MeasurePolicy2.Vertical, enabled, null, false, composableFunction32, onDragStopped, false, 152);
+            Modifier2 draggable = DraggableHelper.draggable(then2, rememberDraggableState, Orientation.Vertical, enabled, null, false, composableFunction32, onDragStopped, false, 152);
             // The painter is rebuilt when min, range, enabled, focusedColor, either fill or lift
             // state, or the width, height or trackPadding slots (32, 256 and 2048 in extraChanged)
             // change. focusedColor is judged from its slot bits, with a fallback to asking the
@@ -547,7 +550,7 @@ public abstract class WelmeTroEqSliderKt {
      * haptic feedback, increments the shared counter and reports the new value. For example, value
      * 1150, max 1200 and delta 100 report 1200, and a further drag at 1200 does nothing.
      */
-    public static final void onSliderDragged(int value, int min, int max, View view, Function1 function1, ContinuationHolder continuationHolder, int delta) {
+    public static final void onSliderDragged(int value, int min, int max, View view, Function1 function1, MutableIntState continuationHolder, int delta) {
         int coerceInInt = AppUtils.coerceInInt(delta + value, min, max);
         if (coerceInInt != value) {
             view.performHapticFeedback(4);

@@ -22,6 +22,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class WelmeTroKnobKt {
 
@@ -33,7 +38,7 @@ public abstract class WelmeTroKnobKt {
      */
     public static final void WelmeTroKnob_RtIc6Fc(String title, float value, ValueRange range, String subtitle, boolean enabled,
             Function1 onValueChange, Modifier modifier, long trackColor, float knobSize, FocusRequester focusRequester,
-            int steps, TextStyleSpec titleTypeScale, TextStyleSpec subtitleTypeScale, ComposeScope composer, int $changed,
+            int steps, TextStyle titleTypeScale, TextStyle subtitleTypeScale, Composer composer, int $changed,
             int $changed1, int $default) {
         SnapshotMutationPolicy statePolicy = SnapshotPolicies.STRUCTURAL;
         // Calling getClass() on each required reference throws NullPointerException at once when
@@ -119,8 +124,8 @@ public abstract class WelmeTroKnobKt {
         } else if (($changed1 & 0x180) == 0) {
             dirty1 |= composerImpl.changedObject(subtitleTypeScale) ? 256 : unchangedBit;
         }
-        TextStyleSpec titleStyle;
-        TextStyleSpec subtitleStyle;
+        TextStyle titleStyle;
+        TextStyle subtitleStyle;
         FocusRequester focusHandle;
         // The body is skipped only when every slot in both masks has its low bit set (same or
         // static, never plain different), bit 0 of both masks is clear, and the composer allows
@@ -222,21 +227,21 @@ public abstract class WelmeTroKnobKt {
             } else {
                 angleSpec = MotionSpecs.spring(0.7F, 400.0F, null, 4);
             }
-            ReadableState angle = FloatAnimations.animateFloatAsState(targetAngle, angleSpec, 0.0F, "knobAngle", null,
+            MutableState angle = FloatAnimations.animateFloatAsState(targetAngle, angleSpec, 0.0F, "knobAngle", null,
                     composerImpl, 3072, 20);
             // Lift targets 1.0 while pressed, 0.75 while hovered and 0 at rest, all animated with
             // one stiff spring.
-            ReadableState lift = FloatAnimations.animateFloatAsState(((Boolean) pressedState.getValue()).booleanValue() ? 1.0F
+            MutableState lift = FloatAnimations.animateFloatAsState(((Boolean) pressedState.getValue()).booleanValue() ? 1.0F
                     : ((Boolean) hoverState.getValue()).booleanValue() ? 0.75F : 0.0F,
                     MotionSpecs.spring(0.75F, 1500.0F, null, 4), 0.0F, "knobLift", null, composerImpl, 3072, 20);
             // Scale targets 1.06 while hovered, 1.03 while pressed and 1.0 at rest, so hovering
             // enlarges the knob more than pressing does.
-            ReadableState scale = FloatAnimations.animateFloatAsState(((Boolean) pressedState.getValue()).booleanValue() ? 1.03F
+            MutableState scale = FloatAnimations.animateFloatAsState(((Boolean) pressedState.getValue()).booleanValue() ? 1.03F
                     : ((Boolean) hoverState.getValue()).booleanValue() ? 1.06F : 1.0F,
                     MotionSpecs.spring(0.6F, 400.0F, null, 4), 0.0F, "knobScale", null, composerImpl, 3072, 20);
             // A repeating 1700 ms tween moves the glow between 0.72 and 1.0 for as long as this
             // composition lives.
-            ReadableState breath = InfiniteAnimations.animateFloat(
+            MutableState breath = InfiniteAnimations.animateFloat(
                     InfiniteAnimations.rememberInfiniteTransition("knobBreath", composerImpl, 6, 0), 0.72F, 1.0F,
                     MotionSpecs.infiniteRepeatable(MotionSpecs.tween(1700, 0, Easings.DEFAULT, 2), 2, 4),
                     "knobBreathGlow", composerImpl, 29112, 0);
@@ -269,7 +274,7 @@ public abstract class WelmeTroKnobKt {
             }
             DragState dragState = DragGestures.rememberDraggableState((Function1) deltaSlot, composerImpl, 0);
             Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, actualModifier);
@@ -306,7 +311,7 @@ public abstract class WelmeTroKnobKt {
                 composerImpl.updateRememberedValue(layerSlot);
             }
             Modifier boxModifier = androidx.compose.ui.graphics.a.a(sizedModifier, (Function1) layerSlot);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -379,7 +384,7 @@ public abstract class WelmeTroKnobKt {
             }
             DragCallback onDragStopped = (DragCallback) dragStopSlot;
             DragOrientation orientation = DragOrientation.Vertical;
-            ReadableState hovered = hoverState;
+            MutableState hovered = hoverState;
             // Dragging is vertical only and is turned off together with enabled.
             Modifier dragModifier = DragGestures.draggable(keyModifier, dragState, orientation, enabled, null, false,
                     onDragStarted, onDragStopped, false, 152);
@@ -410,7 +415,7 @@ public abstract class WelmeTroKnobKt {
             // This closes the box, so the canvas and subtitle share the centered box, while the
             // spacer and title below go into the column.
             composerImpl.endNode();
-            SpacerComposables.Spacer(androidx.compose.foundation.layout.d.g(emptyModifier, 8.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(emptyModifier, 8.0F), composerImpl, 6);
             // The title uses trackColor while hoverState is true and the idle title color
             // otherwise. Its style bits (0x70) are shifted by 15 into the same style slot.
             TextComposables.Text__4IGK_g(title, null, ((Boolean) hovered.getValue()).booleanValue() ? trackColor : ThemeColors.titleIdle,

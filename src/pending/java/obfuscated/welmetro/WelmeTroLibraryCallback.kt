@@ -23,11 +23,12 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class WelmeTroLibraryCallback(
     private val repository: MusicLibraryManager,
     private val libraryState: LibraryState,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val playerService: MusicPlayerService,
 ) : MediaLibraryService.MediaLibrarySession.Callback {
 

@@ -31,6 +31,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Coordinates torrent-wide priorities for Watch Now and explicit download modes.
@@ -76,7 +77,7 @@ public final class WelmeTroPriorityManager {
         this.handleResolver = handleResolver;
         // A new manager starts with no window and no torrent, so the first applyStreamingPieces
         // call records the handle's hash.
-        streamingPieces = EmptySets.INSTANCE;
+        streamingPieces = EmptySet.INSTANCE;
     }
 
     // ──────────────────────────────────────────────────────────────────────
@@ -275,7 +276,7 @@ public final class WelmeTroPriorityManager {
         // set and does not demote the previous window. Setting infoHash also stops it from
         // resetting again.
         handle.clearPieceDeadlines();
-        streamingPieces = EmptySets.INSTANCE;
+        streamingPieces = EmptySet.INSTANCE;
         infoHash = handle.infoHash().toString();
         pendingDeadlinePiece = null;
 
@@ -464,7 +465,7 @@ public final class WelmeTroPriorityManager {
         // to another handle.
         String currentHash = handle.infoHash().toString();
         if (!currentHash.equals(infoHash)) {
-            streamingPieces = EmptySets.INSTANCE;
+            streamingPieces = EmptySet.INSTANCE;
             infoHash = currentHash;
             pendingDeadlinePiece = null;
         }
@@ -553,7 +554,7 @@ public final class WelmeTroPriorityManager {
         // Window state is dropped only when it belongs to this torrent. The pieces themselves are
         // reset to NORMAL further down.
         if (Objects.equals(infoHash, handle.infoHash().toString())) {
-            streamingPieces = EmptySets.INSTANCE;
+            streamingPieces = EmptySet.INSTANCE;
             infoHash = null;
             pendingDeadlinePiece = null;
         }

@@ -35,6 +35,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import kotlinx.coroutines.flow.Flow
 import kotlin.Result.Failure
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object WelmeTroUtils {
 
@@ -43,16 +44,16 @@ object WelmeTroUtils {
      * builds the icon and returns the cached instance on later calls.
      */
     @JvmField
-    var cachedIconW: VectorIcon? = null
+    var cachedIconW: ImageVector? = null
 
     @JvmField
-    var cachedCloseIcon: VectorIcon? = null
+    var cachedCloseIcon: ImageVector? = null
 
     @JvmField
-    var cachedIconY: VectorIcon? = null
+    var cachedIconY: ImageVector? = null
 
     @JvmField
-    var cachedIconZ: VectorIcon? = null
+    var cachedIconZ: ImageVector? = null
 
     /**
      * Bias -1 aligns to the start edge and 1 to the end edge; the vertical pair below uses the
@@ -865,7 +866,7 @@ object WelmeTroUtils {
      * Builds the 24x24 filled close icon once and returns the cached copy afterwards.
      */
     @JvmStatic
-    fun closeIcon(): VectorIcon {
+    fun closeIcon(): ImageVector {
         val cached = cachedCloseIcon
         if (cached != null) return cached
 

@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext
 import obfuscated.welmetro.Color2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
@@ -490,7 +491,7 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        suspend fun isKodikAvailable(context: Context, scope: LaunchScope, launch: KodikLaunch, launcher: PlayerLauncher): Boolean {
+        suspend fun isKodikAvailable(context: Context, scope: CoroutineScope, launch: KodikLaunch, launcher: PlayerLauncher): Boolean {
             // Outside session mode, availability alone decides the result, and the launch starts
             // at once when the provider is available.
             if (!ProviderChecks.isSessionMode()) {

@@ -10,6 +10,7 @@ package obfuscated.welmetro
 
 import android.util.Log
 import okhttp3.OkHttpClient
+import com.google.gson.Gson
 
 class XtreamClient(
     val clientProvider: ConfigHolder,
@@ -32,7 +33,7 @@ class XtreamClient(
         val apiBuilder = MetadataCache(15)
         apiBuilder.baseUrl(normalized)
         apiBuilder.client = client
-        (apiBuilder.converterFactories as ArrayList<Any>).add(WrapperConverterFactory(JsonCodec()))
+        (apiBuilder.converterFactories as ArrayList<Any>).add(WrapperConverterFactory(Gson()))
         return apiBuilder.build().create(XtreamApi::class.java)
     }
 

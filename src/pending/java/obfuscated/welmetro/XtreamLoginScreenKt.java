@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import obfuscated.welmetro.ProgressIndicators;
+import obfuscated.welmetro.RowLayouts;
 
 /**
  * Holds the screen's entry composable and the bodies of its nested composable lambdas; it is never
@@ -323,7 +324,7 @@ public abstract class XtreamLoginScreenKt {
             TextFieldComposables.OutlinedTextField(password, onPasswordChange, passwordModifier, enabled, false, null, ComposableSingletons.lambda6, null, null, trailingIcon, null, null, null, false, visualTransformation,
                     keyboardActions3, fieldBehavior, true, 0, 0, null, null, null, composer, 806879616, 12779520, 0, 8142256);
             Vertical centerVertically = AlignmentHolder.CENTER_BIAS;
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(RowArrangement.start, centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.start, centerVertically, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = LongBoxing.materialize(composer, companion);
@@ -428,7 +429,7 @@ public abstract class XtreamLoginScreenKt {
                 // calls below.
                 composerImpl.startReplaceGroup(-202472661);
                 SpacerKt.Spacer(SizeKt.g(companion, 8.0F), composer, 6);
-                MeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(new SpacedBy(12.0F, true, general), centerVertically, composer, 54);
+                MeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(new SpacedBy(12.0F, true, general), centerVertically, composer, 54);
                 int progressRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize3 = LongBoxing.materialize(composer, companion);

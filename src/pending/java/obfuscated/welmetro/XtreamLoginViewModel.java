@@ -21,7 +21,7 @@ public final class XtreamLoginViewModel extends ViewModel {
      * The login currently running, or null; submit cancels it before launching another, and reset
      * clears it.
      */
-    public LaunchedJob activeJob;
+    public Job activeJob;
     public final Tag3 repository;
     public final SharedPrefs prefs;
     public final StateFlow uiState;

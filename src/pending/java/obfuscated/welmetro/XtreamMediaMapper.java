@@ -6,10 +6,11 @@ package obfuscated.welmetro;
 
 import java.util.Locale;
 import kotlin.Result.Failure;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class XtreamMediaMapper implements ChannelAdapter {
     @Override // obfuscated.welmetro.ChannelAdapter
-    public final Object mapChannel(Channel channel, SuspendFrame continuation) {
+    public final Object mapChannel(Channel channel, ContinuationImpl continuation) {
         long id = channel.id;
         if (StringChecks.isBlank(channel.streamUrl)) {
             return new Failure(new IllegalStateException(ColorFormatter.surround(id, "Xtream channel ", " has empty streamUrl")));

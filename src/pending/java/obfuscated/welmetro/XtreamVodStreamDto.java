@@ -1,41 +1,43 @@
 package obfuscated.welmetro;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class XtreamVodStreamDto {
 
-    @JsonName("added")
+    @SerializedName("added")
     private final String added = null;
 
-    @JsonName("category_id")
+    @SerializedName("category_id")
     private final String categoryId = null;
 
-    @JsonName("container_extension")
+    @SerializedName("container_extension")
     private final String containerExtension = null;
 
-    @JsonName("custom_sid")
+    @SerializedName("custom_sid")
     private final String customSid = null;
 
-    @JsonName("direct_source")
+    @SerializedName("direct_source")
     private final String directSource = null;
 
-    @JsonName("rating")
+    @SerializedName("rating")
     private final String rating = null;
 
-    @JsonName("")
+    @SerializedName("")
     private final Double numericValue = null;
 
-    @JsonName("stream_icon")
+    @SerializedName("stream_icon")
     private final String streamIcon = null;
 
-    @JsonName("stream_id")
+    @SerializedName("stream_id")
     private final String streamId = null;
 
-    @JsonName("stream_type")
+    @SerializedName("stream_type")
     private final String streamType = null;
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @JsonName("num")
+    @SerializedName("num")
     private final Integer num = null;
 
     public final String a() {

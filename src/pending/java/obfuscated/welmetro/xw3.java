@@ -14,6 +14,8 @@ import java.lang.Object;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class xw3 {
 
@@ -25,10 +27,10 @@ public abstract class xw3 {
 
     static {
         EmptyLayout emptyLayout = new EmptyLayout(1);
-        CoroutineScope scope = CoroutineScopeFactory.create(DensityDefault.INSTANCE);
+        CoroutineScope scope = CoroutineScopeFactory.create(EmptyCoroutineContext.INSTANCE);
         DensityValue density = PathNormalizer.obtain();
         long packed = CoroutineLauncher2.pack(0, 0, 15);
-        EMPTY_RESULT = new ListLayoutResult(null, 0, false, 0.0f, emptyLayout, 0.0f, false, scope, density, packed, EmptyList.INSTANCE, 0, 0, 0, MeasurePolicy2.Vertical, 0, 0);
+        EMPTY_RESULT = new ListLayoutResult(null, 0, false, 0.0f, emptyLayout, 0.0f, false, scope, density, packed, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
     /**

@@ -14,6 +14,7 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
+import com.google.gson.Gson;
 
 public final class NetworkModule {
 
@@ -61,7 +62,7 @@ public final class NetworkModule {
         retrofit.client = okClient;
         // A fresh JsonCodec, wrapped in a converter factory, joins the builder's converter list
         // before build is called.
-        obfuscated.welmetro.JsonCodec json = new obfuscated.welmetro.JsonCodec();
+        Gson json = new Gson();
         ((ArrayList) retrofit.converterFactories).add(new obfuscated.welmetro.WrapperConverterFactory(json));
         retrofit.build().create(obfuscated.welmetro.JackettApi.class);
         // The created service cannot be cast to JackettApi, so this provider always fails.

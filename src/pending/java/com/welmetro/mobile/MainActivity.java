@@ -119,7 +119,7 @@ import obfuscated.welmetro.SplashThemeHandler;
 import obfuscated.welmetro.DarkThemeKt;
 import obfuscated.welmetro.LoadState;
 import obfuscated.welmetro.ThemeContentLambda;
-import obfuscated.welmetro.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import obfuscated.welmetro.ResolvedIntent;
 import obfuscated.welmetro.CatalogRuntimeGateKt;
 import kotlin.jvm.functions.Function0;

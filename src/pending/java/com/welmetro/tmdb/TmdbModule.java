@@ -19,7 +19,7 @@ import obfuscated.welmetro.ConverterFactory;
 
 import obfuscated.welmetro.HttpDefaults;
 import obfuscated.welmetro.JsonBuilderAction;
-import obfuscated.welmetro.JsonFormat;
+
 import obfuscated.welmetro.JsonFormats;
 import obfuscated.welmetro.LibraryDatabase;
 import okhttp3.MediaType;
@@ -31,6 +31,7 @@ import obfuscated.welmetro.RetryPolicy;
 import obfuscated.welmetro.SdkCallbackAdapter;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
+import kotlinx.serialization.json.Json;
 
 /**
  * TMDB data layer: HTTP client, API and repository bindings.
@@ -41,7 +42,7 @@ public final class TmdbModule {
      * A single JSON format used by the converter, so changing its builder action changes how every
      * TMDB response is parsed.
      */
-    public static final JsonFormat json = JsonFormats.create(new JsonBuilderAction(21));
+    public static final Json json = JsonFormats.create(new JsonBuilderAction(21));
 
     @Singleton
     public final OkHttpClient provideOkHttpClient() {

@@ -153,10 +153,10 @@ public final class EmbeddedTorrServerService extends Service {
     public final Notification buildNotification(int port, String status) {
         NotificationBuilder nb = new NotificationBuilder(this, CHANNEL_ID);
         nb.notification.icon = android.R.drawable.ic_media_play;
-        nb.contentTitle = NotificationBuilder.textOf(getString(R.string.torrserver_embedded_title));
-        nb.contentText = NotificationBuilder.textOf("127.0.0.1:" + port + " \u00B7 " + status);
+        nb.contentTitle = NotificationBuilder.limitCharSequenceLength(getString(R.string.torrserver_embedded_title));
+        nb.contentText = NotificationBuilder.limitCharSequenceLength("127.0.0.1:" + port + " \u00B7 " + status);
         nb.setFlag(2, true);
-        nb.setOngoing = true;
+        nb.setSilent(true);
         nb.category = "service";
         return nb.build();
     }

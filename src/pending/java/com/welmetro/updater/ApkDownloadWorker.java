@@ -27,12 +27,13 @@ import obfuscated.welmetro.OtaLog;
 
 import obfuscated.welmetro.ProgressListener;
 import obfuscated.welmetro.ReleaseInfo;
-import obfuscated.welmetro.RetryBase;
+
 import obfuscated.welmetro.SuccessResult;
 import obfuscated.welmetro.UpdateManager;
 
 import org.json.JSONObject;
 import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
 
 public final class ApkDownloadWorker extends Worker {
    /**
@@ -48,7 +49,7 @@ public final class ApkDownloadWorker extends Worker {
    }
 
    @Override
-   public final RetryBase doWork() {
+   public final Result doWork() {
       AtomicBoolean stopRequested = this.stopRequested;
 
       File file;

@@ -16,8 +16,9 @@ import obfuscated.welmetro.MasterTableHelper;
 import obfuscated.welmetro.OtaUpdateManager;
 import obfuscated.welmetro.ReleaseInfo;
 import obfuscated.welmetro.Retry;
-import obfuscated.welmetro.RetryBase;
+
 import obfuscated.welmetro.UpdateManager;
+import androidx.work.ListenableWorker.Result;
 
 public final class AutomaticUpdateWorker extends Worker {
   public AutomaticUpdateWorker(Context context, WorkerParameters parameters) {
@@ -25,7 +26,7 @@ public final class AutomaticUpdateWorker extends Worker {
   }
 
   @Override
-  public final RetryBase doWork() {
+  public final Result doWork() {
     OtaUpdateManager manager = OtaUpdateManager.TAG;
     Context applicationContext = this.getApplicationContext();
     // If auto-check is off or nothing is configured, the job succeeds without doing anything.
@@ -52,12 +53,12 @@ public final class AutomaticUpdateWorker extends Worker {
         }
 
         // A null release skips both download and notification and still returns success.
-        return RetryBase.success();
+        return Result.success();
       } catch (Exception exception) {
         return new Retry();
       }
     } else {
-      return RetryBase.success();
+      return Result.success();
     }
   }
 }

@@ -33,7 +33,7 @@ import obfuscated.welmetro.CharsetHolder;
 import obfuscated.welmetro.CloseUtils;
 import obfuscated.welmetro.CollectionHelpers;
 
-import obfuscated.welmetro.IndexedSpan;
+
 import obfuscated.welmetro.IteratorSequence;
 import obfuscated.welmetro.ListUtils;
 import obfuscated.welmetro.ObjectUtils;
@@ -47,6 +47,7 @@ import obfuscated.welmetro.UpdateConfigHolder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.IntIterator;
+import kotlin.sequences.Sequence;
 
 public final class OtaInitializer extends ContentProvider {
    @Override
@@ -148,7 +149,7 @@ public final class OtaInitializer extends ContentProvider {
             // Hosts become a set, so duplicate entries collapse into one.
             Set hostSet = ListUtils.toSet(hostList);
             Iterator<String> keyNames = keys.keys();
-            IndexedSpan keySequence = Sequences.asSequence(keyNames);
+            Sequence keySequence = Sequences.asSequence(keyNames);
             // Each key name maps to its string value, in the order the JSON object iterates its
             // keys.
             Map keyMap = new LinkedHashMap<>();

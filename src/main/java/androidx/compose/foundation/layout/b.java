@@ -6,6 +6,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class b implements BoxScope {
     public static final b a = new b();

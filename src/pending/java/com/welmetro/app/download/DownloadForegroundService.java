@@ -48,7 +48,7 @@ import obfuscated.welmetro.DownloadingMode;
 import obfuscated.welmetro.DownloadsRepository;
 import obfuscated.welmetro.GeneratedServiceComponent;
 import obfuscated.welmetro.IdleTorrentState;
-import obfuscated.welmetro.LaunchedJob;
+
 import obfuscated.welmetro.MultiActionHandler;
 import obfuscated.welmetro.NotificationCompatBuilder;
 import obfuscated.welmetro.ObjectUtils;
@@ -60,7 +60,7 @@ import obfuscated.welmetro.SessionAdapter;
 import obfuscated.welmetro.SessionHolderProvider;
 import obfuscated.welmetro.SessionState2;
 import obfuscated.welmetro.SnapshotMapper;
-import obfuscated.welmetro.StartMode2;
+
 import obfuscated.welmetro.WelmeTroComponent;
 import obfuscated.welmetro.WelmeTroUtils;
 import obfuscated.welmetro.StringUtils;
@@ -70,6 +70,8 @@ import obfuscated.welmetro.TorrentSnapshot;
 import obfuscated.welmetro.WatchNowMode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Foreground service that keeps the torrent engine alive while a transfer is in progress.
@@ -152,7 +154,7 @@ public final class DownloadForegroundService extends Service implements Generate
     /**
      * Job started in onCreate; onTimeout and onDestroy cancel it.
      */
-    public LaunchedJob updateJob;
+    public Job updateJob;
 
     /**
      * True once startForeground has succeeded and until stopForeground is called. onStartCommand
@@ -439,7 +441,7 @@ public final class DownloadForegroundService extends Service implements Generate
             this.updateJob.cancel(null);
         }
 
-        CoroutineLauncher2.launch(this.scope, null, StartMode2.UNDISPATCHED, new DownloadServiceJob(this, null, 2), 1);
+        CoroutineLauncher2.launch(this.scope, null, CoroutineStart.UNDISPATCHED, new DownloadServiceJob(this, null, 2), 1);
         stopForeground(1);
         this.isForeground = false;
         stopSelf();

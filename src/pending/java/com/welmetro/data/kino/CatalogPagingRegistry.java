@@ -4,8 +4,9 @@
  */
 package com.welmetro.data.kino;
 
-import obfuscated.welmetro.JsonCodec;
+
 import obfuscated.welmetro.TypeEntry;
+import com.google.gson.Gson;
 
 /**
  * Registers the catalog paging types with the shared codec.
@@ -15,7 +16,7 @@ public abstract class CatalogPagingRegistry {
     public static void registerPagingTypes() {
         // The codec is a static field, so these registrations are visible to every user of
         // CatalogPagingStore.defaultCodec, not only this class.
-        JsonCodec codec = CatalogPagingStore.defaultCodec;
+        Gson codec = CatalogPagingStore.defaultCodec;
         codec.register(new TypeEntry<>(CatalogPagingCheckpoint.Header.class));
         codec.register(new TypeEntry<>(CatalogPagingCheckpoint.Chunk.class));
         codec.register(new TypeEntry<>(CatalogPagingSnapshot.class));

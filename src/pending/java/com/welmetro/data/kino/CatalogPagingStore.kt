@@ -10,7 +10,7 @@
 package com.welmetro.data.kino
 
 import com.welmetro.kino.core.adapters.CatalogItem
-import obfuscated.welmetro.JsonCodec
+
 import obfuscated.welmetro.l90
 import java.io.File
 import java.nio.file.Files
@@ -21,6 +21,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import com.google.gson.Gson
 
 internal class CatalogPagingStore(
     private val file: File,
@@ -216,7 +217,7 @@ internal class CatalogPagingStore(
         // Gains one entry per distinct absolute path and never removes it.
         private val locks = ConcurrentHashMap<String, Any>()
         private const val CHUNK_SIZE = 256
-        private val codec = JsonCodec()
+        private val codec = Gson()
 
         private fun writeAtomically(file: File, bytes: ByteArray) {
             file.parentFile?.mkdirs()

@@ -39,7 +39,7 @@ import obfuscated.welmetro.ColorFormatter;
 import obfuscated.welmetro.ConfigChangeRunnable;
 import obfuscated.welmetro.ContextProvider;
 import kotlin.collections.EmptyList;
-import obfuscated.welmetro.EmptySet;
+import kotlin.collections.EmptySet;
 import obfuscated.welmetro.LifecycleCallbacks;
 import obfuscated.welmetro.MapUtils;
 import obfuscated.welmetro.ObjectUtils;

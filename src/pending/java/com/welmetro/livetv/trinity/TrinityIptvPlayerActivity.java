@@ -28,7 +28,7 @@ import obfuscated.welmetro.ActionDispatcher3;
 import obfuscated.welmetro.ActivityViewModelLambda;
 import obfuscated.welmetro.AutomotiveCallbacks;
 import obfuscated.welmetro.BaseTvActivity;
-import obfuscated.welmetro.CancellableJob;
+
 import obfuscated.welmetro.ComposableLambda3;
 import obfuscated.welmetro.ComposeContent;
 import obfuscated.welmetro.ComposerEmpty;
@@ -65,6 +65,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Activity that shows the Trinity IPTV player screen in Compose.
@@ -207,7 +208,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
             // Records whether playback was active: a playing stream gives true and resumes in
             // onStart, while a stream the user paused gives false and stays paused.
             vm.autoPlayPaused = vm.getPlayer().getPlayWhenReady();
-            CancellableJob j = vm.retryJob;
+            Job j = vm.retryJob;
             // Any pending retry is cancelled, so nothing restarts the stream while the activity is
             // hidden.
             if (j != null) j.cancel(null);

@@ -54,7 +54,7 @@ import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.DispatchRunnable3;
 import obfuscated.welmetro.EasingCurve;
 import obfuscated.welmetro.ElapsedTimeSupplier;
-import obfuscated.welmetro.EmptyListHolder;
+
 import obfuscated.welmetro.EmptySetHolder;
 import obfuscated.welmetro.EventLog;
 import obfuscated.welmetro.FrameContainer;
@@ -74,7 +74,7 @@ import obfuscated.welmetro.PlayerControls;
 import obfuscated.welmetro.PlayerRunnable;
 import obfuscated.welmetro.PlayerWebViewClient2;
 import obfuscated.welmetro.ListUtils;
-import obfuscated.welmetro.RegexMatch;
+
 import obfuscated.welmetro.RegexMatcherSupport;
 import obfuscated.welmetro.HostReporter;
 
@@ -85,6 +85,8 @@ import obfuscated.welmetro.VibixPlayerController;
 import obfuscated.welmetro.VibixWebPlayerCallback;
 import kotlin.UnsafeLazyImpl;
 import kotlin.Result.Failure;
+import kotlin.text.MatchResult;
+import kotlin.collections.EmptyList;
 
 public final class VibixWebPlayer extends BaseTvActivity {
     // Injected script that counts player events posted by the embedded iframe and tracks whether it is playing.
@@ -97,7 +99,7 @@ public final class VibixWebPlayer extends BaseTvActivity {
     public final PlayerRunnable launchTimeout = new PlayerRunnable(this, 2);
     public final Handler probeHandler = new Handler(Looper.getMainLooper());
     public final EventLog eventLog = new EventLog();
-    public List probeHistory = EmptyListHolder.INSTANCE;
+    public List probeHistory = EmptyList.INSTANCE;
     public final ObjectAdapter focusAdapter = new ObjectAdapter(18, this);
     public VibixPlayerController barProbe;
     public View customView;
@@ -285,7 +287,7 @@ public final class VibixWebPlayer extends BaseTvActivity {
     public final void fail(String reason) {
         Pattern pattern = Pattern.compile("^[A-Z_]*[A-Z](_\\d+)?");
         Matcher matcher = pattern.matcher(reason);
-        RegexMatch match = RegexMatcherSupport.findMatch(matcher, 0, reason);
+        MatchResult match = RegexMatcherSupport.findMatch(matcher, 0, reason);
         String eventName = "VIBIX_".concat(match != null ? match.getValue() : "FAILURE");
         NativePluginLoader.logLifecycle2(PlaybackSource3.VIBIX, eventName);
         Log.w("WelmeTroVibix", reason);
@@ -592,7 +594,7 @@ public final class VibixWebPlayer extends BaseTvActivity {
             String launchUrl = getIntent().getStringExtra("url");
             String str = launchUrl != null ? launchUrl : "";
             ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("hosts");
-            launch(str, ListUtils.toSet(stringArrayListExtra != null ? stringArrayListExtra : EmptyListHolder.INSTANCE), launchToken, getIntent().getLongExtra("expires", 0L));
+            launch(str, ListUtils.toSet(stringArrayListExtra != null ? stringArrayListExtra : EmptyList.INSTANCE), launchToken, getIntent().getLongExtra("expires", 0L));
             return;
         }
         log("WAIT_FOR_LAUNCH");
@@ -633,7 +635,7 @@ public final class VibixWebPlayer extends BaseTvActivity {
                 }
                 Iterable stringArrayList = resultData.getStringArrayList("hosts");
                 if (stringArrayList == null) {
-                    stringArrayList = EmptyListHolder.INSTANCE;
+                    stringArrayList = EmptyList.INSTANCE;
                 }
                 Set set = ListUtils.toSet(stringArrayList);
                 String token = resultData.getString("launch");

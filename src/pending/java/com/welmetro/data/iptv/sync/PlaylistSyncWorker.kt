@@ -29,13 +29,14 @@ import obfuscated.welmetro.PlaylistSuccess
 import obfuscated.welmetro.PlaylistType
 import obfuscated.welmetro.RefreshFailure
 import obfuscated.welmetro.Retry
-import obfuscated.welmetro.RetryBase
+
 import obfuscated.welmetro.RefreshErrorCause
 import obfuscated.welmetro.SuccessResult
 import obfuscated.welmetro.SyncNotifier
 import obfuscated.welmetro.TimeoutError2
 import obfuscated.welmetro.WrappedCauseException
 import obfuscated.welmetro.WrappedException2
+import androidx.work.ListenableWorker.Result
 
 class PlaylistSyncWorker(
     context: Context,
@@ -49,7 +50,7 @@ class PlaylistSyncWorker(
      * Any exception from either path, including a failed cast or an empty flow in syncPlaylist, is
      * turned into Retry here instead of propagating.
      */
-    override suspend fun doWork(): RetryBase = try {
+    override suspend fun doWork(): Result = try {
         val singleId = inputData.a()
         // -1 means no single playlist was requested: sync every remote playlist
         if (singleId != -1L) syncPlaylist(singleId)
@@ -58,7 +59,7 @@ class PlaylistSyncWorker(
         Retry()
     }
 
-    suspend fun syncRemotePlaylists(): RetryBase {
+    suspend fun syncRemotePlaylists(): Result {
         val allPlaylists = playlistDao.getAll()
         val remote = allPlaylists.filter { entity ->
             val type = try {
@@ -75,7 +76,7 @@ class PlaylistSyncWorker(
         }
         // Having no remote playlists is reported as success rather than failure.
         if (ids.isEmpty()) {
-            return RetryBase.success()
+            return Result.success()
         }
 
         var someSucceeded = false
@@ -97,13 +98,13 @@ class PlaylistSyncWorker(
         // success; no success plus one Retry and one FailureResult give Retry; only FailureResult
         // outcomes give FailureResult.
         return when {
-            someSucceeded -> RetryBase.success()
+            someSucceeded -> Result.success()
             someFailed -> Retry()
             else -> FailureResult()
         }
     }
 
-    suspend fun syncPlaylist(playlistId: Long): RetryBase {
+    suspend fun syncPlaylist(playlistId: Long): Result {
         // last() suspends until the flow completes and keeps only its final emission, so
         // intermediate progress values are ignored.
         val result = (playlistFetcher as PlaylistRepositoryImpl)
@@ -126,7 +127,7 @@ class PlaylistSyncWorker(
                 val text = if (statParts.isNotEmpty()) statParts.joinToString(" · ")
                     else localizedContext.getString(R.string.iptv_sync_unchanged)
                 syncNotifier.show(playlistId, localizedContext.getString(R.string.iptv_sync_updated_title), text)
-                RetryBase.success()
+                Result.success()
             }
             is RefreshFailure -> {
                 // Branches are checked top to bottom, so RefreshErrorCause only applies when no
@@ -149,7 +150,7 @@ class PlaylistSyncWorker(
                 // and every other cause is a permanent FailureResult.
                 when (result.cause) {
                     is NetworkError, is TimeoutError2 -> Retry()
-                    is CancelledError -> RetryBase.success()
+                    is CancelledError -> Result.success()
                     else -> FailureResult()
                 }
             }

@@ -6,6 +6,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class MediaLibraryHome {
    public final List continueWatching;
@@ -19,7 +20,7 @@ public final class MediaLibraryHome {
 
    // Each set bit in the mask replaces the matching argument with the empty list.
    public MediaLibraryHome(List continueWatching, List recentlyAdded, List favorites, List movies, List tvShows, List anime, int mask) {
-      List empty = EmptyItemList.INSTANCE;
+      List empty = EmptyList.INSTANCE;
       // For example, mask 5 (bits 1 and 4) replaces continueWatching and favorites with the empty
       // list and keeps the other arguments.
       continueWatching = (mask & 1) != 0?empty:continueWatching;

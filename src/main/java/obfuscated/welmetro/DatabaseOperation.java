@@ -21,6 +21,7 @@ import com.welmetro.music.data.MusicTrackEntity;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Both fields are final and set only in the constructor, so every call to invoke on one instance
@@ -53,7 +54,7 @@ public final class DatabaseOperation implements Function1 {
      * ClassCastException before k27.d runs.
      */
     private Object forwardToSink(Object envelope) {
-        y17 it = (y17) envelope;
+        SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) envelope;
         k27.d(it, argument);
         return Unit.INSTANCE;
     }
@@ -63,7 +64,7 @@ public final class DatabaseOperation implements Function1 {
      * so only the selector tells these paths apart.
      */
     private Object forwardToChannel(Object envelope) {
-        y17 it = (y17) envelope;
+        SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) envelope;
         k27.d(it, argument);
         return Unit.INSTANCE;
     }
@@ -73,7 +74,7 @@ public final class DatabaseOperation implements Function1 {
      * forwarding helpers.
      */
     private Object forwardToFlow(Object envelope) {
-        y17 it = (y17) envelope;
+        SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) envelope;
         k27.d(it, argument);
         return Unit.INSTANCE;
     }
@@ -83,7 +84,7 @@ public final class DatabaseOperation implements Function1 {
      * as forwardToSink.
      */
     private Object forwardToBuffer(Object envelope) {
-        y17 it = (y17) envelope;
+        SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) envelope;
         k27.d(it, argument);
         return Unit.INSTANCE;
     }
@@ -94,7 +95,7 @@ public final class DatabaseOperation implements Function1 {
      * the sequence k27 receives.
      */
     private Object forwardWithCode(Object envelope) {
-        y17 it = (y17) envelope;
+        SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) envelope;
         k27.d(it, argument);
         k27.i(it, 5);
         return Unit.INSTANCE;
@@ -683,7 +684,7 @@ public final class DatabaseOperation implements Function1 {
             // Same body as case 2 and forwardToSink: casts value to y17, calls k27.d with the
             // argument and returns iu8.a.
             case 0: {
-                y17 it = (y17) value;
+                SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) value;
                 k27.d(it, argument);
                 return Unit.INSTANCE;
             }
@@ -755,7 +756,7 @@ public final class DatabaseOperation implements Function1 {
             // Same effect as case 0: the argument goes to k27.d with the y17 value and iu8.a is
             // returned.
             case 2: {
-                y17 it = (y17) value;
+                SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) value;
                 k27.d(it, argument);
                 return Unit.INSTANCE;
             }

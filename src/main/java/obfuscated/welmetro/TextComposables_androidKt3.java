@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.RowScope;
+import obfuscated.welmetro.TextComposables;
 
 public final class TextComposables_androidKt3 extends Lambda implements Function3 {
     public final String $text;
@@ -36,6 +37,6 @@ public final class TextComposables_androidKt3 extends Lambda implements Function
                 return;
             }
         }
-        TextComposables_androidKt.Text__4IGK_g(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, object2, 0, 0, 131070);
+        TextComposables.Text__4IGK_g(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, object2, 0, 0, 131070);
     }
 }

@@ -5,6 +5,7 @@
 package obfuscated.welmetro;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public final class LibrarySelectionState {
     public final boolean isActive;

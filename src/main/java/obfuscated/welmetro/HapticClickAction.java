@@ -7,14 +7,15 @@ package obfuscated.welmetro;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class HapticClickAction implements Function0 {
-    public final UnaryAction callback;
+    public final Function1 callback;
     public final boolean enabled;
     public final int mode;
     public final View view;
 
-    public HapticClickAction(int mode, View view, UnaryAction callback, boolean enabled) {
+    public HapticClickAction(int mode, View view, Function1 callback, boolean enabled) {
         this.mode = mode;
         this.view = view;
         this.callback = callback;
@@ -26,7 +27,7 @@ public final class HapticClickAction implements Function0 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
-        UnaryAction action = this.callback;
+        Function1 action = this.callback;
         View view = this.view;
         // Both branches perform feedback 6 and invoke callback with !enabled, so mode does not
         // change the outcome; for example, enabled true sends false.

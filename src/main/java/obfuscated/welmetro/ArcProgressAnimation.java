@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class ArcProgressAnimation implements Function1 {
     /**
@@ -32,15 +33,15 @@ public final class ArcProgressAnimation implements Function1 {
         Unit unit = Unit.INSTANCE;
         State progress = this.progressState;
         boolean isActive = this.active;
-        LayerProperties layer = (LayerProperties) obj;
+        GraphicsLayerScope layer = (GraphicsLayerScope) obj;
         // getClass() throws NullPointerException on a null argument before any property is set.
         layer.getClass();
         switch (currentMode) {
             case 0:
                 // Inactive layers get rotation 0 instead of the progress value; elevation 24,
                 // shape and clip are set either way.
-                layer.setRotation(isActive ? ((Number) progress.getValue()).floatValue() : 0.0f);
-                layer.setElevation(24.0f);
+                layer.setRotationZ(isActive ? ((Number) progress.getValue()).floatValue() : 0.0f);
+                layer.setShadowElevation(24.0f);
                 layer.setShape(DpHelper.DEFAULT);
                 layer.setClip(true);
                 break;
