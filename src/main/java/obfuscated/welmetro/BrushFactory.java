@@ -1,0 +1,66 @@
+/*
+ * Brush.Companion's gradient builders and Color.Companion.hsl as static calls with R8's default
+ * masks: each hands its arguments and mask on to the served $default bridge (handles looked up once).
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import java.lang.invoke.MethodHandle;
+import java.util.List;
+import kotlin.Pair;
+
+public final class BrushFactory {
+    private static final Class<?> BRUSHES = Brush.Companion.getClass();
+    private static final MethodHandle LINEAR = ServedHandles.find(BRUSHES, "linearGradient-mHitzGk$default", Brush.class, BRUSHES, List.class, long.class, long.class, int.class, int.class, Object.class);
+    private static final MethodHandle VERTICAL = ServedHandles.find(BRUSHES, "verticalGradient-8A-3gB4$default", Brush.class, BRUSHES, List.class, float.class, float.class, int.class, int.class, Object.class);
+    private static final MethodHandle VERTICAL_STOPS = ServedHandles.find(BRUSHES, "verticalGradient-8A-3gB4$default", Brush.class, BRUSHES, Pair[].class, float.class, float.class, int.class, int.class, Object.class);
+    private static final MethodHandle RADIAL = ServedHandles.find(BRUSHES, "radialGradient-P_Vx-Ks$default", Brush.class, BRUSHES, List.class, long.class, float.class, int.class, int.class, Object.class);
+    private static final MethodHandle HSL = ServedHandles.find(Color.Companion.getClass(), "hsl-JlNiLsg$default", long.class, Color.Companion.getClass(), float.class, float.class, float.class, float.class, Rgb.class, int.class, Object.class);
+
+    private BrushFactory() {
+    }
+
+    public static Brush linearGradient(List colors, long start, long end, int defaults) {
+        try {
+            return (Brush) LINEAR.invoke(Brush.Companion, colors, start, end, 0, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static Brush verticalGradient(List colors, float startY, float endY, int defaults) {
+        try {
+            return (Brush) VERTICAL.invoke(Brush.Companion, colors, startY, endY, 0, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    // The served builder makes a LinearGradient, which is what the caller holds.
+    public static LinearGradient verticalGradientStops(Pair[] colorStops, float startY, float endY, int defaults) {
+        try {
+            return (LinearGradient) (Brush) VERTICAL_STOPS.invoke(Brush.Companion, colorStops, startY, endY, 0, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static Brush radialGradient(List colors, long center, float radius, int defaults) {
+        try {
+            return (Brush) RADIAL.invoke(Brush.Companion, colors, center, radius, 0, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static long hsl(float hue, float saturation, float lightness) {
+        try {
+            return (long) HSL.invoke(Color.Companion, hue, saturation, lightness, 1.0F, (Rgb) null, 24, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+}
