@@ -34,4 +34,9 @@ public final class BoxLayouts {
     public static void Box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    // create: another name for maybeCachedBoxMeasurePolicy (BoxMeasurePolicy.create)
+    public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
+        return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }
