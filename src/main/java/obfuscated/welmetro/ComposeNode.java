@@ -64,4 +64,8 @@ public class ComposeNode {
 
     protected ComposeNode() {
     }
+
+    // Two more names for the same setters (UiNodeSetters.setMeasureRule, UiNodeOps.setKeyHash).
+    public static final ComposeKey setMeasureRule = SET_MEASURE_POLICY;
+    public static final ComposeKey setKeyHash = SET_COMPOSITE_KEY_HASH;
 }
