@@ -469,4 +469,17 @@ public final class ComposeUtils {
     public static int hashInt(int value) {
         return Integer.hashCode(value);
     }
+
+    // Added for ComposeHelpers' callers: the remember { FocusRequester() } body under another name,
+    // and a message built from a started StringBuilder and its last parts.
+    public static FocusRequester rememberFocusRequester(Composer composer) {
+        return rememberNewFocusRequester(composer);
+    }
+
+    public static String appendAll(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }
