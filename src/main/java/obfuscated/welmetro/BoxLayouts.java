@@ -39,4 +39,9 @@ public final class BoxLayouts {
     public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
         return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    // rememberPolicy: another name for maybeCachedBoxMeasurePolicy (BoxPolicies.rememberPolicy)
+    public static MeasurePolicy rememberPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }
