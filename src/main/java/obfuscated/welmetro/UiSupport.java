@@ -1,11 +1,10 @@
 /*
  * compose-ui's modifier materializing under the name TrinityIptvScreenKt calls: materialize hands
- * on to ComposedModifierKt.materialize.
+ * on to the served ComposedModifierKt.materialize (through LongBoxing's handle).
  */
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class UiSupport {
@@ -13,6 +12,6 @@ public final class UiSupport {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materialize(composer, modifier);
+        return LongBoxing.materialize(composer, modifier);
     }
 }
