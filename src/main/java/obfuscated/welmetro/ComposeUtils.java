@@ -482,4 +482,9 @@ public final class ComposeUtils {
         }
         return builder.toString();
     }
+
+    // A cache key built from four parts (ComposeHelpers.concat in DownloadsScreenKt).
+    public static String concat(String first, Object second, String third, Object fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -1,10 +1,9 @@
 /*
- * foundation's MutableInteractionSource: create makes one, createRemembered is the
+ * foundation's MutableInteractionSource: create and createRemembered are both the
  * remember { MutableInteractionSource() } body (through ComposeUtils).
  */
 package obfuscated.welmetro;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
@@ -12,8 +11,8 @@ public final class InteractionSources {
     private InteractionSources() {
     }
 
-    public static MutableInteractionSource create() {
-        return InteractionSourceKt.MutableInteractionSource();
+    public static MutableInteractionSource create(Composer composer) {
+        return ComposeUtils.newInteractionSource(composer);
     }
 
     public static MutableInteractionSource createRemembered(Composer composer) {
