@@ -508,4 +508,22 @@ public final class ComposeUtils {
     public static RuntimeException unexpectedBranch(Composer composer, int key, boolean flag) {
         return WhenErrors.noWhenBranch(composer, key, flag);
     }
+
+    // Added for ComposeHelpers' callers: the remember { FocusRequester() } body under another name,
+    // and a message built from a started StringBuilder and its last parts.
+    public static FocusRequester rememberFocusRequester(Composer composer) {
+        return rememberNewFocusRequester(composer);
+    }
+
+    public static String appendAll(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    // A cache key built from four parts (ComposeHelpers.concat in DownloadsScreenKt).
+    public static String concat(String first, Object second, String third, Object fourth) {
+        return first + second + third + fourth;
+    }
 }
