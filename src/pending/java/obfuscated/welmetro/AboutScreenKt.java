@@ -31,6 +31,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.CardColors;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TopAppBarColors;
 
 public abstract class AboutScreenKt {
     /**
@@ -266,14 +268,14 @@ public abstract class AboutScreenKt {
      * Scaffold body: a lazy column filling the area inside innerPadding, with content padding of
      * 20 on two sides and 16 on the other two, and 14 units between items.
      */
-    private static final Unit AboutScreen$lambda$5(String str, String str2, TextMeasurer innerPadding, Composer composer, int i) {
+    private static final Unit AboutScreen$lambda$5(String str, String str2, PaddingValues innerPadding, Composer composer, int i) {
         innerPadding.getClass();
         int i2 = (i & 6) != 0 ? i : i | (((ComposerImpl) composer).g(innerPadding) ? 4 : 2);
         if ((i2 & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier composableFilterJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, innerPadding);
-            ContentPadding contentPadding = new ContentPadding(20.0f, 16.0f, 20.0f, 16.0f);
+            PaddingValues contentPadding = new PaddingValues(20.0f, 16.0f, 20.0f, 16.0f);
             SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, ComposeKey.SPACING_ALIGNMENT);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The non-short-circuit | calls g for both strings on every pass. A new
@@ -323,7 +325,7 @@ public abstract class AboutScreenKt {
         return AboutCard$lambda$8(z, str, str2, str3, columnScope, composer, i);
     }
 
-    public static Unit renderScreenContent(String str, String str2, TextMeasurer innerPadding, Composer composer, int i) {
+    public static Unit renderScreenContent(String str, String str2, PaddingValues innerPadding, Composer composer, int i) {
         return AboutScreen$lambda$5(str, str2, innerPadding, composer, i);
     }
 

@@ -32,6 +32,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import obfuscated.welmetro.ComposeNodeCompanion;
 
 public abstract class AccountDrawerKt {
     /**
@@ -188,24 +190,24 @@ public abstract class AccountDrawerKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierE);
             ComposeUiNode.Companion.getClass();
-            LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            LayoutNodeConstructor constructor = ComposeNodeCompanion.Constructor;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
             Updater.set(composerStartRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            ComposeUiNodeSetter setCompositionLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            ComposeUiNodeSetter setCompositionLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(composerStartRestartGroup, localMap, setCompositionLocals);
-            ComposeUiNodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so it is
             // not set again on every recomposition.
             if (composerStartRestartGroup.getInserting() || !ValueEquality.areEqual(composerStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUiNodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+            ComposeUiNodeSetter setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(composerStartRestartGroup, boxModifier, setModifier);
 
             // The rounded clip of 10 comes before surfaceModifier, so the caller's modifier is

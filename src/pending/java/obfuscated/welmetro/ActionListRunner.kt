@@ -4,10 +4,12 @@
  */
 package obfuscated.welmetro
 
+import androidx.compose.ui.geometry.Rect
+
 class ActionListRunner {
     val handlers = MutatorVector<Action2>(arrayOfNulls(16))
 
-    suspend fun runAll(scope: OffsetF) {
+    suspend fun runAll(scope: Rect) {
         // The size and array are read once, so handlers appended during the run are skipped.
         val size = handlers.size
         if (size <= 0) return

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class ArchiveDialogsKt {
 
@@ -107,7 +108,7 @@ public abstract class ArchiveDialogsKt {
                     objO = new ProgramListLambda(list, function1, 0);
                     composer.updateRememberedValue(objO);
                 }
-                LazyListComposables.LazyColumn(null, null, null, false, null, null, null, false, (Function1) objO, composer, 0, 255);
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) objO, composer, 0, 255);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -35,6 +35,11 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Holds only static composables and a draw helper; none of the methods read or write shared state
@@ -273,11 +278,11 @@ public abstract class BalanceSliderController {
                 int generation = StateRuntime.generation;
                 // The state is seeded with the balance from the first composition only; later
                 // balance values reach the listeners through their constructor arguments instead.
-                SliderState3 newState = new SliderState3(balance);
+                ParcelableSnapshotMutableFloatState newState = new ParcelableSnapshotMutableFloatState(balance);
                 composerImpl.updateRememberedValue(newState);
                 rememberedState = newState;
             }
-            SliderState3 sliderState = (SliderState3) rememberedState;
+            ParcelableSnapshotMutableFloatState sliderState = (ParcelableSnapshotMutableFloatState) rememberedState;
             Object rememberedReported = composerImpl.rememberedValue();
             if (rememberedReported == empty) {
                 int generation = StateRuntime.generation;
@@ -426,7 +431,7 @@ public abstract class BalanceSliderController {
                 rememberedSemantics = new LabelSemanticsFunction(resolvedLabel, formattedValue, 3);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = ClickableModifiers.clickable(focusableModifier, false,
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(focusableModifier, false,
                     (Function1) rememberedSemantics);
             // The key listener captures balance, view, callback and activity, so a change to any
             // of them replaces it; otherwise a stale balance would be stepped from.
@@ -719,11 +724,11 @@ public abstract class BalanceSliderController {
                 int generation = StateRuntime.generation;
                 // The state is seeded with the first composition's value only; later values reach
                 // the listeners through their constructor arguments.
-                SliderState3 newState = new SliderState3(value);
+                ParcelableSnapshotMutableFloatState newState = new ParcelableSnapshotMutableFloatState(value);
                 composerImpl.updateRememberedValue(newState);
                 rememberedState = newState;
             }
-            SliderState3 sliderState = (SliderState3) rememberedState;
+            ParcelableSnapshotMutableFloatState sliderState = (ParcelableSnapshotMutableFloatState) rememberedState;
             Object rememberedReported = composerImpl.rememberedValue();
             if (rememberedReported == empty) {
                 int generation = StateRuntime.generation;
@@ -855,7 +860,7 @@ public abstract class BalanceSliderController {
                 rememberedSemantics = new LabelSemanticsFunction(label, formattedValue, 4);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = ClickableModifiers.clickable(focusableModifier, false,
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(focusableModifier, false,
                     (Function1) rememberedSemantics);
             int enabledBits = dirty & 0x1c00;
             // The key listener captures enabled, the step, the value, the range, the view and the
@@ -985,14 +990,14 @@ public abstract class BalanceSliderController {
             float fillRight = fillLeft + fillWidth;
             long gradientStart = OffsetBuilder.offset(fillLeft, 0.0F);
             long gradientEnd = OffsetBuilder.offset(fillRight, 0.0F);
-            DrawScope.drawGradientRoundRect(drawScope, new GradientBrush(colors, null, gradientStart, gradientEnd),
+            DrawScope.drawGradientRoundRect(drawScope, new LinearGradient(colors, null, gradientStart, gradientEnd),
                     OffsetBuilder.offset(fillLeft, trackTop), ObjectUtils.size(fillWidth, trackThickness),
                     Delay.cornerRadius(trackRadius, trackRadius), null, 240);
             // Only an enabled track gets the capsule over the fill, with a factor that rises from
             // 0.45 at rest to 1.0 at full lift.
             if (enabled) {
                 EntityAdapter.drawCapsule(drawScope,
-                        new OffsetF(fillLeft, trackTop, fillRight, trackTop + trackThickness), trackRadius,
+                        new Rect(fillLeft, trackTop, fillRight, trackTop + trackThickness), trackRadius,
                         trackColor, lift * 0.55F + 0.45F, drawScope.toPx(2.0F));
             }
         }
@@ -1010,7 +1015,7 @@ public abstract class BalanceSliderController {
         float thumbWidth = pillWidth * thumbScale;
         float thumbLeft = thumbX - thumbWidth / 2.0F;
         float thumbTop = (MathUtils.height(drawScope.getSize()) - thumbHeight) / 2.0F;
-        OffsetF thumbRect = new OffsetF(thumbLeft, thumbTop, thumbLeft + thumbWidth, thumbTop + thumbHeight);
+        Rect thumbRect = new Rect(thumbLeft, thumbTop, thumbLeft + thumbWidth, thumbTop + thumbHeight);
         // The thumb capsule appears only when enabled and lifted above 0.01, so a resting thumb
         // has none.
         if (enabled && lift > 0.01F) {
@@ -1035,7 +1040,7 @@ public abstract class BalanceSliderController {
         float gripHalfWidth = gripWidth / 2.0F;
         float gripLeft = thumbX - gripHalfWidth;
         float gripTop = (thumbHeight - gripHeight) / 2.0F + thumbTop;
-        OffsetF gripRect = new OffsetF(gripLeft, gripTop, thumbX + gripHalfWidth,
+        Rect gripRect = new Rect(gripLeft, gripTop, thumbX + gripHalfWidth,
                 (thumbHeight + gripHeight) / 2.0F + thumbTop);
         if (enabled) {
             // The grip capsule is drawn only when enabled, with a factor that rises from 0.6 at

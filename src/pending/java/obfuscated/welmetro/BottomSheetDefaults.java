@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class BottomSheetDefaults {
    public static final BottomSheetDefaults Instance = new BottomSheetDefaults();
@@ -144,7 +145,7 @@ public final class BottomSheetDefaults {
             composerImpl.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier withSemantics = ClickableModifiers.semantics(padded, false, (Function1) semanticsBlock);
+         Modifier withSemantics = SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock);
          ComposableLambda content = ComposableLambdaHolder.rememberComposableLambda(-1039573072, true, new DragHandleContent(width, height), composerImpl, 54);
          // Shifting right by 6 moves the shape slot (0x1c00) to 0x70 and the color slot (0xe000)
          // to 0x380, the slots of Surface's second and third arguments.

@@ -10,6 +10,7 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ButtonDefaults2 {
 
@@ -27,14 +28,14 @@ public final class ButtonDefaults2 {
      * Assigned 24, 8, 24, 8 in the static block; the checks there describe the value 8 as the top
      * and bottom padding.
      */
-    public static final ContentPadding ButtonPadding;
+    public static final PaddingValues ButtonPadding;
     public static final float ButtonHeight;
 
     /**
      * Keeps the vertical value 8 of ButtonPadding but uses 12 instead of 24 in the other two
      * slots.
      */
-    public static final ContentPadding TextButtonPadding;
+    public static final PaddingValues TextButtonPadding;
 
     // Default colors are built once per color scheme and cached on it.
     public static ButtonColorSet resolveFilledColors(ThemeColorScheme colorScheme) {
@@ -379,8 +380,8 @@ public final class ButtonDefaults2 {
     static {
         // The paddings are assigned before the checks; the checks test the literal 8 used as the
         // vertical value in both paddings, and when they pass, the two heights are set.
-        ButtonPadding = new ContentPadding(24.0F, 8.0F, 24.0F, 8.0F);
-        TextButtonPadding = new ContentPadding(12.0F, 8.0F, 12.0F, 8.0F);
+        ButtonPadding = new PaddingValues(24.0F, 8.0F, 24.0F, 8.0F);
+        TextButtonPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
         if (8.0F >= 0.0F) {
             if (8.0F >= 0.0F) {
                 ButtonHeightLarge = 58.0F;

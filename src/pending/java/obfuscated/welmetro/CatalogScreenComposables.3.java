@@ -40,6 +40,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import obfuscated.welmetro.ComposeNodeCompanion;
+import obfuscated.welmetro.LongBoxing;
+import androidx.compose.material3.ButtonKt;
+import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Groups catalog screen composable bodies as static methods. Being abstract, the class is not
@@ -106,7 +111,7 @@ public abstract class CatalogScreenComposables {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             // The modifier is materialized against the current composer so any composed modifiers
             // in the chain resolve with this position's locals before the node receives them.
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, semanticModifier);
+            Modifier materialized = LongBoxing.materialize(composerImpl, semanticModifier);
             ComposeNodeCompanion.companion.getClass();
             Function0 nodeFactory = ComposeNodeCompanion.constructor;
             // startReusableNode must come before createNode or useNode, and the branch must agree
@@ -318,7 +323,7 @@ public abstract class CatalogScreenComposables {
                                 spacingAlign = alignStart), centerVertically, composerImpl, 54);
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized1 = ComposedModifiers.materialize(composerImpl, searchRowModifier);
+                        Modifier materialized1 = LongBoxing.materialize(composerImpl, searchRowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -427,7 +432,7 @@ public abstract class CatalogScreenComposables {
                                     topAlignment, composerImpl, 6);
                             int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialized1 = ComposedModifiers.materialize(composerImpl, chipsModifier);
+                            Modifier materialized1 = LongBoxing.materialize(composerImpl, chipsModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -520,7 +525,7 @@ public abstract class CatalogScreenComposables {
                         MeasurePolicy debugRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized1 = ComposedModifiers.materialize(composerImpl, debugRowModifier);
+                        Modifier materialized1 = LongBoxing.materialize(composerImpl, debugRowModifier);
                         ComposeNodeCompanion.companion.getClass();
                         Function0 nodeFactory1 = ComposeNodeCompanion.constructor;
                         composerImpl.startReusableNode();
@@ -572,7 +577,7 @@ public abstract class CatalogScreenComposables {
                                     composerImpl, 0);
                             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialized2 = ComposedModifiers.materialize(composerImpl, environmentRowModifier);
+                            Modifier materialized2 = LongBoxing.materialize(composerImpl, environmentRowModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory1);
@@ -678,7 +683,7 @@ public abstract class CatalogScreenComposables {
                         MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized1 = ComposedModifiers.materialize(composerImpl, titleBoxModifier);
+                        Modifier materialized1 = LongBoxing.materialize(composerImpl, titleBoxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -719,7 +724,7 @@ public abstract class CatalogScreenComposables {
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                     int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = ComposedModifiers.materialize(composerImpl, headerModifier);
+                    Modifier materialized1 = LongBoxing.materialize(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -738,7 +743,7 @@ public abstract class CatalogScreenComposables {
                     MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifiers.materialize(composerImpl, titleRowModifier);
+                    Modifier materialized2 = LongBoxing.materialize(composerImpl, titleRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -758,7 +763,7 @@ public abstract class CatalogScreenComposables {
                     MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                     int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifiers.materialize(composerImpl, titleColumnModifier);
+                    Modifier materialized3 = LongBoxing.materialize(composerImpl, titleColumnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -810,7 +815,7 @@ public abstract class CatalogScreenComposables {
                     MeasurePolicy actionsRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                     int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ComposedModifiers.materialize(composerImpl, actionsRowModifier);
+                    Modifier materialized4 = LongBoxing.materialize(composerImpl, actionsRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -877,7 +882,7 @@ public abstract class CatalogScreenComposables {
                         String detail = ((RemoteDiagnostics) remoteDiagnostics.getValue()).detail;
                         String offlineSuffix = ((RemoteDiagnostics) remoteDiagnostics.getValue()).fromOfflineCache
                                 ? " \u00b7 OFFLINE CACHE" : "";
-                        String diagnosticsText = ComposeHelpers.appendAll(new StringBuilder("Config ").append(configSource)
+                        String diagnosticsText = ComposeUtils.appendAll(new StringBuilder("Config ").append(configSource)
                                 .append(" \u00b7 Firebase ").append(firebaseStatus).append(" \u00b7 "), detail, offlineSuffix);
                         TextStyle diagnosticsStyle = theme.getTypography(composerImpl, 0).labelSmall;
                         // The labelSmall style keeps the line compact, and a fixed tag, not one
@@ -898,7 +903,7 @@ public abstract class CatalogScreenComposables {
                         MeasurePolicy environmentRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
                         int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized5 = ComposedModifiers.materialize(composerImpl, environmentRowModifier);
+                        Modifier materialized5 = LongBoxing.materialize(composerImpl, environmentRowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -976,7 +981,7 @@ public abstract class CatalogScreenComposables {
                                     composerImpl, 0);
                             int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialized6 = ComposedModifiers.materialize(composerImpl, languageRowModifier);
+                            Modifier materialized6 = LongBoxing.materialize(composerImpl, languageRowModifier);
                             // A fresh node factory local is read here, and the same key hash and
                             // modifier sequence as every other row follows.
                             ComposeNodeCompanion.companion.getClass();
@@ -1032,7 +1037,7 @@ public abstract class CatalogScreenComposables {
                         MeasurePolicy sortRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
                         int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized6 = ComposedModifiers.materialize(composerImpl, sortRowModifier);
+                        Modifier materialized6 = LongBoxing.materialize(composerImpl, sortRowModifier);
                         ComposeNodeCompanion.companion.getClass();
                         // These lines put the same companion values back into the shared locals,
                         // which the search and category rows below keep using after this block.
@@ -1107,7 +1112,7 @@ public abstract class CatalogScreenComposables {
                     MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = ComposedModifiers.materialize(composerImpl, base);
+                    Modifier materialized5 = LongBoxing.materialize(composerImpl, base);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -1158,7 +1163,7 @@ public abstract class CatalogScreenComposables {
                             topAlignment, composerImpl, 6);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized6 = ComposedModifiers.materialize(composerImpl, categoryRowModifier);
+                    Modifier materialized6 = LongBoxing.materialize(composerImpl, categoryRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -1258,7 +1263,7 @@ public abstract class CatalogScreenComposables {
                 MeasurePolicy shortcutsPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                 int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized1 = ComposedModifiers.materialize(composerImpl, base);
+                Modifier materialized1 = LongBoxing.materialize(composerImpl, base);
                 ComposeNodeCompanion.companion.getClass();
                 Function0 nodeFactory1 = ComposeNodeCompanion.constructor;
                 composerImpl.startReusableNode();
@@ -1283,7 +1288,7 @@ public abstract class CatalogScreenComposables {
                 MeasurePolicy topShortcutsPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifiers.materialize(composerImpl, topShortcutsModifier);
+                Modifier materialized2 = LongBoxing.materialize(composerImpl, topShortcutsModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory1);
@@ -1330,7 +1335,7 @@ public abstract class CatalogScreenComposables {
                 MeasurePolicy bottomShortcutsPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ComposedModifiers.materialize(composerImpl, bottomShortcutsModifier);
+                Modifier materialized3 = LongBoxing.materialize(composerImpl, bottomShortcutsModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory1);
@@ -1381,7 +1386,7 @@ public abstract class CatalogScreenComposables {
             // box being hidden.
             Object retryFocus = composerImpl.rememberedValue();
             FocusRequester retryFocusRequester = (FocusRequester) (retryFocus == empty
-                    ? ComposeHelpers.rememberFocusRequester(composerImpl) : retryFocus);
+                    ? ComposeUtils.rememberFocusRequester(composerImpl) : retryFocus);
             Object retryFocusedState = composerImpl.rememberedValue();
             if (retryFocusedState == empty) {
                 retryFocusedState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
@@ -1413,7 +1418,7 @@ public abstract class CatalogScreenComposables {
                 MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                 int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized1 = ComposedModifiers.materialize(composerImpl, errorModifier);
+                Modifier materialized1 = LongBoxing.materialize(composerImpl, errorModifier);
                 ComposeNodeCompanion.companion.getClass();
                 Function0 errorNodeFactory = ComposeNodeCompanion.constructor;
                 composerImpl.startReusableNode();

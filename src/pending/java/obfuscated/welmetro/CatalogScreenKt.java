@@ -37,6 +37,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import obfuscated.welmetro.ComposeNodeCompanion;
 
 public abstract class CatalogScreenKt {
 
@@ -134,22 +137,22 @@ public abstract class CatalogScreenKt {
             final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            Function0 composeNodeFactory = ComposeUiNodeCompanion.Constructor;
+            Function0 composeNodeFactory = ComposeNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-            Updater.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            CompositeKeyHashSetter setBlockVar = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Updater.set(composerImpl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
+            CompositeKeyHashSetter setBlockVar = ComposeNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids rewriting an unchanged node.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.apply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlockVar);
             }
-            Updater.set(composerImpl, modifier, ComposeUiNodeCompanion.SetModifier);
+            Updater.set(composerImpl, modifier, ComposeNodeCompanion.SetModifier);
             final String sortLabel = StringResources_androidKt.stringResource(R.string.tv_filters_sort, composerImpl, 0);
             // Everything that builds the sort list sits in one replace group, closed after the
             // list is built, so its slots stay separate from the type group's slots.
@@ -487,20 +490,20 @@ public abstract class CatalogScreenKt {
             final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Function0 composeNodeFactory = ComposeUiNodeCompanion.Constructor;
+            Function0 composeNodeFactory = ComposeNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-            Updater.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            CompositeKeyHashSetter setBlockVar = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Updater.set(composerImpl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
+            CompositeKeyHashSetter setBlockVar = ComposeNodeCompanion.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.apply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlockVar);
             }
-            Updater.set(composerImpl, modifier2, ComposeUiNodeCompanion.SetModifier);
+            Updater.set(composerImpl, modifier2, ComposeNodeCompanion.SetModifier);
             // A null selectedLabel shows the bare label. Otherwise the two are joined, e.g. label
             // "Genre" with selection "Drama" shows "Genre: Drama".
             String displayLabel = selectedLabel == null ? fallbackLabel : TextConcat.join(label, ": ", selectedLabel);

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 
 public final class CenterOffsetModifierFactory extends Lambda implements Function3 {
     public static final CenterOffsetModifierFactory instance = new CenterOffsetModifierFactory(3);
@@ -18,12 +20,12 @@ public final class CenterOffsetModifierFactory extends Lambda implements Functio
         return invoke((ContentScope) obj, (Composer) obj2, ((Number) obj3).intValue());
     }
 
-    public final UiModifier invoke(ContentScope contentScope, Composer composer, int i) {
+    public final Modifier invoke(ContentScope contentScope, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1623385561);
-        OffsetF offsetF = OffsetDefaults.ORIGIN;
+        Rect offsetF = OffsetDefaults.ORIGIN;
         long center = CoroutineIntrinsics.pack(0.5f, 0.5f);
-        UiModifier modifier = SizeModifiersKt.scaled(0.0f, 0.0f, new PackedOffset(center), 3);
+        Modifier modifier = SizeModifiersKt.scaled(0.0f, 0.0f, new PackedOffset(center), 3);
         // Ends the group opened above so composer start and end calls stay paired.
         composerImpl.endReplaceGroup();
         return modifier;

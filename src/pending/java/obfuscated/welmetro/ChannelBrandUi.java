@@ -43,6 +43,9 @@ import coil3.request.ImageRequest;
 import obfuscated.welmetro.ImageRequests;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Live-TV channel brand card: a logo chip, the channel name, up to two badges
@@ -77,7 +80,7 @@ public abstract class ChannelBrandUi {
             // The modifier order matters: clip to 6dp corners first, then paint the primary color
             // at 18% alpha, then apply symmetric padding of 6 and 2 inside the tinted area.
             RoundedCornerShape shape = DpHelper.roundedCornerShape(6.0F);
-            Modifier styled = ClipHelper.clip(EmptyModifier.INSTANCE, shape);
+            Modifier styled = ClipHelper.clip(Modifier.INSTANCE, shape);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             Modifier padded = PaddingKt.paddingSymmetric(FoundationModifiers.background(styled,
                     Color2.withAlpha(theme.getColorScheme(composerImpl, 0).primary, 0.18F), BasicShapes.RECTANGLE),
@@ -85,7 +88,7 @@ public abstract class ChannelBrandUi {
             TextStyle style = theme.getTypography(composerImpl, 0).labelSmall;
             // The label is drawn bold in the primary color, and only the label's change slot
             // (flags & 0xe) is forwarded to Text.
-            Texts.Text__4IGK_g(label, padded, theme.getColorScheme(composerImpl, 0).primary, 0L, null, FontWeight.BOLD,
+            Texts.Text__4IGK_g(label, padded, theme.getColorScheme(composerImpl, 0).primary, 0L, null, FontWeightValues.BOLD,
                     null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composerImpl, flags & 0xe | 0x30000, 0, 65496);
         }
@@ -175,7 +178,7 @@ public abstract class ChannelBrandUi {
             if (nextProgramDefault != 0) {
                 followingProgram = null;
             }
-            Modifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.INSTANCE;
             if (modifierDefault != 0) {
                 m = empty;
             }
@@ -215,7 +218,7 @@ public abstract class ChannelBrandUi {
         if ((changed & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.INSTANCE;
             // The outer row gets 12dp padding inside full width, a 12dp gap in its arrangement,
             // and vertical centering of its children.
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
@@ -225,7 +228,7 @@ public abstract class ChannelBrandUi {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Every layout node is emitted in the same order: start a reusable node, create it
             // when inserting or reuse the existing one, set the measure policy and composition
@@ -238,17 +241,17 @@ public abstract class ChannelBrandUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeKey setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeKey setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
-            Updaters.set(composer, rowLocals, setLocals);
-            ComposeKey setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            ComposeUtils.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeKey setLocals = ComposeNode.SET_COMPOSITION_LOCALS;
+            ComposeUtils.set(composer, rowLocals, setLocals);
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
-            ComposeKey setModifier = UiNodeSetters.SET_MODIFIER;
-            Updaters.set(composer, rowMaterialized, setModifier);
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
+            ComposeUtils.set(composer, rowMaterialized, setModifier);
             // changed 384 marks the size slot as static and defaults 2 marks the modifier as
             // omitted, so the logo gets EmptyModifier at 56dp instead of the 52dp default.
             ChannelBrandLogo_6a0pyJM(branding, null, 56.0F, composer, 384, 2);
@@ -266,12 +269,12 @@ public abstract class ChannelBrandUi {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composer, columnPolicy, setMeasurePolicy);
-            Updaters.set(composer, columnLocals, setLocals);
+            ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUtils.set(composer, columnLocals, setLocals);
             if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            Updaters.set(composer, columnMaterialized, setModifier);
+            ComposeUtils.set(composer, columnMaterialized, setModifier);
             MeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                     new OverlayRow(6.0F, true, startAligner), centerVertically, composer, 54);
             int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -283,18 +286,18 @@ public abstract class ChannelBrandUi {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composer, titleRowPolicy, setMeasurePolicy);
-            Updaters.set(composer, titleRowLocals, setLocals);
+            ComposeUtils.set(composer, titleRowPolicy, setMeasurePolicy);
+            ComposeUtils.set(composer, titleRowLocals, setLocals);
             if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
             }
-            Updaters.set(composer, titleRowMaterialized, setModifier);
+            ComposeUtils.set(composer, titleRowMaterialized, setModifier);
             // A blank brand name falls back to the channel's own name.
             String brandName = branding.name;
             String name = StringUtils.isBlank(brandName) ? channel.name : brandName;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle nameStyle = theme.getTypography(composer, 0).titleMedium;
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            FontWeight semiBold = FontWeightValues.SEMI_BOLD;
             // The name has weight 1 without fill inside the title row, so the badges keep their
             // own width and the name shares what remains.
             Texts.Text__4IGK_g(name, rowScope.weight(empty, 1.0F, false), 0L, 0L, null, semiBold, null, 0L, null, null,
@@ -412,7 +415,7 @@ public abstract class ChannelBrandUi {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                m = EmptyModifier.INSTANCE;
+                m = Modifier.INSTANCE;
             }
             if (sizeDefault != 0) {
                 sizeDp = 52.0F;
@@ -465,21 +468,21 @@ public abstract class ChannelBrandUi {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, chipColored);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composerImpl, boxLocals, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            ComposeKey setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeUtils.set(composerImpl, boxPolicy, ComposeNode.SET_MEASURE_POLICY);
+            ComposeUtils.set(composerImpl, boxLocals, ComposeNode.SET_COMPOSITION_LOCALS);
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
-            Updaters.set(composerImpl, boxMaterialized, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(composerImpl, boxMaterialized, ComposeNode.SET_MODIFIER);
             if (placeholderVisible != 0) {
                 composerImpl.startReplaceGroup(-1072573020);
                 // flags << 3 & 0x1c00 moves this call's size slot (bits 7 to 9) into the
@@ -574,7 +577,7 @@ public abstract class ChannelBrandUi {
         if ((flags & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.INSTANCE;
             if (modifierDefault != 0) {
                 m = empty;
             }
@@ -628,26 +631,26 @@ public abstract class ChannelBrandUi {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, gradSized);
-            Function0 factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, boxPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composerImpl, boxLocals, UiNodeSetters.SET_COMPOSITION_LOCALS);
-            ComposeKey setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeUtils.set(composerImpl, boxPolicy, ComposeNode.SET_MEASURE_POLICY);
+            ComposeUtils.set(composerImpl, boxLocals, ComposeNode.SET_COMPOSITION_LOCALS);
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 NodeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
-            Updaters.set(composerImpl, boxMaterialized, UiNodeSetters.SET_MODIFIER);
+            ComposeUtils.set(composerImpl, boxMaterialized, ComposeNode.SET_MODIFIER);
             // Only the first character of shortName is shown, in bold white titleLarge, centered
             // by the box.
             String initial = StringUtils.take(1, shortName);
             TextStyle initialStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).titleLarge;
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeightValues.BOLD;
             Texts.Text__4IGK_g(initial, null, Color2.WHITE, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, initialStyle, composerImpl,
                     196992, 0, 65498);

@@ -31,6 +31,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import obfuscated.welmetro.BoxLayouts;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ChoiceTileKt {
     /**
@@ -203,7 +206,7 @@ public abstract class ChoiceTileKt {
             // bottom over the tile's full height. The outline is 3 wide in FOREGROUND when
             // focused; otherwise it is 1 wide in FOREGROUND at alpha 0.5 when selected, or 0.16
             // when not.
-            Modifier2 outline = ChannelSaveRunner.outline(androidx.compose.foundation.a.a(clipped, new GradientBrush(listOf, null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), ((Boolean) focusedState.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focusedState.getValue()).booleanValue() ? Color2.FOREGROUND : Color2.withAlpha(Color2.FOREGROUND, isSelected ? 0.5f : 0.16f), shape);
+            Modifier2 outline = ChannelSaveRunner.outline(androidx.compose.foundation.a.a(clipped, new LinearGradient(listOf, null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), ((Boolean) focusedState.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focusedState.getValue()).booleanValue() ? Color2.FOREGROUND : Color2.withAlpha(Color2.FOREGROUND, isSelected ? 0.5f : 0.16f), shape);
             Indication indication = (Indication) composerImpl.consume(androidx.compose.foundation.d.a);
             // 57344 masks the enabled field and 16384 is its changed value, while (flags1 & 14) ==
             // 4 means onClick changed. Only these two inputs cause the cached ClickHandler to be
@@ -222,7 +225,7 @@ public abstract class ChoiceTileKt {
             Alignment tileContent = AlignmentHolder.TILE_CONTENT;
             // The outer box aligns its content with TILE_CONTENT. Everything emitted up to the
             // end(true) just before the restart group closes belongs to it.
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.create(tileContent, false);
+            MeasurePolicy measurePolicy = BoxLayouts.create(tileContent, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier = LongBoxing.materializeModifier(composerImpl, padded);
@@ -292,7 +295,7 @@ public abstract class ChoiceTileKt {
                     }
                     slotModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                 }
-                MeasurePolicy slotPolicy = BoxMeasurePolicy.create(boxDefault, false);
+                MeasurePolicy slotPolicy = BoxLayouts.create(boxDefault, false);
                 int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializeModifier3 = LongBoxing.materializeModifier(composerImpl, slotModifier);
@@ -322,7 +325,7 @@ public abstract class ChoiceTileKt {
                 // One box holds the text area and the trailing area as siblings, so the trailing
                 // slot can be placed over the text instead of beside it.
                 Modifier2 filled = androidx.compose.foundation.layout.d.e(identity, 1.0f);
-                MeasurePolicy overlayPolicy = BoxMeasurePolicy.create(boxDefault, false);
+                MeasurePolicy overlayPolicy = BoxLayouts.create(boxDefault, false);
                 int currentCompositeKeyHash4 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializeModifier4 = LongBoxing.materializeModifier(composerImpl, filled);
@@ -343,7 +346,7 @@ public abstract class ChoiceTileKt {
                 // value 84, while the trailing area keeps the identity modifier apart from its
                 // alignment.
                 Modifier2 textArea = androidx.compose.foundation.layout.a.m(boxScope.a(identity, tileContent), 84.0f, 0.0f, 2);
-                MeasurePolicy textPolicy = BoxMeasurePolicy.create(boxDefault, false);
+                MeasurePolicy textPolicy = BoxLayouts.create(boxDefault, false);
                 int currentCompositeKeyHash5 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializeModifier5 = LongBoxing.materializeModifier(composerImpl, textArea);
@@ -366,7 +369,7 @@ public abstract class ChoiceTileKt {
                 // The trailing area is aligned with TRAILING_SLOT in the same box scope as the
                 // text area.
                 Modifier2 trailingArea = boxScope.a(identity, AlignmentHolder.TRAILING_SLOT);
-                MeasurePolicy trailingPolicy = BoxMeasurePolicy.create(boxDefault, false);
+                MeasurePolicy trailingPolicy = BoxLayouts.create(boxDefault, false);
                 int currentCompositeKeyHash6 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializeModifier6 = LongBoxing.materializeModifier(composerImpl, trailingArea);
@@ -536,7 +539,7 @@ public abstract class ChoiceTileKt {
             // when focused, or FOREGROUND at alpha 0.16 otherwise.
             Modifier2 outline = ChannelSaveRunner.outline(androidx.compose.foundation.a.a(track, BrushFactory.gradientBetween(listOf, 0.0f, 0.0f, 14), null, 6), 1.0f, focused ? Color2.withAlpha(Objects2.ofColor(4279112224L), 0.35f) : Color2.withAlpha(Color2.FOREGROUND, 0.16f), shape);
             Alignment boxDefault = AlignmentHolder.BOX_DEFAULT;
-            MeasurePolicy trackPolicy = BoxMeasurePolicy.create(boxDefault, false);
+            MeasurePolicy trackPolicy = BoxLayouts.create(boxDefault, false);
             int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier2 = LongBoxing.materializeModifier(composerImpl, outline);
@@ -559,7 +562,7 @@ public abstract class ChoiceTileKt {
                 // 0.37. It is clipped to the same shape as the track.
                 Modifier2 fillBox = ClipHelper.border(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(identity, 1.0f), percent / 100.0f), shape);
                 Modifier2 fillBackground = androidx.compose.foundation.a.a(fillBox, BrushFactory.gradientOf(CollectionUtils.listOf(new Color2[]{new Color2(Objects2.ofColor(4280472558L)), new Color2(Objects2.ofColor(4284188671L))})), null, 6);
-                MeasurePolicy fillPolicy = BoxMeasurePolicy.create(boxDefault, false);
+                MeasurePolicy fillPolicy = BoxLayouts.create(boxDefault, false);
                 int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materializeModifier3 = LongBoxing.materializeModifier(composerImpl, fillBackground);
@@ -576,7 +579,7 @@ public abstract class ChoiceTileKt {
                 }
                 WelmeTroSupport.set(composerImpl, materializeModifier3, ComposeNodeCompanion.SetModifier);
                 // Highlight over the upper part of the filled bar
-                BoxMeasurePolicy.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(identity, 1.0f), 0.45f), Color2.withAlpha(Color2.FOREGROUND, 0.32f), AlignmentConstants.HIGHLIGHT), composerImpl, 6);
+                BoxLayouts.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(identity, 1.0f), 0.45f), Color2.withAlpha(Color2.FOREGROUND, 0.32f), AlignmentConstants.HIGHLIGHT), composerImpl, 6);
                 composerImpl.endNode();
             } else {
                 // The empty group keeps both branches balanced, so the single end(false) below

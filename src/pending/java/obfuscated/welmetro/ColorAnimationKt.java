@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.animation.core.AnimationSpec;
 
 public abstract class ColorAnimationKt {
     public static final SpringSpec defaultSpring = AnimationSpecs.spring(0.0F, 0.0F, null, 7);

@@ -45,6 +45,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Result.Failure;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlin.reflect.KClass;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Abstract only because of resolve; every other member is static and is called without an
@@ -755,7 +758,7 @@ public abstract class CommonUtils implements Resolver {
     */
    public static final Object readCompositionLocal(ConfigurableSource source, CurrentValueSource local) {
       if (((KeyInputHandlerBase) source).node.attached) {
-         LocalValueMap localValues = (LocalValueMap) AndroidUtils.getNodeCoordinator(source).localValues;
+         CompositionLocalMap localValues = (CompositionLocalMap) AndroidUtils.getNodeCoordinator(source).localValues;
          localValues.getClass();
          return CoroutineIntrinsics.readLocal(localValues, local);
       } else {
@@ -770,7 +773,7 @@ public abstract class CommonUtils implements Resolver {
     * to corners, not edges: for the square 0..10 and the point (15, 5) the edge is 5 away, but the
     * result is about 7.07, the distance to (10, 0) or (10, 10).
     */
-   public static final float minDistanceToCorner(long point, OffsetF rect) {
+   public static final float minDistanceToCorner(long point, Rect rect) {
       float right = rect.right;
       float bottom = rect.bottom;
       if (!ObjectUtils.containsPoint(point, rect)) {
@@ -857,7 +860,7 @@ public abstract class CommonUtils implements Resolver {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int marker = RenderFlags.initMarker;
-         SolidBrush fill = new SolidBrush(Color2.defaultFill);
+         SolidColor fill = new SolidColor(Color2.defaultFill);
          VectorPathBuilder path = new VectorPathBuilder(0);
          path.moveTo(12.0F, 21.35F);
          path.lineToRelative(-1.45F, -1.32F);
@@ -887,7 +890,7 @@ public abstract class CommonUtils implements Resolver {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int marker = RenderFlags.initMarker;
-         SolidBrush fill = new SolidBrush(Color2.defaultFill);
+         SolidColor fill = new SolidColor(Color2.defaultFill);
          VectorPathBuilder path = new VectorPathBuilder(0);
          // Each moveTo starts a new subpath, and both bars are filled with the one brush passed to
          // addPath.

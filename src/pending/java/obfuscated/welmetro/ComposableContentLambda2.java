@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class ComposableContentLambda2 extends Lambda implements Function2 {
     public final State $content;
@@ -39,6 +40,6 @@ public final class ComposableContentLambda2 extends Lambda implements Function2 
         }
         // The fixed key -533674951 identifies the remembered lambda across recompositions, so
         // changing it loses the remembered instance.
-        Surface.surface(ClickableModifiers.clickable(Modifier.Companion, false, ColorDefaults.SURFACE), ComposableLambdaFactory.rememberComposableLambda(-533674951, true, new ComposableContentLambda(this.$content), composer, 54), composer, 48, 0);
+        Surface.surface(SemanticsModifierKt.clickable(Modifier.Companion, false, ColorDefaults.SURFACE), ComposableLambdaFactory.rememberComposableLambda(-533674951, true, new ComposableContentLambda(this.$content), composer, 54), composer, 48, 0);
     }
 }

@@ -16,6 +16,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 public final class ComposeCallDispatcher implements Function3 {
     public final int kind;
@@ -41,9 +43,9 @@ public final class ComposeCallDispatcher implements Function3 {
         Object obj5 = this.first;
         switch (i) {
             case 0:
-                return LiveTvCategories.categoryRow((LiveTvViewModel) obj5, (State) obj4, (GridItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return LiveTvCategories.categoryRow((LiveTvViewModel) obj5, (State) obj4, (LazyGridItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 1:
-                return HistoryScreenKt.historyItems((TextMeasurer) obj5, (State) obj4, (LazyListScope) obj, (Composer) obj2, (Integer) obj3);
+                return HistoryScreenKt.historyItems((PaddingValues) obj5, (State) obj4, (LazyListScope) obj, (Composer) obj2, (Integer) obj3);
             case 2:
                 return HomeScreenKt.homeRow((Function2) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 3:
@@ -57,7 +59,7 @@ public final class ComposeCallDispatcher implements Function3 {
             case 7:
                 return RadioUi.selectionItem((RadioSelectionStore) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 8:
-                return RadioUi.stationGridItem((RadioSelectionStore) obj5, (String) obj4, (GridItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return RadioUi.stationGridItem((RadioSelectionStore) obj5, (String) obj4, (LazyGridItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 9:
                 return SeriesDetailsScreenKt.mediaItemRow((MediaItem3) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 10:

@@ -17,6 +17,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.Arrangement;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.ComposeNode;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
@@ -43,7 +46,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         int compositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = ModifierUtils.materialize(composer, Modifier.Companion);
-        ApplyAdapter composeUiNode = UiNodeOps.nodeFactory;
+        ApplyAdapter composeUiNode = ComposeNode.nodeFactory;
         // A node is created only while inserting. On recomposition the existing node is reused,
         // and the setters below write a value only when it differs.
         composerImpl.startReusableNode();
@@ -52,15 +55,15 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        WelmeTroSupport.updateIfChanged(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
-        WelmeTroSupport.updateIfChanged(composer, currentCompositionLocalMap, UiNodeOps.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+        WelmeTroSupport.updateIfChanged(composer, measurePolicy, ComposeNode.setMeasurePolicy);
+        WelmeTroSupport.updateIfChanged(composer, currentCompositionLocalMap, ComposeNode.setCompositionLocalMap);
+        ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
         // The key hash is written when inserting or when the remembered hash no longer matches the
         // current one.
         if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
             ComposeUtils.updateCompositeKey(compositeKeyHashCode, composerImpl, compositeKeyHashCode, setCompositeKeyHash);
         }
-        WelmeTroSupport.updateIfChanged(composer, modifier, UiNodeOps.setModifier);
+        WelmeTroSupport.updateIfChanged(composer, modifier, ComposeNode.setModifier);
         Integer integer = 6;
         this.content.invoke(ContentDefaults.INSTANCE, composer, integer);
         // Closes the node group opened by startReusableNode.

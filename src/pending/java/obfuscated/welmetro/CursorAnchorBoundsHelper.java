@@ -5,9 +5,10 @@
 package obfuscated.welmetro;
 
 import android.view.inputmethod.CursorAnchorInfo;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class CursorAnchorBoundsHelper {
-    public static final CursorAnchorInfo.Builder setEditorBounds2(CursorAnchorInfo.Builder builder, OffsetF offsetF) {
+    public static final CursorAnchorInfo.Builder setEditorBounds2(CursorAnchorInfo.Builder builder, Rect offsetF) {
         return builder.setEditorBoundsInfo(EditorBoundsInfoBuilders.create().setEditorBounds(NullPlaceholder.toAndroidRectF(offsetF)).setHandwritingBounds(NullPlaceholder.toAndroidRectF(offsetF)).build());
     }
 }

@@ -5,9 +5,10 @@
 package obfuscated.welmetro;
 
 import android.view.inputmethod.CursorAnchorInfo;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class CursorAnchorHelper {
-    public static final CursorAnchorInfo.Builder addVisibleLines(CursorAnchorInfo.Builder builder, TextLayout textLayout, OffsetF bounds) {
+    public static final CursorAnchorInfo.Builder addVisibleLines(CursorAnchorInfo.Builder builder, TextLayout textLayout, Rect bounds) {
         // An empty region adds no lines.
         if (bounds.isEmpty()) {
             return builder;

@@ -53,6 +53,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.ButtonKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import obfuscated.welmetro.ComposeUtils;
+import obfuscated.welmetro.LongBoxing;
+import obfuscated.welmetro.ComposeNode;
 
 public abstract class CvhKt {
     /**
@@ -311,7 +313,7 @@ public abstract class CvhKt {
                                 v.updateRememberedValue(intentSlot);
                             }
                             Intent updateIntent = (Intent) intentSlot;
-                            EmptyModifier root = EmptyModifier.INSTANCE;
+                            Modifier root = Modifier.INSTANCE;
                             Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(root,
                                     1.0F), 0.0F, 4.0F, 1);
                             // The column spaces its children 4 apart and centers them
@@ -321,23 +323,23 @@ public abstract class CvhKt {
                             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, UiLambdas.CENTERED), Alignments.CENTER_HORIZONTALLY, v, 6);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(v, 0);
                             CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifiers.materialize(v, columnModifier);
-                            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                            Modifier materialized = LongBoxing.materialize(v, columnModifier);
+                            Function0 constructor = ComposeNode.CONSTRUCTOR;
                             v.startReusableNode();
                             if (v.getInserting()) {
                                 v.createNode(constructor);
                             } else {
                                 v.useNode();
                             }
-                            Updater.set(v, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
-                            Updater.set(v, localMap, UiNodeSetters.SET_LOCALS);
-                            UiLambdas setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                            Updater.set(v, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
+                            Updater.set(v, localMap, ComposeNode.SET_LOCALS);
+                            UiLambdas setKeyHash = ComposeNode.SET_KEY_HASH;
                             // The composite key hash is written only when inserting or when the
                             // stored value differs.
                             if (v.getInserting() || !Helpers.areEqual(v.rememberedValue(), currentCompositeKeyHash)) {
                                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, v, currentCompositeKeyHash, setKeyHash);
                             }
-                            Updater.set(v, materialized, UiNodeSetters.SET_MODIFIER);
+                            Updater.set(v, materialized, ComposeNode.SET_MODIFIER);
                             // The card is disabled when the caller disables it or when the WebView
                             // is outdated.
                             boolean cardEnabled = enabled && webViewUpToDate;

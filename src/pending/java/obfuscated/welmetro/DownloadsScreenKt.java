@@ -84,6 +84,13 @@ import obfuscated.welmetro.ScaffoldComposables;
 import androidx.compose.material3.CardColors;
 import obfuscated.welmetro.TopAppBars;
 import kotlinx.serialization.json.Json;
+import obfuscated.welmetro.LongBoxing;
+import obfuscated.welmetro.ComposeNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import obfuscated.welmetro.CardComponents;
+import androidx.compose.material3.FilterChipDefaults;
 
 /**
  * Holds only static composables and helpers. Being abstract, it cannot be instantiated, so every
@@ -679,9 +686,9 @@ public abstract class DownloadsScreenKt {
                     centerVertically, composer, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = LongBoxing.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl c = (ComposerImpl) composer;
             c.startReusableNode();
             if (c.getInserting()) {
@@ -689,18 +696,18 @@ public abstract class DownloadsScreenKt {
             } else {
                 c.useNode();
             }
-            ComposeKey setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeKey setLocals = ComposeUiNodeSetters.SET_LOCALS;
+            ComposeKey setLocals = ComposeNode.SET_LOCALS;
             Updater.set(composer, locals, setLocals);
-            ComposeKey setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only for a new node or when it differs from the
             // cached value, which saves a node update on every pass.
             if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUtils.applyCompositeKeyHash(currentCompositeKeyHash, c, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposeKey setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             String posterUrl = item.posterUrl;
             long downloadRate = item.downloadRate;
@@ -728,19 +735,19 @@ public abstract class DownloadsScreenKt {
                 builder.diskCachePolicy = builder.memoryCachePolicy = CachePolicy.ENABLED;
                 ImageRequests.crossfade(builder, 220);
                 AsyncImages.AsyncImage_10Xjiaw(builder.build(), item.name,
-                        ClipModifiers.clip(androidx.compose.foundation.layout.d.m(empty, 40.0F),
+                        ClipKt.clip(androidx.compose.foundation.layout.d.m(empty, 40.0F),
                         RoundedCorners.of(6.0F)), null, null, null, ContentScales.CROP, 0.0F, null, 0, false,
                         composer, 1572864, 0, 1976);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-896628159);
                 Modifier placeholderModifier = androidx.compose.foundation.a.b(
-                        ClipModifiers.clip(androidx.compose.foundation.layout.d.m(empty, 40.0F),
+                        ClipKt.clip(androidx.compose.foundation.layout.d.m(empty, 40.0F),
                         RoundedCorners.of(6.0F)), theme.getColorScheme(composer, 0).surface, Shapes.RECTANGLE);
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifiers.materialize(composer, placeholderModifier);
+                Modifier boxMaterialized = LongBoxing.materialize(composer, placeholderModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
@@ -769,7 +776,7 @@ public abstract class DownloadsScreenKt {
                     new SpacedArrangement(2.0F, true, spacingAlignment), Alignments.START, composer, 6);
             int columnKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = LongBoxing.materialize(composer, columnModifier);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -787,7 +794,7 @@ public abstract class DownloadsScreenKt {
                     new SpacedArrangement(6.0F, true, spacingAlignment), centerVertically, composer, 54);
             int titleRowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleRowLocals = c.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = ComposedModifiers.materialize(composer, titleRowModifier);
+            Modifier titleRowMaterialized = LongBoxing.materialize(composer, titleRowModifier);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -822,7 +829,7 @@ public abstract class DownloadsScreenKt {
                         new SpacedArrangement(6.0F, true, spacingAlignment), centerVertically, composer, 54);
                 int progressRowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap progressRowLocals = c.getCurrentCompositionLocalMap();
-                Modifier progressRowMaterialized = ComposedModifiers.materialize(composer, progressRowModifier);
+                Modifier progressRowMaterialized = LongBoxing.materialize(composer, progressRowModifier);
                 c.startReusableNode();
                 if (c.getInserting()) {
                     c.createNode(constructor);
@@ -844,7 +851,7 @@ public abstract class DownloadsScreenKt {
                     c.updateRememberedValue(progressProvider);
                 }
                 ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) progressProvider,
-                        ClipModifiers.clip(androidx.compose.foundation.layout.d.g(rowScope.weight(empty, 1.0F, true),
+                        ClipKt.clip(androidx.compose.foundation.layout.d.g(rowScope.weight(empty, 1.0F, true),
                         3.0F), RoundedCorners.of(2.0F)), theme.getColorScheme(composer, 0).primary,
                         theme.getColorScheme(composer, 0).outline, 0, 0.0F, null, composer, 0, 112);
                 String percentText = StringResources.stringResource(R.string.download_card_progress_percent,
@@ -897,7 +904,7 @@ public abstract class DownloadsScreenKt {
                     new SpacedArrangement(0.0F, true, spacingAlignment), centerVertically, composer, 54);
             int buttonsKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap buttonsLocals = c.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = ComposedModifiers.materialize(composer, empty);
+            Modifier buttonsMaterialized = LongBoxing.materialize(composer, empty);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
@@ -1553,23 +1560,23 @@ public abstract class DownloadsScreenKt {
                     new SpacedArrangement(4.0F, true, ComposeKey.SPACING_ALIGNMENT), centerVertically, c, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(c, 0);
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(c, rowModifier);
+            Modifier materialized = LongBoxing.materialize(c, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            Updater.set(c, rowPolicy, ComposeUiNodeSetters.SET_MEASURE_POLICY);
-            Updater.set(c, locals, ComposeUiNodeSetters.SET_LOCALS);
-            ComposeKey setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Updater.set(c, rowPolicy, ComposeNode.SET_MEASURE_POLICY);
+            Updater.set(c, locals, ComposeNode.SET_LOCALS);
+            ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUtils.applyCompositeKeyHash(currentCompositeKeyHash, c, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            Updater.set(c, materialized, ComposeUiNodeSetters.SET_MODIFIER);
+            Updater.set(c, materialized, ComposeNode.SET_MODIFIER);
             // In selection mode, the checkbox callback is rebuilt only when the caller reported
             // onToggleSelection as new, meaning its slot in dirty1 reads 4. dirty >> 3 & 0xe moves
             // the selected slot down to bit 1, the checkbox's first slot.
@@ -1645,7 +1652,7 @@ public abstract class DownloadsScreenKt {
             CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, c, 0, 14);
             // The content lambda passes the clamped downloaded, total and percent values, so the
             // card body never recomputes them.
-            Cards.Card(cardBodyModifier, shape, cardColors, null, null,
+            CardComponents.Card(cardBodyModifier, shape, cardColors, null, null,
                     ComposableLambdas.rememberComposableLambda(664913652, true,
                     (Function3) (scope, content, flags) -> compactDownloadCardContent(item, completed, downloaded,
                     total, percent, actions, active, onPause, onStop, onOpen, onRetry, onResume, onDelete, onOpenMenu,
@@ -1851,7 +1858,7 @@ public abstract class DownloadsScreenKt {
                     padding);
             Modifier empty = Modifier.Companion;
             Modifier listModifier = paddedModifier.then(isTelevision ? androidx.compose.foundation.a.j(empty) : empty);
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 4.0F, 12.0F, 4.0F);
+            PaddingValues contentPadding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
             SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, ComposeKey.SPACING_ALIGNMENT);
             // The list content object captures every value listed here and is rebuilt when any of
             // them changes. The callbacks are compared by equality, and sections and hasFocus by

@@ -2,30 +2,31 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.geometry.Rect;
 
 public final class DragResizeState {
     public static final RequestCache DefaultSpec = SaverFactory.createSaver(SemanticsMergePolicy.Orientation, SaverRestorers.RESTORE_POSITION);
     public final MutableFloatValue offset;
     public final MutableFloatValue remainder;
     public final MutableState orientationState;
-    public OffsetF previousRect;
+    public Rect previousRect;
     public long previousSelection;
 
     public DragResizeState(Orientation measurePolicy2, float f) {
         int i = ScrollSupport.marker;
         this.offset = new MutableFloatValue(f);
         this.remainder = new MutableFloatValue(0.0f);
-        this.previousRect = OffsetF.Zero;
+        this.previousRect = Rect.Zero;
         this.previousSelection = TextRange.Zero;
         this.orientationState = MutableStateFactory.mutableStateOf(measurePolicy2, NativePluginLoader.EQUALITY_POLICY);
     }
 
-    public final void updateSize(Orientation orientation, OffsetF offsetF, int i, int i2) {
+    public final void updateSize(Orientation orientation, Rect offsetF, int i, int i2) {
         float f = i2 - i;
         this.remainder.setFloatValue(f);
         float f2 = offsetF.left;
         float f3 = offsetF.top;
-        OffsetF offsetF2 = this.previousRect;
+        Rect offsetF2 = this.previousRect;
         float f4 = offsetF2.left;
         MutableFloatValue offset = this.offset;
         if (f2 != f4 || f3 != offsetF2.top) {

@@ -42,6 +42,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import obfuscated.welmetro.BoxLayouts;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds only static composables and their content bodies and has no fields. Nothing is shared
@@ -94,7 +96,7 @@ public abstract class EmptyStateComposables {
                 clickModifier = androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7);
             }
             Modifier2 boxModifier = sizedModifier.then(clickModifier);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
             // Start of the inline layout emission repeated throughout this file. The key hash and
             // composition locals are read first, the modifier is materialized against this
             // composer, and only then is a node opened.
@@ -153,7 +155,7 @@ public abstract class EmptyStateComposables {
         if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -291,7 +293,7 @@ public abstract class EmptyStateComposables {
             TextComposables.Text__4IGK_g(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     titleChanged | 48, 0, 65528);
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, startAlignment);
-            ContentPadding contentPadding = androidx.compose.foundation.layout.a.a(20.0f, 2);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(20.0f, 2);
             // The row lambda is rebuilt when items is a new reference, when title changed
             // (titleChanged == 4), or when onItemClick changed ((dirty & 896) == 256, slot 2).
             // Example: the same list and title with a new callback yields 256, so a fresh lambda
@@ -465,7 +467,7 @@ public abstract class EmptyStateComposables {
                     .then(isTelevision ? TvFocusKt.tvKeyHandling(companion, onClick, compact ? 14 : 20, 2)
                     : androidx.compose.foundation.a.e(companion, interactionSource, null, false, null, onClick, 28));
             Alignment topStart = AlignmentHolder.TOP_START;
-            MeasurePolicy outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 outerMaterialized = LongBoxing.materializeModifier(composer, outerModifier);
@@ -494,7 +496,7 @@ public abstract class EmptyStateComposables {
             // Gradient background between the two card colors.
             Modifier2 gradientModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(fillWidth,
                     new Gradient(colors, null, 0L, 9187343241974906880L), DpHelper.roundedCornerShape(cornerRadius), 4), contentPadding);
-            MeasurePolicy innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 innerMaterialized = LongBoxing.materializeModifier(composer, gradientModifier);
@@ -1117,7 +1119,7 @@ public abstract class EmptyStateComposables {
             }
             Modifier2 overlayModifier = androidx.compose.foundation.a.b(modifier.then(d.c),
                     Color2.withAlpha(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).background, 0.72f), ShapeHolder.RECTANGLE);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, overlayModifier);
@@ -1247,7 +1249,7 @@ public abstract class EmptyStateComposables {
             }
             Modifier2 thumbnailModifier = androidx.compose.foundation.a.b(ClipHelper.clip(d.m(modifier, 56.0f), DpHelper.roundedCornerShape(12.0f)),
                     Color2.withAlpha(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).outline, 0.35f), ShapeHolder.RECTANGLE);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, thumbnailModifier);

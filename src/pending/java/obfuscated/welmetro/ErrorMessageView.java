@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class ErrorMessageView extends Lambda implements Function2 {
     public final Modifier modifier;
@@ -120,7 +122,7 @@ public final class ErrorMessageView extends Lambda implements Function2 {
         Modifier identity = Modifier.Companion;
         // With leading content the field is clickable and padded by the icon spacing
         Modifier leadingModifier = leading != null
-                ? androidx.compose.foundation.layout.a.o(ClickableModifiers.clickable(identity, true, IndicationDefaults.indication),
+                ? androidx.compose.foundation.layout.a.o(SemanticsModifierKt.clickable(identity, true, IndicationDefaults.indication),
                         0.0F, this.density.toPx(TextFieldComposables.iconSpacing), 0.0F, 0.0F, 13)
                 : identity;
         // The caller's modifier comes first in the chain, and the leading-content modifier is
@@ -136,7 +138,7 @@ public final class ErrorMessageView extends Lambda implements Function2 {
         // isDarkTheme decides which color feeds the brush. For example, true takes colors.dark and
         // false takes colors.light.
         long color = isDarkTheme ? colors.dark : colors.light;
-        SolidBrush brush = new SolidBrush(color);
+        SolidColor brush = new SolidColor(color);
 
         // The decoration receives the same slots, colors, textStyle and flags as the field itself.
         // A new setting that affects both must be passed to ErrorMessageContent as well as to

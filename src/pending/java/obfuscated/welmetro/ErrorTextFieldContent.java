@@ -19,6 +19,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ErrorTextFieldContent extends Lambda implements Function2 {
     public final Modifier $modifier;
@@ -98,7 +101,7 @@ public final class ErrorTextFieldContent extends Lambda implements Function2 {
         if (function2 != null) {
             // The base modifier is made clickable with a ripple, then given top padding equal to
             // TextFieldComposables.IconPadding converted to dp through $density.
-            modifier2 = androidx.compose.foundation.layout.a.o(ClickableModifiers.clickable(modifier, true, ClickableDefaults.ripple), 0.0f, this.$density.toDp(TextFieldComposables.IconPadding), 0.0f, 0.0f, 13);
+            modifier2 = androidx.compose.foundation.layout.a.o(SemanticsModifierKt.clickable(modifier, true, ClickableDefaults.ripple), 0.0f, this.$density.toDp(TextFieldComposables.IconPadding), 0.0f, 0.0f, 13);
         }
         // The caller's modifier comes first in the chain, so its settings apply outside the label
         // spacing.
@@ -110,7 +113,7 @@ public final class ErrorTextFieldContent extends Lambda implements Function2 {
         boolean isError = this.$isError;
         // For example, with $isError true the cursor is drawn in colors.errorCursorColor;
         // otherwise it is drawn in colors.cursorColor.
-        SolidBrush solidBrush = new SolidBrush(isError ? colors.errorCursorColor : colors.cursorColor);
+        SolidColor solidBrush = new SolidColor(isError ? colors.errorCursorColor : colors.cursorColor);
         // The decoration receives the same value, slots, interaction source, colours and flags as
         // the field itself, so the two stay in step.
         ComposableLambda decorationBox = ComposableLambdaFactory.rememberComposableLambda(1474611661, true, new TextFieldDecorationLambda(this.$value, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$prefix, this.$suffix, this.$supportingText, this.$interactionSource, this.$shape, colors, this.$visualTransformation, this.$enabled, this.$singleLine, this.$isError), composer, 54);

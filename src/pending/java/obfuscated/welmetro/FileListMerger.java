@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.room.coroutines.FlowUtil;
 import kotlin.Pair;
 import kotlin.sequences.TransformingSequence;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holds only static members, so it is used without instances; being abstract keeps it from being
@@ -767,7 +768,7 @@ public abstract class FileListMerger {
         // onto the icon's size.
         IconBuilder builder = new IconBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = FillType.DEFAULT;
-        SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
+        SolidColor brush = new SolidColor(ColorUtils.BLACK);
         // First subpath: the left rounded chain link, an open rectangle whose outer curve has
         // radius 5 and inner curve radius 3.1.
         PathBuilder path = PathBuilders.startAt(3.9f, 12.0f);

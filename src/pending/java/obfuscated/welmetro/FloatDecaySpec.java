@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public interface FloatDecaySpec extends AnimationSpec {
     long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
 

@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.UnsafeLazyImpl;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 public final class FrameTimeTracker implements Function1 {
 
@@ -19,9 +20,9 @@ public final class FrameTimeTracker implements Function1 {
 
 	public final float offset;
 
-	public final SliderState3 state;
+	public final ParcelableSnapshotMutableFloatState state;
 
-	public FrameTimeTracker(ul6 longRef, ul6 longRef2, long j, float f, SliderState3 sliderState3) {
+	public FrameTimeTracker(ul6 longRef, ul6 longRef2, long j, float f, ParcelableSnapshotMutableFloatState sliderState3) {
 		super();
 		startTime = longRef;
 		lastFrameTime = longRef2;
@@ -47,7 +48,7 @@ public final class FrameTimeTracker implements Function1 {
 			// 0.25 = 0.75.
 			float elapsedSeconds = (frameTime - start.a) / 1E09F + this.offset;
 			UnsafeLazyImpl map = RadioVisualizerDrawing.animationSpec;
-			this.state.update(elapsedSeconds);
+			this.state.setFloatValue(elapsedSeconds);
 		}
 
 		return Unit.INSTANCE;

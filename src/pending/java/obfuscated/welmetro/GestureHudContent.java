@@ -19,6 +19,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.ComposeNode;
+import androidx.compose.foundation.layout.RowKt;
+import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class GestureHudContent extends Lambda implements Function2 {
     public final CastProvider content;
@@ -43,7 +47,7 @@ public final class GestureHudContent extends Lambda implements Function2 {
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-        Function0 constructor = ComposeUiNodeSetters.constructor;
+        Function0 constructor = ComposeNode.constructor;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -51,15 +55,15 @@ public final class GestureHudContent extends Lambda implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composer, rowMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-        Updater.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-        ComposeKey setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+        Updater.set(composer, rowMeasurePolicy, ComposeNode.setMeasurePolicy);
+        Updater.set(composer, localMap, ComposeNode.setCompositionLocalMap);
+        ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
         // The key hash is written only when inserting or when the remembered hash differs, which
         // avoids a redundant update on recomposition.
         if (composerImpl.getInserting() || !ComposeUtils.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-            CompositionHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            ComposeUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set(composer, modifier, ComposeUiNodeSetters.setModifier);
+        Updater.set(composer, modifier, ComposeNode.setModifier);
         // 6 sets the static bits for content's first argument, so the row scope is never compared.
         Integer changed = 6;
         content.invoke(RowScopeInstance.INSTANCE, composer, changed);

@@ -33,6 +33,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public abstract class HistoryContent {
   private static final void HistoryListItem(final HistoryItem historyItem, final Function0 function0, Modifier modifier0, Composer composer, final int n, final int n2) {
@@ -199,7 +201,7 @@ public abstract class HistoryContent {
     return Unit.INSTANCE;
   }
   
-  private static final Unit historyListContentBody(final boolean isTelevision, final State stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final FocusRequester defaultSink, final ContentPadding contentPadding, final Composer composer, final int n) {
+  private static final Unit historyListContentBody(final boolean isTelevision, final State stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final FocusRequester defaultSink, final PaddingValues contentPadding, final Composer composer, final int n) {
     contentPadding.getClass();
     ComposerImpl skipping;
     if ((((n & 0x6) == 0 ? n | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : n) & 0x13) == 0x12 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -234,7 +236,7 @@ public abstract class HistoryContent {
     return Unit.INSTANCE;
   }
   
-  private static final Unit emptyHistoryContentBody(final ContentPadding contentPadding, final State stateValueHolder, final VisibilityScope visibilityScope, final Composer composer, final int n) {
+  private static final Unit emptyHistoryContentBody(final PaddingValues contentPadding, final State stateValueHolder, final AnimatedVisibilityScope visibilityScope, final Composer composer, final int n) {
     visibilityScope.getClass();
     if (((List) stateValueHolder.getValue()).isEmpty()) {
       final ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -258,11 +260,11 @@ public abstract class HistoryContent {
     return historyHeaderContentBody(stateValueHolder, lazyItemScope, composer, n);
   }
   
-  public static Unit historyListContent(final boolean isTelevision, final State stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final FocusRequester defaultSink, final ContentPadding contentPadding, final Composer composer, final int n) {
+  public static Unit historyListContent(final boolean isTelevision, final State stateValueHolder, final HistoryViewModel historyViewModel, final Function2 function2, final FocusRequester defaultSink, final PaddingValues contentPadding, final Composer composer, final int n) {
     return historyListContentBody(isTelevision, stateValueHolder, historyViewModel, function2, defaultSink, contentPadding, composer, n);
   }
   
-  public static Unit emptyHistoryContent(final ContentPadding contentPadding, final State stateValueHolder, final VisibilityScope visibilityScope, final Composer composer, final int n) {
+  public static Unit emptyHistoryContent(final PaddingValues contentPadding, final State stateValueHolder, final AnimatedVisibilityScope visibilityScope, final Composer composer, final int n) {
     return emptyHistoryContentBody(contentPadding, stateValueHolder, visibilityScope, composer, n);
   }
   

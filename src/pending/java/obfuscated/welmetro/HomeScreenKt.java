@@ -59,6 +59,11 @@ import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.CornerShapes;
 
 public abstract class HomeScreenKt
 {
@@ -134,7 +139,7 @@ public abstract class HomeScreenKt
             }
 
             Modifier heroModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 240.0F);
-            RoundedCornerShape shape = ShapeFactory.rounded(24.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(24.0F);
             long transparent = ColorValue.TRANSPARENT;
             // The card content is a composable lambda kept in the composition and bound to item,
             // isTv and both callbacks; the transparent container color lets the image inside fill
@@ -234,7 +239,7 @@ public abstract class HomeScreenKt
             // The second box gets the gradient brush as its background and a 20.0 inset argument;
             // it is a child of the image box and therefore covers the image.
             Modifier overlayModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(fillMax,
-                    new GradientBrush(colorList, null, gradientStart, gradientEnd), null, 6), 20.0F);
+                    new LinearGradient(colorList, null, gradientStart, gradientEnd), null, 6), 20.0F);
             IntrinsicMeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
@@ -374,9 +379,9 @@ public abstract class HomeScreenKt
                 // equally; padding is 12 horizontally and 10 vertically. The button labels come
                 // from shared singleton content lambdas.
                 ButtonComposables.Button(onPrimaryClick, androidx.compose.foundation.layout.d.i(rowScope.weight(companion, 1.0F, true), 48.0F, 0.0F, 2), false,
-                        null, null, null, null, new PaddingValuesImpl(12.0F, 10.0F, 12.0F, 10.0F), null, HomeScreenSingletons.primaryButtonContent, $composer, 817889280, 380);
+                        null, null, null, null, new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F), null, HomeScreenSingletons.primaryButtonContent, $composer, 817889280, 380);
                 ButtonComposables.Button(onSecondaryClick, androidx.compose.foundation.layout.d.i(rowScope.weight(companion, 1.0F, true), 48.0F, 0.0F, 2), false,
-                        null, null, null, null, new PaddingValuesImpl(12.0F, 10.0F, 12.0F, 10.0F), null, HomeScreenSingletons.secondaryButtonContent, $composer, 817889280, 380);
+                        null, null, null, null, new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F), null, HomeScreenSingletons.secondaryButtonContent, $composer, 817889280, 380);
                 // Closes the row node; the following endReplaceableGroup call closes the branch
                 // group, so these two calls must stay in this order.
                 $composer2.endNode();
@@ -803,7 +808,7 @@ public abstract class HomeScreenKt
                     ComposableLambdaHolder.rememberComposableLambda(-173050244, true,
                     (Function3) (paddingArg, composerArg, changedArg) -> homeScaffoldContent(settingsState, isTvLocal, onOpenTorrent3, contentState, searchModel3,
                     torrentLoadingState, statusState, onPasteMagnet3, videoLauncher, torrentLauncher, onLibraryClick3, onItemClick3, onMediaClick3, searchActiveState,
-                    tvFocusRequester, tvFavoritesFocusRequester, hasPermission, (TextMeasurer) paddingArg, (Composer) composerArg, (Integer) changedArg), $composer1, 54), $composer1,
+                    tvFocusRequester, tvFavoritesFocusRequester, hasPermission, (PaddingValues) paddingArg, (Composer) composerArg, (Integer) changedArg), $composer1, 54), $composer1,
                     805309440, 438);
         }
 
@@ -837,7 +842,7 @@ public abstract class HomeScreenKt
      * built from LazyColumnContent, and while search is active adds a metadata-loading overlay on
      * top of the list.
      */
-    private static final Unit HomeScreen$lambda$74(State $settingsState$delegate, boolean $isTvLocal, Function0 $onOpenTorrent, State $contentState$delegate, SearchQuery $searchModel, State $torrentLoadingState$delegate, State $statusState$delegate, Function0 $onPasteMagnet, ActivityLauncher $videoLauncher, ActivityLauncher $torrentLauncher, Function0 $onLibraryClick, Function2 $onItemClick, Function1 $onMediaClick, State $searchActiveState$delegate, FocusRequester $tvFocusRequester, FocusRequester $tvFavoritesFocusRequester, MutableState $hasPermission, TextMeasurer padding, Composer $composer, int $changed)
+    private static final Unit HomeScreen$lambda$74(State $settingsState$delegate, boolean $isTvLocal, Function0 $onOpenTorrent, State $contentState$delegate, SearchQuery $searchModel, State $torrentLoadingState$delegate, State $statusState$delegate, Function0 $onPasteMagnet, ActivityLauncher $videoLauncher, ActivityLauncher $torrentLauncher, Function0 $onLibraryClick, Function2 $onItemClick, Function1 $onMediaClick, State $searchActiveState$delegate, FocusRequester $tvFocusRequester, FocusRequester $tvFavoritesFocusRequester, MutableState $hasPermission, PaddingValues padding, Composer $composer, int $changed)
     {
         // Compares the padding only when the caller left its slot empty, then keeps bits 0, 1 and
         // 4. A value of 18 (2 + 16) means padding unchanged, nothing forced, and the body can be
@@ -925,7 +930,7 @@ public abstract class HomeScreenKt
         // unchanged.
         Modifier listModifier2 = listModifier.then($isTvLocal ? androidx.compose.foundation.a.j(companion) : companion);
         // Content padding argument of 12 above and 32 below, with 32 spacing between list items.
-        PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 12.0F, 0.0F, 32.0F, 5);
+        PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 12.0F, 0.0F, 32.0F, 5);
         SpacedArrangement verticalArrangement = new SpacedArrangement(32.0F, true, ComposeKey.DEFAULT);
         // The list content object is rebuilt when any of these thirteen captured inputs change, so
         // items never render with stale callbacks or state holders.
@@ -940,7 +945,7 @@ public abstract class HomeScreenKt
 
         // The LazyColumn calls the content function to declare its items; only the visible items
         // compose.
-        LazyListComposables.LazyColumn(listModifier2, null, contentPadding, false, verticalArrangement, null, null, false, (Function1) listContent, $composer1, 24960, 234);
+        LazyDslKt.LazyColumn(listModifier2, null, contentPadding, false, verticalArrangement, null, null, false, (Function1) listContent, $composer1, 24960, 234);
         // The searchActive state decides whether the overlay is drawn; reading it here subscribes
         // this lambda to that flow.
         if ((Boolean) $searchActiveState$delegate.getValue()) {
@@ -1614,7 +1619,7 @@ public abstract class HomeScreenKt
      * the third argument from the end.
      */
     public static Unit homeScaffoldContent(State settingsState, boolean isTv, Function0 onOpenTorrent, State contentState, SearchQuery searchModel, State torrentLoadingState, State statusState, Function0 onPasteMagnet, ActivityLauncher videoLauncher,
-            ActivityLauncher torrentLauncher, Function0 onLibraryClick, Function2 onItemClick, Function1 onMediaClick, State searchActiveState, FocusRequester tvFocusRequester, FocusRequester tvFavoritesFocusRequester, MutableState hasPermission, TextMeasurer padding, Composer composer, int changed)
+            ActivityLauncher torrentLauncher, Function0 onLibraryClick, Function2 onItemClick, Function1 onMediaClick, State searchActiveState, FocusRequester tvFocusRequester, FocusRequester tvFavoritesFocusRequester, MutableState hasPermission, PaddingValues padding, Composer composer, int changed)
     {
         return HomeScreen$lambda$74(settingsState, isTv, onOpenTorrent, contentState, searchModel, torrentLoadingState, statusState, onPasteMagnet, videoLauncher, torrentLauncher, onLibraryClick, onItemClick, onMediaClick, searchActiveState, tvFocusRequester, tvFavoritesFocusRequester, hasPermission, padding, composer,
                 changed);

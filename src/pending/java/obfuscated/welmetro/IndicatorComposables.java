@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.BoxLayouts;
 
 public final class IndicatorComposables {
     public static final IndicatorComposables INSTANCE = new IndicatorComposables();
@@ -130,7 +133,7 @@ public final class IndicatorComposables {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.INSTANCE;
                 }
                 if ((i2 & 8) != 0) {
                     j = INSTANCE.getContainerColor(composerImpl, 6);
@@ -151,9 +154,9 @@ public final class IndicatorComposables {
             // graphics step from ScaleAlphaLambda, and then a step colored j in the shared shape.
             Modifier2 modifier23 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.d.m(modifier,
                     40.0F), ShapeHolder.CLIP_SHAPE), new ScaleAlphaLambda(alphaState, z, f, strokeWidth, shape)), j, shape);
-            MeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(AlignmentHolder.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = BoxLayouts.rememberPolicy(AlignmentHolder.BOX_ALIGNMENT, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialize = LongBoxing.materialize(composerImpl, modifier23);
             ComposerCompanion.INSTANCE.getClass();
             Function0 composeApplier = ComposeNodeCompanion.CONSTRUCTOR;

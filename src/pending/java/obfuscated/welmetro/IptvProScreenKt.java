@@ -35,6 +35,10 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ComposeNode;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import obfuscated.welmetro.TextFieldComposables;
 
 public abstract class IptvProScreenKt {
     public static final void IptvProScreen(
@@ -227,7 +231,7 @@ public abstract class IptvProScreenKt {
                 composerImpl.updateRememberedValue(gridContent);
                 rememberedValue5 = gridContent;
             }
-            LazyGrids.LazyVerticalGrid(columns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (Function1) rememberedValue5, composerImpl, 1772592, 404);
+            LazyGridDslKt.LazyVerticalGrid(columns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (Function1) rememberedValue5, composerImpl, 1772592, 404);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -254,8 +258,8 @@ public abstract class IptvProScreenKt {
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
-            Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            Modifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -263,13 +267,13 @@ public abstract class IptvProScreenKt {
             } else {
                 composerImpl2.useNode();
             }
-            ComposeKey.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
-            ComposeKey.set(composer, currentCompositionLocalMap, UiNodeOps.SET_RESOLVED_COMPOSITION_LOCALS);
-            UiLambdas setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+            ComposeKey.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
+            ComposeKey.set(composer, currentCompositionLocalMap, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
+            UiLambdas setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeKey.set(composer, modifier, UiNodeOps.SET_MODIFIER);
+            ComposeKey.set(composer, modifier, ComposeNode.SET_MODIFIER);
             ButtonKt.TextButton(onBack, null, false, null, null, null, null, null, null, ProScreenSingletons.textButtonContent, composer, 805306368, 510);
             AppTheme theme = AppTheme.INSTANCE;
             Texts.Text__4IGK_g("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -403,13 +407,13 @@ public abstract class IptvProScreenKt {
             if (!((List) manager.productsFlow.getValue()).isEmpty()) {
                 composerImpl2.startReplaceGroup(-1597897617);
                 String query = (String) tokenInput.getValue();
-                UiModifier fillMaxWidth = androidx.compose.foundation.layout.d.e(modifierRoot, 1.0F);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.d.e(modifierRoot, 1.0F);
                 Object onQueryChange = composerImpl2.rememberedValue();
                 if (onQueryChange == empty) {
                     onQueryChange = new StateSetter(10, tokenInput);
                     composerImpl2.updateRememberedValue(onQueryChange);
                 }
-                TextFields.OutlinedTextField(query, (Function1) onQueryChange, fillMaxWidth, false, false, null, ProScreenSingletons.outlinedTextFieldLabel, null, null, null, null, null,
+                TextFieldComposables.OutlinedTextField(query, (Function1) onQueryChange, fillMaxWidth, false, false, null, ProScreenSingletons.outlinedTextFieldLabel, null, null, null, null, null,
                         null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 SpacedArrangement horizontal = new SpacedArrangement(8.0F, true, alignment);
                 Object filterRowContent = composerImpl2.rememberedValue();

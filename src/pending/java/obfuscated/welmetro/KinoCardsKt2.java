@@ -61,6 +61,9 @@ import androidx.compose.foundation.layout.RowScope;
 import kotlin.collections.EmptySet;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.material3.ButtonKt;
+import obfuscated.welmetro.ComposeNodeCompanion;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds only static members: composables that take a Composer plus its changed and defaults bit
@@ -386,7 +389,7 @@ public abstract class KinoCardsKt2 {
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeNodeCompanion.Constructor;
             ComposerImpl active = (ComposerImpl) composer;
             // A reusable layout node is created only while inserting. Otherwise the existing node
             // is reused and only its properties are reapplied below.
@@ -396,16 +399,16 @@ public abstract class KinoCardsKt2 {
             } else {
                 active.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            IndexedLambda setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Updater.set(composer, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
+            IndexedLambda setHash = ComposeNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered value
             // differs from the current hash, which avoids a node update on every recomposition.
             if (active.getInserting() || !ValueUtils.areEqual(active.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, active, currentCompositeKeyHash,
                         setHash);
             }
-            Updater.set(composer, materialized, ComposeUiNodeCompanion.SetModifier);
+            Updater.set(composer, materialized, ComposeNodeCompanion.SetModifier);
             active.startReplaceGroup(-816727083);
             for (Pair identifier : (List<Pair>) identifiers) {
                 TextKt.Text__4IGK_g(Concat.join3((String) identifier.getFirst(), ": ", (String) identifier.getSecond()), null,
@@ -716,21 +719,21 @@ public abstract class KinoCardsKt2 {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, factsModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeNodeCompanion.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-            Updater.set(impl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            IndexedLambda setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Updater.set(impl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            Updater.set(impl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
+            IndexedLambda setHash = ComposeNodeCompanion.SetCompositeKeyHash;
             if (impl.getInserting() || !ValueUtils.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash,
                         setHash);
             }
-            Updater.set(impl, materialized, ComposeUiNodeCompanion.SetModifier);
+            Updater.set(impl, materialized, ComposeNodeCompanion.SetModifier);
             impl.startReplaceGroup(-1337774163);
             Iterator factIterator = visibleFacts.iterator();
             while (factIterator.hasNext()) {
@@ -904,21 +907,21 @@ public abstract class KinoCardsKt2 {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeNodeCompanion.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Updater.set(impl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-            Updater.set(impl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            IndexedLambda setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Updater.set(impl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            Updater.set(impl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
+            IndexedLambda setHash = ComposeNodeCompanion.SetCompositeKeyHash;
             if (impl.getInserting() || !ValueUtils.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash,
                         setHash);
             }
-            Updater.set(impl, materialized, ComposeUiNodeCompanion.SetModifier);
+            Updater.set(impl, materialized, ComposeNodeCompanion.SetModifier);
             boolean noDirectors = directors.isEmpty();
             Object empty = ComposerCompanion.Empty;
             MaterialTheme theme = MaterialTheme.INSTANCE;

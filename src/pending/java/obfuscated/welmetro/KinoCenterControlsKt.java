@@ -33,6 +33,10 @@ import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.LinearGradient;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ObjectUtils;
 
 /**
  * Holds only static functions; being abstract, it cannot be instantiated directly.
@@ -300,24 +304,24 @@ public abstract class KinoCenterControlsKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils.materializeModifier(impl, rowModifier);
-            Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposeKey setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             Updater.set(impl, rowPolicy, setMeasurePolicy);
-            ComposeKey setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            ComposeKey setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
             Updater.set(impl, localMap, setLocals);
-            ComposeKey setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the value the
             // composer holds, which avoids a write on every pass.
-            if (impl.getInserting() || !ValueChecks.isEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeyUpdates.applyKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHash);
             }
-            ComposeKey setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             Updater.set(impl, rowMaterialized, setModifier);
             // Both side buttons start from 50F through d.m and the play button from 66F. Each then
             // chains its own extra modifier.
@@ -377,7 +381,7 @@ public abstract class KinoCenterControlsKt {
             }
             Updater.set(impl, boxPolicy, setMeasurePolicy);
             Updater.set(impl, boxLocals, setLocals);
-            if (impl.getInserting() || !ValueChecks.isEqual(impl.rememberedValue(), boxKeyHash)) {
+            if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), boxKeyHash)) {
                 CompositeKeyUpdates.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             Updater.set(impl, boxMaterialized, setModifier);
@@ -403,7 +407,7 @@ public abstract class KinoCenterControlsKt {
             // The gradient ends at an offset whose coordinates are both +Infinity.
             IconButtons.IconButton(onPlayPause,
                     androidx.compose.foundation.a.a(playPadded,
-                            new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L),
+                            new LinearGradient(gradientColors, null, 0L, 9187343241974906880L),
                             PlayButtonShape.SHAPE, 4),
                     false, null, null,
                     ComposableLambdas.rememberComposableLambda(-619156170, true,

@@ -43,6 +43,10 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import obfuscated.welmetro.ComposeNode;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class KinoEpisodePickerKt {
 
@@ -102,7 +106,7 @@ public abstract class KinoEpisodePickerKt {
             int firstVisibleIndex = currentIndex - 2;
             // Worked example: a current episode at index 5 opens with index 3 on top, while one at
             // index 1 gives -1, which is clamped to 0.
-            GridItem listState = LazyListStates.rememberLazyListState(firstVisibleIndex < 0 ? 0 : firstVisibleIndex, 0,
+            GridItem listState = LazyListStateKt.rememberLazyListState(firstVisibleIndex < 0 ? 0 : firstVisibleIndex, 0,
                     composerImpl, 0, 2);
             Object dispatched = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -181,7 +185,7 @@ public abstract class KinoEpisodePickerKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materializeModifier(composer, columnPadding);
-            Function0 factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeNode.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -189,18 +193,18 @@ public abstract class KinoEpisodePickerKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeKey setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposeKey setMeasurePolicy = ComposeNode.setMeasurePolicy;
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeKey setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            ComposeKey setCompositionLocals = ComposeNode.setCompositionLocals;
             Updater.set(composer, compositionLocalMap, setCompositionLocals);
-            ComposeKey setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is written only while inserting or when the stored value differs from
             // the current hash, so unchanged passes leave it alone.
             if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.reconcileKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            ComposeKey setModifier = UiNodeSetters.setModifier;
+            ComposeKey setModifier = ComposeNode.setModifier;
             Updater.set(composer, materialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), 24.0F, 0.0F, 2);
@@ -247,7 +251,7 @@ public abstract class KinoEpisodePickerKt {
             }
             Updater.set(composer, titleMaterialized, setModifier);
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.kino_episode_picker_title, composer, 0),
-                    null, 0L, TextUnits.sp(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, 0L, TextUnits.sp(22), null, FontWeightValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
             // selected counts from 0, so selected 4 with 12 items reads "5 / 12", and selected 0
             // with an empty list reads "1 / 0".
@@ -292,7 +296,7 @@ public abstract class KinoEpisodePickerKt {
             // Weight 1 without fill gives the list the height left between the header and the
             // button.
             LayoutWeightElement listWeight = new LayoutWeightElement(1.0F, false);
-            ContentPadding contentPadding = new ContentPadding(12.0F, 4.0F, 12.0F, 4.0F);
+            PaddingValues contentPadding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
             // The list has 12 horizontal and 4 vertical content padding, and its rows are spaced 6
             // apart.
             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, ComposeKey.spacingAlignment);
@@ -365,21 +369,21 @@ public abstract class KinoEpisodePickerKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = BoxingUtils.materializeModifier(composerImpl, modifier3);
-            Function0 factory = UiNodeSetters.constructor;
+            Function0 factory = ComposeNode.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, boxMeasurePolicy, UiNodeSetters.setMeasurePolicy);
-            Updater.set(composerImpl, currentCompositionLocalMap2, UiNodeSetters.setCompositionLocals);
-            ComposeKey setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composerImpl, boxMeasurePolicy, ComposeNode.setMeasurePolicy);
+            Updater.set(composerImpl, currentCompositionLocalMap2, ComposeNode.setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.reconcileKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            Updater.set(composerImpl, materializeModifier2, UiNodeSetters.setModifier);
+            Updater.set(composerImpl, materializeModifier2, ComposeNode.setModifier);
             Modifier companion = Modifier.Companion;
             // Wide screens size the panel from a value of 440 with a fraction of 1. Narrow screens
             // pass 0.8 × screenHeightDp as the height bound, so an 800 dp screen gives 640.

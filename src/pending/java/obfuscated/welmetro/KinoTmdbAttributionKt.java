@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
+import obfuscated.welmetro.MaterialTheme;
 
 public abstract class KinoTmdbAttributionKt {
     private static final Unit KinoTmdbAttribution$lambda$12(MutableState $showDialog$delegate, boolean $isUk, Composer $composer, int $changed) {
@@ -68,7 +69,7 @@ public abstract class KinoTmdbAttributionKt {
         } else {
             // The label uses the theme's small label style, unlike the dialog title, which uses
             // default text style.
-            TextComposables.Text__4IGK_g($attribution, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.INSTANCE.getTypography($composer, 0).smallLabel, $composer, 0, 0, 65534);
+            TextComposables.Text__4IGK_g($attribution, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).smallLabel, $composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }
@@ -93,8 +94,8 @@ public abstract class KinoTmdbAttributionKt {
             String attribution = isUk ? "TMDB · Джерело даних" : "TMDB · Источник данных";
             // Only the content color is set, to the theme's muted text at 70% alpha; the zero
             // arguments leave the other colors at their defaults.
-            ButtonColorSet buttonColors = ButtonDefaults2.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.withAlpha(ThemeAccess.INSTANCE.getColorScheme($composer2, 0).mutedText, 0.7f), 0L, 0L, $composer2, 0, 13);
-            UiModifier modifier = TvFocusKt.tvFocus(Modifier.Companion, 0, 3);
+            ButtonColorSet buttonColors = ButtonDefaults2.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.withAlpha(MaterialTheme.INSTANCE.getColorScheme($composer2, 0).mutedText, 0.7f), 0L, 0L, $composer2, 0, 13);
+            Modifier modifier = TvFocusKt.tvFocus(Modifier.Companion, 0, 3);
             // The remembered slots are read in a fixed order, so calls here must not be reordered
             // or made conditional, or they would pick up another slot's value.
             Object rememberedValue$iv2 = $composer$iv.rememberedValue();

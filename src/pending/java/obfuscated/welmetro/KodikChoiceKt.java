@@ -46,6 +46,11 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ButtonKt;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.ComposeNode;
+import androidx.compose.runtime.SnapshotStateKt;
+import obfuscated.welmetro.DialogComposables;
 
 public abstract class KodikChoiceKt {
     /**
@@ -285,7 +290,7 @@ public abstract class KodikChoiceKt {
             int compositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
-            ApplyAdapter composeUiNode = UiNodeOps.nodeFactory;
+            ApplyAdapter composeUiNode = ComposeNode.nodeFactory;
             // The column node follows the same create-or-reuse and update-if-changed steps as any
             // emitted layout node.
             composerImpl.startReusableNode();
@@ -294,14 +299,14 @@ public abstract class KodikChoiceKt {
             } else {
                 composerImpl.useNode();
             }
-            WelmeTroSupport.updateIfChanged(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy);
-            WelmeTroSupport.updateIfChanged(composerImpl, currentCompositionLocalMap, UiNodeOps.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            WelmeTroSupport.updateIfChanged(composerImpl, measurePolicy, ComposeNode.setMeasurePolicy);
+            WelmeTroSupport.updateIfChanged(composerImpl, currentCompositionLocalMap, ComposeNode.setCompositionLocalMap);
+            ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), compositeKeyHashCode)) {
                 ComposeUtils.updateCompositeKey(compositeKeyHashCode, composerImpl, compositeKeyHashCode,
                         setCompositeKeyHash);
             }
-            WelmeTroSupport.updateIfChanged(composerImpl, materialized, UiNodeOps.setModifier);
+            WelmeTroSupport.updateIfChanged(composerImpl, materialized, ComposeNode.setModifier);
             // The card counts as selected once a choice has been stored.
             boolean selected = (String) choiceState.getValue() != null;
             Modifier tagged = TestTagKt.testTag(modifier, "kodik_choice");
@@ -358,7 +363,7 @@ public abstract class KodikChoiceKt {
                     rememberedDismiss = new StateToggle(18, launchState);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                AlertDialogKt.AlertDialog_Oix01E0((Function0) rememberedDismiss,
+                DialogComposables.AlertDialog_Oix01E0((Function0) rememberedDismiss,
                         ComposableSingletons$KodikChoiceKt.confirmButton, null,
                         ComposableLambdaHolder.rememberComposableLambda(-1260765482, true,
                                 new StateComposable(10, launchState), composerImpl, 54),

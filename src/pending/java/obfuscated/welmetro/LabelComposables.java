@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class LabelComposables {
    public static final ComposableLambda3 openPlayerLabel = new ComposableLambda3(1661726459, new IndexedFunction3(7), false);
@@ -34,7 +35,7 @@ public abstract class LabelComposables {
       return backLabelContentBody(magnetDialogScope, composer, transform);
    }
 
-   public static Unit seriesLabel(ListItemScope listItemScope, Composer composer, int transform) {
+   public static Unit seriesLabel(LazyItemScope listItemScope, Composer composer, int transform) {
       return seriesLabelBody(listItemScope, composer, transform);
    }
 
@@ -42,7 +43,7 @@ public abstract class LabelComposables {
       return openPlayerLabelContentBody(magnetDialogScope, composer, transform);
    }
 
-   public static Unit audioDubLabel(ListItemScope listItemScope, Composer composer, int transform) {
+   public static Unit audioDubLabel(LazyItemScope listItemScope, Composer composer, int transform) {
       return audioDubLabelBody(listItemScope, composer, transform);
    }
 
@@ -65,7 +66,7 @@ public abstract class LabelComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit audioDubLabelBody(ListItemScope listItemScope, Composer composer, int transform) {
+   private static final Unit audioDubLabelBody(LazyItemScope listItemScope, Composer composer, int transform) {
       listItemScope.getClass();
       if ((transform & 17) == 16) {
          ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -103,7 +104,7 @@ public abstract class LabelComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit seriesLabelBody(ListItemScope listItemScope, Composer composer, int transform) {
+   private static final Unit seriesLabelBody(LazyItemScope listItemScope, Composer composer, int transform) {
       // Same shape as audioDubLabelBody; only the two literals given to pick differ.
       listItemScope.getClass();
       if ((transform & 17) == 16) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
+import obfuscated.welmetro.BoxLayouts;
 
 /**
  * Row content with an optional icon, the weighted text and an optional badge,
@@ -112,7 +113,7 @@ public final class LabeledIconRow extends Lambda implements Function2 {
         if (weight > 0.0) {
             // Weighted Box holding the text
             LayoutWeightElement element = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            MeasurePolicy measurePolicyTwo = BoxMeasurePolicy.create(AlignmentHolder.TOP_START, false);
+            MeasurePolicy measurePolicyTwo = BoxLayouts.create(AlignmentHolder.TOP_START, false);
             int goose = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
 
             CompositionLocalMap compositionLocalsTwo = composer.getCurrentCompositionLocalMap();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.lang.Object;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class LambdaDispatcher implements Function3 {
     public final State wrapped;
@@ -38,7 +39,7 @@ public final class LambdaDispatcher implements Function3 {
             case 4:
                 return LibraryScreenKt.libraryButtonContent(this.wrapped, (RowScope) first, (Composer) second, (Integer) third);
             case 5:
-                return MediaDetailsKt.detailsContent(this.wrapped, (TextMeasurer) first, (Composer) second, (Integer) third);
+                return MediaDetailsKt.detailsContent(this.wrapped, (PaddingValues) first, (Composer) second, (Integer) third);
             case 6:
                 return RadioUi.radioButtonContent(this.wrapped, (RowScope) first, (Composer) second, (Integer) third);
             case 7:

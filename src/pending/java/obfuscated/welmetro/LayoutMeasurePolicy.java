@@ -11,6 +11,7 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import obfuscated.welmetro.ObjectUtils;
 
 public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
    /**
@@ -139,7 +140,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
          Object leading = null;
          for (int i = 0; i < count; i++) {
             Object candidate = measurables.get(i);
-            if (ValueChecks.areEqual(androidx.compose.ui.layout.a.a((IndexedSource) candidate), "leadingIcon")) {
+            if (ObjectUtils.areEqual(androidx.compose.ui.layout.a.a((IndexedSource) candidate), "leadingIcon")) {
                leading = candidate;
                break;
             }
@@ -160,7 +161,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
          Object trailing = null;
          for (int i = 0; i < trailingCount; i++) {
             Object candidate = measurables.get(i);
-            if (ValueChecks.areEqual(androidx.compose.ui.layout.a.a((IndexedSource) candidate), "trailingIcon")) {
+            if (ObjectUtils.areEqual(androidx.compose.ui.layout.a.a((IndexedSource) candidate), "trailingIcon")) {
                trailing = candidate;
                break;
             }
@@ -178,7 +179,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
          int labelCount = measurables.size();
          for (int i = 0; i < labelCount; i++) {
             IndexedSource measurable = (IndexedSource) measurables.get(i);
-            if (!ValueChecks.areEqual(androidx.compose.ui.layout.a.a(measurable), "label")) {
+            if (!ObjectUtils.areEqual(androidx.compose.ui.layout.a.a(measurable), "label")) {
                continue;
             }
             // the label gets the width left over by both icons
@@ -238,7 +239,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
          Object actionItem = null;
          for (int i = 0; i < count; i++) {
             Object candidate = measurables.get(i);
-            if (ValueChecks.areEqual(androidx.compose.ui.layout.a.a((IndexedSource) candidate), "action")) {
+            if (ObjectUtils.areEqual(androidx.compose.ui.layout.a.a((IndexedSource) candidate), "action")) {
                actionItem = candidate;
                break;
             }
@@ -255,7 +256,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
          Object dismissItem = null;
          for (int i = 0; i < dismissCount; i++) {
             Object candidate = measurables.get(i);
-            if (ValueChecks.areEqual(androidx.compose.ui.layout.a.a((IndexedSource) candidate), "dismissAction")) {
+            if (ObjectUtils.areEqual(androidx.compose.ui.layout.a.a((IndexedSource) candidate), "dismissAction")) {
                dismissItem = candidate;
                break;
             }
@@ -284,7 +285,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
          int textCount = measurables.size();
          for (int i = 0; i < textCount; i++) {
             IndexedSource measurable = (IndexedSource) measurables.get(i);
-            if (!ValueChecks.areEqual(androidx.compose.ui.layout.a.a(measurable), "text")) {
+            if (!ObjectUtils.areEqual(androidx.compose.ui.layout.a.a(measurable), "text")) {
                continue;
             }
             BasePlaceable text = measurable.measure(Constraints2.copy(0, constraints, textMaxWidth, 0, 0, 9));

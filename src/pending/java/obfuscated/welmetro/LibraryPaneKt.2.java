@@ -36,6 +36,9 @@ import kotlin.Pair;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the library pane composable, its content lambdas and the colour and size constants they
@@ -199,7 +202,7 @@ public abstract class LibraryPaneKt {
 			Iterable chipList = Lists.listOf(chips);
 			FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
 			// Root column: children stack from the top and align to the start edge.
-			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, impl, 0);
+			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, impl, 0);
 			int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
 			CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 			Modifier2 composed = LongBoxing.materialize(impl, fillMaxSize);
@@ -292,7 +295,7 @@ public abstract class LibraryPaneKt {
 			Modifier2 headerModifier = androidx.compose.foundation.layout.a.l(
 					androidx.compose.foundation.layout.d.e(modifier, 1.0F), 12.0F, 4.0F);
 			// Header column with 4dp spacing; it holds the toolbar row.
-			MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
+			MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(
 					new SpacedArrangement(4.0F, true, spacingAlignment), start, impl, 6);
 			int headerKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
 			CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
@@ -379,7 +382,7 @@ public abstract class LibraryPaneKt {
 			// always falls through to the navigate-up button and item list below.
 			if (!state.groups.isEmpty() && state.openGroup == null) {
 				impl.startReplaceGroup(242591464);
-				ContentPadding padding = new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F);
+				PaddingValues padding = new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F);
 				SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingAlignment);
 				FillElement listSize = androidx.compose.foundation.layout.d.c;
 				// The list content is rebuilt when state changes or when onItemClick's slot
@@ -427,7 +430,7 @@ public abstract class LibraryPaneKt {
 				} else {
 					impl.startReplaceGroup(243918760);
 					ReadyEffects.ContentReadyEffect(impl, 0);
-					ContentPadding padding = new ContentPadding(12.0F, 12.0F, 12.0F, 12.0F);
+					PaddingValues padding = new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F);
 					SpacedArrangement spacing = new SpacedArrangement(6.0F, true, spacingAlignment);
 					FillElement listSize = androidx.compose.foundation.layout.d.c;
 					// Rebuilt when state or any callback captured by the list changed: onRowAction
@@ -535,7 +538,7 @@ public abstract class LibraryPaneKt {
 	 * first slot.
 	 */
 	private static final Unit LibraryPane$lambda$178$lambda$177$lambda$176(MusicRoot root,
-			ButtonRowScope scope, Composer composer, int changed) {
+			RowScope scope, Composer composer, int changed) {
 		ComposerImpl impl;
 		if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
 			impl.skipToGroupEnd();

@@ -33,6 +33,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ObjectUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds only static colour and size constants plus private composable functions, so it is never
@@ -156,7 +160,7 @@ public abstract class LibraryPaneKt {
             // end(true).
             int currentCompositeKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = BoxingUtils.materializeModifier(composer, fillMaxSize);
+            Modifier boxModifier = BoxingUtils.materializeModifier(composer, fillMaxSize);
             Function0 nodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -171,7 +175,7 @@ public abstract class LibraryPaneKt {
             ComposeKey setKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is rewritten only on insertion or when the remembered value differs.
             // This avoids a slot write on every pass while keeping saved state keyed correctly.
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             ComposeKey setModifier = ComposeNode.setModifier;
@@ -182,7 +186,7 @@ public abstract class LibraryPaneKt {
             // Identity marker that rememberedValue returns when nothing has been stored yet. The
             // seek and list caches compare against it to build their first value.
             Object emptyMarker = ComposerEmpty.marker;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             // Each branch opens its own replace group with a distinct key, so turning the device
             // swaps the whole subtree instead of trying to match slots between the two layouts.
             if (landscape != 0) {
@@ -190,12 +194,12 @@ public abstract class LibraryPaneKt {
                 composer.startReplaceGroup(-1717737662);
                 // Row that fills the screen, with 10 and 4 dp of padding, and centres its two
                 // columns vertically.
-                UiModifier rowModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 10.0F, 4.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 10.0F, 4.0F);
                 Vertical centerVertically = AlignmentHolder.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.start, centerVertically, composer, 48);
                 int currentCompositeKeyHash1 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = BoxingUtils.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = BoxingUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -204,19 +208,19 @@ public abstract class LibraryPaneKt {
                 }
                 ComposeKey.updateIfChanged(composer, rowPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, rowLocals, setLocals);
-                if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, rowMaterialized, setModifier);
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
                 // The weights 0.42 and 0.58 split the row width between the art column and the
                 // controls column. Each column also fills the full height.
-                UiModifier artColumnModifier = androidx.compose.foundation.layout.d.c(rowScope.weight(modifier, 0.42F, true), 1.0F);
+                Modifier artColumnModifier = androidx.compose.foundation.layout.d.c(rowScope.weight(modifier, 0.42F, true), 1.0F);
                 CenterArrangement centerArrangement = RowArrangement.center;
                 MeasurePolicy artPolicy = ColumnLayouts.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                 int currentCompositeKeyHash2 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap artLocals = composer.currentCompositionLocalMap();
-                UiModifier artMaterialized = BoxingUtils.materializeModifier(composer, artColumnModifier);
+                Modifier artMaterialized = BoxingUtils.materializeModifier(composer, artColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -225,7 +229,7 @@ public abstract class LibraryPaneKt {
                 }
                 ComposeKey.updateIfChanged(composer, artPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, artLocals, setLocals);
-                if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, artMaterialized, setModifier);
@@ -254,7 +258,7 @@ public abstract class LibraryPaneKt {
                 }
                 long textColor = ColorFormatter.white;
                 TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        TextStyle.copy(theme.getTypography(composer, 0).titleSmall, 0L, 0L, FontWeights.titleWeight,
+                        TextStyle.copy(theme.getTypography(composer, 0).titleSmall, 0L, 0L, FontWeight.titleWeight,
                         null, 0L, 0L, null, 0, 16777211), composer, 384, 3120, 55290);
                 String artist;
                 // A missing track, a null artist and a blank artist (such as "  ") all turn into
@@ -278,12 +282,12 @@ public abstract class LibraryPaneKt {
                 composer.end(true);
                 // The controls column takes the remaining 0.58 weight and has 8 dp of start
                 // padding, separating it from the art.
-                UiModifier controlsModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(
+                Modifier controlsModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(
                         rowScope.weight(modifier, 0.58F, true), 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy controlsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentHolder.start, composer, 0);
                 int currentCompositeKeyHash3 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap controlsLocals = composer.currentCompositionLocalMap();
-                UiModifier controlsMaterialized = BoxingUtils.materializeModifier(composer, controlsModifier);
+                Modifier controlsMaterialized = BoxingUtils.materializeModifier(composer, controlsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -292,7 +296,7 @@ public abstract class LibraryPaneKt {
                 }
                 ComposeKey.updateIfChanged(composer, controlsPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, controlsLocals, setLocals);
-                if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, controlsMaterialized, setModifier);
@@ -331,11 +335,11 @@ public abstract class LibraryPaneKt {
                         false, null, 0, null, null, null, composer, 384, 504);
                 // spaceBetween puts the elapsed time at the start and the total time at the end of
                 // a full-width row.
-                UiModifier timeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+                Modifier timeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
                 MeasurePolicy timeRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, topAlign, composer, 6);
                 int currentCompositeKeyHash4 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
-                UiModifier timeRowMaterialized = BoxingUtils.materializeModifier(composer, timeRowModifier);
+                Modifier timeRowMaterialized = BoxingUtils.materializeModifier(composer, timeRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -344,7 +348,7 @@ public abstract class LibraryPaneKt {
                 }
                 ComposeKey.updateIfChanged(composer, timeRowPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, timeRowLocals, setLocals);
-                if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, timeRowMaterialized, setModifier);
@@ -359,11 +363,11 @@ public abstract class LibraryPaneKt {
                 // Closes the time row. The shuffle and repeat row follows as the next child of the
                 // controls column.
                 composer.end(true);
-                UiModifier modeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+                Modifier modeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
                 MeasurePolicy modeRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
                 int currentCompositeKeyHash5 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap modeRowLocals = composer.currentCompositionLocalMap();
-                UiModifier modeRowMaterialized = BoxingUtils.materializeModifier(composer, modeRowModifier);
+                Modifier modeRowMaterialized = BoxingUtils.materializeModifier(composer, modeRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -372,7 +376,7 @@ public abstract class LibraryPaneKt {
                 }
                 ComposeKey.updateIfChanged(composer, modeRowPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, modeRowLocals, setLocals);
-                if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, modeRowMaterialized, setModifier);
@@ -402,7 +406,7 @@ public abstract class LibraryPaneKt {
                     ListItemDecoration itemSpacing = new ListItemDecoration(3.0F, true, spacingAlignment);
                     // The weight of 1 lets the list take whatever height remains in the controls
                     // column below the fixed controls.
-                    UiModifier listModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F)
+                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F)
                             .then(new LayoutWeightElement(1.0F, true));
                     // The list content is rebuilt when the track list, onItemClick (4 in the
                     // second word), onPlaylistTap (4 << 24), onItemLongPress (4 << 27), the
@@ -417,7 +421,7 @@ public abstract class LibraryPaneKt {
                         composer.updateRememberedValue(content);
                         listContent = content;
                     }
-                    LazyColumnHelper.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false,
+                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false,
                             (ValueCallback) listContent, composer, 24960, 234);
                 } else {
                     composer.startReplaceGroup(-2093212276);
@@ -432,12 +436,12 @@ public abstract class LibraryPaneKt {
                 composer.startReplaceGroup(-1711549566);
                 // Portrait column with 12 dp of horizontal padding plus extra padding from a
                 // second padding call. Children are centred horizontally.
-                UiModifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(
+                Modifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(
                         fillMaxSize, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 5);
                 MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                 int currentCompositeKeyHash1 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                UiModifier columnMaterialized = BoxingUtils.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = BoxingUtils.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -446,7 +450,7 @@ public abstract class LibraryPaneKt {
                 }
                 ComposeKey.updateIfChanged(composer, columnPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, columnLocals, setLocals);
-                if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, columnMaterialized, setModifier);
@@ -473,7 +477,7 @@ public abstract class LibraryPaneKt {
                 composer.end(false);
                 long textColor = ColorFormatter.white;
                 TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        TextStyle.copy(theme.getTypography(composer, 0).titleMedium, 0L, 0L, FontWeights.titleWeight,
+                        TextStyle.copy(theme.getTypography(composer, 0).titleMedium, 0L, 0L, FontWeight.titleWeight,
                         null, 0L, 0L, null, 0, 16777211), composer, 384, 3120, 55290);
                 // Same fallback rule as the landscape layout: a null track, a null artist or a
                 // blank artist all lead to "unknown artist".
@@ -518,11 +522,11 @@ public abstract class LibraryPaneKt {
                 SliderHelper.Slider(progress, (ValueCallback) seekAction,
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 24.0F)
                         .then(new ZIndexElement(2.0F)), false, null, 0, null, null, null, composer, 384, 504);
-                UiModifier timeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+                Modifier timeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
                 MeasurePolicy timeRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, topAlign, composer, 6);
                 int currentCompositeKeyHash2 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
-                UiModifier timeRowMaterialized = BoxingUtils.materializeModifier(composer, timeRowModifier);
+                Modifier timeRowMaterialized = BoxingUtils.materializeModifier(composer, timeRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -531,7 +535,7 @@ public abstract class LibraryPaneKt {
                 }
                 ComposeKey.updateIfChanged(composer, timeRowPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, timeRowLocals, setLocals);
-                if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, timeRowMaterialized, setModifier);
@@ -567,7 +571,7 @@ public abstract class LibraryPaneKt {
                             composer, 432, 0, 65528);
                     InsetValues contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 8.0F, 7);
                     ListItemDecoration itemSpacing = new ListItemDecoration(3.0F, true, spacingAlignment);
-                    UiModifier listModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F)
+                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F)
                             .then(new LayoutWeightElement(1.0F, true));
                     // Same cache key as the landscape list. The only difference is the final
                     // constructor argument, which keeps the two layouts' content objects distinct.
@@ -580,7 +584,7 @@ public abstract class LibraryPaneKt {
                         composer.updateRememberedValue(content);
                         listContent = content;
                     }
-                    LazyColumnHelper.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false,
+                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false,
                             (ValueCallback) listContent, composer, 24960, 234);
                 } else {
                     composer.startReplaceGroup(-1438889350);

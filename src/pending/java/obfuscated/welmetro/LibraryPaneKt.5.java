@@ -39,6 +39,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.ComposeUtils;
+import obfuscated.welmetro.TextFieldComposables;
+import obfuscated.welmetro.CornerShapes;
 
 public abstract class LibraryPaneKt {
     public static final int ArtworkSizeDp;
@@ -84,7 +87,7 @@ public abstract class LibraryPaneKt {
             // gets a 1-unit border in AccentColor2 at 15% alpha and applyHeight(…, 14). onClick is
             // handed to the wrapping call, and the result goes through one more wrapper with 12.
             Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(applyHeight(BorderModifiers.border(androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE,
-                    1.0F), ShapeFactory.rounded(14.0F)), LibraryPaneKt.BaseColor, WelmetroUtils.RectangleShape), 1.0F, Color2.withAlpha(AccentColor2, 0.15F), ShapeFactory.rounded(14.0F)), 14.0F), false, null,
+                    1.0F), CornerShapes.rounded(14.0F)), LibraryPaneKt.BaseColor, WelmetroUtils.RectangleShape), 1.0F, Color2.withAlpha(AccentColor2, 0.15F), CornerShapes.rounded(14.0F)), 14.0F), false, null,
                     null, onClick, 7), 12.0F);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
@@ -105,7 +108,7 @@ public abstract class LibraryPaneKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a needless node update on every recomposition.
             if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
-                ComposeHelpers.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, composeKey);
+                ComposeUtils.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, composeKey);
             }
             WelmeTroSupport.updateIfChanged(nowrap, composableFilterMaterialize, ComposeNodeCompanion.SetModifier);
             // Shifting right by 3 moves content's slot (bits 4–6) down to bits 1–3. That becomes
@@ -199,7 +202,7 @@ public abstract class LibraryPaneKt {
             WelmeTroSupport.updateIfChanged(nowrap, currentCompositionLocalMap, setCompositionLocals);
             ComposeKey setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
-                ComposeHelpers.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, setCompositeKeyHash);
+                ComposeUtils.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
             WelmeTroSupport.updateIfChanged(nowrap, columnMaterialized, setModifier);
@@ -217,7 +220,7 @@ public abstract class LibraryPaneKt {
             WelmeTroSupport.updateIfChanged(nowrap, headerMeasurePolicy, setMeasurePolicy);
             WelmeTroSupport.updateIfChanged(nowrap, headerLocalMap, setCompositionLocals);
             if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), headerKeyHash)) {
-                ComposeHelpers.updateCompositeKey(headerKeyHash, nowrap, headerKeyHash, setCompositeKeyHash);
+                ComposeUtils.updateCompositeKey(headerKeyHash, nowrap, headerKeyHash, setCompositeKeyHash);
             }
             WelmeTroSupport.updateIfChanged(nowrap, headerMaterialized, setModifier);
             // Read here so the text field shows the current name, and so recomposition follows
@@ -225,7 +228,7 @@ public abstract class LibraryPaneKt {
             String value = (String) playlistName.getValue();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions.illegalArgument(ComposeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1 lets the text field take the row width left over after the buttons. A
@@ -238,7 +241,7 @@ public abstract class LibraryPaneKt {
                 onValueChange = new TextChangeLambda(2, playlistName);
                 nowrap.updateRememberedValue(onValueChange);
             }
-            TextFields.OutlinedTextField(value, (Function1) onValueChange, element, false, false, null, LibraryPaneSingletons.textFieldLabel, null, null, null, null, null,
+            TextFieldComposables.OutlinedTextField(value, (Function1) onValueChange, element, false, false, null, LibraryPaneSingletons.textFieldLabel, null, null, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, null, nowrap, 1572912, 12582912, 0, 8257464);
             // 0x380 isolates onCreatePlaylist's slot (bits 7–9). A value of 256 means the caller
             // passed a new instance, so the cached action capturing it and playlistName must be
@@ -312,7 +315,7 @@ public abstract class LibraryPaneKt {
                 WelmeTroSupport.updateIfChanged(nowrap, actionsMeasurePolicy, setMeasurePolicy);
                 WelmeTroSupport.updateIfChanged(nowrap, actionsLocalMap, setCompositionLocals);
                 if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), actionsKeyHash)) {
-                    ComposeHelpers.updateCompositeKey(actionsKeyHash, nowrap, actionsKeyHash, setCompositeKeyHash);
+                    ComposeUtils.updateCompositeKey(actionsKeyHash, nowrap, actionsKeyHash, setCompositeKeyHash);
                 }
                 WelmeTroSupport.updateIfChanged(nowrap, actionsMaterialized, setModifier);
                 // 0xe000000 isolates onPlaylistAction's slot, and 67108864 means changed. The
@@ -437,7 +440,7 @@ public abstract class LibraryPaneKt {
             WelmeTroSupport.updateIfChanged(nowrap, currentCompositionLocalMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
             ComposeKey composeKey = ComposeNodeCompanion.SetCompositeKeyHash;
             if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
-                ComposeHelpers.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, composeKey);
+                ComposeUtils.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, composeKey);
             }
             WelmeTroSupport.updateIfChanged(nowrap, composableFilterMaterialize, ComposeNodeCompanion.SetModifier);
             // 196608 masks onShuffle's slot at bits 16–18. Shifting by 15 moves it to bits 1–3, so
@@ -448,7 +451,7 @@ public abstract class LibraryPaneKt {
             IconButtons.IconButton(onPrevious, asIconSize(androidx.compose.foundation.layout.d.m(modifier, 56.0F)), false, null, null, LibraryPaneSingletons.previousButtonContent, nowrap,
                     $dirty >> 12 & 0xe | 0x30000, 28);
             Modifier composableFilterE = androidx.compose.foundation.layout.d.m(modifier, 64.0F);
-            RoundedCornerShape circleShape = ShapeFactory.CIRCLE;
+            RoundedCornerShape circleShape = CornerShapes.CIRCLE;
             // Only the middle button gets a circular shadow of elevation 12 and, below, a
             // background gradient from AccentColor to AccentColor2 on the same circle shape.
             Modifier shadowed = EntityAdapter.shadow(composableFilterE, 12.0F, circleShape, 0L, 0L, 28);

@@ -39,6 +39,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.LinearGradient;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
@@ -143,7 +144,7 @@ public abstract class LibraryPaneKt {
         // An end y of Float.POSITIVE_INFINITY makes the vertical gradient stretch over the full
         // height of the box, whatever size it is given.
         long end = CoroutineIntrinsics.offset(0.0F, Float.POSITIVE_INFINITY);
-        BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradientBrush(list, null, start, end), null, 6),
+        BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradient(list, null, start, end), null, 6),
             composerImpl, 6);
         composerImpl.endReplaceGroup();
       }
@@ -161,7 +162,7 @@ public abstract class LibraryPaneKt {
       List list = CollectionUtils.listOf(scrim);
       long start = CoroutineIntrinsics.offset(0.0F, 0.0F);
       long end = CoroutineIntrinsics.offset(0.0F, Float.POSITIVE_INFINITY);
-      BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradientBrush(list, null, start, end), null, 6),
+      BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradient(list, null, start, end), null, 6),
           composerImpl, 6);
       composerImpl.endNode();
     }
@@ -482,7 +483,7 @@ public abstract class LibraryPaneKt {
       // TransportButtonContents.
       IconButtons.IconButton(onPlayPause,
           composedButtonModifier(androidx.compose.foundation.a.a(centerShadow,
-              new LinearGradientBrush(list, null, 0L, 9187343241974906880L), shape, 4)),
+              new LinearGradient(list, null, 0L, 9187343241974906880L), shape, 4)),
           false, null, null,
           ComposableLambdas.rememberComposableLambda(-1044914730, true, new PlayPauseIconContent(state, 0), composerImpl,
               54),

@@ -76,6 +76,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.ButtonKt;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import obfuscated.welmetro.CardComponents;
 
 /**
  * Holds only static members. Between calls, the only state kept is what the composer remembers in
@@ -1262,7 +1265,7 @@ public abstract class LibraryScreenKt {
             // dirty >> 27 & 0xe moves the modifier's slot (bits 28-30) into Card's slot 0. The
             // 0x30000 marks the content lambda's slot as settled, and the mask 24 leaves elevation
             // and border at their defaults.
-            Cards.Card(modifierValue, shape, cardColors, null, null,
+            CardComponents.Card(modifierValue, shape, cardColors, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(1320259387, true,
                             (Function3) (given0, given1, given2) -> posterCardContent(isTelevision, cardClickAction,
                                     cardLongClickAction, mediaItem, selectionMode, selected, onToggleSelection,
@@ -1324,7 +1327,7 @@ public abstract class LibraryScreenKt {
             ComposeKey.update(composer, materializedModifier, setModifier);
             // Only the top corners are rounded, to the card's radius of 18, so the poster meets
             // the info area below with a straight edge.
-            Modifier clippedPoster = ClipModifiers.clip(androidx.compose.foundation.layout.a.c(
+            Modifier clippedPoster = ClipKt.clip(androidx.compose.foundation.layout.a.c(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 1.7777778F),
                     CornerShapes.roundedTop(18.0F, 18.0F, 12));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;

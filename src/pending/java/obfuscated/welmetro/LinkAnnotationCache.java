@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class LinkAnnotationCache {
     public final AdRequest linkSource;
@@ -171,7 +172,7 @@ public final class LinkAnnotationCache {
                     EffectCallback hoverCallback = new EffectCallback(this, linkRange, 15);
                     Modifier modifierM = androidx.compose.foundation.a.m(androidx.compose.ui.graphics.a.a(Modifier.Companion, hoverCallback).combine(new LinkModifier(new LinkClickAction(this, linkRange, 22))), interactionSource);
                     FoundationDefaults.INSTANCE.getClass();
-                    Modifier modifierClickable = ClickableModifiers.clickable(ContextWrapperHelper.then(modifierM, BlendModeMapper.DEFAULT), false, ClickRole.BUTTON);
+                    Modifier modifierClickable = SemanticsModifierKt.clickable(ContextWrapperHelper.then(modifierM, BlendModeMapper.DEFAULT), false, ClickRole.BUTTON);
                     // The click listener is rebuilt only when this, the range or the consumed
                     // owner changes.
                     boolean changed = composerImpl.changed(this) | composerImpl.changedRef(linkRange) | composerImpl.changed(owner);

@@ -17,6 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class LiveReconnectComposables {
     public static final void LiveReconnectCard(BoxScope boxScope, int attempt, long delayMs, boolean failed, Function0 onRetry, Composer composer, int changed) {
@@ -153,7 +154,7 @@ public abstract class LiveReconnectComposables {
             WelmeTroSupport.applySetter(composerImpl, columnModifier, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.live_reconnect_title, composerImpl, 0);
             long textColor = Colors.TEXT;
-            TextComposables.Text__4IGK_g(title, null, textColor, TextUnits.fromSp(22), null, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextComposables.Text__4IGK_g(title, null, textColor, TextUnits.fromSp(22), null, FontWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 200064, 0, 131026);
             long statusColor = AndroidUtils.colorOf(4291876068L);
             long statusSize = TextUnits.fromSp(16);

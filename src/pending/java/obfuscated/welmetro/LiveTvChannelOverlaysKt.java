@@ -29,6 +29,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.RowArrangement;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Overlays drawn over the live TV player: the channel preview list and the zap banner.
@@ -224,7 +226,7 @@ public abstract class LiveTvChannelOverlaysKt {
      * null. The null case matters because AnimatedVisibility can still compose content while it
      * hides.
      */
-    private static final Unit LiveTvChannelZapOverlayContent(final ZapInfo info, VisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
+    private static final Unit LiveTvChannelZapOverlayContent(final ZapInfo info, AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int $changed) {
         ComposeKey spacingAlignment = ComposeKey.SPACING_ALIGNMENT;
         $this$AnimatedVisibility.getClass();
         Unit unit = Unit.INSTANCE;
@@ -322,7 +324,7 @@ public abstract class LiveTvChannelOverlaysKt {
             long jF = Color2.COLOR_ACCENT;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = theme.getTypography($composer, 0).titleMedium;
-            TextComposables.Text__4IGK_g(s4, null, jF, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer,
+            TextComposables.Text__4IGK_g(s4, null, jF, 0L, null, FontWeightValues.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer,
                     196992, 3120, 55258);
             String str5 = info.subtitle;
             // The subtitle is shown only when it is non-null and non-blank, drawn in the accent
@@ -462,7 +464,7 @@ public abstract class LiveTvChannelOverlaysKt {
             long jF = Color2.COLOR_ACCENT;
             TextStyle style = MaterialTheme.INSTANCE.getTypography($composer4, 0).bodyMedium;
             // Focus is shown by a bold name in addition to the background tint.
-            FontWeights weight = focused ? FontWeights.BOLD : FontWeights.NORMAL;
+            FontWeight weight = focused ? FontWeightValues.BOLD : FontWeightValues.NORMAL;
             if (!(1.0f > 0.0)) {
                 MultiRoleAdapter.throwIllegalArgumentFor(ComposeUtils.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
                 return;
@@ -483,7 +485,7 @@ public abstract class LiveTvChannelOverlaysKt {
      * Public entry point that forwards all arguments unchanged to the private card builder and
      * returns its Unit.
      */
-    public static Unit LiveTvChannelZapOverlayBody(ZapInfo zapInfo, VisibilityScope visibilityScope, Composer composer, int changed) {
+    public static Unit LiveTvChannelZapOverlayBody(ZapInfo zapInfo, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         return LiveTvChannelZapOverlayContent(zapInfo, visibilityScope, composer, changed);
     }
 

@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import obfuscated.welmetro.ProgressIndicators;
+import obfuscated.welmetro.BoxLayouts;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class LocalMediaPosterCardKt {
 	public static final void LocalMediaPosterCard(final LocalMediaItem item, final Function0 onClick, Modifier2 modifier, Composer composer, final int i, final int i2) {
@@ -106,7 +108,7 @@ public abstract class LocalMediaPosterCardKt {
 			final Modifier2 modifierClip = ClipHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 1.7777778f), DpHelper.sized(18.0f, 18.0f, 12));
 			final MaterialTheme materialTheme = MaterialTheme.INSTANCE;
 			final Modifier2 modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(modifierClip, Color2.withAlpha(materialTheme.getColorScheme(composer, 0).outline, 0.35f), AlignmentConstants.RectangleShape), false, null, null, onClick, 7);
-			final MeasurePolicy measurePolicyMeasurePolicy = BoxMeasurePolicy.measurePolicy(AlignmentHolder.TOP_START, false);
+			final MeasurePolicy measurePolicyMeasurePolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP_START, false);
 			int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
 			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
 			final Modifier2 modifierMaterialize2 = LongBoxing.materialize(composer, modifierF);
@@ -196,10 +198,10 @@ public abstract class LocalMediaPosterCardKt {
 		return Unit.INSTANCE;
 	}
 
-	public static final void LocalMediaSectionRow(final String str, final List<LocalMediaItem> list, final Function1 itemContent, Modifier2 modifier, ContentPadding contentPadding, Composer composer, final int i, final int i2) {
+	public static final void LocalMediaSectionRow(final String str, final List<LocalMediaItem> list, final Function1 itemContent, Modifier2 modifier, PaddingValues contentPadding, Composer composer, final int i, final int i2) {
 		int i3;
 		Modifier2 actualModifier;
-		ContentPadding actualPadding;
+		PaddingValues actualPadding;
 		final ComposeKey composeNodeUpdate = ComposeKey.Default;
 		str.getClass();
 		list.getClass();

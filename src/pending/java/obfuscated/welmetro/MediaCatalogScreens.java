@@ -48,6 +48,8 @@ import obfuscated.welmetro.SpacedArrangement;
 import obfuscated.welmetro.ScaffoldComposables;
 import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ComposeNodeCompanion;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import obfuscated.welmetro.ComposeUtils;
 
 public abstract class MediaCatalogScreens {
     // Media catalog screen with a top bar, filter bars and a poster grid.
@@ -412,7 +414,7 @@ public abstract class MediaCatalogScreens {
                 // Inlined Column layout node.
                 Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
                 LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangements.top, Alignments.start, composerImpl, 0);
-                int compositeKeyHash = CompositionHelpers.getCurrentCompositeKeyHash(composerImpl, 0);
+                int compositeKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
                 ComposeNodeCompanion.companion.getClass();
@@ -527,7 +529,7 @@ public abstract class MediaCatalogScreens {
                         gridContent = itemCallback;
                     }
 
-                    LazyGrids.LazyVerticalGrid(gridCells, gridModifier, gridState, gridPadding, false, rowSpacing, columnSpacing, null, false, (Function1) gridContent, composerImpl, 1772592, 400);
+                    LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, gridState, gridPadding, false, rowSpacing, columnSpacing, null, false, (Function1) gridContent, composerImpl, 1772592, 400);
                     composerImpl.endReplaceGroup();
                 }
 

@@ -52,6 +52,10 @@ import obfuscated.welmetro.RememberSaveableKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Abstract and holding only static members, so its methods are called without an instance; the
@@ -252,7 +256,7 @@ public abstract class MediaDetailsKt {
             // Start and end share x 0 and run from y 0 to positive infinity, giving a purely
             // vertical gradient.
             long gradientEnd = CoroutineIntrinsics.offset(0.0F, Float.POSITIVE_INFINITY);
-            BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradientBrush(colors, null, gradientStart,
+            BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradient(colors, null, gradientStart,
                     gradientEnd), null, 6), $composer2, 0);
             // Closes the backdrop box node opened above.
             $composer2.endNode();
@@ -483,7 +487,7 @@ public abstract class MediaDetailsKt {
      * Body of the genre flow row: emits one suggestion chip per genre in list order, skipping when
      * mask 0x11 gives 16 and the composer is skipping.
      */
-    private static final Unit MediaDetailsContent$lambda$37$lambda$32(MediaItem mediaItem, FlowScope flowScope,
+    private static final Unit MediaDetailsContent$lambda$37$lambda$32(MediaItem mediaItem, FlowRowScope flowScope,
             Composer $composer, int $changed) {
         ComposerImpl $composer2;
         if (($changed & 0x11) == 16 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
@@ -528,7 +532,7 @@ public abstract class MediaDetailsKt {
      * the read-more string otherwise; reading expanded here ties the label to that state.
      */
     private static final Unit MediaDetailsContent$lambda$37$lambda$36$lambda$35(MutableState expanded,
-            ButtonRowScope rowScope, Composer $composer, int $changed) {
+            RowScope rowScope, Composer $composer, int $changed) {
         ComposerImpl $composer2;
         if (($changed & 0x11) == 16 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
             $composer2.skipToGroupEnd();
@@ -846,7 +850,7 @@ public abstract class MediaDetailsKt {
      * from uiState: isLoading is checked first, so it wins even when media is set, then a null
      * media, then the details.
      */
-    private static final Unit MediaDetailsScreen$lambda$6(State uiState, ContentPadding padding,
+    private static final Unit MediaDetailsScreen$lambda$6(State uiState, PaddingValues padding,
             Composer $composer, int $changed) {
         ComposerImpl $composer2;
         if (((($changed & 6) == 0 ? $changed | (((ComposerImpl) $composer).changed(padding) ? 4 : 2) : $changed)
@@ -1184,7 +1188,7 @@ public abstract class MediaDetailsKt {
     /**
      * Public entry to the overview toggle label body.
      */
-    public static Unit readMoreLabel(MutableState expanded, ButtonRowScope rowScope, Composer $composer,
+    public static Unit readMoreLabel(MutableState expanded, RowScope rowScope, Composer $composer,
             int $changed) {
         return MediaDetailsContent$lambda$37$lambda$36$lambda$35(expanded, rowScope, $composer, $changed);
     }
@@ -1192,7 +1196,7 @@ public abstract class MediaDetailsKt {
     /**
      * Public entry to the Scaffold content body.
      */
-    public static Unit screenBodyContent(State uiState, ContentPadding padding, Composer $composer,
+    public static Unit screenBodyContent(State uiState, PaddingValues padding, Composer $composer,
             int $changed) {
         return MediaDetailsScreen$lambda$6(uiState, padding, $composer, $changed);
     }
@@ -1200,7 +1204,7 @@ public abstract class MediaDetailsKt {
     /**
      * Public entry to the genre flow row body.
      */
-    public static Unit genreChips(MediaItem mediaItem, FlowScope flowScope, Composer $composer, int $changed) {
+    public static Unit genreChips(MediaItem mediaItem, FlowRowScope flowScope, Composer $composer, int $changed) {
         return MediaDetailsContent$lambda$37$lambda$32(mediaItem, flowScope, $composer, $changed);
     }
 

@@ -56,6 +56,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import obfuscated.welmetro.TopAppBars;
 import obfuscated.welmetro.RowLayouts;
 import obfuscated.welmetro.BoxLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import androidx.compose.ui.graphics.LinearGradient;
 
 /**
  * Holds only static functions and no fields, so every piece of UI state lives in the Compose
@@ -172,7 +174,7 @@ public abstract class MediaDetailsScreenKt {
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
             // Outer column: top arrangement with start alignment, materialized from
             // contentModifier so the caller's scroll and padding apply to the whole screen.
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materialize(composerImpl, contentModifier);
@@ -238,7 +240,7 @@ public abstract class MediaDetailsScreenKt {
             // whatever that height turns out to be.
             long endOffset = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
             BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize,
-                    new LinearGradientBrush(colors, null, startOffset, endOffset), null, 6), composerImpl, 0);
+                    new LinearGradient(colors, null, startOffset, endOffset), null, 6), composerImpl, 0);
             Alignment bottomStart = Alignments.BOTTOM_START;
             // Poster-and-title row anchored with BOTTOM_START alignment inside the header box,
             // with its children vertically centred.
@@ -273,7 +275,7 @@ public abstract class MediaDetailsScreenKt {
             // Weight 1.0 with fill set to true lets the title column take the row's remaining
             // width after the poster and the 16 spacer.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int titleKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = BoxingUtils.materialize(composerImpl, element);
@@ -355,7 +357,7 @@ public abstract class MediaDetailsScreenKt {
             ComposeKey rowAlignment;
             // Actions column with 12 spacing between children, laid out in the outer column
             // directly under the header.
-            MeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy actionsPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, rowAlignment = startAlignment), start, composerImpl, 6);
             int actionsKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();

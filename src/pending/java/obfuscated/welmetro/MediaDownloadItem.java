@@ -21,6 +21,7 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.ComposeUtils;
 
 /**
  * Row for a single offline download: title, status line, size and progress,
@@ -85,17 +86,17 @@ public final class MediaDownloadItem implements CastProvider {
         } else {
             impl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+        ComposeKey setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
         ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
-        NodeSetter setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
+        ComposeKey setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
         ComposeKey.set(composer, localMap, setLocalMap);
-        NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+        ComposeKey setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
         // The key hash is written only on insertion or when the remembered value differs, so an
         // unchanged hash costs no node update on recomposition.
         if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), keyHash)) {
-            ComposeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+            ComposeUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+        ComposeKey setModifier = ComposeNodeCompanion.setModifier;
         ComposeKey.set(composer, columnModifier, setModifier);
         DownloadItemState item = this.item;
         String title = item.title;
@@ -176,7 +177,7 @@ public final class MediaDownloadItem implements CastProvider {
         ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
         ComposeKey.set(composer, rowLocalMap, setLocalMap);
         if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), rowKeyHash)) {
-            ComposeHelpers.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+            ComposeUtils.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
         }
         ComposeKey.set(composer, rowModifier, setModifier);
         Object empty = ComposerEmpty.EMPTY;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class MediaParsingUtil {
     public static long timeoutMillis = 30000;
@@ -81,7 +82,7 @@ public abstract class MediaParsingUtil {
         }
         ImageVectorBuilder v = new ImageVectorBuilder("Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = RenderFlags.DEFAULT;
-        SolidBrush solidBrush = new SolidBrush(ColorPalette.BLACK);
+        SolidColor solidBrush = new SolidColor(ColorPalette.BLACK);
         VectorPathBuilder pathBuilder = new VectorPathBuilder(0);
         pathBuilder.moveTo(3.0f, 9.0f);
         pathBuilder.verticalLineToRelative(6.0f);

@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Compose functions for the media search screen.
 public abstract class MediaSearchKt {
@@ -146,7 +147,7 @@ public abstract class MediaSearchKt {
     }
 
     // The scaffold content: column with search bar + results grid.
-    private static Unit MediaSearchContentBody(final MediaSearchViewModel viewModel, final LazyPagingItems pagingItems, final Function1 onItemClick, final State mediaState, final ContentPadding contentPadding, Composer composer, final int changed) {
+    private static Unit MediaSearchContentBody(final MediaSearchViewModel viewModel, final LazyPagingItems pagingItems, final Function1 onItemClick, final State mediaState, final PaddingValues contentPadding, Composer composer, final int changed) {
         final int dirty = (changed & 0x6) == 0
                 ? changed | (((ComposerImpl) composer).changedModifier(contentPadding) ? 4 : 2)
                 : changed;
@@ -224,7 +225,7 @@ public abstract class MediaSearchKt {
             LazyPagingItems pagingItems,
             Function1 onItemClick,
             State mediaState,
-            ContentPadding contentPadding,
+            PaddingValues contentPadding,
             Composer composer,
             int changed) {
 

@@ -7,10 +7,11 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class MenuStyleDefaults {
     public static final MenuStyleDefaults INSTANCE = new MenuStyleDefaults();
-    public static final EdgePadding ContentPadding = new EdgePadding(12.0f, 0.0f, 12.0f, 0.0f);
+    public static final EdgePadding PaddingValues = new EdgePadding(12.0f, 0.0f, 12.0f, 0.0f);
 
     public final SheetColors getShape(Composer composer, int changed) {
         return ShapeLookup.getValue(ShapeKey.CornerExtraSmall, composer, 6);

@@ -186,7 +186,7 @@ public abstract class ModalBottomSheetKt {
                 windowInsetsValue = windowInsets;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.INSTANCE;
                 }
                 if ((defaultMask & 4) != 0) {
                     // A defaulted sheetState is remembered, so the same state object survives

@@ -89,7 +89,7 @@ public final class MultiActionHandler
                     return null;
                 }
                 int int1 = numberFocusDirectionOrNull.intValue();
-                OffsetF focusedBounds = delegate.getFocusedBounds();
+                androidx.compose.ui.geometry.Rect focusedBounds = delegate.getFocusedBounds();
                 Rect rectIntCompat = focusedBounds != null ? AppUtils2.toAndroidRectInt( focusedBounds ) : null;
                 FocusFinder instance = FocusFinder.getInstance();
                 // When focused bounds are known, the search starts from that rectangle; otherwise

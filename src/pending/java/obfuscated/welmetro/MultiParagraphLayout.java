@@ -5,6 +5,7 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
 
 public final class MultiParagraphLayout {
     public final RequestBuilder paragraph;
@@ -77,7 +78,7 @@ public final class MultiParagraphLayout {
             ArrayList arrayList5 = new ArrayList(placeholders.size());
             int size3 = placeholders.size();
             for (int i16 = 0; i16 < size3; i16++) {
-                OffsetF offsetF = (OffsetF) placeholders.get(i16);
+                Rect offsetF = (Rect) placeholders.get(i16);
                 arrayList5.add(offsetF != null ? offsetF.translate(CoroutineIntrinsics.offsetOf(0.0f, paragraphInfo.top)) : null);
             }
             CollectionUtil.addAll(arrayList4, arrayList5);
@@ -198,7 +199,7 @@ public final class MultiParagraphLayout {
         return layoutState.layout.getOffsetForHorizontal(lineForVertical, layoutState.getLineShift(lineForVertical) * -1.0F + localX) + i11;
     }
 
-    public final long getRangeForRect(OffsetF offsetF, int i10, InclusionStrategy inclusionStrategy) {
+    public final long getRangeForRect(Rect offsetF, int i10, InclusionStrategy inclusionStrategy) {
         float top = offsetF.top;
         ArrayList arrayList = this.lines;
         int first = CoroutineLauncher.findParagraphByY(arrayList, top);

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class OffsetBounds {
 
     public final TextLayout textLayout;
@@ -14,9 +16,9 @@ public final class OffsetBounds {
     }
 
     public final long clampToBounds(long j) {
-        OffsetF offsetFS;
+        Rect offsetFS;
         BoundingShape boundingShape = this.selectableShape;
-        OffsetF offsetFE = OffsetF.e;
+        Rect offsetFE = Rect.e;
         if (boundingShape != null) {
             if (boundingShape.j()) {
                 BoundingShape boundingShape2 = this.containerShape;

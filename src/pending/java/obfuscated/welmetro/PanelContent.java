@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PanelContent extends Lambda implements Function2 {
     public final aa9 insets;
@@ -54,7 +55,7 @@ public final class PanelContent extends Lambda implements Function2 {
         // Bottom uses the bar height only when the bar has placeables and its height is known; a
         // null height falls back to the inset bottom.
         float bottom = ((!noBottomBar) && num != null) ? container.X(num) : insetsPadding.b();
-        this.content.d(new ContentPadding(androidx.compose.foundation.layout.a.e(insetsPadding, container.getLayoutDirection()), top, androidx.compose.foundation.layout.a.d(insetsPadding, container.getLayoutDirection()), bottom), composer, 0);
+        this.content.d(new PaddingValues(androidx.compose.foundation.layout.a.e(insetsPadding, container.getLayoutDirection()), top, androidx.compose.foundation.layout.a.d(insetsPadding, container.getLayoutDirection()), bottom), composer, 0);
     }
 
     @Override

@@ -8,12 +8,13 @@ package obfuscated.welmetro
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 
 class PeriodicEmitter(
     private val enabled: Boolean,
     private val emitRate: Float,
     private val perMinute: Int,
-    private val sink: SliderState3,
+    private val sink: ParcelableSnapshotMutableFloatState,
 ) {
     suspend fun run(scope: CoroutineScope) {
         if (!enabled) {

@@ -31,6 +31,8 @@ import androidx.compose.ui.Alignment;
 import kotlin.collections.SetsKt;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Has only static members and no fields, so all state between calls lives in the composer passed
@@ -374,7 +376,7 @@ public abstract class PlayerIdleContentKt {
             long heroPrimaryGlow = Color2.copyWithAlpha(heroPrimary, 0.28f);
             glowColors[0] = new Color2(heroPrimaryGlow);
             glowColors[1] = new Color2(transparent);
-            GradientBrush topGlowBrush = Brush.radialGradient(SetsKt.listOf(glowColors), 0L, 0.0f, 14);
+            LinearGradient topGlowBrush = Brush.radialGradient(SetsKt.listOf(glowColors), 0L, 0.0f, 14);
             RoundedCornerShape circle = ShapePresets.CIRCLE;
             BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterTopGlow, topGlowBrush, circle, 4), composerImplStartRestartGroup, 0);
             // The bottom glow is smaller, 260, aligned to the bottom end and adjusted by 64 and
@@ -576,7 +578,7 @@ public abstract class PlayerIdleContentKt {
             // The card spans the full width with rounded corners of 24. It is filled with a linear
             // gradient between two fixed ARGB colours, and the card column stacks its children
             // from the top.
-            Modifier composableFilterCard = ClipModifiers.clip(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), ShapePresets.rounded(24.0f));
+            Modifier composableFilterCard = ClipKt.clip(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), ShapePresets.rounded(24.0f));
             Color2[] cardColors = new Color2[2];
             long cardTop = ObjectUtils.colorFromArgb(4279903288L);
             cardColors[0] = new Color2(cardTop);
@@ -613,7 +615,7 @@ public abstract class PlayerIdleContentKt {
             }
             // The bar is drawn in ACCENT on a track of white at 12% alpha, full width with rounded
             // corners of 5.
-            ProgressComposables.LinearProgressIndicator_GJbTh5U((Function0) objRememberedValue, ClipModifiers.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 10.0f), ShapePresets.rounded(5.0f)), Palette.ACCENT, Color2.copyWithAlpha(white, 0.12f), 0, 0.0f, null, composerImplStartRestartGroup, 3456, 112);
+            ProgressComposables.LinearProgressIndicator_GJbTh5U((Function0) objRememberedValue, ClipKt.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 10.0f), ShapePresets.rounded(5.0f)), Palette.ACCENT, Color2.copyWithAlpha(white, 0.12f), 0, 0.0f, null, composerImplStartRestartGroup, 3456, 112);
             TextStyle statusStyle = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodyMedium;
             long statusColor = Color2.copyWithAlpha(white, 0.75f);
             // The status text chosen earlier is shown under the bar at 75% white.

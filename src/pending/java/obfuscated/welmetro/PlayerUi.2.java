@@ -33,6 +33,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import obfuscated.welmetro.AsyncImages;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Abstract, with only static members, so it is used through those members and not through
@@ -90,7 +93,7 @@ public abstract class PlayerUi {
             // The border is 1.5 wide at alpha 0.95 while isActive, otherwise 1.0 wide at alpha
             // 0.4.
             Modifier2 modifier = androidx.compose.foundation.layout.a.m(ChannelSaveRunner.border(androidx.compose.foundation.a.a(bgModifier,
-                    new GradientBrush(gradientColors, null, gradientStart, gradientEnd), null, 6), isActive ? 1.5F : 1.0F,
+                    new LinearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6), isActive ? 1.5F : 1.0F,
                     Color2.withAlpha(Objects2.colorFromLong(4294937216L), isActive ? 0.95F : 0.4F), corner), 18.0F, 0.0F, 2);
             Vertical verticalAlignment = AlignmentHolder.CenterVertically;
             // Arrangements.End places the delete icon at the trailing edge of the row.
@@ -208,7 +211,7 @@ public abstract class PlayerUi {
             }
             // Shifting the modifier slot down to the low slot hands its status on to Canvas: 1024
             // becomes 2 and 2048 becomes 4.
-            CanvasComposables.Canvas(resolvedModifier, (ValueCallback) drawBlock, composerImpl, dirty >> 9 & 0xe);
+            CanvasKt.Canvas(resolvedModifier, (ValueCallback) drawBlock, composerImpl, dirty >> 9 & 0xe);
         }
         // A non-null scope means this group can be recomposed on its own. The restart object keeps
         // the arguments and both original flag words so the composer can rerun just this call.
@@ -330,7 +333,7 @@ public abstract class PlayerUi {
             long secondaryAccent = PlayerUi.AccentColor2;
             long accentColor = PlayerUi.AccentColor;
             // Row background: the gradient depends on the active and playing state.
-            GradientBrush background;
+            LinearGradient background;
             if (isActive && isPlaying) {
                 Color2[] colors = new Color2[3];
                 long first = Color2.withAlpha(accentColor, 0.28F);
@@ -342,7 +345,7 @@ public abstract class PlayerUi {
                 List gradientColors = CollectionUtils.listOf(colors);
                 long gradientStart = CoroutineIntrinsics.offset(0.0F, 0.0F);
                 long gradientEnd = CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0F);
-                background = new GradientBrush(gradientColors, null, gradientStart, gradientEnd);
+                background = new LinearGradient(gradientColors, null, gradientStart, gradientEnd);
             } else if (isActive) {
                 Color2[] colors = new Color2[2];
                 long first = Color2.withAlpha(secondaryAccent, 0.22F);
@@ -352,7 +355,7 @@ public abstract class PlayerUi {
                 List gradientColors = CollectionUtils.listOf(colors);
                 long gradientStart = CoroutineIntrinsics.offset(0.0F, 0.0F);
                 long gradientEnd = CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0F);
-                background = new GradientBrush(gradientColors, null, gradientStart, gradientEnd);
+                background = new LinearGradient(gradientColors, null, gradientStart, gradientEnd);
             } else {
                 // Both stops use the same colour and alpha, so an inactive row's fill is flat:
                 // 0.78 alpha when compact, fully opaque otherwise.
@@ -366,7 +369,7 @@ public abstract class PlayerUi {
                 List gradientColors = CollectionUtils.listOf(colors);
                 long gradientStart = CoroutineIntrinsics.offset(0.0F, 0.0F);
                 long gradientEnd = CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0F);
-                background = new GradientBrush(gradientColors, null, gradientStart, gradientEnd);
+                background = new LinearGradient(gradientColors, null, gradientStart, gradientEnd);
             }
             // Active and playing uses the accent at 0.85, active alone uses the second accent at
             // 0.65, and any other row uses the second accent at 0.12.

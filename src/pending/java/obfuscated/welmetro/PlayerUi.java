@@ -48,6 +48,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.EmptySet;
 import obfuscated.welmetro.ComposeUtils;
+import obfuscated.welmetro.LongBoxing;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.ColumnLayouts;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; callers reach
@@ -384,7 +387,7 @@ public abstract class PlayerUi {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
+            Modifier materialized = LongBoxing.materialize(composer, rootModifier);
             Function0 nodeFactory = ComposeUiNodes.CONSTRUCTOR;
             // On the first pass (inserting) a new layout node is created; later passes reuse the
             // existing node. Either way, the measure policy, composition locals, key hash and
@@ -395,18 +398,18 @@ public abstract class PlayerUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
             Updater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS;
+            ComposeKey setLocals = ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS;
             Updater.set(composer, localMap, setLocals);
-            NodeSetter setKeyHash = ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, so an unchanged node skips that update.
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
+            ComposeKey setModifier = ComposeUiNodes.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             // This group, closed after the tab content, gives the equalizer branch and the column
             // branch separate slots. Switching to or from tab 3 replaces the whole group instead
@@ -544,10 +547,10 @@ public abstract class PlayerUi {
                 Modifier columnModifier = fillMaxSize.then(new ZIndexElement(1.0F));
                 // The column stacks its children from the top, aligned to the start: the tab bar,
                 // then the pane, then the optional status line.
-                MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+                Modifier columnMaterialized = LongBoxing.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

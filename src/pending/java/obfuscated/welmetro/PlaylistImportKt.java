@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.CoroutineContext;
+import obfuscated.welmetro.DialogComposables;
 
 public abstract class PlaylistImportKt {
 
@@ -158,7 +159,7 @@ public abstract class PlaylistImportKt {
                 ComposableLambda title = ComposableLambdaHolder.rememberComposableLambda(-469005461, true, new DialogContentLambda(importViewModel, 0), composer2, 54);
                 ComposableLambda text = ComposableLambdaHolder.rememberComposableLambda(-1571767354, true, new SwitchingLambda(success, 1), composer2, 54);
                 DialogButtonsContent dialogButtonsContent = DialogButtonsContent.successTitle;
-                AlertDialogKt.AlertDialog_Oix01E0(function0, title, null, null, null, dialogButtonsContent, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1769520, 0, 16284);
+                DialogComposables.AlertDialog_Oix01E0(function0, title, null, null, null, dialogButtonsContent, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1769520, 0, 16284);
                 composer2.endReplaceGroup();
             } else if (success instanceof RefreshFailure) {
                 composer2.startReplaceGroup(514622697);
@@ -182,7 +183,7 @@ public abstract class PlaylistImportKt {
                 ComposableLambda title2 = ComposableLambdaHolder.rememberComposableLambda(-2009184812, true, new DialogContentLambda(importViewModel, 1), composer2, 54);
                 ComposableLambda text2 = ComposableLambdaHolder.rememberComposableLambda(-906441873, true, new SwitchingLambda(success, 2), composer2, 54);
                 DialogButtonsContent dialogButtonsContent2 = DialogButtonsContent.failureTitle;
-                AlertDialogKt.AlertDialog_Oix01E0(function02, title2, null, null, null, dialogButtonsContent2, text2, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1769520, 0, 16284);
+                DialogComposables.AlertDialog_Oix01E0(function02, title2, null, null, null, dialogButtonsContent2, text2, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1769520, 0, 16284);
                 composer2.endReplaceGroup();
             } else {
                 // The in-progress dialog's dismiss request is a NoOpFunction instead of a view
@@ -200,7 +201,7 @@ public abstract class PlaylistImportKt {
                 DialogButtonsContent dialogButtonsContent4 = DialogButtonsContent.progressTitle;
                 // Here the fixed DialogButtonsContent value takes the second argument, and the
                 // view model lambda title3 takes the fourth, so this dialog gets two button slots.
-                AlertDialogKt.AlertDialog_Oix01E0(function03, dialogButtonsContent3, null, title3, null, dialogButtonsContent4, text3, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 0, 16276);
+                DialogComposables.AlertDialog_Oix01E0(function03, dialogButtonsContent3, null, title3, null, dialogButtonsContent4, text3, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1772598, 0, 16276);
                 composer2.endReplaceGroup();
             }
         }

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.CardKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class PlaylistListItemKt {
     public static final void PlaylistListItem(ChannelAdapterRef playlist, Function0 onClick, Function0 onRefresh,

@@ -12,6 +12,7 @@ package obfuscated.welmetro
 import android.util.Log
 import android.view.View
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 
 class PlaylistLoadCoroutine(
     private val options: PlaylistOptions,
@@ -390,7 +391,7 @@ class PlaylistLoadCoroutine(
     fun showSliderValue(
         haptic: View,
         popup: MutableState<Boolean>,
-        slider: SliderState3,
+        slider: ParcelableSnapshotMutableFloatState,
         hold: MutableIntState,
         i: Int
     ) {

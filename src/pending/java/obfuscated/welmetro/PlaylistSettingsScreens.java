@@ -34,6 +34,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import obfuscated.welmetro.LongBoxing;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.foundation.layout.RowKt;
+import obfuscated.welmetro.DialogComposables;
 
 public abstract class PlaylistSettingsScreens {
     // Selectable row: a radio button followed by a title/subtitle column.
@@ -75,7 +81,7 @@ public abstract class PlaylistSettingsScreens {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, UiLambda.SPACING_ALIGNMENT), verticalAlignment, composerImpl, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier materializedRow = LongBoxing.materialize(composerImpl, rowModifier);
             Function0 constructor = NodeSetters.constructor;
             // Emits the row's layout node: a new node on first composition (inserting), otherwise
             // the existing node is reused and only its properties are updated below.
@@ -93,7 +99,7 @@ public abstract class PlaylistSettingsScreens {
             // The composite key hash is written only on insert or when the remembered hash
             // differs, which avoids a redundant node update on each recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             UiLambda setModifier = NodeSetters.setModifier;
             ComposeKey.set(composerImpl, materializedRow, setModifier);
@@ -104,7 +110,7 @@ public abstract class PlaylistSettingsScreens {
             // defaults, signalled by 60.
             RadioButtonKt.RadioButton(selected, onClick, null, false, null, null, composerImpl, dirtyFlags & 0xe | shifted & 0x70, 60);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions.throwIllegalArgument(ComposeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // A weight of 1 with fill true makes the title/subtitle column take all the width left
@@ -115,7 +121,7 @@ public abstract class PlaylistSettingsScreens {
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             // The column is built from the weight element alone and becomes a child of the row
             // node opened above, reusing the same node setters.
-            Modifier materializedColumn = ComposedModifiers.materialize(composerImpl, weightElement);
+            Modifier materializedColumn = LongBoxing.materialize(composerImpl, weightElement);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -125,7 +131,7 @@ public abstract class PlaylistSettingsScreens {
             ComposeKey.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeKey.set(composerImpl, localMap1, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setKeyHash);
             }
             ComposeKey.set(composerImpl, materializedColumn, setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -247,7 +253,7 @@ public abstract class PlaylistSettingsScreens {
             // dirtyFlags >> 3 & 0xe moves onDismiss's slot into AlertDialog's first slot, whose
             // argument is also onDismiss. The title is the shared PlaylistSettingsSingletons
             // lambda.
-            AlertDialogKt.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, PlaylistSettingsSingletons.title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
+            DialogComposables.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, PlaylistSettingsSingletons.title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
                     dirtyFlags >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -330,7 +336,7 @@ public abstract class PlaylistSettingsScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, UiLambda.SPACING_ALIGNMENT), AlignmentCompanion.start, composerImpl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = LongBoxing.materialize(composerImpl, columnModifier);
             Function0 constructor = NodeSetters.constructor;
             // Opens the column node. It is closed by end(true) at the bottom, after the optional
             // manual section.
@@ -344,7 +350,7 @@ public abstract class PlaylistSettingsScreens {
             ComposeKey.set(composerImpl, localMap, NodeSetters.setCompositionLocalMap);
             UiLambda setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
             ComposeKey.set(composerImpl, materializedColumn, NodeSetters.setModifier);
             String name = (String) nameState.getValue();

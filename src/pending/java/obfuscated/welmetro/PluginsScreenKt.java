@@ -56,6 +56,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import obfuscated.welmetro.ImageVectorBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.SpacerKt;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PluginsScreenKt {
 
@@ -137,7 +142,7 @@ public abstract class PluginsScreenKt {
             // SpacedBy(8.0f, true, ComposeKey.Default) gives the fixed gap between the header, the
             // texts and the action buttons. columnMeasurePolicy combines it with START alignment
             // for the outer column.
-            SpacedBy arrangement = new SpacedBy(8.0f, true, ComposeKey.Default);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, ComposeKey.Default);
             HorizontalBias horizontalBias = Alignments.START;
             IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalBias, impl, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
@@ -491,7 +496,7 @@ public abstract class PluginsScreenKt {
         Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, ColorCard, rectangle), 20.0f);
         // A column with 10 spacing holds every dialog row. The two endGroup(true) calls after the
         // buttons close the button row and this column.
-        IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(10.0f, true, ComposeKey.Default), Alignments.START, composer, 6);
+        IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, ComposeKey.Default), Alignments.START, composer, 6);
         int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materialize(composer, padded);
@@ -530,7 +535,7 @@ public abstract class PluginsScreenKt {
         boolean enabled = !(Boolean) loading.getValue();
         TextStyle sliderInteractionSource = new TextStyle(color, AndroidUtils.packInt(15), null, null, 0L, null, 0, 0L, 16777212);
         long accent = ColorAccent;
-        SolidBrush cursorBrush = new SolidBrush(accent);
+        SolidColor cursorBrush = new SolidColor(accent);
         KeyboardActions keyboardActions = new KeyboardActions(5, 7, null, 115);
         Object rememberedValue = composerImpl.rememberedValue();
         Object composerEmptySentinel = ComposerEmpty.INSTANCE;
@@ -614,7 +619,7 @@ public abstract class PluginsScreenKt {
         // through AlignAction.
         Modifier widthFilled = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
         HorizontalBias end = Alignments.END;
-        IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
+        IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
         int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized3 = BoxingUtils.materialize(composer, widthFilled);
@@ -1084,7 +1089,7 @@ public abstract class PluginsScreenKt {
      * only the empty column. The ResultStage branch keeps its own icon-visibility flag, which a
      * one-shot effect receives.
      */
-    private static final Unit moduleCardBody(StageState stage, Resources resources, CatalogProvider catalog, VisibilityScope visibilityScope, Composer composer, int changed) {
+    private static final Unit moduleCardBody(StageState stage, Resources resources, CatalogProvider catalog, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         visibilityScope.getClass();
         Modifier identityModifier = Modifier.Companion;
@@ -1260,7 +1265,7 @@ public abstract class PluginsScreenKt {
      * cached in ExtraIcons.errorOutlineIcon for later calls. The stage is cast to ResultStage
      * without a check, so callers must pass one.
      */
-    private static final Unit resultIconBody(StageState stage, VisibilityScope visibilityScope, Composer composer, int changed) {
+    private static final Unit resultIconBody(StageState stage, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         visibilityScope.getClass();
         ResultStage resultStage = (ResultStage) stage;
         ImageVector icon;
@@ -1274,7 +1279,7 @@ public abstract class PluginsScreenKt {
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidBrush fill = new SolidBrush(Color2.Black);
+                SolidColor fill = new SolidColor(Color2.Black);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(11.0f, 15.0f);
                 path.horizontalLineToRelative(2.0f);
@@ -1336,7 +1341,7 @@ public abstract class PluginsScreenKt {
             long colorEnd = style.colorEnd;
             colors[1] = new Color2(colorEnd);
             List gradientColors = CollectionUtils2.listOf(colors);
-            Modifier gradient = androidx.compose.foundation.a.a(clipped, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier gradient = androidx.compose.foundation.a.a(clipped, new LinearGradient(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -1474,7 +1479,7 @@ public abstract class PluginsScreenKt {
             // over the full height.
             long gradientStart = Offsets.offset(0.0f, 0.0f);
             long gradientEnd = Offsets.offset(0.0f, Float.POSITIVE_INFINITY);
-            Modifier background = androidx.compose.foundation.a.a(shadowed, new GradientBrush(gradientColors, null, gradientStart, gradientEnd), null, 6);
+            Modifier background = androidx.compose.foundation.a.a(shadowed, new LinearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6);
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f;
             long borderColor;
             if ((Boolean) focused.getValue()) {
@@ -1564,7 +1569,7 @@ public abstract class PluginsScreenKt {
             Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             // The coroutine scope is remembered once and captured by tab clicks, the link install
             // handler and the confirm action, so it outlives individual recompositions.
-            CompositionScope scope = ((RememberedScope) (rememberedValue == composerEmptySentinel ? ScopeFactory.remember(EffectFunctions.createEffectContext(EmptyCoroutineContext.INSTANCE, impl), impl) : rememberedValue)).scope;
+            CoroutineScope scope = ((RememberedScope) (rememberedValue == composerEmptySentinel ? ScopeFactory.remember(EffectFunctions.createEffectContext(EmptyCoroutineContext.INSTANCE, impl), impl) : rememberedValue)).scope;
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue2 = impl.rememberedValue();
             if (rememberedValue2 == composerEmptySentinel) {
@@ -1721,7 +1726,7 @@ public abstract class PluginsScreenKt {
             long gradientEnd = Offsets.offset(0.0f, Float.POSITIVE_INFINITY);
             // The root box is painted with a vertical gradient from a fixed top color to
             // ColorSurface, then wrapped with the system-bar and cutout insets.
-            Modifier rootModifier = BoxingUtils.withInsets(BoxingUtils.withInsets(androidx.compose.foundation.a.a(fillMaxSize, new GradientBrush(gradientColors, null, gradientStart, gradientEnd), null, 6), new SystemBarsInsets(3)),
+            Modifier rootModifier = BoxingUtils.withInsets(BoxingUtils.withInsets(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6), new SystemBarsInsets(3)),
                     new CutoutInsets(3));
             IntrinsicMeasurePolicy rootMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
@@ -1884,7 +1889,7 @@ public abstract class PluginsScreenKt {
             PillButton_cd68TDI(linkLabel, linkLabel, "plugins_link", false, null, 0L, (Function0) rememberedValue16, impl, 1576320, 48);
             impl.endNode();
             Modifier tabsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(ScrollStates.horizontalScroll(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), tabsScroll), 12.0f, 6.0f), "plugins_tabs");
-            IntrinsicMeasurePolicy tabsMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(6.0f, true, ComposeKey.Default), topAlignment, impl, 6);
+            IntrinsicMeasurePolicy tabsMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, ComposeKey.Default), topAlignment, impl, 6);
             int compositeKeyHash6 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap6 = impl.getCurrentCompositionLocalMap();
             Modifier materialized6 = BoxingUtils.materialize(impl, tabsModifier);
@@ -2139,7 +2144,7 @@ public abstract class PluginsScreenKt {
                 }
             }
             Insets contentPadding = new Insets(12.0f, 2.0f, 12.0f, 20.0f);
-            SpacedBy spacing = new SpacedBy(6.0f, true, ComposeKey.Default);
+            SpacedArrangement spacing = new SpacedArrangement(6.0f, true, ComposeKey.Default);
             Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "plugins_list_" + ((PluginSection) sections.get(page)).name());
             ComposerImpl impl = (ComposerImpl) composer;
             // sectionPlugins is a new list on every run, so changedInstance reports it as changed
@@ -2211,7 +2216,7 @@ public abstract class PluginsScreenKt {
         Modifier identityModifier = Modifier.Companion;
         Modifier outerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.r(identityModifier,
                 0.0f, 460.0f, 1), DpHelper.dp(22.0f)), ColorCard, Shapes.RECTANGLE), 20.0f);
-        IntrinsicMeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(8.0f, true, ComposeKey.Default), Alignments.START, composer, 6);
+        IntrinsicMeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.Default), Alignments.START, composer, 6);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materialize(composer, outerModifier);
@@ -2261,7 +2266,7 @@ public abstract class PluginsScreenKt {
                 null, null, composer, 3456, 6, 130034);
         Modifier buttonsModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
         HorizontalBias end = Alignments.END;
-        IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
+        IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
         int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
         Modifier materialized2 = BoxingUtils.materialize(composer, buttonsModifier);
@@ -2488,7 +2493,7 @@ public abstract class PluginsScreenKt {
      * argument unchanged to confirmDialogBody.
      */
     public static Unit confirmDialogContent(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester,
-            CompositionScope scope, Context context, MutableState confirmState, ScreenHostState hostState, Composer composer, int changed) {
+            CoroutineScope scope, Context context, MutableState confirmState, ScreenHostState hostState, Composer composer, int changed) {
         return confirmDialogBody(tvMode, resources, action, targetLabel, target, destructive, confirmRequester, scope, context, confirmState, hostState, composer, changed);
     }
 
@@ -2524,7 +2529,7 @@ public abstract class PluginsScreenKt {
      * Forwards to resultIconBody, whose cast is already satisfied by the ResultStage parameter
      * type.
      */
-    public static Unit resultIconContent(ResultStage stage, VisibilityScope visibilityScope, Composer composer, int changed) {
+    public static Unit resultIconContent(ResultStage stage, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         return resultIconBody(stage, visibilityScope, composer, changed);
     }
 
@@ -2549,7 +2554,7 @@ public abstract class PluginsScreenKt {
     /**
      * Forwards the stage panel content to moduleCardBody.
      */
-    public static Unit moduleCardContent(StageState stage, Resources resources, CatalogProvider catalog, VisibilityScope visibilityScope, Composer composer, int changed) {
+    public static Unit moduleCardContent(StageState stage, Resources resources, CatalogProvider catalog, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         return moduleCardBody(stage, resources, catalog, visibilityScope, composer, changed);
     }
 
@@ -2687,7 +2692,7 @@ public abstract class PluginsScreenKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = Color2.Black;
-                    SolidBrush fill = new SolidBrush(black);
+                    SolidColor fill = new SolidColor(black);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(11.0f, 21.0f);
                     path.horizontalLineToRelative(-1.0f);

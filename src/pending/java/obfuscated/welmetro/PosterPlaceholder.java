@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import obfuscated.welmetro.BoxLayouts;
 
 public abstract class PosterPlaceholder {
     /**
@@ -79,7 +80,7 @@ public abstract class PosterPlaceholder {
                     DpHelper.roundedCornerShape(compact ? 0.0f : 9.0f)), new Brush2(colors, null, 0L, 9187343241974906880L), null, 6),
                     "kino_ua_localized_poster_placeholder");
             // Compact content is anchored to the centre start of the box; otherwise it is centred.
-            MeasurePolicy measurePolicyMaybeCachedBoxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(compact ? AlignmentHolder.CENTER_START : AlignmentHolder.CENTER, false);
+            MeasurePolicy measurePolicyMaybeCachedBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(compact ? AlignmentHolder.CENTER_START : AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImplD2, 0);
             CompositionLocalMap localMapCurrentCompositionLocalMap = composerImplD2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = LongBoxing.materialize(composerImplD2, modifierA);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class RadioButtonKt {
     /**

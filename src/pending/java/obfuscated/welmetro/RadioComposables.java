@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class RadioComposables {
    public static final ComposableLambda3 defaultIcon;
@@ -41,19 +43,19 @@ public abstract class RadioComposables {
       stopIcon = new ComposableLambda3(-511945082, stopContent, false);
    }
 
-   public static Unit saverStyleLabelContent(ItemScope scope, Composer composer, int changed) {
+   public static Unit saverStyleLabelContent(LazyItemScope scope, Composer composer, int changed) {
       return saverStyleLabelBody(scope, composer, changed);
    }
 
-   public static Unit eqHintLabelContent(ItemScope scope, Composer composer, int changed) {
+   public static Unit eqHintLabelContent(LazyItemScope scope, Composer composer, int changed) {
       return eqHintLabelBody(scope, composer, changed);
    }
 
-   public static Unit saverFallbackContent(ItemScope scope, Composer composer, int changed) {
+   public static Unit saverFallbackContent(LazyItemScope scope, Composer composer, int changed) {
       return saverFallbackBody(scope, composer, changed);
    }
 
-   public static Unit eqHintSmallContent(ItemScope scope, Composer composer, int changed) {
+   public static Unit eqHintSmallContent(LazyItemScope scope, Composer composer, int changed) {
       return eqHintSmallBody(scope, composer, changed);
    }
 
@@ -61,11 +63,11 @@ public abstract class RadioComposables {
       return closeIconBody(composer, changed);
    }
 
-   public static Unit bufferTitleContent(ItemScope scope, Composer composer, int changed) {
+   public static Unit bufferTitleContent(LazyItemScope scope, Composer composer, int changed) {
       return bufferTitleBody(scope, composer, changed);
    }
 
-   public static Unit settingsLabelContent(ItemScope scope, Composer composer, int changed) {
+   public static Unit settingsLabelContent(LazyItemScope scope, Composer composer, int changed) {
       return settingsLabelBody(scope, composer, changed);
    }
 
@@ -77,7 +79,7 @@ public abstract class RadioComposables {
       return defaultIconBody(scope, state, composer, changed);
    }
 
-   private static final Unit eqHintLabelBody(ItemScope scope, Composer composer, int changed) {
+   private static final Unit eqHintLabelBody(LazyItemScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -115,7 +117,7 @@ public abstract class RadioComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit eqHintSmallBody(ItemScope scope, Composer composer, int changed) {
+   private static final Unit eqHintSmallBody(LazyItemScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -151,7 +153,7 @@ public abstract class RadioComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit bufferTitleBody(ItemScope scope, Composer composer, int changed) {
+   private static final Unit bufferTitleBody(LazyItemScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -184,7 +186,7 @@ public abstract class RadioComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit saverFallbackBody(ItemScope scope, Composer composer, int changed) {
+   private static final Unit saverFallbackBody(LazyItemScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -240,21 +242,21 @@ public abstract class RadioComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit settingsLabelBody(ItemScope scope, Composer composer, int changed) {
+   private static final Unit settingsLabelBody(LazyItemScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          String text = StringResources_androidKt.stringResource(R.string.radio_settings, composer, 0);
          TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).titleLarge;
-         FontWeights companion = FontWeights.COMPANION;
+         FontWeight companion = FontWeight.COMPANION;
          TextComposables.Text__4IGK_g(
             text,
             null,
             0L,
             0L,
             null,
-            FontWeights.TITLE_WEIGHT,
+            FontWeight.TITLE_WEIGHT,
             null,
             0L,
             null,
@@ -276,7 +278,7 @@ public abstract class RadioComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit saverStyleLabelBody(ItemScope scope, Composer composer, int changed) {
+   private static final Unit saverStyleLabelBody(LazyItemScope scope, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();

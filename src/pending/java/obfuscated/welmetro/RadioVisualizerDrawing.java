@@ -25,6 +25,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.UnsafeLazyImpl;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class RadioVisualizerDrawing {
     public static final long colorStart = Objects2.color(4281655386L);
@@ -116,10 +119,10 @@ public abstract class RadioVisualizerDrawing {
             // moment. A later sensitivity reaches the emitter but never rebuilds this object.
             if (gainState == empty) {
                 int defaultCount = DefaultsHolder.DEFAULT_COUNT;
-                gainState = new SliderState3(sensitivity);
+                gainState = new ParcelableSnapshotMutableFloatState(sensitivity);
                 startRestartGroup.updateRememberedValue(gainState);
             }
-            SliderState3 sliderState3 = (SliderState3) gainState;
+            ParcelableSnapshotMutableFloatState sliderState3 = (ParcelableSnapshotMutableFloatState) gainState;
             Integer frameRateKey = frameRate;
             Boolean activeKey = active;
             int activeBits = dirty & 7168;
@@ -236,7 +239,7 @@ public abstract class RadioVisualizerDrawing {
                 drawBlock = new VisualizerDrawBlock(effectActive, bars, barCount, peaks, levels, radioStyle, pathHolder, scratch, alternate, sliderState3);
                 startRestartGroup.updateRememberedValue(drawBlock);
             }
-            CanvasComposables.Canvas(modifier, (Function1) drawBlock, startRestartGroup, (dirty >> 3) & 14);
+            CanvasKt.Canvas(modifier, (Function1) drawBlock, startRestartGroup, (dirty >> 3) & 14);
             // The effective values are copied back so the updater below replays with them.
             active = effectActive;
             sensitivity = effectSensitivity;
@@ -264,7 +267,7 @@ public abstract class RadioVisualizerDrawing {
         float top = baseline - maxHeight;
         // The gradient runs from the top of the bar area to the baseline. Tall bars reach the
         // colorEnd and colorMid stops near the top, while short bars show only colorStart.
-        GradientBrush brush = BrushFactory.verticalGradientStops(stops, top, baseline, 8);
+        LinearGradient brush = BrushFactory.verticalGradientStops(stops, top, baseline, 8);
         for (int i = 0; i < length; i++) {
             float barHeight = levels[i] * maxHeight;
             float x = i * step + startX;
@@ -317,7 +320,7 @@ public abstract class RadioVisualizerDrawing {
         long start = CoroutineIntrinsics.offset(0.0f, 0.0f);
         // An infinite end offset makes the gradient reach whatever the drawable height is.
         long end = CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY);
-        DrawScope.drawRectBrush(drawScope, new GradientBrush(listOf, null, start, end), 0L, 0L, 0.0f, null, 126);
+        DrawScope.drawRectBrush(drawScope, new LinearGradient(listOf, null, start, end), 0L, 0L, 0.0f, null, 126);
         int length = levels.length;
         float baseline = MathUtils.getHeight(drawScope.getSize()) * 0.9f;
         float maxHeight = MathUtils.getHeight(drawScope.getSize()) * 0.7f;

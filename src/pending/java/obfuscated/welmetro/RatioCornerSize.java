@@ -4,10 +4,12 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+
 public final class RatioCornerSize implements ConfigDefaults {
-    public final SliderState3 width;
-    public final SliderState3 depth;
-    public final SliderState3 height;
+    public final ParcelableSnapshotMutableFloatState width;
+    public final ParcelableSnapshotMutableFloatState depth;
+    public final ParcelableSnapshotMutableFloatState height;
 
     /**
      * The parameter order is width, height, depth, which differs from the order the fields are
@@ -15,18 +17,18 @@ public final class RatioCornerSize implements ConfigDefaults {
      */
     public RatioCornerSize(float width, float height, float depth) {
         int unused = SizeDefaults.defaultValue;
-        this.width = new SliderState3(width);
-        this.depth = new SliderState3(depth);
-        this.height = new SliderState3(height);
+        this.width = new ParcelableSnapshotMutableFloatState(width);
+        this.depth = new ParcelableSnapshotMutableFloatState(depth);
+        this.height = new ParcelableSnapshotMutableFloatState(height);
     }
 
     public final float aspectRatio() {
-        SliderState3 widthState = this.width;
+        ParcelableSnapshotMutableFloatState widthState = this.width;
         // A zero width returns 0 instead of dividing: width 200 and height 100 give 0.5, while
         // width 0 gives 0.
-        if (widthState.value() == 0.0f) {
+        if (widthState.getFloatValue() == 0.0f) {
             return 0.0f;
         }
-        return this.height.value() / widthState.value();
+        return this.height.getFloatValue() / widthState.getFloatValue();
     }
 }

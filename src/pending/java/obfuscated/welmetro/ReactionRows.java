@@ -36,6 +36,11 @@ import obfuscated.welmetro.RowArrangement;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.ChangedFlags;
+import obfuscated.welmetro.LongBoxing;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ReactionRows {
    /**
@@ -115,7 +120,7 @@ public abstract class ReactionRows {
          Modifier sized = androidx.compose.foundation.a.b(
             DrawModifiers.clip(androidx.compose.foundation.layout.d.g(modifier, 40.0F), shape), background, shape
          );
-         EmptyModifier none = EmptyModifier.INSTANCE;
+         Modifier none = Modifier.INSTANCE;
          // The border exists only on the user's own reaction, 1.5 wide and 2 when focused. For
          // other pills, combining with EmptyModifier leaves the modifier as it was.
          Modifier bordered = sized.then(
@@ -151,7 +156,7 @@ public abstract class ReactionRows {
          MeasurePolicy policy = RowLayouts.rowMeasurePolicy(RowArrangement.center, alignment, runtime, 54);
          int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifiers.materialize(runtime, pill);
+         Modifier materialized = LongBoxing.materialize(runtime, pill);
          Function0 factory = ComposeNodeCompanion.constructor;
          // startReusableNode, then createNode on first insertion or useNode on recomposition,
          // opens the layout node. Its measure policy, locals, key hash and modifier are written
@@ -163,8 +168,8 @@ public abstract class ReactionRows {
             runtime.useNode();
          }
 
-         Updaters.set(runtime, policy, ComposeNodeCompanion.setMeasurePolicy);
-         Updaters.set(runtime, locals, ComposeNodeCompanion.setCompositionLocals);
+         ComposeUtils.set(runtime, policy, ComposeNodeCompanion.setMeasurePolicy);
+         ComposeUtils.set(runtime, locals, ComposeNodeCompanion.setCompositionLocals);
          ComposeKey setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          // The key hash is written on insertion, and afterwards only when it differs from the
          // remembered value.
@@ -172,7 +177,7 @@ public abstract class ReactionRows {
             ComposeUtils.updateKeyHash(currentCompositeKeyHash, runtime, currentCompositeKeyHash, setKeyHash);
          }
 
-         Updaters.set(runtime, materialized, ComposeNodeCompanion.setModifier);
+         ComposeUtils.set(runtime, materialized, ComposeNodeCompanion.setModifier);
          // The flags forward kind's slot as is (dirty & 14) and mark the constant 26 size as
          // static (384). They also move mine's slot from bits 7-9 up three bits to 10-12 (7168),
          // matching the glyph's parameter order.
@@ -180,7 +185,7 @@ public abstract class ReactionRows {
          SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(none, 6.0F), runtime, 6);
          String countText = ReactionUtilsKt.formatCount(count);
          long fontSize = TextUnits.sp(15);
-         FontWeights weight = FontWeights.countWeight;
+         FontWeight weight = FontWeight.countWeight;
          // The count colour switches together with the background, since both read the same focus
          // state.
          Texts.Text__4IGK_g(
@@ -276,7 +281,7 @@ public abstract class ReactionRows {
       if ((dirty & 1171) == 1170 && runtime.getSkipping()) {
          runtime.skipToGroupEnd();
       } else {
-         EmptyModifier none = EmptyModifier.INSTANCE;
+         Modifier none = Modifier.INSTANCE;
          if (modifierDefault != 0) {
             rowModifier = none;
          }
@@ -303,7 +308,7 @@ public abstract class ReactionRows {
          MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, spacedAlignment), Alignments.columnHorizontal, runtime, 6);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap columnLocals = runtime.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifiers.materialize(runtime, tagged);
+         Modifier columnModifier = LongBoxing.materialize(runtime, tagged);
          Function0 factory = ComposeNodeCompanion.constructor;
          runtime.startReusableNode();
          if (runtime.getInserting()) {
@@ -313,23 +318,23 @@ public abstract class ReactionRows {
          }
 
          ComposeKey setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-         Updaters.set(runtime, columnPolicy, setMeasurePolicy);
+         ComposeUtils.set(runtime, columnPolicy, setMeasurePolicy);
          ComposeKey setCompositionLocals = ComposeNodeCompanion.setCompositionLocals;
-         Updaters.set(runtime, columnLocals, setCompositionLocals);
+         ComposeUtils.set(runtime, columnLocals, setCompositionLocals);
          ComposeKey setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if (runtime.getInserting() || !CoreUtils.areEqual(runtime.rememberedValue(), columnKeyHash)) {
             ComposeUtils.updateKeyHash(columnKeyHash, runtime, columnKeyHash, setKeyHash);
          }
 
          ComposeKey setModifier = ComposeNodeCompanion.setModifier;
-         Updaters.set(runtime, columnModifier, setModifier);
+         ComposeUtils.set(runtime, columnModifier, setModifier);
          Modifier rowContent = dense ? androidx.compose.foundation.layout.d.e(none, 1.0F) : none;
          // Pill spacing is 6 in dense rows and 10 otherwise.
          float spacing = dense ? 6.0F : 10.0F;
          MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(spacing, true, spacedAlignment), Alignments.rowVertical, runtime, 48);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap rowLocals = runtime.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifiers.materialize(runtime, rowContent);
+         Modifier rowMaterialized = LongBoxing.materialize(runtime, rowContent);
          runtime.startReusableNode();
          if (runtime.getInserting()) {
             runtime.createNode(factory);
@@ -337,13 +342,13 @@ public abstract class ReactionRows {
             runtime.useNode();
          }
 
-         Updaters.set(runtime, rowPolicy, setMeasurePolicy);
-         Updaters.set(runtime, rowLocals, setCompositionLocals);
+         ComposeUtils.set(runtime, rowPolicy, setMeasurePolicy);
+         ComposeUtils.set(runtime, rowLocals, setCompositionLocals);
          if (runtime.getInserting() || !CoreUtils.areEqual(runtime.rememberedValue(), rowKeyHash)) {
             ComposeUtils.updateKeyHash(rowKeyHash, runtime, rowKeyHash, setKeyHash);
          }
 
-         Updaters.set(runtime, rowMaterialized, setModifier);
+         ComposeUtils.set(runtime, rowMaterialized, setModifier);
          // The pill calls of the loop sit in their own replace group, closed by the first
          // endGroup(false) after the loop.
          runtime.startReplaceGroup(-189205784);
@@ -410,7 +415,7 @@ public abstract class ReactionRows {
          if (notice != null) {
             runtime.startReplaceGroup(1828969164);
             long fontSize = TextUnits.sp(13);
-            FontWeights weight = FontWeights.hintWeight;
+            FontWeight weight = FontWeight.hintWeight;
             // Text and background each have two colours: one for a signed-in failure and one for
             // the sign-in notice.
             long textColor = CoreUtils.colorOf(failed && signedIn ? 4294955216L : 4294441211L);
@@ -502,7 +507,7 @@ public abstract class ReactionRows {
       // 19 masks bit 0 and the low bits of both slots (bits 1 and 4). The body runs unless the
       // masked value is 18 and skipping is allowed.
       if ((dirty & 19) != 18 || !runtime.getSkipping()) {
-         EmptyModifier none = EmptyModifier.INSTANCE;
+         Modifier none = Modifier.INSTANCE;
          if (modifierDefault != 0) {
             rowModifier = none;
          }
@@ -532,7 +537,7 @@ public abstract class ReactionRows {
          MeasurePolicy policy = RowLayouts.rowMeasurePolicy(RowArrangement.start, alignment, runtime, 48);
          int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(runtime, 0);
          CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifiers.materialize(runtime, rowModifier);
+         Modifier materialized = LongBoxing.materialize(runtime, rowModifier);
          Function0 factory = ComposeNodeCompanion.constructor;
          runtime.startReusableNode();
          if (runtime.getInserting()) {
@@ -541,14 +546,14 @@ public abstract class ReactionRows {
             runtime.useNode();
          }
 
-         Updaters.set(runtime, policy, ComposeNodeCompanion.setMeasurePolicy);
-         Updaters.set(runtime, locals, ComposeNodeCompanion.setCompositionLocals);
+         ComposeUtils.set(runtime, policy, ComposeNodeCompanion.setMeasurePolicy);
+         ComposeUtils.set(runtime, locals, ComposeNodeCompanion.setCompositionLocals);
          ComposeKey setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
          if (runtime.getInserting() || !CoreUtils.areEqual(runtime.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.updateKeyHash(currentCompositeKeyHash, runtime, currentCompositeKeyHash, setKeyHash);
          }
 
-         Updaters.set(runtime, materialized, ComposeNodeCompanion.setModifier);
+         ComposeUtils.set(runtime, materialized, ComposeNodeCompanion.setModifier);
          // The glyph is drawn at size 17 with mine fixed to false; 384 marks the constant size
          // slot as static.
          KinoReactionComposables.KinoReactionGlyph_942rkJo(glyphKind, null, 17.0F, false, runtime, 384, 10);

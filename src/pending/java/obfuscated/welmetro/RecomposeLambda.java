@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.BoxLayouts;
+import androidx.navigation.compose.DialogNavigator;
 
 // Re-invokes the target composable with updated changed flags; id selects which one.
 public final class RecomposeLambda extends xq3 implements Function2 {

@@ -6,6 +6,7 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class ResumableState2 extends ContinuationImpl {
     public Object result;

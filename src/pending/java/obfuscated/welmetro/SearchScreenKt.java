@@ -33,6 +33,7 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.ComposeNodeCompanion;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class SearchScreenKt {
     public static final void SearchScreen(Function0 onBack, Function1 onItemClick, Function2 onItemLongClick, Modifier modifier, SearchViewModel viewModel, Composer composer, int changed, int defaultFlags) {
@@ -219,7 +220,7 @@ public abstract class SearchScreenKt {
                     itemsContent = new MultiActionFunction(20, resultsState, onItemLongClick, onItemClick);
                     composerImpl.updateRememberedValue(itemsContent);
                 }
-                LazyColumnHelper.LazyColumn(null, null, contentPadding, false, columnArrangement2, null, null, false, (Function1) itemsContent, composer, 24960, 235);
+                LazyDslKt.LazyColumn(null, null, contentPadding, false, columnArrangement2, null, null, false, (Function1) itemsContent, composer, 24960, 235);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 /**
  * Seek bar touch handler: marks the bar as pressed, stores the selected position,
@@ -24,12 +25,12 @@ public final class SeekHapticFeedback extends ArityFunction
     public final int total;
     public final View view;
     public final ValueState pressedState;
-    public final SliderState3 indexSetter;
+    public final ParcelableSnapshotMutableFloatState indexSetter;
     public final MutableIntState progressSink;
 
     public SeekHapticFeedback(int position, int total, View view,
                                 ValueState pressedState,
-                                SliderState3 indexSetter,
+                                ParcelableSnapshotMutableFloatState indexSetter,
                                 MutableIntState progressSink,
                                 ContinuationRef $completion) {
         // The arity of 3 matches the three arguments that invoke receives: scope, pointer offset
@@ -52,7 +53,7 @@ public final class SeekHapticFeedback extends ArityFunction
         // Each call gets its own instance carrying the caller's completion. invokeSuspend finishes
         // synchronously here, and Unit is returned whatever it produced.
         SeekHapticFeedback co = new SeekHapticFeedback(position, total, view,
-                pressedState, (SliderState3) indexSetter, (MutableIntState) progressSink,
+                pressedState, (ParcelableSnapshotMutableFloatState) indexSetter, (MutableIntState) progressSink,
                 $completion);
         co.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -62,7 +63,7 @@ public final class SeekHapticFeedback extends ArityFunction
     public Object invokeSuspend(Object $result) {
         ResultKt2.throwOnFailure($result);
         pressedState.setValue(Boolean.TRUE);
-        indexSetter.setIndex(position);
+        indexSetter.setFloatValue(position);
         // Integer division truncates. Position 7 of total 10 gives 140 / 10 = 14, and a position
         // equal to total gives 20. A total of zero throws ArithmeticException.
         int localProgress = (position * 20) / total;

@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
 
 public final class SelectionController {
    public final ao displayText;
@@ -175,7 +176,7 @@ public final class SelectionController {
    public final int getOffsetAtLineY(OffsetBounds bounds, int pages) {
       BoundingShape anchor = bounds.primaryAnchor;
       h48 layout = bounds.layoutState;
-      OffsetF rect;
+      Rect rect;
       resolveRect: {
          if (anchor != null) {
             BoundingShape container = bounds.secondaryAnchor;
@@ -186,18 +187,18 @@ public final class SelectionController {
             }
 
             if (rect == null) {
-               rect = OffsetF.ZERO;
+               rect = Rect.ZERO;
             }
             break resolveRect;
          }
 
-         rect = OffsetF.ZERO;
+         rect = Rect.ZERO;
       }
 
       long cursorRange = this.editorState.b;
       int ignored = r48.c;
       IndexMapping mapping = this.offsetMapper;
-      OffsetF cursor = layout.c(mapping.toIndex((int)(cursorRange & 4294967295L)));
+      Rect cursor = layout.c(mapping.toIndex((int)(cursorRange & 4294967295L)));
       long target = CoroutineIntrinsics.packOffset(cursor.left, cursor.top + MathUtils.heightOf(rect.getSize()) * (float)pages);
       return mapping.toPosition(layout.b.getOffsetForPosition(target));
    }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class SelectionToolbarContent {
     public static final ComposableLambda3 cancelSelectionIcon;
@@ -210,7 +211,7 @@ public abstract class SelectionToolbarContent {
             if (icon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = RenderFlags.defaultFillType;
-                SolidBrush solidBrush = new SolidBrush(Color2.defaultFill);
+                SolidColor solidBrush = new SolidColor(Color2.defaultFill);
                 PathBuilder pathBuilder = new PathBuilder(0);
                 pathBuilder.moveTo(3.0f, 5.0f);
                 pathBuilder.horizontalLineToRelative(2.0f);

@@ -52,6 +52,10 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.TopAppBars;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import obfuscated.welmetro.LongBoxing;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import obfuscated.welmetro.ColumnLayouts;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 public abstract class SeriesScreens {
     /**
@@ -84,7 +88,7 @@ public abstract class SeriesScreens {
             // Cards are wider on a television, 160 versus 130. The width is also a key of the
             // remembered row content below.
             float cardWidth = isTv ? 160.0F : 130.0F;
-            PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a.a(12.0F, 2);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(12.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, SharedLambdas.SPACED_BY_ALIGNMENT);
             // The item-content lambda is rebuilt when the list instance, the width, the TV flag or
             // the click handler changes. (dirty & 0x70) == 32 means the onItemClick slot recorded
@@ -298,10 +302,10 @@ public abstract class SeriesScreens {
                 composerImpl.startReplaceGroup(529461942);
                 // The catalogue column fills the available size, inset by the scaffold padding.
                 Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
-                MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifiers.materializeModifier(composerImpl, columnModifier);
+                Modifier materialized = LongBoxing.materializeModifier(composerImpl, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeNode.Constructor;
                 // Emits the column's layout node. A new node is created on first insertion;
@@ -407,7 +411,7 @@ public abstract class SeriesScreens {
                     // prefetch in SeriesHomeScreen.
                     FixedGridCells gridCells = new FixedGridCells(columns);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                    PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F);
+                    PaddingValues contentPadding = new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F);
                     SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, alignment);
                     SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, alignment);
                     // Grid content is rebuilt when the unfiltered flag, the state holder, the
@@ -420,7 +424,7 @@ public abstract class SeriesScreens {
                         composerImpl.updateRememberedValue(content);
                         gridContent = content;
                     }
-                    LazyGrids.LazyVerticalGrid(gridCells, fillMaxSize, gridState, contentPadding, false, verticalSpacing,
+                    LazyGridDslKt.LazyVerticalGrid(gridCells, fillMaxSize, gridState, contentPadding, false, verticalSpacing,
                             horizontalSpacing, null, false, (Function1) gridContent, composerImpl, 1772592, 400);
                     composerImpl.endReplaceGroup();
                 }
@@ -436,7 +440,7 @@ public abstract class SeriesScreens {
     /**
      * Grid item that hosts the continue-watching row.
      */
-    private static final Unit continueItem(Function1 onItemClick, State uiState, GridItemScope scope,
+    private static final Unit continueItem(Function1 onItemClick, State uiState, LazyGridItemScope scope,
             Composer composer, int changed) {
         scope.getClass();
         ComposerImpl skipping;
@@ -466,7 +470,7 @@ public abstract class SeriesScreens {
      * favorite action calls toggleFavorite through a reference remembered per view model.
      */
     private static final Unit firstShelfItem(Function1 onItemClick, ChannelListViewModel2 viewModel,
-            State uiState, GridItemScope scope, Composer composer, int changed) {
+            State uiState, LazyGridItemScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -492,7 +496,7 @@ public abstract class SeriesScreens {
      * Works exactly like firstShelfItem but renders secondShelf.
      */
     private static final Unit secondShelfItem(Function1 onItemClick, ChannelListViewModel2 viewModel,
-            State uiState, GridItemScope scope, Composer composer, int changed) {
+            State uiState, LazyGridItemScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -632,7 +636,7 @@ public abstract class SeriesScreens {
      * Public bridge to continueItem. The other invoke* methods forward their arguments unchanged
      * to their private composables in the same way.
      */
-    public static Unit invokeContinueItem(Function1 onItemClick, State uiState, GridItemScope scope,
+    public static Unit invokeContinueItem(Function1 onItemClick, State uiState, LazyGridItemScope scope,
             Composer composer, int changed) {
         return continueItem(onItemClick, uiState, scope, composer, changed);
     }
@@ -652,7 +656,7 @@ public abstract class SeriesScreens {
     }
 
     public static Unit invokeFirstShelfItem(Function1 onItemClick, ChannelListViewModel2 viewModel,
-            State uiState, GridItemScope scope, Composer composer, int changed) {
+            State uiState, LazyGridItemScope scope, Composer composer, int changed) {
         return firstShelfItem(onItemClick, viewModel, uiState, scope, composer, changed);
     }
 
@@ -663,7 +667,7 @@ public abstract class SeriesScreens {
     }
 
     public static Unit invokeSecondShelfItem(Function1 onItemClick, ChannelListViewModel2 viewModel,
-            State uiState, GridItemScope scope, Composer composer, int changed) {
+            State uiState, LazyGridItemScope scope, Composer composer, int changed) {
         return secondShelfItem(onItemClick, viewModel, uiState, scope, composer, changed);
     }
 

@@ -68,6 +68,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.RowLayouts;
 import obfuscated.welmetro.BoxLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.ComposeUtils;
 
 /**
  * Holds only static composables and helpers; nothing here creates an instance or keeps state in
@@ -136,7 +138,7 @@ public abstract class SeriesScreens2 {
             // The key hash is rewritten only on insert or when the remembered value differs, so
             // unchanged rows do not update their node again.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
+                ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
             MergedFunction2 setModifier = ComposeUiNodeOps.SET_MODIFIER;
@@ -151,7 +153,7 @@ public abstract class SeriesScreens2 {
             // The weight is the constant 1.0, so this check always passes and the return below is
             // never reached.
             if (!(1.0F > 0.0)) {
-                Errors.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Errors.throwIllegalArgument(ComposeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // A weight of 1.0 with fill set lets the text column take all width left after the
@@ -159,7 +161,7 @@ public abstract class SeriesScreens2 {
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
             // The text column stacks children from the top and aligns them to the start edge.
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composerImpl, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -173,7 +175,7 @@ public abstract class SeriesScreens2 {
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, columnLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, materializedColumn, setModifier);
             // The resource string is formatted with the episode number first and the title second,
@@ -241,7 +243,7 @@ public abstract class SeriesScreens2 {
                 Updater.set(composerImpl, completedLocalMap, setLocalMap);
                 if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), completedKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(completedKeyHash, composerImpl, completedKeyHash, setKeyHash);
+                    ComposeUtils.updateCompositeKeyHash(completedKeyHash, composerImpl, completedKeyHash, setKeyHash);
                 }
                 Updater.set(composerImpl, materializedCompleted, setModifier);
                 ImageVector completedIcon = CompletedIcon.vector();
@@ -378,7 +380,7 @@ public abstract class SeriesScreens2 {
             Updater.set(composerImpl, localMap, ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP);
             MergedFunction2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
+                ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
             Updater.set(composerImpl, materializedRow, ComposeUiNodeOps.SET_MODIFIER);
@@ -890,7 +892,7 @@ public abstract class SeriesScreens2 {
             Updater.set(group, localMap, ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP);
             MergedFunction2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, group, currentCompositeKeyHash,
+                ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, group, currentCompositeKeyHash,
                         setKeyHash);
             }
             Updater.set(group, materializedBox, ComposeUiNodeOps.SET_MODIFIER);
@@ -913,7 +915,7 @@ public abstract class SeriesScreens2 {
             group.startReplaceGroup(2077258449);
             Modifier listModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     innerPadding);
-            PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 24.0F, 7);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 24.0F, 7);
             // The list builder is rebuilt when any captured input changes. pendingPlayback is left
             // out because the same remembered instance is always passed.
             boolean contentChanged = group.changedInstance(series) | group.changed(uiState) | group.changed(isTelevision)
@@ -1084,7 +1086,7 @@ public abstract class SeriesScreens2 {
             boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
             Horizontal start = Alignments.START;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -1102,7 +1104,7 @@ public abstract class SeriesScreens2 {
             Updater.set(composerImpl, localMap, setLocalMap);
             MergedFunction2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
+                ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
             MergedFunction2 setModifier = ComposeUiNodeOps.SET_MODIFIER;
@@ -1123,7 +1125,7 @@ public abstract class SeriesScreens2 {
             Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
             Updater.set(composerImpl, boxLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, materializedBox, setModifier);
             Modifier fillWidth = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
@@ -1170,7 +1172,7 @@ public abstract class SeriesScreens2 {
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, materializedRow, setModifier);
             // dirty >> 6 & 0xe moves posterUrl's bits from slot 2 to MediaPoster's slot 0; the
@@ -1179,12 +1181,12 @@ public abstract class SeriesScreens2 {
                     null, null, 0.0F, composerImpl, dirty >> 6 & 0xe | 0x180 | titleFlags, 56);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 12.0F), composerImpl, 6);
             if (!(1.0F > 0.0)) {
-                Errors.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Errors.throwIllegalArgument(ComposeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int infoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedInfo = ModifierMaterializer.materialize(composerImpl, element);
@@ -1197,7 +1199,7 @@ public abstract class SeriesScreens2 {
             Updater.set(composerImpl, infoPolicy, setMeasurePolicy);
             Updater.set(composerImpl, infoLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
+                ComposeUtils.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
             }
             Updater.set(composerImpl, materializedInfo, setModifier);
             Texts.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

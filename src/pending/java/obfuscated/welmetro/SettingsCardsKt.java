@@ -28,6 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.FilterChipDefaults;
 
 /**
  * Holds only private static functions that return Unit.INSTANCE, so callers can use them as

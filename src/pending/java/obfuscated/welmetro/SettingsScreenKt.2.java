@@ -40,6 +40,8 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.ScaffoldComposables;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.MaterialTheme;
 
 /**
  * Declared abstract and holding only static members, so its methods are called without an
@@ -54,7 +56,7 @@ public abstract class SettingsScreenKt {
      * cast to UiComposerImpl, so it must be that implementation. Example: defaults = 0x100 makes
      * the screen fetch SettingsActions itself from the current ViewModelStoreOwner.
      */
-    public static final void SettingsScreen(UiModifier modifier, Function0 onBack, Function0 onOpenProviders,
+    public static final void SettingsScreen(Modifier modifier, Function0 onBack, Function0 onOpenProviders,
             Function0 onOpenAppearance, Function0 onOpenPlayback, Function0 onConfirmed, boolean embedded,
             Function1 onOpenSection, SettingsActions settingsActions, StatusViewModel statusViewModel,
             SourceViewModel sourceViewModel, ListViewModel listViewModel, AccountViewModel accountViewModel,
@@ -68,7 +70,7 @@ public abstract class SettingsScreenKt {
         // Each argument has a "use default" bit in defaults and a changed/unchanged bit pair in the dirty mask.
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -478,10 +480,10 @@ public abstract class SettingsScreenKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, loadEffect, impl, 6);
             // The screen modifier starts from the caller's modifier; the list's own modifier is
             // built separately in the content.
-            UiModifier screenModifier = modifierValue.then(androidx.compose.foundation.layout.d.c);
+            Modifier screenModifier = modifierValue.then(androidx.compose.foundation.layout.d.c);
             // The Scaffold background follows the theme's color scheme and is read again on every
             // pass.
-            long backgroundColor = ThemeAccess.INSTANCE.getColorScheme(impl, 0).backgroundColor;
+            long backgroundColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).backgroundColor;
             // Several of these locals are reassigned above, so Java does not treat them as
             // effectively final. These copies give the content lambda final values to capture.
             StatusViewModel statusVmFinal = statusVm;
@@ -557,9 +559,9 @@ public abstract class SettingsScreenKt {
             // The list fills the area left inside the scaffold padding. On a television one more
             // modifier from the foundation library is chained after it; otherwise only the base is
             // added.
-            UiModifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
-            UiModifier base = BaseModifier.INSTANCE;
-            UiModifier listModifier = padded.then(isTelevision ? androidx.compose.foundation.a.j(base) : base);
+            Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
+            Modifier base = BaseModifier.INSTANCE;
+            Modifier listModifier = padded.then(isTelevision ? androidx.compose.foundation.a.j(base) : base);
             PaddingSpec contentPadding = new PaddingSpec(20.0F, 8.0F, 20.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, Alignments.DEFAULT_VERTICAL);
             ComposerImpl impl = (ComposerImpl) composer;

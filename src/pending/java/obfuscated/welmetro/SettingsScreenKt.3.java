@@ -25,6 +25,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import obfuscated.welmetro.RowLayouts;
 import obfuscated.welmetro.ComposableLambda3;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ColumnLayouts;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeUtils;
 
 // This file shows one part of a larger class: the composable lambda bodies that build the
 // settings rows, cards and buttons of the settings screen. The members below are declared in
@@ -70,7 +75,7 @@ public abstract class SettingsScreenKt {
             // The label is a shared singleton, so the button text never depends on this body's
             // inputs; only the click action varies.
             ButtonComposables.Button((Action0) onClick,
-                    androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), false,
+                    androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.avatarPhotoButtonLabel, composerImpl, 805306416, 500);
         }
@@ -98,7 +103,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             ButtonComposables.Button((Action0) onClick,
-                    androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), false,
+                    androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.avatarPhotoAltButtonLabel, composerImpl, 805306416, 500);
         }
@@ -152,7 +157,7 @@ public abstract class SettingsScreenKt {
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            UiModifier modifier = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
             RoundedCornerShape shape = RoundedShapes.roundedCorners(16.0F);
             long containerColor = AppTheme.INSTANCE.getColorScheme(composer, 0).cardContainer;
             // The content lambda is remembered under a fixed key, so the card keeps the same
@@ -181,18 +186,18 @@ public abstract class SettingsScreenKt {
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.k(
+            Modifier root = Modifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.d.e(root, 1.0F), 16.0F);
             // Builds the column's measure rule. The key hash, locals and materialized modifier are
             // gathered before startNode because the setters below apply them to whichever node is
             // created or reused.
-            MeasureRule columnRule = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacedAlign),
+            MeasureRule columnRule = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacedAlign),
                     Alignments.columnAlignment, composer, 6);
             int columnKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-            LocalValueMap columnLocals = ((ComposerImpl) composer).currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            Function0 nodeFactory = UiNodeSetters.nodeFactory;
+            CompositionLocalMap columnLocals = ((ComposerImpl) composer).currentLocals();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Function0 nodeFactory = ComposeNode.nodeFactory;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Column node: create it on first composition, reuse it afterwards.
             composerImpl.startNode();
@@ -203,17 +208,17 @@ public abstract class SettingsScreenKt {
             }
             // Each NodeUpdater.set call pairs a value with the setter that writes it to the
             // current node, so the setters are looked up once and reused for the row.
-            LayoutFunction setMeasureRule = UiNodeSetters.setMeasureRule;
+            LayoutFunction setMeasureRule = ComposeNode.setMeasureRule;
             ComposeKey.set(composer, columnRule, setMeasureRule);
-            LayoutFunction setLocalMap = UiNodeSetters.setLocalMap;
+            LayoutFunction setLocalMap = ComposeNode.setLocalMap;
             ComposeKey.set(composer, columnLocals, setLocalMap);
-            LayoutFunction setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            LayoutFunction setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the stored value differs, so
             // an unchanged hash causes no write during recomposition.
             if (composerImpl.inserting || !Checks.sameValue(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                ComposeUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            LayoutFunction setModifier = UiNodeSetters.setModifier;
+            LayoutFunction setModifier = ComposeNode.setModifier;
             ComposeKey.set(composer, columnMaterialized, setModifier);
             // Title and subtitle both come from string resources. Their colors and typography come
             // from the app theme, and the title and subtitle use different styles.
@@ -226,14 +231,14 @@ public abstract class SettingsScreenKt {
             TextStyle bodyStyle = theme.getTypography(composer, 0).bodyStyle;
             TextComposables.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).subtitleText, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.e(root, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.e(root, 1.0F);
             // The row uses the same node setup sequence as the column: measure rule, locals, key
             // hash only when needed, then the modifier.
             MeasureRule rowRule = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlign),
                     Alignments.rowAlignment, composer, 6);
             int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-            LocalValueMap rowLocals = composerImpl.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.currentLocals();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // Row node holding one chip per buffer profile.
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -244,7 +249,7 @@ public abstract class SettingsScreenKt {
             ComposeKey.set(composer, rowRule, setMeasureRule);
             ComposeKey.set(composer, rowLocals, setLocalMap);
             if (composerImpl.inserting || !Checks.sameValue(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                ComposeUtils.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeKey.set(composer, rowMaterialized, setModifier);
             // Opens a replace group under a fixed key around the chip loop, so the slots used per
@@ -332,7 +337,7 @@ public abstract class SettingsScreenKt {
             // The stored slot value is Object, so it is cast through FunctionRef to Action0 before
             // it is passed to Button.
             ButtonComposables.Button((Action0) (FunctionRef) onClick,
-                    androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), false,
+                    androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.clearLogoCacheButtonLabel, composerImpl, 805306416, 500);
         }
@@ -605,7 +610,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             ButtonComposables.Button((Action0) onClick,
-                    androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F), false,
+                    androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.vpnControlsButtonLabel, composerImpl, 805306416, 500);
         }
@@ -624,7 +629,7 @@ public abstract class SettingsScreenKt {
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            UiModifier modifier = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
             RoundedCornerShape shape = RoundedShapes.roundedCorners(16.0F);
             long containerColor = AppTheme.INSTANCE.getColorScheme(composer, 0).cardContainer;
             // The remaining color arguments are 0, so the card's other colors take the defaults

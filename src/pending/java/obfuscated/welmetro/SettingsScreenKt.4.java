@@ -36,6 +36,8 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Holds only static composable bodies and has no fields. All state comes in through the
@@ -378,7 +380,7 @@ public abstract class SettingsScreenKt {
             // MultiActionFunction.
             List list = CollectionUtils.listOf(pairs);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, ComposeKey.spacedAlignment);
-            ContentPadding padding = androidx.compose.foundation.layout.a.a(4.0F, 2);
+            PaddingValues padding = androidx.compose.foundation.layout.a.a(4.0F, 2);
             ComposerImpl ci1 = (ComposerImpl) composer;
             boolean changedAll = ci1.g(list) | ci1.g(state) | ci1.i(request);
             Object remembered = ci1.O();
@@ -386,7 +388,7 @@ public abstract class SettingsScreenKt {
                 remembered = new MultiActionFunction(23, list, request, state);
                 ci1.h0(remembered);
             }
-            LazyListComposables.LazyRow(null, null, padding, false, spacing, null, null, false, (Function1) remembered, ci1, 24960, 235);
+            LazyDslKt.LazyRow(null, null, padding, false, spacing, null, null, false, (Function1) remembered, ci1, 24960, 235);
         }
         return Unit.a;
     }

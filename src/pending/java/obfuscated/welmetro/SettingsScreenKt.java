@@ -31,6 +31,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.CardKt;
 import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Abstract and holding only static members, so it is never instantiated directly and every member
@@ -55,7 +58,7 @@ public abstract class SettingsScreenKt {
      * Forwards its arguments in order to the matching nested SettingsScreen lambda and returns its
      * Unit; the other settingsScreenLambda wrappers follow this pattern.
      */
-    public static Unit settingsScreenLambda97(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda97(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$97(model, state, itemScope, composer, changed);
     }
 
@@ -70,7 +73,7 @@ public abstract class SettingsScreenKt {
      * Unlike the neighbouring wrappers, this one passes state before model to its target, so the
      * two methods list those parameters in different orders.
      */
-    public static Unit settingsScreenLambda94(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda94(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$94(state, model, itemScope, composer, changed);
     }
 
@@ -90,7 +93,7 @@ public abstract class SettingsScreenKt {
         WebSearchKeywordCard(keyword, onKeywordChange, composer, ComposeFlags.updateChangedFlags(changed | 1));
     }
 
-    public static Unit settingsScreenLambda158(SettingsStore store, State state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda158(SettingsStore store, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$158(store, state, itemScope, composer, changed);
     }
 
@@ -146,7 +149,7 @@ public abstract class SettingsScreenKt {
                 // currentModifier keeps the passed value.
                 currentModifier = Modifier.Companion;
             }
-            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.e(currentModifier, 1.0F), CornerShapes.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d.e(currentModifier, 1.0F), CornerShapes.rounded(12.0F));
             MaterialTheme theme = MaterialTheme.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped,
                     theme.getColorScheme(composerImpl, 0).p, BackgroundShapes.RECTANGLE), 12.0F);
@@ -201,7 +204,7 @@ public abstract class SettingsScreenKt {
         SettingsSectionTitle(title, composer, 0);
     }
 
-    public static Unit settingsScreenLambda139(Context context, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda139(Context context, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$139(context, itemScope, composer, changed);
     }
 
@@ -213,7 +216,7 @@ public abstract class SettingsScreenKt {
         return label(mode, composer, 0);
     }
 
-    public static Unit settingsScreenLambda170(NoArgAction action, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda170(NoArgAction action, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$170(action, itemScope, composer, changed);
     }
 
@@ -221,7 +224,7 @@ public abstract class SettingsScreenKt {
         return label(engine, composer, 0);
     }
 
-    public static Unit settingsScreenLambda64(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda64(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$64(model, state, itemScope, composer, changed);
     }
 
@@ -237,11 +240,11 @@ public abstract class SettingsScreenKt {
         return StartupSectionDialog$lambda$278(section, onSectionChange, composer, changed);
     }
 
-    public static Unit settingsScreenLambda116(SettingsStore store, State state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda116(SettingsStore store, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$116(store, state, itemScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda128(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda128(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$128(model, state, itemScope, composer, changed);
     }
 
@@ -340,19 +343,19 @@ public abstract class SettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit settingsScreenLambda150(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda150(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$150(model, state, itemScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda114(SettingsModel model, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda114(SettingsModel model, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$114(model, itemScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda122(SettingsModel model, State state, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda122(SettingsModel model, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$122(model, state, itemScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda147(Context context, ItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda147(Context context, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$147(context, itemScope, composer, changed);
     }
 
@@ -374,7 +377,7 @@ public abstract class SettingsScreenKt {
             State seventhState, State eighthState, ListHolder listHolder, State ninthState,
             SheetHolder sheetHolder, NoArgAction thirdAction, NavHolder navHolder, State tenthState, boolean secondFlag,
             SingleArgAction onChange, NoArgAction fourthAction, MutableState firstValue, MutableState secondValue,
-            MutableState thirdValue, NoArgAction fifthAction, ContentPadding contentPadding, Composer composer, int changed) {
+            MutableState thirdValue, NoArgAction fifthAction, PaddingValues contentPadding, Composer composer, int changed) {
         return SettingsScreen$lambda$200(firstFlag, context, firstState, firstAction, model, secondAction, secondState,
                 scrollHolder, thirdState, fourthState, store, fifthState, sixthState, seventhState, eighthState, listHolder,
                 ninthState, sheetHolder, thirdAction, navHolder, tenthState, secondFlag, onChange, fourthAction, firstValue,

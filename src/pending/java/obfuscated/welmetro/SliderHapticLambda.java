@@ -12,17 +12,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 public final class SliderHapticLambda extends SuspendLambda implements CastProvider {
     public final float position;
     public final float offset;
     public final View view;
     public final MutableState dragging;
-    public final SliderState3 sliderState;
+    public final ParcelableSnapshotMutableFloatState sliderState;
     public final Counter stepCounter;
 
     public SliderHapticLambda(final float position, final float offset, final View view, final MutableState dragging,
-            final SliderState3 sliderState, final Counter stepCounter, final Continuation continuation) {
+            final ParcelableSnapshotMutableFloatState sliderState, final Counter stepCounter, final Continuation continuation) {
         super(3, continuation);
         this.position = position;
         this.offset = offset;
@@ -37,7 +38,7 @@ public final class SliderHapticLambda extends SuspendLambda implements CastProvi
         final CoroutineScope coroutineScope = (CoroutineScope) o;
         final long packedValue = ((PackedOffset) o2).packedValue;
         final Continuation continuation = (Continuation) o3;
-        final SliderState3 sliderState = this.sliderState;
+        final ParcelableSnapshotMutableFloatState sliderState = this.sliderState;
         final Counter stepCounter = this.stepCounter;
         final SliderHapticLambda sliderHapticLambda = new SliderHapticLambda(this.position, this.offset, this.view,
                 this.dragging, sliderState, stepCounter, continuation);
@@ -51,7 +52,7 @@ public final class SliderHapticLambda extends SuspendLambda implements CastProvi
         // Rethrows if the resumption value is a failure, before any state is touched.
         ResultUtils.throwOnFailure(o);
         this.dragging.setValue(Boolean.TRUE);
-        final SliderState3 sliderState = this.sliderState;
+        final ParcelableSnapshotMutableFloatState sliderState = this.sliderState;
         final float position = this.position;
         sliderState.setFloatValue(position);
         // The step index is position divided by offset, rounded to the nearest integer, e.g. 0.7 /

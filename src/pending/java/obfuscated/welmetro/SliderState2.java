@@ -13,21 +13,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 public final class SliderState2 implements ResultMapper {
     public boolean initialized;
     public final int steps;
     public Function0 onChangeFinished;
     public final RangeSource valueRange;
-    public final SliderState3 valueState;
+    public final ParcelableSnapshotMutableFloatState valueState;
     public final float[] anchors;
     public final AspectRatioHolder offsetState;
-    public final SliderState3 dragOffset;
-    public final SliderState3 thumbWidth;
+    public final ParcelableSnapshotMutableFloatState dragOffset;
+    public final ParcelableSnapshotMutableFloatState thumbWidth;
     public final MutableState isDraggingState;
     public final DragStartHandler onDragStart;
-    public final SliderState3 pixelPos;
-    public final SliderState3 accumulatedDelta;
+    public final ParcelableSnapshotMutableFloatState pixelPos;
+    public final ParcelableSnapshotMutableFloatState accumulatedDelta;
     public final ListenerBinding gestureHelper;
     public final JobHolder dragHelper;
     public Function1 onValueChange;
@@ -37,7 +38,7 @@ public final class SliderState2 implements ResultMapper {
         this.onChangeFinished = onChangeFinished;
         this.valueRange = valueRange;
         int n = SliderConstants.defaultSteps;
-        this.valueState = new SliderState3(initialValue);
+        this.valueState = new ParcelableSnapshotMutableFloatState(initialValue);
         float[] fractions;
         if(steps == 0) {
             fractions = new float[0];
@@ -57,13 +58,13 @@ public final class SliderState2 implements ResultMapper {
 
         this.anchors = fractions;
         this.offsetState = new AspectRatioHolder(0);
-        this.dragOffset = new SliderState3(0.0F);
-        this.thumbWidth = new SliderState3(0.0F);
+        this.dragOffset = new ParcelableSnapshotMutableFloatState(0.0F);
+        this.thumbWidth = new ParcelableSnapshotMutableFloatState(0.0F);
         this.isDraggingState = MutableStateFactory.create(Boolean.FALSE, NativePluginLoader.statePolicy);
         this.onDragStart = new DragStartHandler(17, this);
         st0 range = (st0) valueRange;
-        this.pixelPos = new SliderState3(ContextProvider.lerp(0.0F, 0.0F, SliderMath.inverseLerp(range.a, range.b, initialValue)));
-        this.accumulatedDelta = new SliderState3(0.0F);
+        this.pixelPos = new ParcelableSnapshotMutableFloatState(ContextProvider.lerp(0.0F, 0.0F, SliderMath.inverseLerp(range.a, range.b, initialValue)));
+        this.accumulatedDelta = new ParcelableSnapshotMutableFloatState(0.0F);
         this.gestureHelper = new ListenerBinding(2, this);
         this.dragHelper = new JobHolder();
     }

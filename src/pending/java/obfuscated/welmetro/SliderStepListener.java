@@ -9,6 +9,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 public final class SliderStepListener implements Function1 {
     public final int maxSteps;
@@ -17,10 +18,10 @@ public final class SliderStepListener implements Function1 {
     public final int lastValue;
     public final Function1 onChange;
     public final MutableIntState stepsState;
-    public final SliderState3 sliderState;
+    public final ParcelableSnapshotMutableFloatState sliderState;
     public final MutableIntState countState;
 
-    public SliderStepListener(int maxSteps, IntProgression2 range, View view, int lastValue, Function1 onChange, MutableIntState stepsState, SliderState3 sliderState, MutableIntState countState) {
+    public SliderStepListener(int maxSteps, IntProgression2 range, View view, int lastValue, Function1 onChange, MutableIntState stepsState, ParcelableSnapshotMutableFloatState sliderState, MutableIntState countState) {
         this.maxSteps = maxSteps;
         this.range = range;
         this.view = view;

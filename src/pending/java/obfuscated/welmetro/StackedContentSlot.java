@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class StackedContentSlot extends Lambda implements Function2 {
    public final Shape shape;
@@ -40,7 +41,7 @@ public final class StackedContentSlot extends Lambda implements Function2 {
       Modifier modifier = SemanticsModifiers.semantics(
          androidx.compose.foundation.layout.a.m(
             androidx.compose.foundation.layout.d.r(
-               ClipModifiers.clip(androidx.compose.foundation.layout.d.c(root, 1.0F), this.shape),
+               ClipKt.clip(androidx.compose.foundation.layout.d.c(root, 1.0F), this.shape),
                80.0F, 0.0F, 2),
             0.0F, 4.0F, 1),
          false, StackedContentKt.DEFAULT_ACTION);

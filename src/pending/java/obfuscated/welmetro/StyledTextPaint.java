@@ -10,6 +10,7 @@ package obfuscated.welmetro;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class StyledTextPaint extends TextPaint {
     public int textWeight;
@@ -69,8 +70,8 @@ public final class StyledTextPaint extends TextPaint {
             this.brush = null;
             this.brushSize = null;
             setShader(null);
-        } else if (painterBrush instanceof SolidBrush) {
-            applyColor(FileListMerger.applyAlpha(((SolidBrush) painterBrush).color, alpha));
+        } else if (painterBrush instanceof SolidColor) {
+            applyColor(FileListMerger.applyAlpha(((SolidColor) painterBrush).color, alpha));
         } else if (painterBrush instanceof ShaderBrush2) {
             // Rebuilds only when the brush differs or the stored size is missing or differs; the
             // same brush at the same size keeps its cached shader.

@@ -43,6 +43,9 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -463,7 +466,7 @@ public abstract class SupportReportDialogs {
             // the dialog without limit.
             Modifier2 columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                     0.0F, 460.0F, 1), ScrollModifiers.rememberScrollState(0, composer, 0, 1));
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(RowArrangement.TOP, AlignmentDefaults.START, composer, 0);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentDefaults.START, composer, 0);
             int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materialized = BoxingUtils.materializeModifier(composer, columnModifier);
@@ -487,7 +490,7 @@ public abstract class SupportReportDialogs {
             ComposeKey setModifier = LayoutEmitHelper.SET_MODIFIER;
             ComposeUtils.set(composer, materialized, setModifier);
             String hint = ResourcesKt.stringResource(R.string.support_report_hint, composer, 0);
-            ThemeAccess theme = ThemeAccess.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             TextComposables.Text__4IGK_g(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(composer, 0).k, composer, 0, 0, 65534);
             // Category chips only make sense when a server report can carry the category, so they
@@ -751,7 +754,7 @@ public abstract class SupportReportDialogs {
      * the category state equals its key by value. Each chip's click handler receives its own key
      * and the shared category state.
      */
-    private static final Unit CategoryChips(MutableState category, FlowScope flowScope, Composer composer, int changed) {
+    private static final Unit CategoryChips(MutableState category, FlowRowScope flowScope, Composer composer, int changed) {
         flowScope.getClass();
         ComposerImpl composerImpl;
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -804,7 +807,7 @@ public abstract class SupportReportDialogs {
      * Public forwarders to the private composables, passing every argument through unchanged and
      * in the same order.
      */
-    public static Unit renderCategoryChips(MutableState category, FlowScope flowScope, Composer composer, int changed) {
+    public static Unit renderCategoryChips(MutableState category, FlowRowScope flowScope, Composer composer, int changed) {
         return CategoryChips(category, flowScope, composer, changed);
     }
 

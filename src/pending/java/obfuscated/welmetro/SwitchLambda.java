@@ -24,6 +24,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.compose.ui.unit.Density;
 
 public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -428,7 +430,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Preconditions.failDuplicateKey("Key ", key, " was used multiple times ");
                 return null;
             case 27:
-                return new TransformResult((TransformInput) obj, (DensityScope) this.first, (Function1) this.second, (Function1) this.third);
+                return new TransformResult((TransformInput) obj, (Density) this.first, (Function1) this.second, (Function1) this.third);
             default:
                 List childMeasureables = (List) obj;
                 VersatileHolder innerComposition = (VersatileHolder) this.first;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 
 public final class SwitchingMeasurePolicy implements IntrinsicMeasurePolicy {
     public final int kind;
@@ -43,7 +44,7 @@ public final class SwitchingMeasurePolicy implements IntrinsicMeasurePolicy {
                     int size2 = list.size();
                     arrayList3 = new ArrayList(size2);
                     for (int i2 = 0; i2 < size2; i2++) {
-                        OffsetF offsetF = (OffsetF) list.get(i2);
+                        Rect offsetF = (Rect) list.get(i2);
                         Pair pair = offsetF != null ? new Pair(((IndexedSource) arrayList.get(i2)).getWindowAt(ConstraintsFactory.create((int) (float) Math.floor(offsetF.getWidth()), (int) (float) Math.floor(offsetF.getHeight()), 5)), new IntOffsets(Encoder.pack(Math.round(offsetF.x), Math.round(offsetF.y)))) : null;
                         if (pair != null) {
                             arrayList3.add(pair);

@@ -46,6 +46,7 @@ import okhttp3.OkHttpClient.Builder;
 import okhttp3.Response;
 import okhttp3.Request;
 import kotlin.Result.Failure;
+import androidx.compose.ui.graphics.LinearGradient;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -475,8 +476,8 @@ public final class TaskLambda implements Function1 {
                     lifecycleOwner2.getLifecycle().a(observer);
                     return new ReleaseTask(lifecycleOwner2, observer, 18);
                 case 20:
-                    GradientBrush firstBrush = (GradientBrush) obj3;
-                    GradientBrush secondBrush = (GradientBrush) obj2;
+                    LinearGradient firstBrush = (LinearGradient) obj3;
+                    LinearGradient secondBrush = (LinearGradient) obj2;
                     h02 drawScope = (h02) obj;
                     drawScope.getClass();
                     // Both calls pass a value that packs the first component of drawScope.i() with

@@ -8,6 +8,7 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 
 public final class TextSelectionState {
     public final ParagraphState stateHolder = new ParagraphState();
@@ -37,10 +38,10 @@ public final class TextSelectionState {
      */
     public final long translateOffset(long offset) {
         BoundingShape container = this.getContainerCoords();
-        OffsetF zero = OffsetF.ZERO;
-        OffsetF bounds = zero;
+        Rect zero = Rect.ZERO;
+        Rect bounds = zero;
         if (container != null) {
-            OffsetF candidate;
+            Rect candidate;
             if (container.isAttached()) {
                 BoundingShape end = (BoundingShape)this.endHandle.getValue();
                 if (end != null) {

@@ -58,6 +58,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material3.CardColors;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.ui.focus.FocusManager;
+import obfuscated.welmetro.TextFieldComposables;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import obfuscated.welmetro.CornerShapes;
 
 /**
  * Holds only static composables and helpers and has no fields, so every piece of state lives in
@@ -129,7 +134,7 @@ public abstract class TorrServerSettingsScreenKt {
             // each caller supplies.
             Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.SizeKt.e(empty,
                     1.0F).combine(requester != null ? androidx.compose.ui.focus.a.b(empty, requester) : empty), false, null, null, onClick, 7), testTag);
-            RoundedCornerShape shape = ShapeFactory.roundedCorner(14.0F);
+            RoundedCornerShape shape = CornerShapes.roundedCorner(14.0F);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             long containerColor;
             // Selected cards use primaryContainer, others surfaceVariant. Each branch runs in its
@@ -200,7 +205,7 @@ public abstract class TorrServerSettingsScreenKt {
             // value remembered for this node, which avoids a redundant node update on every
             // recomposition.
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             SharedLambda setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, rowMaterialized, setModifier);
@@ -221,7 +226,7 @@ public abstract class TorrServerSettingsScreenKt {
             ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
             ComposeKey.set(composer, columnLocals, setLocals);
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             ComposeKey.set(composer, columnMaterialized, setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -423,7 +428,7 @@ public abstract class TorrServerSettingsScreenKt {
                     : ObjectUtils.isEqual(status, stopped) ? ObjectUtils.colorOf(4287271846L) : ObjectUtils.colorOf(4294929259L);
             Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F),
                     "torrserver_runtime_status");
-            RoundedCornerShape shape = ShapeFactory.roundedCorner(16.0F);
+            RoundedCornerShape shape = CornerShapes.roundedCorner(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             CardColors colors = CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, impl, 0, 14);
             long color = dotColor;
@@ -480,7 +485,7 @@ public abstract class TorrServerSettingsScreenKt {
             ComposeKey.set(composer, columnLocals, setLocals);
             SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             SharedLambda setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, columnMaterialized, setModifier);
@@ -498,16 +503,16 @@ public abstract class TorrServerSettingsScreenKt {
             ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
             ComposeKey.set(composer, rowLocals, setLocals);
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             ComposeKey.set(composer, rowMaterialized, setModifier);
             // The status dot is a Box whose modifier clips to ShapeFactory.CIRCLE and receives
             // dotColor.
             BoxLayouts.Box(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.SizeKt.m(androidx.compose.foundation.layout.PaddingKt.o(empty,
-                    0.0F, 0.0F, 10.0F, 0.0F, 11), 10.0F), ShapeFactory.CIRCLE), dotColor, ShapeDefaults.RECTANGLE), composer, 0);
+                    0.0F, 0.0F, 10.0F, 0.0F, 11), 10.0F), CornerShapes.CIRCLE), dotColor, ShapeDefaults.RECTANGLE), composer, 0);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions.throwIllegalArgument(ComposeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // Weight 1 with fill true gives the text column the row width left after the dot and
@@ -527,7 +532,7 @@ public abstract class TorrServerSettingsScreenKt {
             ComposeKey.set(composer, textColumnPolicy, setMeasurePolicy);
             ComposeKey.set(composer, textColumnLocals, setLocals);
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), textColumnKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(textColumnKeyHash, impl, textColumnKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(textColumnKeyHash, impl, textColumnKeyHash, setKeyHash);
             }
             ComposeKey.set(composer, textColumnMaterialized, setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -550,7 +555,7 @@ public abstract class TorrServerSettingsScreenKt {
             // so a focus request always lands on whichever action is visible.
             if (pluginMissing) {
                 impl.startReplaceGroup(869404050);
-                RoundedCornerShape shape = ShapeFactory.roundedCorner(12.0F);
+                RoundedCornerShape shape = CornerShapes.roundedCorner(12.0F);
                 Modifier installModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(empty, focusRequester),
                         "torrserver_install_plugin");
                 // The install action is a ContextLambda rebuilt only when the context instance
@@ -566,14 +571,14 @@ public abstract class TorrServerSettingsScreenKt {
                 impl.endReplaceGroup();
             } else if (showStop) {
                 impl.startReplaceGroup(869825340);
-                RoundedCornerShape shape = ShapeFactory.roundedCorner(12.0F);
+                RoundedCornerShape shape = CornerShapes.roundedCorner(12.0F);
                 ButtonComposables.OutlinedButton(onStop,
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(empty, focusRequester), "torrserver_stop"),
                         false, shape, null, null, null, null, null, TorrServerComposables.STOP_LABEL, composer, 805306368, 500);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(870073185);
-                RoundedCornerShape shape = ShapeFactory.roundedCorner(12.0F);
+                RoundedCornerShape shape = CornerShapes.roundedCorner(12.0F);
                 ButtonComposables.Button(onStart,
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(empty, focusRequester), "torrserver_start"),
                         false, shape, null, null, null, null, null, TorrServerComposables.START_LABEL, composer, 805306368, 500);
@@ -727,7 +732,7 @@ public abstract class TorrServerSettingsScreenKt {
             Object rememberedScope = impl.rememberedValue();
             // A coroutine scope created from the composer and remembered once; the test,
             // clear-cache and discovery actions receive it.
-            CompositionScope scope = ((ScopeHolder) (rememberedScope == empty
+            CoroutineScope scope = ((ScopeHolder) (rememberedScope == empty
                     ? ComposeUtils.rememberScopeHolder(EffectFunctions.createCompositionScope(EmptyCoroutineContext.INSTANCE, impl), impl) : rememberedScope)).scope;
             Object rememberedMode = impl.rememberedValue();
             if (rememberedMode == empty) {
@@ -859,7 +864,7 @@ public abstract class TorrServerSettingsScreenKt {
         } else {
             Modifier listModifier = BoxingUtils.withLayoutHandler(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.c, padding),
                     new ListModifierLambda(3));
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(20.0F, 20.0F, 20.0F, 20.0F);
+            PaddingValues contentPadding = new PaddingValues(20.0F, 20.0F, 20.0F, 20.0F);
             ArrangementSpacing spacing = new ArrangementSpacing(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
             ComposerImpl impl = (ComposerImpl) composer;
             // The item builder is rebuilt when a non-state input changes: the status holder,
@@ -877,7 +882,7 @@ public abstract class TorrServerSettingsScreenKt {
                 impl.updateRememberedValue(content);
                 rememberedContent = content;
             }
-            LazyListComposables.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, (Function1) rememberedContent, impl,
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, (Function1) rememberedContent, impl,
                     24960, 234);
         }
         return Unit.INSTANCE;
@@ -912,7 +917,7 @@ public abstract class TorrServerSettingsScreenKt {
     /**
      * Button label: name, a middle dot, the address, and the details on a second line.
      */
-    private static final Unit DiscoveredNodeTextContent(ServerConfig server, ButtonRowScope rowScope, Composer composer, int changed) {
+    private static final Unit DiscoveredNodeTextContent(ServerConfig server, RowScope rowScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -970,7 +975,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedOnChange = new ContinuationRunnerLambda(22, username);
                 impl.updateRememberedValue(rememberedOnChange);
             }
-            TextFields.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.USERNAME_LABEL, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.USERNAME_LABEL, null, null,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, impl, 1572912, 12582912, 0, 8224680);
         }
         return Unit.INSTANCE;
@@ -1016,7 +1021,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedOnChange = new ContinuationRunnerLambda(18, password);
                 impl.updateRememberedValue(rememberedOnChange);
             }
-            TextFields.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.PASSWORD_LABEL, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.PASSWORD_LABEL, null, null,
                     null, null, null, null, false, transformation, keyboardOptions, null, true, 0, 0, null, null, null, impl, 1572912, 12582912, 0,
                     8208296);
         }
@@ -1061,7 +1066,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedOnChange = new ContinuationRunnerLambda(16, token);
                 impl.updateRememberedValue(rememberedOnChange);
             }
-            TextFields.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.TOKEN_LABEL, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.TOKEN_LABEL, null, null,
                     null, null, null, null, false, transformation, keyboardOptions, null, true, 0, 0, null, null, null, impl, 1572912, 12582912, 0,
                     8208296);
         }
@@ -1140,11 +1145,11 @@ public abstract class TorrServerSettingsScreenKt {
             ComposeKey.set(composer, columnLocals, setLocals);
             SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             SharedLambda setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, columnMaterialized, setModifier);
-            RoundedCornerShape saveShape = ShapeFactory.roundedCorner(14.0F);
+            RoundedCornerShape saveShape = CornerShapes.roundedCorner(14.0F);
             Modifier saveModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.g(androidx.compose.foundation.layout.SizeKt.e(empty,
                     1.0F), 48.0F), saveFocus), "torrserver_save");
             boolean saveChanged = impl.changedInstance(context) | impl.changed(settings) | impl.changedInstance(prefs);
@@ -1174,12 +1179,12 @@ public abstract class TorrServerSettingsScreenKt {
             ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
             ComposeKey.set(composer, rowLocals, setLocals);
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             ComposeKey.set(composer, rowMaterialized, setModifier);
             // Test is disabled while testing holds true.
             boolean testEnabled = !(Boolean) testing.getValue();
-            RoundedCornerShape testShape = ShapeFactory.roundedCorner(14.0F);
+            RoundedCornerShape testShape = CornerShapes.roundedCorner(14.0F);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Test and Reset each take weight 1 with fill, so they split the row width equally
             // after the 8 spacing.
@@ -1194,7 +1199,7 @@ public abstract class TorrServerSettingsScreenKt {
             }
             ButtonComposables.OutlinedButton((Function0) rememberedTest, testModifier, testEnabled, testShape, null, null, null, null, null,
                     TorrServerComposables.TEST_LABEL, composer, 805306368, 496);
-            RoundedCornerShape resetShape = ShapeFactory.roundedCorner(14.0F);
+            RoundedCornerShape resetShape = CornerShapes.roundedCorner(14.0F);
             Modifier resetModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(empty, 1.0F, true), "torrserver_reset");
             boolean resetChanged = impl.changedInstance(prefs) | impl.changedInstance(context);
             Object rememberedReset = impl.rememberedValue();
@@ -1355,7 +1360,7 @@ public abstract class TorrServerSettingsScreenKt {
             }
             // Besides its label, this field alone passes EMBEDDED_PORT_HINT, in a later argument
             // slot than the address placeholder.
-            TextFields.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.EMBEDDED_PORT_LABEL, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.EMBEDDED_PORT_LABEL, null,
                     null, null, null, null, TorrServerComposables.EMBEDDED_PORT_HINT, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
                     impl, 1572912, 12583296, 0, 8220584);
         }
@@ -1390,7 +1395,7 @@ public abstract class TorrServerSettingsScreenKt {
             ComposeKey.set(composer, rowLocals, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
             SharedLambda setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (impl.getInserting() || !ObjectUtils.isEqual(impl.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             ComposeKey.set(composer, rowMaterialized, ComposeNode.SET_MODIFIER);
             // All chips live in one replace group; the remember calls inside the loop are
@@ -1476,7 +1481,7 @@ public abstract class TorrServerSettingsScreenKt {
                 impl.updateRememberedValue(rememberedOnChange);
             }
             // Only this field passes ADDRESS_PLACEHOLDER next to its label.
-            TextFields.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.ADDRESS_LABEL,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.ADDRESS_LABEL,
                     TorrServerComposables.ADDRESS_PLACEHOLDER, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null,
                     null, impl, 14155824, 12582912, 0, 8224552);
         }
@@ -1521,7 +1526,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedOnChange = new ContinuationRunnerLambda(14, port);
                 impl.updateRememberedValue(rememberedOnChange);
             }
-            TextFields.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.PORT_LABEL, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.PORT_LABEL, null, null,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, impl, 1572912, 12582912, 0, 8224680);
         }
         return Unit.INSTANCE;
@@ -1624,7 +1629,7 @@ public abstract class TorrServerSettingsScreenKt {
                 status, columnScope, composer, changed);
     }
 
-    public static Unit DiscoveredNodeText(ServerConfig server, ButtonRowScope rowScope, Composer composer, int changed) {
+    public static Unit DiscoveredNodeText(ServerConfig server, RowScope rowScope, Composer composer, int changed) {
         return DiscoveredNodeTextContent(server, rowScope, composer, changed);
     }
 
@@ -1655,7 +1660,7 @@ public abstract class TorrServerSettingsScreenKt {
      * to TorrServerSettingsContent.
      */
     public static Unit TorrServerSettingsBody(State serverStatus, Context context, TorrServerPrefs prefs,
-            CompositionScope scope, boolean isTv, FocusManager focusManager, ServerSettings settings, MutableState mode,
+            CoroutineScope scope, boolean isTv, FocusManager focusManager, ServerSettings settings, MutableState mode,
             MutableState feedback, FocusRequester manualModeFocus, FocusRequester statusFocus, MutableState embeddedPort,
             FocusRequester addressFocus, MutableState editingField, MutableState address, FocusRequester portFocus,
             FocusRequester discoverFocus, MutableState protocol, FocusRequester usernameFocus, MutableState port,

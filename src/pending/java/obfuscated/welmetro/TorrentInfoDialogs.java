@@ -28,6 +28,9 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.TextComposables;
 import obfuscated.welmetro.ComposeNodeCompanion;
+import obfuscated.welmetro.ColumnLayouts;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposeNode;
 
 public abstract class TorrentInfoDialogs {
     /**
@@ -157,13 +160,13 @@ public abstract class TorrentInfoDialogs {
             ComposeModifier modifier = Scrolling.verticalScroll(
                     androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     Scrolling.rememberScrollState(0, composer, 0, 1));
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
-            LocalValueMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
-            Function0 factory = UiNodeOps.constructor;
+            Function0 factory = ComposeNode.constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             // The steps must run in this order: start the reusable node, create it while inserting
             // or reuse the existing one, then set the measure policy, locals, key hash and
@@ -174,15 +177,15 @@ public abstract class TorrentInfoDialogs {
             } else {
                 impl.useNode();
             }
-            ComposeKey.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
-            ComposeKey.set(composer, localMap, UiNodeOps.setLocalMap);
-            KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
+            ComposeKey.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
+            ComposeKey.set(composer, localMap, ComposeNode.setLocalMap);
+            KeyHashSetter keyHashSetter = ComposeNode.setKeyHash;
             // The key hash is applied only on insert, or when the remembered value differs from
             // the current hash.
             if (impl.getInserting() || !Comparisons.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashHelper.applyKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, keyHashSetter);
             }
-            ComposeKey.set(composer, materialized, UiNodeOps.setModifier);
+            ComposeKey.set(composer, materialized, ComposeNode.setModifier);
             String nameLabel = StringResources_androidKt.stringResource(R.string.torrent_info_name, composer, 0);
             String name = snapshot.name;
             List trackers = snapshot.trackers;

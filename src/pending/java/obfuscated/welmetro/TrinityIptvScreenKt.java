@@ -55,6 +55,11 @@ import obfuscated.welmetro.MaterialTheme;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import obfuscated.welmetro.TextFieldComposables;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -276,7 +281,7 @@ public abstract class TrinityIptvScreenKt {
         String text = (String) query.getValue();
         TextStyle fieldStyle = new TextStyle(UiColors.primaryText, TextUnits.sp(12), null, null, 0L, null, 0, 0L, 16777212);
         SolidFill cursorBrush = new SolidFill(ContentColor);
-        UiModifier searchFieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(ModifierExtras.fieldBase(modifier),
+        Modifier searchFieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(ModifierExtras.fieldBase(modifier),
             1.0F), 36.0F), focus), "trinity_channel_search");
         boolean queryChanged = $composer.changed(query);
         Object cachedOnChange = $composer.rememberedValue();
@@ -288,7 +293,7 @@ public abstract class TrinityIptvScreenKt {
         }
         // The field draws primary text at 12 sp with an accent cursor brush. QueryContent(14,
         // query) supplies the decoration around the inner field.
-        TextFields.BasicTextField(text, (Action1) cachedOnChange, searchFieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null,
+        TextFieldComposables.BasicTextField(text, (Action1) cachedOnChange, searchFieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null,
             cursorBrush, ComposableLambdas.rememberComposableLambda(-1754350848, true, new QueryContent(14, query), $composer, 54), $composer, 100859904,
             221184, 16088);
         $composer.endReplaceGroup();
@@ -305,11 +310,11 @@ public abstract class TrinityIptvScreenKt {
         $composer.startReplaceGroup(-1717506166);
         // The chip row scrolls horizontally so any number of groups fits, starting at scroll
         // position 0.
-        UiModifier grouping = Scrolling.horizontalScroll(modifier, Scrolling.rememberScrollState(0, $composer, 0, 1));
+        Modifier grouping = Scrolling.horizontalScroll(modifier, Scrolling.rememberScrollState(0, $composer, 0, 1));
         MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.ROW_TOP, $composer, 0);
         int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
         LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
-        UiModifier materialized = UiSupport.materialize($composer, grouping);
+        Modifier materialized = UiSupport.materialize($composer, grouping);
         NodeCompanion.INSTANCE.getClass();
         Function0 factory = NodeOps.CONSTRUCTOR;
         // This inline node setup recurs throughout the file. The node is reused when recomposing
@@ -329,7 +334,7 @@ public abstract class TrinityIptvScreenKt {
           ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
         }
         NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
-        UiModifier allModifier = androidx.compose.ui.platform.a.a(FocusModifiers.focusTarget(modifier, 0, 3), "trinity_group_all");
+        Modifier allModifier = androidx.compose.ui.platform.a.a(FocusModifiers.focusTarget(modifier, 0, 3), "trinity_group_all");
         // The 'All' chip is selected exactly when no group is chosen.
         // ViewModelStateAction(viewModel, selectedGroup, 0) is rebuilt when either the holder or
         // the view model changes.
@@ -357,7 +362,7 @@ public abstract class TrinityIptvScreenKt {
         for (String group : (List<String>) IterableHelpers.sorted(IterableHelpers.distinct(groups))) {
           // Each chip is a focus target, so it can be reached with a remote. Its test tag is
           // 'trinity_group_' plus the raw group name.
-          UiModifier chipModifier = androidx.compose.ui.platform.a.a(FocusModifiers.focusTarget(modifier, 0, 3), "trinity_group_" + group);
+          Modifier chipModifier = androidx.compose.ui.platform.a.a(FocusModifiers.focusTarget(modifier, 0, 3), "trinity_group_" + group);
           boolean selected = RuntimeHelpers.areEqual((String) selectedGroup.getValue(), group);
           boolean chipChanged = $composer.changed(selectedGroup) | $composer.changedInstance(viewModel) | $composer.changed(group);
           Object cachedChip = $composer.rememberedValue();
@@ -388,7 +393,7 @@ public abstract class TrinityIptvScreenKt {
       // Three fixed columns with 8 dp gaps in both directions. The grid is tagged
       // trinity_channel_grid.
       GridColumns columns = new GridColumns(3);
-      UiModifier gridModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
+      Modifier gridModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
           "trinity_channel_grid");
       SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, alignment);
       SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, alignment);
@@ -402,7 +407,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.updateRememberedValue(gridContent);
         cachedContent = gridContent;
       }
-      LazyGrids.LazyVerticalGrid(columns, gridModifier, gridState, null, false, horizontalSpacing, verticalSpacing, null, false, (Action1) cachedContent, $composer, 1769520, 408);
+      LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, gridState, null, false, horizontalSpacing, verticalSpacing, null, false, (Action1) cachedContent, $composer, 1769520, 408);
     }
     // When the composer returns a restart scope, its update block re-invokes ChannelPane through
     // ChannelPaneRestart with the same four arguments and the original $changed.
@@ -475,12 +480,12 @@ public abstract class TrinityIptvScreenKt {
     if (($changed & 0x13) == 18 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      UiModifier modifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.layout.d.c, 1.0F, UiColors.outline,
+      Modifier modifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.layout.d.c, 1.0F, UiColors.outline,
           Shapes.rounded(8.0F)), 10.0F, 0.0F, 2);
       MeasurePolicyRef boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER_START, false);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
       LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-      UiModifier materialized = UiSupport.materialize(composer, modifier);
+      Modifier materialized = UiSupport.materialize(composer, modifier);
       NodeCompanion.INSTANCE.getClass();
       Function0 factory = NodeOps.CONSTRUCTOR;
       ComposerImpl $composer = (ComposerImpl) composer;
@@ -533,7 +538,7 @@ public abstract class TrinityIptvScreenKt {
    * ControlContent, leads to controlItemBody (icon above label). modifier is optional: when
    * $default bit 0x10 is set, BaseModifier.INSTANCE is used.
    */
-  private static final void Control(String label, ImageVector icon, String testTag, Action onClick, UiModifier modifier,
+  private static final void Control(String label, ImageVector icon, String testTag, Action onClick, Modifier modifier,
       Composer composer, int $changed, int $default) {
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(-214387443);
@@ -555,7 +560,7 @@ public abstract class TrinityIptvScreenKt {
     // A defaulted modifier marks its slot 0x6000 (static), because the default is the same
     // singleton on every call. A passed modifier is compared by the composer.
     int modifierDefault = $default & 0x10;
-    UiModifier resolvedModifier;
+    Modifier resolvedModifier;
     if (modifierDefault != 0) {
       $dirty |= 0x6000;
       resolvedModifier = modifier;
@@ -603,12 +608,12 @@ public abstract class TrinityIptvScreenKt {
       check.skipToGroupEnd();
     } else {
       BaseModifier base = BaseModifier.INSTANCE;
-      UiModifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+      Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
       Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
       MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
       LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-      UiModifier materialized = UiSupport.materialize(composer, columnModifier);
+      Modifier materialized = UiSupport.materialize(composer, columnModifier);
       NodeCompanion.INSTANCE.getClass();
       Function0 factory = NodeOps.CONSTRUCTOR;
       ComposerImpl $composer = (ComposerImpl) composer;
@@ -674,7 +679,7 @@ public abstract class TrinityIptvScreenKt {
       if (tagDefault != 0) {
         resolvedTag = null;
       }
-      UiModifier base = BaseModifier.INSTANCE;
+      Modifier base = BaseModifier.INSTANCE;
       // The tag modifier is appended only when a tag exists, and keyClickable wraps the result so
       // the button reacts to key activation as well as clicks. $dirty >> 6 & 0xe moves onClick's
       // slot (bit 7) into the button's first slot: 256 becomes 4.
@@ -955,7 +960,7 @@ public abstract class TrinityIptvScreenKt {
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      UiModifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, UiColors.black, RectShapes.RECTANGLE);
+      Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, UiColors.black, RectShapes.RECTANGLE);
       ComposerImpl $composer = (ComposerImpl) composer;
       Object cachedSemantics = $composer.rememberedValue();
       if (cachedSemantics == ComposerEmpty.EMPTY) {
@@ -1018,7 +1023,7 @@ public abstract class TrinityIptvScreenKt {
       float paneWidth = previewWidth.value;
       // Only the PREVIEW pane moves the video: its first value becomes paneWidth. Other panes
       // leave the video full size under their scrim.
-      UiModifier videoModifier = androidx.compose.foundation.layout.a.o(fillMaxSize, paneValue == preview ? paneWidth : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+      Modifier videoModifier = androidx.compose.foundation.layout.a.o(fillMaxSize, paneValue == preview ? paneWidth : 0.0F, 0.0F, 0.0F, 0.0F, 14);
       ComposerImpl $composer = (ComposerImpl) composer;
       boolean factoryChanged = $composer.changedInstance(viewModel);
       Object cachedFactory = $composer.rememberedValue();
@@ -1126,12 +1131,12 @@ public abstract class TrinityIptvScreenKt {
           }
           // The panel uses padding 8 in landscape and 16 in portrait, over a rectangular
           // SurfaceColor background at INFO_PANEL.
-          UiModifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(constraints.a(base,
+          Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(constraints.a(base,
               panelAlign), 1.0F), surface, RectShapes.RECTANGLE), landscape != 0 ? 8.0F : 16.0F);
           MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
           LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
-          UiModifier materialized = UiSupport.materialize($composer, panelModifier);
+          Modifier materialized = UiSupport.materialize($composer, panelModifier);
           NodeCompanion.INSTANCE.getClass();
           Function0 factory = NodeOps.CONSTRUCTOR;
           $composer.startReusableNode();
@@ -1154,7 +1159,7 @@ public abstract class TrinityIptvScreenKt {
           MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, UiLambda.ALIGN_HORIZONTAL), centerVertically, $composer, 54);
           int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
           LocalMapRef rowLocalMap = $composer.getCurrentCompositionLocalMap();
-          UiModifier rowMaterialized = UiSupport.materialize($composer, base);
+          Modifier rowMaterialized = UiSupport.materialize($composer, base);
           $composer.startReusableNode();
           if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -1198,7 +1203,7 @@ public abstract class TrinityIptvScreenKt {
           // natural sizes.
           LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
               : Float.MAX_VALUE, true);
-          FontWeights nameWeight = FontWeights.EMPHASIZED;
+          FontWeight nameWeight = FontWeight.EMPHASIZED;
           TextStyle headlineStyle = theme.getTypography($composer, 0).headlineStyle;
           // The name is 17 sp in landscape and 22 sp in portrait, emphasized, with the headline
           // style.
@@ -1309,12 +1314,12 @@ public abstract class TrinityIptvScreenKt {
           $composer.endReplaceGroup();
         } else {
           $composer.startReplaceGroup(1677209594);
-          UiModifier errorModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(constraints.a(base, center), surface,
+          Modifier errorModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(constraints.a(base, center), surface,
               Shapes.rounded(12.0F)), 24.0F);
           MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
           LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
-          UiModifier materialized = UiSupport.materialize($composer, errorModifier);
+          Modifier materialized = UiSupport.materialize($composer, errorModifier);
           NodeCompanion.INSTANCE.getClass();
           Function0 factory = NodeOps.CONSTRUCTOR;
           $composer.startReusableNode();
@@ -1347,12 +1352,12 @@ public abstract class TrinityIptvScreenKt {
         // The control bar appears only when controls are visible and no pane is open.
         if (isSet(controlsVisible) && (PaneType) pane.getValue() == null) {
           $composer.startReplaceGroup(1677764835);
-          UiModifier barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(surface,
+          Modifier barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(surface,
               androidx.compose.foundation.layout.d.f(constraints.a(base, Alignments.CONTROL_BAR))), 8.0F);
           MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
           LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
-          UiModifier materialized = UiSupport.materialize($composer, barModifier);
+          Modifier materialized = UiSupport.materialize($composer, barModifier);
           NodeCompanion.INSTANCE.getClass();
           Function0 factory = NodeOps.CONSTRUCTOR;
           $composer.startReusableNode();
@@ -1390,7 +1395,7 @@ public abstract class TrinityIptvScreenKt {
               sliderValue = position > duration ? duration : position;
             }
             SliderRange range = Ranges.rangeUpTo(playerState(playerState).duration);
-            UiModifier seekModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(base, 30.0F),
+            Modifier seekModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(base, 30.0F),
                 "trinity_seek");
             // ValueUpdate(dragPosition, interactions, 2) handles drag updates and is remembered
             // once. ViewModelStateAction(dragPosition, viewModel) is the slider's finishing action
@@ -1653,12 +1658,12 @@ public abstract class TrinityIptvScreenKt {
           // List panes host the channel browser and keep the preview width computed earlier as
           // their width.
           boolean listPane = ListHelpers.listOf(listPanes).contains(openPane);
-          UiModifier fullSize = androidx.compose.foundation.layout.d.d(base);
-          UiModifier scrim = androidx.compose.foundation.a.c(openPane == preview ? UiColors.transparent : UiColors.withAlpha(UiColors.black, 0.38F), fullSize);
+          Modifier fullSize = androidx.compose.foundation.layout.d.d(base);
+          Modifier scrim = androidx.compose.foundation.a.c(openPane == preview ? UiColors.transparent : UiColors.withAlpha(UiColors.black, 0.38F), fullSize);
           MeasurePolicyRef boxPolicy = BoxLayouts.boxMeasurePolicy(panelAlign, false);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
           LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
-          UiModifier materialized = UiSupport.materialize($composer, scrim);
+          Modifier materialized = UiSupport.materialize($composer, scrim);
           NodeCompanion.INSTANCE.getClass();
           Function0 factory = NodeOps.CONSTRUCTOR;
           $composer.startReusableNode();
@@ -1674,7 +1679,7 @@ public abstract class TrinityIptvScreenKt {
             ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
           NodeUpdates.set($composer, materialized, NodeOps.SET_MODIFIER);
-          UiModifier paneModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.b.a.a(base, Alignments.CENTER_START),
+          Modifier paneModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.b.a.a(base, Alignments.CENTER_START),
               1.0F);
           // Other panes take the smaller of 580 dp and maxWidth. For example, maxWidth 400 gives
           // 400 dp, and 900 gives 580 dp.
@@ -1683,7 +1688,7 @@ public abstract class TrinityIptvScreenKt {
             DpUnit availableWidth = DpUnit.of(maxWidth);
             paneWidth = (maxMenuWidth.compareTo(availableWidth) > 0 ? availableWidth : maxMenuWidth).value;
           }
-          UiModifier sizedPane = androidx.compose.foundation.layout.d.q(paneModifier, paneWidth);
+          Modifier sizedPane = androidx.compose.foundation.layout.d.q(paneModifier, paneWidth);
           // Only list panes other than PREVIEW get rounded corners. The preview pane and the other
           // panes are square.
           ShapeRef paneShape = Shapes.rounded(!listPane || openPane == preview ? 0.0F : cornerRadius);
@@ -1723,7 +1728,7 @@ public abstract class TrinityIptvScreenKt {
       check.skipToGroupEnd();
     } else {
       TextMeasurerRef measurer = TextMeasurers.rememberTextMeasurer(0, composer, 0, 1);
-      LocalKey densityLocal = UiLocals.density;
+      CompositionLocal densityLocal = UiLocals.density;
       ComposerImpl $composer = (ComposerImpl) composer;
       DensityRef density = (DensityRef) $composer.consume(densityLocal);
       // This is a copy of the theme's small label style with the font size forced to 10 sp, the
@@ -1765,7 +1770,7 @@ public abstract class TrinityIptvScreenKt {
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
       LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
       BaseModifier base = BaseModifier.INSTANCE;
-      UiModifier materialized = UiSupport.materialize($composer, base);
+      Modifier materialized = UiSupport.materialize($composer, base);
       NodeCompanion.INSTANCE.getClass();
       Function0 factory = NodeOps.CONSTRUCTOR;
       $composer.startReusableNode();
@@ -1790,11 +1795,11 @@ public abstract class TrinityIptvScreenKt {
         Object rowItem = rows.get(rowIndex);
         rowIndex++;
         List row = (List) rowItem;
-        UiModifier rowModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
+        Modifier rowModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
         MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(2.0F, true, alignment), Alignments.ROW_TOP, $composer, 6);
         int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
         LocalMapRef rowLocalMap = $composer.getCurrentCompositionLocalMap();
-        UiModifier rowMaterialized = UiSupport.materialize($composer, rowModifier);
+        Modifier rowMaterialized = UiSupport.materialize($composer, rowModifier);
         NodeCompanion.INSTANCE.getClass();
         Function0 rowFactory = NodeOps.CONSTRUCTOR;
         $composer.startReusableNode();
@@ -1861,12 +1866,12 @@ public abstract class TrinityIptvScreenKt {
       check.skipToGroupEnd();
     } else {
       BaseModifier base = BaseModifier.INSTANCE;
-      UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(base, 12.0F);
+      Modifier paddedModifier = androidx.compose.foundation.layout.a.k(base, 12.0F);
       Horizontal columnStart = Alignments.COLUMN_START;
       MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnStart, composer, 0);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
       LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-      UiModifier materialized = UiSupport.materialize(composer, paddedModifier);
+      Modifier materialized = UiSupport.materialize(composer, paddedModifier);
       NodeCompanion.INSTANCE.getClass();
       Function0 factory = NodeOps.CONSTRUCTOR;
       ComposerImpl $composer = (ComposerImpl) composer;
@@ -1886,7 +1891,7 @@ public abstract class TrinityIptvScreenKt {
       }
       UiLambda setModifier = NodeOps.SET_MODIFIER;
       NodeUpdates.set(composer, materialized, setModifier);
-      LocalKey touchTarget = TouchTarget.minimumSize;
+      CompositionLocal touchTarget = TouchTarget.minimumSize;
       // List panes lower the header's minimum touch target to 36 dp; other panes keep 48 dp.
       float touchTargetSize = listPane ? 36.0F : 48.0F;
       CompositionLocalKt.CompositionLocalProvider(touchTarget.provides(new DpUnit(touchTargetSize)),
@@ -1901,12 +1906,12 @@ public abstract class TrinityIptvScreenKt {
         $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(476039382);
-        UiModifier scrollModifier = Scrolling.verticalScroll(base, Scrolling.rememberScrollState(0, composer, 0, 1));
+        Modifier scrollModifier = Scrolling.verticalScroll(base, Scrolling.rememberScrollState(0, composer, 0, 1));
         // Options are spaced 6 dp apart in a column that scrolls vertically from position 0.
         MeasurePolicyRef listPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, UiLambda.ALIGN_HORIZONTAL), columnStart, composer, 6);
         int listKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
         LocalMapRef listLocalMap = $composer.getCurrentCompositionLocalMap();
-        UiModifier listMaterialized = UiSupport.materialize(composer, scrollModifier);
+        Modifier listMaterialized = UiSupport.materialize(composer, scrollModifier);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
           $composer.createNode(factory);
@@ -2281,13 +2286,13 @@ public abstract class TrinityIptvScreenKt {
       check.skipToGroupEnd();
     } else {
       BaseModifier base = BaseModifier.INSTANCE;
-      UiModifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(base, 1.0F)
+      Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(base, 1.0F)
           .then(listPane ? androidx.compose.foundation.layout.d.g(base, 36.0F) : base), "trinity_channel_header");
       Vertical centerVertically = Alignments.CENTER_VERTICALLY;
       MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
       LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-      UiModifier materialized = UiSupport.materialize(composer, headerModifier);
+      Modifier materialized = UiSupport.materialize(composer, headerModifier);
       NodeCompanion.INSTANCE.getClass();
       Function0 factory = NodeOps.CONSTRUCTOR;
       ComposerImpl $composer = (ComposerImpl) composer;
@@ -2331,13 +2336,13 @@ public abstract class TrinityIptvScreenKt {
       }
       $composer.endReplaceGroup();
       long contentColor = ContentColor;
-      UiModifier backBase = base;
+      Modifier backBase = base;
       Texts.Text__4IGK_g(headerText, weight, contentColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headerStyle, composer, 384,
           3120, 55288);
       Padding backPadding = new Padding(8.0F, 0.0F, 8.0F, 0.0F);
       // The back button holds paneFocus, so focus can be moved into an open pane by requesting
       // that reference.
-      UiModifier backModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(backBase, "trinity_channel_back")
+      Modifier backModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(backBase, "trinity_channel_back")
           .then(listPane ? androidx.compose.foundation.layout.d.g(backBase, 32.0F) : backBase), paneFocus);
       // SettingsCallback(17, pane) handles key activation and SettingsCallback(18, pane) handles
       // the click. Both take only pane, so each is remembered once.
@@ -2347,7 +2352,7 @@ public abstract class TrinityIptvScreenKt {
         cachedKeyBack = new SettingsCallback(17, pane);
         $composer.updateRememberedValue(cachedKeyBack);
       }
-      UiModifier clickableBack = keyClickable(backModifier, (Action) cachedKeyBack);
+      Modifier clickableBack = keyClickable(backModifier, (Action) cachedKeyBack);
       Object cachedBack = $composer.rememberedValue();
       if (cachedBack == empty) {
         cachedBack = new SettingsCallback(18, pane);
@@ -2541,7 +2546,7 @@ public abstract class TrinityIptvScreenKt {
     }
   }
 
-  public static final void controlRestart(String label, String testTag, ImageVector icon, Action onClick, UiModifier modifier,
+  public static final void controlRestart(String label, String testTag, ImageVector icon, Action onClick, Modifier modifier,
       Composer composer, int $changed, int $default) {
     Control(label, icon, testTag, onClick, modifier, composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
   }
@@ -2736,7 +2741,7 @@ public abstract class TrinityIptvScreenKt {
    * the element reacts to key presses. Every button in this file gets its remote handling through
    * this helper.
    */
-  public static final UiModifier keyClickable(UiModifier modifier, Action onClick) {
+  public static final Modifier keyClickable(Modifier modifier, Action onClick) {
     return androidx.compose.foundation.a.l(androidx.compose.ui.input.key.a.b(FocusModifiers.focusTarget(modifier, 0, 3), new KeyClickLambda(4, onClick)),
         false, null, 3);
   }

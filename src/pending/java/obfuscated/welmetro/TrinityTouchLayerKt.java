@@ -38,6 +38,9 @@ import obfuscated.welmetro.ComposeKey;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.ProgressIndicators;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.SolidColor;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ComposeUtils;
 
 public abstract class TrinityTouchLayerKt {
     /**
@@ -214,7 +217,7 @@ public abstract class TrinityTouchLayerKt {
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
-                Function0 constructor = ComposeUiNodeSetters.constructor;
+                Function0 constructor = ComposeNode.constructor;
                 // The node is either created on insertion or reused. Its measure policy,
                 // composition locals, key hash and modifier are then set in that order, and the
                 // hash is written only when inserting or when the stored hash differs.
@@ -224,15 +227,15 @@ public abstract class TrinityTouchLayerKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeKey setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                ComposeKey setMeasurePolicy = ComposeNode.setMeasurePolicy;
                 Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                ComposeKey setCompositionLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+                ComposeKey setCompositionLocalMap = ComposeNode.setCompositionLocalMap;
                 Updater.set(composerImpl, localMap, setCompositionLocalMap);
-                ComposeKey setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
                 if (composerImpl.getInserting() || !ComposeUtils.isEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    CompositionHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    ComposeUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeKey setModifier = ComposeUiNodeSetters.setModifier;
+                ComposeKey setModifier = ComposeNode.setModifier;
                 Updater.set(composerImpl, boxModifier, setModifier);
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier hudModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.q(modifierCompanion,
@@ -253,7 +256,7 @@ public abstract class TrinityTouchLayerKt {
                 Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
                 Updater.set(composerImpl, columnLocalMap, setCompositionLocalMap);
                 if (composerImpl.getInserting() || !ComposeUtils.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                    CompositionHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                    ComposeUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composerImpl, columnModifier, setModifier);
                 ImageVector icon;

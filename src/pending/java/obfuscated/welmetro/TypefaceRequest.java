@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * The parameters that identify a typeface to be resolved.
  */

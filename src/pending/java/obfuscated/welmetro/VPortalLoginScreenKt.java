@@ -42,6 +42,9 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.CoroutineContext;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TopAppBarColors;
 
 /**
  * Holds only static composable functions and their public forwarding wrappers; it keeps no state
@@ -298,7 +301,7 @@ public abstract class VPortalLoginScreenKt {
      * progress row or import summary chosen by status, and two full-width buttons. Every value
      * comes from state.getValue() on each pass; nothing is cached apart from remembered callbacks.
      */
-    private static final Unit loginFormColumnContent(ConfigRepository viewModel, boolean busy, Navigator navigator, State state, TextMeasurer padding, Composer composer, int changed) {
+    private static final Unit loginFormColumnContent(ConfigRepository viewModel, boolean busy, Navigator navigator, State state, PaddingValues padding, Composer composer, int changed) {
         ComposeKey alignStart = ComposeKey.ALIGN_START;
         // A null padding throws NullPointerException here, before any composition work.
         padding.getClass();
@@ -318,7 +321,7 @@ public abstract class VPortalLoginScreenKt {
                     padding), 20.0F, 0.0F, 2), ScrollComposables.rememberScrollState(0, composerImpl, 0, 1));
             // Children of the outer column are 12 dp apart, so spacing between sections needs no
             // spacers except the extra ones added below.
-            SpacedBy spacedBy = new SpacedBy(12.0F, true, alignStart);
+            SpacedArrangement spacedBy = new SpacedArrangement(12.0F, true, alignStart);
             Horizontal horizontalAlignment = AlignmentHolder.TOP_BIAS;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacedBy, horizontalAlignment, composerImpl, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -616,7 +619,7 @@ public abstract class VPortalLoginScreenKt {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 4.0F), composerImpl, 6);
                 Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
                 // The progress row centres its children vertically and places them 12 dp apart.
-                MeasurePolicy progressRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(12.0F, true, alignStart), verticalAlignment, composerImpl, 54);
+                MeasurePolicy progressRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignStart), verticalAlignment, composerImpl, 54);
                 int progressKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap progressLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 progressMaterialized = LongBoxing.materializeModifier(composerImpl, modifierCompanion);
@@ -797,7 +800,7 @@ public abstract class VPortalLoginScreenKt {
     /**
      * Public forwarder with the same argument list as the private body function; it adds no logic.
      */
-    public static Unit LoginFormColumn(ConfigRepository viewModel, boolean busy, Navigator navigator, State state, TextMeasurer padding, Composer composer, int changed) {
+    public static Unit LoginFormColumn(ConfigRepository viewModel, boolean busy, Navigator navigator, State state, PaddingValues padding, Composer composer, int changed) {
         return loginFormColumnContent(viewModel, busy, navigator, state, padding, composer, changed);
     }
 

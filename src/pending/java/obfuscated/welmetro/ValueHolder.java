@@ -5,13 +5,14 @@
 package obfuscated.welmetro;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 public final class ValueHolder {
     public final AtomicReference currentRef = new AtomicReference(null);
-    public final SliderState3 defaultValue;
+    public final ParcelableSnapshotMutableFloatState defaultValue;
 
     public ValueHolder() {
         int i = Defaults.VALUE;
-        this.defaultValue = new SliderState3(0.0f);
+        this.defaultValue = new ParcelableSnapshotMutableFloatState(0.0f);
     }
 }

@@ -47,6 +47,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 
 public abstract class VideoPlayerDialogKt {
 

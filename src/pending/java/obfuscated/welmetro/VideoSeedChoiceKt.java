@@ -17,6 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class VideoSeedChoiceKt {
     
@@ -87,7 +89,7 @@ public abstract class VideoSeedChoiceKt {
             skippingComposer.skipToGroupEnd();
         } else {
             ScreenTextStyle colors = ButtonStyles.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.accentColor, 0L, 0L, composer, 48, 13);
-            UiModifier modifier = TvFocusKt.focusable(Modifier.Companion, 0, 3);
+            Modifier modifier = TvFocusKt.focusable(Modifier.Companion, 0, 3);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changed(type) | composerImpl.changed(year) | composerImpl.changed(type2)
                     | composerImpl.changed(year2) | composerImpl.changed(type3) | composerImpl.changed(year3);
@@ -110,7 +112,7 @@ public abstract class VideoSeedChoiceKt {
             skippingComposer.skipToGroupEnd();
         } else {
             ScreenTextStyle colors = ButtonStyles.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.accentColor, 0L, 0L, composer, 48, 13);
-            UiModifier modifier = TvFocusKt.focusable(Modifier.Companion, 0, 3);
+            Modifier modifier = TvFocusKt.focusable(Modifier.Companion, 0, 3);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changed(type);
             Object remembered = composerImpl.rememberedValue();
@@ -130,8 +132,8 @@ public abstract class VideoSeedChoiceKt {
         if ((i & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            UiModifier modifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F, 380.0F, 1);
-            ContentPadding padding = new ContentPadding(6.0f, 6.0f, 6.0f, 6.0f);
+            Modifier modifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F, 380.0F, 1);
+            PaddingValues padding = new PaddingValues(6.0f, 6.0f, 6.0f, 6.0f);
             ListArrangement arrangement = new ListArrangement(8.0F, true, ComposeKey.centerAlignment);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changed(type) | composerImpl.changed(year) | composerImpl.changedInstance(placeholder);
@@ -145,14 +147,14 @@ public abstract class VideoSeedChoiceKt {
         return Unit.INSTANCE;
     }
     
-    private static final Unit seedChoiceTileContent(State type, State year, ListItemScope itemScope, Composer composer, int i) {
+    private static final Unit seedChoiceTileContent(State type, State year, LazyItemScope itemScope, Composer composer, int i) {
         ComposerImpl skippingComposer;
         // This builder skips on (i & 0x11) == 16, a different mask from the other builders.
         if ((i & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             String label = StringResources.stringResource(R.string.sbk_ui_choose_in_the_provider_player_9f559b, composer, 0);
-            UiModifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             // Selected while neither choice is set
             boolean selected = type.getValue() == null && year.getValue() == null;
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -186,7 +188,7 @@ public abstract class VideoSeedChoiceKt {
     /**
      * Public entry point that forwards unchanged to the private tile builder.
      */
-    public static Unit videoSeedChoiceTile(State strongDeps, State episode, ListItemScope itemScope, Composer composer, int changed) {
+    public static Unit videoSeedChoiceTile(State strongDeps, State episode, LazyItemScope itemScope, Composer composer, int changed) {
         return seedChoiceTileContent(strongDeps, episode, itemScope, composer, changed);
     }
 }

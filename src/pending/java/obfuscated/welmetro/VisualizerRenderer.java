@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import obfuscated.welmetro.Color2;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 public final class VisualizerRenderer implements Function1 {
     // 0 = list item builder, 1 = visualizer frame drawing
@@ -94,7 +95,7 @@ public final class VisualizerRenderer implements Function1 {
      * Builds a mode-1 instance; the arrays are stored by reference, so writes made in invoke are
      * visible to whoever holds the same arrays.
      */
-    public VisualizerRenderer(boolean smoothing, float[] data, int count, float[] values, float[] peaks, RadioStyle style, PathHolder source, float[] trail, boolean dense, SliderState3 sampler) {
+    public VisualizerRenderer(boolean smoothing, float[] data, int count, float[] values, float[] peaks, RadioStyle style, PathHolder source, float[] trail, boolean dense, ParcelableSnapshotMutableFloatState sampler) {
         super();
         this.mode = 1;
         this.smoothing = smoothing;
@@ -151,12 +152,12 @@ public final class VisualizerRenderer implements Function1 {
                     PathHolder path = (PathHolder) this.source;
                     float[] trail = (float[]) this.trail;
                     boolean dense = this.dense;
-                    SliderState3 sampler = (SliderState3) this.sampler;
+                    ParcelableSnapshotMutableFloatState sampler = (ParcelableSnapshotMutableFloatState) this.sampler;
                     h02 scope = (h02) arg;
                     // Time is read once per call, and both the synthetic spectrum and all the
                     // motion below depend on this one value, so equal times give equal synthetic
                     // frames.
-                    float time = sampler.currentValue();
+                    float time = sampler.getFloatValue();
                     VisualizerFrame frame;
                     // A live frame is requested only when smoothing is on; with smoothing off,
                     // frame stays null and the synthetic spectrum is always used.

@@ -42,6 +42,11 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import obfuscated.welmetro.ComposeNode;
+import obfuscated.welmetro.ColumnLayouts;
 
 /**
  * Holds the colour and dimension constants and the composable code for the VPN header. All
@@ -93,9 +98,9 @@ public abstract class VpnHeaderClusterKt {
      * maxWidth is the width budget in dp, changed carries the caller's per-parameter change bits,
      * and bit 1 of defaults means modifier was omitted and EmptyModifier is used instead.
      */
-    public static final void VpnHeaderCluster__orJrPs(float maxWidth, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void VpnHeaderCluster__orJrPs(float maxWidth, Modifier modifier, Composer composer, int changed, int defaults) {
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.INSTANCE;
         MaterialTheme theme = MaterialTheme.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         ComposerImpl comp = (ComposerImpl) composer;
@@ -109,7 +114,7 @@ public abstract class VpnHeaderClusterKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted modifier is marked as static (0x30), so it can never be the reason for
             // recomposing.
@@ -545,14 +550,14 @@ public abstract class VpnHeaderClusterKt {
             }
             ManagedActivityResultLauncher vpnPermissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, comp, 0);
             // The outer row's maximum width is maxWidth clamped to at least 0.
-            UiModifier rowModifier = androidx.compose.foundation.layout.d.r(actualModifier, 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.d.r(actualModifier, 0.0F,
                     ((DpValue) Ranges.coerceAtLeast(new DpValue(maxWidth), new DpValue(0.0F))).value, 1);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.ROW_DEFAULT, centerVertically, comp, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
-            LocalValueMap localMap = comp.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier);
-            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier);
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             // Node emission pattern: create the node when inserting, otherwise reuse it; then set
             // the measure policy, the locals and the modifier. The key hash is set only when
             // inserting or when it differs from the stored one, and every node opened this way is
@@ -563,21 +568,21 @@ public abstract class VpnHeaderClusterKt {
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             ComposeKey.set(comp, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            ComposeKey setLocalMap = ComposeNode.SET_LOCAL_MAP;
             ComposeKey.set(comp, localMap, setLocalMap);
-            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (comp.getInserting() || !ValueUtils.sameValue(comp.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.apply(currentCompositeKeyHash, comp, currentCompositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(comp, rowMaterialized, setModifier);
             if (showExit) {
                 comp.startReplaceGroup(-990121784);
                 // The exit column is given exactly minColumnWidth, the width chosen by the fit
                 // loop, and a test tag.
-                UiModifier exitModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.q(emptyModifier, minColumnWidth),
+                Modifier exitModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.q(emptyModifier, minColumnWidth),
                         "welmetro_vpn_exit_country");
                 boolean descriptionChanged = comp.changed(exitLabel) | comp.changed(exitText);
                 Object exitSemanticsBlock = comp.rememberedValue();
@@ -587,12 +592,12 @@ public abstract class VpnHeaderClusterKt {
                     exitSemanticsBlock = new DescriptionLambda(exitLabel, exitText, 6);
                     comp.updateRememberedValue(exitSemanticsBlock);
                 }
-                UiModifier exitSemantics = SemanticsModifiers.semantics(exitModifier, false, (Function1) exitSemanticsBlock);
+                Modifier exitSemantics = SemanticsModifiers.semantics(exitModifier, false, (Function1) exitSemanticsBlock);
                 Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, centerHorizontally, comp, 48);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, centerHorizontally, comp, 48);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
-                LocalValueMap columnLocalMap = comp.getCurrentCompositionLocalMap();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(comp, exitSemantics);
+                CompositionLocalMap columnLocalMap = comp.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ModifierMaterializer.materialize(comp, exitSemantics);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);
@@ -629,7 +634,7 @@ public abstract class VpnHeaderClusterKt {
             }
             comp.endReplaceGroup();
             // The toggle is a 48 × 48 dp box with a test tag; the pill is drawn inside it.
-            UiModifier vpnButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.a(emptyModifier, 48.0F, 48.0F),
+            Modifier vpnButtonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.a(emptyModifier, 48.0F, 48.0F),
                     "welmetro_vpn_toggle");
             boolean toggleDescriptionChanged = comp.changed(toggleDescription);
             Object toggleSemanticsBlock = comp.rememberedValue();
@@ -637,7 +642,7 @@ public abstract class VpnHeaderClusterKt {
                 toggleSemanticsBlock = new StringLambda(toggleDescription, 11);
                 comp.updateRememberedValue(toggleSemanticsBlock);
             }
-            UiModifier toggleSemantics = SemanticsModifiers.semantics(vpnButtonModifier, false, (Function1) toggleSemanticsBlock);
+            Modifier toggleSemantics = SemanticsModifiers.semantics(vpnButtonModifier, false, (Function1) toggleSemanticsBlock);
             // The click handler captures all of these values, so it is rebuilt whenever any of
             // them changes and always acts on current state.
             boolean clickChanged = comp.changed(isStopping) | comp.changed(isConnected) | comp.changed(isConnecting)
@@ -650,11 +655,11 @@ public abstract class VpnHeaderClusterKt {
                 comp.updateRememberedValue(toggleClick);
                 onToggle = toggleClick;
             }
-            UiModifier vpnButtonModifierFinal = androidx.compose.foundation.a.f(toggleSemantics, false, null, null, (Function0) onToggle, 7);
+            Modifier vpnButtonModifierFinal = androidx.compose.foundation.a.f(toggleSemantics, false, null, null, (Function0) onToggle, 7);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
-            LocalValueMap boxLocalMap = comp.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(comp, vpnButtonModifierFinal);
+            CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(comp, vpnButtonModifierFinal);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -670,13 +675,13 @@ public abstract class VpnHeaderClusterKt {
             SpacedArrangement pillArrangement = Arrangements.ROW_CONTENT;
             // The pill has a rounded background in pillColor, the fixed pillHeight, a width capped
             // at allowedTotalWidth, and innerPadding on the left and right.
-            UiModifier vpnStatusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.r(
+            Modifier vpnStatusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.r(
                     androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(emptyModifier, pillColor, PillShapes.rounded()), pillHeight),
                     0.0F, allowedTotalWidth, 1), innerPadding, 0.0F, 2);
             MeasurePolicy pillPolicy = Rows.rowMeasurePolicy(pillArrangement, centerVertically, comp, 54);
             int pillKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
-            LocalValueMap pillLocalMap = comp.getCurrentCompositionLocalMap();
-            UiModifier vpnStatusFinal = ModifierMaterializer.materialize(comp, vpnStatusModifier);
+            CompositionLocalMap pillLocalMap = comp.getCurrentCompositionLocalMap();
+            Modifier vpnStatusFinal = ModifierMaterializer.materialize(comp, vpnStatusModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(constructor);
@@ -713,7 +718,7 @@ public abstract class VpnHeaderClusterKt {
             // keeps the group structure balanced.
             if ((Boolean) showConsentDialog.getValue()) {
                 comp.startReplaceGroup(841545212);
-                UiModifier dialogModifier = androidx.compose.ui.platform.a.a(emptyModifier, "welmetro_vpn_consent_dialog");
+                Modifier dialogModifier = androidx.compose.ui.platform.a.a(emptyModifier, "welmetro_vpn_consent_dialog");
                 // The dismiss callback is remembered once around the dialog-state holder.
                 Object onDismiss = comp.rememberedValue();
                 if (onDismiss == empty) {
@@ -798,7 +803,7 @@ public abstract class VpnHeaderClusterKt {
             String privacyText = context.getString(R.string.vpn_ui_privacy);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).bodyText;
             Texts.Text__4IGK_g(privacyText,
-                    Scrolling.verticalScroll(androidx.compose.foundation.layout.d.i(EmptyModifier.INSTANCE, 0.0F, 320.0F, 1),
+                    Scrolling.verticalScroll(androidx.compose.foundation.layout.d.i(Modifier.INSTANCE, 0.0F, 320.0F, 1),
                             Scrolling.rememberScrollState(0, composer, 0, 1)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65532);
         }
@@ -850,7 +855,7 @@ public abstract class VpnHeaderClusterKt {
      */
     public static final float vpnHeaderBudget_K0pxQNA(float maxWidth, String text, TextStyle style, float reserved, Composer composer, int changed) {
         TextMeasure measurer = TextMeasurers.rememberTextMeasurer(0, composer, 0, 1);
-        LocalKey densityLocal = UiLocals.DENSITY;
+        CompositionLocal densityLocal = UiLocals.DENSITY;
         float remaining = maxWidth - ((ScreenDensity) ((ComposerImpl) composer).consume(densityLocal))
                 .toDp((int) (TextMeasure.measure(measurer, new RichText(text, null, 6),
                         TextStyle.copy(style, 0L, 0L, FontWeightSpec.LABEL_WEIGHT, null, 0L, 0L, null, 0, 16777211), false,

@@ -58,6 +58,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -853,7 +855,7 @@ public abstract class WatchNowKt {
                     initialIndex = 0;
                 }
             }
-            GridItem gridItemRememberLazyListState = LazyListStates.rememberLazyListState(0, 0, composerStartRestartGroup, 0, 3);
+            GridItem gridItemRememberLazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerStartRestartGroup, 0, 3);
             boolean loading = viewModel.isLoading();
             boolean stepChanged = composerStartRestartGroup.changed(currentStep);
             // The focus requester is taken again whenever loading, the step or the label list
@@ -1136,7 +1138,7 @@ public abstract class WatchNowKt {
                             qualityOptions, audioTrackState, audioOptions, viewModel, series, card, onNavigate, onDismiss);
                     composerImpl2.updateRememberedValue(objRememberedValue);
                 }
-                LazyColumnHelper.LazyColumn(listModifier, listState, padding, false, arrangement, null, null, false,
+                LazyDslKt.LazyColumn(listModifier, listState, padding, false, arrangement, null, null, false,
                         (Function1) objRememberedValue, composer, 24960, 232);
                 composerImpl2.endReplaceableGroup();
             } else {

@@ -36,6 +36,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import obfuscated.welmetro.ComposeNodeCompanion;
+import obfuscated.welmetro.BoxLayouts;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds only static composable functions, so nothing ever creates an instance; all shared look and
@@ -226,7 +229,7 @@ public abstract class WelmeTroComponents {
                     DpHelper.cornerRadius(14.0F));
             // The background is a two-stop gradient from offset (0,0) to (0, infinity), so colour
             // changes only along the vertical axis.
-            GradientBrush brush;
+            LinearGradient brush;
             // Highlighted buttons fade the accent colour from alpha 0.26 at the top to 0.1 at the
             // bottom; plain buttons use the fixed GRADIENT_START and GRADIENT_END pair.
             if (highlighted) {
@@ -238,7 +241,7 @@ public abstract class WelmeTroComponents {
                 List colorList = CollectionUtils.listOf(colors);
                 long start = OffsetHelper.offset(0.0F, 0.0F);
                 long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
-                brush = new GradientBrush(colorList, null, start, end);
+                brush = new LinearGradient(colorList, null, start, end);
             } else {
                 Color[] colors = new Color[2];
                 long top = WelmeTroColors.GRADIENT_START;
@@ -248,7 +251,7 @@ public abstract class WelmeTroComponents {
                 List colorList = CollectionUtils.listOf(colors);
                 long start = OffsetHelper.offset(0.0F, 0.0F);
                 long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
-                brush = new GradientBrush(colorList, null, start, end);
+                brush = new LinearGradient(colorList, null, start, end);
             }
             Modifier background = androidx.compose.foundation.a.a(clipped, brush, null, 6);
             // The highlighted slot occupies bits 16–18; a value of 131072 (4 in that slot) means
@@ -528,7 +531,7 @@ public abstract class WelmeTroComponents {
             Modifier clickable = androidx.compose.foundation.a.e(focusable, interactionSource, null, enabled, role,
                     (Function0) clickBlock, 8);
             // A box policy centres the single icon child.
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, clickable);
@@ -744,7 +747,7 @@ public abstract class WelmeTroComponents {
                     long start = OffsetHelper.offset(0.0F, 0.0F);
                     long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
                     Modifier outlined = WelmeTroFocusHelper.focusOutline(androidx.compose.foundation.a.a(segment,
-                            new GradientBrush(colorList, null, start, end), null, 6),
+                            new LinearGradient(colorList, null, start, end), null, 6),
                             ((Number) focusProgress.getValue()).floatValue(), accentColor, 11.0F);
                     Object focusBlock = $composer.rememberedValue();
                     if (focusBlock == empty) {
@@ -766,7 +769,7 @@ public abstract class WelmeTroComponents {
                     }
                     Modifier clickable = androidx.compose.foundation.a.e(focusable, interactionSource, null, false,
                             role, (Function0) clickBlock, 12);
-                    MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentHolder.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
                     int segmentKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap segmentLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier segmentMaterialized = ModifierMaterializer.materialize($composer, clickable);
@@ -971,7 +974,7 @@ public abstract class WelmeTroComponents {
             long start = OffsetHelper.offset(0.0F, 0.0F);
             long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
             Modifier background = androidx.compose.foundation.a.a(clipped,
-                    new GradientBrush(colorList, null, start, end), null, 6);
+                    new LinearGradient(colorList, null, start, end), null, 6);
             // The draw lambda captures no arguments, so it is remembered once and reused on every
             // pass.
             Object drawBlock = $composer.rememberedValue();

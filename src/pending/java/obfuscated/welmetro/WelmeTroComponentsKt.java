@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class WelmeTroComponentsKt {
     /**
@@ -324,7 +325,7 @@ public abstract class WelmeTroComponentsKt {
                 rememberedValue6 = new DeleteByIdsCallable(j, animateFloatAsState, rememberWelmeTroFocusProgress);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            CanvasComposables.Canvas(e, (Function1) rememberedValue6, composerImpl, 0);
+            CanvasKt.Canvas(e, (Function1) rememberedValue6, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -39,6 +39,10 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.unit.Density;
 
 /// Vertical equalizer-style fader with animated fill, drag and key handling,
 /// and an optional value readout. Values are hundredths of a dB.
@@ -234,7 +238,7 @@ public abstract class WelmeTroEqSliderKt {
             }
             State readoutVisible = (MutableState) rememberedValue5;
             View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            DensityScope density = (DensityScope) startRestartGroup.consume(CompositionLocalError.localDensity);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalError.localDensity);
             // A range below 1 is raised to 1, so min >= max cannot divide by zero. For example,
             // min 0 and max 0 give range 1, and the fraction is still clamped to 0..1.
             int range = max - min;
@@ -296,11 +300,11 @@ public abstract class WelmeTroEqSliderKt {
             if (rememberedValue9 == empty) {
                 // Created once with the value from the first composition. Later value changes do
                 // not replace this object.
-                SliderState3 dragStart = new SliderState3(value);
+                ParcelableSnapshotMutableFloatState dragStart = new ParcelableSnapshotMutableFloatState(value);
                 startRestartGroup.updateRememberedValue(dragStart);
                 rememberedValue9 = dragStart;
             }
-            SliderState3 sliderState3 = (SliderState3) rememberedValue9;
+            ParcelableSnapshotMutableFloatState sliderState3 = (ParcelableSnapshotMutableFloatState) rememberedValue9;
             Object rememberedValue10 = startRestartGroup.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = ColorFormatter.rememberIntState(Integer.MIN_VALUE, startRestartGroup);
@@ -423,7 +427,7 @@ public abstract class WelmeTroEqSliderKt {
                 rememberedValue15 = new ClickAction(label, str, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue15);
             }
-            Modifier2 semantics = ClickableModifiers.clickable(l, false, (Function1) rememberedValue15);
+            Modifier2 semantics = SemanticsModifierKt.semantics(l, false, (Function1) rememberedValue15);
             int enabledBits = changed2 & 57344;
             // The key handler is rebuilt when enabled, the step, value, bounds, view or
             // onValueChange changes, so key presses apply to current values.

@@ -27,6 +27,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import obfuscated.welmetro.ComposeNode;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class WelmeTroKnobKt {
 
@@ -276,9 +279,9 @@ public abstract class WelmeTroKnobKt {
             Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, actualModifier);
-            Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
             // The column layout node is created on first insertion and reused afterwards. Its
             // measure policy, locals and modifier are then written into it.
             composerImpl.startReusableNode();
@@ -287,17 +290,17 @@ public abstract class WelmeTroKnobKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             ComposeKey.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            ComposeKey setLocalMap = ComposeNode.SET_LOCAL_MAP;
             ComposeKey.set(composerImpl, columnLocals, setLocalMap);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_KEY_HASH;
             // The key hash is applied when the node is new or its stored hash differs from the
             // current one.
             if (composerImpl.getInserting() || !ObjectUtils.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composerImpl, columnModifier, setModifier);
             Modifier sizedModifier = androidx.compose.foundation.layout.d.m(emptyModifier, knobSize);
             boolean scaleChanged = composerImpl.changedObject(scale);
@@ -313,7 +316,7 @@ public abstract class WelmeTroKnobKt {
             Modifier boxModifier = androidx.compose.ui.graphics.a.a(sizedModifier, (Function1) layerSlot);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -399,7 +402,7 @@ public abstract class WelmeTroKnobKt {
                 drawSlot = new KnobDrawer(fraction, trackColor, enabled, angle, lift, breath);
                 composerImpl.updateRememberedValue(drawSlot);
             }
-            CanvasComposables.Canvas(dragModifier, (Function1) drawSlot, composerImpl, 0);
+            CanvasKt.Canvas(dragModifier, (Function1) drawSlot, composerImpl, 0);
             long subtitleColor = enabled ? ThemeColors.label : ThemeColors.labelDisabled;
             Object subtitleLayerSlot = composerImpl.rememberedValue();
             if (subtitleLayerSlot == empty) {

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class WelmeTroTopBarComposable implements Function2 {
     public final int changed;
@@ -22,12 +23,12 @@ public final class WelmeTroTopBarComposable implements Function2 {
     public final String actionLabel;
     public final float elevation;
     public final String subtitle;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function0 onNavigationClick;
     public final float width;
     public final String title;
 
-    public WelmeTroTopBarComposable(String str, UiModifier modifier, String str2, Function0 onNavigationClick, String str3, float f, float f2, float f3, DurationSpec duration, DurationSpec duration2, Function2 content, CastProvider castProvider, int i, int i2, int i3) {
+    public WelmeTroTopBarComposable(String str, Modifier modifier, String str2, Function0 onNavigationClick, String str3, float f, float f2, float f3, DurationSpec duration, DurationSpec duration2, Function2 content, CastProvider castProvider, int i, int i2, int i3) {
         this.title = str;
         this.modifier = modifier;
         this.subtitle = str2;

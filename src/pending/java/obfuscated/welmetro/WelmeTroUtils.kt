@@ -36,6 +36,7 @@ import org.xmlpull.v1.XmlPullParserException
 import kotlinx.coroutines.flow.Flow
 import kotlin.Result.Failure
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.geometry.Rect
 
 object WelmeTroUtils {
 
@@ -279,7 +280,7 @@ object WelmeTroUtils {
      * without doing anything.
      */
     @JvmStatic
-    suspend fun awaitCompletion(dp: PlayerBase, uk: OffsetF) {
+    suspend fun awaitCompletion(dp: PlayerBase, uk: Rect) {
         if ((dp as NodeElement).node.isAttached) {
             val h = NodeUtils.requireCoordinates(dp)
             val owner = if (!(dp as NodeElement).node.isAttached) {
@@ -976,7 +977,7 @@ object WelmeTroUtils {
      */
     @JvmStatic
     fun pathContainsPoint(mp: ShapePath, f: Float, f1: Float): Boolean {
-        val probe = OffsetF(f - 0.005f, f1 - 0.005f, f + 0.005f, f1 + 0.005f)
+        val probe = Rect(f - 0.005f, f1 - 0.005f, f + 0.005f, f1 + 0.005f)
         val probePath = PathFactory.create()
         ShapePath.addRect(probePath, probe)
         val intersection = PathFactory.create()

@@ -49,6 +49,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import obfuscated.welmetro.ProgressIndicators;
 import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TopAppBarColors;
 
 /**
  * Holds the screen's entry composable and the bodies of its nested composable lambdas; it is never
@@ -216,7 +220,7 @@ public abstract class XtreamLoginScreenKt {
      * and the login button. The skip test requires textMeasurer to be flagged unchanged (2), bit
      * 16 to be set and the force bit to be clear, so (flags & 0x13) must equal 18.
      */
-    private static final Unit loginFormBody(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, State collectAsStateWithLifecycle, TextMeasurer textMeasurer, Composer composer, int changed) {
+    private static final Unit loginFormBody(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, State collectAsStateWithLifecycle, PaddingValues textMeasurer, Composer composer, int changed) {
         ComposeKey general = ComposeKey.general;
         ComposerImpl skipping;
         // When changed leaves textMeasurer's bits at zero, the composer is asked directly, giving
@@ -229,7 +233,7 @@ public abstract class XtreamLoginScreenKt {
             Modifier columnModifier = Scrolling.verticalScroll(PaddingKt.m(PaddingKt.j(SizeKt.c,
                     textMeasurer), 20.0F, 0.0F, 2), Scrolling.rememberScrollState(0, composer, 0, 1));
             // Children are spaced 12 apart and centered horizontally.
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedBy(12.0F, true, general), AlignmentHolder.centerHorizontally, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, general), AlignmentHolder.centerHorizontally, composer, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialize = LongBoxing.materialize(composer, columnModifier);
@@ -429,7 +433,7 @@ public abstract class XtreamLoginScreenKt {
                 // calls below.
                 composerImpl.startReplaceGroup(-202472661);
                 SpacerKt.Spacer(SizeKt.g(companion, 8.0F), composer, 6);
-                MeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(new SpacedBy(12.0F, true, general), centerVertically, composer, 54);
+                MeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, general), centerVertically, composer, 54);
                 int progressRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize3 = LongBoxing.materialize(composer, companion);
@@ -664,7 +668,7 @@ public abstract class XtreamLoginScreenKt {
      * Public forwarder to loginFormBody; textMeasurer is the only argument the form's own skip
      * test checks.
      */
-    public static Unit loginForm(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, State collectAsStateWithLifecycle, TextMeasurer textMeasurer, Composer composer, int changed) {
+    public static Unit loginForm(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, State collectAsStateWithLifecycle, PaddingValues textMeasurer, Composer composer, int changed) {
         return loginFormBody(xtreamLoginViewModel, busy, loginNavigator, collectAsStateWithLifecycle, textMeasurer, composer, changed);
     }
 }

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import obfuscated.welmetro.ObjectUtils;
 
 public abstract class PlayerUrlValidator {
     public static final PatternHolder ID_PATTERN = new PatternHolder("[A-Za-z0-9_-]{1,80}");
@@ -30,12 +31,12 @@ public abstract class PlayerUrlValidator {
         Object result;
         try {
             URI uri = new URI(uriString);
-            result = ValueChecks.areEqual(uri.getScheme(), "https")
-                    && ValueChecks.areEqual(uri.getHost(), "media-host.example")
+            result = ObjectUtils.areEqual(uri.getScheme(), "https")
+                    && ObjectUtils.areEqual(uri.getHost(), "media-host.example")
                     && CollectionUtils2.listOf(new Integer[]{-1, 443}).contains(uri.getPort())
                     && uri.getRawUserInfo() == null
                     && uri.getRawFragment() == null
-                    && ValueChecks.areEqual(uri.getRawPath(), "/player/cvh")
+                    && ObjectUtils.areEqual(uri.getRawPath(), "/player/cvh")
                     && !TextHelpers.contains(uriString, '\\');
 
             if ((Boolean) result) {
@@ -93,7 +94,7 @@ public abstract class PlayerUrlValidator {
                 int pairsSize = keyValuePairs.size();
                 for (int i = 0; i < pairsSize; i++) {
                     Pair pair = (Pair) keyValuePairs.get(i);
-                    if (ValueChecks.areEqual(pair.getFirst(), "id")) {
+                    if (ObjectUtils.areEqual(pair.getFirst(), "id")) {
                         if (!hasId) {
                             idPair = pair;
                             hasId = true;
@@ -109,7 +110,7 @@ public abstract class PlayerUrlValidator {
                 String idValue = idPair != null ? (String) idPair.getSecond() : null;
                 // The decoded id must equal expectedId exactly: with expectedId abc, id=abc passes
                 // and id=ABC fails.
-                if (!ValueChecks.areEqual(idValue, expectedId)) {
+                if (!ObjectUtils.areEqual(idValue, expectedId)) {
                     return false;
                 }
 
@@ -117,7 +118,7 @@ public abstract class PlayerUrlValidator {
                 int keyValueSize = keyValuePairs.size();
                 for (int i = 0; i < keyValueSize; i++) {
                     Pair pair = (Pair) keyValuePairs.get(i);
-                    if (ValueChecks.areEqual(pair.getFirst(), "season") || ValueChecks.areEqual(pair.getFirst(), "episode")) {
+                    if (ObjectUtils.areEqual(pair.getFirst(), "season") || ObjectUtils.areEqual(pair.getFirst(), "episode")) {
                         seasonEpisodePairs.add(pair);
                     }
                 }

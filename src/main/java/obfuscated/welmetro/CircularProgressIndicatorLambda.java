@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import obfuscated.welmetro.ChangedFlags;
+import androidx.compose.ui.Modifier;
 
 public final class CircularProgressIndicatorLambda extends Lambda implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float strokeWidth;
     public final Function0 content;
     public final long color;
@@ -18,7 +19,7 @@ public final class CircularProgressIndicatorLambda extends Lambda implements Fun
     public final int flags;
     public final int changed;
 
-    public CircularProgressIndicatorLambda(Function0 content, UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int flags, int changed) {
+    public CircularProgressIndicatorLambda(Function0 content, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, int flags, int changed) {
         super(2);
         this.content = content;
         this.modifier = modifier;
