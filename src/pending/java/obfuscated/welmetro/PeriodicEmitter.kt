@@ -8,17 +8,17 @@ package obfuscated.welmetro
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 
 class PeriodicEmitter(
     private val enabled: Boolean,
     private val emitRate: Float,
     private val perMinute: Int,
-    private val sink: ParcelableSnapshotMutableFloatState,
+    private val sink: MutableFloatState,
 ) {
     suspend fun run(scope: CoroutineScope) {
         if (!enabled) {
-            sink.update(emitRate)
+            sink.floatValue = emitRate
             return
         }
         val intervalNanos = 1_000_000_000L / perMinute.coerceIn(1, 60)
@@ -34,7 +34,7 @@ class PeriodicEmitter(
                 if (nowNanos - emitPosition >= intervalNanos) {
                     emitPosition = nowNanos
                     val elapsedSeconds = (nowNanos - lastEmitterNanos) / 1_000_000_000f
-                    sink.update((elapsedSeconds * emitRate) % 1f)
+                    sink.floatValue = (elapsedSeconds * emitRate) % 1f
                 }
             }
         }

@@ -4,7 +4,11 @@
  */
 package obfuscated.welmetro
 
-class ScaleAnimationJob(private val kind: Int, private val source: TimerSource2) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+
+class ScaleAnimationJob(private val kind: Int, private val source: Animatable<Float, AnimationVector1D>) {
 
     suspend fun run() {
         when (kind) {
@@ -14,7 +18,7 @@ class ScaleAnimationJob(private val kind: Int, private val source: TimerSource2)
                 // Jump slightly below full size, then spring back to it
                 source.snapTo(0.86f)
                 // The spring values set how the scale overshoots and settles.
-                source.animateTo(1.0f, AnimationSpecs.spring(0.65f, 400.0f))
+                source.animateTo(1.0f, spring(0.65f, 400.0f))
             }
         }
     }
