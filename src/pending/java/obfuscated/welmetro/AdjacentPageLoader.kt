@@ -4,17 +4,19 @@
  */
 package obfuscated.welmetro
 
-internal class AdjacentPageLoader(private val pager: Pager, private val mode: Int) {
+import androidx.compose.foundation.pager.PagerState
+
+internal class AdjacentPageLoader(private val pager: PagerState, private val mode: Int) {
     suspend operator fun invoke() {
         when (mode) {
             0 -> {
-                if (pager.currentPage() - 1 >= 0) {
-                    pager.scrollToPage(pager.currentPage() - 1)
+                if (pager.currentPage - 1 >= 0) {
+                    pager.scrollToPage(pager.currentPage - 1)
                 }
             }
             else -> {
-                if (pager.currentPage() + 1 < pager.pageCount()) {
-                    pager.scrollToPage(pager.currentPage() + 1)
+                if (pager.currentPage + 1 < pager.pageCount) {
+                    pager.scrollToPage(pager.currentPage + 1)
                 }
             }
         }
