@@ -37,6 +37,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ActionDispatcher3 implements Function1 {
     /**
@@ -280,7 +281,7 @@ public final class ActionDispatcher3 implements Function1 {
                     return Unit.INSTANCE;
                 case 9:
                     EpisodeSearchViewModel episodeSearchViewModel = (EpisodeSearchViewModel) this.target;
-                    ((Session) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // The session argument is only null-checked; the returned CleanupTask captures
                     // the view model, with 23 as its first argument.
                     return new CleanupTask(23, episodeSearchViewModel);
@@ -463,7 +464,7 @@ public final class ActionDispatcher3 implements Function1 {
                     return Unit.INSTANCE;
                 case 16:
                     Activity activity = (Activity) this.target;
-                    ((Session) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // Brightness stays null when the activity, its window or its attributes are
                     // missing.
                     Float brightness = null;

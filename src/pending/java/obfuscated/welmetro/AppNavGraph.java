@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Only stores values for invoke. Each call to invoke creates fresh helpers and lambdas, so two
@@ -93,7 +94,7 @@ public final class AppNavGraph implements Function1 {
                         this.navigator,
                         this.isTv,
                         (ScopeReceiver) scope,
-                        (OwnerKey) entry,
+                        (NavBackStackEntry) entry,
                         (Composer) composer,
                         (Integer) changed);
         // Every ComposableLambda3 in this method gets its own fixed int key and the flag true.
@@ -313,7 +314,7 @@ public final class AppNavGraph implements Function1 {
                         this.context,
                         this.settings,
                         (ScopeReceiver) scope,
-                        (OwnerKey) entry,
+                        (NavBackStackEntry) entry,
                         (Composer) composer,
                         (Integer) changed);
         final ComposableLambda3 downloads = new ComposableLambda3(-71994994, showDownloads, true);
@@ -362,7 +363,7 @@ public final class AppNavGraph implements Function1 {
                         this.signedIn,
                         this.onLogin,
                         (ScopeReceiver) scope,
-                        (OwnerKey) entry,
+                        (NavBackStackEntry) entry,
                         (Composer) composer,
                         (Integer) changed);
         final ComposableLambda3 settingsScreen = new ComposableLambda3(1130184340, showSettings, true);

@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Result.Failure;
 import kotlin.text.MatchResult;
+import androidx.navigation.NavBackStackEntry;
 
 public final class BackgroundWorkCoroutine extends SuspendLambda implements Function2 {
     /**
@@ -313,10 +314,10 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 OwnerState selected = source.selected;
                 // Acts only when the registry's current value equals the selected value and the
                 // owner is unset or equal to it; otherwise nothing changes.
-                if (ObjectUtils.areEqual(current, selected.getValue()) && ((OwnerKey) owner.get() == null || ObjectUtils.areEqual(selected.getValue(), (OwnerKey) owner.get()))) {
+                if (ObjectUtils.areEqual(current, selected.getValue()) && ((NavBackStackEntry) owner.get() == null || ObjectUtils.areEqual(selected.getValue(), (NavBackStackEntry) owner.get()))) {
                     Iterable keys = (List) ((State) this.third).getValue();
                     OwnerScope scope = (SubscriptionScope) this.fourth;
-                    for (OwnerKey key : (Iterable<OwnerKey>) keys) {
+                    for (NavBackStackEntry key : (Iterable<NavBackStackEntry>) keys) {
                         scope.tracker().release(key);
                     }
                     // Entries with a key other than the selected key are collected first and
@@ -325,7 +326,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     // survives.
                     LinkedHashMap stale = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                        if (!ObjectUtils.areEqual(entry.getKey(), ((OwnerKey) selected.getValue()).key)) {
+                        if (!ObjectUtils.areEqual(entry.getKey(), ((NavBackStackEntry) selected.getValue()).key)) {
                             stale.put(entry.getKey(), entry.getValue());
                         }
                     }

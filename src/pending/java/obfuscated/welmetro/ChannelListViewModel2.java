@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ChannelListViewModel2 extends ViewModel {
     public final Tag3 preferences;
@@ -20,7 +21,7 @@ public final class ChannelListViewModel2 extends ViewModel {
     public final StateFlow items;
     public final MediaCatalogRepository repository;
     
-    public ChannelListViewModel2(MediaCatalogRepository repository, Marker4 epgRepository, Tag3 preferences, PlaylistRepository credentialStore, PreferenceStore savedState) {
+    public ChannelListViewModel2(MediaCatalogRepository repository, Marker4 epgRepository, Tag3 preferences, PlaylistRepository credentialStore, SavedStateHandle savedState) {
         repository.getClass();
         epgRepository.getClass();
         preferences.getClass();

@@ -105,7 +105,7 @@ public final class ChatApiClient implements PageRepository {
             return null;
         }
         Pattern pattern = MediaType.d;
-        MediaType mediaTypeParse = EntityAdapter.parse("application/json; charset=utf-8");
+        MediaType mediaTypeParse = MediaType.get("application/json; charset=utf-8");
         RequestBuilder requestBuilder = new RequestBuilder(7);
         requestBuilder.url(strResolve + str2);
         requestBuilder.header("Accept", "application/json");

@@ -15,13 +15,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class CleanupTask implements Runnable2 {
     public final int kind;
 
     public final Object target;
 
-    public CleanupTask(Session session, Context context) {
+    public CleanupTask(DisposableEffectScope session, Context context) {
         this.kind = 22;
         this.target = context;
     }

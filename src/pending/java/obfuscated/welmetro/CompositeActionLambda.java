@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.Iterator;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class CompositeActionLambda implements Function1 {
     /**
@@ -343,7 +344,7 @@ public final class CompositeActionLambda implements Function1 {
                     AccessibilityManager accessibilityManager = (AccessibilityManager) this.arg2;
                     MutableState mutableState8 = (MutableState) this.arg3;
                     MutableState mutableState9 = (MutableState) this.arg4;
-                    ((Session) o).getClass();
+                    ((DisposableEffectScope) o).getClass();
                     // A handler on the main looper is given to the animation observer.
                     Handler handler = new Handler(Looper.getMainLooper());
                     AnimationScaleObserver animationScaleObserver = new AnimationScaleObserver(context3, mutableState8, handler);

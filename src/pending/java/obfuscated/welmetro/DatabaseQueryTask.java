@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class DatabaseQueryTask implements Function1 {
     /**
@@ -157,7 +158,7 @@ public final class DatabaseQueryTask implements Function1 {
                 return argument + "-loading-" + i6;
             }
             case 3: {
-                ((Session) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The Session is only null-checked; the update goes to the static targetFlow, so
                 // every reader of that flow sees the latest argument.
                 BluetoothConnectionMonitor.targetFlow.update(argument);

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class DispatchFunction implements Function1 {
 
@@ -297,7 +298,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 27: {
                     SessionOwner sessionOwner = (SessionOwner) this.target;
-                    ((Session) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     return new CleanupTask(14, sessionOwner);
                 }
                 case 28: {

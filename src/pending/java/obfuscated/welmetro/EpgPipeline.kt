@@ -68,7 +68,7 @@ class EpgPipeline(
             cached?.lastModified?.takeUnless { it.isBlank() }?.let { builder.y("If-Modified-Since", it) }
         }
         return try {
-            val response = HttpCall(client, builder.r()).d()
+            val response = HttpCall(client, builder.r()).execute()
             response.use {
                 val code = response.m
                 Log.i("EpgSync", "HTTP $code for $url")

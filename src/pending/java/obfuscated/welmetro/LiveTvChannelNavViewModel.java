@@ -17,9 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class LiveTvChannelNavViewModel extends ViewModel {
-    public final PreferenceStore storage;
+    public final SavedStateHandle storage;
     public final PlayerSession playerSession;
     public final ChannelSource2 channelSource;
     public final EpgRepository2 playbackController;
@@ -45,7 +46,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
     public long prepareMillis;
     public Long lastChannelId;
 
-    public LiveTvChannelNavViewModel(PreferenceStore storage, PlayerSession playerSession, 
+    public LiveTvChannelNavViewModel(SavedStateHandle storage, PlayerSession playerSession, 
             ChannelSource2 channelSource, EpgRepository2 playbackController, 
             AnalyticsTracker analyticsTracker) {
         

@@ -51,6 +51,7 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.BackoffPolicy;
 import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.geometry.Rect;
@@ -353,8 +354,8 @@ public abstract class MasterTableHelper {
             Set triggerSet = CollectionConversions.toSet(triggers);
             WorkConstraints constraints = new WorkConstraints(networkRequest, networkKind, false, false, false, false, -1L, -1L, triggerSet);
             requestBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
-            OneTimeWorkRequest request = (OneTimeWorkRequest) ((Builder) requestBuilder.setBackoffCriteria(30L, TimeUnit.SECONDS)).build();
-            WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+            OneTimeWorkRequest request = (OneTimeWorkRequest) ((Builder) requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS)).build();
+            WorkQueue workManager = WorkQueue.getInstance(context);
             workManager.enqueueUniqueWork("kino-ota-download-v1", autoDownload ? 2 : 1, request);
             return request.id;
         }

@@ -45,6 +45,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableIntState;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.jvm.internal.Ref.LongRef;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * The fields never change after construction. kind must name a branch of invoke, and any kind
@@ -405,7 +406,7 @@ public final class MultiActionFunction implements Function1 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                     Context context12 = (Context) second;
                     CatalogViewModel catalog12 = (CatalogViewModel) third;
-                    Session session = (Session) arg;
+                    DisposableEffectScope session = (DisposableEffectScope) arg;
                     session.getClass();
                     LifecycleObserverAdapter observer = new LifecycleObserverAdapter(2, catalog12);
                     lifecycleOwner.getLifecycle().addObserver(observer);
@@ -456,7 +457,7 @@ public final class MultiActionFunction implements Function1 {
                     View view = (View) first;
                     PlayerViewModel2 player = (PlayerViewModel2) second;
                     State orientationState = (State) third;
-                    Session session15 = (Session) arg;
+                    DisposableEffectScope session15 = (DisposableEffectScope) arg;
                     session15.getClass();
                     Context hostContext = view.getContext();
                     Activity activity = hostContext instanceof Activity ? (Activity) hostContext : null;
@@ -780,7 +781,7 @@ public final class MultiActionFunction implements Function1 {
                     LifecycleOwner lifecycleOwner28 = (LifecycleOwner) first;
                     Context context28 = (Context) second;
                     MutableState screenState = (MutableState) third;
-                    Session session28 = (Session) arg;
+                    DisposableEffectScope session28 = (DisposableEffectScope) arg;
                     session28.getClass();
                     ScreenObserver screenObserver = new ScreenObserver(context28, screenState, 4);
                     lifecycleOwner28.getLifecycle().addObserver(screenObserver);

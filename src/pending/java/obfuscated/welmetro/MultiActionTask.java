@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class MultiActionTask implements Function1 {
    public final int action;
@@ -119,7 +120,7 @@ public final class MultiActionTask implements Function1 {
                return Unit.INSTANCE;
             }
             case 3: {
-               Session session = (Session) arg;
+               DisposableEffectScope session = (DisposableEffectScope) arg;
                session.getClass();
                return new CleanupTask(session, context);
             }

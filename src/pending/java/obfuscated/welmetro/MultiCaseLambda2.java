@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.navigation.NavBackStackEntry;
 
 public final class MultiCaseLambda2 extends Lambda implements Function1 {
     public final int kind;
@@ -78,7 +79,7 @@ public final class MultiCaseLambda2 extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                OwnerKey key = (OwnerKey) o;
+                NavBackStackEntry key = (NavBackStackEntry) o;
                 ((BooleanRef) first).value = true;
                 ((BooleanRef) second).value = true;
                 ((NavigationActions) third).dispatch(key, flag, (Deque) fourth);

@@ -21,6 +21,7 @@ import androidx.work.impl.utils.LiveDataUtils;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 // Mode 0 starts observing the OTA download work; mode 1 handles each reported download state.
 public final class OtaDownloadFlow implements Function1 {
@@ -64,7 +65,7 @@ public final class OtaDownloadFlow implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                ((Session) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 AtomicLong observeToken;
                 Context context;
                 // Passing observeToken before context selects the mode-1 constructor, so the new

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import java.security.MessageDigest
+import androidx.lifecycle.SavedStateHandle
 
 class PlayerViewModel2(
     private val stateHolder: ExoPlayerHolder,
@@ -34,7 +35,7 @@ class PlayerViewModel2(
     private val mediaHistoryRepository: MediaHistoryRepository,
     private val streamFactory: Marker15,
     private val linkResolver: ChannelSource2,
-    private val savedStateHandle: PreferenceStore,
+    private val savedStateHandle: SavedStateHandle,
     private val sourceQueue: OfflinePolicy,
 ) : ViewModel() {
 

@@ -129,7 +129,7 @@ class PlaylistSourceFetcher(
                 // Cancellation is checked before each request, so a cancelled import stops between
                 // hops.
                 currentCoroutineContext().ensureActive()
-                val response: Response = HttpCall(client, request).d()
+                val response: Response = HttpCall(client, request).execute()
                 // use closes each response before the next iteration. The block either yields the
                 // follow-up request or returns from fetchHttp.
                 request = response.use {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ReleaseTask implements Releasable {
     public final int mode;
@@ -87,7 +88,7 @@ public final class ReleaseTask implements Releasable {
                 ((LifecycleOwner)left).getLifecycle().removeObserver((EventObserver)right);
                 return;
             case 12:
-                for (OwnerKey key : (List<OwnerKey>)((State)left).getValue()) {
+                for (NavBackStackEntry key : (List<NavBackStackEntry>)((State)left).getValue()) {
                     ((SubscriptionScope)right).registry().unregister(key);
                 }
                 return;

@@ -87,8 +87,8 @@ public final class RequestMetricsInterceptor implements Interceptor {
             Integer httpStatus = Integer.valueOf(code);
             long elapsedMs = (((Number) this.clock.invoke()).longValue() - startNanos) / 1000000;
             long durationMs = elapsedMs >= 0 ? elapsedMs : 0L;
-            String requestId = Response.header("X-Request-ID", response);
-            String secondHeader = Response.header("", response);
+            String requestId = ResponseHeaders.header("X-Request-ID", response);
+            String secondHeader = ResponseHeaders.header("", response);
             String hostHash = CoroutineActiveChecker.hostOf(httpRequest.url());
             ContextMarker.sendEvent(contextMarker, httpErrorKind, category, source, null, httpStatus, durationMs, requestId, secondHeader, hostHash, 24);
         }

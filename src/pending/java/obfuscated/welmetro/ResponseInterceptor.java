@@ -27,7 +27,7 @@ public final class ResponseInterceptor implements Interceptor {
          switch (this.kind) {
             case 0: {
                Request.Builder retList = ((Request) var1.request()).newBuilder();
-               retList.tag(RequestTag.INSTANCE, RequestTag.class);
+               retList.tag(RequestTag.class, RequestTag.INSTANCE);
                return var1.proceed(retList.build());
             }
             default: {
@@ -63,7 +63,7 @@ public final class ResponseInterceptor implements Interceptor {
                   byte[] var10 = result.text.getBytes(TextCharsets.UTF_8);
                   var10.getClass();
                   Pattern jsonPattern = MediaType.d;
-                  final MediaType var16 = EntityAdapter.parseMediaType("application/json; charset=utf-8");
+                  final MediaType var16 = MediaType.get("application/json; charset=utf-8");
                   final Buffer var15 = new Buffer();
                   var15.write(var10, 0, var10.length);
                   long length = var10.length;

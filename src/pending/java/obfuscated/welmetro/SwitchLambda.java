@@ -26,6 +26,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.navigation.compose.DialogNavigator;
 import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavBackStackEntry;
 
 public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -231,7 +232,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 9:
                 ScopeReceiver disposableEffectScope3 = (ScopeReceiver) obj;
                 SnapshotStateList snapshotStateList2 = (SnapshotStateList) this.first;
-                OwnerKey owner = (OwnerKey) this.second;
+                NavBackStackEntry owner = (NavBackStackEntry) this.second;
                 snapshotStateList2.add(owner);
                 return new ActionRunnable2((DialogNavigator) this.third, owner, snapshotStateList2);
             case 10:

@@ -988,7 +988,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
                     // A 429 answer becomes a failure with the Retry-After header parsed against
                     // the client's clock, delivered through the catch below.
                     if (code == 429) {
-                        String header = Response.header("Retry-After", httpResponse);
+                        String header = ResponseHeaders.header("Retry-After", httpResponse);
                         Long value = ProviderRegistry.parseRetryAfter(((Number) catalogClient.clock.now()).longValue(), header);
                         throw new HttpException2(429, "RATE_LIMITED", value);
                     } else {

@@ -47,6 +47,7 @@ import okhttp3.Response;
 import okhttp3.Request;
 import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.runtime.DisposableEffectScope;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -142,7 +143,7 @@ public final class TaskLambda implements Function1 {
                 case 2:
                     Context context = (Context) obj3;
                     final CatalogSource catalogSource = (CatalogSource) obj2;
-                    Session session = (Session) obj;
+                    DisposableEffectScope session = (DisposableEffectScope) obj;
                     session.getClass();
                     // Each session gets a fresh main-looper Handler, ByteCounter and ActionTask,
                     // and the network callback receives both the handler and the task.
@@ -242,7 +243,7 @@ public final class TaskLambda implements Function1 {
                     return unit;
                 case 5:
                     boolean z5 = ((ControlsState) obj2).fullscreen;
-                    ((Session) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // If the view's context is not an Activity, or the Activity has no window, all
                     // window changes are skipped, but a ViewEffectHandle is still returned.
                     View view = (View) obj3;
@@ -350,7 +351,7 @@ public final class TaskLambda implements Function1 {
                 case 10:
                     Activity activity2 = (Activity) obj3;
                     final ZoneHolder zoneHolder = (ZoneHolder) obj2;
-                    ((Session) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // The callback is added as an observer only when the activity is a
                     // LifecycleHost with a non-null lifecycle. Otherwise LifecycleRegistration
                     // receives a null owner along with the same callback, activity and zone
@@ -398,7 +399,7 @@ public final class TaskLambda implements Function1 {
                 case 13:
                     GlobalHolder globalHolder = (GlobalHolder) obj3;
                     Activity activity3 = (Activity) obj2;
-                    ((Session) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // Builds a ReleaseTask with opcode 15 from the captured holder and activity;
                     // the session argument is only null-checked.
                     return new ReleaseTask(globalHolder, activity3, 15);
@@ -469,7 +470,7 @@ public final class TaskLambda implements Function1 {
                 case 19:
                     LifecycleOwner lifecycleOwner2 = (LifecycleOwner) obj3;
                     final EffectHolder effectHolder = (EffectHolder) obj2;
-                    ((Session) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     final LifecycleEffectObserver observer = new LifecycleEffectObserver(effectHolder);
                     // The observer is added immediately, and the returned ReleaseTask holds the
                     // same owner and observer.
@@ -585,7 +586,7 @@ public final class TaskLambda implements Function1 {
                 case 26:
                     SessionHolder sessionHolder = (SessionHolder) obj3;
                     MutableState mutableState9 = (MutableState) obj2;
-                    ((Session) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     return new CleanupTask(24, sessionHolder.register(new PillFocusLambda(12, mutableState9)));
                 case 27:
                     TorrServerClient torrServerClient = (TorrServerClient) obj3;

@@ -9,11 +9,12 @@ package obfuscated.welmetro;
 import java.util.Objects;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class TorrentStatusViewModel extends ViewModel {
     public final ValueHolder2 status;
 
-    public TorrentStatusViewModel(PreferenceStore savedStateHandle, SuspendSourceHolder repository) {
+    public TorrentStatusViewModel(SavedStateHandle savedStateHandle, SuspendSourceHolder repository) {
         Objects.requireNonNull(savedStateHandle);
         Objects.requireNonNull(repository);
         String value = (String) savedStateHandle.get("infoHash");

@@ -473,7 +473,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
         clientBuilder.h = false
         clientBuilder.i = false
         val client = OkHttpClient(clientBuilder)
-        val response = HttpCall(client, request).d()
+        val response = HttpCall(client, request).execute()
         val link: PlaybackLink = try {
             if (!response.f()) {
                 throw IllegalStateException("Portal create_link HTTP " + response.m)

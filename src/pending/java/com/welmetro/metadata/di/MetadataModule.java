@@ -95,7 +95,7 @@ public final class MetadataModule {
         httpClient.getClass();
         Pattern pattern = MediaType.TYPE_PATTERN;
         // Both services declare application/json as the media type for their converter.
-        MediaType parseMediaType = EntityAdapter.parseMediaType("application/json");
+        MediaType parseMediaType = MediaType.get("application/json");
         MetadataCache cache = new MetadataCache(15);
         // The trailing slash keeps the service's relative endpoint paths under this host.
         cache.baseUrl("https://www.omdbapi.com/");
@@ -114,7 +114,7 @@ public final class MetadataModule {
     public final ShowSearchService provideTvMazeApi(OkHttpClient httpClient) {
         httpClient.getClass();
         Pattern pattern = MediaType.TYPE_PATTERN;
-        MediaType parseMediaType = EntityAdapter.parseMediaType("application/json");
+        MediaType parseMediaType = MediaType.get("application/json");
         MetadataCache cache = new MetadataCache(15);
         // Built the same way as provideOmdbApi; only the host and the service interface differ.
         cache.baseUrl("https://api.tvmaze.com/");
