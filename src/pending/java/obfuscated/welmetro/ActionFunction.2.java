@@ -183,7 +183,7 @@ public final class ActionFunction implements Function1 {
                 NavTransitionScope pipEnterState28 = (NavTransitionScope) input;
                 pipEnterState28.getClass();
                 // No animation when the player screen is the target
-                return ObjectUtils.areEqual(((NavBackStackEntry) pipEnterState28.getTargetState()).destination.route,
+                return ObjectUtils.areEqual(((NavBackStackEntry) pipEnterState28.getTargetState()).getDestination().getRoute(),
                         "player/{encodedUri}/{encodedTitle}/{sourceType}?isLive={isLive}&mediaPlaylistId={mediaPlaylistId}&mediaId={mediaId}&mediaType={mediaType}&startPositionMs={startPositionMs}&mediaSeriesId={mediaSeriesId}")
                         ? NoEnterTransition.INSTANCE
                         : androidx.compose.animation.b.e(SizeModifiersKt.tweenSpec(220, 0, null, 6), 2)
@@ -194,7 +194,7 @@ public final class ActionFunction implements Function1 {
             default:
                 NavTransitionScope playerEnterState29 = (NavTransitionScope) input;
                 playerEnterState29.getClass();
-                return ObjectUtils.areEqual(((NavBackStackEntry) playerEnterState29.getTargetState()).destination.route,
+                return ObjectUtils.areEqual(((NavBackStackEntry) playerEnterState29.getTargetState()).getDestination().getRoute(),
                         "player/{encodedUri}/{encodedTitle}/{sourceType}?isLive={isLive}&mediaPlaylistId={mediaPlaylistId}&mediaId={mediaId}&mediaType={mediaType}&startPositionMs={startPositionMs}&mediaSeriesId={mediaSeriesId}")
                         ? NoExitTransition.INSTANCE
                         : androidx.compose.animation.b.f(SizeModifiersKt.tweenSpec(180, 0, null, 6), 2)

@@ -19,6 +19,7 @@ import kotlin.UnsafeLazyImpl;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import coil3.Extras;
 
 public final class ApplicationTaskProvider implements Function0 {
     public final int caseIndex;
@@ -65,13 +66,13 @@ public final class ApplicationTaskProvider implements Function0 {
                 builder.memoryCacheFactory = new UnsafeLazyImpl(factory2);
                 ApplicationTaskProvider provider2 = new ApplicationTaskProvider(application, 4);
                 builder.diskCacheFactory = new UnsafeLazyImpl(provider2);
-                CacheKey key = ImageKeys.KEY;
-                CacheKey requestKey = RequestKeys.KEY;
+                Extras.Key key = ImageKeys.KEY;
+                Extras.Key requestKey = RequestKeys.KEY;
                 // A BoundedCache of size 200 is stored in the builder's extras under
                 // RequestKeys.KEY before the build.
                 BoundedCache cache = new BoundedCache(200);
                 CacheMap cacheMap = (CacheMap) builder.extras;
-                CacheKey key2 = RequestKeys.KEY;
+                Extras.Key key2 = RequestKeys.KEY;
                 cacheMap.entries.put(key2, cache);
                 return builder.build();
             case 2:

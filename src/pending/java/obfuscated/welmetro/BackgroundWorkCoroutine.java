@@ -326,7 +326,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     // survives.
                     LinkedHashMap stale = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                        if (!ObjectUtils.areEqual(entry.getKey(), ((NavBackStackEntry) selected.getValue()).key)) {
+                        if (!ObjectUtils.areEqual(entry.getKey(), ((NavBackStackEntry) selected.getValue()).getId())) {
                             stale.put(entry.getKey(), entry.getValue());
                         }
                     }

@@ -45,7 +45,7 @@ public final class CategoryDaoImpl implements CategoryDao {
         String sql = builder.toString();
         // The same ids list that sized the placeholders goes to the task, so it must not change
         // between the two steps.
-        Object result = ContextProvider.runQuery(continuation, new DeleteByIdsCallable(0, playlistId, sql, ids), database, false, true);
+        Object result = RoomCalls.perform(continuation, new DeleteByIdsCallable(0, playlistId, sql, ids), database, false, true);
         // Returning the suspended marker lets the caller's coroutine resume later; any other
         // result means the delete has already finished.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -58,7 +58,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     public final Object deleteByPlaylist(long playlistId, Continuation continuation) {
         // Only the integer tag sets this task apart from the ones in getByPlaylist (1),
         // observeByPlaylist (2), deleteOrphans (4) and refreshChannelCounts (5).
-        Object result = ContextProvider.runQuery(continuation, new StreamDbQuery(playlistId, 3), database, false, true);
+        Object result = RoomCalls.perform(continuation, new StreamDbQuery(playlistId, 3), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -67,7 +67,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
     @Override
     public final Object deleteOrphans(long playlistId, Continuation continuation) {
-        Object result = ContextProvider.runQuery(continuation, new StreamDbQuery(playlistId, 4), database, false, true);
+        Object result = RoomCalls.perform(continuation, new StreamDbQuery(playlistId, 4), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -78,24 +78,24 @@ public final class CategoryDaoImpl implements CategoryDao {
     public final Object getByExternalId(long playlistId, String externalId, Continuation continuation) {
         // Returned directly, so the caller gets the task's value or the suspended marker; the tag,
         // 1 here and 0 in getByName, is all that separates the two lookups.
-        return ContextProvider.runQuery(continuation, new PlaylistQueryTask(playlistId, externalId, 1), database, true, false);
+        return RoomCalls.perform(continuation, new PlaylistQueryTask(playlistId, externalId, 1), database, true, false);
     }
 
     @Override
     public final Object getByName(long playlistId, String name, Continuation continuation) {
-        return ContextProvider.runQuery(continuation, new PlaylistQueryTask(playlistId, name, 0), database, true, false);
+        return RoomCalls.perform(continuation, new PlaylistQueryTask(playlistId, name, 0), database, true, false);
     }
 
     @Override
     public final Object getByPlaylist(long playlistId, Continuation continuation) {
-        return ContextProvider.runQuery(continuation, new StreamDbQuery(playlistId, 1), database, true, false);
+        return RoomCalls.perform(continuation, new StreamDbQuery(playlistId, 1), database, true, false);
     }
 
     @Override
     public final Object insertIgnore(CategoryEntity entity, Continuation continuation) {
         // Unlike update, the result is not replaced by Unit, so whatever the write task yields
         // reaches the caller.
-        return ContextProvider.runQuery(continuation, new CategoryWriteCallable(this, entity, 1), database, false, true);
+        return RoomCalls.perform(continuation, new CategoryWriteCallable(this, entity, 1), database, false, true);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     public final Object reassignPlaylist(long oldPlaylistId, long newPlaylistId, Continuation continuation) {
         // The new id is passed to StreamQuery before the old one, which is the reverse of this
         // method's parameter order.
-        Object result = ContextProvider.runQuery(continuation, new StreamQuery(newPlaylistId, oldPlaylistId, 0), database, false, true);
+        Object result = RoomCalls.perform(continuation, new StreamQuery(newPlaylistId, oldPlaylistId, 0), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -119,7 +119,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
     @Override
     public final Object refreshChannelCounts(long playlistId, Continuation continuation) {
-        Object result = ContextProvider.runQuery(continuation, new StreamDbQuery(playlistId, 5), database, false, true);
+        Object result = RoomCalls.perform(continuation, new StreamDbQuery(playlistId, 5), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -128,7 +128,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
     @Override
     public final Object update(CategoryEntity entity, Continuation continuation) {
-        Object result = ContextProvider.runQuery(continuation, new CategoryWriteCallable(this, entity, 0), database, false, true);
+        Object result = RoomCalls.perform(continuation, new CategoryWriteCallable(this, entity, 0), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -137,7 +137,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
     @Override
     public final Object updateAll(List categories, Continuation continuation) {
-        Object result = ContextProvider.runQuery(continuation, new CategoryListWriteCallable(this, categories, 1), database, false, true);
+        Object result = RoomCalls.perform(continuation, new CategoryListWriteCallable(this, categories, 1), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -148,6 +148,6 @@ public final class CategoryDaoImpl implements CategoryDao {
     public final Object upsertAll(List categories, Continuation continuation) {
         // Tag 0 here and tag 1 in updateAll choose the list write, and the raw result is returned
         // instead of Unit.
-        return ContextProvider.runQuery(continuation, new CategoryListWriteCallable(this, categories, 0), database, false, true);
+        return RoomCalls.perform(continuation, new CategoryListWriteCallable(this, categories, 0), database, false, true);
     }
 }

@@ -191,8 +191,8 @@ public final class DiagnosticsInstaller {
             WorkQueue scheduler = WorkQueue.getInstance(context);
             // The unique work names keep at most one pending request of each kind. force selects a
             // different policy code for each call.
-            scheduler.enqueueUnique("welmetro-diagnostics-upload", !force ? 2 : 1, oneTimeRequest);
-            scheduler.enqueueUniquePeriodic("welmetro-diagnostics-upload-periodic", force ? 3 : 2, periodicRequest);
+            scheduler.enqueueUniqueWork("welmetro-diagnostics-upload", !force ? 2 : 1, oneTimeRequest);
+            scheduler.enqueueUniquePeriodicWork("welmetro-diagnostics-upload-periodic", force ? 3 : 2, periodicRequest);
         } catch (Throwable ignored) {
         }
     }

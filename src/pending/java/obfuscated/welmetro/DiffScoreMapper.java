@@ -45,17 +45,17 @@ public final class DiffScoreMapper extends Lambda implements Function1 {
         if (!((List) selectedKeys.getValue()).contains(pair.first())) {
             return TransitionBuilders.pair(EnterSpec.NONE, ExitSpec.NONE);
         }
-        String currentKey = ((NavBackStackEntry) pair.first()).key;
+        String currentKey = ((NavBackStackEntry) pair.first()).getId();
         Map scores = this.scores;
         Float stored = (Float) scores.get(currentKey);
         float score;
         if (stored != null) {
             score = stored;
         } else {
-            scores.put(((NavBackStackEntry) pair.first()).key, 0.0f);
+            scores.put(((NavBackStackEntry) pair.first()).getId(), 0.0f);
             score = 0.0f;
         }
-        if (!((NavBackStackEntry) pair.second()).key.equals(((NavBackStackEntry) pair.first()).key)) {
+        if (!((NavBackStackEntry) pair.second()).getId().equals(((NavBackStackEntry) pair.first()).getId())) {
             // If either flag is set the score goes down by one, and if both are clear it goes up
             // by one. For example, a stored 2.0 becomes 1.0 or 3.0. Equal keys keep the score as
             // is.
@@ -66,7 +66,7 @@ public final class DiffScoreMapper extends Lambda implements Function1 {
             }
         }
         Float newScore = score;
-        scores.put(((NavBackStackEntry) pair.second()).key, newScore);
+        scores.put(((NavBackStackEntry) pair.second()).getId(), newScore);
         // The score passed on is the same value just saved under the second key.
         return new ContentTransition((EnterSpec) positionMapper.invoke(pair), (ExitSpec) sizeMapper.invoke(pair), score, (SizeSpec) alphaMapper.invoke(pair));
     }

@@ -2101,7 +2101,7 @@ public abstract class DownloadsScreenKt {
             try {
                 Json json = Json.Default;
                 KSerializer serializer = DownloadFileEntry.Companion.serializer();
-                Iterable fileEntries = (List) json.decode(filesJson, new ListSerializer(serializer, 0));
+                Iterable fileEntries = (List) json.decodeFromString(new ListSerializer(serializer, 0), filesJson);
                 ArrayList entries = new ArrayList<>(CollectionHelpers.sizeOrDefault(fileEntries, 10));
                 for (DownloadFileEntry fileEntry : (Iterable<DownloadFileEntry>) fileEntries) {
                     String path = fileEntry.path;

@@ -22,12 +22,12 @@ public final class MediaFavoriteDaoImpl implements MediaFavoriteDao {
 
     @Override // com.welmetro.database.dao.MediaFavoriteDao
     public final Object upsert(MediaFavoriteEntity mediaFavoriteEntity, Continuation continuation) {
-        return ContextProvider.runSuspending(continuation, new StatefulLambda(this, mediaFavoriteEntity, 22), this.database, false, true);
+        return RoomCalls.perform(continuation, new StatefulLambda(this, mediaFavoriteEntity, 22), this.database, false, true);
     }
 
     @Override // com.welmetro.database.dao.MediaFavoriteDao
     public final Object delete(long playlistId, String mediaType, long mediaId, Continuation continuation) {
-        Object result = ContextProvider.runSuspending(continuation, new MediaQueryRunner(playlistId, mediaType, mediaId, 0), this.database, false, true);
+        Object result = RoomCalls.perform(continuation, new MediaQueryRunner(playlistId, mediaType, mediaId, 0), this.database, false, true);
         // If the helper suspended, its marker is passed up to the caller; otherwise the delete has
         // finished and Unit is returned, whatever value the helper produced.
         return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -61,6 +61,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class PluginsScreenKt {
 
@@ -536,7 +537,7 @@ public abstract class PluginsScreenKt {
         TextStyle sliderInteractionSource = new TextStyle(color, AndroidUtils.packInt(15), null, null, 0L, null, 0, 0L, 16777212);
         long accent = ColorAccent;
         SolidColor cursorBrush = new SolidColor(accent);
-        KeyboardActions keyboardActions = new KeyboardActions(5, 7, null, 115);
+        KeyboardOptions keyboardActions = new KeyboardOptions(0, null, 5, 7, null, null, null, 115, null);
         Object rememberedValue = composerImpl.rememberedValue();
         Object composerEmptySentinel = ComposerEmpty.INSTANCE;
         if (rememberedValue == composerEmptySentinel) {

@@ -31,7 +31,7 @@ public final class VPortalAccountDaoImpl implements VPortalAccountDao {
     public Object deleteByPlaylistId(final long playlistId, Continuation continuation) {
         // Uses the same PlaylistDatabaseQuery type as getByPlaylistId, differing in the trailing 8
         // instead of 9 and in running with write flags.
-        Object result = ContextProvider.execute(continuation, new PlaylistDatabaseQuery(playlistId, 8), this.__db, false, true);
+        Object result = RoomCalls.perform(continuation, new PlaylistDatabaseQuery(playlistId, 8), this.__db, false, true);
         // Propagate suspension, otherwise complete with the unit value
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
@@ -41,25 +41,25 @@ public final class VPortalAccountDaoImpl implements VPortalAccountDao {
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
     public Object getAll(Continuation continuation) {
-        return ContextProvider.execute(continuation, new QueryMapper(22), this.__db, true, false);
+        return RoomCalls.perform(continuation, new QueryMapper(22), this.__db, true, false);
     }
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
     public Object getByPlaylistId(final long playlistId, Continuation continuation) {
-        return ContextProvider.execute(continuation, new PlaylistDatabaseQuery(playlistId, 9), this.__db, true, false);
+        return RoomCalls.perform(continuation, new PlaylistDatabaseQuery(playlistId, 9), this.__db, true, false);
     }
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
     public Object getByPortalAndUser(final String portal, final String user, Continuation continuation) {
         // Portal and user go into one PortalUserQuery; execute's result, suspension marker
         // included, is returned as is.
-        return ContextProvider.execute(continuation, new PortalUserQuery(portal, user, 5), this.__db, true, false);
+        return RoomCalls.perform(continuation, new PortalUserQuery(portal, user, 5), this.__db, true, false);
     }
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
     public Object update(final VPortalAccountEntity vPortalAccountEntity, Continuation continuation) {
         // AccountWriteQuery receives this DAO itself along with the entity.
-        Object result = ContextProvider.execute(continuation, new AccountWriteQuery(this, vPortalAccountEntity, 1), this.__db, false, true);
+        Object result = RoomCalls.perform(continuation, new AccountWriteQuery(this, vPortalAccountEntity, 1), this.__db, false, true);
         // Propagate suspension, otherwise complete with the unit value
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
@@ -71,6 +71,6 @@ public final class VPortalAccountDaoImpl implements VPortalAccountDao {
     public Object upsert(final VPortalAccountEntity vPortalAccountEntity, Continuation continuation) {
         // Same AccountWriteQuery as update but with 0 instead of 1, and execute's result is
         // returned unchanged instead of being replaced by iu8.a.
-        return ContextProvider.execute(continuation, new AccountWriteQuery(this, vPortalAccountEntity, 0), this.__db, false, true);
+        return RoomCalls.perform(continuation, new AccountWriteQuery(this, vPortalAccountEntity, 0), this.__db, false, true);
     }
 }

@@ -45,6 +45,8 @@ import kotlin.coroutines.CoroutineContext;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarColors;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Holds only static composable functions and their public forwarding wrappers; it keeps no state
@@ -245,7 +247,7 @@ public abstract class VPortalLoginScreenKt {
             // Collects the view model's stateFlow through collectAsStateWithLifecycle, so
             // collection follows the host lifecycle. Every later state.getValue() read ties this
             // scope to state changes.
-            State state = FlowExtKt.collectAsStateWithLifecycle((StateSource) currentViewModel.stateFlow, (LifecycleOwner) null,
+            State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.stateFlow, (LifecycleOwner) null,
                     (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             // The navigator is read from the LocalNavigator composition local and passed only to
             // the body lambda.
@@ -427,7 +429,7 @@ public abstract class VPortalLoginScreenKt {
                 Modifier2 portalUrlModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // The URL and MAC fields use the same last KeyboardActions argument (115) as the
                 // API URL field. The device id and serial fields use 119.
-                KeyboardActions portalUrlKeyboard = new KeyboardActions(5, 6, null, 115);
+                KeyboardOptions portalUrlKeyboard = new KeyboardOptions(0, null, 5, 6, null, null, null, 115, null);
                 TextFieldComposables.OutlinedTextField(portalUrl, (Function1) portalUrlChange, portalUrlModifier, enabled, false, null, VPortalLoginSingletons.portalUrlLabel,
                         VPortalLoginSingletons.portalUrlPlaceholder, null, null, null, null, null,
                         false, null, portalUrlKeyboard, null, true, 0, 0, null, null, null, composerImpl, 14156160, 12779520, 0, 8224560);
@@ -443,7 +445,7 @@ public abstract class VPortalLoginScreenKt {
                 }
                 FunctionReference macAddressChange = (FunctionReference) onMacAddress;
                 Modifier2 macModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-                KeyboardActions macKeyboard = new KeyboardActions(2, 6, null, 115);
+                KeyboardOptions macKeyboard = new KeyboardOptions(0, null, 2, 6, null, null, null, 115, null);
                 TextFieldComposables.OutlinedTextField(macAddress, (Function1) macAddressChange, macModifier, enabled, false, null, VPortalLoginSingletons.macLabel,
                         VPortalLoginSingletons.macPlaceholder, null, null, null, null, null,
                         false, null, macKeyboard, null, true, 0, 0, null, null, null, composerImpl, 14156160, 12779520, 0, 8224560);
@@ -458,7 +460,7 @@ public abstract class VPortalLoginScreenKt {
                 }
                 FunctionReference deviceIdChange = (FunctionReference) onDeviceId;
                 Modifier2 deviceIdModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-                KeyboardActions deviceIdKeyboard = new KeyboardActions(0, 6, null, 119);
+                KeyboardOptions deviceIdKeyboard = new KeyboardOptions(0, null, 0, 6, null, null, null, 119, null);
                 TextFieldComposables.OutlinedTextField(deviceId, (Function1) deviceIdChange, deviceIdModifier, enabled, false, null, VPortalLoginSingletons.deviceIdLabel, null, null, null, null, null, null,
                         false, null, deviceIdKeyboard, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12779520, 0, 8224688);
                 String serial = ((LoginUiState) state.getValue()).serial;
@@ -473,7 +475,7 @@ public abstract class VPortalLoginScreenKt {
                 Modifier2 serialModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // Unlike the three fields above, the serial field passes 7 as the second
                 // KeyboardActions argument, the same value the API key field uses.
-                KeyboardActions serialKeyboard = new KeyboardActions(0, 7, null, 119);
+                KeyboardOptions serialKeyboard = new KeyboardOptions(0, null, 0, 7, null, null, null, 119, null);
                 TextFieldComposables.OutlinedTextField(serial, (Function1) serialChange, serialModifier, enabled, false, null, VPortalLoginSingletons.serialLabel, null, null, null, null, null, null,
                         false, null, serialKeyboard, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12779520, 0, 8224688);
                 // Closes the ordinal 1 replace group opened with key -1516922385.
@@ -490,7 +492,7 @@ public abstract class VPortalLoginScreenKt {
                 }
                 FunctionReference apiUrlChange = (FunctionReference) onApiUrl;
                 Modifier2 apiUrlModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-                KeyboardActions apiUrlKeyboard = new KeyboardActions(5, 6, null, 115);
+                KeyboardOptions apiUrlKeyboard = new KeyboardOptions(0, null, 5, 6, null, null, null, 115, null);
                 TextFieldComposables.OutlinedTextField(apiUrl, (Function1) apiUrlChange, apiUrlModifier, enabled, false, null, VPortalLoginSingletons.apiUrlLabel,
                         VPortalLoginSingletons.apiUrlPlaceholder, null, null, null, null, null,
                         false, null, apiUrlKeyboard, null, true, 0, 0, null, null, null, composerImpl, 14156160, 12779520, 0, 8224560);
@@ -507,7 +509,7 @@ public abstract class VPortalLoginScreenKt {
                 Modifier2 apiKeyModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // The key is masked unless the user chose to show it
                 TextTransformation apiKeyTransformation = ((LoginUiState) state.getValue()).apiKeyVisible ? AlignmentHolder.NO_TRANSFORMATION : new MaskedVisualTransformation();
-                KeyboardActions apiKeyKeyboard = new KeyboardActions(7, 7, null, 115);
+                KeyboardOptions apiKeyKeyboard = new KeyboardOptions(0, null, 7, 7, null, null, null, 115, null);
                 Function1 apiKeyCallback = (Function1) apiKeyChange;
                 // The trailing icon lambda receives the view model and state so it can toggle and
                 // reflect key visibility. It is remembered under a fixed key, so its identity

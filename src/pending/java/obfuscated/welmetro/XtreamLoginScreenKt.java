@@ -53,6 +53,7 @@ import obfuscated.welmetro.ColumnLayouts;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Holds the screen's entry composable and the bodies of its nested composable lambdas; it is never
@@ -280,7 +281,7 @@ public abstract class XtreamLoginScreenKt {
             // One enabled flag is shared by all three fields, the checkbox and the login button,
             // so everything locks together while busy.
             boolean enabled = !busy;
-            KeyboardActions keyboardActions = new KeyboardActions(5, 6, null, 115);
+            KeyboardOptions keyboardActions = new KeyboardOptions(0, null, 5, 6, null, null, null, 115, null);
             TextFieldComposables.OutlinedTextField(serverUrl, (Function1) onServerUrlChange, serverUrlModifier, enabled, false, null, ComposableSingletons.lambda3, ComposableSingletons.lambda4, null, null, null, null, null, false,
                     null, keyboardActions, null, true, 0, 0, null, null, null, composer, 14156160, 12779520, 0, 8224560);
             String username = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).username;
@@ -292,7 +293,7 @@ public abstract class XtreamLoginScreenKt {
             }
             FunctionReference onUsernameChange = (FunctionReference) storedUsernameChange;
             Modifier usernameModifier = SizeKt.e(companion, 1.0F);
-            KeyboardActions keyboardActions2 = new KeyboardActions(1, 6, null, 115);
+            KeyboardOptions keyboardActions2 = new KeyboardOptions(0, null, 1, 6, null, null, null, 115, null);
             TextFieldComposables.OutlinedTextField(username, (Function1) onUsernameChange, usernameModifier, enabled, false, null, ComposableSingletons.lambda5, null, null, null, null, null, null, false,
                     null, keyboardActions2, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224688);
             String password = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).password;
@@ -307,7 +308,7 @@ public abstract class XtreamLoginScreenKt {
             // When passwordVisible is true the text is shown as typed with noVisualTransformation.
             // Otherwise a new EmptyAdapterFactory is built on each recomposition.
             AdapterFactory visualTransformation = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).passwordVisible ? AlignmentHolder.noVisualTransformation : new EmptyAdapterFactory();
-            KeyboardActions keyboardActions3 = new KeyboardActions(7, 7, null, 115);
+            KeyboardOptions keyboardActions3 = new KeyboardOptions(0, null, 7, 7, null, null, null, 115, null);
             // The keyboard callback captures the navigator, busy and the view model, so it is
             // rebuilt when any of the three changes; otherwise a stale busy value would stay in
             // it.

@@ -26,7 +26,7 @@ public final class XtreamSeriesDaoImpl implements XtreamSeriesDao {
       StringBuilder builder = TextBuilders.newBuilder("DELETE FROM xtream_series WHERE playlistId = ? AND id IN (");
       BoxingUtils.appendPlaceholders(ids.size(), builder);
       String sql = builder.append(")").toString();
-      Object result = ContextProvider.performSuspending(continuation, new DeleteByIdsCallable(3, playlistId, sql, ids), this.__db, false, true);
+      Object result = RoomCalls.perform(continuation, new DeleteByIdsCallable(3, playlistId, sql, ids), this.__db, false, true);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -35,27 +35,27 @@ public final class XtreamSeriesDaoImpl implements XtreamSeriesDao {
 
    @Override
    public Object getByExternalId(final long playlistId, final String externalId, Continuation continuation) {
-      return ContextProvider.performSuspending(continuation, new PlaylistQueryTask(playlistId, externalId, 13), this.__db, true, false);
+      return RoomCalls.perform(continuation, new PlaylistQueryTask(playlistId, externalId, 13), this.__db, true, false);
    }
 
    @Override
    public Object getById(final long id, final long playlistId, Continuation continuation) {
-      return ContextProvider.performSuspending(continuation, new StreamQuery(id, playlistId, 6), this.__db, true, false);
+      return RoomCalls.perform(continuation, new StreamQuery(id, playlistId, 6), this.__db, true, false);
    }
 
    @Override
    public Object getByPlaylist(final long playlistId, Continuation continuation) {
-      return ContextProvider.performSuspending(continuation, new PlaylistDatabaseQuery(playlistId, 19), this.__db, true, false);
+      return RoomCalls.perform(continuation, new PlaylistDatabaseQuery(playlistId, 19), this.__db, true, false);
    }
 
    @Override
    public Object insert(final XtreamSeriesEntity entity, Continuation continuation) {
-      return ContextProvider.performSuspending(continuation, new SeriesDatabaseAction(this, entity, 0), this.__db, false, true);
+      return RoomCalls.perform(continuation, new SeriesDatabaseAction(this, entity, 0), this.__db, false, true);
    }
 
    @Override
    public Object insertAll(final List entities, Continuation continuation) {
-      return ContextProvider.performSuspending(continuation, new ConnectionTask(this, entities, 0), this.__db, false, true);
+      return RoomCalls.perform(continuation, new ConnectionTask(this, entities, 0), this.__db, false, true);
    }
 
    @Override
@@ -74,7 +74,7 @@ public final class XtreamSeriesDaoImpl implements XtreamSeriesDao {
 
    @Override
    public Object update(final XtreamSeriesEntity entity, Continuation continuation) {
-      Object result = ContextProvider.performSuspending(continuation, new SeriesDatabaseAction(this, entity, 1), this.__db, false, true);
+      Object result = RoomCalls.perform(continuation, new SeriesDatabaseAction(this, entity, 1), this.__db, false, true);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -83,7 +83,7 @@ public final class XtreamSeriesDaoImpl implements XtreamSeriesDao {
 
    @Override
    public Object updateAll(final List entities, Continuation continuation) {
-      Object result = ContextProvider.performSuspending(continuation, new ConnectionTask(this, entities, 1), this.__db, false, true);
+      Object result = RoomCalls.perform(continuation, new ConnectionTask(this, entities, 1), this.__db, false, true);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }

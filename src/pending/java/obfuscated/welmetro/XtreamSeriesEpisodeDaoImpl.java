@@ -23,7 +23,7 @@ public final class XtreamSeriesEpisodeDaoImpl implements XtreamSeriesEpisodeDao 
 
     @Override
     public final Object countBySeries(long j, long j2, Continuation continuation) {
-        return ContextProvider.performSuspending(continuation, new StreamQuery(j, j2, 8), this.database, true, false);
+        return RoomCalls.perform(continuation, new StreamQuery(j, j2, 8), this.database, true, false);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class XtreamSeriesEpisodeDaoImpl implements XtreamSeriesEpisodeDao 
         StringBuilder builder = Strings.newBuilder("\n        DELETE FROM xtream_series_episodes\n        WHERE playlistId = ? AND seriesId = ? AND id IN (");
         BoxingUtils.appendPlaceholders(list.size(), builder);
         String sql = builder.append(")").append("\n").append("        ").toString();
-        Object result = ContextProvider.performSuspending(continuation, new SqlOrCanvasTask(sql, list, 0, j, j2), this.database, false, true);
+        Object result = RoomCalls.perform(continuation, new SqlOrCanvasTask(sql, list, 0, j, j2), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -40,12 +40,12 @@ public final class XtreamSeriesEpisodeDaoImpl implements XtreamSeriesEpisodeDao 
 
     @Override
     public final Object getByExternalId(long j, String str, Continuation continuation) {
-        return ContextProvider.performSuspending(continuation, new PlaylistQueryTask(j, str, 14), this.database, true, false);
+        return RoomCalls.perform(continuation, new PlaylistQueryTask(j, str, 14), this.database, true, false);
     }
 
     @Override
     public final Object getById(long j, long j2, Continuation continuation) {
-        return ContextProvider.performSuspending(continuation, new StreamQuery(j, j2, 9), this.database, true, false);
+        return RoomCalls.perform(continuation, new StreamQuery(j, j2, 9), this.database, true, false);
     }
 
     @Override
@@ -53,22 +53,22 @@ public final class XtreamSeriesEpisodeDaoImpl implements XtreamSeriesEpisodeDao 
         StringBuilder builder = Strings.newBuilder("\n        SELECT * FROM xtream_series_episodes\n        WHERE playlistId = ? AND id IN (");
         BoxingUtils.appendPlaceholders(list.size(), builder);
         String sql = builder.append(")").append("\n").append("        ").toString();
-        return ContextProvider.performSuspending(continuation, new DeleteByIdsCallable(4, j, sql, list), this.database, true, false);
+        return RoomCalls.perform(continuation, new DeleteByIdsCallable(4, j, sql, list), this.database, true, false);
     }
 
     @Override
     public final Object getBySeries(long j, long j2, Continuation continuation) {
-        return ContextProvider.performSuspending(continuation, new StreamQuery(j, j2, 10), this.database, true, false);
+        return RoomCalls.perform(continuation, new StreamQuery(j, j2, 10), this.database, true, false);
     }
 
     @Override
     public final Object insert(XtreamSeriesEpisodeEntity xtreamSeriesEpisodeEntity, Continuation continuation) {
-        return ContextProvider.performSuspending(continuation, new EpisodeEntityAction(this, xtreamSeriesEpisodeEntity, 0), this.database, false, true);
+        return RoomCalls.perform(continuation, new EpisodeEntityAction(this, xtreamSeriesEpisodeEntity, 0), this.database, false, true);
     }
 
     @Override
     public final Object insertAll(List list, Continuation continuation) {
-        return ContextProvider.performSuspending(continuation, new ConnectionAction(this, list, 0), this.database, false, true);
+        return RoomCalls.perform(continuation, new ConnectionAction(this, list, 0), this.database, false, true);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class XtreamSeriesEpisodeDaoImpl implements XtreamSeriesEpisodeDao 
 
     @Override
     public final Object update(XtreamSeriesEpisodeEntity xtreamSeriesEpisodeEntity, Continuation continuation) {
-        Object result = ContextProvider.performSuspending(continuation, new EpisodeEntityAction(this, xtreamSeriesEpisodeEntity, 1), this.database, false, true);
+        Object result = RoomCalls.perform(continuation, new EpisodeEntityAction(this, xtreamSeriesEpisodeEntity, 1), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -96,7 +96,7 @@ public final class XtreamSeriesEpisodeDaoImpl implements XtreamSeriesEpisodeDao 
 
     @Override
     public final Object updateAll(List list, Continuation continuation) {
-        Object result = ContextProvider.performSuspending(continuation, new ConnectionAction(this, list, 1), this.database, false, true);
+        Object result = RoomCalls.perform(continuation, new ConnectionAction(this, list, 1), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
