@@ -537,7 +537,7 @@ public abstract class PluginsScreenKt {
         TextStyle sliderInteractionSource = new TextStyle(color, AndroidUtils.packInt(15), null, null, 0L, null, 0, 0L, 16777212);
         long accent = ColorAccent;
         SolidColor cursorBrush = new SolidColor(accent);
-        KeyboardOptions keyboardActions = new KeyboardOptions(0, null, 5, 7, null, null, null, 115, null);
+        KeyboardOptions keyboardActions = KeyboardOptionsFactory.create(0, null, 5, 7, null, null, null, 115);
         Object rememberedValue = composerImpl.rememberedValue();
         Object composerEmptySentinel = ComposerEmpty.INSTANCE;
         if (rememberedValue == composerEmptySentinel) {

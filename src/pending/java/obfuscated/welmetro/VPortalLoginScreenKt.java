@@ -429,7 +429,7 @@ public abstract class VPortalLoginScreenKt {
                 Modifier2 portalUrlModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // The URL and MAC fields use the same last KeyboardActions argument (115) as the
                 // API URL field. The device id and serial fields use 119.
-                KeyboardOptions portalUrlKeyboard = new KeyboardOptions(0, null, 5, 6, null, null, null, 115, null);
+                KeyboardOptions portalUrlKeyboard = KeyboardOptionsFactory.create(0, null, 5, 6, null, null, null, 115);
                 TextFieldComposables.OutlinedTextField(portalUrl, (Function1) portalUrlChange, portalUrlModifier, enabled, false, null, VPortalLoginSingletons.portalUrlLabel,
                         VPortalLoginSingletons.portalUrlPlaceholder, null, null, null, null, null,
                         false, null, portalUrlKeyboard, null, true, 0, 0, null, null, null, composerImpl, 14156160, 12779520, 0, 8224560);
@@ -445,7 +445,7 @@ public abstract class VPortalLoginScreenKt {
                 }
                 FunctionReference macAddressChange = (FunctionReference) onMacAddress;
                 Modifier2 macModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-                KeyboardOptions macKeyboard = new KeyboardOptions(0, null, 2, 6, null, null, null, 115, null);
+                KeyboardOptions macKeyboard = KeyboardOptionsFactory.create(0, null, 2, 6, null, null, null, 115);
                 TextFieldComposables.OutlinedTextField(macAddress, (Function1) macAddressChange, macModifier, enabled, false, null, VPortalLoginSingletons.macLabel,
                         VPortalLoginSingletons.macPlaceholder, null, null, null, null, null,
                         false, null, macKeyboard, null, true, 0, 0, null, null, null, composerImpl, 14156160, 12779520, 0, 8224560);
@@ -460,7 +460,7 @@ public abstract class VPortalLoginScreenKt {
                 }
                 FunctionReference deviceIdChange = (FunctionReference) onDeviceId;
                 Modifier2 deviceIdModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-                KeyboardOptions deviceIdKeyboard = new KeyboardOptions(0, null, 0, 6, null, null, null, 119, null);
+                KeyboardOptions deviceIdKeyboard = KeyboardOptionsFactory.create(0, null, 0, 6, null, null, null, 119);
                 TextFieldComposables.OutlinedTextField(deviceId, (Function1) deviceIdChange, deviceIdModifier, enabled, false, null, VPortalLoginSingletons.deviceIdLabel, null, null, null, null, null, null,
                         false, null, deviceIdKeyboard, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12779520, 0, 8224688);
                 String serial = ((LoginUiState) state.getValue()).serial;
@@ -475,7 +475,7 @@ public abstract class VPortalLoginScreenKt {
                 Modifier2 serialModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // Unlike the three fields above, the serial field passes 7 as the second
                 // KeyboardActions argument, the same value the API key field uses.
-                KeyboardOptions serialKeyboard = new KeyboardOptions(0, null, 0, 7, null, null, null, 119, null);
+                KeyboardOptions serialKeyboard = KeyboardOptionsFactory.create(0, null, 0, 7, null, null, null, 119);
                 TextFieldComposables.OutlinedTextField(serial, (Function1) serialChange, serialModifier, enabled, false, null, VPortalLoginSingletons.serialLabel, null, null, null, null, null, null,
                         false, null, serialKeyboard, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12779520, 0, 8224688);
                 // Closes the ordinal 1 replace group opened with key -1516922385.
@@ -492,7 +492,7 @@ public abstract class VPortalLoginScreenKt {
                 }
                 FunctionReference apiUrlChange = (FunctionReference) onApiUrl;
                 Modifier2 apiUrlModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-                KeyboardOptions apiUrlKeyboard = new KeyboardOptions(0, null, 5, 6, null, null, null, 115, null);
+                KeyboardOptions apiUrlKeyboard = KeyboardOptionsFactory.create(0, null, 5, 6, null, null, null, 115);
                 TextFieldComposables.OutlinedTextField(apiUrl, (Function1) apiUrlChange, apiUrlModifier, enabled, false, null, VPortalLoginSingletons.apiUrlLabel,
                         VPortalLoginSingletons.apiUrlPlaceholder, null, null, null, null, null,
                         false, null, apiUrlKeyboard, null, true, 0, 0, null, null, null, composerImpl, 14156160, 12779520, 0, 8224560);
@@ -509,7 +509,7 @@ public abstract class VPortalLoginScreenKt {
                 Modifier2 apiKeyModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // The key is masked unless the user chose to show it
                 TextTransformation apiKeyTransformation = ((LoginUiState) state.getValue()).apiKeyVisible ? AlignmentHolder.NO_TRANSFORMATION : new MaskedVisualTransformation();
-                KeyboardOptions apiKeyKeyboard = new KeyboardOptions(0, null, 7, 7, null, null, null, 115, null);
+                KeyboardOptions apiKeyKeyboard = KeyboardOptionsFactory.create(0, null, 7, 7, null, null, null, 115);
                 Function1 apiKeyCallback = (Function1) apiKeyChange;
                 // The trailing icon lambda receives the view model and state so it can toggle and
                 // reflect key visibility. It is remembered under a fixed key, so its identity

@@ -281,7 +281,7 @@ public abstract class XtreamLoginScreenKt {
             // One enabled flag is shared by all three fields, the checkbox and the login button,
             // so everything locks together while busy.
             boolean enabled = !busy;
-            KeyboardOptions keyboardActions = new KeyboardOptions(0, null, 5, 6, null, null, null, 115, null);
+            KeyboardOptions keyboardActions = KeyboardOptionsFactory.create(0, null, 5, 6, null, null, null, 115);
             TextFieldComposables.OutlinedTextField(serverUrl, (Function1) onServerUrlChange, serverUrlModifier, enabled, false, null, ComposableSingletons.lambda3, ComposableSingletons.lambda4, null, null, null, null, null, false,
                     null, keyboardActions, null, true, 0, 0, null, null, null, composer, 14156160, 12779520, 0, 8224560);
             String username = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).username;
@@ -293,7 +293,7 @@ public abstract class XtreamLoginScreenKt {
             }
             FunctionReference onUsernameChange = (FunctionReference) storedUsernameChange;
             Modifier usernameModifier = SizeKt.e(companion, 1.0F);
-            KeyboardOptions keyboardActions2 = new KeyboardOptions(0, null, 1, 6, null, null, null, 115, null);
+            KeyboardOptions keyboardActions2 = KeyboardOptionsFactory.create(0, null, 1, 6, null, null, null, 115);
             TextFieldComposables.OutlinedTextField(username, (Function1) onUsernameChange, usernameModifier, enabled, false, null, ComposableSingletons.lambda5, null, null, null, null, null, null, false,
                     null, keyboardActions2, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224688);
             String password = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).password;
@@ -308,7 +308,7 @@ public abstract class XtreamLoginScreenKt {
             // When passwordVisible is true the text is shown as typed with noVisualTransformation.
             // Otherwise a new EmptyAdapterFactory is built on each recomposition.
             AdapterFactory visualTransformation = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).passwordVisible ? AlignmentHolder.noVisualTransformation : new EmptyAdapterFactory();
-            KeyboardOptions keyboardActions3 = new KeyboardOptions(0, null, 7, 7, null, null, null, 115, null);
+            KeyboardOptions keyboardActions3 = KeyboardOptionsFactory.create(0, null, 7, 7, null, null, null, 115);
             // The keyboard callback captures the navigator, busy and the view model, so it is
             // rebuilt when any of the three changes; otherwise a stale busy value would stay in
             // it.
