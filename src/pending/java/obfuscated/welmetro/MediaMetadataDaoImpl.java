@@ -33,7 +33,7 @@ public final class MediaMetadataDaoImpl implements MediaMetadataDao {
         // A null info hash throws here, before any flow is built.
         str.getClass();
         String[] strArr = {"media_metadata"};
-        return DefaultIconPainter.createQueryFlow(this.database, false, strArr, new DatabaseOperation(str, 21));
+        return QueryFlows.createQueryFlow(this.database, false, strArr, new DatabaseOperation(str, 21));
     }
 
     @Override

@@ -9,6 +9,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -125,14 +126,14 @@ public final class MediaQueryRunner implements Function1 {
                         statement.bindLong(3, secondValue);
                         // Column positions are looked up by name before stepping, so reading from
                         // SELECT * does not depend on the table's column order.
-                        int idIndex = AndroidUtils.getColumnIndexOrThrow(statement, "id");
-                        int playlistIdIndex = AndroidUtils.getColumnIndexOrThrow(statement, "playlistId");
-                        int mediaIdIndex = AndroidUtils.getColumnIndexOrThrow(statement, "mediaId");
-                        int mediaTypeIndex = AndroidUtils.getColumnIndexOrThrow(statement, "mediaType");
-                        int positionMsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "positionMs");
-                        int durationMsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "durationMs");
-                        int lastPlayedIndex = AndroidUtils.getColumnIndexOrThrow(statement, "lastPlayed");
-                        int completedIndex = AndroidUtils.getColumnIndexOrThrow(statement, "completed");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int playlistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlistId");
+                        int mediaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mediaId");
+                        int mediaTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mediaType");
+                        int positionMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "positionMs");
+                        int durationMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationMs");
+                        int lastPlayedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPlayed");
+                        int completedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed");
                         // When no row matches, step returns false and history stays null, which is
                         // what the caller receives.
                         if (statement.step()) {
@@ -157,14 +158,14 @@ public final class MediaQueryRunner implements Function1 {
                         statement.bindLong(1, firstValue);
                         statement.bindText(2, mediaType);
                         statement.bindLong(3, secondValue);
-                        int idIndex = AndroidUtils.getColumnIndexOrThrow(statement, "id");
-                        int playlistIdIndex = AndroidUtils.getColumnIndexOrThrow(statement, "playlistId");
-                        int mediaIdIndex = AndroidUtils.getColumnIndexOrThrow(statement, "mediaId");
-                        int mediaTypeIndex = AndroidUtils.getColumnIndexOrThrow(statement, "mediaType");
-                        int positionMsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "positionMs");
-                        int durationMsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "durationMs");
-                        int lastPlayedIndex = AndroidUtils.getColumnIndexOrThrow(statement, "lastPlayed");
-                        int completedIndex = AndroidUtils.getColumnIndexOrThrow(statement, "completed");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int playlistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlistId");
+                        int mediaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mediaId");
+                        int mediaTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mediaType");
+                        int positionMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "positionMs");
+                        int durationMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationMs");
+                        int lastPlayedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastPlayed");
+                        int completedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed");
                         if (statement.step()) {
                             history = new MediaHistoryEntity(statement.getLong(idIndex), statement.getLong(playlistIdIndex), statement.getLong(mediaIdIndex), statement.getText(mediaTypeIndex), statement.getLong(positionMsIndex), statement.getLong(durationMsIndex), statement.getLong(lastPlayedIndex), ((int) statement.getLong(completedIndex)) != 0);
                         }
@@ -205,27 +206,27 @@ public final class MediaQueryRunner implements Function1 {
                         statement.bindLong(1, firstValue);
                         statement.bindText(2, channelTvgId);
                         statement.bindLong(3, secondValue);
-                        int idIndex = AndroidUtils.getColumnIndexOrThrow(statement, "id");
-                        int playlistIdIndex = AndroidUtils.getColumnIndexOrThrow(statement, "playlistId");
-                        int channelTvgIdIndex = AndroidUtils.getColumnIndexOrThrow(statement, "channelTvgId");
-                        int titleIndex = AndroidUtils.getColumnIndexOrThrow(statement, "title");
-                        int descriptionIndex = AndroidUtils.getColumnIndexOrThrow(statement, "description");
-                        int startUtcMsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "startUtcMs");
-                        int stopUtcMsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "stopUtcMs");
-                        int iconUrlIndex = AndroidUtils.getColumnIndexOrThrow(statement, "iconUrl");
-                        int subTitleIndex = AndroidUtils.getColumnIndexOrThrow(statement, "subTitle");
-                        int categoriesIndex = AndroidUtils.getColumnIndexOrThrow(statement, "categories");
-                        int actorsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "actors");
-                        int directorsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "directors");
-                        int writersIndex = AndroidUtils.getColumnIndexOrThrow(statement, "writers");
-                        int ratingIndex = AndroidUtils.getColumnIndexOrThrow(statement, "rating");
-                        int starRatingIndex = AndroidUtils.getColumnIndexOrThrow(statement, "starRating");
-                        int episodeNumIndex = AndroidUtils.getColumnIndexOrThrow(statement, "episodeNum");
-                        int programmeDateIndex = AndroidUtils.getColumnIndexOrThrow(statement, "programmeDate");
-                        int languageIndex = AndroidUtils.getColumnIndexOrThrow(statement, "language");
-                        int countryIndex = AndroidUtils.getColumnIndexOrThrow(statement, "country");
-                        int isNewIndex = AndroidUtils.getColumnIndexOrThrow(statement, "isNew");
-                        int previouslyShownIndex = AndroidUtils.getColumnIndexOrThrow(statement, "previouslyShown");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int playlistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlistId");
+                        int channelTvgIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channelTvgId");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int startUtcMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startUtcMs");
+                        int stopUtcMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopUtcMs");
+                        int iconUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconUrl");
+                        int subTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subTitle");
+                        int categoriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categories");
+                        int actorsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actors");
+                        int directorsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "directors");
+                        int writersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "writers");
+                        int ratingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
+                        int starRatingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starRating");
+                        int episodeNumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeNum");
+                        int programmeDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "programmeDate");
+                        int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
+                        int countryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
+                        int isNewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isNew");
+                        int previouslyShownIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previouslyShown");
                         if (statement.step()) {
                             // playlistId and the optional text columns are checked with isNull and
                             // become null; id, channelTvgId, title and both times are read without
@@ -255,27 +256,27 @@ public final class MediaQueryRunner implements Function1 {
                         // secondValue is bound twice because the same instant fills both time
                         // placeholders.
                         statement.bindLong(4, secondValue);
-                        int idIndex = AndroidUtils.getColumnIndexOrThrow(statement, "id");
-                        int playlistIdIndex = AndroidUtils.getColumnIndexOrThrow(statement, "playlistId");
-                        int channelTvgIdIndex = AndroidUtils.getColumnIndexOrThrow(statement, "channelTvgId");
-                        int titleIndex = AndroidUtils.getColumnIndexOrThrow(statement, "title");
-                        int descriptionIndex = AndroidUtils.getColumnIndexOrThrow(statement, "description");
-                        int startUtcMsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "startUtcMs");
-                        int stopUtcMsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "stopUtcMs");
-                        int iconUrlIndex = AndroidUtils.getColumnIndexOrThrow(statement, "iconUrl");
-                        int subTitleIndex = AndroidUtils.getColumnIndexOrThrow(statement, "subTitle");
-                        int categoriesIndex = AndroidUtils.getColumnIndexOrThrow(statement, "categories");
-                        int actorsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "actors");
-                        int directorsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "directors");
-                        int writersIndex = AndroidUtils.getColumnIndexOrThrow(statement, "writers");
-                        int ratingIndex = AndroidUtils.getColumnIndexOrThrow(statement, "rating");
-                        int starRatingIndex = AndroidUtils.getColumnIndexOrThrow(statement, "starRating");
-                        int episodeNumIndex = AndroidUtils.getColumnIndexOrThrow(statement, "episodeNum");
-                        int programmeDateIndex = AndroidUtils.getColumnIndexOrThrow(statement, "programmeDate");
-                        int languageIndex = AndroidUtils.getColumnIndexOrThrow(statement, "language");
-                        int countryIndex = AndroidUtils.getColumnIndexOrThrow(statement, "country");
-                        int isNewIndex = AndroidUtils.getColumnIndexOrThrow(statement, "isNew");
-                        int previouslyShownIndex = AndroidUtils.getColumnIndexOrThrow(statement, "previouslyShown");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int playlistIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlistId");
+                        int channelTvgIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channelTvgId");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int startUtcMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startUtcMs");
+                        int stopUtcMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopUtcMs");
+                        int iconUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconUrl");
+                        int subTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subTitle");
+                        int categoriesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categories");
+                        int actorsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actors");
+                        int directorsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "directors");
+                        int writersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "writers");
+                        int ratingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
+                        int starRatingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starRating");
+                        int episodeNumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeNum");
+                        int programmeDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "programmeDate");
+                        int languageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
+                        int countryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
+                        int isNewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isNew");
+                        int previouslyShownIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previouslyShown");
                         if (statement.step()) {
                             // Uses the same null handling and flag conversion as kind 5.
                             program = new ProgramEntity(statement.getLong(idIndex), statement.isNull(playlistIdIndex) ? null : Long.valueOf(statement.getLong(playlistIdIndex)), statement.getText(channelTvgIdIndex), statement.getText(titleIndex), statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex), statement.getLong(startUtcMsIndex), statement.getLong(stopUtcMsIndex), statement.isNull(iconUrlIndex) ? null : statement.getText(iconUrlIndex), statement.isNull(subTitleIndex) ? null : statement.getText(subTitleIndex), statement.isNull(categoriesIndex) ? null : statement.getText(categoriesIndex), statement.isNull(actorsIndex) ? null : statement.getText(actorsIndex), statement.isNull(directorsIndex) ? null : statement.getText(directorsIndex), statement.isNull(writersIndex) ? null : statement.getText(writersIndex), statement.isNull(ratingIndex) ? null : statement.getText(ratingIndex), statement.isNull(starRatingIndex) ? null : statement.getText(starRatingIndex), statement.isNull(episodeNumIndex) ? null : statement.getText(episodeNumIndex), statement.isNull(programmeDateIndex) ? null : statement.getText(programmeDateIndex), statement.isNull(languageIndex) ? null : statement.getText(languageIndex), statement.isNull(countryIndex) ? null : statement.getText(countryIndex), ((int) statement.getLong(isNewIndex)) != 0, ((int) statement.getLong(previouslyShownIndex)) != 0);

@@ -1,5 +1,6 @@
 package obfuscated.welmetro;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -9,7 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProgramQuery implements ValueFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ProgramQuery implements Function1 {
     public final String sql;
     public final long playlistId;
     public final List ids;
@@ -45,27 +48,27 @@ public final class ProgramQuery implements ValueFunction {
             statement.bindLong(n + 3, utcMs);
             n += 4;
             statement.bindLong(n, utcMs);
-            int idColumn = AndroidUtils.getColumnIndexOrThrow(statement, "");
-            int playlistIdColumn = AndroidUtils.getColumnIndexOrThrow(statement, "playlistId");
-            int keyColumn = AndroidUtils.getColumnIndexOrThrow(statement, "");
-            int titleColumn = AndroidUtils.getColumnIndexOrThrow(statement, "title");
-            int descriptionColumn = AndroidUtils.getColumnIndexOrThrow(statement, "description");
-            int startColumn = AndroidUtils.getColumnIndexOrThrow(statement, "startUtcMs");
-            int stopColumn = AndroidUtils.getColumnIndexOrThrow(statement, "stopUtcMs");
-            int iconUrlColumn = AndroidUtils.getColumnIndexOrThrow(statement, "iconUrl");
-            int subTitleColumn = AndroidUtils.getColumnIndexOrThrow(statement, "subTitle");
-            int categoriesColumn = AndroidUtils.getColumnIndexOrThrow(statement, "categories");
-            int actorsColumn = AndroidUtils.getColumnIndexOrThrow(statement, "actors");
-            int directorsColumn = AndroidUtils.getColumnIndexOrThrow(statement, "directors");
-            int writersColumn = AndroidUtils.getColumnIndexOrThrow(statement, "writers");
-            int ratingColumn = AndroidUtils.getColumnIndexOrThrow(statement, "rating");
-            int starRatingColumn = AndroidUtils.getColumnIndexOrThrow(statement, "starRating");
-            int episodeNumColumn = AndroidUtils.getColumnIndexOrThrow(statement, "episodeNum");
-            int programmeDateColumn = AndroidUtils.getColumnIndexOrThrow(statement, "programmeDate");
-            int languageColumn = AndroidUtils.getColumnIndexOrThrow(statement, "language");
-            int countryColumn = AndroidUtils.getColumnIndexOrThrow(statement, "country");
-            int isNewColumn = AndroidUtils.getColumnIndexOrThrow(statement, "isNew");
-            int previouslyShownColumn = AndroidUtils.getColumnIndexOrThrow(statement, "previouslyShown");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int playlistIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlistId");
+            int keyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channelTvgId");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int startColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startUtcMs");
+            int stopColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopUtcMs");
+            int iconUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconUrl");
+            int subTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subTitle");
+            int categoriesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categories");
+            int actorsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actors");
+            int directorsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "directors");
+            int writersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "writers");
+            int ratingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
+            int starRatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starRating");
+            int episodeNumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeNum");
+            int programmeDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "programmeDate");
+            int languageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
+            int countryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
+            int isNewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isNew");
+            int previouslyShownColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previouslyShown");
             arrayList = new ArrayList();
             while (statement.step()) {
                 long id = statement.getLong(idColumn);

@@ -7,6 +7,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -61,27 +62,27 @@ public final class ProgrammeQueryRunner implements Function1 {
             sQLiteStatementPrepare.bindLong(count + 3, j);
             // Column positions are looked up by name once, before stepping. The row loop then
             // reads by index, so the column order in the SQL does not matter.
-            int iColumnIndexOrThrow2 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "id");
-            int iColumnIndexOrThrow3 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "playlistId");
-            int iColumnIndexOrThrow4 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "channelTvgId");
-            int iColumnIndexOrThrow5 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "title");
-            int iColumnIndexOrThrow6 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "description");
-            int iColumnIndexOrThrow7 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "startUtcMs");
-            int iColumnIndexOrThrow8 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "stopUtcMs");
-            int iColumnIndexOrThrow9 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "iconUrl");
-            int iColumnIndexOrThrow10 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "subTitle");
-            int iColumnIndexOrThrow11 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "categories");
-            int iColumnIndexOrThrow12 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "actors");
-            int iColumnIndexOrThrow13 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "directors");
-            int iColumnIndexOrThrow14 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "writers");
-            int iColumnIndexOrThrow15 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "rating");
-            int iColumnIndexOrThrow16 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "starRating");
-            int iColumnIndexOrThrow17 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "episodeNum");
-            int iColumnIndexOrThrow18 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "programmeDate");
-            int iColumnIndexOrThrow19 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "language");
-            int iColumnIndexOrThrow20 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "country");
-            int iColumnIndexOrThrow21 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "isNew");
-            int iColumnIndexOrThrow22 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare, "previouslyShown");
+            int iColumnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "id");
+            int iColumnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "playlistId");
+            int iColumnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "channelTvgId");
+            int iColumnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "title");
+            int iColumnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "description");
+            int iColumnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "startUtcMs");
+            int iColumnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "stopUtcMs");
+            int iColumnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "iconUrl");
+            int iColumnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "subTitle");
+            int iColumnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "categories");
+            int iColumnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "actors");
+            int iColumnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "directors");
+            int iColumnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "writers");
+            int iColumnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "rating");
+            int iColumnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "starRating");
+            int iColumnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "episodeNum");
+            int iColumnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "programmeDate");
+            int iColumnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "language");
+            int iColumnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "country");
+            int iColumnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "isNew");
+            int iColumnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare, "previouslyShown");
             ArrayList arrayList2 = new ArrayList();
             // Each step advances one row, and the loop ends when step returns false.
             while (sQLiteStatementPrepare.step()) {

@@ -8,6 +8,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -61,27 +62,27 @@ public final class ProgramsQuery implements Function1 {
                 statement.bindLong(4, startBound);
                 statement.bindLong(5, (long) maxRows);
                 // Indices are looked up once before stepping so that each row is read by position.
-                int idColumn = AndroidUtils.getColumnIndexOrThrow(statement, "id");
-                int playlistIdColumn = AndroidUtils.getColumnIndexOrThrow(statement, "playlistId");
-                int channelTvgIdColumn = AndroidUtils.getColumnIndexOrThrow(statement, "channelTvgId");
-                int titleColumn = AndroidUtils.getColumnIndexOrThrow(statement, "title");
-                int descriptionColumn = AndroidUtils.getColumnIndexOrThrow(statement, "description");
-                int startColumn = AndroidUtils.getColumnIndexOrThrow(statement, "startUtcMs");
-                int stopColumn = AndroidUtils.getColumnIndexOrThrow(statement, "stopUtcMs");
-                int iconUrlColumn = AndroidUtils.getColumnIndexOrThrow(statement, "iconUrl");
-                int subTitleColumn = AndroidUtils.getColumnIndexOrThrow(statement, "subTitle");
-                int categoriesColumn = AndroidUtils.getColumnIndexOrThrow(statement, "categories");
-                int actorsColumn = AndroidUtils.getColumnIndexOrThrow(statement, "actors");
-                int directorsColumn = AndroidUtils.getColumnIndexOrThrow(statement, "directors");
-                int writersColumn = AndroidUtils.getColumnIndexOrThrow(statement, "writers");
-                int ratingColumn = AndroidUtils.getColumnIndexOrThrow(statement, "rating");
-                int starRatingColumn = AndroidUtils.getColumnIndexOrThrow(statement, "starRating");
-                int episodeNumColumn = AndroidUtils.getColumnIndexOrThrow(statement, "episodeNum");
-                int programmeDateColumn = AndroidUtils.getColumnIndexOrThrow(statement, "programmeDate");
-                int languageColumn = AndroidUtils.getColumnIndexOrThrow(statement, "language");
-                int countryColumn = AndroidUtils.getColumnIndexOrThrow(statement, "country");
-                int isNewColumn = AndroidUtils.getColumnIndexOrThrow(statement, "isNew");
-                int previouslyShownColumn = AndroidUtils.getColumnIndexOrThrow(statement, "previouslyShown");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int playlistIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlistId");
+                int channelTvgIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channelTvgId");
+                int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                int startColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startUtcMs");
+                int stopColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopUtcMs");
+                int iconUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconUrl");
+                int subTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subTitle");
+                int categoriesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categories");
+                int actorsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actors");
+                int directorsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "directors");
+                int writersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "writers");
+                int ratingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rating");
+                int starRatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starRating");
+                int episodeNumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "episodeNum");
+                int programmeDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "programmeDate");
+                int languageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "language");
+                int countryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
+                int isNewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isNew");
+                int previouslyShownColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previouslyShown");
                 ArrayList arrayList = new ArrayList();
                 // step returns false after the last row, so no matches yields an empty list, never
                 // null.
