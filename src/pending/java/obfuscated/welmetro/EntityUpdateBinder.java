@@ -8,6 +8,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import com.welmetro.database.entity.CategoryEntity;
@@ -29,7 +30,7 @@ import com.welmetro.music.data.MusicTrackEntity;
 /**
 * Adapter that binds entity updates into SQLite statements, one entity type per kind.
 */
-public final class EntityUpdateBinder extends RegexMatcherSupport {
+public final class EntityUpdateBinder extends EntityDeleteOrUpdateAdapter {
 
    /**
     * Kinds 0 through 13 each have their own case in both switches. Every other value, 14 included,
@@ -61,262 +62,262 @@ public final class EntityUpdateBinder extends RegexMatcherSupport {
                 // Index 1 sets the primary key to its own current value. The same id is bound
                 // again at index 7 for the WHERE clause, so the key stays unchanged and the row
                 // that is matched is the row being written.
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getPlaylistId());
-                statement.bindText(3, e.getName());
-                statement.bindLong(4, e.getSortOrder());
-                statement.bindLong(5, e.getChannelCount());
+                statement.bindLong(1, e.categoryId);
+                statement.bindLong(2, e.playlistId);
+                statement.bindText(3, e.name);
+                statement.bindLong(4, e.sortOrder);
+                statement.bindLong(5, e.channelCount);
                 // External id is the only nullable property of a category. A null is written as
                 // SQL NULL, and the other values are always bound as text or numbers.
-                if (e.getExternalId() == null) statement.bindNull(6); else statement.bindText(6, e.getExternalId());
+                if (e.externalId == null) statement.bindNull(6); else statement.bindText(6, e.externalId);
                 // The last index feeds WHERE `id` = ?. Six SET values plus this one give 7, which
                 // matches the 7 placeholders in the kind-0 query.
-                statement.bindLong(7, e.getId());
+                statement.bindLong(7, e.categoryId);
             }
             case 1 -> {
                 ChannelEntity e = (ChannelEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getPlaylistId());
+                statement.bindLong(1, e.channelId);
+                statement.bindLong(2, e.playlistId);
                 // Nullable numbers are read twice: once for the null test and once more, unboxed,
                 // for bindLong.
-                if (e.getCategoryId() == null) statement.bindNull(3); else statement.bindLong(3, e.getCategoryId());
-                if (e.getTvgId() == null) statement.bindNull(4); else statement.bindText(4, e.getTvgId());
-                if (e.getTvgName() == null) statement.bindNull(5); else statement.bindText(5, e.getTvgName());
-                statement.bindText(6, e.getName());
-                if (e.getLogoUrl() == null) statement.bindNull(7); else statement.bindText(7, e.getLogoUrl());
-                statement.bindText(8, e.getStreamUrl());
-                if (e.getHttpUserAgent() == null) statement.bindNull(9); else statement.bindText(9, e.getHttpUserAgent());
-                if (e.getHttpReferrer() == null) statement.bindNull(10); else statement.bindText(10, e.getHttpReferrer());
-                if (e.getGroupTitle() == null) statement.bindNull(11); else statement.bindText(11, e.getGroupTitle());
-                if (e.getTvgLanguage() == null) statement.bindNull(12); else statement.bindText(12, e.getTvgLanguage());
-                if (e.getTvgCountry() == null) statement.bindNull(13); else statement.bindText(13, e.getTvgCountry());
-                if (e.getCatchup() == null) statement.bindNull(14); else statement.bindText(14, e.getCatchup());
-                if (e.getCatchupSource() == null) statement.bindNull(15); else statement.bindText(15, e.getCatchupSource());
-                if (e.getCatchupDays() == null) statement.bindNull(16); else statement.bindLong(16, e.getCatchupDays());
+                if (e.categoryId == null) statement.bindNull(3); else statement.bindLong(3, e.categoryId);
+                if (e.tvgId == null) statement.bindNull(4); else statement.bindText(4, e.tvgId);
+                if (e.tvgName == null) statement.bindNull(5); else statement.bindText(5, e.tvgName);
+                statement.bindText(6, e.name);
+                if (e.logoUrl == null) statement.bindNull(7); else statement.bindText(7, e.logoUrl);
+                statement.bindText(8, e.streamUrl);
+                if (e.httpUserAgent == null) statement.bindNull(9); else statement.bindText(9, e.httpUserAgent);
+                if (e.httpReferrer == null) statement.bindNull(10); else statement.bindText(10, e.httpReferrer);
+                if (e.groupTitle == null) statement.bindNull(11); else statement.bindText(11, e.groupTitle);
+                if (e.tvgLanguage == null) statement.bindNull(12); else statement.bindText(12, e.tvgLanguage);
+                if (e.tvgCountry == null) statement.bindNull(13); else statement.bindText(13, e.tvgCountry);
+                if (e.catchup == null) statement.bindNull(14); else statement.bindText(14, e.catchup);
+                if (e.catchupSource == null) statement.bindNull(15); else statement.bindText(15, e.catchupSource);
+                if (e.catchupDays == null) statement.bindNull(16); else statement.bindLong(16, e.catchupDays);
                 // SQLite has no boolean storage class, so true is stored as 1 and false as 0.
-                statement.bindLong(17, e.getSupportsCatchup() ? 1 : 0);
-                statement.bindLong(18, e.getSortOrder());
-                if (e.getLastWatchedAt() == null) statement.bindNull(19); else statement.bindLong(19, e.getLastWatchedAt());
-                if (e.getLastPositionMs() == null) statement.bindNull(20); else statement.bindLong(20, e.getLastPositionMs());
-                if (e.getExternalId() == null) statement.bindNull(21); else statement.bindText(21, e.getExternalId());
+                statement.bindLong(17, e.supportsCatchup ? 1 : 0);
+                statement.bindLong(18, e.sortOrder);
+                if (e.lastWatchedAt == null) statement.bindNull(19); else statement.bindLong(19, e.lastWatchedAt);
+                if (e.lastPositionMs == null) statement.bindNull(20); else statement.bindLong(20, e.lastPositionMs);
+                if (e.externalId == null) statement.bindNull(21); else statement.bindText(21, e.externalId);
                 // The channel query has 21 SET columns, so the WHERE id lands at index 22.
-                statement.bindLong(22, e.getId());
+                statement.bindLong(22, e.channelId);
             }
             case 2 -> {
                 // The string videoId is a separate column from the numeric id key, and only the
                 // thumbnail may be NULL.
                 HistoryEntity e = (HistoryEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindText(2, e.getVideoId());
-                statement.bindText(3, e.getTitle());
-                statement.bindText(4, e.getUri());
-                if (e.getThumbnailUri() == null) statement.bindNull(5); else statement.bindText(5, e.getThumbnailUri());
-                statement.bindText(6, e.getSourceType());
-                statement.bindLong(7, e.getPositionMs());
-                statement.bindLong(8, e.getDurationMs());
-                statement.bindLong(9, e.getWatchedAt());
+                statement.bindLong(1, e.id);
+                statement.bindText(2, e.videoId);
+                statement.bindText(3, e.title);
+                statement.bindText(4, e.uri);
+                if (e.thumbnailUri == null) statement.bindNull(5); else statement.bindText(5, e.thumbnailUri);
+                statement.bindText(6, e.sourceType);
+                statement.bindLong(7, e.positionMs);
+                statement.bindLong(8, e.durationMs);
+                statement.bindLong(9, e.watchedAt);
                 // Nine SET columns plus the WHERE placeholder make index 10.
-                statement.bindLong(10, e.getId());
+                statement.bindLong(10, e.id);
             }
             case 3 -> {
                 MediaHistoryEntity e = (MediaHistoryEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getPlaylistId());
-                statement.bindLong(3, e.getMediaId());
-                statement.bindText(4, e.getMediaType());
-                statement.bindLong(5, e.getPositionMs());
-                statement.bindLong(6, e.getDurationMs());
-                statement.bindLong(7, e.getLastPlayed());
+                statement.bindLong(1, e.id);
+                statement.bindLong(2, e.playlistId);
+                statement.bindLong(3, e.mediaId);
+                statement.bindText(4, e.mediaType);
+                statement.bindLong(5, e.positionMs);
+                statement.bindLong(6, e.durationMs);
+                statement.bindLong(7, e.lastPlayed);
                 // The completed flag is written as 1 or 0, the same way supportsCatchup is written
                 // for channels.
-                statement.bindLong(8, e.getCompleted() ? 1 : 0);
-                statement.bindLong(9, e.getId());
+                statement.bindLong(8, e.completed ? 1 : 0);
+                statement.bindLong(9, e.id);
             }
             case 4 -> {
                 // Only albumArtPath is nullable for a music track. Artist, album, genre and format
                 // are always bound as text.
                 MusicTrackEntity e = (MusicTrackEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindText(2, e.getPath());
-                statement.bindText(3, e.getTitle());
-                statement.bindText(4, e.getArtist());
-                statement.bindText(5, e.getAlbum());
-                statement.bindText(6, e.getGenre());
-                statement.bindLong(7, e.getDurationMs());
-                statement.bindLong(8, e.getBitrate());
-                statement.bindLong(9, e.getSampleRate());
-                statement.bindText(10, e.getFormat());
-                if (e.getAlbumArtPath() == null) statement.bindNull(11); else statement.bindText(11, e.getAlbumArtPath());
-                statement.bindText(12, e.getFolderPath());
-                statement.bindLong(13, e.getDateAddedMs());
-                statement.bindLong(14, e.getLastPlayedMs());
+                statement.bindLong(1, e.id);
+                statement.bindText(2, e.path);
+                statement.bindText(3, e.title);
+                statement.bindText(4, e.artist);
+                statement.bindText(5, e.album);
+                statement.bindText(6, e.genre);
+                statement.bindLong(7, e.durationMs);
+                statement.bindLong(8, e.bitrate);
+                statement.bindLong(9, e.sampleRate);
+                statement.bindText(10, e.format);
+                if (e.albumArtPath == null) statement.bindNull(11); else statement.bindText(11, e.albumArtPath);
+                statement.bindText(12, e.folderPath);
+                statement.bindLong(13, e.dateAddedMs);
+                statement.bindLong(14, e.lastPlayedMs);
                 // The isFavorite flag is stored as 1 or 0 at index 15, and the id follows at index
                 // 16 for WHERE.
-                statement.bindLong(15, e.isFavorite() ? 1 : 0);
-                statement.bindLong(16, e.getId());
+                statement.bindLong(15, e.isFavorite ? 1 : 0);
+                statement.bindLong(16, e.id);
             }
             case 5 -> {
                 // Playlists have no playlistId column, so the name moves up to index 2 right after
                 // the id.
                 PlaylistEntity e = (PlaylistEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindText(2, e.getName());
-                statement.bindText(3, e.getSourceUri());
-                statement.bindText(4, e.getSourceType());
+                statement.bindLong(1, e.id);
+                statement.bindText(2, e.name);
+                statement.bindText(3, e.sourceUri);
+                statement.bindText(4, e.sourceType);
                 // The detected EPG address goes to position 5, which the query names `epgUrl`, so
                 // the property and column names differ here.
-                if (e.getDetectedEpgUrl() == null) statement.bindNull(5); else statement.bindText(5, e.getDetectedEpgUrl());
-                if (e.getManualEpgUrl() == null) statement.bindNull(6); else statement.bindText(6, e.getManualEpgUrl());
-                statement.bindLong(7, e.getChannelCount());
-                statement.bindLong(8, e.getLastRefreshedAt());
-                statement.bindLong(9, e.getCreatedAt());
+                if (e.detectedEpgUrl == null) statement.bindNull(5); else statement.bindText(5, e.detectedEpgUrl);
+                if (e.manualEpgUrl == null) statement.bindNull(6); else statement.bindText(6, e.manualEpgUrl);
+                statement.bindLong(7, e.channelCount);
+                statement.bindLong(8, e.lastRefreshedAt);
+                statement.bindLong(9, e.createdAt);
                 // Nine SET columns plus the WHERE placeholder make index 10.
-                statement.bindLong(10, e.getId());
+                statement.bindLong(10, e.id);
             }
             case 6 -> {
                 VPortalAccountEntity e = (VPortalAccountEntity) entity;
                 // Portal accounts are tied to a playlist through playlistId, and only the display
                 // name may be NULL.
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getPlaylistId());
-                statement.bindText(3, e.getPortalUrl());
-                statement.bindText(4, e.getUsername());
-                if (e.getDisplayName() == null) statement.bindNull(5); else statement.bindText(5, e.getDisplayName());
-                statement.bindLong(6, e.getCreatedAt());
-                statement.bindLong(7, e.getLastLoginAt());
-                statement.bindLong(8, e.getId());
+                statement.bindLong(1, e.id);
+                statement.bindLong(2, e.playlistId);
+                statement.bindText(3, e.portalUrl);
+                statement.bindText(4, e.username);
+                if (e.displayName == null) statement.bindNull(5); else statement.bindText(5, e.displayName);
+                statement.bindLong(6, e.createdAt);
+                statement.bindLong(7, e.lastLoginAt);
+                statement.bindLong(8, e.id);
             }
             case 7 -> {
                 VPortalSessionEntity e = (VPortalSessionEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getAccountId());
-                statement.bindLong(3, e.getPlaylistId());
-                statement.bindText(4, e.getSessionMode());
+                statement.bindLong(1, e.id);
+                statement.bindLong(2, e.accountId);
+                statement.bindLong(3, e.playlistId);
+                statement.bindText(4, e.sessionMode);
                 // A missing expiry time is stored as SQL NULL, not as 0, so it stays
                 // distinguishable from a real timestamp.
-                if (e.getExpiresAt() == null) statement.bindNull(5); else statement.bindLong(5, e.getExpiresAt());
-                statement.bindLong(6, e.getCreatedAt());
-                statement.bindLong(7, e.getUpdatedAt());
-                statement.bindLong(8, e.getId());
+                if (e.expiresAt == null) statement.bindNull(5); else statement.bindLong(5, e.expiresAt);
+                statement.bindLong(6, e.createdAt);
+                statement.bindLong(7, e.updatedAt);
+                statement.bindLong(8, e.id);
             }
             case 8 -> {
                 // Same layout as the portal account case, but with serverUrl and password columns
                 // and no nullable field.
                 XtreamAccountEntity e = (XtreamAccountEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getPlaylistId());
-                statement.bindText(3, e.getServerUrl());
-                statement.bindText(4, e.getUsername());
-                statement.bindText(5, e.getPassword());
-                statement.bindLong(6, e.getCreatedAt());
-                statement.bindLong(7, e.getLastLoginAt());
-                statement.bindLong(8, e.getId());
+                statement.bindLong(1, e.id);
+                statement.bindLong(2, e.playlistId);
+                statement.bindText(3, e.serverUrl);
+                statement.bindText(4, e.username);
+                statement.bindText(5, e.password);
+                statement.bindLong(6, e.createdAt);
+                statement.bindLong(7, e.lastLoginAt);
+                statement.bindLong(8, e.id);
             }
             case 9 -> {
                 // Series categories and vod categories (kind 13) bind the same six parameters: id,
                 // playlistId, externalId, name, sortOrder, then id again for WHERE.
                 XtreamSeriesCategoryEntity e = (XtreamSeriesCategoryEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getPlaylistId());
-                statement.bindText(3, e.getExternalId());
-                statement.bindText(4, e.getName());
-                statement.bindLong(5, e.getSortOrder());
-                statement.bindLong(6, e.getId());
+                statement.bindLong(1, e.id);
+                statement.bindLong(2, e.playlistId);
+                statement.bindText(3, e.externalId);
+                statement.bindText(4, e.name);
+                statement.bindLong(5, e.sortOrder);
+                statement.bindLong(6, e.id);
             }
             case 10 -> {
                 // The series query has fourteen SET columns. categoryId and the optional metadata
                 // fields become NULL when absent, while externalId, name and sortOrder are always
                 // bound.
                 XtreamSeriesEntity e = (XtreamSeriesEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getPlaylistId());
-                statement.bindText(3, e.getExternalId());
-                if (e.getCategoryId() == null) statement.bindNull(4); else statement.bindLong(4, e.getCategoryId());
-                statement.bindText(5, e.getName());
-                if (e.getLogoUrl() == null) statement.bindNull(6); else statement.bindText(6, e.getLogoUrl());
-                if (e.getPlot() == null) statement.bindNull(7); else statement.bindText(7, e.getPlot());
-                if (e.getRating() == null) statement.bindNull(8); else statement.bindText(8, e.getRating());
-                if (e.getYear() == null) statement.bindNull(9); else statement.bindText(9, e.getYear());
-                if (e.getGenre() == null) statement.bindNull(10); else statement.bindText(10, e.getGenre());
-                if (e.getLastModifiedEpochSec() == null) statement.bindNull(11); else statement.bindLong(11, e.getLastModifiedEpochSec());
-                statement.bindLong(12, e.getSortOrder());
+                statement.bindLong(1, e.id);
+                statement.bindLong(2, e.playlistId);
+                statement.bindText(3, e.externalId);
+                if (e.categoryId == null) statement.bindNull(4); else statement.bindLong(4, e.categoryId);
+                statement.bindText(5, e.name);
+                if (e.logoUrl == null) statement.bindNull(6); else statement.bindText(6, e.logoUrl);
+                if (e.plot == null) statement.bindNull(7); else statement.bindText(7, e.plot);
+                if (e.rating == null) statement.bindNull(8); else statement.bindText(8, e.rating);
+                if (e.year == null) statement.bindNull(9); else statement.bindText(9, e.year);
+                if (e.genre == null) statement.bindNull(10); else statement.bindText(10, e.genre);
+                if (e.lastModifiedEpochSec == null) statement.bindNull(11); else statement.bindLong(11, e.lastModifiedEpochSec);
+                statement.bindLong(12, e.sortOrder);
                 // infoSyncedAt is nullable, so a series whose details were never synced keeps NULL
                 // rather than a zero time.
-                if (e.getInfoSyncedAt() == null) statement.bindNull(13); else statement.bindLong(13, e.getInfoSyncedAt());
-                if (e.getBackdropUrl() == null) statement.bindNull(14); else statement.bindText(14, e.getBackdropUrl());
-                statement.bindLong(15, e.getId());
+                if (e.infoSyncedAt == null) statement.bindNull(13); else statement.bindLong(13, e.infoSyncedAt);
+                if (e.backdropUrl == null) statement.bindNull(14); else statement.bindText(14, e.backdropUrl);
+                statement.bindLong(15, e.id);
             }
             case 11 -> {
                 // An episode always carries seriesId, but seasonId may be NULL. seasonNumber is
                 // bound separately as a plain number.
                 XtreamSeriesEpisodeEntity e = (XtreamSeriesEpisodeEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getPlaylistId());
-                statement.bindLong(3, e.getSeriesId());
-                if (e.getSeasonId() == null) statement.bindNull(4); else statement.bindLong(4, e.getSeasonId());
-                statement.bindText(5, e.getExternalId());
-                statement.bindLong(6, e.getSeasonNumber());
-                statement.bindLong(7, e.getEpisodeNum());
-                statement.bindText(8, e.getTitle());
-                if (e.getPlot() == null) statement.bindNull(9); else statement.bindText(9, e.getPlot());
-                if (e.getContainerExtension() == null) statement.bindNull(10); else statement.bindText(10, e.getContainerExtension());
-                if (e.getDurationSecs() == null) statement.bindNull(11); else statement.bindLong(11, e.getDurationSecs());
-                if (e.getReleaseDate() == null) statement.bindNull(12); else statement.bindText(12, e.getReleaseDate());
-                if (e.getRating() == null) statement.bindNull(13); else statement.bindText(13, e.getRating());
-                if (e.getAddedAtEpochSec() == null) statement.bindNull(14); else statement.bindLong(14, e.getAddedAtEpochSec());
-                if (e.getMovieImage() == null) statement.bindNull(15); else statement.bindText(15, e.getMovieImage());
-                statement.bindLong(16, e.getSortOrder());
+                statement.bindLong(1, e.id);
+                statement.bindLong(2, e.playlistId);
+                statement.bindLong(3, e.seriesId);
+                if (e.seasonId == null) statement.bindNull(4); else statement.bindLong(4, e.seasonId);
+                statement.bindText(5, e.externalId);
+                statement.bindLong(6, e.seasonNumber);
+                statement.bindLong(7, e.episodeNum);
+                statement.bindText(8, e.title);
+                if (e.plot == null) statement.bindNull(9); else statement.bindText(9, e.plot);
+                if (e.containerExtension == null) statement.bindNull(10); else statement.bindText(10, e.containerExtension);
+                if (e.durationSecs == null) statement.bindNull(11); else statement.bindLong(11, e.durationSecs);
+                if (e.releaseDate == null) statement.bindNull(12); else statement.bindText(12, e.releaseDate);
+                if (e.rating == null) statement.bindNull(13); else statement.bindText(13, e.rating);
+                if (e.addedAtEpochSec == null) statement.bindNull(14); else statement.bindLong(14, e.addedAtEpochSec);
+                if (e.movieImage == null) statement.bindNull(15); else statement.bindText(15, e.movieImage);
+                statement.bindLong(16, e.sortOrder);
                 // Sixteen SET columns plus the WHERE placeholder make index 17.
-                statement.bindLong(17, e.getId());
+                statement.bindLong(17, e.id);
             }
             case 12 -> {
                 // A season row links to its series through seriesId. Name, overview, cover, air
                 // date and episode count are all optional.
                 XtreamSeriesSeasonEntity e = (XtreamSeriesSeasonEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getPlaylistId());
-                statement.bindLong(3, e.getSeriesId());
-                statement.bindText(4, e.getExternalId());
-                statement.bindLong(5, e.getSeasonNumber());
-                if (e.getName() == null) statement.bindNull(6); else statement.bindText(6, e.getName());
-                if (e.getOverview() == null) statement.bindNull(7); else statement.bindText(7, e.getOverview());
-                if (e.getCoverUrl() == null) statement.bindNull(8); else statement.bindText(8, e.getCoverUrl());
-                if (e.getAirDate() == null) statement.bindNull(9); else statement.bindText(9, e.getAirDate());
-                if (e.getEpisodeCount() == null) statement.bindNull(10); else statement.bindLong(10, e.getEpisodeCount());
-                statement.bindLong(11, e.getSortOrder());
-                statement.bindLong(12, e.getId());
+                statement.bindLong(1, e.id);
+                statement.bindLong(2, e.playlistId);
+                statement.bindLong(3, e.seriesId);
+                statement.bindText(4, e.externalId);
+                statement.bindLong(5, e.seasonNumber);
+                if (e.name == null) statement.bindNull(6); else statement.bindText(6, e.name);
+                if (e.overview == null) statement.bindNull(7); else statement.bindText(7, e.overview);
+                if (e.coverUrl == null) statement.bindNull(8); else statement.bindText(8, e.coverUrl);
+                if (e.airDate == null) statement.bindNull(9); else statement.bindText(9, e.airDate);
+                if (e.episodeCount == null) statement.bindNull(10); else statement.bindLong(10, e.episodeCount);
+                statement.bindLong(11, e.sortOrder);
+                statement.bindLong(12, e.id);
             }
             case 13 -> {
                 // Same six-parameter layout as the series categories in kind 9, aimed at the vod
                 // category table.
                 XtreamVodCategoryEntity e = (XtreamVodCategoryEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getPlaylistId());
-                statement.bindText(3, e.getExternalId());
-                statement.bindText(4, e.getName());
-                statement.bindLong(5, e.getSortOrder());
-                statement.bindLong(6, e.getId());
+                statement.bindLong(1, e.id);
+                statement.bindLong(2, e.playlistId);
+                statement.bindText(3, e.externalId);
+                statement.bindText(4, e.name);
+                statement.bindLong(5, e.sortOrder);
+                statement.bindLong(6, e.id);
             }
             default -> {
                 // This case is reached for kind 14 and for any unlisted value, so a wrong kind
                 // ends in this cast.
                 XtreamVodStreamEntity e = (XtreamVodStreamEntity) entity;
-                statement.bindLong(1, e.getId());
-                statement.bindLong(2, e.getPlaylistId());
-                statement.bindText(3, e.getExternalId());
+                statement.bindLong(1, e.id);
+                statement.bindLong(2, e.playlistId);
+                statement.bindText(3, e.externalId);
                 // categoryId is nullable, so a stream can be stored without a category.
-                if (e.getCategoryId() == null) statement.bindNull(4); else statement.bindLong(4, e.getCategoryId());
-                statement.bindText(5, e.getName());
-                statement.bindText(6, e.getStreamUrl());
-                if (e.getLogoUrl() == null) statement.bindNull(7); else statement.bindText(7, e.getLogoUrl());
-                if (e.getContainerExtension() == null) statement.bindNull(8); else statement.bindText(8, e.getContainerExtension());
-                if (e.getRating() == null) statement.bindNull(9); else statement.bindText(9, e.getRating());
-                if (e.getPlot() == null) statement.bindNull(10); else statement.bindText(10, e.getPlot());
-                if (e.getYear() == null) statement.bindNull(11); else statement.bindText(11, e.getYear());
-                if (e.getAddedAtEpochSec() == null) statement.bindNull(12); else statement.bindLong(12, e.getAddedAtEpochSec());
-                statement.bindLong(13, e.getSortOrder());
+                if (e.categoryId == null) statement.bindNull(4); else statement.bindLong(4, e.categoryId);
+                statement.bindText(5, e.name);
+                statement.bindText(6, e.streamUrl);
+                if (e.logoUrl == null) statement.bindNull(7); else statement.bindText(7, e.logoUrl);
+                if (e.containerExtension == null) statement.bindNull(8); else statement.bindText(8, e.containerExtension);
+                if (e.rating == null) statement.bindNull(9); else statement.bindText(9, e.rating);
+                if (e.plot == null) statement.bindNull(10); else statement.bindText(10, e.plot);
+                if (e.year == null) statement.bindNull(11); else statement.bindText(11, e.year);
+                if (e.addedAtEpochSec == null) statement.bindNull(12); else statement.bindLong(12, e.addedAtEpochSec);
+                statement.bindLong(13, e.sortOrder);
                 // Thirteen SET columns plus the WHERE placeholder make index 14.
-                statement.bindLong(14, e.getId());
+                statement.bindLong(14, e.id);
             }
         }
     }
