@@ -206,7 +206,7 @@ public abstract class ChoiceTileKt {
             // bottom over the tile's full height. The outline is 3 wide in FOREGROUND when
             // focused; otherwise it is 1 wide in FOREGROUND at alpha 0.5 when selected, or 0.16
             // when not.
-            Modifier2 outline = ChannelSaveRunner.outline(androidx.compose.foundation.a.a(clipped, new LinearGradient(listOf, null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), ((Boolean) focusedState.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focusedState.getValue()).booleanValue() ? Color2.FOREGROUND : Color2.withAlpha(Color2.FOREGROUND, isSelected ? 0.5f : 0.16f), shape);
+            Modifier2 outline = ChannelSaveRunner.outline(androidx.compose.foundation.a.a(clipped, new LinearGradient(listOf, null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY), 0, null), null, 6), ((Boolean) focusedState.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focusedState.getValue()).booleanValue() ? Color2.FOREGROUND : Color2.withAlpha(Color2.FOREGROUND, isSelected ? 0.5f : 0.16f), shape);
             Indication indication = (Indication) composerImpl.consume(androidx.compose.foundation.d.a);
             // 57344 masks the enabled field and 16384 is its changed value, while (flags1 & 14) ==
             // 4 means onClick changed. Only these two inputs cause the cached ClickHandler to be

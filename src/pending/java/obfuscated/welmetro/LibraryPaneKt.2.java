@@ -39,6 +39,7 @@ import obfuscated.welmetro.RowLayouts;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Holds the library pane composable, its content lambdas and the colour and size constants they
@@ -382,7 +383,7 @@ public abstract class LibraryPaneKt {
 			// always falls through to the navigate-up button and item list below.
 			if (!state.groups.isEmpty() && state.openGroup == null) {
 				impl.startReplaceGroup(242591464);
-				PaddingValues padding = new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F);
+				PaddingValues padding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F, null);
 				SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingAlignment);
 				FillElement listSize = androidx.compose.foundation.layout.d.c;
 				// The list content is rebuilt when state changes or when onItemClick's slot
@@ -430,7 +431,7 @@ public abstract class LibraryPaneKt {
 				} else {
 					impl.startReplaceGroup(243918760);
 					ReadyEffects.ContentReadyEffect(impl, 0);
-					PaddingValues padding = new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F);
+					PaddingValues padding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F, null);
 					SpacedArrangement spacing = new SpacedArrangement(6.0F, true, spacingAlignment);
 					FillElement listSize = androidx.compose.foundation.layout.d.c;
 					// Rebuilt when state or any callback captured by the list changed: onRowAction

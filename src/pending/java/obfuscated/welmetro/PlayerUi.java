@@ -51,6 +51,7 @@ import obfuscated.welmetro.ComposeUtils;
 import obfuscated.welmetro.LongBoxing;
 import obfuscated.welmetro.ComposeKey;
 import obfuscated.welmetro.ColumnLayouts;
+import androidx.compose.ui.graphics.LinearGradient;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; callers reach
@@ -365,7 +366,7 @@ public abstract class PlayerUi {
             // over the full height of whatever it is drawn in, whatever that height turns out to
             // be.
             long gradientEnd = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
-            LinearGradient backgroundGradient = new LinearGradient(gradientStops, null, gradientStart, gradientEnd);
+            LinearGradient backgroundGradient = new LinearGradient(gradientStops, null, gradientStart, gradientEnd, 0, null);
             int onNowPlaying;
             // onNowPlaying is 1 only for tab 1. It decides both whether the gradient goes on the
             // root and whether the backdrops are drawn.

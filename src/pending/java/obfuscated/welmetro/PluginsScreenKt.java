@@ -536,7 +536,7 @@ public abstract class PluginsScreenKt {
         boolean enabled = !(Boolean) loading.getValue();
         TextStyle sliderInteractionSource = new TextStyle(color, AndroidUtils.packInt(15), null, null, 0L, null, 0, 0L, 16777212);
         long accent = ColorAccent;
-        SolidColor cursorBrush = new SolidColor(accent);
+        SolidColor cursorBrush = new SolidColor(accent, null);
         KeyboardOptions keyboardActions = KeyboardOptionsFactory.create(0, null, 5, 7, null, null, null, 115);
         Object rememberedValue = composerImpl.rememberedValue();
         Object composerEmptySentinel = ComposerEmpty.INSTANCE;
@@ -1280,7 +1280,7 @@ public abstract class PluginsScreenKt {
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidColor fill = new SolidColor(Color2.Black);
+                SolidColor fill = new SolidColor(Color2.Black, null);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(11.0f, 15.0f);
                 path.horizontalLineToRelative(2.0f);
@@ -1342,7 +1342,7 @@ public abstract class PluginsScreenKt {
             long colorEnd = style.colorEnd;
             colors[1] = new Color2(colorEnd);
             List gradientColors = CollectionUtils2.listOf(colors);
-            Modifier gradient = androidx.compose.foundation.a.a(clipped, new LinearGradient(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier gradient = androidx.compose.foundation.a.a(clipped, new LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0, null), null, 6);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -1480,7 +1480,7 @@ public abstract class PluginsScreenKt {
             // over the full height.
             long gradientStart = Offsets.offset(0.0f, 0.0f);
             long gradientEnd = Offsets.offset(0.0f, Float.POSITIVE_INFINITY);
-            Modifier background = androidx.compose.foundation.a.a(shadowed, new LinearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6);
+            Modifier background = androidx.compose.foundation.a.a(shadowed, new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0, null), null, 6);
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f;
             long borderColor;
             if ((Boolean) focused.getValue()) {
@@ -1727,7 +1727,7 @@ public abstract class PluginsScreenKt {
             long gradientEnd = Offsets.offset(0.0f, Float.POSITIVE_INFINITY);
             // The root box is painted with a vertical gradient from a fixed top color to
             // ColorSurface, then wrapped with the system-bar and cutout insets.
-            Modifier rootModifier = BoxingUtils.withInsets(BoxingUtils.withInsets(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6), new SystemBarsInsets(3)),
+            Modifier rootModifier = BoxingUtils.withInsets(BoxingUtils.withInsets(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0, null), null, 6), new SystemBarsInsets(3)),
                     new CutoutInsets(3));
             IntrinsicMeasurePolicy rootMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
@@ -2693,7 +2693,7 @@ public abstract class PluginsScreenKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = Color2.Black;
-                    SolidColor fill = new SolidColor(black);
+                    SolidColor fill = new SolidColor(black, null);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(11.0f, 21.0f);
                     path.horizontalLineToRelative(-1.0f);

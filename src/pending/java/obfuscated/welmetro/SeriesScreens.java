@@ -56,6 +56,7 @@ import obfuscated.welmetro.LongBoxing;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class SeriesScreens {
     /**
@@ -411,7 +412,7 @@ public abstract class SeriesScreens {
                     // prefetch in SeriesHomeScreen.
                     FixedGridCells gridCells = new FixedGridCells(columns);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                    PaddingValues contentPadding = new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F);
+                    PaddingValues contentPadding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F, null);
                     SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, alignment);
                     SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, alignment);
                     // Grid content is rebuilt when the unfiltered flag, the state holder, the

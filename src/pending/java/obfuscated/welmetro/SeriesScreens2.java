@@ -70,6 +70,7 @@ import obfuscated.welmetro.RowLayouts;
 import obfuscated.welmetro.BoxLayouts;
 import obfuscated.welmetro.ColumnLayouts;
 import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.ui.graphics.LinearGradient;
 
 /**
  * Holds only static composables and helpers; nothing here creates an instance or keeps state in
@@ -1152,7 +1153,7 @@ public abstract class SeriesScreens2 {
             // The overlay box fills the hero box and is drawn after the backdrop, so it sits on
             // top of it.
             BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize,
-                    new LinearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6), composerImpl, 0);
+                    new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0, null), null, 6), composerImpl, 0);
             Alignment bottomStart = Alignments.BOTTOM_START;
             // The poster row is aligned to the bottom-start corner of the hero box, so it overlaps
             // the faded lower edge of the backdrop.

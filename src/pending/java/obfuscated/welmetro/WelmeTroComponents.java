@@ -241,7 +241,7 @@ public abstract class WelmeTroComponents {
                 List colorList = CollectionUtils.listOf(colors);
                 long start = OffsetHelper.offset(0.0F, 0.0F);
                 long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
-                brush = new LinearGradient(colorList, null, start, end);
+                brush = new LinearGradient(colorList, null, start, end, 0, null);
             } else {
                 Color[] colors = new Color[2];
                 long top = WelmeTroColors.GRADIENT_START;
@@ -251,7 +251,7 @@ public abstract class WelmeTroComponents {
                 List colorList = CollectionUtils.listOf(colors);
                 long start = OffsetHelper.offset(0.0F, 0.0F);
                 long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
-                brush = new LinearGradient(colorList, null, start, end);
+                brush = new LinearGradient(colorList, null, start, end, 0, null);
             }
             Modifier background = androidx.compose.foundation.a.a(clipped, brush, null, 6);
             // The highlighted slot occupies bits 16–18; a value of 131072 (4 in that slot) means
@@ -747,7 +747,7 @@ public abstract class WelmeTroComponents {
                     long start = OffsetHelper.offset(0.0F, 0.0F);
                     long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
                     Modifier outlined = WelmeTroFocusHelper.focusOutline(androidx.compose.foundation.a.a(segment,
-                            new LinearGradient(colorList, null, start, end), null, 6),
+                            new LinearGradient(colorList, null, start, end, 0, null), null, 6),
                             ((Number) focusProgress.getValue()).floatValue(), accentColor, 11.0F);
                     Object focusBlock = $composer.rememberedValue();
                     if (focusBlock == empty) {
@@ -974,7 +974,7 @@ public abstract class WelmeTroComponents {
             long start = OffsetHelper.offset(0.0F, 0.0F);
             long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
             Modifier background = androidx.compose.foundation.a.a(clipped,
-                    new LinearGradient(colorList, null, start, end), null, 6);
+                    new LinearGradient(colorList, null, start, end, 0, null), null, 6);
             // The draw lambda captures no arguments, so it is remembered once and reused on every
             // pass.
             Object drawBlock = $composer.rememberedValue();
