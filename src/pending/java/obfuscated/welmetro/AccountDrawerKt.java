@@ -34,6 +34,7 @@ import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import obfuscated.welmetro.ComposeNodeCompanion;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class AccountDrawerKt {
     /**

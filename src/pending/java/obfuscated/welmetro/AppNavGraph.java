@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Only stores values for invoke. Each call to invoke creates fresh helpers and lambdas, so two
@@ -93,7 +94,7 @@ public final class AppNavGraph implements Function1 {
                         this.onOpen,
                         this.navigator,
                         this.isTv,
-                        (ScopeReceiver) scope,
+                        (AnimatedContentScope) scope,
                         (NavBackStackEntry) entry,
                         (Composer) composer,
                         (Integer) changed);
@@ -313,7 +314,7 @@ public final class AppNavGraph implements Function1 {
                         this.isTv,
                         this.context,
                         this.settings,
-                        (ScopeReceiver) scope,
+                        (AnimatedContentScope) scope,
                         (NavBackStackEntry) entry,
                         (Composer) composer,
                         (Integer) changed);
@@ -362,7 +363,7 @@ public final class AppNavGraph implements Function1 {
                         this.onSearch,
                         this.signedIn,
                         this.onLogin,
-                        (ScopeReceiver) scope,
+                        (AnimatedContentScope) scope,
                         (NavBackStackEntry) entry,
                         (Composer) composer,
                         (Integer) changed);

@@ -424,8 +424,8 @@ public abstract class CatalogScreenComposables {
                             composerImpl.startReplaceGroup(1573540188);
                             // The row scrolls horizontally with its own remembered scroll state,
                             // so long chip labels never wrap or clip the row.
-                            Modifier chipsModifier = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.d.f(base),
-                                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
+                            Modifier chipsModifier = ScrollComposables.horizontalScroll(androidx.compose.foundation.layout.d.f(base),
+                                    ScrollComposables.rememberScrollState(0, composerImpl, 0, 1));
                             // Chips are spaced 5.0F apart, using the spacingAlign set in the
                             // search block above.
                             MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, spacingAlign),
@@ -520,8 +520,8 @@ public abstract class CatalogScreenComposables {
                         CatalogFilterFields(viewModel, tagPrefix, composerImpl, 0);
                         // A scrolling row holds the debug toggle. Without developer mode the row
                         // is still emitted but stays empty.
-                        Modifier debugRowModifier = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.d.f(base),
-                                ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
+                        Modifier debugRowModifier = ScrollComposables.horizontalScroll(androidx.compose.foundation.layout.d.f(base),
+                                ScrollComposables.rememberScrollState(0, composerImpl, 0, 1));
                         MeasurePolicy debugRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
                         int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -571,8 +571,8 @@ public abstract class CatalogScreenComposables {
                         // still set.
                         if ((Boolean) debugPanelVisible.getValue() && developerModeForEnvironments) {
                             composerImpl.startReplaceGroup(1536494281);
-                            Modifier environmentRowModifier = ScrollKt.horizontalScroll(base,
-                                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
+                            Modifier environmentRowModifier = ScrollComposables.horizontalScroll(base,
+                                    ScrollComposables.rememberScrollState(0, composerImpl, 0, 1));
                             MeasurePolicy environmentRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment,
                                     composerImpl, 0);
                             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -898,8 +898,8 @@ public abstract class CatalogScreenComposables {
                     // developer mode still decides whether the LOCAL chip is enabled.
                     if ((Boolean) debugPanelVisible.getValue()) {
                         composerImpl.startReplaceGroup(1541338620);
-                        Modifier environmentRowModifier = ScrollKt.horizontalScroll(base,
-                                ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
+                        Modifier environmentRowModifier = ScrollComposables.horizontalScroll(base,
+                                ScrollComposables.rememberScrollState(0, composerImpl, 0, 1));
                         MeasurePolicy environmentRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
                         int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -975,8 +975,8 @@ public abstract class CatalogScreenComposables {
                         // selected when it equals the view model's title language.
                         if (!isUaCatalog) {
                             composerImpl.startReplaceGroup(1573770145);
-                            Modifier languageRowModifier = ScrollKt.horizontalScroll(base,
-                                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
+                            Modifier languageRowModifier = ScrollComposables.horizontalScroll(base,
+                                    ScrollComposables.rememberScrollState(0, composerImpl, 0, 1));
                             MeasurePolicy languageRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment,
                                     composerImpl, 0);
                             int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -1032,8 +1032,8 @@ public abstract class CatalogScreenComposables {
                         // Sort options row, tagged tagPrefix plus _sort_options. Each button has
                         // its own remembered CatalogActionLambda, rebuilt when the view model
                         // changes, and its own tag.
-                        Modifier sortRowModifier = androidx.compose.ui.platform.a.a(ScrollKt.horizontalScroll(base,
-                                ScrollKt.rememberScrollState(0, composerImpl, 0, 1)), tagPrefix + "_sort_options");
+                        Modifier sortRowModifier = androidx.compose.ui.platform.a.a(ScrollComposables.horizontalScroll(base,
+                                ScrollComposables.rememberScrollState(0, composerImpl, 0, 1)), tagPrefix + "_sort_options");
                         MeasurePolicy sortRowPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
                         int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
@@ -1155,7 +1155,7 @@ public abstract class CatalogScreenComposables {
                             805306368, 508);
                     // Closes the search row before the category chips start their own row.
                     composerImpl.endNode();
-                    Modifier categoryRowModifier = ScrollKt.horizontalScroll(base, ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
+                    Modifier categoryRowModifier = ScrollComposables.horizontalScroll(base, ScrollComposables.rememberScrollState(0, composerImpl, 0, 1));
                     // Category chips are spaced 6.0F apart and follow the same selection and tag
                     // rules as the compact filter panel, including tagging the blank all key as
                     // all.
@@ -1284,7 +1284,7 @@ public abstract class CatalogScreenComposables {
                 Updater.set(composerImpl, materialized1, setModifier1);
                 // Both shortcut rows scroll horizontally with their own remembered scroll states,
                 // so each row keeps its own scroll position.
-                Modifier topShortcutsModifier = ScrollKt.horizontalScroll(base, ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
+                Modifier topShortcutsModifier = ScrollComposables.horizontalScroll(base, ScrollComposables.rememberScrollState(0, composerImpl, 0, 1));
                 MeasurePolicy topShortcutsPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1331,7 +1331,7 @@ public abstract class CatalogScreenComposables {
                         CatalogComposableSingletons.topShortcutEndLabel, composerImpl, 805306368, 510);
                 // Closes the first shortcut row before the second row opens.
                 composerImpl.endNode();
-                Modifier bottomShortcutsModifier = ScrollKt.horizontalScroll(base, ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
+                Modifier bottomShortcutsModifier = ScrollComposables.horizontalScroll(base, ScrollComposables.rememberScrollState(0, composerImpl, 0, 1));
                 MeasurePolicy bottomShortcutsPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();

@@ -40,6 +40,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import obfuscated.welmetro.ComposeNodeCompanion;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class CatalogScreenKt {
 
@@ -129,7 +130,7 @@ public abstract class CatalogScreenKt {
             // The semantics block is applied first and the scroll modifier wraps it. The scroll
             // state is remembered with an initial position of 0, so the column keeps its offset
             // across recompositions.
-            Modifier scrollModifier = ScrollKt.b(SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), ScrollKt.rememberScrollState(0, composerImpl, 0, 1));
+            Modifier scrollModifier = ScrollComposables.b(SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), ScrollComposables.rememberScrollState(0, composerImpl, 0, 1));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, AlignmentHolder.Start, composerImpl, 0);
             // Lines from here to the modifier update are the usual layout-node emission. The node
             // must be created or reused before the Updater.set calls run, because those calls

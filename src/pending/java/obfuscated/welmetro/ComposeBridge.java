@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Forwards the pull-refresh box content call, together with the captured state, to PlaylistsEmptyOrList.
@@ -38,7 +39,7 @@ public final class ComposeBridge implements Function4 {
 
     @Override
     public final Object invoke(Object partialState, Object slotTable, Object diags, Object position) {
-        ScopeReceiver $this$PullRefreshBox = (ScopeReceiver)partialState;
+        BoxScope $this$PullRefreshBox = (BoxScope)partialState;
         Boolean isRefreshing = (Boolean)slotTable;
         Composer $composer = (Composer)diags;
         int $changed = (Integer)position;

@@ -92,6 +92,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import obfuscated.welmetro.CardComponents;
 import androidx.compose.material3.FilterChipDefaults;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds only static composables and helpers. Being abstract, it cannot be instantiated, so every
@@ -590,10 +591,10 @@ public abstract class DownloadsScreenKt {
         // When the composer returns a scope, its block is set so the screen can be recomposed
         // alone. It reruns with the resolved callbacks, modifier and model, and with the original
         // changed and defaults values.
-        RecomposeScope recomposeScope = c.endRestartGroup();
+        ScopeUpdateScope recomposeScope = c.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DownloadsScreenRestarter(openTorrent, playLocal, stream, details, files,
-                    screenModifier, model, changed, defaults, 0);
+            recomposeScope.updateScope(new DownloadsScreenRestarter(openTorrent, playLocal, stream, details, files,
+                    screenModifier, model, changed, defaults, 0));
         }
     }
 
@@ -1662,11 +1663,11 @@ public abstract class DownloadsScreenKt {
         }
         // When a scope is returned, the card can be recomposed alone with the same arguments and
         // both flag ints.
-        RecomposeScope recomposeScope = c.endRestartGroup();
+        ScopeUpdateScope recomposeScope = c.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new CompactDownloadCardRestarter(item, selected, selectionMode, active, completed,
+            recomposeScope.updateScope(new CompactDownloadCardRestarter(item, selected, selectionMode, active, completed,
                     actions, onOpenMenu, onLongPress, onPause, onOpen, onResume, onStop, onRetry, onDelete,
-                    onToggleSelection, cardModifier, changed, changed1, defaults);
+                    onToggleSelection, cardModifier, changed, changed1, defaults));
         }
     }
 
@@ -1698,9 +1699,9 @@ public abstract class DownloadsScreenKt {
                     false, null, null, ComposableLambdas.rememberComposableLambda(-120272754, true,
                     new IconButtonContent(icon, 0), c, 54), c, dirty & 0xe | 0x30000, 28);
         }
-        RecomposeScope recomposeScope = c.endRestartGroup();
+        ScopeUpdateScope recomposeScope = c.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new CompactIconButtonRestarter(onClick, icon, changed, 0);
+            recomposeScope.updateScope(new CompactIconButtonRestarter(onClick, icon, changed, 0));
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DrawerBackHandlerKt {
     public static final void DrawerPredictiveBackHandler(DrawerState drawerState, Function3 drawerContent, Composer composerArg, final int i) {
@@ -67,9 +68,9 @@ public abstract class DrawerBackHandlerKt {
             EffectsKt.LaunchedEffect(isClosed, (Function2) effectValue, composer, 0);
             drawerContent.invoke(drawerScope, composer, i3 & 112 | 6);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new RestartLambda(drawerState, drawerContent, i, 14);
+            recomposeScope.updateScope(new RestartLambda(drawerState, drawerContent, i, 14));
         }
     }
 }

@@ -155,7 +155,7 @@ public abstract class FavoritesScreenKt {
             EffectsKt.LaunchedEffect(isTelevisionBoxed, size, (Function2) effectBlock, impl, 0);
             // The content lambda receives the TV flag, the list state, the callback and the
             // action. The container color comes from the theme's color scheme.
-            ScaffoldKt.Scaffold_TvnljyQ(modifier2.then(androidx.compose.foundation.layout.d.c), null, null, null, null, 0,
+            ScaffoldComposables.Scaffold_TvnljyQ(modifier2.then(androidx.compose.foundation.layout.d.c), null, null, null, null, 0,
                     MaterialTheme.INSTANCE.getColorScheme(impl, 0).n, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-2122234738, true, new FavoritesScaffoldLambda(tvFlow, favoritesCollected, function2, action, 1), impl, 54), impl, 805306368,
                     446);

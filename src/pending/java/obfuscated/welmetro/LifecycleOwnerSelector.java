@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class LifecycleOwnerSelector extends Lambda implements Function4 {
     public final OwnerStateHolder ownerState;
@@ -28,11 +29,11 @@ public final class LifecycleOwnerSelector extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object1, Object object2, Object object3) {
-        this.invoke((ScopeReceiver)object, (OwnerKey)object1, (Composer)object2, ((Number)object3).intValue());
+        this.invoke((AnimatedContentScope)object, (OwnerKey)object1, (Composer)object2, ((Number)object3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ScopeReceiver scope, OwnerKey key, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope scope, OwnerKey key, Composer composer, int i) {
         OwnerKey selected = key;
         boolean isCurrent = ObjectUtils.areEqual(this.ownerState.current.getValue(), this.ownerKey);
         if(!(Boolean)this.locked.getValue() && !isCurrent) {

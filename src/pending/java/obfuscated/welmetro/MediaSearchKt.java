@@ -102,7 +102,7 @@ public abstract class MediaSearchKt {
                 composerImpl.updateRememberedValue(effectBlock);
             }
             EffectFunctions.LaunchedEffect(effectKey, (Function2) effectBlock, composerImpl, mediaIdDirty);
-            ScaffoldKt.Scaffold_TvnljyQ(null,
+            ScaffoldComposables.Scaffold_TvnljyQ(null,
                     ComposableLambdaHolder.rememberComposableLambda(125662248, true,
                             new SwitchFunction2(10, onNavigateBack, isTv), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class ModeDispatchLambda implements Function4 {
     public final Function0 block;
@@ -25,14 +26,14 @@ public final class ModeDispatchLambda implements Function4 {
         // `alternateDestinationContent`.
         switch (this.mode) {
             case 0:
-                ScopeReceiver localScopeReceiver = (ScopeReceiver) obj;
+                AnimatedContentScope localScopeReceiver = (AnimatedContentScope) obj;
                 NavBackStackEntry localOwnerKey = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int num = (Integer) obj4;
                 Function0 function0 = this.block;
                 return WelmeTroNavHostKt.destinationContent(function0, localScopeReceiver, localOwnerKey, composer, num);
             default:
-                ScopeReceiver localScopeReceiver2 = (ScopeReceiver) obj;
+                AnimatedContentScope localScopeReceiver2 = (AnimatedContentScope) obj;
                 NavBackStackEntry localOwnerKey2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int num2 = (Integer) obj4;

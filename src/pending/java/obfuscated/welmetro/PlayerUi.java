@@ -52,6 +52,7 @@ import obfuscated.welmetro.LongBoxing;
 import obfuscated.welmetro.ComposeKey;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; callers reach
@@ -899,10 +900,10 @@ public abstract class PlayerUi {
         // it, which the State reads above do. The restarter captures the resolved callbacks,
         // modifier and view model together with the original consumed and current masks, so a
         // later recomposition calls MusicScreen again with them.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MusicScreenRestarter(onLibraryAction, onPlaylistsAction, onPlaylistsCallback, onTabsAction,
-                    modifier, viewModel, consumed, current);
+            scope.updateScope(new MusicScreenRestarter(onLibraryAction, onPlaylistsAction, onPlaylistsCallback, onTabsAction,
+                    modifier, viewModel, consumed, current));
         }
     }
 }

@@ -323,7 +323,7 @@ public abstract class PlaylistSettingsScreens {
             Modifier modifierCompanion = Modifier.Companion;
             // The whole body scrolls vertically, starting at position 0, so the manual URL field
             // and its buttons stay reachable when space is short.
-            Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1));
+            Modifier scrollModifier = ScrollComposables.verticalScroll(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), ScrollComposables.rememberScrollState(0, composer, 0, 1));
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object semanticsValue = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;

@@ -3,11 +3,12 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public abstract class ProScreenContent {
     public static final ComposableLambda3 content = new ComposableLambda3(-1332400746, new ScreenLambdaFactory(2), false);
 
-    public static Unit renderProScreen(ScopeReceiver scopeReceiver, NavBackStackEntry owner, Composer composer, int i) {
+    public static Unit renderProScreen(AnimatedContentScope scopeReceiver, NavBackStackEntry owner, Composer composer, int i) {
         scopeReceiver.getClass();
         owner.getClass();
         ProScreens.WelmeTroProScreen(null, null, composer, 0, 3);

@@ -71,6 +71,7 @@ import obfuscated.welmetro.BoxLayouts;
 import obfuscated.welmetro.ColumnLayouts;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Holds only static composables and helpers; nothing here creates an instance or keeps state in

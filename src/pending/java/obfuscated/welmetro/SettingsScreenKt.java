@@ -34,6 +34,7 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Abstract and holding only static members, so it is never instantiated directly and every member
@@ -187,12 +188,12 @@ public abstract class SettingsScreenKt {
                     0, null, pathStyle, composerImpl, dirty >> 3 & 0xe, 0, 65530);
             composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored object keeps the untouched changed and defaults, plus currentModifier.
             // That is IdentityModifier.INSTANCE if the body ran with a defaulted modifier, and the
             // passed modifier otherwise.
-            scope.d = new BlockRestartLambda(changed, defaults, 3, title, path, currentModifier);
+            scope.updateScope(new BlockRestartLambda(changed, defaults, 3, title, path, currentModifier));
         }
     }
 
@@ -274,10 +275,10 @@ public abstract class SettingsScreenKt {
             CardKt.Card(modifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null,
                     ComposableLambdaHolder.rememberComposableLambda(1918964843, true, new CardContentLambda(mode, onModeChange, 14), composerImpl, 54), composerImpl, 196614, 24);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the caller's original changed, not the computed dirty mask.
-            scope.d = new CardRestartLambda(mode, onModeChange, changed, 15);
+            scope.updateScope(new CardRestartLambda(mode, onModeChange, changed, 15));
         }
     }
 
@@ -409,10 +410,10 @@ public abstract class SettingsScreenKt {
             CardKt.Card(modifier, shape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null,
                     ComposableLambdaHolder.rememberComposableLambda(1140768975, true, new InfoCardContentLambda(title, subtitle, 3), composerImpl, 54), composerImpl, 196614, 24);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the strings with the caller's changed rather than the computed mask.
-            scope.d = new InfoCardRestartLambda(title, subtitle, changed, 2);
+            scope.updateScope(new InfoCardRestartLambda(title, subtitle, changed, 2));
         }
     }
 

@@ -10,14 +10,15 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class SlotContent extends Lambda implements Function2 {
     public final OwnerKey $contentOwner;
-    public final ScopeReceiver $contentFactory;
+    public final AnimatedContentScope $contentFactory;
 
     public SlotContent(
             OwnerKey ownerKey,
-            ScopeReceiver ScopeReceiver) {
+            AnimatedContentScope ScopeReceiver) {
         super(2);
         this.$contentOwner = ownerKey;
         this.$contentFactory = ScopeReceiver;

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.navigation.compose.DialogNavigator;
 import androidx.compose.ui.unit.Density;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -95,7 +96,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ScopeReceiver disposableEffectScope = (ScopeReceiver) obj;
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.first;
                 ScopeOwner onPausedObserver = (ScopeOwner) this.third;
                 return new ActionRunnable2(0, snapshotStateList, this.second, onPausedObserver);
@@ -134,7 +135,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ScopeReceiver disposableEffectScope2 = (ScopeReceiver) obj;
+                DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) obj;
                 Subscribable measureScope = (Subscribable) this.first;
                 LifecycleOwner intrinsicMeasureScope = (LifecycleOwner) this.second;
                 NavBackHandler composeStateObserver = (NavBackHandler) this.third;
@@ -230,7 +231,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ScopeReceiver disposableEffectScope3 = (ScopeReceiver) obj;
+                DisposableEffectScope disposableEffectScope3 = (DisposableEffectScope) obj;
                 SnapshotStateList snapshotStateList2 = (SnapshotStateList) this.first;
                 NavBackStackEntry owner = (NavBackStackEntry) this.second;
                 snapshotStateList2.add(owner);
@@ -351,13 +352,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ((MutableState) this.third).getValue();
                 return Unit.INSTANCE;
             case 17:
-                ScopeReceiver disposableEffectScope4 = (ScopeReceiver) obj;
+                DisposableEffectScope disposableEffectScope4 = (DisposableEffectScope) obj;
                 ObserverAdapter observerAdapter = new ObserverAdapter((Payload) this.second, (State) this.third, 1);
                 LifecycleOwner lifecycle = (LifecycleOwner) this.first;
                 lifecycle.getLifecycle().addObserver(observerAdapter);
                 return new ReleaseTask(lifecycle, observerAdapter, 11);
             case 18:
-                ScopeReceiver disposableEffectScope5 = (ScopeReceiver) obj;
+                DisposableEffectScope disposableEffectScope5 = (DisposableEffectScope) obj;
                 DiscoveryHolder discoveryHolder = new DiscoveryHolder();
                 LifecycleOwner lifecycle2 = (LifecycleOwner) this.second;
                 LifecycleEventAdapter observer3 = new LifecycleEventAdapter(lifecycle2, discoveryHolder, (Function1) this.third, 0);
@@ -365,7 +366,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 lifecycle3.getLifecycle().addObserver(observer3);
                 return new ActionRunnable2(2, lifecycle3, observer3, discoveryHolder);
             case 19:
-                ScopeReceiver disposableEffectScope6 = (ScopeReceiver) obj;
+                DisposableEffectScope disposableEffectScope6 = (DisposableEffectScope) obj;
                 DiscoveryHolder discoveryHolder2 = new DiscoveryHolder();
                 LifecycleHolder lifecycle4 = (LifecycleHolder) this.second;
                 LifecycleEventAdapter layoutNodeObserver = new LifecycleEventAdapter(lifecycle4, discoveryHolder2, (Function1) this.third, 1);
@@ -411,14 +412,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 layout6.place(layout6, (BasePlaceable) this.first, ((MeasureScope) this.second).roundToPx(((PaddingModifier) this.third).padding.calculateLeftPadding(((MeasureScope) this.second).getLayoutDirection())), ((MeasureScope) this.second).roundToPx(((PaddingModifier) this.third).padding.calculateTopPadding()));
                 return Unit.INSTANCE;
             case 25:
-                ScopeReceiver disposableEffectScope7 = (ScopeReceiver) obj;
+                DisposableEffectScope disposableEffectScope7 = (DisposableEffectScope) obj;
                 Subscribable saveableStateRegistry = (Subscribable) this.first;
                 LifecycleOwner intrinsicMeasureScope2 = (LifecycleOwner) this.second;
                 ModifierHolder saveableListener = (ModifierHolder) this.third;
                 saveableStateRegistry.register(intrinsicMeasureScope2, saveableListener);
                 return new CleanupTask(19, saveableListener);
             case 26:
-                ScopeReceiver disposableEffectScope8 = (ScopeReceiver) obj;
+                DisposableEffectScope disposableEffectScope8 = (DisposableEffectScope) obj;
                 ProviderBinding providerScope = (ProviderBinding) this.third;
                 BindingRegistry providerValues = (BindingRegistry) this.first;
                 Object key = this.second;

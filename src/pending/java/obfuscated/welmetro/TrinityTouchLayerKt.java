@@ -203,7 +203,7 @@ public abstract class TrinityTouchLayerKt {
             }
             // activity and audioManager are also pointerInput keys, so a change to either one
             // restarts the gesture handler coroutine.
-            BoxKt.Box(PointerInputKt.pointerInput(clickableSurface, activity, audioManager, (Function2) handlerValue), composerImpl, 0);
+            BoxLayouts.Box(PointerInputKt.pointerInput(clickableSurface, activity, audioManager, (Function2) handlerValue), composerImpl, 0);
             GestureState hud = (GestureState) gestureState.getValue();
             // The null branch and the non-null branch use different replace-group keys, so
             // switching between them swaps the panel in or out instead of reusing its slots.
@@ -213,7 +213,7 @@ public abstract class TrinityTouchLayerKt {
             } else {
                 boolean isBrightness = hud.isBrightness;
                 composerImpl.startReplaceGroup(1084906120);
-                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
