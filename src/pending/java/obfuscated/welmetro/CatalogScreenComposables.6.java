@@ -37,6 +37,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.compose.foundation.layout.RowScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Has only static members; being abstract, it cannot be instantiated directly.
@@ -611,7 +612,7 @@ public abstract class CatalogScreenComposables {
                 stateHolder, action, mutableState2, mutableState3, playbackHandler, composer, i);
     }
 
-    public static Unit toolbarContent(boolean z, String str, HeaderScope headerScope, Composer composer, int i) {
+    public static Unit toolbarContent(boolean z, String str, LazyItemScope headerScope, Composer composer, int i) {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$284$lambda$283$lambda$282$lambda$255(z, str, headerScope, composer, i);
     }
 

@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ChannelListItemContent extends Lambda implements QuadFunction {
     public final List items;
@@ -33,11 +34,11 @@ public final class ChannelListItemContent extends Lambda implements QuadFunction
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The index and flags arrive boxed and must be Numbers, or the cast throws.
-        invoke((HeaderScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(HeaderScope headerScope, int i, Composer composer, int i2) {
+    public final void invoke(LazyItemScope headerScope, int i, Composer composer, int i2) {
         int i3;
         // When the caller gave no change bits for the scope (bits 2 and 4), the composer is asked:
         // 4 means changed, 2 means unchanged.

@@ -34,6 +34,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import obfuscated.welmetro.BoxLayouts;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ChoiceTileKt {
     /**
@@ -441,7 +442,7 @@ public abstract class ChoiceTileKt {
             // for focused content; otherwise it uses FOREGROUND.
             long textColor = ((Boolean) focusedState.getValue()).booleanValue() ? Objects2.ofColor(4279112224L) : Color2.FOREGROUND;
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            Duration titleStyle = theme.getTypography(composer, 0).title;
+            TextStyle titleStyle = theme.getTypography(composer, 0).title;
             // The dim weight is used only when the tile is neither focused nor selected. Either
             // condition alone switches the title to the bright weight.
             FontWeight fontWeight = !((Boolean) focusedState.getValue()).booleanValue() && !selected ? FontWeight.TITLE_DIM : FontWeight.TITLE_BRIGHT;
@@ -452,7 +453,7 @@ public abstract class ChoiceTileKt {
             if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                 composerImpl.startReplaceableGroup(-14398268);
                 long subtitleColor = Objects2.ofColor(((Boolean) focusedState.getValue()).booleanValue() ? 4279979960L : 4288669951L);
-                Duration subtitleStyle = theme.getTypography(composer, 0).subtitle;
+                TextStyle subtitleStyle = theme.getTypography(composer, 0).subtitle;
                 int subtitleAlign = trailingBeside ? 5 : 3;
                 Text.Text__4IGK_g(subtitle, null, subtitleColor, 0L, null, FontWeight.SUBTITLE, null, 0L, null, new TextAlignment(subtitleAlign), 0L, 2, false, 2, 0, null, subtitleStyle, composer, 196608, 3120, 54746);
                 composerImpl.endReplaceGroup();

@@ -65,7 +65,7 @@ public abstract class CvhKt {
      */
     public static final void CvhChoice(CatalogItem catalogItem, boolean showUaHint, EpisodeRef episodeRef, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
-        AppTheme theme = AppTheme.INSTANCE;
+        MaterialTheme theme = MaterialTheme.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         ComposerImpl v = (ComposerImpl) composer;
         v.startRestartGroup(-156424790);

@@ -9,6 +9,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class DispatchingLambda implements Function1 {
     public final int kind;
@@ -83,9 +84,9 @@ public final class DispatchingLambda implements Function1 {
                 }
                 break;
             default:
-                BaseSizeModifier baseSizeModifier = (BaseSizeModifier) obj4;
-                BaseSizeModifier baseSizeModifier2 = (BaseSizeModifier) obj3;
-                BaseSizeModifier baseSizeModifier3 = (BaseSizeModifier) obj2;
+                Painter baseSizeModifier = (Painter) obj4;
+                Painter baseSizeModifier2 = (Painter) obj3;
+                Painter baseSizeModifier3 = (Painter) obj2;
                 ViewState viewState2 = (ViewState) obj;
                 if (viewState2 instanceof ViewStateLoading) {
                     // Loading is rebuilt with the first modifier when one was given. Otherwise the

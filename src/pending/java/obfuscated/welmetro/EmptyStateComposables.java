@@ -44,6 +44,7 @@ import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import obfuscated.welmetro.BoxLayouts;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static composables and their content bodies and has no fields. Nothing is shared
@@ -210,7 +211,7 @@ public abstract class EmptyStateComposables {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             String title = item.title;
-            Duration labelStyle = theme.getTypography(composer, 0).labelLarge;
+            TextStyle labelStyle = theme.getTypography(composer, 0).labelLarge;
             long textColor = theme.getColorScheme(composer, 0).onSurface;
             // Title uses labelLarge in onSurface, and 10 is passed to the a.k call.
             TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.k(companion, 10.0f), textColor, 0L, null, null, null, 0L, null,
@@ -282,7 +283,7 @@ public abstract class EmptyStateComposables {
             }
             ComposeKey.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            Duration titleStyle = theme.getTypography(composerImpl, 0).titleLarge;
+            TextStyle titleStyle = theme.getTypography(composerImpl, 0).titleLarge;
             long titleColor = theme.getColorScheme(composerImpl, 0).onBackground;
             // The title gets 20 from the a.m call, the same value the lazy row below uses for its
             // content padding.
@@ -556,7 +557,7 @@ public abstract class EmptyStateComposables {
             }
             ComposeKey.set(composer, columnMaterialized, setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            Duration titleStyle;
+            TextStyle titleStyle;
             // Each typography branch opens its own replaceable group, so toggling compact keeps
             // slot positions consistent.
             if (compact) {
@@ -576,7 +577,7 @@ public abstract class EmptyStateComposables {
             // A blank subtitle takes the empty-group branch and adds nothing under the title.
             if (!StringUtils.isBlank(subtitle)) {
                 composerImpl.startReplaceableGroup(-479708272);
-                Duration subtitleStyle;
+                TextStyle subtitleStyle;
                 if (compact) {
                     composerImpl.startReplaceableGroup(-479601167);
                     subtitleStyle = theme.getTypography(composer, 0).bodySmall;
@@ -701,10 +702,10 @@ public abstract class EmptyStateComposables {
             // (dirty >> 6) & 14 moves icon's slot 2 into Icon's slot 0. Example: a changed icon
             // sets 256, and shifting by 6 gives 4.
             IconComposables.Icon_ww6aTOc_3(icon, null, d.m(companion, 64.0f), iconColor, composerImpl, (dirty >> 6 & 14) | 432, 0);
-            Duration titleStyle = theme.getTypography(composerImpl, 0).titleLarge;
+            TextStyle titleStyle = theme.getTypography(composerImpl, 0).titleLarge;
             TextComposables.Text__4IGK_g(title, null, theme.getColorScheme(composerImpl, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
-            Duration subtitleStyle = theme.getTypography(composerImpl, 0).bodyMedium;
+            TextStyle subtitleStyle = theme.getTypography(composerImpl, 0).bodyMedium;
             TextComposables.Text__4IGK_g(subtitle, null, theme.getColorScheme(composerImpl, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, composerImpl, dirty >> 3 & 14, 0, 65530);
             // Both parts are needed. A label without a callback, or a callback without a label,
@@ -898,10 +899,10 @@ public abstract class EmptyStateComposables {
             }
             ComposeKey.set(composer, columnMaterialized, setModifier);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            Duration titleStyle = theme.getTypography(composer, 0).titleMedium;
+            TextStyle titleStyle = theme.getTypography(composer, 0).titleMedium;
             TextComposables.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, composer, 0, 3120, 55290);
-            Duration subtitleStyle = theme.getTypography(composer, 0).bodyMedium;
+            TextStyle subtitleStyle = theme.getTypography(composer, 0).bodyMedium;
             long subtitleColor = theme.getColorScheme(composer, 0).onSurfaceVariant;
             TextComposables.Text__4IGK_g(subtitle, androidx.compose.foundation.layout.a.o(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 48, 3120, 55288);
@@ -1199,13 +1200,13 @@ public abstract class EmptyStateComposables {
             }
             ComposeKey.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            Duration titleStyle = materialTheme.getTypography(composerImpl, 0).displayMedium;
+            TextStyle titleStyle = materialTheme.getTypography(composerImpl, 0).displayMedium;
             TextComposables.Text__4IGK_g(title, null, materialTheme.getColorScheme(composerImpl, 0).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composerImpl, dirty & 14, 0, 65530);
             // Only null hides the subtitle, so an empty string still emits a Text.
             if (subtitle != null) {
                 composerImpl.startReplaceableGroup(665845063);
-                Duration subtitleStyle = materialTheme.getTypography(composerImpl, 0).bodyMedium;
+                TextStyle subtitleStyle = materialTheme.getTypography(composerImpl, 0).bodyMedium;
                 long subtitleColor = materialTheme.getColorScheme(composerImpl, 0).onSurfaceVariant;
                 // (dirty >> 3 & 14) moves subtitle's slot 1 into Text's slot 0.
                 TextComposables.Text__4IGK_g(subtitle, androidx.compose.foundation.layout.a.o(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), subtitleColor, 0L,

@@ -44,6 +44,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class FavoriteChannelsScreenKt {
     /**
@@ -291,7 +292,7 @@ public abstract class FavoriteChannelsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit headerContent(MutableState favoritesState, HeaderScope stickyHeader, Composer composer, int changed) {
+    private static final Unit headerContent(MutableState favoritesState, LazyItemScope stickyHeader, Composer composer, int changed) {
         ComposerImpl composerImpl;
         // 16 under mask 0x11 means nothing changed, so a skipping composer reuses the header.
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -313,7 +314,7 @@ public abstract class FavoriteChannelsScreenKt {
         return navigationIconContent(onBack, composer, changed);
     }
 
-    public static Unit header(MutableState favoritesState, HeaderScope headerScope, Composer composer, int changed) {
+    public static Unit header(MutableState favoritesState, LazyItemScope headerScope, Composer composer, int changed) {
         return headerContent(favoritesState, headerScope, composer, changed);
     }
 

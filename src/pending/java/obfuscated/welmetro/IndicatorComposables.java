@@ -39,14 +39,14 @@ public final class IndicatorComposables {
      * default box color j.
      */
     public final long getContainerColor(Composer composer, int i) {
-        return AppTheme.INSTANCE.getColorScheme(composer, 6).primaryContainer;
+        return MaterialTheme.INSTANCE.getColorScheme(composer, 6).primaryContainer;
     }
 
     /**
      * Returns the scheme's primary color, the default for j2, which tints the crossfade content.
      */
     public final long getIndicatorColor(Composer composer, int i) {
-        return AppTheme.INSTANCE.getColorScheme(composer, 6).primary;
+        return MaterialTheme.INSTANCE.getColorScheme(composer, 6).primary;
     }
 
     public final void Indicator(AlphaState alphaState, boolean z, Modifier2 modifier2, long j, long j2, float f, Composer composer, int i, int i2) {

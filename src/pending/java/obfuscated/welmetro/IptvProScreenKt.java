@@ -275,7 +275,7 @@ public abstract class IptvProScreenKt {
             }
             ComposeKey.set(composer, modifier, ComposeNode.SET_MODIFIER);
             ButtonKt.TextButton(onBack, null, false, null, null, null, null, null, null, ProScreenSingletons.textButtonContent, composer, 805306368, 510);
-            AppTheme theme = AppTheme.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             Texts.Text__4IGK_g("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(composer, 0).bodyMedium, composer, 6, 0, 65534);
             String price = StringResources.stringResource(R.string.pro_ui_price, composer, 0);

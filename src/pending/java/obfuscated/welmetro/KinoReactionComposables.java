@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class KinoReactionComposables {
     public static final void KinoReactionGlyph_942rkJo(String reaction, Modifier2 modifier, float size, boolean hop, Composer composer, int changed, int defaults) {
@@ -183,7 +184,7 @@ public abstract class KinoReactionComposables {
             // An infinite transition drives progress from 0 to 1 over 1150 ms, repeated.
             State progress = AnimateUtils.animateFloat(AnimateUtils.rememberInfiniteTransition("reaction", composerImpl, 6, 0), 0.0F, 1.0F, SizeModifiersKt.repeatable$default(SizeModifiersKt.durationSpec$default(1150, 0, EasingCurves.standardEasing, 2), 0, 6), "hop", composerImpl, 29112, 0);
             // dirty & 14 forwards only the drawableId slot to painterResource.
-            BaseSizeModifier painter = PainterResources_androidKt.painterResource(drawableId, composerImpl, dirty & 14);
+            Painter painter = PainterResources_androidKt.painterResource(drawableId, composerImpl, dirty & 14);
             Modifier2 sizedModifier = androidx.compose.foundation.layout.d.m(modifier, size);
             boolean progressChanged = composerImpl.changed((Object) progress);
             Object layerBlock = composerImpl.rememberedValue();

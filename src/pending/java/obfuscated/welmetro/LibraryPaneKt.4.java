@@ -182,7 +182,7 @@ public abstract class LibraryPaneKt {
             ComposeKey.updateIfChanged(composer, boxModifier, setModifier);
             SpaceBetweenArrangement spaceBetween = RowArrangement.spaceBetween;
             TopArrangement topArrangement = RowArrangement.top;
-            AppTheme theme = AppTheme.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             // Identity marker that rememberedValue returns when nothing has been stored yet. The
             // seek and list caches compare against it to build their first value.
             Object emptyMarker = ComposerEmpty.marker;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import obfuscated.welmetro.ProgressIndicators;
 import obfuscated.welmetro.BoxLayouts;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class LocalMediaPosterCardKt {
 	public static final void LocalMediaPosterCard(final LocalMediaItem item, final Function0 onClick, Modifier2 modifier, Composer composer, final int i, final int i2) {
@@ -156,7 +157,7 @@ public abstract class LocalMediaPosterCardKt {
 				StringFormatter.updateCompositeKey(currentCompositeKeyHash3, composerImpl3, currentCompositeKeyHash3, setCompositeKeyHash);
 			}
 			ComposeKey.updateIfChanged(composer, modifierMaterialize3, setModifier);
-			final Duration duration = materialTheme.getTypography(composer, 0).cardTitle;
+			final TextStyle duration = materialTheme.getTypography(composer, 0).cardTitle;
 			composerImpl2 = composerImpl3;
 			TextComposables.Text__4IGK_g(str3, null, materialTheme.getColorScheme(composer, 0).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, duration, composer, 0, 3120, 55290);
 			final long duration2 = item.durationMs;
@@ -190,7 +191,7 @@ public abstract class LocalMediaPosterCardKt {
 				sizeText = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Double.valueOf(d), listListOf.get(i2)}, 2));
 			}
 			final String strConcat2 = Strings.concat(strConcat, "", sizeText);
-			final Duration duration3 = materialTheme.getTypography(composer, 0).cardCaption;
+			final TextStyle duration3 = materialTheme.getTypography(composer, 0).cardCaption;
 			TextComposables.Text__4IGK_g(strConcat2, null, materialTheme.getColorScheme(composer, 0).subtleContent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, duration3, composer, 0, 3120, 55290);
 			composerImpl2.endNode();
 			composerImpl2.endNode();
@@ -273,7 +274,7 @@ public abstract class LocalMediaPosterCardKt {
 			}
 			ComposeKey.updateIfChanged(composer, modifierMaterialize, ComposeNodeCompanion.SetModifier);
 			final MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-			final Duration duration = materialTheme.getTypography(composer, 0).sectionTitle;
+			final TextStyle duration = materialTheme.getTypography(composer, 0).sectionTitle;
 			final long j = materialTheme.getColorScheme(composer, 0).headerContent;
 			TextComposables.Text__4IGK_g(str, androidx.compose.foundation.layout.a.j(Modifier.Companion, actualPadding), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, duration, composer, i3 & 14, 0, 65528);
 			final SpacedByArrangement spacedByArrangement = new SpacedByArrangement(12.0f, true, composeNodeUpdate);

@@ -22,7 +22,7 @@ public final class MenuStyleDefaults {
     }
 
     public final ButtonColorSet itemColors(Composer composer, int changed) {
-        return colorsFor(AppTheme.INSTANCE.getColorScheme(composer, 6));
+        return colorsFor(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
     // A color equal to Color2.UNSPECIFIED (16) falls back to the theme's value
@@ -50,7 +50,7 @@ public final class MenuStyleDefaults {
         }
         // The theme set is fetched even when every color is given. This is cheap after the first
         // call, because colorsFor returns the cached set.
-        ButtonColorSet themeColors = colorsFor(AppTheme.INSTANCE.getColorScheme(composer, 6));
+        ButtonColorSet themeColors = colorsFor(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
         long resolvedPrimary = primary == 16L ? themeColors.primary : primary;
         long resolvedSecondary = secondary == 16L ? themeColors.secondary : secondary;
         long resolvedTertiary = tertiary == 16L ? themeColors.tertiary : tertiary;

@@ -844,7 +844,7 @@ public abstract class PlayerUi {
                 } else {
                     composer.startReplaceGroup(-162118187);
                     Modifier statusModifier = androidx.compose.foundation.layout.a.l(emptyModifier, 16.0F, 4.0F);
-                    TextStyle statusStyle = AppTheme.INSTANCE.getTypography(composer, 0).bodySmall;
+                    TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).bodySmall;
                     // 432 is 0x30 | 0x180, which marks the second and third parameters, the
                     // modifier and STATUS_TEXT_COLOR, as static. 65528 sets default bits 3 to 15,
                     // so the fourth through sixteenth parameters take their defaults, while the

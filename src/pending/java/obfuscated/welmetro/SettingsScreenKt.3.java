@@ -159,7 +159,7 @@ public abstract class SettingsScreenKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
             RoundedCornerShape shape = RoundedShapes.roundedCorners(16.0F);
-            long containerColor = AppTheme.INSTANCE.getColorScheme(composer, 0).cardContainer;
+            long containerColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).cardContainer;
             // The content lambda is remembered under a fixed key, so the card keeps the same
             // content identity across recompositions while its captured view model and state stay
             // the same.
@@ -223,7 +223,7 @@ public abstract class SettingsScreenKt {
             // Title and subtitle both come from string resources. Their colors and typography come
             // from the app theme, and the title and subtitle use different styles.
             String title = ResourceText.stringResource(R.string.settings_buffer_title, composer, 0);
-            AppTheme theme = AppTheme.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = theme.getTypography(composer, 0).titleStyle;
             TextComposables.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).titleText, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
@@ -631,7 +631,7 @@ public abstract class SettingsScreenKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
             RoundedCornerShape shape = RoundedShapes.roundedCorners(16.0F);
-            long containerColor = AppTheme.INSTANCE.getColorScheme(composer, 0).cardContainer;
+            long containerColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).cardContainer;
             // The remaining color arguments are 0, so the card's other colors take the defaults
             // chosen by cardColors; only the container color comes from the theme.
             CardComposables.Card(modifier, shape,

@@ -38,6 +38,7 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds only static composable bodies and has no fields. All state comes in through the
@@ -52,7 +53,7 @@ public abstract class SettingsScreenKt {
      * handed to the dialog capture the same values as the methods below with matching parameter
      * lists, which render a button, the title text and the option list.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83(State state, PlaylistViewModel viewModel, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83(State state, PlaylistViewModel viewModel, LazyItemScope scope, Composer composer,
             int changed) {
         // Calling getClass() dereferences scope, so a null scope throws a NullPointerException
         // before anything is emitted.
@@ -264,7 +265,7 @@ public abstract class SettingsScreenKt {
      * PlaylistViewModel.onAutoCleanToggled, whose descriptor "(Z)V" takes the new boolean. The
      * function reference is rebuilt only when ci1.i(viewModel) reports true or the slot is empty.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$85(PlaylistViewModel viewModel, State state, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$85(PlaylistViewModel viewModel, State state, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
@@ -292,7 +293,7 @@ public abstract class SettingsScreenKt {
      * from the state and forwards changes to onPreloadToggled through a reference that is rebuilt
      * only for a changed view model.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$87(PlaylistViewModel viewModel, State state, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$87(PlaylistViewModel viewModel, State state, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
@@ -333,7 +334,7 @@ public abstract class SettingsScreenKt {
         return Unit.a;
     }
 
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$89(PlaylistViewModel viewModel, State state, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$89(PlaylistViewModel viewModel, State state, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
@@ -361,7 +362,7 @@ public abstract class SettingsScreenKt {
      * WEEKLY, each paired with its localized label. The items lambda captures the list, request
      * and state, so selection handling stays outside this method.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$94(State state, SearchRequest request, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$94(State state, SearchRequest request, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
@@ -398,7 +399,7 @@ public abstract class SettingsScreenKt {
      * SearchParams.playlistRefreshOnWifi, and the change lambda captures request and state. That
      * lambda is rebuilt when ci1.i(request) or ci1.g(state) reports true.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$97(SearchRequest request, State state, HeaderScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$97(SearchRequest request, State state, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;

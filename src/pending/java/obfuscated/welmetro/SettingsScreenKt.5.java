@@ -33,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.material3.CardColors;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class SettingsScreenKt {
 
@@ -376,7 +377,7 @@ public abstract class SettingsScreenKt {
      * Public entry point that forwards its arguments unchanged to the settings screen's nested
      * lambda body and returns its Unit result.
      */
-    public static Unit settingsScreen(SettingsActions actions, State state, HeaderScope $this$SettingsScreen, Composer it, int $changed) {
+    public static Unit settingsScreen(SettingsActions actions, State state, LazyItemScope $this$SettingsScreen, Composer it, int $changed) {
         return SettingsScreenKt.SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$50(actions, state, $this$SettingsScreen, it, $changed);
     }
 

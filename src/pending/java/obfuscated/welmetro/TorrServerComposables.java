@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class TorrServerComposables {
 
@@ -95,7 +96,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit spacerLambda(HeaderScope headerScope, Composer composer, int changed) {
+    private static Unit spacerLambda(LazyItemScope headerScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -125,7 +126,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit authenticationLambda(HeaderScope headerScope, Composer composer, int changed) {
+    private static Unit authenticationLambda(LazyItemScope headerScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -145,7 +146,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit modeTitleLambda(HeaderScope headerScope, Composer composer, int changed) {
+    private static Unit modeTitleLambda(LazyItemScope headerScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -215,7 +216,7 @@ public abstract class TorrServerComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit httpsRecommendationLambda(HeaderScope headerScope, Composer composer, int changed) {
+    private static Unit httpsRecommendationLambda(LazyItemScope headerScope, Composer composer, int changed) {
         if ((changed & 0x11) == 16
                 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -292,7 +293,7 @@ public abstract class TorrServerComposables {
         return resetButtonLambda(columnScope, composer, changed);
     }
 
-    public static Unit spacerContent(HeaderScope headerScope, Composer composer, int changed) {
+    public static Unit spacerContent(LazyItemScope headerScope, Composer composer, int changed) {
         return spacerLambda(headerScope, composer, changed);
     }
 
@@ -304,7 +305,7 @@ public abstract class TorrServerComposables {
         return backIconLambda(composer, changed);
     }
 
-    public static Unit authenticationContent(HeaderScope headerScope, Composer composer, int changed) {
+    public static Unit authenticationContent(LazyItemScope headerScope, Composer composer, int changed) {
         return authenticationLambda(headerScope, composer, changed);
     }
 
@@ -312,7 +313,7 @@ public abstract class TorrServerComposables {
         return addressLabelLambda(composer, changed);
     }
 
-    public static Unit modeTitleContent(HeaderScope headerScope, Composer composer, int changed) {
+    public static Unit modeTitleContent(LazyItemScope headerScope, Composer composer, int changed) {
         return modeTitleLambda(headerScope, composer, changed);
     }
 
@@ -336,7 +337,7 @@ public abstract class TorrServerComposables {
         return startButtonLambda(columnScope, composer, changed);
     }
 
-    public static Unit httpsRecommendationContent(HeaderScope headerScope, Composer composer, int changed) {
+    public static Unit httpsRecommendationContent(LazyItemScope headerScope, Composer composer, int changed) {
         return httpsRecommendationLambda(headerScope, composer, changed);
     }
 
