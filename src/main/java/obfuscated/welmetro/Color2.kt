@@ -55,6 +55,7 @@ class Color2(@JvmField val value: Long) {
         @JvmField val TEXT: Long = White
         @JvmField val baseTint: Long = White
         @JvmField val fallback: Long = White
+        @JvmField val FALLBACK_COLOR: Long = White
         @JvmField val iconTint: Long = White
         @JvmField val labelColor: Long = White
         @JvmField val CANCEL_TEXT: Long = White

@@ -275,9 +275,9 @@ public abstract class KinoCenterControlsKt {
             // This colour reaches the icons only in seek mode. When disabled, it is white at 0.35
             // alpha.
             if (enabled) {
-                iconColor = Color.WHITE;
+                iconColor = Color2.WHITE;
             } else {
-                iconColor = Color.withAlpha(Color.WHITE, 0.35F);
+                iconColor = Color2.withAlpha(Color2.WHITE, 0.35F);
             }
             // In seek mode these are always true, but the icon functions then use iconColor
             // instead. They therefore only affect item mode.
@@ -480,7 +480,7 @@ public abstract class KinoCenterControlsKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                             0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Color.BLACK, null);
+                    SolidColor fill = new SolidColor(Color2.BLACK, null);
                     PathBuilder path = PathFactory.moveTo(8.0F, 19.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.lineTo(10.0F, 7.0F);
@@ -510,7 +510,7 @@ public abstract class KinoCenterControlsKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Color.BLACK, null);
+                    SolidColor fill = new SolidColor(Color2.BLACK, null);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new MoveTo(8.0F, 6.82F));
                     nodes.add(new RelativeVerticalTo(10.36F));
@@ -538,7 +538,7 @@ public abstract class KinoCenterControlsKt {
                 description = StringResources.stringResource(R.string.action_play, stringImpl, 0);
                 stringImpl.endReplaceGroup();
             }
-            long tint = Color.WHITE;
+            long tint = Color2.WHITE;
             IconComposables.Icon_ww6aTOc_3(icon, description,
                     androidx.compose.foundation.layout.d.m(Modifier.Companion, 28.0F), tint, composer, 3456, 0);
         }
@@ -567,7 +567,7 @@ public abstract class KinoCenterControlsKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Forward10", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Color.BLACK, null);
+                    SolidColor fill = new SolidColor(Color2.BLACK, null);
                     PathBuilder path = PathFactory.moveTo(18.92F, 13.0F);
                     path.curveToRelative(-0.5F, 0.0F, -0.91F, 0.37F, -0.98F, 0.86F);
                     path.curveToRelative(-0.48F, 3.37F, -3.77F, 5.84F, -7.42F, 4.96F);
@@ -643,7 +643,7 @@ public abstract class KinoCenterControlsKt {
             // Item mode asks tintForEnabled for a Color from tintEnabled and unwraps its value.
             // Seek mode uses the passed color and ignores tintEnabled. Example: seek mode with
             // enabled false gives the white at 0.35 alpha computed by the caller.
-            long tint = itemMode ? ((Color) tintForEnabled.invoke(Boolean.valueOf(tintEnabled))).value : color;
+            long tint = itemMode ? ((Color2) tintForEnabled.invoke(Boolean.valueOf(tintEnabled))).value : color;
             IconComposables.Icon_ww6aTOc_3(icon, description,
                     androidx.compose.foundation.layout.d.m(Modifier.Companion, 28.0F), tint, composer, 384, 0);
         }
@@ -670,7 +670,7 @@ public abstract class KinoCenterControlsKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Replay10", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Color.BLACK, null);
+                    SolidColor fill = new SolidColor(Color2.BLACK, null);
                     PathBuilder path = LinePathFactory.moveThenLineTo(11.99F, 5.0F, 11.99F, 2.21F);
                     path.curveToRelative(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
                     path.lineTo(7.35F, 5.65F);
@@ -744,7 +744,7 @@ public abstract class KinoCenterControlsKt {
             String description = StringResources.stringResource(isChannel ? R.string.player_channel_previous
                     : isEpisode ? R.string.player_previous_episode : R.string.player_rewind, composer, 0);
             // Same tint rule as the next side, so both side icons dim together in seek mode.
-            long tint = itemMode ? ((Color) tintForEnabled.invoke(Boolean.valueOf(tintEnabled))).value : color;
+            long tint = itemMode ? ((Color2) tintForEnabled.invoke(Boolean.valueOf(tintEnabled))).value : color;
             IconComposables.Icon_ww6aTOc_3(icon, description,
                     androidx.compose.foundation.layout.d.m(Modifier.Companion, 28.0F), tint, composer, 384, 0);
         }

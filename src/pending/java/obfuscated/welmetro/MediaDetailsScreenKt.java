@@ -228,12 +228,12 @@ public abstract class MediaDetailsScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             // Two-stop gradient from fully transparent to the theme's background colour, drawn
             // over the backdrop so that the image fades into the page.
-            Color[] gradientColors = new Color[2];
-            long transparent = Color.TRANSPARENT;
-            gradientColors[0] = new Color(transparent);
+            Color2[] gradientColors = new Color2[2];
+            long transparent = Color2.TRANSPARENT;
+            gradientColors[0] = new Color2(transparent);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             long background = theme.getColorScheme(composerImpl, 0).background;
-            gradientColors[1] = new Color(background);
+            gradientColors[1] = new Color2(background);
             List colors = ListUtils.listOf(gradientColors);
             long startOffset = Offsets.of(0.0F, 0.0F);
             // An infinite end y stretches the gradient across the whole height of the box,

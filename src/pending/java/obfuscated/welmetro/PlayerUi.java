@@ -354,13 +354,13 @@ public abstract class PlayerUi {
             // The three literal color values are converted by ComposeUtils.color and wrapped in
             // Color in top, middle and bottom order. Their order in the list is their order along
             // the gradient.
-            Color[] gradientColors = new Color[3];
+            Color2[] gradientColors = new Color2[3];
             long topColor = ComposeUtils.color(4279375391L);
-            gradientColors[0] = new Color(topColor);
+            gradientColors[0] = new Color2(topColor);
             long middleColor = ComposeUtils.color(4279902768L);
-            gradientColors[1] = new Color(middleColor);
+            gradientColors[1] = new Color2(middleColor);
             long bottomColor = ComposeUtils.color(4279178010L);
-            gradientColors[2] = new Color(bottomColor);
+            gradientColors[2] = new Color2(bottomColor);
             List gradientStops = ListUtils.listOf(gradientColors);
             long gradientStart = Offsets.offset(0.0F, 0.0F);
             // An end point at positive infinity on the y axis makes the gradient run vertically

@@ -233,21 +233,21 @@ public abstract class WelmeTroComponents {
             // Highlighted buttons fade the accent colour from alpha 0.26 at the top to 0.1 at the
             // bottom; plain buttons use the fixed GRADIENT_START and GRADIENT_END pair.
             if (highlighted) {
-                Color[] colors = new Color[2];
-                long top = Color.withAlpha(accentColor, 0.26F);
-                colors[0] = new Color(top);
-                long bottom = Color.withAlpha(accentColor, 0.1F);
-                colors[1] = new Color(bottom);
+                Color2[] colors = new Color2[2];
+                long top = Color2.withAlpha(accentColor, 0.26F);
+                colors[0] = new Color2(top);
+                long bottom = Color2.withAlpha(accentColor, 0.1F);
+                colors[1] = new Color2(bottom);
                 List colorList = CollectionUtils.listOf(colors);
                 long start = OffsetHelper.offset(0.0F, 0.0F);
                 long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
                 brush = new LinearGradient(colorList, null, start, end, 0, null);
             } else {
-                Color[] colors = new Color[2];
+                Color2[] colors = new Color2[2];
                 long top = WelmeTroColors.GRADIENT_START;
-                colors[0] = new Color(top);
+                colors[0] = new Color2(top);
                 long bottom = WelmeTroColors.GRADIENT_END;
-                colors[1] = new Color(bottom);
+                colors[1] = new Color2(bottom);
                 List colorList = CollectionUtils.listOf(colors);
                 long start = OffsetHelper.offset(0.0F, 0.0F);
                 long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
@@ -510,7 +510,7 @@ public abstract class WelmeTroComponents {
             // radius 14 around that background.
             Modifier outlined = WelmeTroFocusHelper.focusOutline(androidx.compose.foundation.a.b(ClipHelper.clip(
                     androidx.compose.ui.graphics.a.a(sized, (Function1) scaleBlock), DpHelper.cornerRadius(14.0F)),
-                    selected ? Color.withAlpha(accentColor, 0.16F) : Color.withAlpha(Color.FALLBACK_COLOR, 0.04F),
+                    selected ? Color2.withAlpha(accentColor, 0.16F) : Color2.withAlpha(Color2.FALLBACK_COLOR, 0.04F),
                     Shapes.RECTANGLE), ((Number) focusProgress.getValue()).floatValue(), accentColor, 14.0F);
             Object focusBlock = $composer.rememberedValue();
             if (focusBlock == empty) {
@@ -732,17 +732,17 @@ public abstract class WelmeTroComponents {
                     Modifier segment = ClipHelper.clip(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(
                             1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), height - 6.0F),
                             DpHelper.cornerRadius(11.0F));
-                    Color[] colors = new Color[2];
-                    long base = Color.BASE_COLOR;
+                    Color2[] colors = new Color2[2];
+                    long base = Color2.BASE_COLOR;
                     // Both stops blend from BASE_COLOR toward the accent colour (alpha 0.28 at the
                     // top, 0.12 at the bottom) by the lit fraction. At lit 0.5 each stop lies
                     // halfway between its two colours.
-                    long top = ValueHelper.lerp(base, Color.withAlpha(accentColor, 0.28F),
+                    long top = ValueHelper.lerp(base, Color2.withAlpha(accentColor, 0.28F),
                             ((Number) lit.getValue()).floatValue());
-                    colors[0] = new Color(top);
-                    long bottom = ValueHelper.lerp(base, Color.withAlpha(accentColor, 0.12F),
+                    colors[0] = new Color2(top);
+                    long bottom = ValueHelper.lerp(base, Color2.withAlpha(accentColor, 0.12F),
                             ((Number) lit.getValue()).floatValue());
-                    colors[1] = new Color(bottom);
+                    colors[1] = new Color2(bottom);
                     List colorList = CollectionUtils.listOf(colors);
                     long start = OffsetHelper.offset(0.0F, 0.0F);
                     long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
@@ -965,11 +965,11 @@ public abstract class WelmeTroComponents {
                     DpHelper.cornerRadius(14.0F));
             // The pill always uses the plain GRADIENT_START to GRADIENT_END gradient; the accent
             // colour appears only in the outline and the leading icon.
-            Color[] colors = new Color[2];
+            Color2[] colors = new Color2[2];
             long top = WelmeTroColors.GRADIENT_START;
-            colors[0] = new Color(top);
+            colors[0] = new Color2(top);
             long bottom = WelmeTroColors.GRADIENT_END;
-            colors[1] = new Color(bottom);
+            colors[1] = new Color2(bottom);
             List colorList = CollectionUtils.listOf(colors);
             long start = OffsetHelper.offset(0.0F, 0.0F);
             long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
