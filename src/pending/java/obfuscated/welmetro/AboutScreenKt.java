@@ -33,7 +33,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarColors;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class AboutScreenKt {
     /**
@@ -276,7 +275,7 @@ public abstract class AboutScreenKt {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier composableFilterJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, innerPadding);
-            PaddingValues contentPadding = new PaddingValuesImpl(20.0f, 16.0f, 20.0f, 16.0f, null);
+            PaddingValues contentPadding = ComposeValues.paddingValues(20.0f, 16.0f, 20.0f, 16.0f);
             SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, ComposeKey.SPACING_ALIGNMENT);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The non-short-circuit | calls g for both strings on every pass. A new

@@ -194,7 +194,7 @@ public abstract class AbstractEncoder {
         // a solid brush and added as the icon's only path.
         VectorIconBuilder vectorIconBuilder = new VectorIconBuilder("Filled.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
         int i = RenderFlags.DEFAULT;
-        SolidColor brush = new SolidColor(Color2.ICON_FILL, null);
+        SolidColor brush = ComposeValues.solidColor(Color2.ICON_FILL);
         IconPathBuilder pathBuilder = IconPathStarts.startAt(12.0f, 2.0f);
         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -331,7 +331,7 @@ public abstract class AbstractEncoder {
         }
         VectorIconBuilder vectorIconBuilder = new VectorIconBuilder("Filled.SkipPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
         int i = RenderFlags.DEFAULT;
-        SolidColor brush = new SolidColor(Color2.ICON_FILL, null);
+        SolidColor brush = ComposeValues.solidColor(Color2.ICON_FILL);
         IconPathBuilder pathBuilder = new IconPathBuilder(0);
         pathBuilder.moveTo(6.0f, 6.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
@@ -355,7 +355,7 @@ public abstract class AbstractEncoder {
         }
         VectorIconBuilder vectorIconBuilder = new VectorIconBuilder("Outlined.BookmarkBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
         int i = RenderFlags.DEFAULT;
-        SolidColor brush = new SolidColor(Color2.ICON_FILL, null);
+        SolidColor brush = ComposeValues.solidColor(Color2.ICON_FILL);
         IconPathBuilder pathBuilder = IconPaths.startWithLine(17.0f, 3.0f, 7.0f, 3.0f);
         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder.verticalLineToRelative(16.0f);

@@ -97,7 +97,7 @@ public final class ActionFunction implements Function1 {
                     0L,
                     0L,
                     BlendModeMapper.of(r0, r0),
-                    new StrokeStyle(0, 0, scope13.toPx(1f), 0.0f, 30),
+                    ComposeValues.stroke(0, 0, scope13.toPx(1f), 0.0f, 30),
                     230
                 );
                 return Unit.INSTANCE;

@@ -990,7 +990,7 @@ public abstract class BalanceSliderController {
             float fillRight = fillLeft + fillWidth;
             long gradientStart = OffsetBuilder.offset(fillLeft, 0.0F);
             long gradientEnd = OffsetBuilder.offset(fillRight, 0.0F);
-            DrawScope.drawGradientRoundRect(drawScope, new LinearGradient(colors, null, gradientStart, gradientEnd, 0, null),
+            DrawScope.drawGradientRoundRect(drawScope, ComposeValues.linearGradient(colors, null, gradientStart, gradientEnd),
                     OffsetBuilder.offset(fillLeft, trackTop), ObjectUtils.size(fillWidth, trackThickness),
                     Delay.cornerRadius(trackRadius, trackRadius), null, 240);
             // Only an enabled track gets the capsule over the fill, with a factor that rises from

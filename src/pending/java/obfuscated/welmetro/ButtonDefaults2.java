@@ -11,7 +11,6 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public final class ButtonDefaults2 {
 
@@ -381,8 +380,8 @@ public final class ButtonDefaults2 {
     static {
         // The paddings are assigned before the checks; the checks test the literal 8 used as the
         // vertical value in both paddings, and when they pass, the two heights are set.
-        ButtonPadding = new PaddingValuesImpl(24.0F, 8.0F, 24.0F, 8.0F, null);
-        TextButtonPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F, null);
+        ButtonPadding = ComposeValues.paddingValues(24.0F, 8.0F, 24.0F, 8.0F);
+        TextButtonPadding = ComposeValues.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
         if (8.0F >= 0.0F) {
             if (8.0F >= 0.0F) {
                 ButtonHeightLarge = 58.0F;

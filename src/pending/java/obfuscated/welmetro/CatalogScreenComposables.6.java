@@ -81,7 +81,7 @@ public abstract class CatalogScreenComposables {
                     nodes.add(new RelativeCurveTo(0.0f, -0.78f, -0.31f, -1.52f, -0.87f, -2.07f));
                     nodes.add(new up5(12.0f, 12.9f));
                     nodes.add(PathEndCommand.CLOSE);
-                    ImageVectorBuilder.addPath(builder, nodes, 0, new SolidColor(Color2.ACCENT, null));
+                    ImageVectorBuilder.addPath(builder, nodes, 0, ComposeValues.solidColor(Color2.ACCENT));
                 }
                 {
                     // The second path uses PathBuilder instead of a node list. It starts at (16,
@@ -105,7 +105,7 @@ public abstract class CatalogScreenComposables {
                     // path.a supplies the accumulated nodes. Added after the first path, this one
                     // is drawn on top, but both use the same accent brush, so they read as one
                     // colour.
-                    ImageVectorBuilder.addPath(builder, path.a, 0, new SolidColor(Color2.ACCENT, null));
+                    ImageVectorBuilder.addPath(builder, path.a, 0, ComposeValues.solidColor(Color2.ACCENT));
                 }
                 // Storing the built vector before use means the next composition finds nra.j
                 // non-null and skips this whole construction block.

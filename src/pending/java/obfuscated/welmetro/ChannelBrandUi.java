@@ -625,7 +625,7 @@ public abstract class ChannelBrandUi {
             // The gradient is painted after sizing and the 12dp rounded clip, the same shape the
             // logo chip uses.
             Modifier gradSized = FoundationModifiers.backgroundBrush(ClipHelper.clip(SizeKt.size(m, sizeDp),
-                    DpHelper.roundedCornerShape(12.0F)), new Gradient(swatchList, null, 0L, 9187343241974906880L),
+                    DpHelper.roundedCornerShape(12.0F)), ComposeValues.linearGradient(swatchList, null, 0L, 9187343241974906880L),
                     null, 6);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);

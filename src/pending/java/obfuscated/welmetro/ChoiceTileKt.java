@@ -207,7 +207,7 @@ public abstract class ChoiceTileKt {
             // bottom over the tile's full height. The outline is 3 wide in FOREGROUND when
             // focused; otherwise it is 1 wide in FOREGROUND at alpha 0.5 when selected, or 0.16
             // when not.
-            Modifier2 outline = ChannelSaveRunner.outline(androidx.compose.foundation.a.a(clipped, new LinearGradient(listOf, null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY), 0, null), null, 6), ((Boolean) focusedState.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focusedState.getValue()).booleanValue() ? Color2.FOREGROUND : Color2.withAlpha(Color2.FOREGROUND, isSelected ? 0.5f : 0.16f), shape);
+            Modifier2 outline = ChannelSaveRunner.outline(androidx.compose.foundation.a.a(clipped, ComposeValues.linearGradient(listOf, null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), ((Boolean) focusedState.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focusedState.getValue()).booleanValue() ? Color2.FOREGROUND : Color2.withAlpha(Color2.FOREGROUND, isSelected ? 0.5f : 0.16f), shape);
             Indication indication = (Indication) composerImpl.consume(androidx.compose.foundation.d.a);
             // 57344 masks the enabled field and 16384 is its changed value, while (flags1 & 14) ==
             // 4 means onClick changed. Only these two inputs cause the cached ClickHandler to be
@@ -447,7 +447,7 @@ public abstract class ChoiceTileKt {
             // condition alone switches the title to the bright weight.
             FontWeight fontWeight = !((Boolean) focusedState.getValue()).booleanValue() && !selected ? FontWeight.TITLE_DIM : FontWeight.TITLE_BRIGHT;
             int titleAlign = trailingBeside ? 5 : 3;
-            Text.Text__4IGK_g(title, null, textColor, 0L, null, fontWeight, null, 0L, null, new TextAlignment(titleAlign), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 54746);
+            Text.Text__4IGK_g(title, null, textColor, 0L, null, fontWeight, null, 0L, null, ComposeValues.textAlign(titleAlign), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 54746);
             // A subtitle that is null, empty or only whitespace takes the else branch and shows
             // nothing.
             if (subtitle != null && !StringUtils.isBlank(subtitle)) {
@@ -455,7 +455,7 @@ public abstract class ChoiceTileKt {
                 long subtitleColor = Objects2.ofColor(((Boolean) focusedState.getValue()).booleanValue() ? 4279979960L : 4288669951L);
                 TextStyle subtitleStyle = theme.getTypography(composer, 0).subtitle;
                 int subtitleAlign = trailingBeside ? 5 : 3;
-                Text.Text__4IGK_g(subtitle, null, subtitleColor, 0L, null, FontWeight.SUBTITLE, null, 0L, null, new TextAlignment(subtitleAlign), 0L, 2, false, 2, 0, null, subtitleStyle, composer, 196608, 3120, 54746);
+                Text.Text__4IGK_g(subtitle, null, subtitleColor, 0L, null, FontWeight.SUBTITLE, null, 0L, null, ComposeValues.textAlign(subtitleAlign), 0L, 2, false, 2, 0, null, subtitleStyle, composer, 196608, 3120, 54746);
                 composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure in the same place whether or not a

@@ -860,7 +860,7 @@ public abstract class CommonUtils implements Resolver {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int marker = RenderFlags.initMarker;
-         SolidColor fill = new SolidColor(Color2.defaultFill, null);
+         SolidColor fill = ComposeValues.solidColor(Color2.defaultFill);
          VectorPathBuilder path = new VectorPathBuilder(0);
          path.moveTo(12.0F, 21.35F);
          path.lineToRelative(-1.45F, -1.32F);
@@ -890,7 +890,7 @@ public abstract class CommonUtils implements Resolver {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int marker = RenderFlags.initMarker;
-         SolidColor fill = new SolidColor(Color2.defaultFill, null);
+         SolidColor fill = ComposeValues.solidColor(Color2.defaultFill);
          VectorPathBuilder path = new VectorPathBuilder(0);
          // Each moveTo starts a new subpath, and both bars are filled with the one brush passed to
          // addPath.

@@ -63,7 +63,7 @@ public abstract class CompatHelper implements CompatProvider {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.VideoFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = RenderFlags.DEFAULT_FILL_TYPE;
         // The icon is named Filled.VideoFile and filled with a solid black brush.
-        SolidColor solidBrush = new SolidColor(Color2.BLACK, null);
+        SolidColor solidBrush = ComposeValues.solidColor(Color2.BLACK);
         // The commands form three groups, each ended by b(). addPath below takes the accumulated
         // commands from pathBuilder.a.
         PathBuilder pathBuilder = new PathBuilder(0);

@@ -91,7 +91,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import obfuscated.welmetro.CardComponents;
 import androidx.compose.material3.FilterChipDefaults;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -1860,7 +1859,7 @@ public abstract class DownloadsScreenKt {
                     padding);
             Modifier empty = Modifier.Companion;
             Modifier listModifier = paddedModifier.then(isTelevision ? androidx.compose.foundation.a.j(empty) : empty);
-            PaddingValues contentPadding = new PaddingValuesImpl(12.0F, 4.0F, 12.0F, 4.0F, null);
+            PaddingValues contentPadding = ComposeValues.paddingValues(12.0F, 4.0F, 12.0F, 4.0F);
             SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, ComposeKey.SPACING_ALIGNMENT);
             // The list content object captures every value listed here and is rebuilt when any of
             // them changes. The callbacks are compared by equality, and sections and hasFocus by

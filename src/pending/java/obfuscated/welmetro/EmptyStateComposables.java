@@ -496,7 +496,7 @@ public abstract class EmptyStateComposables {
             List colors = CollectionUtils.listOf(new Color2[]{new Color2(startColor), new Color2(endColor)});
             // Gradient background between the two card colors.
             Modifier2 gradientModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(fillWidth,
-                    new Gradient(colors, null, 0L, 9187343241974906880L), DpHelper.roundedCornerShape(cornerRadius), 4), contentPadding);
+                    ComposeValues.linearGradient(colors, null, 0L, 9187343241974906880L), DpHelper.roundedCornerShape(cornerRadius), 4), contentPadding);
             MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();

@@ -164,7 +164,7 @@ public abstract class EmptyStateLambdas {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Category", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 long black = ColorConstants.BLACK;
-                SolidColor fill = new SolidColor(black, null);
+                SolidColor fill = ComposeValues.solidColor(black);
                 ArrayList path = new ArrayList<>(32);
                 // Triangle: from the apex (12, 2) a relative line to (6.5, 11), then 11 to the
                 // right to (17.5, 11), then closed back to the apex.
@@ -174,7 +174,7 @@ public abstract class EmptyStateLambdas {
                 Close close = Close.INSTANCE;
                 path.add(close);
                 ImageVectorBuilder.addPath(builder, path, 0, fill);
-                SolidColor fill1 = new SolidColor(black, null);
+                SolidColor fill1 = ComposeValues.solidColor(black);
                 ArrayList path1 = new ArrayList<>(32);
                 // Circle of radius 4.5 centred at (17.5, 17.5): the pen moves left to (13, 17.5),
                 // one half arc goes 9 to the right and the second comes 9 back.
@@ -183,7 +183,7 @@ public abstract class EmptyStateLambdas {
                 path1.add(new PathRelativeArcTo(4.5f, 4.5f, 0.0f, true, true, 9.0f, 0.0f));
                 path1.add(new PathRelativeArcTo(4.5f, 4.5f, 0.0f, true, true, -9.0f, 0.0f));
                 ImageVectorBuilder.addPath(builder, path1, 0, fill1);
-                SolidColor fill2 = new SolidColor(black, null);
+                SolidColor fill2 = ComposeValues.solidColor(black);
                 ArrayList path2 = new ArrayList<>(32);
                 // 8 by 8 square: from (3, 13.5) right to (11, 13.5), down to (11, 21.5), back to x
                 // = 3, then closed.

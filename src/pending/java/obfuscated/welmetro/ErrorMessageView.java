@@ -138,7 +138,7 @@ public final class ErrorMessageView extends Lambda implements Function2 {
         // isDarkTheme decides which color feeds the brush. For example, true takes colors.dark and
         // false takes colors.light.
         long color = isDarkTheme ? colors.dark : colors.light;
-        SolidColor brush = new SolidColor(color, null);
+        SolidColor brush = ComposeValues.solidColor(color);
 
         // The decoration receives the same slots, colors, textStyle and flags as the field itself.
         // A new setting that affects both must be passed to ErrorMessageContent as well as to

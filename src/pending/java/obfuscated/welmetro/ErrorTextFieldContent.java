@@ -113,7 +113,7 @@ public final class ErrorTextFieldContent extends Lambda implements Function2 {
         boolean isError = this.$isError;
         // For example, with $isError true the cursor is drawn in colors.errorCursorColor;
         // otherwise it is drawn in colors.cursorColor.
-        SolidColor solidBrush = new SolidColor(isError ? colors.errorCursorColor : colors.cursorColor, null);
+        SolidColor solidBrush = ComposeValues.solidColor(isError ? colors.errorCursorColor : colors.cursorColor);
         // The decoration receives the same value, slots, interaction source, colours and flags as
         // the field itself, so the two stay in step.
         ComposableLambda decorationBox = ComposableLambdaFactory.rememberComposableLambda(1474611661, true, new TextFieldDecorationLambda(this.$value, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$prefix, this.$suffix, this.$supportingText, this.$interactionSource, this.$shape, colors, this.$visualTransformation, this.$enabled, this.$singleLine, this.$isError), composer, 54);

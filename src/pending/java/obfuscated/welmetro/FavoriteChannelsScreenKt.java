@@ -43,7 +43,6 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.TopAppBarColors;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class FavoriteChannelsScreenKt {
@@ -274,7 +273,7 @@ public abstract class FavoriteChannelsScreenKt {
             ComposerImpl listComposer = (ComposerImpl) composer;
             listComposer.startReplaceGroup(-1251450998);
             Modifier2 listModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, innerPadding);
-            PaddingValues contentPadding = new PaddingValuesImpl(20.0F, 8.0F, 20.0F, 8.0F, null);
+            PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 8.0F, 20.0F, 8.0F);
             // Items are spaced 12 apart, using Alignments.listItemAlignment.
             ListSpacing verticalArrangement = new ListSpacing(12.0F, true, Alignments.listItemAlignment);
             // The list content is rebuilt when the state, the session or the click handler

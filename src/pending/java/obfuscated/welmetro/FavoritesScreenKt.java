@@ -45,7 +45,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class FavoritesScreenKt {
     /**
@@ -193,7 +192,7 @@ public abstract class FavoritesScreenKt {
             Modifier listModifier = modifier.then(z ? androidx.compose.foundation.a.j(companion) : companion);
             // Items get 20 horizontal and 8 vertical padding around the list, and the arrangement
             // puts 12 between consecutive items.
-            PaddingValues contentPadding = new PaddingValuesImpl(20.0F, 8.0F, 20.0F, 8.0F, null);
+            PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 8.0F, 20.0F, 8.0F);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, LayoutLambdas.horizontalAlignment);
             // The item builder is rebuilt only when the list state, the callback or the TV flag
             // changes. The action is not part of the key, so a new action alone keeps the old

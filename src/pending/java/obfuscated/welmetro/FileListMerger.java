@@ -768,7 +768,7 @@ public abstract class FileListMerger {
         // onto the icon's size.
         IconBuilder builder = new IconBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = FillType.DEFAULT;
-        SolidColor brush = new SolidColor(ColorUtils.BLACK, null);
+        SolidColor brush = ComposeValues.solidColor(ColorUtils.BLACK);
         // First subpath: the left rounded chain link, an open rectangle whose outer curve has
         // radius 5 and inner curve radius 3.1.
         PathBuilder path = PathBuilders.startAt(3.9f, 12.0f);

@@ -64,7 +64,6 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.CornerShapes;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class HomeScreenKt
 {
@@ -240,7 +239,7 @@ public abstract class HomeScreenKt
             // The second box gets the gradient brush as its background and a 20.0 inset argument;
             // it is a child of the image box and therefore covers the image.
             Modifier overlayModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(fillMax,
-                    new LinearGradient(colorList, null, gradientStart, gradientEnd, 0, null), null, 6), 20.0F);
+                    ComposeValues.linearGradient(colorList, null, gradientStart, gradientEnd), null, 6), 20.0F);
             IntrinsicMeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
@@ -380,9 +379,9 @@ public abstract class HomeScreenKt
                 // equally; padding is 12 horizontally and 10 vertically. The button labels come
                 // from shared singleton content lambdas.
                 ButtonComposables.Button(onPrimaryClick, androidx.compose.foundation.layout.d.i(rowScope.weight(companion, 1.0F, true), 48.0F, 0.0F, 2), false,
-                        null, null, null, null, new PaddingValuesImpl(12.0F, 10.0F, 12.0F, 10.0F, null), null, HomeScreenSingletons.primaryButtonContent, $composer, 817889280, 380);
+                        null, null, null, null, ComposeValues.paddingValues(12.0F, 10.0F, 12.0F, 10.0F), null, HomeScreenSingletons.primaryButtonContent, $composer, 817889280, 380);
                 ButtonComposables.Button(onSecondaryClick, androidx.compose.foundation.layout.d.i(rowScope.weight(companion, 1.0F, true), 48.0F, 0.0F, 2), false,
-                        null, null, null, null, new PaddingValuesImpl(12.0F, 10.0F, 12.0F, 10.0F, null), null, HomeScreenSingletons.secondaryButtonContent, $composer, 817889280, 380);
+                        null, null, null, null, ComposeValues.paddingValues(12.0F, 10.0F, 12.0F, 10.0F), null, HomeScreenSingletons.secondaryButtonContent, $composer, 817889280, 380);
                 // Closes the row node; the following endReplaceableGroup call closes the branch
                 // group, so these two calls must stay in this order.
                 $composer2.endNode();

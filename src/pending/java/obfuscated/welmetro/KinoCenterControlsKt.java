@@ -407,7 +407,7 @@ public abstract class KinoCenterControlsKt {
             // The gradient ends at an offset whose coordinates are both +Infinity.
             IconButtons.IconButton(onPlayPause,
                     androidx.compose.foundation.a.a(playPadded,
-                            new LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0, null),
+                            ComposeValues.linearGradient(gradientColors, null, 0L, 9187343241974906880L),
                             PlayButtonShape.SHAPE, 4),
                     false, null, null,
                     ComposableLambdas.rememberComposableLambda(-619156170, true,
@@ -480,7 +480,7 @@ public abstract class KinoCenterControlsKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                             0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Color2.BLACK, null);
+                    SolidColor fill = ComposeValues.solidColor(Color2.BLACK);
                     PathBuilder path = PathFactory.moveTo(8.0F, 19.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.lineTo(10.0F, 7.0F);
@@ -510,7 +510,7 @@ public abstract class KinoCenterControlsKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Color2.BLACK, null);
+                    SolidColor fill = ComposeValues.solidColor(Color2.BLACK);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new MoveTo(8.0F, 6.82F));
                     nodes.add(new RelativeVerticalTo(10.36F));
@@ -567,7 +567,7 @@ public abstract class KinoCenterControlsKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Forward10", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Color2.BLACK, null);
+                    SolidColor fill = ComposeValues.solidColor(Color2.BLACK);
                     PathBuilder path = PathFactory.moveTo(18.92F, 13.0F);
                     path.curveToRelative(-0.5F, 0.0F, -0.91F, 0.37F, -0.98F, 0.86F);
                     path.curveToRelative(-0.48F, 3.37F, -3.77F, 5.84F, -7.42F, 4.96F);
@@ -670,7 +670,7 @@ public abstract class KinoCenterControlsKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Replay10", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Color2.BLACK, null);
+                    SolidColor fill = ComposeValues.solidColor(Color2.BLACK);
                     PathBuilder path = LinePathFactory.moveThenLineTo(11.99F, 5.0F, 11.99F, 2.21F);
                     path.curveToRelative(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
                     path.lineTo(7.35F, 5.65F);

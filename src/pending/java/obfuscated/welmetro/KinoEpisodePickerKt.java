@@ -47,7 +47,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import obfuscated.welmetro.ComposeNode;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class KinoEpisodePickerKt {
 
@@ -297,7 +296,7 @@ public abstract class KinoEpisodePickerKt {
             // Weight 1 without fill gives the list the height left between the header and the
             // button.
             LayoutWeightElement listWeight = new LayoutWeightElement(1.0F, false);
-            PaddingValues contentPadding = new PaddingValuesImpl(12.0F, 4.0F, 12.0F, 4.0F, null);
+            PaddingValues contentPadding = ComposeValues.paddingValues(12.0F, 4.0F, 12.0F, 4.0F);
             // The list has 12 horizontal and 4 vertical content padding, and its rows are spaced 6
             // apart.
             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, ComposeKey.spacingAlignment);

@@ -39,7 +39,6 @@ import obfuscated.welmetro.RowLayouts;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Holds the library pane composable, its content lambdas and the colour and size constants they
@@ -383,7 +382,7 @@ public abstract class LibraryPaneKt {
 			// always falls through to the navigate-up button and item list below.
 			if (!state.groups.isEmpty() && state.openGroup == null) {
 				impl.startReplaceGroup(242591464);
-				PaddingValues padding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F, null);
+				PaddingValues padding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
 				SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingAlignment);
 				FillElement listSize = androidx.compose.foundation.layout.d.c;
 				// The list content is rebuilt when state changes or when onItemClick's slot
@@ -431,7 +430,7 @@ public abstract class LibraryPaneKt {
 				} else {
 					impl.startReplaceGroup(243918760);
 					ReadyEffects.ContentReadyEffect(impl, 0);
-					PaddingValues padding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F, null);
+					PaddingValues padding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
 					SpacedArrangement spacing = new SpacedArrangement(6.0F, true, spacingAlignment);
 					FillElement listSize = androidx.compose.foundation.layout.d.c;
 					// Rebuilt when state or any callback captured by the list changed: onRowAction

@@ -457,7 +457,7 @@ public abstract class LibraryPaneKt {
             Modifier shadowed = EntityAdapter.shadow(composableFilterE, 12.0F, circleShape, 0L, 0L, 28);
             List colors = CollectionUtils.listOf(new Color2[]{new Color2(AccentColor), new Color2(AccentColor2)});
             IconButtons.IconButton(onPlayPause,
-                    asIconSize(androidx.compose.foundation.a.a(shadowed, new Gradient(colors, null, 0L, 9187343241974906880L), circleShape, 4)),
+                    asIconSize(androidx.compose.foundation.a.a(shadowed, ComposeValues.linearGradient(colors, null, 0L, 9187343241974906880L), circleShape, 4)),
                     false, null, null, ComposableLambdaHolder.rememberComposableLambda(974945532, true, new TransportIconLambda(state, 4), nowrap, 54), nowrap,
                     $dirty >> 6 & 0xe | 0x30000, 28);
             IconButtons.IconButton(onNext, asIconSize(androidx.compose.foundation.layout.d.m(modifier, 56.0F)), false, null, null, LibraryPaneSingletons.nextButtonContent, nowrap,

@@ -144,7 +144,7 @@ public abstract class LibraryPaneKt {
         // An end y of Float.POSITIVE_INFINITY makes the vertical gradient stretch over the full
         // height of the box, whatever size it is given.
         long end = CoroutineIntrinsics.offset(0.0F, Float.POSITIVE_INFINITY);
-        BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradient(list, null, start, end, 0, null), null, 6),
+        BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, ComposeValues.linearGradient(list, null, start, end), null, 6),
             composerImpl, 6);
         composerImpl.endReplaceGroup();
       }
@@ -162,7 +162,7 @@ public abstract class LibraryPaneKt {
       List list = CollectionUtils.listOf(scrim);
       long start = CoroutineIntrinsics.offset(0.0F, 0.0F);
       long end = CoroutineIntrinsics.offset(0.0F, Float.POSITIVE_INFINITY);
-      BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradient(list, null, start, end, 0, null), null, 6),
+      BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, ComposeValues.linearGradient(list, null, start, end), null, 6),
           composerImpl, 6);
       composerImpl.endNode();
     }
@@ -483,7 +483,7 @@ public abstract class LibraryPaneKt {
       // TransportButtonContents.
       IconButtons.IconButton(onPlayPause,
           composedButtonModifier(androidx.compose.foundation.a.a(centerShadow,
-              new LinearGradient(list, null, 0L, 9187343241974906880L, 0, null), shape, 4)),
+              ComposeValues.linearGradient(list, null, 0L, 9187343241974906880L), shape, 4)),
           false, null, null,
           ComposableLambdas.rememberComposableLambda(-1044914730, true, new PlayPauseIconContent(state, 0), composerImpl,
               54),

@@ -79,7 +79,6 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import obfuscated.welmetro.CardComponents;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Holds only static members. Between calls, the only state kept is what the composer remembers in
@@ -1082,7 +1081,7 @@ public abstract class LibraryScreenKt {
                 ? androidx.compose.foundation.a.j(modifierCompanion)
                 : modifierCompanion);
         // The list gets 20 on the sides and 16 at top and bottom, with 22 between entries.
-        PaddingValues contentPadding = new PaddingValuesImpl(20.0F, 16.0F, 20.0F, 16.0F, null);
+        PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 16.0F, 20.0F, 16.0F);
         ArrangementSpec arrangement = new ArrangementSpec(22.0F, true, ComposeKey.spacingAlignment);
         // The list builder is rebuilt when the state holder, the television flag, onPlay or the
         // view model instance changes. Changes inside the state value are picked up when the

@@ -159,7 +159,7 @@ public abstract class LiveReconnectComposables {
             long statusColor = AndroidUtils.colorOf(4291876068L);
             long statusSize = TextUnits.fromSp(16);
             TextComposables.Text__4IGK_g(status, androidx.compose.ui.platform.a.a(modifier, "live_reconnect_status"), statusColor, statusSize, null, null, null,
-                    0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3504, 0, 130544);
+                    0L, null, ComposeValues.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3504, 0, 130544);
             ColorSet buttonColors = ButtonDefaults2.INSTANCE.buttonColors_ro_MJ88(AndroidUtils.colorOf(4284254207L), 0L, 0L, 0L, composerImpl, 6, 14);
             Modifier focusModifier = androidx.compose.ui.focus.a.b(modifier, focusHandle);
             Object focusListener = composerImpl.rememberedValue();

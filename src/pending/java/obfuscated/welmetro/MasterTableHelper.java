@@ -115,7 +115,7 @@ public abstract class MasterTableHelper {
     }
 
     public static final ButtonBorder createBorder(long color, float width) {
-        return new ButtonBorder(width, new SolidColor(color, null));
+        return new ButtonBorder(width, ComposeValues.solidColor(color));
     }
 
     public static final Flow createStateFlow(Object value) {
@@ -472,7 +472,7 @@ public abstract class MasterTableHelper {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int renderFlags = RenderFlags.DEFAULT;
-        SolidColor brush = new SolidColor(Color2.DEFAULT_COLOR, null);
+        SolidColor brush = ComposeValues.solidColor(Color2.DEFAULT_COLOR);
         VectorPathBuilder path = StringHelpers.startPath(16.5f, 3.0f);
         path.relativeCurveTo(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
         path.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
@@ -505,7 +505,7 @@ public abstract class MasterTableHelper {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int renderFlags = RenderFlags.DEFAULT;
-        SolidColor brush = new SolidColor(Color2.DEFAULT_COLOR, null);
+        SolidColor brush = ComposeValues.solidColor(Color2.DEFAULT_COLOR);
         VectorPathBuilder path = StringHelpers.startPath(12.0f, 8.0f);
         path.relativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         path.relativeQuadTo(-0.9f, -2.0f, -2.0f, -2.0f);
@@ -543,7 +543,7 @@ public abstract class MasterTableHelper {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int renderFlags = RenderFlags.DEFAULT;
-        SolidColor brush = new SolidColor(Color2.DEFAULT_COLOR, null);
+        SolidColor brush = ComposeValues.solidColor(Color2.DEFAULT_COLOR);
         VectorPathBuilder pathBuilder = new VectorPathBuilder(0);
         pathBuilder.moveTo(15.0f, 6.0f);
         pathBuilder.horizontalLineToRelative(3.0f);
@@ -584,14 +584,14 @@ public abstract class MasterTableHelper {
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SmartDisplay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int renderFlags = RenderFlags.DEFAULT;
         long color;
-        SolidColor brush = new SolidColor(color = Color2.DEFAULT_COLOR, null);
+        SolidColor brush = ComposeValues.solidColor(color = Color2.DEFAULT_COLOR);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new MoveToNode(9.5f, 7.5f));
         nodes.add(new RelativeLineToNode(0.0f, 9.0f));
         nodes.add(new RelativeLineToNode(7.0f, -4.5f));
         nodes.add(PathNodeConstants.CLOSE);
         ImageVectorBuilder.addPath(builder, nodes, 0, brush);
-        SolidColor frameBrush = new SolidColor(color, null);
+        SolidColor frameBrush = ComposeValues.solidColor(color);
         VectorPathBuilder pathBuilder = new VectorPathBuilder(0);
         pathBuilder.moveTo(20.0f, 4.0f);
         pathBuilder.horizontalLineToRelative(4.0f);

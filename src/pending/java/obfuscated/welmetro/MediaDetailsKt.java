@@ -256,8 +256,8 @@ public abstract class MediaDetailsKt {
             // Start and end share x 0 and run from y 0 to positive infinity, giving a purely
             // vertical gradient.
             long gradientEnd = CoroutineIntrinsics.offset(0.0F, Float.POSITIVE_INFINITY);
-            BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradient(colors, null, gradientStart,
-                    gradientEnd, 0, null), null, 6), $composer2, 0);
+            BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize, ComposeValues.linearGradient(colors, null, gradientStart,
+                    gradientEnd), null, 6), $composer2, 0);
             // Closes the backdrop box node opened above.
             $composer2.endNode();
             // Header row: poster first, then the info column; children are spaced 16 apart and

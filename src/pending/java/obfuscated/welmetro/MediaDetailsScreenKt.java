@@ -240,7 +240,7 @@ public abstract class MediaDetailsScreenKt {
             // whatever that height turns out to be.
             long endOffset = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
             BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize,
-                    new LinearGradient(colors, null, startOffset, endOffset, 0, null), null, 6), composerImpl, 0);
+                    ComposeValues.linearGradient(colors, null, startOffset, endOffset), null, 6), composerImpl, 0);
             Alignment bottomStart = Alignments.BOTTOM_START;
             // Poster-and-title row anchored with BOTTOM_START alignment inside the header box,
             // with its children vertically centred.

@@ -82,7 +82,7 @@ public abstract class MediaParsingUtil {
         }
         ImageVectorBuilder v = new ImageVectorBuilder("Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = RenderFlags.DEFAULT;
-        SolidColor solidBrush = new SolidColor(ColorPalette.BLACK, null);
+        SolidColor solidBrush = ComposeValues.solidColor(ColorPalette.BLACK);
         VectorPathBuilder pathBuilder = new VectorPathBuilder(0);
         pathBuilder.moveTo(3.0f, 9.0f);
         pathBuilder.verticalLineToRelative(6.0f);

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public final class PanelContent extends Lambda implements Function2 {
     public final aa9 insets;
@@ -56,7 +55,7 @@ public final class PanelContent extends Lambda implements Function2 {
         // Bottom uses the bar height only when the bar has placeables and its height is known; a
         // null height falls back to the inset bottom.
         float bottom = ((!noBottomBar) && num != null) ? container.X(num) : insetsPadding.b();
-        this.content.d(new PaddingValuesImpl(androidx.compose.foundation.layout.a.e(insetsPadding, container.getLayoutDirection()), top, androidx.compose.foundation.layout.a.d(insetsPadding, container.getLayoutDirection()), bottom, null), composer, 0);
+        this.content.d(ComposeValues.paddingValues(androidx.compose.foundation.layout.a.e(insetsPadding, container.getLayoutDirection()), top, androidx.compose.foundation.layout.a.d(insetsPadding, container.getLayoutDirection()), bottom), composer, 0);
     }
 
     @Override

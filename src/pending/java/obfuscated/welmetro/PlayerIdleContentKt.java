@@ -176,11 +176,11 @@ public abstract class PlayerIdleContentKt {
             String brandName = StringResources_androidKt.stringResource(R.string.brand_name, composerImplStartRestartGroup, 0);
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle headlineMedium = themeTokens.getTypography(composerImplStartRestartGroup, 0).headlineMedium;
-            TextComposables.Text__4IGK_g(brandName, null, themeTokens.getColorScheme(composerImplStartRestartGroup, 0).onBackground, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headlineMedium, composerImplStartRestartGroup, 0, 0, 65018);
+            TextComposables.Text__4IGK_g(brandName, null, themeTokens.getColorScheme(composerImplStartRestartGroup, 0).onBackground, 0L, null, null, null, 0L, null, ComposeValues.textAlign(3), 0L, 0, false, 0, 0, null, headlineMedium, composerImplStartRestartGroup, 0, 0, 65018);
             String idleSubtitle = StringResources_androidKt.stringResource(R.string.player_idle_subtitle, composerImplStartRestartGroup, 0);
             TextStyle bodyLarge = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodyLarge;
             long onSurfaceVariant = themeTokens.getColorScheme(composerImplStartRestartGroup, 0).onSurfaceVariant;
-            TextComposables.Text__4IGK_g(idleSubtitle, androidx.compose.foundation.layout.a.m(modifierCompanion, 8.0f, 0.0f, 2), onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyLarge, composerImplStartRestartGroup, 48, 0, 65016);
+            TextComposables.Text__4IGK_g(idleSubtitle, androidx.compose.foundation.layout.a.m(modifierCompanion, 8.0f, 0.0f, 2), onSurfaceVariant, 0L, null, null, null, 0L, null, ComposeValues.textAlign(3), 0L, 0, false, 0, 0, null, bodyLarge, composerImplStartRestartGroup, 48, 0, 65016);
             // Closes the header column; the box and the scrolling column are still open.
             composerImplStartRestartGroup.endNode();
             Modifier composableFilterCards = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
@@ -555,7 +555,7 @@ public abstract class PlayerIdleContentKt {
             MaterialTheme themeTokens = MaterialTheme.INSTANCE;
             TextStyle headlineSmall = themeTokens.getTypography(composerImplStartRestartGroup, 0).headlineSmall;
             long white = Color2.WHITE;
-            TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), white, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, headlineSmall, composerImplStartRestartGroup, 432, 0, 65016);
+            TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), white, 0L, null, null, null, 0L, null, ComposeValues.textAlign(3), 0L, 0, false, 0, 0, null, headlineSmall, composerImplStartRestartGroup, 432, 0, 65016);
             // A blank subtitle draws nothing. Both branches open a replace group, so the shared
             // endGroup after the if always has one to close.
             if (!StringUtils.isBlank(subtitle)) {
@@ -565,7 +565,7 @@ public abstract class PlayerIdleContentKt {
                 // The subtitle's own slot is forwarded with iUpdateChangedFlags & 14, so the text
                 // can skip when the subtitle did not change; it is drawn at 88% white in
                 // titleMedium.
-                TextComposables.Text__4IGK_g(subtitle, androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, 340.0f, 1), subtitleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 2, 0, null, titleMedium, composerImplStartRestartGroup, (iUpdateChangedFlags & 14) | 432, 3120, 54776);
+                TextComposables.Text__4IGK_g(subtitle, androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, 340.0f, 1), subtitleColor, 0L, null, null, null, 0L, null, ComposeValues.textAlign(3), 0L, 2, false, 2, 0, null, titleMedium, composerImplStartRestartGroup, (iUpdateChangedFlags & 14) | 432, 3120, 54776);
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-1617057715);
             }
@@ -574,7 +574,7 @@ public abstract class PlayerIdleContentKt {
             String message = StringResources_androidKt.stringResource(R.string.torrent_metadata_loading_message, composerImplStartRestartGroup, 0);
             TextStyle bodyMedium = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodyMedium;
             long messageColor = Color2.copyWithAlpha(white, 0.65f);
-            TextComposables.Text__4IGK_g(message, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 10.0f, 0.0f, 22.0f, 5), messageColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyMedium, composerImplStartRestartGroup, 432, 0, 65016);
+            TextComposables.Text__4IGK_g(message, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 10.0f, 0.0f, 22.0f, 5), messageColor, 0L, null, null, null, 0L, null, ComposeValues.textAlign(3), 0L, 0, false, 0, 0, null, bodyMedium, composerImplStartRestartGroup, 432, 0, 65016);
             // The card spans the full width with rounded corners of 24. It is filled with a linear
             // gradient between two fixed ARGB colours, and the card column stacks its children
             // from the top.
@@ -619,7 +619,7 @@ public abstract class PlayerIdleContentKt {
             TextStyle statusStyle = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodyMedium;
             long statusColor = Color2.copyWithAlpha(white, 0.75f);
             // The status text chosen earlier is shown under the bar at 75% white.
-            TextComposables.Text__4IGK_g(statusText, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), statusColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, statusStyle, composerImplStartRestartGroup, 432, 0, 65016);
+            TextComposables.Text__4IGK_g(statusText, androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), statusColor, 0L, null, null, null, 0L, null, ComposeValues.textAlign(3), 0L, 0, false, 0, 0, null, statusStyle, composerImplStartRestartGroup, 432, 0, 65016);
             // The elapsed text comes from formatMetadataElapsed; for example, 125 seconds shows as
             // 2:05 inside this resource string.
             String elapsedText = StringResources_androidKt.stringResource(R.string.torrent_metadata_loading_elapsed, new Object[]{strFormatMetadataElapsed}, composerImplStartRestartGroup, 0);

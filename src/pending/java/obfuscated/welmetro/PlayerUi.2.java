@@ -93,7 +93,7 @@ public abstract class PlayerUi {
             // The border is 1.5 wide at alpha 0.95 while isActive, otherwise 1.0 wide at alpha
             // 0.4.
             Modifier2 modifier = androidx.compose.foundation.layout.a.m(ChannelSaveRunner.border(androidx.compose.foundation.a.a(bgModifier,
-                    new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0, null), null, 6), isActive ? 1.5F : 1.0F,
+                    ComposeValues.linearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6), isActive ? 1.5F : 1.0F,
                     Color2.withAlpha(Objects2.colorFromLong(4294937216L), isActive ? 0.95F : 0.4F), corner), 18.0F, 0.0F, 2);
             Vertical verticalAlignment = AlignmentHolder.CenterVertically;
             // Arrangements.End places the delete icon at the trailing edge of the row.
@@ -345,7 +345,7 @@ public abstract class PlayerUi {
                 List gradientColors = CollectionUtils.listOf(colors);
                 long gradientStart = CoroutineIntrinsics.offset(0.0F, 0.0F);
                 long gradientEnd = CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0F);
-                background = new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0, null);
+                background = ComposeValues.linearGradient(gradientColors, null, gradientStart, gradientEnd);
             } else if (isActive) {
                 Color2[] colors = new Color2[2];
                 long first = Color2.withAlpha(secondaryAccent, 0.22F);
@@ -355,7 +355,7 @@ public abstract class PlayerUi {
                 List gradientColors = CollectionUtils.listOf(colors);
                 long gradientStart = CoroutineIntrinsics.offset(0.0F, 0.0F);
                 long gradientEnd = CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0F);
-                background = new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0, null);
+                background = ComposeValues.linearGradient(gradientColors, null, gradientStart, gradientEnd);
             } else {
                 // Both stops use the same colour and alpha, so an inactive row's fill is flat:
                 // 0.78 alpha when compact, fully opaque otherwise.
@@ -369,7 +369,7 @@ public abstract class PlayerUi {
                 List gradientColors = CollectionUtils.listOf(colors);
                 long gradientStart = CoroutineIntrinsics.offset(0.0F, 0.0F);
                 long gradientEnd = CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0F);
-                background = new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0, null);
+                background = ComposeValues.linearGradient(gradientColors, null, gradientStart, gradientEnd);
             }
             // Active and playing uses the accent at 0.85, active alone uses the second accent at
             // 0.65, and any other row uses the second accent at 0.12.

@@ -367,7 +367,7 @@ public abstract class PlayerUi {
             // over the full height of whatever it is drawn in, whatever that height turns out to
             // be.
             long gradientEnd = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
-            LinearGradient backgroundGradient = new LinearGradient(gradientStops, null, gradientStart, gradientEnd, 0, null);
+            LinearGradient backgroundGradient = ComposeValues.linearGradient(gradientStops, null, gradientStart, gradientEnd);
             int onNowPlaying;
             // onNowPlaying is 1 only for tab 1. It decides both whether the gradient goes on the
             // root and whether the backdrops are drawn.

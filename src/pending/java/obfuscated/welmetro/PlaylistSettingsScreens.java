@@ -75,7 +75,7 @@ public abstract class PlaylistSettingsScreens {
             // selected and onClick go into the row's own modifier as well as to the RadioButton
             // below, so both use the same selection state and callback.
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.d.e(modifierCompanion,
-                    1.0F), selected, new FocusInteractionConfig(3), onClick), 0.0F, 4.0F, 1);
+                    1.0F), selected, ComposeValues.role(3), onClick), 0.0F, 4.0F, 1);
             Vertical verticalAlignment = AlignmentCompanion.centerVertically;
             // Children are spaced 8 apart horizontally and centred vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, UiLambda.SPACING_ALIGNMENT), verticalAlignment, composerImpl, 54);

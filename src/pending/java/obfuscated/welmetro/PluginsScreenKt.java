@@ -62,6 +62,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class PluginsScreenKt {
 
@@ -337,7 +338,7 @@ public abstract class PluginsScreenKt {
                 // The border is 2 wide in the 14 rounded shape. Its color is ColorHighlight while
                 // this button's remembered flag is true and ColorSelected otherwise.
                 Modifier bordered = Borders.border(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.ui.focus.a.c(filled, (Function1) rememberedValue3), shape), ObjectUtils.colorFromInt(0x14FFFFFF), Shapes.RECTANGLE), 2.0f, ((Boolean) mutableState.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape);
-                FocusInteractionConfig focusInteractionConfig = new FocusInteractionConfig(0);
+                Role focusInteractionConfig = ComposeValues.role(0);
                 // 0x1c00 isolates onBack's three-bit slot at shift 10, and a value of 2048 means
                 // the caller's onBack differs from last time. 0xe000 against 16384 tests onAction
                 // the same way. Any of these changes, or a new action ordinal or plugin instance,
@@ -536,7 +537,7 @@ public abstract class PluginsScreenKt {
         boolean enabled = !(Boolean) loading.getValue();
         TextStyle sliderInteractionSource = new TextStyle(color, AndroidUtils.packInt(15), null, null, 0L, null, 0, 0L, 16777212);
         long accent = ColorAccent;
-        SolidColor cursorBrush = new SolidColor(accent, null);
+        SolidColor cursorBrush = ComposeValues.solidColor(accent);
         KeyboardOptions keyboardActions = KeyboardOptionsFactory.create(0, null, 5, 7, null, null, null, 115);
         Object rememberedValue = composerImpl.rememberedValue();
         Object composerEmptySentinel = ComposerEmpty.INSTANCE;
@@ -1280,7 +1281,7 @@ public abstract class PluginsScreenKt {
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidColor fill = new SolidColor(Color2.Black, null);
+                SolidColor fill = ComposeValues.solidColor(Color2.Black);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(11.0f, 15.0f);
                 path.horizontalLineToRelative(2.0f);
@@ -1342,7 +1343,7 @@ public abstract class PluginsScreenKt {
             long colorEnd = style.colorEnd;
             colors[1] = new Color2(colorEnd);
             List gradientColors = CollectionUtils2.listOf(colors);
-            Modifier gradient = androidx.compose.foundation.a.a(clipped, new LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0, null), null, 6);
+            Modifier gradient = androidx.compose.foundation.a.a(clipped, ComposeValues.linearGradient(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -1480,7 +1481,7 @@ public abstract class PluginsScreenKt {
             // over the full height.
             long gradientStart = Offsets.offset(0.0f, 0.0f);
             long gradientEnd = Offsets.offset(0.0f, Float.POSITIVE_INFINITY);
-            Modifier background = androidx.compose.foundation.a.a(shadowed, new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0, null), null, 6);
+            Modifier background = androidx.compose.foundation.a.a(shadowed, ComposeValues.linearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6);
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 3.0f : 1.0f;
             long borderColor;
             if ((Boolean) focused.getValue()) {
@@ -1489,7 +1490,7 @@ public abstract class PluginsScreenKt {
                 // An unfocused border uses the default color at alpha 0.16.
                 borderColor = Color2.withAlpha(Color2.DefaultColor, 0.16f);
             }
-            Modifier clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Borders.border(background, borderWidth, borderColor, shape), false, null, new FocusInteractionConfig(0), onClick, 3), 16.0f, 9.0f);
+            Modifier clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Borders.border(background, borderWidth, borderColor, shape), false, null, ComposeValues.role(0), onClick, 3), 16.0f, 9.0f);
             // 0x70 is description's slot, and 32 means changed, so a new description rebuilds
             // ContentDescriptionAction.
             boolean descriptionChanged = (flags & 0x70) == 32;
@@ -1727,7 +1728,7 @@ public abstract class PluginsScreenKt {
             long gradientEnd = Offsets.offset(0.0f, Float.POSITIVE_INFINITY);
             // The root box is painted with a vertical gradient from a fixed top color to
             // ColorSurface, then wrapped with the system-bar and cutout insets.
-            Modifier rootModifier = BoxingUtils.withInsets(BoxingUtils.withInsets(androidx.compose.foundation.a.a(fillMaxSize, new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0, null), null, 6), new SystemBarsInsets(3)),
+            Modifier rootModifier = BoxingUtils.withInsets(BoxingUtils.withInsets(androidx.compose.foundation.a.a(fillMaxSize, ComposeValues.linearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6), new SystemBarsInsets(3)),
                     new CutoutInsets(3));
             IntrinsicMeasurePolicy rootMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
@@ -1804,7 +1805,7 @@ public abstract class PluginsScreenKt {
             RoundedCornerShape circle = DpHelper.Circle;
             // Back button: a circular 2-wide border colored by backFocused, with onBack as its
             // click handler and the string plugins_back attached.
-            Modifier backModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(Borders.border(ClipHelper.clip(backFocus, circle), 2.0f, ((Boolean) backFocused.getValue()).booleanValue() ? ColorHighlight : ColorSelected, circle), false, null, new FocusInteractionConfig(0), onBack, 3), 8.0f), "plugins_back");
+            Modifier backModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(Borders.border(ClipHelper.clip(backFocus, circle), 2.0f, ((Boolean) backFocused.getValue()).booleanValue() ? ColorHighlight : ColorSelected, circle), false, null, ComposeValues.role(0), onBack, 3), 8.0f), "plugins_back");
             IntrinsicMeasurePolicy backMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash4 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap4 = impl.getCurrentCompositionLocalMap();
@@ -2457,7 +2458,7 @@ public abstract class PluginsScreenKt {
             }
             Modifier withClick = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.ui.focus.a.c(focusModifier,
                     (Function1) rememberedValue2), shape), Color2.unbox(background.getValue()), Shapes.RECTANGLE), 2.0f,
-                    ((Boolean) state.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape), false, null, new FocusInteractionConfig(4), onClick, 3), 12.0f,
+                    ((Boolean) state.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape), false, null, ComposeValues.role(4), onClick, 3), 12.0f,
                     5.0f), "plugins_tab_" + tabKey);
             IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -2693,7 +2694,7 @@ public abstract class PluginsScreenKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = Color2.Black;
-                    SolidColor fill = new SolidColor(black, null);
+                    SolidColor fill = ComposeValues.solidColor(black);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(11.0f, 21.0f);
                     path.horizontalLineToRelative(-1.0f);

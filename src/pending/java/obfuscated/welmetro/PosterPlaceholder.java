@@ -143,7 +143,7 @@ public abstract class PosterPlaceholder {
             // otherwise.
             int textAlign = compact ? 5 : 3;
             int maxLines = compact ? 3 : 5;
-            TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, fontWeight, null, 0L, null, new TextAlignment(textAlign), 0L, 2, false, maxLines, 0, null, textStyle, composerImplD2,
+            TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, fontWeight, null, 0L, null, ComposeValues.textAlign(textAlign), 0L, 2, false, maxLines, 0, null, textStyle, composerImplD2,
                     ($dirty & 14) | 196992, 48, 54746);
             // Closes the column node first and then the box node, in reverse order of the two
             // startReusableNode calls.

@@ -144,7 +144,7 @@ public abstract class RadioButtonKt {
             // Without a callback the plain companion modifier is used, so no click handling or
             // ripple is attached.
             if (function0 != null) {
-                selectableModifier = androidx.compose.foundation.selection.b.a(companion, selected, mutableInteractionSource2, RippleHelper.rippleOrFallbackImplementation_9IZ8Weo(false, 20.0f, 0L, composerImpl, 54, 4), enabled, new FocusInteractionConfig(3), function0);
+                selectableModifier = androidx.compose.foundation.selection.b.a(companion, selected, mutableInteractionSource2, RippleHelper.rippleOrFallbackImplementation_9IZ8Weo(false, 20.0f, 0L, composerImpl, 54, 4), enabled, ComposeValues.role(3), function0);
             } else {
                 selectableModifier = companion;
             }

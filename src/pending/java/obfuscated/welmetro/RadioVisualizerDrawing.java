@@ -320,7 +320,7 @@ public abstract class RadioVisualizerDrawing {
         long start = CoroutineIntrinsics.offset(0.0f, 0.0f);
         // An infinite end offset makes the gradient reach whatever the drawable height is.
         long end = CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY);
-        DrawScope.drawRectBrush(drawScope, new LinearGradient(listOf, null, start, end, 0, null), 0L, 0L, 0.0f, null, 126);
+        DrawScope.drawRectBrush(drawScope, ComposeValues.linearGradient(listOf, null, start, end), 0L, 0L, 0.0f, null, 126);
         int length = levels.length;
         float baseline = MathUtils.getHeight(drawScope.getSize()) * 0.9f;
         float maxHeight = MathUtils.getHeight(drawScope.getSize()) * 0.7f;

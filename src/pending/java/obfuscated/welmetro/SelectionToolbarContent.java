@@ -211,7 +211,7 @@ public abstract class SelectionToolbarContent {
             if (icon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = RenderFlags.defaultFillType;
-                SolidColor solidBrush = new SolidColor(Color2.defaultFill, null);
+                SolidColor solidBrush = ComposeValues.solidColor(Color2.defaultFill);
                 PathBuilder pathBuilder = new PathBuilder(0);
                 pathBuilder.moveTo(3.0f, 5.0f);
                 pathBuilder.horizontalLineToRelative(2.0f);

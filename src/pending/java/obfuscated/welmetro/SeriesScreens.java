@@ -56,7 +56,6 @@ import obfuscated.welmetro.LongBoxing;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class SeriesScreens {
     /**
@@ -412,7 +411,7 @@ public abstract class SeriesScreens {
                     // prefetch in SeriesHomeScreen.
                     FixedGridCells gridCells = new FixedGridCells(columns);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-                    PaddingValues contentPadding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F, null);
+                    PaddingValues contentPadding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
                     SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, alignment);
                     SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, alignment);
                     // Grid content is rebuilt when the unfiltered flag, the state holder, the

@@ -1154,7 +1154,7 @@ public abstract class SeriesScreens2 {
             // The overlay box fills the hero box and is drawn after the backdrop, so it sits on
             // top of it.
             BoxLayouts.Box(androidx.compose.foundation.a.a(fillMaxSize,
-                    new LinearGradient(gradientColors, null, gradientStart, gradientEnd, 0, null), null, 6), composerImpl, 0);
+                    ComposeValues.linearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6), composerImpl, 0);
             Alignment bottomStart = Alignments.BOTTOM_START;
             // The poster row is aligned to the bottom-start corner of the hero box, so it overlaps
             // the faded lower edge of the backdrop.

@@ -379,13 +379,13 @@ public final class SwitchCallable implements Function1 {
                 for (float ringRadius = radius * 0.96f; ringRadius > radius * 0.42f; ringRadius -= 5.5f) {
                     // Each ring uses a copy of LibraryPaneKt.BackgroundColor made with 0.55, and a
                     // stroke style that differs from the outer ring's only in 1.2 against 4.0.
-                    h02.t(scope, Color2.copy(LibraryPaneKt.BackgroundColor, 0.55f), ringRadius, OffsetMath.offset(centerX, centerY), 0.0f, new StrokeStyle(0, 0, 1.2f, 0.0f, 30), 104);
+                    h02.t(scope, Color2.copy(LibraryPaneKt.BackgroundColor, 0.55f), ringRadius, OffsetMath.offset(centerX, centerY), 0.0f, ComposeValues.stroke(0, 0, 1.2f, 0.0f, 30), 104);
                 }
                 long shade = Color2.shade;
                 // The outer ring sits at 0.985 of the radius, outside every inner ring. Its
                 // gradient cycles four stops: shade copied with 0.18, white, shade copied with
                 // 0.08, then white again.
-                h02.v0(scope, new SweepGradientBrush(9205357640488583168L, CollectionUtils2.asList(new Color2[]{new Color2(Color2.copy(shade, 0.18f)), new Color2(Color2.white), new Color2(Color2.copy(shade, 0.08f)), new Color2(Color2.white)})), radius * 0.985f, OffsetMath.offset(centerX, centerY), new StrokeStyle(0, 0, 4.0f, 0.0f, 30), 104);
+                h02.v0(scope, new SweepGradientBrush(9205357640488583168L, CollectionUtils2.asList(new Color2[]{new Color2(Color2.copy(shade, 0.18f)), new Color2(Color2.white), new Color2(Color2.copy(shade, 0.08f)), new Color2(Color2.white)})), radius * 0.985f, OffsetMath.offset(centerX, centerY), ComposeValues.stroke(0, 0, 4.0f, 0.0f, 30), 104);
                 return Unit.INSTANCE;
             }
             case 19: {

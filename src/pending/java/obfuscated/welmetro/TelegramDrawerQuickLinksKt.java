@@ -135,7 +135,7 @@ public abstract class TelegramDrawerQuickLinksKt {
                 // ended by b(), and fills it with a SolidBrush of Color2.b.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Campaign", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = RenderFlags.a;
-                SolidColor solidBrush = new SolidColor(Color2.b, null);
+                SolidColor solidBrush = ComposeValues.solidColor(Color2.b);
                 PathBuilder pathBuilder = new PathBuilder(0);
                 pathBuilder.moveTo(18.0f, 11.0f);
                 pathBuilder.verticalLineToRelative(2.0f);
@@ -199,7 +199,7 @@ public abstract class TelegramDrawerQuickLinksKt {
             } else {
                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Group", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = RenderFlags.a;
-                SolidColor solidBrush2 = new SolidColor(Color2.b, null);
+                SolidColor solidBrush2 = ComposeValues.solidColor(Color2.b);
                 PathBuilder pathBuilderT = Strings.t(16.0f, 11.0f);
                 pathBuilderT.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
                 pathBuilderT.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
@@ -278,7 +278,7 @@ public abstract class TelegramDrawerQuickLinksKt {
                 if (smartToyIcon == null) {
                     ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.SmartToy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = RenderFlags.a;
-                    SolidColor solidBrush3 = new SolidColor(Color2.b, null);
+                    SolidColor solidBrush3 = ComposeValues.solidColor(Color2.b);
                     PathBuilder pathBuilder2 = new PathBuilder(0);
                     pathBuilder2.moveTo(20.0f, 9.0f);
                     pathBuilder2.verticalLineTo(7.0f);

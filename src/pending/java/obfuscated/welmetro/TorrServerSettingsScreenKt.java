@@ -63,7 +63,6 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import obfuscated.welmetro.CornerShapes;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Holds only static composables and helpers and has no fields, so every piece of state lives in
@@ -865,7 +864,7 @@ public abstract class TorrServerSettingsScreenKt {
         } else {
             Modifier listModifier = BoxingUtils.withLayoutHandler(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.c, padding),
                     new ListModifierLambda(3));
-            PaddingValues contentPadding = new PaddingValuesImpl(20.0F, 20.0F, 20.0F, 20.0F, null);
+            PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
             ArrangementSpacing spacing = new ArrangementSpacing(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
             ComposerImpl impl = (ComposerImpl) composer;
             // The item builder is rebuilt when a non-state input changes: the status holder,

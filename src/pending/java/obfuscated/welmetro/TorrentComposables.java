@@ -262,7 +262,7 @@ public abstract class TorrentComposables {
                 // black brush.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor brush = new SolidColor(Color2.BLACK, null);
+                SolidColor brush = ComposeValues.solidColor(Color2.BLACK);
                 PathBuilder path = new PathBuilder(0);
                 // The first subpath is a frame 2 units thick from (3,3) to (21,21) with rounded
                 // outer corners, left open at the top right.

@@ -60,6 +60,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.TextFieldComposables;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -432,7 +433,7 @@ public abstract class TrinityIptvScreenKt {
     } else {
       ShapeRef shape = Shapes.rounded(8.0F);
       StrokeRef border = UiAssets.borderStroke(UiColors.outline, 1.0F);
-      Padding padding = new Padding(10.0F, 0.0F, 10.0F, 0.0F);
+      PaddingValues padding = ComposeValues.paddingValues(10.0F, 0.0F, 10.0F, 0.0F);
       ButtonKt.OutlinedButton(openSearch,
           keyClickable(androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(BaseModifier.INSTANCE,
           1.0F), 36.0F), focus), "trinity_channel_search"), openSearch), false, shape, null, null, border, padding, null,
@@ -578,7 +579,7 @@ public abstract class TrinityIptvScreenKt {
       if (modifierDefault != 0) {
         resolvedModifier = BaseModifier.INSTANCE;
       }
-      Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+      PaddingValues padding = ComposeValues.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
       // Both the TextButton's own click and keyClickable run onClick, so touch and remote
       // activation behave alike. $dirty >> 9 & 0xe moves onClick's slot (bit 10) into TextButton's
       // first slot: 'different' 2048 becomes 4.
@@ -2339,7 +2340,7 @@ public abstract class TrinityIptvScreenKt {
       Modifier backBase = base;
       Texts.Text__4IGK_g(headerText, weight, contentColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, headerStyle, composer, 384,
           3120, 55288);
-      Padding backPadding = new Padding(8.0F, 0.0F, 8.0F, 0.0F);
+      PaddingValues backPadding = ComposeValues.paddingValues(8.0F, 0.0F, 8.0F, 0.0F);
       // The back button holds paneFocus, so focus can be moved into an open pane by requesting
       // that reference.
       Modifier backModifier = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(backBase, "trinity_channel_back")

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarColors;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Holds only static composable functions and their public forwarding wrappers; it keeps no state
@@ -89,7 +90,7 @@ public abstract class VPortalLoginScreenKt {
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier2 fillWidthModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
-            FocusInteractionConfig focusInteractionConfig = new FocusInteractionConfig(3);
+            Role focusInteractionConfig = ComposeValues.role(3);
             Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(LongBoxing.chain(fillWidthModifier,
                     new RowClickModifier(selected, enabled, focusInteractionConfig, onClick)), 0.0F, 4.0F, 1);
             Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;

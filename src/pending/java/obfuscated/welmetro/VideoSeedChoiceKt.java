@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class VideoSeedChoiceKt {
     
@@ -134,7 +133,7 @@ public abstract class VideoSeedChoiceKt {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F, 380.0F, 1);
-            PaddingValues padding = new PaddingValuesImpl(6.0f, 6.0f, 6.0f, 6.0f, null);
+            PaddingValues padding = ComposeValues.paddingValues(6.0f, 6.0f, 6.0f, 6.0f);
             ListArrangement arrangement = new ListArrangement(8.0F, true, ComposeKey.centerAlignment);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changed(type) | composerImpl.changed(year) | composerImpl.changedInstance(placeholder);

@@ -18,7 +18,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class VpnControlKt {
     public static final void WelmeTroVpnControl(Modifier modifier, Composer composer, final int changed, final int defaults) {
@@ -63,7 +62,7 @@ public abstract class VpnControlKt {
             final boolean isBlocking = ((VpnState) vpnState.getValue()).blockingEnabled && !((VpnState) vpnState.getValue()).active;
             boolean isEnabled = ((VpnState) vpnState.getValue()).connectionState != ConnectionState2.STOPPING;
             Modifier buttonModifier = androidx.compose.foundation.layout.d.g(androidx.compose.ui.platform.a.a(currentModifier, "welmetro_vpn_toggle"), 32.0f);
-            PaddingValues contentPadding = new PaddingValuesImpl(12.0f, 4.0f, 12.0f, 4.0f, null);
+            PaddingValues contentPadding = ComposeValues.paddingValues(12.0f, 4.0f, 12.0f, 4.0f);
             boolean actionChanged = composerImpl.changed(vpnState) | composerImpl.changed(isBlocking) | composerImpl.changed(isBusy) | composerImpl.changedInstance(vpnRepository) | composerImpl.changedInstance(context);
             Object onClick = composerImpl.rememberedValue();
             if (actionChanged || onClick == composerEmptySentinel) {

@@ -623,7 +623,7 @@ public abstract class VpnHeaderClusterKt {
                     exitColor = VpnHeaderClusterKt.WarningColor;
                 }
                 // Draws exitText using exitStyle, the style whose size the font loop chose.
-                Texts.Text__4IGK_g(exitText, null, exitColor, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 3, true, 2, 0, null, exitStyle,
+                Texts.Text__4IGK_g(exitText, null, exitColor, 0L, null, null, null, 0L, null, ComposeValues.textAlign(6), 0L, 3, true, 2, 0, null, exitStyle,
                         comp, 0, 3504, 50682);
                 // Closes the exit column node.
                 comp.endNode();

@@ -60,6 +60,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -1117,7 +1118,7 @@ public abstract class WatchNowKt {
                 composerImpl2.startReplaceableGroup(105985529);
                 Modifier listModifier = androidx.compose.foundation.layout.d.i(modifier, 0.0F,
                         step == 3 && ((Boolean) alternativesState.getValue()).booleanValue() ? 264.0F : 340.0F, 1);
-                Padding padding = new Padding(6.0F, 6.0F, 6.0F, 6.0F);
+                PaddingValues padding = ComposeValues.paddingValues(6.0F, 6.0F, 6.0F, 6.0F);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, alignment);
                 // The item content captures every selection state and key, so any change to them
                 // rebuilds the list's content lambda.

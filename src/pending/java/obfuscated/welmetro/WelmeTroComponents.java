@@ -39,6 +39,7 @@ import obfuscated.welmetro.ComposeNodeCompanion;
 import obfuscated.welmetro.BoxLayouts;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Holds only static composable functions, so nothing ever creates an instance; all shared look and
@@ -241,7 +242,7 @@ public abstract class WelmeTroComponents {
                 List colorList = CollectionUtils.listOf(colors);
                 long start = OffsetHelper.offset(0.0F, 0.0F);
                 long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
-                brush = new LinearGradient(colorList, null, start, end, 0, null);
+                brush = ComposeValues.linearGradient(colorList, null, start, end);
             } else {
                 Color2[] colors = new Color2[2];
                 long top = WelmeTroColors.GRADIENT_START;
@@ -251,7 +252,7 @@ public abstract class WelmeTroComponents {
                 List colorList = CollectionUtils.listOf(colors);
                 long start = OffsetHelper.offset(0.0F, 0.0F);
                 long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
-                brush = new LinearGradient(colorList, null, start, end, 0, null);
+                brush = ComposeValues.linearGradient(colorList, null, start, end);
             }
             Modifier background = androidx.compose.foundation.a.a(clipped, brush, null, 6);
             // The highlighted slot occupies bits 16–18; a value of 131072 (4 in that slot) means
@@ -288,7 +289,7 @@ public abstract class WelmeTroComponents {
             }
             Modifier focusable = androidx.compose.foundation.a.k(
                     androidx.compose.ui.focus.a.c(outlined, (Function1) focusBlock), enabled, interactionSource);
-            FocusInteractionConfig role = new FocusInteractionConfig(0);
+            Role role = ComposeValues.role(0);
             // The click handler is rebuilt when the host view instance changes or when the onClick
             // slot (bits 4–6) equals 32, meaning a different onClick was passed.
             boolean clickChanged = $composer.changedInstance(view) | ($dirty & 0x70) == 32;
@@ -519,7 +520,7 @@ public abstract class WelmeTroComponents {
             }
             Modifier focusable = androidx.compose.foundation.a.k(
                     androidx.compose.ui.focus.a.c(outlined, (Function1) focusBlock), enabled, interactionSource);
-            FocusInteractionConfig role = new FocusInteractionConfig(0);
+            Role role = ComposeValues.role(0);
             // onClick is the third parameter here, so its slot is bits 7–9 and 256 (4 in that
             // slot) means a different handler was passed.
             boolean clickChanged = $composer.changedInstance(view) | ($dirty & 0x380) == 256;
@@ -747,7 +748,7 @@ public abstract class WelmeTroComponents {
                     long start = OffsetHelper.offset(0.0F, 0.0F);
                     long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
                     Modifier outlined = WelmeTroFocusHelper.focusOutline(androidx.compose.foundation.a.a(segment,
-                            new LinearGradient(colorList, null, start, end, 0, null), null, 6),
+                            ComposeValues.linearGradient(colorList, null, start, end), null, 6),
                             ((Number) focusProgress.getValue()).floatValue(), accentColor, 11.0F);
                     Object focusBlock = $composer.rememberedValue();
                     if (focusBlock == empty) {
@@ -757,7 +758,7 @@ public abstract class WelmeTroComponents {
                     Modifier focusable = androidx.compose.foundation.a.l(
                             androidx.compose.ui.focus.a.c(outlined, (Function1) focusBlock), false,
                             interactionSource, 1);
-                    FocusInteractionConfig role = new FocusInteractionConfig(3);
+                    Role role = ComposeValues.role(3);
                     // Besides a changed view or onSelect slot (bits 7–9 equal to 256), the current
                     // index is compared, so each segment's lambda carries its own position.
                     boolean clickChanged = $composer.changedInstance(view) | ($dirty & 0x380) == 256
@@ -974,7 +975,7 @@ public abstract class WelmeTroComponents {
             long start = OffsetHelper.offset(0.0F, 0.0F);
             long end = OffsetHelper.offset(0.0F, Float.POSITIVE_INFINITY);
             Modifier background = androidx.compose.foundation.a.a(clipped,
-                    new LinearGradient(colorList, null, start, end, 0, null), null, 6);
+                    ComposeValues.linearGradient(colorList, null, start, end), null, 6);
             // The draw lambda captures no arguments, so it is remembered once and reused on every
             // pass.
             Object drawBlock = $composer.rememberedValue();
@@ -992,7 +993,7 @@ public abstract class WelmeTroComponents {
             }
             Modifier focusable = androidx.compose.foundation.a.l(
                     androidx.compose.ui.focus.a.c(outlined, (Function1) focusBlock), false, interactionSource, 1);
-            FocusInteractionConfig role = new FocusInteractionConfig(6);
+            Role role = ComposeValues.role(6);
             // onClick is the fifth parameter, so its slot is bits 13–15 and 16384 means a
             // different handler was passed.
             boolean clickChanged = $composer.changedInstance(view) | ($dirty & 0xe000) == 16384;

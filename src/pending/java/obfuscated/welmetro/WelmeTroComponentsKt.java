@@ -29,6 +29,8 @@ import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.graphics.LinearGradient;
 
 public abstract class WelmeTroComponentsKt {
     /**
@@ -39,7 +41,7 @@ public abstract class WelmeTroComponentsKt {
      * composableFilter is omitted and bit 16 when f is omitted.
      */
     public static final void WelmeTroIconBadge_JlACSu8(StyledLabel styledLabel, long j, boolean z, Modifier composableFilter, float f, Composer composer, int i, int i2) {
-        Gradient gradient;
+        LinearGradient gradient;
         styledLabel.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(419938051);
@@ -94,13 +96,13 @@ public abstract class WelmeTroComponentsKt {
                 // makes the gradient span the badge from top to bottom.
                 color2Arr[0] = new Color2(Color2.withAlpha(j, ((Number) animateFloat.getValue()).floatValue() * 0.24f));
                 color2Arr[1] = new Color2(Color2.withAlpha(j, 0.08f));
-                gradient = new Gradient(CollectionUtils2.toList(color2Arr), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY));
+                gradient = ComposeValues.linearGradient(CollectionUtils2.toList(color2Arr), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY));
             } else {
                 Color2[] color2Arr2 = new Color2[2];
                 // When inactive, the background ignores j, which then only tints the icon.
                 color2Arr2[0] = new Color2(WelmeTroColors.GRADIENT_START);
                 color2Arr2[1] = new Color2(WelmeTroColors.GRADIENT_END);
-                gradient = new Gradient(CollectionUtils2.toList(color2Arr2), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY));
+                gradient = ComposeValues.linearGradient(CollectionUtils2.toList(color2Arr2), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY));
             }
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -300,7 +302,7 @@ public abstract class WelmeTroComponentsKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Modifier k = androidx.compose.foundation.a.k(androidx.compose.ui.focus.a.c(a, (Function1) rememberedValue4), z2, emitterHolder);
-            FocusInteractionConfig focusInteractionConfig = new FocusInteractionConfig(2);
+            Role focusInteractionConfig = ComposeValues.role(2);
             boolean z3 = true;
             // z3 is true when function1's slot reads changed (32) or z's slot reads changed (4),
             // so the click action is rebuilt and never holds an old callback or checked value.
@@ -462,14 +464,14 @@ public abstract class WelmeTroComponentsKt {
             Color2[] color2Arr = new Color2[2];
             color2Arr[0] = new Color2(WelmeTroColors.ACCENT_START);
             color2Arr[1] = new Color2(WelmeTroColors.ACCENT_END);
-            Modifier applyProgress = WelmeTroFocusHelper.applyProgress(androidx.compose.foundation.a.a(clip, new Gradient(CollectionUtils2.toList(color2Arr), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0f)), null, 6), ((Number) rememberWelmeTroFocusProgress.getValue()).floatValue(), j, 14.0f);
+            Modifier applyProgress = WelmeTroFocusHelper.applyProgress(androidx.compose.foundation.a.a(clip, ComposeValues.linearGradient(CollectionUtils2.toList(color2Arr), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0f)), null, 6), ((Number) rememberWelmeTroFocusProgress.getValue()).floatValue(), j, 14.0f);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == composerEmptySentinel) {
                 rememberedValue3 = new PillFocusLambda(5, mutableState);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier k = androidx.compose.foundation.a.k(androidx.compose.ui.focus.a.c(applyProgress, (Function1) rememberedValue3), z2, emitterHolder);
-            FocusInteractionConfig focusInteractionConfig = new FocusInteractionConfig(2);
+            Role focusInteractionConfig = ComposeValues.role(2);
             // The click action is rebuilt when function1's slot (2048 in bits 10-12), the View, or
             // z's slot (256 in bits 7-9) changes.
             boolean z3 = ((i4 & 7168) == 2048) | composerImpl.changedInstance(view) | ((i4 & 896) == 256);

@@ -1,0 +1,94 @@
+/*
+ * Compose values whose constructors Java cannot call, as the app's Java code builds them: the value
+ * classes Role and TextAlign are boxed (box-impl), and PaddingValuesImpl, SolidColor,
+ * LinearGradient and Stroke are made through their synthetic constructors (the ones with Kotlin's
+ * DefaultConstructorMarker, which javac does not see), each handle looked up once. stroke takes
+ * R8's argument order (cap, join, width, miter, default mask); linearGradient uses the default
+ * tile mode (Clamp).
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.style.TextAlign;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class ComposeValues {
+    private static final MethodHandle ROLE = ServedHandles.find(Role.class, "box-impl", Role.class, int.class);
+    private static final MethodHandle TEXT_ALIGN = ServedHandles.find(TextAlign.class, "box-impl", TextAlign.class, int.class);
+    private static final MethodHandle PADDING = constructor(PaddingValuesImpl.class,
+            float.class, float.class, float.class, float.class, DefaultConstructorMarker.class);
+    private static final MethodHandle SOLID = constructor(SolidColor.class, long.class, DefaultConstructorMarker.class);
+    private static final MethodHandle LINEAR = constructor(LinearGradient.class,
+            List.class, List.class, long.class, long.class, int.class, DefaultConstructorMarker.class);
+    private static final MethodHandle STROKE = constructor(Stroke.class,
+            float.class, float.class, int.class, int.class, PathEffect.class, int.class, DefaultConstructorMarker.class);
+
+    private ComposeValues() {
+    }
+
+    private static MethodHandle constructor(Class<?> owner, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findConstructor(owner, MethodType.methodType(void.class, params));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(owner.getName() + ".<init>", e);
+        }
+    }
+
+    public static Role role(int value) {
+        try {
+            return (Role) ROLE.invoke(value);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static TextAlign textAlign(int value) {
+        try {
+            return (TextAlign) TEXT_ALIGN.invoke(value);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom) {
+        try {
+            return (PaddingValuesImpl) PADDING.invoke(start, top, end, bottom, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static SolidColor solidColor(long color) {
+        try {
+            return (SolidColor) SOLID.invoke(color, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static LinearGradient linearGradient(List colors, List stops, long start, long end) {
+        try {
+            return (LinearGradient) LINEAR.invoke(colors, stops, start, end, 0, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static Stroke stroke(int cap, int join, float width, float miter, int defaults) {
+        try {
+            return (Stroke) STROKE.invoke(width, miter, cap, join, (PathEffect) null, defaults, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+}
