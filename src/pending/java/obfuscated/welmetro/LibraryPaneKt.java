@@ -245,7 +245,7 @@ public abstract class LibraryPaneKt {
         StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setHash);
       }
       ComposeKey.set(composerImpl, materialized, ComposeNodeCompanion.setModifier);
-      Modifier modifier = Modifier.instance;
+      Modifier modifier = Modifier.Companion;
       SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 24.0F), composerImpl, 6);
       IconComposables.Icon_ww6aTOc_3(ClipHelper.emptyLibraryIcon(), null,
           androidx.compose.foundation.layout.d.m(modifier, 64.0F), AccentColor, composerImpl, 3504, 0);
@@ -425,7 +425,7 @@ public abstract class LibraryPaneKt {
       composerImpl.skipToGroupEnd();
     } else {
       Vertical alignment = AlignmentHolder.rowAlignment;
-      Modifier modifier = Modifier.instance;
+      Modifier modifier = Modifier.Companion;
       Modifier2 padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
           0.0F, 4.0F, 1);
       // Only a changed fraction (group value 32) or the first pass builds a new TransportBarLayer;
@@ -520,7 +520,7 @@ public abstract class LibraryPaneKt {
       String description = StringResources.stringResource(R.string.music_play_pause, composer, 0);
       long black = Color2.black;
       IconComposables.Icon_ww6aTOc_3(icon, description,
-          androidx.compose.foundation.layout.d.m(Modifier.instance, 40.0F), black, composer, 3456, 0);
+          androidx.compose.foundation.layout.d.m(Modifier.Companion, 40.0F), black, composer, 3456, 0);
     }
     return Unit.INSTANCE;
   }
