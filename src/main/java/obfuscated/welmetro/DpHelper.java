@@ -2,16 +2,19 @@
  * foundation's RoundedCornerShapeKt under the app's name: each one-size call is
  * RoundedCornerShape(size.dp), handed on to RoundedCornerShape-0680j_4 through a handle looked up
  * once; sized is the four-corner form with $default; the static fields are CircleShape, the only
- * value that RoundedCornerShapeKt holds.
+ * value that RoundedCornerShapeKt holds. toPx(density, dp) is Density.toPx(dp.dp) (toPx-0680j_4),
+ * for any Density (a DrawScope, a GraphicsLayerScope, LocalDensity's value).
  */
 package obfuscated.welmetro;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.Density;
 import java.lang.invoke.MethodHandle;
 
 public final class DpHelper {
     private static final MethodHandle ROUNDED = ServedHandles.find(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", RoundedCornerShape.class, float.class);
+    private static final MethodHandle TO_PX = ServedHandles.findVirtual(Density.class, "toPx-0680j_4", float.class, float.class);
     private static final MethodHandle ROUNDED_CORNERS = ServedHandles.find(RoundedCornerShapeKt.class, "RoundedCornerShape-a9UjIt4$default", RoundedCornerShape.class, float.class, float.class, float.class, float.class, int.class, Object.class);
 
     public static final RoundedCornerShape Circle = RoundedCornerShapeKt.getCircleShape();
@@ -67,6 +70,14 @@ public final class DpHelper {
     public static RoundedCornerShape sized(float topStart, float topEnd, int defaults) {
         try {
             return (RoundedCornerShape) ROUNDED_CORNERS.invokeExact(topStart, topEnd, 0.0f, 0.0f, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static float toPx(Density density, float dp) {
+        try {
+            return (float) TO_PX.invoke(density, dp);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }

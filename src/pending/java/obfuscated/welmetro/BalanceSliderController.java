@@ -931,10 +931,10 @@ public abstract class BalanceSliderController {
     public static final void drawBalanceTrack(DrawScope drawScope, float pos, float centreFraction, long color,
             boolean enabled, float lift) {
         // The track thickness grows with lift, starting at about 0.12 of the 10-unit size at rest.
-        float trackThickness = ComposeUtils.interpolate(lift, 0.12F, 1.0F, drawScope.toPx(10.0F));
+        float trackThickness = ComposeUtils.interpolate(lift, 0.12F, 1.0F, DpHelper.toPx(drawScope, 10.0F));
         float trackTop = (MathUtils.height(drawScope.getSize()) - trackThickness) / 2.0F;
         float trackRadius = trackThickness / 2.0F;
-        float pillWidth = drawScope.toPx(20.0F);
+        float pillWidth = DpHelper.toPx(drawScope, 20.0F);
         // The usable width reserves one pill width; for example, a width of 220 px with a pill of
         // 20 px leaves 200 px.
         float usableWidth = MathUtils.width(drawScope.getSize()) - pillWidth;
@@ -948,8 +948,8 @@ public abstract class BalanceSliderController {
             // centred; the other ticks are minor, at 0.13.
             int majorTick = i != 0 && i != 4 && (centreFraction != 0.5F || i != 2) ? 0 : 1;
             DrawScope.drawLine(drawScope, Color2.copyWithAlpha(Color2.WHITE, majorTick != 0 ? 0.28F : 0.13F),
-                    OffsetBuilder.offset(tickX, trackTop - drawScope.toPx(5.0F)),
-                    OffsetBuilder.offset(tickX, trackTop - drawScope.toPx(2.0F)), 1.0F, 0, 496);
+                    OffsetBuilder.offset(tickX, trackTop - DpHelper.toPx(drawScope, 5.0F)),
+                    OffsetBuilder.offset(tickX, trackTop - DpHelper.toPx(drawScope, 2.0F)), 1.0F, 0, 496);
         }
         // The full-width base bar is drawn before the fill, so the fill paints over it.
         EntityAdapter.drawRoundedBar(drawScope, OffsetBuilder.offset(0.0F, trackTop),
@@ -998,17 +998,17 @@ public abstract class BalanceSliderController {
             if (enabled) {
                 EntityAdapter.drawCapsule(drawScope,
                         new Rect(fillLeft, trackTop, fillRight, trackTop + trackThickness), trackRadius,
-                        trackColor, lift * 0.55F + 0.45F, drawScope.toPx(2.0F));
+                        trackColor, lift * 0.55F + 0.45F, DpHelper.toPx(drawScope, 2.0F));
             }
         }
         // The centre marker is drawn only for a centred track, reaching 1 unit above and 1 unit
         // below the bar.
         if (centreFraction == 0.5F) {
             DrawScope.drawLine(drawScope, Color2.copyWithAlpha(Color2.WHITE, 0.35F),
-                    OffsetBuilder.offset(centreX, trackTop - drawScope.toPx(1.0F)),
-                    OffsetBuilder.offset(centreX, drawScope.toPx(1.0F) + (trackTop + trackThickness)), 1.0F, 0, 496);
+                    OffsetBuilder.offset(centreX, trackTop - DpHelper.toPx(drawScope, 1.0F)),
+                    OffsetBuilder.offset(centreX, DpHelper.toPx(drawScope, 1.0F) + (trackTop + trackThickness)), 1.0F, 0, 496);
         }
-        float thumbBaseHeight = drawScope.toPx(12.0F) + trackThickness;
+        float thumbBaseHeight = DpHelper.toPx(drawScope, 12.0F) + trackThickness;
         // The thumb grows by up to 8% with lift; at lift 1 a 20 px pill becomes 21.6 px wide.
         float thumbScale = 0.08F * lift + 1.0F;
         float thumbHeight = thumbBaseHeight * thumbScale;
@@ -1019,23 +1019,23 @@ public abstract class BalanceSliderController {
         // The thumb capsule appears only when enabled and lifted above 0.01, so a resting thumb
         // has none.
         if (enabled && lift > 0.01F) {
-            EntityAdapter.drawCapsule(drawScope, thumbRect, drawScope.toPx(6.0F), trackColor, lift,
-                    drawScope.toPx(3.0F));
+            EntityAdapter.drawCapsule(drawScope, thumbRect, DpHelper.toPx(drawScope, 6.0F), trackColor, lift,
+                    DpHelper.toPx(drawScope, 3.0F));
         }
         long shadowColor = Color2.copyWithAlpha(Color2.BLACK, 0.45F);
         // The shadow uses the thumb's size, sits 2 units lower and is 45% black, so it shows under
         // the bottom edge.
-        long shadowOffset = OffsetBuilder.offset(thumbLeft, drawScope.toPx(2.0F) + thumbTop);
+        long shadowOffset = OffsetBuilder.offset(thumbLeft, DpHelper.toPx(drawScope, 2.0F) + thumbTop);
         long shadowSize = ObjectUtils.size(thumbWidth, thumbHeight);
-        float cornerPx = drawScope.toPx(6.0F);
+        float cornerPx = DpHelper.toPx(drawScope, 6.0F);
         DrawScope.drawRoundRect(drawScope, shadowColor, shadowOffset, shadowSize, Delay.cornerRadius(cornerPx, cornerPx),
                 null, 240);
         long thumbOffset = OffsetBuilder.offset(thumbLeft, thumbTop);
         long thumbSize = ObjectUtils.size(thumbWidth, thumbHeight);
-        EntityAdapter.drawGlow(drawScope.toPx(6.0F), 3.0F, thumbOffset, thumbSize, drawScope);
+        EntityAdapter.drawGlow(DpHelper.toPx(drawScope, 6.0F), 3.0F, thumbOffset, thumbSize, drawScope);
         // The grip is a 2.5-unit bar, half the thumb's height, centred on thumbX both horizontally
         // and vertically.
-        float gripWidth = drawScope.toPx(2.5F);
+        float gripWidth = DpHelper.toPx(drawScope, 2.5F);
         float gripHeight = 0.5F * thumbHeight;
         float gripHalfWidth = gripWidth / 2.0F;
         float gripLeft = thumbX - gripHalfWidth;
@@ -1046,7 +1046,7 @@ public abstract class BalanceSliderController {
             // The grip capsule is drawn only when enabled, with a factor that rises from 0.6 at
             // rest to 1.0 at full lift.
             EntityAdapter.drawCapsule(drawScope, gripRect, gripHalfWidth, trackColor, lift * 0.4F + 0.6F,
-                    drawScope.toPx(2.0F));
+                    DpHelper.toPx(drawScope, 2.0F));
         }
         // The grip itself is always drawn: fully opaque when enabled, at 0.4 alpha when disabled.
         DrawScope.drawRoundRect(drawScope, Color2.copyWithAlpha(trackColor, enabled ? 1.0F : 0.4F),

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.Density;
 
 public abstract class DrawerBackHandlerKt {
     public static final void DrawerPredictiveBackHandler(DrawerState drawerState, Function3 drawerContent, Composer composerArg, final int i) {
@@ -44,9 +45,9 @@ public abstract class DrawerBackHandlerKt {
             final FloatHolder edgeMediumPx = new FloatHolder();
             final FloatHolder edgeLargePx = new FloatHolder();
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
-            edgeDpPx.value = density.toPx(12.0f);
-            edgeMediumPx.value = density.toPx(24.0f);
-            edgeLargePx.value = density.toPx(48.0f);
+            edgeDpPx.value = DpHelper.toPx(density, 12.0f);
+            edgeMediumPx.value = DpHelper.toPx(density, 24.0f);
+            edgeLargePx.value = DpHelper.toPx(density, 48.0f);
             boolean isEnabled = drawerState.isOpen();
             boolean changed = composer.changed(isRtl) | composer.changed(edgeDpPx.value) | composer.changed(edgeMediumPx.value) | composer.changed(edgeLargePx.value) | composer.changedInstance(animationScope);
             boolean z = changed | (i3 & 14) == 4;

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
 
 public final class ErrorMessageView extends Lambda implements Function2 {
     public final Modifier modifier;
@@ -123,7 +124,7 @@ public final class ErrorMessageView extends Lambda implements Function2 {
         // With leading content the field is clickable and padded by the icon spacing
         Modifier leadingModifier = leading != null
                 ? androidx.compose.foundation.layout.a.o(SemanticsModifierKt.clickable(identity, true, IndicationDefaults.indication),
-                        0.0F, this.density.toPx(TextFieldComposables.iconSpacing), 0.0F, 0.0F, 13)
+                        0.0F, DpHelper.toPx(this.density, TextFieldComposables.iconSpacing), 0.0F, 0.0F, 13)
                 : identity;
         // The caller's modifier comes first in the chain, and the leading-content modifier is
         // appended after it.

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.unit.Density;
 
 public abstract class LibraryPaneKt {
     public static final int IntConstant;
@@ -112,7 +113,7 @@ public abstract class LibraryPaneKt {
             });
 
             // Lift distance (px)
-            float tabIconGapPx = ((Density) composer2.consume(DensityLocals.LocalDensity)).toPx(16.0f);
+            float tabIconGapPx = DpHelper.toPx((Density) composer2.consume(DensityLocals.LocalDensity), 16.0f);
 
             // Pulsing glow animation (shadow and border)
             State glowAlpha = TransitionUtils.animateFloat(

@@ -42,8 +42,8 @@ public final class MusicDbAction implements Function1 {
                 DrawScope onDrawBehind = (DrawScope) obj;
                 onDrawBehind.getClass();
                 long bgColor = isFavorite ? Color2.withAlpha(trackId, 0.5f) : Color2.withAlpha(Color2.BASE_COLOR, 0.07f);
-                float cornerRadius = onDrawBehind.toPx(14.0f);
-                DrawScope.drawWithDefaults(onDrawBehind, bgColor, 0L, 0L, Delay.cornerRadiusOf(cornerRadius, cornerRadius), ComposeValues.stroke(0, 0, onDrawBehind.toPx(1.0f), 0.0f, 30), 230);
+                float cornerRadius = DpHelper.toPx(onDrawBehind, 14.0f);
+                DrawScope.drawWithDefaults(onDrawBehind, bgColor, 0L, 0L, Delay.cornerRadiusOf(cornerRadius, cornerRadius), ComposeValues.stroke(0, 0, DpHelper.toPx(onDrawBehind, 1.0f), 0.0f, 30), 230);
                 return unit;
         }
     }

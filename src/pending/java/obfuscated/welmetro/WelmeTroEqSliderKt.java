@@ -479,12 +479,12 @@ public abstract class WelmeTroEqSliderKt {
                 // example, 0.625 of a 400 px track gives 150 px.
                 float floatValue = (1.0f - ((Number) animateFloatAsState.getValue()).floatValue()) * value2;
                 // Place the readout above the thumb, or below it when there is no room above.
-                float above = floatValue - density.toPx(trackPadding) / 2.0f - density.toPx(6.0f) - density.toPx(20.0f);
+                float above = floatValue - DpHelper.toPx(density, trackPadding) / 2.0f - DpHelper.toPx(density, 6.0f) - DpHelper.toPx(density, 20.0f);
                 // With density 2 and trackPadding 16, above = 150 − 16 − 12 − 40 = 82, which is
                 // used. At fill 0.95 the thumb sits at 20 px, so above is −48 and below = 12 + 16
                 // + 20 = 48 is used instead.
-                float thumbBottom = density.toPx(trackPadding) / 2.0f + floatValue;
-                float below = density.toPx(6.0f) + thumbBottom;
+                float thumbBottom = DpHelper.toPx(density, trackPadding) / 2.0f + floatValue;
+                float below = DpHelper.toPx(density, 6.0f) + thumbBottom;
                 int roundToInt = MathUtils.roundToInt(above < 0.0f ? below : above);
                 Alignment readoutAnchor = AlignmentHolder.readoutAnchor;
                 Modifier2 aVar = androidx.compose.foundation.layout.b.a.a(identityModifier, readoutAnchor);
