@@ -33,6 +33,7 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.draw.ClipKt;
+import obfuscated.welmetro.ProgressIndicators;
 
 /**
  * Has only static members and no fields, so all state between calls lives in the composer passed
@@ -615,7 +616,7 @@ public abstract class PlayerIdleContentKt {
             }
             // The bar is drawn in ACCENT on a track of white at 12% alpha, full width with rounded
             // corners of 5.
-            ProgressComposables.LinearProgressIndicator_GJbTh5U((Function0) objRememberedValue, ClipKt.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 10.0f), ShapePresets.rounded(5.0f)), Palette.ACCENT, Color2.copyWithAlpha(white, 0.12f), 0, 0.0f, null, composerImplStartRestartGroup, 3456, 112);
+            ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) objRememberedValue, ClipKt.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 10.0f), ShapePresets.rounded(5.0f)), Palette.ACCENT, Color2.copyWithAlpha(white, 0.12f), 0, 0.0f, null, composerImplStartRestartGroup, 3456, 112);
             TextStyle statusStyle = themeTokens.getTypography(composerImplStartRestartGroup, 0).bodyMedium;
             long statusColor = Color2.copyWithAlpha(white, 0.75f);
             // The status text chosen earlier is shown under the bar at 75% white.

@@ -48,6 +48,7 @@ import androidx.compose.material3.TopAppBarColors;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.semantics.Role;
+import obfuscated.welmetro.ProgressIndicators;
 
 /**
  * Holds only static composable functions and their public forwarding wrappers; it keeps no state
@@ -638,7 +639,7 @@ public abstract class VPortalLoginScreenKt {
                     StringFormatter.updateCompositeKeyHash(progressKeyHash, composerImpl, progressKeyHash, setCompositeKeyHash);
                 }
                 ComposeKey.updateIfChanged(composerImpl, progressMaterialized, setModifier);
-                ProgressComposables.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.a.k(modifierCompanion, 4.0F), 0L, 0.0F, 0L, 0,
+                ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.a.k(modifierCompanion, 4.0F), 0L, 0.0F, 0L, 0,
                         composerImpl, 6, 30);
                 // Text shown next to the spinner for the current progress stage
                 int stageRes;

@@ -61,6 +61,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import obfuscated.welmetro.ProgressIndicators;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -1083,7 +1084,7 @@ public abstract class WatchNowKt {
                 composerImpl2.startReplaceableGroup(-1009911740);
                 // The progress bar shows for the whole loading phase, while the searching text
                 // appears only when the searching flag is also set.
-                ProgressComposables.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0L, 0L,
+                ProgressIndicators.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0L, 0L,
                         0, 0.0F, composer, 6, 30);
                 if ((Boolean) viewModel.searching.getValue()) {
                     composerImpl2.startReplaceableGroup(105972651);
