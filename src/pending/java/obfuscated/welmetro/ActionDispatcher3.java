@@ -37,6 +37,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import kotlin.Result;
 
 public final class ActionDispatcher3 implements Function1 {
     /**
@@ -443,9 +444,9 @@ public final class ActionDispatcher3 implements Function1 {
                             } catch (Throwable th) {
                                 // Any flush failure is captured instead of thrown, then logged at
                                 // warn level with the exception's simple class name appended.
-                                flushResult = new FailedResult(th);
+                                flushResult = new Result.Failure(th);
                             }
-                            if (!(flushResult instanceof FailedResult)) {
+                            if (!(flushResult instanceof Result.Failure)) {
                                 LogTag logTag = LogFormatter.tag;
                                 Log.d("WelmeTroTorrent", LogFormatter.format("Streaming cache flush requested"));
                             }

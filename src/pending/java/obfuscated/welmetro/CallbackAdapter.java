@@ -75,6 +75,7 @@ import java.util.zip.GZIPOutputStream;
 import androidx.compose.runtime.State;
 import kotlin.Result.Failure;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackAdapter implements ActionCallback, AsyncTransform, AssetReader, ListenerSet.Event, ResultWrapper, GlShaderProgram.ErrorListener, RequirementsWatcher.Listener, TimestampAdjustment.TimestampMap, SuccessCallback, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ChannelSink, Consumer, ValueCallback, ContentCommitListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, Observer {
 
@@ -340,7 +341,7 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
     @Override
     public void emit(Object value) {
 
-        ((Callback) ((State) this.target).getValue()).invoke(value);
+        ((Function1) ((State) this.target).getValue()).invoke(value);
 
     }
 
@@ -387,7 +388,7 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
 
     public void onResult(BillingStatus result, List list) {
 
-        Callback callback = (Callback) this.target;
+        Function1 callback = (Function1) this.target;
         // Both arguments are null-checked before the status is examined.
         result.getClass();
         list.getClass();

@@ -22,8 +22,8 @@ public final class ComposableLambdaInvoker implements Function2 {
     public final Object label;
     public final Object content;
     public final Function0 onAction;
-    public final Callback onConfirm;
-    public final Callback onCancel;
+    public final Function1 onConfirm;
+    public final Function1 onCancel;
     public final Function2 parent;
     public final Function1 nextDispatcher;
     /**
@@ -57,8 +57,8 @@ public final class ComposableLambdaInvoker implements Function2 {
         int i;
         int i2 = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        Callback cancel = this.onCancel;
-        Callback confirm = this.onConfirm;
+        Function1 cancel = this.onCancel;
+        Function1 confirm = this.onConfirm;
         Object contentValue = this.content;
         Object labelValue = this.label;
         Object payload = this.items;

@@ -56,6 +56,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small callbacks, selected by {@link #state}, over up to three captured values.
@@ -158,7 +159,7 @@ public final class ContinuationRunner implements Action {
                     }
                 case 1:
                     Action function0 = (Action) this.first;
-                    Callback function1 = (Callback) this.second;
+                    Function1 function1 = (Function1) this.second;
                     VideoPlaybackRequest videoPlaybackRequest = (VideoPlaybackRequest) this.third;
 
                     function0.invoke();
@@ -170,7 +171,7 @@ public final class ContinuationRunner implements Action {
                 case 3:
                     LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.first;
                     Channel channel = (Channel) this.second;
-                    Callback function1channel = (Callback) this.third;
+                    Function1 function1channel = (Function1) this.third;
                     liveTvViewModel.getClass();
 
                     PlayerSession.recordEvent(liveTvViewModel.recentStore, channel, "recent", null, 12);
@@ -342,7 +343,7 @@ public final class ContinuationRunner implements Action {
                     openHelper.setWriteAheadLoggingEnabled(lazySqliteOpenHelper.writeAheadLogging);
                     return openHelper;
                 case 8:
-                    Callback episodeCallback = (Callback) this.first;
+                    Function1 episodeCallback = (Function1) this.first;
                     Episode episode = (Episode) this.second;
                     MutableState mutableState3 = (MutableState) this.third;
                     Boolean contentFlow = Boolean.FALSE;
@@ -351,7 +352,7 @@ public final class ContinuationRunner implements Action {
                     episodeCallback.invoke(episode);
                     return Unit.INSTANCE;
                 case 9:
-                    Callback function12 = (Callback) this.first;
+                    Function1 function12 = (Function1) this.first;
                     MediaItem2 mediaItem2 = (MediaItem2) this.second;
                     State stateHolder = (State) this.third;
                     MediaPlaybackProgress playbackProgress = ((MediaUiState) stateHolder.getValue()).progress;
@@ -599,7 +600,7 @@ public final class ContinuationRunner implements Action {
 
                     return Unit.INSTANCE;
                 case 14:
-                    Callback function13 = (Callback) this.first;
+                    Function1 function13 = (Function1) this.first;
                     String autoQuality = (String) this.second;
                     MutableState subscribeDescription = (MutableState) this.third;
 
@@ -607,7 +608,7 @@ public final class ContinuationRunner implements Action {
                     function13.invoke(autoQuality);
                     return Unit.INSTANCE;
                 case 15:
-                    Callback function14 = (Callback) this.first;
+                    Function1 function14 = (Function1) this.first;
                     TrackEntry trackEntry = (TrackEntry) this.second;
                     Action function03 = (Action) this.third;
 
@@ -615,7 +616,7 @@ public final class ContinuationRunner implements Action {
                     function03.invoke();
                     return Unit.INSTANCE;
                 case 16:
-                    Callback upgradePremiumAction = (Callback) this.first;
+                    Function1 upgradePremiumAction = (Function1) this.first;
                     QualityPreset qualityPreset = (QualityPreset) this.second;
                     Action function04 = (Action) this.third;
 
@@ -640,7 +641,7 @@ public final class ContinuationRunner implements Action {
                 case 18:
                     EpgController epgController = (EpgController) this.first;
                     Channel channel1 = (Channel) this.second;
-                    Callback function1channel1 = (Callback) this.third;
+                    Function1 function1channel1 = (Function1) this.third;
 
                     epgController.getClass();
 
@@ -707,7 +708,7 @@ public final class ContinuationRunner implements Action {
                 case 22:
                     Action firstAction = (Action) this.first;
                     Preset preset = (Preset) this.second;
-                    Callback function06 = (Callback) this.third;
+                    Function1 function06 = (Function1) this.third;
 
                     firstAction.invoke();
 
@@ -717,7 +718,7 @@ public final class ContinuationRunner implements Action {
                     return Unit.INSTANCE;
                 case 23:
                     Action function15 = (Action) this.first;
-                    Callback function07 = (Callback) this.second;
+                    Function1 function07 = (Function1) this.second;
                     String immersiveSubscribeTitle = (String) this.third;
 
                     function15.invoke();

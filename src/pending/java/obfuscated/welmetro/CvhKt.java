@@ -55,6 +55,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import obfuscated.welmetro.ComposeUtils;
 import obfuscated.welmetro.LongBoxing;
 import obfuscated.welmetro.ComposeNode;
+import androidx.compose.runtime.State;
 
 public abstract class CvhKt {
     /**
@@ -230,7 +231,7 @@ public abstract class CvhKt {
                             | v.changed(device.ordinal()) | v.changedInstance(episode);
                     Object effect = v.rememberedValue();
                     Intent intent = null;
-                    StateValue statusState = status;
+                    State statusState = status;
                     if (effectChanged || effect == empty) {
                         effect = new CvhStatusEffect(cvhViewModel, catalogItem, device, episode, status, null);
                         v.updateRememberedValue(effect);
@@ -481,7 +482,7 @@ public abstract class CvhKt {
                 availableSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 v.updateRememberedValue(availableSlot);
             }
-            StateValue available = (MutableState) availableSlot;
+            State available = (MutableState) availableSlot;
             String id = catalogItem.getId();
             boolean effectChanged = v.changed(available) | v.changedInstance(cvhViewModel) | v.changedInstance(catalogItem) | v.changed(device.ordinal());
             Object effect = v.rememberedValue();

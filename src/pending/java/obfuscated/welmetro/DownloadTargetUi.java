@@ -26,6 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DownloadTargetUi {
     /**
@@ -73,7 +74,7 @@ public abstract class DownloadTargetUi {
                 objRememberedValue2 = new LifecycleEffect(lifecycleOwner, continuationHolder, 1);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            EffectFunctions.DisposableEffect(lifecycleOwner, (Callback) objRememberedValue2, composerImplStartRestartGroup, 0);
+            EffectFunctions.DisposableEffect(lifecycleOwner, (Function1) objRememberedValue2, composerImplStartRestartGroup, 0);
             ResultContract resultContract = new ResultContract(5);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             // The result callback depends only on the remembered counter, so it is created once
@@ -82,7 +83,7 @@ public abstract class DownloadTargetUi {
                 objRememberedValue3 = new ResultCallback(4, continuationHolder);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            final ManagedActivityResultLauncher managedLauncherRememberLauncherForActivityResult = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Callback) objRememberedValue3, composerImplStartRestartGroup, 48);
+            final ManagedActivityResultLauncher managedLauncherRememberLauncherForActivityResult = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Function1) objRememberedValue3, composerImplStartRestartGroup, 48);
             boolean zChanged2 = composerImplStartRestartGroup.changed(context) | composerImplStartRestartGroup.changed(managedLauncherRememberLauncherForActivityResult);
             Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
             // launchAction is rebuilt whenever the context or the launcher changes, so it never
@@ -125,7 +126,7 @@ public abstract class DownloadTargetUi {
                 objRememberedValue6 = new MultiActionFunction(19, context, launchAction, continuationHolder);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
-            final Callback selectTarget = (Callback) objRememberedValue6;
+            final Function1 selectTarget = (Function1) objRememberedValue6;
             String str2 = IdCollector.concatThree(AppUiLanguage.INSTANCE.pick("Куди зберігати торенти", "Куда сохранять торренты"), ": ", AppUiLanguage.INSTANCE.pick("пам'ять пристрою", "память устройства"));
             String strF = IdCollector.concatTwo("Download/SBX · ", AppUiLanguage.INSTANCE.pick("видно у файловому менеджері", "видно в файловом менеджере"));
             String deviceLabel;

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 public final class ExternalPlayerLauncher {
 
@@ -205,9 +206,9 @@ public final class ExternalPlayerLauncher {
                                     localUrl = "http://127.0.0.1:" + port + (path == null ? "" : path);
                                 }
                             } catch (Throwable e) {
-                                localUrl = new FailedResult(e);
+                                localUrl = new Result.Failure(e);
                             }
-                            bridgeUrl = (String) (!(localUrl instanceof FailedResult) ? localUrl : publishedUrl);
+                            bridgeUrl = (String) (!(localUrl instanceof Result.Failure) ? localUrl : publishedUrl);
                             bridge.publishedUrls.put(uri, bridgeUrl);
                             String message = "HTTP bridge: ".concat("published " + uri + " -> " + bridgeUrl);
                             PatternHolder tag = ErrorCodes.patternHolder;
@@ -286,9 +287,9 @@ public final class ExternalPlayerLauncher {
                     try {
                         path = Uri.parse(uri).getPath();
                     } catch (Throwable e) {
-                        path = new FailedResult(e);
+                        path = new Result.Failure(e);
                     }
-                    rawDetail = (String) (path instanceof FailedResult ? null : path);
+                    rawDetail = (String) (path instanceof Result.Failure ? null : path);
                     if (rawDetail == null) {
                         rawDetail = StringUtils.removePrefix(StringUtils.removePrefix(uri, "file://"), "file:");
                     }
@@ -306,7 +307,7 @@ public final class ExternalPlayerLauncher {
                         Context ctx = this.context;
                         result = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", localFile).toString();
                     } catch (Throwable e) {
-                        result = new FailedResult(e);
+                        result = new Result.Failure(e);
                     }
                     Throwable error = ResultHelper.exceptionOrNull(result);
                     if (error != null) {
@@ -315,7 +316,7 @@ public final class ExternalPlayerLauncher {
                         PatternHolder tag = ErrorCodes.patternHolder;
                         Log.w("WelmeTroExtPlayer", ErrorCodes.formatMessage(fullMessage));
                     }
-                    contentUri = (String) (result instanceof FailedResult ? null : result);
+                    contentUri = (String) (result instanceof Result.Failure ? null : result);
                 }
                 if (contentUri != null) {
                     String sourceType = request.mimeTypeHint;

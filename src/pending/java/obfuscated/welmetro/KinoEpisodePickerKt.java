@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import obfuscated.welmetro.ComposeNode;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class KinoEpisodePickerKt {
 
@@ -106,7 +107,7 @@ public abstract class KinoEpisodePickerKt {
             int firstVisibleIndex = currentIndex - 2;
             // Worked example: a current episode at index 5 opens with index 3 on top, while one at
             // index 1 gives -1, which is clamped to 0.
-            GridItem listState = LazyListStateKt.rememberLazyListState(firstVisibleIndex < 0 ? 0 : firstVisibleIndex, 0,
+            LazyListState listState = LazyListStateKt.rememberLazyListState(firstVisibleIndex < 0 ? 0 : firstVisibleIndex, 0,
                     composerImpl, 0, 2);
             Object dispatched = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -168,7 +169,7 @@ public abstract class KinoEpisodePickerKt {
      * measure policy, composition locals, key hash and modifier in that order before its children,
      * and is closed with end(true).
      */
-    private static final Unit renderPickerContent(final KinoEpisodeQueue queue, final GridItem listState,
+    private static final Unit renderPickerContent(final KinoEpisodeQueue queue, final LazyListState listState,
             final List items, final Function0 onDismiss, final Function1 onSelect, final List selectable,
             final int selected, final FocusRequester scope, Composer composer, final int n) {
         ComposerImpl skipping;
@@ -334,7 +335,7 @@ public abstract class KinoEpisodePickerKt {
      * it sits a rounded Surface whose content lambda renders the picker contents.
      */
     private static final Unit renderPickerDialog(final Function0 onDismiss, final boolean tablet,
-            final Configuration configuration, final KinoEpisodeQueue queue, final GridItem listState,
+            final Configuration configuration, final KinoEpisodeQueue queue, final LazyListState listState,
             final List items, final Function1 onSelect, final List selectable, final int selected,
             final FocusRequester scope, Composer composer, final int n) {
         ComposerImpl skipping;
@@ -444,7 +445,7 @@ public abstract class KinoEpisodePickerKt {
     /**
      * Public pass-through to renderPickerContent with identical arguments.
      */
-    public static Unit invokePickerContent(KinoEpisodeQueue queue, GridItem listState, List items,
+    public static Unit invokePickerContent(KinoEpisodeQueue queue, LazyListState listState, List items,
             Function0 onDismiss, Function1 onSelect, List selectable, int selected, FocusRequester scope,
             Composer composer, int n) {
         return renderPickerContent(queue, listState, items, onDismiss, onSelect, selectable, selected, scope,
@@ -455,7 +456,7 @@ public abstract class KinoEpisodePickerKt {
      * Public pass-through to renderPickerDialog with identical arguments.
      */
     public static Unit invokePickerDialog(Function0 onDismiss, boolean tablet, Configuration configuration,
-            KinoEpisodeQueue queue, GridItem listState, List items, Function1 onSelect, List selectable,
+            KinoEpisodeQueue queue, LazyListState listState, List items, Function1 onSelect, List selectable,
             int selected, FocusRequester scope, Composer composer, int n) {
         return renderPickerDialog(onDismiss, tablet, configuration, queue, listState, items, onSelect, selectable,
                 selected, scope, composer, n);

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
-import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -245,7 +244,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
             case 25: {
                 float thickness = ((Number) p1).floatValue();
 
-                SpacingRef spare = SpacedArrangement.base;
+                SpacingRef spare = Spacing.base;
                 // Returns half the thickness as a boxed float; for example, 3.0 gives 1.5.
                 return thickness * 0.5f;
             }

@@ -29,6 +29,7 @@ import androidx.media3.ui.PlayerView;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * {@link PlayerEngine} backed by Media3 ExoPlayer.
@@ -232,7 +233,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             player.stop();
             player.clearMediaItems();
         }
-        MutableStateHolder mutableState = playerController.mutableState;
+        MutableStateFlow mutableState = playerController.mutableState;
         Object value;
         // Retry until the copied state is stored without a concurrent change.
         while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, PlaybackStatus.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, "", "", 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 30194936))) {
@@ -464,7 +465,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             Log.i("Player", ErrorCodes.format("Live manual reconnect"));
             playerController.handler.removeCallbacks(playerController.reconnectRunnable);
             playerController.reconnectAttempts = 0;
-            MutableStateHolder mutableState = playerController.mutableState;
+            MutableStateFlow mutableState = playerController.mutableState;
             Object value;
             // Retry until the copied state is stored without a concurrent change.
             while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, null, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 4194303))) {
@@ -552,7 +553,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             playerController.statsAudioCodec = "";
             playerController.statsDecoderName = "";
             playerController.statsError = null;
-            MutableStateHolder mutableEvents = playerController.mutableEvents;
+            MutableStateFlow mutableEvents = playerController.mutableEvents;
             EventState eventState = new EventState();
             mutableEvents.updateState(null, eventState);
             PlayerView playerView = playerController.playerView;
@@ -572,7 +573,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             playerController.maxVideoHeight = Integer.MAX_VALUE;
             playerController.maxVideoBitrate = 0;
             playerController.maxFrameRate = 0.0F;
-            MutableStateHolder mutableState = playerController.mutableState;
+            MutableStateFlow mutableState = playerController.mutableState;
             PlayerUiState initialState = new PlayerUiState(null, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, false, false, null, 33554431);
             mutableState.updateState(null, initialState);
         } finally {
@@ -670,7 +671,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
                 player.setVolume(applied);
             }
             playerController.applyVolumeBoost();
-            MutableStateHolder mutableState = playerController.mutableState;
+            MutableStateFlow mutableState = playerController.mutableState;
             Object value;
             // Retry until the copied state is stored without a concurrent change.
             while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, null, false, false, 0L, 0L, 0L, 0.0F, applied >= 1.0F ? playerController.volumeBoost : applied, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554303))) {
@@ -693,7 +694,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
         if (player != null) {
             player.stop();
         }
-        MutableStateHolder mutableState = playerController.mutableState;
+        MutableStateFlow mutableState = playerController.mutableState;
         Object value;
         // Retry until the copied state is stored without a concurrent change.
         while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, PlaybackStatus.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554428))) {

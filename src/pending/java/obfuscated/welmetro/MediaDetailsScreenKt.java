@@ -682,7 +682,7 @@ public abstract class MediaDetailsScreenKt {
             composerImpl.endDefaults();
             // UI state is collected with lifecycle awareness; later reads of uiState.getValue()
             // observe the latest MediaUiState.
-            UiStateHolder uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenViewModel.uiState,
+            androidx.compose.runtime.State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenViewModel.uiState,
                     (LifecycleOwner) null, (State) null, (CollectContext) null, (Composer) composerImpl, 0, 7);
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             MediaItem3 currentItem = ((MediaUiState) uiState.getValue()).item;
@@ -916,7 +916,7 @@ public abstract class MediaDetailsScreenKt {
      * Scaffold body that picks one of three states: loading spinner, missing-item empty state or
      * full details content. Padding from the Scaffold is applied in every state.
      */
-    private static final Unit MediaDetailsScreen$lambda$17(MediaItem3 item, UiStateHolder uiState, Function1 onNavigate,
+    private static final Unit MediaDetailsScreen$lambda$17(MediaItem3 item, androidx.compose.runtime.State uiState, Function1 onNavigate,
             TorrentRepository2 viewModel, MutableState showResumeDialog, PaddingValues padding, Composer composer,
             int changed) {
         padding.getClass();
@@ -1038,7 +1038,7 @@ public abstract class MediaDetailsScreenKt {
     /**
      * Public forwarder to the Scaffold body that chooses the loading, empty or details state.
      */
-    public static Unit screenBodyContent(MediaItem3 item, UiStateHolder uiState, Function1 onNavigate,
+    public static Unit screenBodyContent(MediaItem3 item, androidx.compose.runtime.State uiState, Function1 onNavigate,
             TorrentRepository2 viewModel, MutableState showResumeDialog, PaddingValues padding, Composer composer,
             int changed) {
         return MediaDetailsScreen$lambda$17(item, uiState, onNavigate, viewModel, showResumeDialog, padding, composer,

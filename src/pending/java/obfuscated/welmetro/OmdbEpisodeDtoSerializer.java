@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
     public static final OmdbEpisodeDtoSerializer INSTANCE;
@@ -34,7 +36,7 @@ public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final AdapterDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The record has no type parameters, so no argument serializers are needed.
         return CoroutineActiveChecker.EMPTY_SERIALIZERS;
     }
@@ -111,9 +113,9 @@ public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final AdapterDescriptor[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor's indices; each field is a nullable string.
-        return new AdapterDescriptor[]{AndroidUtils.asReadable(stringSerializer), AndroidUtils.asReadable(stringSerializer), AndroidUtils.asReadable(stringSerializer), AndroidUtils.asReadable(stringSerializer), AndroidUtils.asReadable(stringSerializer)};
+        return new KSerializer[]{AndroidUtils.asReadable(stringSerializer), AndroidUtils.asReadable(stringSerializer), AndroidUtils.asReadable(stringSerializer), AndroidUtils.asReadable(stringSerializer), AndroidUtils.asReadable(stringSerializer)};
     }
 }

@@ -33,6 +33,7 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Has only static members and no fields, so all state between calls lives in the composer passed
@@ -367,7 +368,7 @@ public abstract class PlayerIdleContentKt {
             long accent = Palette.ACCENT;
             long accentFaint = Color2.copyWithAlpha(accent, 0.07f);
             overlayColors[2] = new Color2(accentFaint);
-            BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterOverlay, Brush.linearGradient(SetsKt.listOf(overlayColors), 0.0f, 0.0f, 14), null, 6), composerImplStartRestartGroup, 0);
+            BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterOverlay, Brush.linearGradient(CollectionsKt.listOf(overlayColors), 0.0f, 0.0f, 14), null, 6), composerImplStartRestartGroup, 0);
             // The top glow is a 300 square aligned to the top start of the backdrop, adjusted by
             // -72 and -48.
             Modifier composableFilterTopGlow = androidx.compose.foundation.layout.a.h(boxScope.a(androidx.compose.foundation.layout.d.m(modifierCompanion, 300.0f), topStart), -72.0f, -48.0f);
@@ -376,7 +377,7 @@ public abstract class PlayerIdleContentKt {
             long heroPrimaryGlow = Color2.copyWithAlpha(heroPrimary, 0.28f);
             glowColors[0] = new Color2(heroPrimaryGlow);
             glowColors[1] = new Color2(transparent);
-            LinearGradient topGlowBrush = Brush.radialGradient(SetsKt.listOf(glowColors), 0L, 0.0f, 14);
+            LinearGradient topGlowBrush = Brush.radialGradient(CollectionsKt.listOf(glowColors), 0L, 0.0f, 14);
             RoundedCornerShape circle = ShapePresets.CIRCLE;
             BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterTopGlow, topGlowBrush, circle, 4), composerImplStartRestartGroup, 0);
             // The bottom glow is smaller, 260, aligned to the bottom end and adjusted by 64 and
@@ -384,7 +385,7 @@ public abstract class PlayerIdleContentKt {
             Modifier composableFilterBottomGlow = androidx.compose.foundation.layout.a.h(boxScope.a(androidx.compose.foundation.layout.d.m(modifierCompanion, 260.0f), OtaUpdateManager.BOTTOM_END), 64.0f, 72.0f);
             // The bottom glow uses ACCENT at 16% alpha, a stronger accent than the 7% in the tint.
             long accentGlow = Color2.copyWithAlpha(accent, 0.16f);
-            BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterBottomGlow, Brush.radialGradient(SetsKt.listOf(new Color2[]{new Color2(accentGlow), new Color2(transparent)}), 0L, 0.0f, 14), circle, 4), composerImplStartRestartGroup, 0);
+            BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterBottomGlow, Brush.radialGradient(CollectionsKt.listOf(new Color2[]{new Color2(accentGlow), new Color2(transparent)}), 0L, 0.0f, 14), circle, 4), composerImplStartRestartGroup, 0);
             // Closes the outer backdrop box.
             composerImplStartRestartGroup.endNode();
         }
@@ -528,7 +529,7 @@ public abstract class PlayerIdleContentKt {
             glowColors[0] = new Color2(heroPrimaryGlow);
             long transparent = Color2.TRANSPARENT;
             glowColors[1] = new Color2(transparent);
-            BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterGlowAligned, Brush.radialGradient(SetsKt.listOf(glowColors), 0L, 0.0f, 14), null, 6), composerImplStartRestartGroup, 0);
+            BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterGlowAligned, Brush.radialGradient(CollectionsKt.listOf(glowColors), 0L, 0.0f, 14), null, 6), composerImplStartRestartGroup, 0);
             Modifier composableFilterPadding = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0f, 28.0f);
             Horizontal centerHorizontally = OtaUpdateManager.CENTER_HORIZONTALLY;
             // The main column centers its children horizontally and arranges them with
@@ -584,7 +585,7 @@ public abstract class PlayerIdleContentKt {
             cardColors[0] = new Color2(cardTop);
             long cardBottom = ObjectUtils.colorFromArgb(4278980632L);
             cardColors[1] = new Color2(cardBottom);
-            Modifier composableFilterCardPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(composableFilterCard, Brush.linearGradient(SetsKt.listOf(cardColors), 0.0f, 0.0f, 14), null, 6), 20.0f, 22.0f);
+            Modifier composableFilterCardPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(composableFilterCard, Brush.linearGradient(CollectionsKt.listOf(cardColors), 0.0f, 0.0f, 14), null, 6), 20.0f, 22.0f);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(ColumnArrangement.TOP, centerHorizontally, composerImplStartRestartGroup, 48);
             int compositeKeyHash4 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();

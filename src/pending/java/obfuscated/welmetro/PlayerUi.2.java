@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract, with only static members, so it is used through those members and not through
@@ -138,9 +139,9 @@ public abstract class PlayerUi {
      * isBulkSelectionMode or isSelected fills isActive, isDeleting fills isPlaying, and
      * contentPadding fills the long-press callback.
      */
-    private static final Unit swipeRemoveContent(MusicTrack track, Callback onClick, Callback onFavoriteClick,
+    private static final Unit swipeRemoveContent(MusicTrack track, Function1 onClick, Function1 onFavoriteClick,
             boolean isCurrentTrack, boolean isBulkSelectionMode, boolean isSelected, boolean isDeleting,
-            Callback contentPadding, ColumnScope columnScope, Composer composer, int changedFlags) {
+            Function1 contentPadding, ColumnScope columnScope, Composer composer, int changedFlags) {
         ComposerImpl composerImpl;
         if ((changedFlags & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -227,8 +228,8 @@ public abstract class PlayerUi {
      * layout. Bits 8 to 0x100 of defaultFlags mark the optional parameters, from isCompact to
      * longPress, that should take their defaults.
      */
-    private static final void TrackRow(MusicTrack track, Callback onClick, Callback onFavoriteClick, boolean isCompact,
-            boolean isActive, boolean isPlaying, boolean showBulkSelectButton, boolean isBulkSelected, Callback longPress,
+    private static final void TrackRow(MusicTrack track, Function1 onClick, Function1 onFavoriteClick, boolean isCompact,
+            boolean isActive, boolean isPlaying, boolean showBulkSelectButton, boolean isBulkSelected, Function1 longPress,
             Composer composer, int changedFlags, int defaultFlags) {
         Alignment center = AlignmentHolder.Center;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -283,7 +284,7 @@ public abstract class PlayerUi {
         } else if ((changedFlags & 0x6000000) == 0) {
             dirty |= composerImpl.changedInstance(longPress) ? 67108864 : 33554432;
         }
-        Callback resolvedLongPress;
+        Function1 resolvedLongPress;
         // 0x2492493 selects bit 0 and the low bit of each slot. The target 0x2492492 therefore
         // requires that no argument reads as changed.
         if ((dirty & 0x2492493) == 38347922 && composerImpl.getSkipping()) {
@@ -309,7 +310,7 @@ public abstract class PlayerUi {
                     remembered = new IndexedAction(9);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                resolvedLongPress = (Callback) remembered;
+                resolvedLongPress = (Function1) remembered;
             } else {
                 resolvedLongPress = longPress;
             }

@@ -12,6 +12,7 @@ import com.welmetro.plugin.vibix.PluginsActivity;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
 
 public final class PluginsLoader implements Function0 {
 
@@ -29,7 +30,7 @@ public final class PluginsLoader implements Function0 {
         Activity activity = this.activity;
         switch (mode) {
             case 0 : {
-                EntryList entries = PluginSource.ENTRIES;
+                EnumEntries entries = PluginSource.ENTRIES;
                 ArrayList visible = new ArrayList<>();
                 for (Object entry : entries) {
                     PluginSource plugin = (PluginSource) entry;

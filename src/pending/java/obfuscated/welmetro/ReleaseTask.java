@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleObserver;
 
 public final class ReleaseTask implements Releasable {
     public final int mode;
@@ -77,7 +78,7 @@ public final class ReleaseTask implements Releasable {
                 }
                 return;
             case 9:
-                ((LifecycleOwner)left).getLifecycle().removeObserver((StateObserver)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;
             case 10: {
                 ((ListHolder)left).items.add(right);
@@ -139,7 +140,7 @@ public final class ReleaseTask implements Releasable {
                 return;
             }
             case 22:
-                ((LifecycleOwner)left).getLifecycle().removeObserver((StateObserver)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;
             case 23:
                 ((LifecycleOwner)left).getLifecycle().removeObserver((StopObserver)right);

@@ -34,6 +34,7 @@ import java.util.regex.PatternSyntaxException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.common.base.Splitter;
 
 public abstract class SdkUtils  {
     public static final int REMOTE_ANY_HOST = 0;
@@ -562,7 +563,7 @@ public abstract class SdkUtils  {
                     && selectedIndex != 0) {
 
                 // "file/key" reads from a named preferences file, a bare "key" from the default one
-                List parts = SplitterConfig.on(new SingleCharMatcher('/')).splitToList(prefName);
+                List parts = Splitter.on(new SingleCharMatcher('/')).splitToList(prefName);
 
                 Object storedValue;
                 if (parts.size() <= 2 && !parts.isEmpty()) {

@@ -2,9 +2,10 @@
  * Each call to serializer returns the same shared SerializerDescriptor instance.
  */
 package obfuscated.welmetro;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
-    public final AdapterDescriptor serializer() {
+    public final KSerializer serializer() {
         return SerializerDescriptor.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package obfuscated.welmetro;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder2 {
-	public final AdapterDescriptor serializer() {
+	public final KSerializer serializer() {
 		return SubtitleFileSerializer.INSTANCE;
 	}
 }

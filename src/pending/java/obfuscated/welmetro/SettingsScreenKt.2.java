@@ -42,6 +42,7 @@ import obfuscated.welmetro.ScaffoldComposables;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Declared abstract and holding only static members, so its methods are called without an
@@ -438,19 +439,19 @@ public abstract class SettingsScreenKt {
                 rememberedConfirm = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(rememberedConfirm);
             }
-            MutableStateHolder confirmDialogVisible = (MutableStateHolder) rememberedConfirm;
+            MutableState confirmDialogVisible = (MutableState) rememberedConfirm;
             Object rememberedPicker = impl.rememberedValue();
             if (rememberedPicker == empty) {
                 rememberedPicker = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(rememberedPicker);
             }
-            MutableStateHolder playerPickerVisible = (MutableStateHolder) rememberedPicker;
+            MutableState playerPickerVisible = (MutableState) rememberedPicker;
             Object rememberedStartup = impl.rememberedValue();
             if (rememberedStartup == empty) {
                 rememberedStartup = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(rememberedStartup);
             }
-            MutableStateHolder startupDialogVisible = (MutableStateHolder) rememberedStartup;
+            MutableState startupDialogVisible = (MutableState) rememberedStartup;
             LauncherContract contract = new LauncherContract(2);
             // The result handler is rebuilt whenever settingsState, settingsActions or context
             // changes, so results always reach the current objects. The non-short-circuit | makes
@@ -542,8 +543,8 @@ public abstract class SettingsScreenKt {
             StatefulComponent exportState, ManagedActivityResultLauncher launcher, StatefulComponent sourcesState,
             SourceViewModel sourceViewModel, Function0 onOpenProviders, AccountViewModel accountViewModel,
             StatefulComponent accountState, boolean embedded, Function1 onOpenSection, Function0 onBack,
-            MutableStateHolder startupDialogVisible, MutableStateHolder playerPickerVisible,
-            MutableStateHolder confirmDialogVisible, Function0 onConfirmed, InnerPadding padding, Composer composer,
+            MutableState startupDialogVisible, MutableState playerPickerVisible,
+            MutableState confirmDialogVisible, Function0 onConfirmed, InnerPadding padding, Composer composer,
             int changed) {
         // getClass throws a NullPointerException if padding is null, so a missing padding fails
         // here first.

@@ -30,6 +30,7 @@ import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ComposeNode;
 import obfuscated.welmetro.ComposeUtils;
+import kotlin.enums.EnumEntries;
 
 // This file shows one part of a larger class: the composable lambda bodies that build the
 // settings rows, cards and buttons of the settings screen. The members below are declared in
@@ -258,7 +259,7 @@ public abstract class SettingsScreenKt {
             // Chips follow the order of BufferProfile.entries, and that order also fixes the
             // position of each chip's remembered slot. Reordering the entries changes which stored
             // callback each chip finds.
-            EntryList entries = BufferProfile.entries;
+            EnumEntries entries = BufferProfile.entries;
             EntryIterator iterator = new EntryIterator(0, entries);
             while (iterator.hasNext()) {
                 BufferProfile profile = (BufferProfile) iterator.next();

@@ -38,6 +38,7 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Holds only static composable bodies and has no fields. All state comes in through the
@@ -195,7 +196,7 @@ public abstract class SettingsScreenKt {
             TextComposables.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, 0, 0, 65530);
             ci1.Y(1798373811);
-            EntryList options = CacheSizeOption.ENTRIES;
+            EnumEntries options = CacheSizeOption.ENTRIES;
             // Calling getClass() dereferences the entry list, so a null list fails here with a
             // NullPointerException rather than inside the iterator.
             options.getClass();

@@ -35,7 +35,7 @@ public final class SliderStepListener implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         float delta = ((Float) arg).floatValue();
-        int steps = ((AspectRatioHolder) this.stepsState).getIntValue();
+        int steps = ((MutableIntState) this.stepsState).getIntValue();
         // Forcing at least 1 keeps the division below from running with zero or a negative count.
         if (steps < 1) {
             steps = 1;
@@ -48,7 +48,7 @@ public final class SliderStepListener implements Function1 {
         int rounded = ResultKt2.roundToInt(slider.getFloatValue());
         // Integer division: with rounded 37 and maxSteps 100, tick is 37 * 20 / 100 = 7.
         int tick = rounded * 20 / this.maxSteps;
-        var counter = (AspectRatioHolder) this.countState;
+        var counter = (MutableIntState) this.countState;
         // Haptic feedback each time the value crosses one twentieth of the range.
         if (tick != counter.getIntValue()) {
             counter.setIntValue(tick);

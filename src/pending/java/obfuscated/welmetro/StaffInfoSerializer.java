@@ -1,4 +1,5 @@
 package obfuscated.welmetro;
+import kotlinx.serialization.KSerializer;
 
 public final class StaffInfoSerializer
 implements StructSerializer {
@@ -82,13 +83,13 @@ implements StructSerializer {
     }
 
     @Override
-    public final AdapterDescriptor[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerArrays.EMPTY;
     }
 
     @Override
-    public final AdapterDescriptor[] childSerializers() {
-        AdapterDescriptor[] adapterDescriptorArray = new AdapterDescriptor[4];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] adapterDescriptorArray = new KSerializer[4];
         adapterDescriptorArray[0] = IntCodec.INSTANCE;
         StringCodec stringCodec = StringCodec.INSTANCE;
         adapterDescriptorArray[1] = stringCodec;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2
  * Coroutine bodies for several screens sharing one class; [variant] picks the body
  * and [label] holds the point to resume at.
  */
-public class StreamPollingJob : SuspendBlock, Function2 {
+public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 starts a body, and 1 to 3 are set just before each suspending call. Any
      * other value leads to the illegal-state error and a null return.

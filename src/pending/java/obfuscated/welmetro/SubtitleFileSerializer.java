@@ -5,6 +5,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class SubtitleFileSerializer implements KSerializer {
 
@@ -32,7 +35,7 @@ public final class SubtitleFileSerializer implements KSerializer {
 		String filePath = imageDto.filePath;
 
 		Descriptor descriptor = SubtitleFileSerializer.descriptor;
-		Encoder encoder1 = encoder.beginStructure(descriptor);
+		CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
 
 		// Default values are written only when the format asks for them
 		if (encoder1.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equal(filePath, "")) {

@@ -17,7 +17,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
-import androidx.compose.runtime.MutableState;
 
 public final class SupplierSwitch implements AdOverlayListener {
     /**
@@ -158,7 +157,7 @@ public final class SupplierSwitch implements AdOverlayListener {
             }
 
             case 11: {
-                MutableState obj16 = (MutableState) ((Factory) factory).get();
+                MutableValue obj16 = (MutableValue) ((Factory) factory).get();
                 Cursor2 obj17 = ((Dependencies) dependency).component.cursor();
                 AdImpressionListener listener = new AdImpressionListener(obj16, obj17);
                 return listener;

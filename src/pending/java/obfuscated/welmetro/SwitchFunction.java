@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
+import kotlinx.serialization.KSerializer;
 
 public final class SwitchFunction implements Function2 {
     /**
@@ -93,7 +94,7 @@ public final class SwitchFunction implements Function2 {
             case 7:
                 TypeScope typeScope2 = (TypeScope) obj;
                 List list4 = (List) obj2;
-                AdapterDescriptor descriptor = CoroutineIntrinsics.resolveOrNull(typeScope2, CoroutineIntrinsics.resolveList(ResultUtils.EMPTY, list4, true), new ListAtFunction(list4, 2));
+                KSerializer descriptor = CoroutineIntrinsics.resolveOrNull(typeScope2, CoroutineIntrinsics.resolveList(ResultUtils.EMPTY, list4, true), new ListAtFunction(list4, 2));
                 if (descriptor != null) {
                     // Only a non-null descriptor is wrapped; a null result passes through as null.
                     return AndroidUtils.wrapNullable(descriptor);

@@ -71,6 +71,7 @@ import androidx.work.impl.model.WorkGenerationalId;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Result.Failure;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Several interfaces are implemented on one class, and each implemented method assumes the slot
@@ -630,13 +631,13 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
     }
 
     @Override
-    public AdapterDescriptor create(Scope2 scope2) {
+    public KSerializer create(Scope2 scope2) {
         // One adapter is cached per Java class of the scope.
         ConcurrentHashMap entityCache = (ConcurrentHashMap) this.secondary;
         Class javaClass = DefaultIconPainter.getJavaClass(scope2);
         Object obj = entityCache.get(javaClass);
         if (obj == null) {
-            obj = new CachedAdapter((AdapterDescriptor) ((Function1) this.primary).invoke(scope2));
+            obj = new CachedAdapter((KSerializer) ((Function1) this.primary).invoke(scope2));
             // If two threads build an adapter for the same class, putIfAbsent keeps the first one
             // stored and the other thread returns that one, dropping its own.
             Object putIfAbsent = entityCache.putIfAbsent(javaClass, obj);

@@ -47,6 +47,7 @@ import okhttp3.Response;
 import okhttp3.Request;
 import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.LinearGradient;
+import kotlin.enums.EnumEntries;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -444,7 +445,7 @@ public final class TaskLambda implements Function1 {
                     Function1 function13 = (Function1) obj2;
                     gw3 lazyListScope2 = (gw3) obj;
                     lazyListScope2.getClass();
-                    EntryList markerEntries = EmptyMarkerA.entries;
+                    EnumEntries markerEntries = EmptyMarkerA.entries;
                     int b2 = markerEntries.count();
                     LazyScrollBouncer bouncer2 = new LazyScrollBouncer(markerEntries, 1);
                     MarkerItemContent itemContent2 = new MarkerItemContent(markerEntries, overlayKind, function13);
@@ -458,7 +459,7 @@ public final class TaskLambda implements Function1 {
                     Function1 function14 = (Function1) obj2;
                     gw3 lazyListScope3 = (gw3) obj;
                     lazyListScope3.getClass();
-                    EntryList engineEntries = WebSearchEngine.entries;
+                    EnumEntries engineEntries = WebSearchEngine.entries;
                     int b3 = engineEntries.count();
                     LazyScrollBouncer bouncer3 = new LazyScrollBouncer(engineEntries, 2);
                     EngineItemContent itemContent3 = new EngineItemContent(engineEntries, searchEngine, function14);

@@ -15,7 +15,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.collections.EmptyList
 
 /**
  * The untyped fields mean different things per variant. flag, for example, is the post-event
@@ -228,7 +227,7 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
                     }
                     failed = outcome is FailureResult
                     // A failed load falls back to an empty list.
-                    list = (if (!failed) outcome else EmptyList.EMPTY) as List<*>
+                    list = (if (!failed) outcome else emptyList()) as List<*>
                     // The filter decides whether the fallback runs. For example, a timeout gives
                     // an empty list with failed true; if the filter accepts that, the fallback
                     // result becomes the third part of the IndexResult.
@@ -429,17 +428,17 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
                         receiver = link
                         subject = infoHash
                         this.label = 3
-                        if (manager.addTorrent(infoHash, name, EmptyList.EMPTY, this) === suspended) {
+                        if (manager.addTorrent(infoHash, name, emptyList(), this) === suspended) {
                             return suspended
                         }
                     }
                     // Files already in the download directory decide resumeExisting. For example,
                     // one leftover file sets it true and an empty directory sets it false.
-                    val existingFiles = DownloadFiles.listExisting(manager.currentDownloadDirectory, EmptyList.EMPTY)
+                    val existingFiles = DownloadFiles.listExisting(manager.currentDownloadDirectory, emptyList())
                     val directory = manager.currentDownloadDirectory
                     val file = manager.storage.fileForHash(infoHash)
                     val targetDirectory = manager.currentDownloadDirectory
-                    DownloadFiles.reconcile(infoHash, directory, file, targetDirectory, EmptyList.EMPTY)
+                    DownloadFiles.reconcile(infoHash, directory, file, targetDirectory, emptyList())
                     manager.resumeExisting = !existingFiles.isEmpty()
                     DownloadFiles.logResume(infoHash, !existingFiles.isEmpty(), manager.resumeExisting, existingFiles)
                     manager.markActive(infoHash)

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class TvMazeRatingDtoSerializer implements GeneratedSerializer {
    public static final TvMazeRatingDtoSerializer INSTANCE;

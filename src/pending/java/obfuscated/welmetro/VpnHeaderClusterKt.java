@@ -47,6 +47,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import obfuscated.welmetro.ComposeNode;
 import obfuscated.welmetro.ColumnLayouts;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the colour and dimension constants and the composable code for the VPN header. All
@@ -530,7 +531,7 @@ public abstract class VpnHeaderClusterKt {
                 dialogValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 comp.updateRememberedValue(dialogValue);
             }
-            MutableStateHolder showConsentDialog = (MutableStateHolder) dialogValue;
+            MutableState showConsentDialog = (MutableState) dialogValue;
             // A remembered long state that starts at 0 and is handed only to the toggle click
             // handler.
             Object timeValue = comp.rememberedValue();
@@ -538,7 +539,7 @@ public abstract class VpnHeaderClusterKt {
                 timeValue = MutableStateFactory.mutableStateOf(0L, policy);
                 comp.updateRememberedValue(timeValue);
             }
-            MutableStateHolder dismissedCountry = (MutableStateHolder) timeValue;
+            MutableState dismissedCountry = (MutableState) timeValue;
             ResultContract contract = new ResultContract(6);
             boolean repositoryChanged = comp.changedInstance(vpnRepository);
             Object resultCallback = comp.rememberedValue();
@@ -753,7 +754,7 @@ public abstract class VpnHeaderClusterKt {
      * launcher instance changes.
      */
     private static final Unit VpnHeaderCluster__orJrPs$lambda$41(VpnRepository vpnRepository, Context context, ManagedActivityResultLauncher launcher,
-            MutableStateHolder showConsentDialog, Composer composer, int changed) {
+            MutableState showConsentDialog, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -774,7 +775,7 @@ public abstract class VpnHeaderClusterKt {
      * Dismiss-button content. Its click callback is remembered once, because the only thing it
      * captures is the stable state holder.
      */
-    private static final Unit VpnHeaderCluster__orJrPs$lambda$44(MutableStateHolder showConsentDialog, Composer composer, int changed) {
+    private static final Unit VpnHeaderCluster__orJrPs$lambda$44(MutableState showConsentDialog, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -818,12 +819,12 @@ public abstract class VpnHeaderClusterKt {
         return VpnHeaderCluster__orJrPs$lambda$45(context, composer, changed);
     }
 
-    public static Unit ConsentButton(VpnRepository vpnRepository, Context context, ManagedActivityResultLauncher launcher, MutableStateHolder showConsentDialog,
+    public static Unit ConsentButton(VpnRepository vpnRepository, Context context, ManagedActivityResultLauncher launcher, MutableState showConsentDialog,
             Composer composer, int changed) {
         return VpnHeaderCluster__orJrPs$lambda$41(vpnRepository, context, launcher, showConsentDialog, composer, changed);
     }
 
-    public static Unit DismissButton(MutableStateHolder showConsentDialog, Composer composer, int changed) {
+    public static Unit DismissButton(MutableState showConsentDialog, Composer composer, int changed) {
         return VpnHeaderCluster__orJrPs$lambda$44(showConsentDialog, composer, changed);
     }
 

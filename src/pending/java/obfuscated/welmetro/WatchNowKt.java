@@ -60,6 +60,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -855,7 +856,7 @@ public abstract class WatchNowKt {
                     initialIndex = 0;
                 }
             }
-            GridItem gridItemRememberLazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerStartRestartGroup, 0, 3);
+            LazyListState gridItemRememberLazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerStartRestartGroup, 0, 3);
             boolean loading = viewModel.isLoading();
             boolean stepChanged = composerStartRestartGroup.changed(currentStep);
             // The focus requester is taken again whenever loading, the step or the label list
@@ -1042,7 +1043,7 @@ public abstract class WatchNowKt {
      * actions in a column with 8-unit spacing. Each block is wrapped in a group whose placeholder
      * key is shared by the empty branches, so the group count stays constant across states.
      */
-    private static final Unit WelmetroWatchNowDialog$lambda$80(EpisodeSearchViewModel viewModel, int step, GridItem listState,
+    private static final Unit WelmetroWatchNowDialog$lambda$80(EpisodeSearchViewModel viewModel, int step, LazyListState listState,
             List labels, int initialIndex, FocusRequester focus, Integer lastEpisode, List episodes, Integer lastSeason, List seasons,
             Integer lastSeasonEpisode, Context context, String episodeKey, String seasonKey, MutableState seasonState,
             MutableIntState stepHolder, MutableState qualityState, List qualityOptions, MutableState audioTrackState,
@@ -1307,7 +1308,7 @@ public abstract class WatchNowKt {
      * Forwards the captured dialog state unchanged to the private content body; its parameter
      * order has to match that method's.
      */
-    public static Unit dialogContent(EpisodeSearchViewModel viewModel, int step, GridItem listState, ArrayList labels,
+    public static Unit dialogContent(EpisodeSearchViewModel viewModel, int step, LazyListState listState, ArrayList labels,
             int initialIndex, FocusRequester focus, Integer lastEpisode, List episodes, Integer lastSeason, List seasons,
             Integer lastSeasonEpisode, Context context, String episodeKey, String seasonKey, MutableState seasonState,
             MutableIntState stepHolder, MutableState qualityState, ArrayList qualityOptions, MutableState audioTrackState,

@@ -189,13 +189,13 @@ public abstract class WelmeTroKnobKt {
                 pressedSlot = MutableStateFactory.create(Boolean.FALSE, statePolicy);
                 composerImpl.updateRememberedValue(pressedSlot);
             }
-            MutableStateHolder pressedState = (MutableStateHolder) pressedSlot;
+            MutableState pressedState = (MutableState) pressedSlot;
             Object hoverSlot = composerImpl.rememberedValue();
             if (hoverSlot == empty) {
                 hoverSlot = MutableStateFactory.create(Boolean.FALSE, statePolicy);
                 composerImpl.updateRememberedValue(hoverSlot);
             }
-            MutableStateHolder hoverState = (MutableStateHolder) hoverSlot;
+            MutableState hoverState = (MutableState) hoverSlot;
             Object dragSlot = composerImpl.rememberedValue();
             if (dragSlot == empty) {
                 int runtimeMode = RuntimeConfig.mode;
