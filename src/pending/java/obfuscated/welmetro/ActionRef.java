@@ -59,7 +59,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 Long id = (Long) obj;
                 MutableStateFlow mutableStateFlow = ((RepositoryHolder) this.receiver).state;
                 CatalogState catalogState = (CatalogState) mutableStateFlow.getValue();
-                mutableStateFlow.updateState(null, CatalogState.copy(catalogState, null, null, id, null, null, 27));
+                mutableStateFlow.setValue(CatalogState.copy(catalogState, null, null, id, null, null, 27));
                 return Unit.INSTANCE;
             case 2:
                 MediaSortState sort = (MediaSortState) obj;
@@ -68,7 +68,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 repositoryHolder.getClass();
                 MutableStateFlow mutableStateFlow2 = repositoryHolder.state;
                 CatalogState catalogState2 = (CatalogState) mutableStateFlow2.getValue();
-                mutableStateFlow2.updateState(null, CatalogState.copy(catalogState2, null, null, null, null, sort, 15));
+                mutableStateFlow2.setValue(CatalogState.copy(catalogState2, null, null, null, null, sort, 15));
                 return Unit.INSTANCE;
             case 3:
                 MediaItem item = (MediaItem) obj;
@@ -92,7 +92,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 catalogFilterViewModel.getClass();
                 MutableStateFlow mutableStateFlow3 = catalogFilterViewModel.state;
                 CatalogState catalogState3 = (CatalogState) mutableStateFlow3.getValue();
-                mutableStateFlow3.updateState(null, CatalogState.copy(catalogState3, null, null, null, query, null, 23));
+                mutableStateFlow3.setValue(CatalogState.copy(catalogState3, null, null, null, query, null, 23));
                 return Unit.INSTANCE;
             case 7:
                 MediaItem item4 = (MediaItem) obj;
@@ -269,7 +269,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                         MutableStateFlow mutableStateFlow10 = streamViewModel.selectedChannelId;
                         Long lValueOf = Long.valueOf(id4);
                         mutableStateFlow10.getClass();
-                        mutableStateFlow10.updateState(null, lValueOf);
+                        mutableStateFlow10.setValue(lValueOf);
                         List list = (List) stateFlow.delegate.getValue();
                         list.getClass();
                         Iterator it4 = list.iterator();
@@ -287,7 +287,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                             MutableStateFlow mutableStateFlow11 = streamViewModel.scrollIndex;
                             Integer numValueOf = Integer.valueOf(i);
                             mutableStateFlow11.getClass();
-                            mutableStateFlow11.updateState(null, numValueOf);
+                            mutableStateFlow11.setValue(numValueOf);
                         }
                     }
                 }
@@ -297,7 +297,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 MutableStateFlow mutableStateFlow12 = ((StreamViewModel) this.receiver).scrollIndex;
                 Integer numValueOf2 = i2 >= 0 ? i2 : 0;
                 mutableStateFlow12.getClass();
-                mutableStateFlow12.updateState(null, numValueOf2);
+                mutableStateFlow12.setValue(numValueOf2);
                 return Unit.INSTANCE;
             case 20:
                 float volumeDelta = ((Number) obj).floatValue();
@@ -359,7 +359,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 MutableStateFlow mutableStateFlow13 = radioPlaybackController.playback;
                 MutableStateFlow mutableStateFlow14 = radioPlaybackController.bufferMode;
                 if (buffer != mutableStateFlow14.getValue()) {
-                    mutableStateFlow14.updateState(null, buffer);
+                    mutableStateFlow14.setValue(buffer);
                     radioPlaybackController.prefs.edit().putString("buffer", buffer.name()).apply();
                     // Rebuild the player so the new buffer mode takes effect.
                     FileKey fileKey = ((RadioPlayback) mutableStateFlow13.getValue()).file;
@@ -379,7 +379,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                         radioPlaybackController.play(fileKey);
                     } else if (fileKey != null) {
                         RadioPlayback radioPlayback = (RadioPlayback) mutableStateFlow13.getValue();
-                        mutableStateFlow13.updateState(null, RadioPlayback.copy(radioPlayback, false, false, null, 0, 57));
+                        mutableStateFlow13.setValue(RadioPlayback.copy(radioPlayback, false, false, null, 0, 57));
                     }
                 }
                 return Unit.INSTANCE;
@@ -388,13 +388,13 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 it5.getClass();
                 SeriesListViewModel seriesListViewModel = (SeriesListViewModel) this.receiver;
                 seriesListViewModel.getClass();
-                seriesListViewModel.query.updateState(null, it5);
+                seriesListViewModel.query.setValue(it5);
                 Job job2 = seriesListViewModel.searchJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
                 if (StringsKt.isBlank(it5)) {
-                    seriesListViewModel.results.updateState(null, EmptyList.INSTANCE);
+                    seriesListViewModel.results.setValue(EmptyList.INSTANCE);
                 } else {
                     seriesListViewModel.searchJob = CoroutineLauncher2.launch(ChangedFlags.scopeOf(seriesListViewModel), null, null, new TorrentWorkflow(seriesListViewModel, it5, null, 4), 3);
                 }
@@ -404,13 +404,13 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 MutableStateFlow mutableStateFlow15 = ((EpisodeDetailViewModel) this.receiver).selectedIndex;
                 Integer num2 = intValue3;
                 mutableStateFlow15.getClass();
-                mutableStateFlow15.updateState(null, num2);
+                mutableStateFlow15.setValue(num2);
                 return Unit.INSTANCE;
             default:
                 Long id5 = (Long) obj;
                 MutableStateFlow mutableStateFlow16 = ((ChannelListViewModel2) this.receiver).state;
                 CatalogState catalogState4 = (CatalogState) mutableStateFlow16.getValue();
-                mutableStateFlow16.updateState(null, CatalogState.copy(catalogState4, null, null, id5, null, null, 27));
+                mutableStateFlow16.setValue(CatalogState.copy(catalogState4, null, null, id5, null, null, 27));
                 return Unit.INSTANCE;
         }
     }

@@ -88,7 +88,7 @@ public final class ActionTask2 extends BoundReference implements Producer {
                         EventHub.postEvent(liveTvViewModel.events, playlistId, string, 12);
                         MutableStateFlow snackbarMessage = liveTvViewModel.snackbarMessage;
                         snackbarMessage.getClass();
-                        snackbarMessage.updateState(null, string);
+                        snackbarMessage.setValue(string);
                     }
                 }
                 unit = Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class ActionTask2 extends BoundReference implements Producer {
                 MutableStateFlow selectionState = ((DownloadViewModel) obj).selectionMode;
                 // Toggles selection mode. The stored value is cast to Boolean and unboxed, so a
                 // null state value would throw here.
-                selectionState.updateState(null, !((Boolean) selectionState.getValue()).booleanValue());
+                selectionState.setValue(!((Boolean) selectionState.getValue()).booleanValue());
                 unit = Unit.INSTANCE;
                 break;
             case 24:
@@ -195,7 +195,7 @@ public final class ActionTask2 extends BoundReference implements Producer {
                 listSource.pendingSelection.setValue(null);
                 MutableStateFlow listState = listSource.listState;
                 listState.getClass();
-                listState.updateState(null, EmptyListState.INSTANCE);
+                listState.setValue(EmptyListState.INSTANCE);
                 listSource.pendingMessage.setValue(null);
                 unit = Unit.INSTANCE;
                 break;

@@ -221,7 +221,7 @@ public final class DispatchFunction implements Function1 {
                     // Kind 18 ignores a null value, so the cell keeps its last value.
                     if (l != null) {
                         MutableStateFlow current = repositoryHolder.currentValue;
-                        current.updateState(null, l);
+                        current.setValue(l);
                     }
                     return unit;
                 }
@@ -260,7 +260,7 @@ public final class DispatchFunction implements Function1 {
                     MutableStateFlow catalogState = catalogRepository.catalogState;
                     // Kind 22 copies the current catalog state with the event's current, total,
                     // rate and status, and stores the copy back into the cell.
-                    catalogState.updateState(null, CatalogState.copy((CatalogState) catalogState.getValue(), null, null, progressEvent.current, progressEvent.total, 0L, progressEvent.rate, progressEvent.status, 19));
+                    catalogState.setValue(CatalogState.copy((CatalogState) catalogState.getValue(), null, null, progressEvent.current, progressEvent.total, 0L, progressEvent.rate, progressEvent.status, 19));
                     return unit;
                 }
                 case 23: {

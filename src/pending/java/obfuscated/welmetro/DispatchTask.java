@@ -423,7 +423,7 @@ public final class DispatchTask implements Function0 {
                     // Replaces the home error state with this string resource id.
                     Integer num = R.string.home_torrent_open_failed;
                     stateFlowImpl.getClass();
-                    stateFlowImpl.updateState(null, num);
+                    stateFlowImpl.setValue(num);
                     return done;
                 }
                 case 13: {

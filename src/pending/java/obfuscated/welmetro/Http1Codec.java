@@ -278,7 +278,7 @@ public final class Http1Codec implements HttpCodec {
                 // Clears the job field and then resets the list flow to the empty list, so a
                 // second cancel finds no job to cancel.
                 this.sink = null;
-                ((MutableStateFlow) this.connection).updateState(null, EmptyList.INSTANCE);
+                ((MutableStateFlow) this.connection).setValue(EmptyList.INSTANCE);
                 LoadHandle loadHandle = (LoadHandle) this.source;
                 if (loadHandle != null) {
                     PlayerController5 controller = (PlayerController5) playerHolder;

@@ -141,7 +141,7 @@ public final class LiveTvChannelLoader extends ArityFunction implements Function
 
                 StateFlowImpl stateFlowImpl = liveTvChannelNavViewModel.pendingSwitch;
                 StateFlowImpl stateFlowImpl2 = liveTvChannelNavViewModel.loadState;
-                stateFlowImpl2.updateState(null, loadState);
+                stateFlowImpl2.setValue(loadState);
 
                 ChannelSelection selection = (ChannelSelection) playerSession.state.channelFlow.getValue();
                 if (selection == null) break;
@@ -149,7 +149,7 @@ public final class LiveTvChannelLoader extends ArityFunction implements Function
 
                 ZapInfo zapInfo = (ZapInfo) stateFlowImpl.getValue();
                 if (zapInfo != null && zapInfo.channelId == j) {
-                    stateFlowImpl.updateState(null, new ZapInfo(zapInfo.channelId, zapInfo.preferredSuffix, zapInfo.channelDesc, zapInfo.channelName, zapInfo.sourceUrl, zapInfo.channelKey, zapInfo.remainingMs, zapInfo.epgLoadingFlag, loadState));
+                    stateFlowImpl.setValue(new ZapInfo(zapInfo.channelId, zapInfo.preferredSuffix, zapInfo.channelDesc, zapInfo.channelName, zapInfo.sourceUrl, zapInfo.channelKey, zapInfo.remainingMs, zapInfo.epgLoadingFlag, loadState));
                 }
 
                 int ordinal2 = loadState.ordinal();

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LiveTvChannelNavViewModel extends ViewModel {
     public final PreferenceStore storage;
@@ -25,10 +26,10 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
     public final EpgRepository2 playbackController;
     public final AnalyticsTracker analyticsTracker;
     
-    public final MutableFlowState loadState;
-    public final MutableFlowState previewEnabled;
-    public final MutableFlowState selectedPreview;
-    public final MutableFlowState pendingSwitch;
+    public final MutableStateFlow loadState;
+    public final MutableStateFlow previewEnabled;
+    public final MutableStateFlow selectedPreview;
+    public final MutableStateFlow pendingSwitch;
     
     public final MutableEvents events;
     public final FlowDelegate eventStream;
@@ -142,7 +143,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             
             // A list snapshot of the deque is published once, after every push, so observers see
             // the whole restored history in one update.
-            playerSession.historyState.updateState(null, ListUtils.toList(deque));
+            playerSession.historyState.setValue(ListUtils.toList(deque));
         }
         
         // Launch coroutines
@@ -185,7 +186,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         }
         
         // Get selected preview
-        MutableFlowState selectedPreviewFlow = this.selectedPreview;
+        MutableStateFlow selectedPreviewFlow = this.selectedPreview;
         LiveTvChannelState selection = (LiveTvChannelState) selectedPreviewFlow.getValue();
         
         if (selection != null) {
@@ -278,7 +279,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         
         long currentChannelId = playerState.channelId;
         
-        MutableFlowState selectedPreviewFlow = this.selectedPreview;
+        MutableStateFlow selectedPreviewFlow = this.selectedPreview;
         LiveTvChannelState previousSelection = (LiveTvChannelState) selectedPreviewFlow.getValue();
         
         if (previousSelection != null) {
@@ -310,7 +311,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             ChannelWindow window = windowAround(target.index, channels);
             
             LiveTvChannelState newSelection = new LiveTvChannelState(direction, window.channels, window.selectedIndex);
-            selectedPreviewFlow.updateState(null, newSelection);
+            selectedPreviewFlow.setValue(newSelection);
             
             // The previous preview job is cancelled before launching variant 2, so at most one
             // preview coroutine is referenced by navigationJob.
@@ -361,8 +362,8 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         ChannelWindow window = windowAround(index, channels);
         LiveTvChannelState newSelection = new LiveTvChannelState(direction, window.channels, window.selectedIndex);
         
-        MutableFlowState selectedPreviewFlow = this.selectedPreview;
-        selectedPreviewFlow.updateState(null, newSelection);
+        MutableStateFlow selectedPreviewFlow = this.selectedPreview;
+        selectedPreviewFlow.setValue(newSelection);
         
         CancellableTask currentJob = this.navigationJob;
         if (currentJob != null) {
@@ -439,8 +440,8 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         // context in effect when the switch starts.
         session.play(channel, streamType, quality);
         
-        MutableFlowState loadStateFlow = this.loadState;
-        loadStateFlow.updateState(null, SignalState.Loading);
+        MutableStateFlow loadStateFlow = this.loadState;
+        loadStateFlow.setValue(SignalState.Loading);
         
         // The sync continuation is launched after loadState is set to Loading. It carries the
         // channel and switchId.

@@ -555,7 +555,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             playerController.statsError = null;
             MutableStateFlow mutableEvents = playerController.mutableEvents;
             EventState eventState = new EventState();
-            mutableEvents.updateState(null, eventState);
+            mutableEvents.setValue(eventState);
             PlayerView playerView = playerController.playerView;
             if (playerView != null) {
                 playerView.setPlayer(null);
@@ -575,7 +575,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             playerController.maxFrameRate = 0.0F;
             MutableStateFlow mutableState = playerController.mutableState;
             PlayerUiState initialState = new PlayerUiState(null, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, false, false, null, 33554431);
-            mutableState.updateState(null, initialState);
+            mutableState.setValue(initialState);
         } finally {
             long elapsed = SystemClock.elapsedRealtime() - elapsedRealtime;
             Log.d("PERF", ErrorCodes.format("<<< PlayerController.release " + elapsed + " ms"));

@@ -47,10 +47,10 @@ public final class PlayerCommand extends BoundMethodReference implements Functio
                 ((PlayerViewModel) receiver).clearError();
                 return unit;
             case 3:
-                ((PlayerViewModel) receiver).magnetInputVisible.updateState(null, Boolean.TRUE);
+                ((PlayerViewModel) receiver).magnetInputVisible.setValue(Boolean.TRUE);
                 return unit;
             case 4:
-                ((PlayerViewModel) receiver).isFullscreen.updateState(null, Boolean.TRUE);
+                ((PlayerViewModel) receiver).isFullscreen.setValue(Boolean.TRUE);
                 return unit;
             case 5: {
                 PlayerViewModel viewModel = (PlayerViewModel) receiver;
@@ -78,12 +78,12 @@ public final class PlayerCommand extends BoundMethodReference implements Functio
                 return unit;
             }
             case 10:
-                ((PlayerViewModel) receiver).magnetInputVisible.updateState(null, Boolean.FALSE);
+                ((PlayerViewModel) receiver).magnetInputVisible.setValue(Boolean.FALSE);
                 return unit;
             case 11: {
                 PlayerViewModel viewModel = (PlayerViewModel) receiver;
-                viewModel.deleteDialogVisible.updateState(null, Boolean.FALSE);
-                viewModel.playMode.updateState(null, PlayMode.CUSTOM);
+                viewModel.deleteDialogVisible.setValue(Boolean.FALSE);
+                viewModel.playMode.setValue(PlayMode.CUSTOM);
                 return unit;
             }
             case 12:

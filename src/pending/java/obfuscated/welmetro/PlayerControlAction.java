@@ -115,7 +115,7 @@ public final class PlayerControlAction implements Function1 {
                 PlaybackViewModel viewModel6 = this.viewModel;
                 MutableStateFlow mutableStateFlow5 = viewModel6.progressFlow;
                 mutableStateFlow5.getClass();
-                mutableStateFlow5.updateState(null, intValue);
+                mutableStateFlow5.setValue(intValue);
                 return unit;
             case 6:
                 PlaylistTab playlistTab = (PlaylistTab) obj;
@@ -123,7 +123,7 @@ public final class PlayerControlAction implements Function1 {
                 PlaybackViewModel viewModel7 = this.viewModel;
                 MutableStateFlow mutableStateFlow6 = viewModel7.repeatModeFlow;
                 mutableStateFlow6.getClass();
-                mutableStateFlow6.updateState(null, playlistTab);
+                mutableStateFlow6.setValue(playlistTab);
                 viewModel7.currentTrackFlow.emit(null);
                 if (playlistTab != PlaylistTab.PLAYLISTS) {
                     viewModel7.nextTrackFlow.emit(null);
@@ -145,7 +145,7 @@ public final class PlayerControlAction implements Function1 {
                 MutableStateFlow mutableStateFlow7 = viewModel8.errorFlow;
                 Set idSetOf = MetadataEntry.idSetOf(mediaTrack22.id);
                 mutableStateFlow7.getClass();
-                mutableStateFlow7.updateState(null, idSetOf);
+                mutableStateFlow7.setValue(idSetOf);
                 return unit;
             case 10:
                 long longValue = ((Long) obj).longValue();
@@ -158,12 +158,12 @@ public final class PlayerControlAction implements Function1 {
                 PlaybackViewModel viewModel10 = this.viewModel;
                 MutableStateFlow mutableStateFlow8 = viewModel10.isPlayingFlow;
                 mutableStateFlow8.getClass();
-                mutableStateFlow8.updateState(null, Boolean.TRUE);
+                mutableStateFlow8.setValue(Boolean.TRUE);
                 viewModel10.pendingTrack = mediaTrack23;
                 MutableStateFlow mutableStateFlow9 = viewModel10.queueFlow;
                 Set idSetOf2 = MetadataEntry.idSetOf(mediaTrack23.id);
                 mutableStateFlow9.getClass();
-                mutableStateFlow9.updateState(null, idSetOf2);
+                mutableStateFlow9.setValue(idSetOf2);
                 return unit;
             case 12:
                 MediaTrack2 mediaTrack24 = (MediaTrack2) obj;
@@ -182,7 +182,7 @@ public final class PlayerControlAction implements Function1 {
                     }
                     toggled = ImmutableListFactory.plusElement(j, set);
                 }
-                mutableStateFlow10.updateState(null, toggled);
+                mutableStateFlow10.setValue(toggled);
                 return unit;
             case 13:
                 long longValue2 = ((Long) obj).longValue();
@@ -201,14 +201,14 @@ public final class PlayerControlAction implements Function1 {
                 MutableStateFlow mutableStateFlow11 = viewModel13.errorFlow;
                 Set idSetOf3 = MetadataEntry.idSetOf(mediaTrack26.id);
                 mutableStateFlow11.getClass();
-                mutableStateFlow11.updateState(null, idSetOf3);
+                mutableStateFlow11.setValue(idSetOf3);
                 return unit;
             case 16:
                 Long l = (Long) obj;
                 this.viewModel.nextTrackFlow.emit(l);
                 MutableStateFlow mutableStateFlow12 = this.viewModel.repeatModeFlow;
                 mutableStateFlow12.getClass();
-                mutableStateFlow12.updateState(null, PlaylistTab.PLAYLISTS);
+                mutableStateFlow12.setValue(PlaylistTab.PLAYLISTS);
                 return unit;
             case 17:
                 String str4 = (String) obj;

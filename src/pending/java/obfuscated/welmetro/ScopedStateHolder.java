@@ -26,6 +26,6 @@ public final class ScopedStateHolder extends ViewModel {
         }
         this.job = null;
         HolderState update = new HolderState();
-        this.state.updateState(null, update);
+        this.state.setValue(update);
     }
 }

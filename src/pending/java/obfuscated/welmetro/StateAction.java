@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateAction implements Function0 {
 
@@ -30,9 +31,9 @@ public final class StateAction implements Function0 {
          return unit;
       default:
          {
-            StateValue state = controller.state;
+            MutableStateFlow state = controller.state;
             // clears the sixth state property, keeps the rest
-            state.updateState(null, ControllerState.copy((ControllerState) state.getValue(), null, null, null, null, null, null, null, 95));
+            state.setValue(ControllerState.copy((ControllerState) state.getValue(), null, null, null, null, null, null, null, 95));
             return unit;
          }
       }

@@ -169,7 +169,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
                         }
                     }
                     MutableStateFlow state = repo.catalogState;
-                    state.updateState(null,
+                    state.setValue(
                             CatalogUiState.copy((CatalogUiState) state.getValue(), (CacheSource) repo.fetcher.source,
                             repo.fetchJob == NoRemoteConfig.INSTANCE ? "NOT_CONFIGURED" : "CONFIGURED_UNFETCHED", null, 0L, 0L, null, false,
                             124));

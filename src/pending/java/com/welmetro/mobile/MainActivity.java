@@ -304,7 +304,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             synchronized (SharedSessionHolder.lock) {
                 MutableStateFlow state = SharedSessionHolder.state;
                 SessionSnapshot snapshot = new SessionSnapshot(0L, null, null, 15);
-                state.updateState(null, snapshot);
+                state.setValue(snapshot);
             }
             // Catalog seeding is skipped for launches from the torrent notification or the music
             // widget, so those flags decide the first screen instead of the stored section.
@@ -761,7 +761,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             adsConsentManager.adsInitializer.configure(false, false);
             MutableStateFlow consentStatus = adsConsentManager.consentStatus;
             ConsentStatus notRequired = ConsentStatus.NOT_REQUIRED;
-            consentStatus.updateState(null, notRequired);
+            consentStatus.setValue(notRequired);
         } else if (adsConsentManager.requestStarted.compareAndSet(false, true)) {
             adsConsentManager.adsInitializer.configure(false, false);
             ConsentInformation consentInformation = adsConsentManager.consentInformation();

@@ -176,9 +176,9 @@ public final class EmbeddedTorrServerService extends Service {
         }
         // Announces the requested port first, and again with the chosen port once a free one is
         // found.
-        stateFlow.updateState(null, new ServerStartingState(startPort));
+        stateFlow.setValue(new ServerStartingState(startPort));
         if (cacheMaintenance.get()) {
-            stateFlow.updateState(null, new ServerErrorState("Cache maintenance in progress; retry startup"));
+            stateFlow.setValue(new ServerErrorState("Cache maintenance in progress; retry startup"));
             stopSelf();
             return;
         }
@@ -195,7 +195,7 @@ public final class EmbeddedTorrServerService extends Service {
         // process.
         if (!binary.isFile() || !binary.canExecute()) {
             // The torrserver plugin isn't installed; report a typed error.
-            stateFlow.updateState(null, new ServerErrorState("PLUGIN_MISSING:torrserver"));
+            stateFlow.setValue(new ServerErrorState("PLUGIN_MISSING:torrserver"));
             stopSelf();
             return;
         }
@@ -243,7 +243,7 @@ public final class EmbeddedTorrServerService extends Service {
         Integer candidatePort = (Integer) candidate;
         // Null means every candidate port was taken.
         if (candidatePort == null) {
-            stateFlow.updateState(null, new ServerErrorState("No free loopback port was found"));
+            stateFlow.setValue(new ServerErrorState("No free loopback port was found"));
             stopSelf();
             return;
         }
@@ -252,7 +252,7 @@ public final class EmbeddedTorrServerService extends Service {
         File storageDir = new File(getNoBackupFilesDir(), "torrserver");
         // The result of mkdirs is ignored; an existing directory is fine.
         storageDir.mkdirs();
-        stateFlow.updateState(null, new ServerStartingState(freePort));
+        stateFlow.setValue(new ServerStartingState(freePort));
 
         Object launched;
         try {
@@ -278,7 +278,7 @@ public final class EmbeddedTorrServerService extends Service {
         Throwable startupError = ResultKt.exceptionOrNull(launched);
         if (startupError != null) {
             String message = startupError.getMessage();
-            stateFlow.updateState(null,
+            stateFlow.setValue(
                     new ServerErrorState(message == null ? "TorrServer could not start" : message));
             stopSelf();
             return;
@@ -310,7 +310,7 @@ public final class EmbeddedTorrServerService extends Service {
             CommonUtils.launch("TorrServer-reaper", new TorrServerProcessTask(old));
         }
         // Sets stopped even over an error state, unlike onDestroy.
-        stateFlow.updateState(null, ServerStoppedState.INSTANCE);
+        stateFlow.setValue(ServerStoppedState.INSTANCE);
         stopForeground(STOP_FOREGROUND_REMOVE);
         stopSelf();
     }
@@ -353,7 +353,7 @@ public final class EmbeddedTorrServerService extends Service {
         // Keep a reported error or fatal state visible after the service is gone.
         if (!(stateFlow.getValue() instanceof ServerErrorState)
                 && !(stateFlow.getValue() instanceof ServerFatalState)) {
-            stateFlow.updateState(null, ServerStoppedState.INSTANCE);
+            stateFlow.setValue(ServerStoppedState.INSTANCE);
         }
         super.onDestroy();
     }
@@ -408,7 +408,7 @@ public final class EmbeddedTorrServerService extends Service {
         resetIdleTimer();
         long requestId = intent != null ? intent.getLongExtra(EXTRA_REQUEST_ID, 0L) : 0L;
         // Taking the maximum keeps the value from going down: ids 5 then 3 leave 5.
-        requestIdState.updateState(null,
+        requestIdState.setValue(
                 Math.max(((Number) requestIdState.getValue()).longValue(), requestId));
         // Every path returns not-sticky, so the system does not recreate the service with a null
         // intent after killing it.

@@ -116,7 +116,7 @@ public final class NativeVpnActivity extends Activity {
             VpnState state = new VpnState(ConnectionState2.NEEDS_PERMISSION, false, false, 0L,
                     "\u041f\u043e\u0442\u0440\u0456\u0431\u0435\u043d \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u0438\u0439 \u0434\u043e\u0437\u0432\u0456\u043b Android",
                     null, null, null, 1982);
-            repo.state.updateState(null, state);
+            repo.state.setValue(state);
             // Request code 18 is the only code that onActivityResult reacts to.
             this.startActivityForResult(intent, 18);
         }
