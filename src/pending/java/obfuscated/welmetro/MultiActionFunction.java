@@ -694,7 +694,7 @@ public final class MultiActionFunction implements Function1 {
                     } else {
                         delta = AppUtils.coerceInFloat((frameTime - previousFrame) / 1.0E9f, 0.001f, 0.05f);
                     }
-                    lastFrame.value = frameTime;
+                    lastFrame.element = frameTime;
                     float[] holdTimers = wave.holdTimers;
                     wave.phase += delta;
                     // Attack and release are exponential smoothing factors with time constants of

@@ -79,8 +79,8 @@ public final class MultiCaseLambda2 extends Lambda implements Function1 {
             }
             case 1: {
                 OwnerKey key = (OwnerKey) o;
-                ((BooleanRef) first).value = true;
-                ((BooleanRef) second).value = true;
+                ((BooleanRef) first).element = true;
+                ((BooleanRef) second).element = true;
                 ((NavigationActions) third).dispatch(key, flag, (Deque) fourth);
                 return unit;
             }
@@ -90,9 +90,9 @@ public final class MultiCaseLambda2 extends Lambda implements Function1 {
                 long packed = ((PackedOffset) o).packedValue;
                 LongRef startRef = (LongRef) first;
                 DragTracker tracker = (DragTracker) second;
-                long position = startRef.value = PositionUtils.adjust(tracker.currentPosition(flag));
+                long position = startRef.element = PositionUtils.adjust(tracker.currentPosition(flag));
                 tracker.update((DragTarget) third, position);
-                ((LongRef) fourth).value = 0L;
+                ((LongRef) fourth).element = 0L;
                 tracker.activeIndex = -1;
                 return unit;
             }

@@ -251,7 +251,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         dragAndDropManager.interestedTargets.add(modifierNodeElement);
                     }
                     BooleanRef booleanRef = (BooleanRef) this.third;
-                    booleanRef.value = booleanRef.element || z2;
+                    booleanRef.element = booleanRef.element || z2;
                 }
                 return traversalResult;
             case 11:
