@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds only static composables and a draw helper; none of the methods read or write shared state
@@ -509,7 +510,7 @@ public abstract class BalanceSliderController {
     public static final void WelmeTroLevelSlider_4tZ7Sro(
             String label,
             int value,
-            IntProgression2 valueRange,
+            IntRange valueRange,
             boolean enabled,
             Function1 onValueChange,
             Modifier modifier,
@@ -678,8 +679,8 @@ public abstract class BalanceSliderController {
             // from createEmitter and is handed to the focusable modifier below.
             EmitterHolder levelEmitter = (EmitterHolder) (rememberedSource == empty
                     ? IdCollector.createEmitter(composerImpl) : rememberedSource);
-            int last = valueRange.last;
-            int first = valueRange.first;
+            int last = valueRange.getLast();
+            int first = valueRange.getFirst();
             // The span is clamped to at least 1 so an empty or reversed range cannot divide by
             // zero. For example, the range 5..5 gives span 1, and every value then maps to 0 or 1
             // after clamping.

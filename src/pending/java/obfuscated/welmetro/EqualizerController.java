@@ -473,7 +473,7 @@ public final class EqualizerController {
         short n = eq.getNumberOfBands();
         // Covers indices 0 to n-1 inclusive; when n is 0 the range is empty and no bands are
         // listed.
-        IntRange indices = new IntProgression2(0, n - 1, 1);
+        IntRange indices = new IntRange(0, n - 1);
         ArrayList bands = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
         IntIterator it = indices.iterator();
         while (it.h) {

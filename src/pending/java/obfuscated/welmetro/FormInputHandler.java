@@ -5,6 +5,7 @@ import android.util.Log;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 public final class FormInputHandler implements Function1 {
     public final int classId;
@@ -77,7 +78,7 @@ public final class FormInputHandler implements Function1 {
                 }
                 yearInput.setValue(parsed != null ? parsed : fallback);
                 Integer year = StringUtils2.toIntOrNull(((String)yearInput.getValue()));
-                if(((String)yearInput.getValue()).length() > 0 && (year == null || !new IntProgression2(1880, 2200, 1).contains(year))) {
+                if(((String)yearInput.getValue()).length() > 0 && (year == null || !new IntRange(1880, 2200).contains(year))) {
                     catalogViewModel.showError("INVALID_INPUT");
                     return unit;
                 }

@@ -56,6 +56,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import kotlinx.coroutines.CompletableDeferred;
 import coil3.Image;
 import retrofit2.HttpException;
+import kotlin.ranges.IntRange;
 
 public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelegate,CacheStore2,InstanceFactory,HttpCallback,BodyConverter,PlaybackStateHolder,KeyedAdapterFactory,NodeSource,FutureListener,ResultCallback2,HttpNetwork,SuccessCallback,CancelableSource,ScopedSource {
 
@@ -163,7 +164,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
         int i = 0;
         // For an empty queue the end bound passed is -1, so the check below skips the loop and
         // only clear runs.
-        int last = new IntProgression2(0, mutatorVector.size - 1, 1).last;
+        int last = new IntRange(0, mutatorVector.size - 1).getLast();
         if (last >= 0) {
             while (true) {
                 ((PendingRequest) mutatorVector.content[i]).continuation.resume(Unit.INSTANCE);

@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.text.MatchResult;
+import kotlin.ranges.IntRange;
 
 public abstract class ReleaseAnalyzer {
     /**
@@ -152,7 +153,7 @@ public abstract class ReleaseAnalyzer {
                     // and 4. "S05-S02" or "S75" add nothing. A lone "S03" adds just 3, because the
                     // end defaults to the start.
                     if (1 <= startSeason && startSeason < 61 && startSeason <= endSeason && endSeason < 61) {
-                        CollectionUtil.addRange(treeSet, new IntProgression2(startSeason, endSeason, 1));
+                        CollectionUtil.addRange(treeSet, new IntRange(startSeason, endSeason));
                     }
                 }
             }

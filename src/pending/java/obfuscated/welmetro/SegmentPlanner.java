@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
 
 public final class SegmentPlanner {
 
@@ -90,7 +91,7 @@ public final class SegmentPlanner {
         // Spans from the piece at position to the piece holding the last byte of the aheadBytes
         // window, never going past the file's last byte. Only indices that havePiece reports
         // missing are kept.
-        IntProgression indices = new IntProgression2(
+        IntProgression indices = IntProgression.Companion.fromClosedRange(
                 segmentIndexAt(position),
                 segmentIndexAt(Math.min(source.length - 1, position + aheadBytes - 1)),
                 1);

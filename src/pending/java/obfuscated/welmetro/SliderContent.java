@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.ranges.IntRange;
 
 public final class SliderContent implements Function2 {
     public final String $label;
     public final ImageVector $accessibilityLabel;
-    public final IntProgression2 $colors;
+    public final IntRange $colors;
     public final int $defaultBits;
     public final TextStyle $interactionSource;
     public final TextStyle $seamColorLight;
@@ -24,7 +25,7 @@ public final class SliderContent implements Function2 {
     public final int $accessibilityConfigLoader;
     public final int $clockHolder;
 
-    public SliderContent(String str, int i, IntProgression2 intProgression2, boolean z, Function1 function1, Modifier2 modifier, long j, ImageVector imageVector, String str2, float f, TextStyle duration, TextStyle duration2, int i2, int i3, int i4) {
+    public SliderContent(String str, int i, IntRange intProgression2, boolean z, Function1 function1, Modifier2 modifier, long j, ImageVector imageVector, String str2, float f, TextStyle duration, TextStyle duration2, int i2, int i3, int i4) {
         this.$label = str;
         this.$steps = i;
         this.$colors = intProgression2;

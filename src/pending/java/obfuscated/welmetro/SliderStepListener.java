@@ -10,10 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import kotlin.ranges.IntRange;
 
 public final class SliderStepListener implements Function1 {
     public final int maxSteps;
-    public final IntProgression2 range;
+    public final IntRange range;
     public final View view;
     public final int lastValue;
     public final Function1 onChange;
@@ -21,7 +22,7 @@ public final class SliderStepListener implements Function1 {
     public final ParcelableSnapshotMutableFloatState sliderState;
     public final MutableIntState countState;
 
-    public SliderStepListener(int maxSteps, IntProgression2 range, View view, int lastValue, Function1 onChange, MutableIntState stepsState, ParcelableSnapshotMutableFloatState sliderState, MutableIntState countState) {
+    public SliderStepListener(int maxSteps, IntRange range, View view, int lastValue, Function1 onChange, MutableIntState stepsState, ParcelableSnapshotMutableFloatState sliderState, MutableIntState countState) {
         this.maxSteps = maxSteps;
         this.range = range;
         this.view = view;
@@ -44,7 +45,7 @@ public final class SliderStepListener implements Function1 {
         var slider = this.sliderState;
         // Example: value 40, delta 10, steps 4 and maxSteps 100 gives 40 + 10 / 4 * 100 = 290,
         // which is clamped to 100 for a range of 0..100.
-        slider.setFloatValue(AppUtils.coerceInFloat(slider.getFloatValue() + delta / steps * this.maxSteps, this.range.first, this.range.last));
+        slider.setFloatValue(AppUtils.coerceInFloat(slider.getFloatValue() + delta / steps * this.maxSteps, this.range.getFirst(), this.range.getLast()));
         int rounded = ResultKt2.roundToInt(slider.getFloatValue());
         // Integer division: with rounded 37 and maxSteps 100, tick is 37 * 20 / 100 = 7.
         int tick = rounded * 20 / this.maxSteps;

@@ -30,6 +30,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpecKt;
 import kotlin.Result.Failure;
+import kotlin.ranges.IntRange;
 
 // Runs one of several captured UI actions; kind selects which one.
 public final class StatefulTask implements Function0 {
@@ -213,7 +214,7 @@ public final class StatefulTask implements Function0 {
             // Only a parsed port in 1..65535 passes. Text yielding 8090 saves 8090 and restarts
             // the server on it. A result of 0 or 70000, or a null result, shows the port error and
             // leaves prefs unchanged.
-            if (port != null && (new IntProgression2(1, 65535, 1)).contains(port)) {
+            if (port != null && (new IntRange(1, 65535)).contains(port)) {
                prefs.setPort(port);
                AtomicLong startCount = EmbeddedTorrServerService.startCount;
                // The port is passed straight to the restart, not read back from prefs, and it is

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.EmptySet;
+import kotlin.ranges.IntRange;
 
 /**
  * Coordinates torrent-wide priorities for Watch Now and explicit download modes.
@@ -428,9 +429,9 @@ public final class WelmeTroPriorityManager {
         // protection applies only while the cold start is still running.
         PriorityEntry2 headEntry = pending != null && pending == coldStart ? pending : null;
         if (headEntry != null) {
-            IntProgression2 headPieces = headEntry.pieces;
+            IntRange headPieces = headEntry.pieces;
             if (headPieces != null) {
-                int firstPiece = headPieces.first;
+                int firstPiece = headPieces.getFirst();
                 // Protection lasts only while the first head piece is missing. After it arrives
                 // every window piece expects SEVEN.
                 if (!handle.havePiece(firstPiece)) {
@@ -491,9 +492,9 @@ public final class WelmeTroPriorityManager {
         Integer protectedHeadPiece = null;
         PriorityEntry2 entry = findColdStart(handle);
         if (entry != null) {
-            IntProgression2 headPieces = entry.pieces;
+            IntRange headPieces = entry.pieces;
             if (headPieces != null) {
-                int first = headPieces.first;
+                int first = headPieces.getFirst();
                 // The head piece is protected only while it is missing. Example: head piece 10
                 // missing with window [10, 11, 12] gives 10 SEVEN and 11 and 12 SIX. Once 10 is
                 // present all three get SEVEN.

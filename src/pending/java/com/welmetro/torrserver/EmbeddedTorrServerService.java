@@ -36,7 +36,7 @@ import obfuscated.welmetro.DispatchFunction2;
 import obfuscated.welmetro.FlatteningIterator;
 import obfuscated.welmetro.FlatteningSequence;
 import obfuscated.welmetro.IdleStopTask;
-import obfuscated.welmetro.IntProgression2;
+import kotlin.ranges.IntRange;
 import obfuscated.welmetro.LogCategory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import obfuscated.welmetro.NativePluginLoader;
@@ -203,7 +203,7 @@ public final class EmbeddedTorrServerService extends Service {
         // Candidates: the requested port first, then the rest of 8090..8190.
         Integer requested = startPort;
         CsvLineSource requestedSource = new CsvLineSource(4, requested);
-        IntProgression2 range = new IntProgression2(DEFAULT_PORT, 8190, 1);
+        IntRange range = new IntRange(DEFAULT_PORT, 8190);
         CsvLineSource rangeSource = new CsvLineSource(1, range);
         // The filter drops the requested port from the range so it is not probed twice: with 8095
         // requested the order is 8095, 8090..8094, 8096..8190, and with 3000 it is 3000,
