@@ -73,6 +73,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.text.MatchResult;
 import kotlin.coroutines.EmptyCoroutineContext;
+import java.util.List;
 
 /**
  * Instances never change after construction. The meaning of first and second depends only on kind,
@@ -536,7 +537,7 @@ public final class ActionTask implements Runnable {
                             matcher.getClass();
                             MatchResult find = RegexMatcherSupport.find(matcher, 0, str7);
                             if (find != null) {
-                                String str8 = (String) ((GroupList) find.getGroups()).get(1);
+                                String str8 = (String) ((List) find.getGroupValues()).get(1);
                                 if (str8 != null && !RegionDetector.isVpnActive(context2)) {
                                     // Stores the country together with the current time, then
                                     // notifies the main thread with the new value.

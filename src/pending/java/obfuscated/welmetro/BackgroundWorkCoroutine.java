@@ -396,7 +396,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     if (status == 201 || status == 200) {
                         Matcher matcher = Pattern.compile("\"id\"\\s*:\\s*\"(SR-[A-F0-9]{10})\"").matcher(data);
                         MatchResult match = RegexMatcherSupport.find(matcher, 0, data);
-                        String reportId = match == null ? null : ((String) ((GroupList) match.getGroupValues()).get(1));
+                        String reportId = match == null ? null : ((String) ((List) match.getGroupValues()).get(1));
                         return new ReportSuccess((reportId == null ? "SR-?" : reportId));
                     }
                     if (status == 429) {

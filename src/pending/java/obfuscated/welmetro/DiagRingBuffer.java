@@ -312,7 +312,7 @@ public final class DiagRingBuffer {
             MatchResult match = matcher.matches() ? new MatchResult(matcher, input) : null;
             // Names that do not match the pattern, such as current.jsonl or .tmp files, yield null
             // and are skipped.
-            SegmentFile segmentFile = match != null ? new SegmentFile(subDirElem, Long.parseLong((String) ((GroupList) match.getGroupValues()).get(1)), Long.parseLong((String) ((GroupList) match.getGroupValues()).get(2))) : null;
+            SegmentFile segmentFile = match != null ? new SegmentFile(subDirElem, Long.parseLong((String) ((List) match.getGroupValues()).get(1)), Long.parseLong((String) ((List) match.getGroupValues()).get(2))) : null;
             if (segmentFile != null) {
                 arr.add(segmentFile);
             }

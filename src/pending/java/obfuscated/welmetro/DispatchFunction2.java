@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlinx.serialization.PolymorphicSerializer;
+import java.util.List;
 
 public final class DispatchFunction2 implements Function1 {
     public final int kind;
@@ -140,7 +141,7 @@ public final class DispatchFunction2 implements Function1 {
                 MatchResult matchResult = (MatchResult) obj;
                 matchResult.getClass();
                 // Keeps capture group 1 and replaces the rest of the match with "=[redacted]".
-                return ((GroupList) matchResult.getGroupValues()).get(1) + "=[redacted]";
+                return ((List) matchResult.getGroupValues()).get(1) + "=[redacted]";
             }
             case 18: {
                 ((Context) obj).getClass();

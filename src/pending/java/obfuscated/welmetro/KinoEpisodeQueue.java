@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class KinoEpisodeQueue {
    public final String mediaUri;
@@ -89,7 +90,7 @@ public final class KinoEpisodeQueue {
       if (previous) {
          // Items before the current one, nearest first.
          List before = ListUtils.take(distinct, index);
-         candidates = new GroupList(before);
+         candidates = CollectionsKt.asReversed(before);
       } else {
          candidates = ListUtils.drop(distinct, index + 1);
       }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class LiveTvChannelNavViewModel extends ViewModel {
     public final PreferenceStore storage;
@@ -129,7 +130,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             ArrayDeque<Long> deque = (ArrayDeque) historyManager.entries;
             deque.clear();
             
-            Iterator iterator = new GroupList(historyList).iterator();
+            Iterator iterator = CollectionsKt.asReversed(historyList).iterator();
             while (true) {
                 // Ids are read with hasPrevious/previous on the cursor's underlying ListIterator,
                 // and each one is pushed into the history in that order.

@@ -22,16 +22,16 @@ public abstract class PlaylistParser {
         final MatchIterator matchIterator = new MatchIterator(matchSequence);
         while (matchIterator.hasNext()) {
             MatchResult match = (MatchResult) matchIterator.next();
-            List groups = match.getGroups();
+            List groups = match.getGroupValues();
             GroupCollection namedGroups = match.namedGroups;
-            String key = ((String) ((GroupList) groups).get(1)).toLowerCase(Locale.ROOT);
+            String key = ((String) ((List) groups).get(1)).toLowerCase(Locale.ROOT);
             CapturedGroup group = namedGroups.group(2);
             String value;
             if (group != null) {
                 value = group.value;
             } else {
                 CapturedGroup fallbackGroup = namedGroups.group(3);
-                value = fallbackGroup != null ? fallbackGroup.value : (String) ((GroupList) match.getGroups()).get(4);
+                value = fallbackGroup != null ? fallbackGroup.value : (String) ((List) match.getGroupValues()).get(4);
             }
             linkedHashMap.put(key, value);
         }

@@ -143,10 +143,10 @@ public abstract class ReleaseAnalyzer {
             MatchIterator iter = new MatchIterator(PatternHolder.findAll(pattern, remaining));
             while (iter.hasNext()) {
                 MatchResult m = (MatchResult) iter.next();
-                Integer intOrNull = StringUtils2.toIntOrNull((String) ((GroupList) m.getGroups()).get(1));
+                Integer intOrNull = StringUtils2.toIntOrNull((String) ((List) m.getGroupValues()).get(1));
                 if (intOrNull != null) {
                     int startSeason = intOrNull.intValue();
-                    String secondStr = (String) ListUtils.getOrNull(2, m.getGroups());
+                    String secondStr = (String) ListUtils.getOrNull(2, m.getGroupValues());
                     Integer intOrNull2 = secondStr != null ? StringUtils2.toIntOrNull(10, secondStr) : null;
                     int endSeason = intOrNull2 != null ? intOrNull2.intValue() : startSeason;
                     // Keeps only ranges inside 1..60 with start not after end. "S02-S04" adds 2, 3

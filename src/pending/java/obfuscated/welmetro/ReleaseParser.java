@@ -89,8 +89,8 @@ public abstract class ReleaseParser {
         Integer seasonNumber;
         Integer episodeNumber;
         if (seasonEpisodeMatch != null) {
-            seasonNumber = StringUtils2.parseIntOrNull((String) ((GroupList) seasonEpisodeMatch.getGroups()).get(1));
-            episodeNumber = StringUtils2.parseIntOrNull((String) ((GroupList) seasonEpisodeMatch.getGroups()).get(2));
+            seasonNumber = StringUtils2.parseIntOrNull((String) ((List) seasonEpisodeMatch.getGroupValues()).get(1));
+            episodeNumber = StringUtils2.parseIntOrNull((String) ((List) seasonEpisodeMatch.getGroupValues()).get(2));
             filteredText = StringUtils.replaceRange(filteredText, seasonEpisodeMatch.getRange()).toString();
         } else {
             seasonNumber = null;
@@ -100,10 +100,10 @@ public abstract class ReleaseParser {
         boolean isAnime = false;
         if ((seasonNumber == null || episodeNumber == null)
                 && (seriesEpisodeMatch = PatternHolder.find(seriesEpisodePattern, filteredText)) != null) {
-            Integer parsedSeason = StringUtils2.parseIntOrNull((String) ((GroupList) seriesEpisodeMatch.getGroups()).get(1));
-            Integer parsedEpisode = StringUtils2.parseIntOrNull((String) ((GroupList) seriesEpisodeMatch.getGroups()).get(2));
+            Integer parsedSeason = StringUtils2.parseIntOrNull((String) ((List) seriesEpisodeMatch.getGroupValues()).get(1));
+            Integer parsedEpisode = StringUtils2.parseIntOrNull((String) ((List) seriesEpisodeMatch.getGroupValues()).get(2));
             if (parsedEpisode == null) {
-                parsedEpisode = StringUtils2.parseIntOrNull((String) ((GroupList) seriesEpisodeMatch.getGroups()).get(3));
+                parsedEpisode = StringUtils2.parseIntOrNull((String) ((List) seriesEpisodeMatch.getGroupValues()).get(3));
             }
             if (parsedEpisode != null) {
                 // A bare episode number without a season counts as season 1
@@ -122,7 +122,7 @@ public abstract class ReleaseParser {
         if (seasonNumber == null) {
             MatchResult seasonMatch = PatternHolder.find(seasonOnlyPattern, filteredText);
             if (seasonMatch != null) {
-                seasonNumber = StringUtils2.parseIntOrNull((String) ((GroupList) seasonMatch.getGroups()).get(1));
+                seasonNumber = StringUtils2.parseIntOrNull((String) ((List) seasonMatch.getGroupValues()).get(1));
                 filteredText = StringUtils.replaceRange(filteredText, seasonMatch.getRange()).toString();
             }
         }
@@ -131,7 +131,7 @@ public abstract class ReleaseParser {
         Integer year = null;
         // The last plausible year in the name wins
         while (matchIterator.hasNext()) {
-            Integer candidateYear = StringUtils2.parseIntOrNull((String) ((GroupList) ((MatchResult) matchIterator.next()).getGroups()).get(1));
+            Integer candidateYear = StringUtils2.parseIntOrNull((String) ((List) ((MatchResult) matchIterator.next()).getGroupValues()).get(1));
             if (candidateYear != null) {
                 int value = candidateYear;
                 if (1900 <= value && value < 2100) {
@@ -331,8 +331,8 @@ public abstract class ReleaseParser {
         MatchResult altMatch = PatternHolder.find(altTitlePattern, joined);
         String secondTerm;
         if (altMatch != null) {
-            String firstTerm = StringUtils.trim((String) ((GroupList) altMatch.getGroups()).get(1)).toString();
-            secondTerm = StringUtils.trim((String) ((GroupList) altMatch.getGroups()).get(2)).toString();
+            String firstTerm = StringUtils.trim((String) ((List) altMatch.getGroupValues()).get(1)).toString();
+            secondTerm = StringUtils.trim((String) ((List) altMatch.getGroupValues()).get(2)).toString();
             if (!StringUtils.isBlank(firstTerm) && !StringUtils.isBlank(secondTerm)) {
                 boolean firstHasCyrillic = false;
                 for (int index = 0; index < firstTerm.length(); index++) {

@@ -375,7 +375,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements Fun
                 Pattern pattern = Pattern.compile("^(/storage/[^/]+)");
                 Matcher matcher = pattern.matcher(path);
                 MatchResult match = RegexKotlin.findMatch(matcher, 0, path);
-                String root = match != null ? (String) ((GroupList) match.getGroupValues()).get(1) : null;
+                String root = match != null ? (String) ((List) match.getGroupValues()).get(1) : null;
                 // Keeps only completed downloads with absolute paths outside app-private
                 // /Android/data/. The root must be absent, the built-in "/storage/emulated", or a
                 // directory that still exists, so a removed card's downloads are left out.
