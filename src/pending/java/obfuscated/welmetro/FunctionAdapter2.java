@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FunctionAdapter2 implements SuspendAction, FunctionLike {
+public final class FunctionAdapter2 implements FlowCollector, FunctionLike {
 
     public final int variant;
     public final Object target;
@@ -39,9 +40,9 @@ public final class FunctionAdapter2 implements SuspendAction, FunctionLike {
             case 0:
                 // Equality requires the other object to implement both interfaces and to report an
                 // equal reference, whichever class it is.
-                return (obj instanceof SuspendAction) && (obj instanceof FunctionLike) && reference().equals(((FunctionLike) obj).reference());
+                return (obj instanceof FlowCollector) && (obj instanceof FunctionLike) && reference().equals(((FunctionLike) obj).reference());
             default:
-                return (obj instanceof SuspendAction) && (obj instanceof FunctionLike) && reference().equals(((FunctionLike) obj).reference());
+                return (obj instanceof FlowCollector) && (obj instanceof FunctionLike) && reference().equals(((FunctionLike) obj).reference());
         }
     }
 
@@ -56,7 +57,7 @@ public final class FunctionAdapter2 implements SuspendAction, FunctionLike {
     }
 
     @Override // obfuscated.welmetro.SuspendAction
-    public final Object run(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
         Object obj2 = this.target;
         switch (i) {

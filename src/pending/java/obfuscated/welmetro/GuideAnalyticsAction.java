@@ -8,8 +8,9 @@ package obfuscated.welmetro;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class GuideAnalyticsAction implements SuspendAction {
+public final class GuideAnalyticsAction implements FlowCollector {
     public final int eventType;
     public final StreamViewModel streamViewModel;
 
@@ -19,7 +20,7 @@ public final class GuideAnalyticsAction implements SuspendAction {
     }
 
     @Override
-    public final Object run(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int like = this.eventType;
         StreamViewModel streamViewModel = this.streamViewModel;
         Unit unit = Unit.INSTANCE;

@@ -10,8 +10,9 @@ package obfuscated.welmetro;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SessionUpdateAction implements SuspendAction {
+public final class SessionUpdateAction implements FlowCollector {
     public final long sessionId;
     public final String hash;
     public final int mode;
@@ -25,7 +26,7 @@ public final class SessionUpdateAction implements SuspendAction {
     }
 
     @Override // obfuscated.welmetro.SuspendAction
-    public final Object run(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         TorrentSnapshot torrentSnapshot = (TorrentSnapshot) obj;
         TorrentDataSource torrentDataSource = this.owner;

@@ -2,8 +2,9 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateWriter implements SuspendAction {
+public final class StateWriter implements FlowCollector {
     public final int mode;
     public final ResultHolder2 holder;
 
@@ -13,7 +14,7 @@ public final class StateWriter implements SuspendAction {
     }
 
     @Override
-    public final Object run(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 this.holder.value = obj;

@@ -16,25 +16,26 @@ import com.welmetro.database.entity.MediaHistoryEntity
 import com.welmetro.database.entity.MediaMetadataEntity
 import com.welmetro.database.entity.XtreamSeriesCategoryEntity
 import com.welmetro.database.entity.XtreamVodCategoryEntity
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each received value and passes the result on to [downstream]; [mode] selects the mapping.
  */
-class StreamMapper(private val downstream: SuspendAction, private val mode: Int) : SuspendAction {
+class StreamMapper(private val downstream: FlowCollector<Any?>, private val mode: Int) : FlowCollector<Any?> {
     /**
      * Each branch casts obj before calling downstream, so an input of the wrong type throws and
      * nothing is forwarded for that value.
      */
-    override suspend fun run(obj: Any?) {
+    override suspend fun emit(obj: Any?) {
         when (mode) {
             // Only true is forwarded; false is dropped, so downstream never sees false in this
             // mode.
-            0 -> if (obj as Boolean) downstream.run(obj)
+            0 -> if (obj as Boolean) downstream.emit(obj)
             1 -> {
                 val p = obj as Preferences
                 // An unset entitlement key counts as not pro.
                 val isPro = p.get2(BillingManager.PRO_ENTITLEMENT) ?: false
-                downstream.run(isPro)
+                downstream.emit(isPro)
             }
             2 -> {
                 val p = obj as Preferences
@@ -44,7 +45,7 @@ class StreamMapper(private val downstream: SuspendAction, private val mode: Int)
                 val option = CacheSizeOption.options.find { it.size == maxSize } ?: CacheSizeOption.DEFAULT
                 val preload = p.get2(MediaCacheSettings.preloadKey) ?: true
                 val cleanup = p.get2(MediaCacheSettings.autoCleanKey) ?: true
-                downstream.run(CacheSettings(option, preload, cleanup))
+                downstream.emit(CacheSettings(option, preload, cleanup))
             }
             3 -> {
                 val ps = obj as CollectorState
@@ -55,94 +56,94 @@ class StreamMapper(private val downstream: SuspendAction, private val mode: Int)
                     StreamLambda(ps, null, 1)
                 )
                 val origin = ps.origin
-                downstream.run(ScopedFlow(fromShared, origin.receiver, origin.hintReceiver, LambdaStep(27, ps)))
+                downstream.emit(ScopedFlow(fromShared, origin.receiver, origin.hintReceiver, LambdaStep(27, ps)))
             }
             4 -> {
                 val s = obj as PlayerState3
-                downstream.run(PlayerProgressState(s.positionMs, s.bufferedMs, s.durationMs))
+                downstream.emit(PlayerProgressState(s.positionMs, s.bufferedMs, s.durationMs))
             }
-            5 -> downstream.run((obj as ItemsHolder).items)
+            5 -> downstream.emit((obj as ItemsHolder).items)
             // A null value sends nothing downstream.
-            6 -> (obj as ResultEntry).value?.let { downstream.run(it) }
+            6 -> (obj as ResultEntry).value?.let { downstream.emit(it) }
             // Only ValueState reaches downstream: ErrorState rethrows its stored error, Missing
             // and Cleared states throw an IllegalStateException, and any other state throws a
             // default error.
             7 -> when (val state = obj as DataState) {
                 is ErrorState -> throw state.error
-                is ValueState -> downstream.run(state.value)
+                is ValueState -> downstream.emit(state.value)
                 is MissingState, is ClearedState -> MultiRoleAdapter.throwIllegalStateWithMessage("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 else -> MultiRoleAdapter.throwDefaultError()
             }
             8 -> {
                 val list = obj as List<DownloadEntity>
-                downstream.run(list.map { it.toDownloadItem() })
+                downstream.emit(list.map { it.toDownloadItem() })
             }
-            9 -> downstream.run((obj as ListState).items)
+            9 -> downstream.emit((obj as ListState).items)
             10 -> {
                 val list = obj as List<FavoriteEntity>
                 // DownloadSource.valueOf throws if sourceType names no constant, which aborts the
                 // whole list; modes 12 and 13 share this rule.
-                downstream.run(list.map { FavoriteEntry(it.id, it.videoId, it.title, it.uri, it.thumbnailUri, DownloadSource.valueOf(it.sourceType), it.addedAt) })
+                downstream.emit(list.map { FavoriteEntry(it.id, it.videoId, it.title, it.uri, it.thumbnailUri, DownloadSource.valueOf(it.sourceType), it.addedAt) })
             }
             // Null inputs are dropped; any non-null value passes through unchanged.
-            11 -> if (obj != null) downstream.run(obj)
+            11 -> if (obj != null) downstream.emit(obj)
             12 -> {
                 val list = obj as List<HistoryEntity>
-                downstream.run(list.map { HistoryEntry(it.videoId, it.title, it.uri, it.thumbnailUri, DownloadSource.valueOf(it.sourceType), it.positionMs, it.durationMs, it.watchedAt) })
+                downstream.emit(list.map { HistoryEntry(it.videoId, it.title, it.uri, it.thumbnailUri, DownloadSource.valueOf(it.sourceType), it.positionMs, it.durationMs, it.watchedAt) })
             }
             13 -> {
                 val list = obj as List<HistoryEntity>
                 // Unlike mode 12, each item keeps the entity's row id alongside videoId.
-                downstream.run(list.map { ContinueWatchingItem(it.id, it.videoId, it.title, it.uri, it.thumbnailUri, DownloadSource.valueOf(it.sourceType), it.positionMs, it.durationMs, it.watchedAt) })
+                downstream.emit(list.map { ContinueWatchingItem(it.id, it.videoId, it.title, it.uri, it.thumbnailUri, DownloadSource.valueOf(it.sourceType), it.positionMs, it.durationMs, it.watchedAt) })
             }
             14 -> {
                 val list = obj as List<CategoryEntity>
-                downstream.run(list.map { CategoryRecord(it.categoryId, it.playlistId, it.name, it.sortOrder, it.channelCount, it.externalId) })
+                downstream.emit(list.map { CategoryRecord(it.categoryId, it.playlistId, it.name, it.sortOrder, it.channelCount, it.externalId) })
             }
             15, 16 -> {
                 // A null context is forwarded as null instead of being dropped.
                 val s = obj as PlaylistChannelContext?
-                downstream.run(s?.let { SearchRequest2(it.playlistId, it.filter, it.query) })
+                downstream.emit(s?.let { SearchRequest2(it.playlistId, it.filter, it.query) })
             }
             17 -> {
                 val list = obj as List<Channel>
                 // Only channels whose name and stream URL are both non-blank
-                downstream.run(list.filter { !it.name.isBlank() && !it.streamUrl.isBlank() })
+                downstream.emit(list.filter { !it.name.isBlank() && !it.streamUrl.isBlank() })
             }
             18 -> {
                 val list = obj as List<XtreamVodCategoryEntity>
-                downstream.run(list.map { CategoryItem(it.rowId, it.playlistId, it.externalId, it.name, ContentType.MOVIE) })
+                downstream.emit(list.map { CategoryItem(it.rowId, it.playlistId, it.externalId, it.name, ContentType.MOVIE) })
             }
             19 -> {
                 val list = obj as List<XtreamSeriesCategoryEntity>
-                downstream.run(list.map { CategoryItem(it.id, it.playlistId, it.externalId, it.name, ContentType.SERIES) })
+                downstream.emit(list.map { CategoryItem(it.id, it.playlistId, it.externalId, it.name, ContentType.SERIES) })
             }
             20, 28 -> {
                 val list = obj as List<ChannelAdapterRef>
                 // Only entries whose type is XTREAM are kept, in their original order.
-                downstream.run(list.filter { it.type == PlaylistType.XTREAM })
+                downstream.emit(list.filter { it.type == PlaylistType.XTREAM })
             }
-            21 -> downstream.run((obj as ChannelBundle).channels)
+            21 -> downstream.emit((obj as ChannelBundle).channels)
             // The first field is always false in this mode.
-            22 -> downstream.run(MatchResult(false, obj as MatchedMetadata))
+            22 -> downstream.emit(MatchResult(false, obj as MatchedMetadata))
             // A null entity is forwarded as null, and the same holds for mode 24.
-            23 -> downstream.run((obj as MediaMetadataEntity?)?.toMediaMetadata())
-            24 -> downstream.run((obj as MediaHistoryEntity?)?.toMediaHistory())
+            23 -> downstream.emit((obj as MediaMetadataEntity?)?.toMediaMetadata())
+            24 -> downstream.emit((obj as MediaHistoryEntity?)?.toMediaHistory())
             25 -> {
                 val s = obj as TorrentSnapshot
                 // For searchText "  cat ", q becomes "cat" and the flag is true only if enabled is
                 // also true; a null or all-space searchText gives q "" and a false flag even when
                 // enabled is true.
                 val q = s.searchText?.trim() ?: ""
-                downstream.run(ScoredCandidate(s.enabled && q.isNotEmpty(), q, s.id))
+                downstream.emit(ScoredCandidate(s.enabled && q.isNotEmpty(), q, s.id))
             }
             // Uses the metadata module's entity type, not the database entity mapped in mode 23.
-            26 -> downstream.run((obj as com.welmetro.metadata.db.MediaMetadataEntity?)?.toMetadata())
+            26 -> downstream.emit((obj as com.welmetro.metadata.db.MediaMetadataEntity?)?.toMetadata())
             27 -> {
                 val list = obj as List<com.welmetro.metadata.db.MediaMetadataEntity>
-                downstream.run(list.map { it.toMetadata() })
+                downstream.emit(list.map { it.toMetadata() })
             }
-            else -> downstream.run((obj as MoviesHomeUiState).allMovies)
+            else -> downstream.emit((obj as MoviesHomeUiState).allMovies)
         }
     }
 }
