@@ -27,6 +27,7 @@ import kotlin.sequences.FilteringSequence;
 import kotlin.text.MatchResult;
 import kotlin.sequences.TransformingSequence;
 import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
 
 public final class DiagRingBuffer {
 
@@ -309,7 +310,7 @@ public final class DiagRingBuffer {
 
             String input = subDirElem.getName();
             Matcher matcher = this.segmentPattern.pattern.matcher(input);
-            MatchResult match = matcher.matches() ? new MatchResult(matcher, input) : null;
+            MatchResult match = matcher.matches() ? new Regex(this.segmentPattern.pattern).matchEntire(input) : null;
             // Names that do not match the pattern, such as current.jsonl or .tmp files, yield null
             // and are skipped.
             SegmentFile segmentFile = match != null ? new SegmentFile(subDirElem, Long.parseLong((String) ((List) match.getGroupValues()).get(1)), Long.parseLong((String) ((List) match.getGroupValues()).get(2))) : null;
