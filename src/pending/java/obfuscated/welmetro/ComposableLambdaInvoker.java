@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
+import kotlin.Function;
 
 public final class ComposableLambdaInvoker implements Function2 {
     public final int switchIndex;
@@ -22,8 +23,8 @@ public final class ComposableLambdaInvoker implements Function2 {
     public final Object label;
     public final Object content;
     public final Function0 onAction;
-    public final Function1 onConfirm;
-    public final Function1 onCancel;
+    public final Function onConfirm;
+    public final Function onCancel;
     public final Function2 parent;
     public final Function1 nextDispatcher;
     /**
@@ -57,8 +58,8 @@ public final class ComposableLambdaInvoker implements Function2 {
         int i;
         int i2 = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        Function1 cancel = this.onCancel;
-        Function1 confirm = this.onConfirm;
+        Function cancel = this.onCancel;
+        Function confirm = this.onConfirm;
         Object contentValue = this.content;
         Object labelValue = this.label;
         Object payload = this.items;
