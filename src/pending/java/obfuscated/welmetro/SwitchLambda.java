@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.Orientation;
@@ -102,14 +103,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 AnimationFrame animationScope = (AnimationFrame) obj;
                 float floatValue = ((Number) animationScope.valueState.getValue()).floatValue();
                 FloatRef floatRef = (FloatRef) this.first;
-                float f3 = floatValue - floatRef.value;
+                float f3 = floatValue - floatRef.element;
                 AnimatableState animatableState = (AnimatableState) this.second;
                 float previous = animatableState.current.getFloatValue();
                 animatableState.moveTo(previous + f3);
                 float abs = Math.abs(previous - animatableState.current.getFloatValue());
-                floatRef.value = ((Number) animationScope.valueState.getValue()).floatValue();
+                floatRef.element = ((Number) animationScope.valueState.getValue()).floatValue();
                 FloatRef floatRef2 = (FloatRef) this.third;
-                floatRef2.value = ((Number) ((Transform) animationScope.converter).fromVector.invoke(animationScope.velocity)).floatValue();
+                floatRef2.element = ((Number) ((Transform) animationScope.converter).fromVector.invoke(animationScope.velocity)).floatValue();
                 // stop once the movement is no longer fully applied
                 if (Math.abs(f3 - abs) > 0.5f) {
                     animationScope.cancel();
@@ -119,15 +120,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 AnimationFrame animationScope2 = (AnimationFrame) obj;
                 float floatValue2 = ((Number) animationScope2.valueState.getValue()).floatValue();
                 FloatRef floatRef3 = (FloatRef) this.first;
-                float f4 = floatValue2 - floatRef3.value;
+                float f4 = floatValue2 - floatRef3.element;
                 ConfigDefaults configDefaults = (ConfigDefaults) this.second;
                 float previous2 = configDefaults.current.getFloatValue();
                 FloatState current = configDefaults.current;
                 current.setFloatValue(MathUtils.coerceIn(previous2 + f4, configDefaults.maximum.getFloatValue(), 0.0f));
                 float abs2 = Math.abs(previous2 - current.getFloatValue());
-                floatRef3.value = ((Number) animationScope2.valueState.getValue()).floatValue();
+                floatRef3.element = ((Number) animationScope2.valueState.getValue()).floatValue();
                 FloatRef floatRef4 = (FloatRef) this.third;
-                floatRef4.value = ((Number) ((Transform) animationScope2.converter).fromVector.invoke(animationScope2.velocity)).floatValue();
+                floatRef4.element = ((Number) ((Transform) animationScope2.converter).fromVector.invoke(animationScope2.velocity)).floatValue();
                 if (Math.abs(f4 - abs2) > 0.5f) {
                     animationScope2.cancel();
                 }
@@ -219,11 +220,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 AnimationFrame animationScope3 = (AnimationFrame) obj;
                 float floatValue3 = ((Number) animationScope3.valueState.getValue()).floatValue();
                 FloatRef floatRef5 = (FloatRef) this.first;
-                float f8 = floatValue3 - floatRef5.value;
+                float f8 = floatValue3 - floatRef5.element;
                 float consumed = ((ScalingConverter) this.second).scrollBy(f8);
-                floatRef5.value = ((Number) animationScope3.valueState.getValue()).floatValue();
+                floatRef5.element = ((Number) animationScope3.valueState.getValue()).floatValue();
                 FloatRef floatRef6 = (FloatRef) this.third;
-                floatRef6.value = ((Number) ((Transform) animationScope3.converter).fromVector.invoke(animationScope3.velocity)).floatValue();
+                floatRef6.element = ((Number) ((Transform) animationScope3.converter).fromVector.invoke(animationScope3.velocity)).floatValue();
                 if (Math.abs(f8 - consumed) > 0.5f) {
                     animationScope3.cancel();
                 }
