@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class LiveTvChannelNavViewModel extends ViewModel {
     public final SavedStateHandle storage;
@@ -26,10 +28,10 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
     public final EpgRepository2 playbackController;
     public final AnalyticsTracker analyticsTracker;
     
-    public final MutableFlowState loadState;
-    public final MutableFlowState previewEnabled;
-    public final MutableFlowState selectedPreview;
-    public final MutableFlowState pendingSwitch;
+    public final MutableStateFlow loadState;
+    public final MutableStateFlow previewEnabled;
+    public final MutableStateFlow selectedPreview;
+    public final MutableStateFlow pendingSwitch;
     
     public final MutableEvents events;
     public final FlowDelegate eventStream;
@@ -129,7 +131,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             ArrayDeque<Long> deque = (ArrayDeque) historyManager.entries;
             deque.clear();
             
-            Iterator iterator = new GroupList(historyList).iterator();
+            Iterator iterator = CollectionsKt.asReversed(historyList).iterator();
             while (true) {
                 // Ids are read with hasPrevious/previous on the cursor's underlying ListIterator,
                 // and each one is pushed into the history in that order.
@@ -143,7 +145,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             
             // A list snapshot of the deque is published once, after every push, so observers see
             // the whole restored history in one update.
-            playerSession.historyState.updateState(null, ListUtils.toList(deque));
+            playerSession.historyState.setValue(ListUtils.toList(deque));
         }
         
         // Launch coroutines
@@ -186,7 +188,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         }
         
         // Get selected preview
-        MutableFlowState selectedPreviewFlow = this.selectedPreview;
+        MutableStateFlow selectedPreviewFlow = this.selectedPreview;
         LiveTvChannelState selection = (LiveTvChannelState) selectedPreviewFlow.getValue();
         
         if (selection != null) {
@@ -279,7 +281,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         
         long currentChannelId = playerState.channelId;
         
-        MutableFlowState selectedPreviewFlow = this.selectedPreview;
+        MutableStateFlow selectedPreviewFlow = this.selectedPreview;
         LiveTvChannelState previousSelection = (LiveTvChannelState) selectedPreviewFlow.getValue();
         
         if (previousSelection != null) {
@@ -311,7 +313,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             ChannelWindow window = windowAround(target.index, channels);
             
             LiveTvChannelState newSelection = new LiveTvChannelState(direction, window.channels, window.selectedIndex);
-            selectedPreviewFlow.updateState(null, newSelection);
+            selectedPreviewFlow.setValue(newSelection);
             
             // The previous preview job is cancelled before launching variant 2, so at most one
             // preview coroutine is referenced by navigationJob.
@@ -362,8 +364,8 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         ChannelWindow window = windowAround(index, channels);
         LiveTvChannelState newSelection = new LiveTvChannelState(direction, window.channels, window.selectedIndex);
         
-        MutableFlowState selectedPreviewFlow = this.selectedPreview;
-        selectedPreviewFlow.updateState(null, newSelection);
+        MutableStateFlow selectedPreviewFlow = this.selectedPreview;
+        selectedPreviewFlow.setValue(newSelection);
         
         CancellableTask currentJob = this.navigationJob;
         if (currentJob != null) {
@@ -440,8 +442,8 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         // context in effect when the switch starts.
         session.play(channel, streamType, quality);
         
-        MutableFlowState loadStateFlow = this.loadState;
-        loadStateFlow.updateState(null, SignalState.Loading);
+        MutableStateFlow loadStateFlow = this.loadState;
+        loadStateFlow.setValue(SignalState.Loading);
         
         // The sync continuation is launched after loadState is set to Loading. It carries the
         // channel and switchId.

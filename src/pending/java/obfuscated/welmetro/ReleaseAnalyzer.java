@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.text.MatchResult;
+import kotlin.ranges.IntRange;
 
 public abstract class ReleaseAnalyzer {
     /**
@@ -142,17 +143,17 @@ public abstract class ReleaseAnalyzer {
             MatchIterator iter = new MatchIterator(PatternHolder.findAll(pattern, remaining));
             while (iter.hasNext()) {
                 MatchResult m = (MatchResult) iter.next();
-                Integer intOrNull = StringUtils2.toIntOrNull((String) ((GroupList) m.getGroups()).get(1));
+                Integer intOrNull = StringUtils2.toIntOrNull((String) ((List) m.getGroupValues()).get(1));
                 if (intOrNull != null) {
                     int startSeason = intOrNull.intValue();
-                    String secondStr = (String) ListUtils.getOrNull(2, m.getGroups());
+                    String secondStr = (String) ListUtils.getOrNull(2, m.getGroupValues());
                     Integer intOrNull2 = secondStr != null ? StringUtils2.toIntOrNull(10, secondStr) : null;
                     int endSeason = intOrNull2 != null ? intOrNull2.intValue() : startSeason;
                     // Keeps only ranges inside 1..60 with start not after end. "S02-S04" adds 2, 3
                     // and 4. "S05-S02" or "S75" add nothing. A lone "S03" adds just 3, because the
                     // end defaults to the start.
                     if (1 <= startSeason && startSeason < 61 && startSeason <= endSeason && endSeason < 61) {
-                        CollectionUtil.addRange(treeSet, new IntProgression2(startSeason, endSeason, 1));
+                        CollectionUtil.addRange(treeSet, new IntRange(startSeason, endSeason));
                     }
                 }
             }
