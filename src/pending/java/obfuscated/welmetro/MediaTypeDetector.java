@@ -50,7 +50,7 @@ public abstract class MediaTypeDetector {
             }
             // Group 0 is the whole match, so it is dropped; groups that do not parse as integers
             // are skipped before counting.
-            Iterable drop = ListUtils.drop(find.getGroups(), 1);
+            Iterable drop = ListUtils.drop(find.getGroupValues(), 1);
             ArrayList arrayList = new ArrayList<>();
             for (String group : (Iterable<String>) drop) {
                 Integer parseIntOrNull = StringUtils2.parseIntOrNull(group);
