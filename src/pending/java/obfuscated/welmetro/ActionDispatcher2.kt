@@ -27,9 +27,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 /** Flow collector that handles each emitted value according to [kind]. */
-public class ActionDispatcher2 : FlowCollector2 {
+public class ActionDispatcher2 : FlowCollector2<Any?> {
     /**
      * Selects the branch in run(). Any value outside 0..27 falls to the final else branch, which
      * treats source as a VPN analytics observer.
@@ -62,7 +63,7 @@ public class ActionDispatcher2 : FlowCollector2 {
      * Flow collection is sequential, so branches that call suspend helpers hold back the next
      * emission until they return.
      */
-    override suspend fun run(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val controller = source as p63

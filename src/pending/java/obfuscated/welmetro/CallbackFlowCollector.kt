@@ -4,6 +4,10 @@
  */
 package obfuscated.welmetro
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import obfuscated.welmetro.KotlinFailures as Logger5
+
 class CallbackFlowCollector(
     val body: Function2<Any?, Continuation<Any?>?, Any?>,
     collection: CoroutineContext,

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 class CatalogItemLookup {
 

@@ -12,6 +12,7 @@ import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.MutableState
+import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
 
 class CatalogLoadContinuation(private val context: CoroutineContext) {
 

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class ChannelFlowAdapter<T>(
     val upstream: EventFlow<T>,
     val sink: Playlist<T>

@@ -10,6 +10,7 @@ package obfuscated.welmetro
 
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 final class ConnectionRetryCoroutine(
     val enabled: Boolean,

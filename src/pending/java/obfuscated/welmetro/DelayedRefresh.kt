@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
+
 internal class DelayedRefresh(
     private val worker: TorrentReader,
     private val config: RetryConfig,

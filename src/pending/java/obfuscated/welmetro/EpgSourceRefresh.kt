@@ -12,6 +12,7 @@ import com.welmetro.kino.phone.R
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 class EpgSourceRefresh(
     @JvmField val name: String?,

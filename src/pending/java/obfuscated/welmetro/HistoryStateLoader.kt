@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Pair
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 // completion is kept for existing call sites; the work starts through invoke()
 class HistoryStateLoader(
@@ -140,7 +141,7 @@ class HistoryStateLoader(
             }
             4 -> {
                 val holder = this.secondArg as DiscoveryHolder
-                val collector = this.firstArg as FlowCollector2
+                val collector = this.firstArg as FlowCollector2<Any?>
                 val pending = holder.value
                 // the null marker stands for an emitted null
                 collector.emit(if (pending === FlowMarkers.NULL_VALUE) null else pending)

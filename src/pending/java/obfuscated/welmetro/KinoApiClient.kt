@@ -16,6 +16,7 @@ import java.util.regex.Pattern
 import kotlin.Pair
 import okhttp3.OkHttpClient
 import okhttp3.OkHttpClient.Builder
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 class KinoApiClient(
     val context: Context,

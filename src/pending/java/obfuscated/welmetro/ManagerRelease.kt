@@ -5,6 +5,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
+
 internal suspend fun ManagerRelease(kind: Int, manager: DownloadTask): Unit {
     when (kind) {
         0 -> {

@@ -17,6 +17,8 @@ import com.welmetro.music.data.MusicFolderEntity
 import com.welmetro.music.data.MusicPlaylistEntity
 import com.welmetro.music.data.MusicTrackEntity
 import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Kinds 0 through 28 each have their own branch in emit, and any other kind falls through to the

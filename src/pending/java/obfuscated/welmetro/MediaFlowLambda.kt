@@ -15,6 +15,10 @@ import android.util.Log
 import kotlin.jvm.functions.Function3
 import java.lang.Object
 import kotlin.jvm.functions.Function4
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 
 // Suspend lambda shared by several flow pipelines; kind selects which body runs.
 class MediaFlowLambda : ArityFunction, Function3 {

@@ -18,6 +18,7 @@ import androidx.media3.session.MediaSession
 import kotlin.jvm.functions.Function1
 import kotlin.Pair
 import kotlin.coroutines.Continuation
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 class MediaItemsResolver(
     val controller: ChannelRowUpdate,

@@ -5,6 +5,7 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 class PeriodicRefresher(private val downloads: DownloadViewModel) {
 

@@ -26,6 +26,7 @@ import okhttp3.Response
 import kotlin.Pair
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.MutableState
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : CoroutineLambda, Function2 {

@@ -5,11 +5,13 @@
  */
 package obfuscated.welmetro
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 internal class PlaybackStartLambda(
     val owner: DownloadTask,
     val variant: Int,
-) : FlowCollector2 {
-    override suspend fun run(value: Any?) {
+) : FlowCollector2<Any?> {
+    override suspend fun emit(value: Any?) {
         when (variant) {
             0 -> DownloadTask.reportVisibleItemIdsAndEffect(owner, (value as Channel).url, (value as Channel).name, "streaming", true)
             1 -> DownloadTask.reportVisibleItemIdsAndEffect(owner, (value as Channel).url, (value as Channel).name, "streaming", true)

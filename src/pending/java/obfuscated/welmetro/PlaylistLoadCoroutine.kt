@@ -13,6 +13,8 @@ import android.util.Log
 import android.view.View
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 
 class PlaylistLoadCoroutine(
     private val options: PlaylistOptions,

@@ -9,6 +9,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.KotlinFailures as Logger5
+
 internal class PlaylistLoader2(private val repository: ChannelRepository2, private val searchGroup: String, private val searchTitle: String?) {
     suspend operator fun invoke(): LibrarySnapshot {
         val list = this.repository.playlistDao

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
+
 class PollingDelayCoroutine(
     private val repository: CloseTask,
     private val mode: Int

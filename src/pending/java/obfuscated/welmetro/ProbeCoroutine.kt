@@ -7,6 +7,8 @@
 package obfuscated.welmetro
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 class ProbeCoroutine(
     i: Int,

@@ -5,6 +5,7 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 class ProducerCollector<T>(
     private val source: Flow<T>,

@@ -9,6 +9,7 @@ package obfuscated.welmetro
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 internal class RefreshLambda(
     private val owner: SessionController,

@@ -6,11 +6,12 @@
 package obfuscated.welmetro
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 internal class ScopedInvoker(
-    private val inner: FlowCollector2,
+    private val inner: FlowCollector2<Any?>,
     private val operation: Playlist,
-) : FlowCollector2 {
+) : FlowCollector2<Any?> {
 
     override suspend fun emit(value: Any?) {
         inner.emit(value)

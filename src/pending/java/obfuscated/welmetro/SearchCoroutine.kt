@@ -13,6 +13,8 @@ import androidx.work.impl.model.WorkSpec
 import java.net.URLEncoder
 import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
+import obfuscated.welmetro.KotlinFailures as Logger5
+import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
 
 /**
  * Collects the built flow for these ids into a sink bound to the view model, skipping consecutive

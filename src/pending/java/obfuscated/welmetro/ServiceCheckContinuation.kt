@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.KotlinFailures as Logger5
+
 suspend fun serviceCheckContinuation(
     input: obfuscated.welmetro.ServiceChecker,
     checker: obfuscated.welmetro.ServiceChecker,

@@ -4,8 +4,10 @@
  */
 package obfuscated.welmetro
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class StateTransitionJob internal constructor(private val config: TimerConfig) {
-    suspend fun invoke(flow: FlowCollector2, index: Int) {
+    suspend fun invoke(flow: FlowCollector2<Any?>, index: Int) {
         if (index > 0) {
             flow.emit(Event2.START)
         } else {

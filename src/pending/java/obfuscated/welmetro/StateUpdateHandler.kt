@@ -6,11 +6,12 @@ package obfuscated.welmetro
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 class StateUpdateHandler(
     private val viewModel: LiveTvViewModel,
     private val index: Int
-) : FlowCollector2 {
+) : FlowCollector2<Any?> {
 
     /**
      * Only the first request is fetched, on IO; an empty list sets archiveState to null.

@@ -16,6 +16,7 @@ import com.welmetro.database.entity.MediaHistoryEntity
 import com.welmetro.database.entity.MediaMetadataEntity
 import com.welmetro.database.entity.XtreamSeriesCategoryEntity
 import com.welmetro.database.entity.XtreamVodCategoryEntity
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Maps each received value and passes the result on to [downstream]; [mode] selects the mapping.

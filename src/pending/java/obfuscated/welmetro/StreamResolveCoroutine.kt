@@ -15,6 +15,7 @@ import com.welmetro.kino.core.adapters.CatalogKind
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
 
 /**
  * Holds one resolve request; resumeFromStart takes precedence over resumeIfInProgress when the

@@ -5,8 +5,10 @@
  */
 package obfuscated.welmetro
 
-class SuspendDelegate(private val target: Any, val index: Int, private val kind: Int) : FlowCollector2 {
-    override suspend fun run(value: Any?) {
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2<Any?>
+
+class SuspendDelegate(private val target: Any, val index: Int, private val kind: Int) : FlowCollector2<Any?> {
+    override suspend fun emit(value: Any?) {
         when (this.kind) {
             0 -> {
                 val latch = this.target as CompletionLatch
@@ -15,8 +17,8 @@ class SuspendDelegate(private val target: Any, val index: Int, private val kind:
                 CoroutineYield.yieldNow()
             }
             else -> {
-                val collector = this.target as FlowCollector2
-                collector.run(IndexedPayload(this.index, value as Payload))
+                val collector = this.target as FlowCollector2<Any?>
+                collector.emit(IndexedPayload(this.index, value as Payload))
             }
         }
     }

@@ -30,6 +30,7 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 /**
  * Each instance plays every interface role at once; the constructor's kind only changes what

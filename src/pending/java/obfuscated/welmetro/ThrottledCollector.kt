@@ -3,19 +3,21 @@
  */
 package obfuscated.welmetro
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class ThrottledCollector(
     @JvmField val counter: CountStats,
     @JvmField val limit: Int,
-    @JvmField val delegate: FlowCollector2
-) : FlowCollector2 {
+    @JvmField val delegate: FlowCollector2<Any?>
+) : FlowCollector2<Any?> {
 
     // Swallows values until the counter reaches the limit, then forwards them
-    override suspend fun run(value: Any?) {
+    override suspend fun emit(value: Any?) {
 
         // With limit 2, the values a and b are dropped and c goes through. A limit of zero or less
         // forwards every value.
         if (counter.count >= limit) {
-            delegate.run(value)
+            delegate.emit(value)
             return
         }
 

@@ -11,6 +11,7 @@ package obfuscated.welmetro
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 class TimedFetchLambda(
     @JvmField val firstArg: Any?,

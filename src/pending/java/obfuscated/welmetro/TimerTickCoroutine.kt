@@ -8,6 +8,8 @@
 package obfuscated.welmetro
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 class TimerTickCoroutine(
     val owner: TimerViewModel,

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 class TorrentAddCoroutine private constructor(
     private val variant: Int,

@@ -28,6 +28,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.UnsafeLazyImpl
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 /**
  * Most flags are plain vars without any synchronisation; only `startError` and `closing` are

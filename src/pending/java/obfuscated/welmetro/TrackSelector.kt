@@ -15,6 +15,7 @@ import android.content.IntentSender
 import java.util.ArrayList
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class TrackSelector : FlowCollector {
     /** Selects which of the behaviours in [run] this instance performs. */

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ProducerScope
 
 class UiWorkerLambda(private val target: Any, private val kind: Int) {
 

@@ -5,6 +5,7 @@
 package obfuscated.welmetro
 
 import kotlin.Unit
+import androidx.work.Logger
 
 class UnfinishedWorkChecker(arity: Int, continuation: Continuation) : SuspendLambda(arity, continuation), FourArgFunction {
     var label: Int = 0

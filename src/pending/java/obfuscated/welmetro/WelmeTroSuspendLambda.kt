@@ -25,6 +25,10 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.

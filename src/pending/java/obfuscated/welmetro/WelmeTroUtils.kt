@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.Result.Failure
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.Rect
+import obfuscated.welmetro.KotlinFailures as Logger5
 
 object WelmeTroUtils {
 
