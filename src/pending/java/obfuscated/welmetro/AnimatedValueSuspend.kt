@@ -12,6 +12,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 
 class AnimatedValueSuspend : CoroutineLambda, Function2 {
     /**

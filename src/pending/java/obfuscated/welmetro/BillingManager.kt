@@ -13,6 +13,7 @@ import android.content.Context
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 
 class BillingManager(context: Context, repository: BillingPreferences) : BillingRepository {
     val callbacks: BillingPreferences = repository

@@ -9,6 +9,7 @@ package obfuscated.welmetro
 
 import androidx.lifecycle.ViewModel
 import kotlin.collections.EmptyList
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 
 class EpisodeDetailViewModel(
     val repository: XtreamSeriesRepositoryImpl,

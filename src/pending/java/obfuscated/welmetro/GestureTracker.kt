@@ -11,6 +11,7 @@ package obfuscated.welmetro
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 
 class GestureTracker : RestrictedCoroutineLambda, Function2 {
     /**

@@ -7,6 +7,7 @@ package obfuscated.welmetro
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 
 class GuardedViewProvider(
     @JvmField

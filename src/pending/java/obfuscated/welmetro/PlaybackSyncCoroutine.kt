@@ -9,6 +9,7 @@ package obfuscated.welmetro
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 
 class PlaybackSyncCoroutine(owner: Any?, continuation: Continuation?, variant: Int) :
     SuspendBlock(3, continuation), ThreeArgFunction {

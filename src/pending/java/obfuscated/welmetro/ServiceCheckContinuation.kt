@@ -4,7 +4,6 @@
  */
 package obfuscated.welmetro
 
-import obfuscated.welmetro.KotlinFailures as Logger5
 
 suspend fun serviceCheckContinuation(
     input: obfuscated.welmetro.ServiceChecker,

@@ -16,6 +16,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.collections.EmptyList
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 
 /**
  * The untyped fields mean different things per variant. flag, for example, is the post-event
