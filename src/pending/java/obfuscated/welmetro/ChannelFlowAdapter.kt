@@ -16,6 +16,6 @@ class ChannelFlowAdapter<T>(
      * Declared to return Nothing, collect only ends by throwing or being cancelled.
      */
     override suspend fun collect(collector: FlowCollector2<T>): Nothing {
-        upstream.collect(ScopedInvoker(collector, sink))
+        upstream.collect(ScopedInvoker(collector as FlowCollector2<Any?>, sink))
     }
 }
