@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 /**
  * What argFirst, argSecond, captured and index hold depends on caseId; a mismatched pairing fails

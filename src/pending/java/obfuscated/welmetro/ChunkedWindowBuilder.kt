@@ -8,6 +8,7 @@
 package obfuscated.welmetro
 
 import java.util.ArrayList
+import obfuscated.welmetro.KotlinFailures as Logger
 
 class ChunkedWindowBuilder<T>(private val size: Int, private val step: Int, private val source: Iterator<T>) {
     // Yields windows of [size] elements starting every [step] elements; trailing partial windows are yielded too.

@@ -12,6 +12,7 @@ import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import okhttp3.Request
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 class LoginFlow(
     private val viewModel: ConfigRepository,

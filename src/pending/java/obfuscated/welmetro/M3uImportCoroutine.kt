@@ -12,6 +12,7 @@ import androidx.room.withTransaction
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.util.concurrent.CancellationException
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 /**
  * Imports an M3U playlist source, or refreshes the existing playlist when one with the same

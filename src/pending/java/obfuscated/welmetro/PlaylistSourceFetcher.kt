@@ -28,6 +28,7 @@ import obfuscated.welmetro.HttpCall
 import okhttp3.Response
 import okhttp3.Request
 import obfuscated.welmetro.http.RequestBuilder
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 class PlaylistSourceFetcher(
     val context: Context,

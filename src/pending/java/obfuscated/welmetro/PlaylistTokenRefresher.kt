@@ -8,6 +8,7 @@ package obfuscated.welmetro
 import android.util.Log
 import okhttp3.Response
 import okhttp3.Request
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 class PlaylistTokenRefresher(
     private val playlistId: Long,

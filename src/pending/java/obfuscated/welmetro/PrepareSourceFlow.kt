@@ -11,6 +11,7 @@ import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 class PrepareSourceFlow(
     private val viewModel: PlayerViewModel2,

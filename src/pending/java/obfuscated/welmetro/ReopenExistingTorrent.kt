@@ -14,6 +14,7 @@ import java.io.File
 import java.net.URLEncoder
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 /**
  * Reopens a known torrent by hash: reuses a live session handle, or restores it from a private

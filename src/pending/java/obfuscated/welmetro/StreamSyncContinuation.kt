@@ -19,6 +19,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 /**
  * Suspend blocks for playback, VPN, playlist, download and provider sync work, selected by [kind].

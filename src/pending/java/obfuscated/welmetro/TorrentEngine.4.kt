@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.update
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 class TorrentEngine(
     private val context: Context,

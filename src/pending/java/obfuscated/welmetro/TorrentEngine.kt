@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import java.io.File
 import kotlin.UnsafeLazyImpl
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 // Used here, declared in other parts:
 //   fun matchesInfoHash(a: String?, b: String?): Boolean

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 /**
  * downloadStore is also cast to TorrentPeerSource in addTorrentIfNew, so the object passed here

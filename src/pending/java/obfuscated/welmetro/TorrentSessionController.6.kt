@@ -24,6 +24,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 // This excerpt shows part of the torrent session controller: restoring and starting torrents
 // from local files, looking up handles, and publishing status and forgetting torrents.

@@ -38,6 +38,7 @@ import obfuscated.welmetro.HttpCall
 import okhttp3.Request
 import kotlin.Result.Failure
 import kotlinx.coroutines.Job
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;

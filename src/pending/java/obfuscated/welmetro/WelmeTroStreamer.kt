@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 /**
  * The constructor collaborators are used only through the calls shown below: playerState supplies

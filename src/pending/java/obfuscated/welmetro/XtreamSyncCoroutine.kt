@@ -11,6 +11,7 @@ package obfuscated.welmetro
 import android.util.Log
 import androidx.room.withTransaction
 import kotlinx.coroutines.flow.FlowCollector
+import obfuscated.welmetro.ErrorCodes as LogFormatter
 
 /**
  * Flow body that syncs one content type (live, series or VOD) of an Xtream playlist.
