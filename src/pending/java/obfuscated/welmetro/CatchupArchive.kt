@@ -12,6 +12,7 @@ import android.util.Log
 import com.welmetro.database.dao.ProgramDao
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import obfuscated.welmetro.ErrorCodes as LogRedactor
 
 class CatchupArchive(private val programDao: ProgramDao, private val stats: ReportWriter) {
 

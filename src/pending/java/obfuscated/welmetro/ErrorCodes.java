@@ -43,6 +43,10 @@ public final class ErrorCodes {
         return format(message);
     }
 
+    public static String scrub(String message) {
+        return format(message);
+    }
+
     /** A playlist source as its list label, with credentials and tokens masked. */
     public static String describe(String source) {
         return format(source);

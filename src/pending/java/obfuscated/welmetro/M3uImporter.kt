@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import obfuscated.welmetro.ErrorCodes as LogSanitizer
 
 /**
  * Ties together the fetcher, the DAOs, the merger and the work schedulers. One instance keeps a

@@ -11,6 +11,7 @@ package obfuscated.welmetro
 import android.util.Log
 import com.welmetro.database.entity.CategoryEntity
 import com.welmetro.database.entity.ChannelEntity
+import obfuscated.welmetro.ErrorCodes as LogSanitizer
 
 class PlaylistSyncer2(
     val remoteSource: PlaylistRemoteSource,

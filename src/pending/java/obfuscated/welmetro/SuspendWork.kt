@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 import kotlin.Result.Failure
 import androidx.compose.runtime.State
+import obfuscated.welmetro.ErrorCodes as LogRedactor
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,

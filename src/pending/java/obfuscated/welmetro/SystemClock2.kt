@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
 import obfuscated.welmetro.KotlinFailures as Logger5
+import obfuscated.welmetro.ErrorCodes as LogSanitizer
 
 /**
  * Each instance plays every interface role at once; the constructor's kind only changes what

@@ -12,6 +12,7 @@ import com.frostwire.jlibtorrent.TorrentFlags
 import com.frostwire.jlibtorrent.TorrentHandle
 import java.io.File
 import androidx.compose.ui.focus.FocusRequester
+import obfuscated.welmetro.ErrorCodes as LogSanitizer
 
 class TorrentBackgroundDownload(private val list: List<StreamCandidate>?, private val settings: TorrentSearchViewModel?, private val selectedId: Int?, private val session: TorrentSession?, private val action: FocusRequester?, private val hash: String?, private val controller: TorrentSessionController?, private val handle: TorrentHandle?) {
     suspend fun runSearchSelection() {

@@ -32,6 +32,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import obfuscated.welmetro.ErrorCodes as LogRedactor
 
 /**
  * The private constructor takes a Context, which clearStaleFiles uses to reach the app cache

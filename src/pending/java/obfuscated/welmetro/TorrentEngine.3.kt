@@ -26,6 +26,7 @@ import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.UnsafeLazyImpl
+import obfuscated.welmetro.ErrorCodes as LogRedactor
 
 class TorrentEngine(private val context: Context) {
     private var currentInfo: TorrentInfo? = null

@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.collections.EmptyList
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import obfuscated.welmetro.ErrorCodes as LogRedactor
 
 /**
  * The untyped fields mean different things per variant. flag, for example, is the post-event

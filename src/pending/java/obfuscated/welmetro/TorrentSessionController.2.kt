@@ -32,6 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import obfuscated.welmetro.ErrorCodes as LogRedactor
 
 class TorrentSessionController(
     private val context: Context,

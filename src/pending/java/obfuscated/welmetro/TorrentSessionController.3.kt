@@ -30,6 +30,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import obfuscated.welmetro.ErrorCodes as LogSanitizer
 
 class TorrentSessionController(
     val context: Context,

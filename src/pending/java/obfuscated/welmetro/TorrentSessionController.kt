@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import obfuscated.welmetro.ErrorCodes as LogRedactor
 
 class TorrentSessionController(
     val context: Context,

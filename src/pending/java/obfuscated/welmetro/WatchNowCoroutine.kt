@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.ErrorCodes as LogSanitizer
 
 // kind 0 prefetches posters, kind 1 starts a stream, kind 2 runs "Watch Now" on a torrent session.
 class WatchNowCoroutine private constructor(

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.foundation.MutatePriority
+import obfuscated.welmetro.ErrorCodes as LogSanitizer
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.

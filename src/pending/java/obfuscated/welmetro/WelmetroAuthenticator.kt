@@ -10,6 +10,7 @@ package obfuscated.welmetro
 
 import android.util.Log
 import okhttp3.OkHttpClient
+import obfuscated.welmetro.ErrorCodes as LogRedactor
 
 class WelmetroAuthenticator(
     val api: XtreamApi,
