@@ -4,6 +4,7 @@
  */
 package obfuscated.welmetro
 
+
 suspend fun serviceCheckContinuation(
     input: obfuscated.welmetro.ServiceChecker,
     checker: obfuscated.welmetro.ServiceChecker,

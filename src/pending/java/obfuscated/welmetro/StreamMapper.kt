@@ -17,6 +17,7 @@ import com.welmetro.database.entity.MediaMetadataEntity
 import com.welmetro.database.entity.XtreamSeriesCategoryEntity
 import com.welmetro.database.entity.XtreamVodCategoryEntity
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Maps each received value and passes the result on to [downstream]; [mode] selects the mapping.

@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import obfuscated.welmetro.ErrorCodes as LogRedactor
 
 /**
  * The untyped fields mean different things per variant. flag, for example, is the post-event
