@@ -103,7 +103,7 @@ public final class CategoryDaoImpl implements CategoryDao {
         // Only this table is handed to the flow as the one to watch.
         String[] tables = {"iptv_categories"};
         StreamDbQuery query = new StreamDbQuery(playlistId, 2);
-        return WelmeTroUtils2.createQueryFlow(database, false, tables, query);
+        return QueryFlows.createQueryFlow(database, false, tables, query);
     }
 
     @Override

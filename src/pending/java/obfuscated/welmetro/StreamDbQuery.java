@@ -13,6 +13,8 @@ package obfuscated.welmetro;
 
 import android.content.res.ColorStateList;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.mediarouter.app.MediaRouteButton;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -695,7 +697,7 @@ public final class StreamDbQuery implements Function1 {
 
             switch (selector) {
                 case 0:
-                    xh4 target = (xh4) database;
+                    MediaRouteButton target = (MediaRouteButton) database;
 
                     target.getClass();
 
@@ -712,7 +714,7 @@ public final class StreamDbQuery implements Function1 {
                         // parameter types match exactly. If xh4 has no public
                         // setRemoteIndicatorTintList(ColorStateList), the lookup throws and the
                         // empty catch swallows it.
-                        Method method = xh4.class.getMethod("setRemoteIndicatorTintList", parameterTypes);
+                        Method method = MediaRouteButton.class.getMethod("setRemoteIndicatorTintList", parameterTypes);
                         Object[] arguments = new Object[]{tintList};
                         method.invoke(target, arguments);
                     } catch (Throwable ignored) {
@@ -1215,7 +1217,7 @@ public final class StreamDbQuery implements Function1 {
                 // Selector 20 receives a cz4 and calls its e method with DateKeys.dateKey and the
                 // key.
                 case 20:
-                    ((cz4) database).e(DateKeys.dateKey, key);
+                    ((MutablePreferences) database).set(DateKeys.dateKey, key);
                     // Returns null, unlike the write branches that return iu8.a.
                     return null;
                 case 21:

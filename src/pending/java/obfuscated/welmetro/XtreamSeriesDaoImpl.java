@@ -62,14 +62,14 @@ public final class XtreamSeriesDaoImpl implements XtreamSeriesDao {
    public Flow observeById(final long id, final long playlistId) {
       String[] tables = {"xtream_series"};
       StreamQuery query = new StreamQuery(id, playlistId, 5);
-      return WelmeTroUtils2.createQueryFlow(this.__db, false, tables, query);
+      return QueryFlows.createQueryFlow(this.__db, false, tables, query);
    }
 
    @Override
    public Flow observeByPlaylist(final long playlistId) {
       String[] tables = {"xtream_series"};
       PlaylistDatabaseQuery query = new PlaylistDatabaseQuery(playlistId, 20);
-      return WelmeTroUtils2.createQueryFlow(this.__db, false, tables, query);
+      return QueryFlows.createQueryFlow(this.__db, false, tables, query);
    }
 
    @Override
