@@ -28,7 +28,7 @@ public final class ConnectionAction implements Function1 {
             default: {
                 SQLiteConnection conn = (SQLiteConnection) obj;
                 conn.getClass();
-                this.store.episodeInsertAdapter.insertEpisodes(conn, this.args);
+                this.store.episodeInsertAdapter.handleMultiple(conn, this.args);
                 return Unit.INSTANCE;
             }
         }

@@ -32,9 +32,9 @@ public final class ConnectionTask implements Function1 {
       SQLiteConnection connection = (SQLiteConnection) argument;
       switch (kind) {
       case 0:
-         return dao.insertionAdapter.insertAll(connection, items);
+         return dao.__insertionAdapterOfXtreamSeriesEntity.insertAll(connection, items);
       default:
-         dao.updateAdapter.updateAll(connection, items);
+         dao.__updateAdapterOfXtreamSeriesEntity.handleMultiple(connection, items);
          return Unit.INSTANCE;
       }
    }

@@ -26,10 +26,10 @@ public final class SeriesDatabaseAction implements Function1 {
         switch (i) {
             case 0:
                 connection.getClass();
-                return dao.insertAdapter.insertAndReturn(connection, series);
+                return dao.__insertionAdapterOfXtreamSeriesEntity.insertAndReturn(connection, series);
             default:
                 connection.getClass();
-                dao.updateAdapter.update(connection, series);
+                dao.__updateAdapterOfXtreamSeriesEntity.handle(connection, series);
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,7 @@ import com.welmetro.database.entity.VPortalAccountEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class VPortalAccountDaoImpl implements VPortalAccountDao {
     /**
@@ -33,7 +34,7 @@ public final class VPortalAccountDaoImpl implements VPortalAccountDao {
         // instead of 9 and in running with write flags.
         Object result = RoomCalls.perform(continuation, new PlaylistDatabaseQuery(playlistId, 8), this.__db, false, true);
         // Propagate suspension, otherwise complete with the unit value
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -61,7 +62,7 @@ public final class VPortalAccountDaoImpl implements VPortalAccountDao {
         // AccountWriteQuery receives this DAO itself along with the entity.
         Object result = RoomCalls.perform(continuation, new AccountWriteQuery(this, vPortalAccountEntity, 1), this.__db, false, true);
         // Propagate suspension, otherwise complete with the unit value
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

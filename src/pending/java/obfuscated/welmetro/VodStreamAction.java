@@ -26,12 +26,12 @@ public final class VodStreamAction implements Function1 {
         switch (kind) {
             case 0: {
                 connection.getClass();
-                owner.updateHelper.D(connection, otherEntity);
+                owner.__updateAdapterOfXtreamVodStreamEntity.handle(connection, otherEntity);
                 return Unit.INSTANCE;
             }
             default: {
                 connection.getClass();
-                return owner.insertionHelper.B(connection, otherEntity);
+                return owner.__insertionAdapterOfXtreamVodStreamEntity.insertAndReturnId(connection, otherEntity);
             }
         }
     }

@@ -75,14 +75,14 @@ public final class XtreamSeriesEpisodeDaoImpl implements XtreamSeriesEpisodeDao 
     public final Flow observeBySeason(long j, long j2, int i) {
         String[] strArr = {"xtream_series_episodes"};
         SeasonQuery query = new SeasonQuery(j, j2, i, 2);
-        return DefaultIconPainter.createFlow(this.database, false, strArr, query);
+        return QueryFlows.createQueryFlow(this.database, false, strArr, query);
     }
 
     @Override
     public final Flow observeBySeries(long j, long j2) {
         String[] strArr = {"xtream_series_episodes"};
         StreamQuery streamQuery = new StreamQuery(j, j2, 7);
-        return DefaultIconPainter.createFlow(this.database, false, strArr, streamQuery);
+        return QueryFlows.createQueryFlow(this.database, false, strArr, streamQuery);
     }
 
     @Override
