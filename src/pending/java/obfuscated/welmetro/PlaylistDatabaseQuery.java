@@ -43,7 +43,7 @@ public final class PlaylistDatabaseQuery implements Function1 {
      * Fixes opcode 14, the 40-second age check, so key here is the reference time that each
      * entry's Pair2.first is subtracted from.
      */
-    public PlaylistDatabaseQuery(long key, RequestCache requestCache) {
+    public PlaylistDatabaseQuery(long key, Object requestCache) {
         opcode = 14;
         this.key = key;
     }

@@ -1,10 +1,12 @@
 package obfuscated.welmetro;
 
+import kotlinx.coroutines.Deferred;
+
 public final class TimedValue2 {
     public final long timestampMillis;
-    public final AsyncResult value;
+    public final Deferred value;
 
-    public TimedValue2(long timestampMillis, AsyncResult asyncResult) {
+    public TimedValue2(long timestampMillis, Deferred asyncResult) {
         this.timestampMillis = timestampMillis;
         this.value = asyncResult;
     }
