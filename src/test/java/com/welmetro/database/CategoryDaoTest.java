@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import obfuscated.welmetro.ComparatorFactory;
 
@@ -44,6 +45,8 @@ public class CategoryDaoTest {
         List<?> all = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> categories.getByPlaylist(pl, c));
         assertEquals("Kids", ((CategoryEntity) all.get(0)).name);
         assertEquals("Film", ((CategoryEntity) all.get(1)).name);
+        List<?> observed = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(categories.observeByPlaylist(pl), c));
+        assertEquals(3, observed.size());
         long again = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> categories.insertIgnore(
                 new CategoryEntity((Long) ids.get(0), pl, "News", 1, 4, "n1"), c));
         assertEquals(-1L, again);

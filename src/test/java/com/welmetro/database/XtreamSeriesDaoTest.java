@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import obfuscated.welmetro.ComparatorFactory;
 
@@ -48,6 +49,9 @@ public class XtreamSeriesDaoTest {
         List<?> all = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> series.getByPlaylist(pl, c));
         assertEquals(3, all.size());
         assertEquals(pl, ((XtreamSeriesEntity) all.get(0)).playlistId);
+        List<?> sorted = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(series.observeByPlaylist(pl), c));
+        assertEquals("Alpha", ((XtreamSeriesEntity) sorted.get(0)).name);
+        assertEquals("Zeta", ((XtreamSeriesEntity) sorted.get(2)).name);
         XtreamSeriesEntity byId = (XtreamSeriesEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> series.getById(pl, first, c));
         assertEquals("s1", byId.externalId);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> series.update(s(first, pl, "s1", "Zeta Returns", 2), c));
