@@ -30,4 +30,7 @@ data class ContentSource2(
     }
 
     fun searchQueries(): List<String> = titleCandidates()
+
+    /** ReleaseParser checks the parse when it logs it; whether it came out as a series. */
+    fun validate(): Boolean = isSeries()
 }

@@ -82,11 +82,11 @@ public final class DaoProvider implements Function0 {
     }
 
     /*
-     * The first-commit DAO implementations among these (VPortalAccountDaoImpl, MediaMetadataDaoImpl,
-     * CategoryDaoImpl, ProgramDaoImpl, XtreamVodStreamDaoImpl, XtreamSeriesDaoImpl,
-     * XtreamSeriesEpisodeDaoImpl, MediaFavoriteDaoImpl) wait in src/pending for the statement
-     * lambdas they share with other parts; each is found by name, so the database opens without
-     * them and each DAO works as soon as its class joins the build.
+     * The first-commit DAO implementations among these are found by name. MediaMetadataDaoImpl,
+     * CategoryDaoImpl, ProgramDaoImpl, XtreamVodStreamDaoImpl and XtreamSeriesDaoImpl are in the
+     * build; VPortalAccountDaoImpl, XtreamSeriesEpisodeDaoImpl and MediaFavoriteDaoImpl still wait
+     * in src/pending for the statement lambdas they share with other parts, so the database opens
+     * without them and each DAO works as soon as its class joins the build.
      */
     private static Object firstCommitDao(String simpleName, RoomDatabase db) {
         try {

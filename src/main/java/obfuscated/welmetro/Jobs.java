@@ -7,10 +7,12 @@ import kotlin.ExceptionsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * R8's bag of helpers that the app calls as Jobs: a new Job from kotlinx.coroutines (Job() has two
- * JVM overloads Java cannot tell apart, so it is looked up once) and Kotlin's addSuppressed.
+ * JVM overloads Java cannot tell apart, so it is looked up once), a new SupervisorJob (createDefault,
+ * the job of a repository's own scope) and Kotlin's addSuppressed.
  */
 public class Jobs {
 
@@ -31,6 +33,10 @@ public class Jobs {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static CompletableJob createDefault() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     public static void addSuppressed(Throwable target, Throwable suppressed) {

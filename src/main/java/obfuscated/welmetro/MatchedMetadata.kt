@@ -60,3 +60,29 @@ data class MatchedMetadata(
 
     val lastUpdated: Instant get() = updatedAt
 }
+
+/**
+ * The copy the cache repository (MetadataRepository2) makes, with its names for the type and the
+ * time: contentType for type, lastUpdated for updatedAt.
+ */
+fun MatchedMetadata.copy(
+    id: String = this.id,
+    imdbId: String? = this.imdbId,
+    contentType: MediaType2 = this.type,
+    title: String? = this.title,
+    originalTitle: String? = this.originalTitle,
+    year: Int? = this.year,
+    plot: String? = this.plot,
+    rating: Float? = this.rating,
+    votes: Int? = this.votes,
+    seasonCount: Int? = this.seasonCount,
+    genres: List<String> = this.genres,
+    posterUrl: String? = this.posterUrl,
+    posterSource: String? = this.posterSource,
+    backdropUrl: String? = this.backdropUrl,
+    backdropSource: String? = this.backdropSource,
+    language: String? = this.language,
+    lastUpdated: Instant = this.updatedAt,
+    infoHash: String = this.infoHash,
+): MatchedMetadata = MatchedMetadata(id, imdbId, contentType, title, originalTitle, year, plot, rating, votes,
+    seasonCount, genres, posterUrl, posterSource, backdropUrl, backdropSource, language, lastUpdated, infoHash)

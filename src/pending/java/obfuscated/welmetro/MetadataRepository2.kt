@@ -22,8 +22,8 @@ class MetadataRepository2(
      * Default context plus the shared IO dispatcher. `fetchPoster` launches refresh jobs here so
      * they do not hold up the caller.
      */
-    val scope: CoroutineScope = WelmeTroUtils.mergeContext(
-        AndroidUtils.createDefault(),
+    val scope: CoroutineScope = CoroutineContexts.mergeContext(
+        Jobs.createDefault(),
         IoDispatcher2.shared,
     ).let { CoroutineScopes.create(it) }
     val posterCache = ConcurrentHashMap<Any, Any>()
@@ -64,7 +64,7 @@ class MetadataRepository2(
                 val newUrl = if (matchUrl != null && matchUrl.isNotBlank()) matchUrl else null
                 // Poster priority is a non-blank URL from the match first, then the stored URL if
                 // `isPlayableSource` accepts it, else null.
-                val resolvedUrl = newUrl ?: existingMatched?.posterUrl?.takeIf { CommonUtils.isPlayableSource(it) }
+                val resolvedUrl = newUrl ?: existingMatched?.posterUrl?.takeIf { PosterUrls.isPlayableSource(it) }
                 // A candidate URL survives only if `matchesHash` accepts it for this hash. A
                 // rejected one is recorded below with its source label instead.
                 val validUrl = if (resolvedUrl != null && NullPlaceholder.matchesHash(resolvedUrl, infoHash)) resolvedUrl else null
@@ -154,7 +154,7 @@ class MetadataRepository2(
                     } else {
                         // Only a stored URL that both matches the hash and is playable is returned
                         // from cache, labelled "Room Cache" when it has no source.
-                        if (CommonUtils.isPlayableSource(trimmedUrl)) {
+                        if (PosterUrls.isPlayableSource(trimmedUrl)) {
                             NullPlaceholder.recordPoster(
                                 infoHash,
                                 resolvedInfoHash,
@@ -171,7 +171,7 @@ class MetadataRepository2(
                             if (shouldRefresh) {
                                 // The refresh runs on the class scope, so the caller gets the
                                 // cached row at once.
-                                JobLauncher.launch(scope, null, null, FetchTask(this, infoHash, title, null, 20), 3)
+                                CoroutineLauncher.launch(scope, null, null, FetchTask(this, infoHash, title, null, 20), 3)
                             }
                             return existingMatched
                         }

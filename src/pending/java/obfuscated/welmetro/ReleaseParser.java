@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
 import kotlin.text.MatchResult;
 import kotlin.Pair;
+import kotlin.sequences.Sequence;
 
 public abstract class ReleaseParser {
     public static final PatternHolder seasonEpisodePattern = new PatternHolder("");
@@ -126,7 +127,7 @@ public abstract class ReleaseParser {
                 filteredText = StringUtils.replaceRange(filteredText, seasonMatch.getRange()).toString();
             }
         }
-        FilteredIterator yearMatches = PatternHolder.findAll(yearPattern, filteredText);
+        Sequence yearMatches = PatternHolder.findAll(yearPattern, filteredText);
         MatchIterator matchIterator = new MatchIterator(yearMatches);
         Integer year = null;
         // The last plausible year in the name wins

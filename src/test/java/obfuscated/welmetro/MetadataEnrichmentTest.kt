@@ -20,7 +20,8 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * Job 102: a title's metadata (poster, rating, overview) is looked up by the app's TVmaze search
- * against the local replacement of the metadata services, and kept in metadata.db's cache.
+ * against the local replacement of the metadata services, and kept in metadata.db's cache, from
+ * which the cache repository (MetadataRepository2) serves it the second time.
  */
 @RunWith(RobolectricTestRunner::class)
 class MetadataEnrichmentTest {
@@ -70,8 +71,17 @@ class MetadataEnrichmentTest {
         val row = MetadataMapper.toEntity(found.copy(infoHash = "abc123"))
         dao.upsert(row)
         val cached = dao.getByInfoHash("abc123")
-        db.close()
         assertEquals(found.copy(infoHash = "abc123", updatedAt = Instant.ofEpochMilli(found.updatedAt.toEpochMilli())),
             MetadataMapper.toMatched(cached!!))
+
+        // The second time the cache repository serves it from metadata.db: the stub is not asked again.
+        val remote = object : MetadataProvider {
+            override suspend fun findMetadata(item: MediaQuery, collectionType: String?) =
+                TvMazeMetadataSearch(service).findBestMatch(item)
+        }
+        val again = MetadataRepository2(dao, remote).fetchPoster("abc123", "Night Shift")
+        db.close()
+        assertEquals(MetadataMapper.toMatched(cached), again)
+        assertEquals(1, stub.requests().size)
     }
 }

@@ -1,0 +1,28 @@
+package obfuscated.welmetro;
+
+import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8's merged small lambdas that the app makes as new Alphabet(id); the id picks the body. Only
+ * the bodies a compiled caller uses are here. 20: ReleaseParser's transform of each known quality
+ * tag when the tags are joined with "|" into one pattern, the tag quoted so it matches literally.
+ */
+public final class Alphabet implements Function1<Object, Object> {
+
+    private final int id;
+
+    public Alphabet(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (id) {
+            case 20:
+                return Pattern.quote((String) value);
+            default:
+                throw new IllegalStateException("Alphabet(" + id + ") is not written yet");
+        }
+    }
+}

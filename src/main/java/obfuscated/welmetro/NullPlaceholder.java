@@ -1,0 +1,40 @@
+package obfuscated.welmetro;
+
+import android.util.Log;
+import java.util.Locale;
+
+/**
+ * R8's bag that the app calls as NullPlaceholder. Only the members a compiled caller uses are here:
+ * the poster checks of the metadata cache (MetadataRepository2). A local poster (a file path or a
+ * file: or content: URI) belongs to one torrent and is kept only for the info hash its path names;
+ * a remote poster fits any hash. recordPoster notes a poster decision in the "PosterCache" log.
+ */
+public class NullPlaceholder {
+
+    public static boolean matchesHash(String url, String infoHash) {
+        if (url == null || url.trim().isEmpty()) {
+            return false;
+        }
+        if (!isLocal(url)) {
+            return true;
+        }
+        return infoHash != null && !infoHash.isEmpty()
+                && url.toLowerCase(Locale.ROOT).contains(infoHash.toLowerCase(Locale.ROOT));
+    }
+
+    public static String sourceLabel(String url) {
+        if (url == null || url.trim().isEmpty()) {
+            return "None";
+        }
+        return isLocal(url) ? "Local File" : "Remote";
+    }
+
+    public static void recordPoster(String infoHash, String key, String source, String url) {
+        Log.d("PosterCache", "Poster infoHash=" + infoHash + " key=" + key + " source=" + source + " url=" + url);
+    }
+
+    private static boolean isLocal(String url) {
+        String lower = url.trim().toLowerCase(Locale.ROOT);
+        return lower.startsWith("/") || lower.startsWith("file:") || lower.startsWith("content:");
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * R8's merged coroutine bodies that the app starts as FetchTask(owner, first, second, continuation,
+ * id); the id picks the body. Only the bodies a compiled caller uses are here. 20: the background
+ * refresh MetadataRepository2.fetchPoster launches for a stale cached poster, resolveMetadata(info
+ * hash, title) without the local fallback, its result kept in the DAO by resolveMetadata itself.
+ */
+package obfuscated.welmetro
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class FetchTask(
+    val owner: Any?,
+    val first: Any?,
+    val second: Any?,
+    val continuation: Continuation<*>?,
+    val id: Int,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend CoroutineScope.() -> Unit = when (id) {
+            20 -> {
+                { (owner as MetadataRepository2).resolveMetadata(first as String, second as String, false) }
+            }
+            else -> throw IllegalStateException("FetchTask($id) is not written yet")
+        }
+        return (body as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, completion)
+    }
+}
