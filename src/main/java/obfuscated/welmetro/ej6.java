@@ -1,0 +1,35 @@
+package obfuscated.welmetro;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * R8's short name of the coroutines library's read-only view of a state flow (what asStateFlow
+ * gives): new ej6(flow) wraps a mutable state flow so that holders hand out a StateFlow; a is the
+ * wrapped flow, which some callers read directly. Each member hands on to it.
+ */
+public final class ej6 implements StateFlow {
+
+    public final StateFlow a;
+
+    public ej6(StateFlow flow) {
+        this.a = flow;
+    }
+
+    @Override
+    public Object getValue() {
+        return a.getValue();
+    }
+
+    @Override
+    public List getReplayCache() {
+        return a.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return a.collect(collector, continuation);
+    }
+}
