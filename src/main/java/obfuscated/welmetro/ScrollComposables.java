@@ -30,4 +30,8 @@ public final class ScrollComposables {
     public static Modifier b(Modifier modifier, ScrollState state) {
         return verticalScroll(modifier, state);
     }
+
+    public static Modifier a(Modifier modifier, ScrollState state) {
+        return horizontalScroll(modifier, state);
+    }
 }
