@@ -1,0 +1,20 @@
+package obfuscated.welmetro;
+
+import android.content.Context;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.core.content.ContextCompat;
+
+/**
+ * R8's bag that holds ui-geometry's Offset(x, y) (a packed long) and core's permission check, as
+ * the app calls them. Each member hands on to the served function.
+ */
+public class d4a {
+
+    public static long a(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    public static int e(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}
