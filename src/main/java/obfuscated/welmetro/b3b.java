@@ -1,0 +1,19 @@
+package obfuscated.welmetro;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * R8's bag as the app calls it: y is material's filled Delete icon (the delete actions), q the
+ * cache slot of an icon that PlayerControlIcons builds once.
+ */
+public class b3b {
+
+    /** An icon built once by PlayerControlIcons and kept here. */
+    public static ImageVector q;
+
+    public static ImageVector y() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    }
+}
