@@ -1,0 +1,20 @@
+package obfuscated.welmetro;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jdk7.AutoCloseableKt;
+
+/**
+ * R8's bag as the app calls it: g closes a resource at the end of a use block (the stdlib's
+ * closeFinally, the cause being the block's failure or null); y and z are cache slots of icons that
+ * the app builds once.
+ */
+public class i60 {
+
+    /** Icons built once by PlayerControlIcons and MusicDialogs and kept here. */
+    public static ImageVector y;
+    public static ImageVector z;
+
+    public static void g(AutoCloseable resource, Throwable cause) {
+        AutoCloseableKt.closeFinally(resource, cause);
+    }
+}
