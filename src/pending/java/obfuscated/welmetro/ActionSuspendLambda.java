@@ -17,8 +17,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class ActionSuspendLambda extends rw7 implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Set only by n on the fresh copy; q reads it as the argument of the action.
      */
@@ -40,10 +42,10 @@ public final class ActionSuspendLambda extends rw7 implements Function2 {
         // value.
         switch (this.stateIndex) {
             case 0:
-                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 return ((ActionSuspendLambda) n((o53) obj, (Continuation) obj2)).q(Unit.INSTANCE);
@@ -54,7 +56,7 @@ public final class ActionSuspendLambda extends rw7 implements Function2 {
             case 5:
                 return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 6:
-                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 ((ActionSuspendLambda) n((List) obj, (Continuation) obj2)).q(Unit.INSTANCE);
@@ -63,7 +65,7 @@ public final class ActionSuspendLambda extends rw7 implements Function2 {
                 ((ActionSuspendLambda) n((tk5) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 return ((ActionSuspendLambda) n((FileKey) obj, (Continuation) obj2)).q(Unit.INSTANCE);
@@ -74,13 +76,13 @@ public final class ActionSuspendLambda extends rw7 implements Function2 {
             case 13:
                 return ((ActionSuspendLambda) n((TorrServerState) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 14:
-                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ActionSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -182,7 +184,7 @@ public final class ActionSuspendLambda extends rw7 implements Function2 {
     public final Object q(Object obj) {
         switch (this.stateIndex) {
             case 0: {
-                cz4 preferences = (cz4) this.value;
+                MutablePreferences preferences = (MutablePreferences) this.value;
                 yc4.N(obj);
                 // Indexes 0 and 1 differ only in the Boolean handed over with
                 // BillingManager.PRO_ENTITLEMENT: FALSE here, TRUE for index 1.
@@ -190,7 +192,7 @@ public final class ActionSuspendLambda extends rw7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                cz4 preferences = (cz4) this.value;
+                MutablePreferences preferences = (MutablePreferences) this.value;
                 yc4.N(obj);
                 preferences.e(BillingManager.PRO_ENTITLEMENT, Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -222,7 +224,7 @@ public final class ActionSuspendLambda extends rw7 implements Function2 {
                 return Boolean.valueOf(c93.l(infoHash, null) && (snapshot.peers > 0 || c93.l(state, PausedMode.INSTANCE) || (state instanceof ErrorTorrentState)));
             }
             case 6: {
-                cz4 preferences = (cz4) this.value;
+                MutablePreferences preferences = (MutablePreferences) this.value;
                 yc4.N(obj);
                 Key cacheKey = ChannelLogoCache.CACHE_KEY;
                 // Passes the literal "{}" as the value for ChannelLogoCache.CACHE_KEY.
@@ -253,23 +255,23 @@ public final class ActionSuspendLambda extends rw7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                cz4 preferences = (cz4) this.value;
+                MutablePreferences preferences = (MutablePreferences) this.value;
                 yc4.N(obj);
                 // One-time migration: default to Russian unless a language was already chosen.
                 Key migratedKey = new Key("phone_russian_default_migrated_v1");
                 Key languageKey = LanguageSettings.LANGUAGE_KEY;
-                String language = (String) preferences.c(languageKey);
+                String language = (String) preferences.get(languageKey);
                 // Worked cases: when the c93.l test of the marker against TRUE fails, a stored
                 // null or "SYSTEM" becomes "RUSSIAN" while "ENGLISH" stays "ENGLISH". When it
                 // holds, the stored value is kept and the block below is skipped.
-                LanguageDecision decision = c93.l(preferences.c(migratedKey), Boolean.TRUE) ? new LanguageDecision(language) : new LanguageDecision((language == null || language.equals("SYSTEM")) ? "RUSSIAN" : language);
-                if (!c93.l(preferences.c(migratedKey), Boolean.TRUE)) {
+                LanguageDecision decision = c93.l(preferences.get(migratedKey), Boolean.TRUE) ? new LanguageDecision(language) : new LanguageDecision((language == null || language.equals("SYSTEM")) ? "RUSSIAN" : language);
+                if (!c93.l(preferences.get(migratedKey), Boolean.TRUE)) {
                     String chosen = decision.language;
                     // On the unmarked path the decision is either "RUSSIAN" or a non-null stored
                     // language, so chosen is non-null here. The marker is then set so this pass
                     // runs once.
-                    if (chosen != null) preferences.f(languageKey, chosen);
-                    preferences.f(migratedKey, Boolean.TRUE);
+                    if (chosen != null) preferences.set(languageKey, chosen);
+                    preferences.set(migratedKey, Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
@@ -294,7 +296,7 @@ public final class ActionSuspendLambda extends rw7 implements Function2 {
                 return Boolean.valueOf((state instanceof TorrServerRunning) || (state instanceof TorrServerError) || (state instanceof TorrServerExited));
             }
             case 14: {
-                cz4 preferences = (cz4) this.value;
+                MutablePreferences preferences = (MutablePreferences) this.value;
                 yc4.N(obj);
                 preferences.e(PlayerChoiceSettings.MODE_KEY, "ASK_EVERY_TIME");
                 preferences.e(PlayerChoiceSettings.FLAG_KEY, Boolean.TRUE);
@@ -304,7 +306,7 @@ public final class ActionSuspendLambda extends rw7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                cz4 preferences = (cz4) this.value;
+                MutablePreferences preferences = (MutablePreferences) this.value;
                 yc4.N(obj);
                 preferences.e(PlayerChoiceSettings.MODE_KEY, "INTERNAL");
                 preferences.e(PlayerChoiceSettings.FLAG_KEY, Boolean.FALSE);
@@ -312,7 +314,7 @@ public final class ActionSuspendLambda extends rw7 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                cz4 preferences = (cz4) this.value;
+                MutablePreferences preferences = (MutablePreferences) this.value;
                 yc4.N(obj);
                 // Reached for index 16 and any index outside 0 to 15; it hands
                 // ObsoleteSettings.KEY to d.

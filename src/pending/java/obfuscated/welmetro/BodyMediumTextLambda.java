@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Lambda;
 
-public final class BodyMediumTextLambda extends xq3 implements Function2 {
+public final class BodyMediumTextLambda extends Lambda implements Function2 {
     public final e24 typography;
     public final Function2 content;
 

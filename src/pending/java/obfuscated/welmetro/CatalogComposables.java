@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import java.lang.Object;
 import androidx.compose.foundation.layout.RowScope;
 import obfuscated.welmetro.ProgressIndicators;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * All state lives in final static fields assigned once during class initialization, and no method
@@ -428,7 +429,7 @@ public abstract class CatalogComposables {
             // The modifier starts from IdentityModifier.INSTANCE with 20.0F. This is the only icon
             // in the class that gets its own modifier; the others pass null.
             Modifier modifier = androidx.compose.foundation.layout.d.m(Modifier.Companion, 20.0F);
-            r12 contentColorLocal = ContentColorLocals.localContentColor;
+            CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
             // composer is cast again here because consume is called on ComposerImpl. The earlier
             // cast is assigned only when the skip bits matched, so composerImpl cannot be reused
             // on this branch.

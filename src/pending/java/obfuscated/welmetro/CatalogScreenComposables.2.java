@@ -36,6 +36,11 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import obfuscated.welmetro.AlertDialogs;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 // Catalog screen composition: wires up effects, state holders and dialogs for the catalog.
 public abstract class CatalogScreenComposables {
@@ -356,7 +361,7 @@ public abstract class CatalogScreenComposables {
             final Object menuFocusHolder = composer.O();
             // Focus requesters and similar holders are created only when nothing is stored yet,
             // and they are never rebuilt on later compositions.
-            final ll2 menuFocusRequester = (ll2) (menuFocusHolder == empty ? tr0.l(composer) : menuFocusHolder);
+            final FocusRequester menuFocusRequester = (FocusRequester) (menuFocusHolder == empty ? tr0.l(composer) : menuFocusHolder);
             Object exitDialogHolder = composer.O();
             if (exitDialogHolder == empty) {
                 exitDialogHolder = MutableStateFactory.a(Boolean.FALSE, policy);
@@ -375,7 +380,7 @@ public abstract class CatalogScreenComposables {
                 composer.h0(tvFocusEffect);
             }
             EffectsKt.LaunchedEffect(menuOpenKey, isTelevisionKey, (Function2) tvFocusEffect, composer, 0);
-            final hu3 gridState = lu3.rememberLazyGridState(0, 0, composer, 0, 3);
+            final LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             // The scroll-to-top request from the view model is the key, so each new request value
             // restarts this effect on the grid.
             final Boolean scrollToTop = (Boolean) vm.scrollToTopRequest.getValue();
@@ -404,7 +409,7 @@ public abstract class CatalogScreenComposables {
             }
             final MutableState lastFocusedItemState = (MutableState) lastFocusedHolder;
             final Object itemFocusHolder = composer.O();
-            final ll2 itemFocusRequester = (ll2) (itemFocusHolder == empty ? tr0.l(composer) : itemFocusHolder);
+            final FocusRequester itemFocusRequester = (FocusRequester) (itemFocusHolder == empty ? tr0.l(composer) : itemFocusHolder);
             final ww3 listState = xw3.rememberLazyListState(0, 0, composer, 0, 3);
             final Object scopeHolder = composer.O();
             final CoroutineScope coroutineScope = ((n71) (scopeHolder == empty ? u06.r(EffectsKt.a(k42.a, composer), composer) : scopeHolder)).a;
@@ -576,7 +581,7 @@ public abstract class CatalogScreenComposables {
                 composer.h0(closeOverlaysAction);
             }
             o00.BackHandler(closeOverlays, (Function0) closeOverlaysAction, composer, 48, 0);
-            final r12 contentColorLocal = gb1.a;
+            final CompositionLocal contentColorLocal = gb1.a;
             // Sets the content colour from the theme's colour scheme for everything drawn inside
             // the content lambda.
             final yc6 providedColor = ma2.s(MaterialTheme.a.getColorScheme(composer, 0).o, contentColorLocal);
@@ -598,7 +603,7 @@ public abstract class CatalogScreenComposables {
                     dismissExit = new ClearStateAction(0, exitDialogState);
                     composer.h0(dismissExit);
                 }
-                me.AlertDialog_Oix01E0((Function0) dismissExit,
+                AlertDialogs.AlertDialog_Oix01E0((Function0) dismissExit,
                         ComposableLambdaKt.rememberComposableLambda(-540515421, true, new DialogConfirmButton(screenName, exitDialogState, 1), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(-256529883, true, new CatalogDialogContent(vm, uaMode, screenName), composer, 54), null, CatalogComposables.filtersButtonLabel,
                         ComposableLambdaKt.rememberComposableLambda(-1978035224, true, new CatalogDialogContent(vm, screenName, uaMode), composer, 54), null, 0L, 0L, 0L,
@@ -695,7 +700,7 @@ public abstract class CatalogScreenComposables {
                     resetHolder = new ResetStateAction(29, pendingItemDialogState);
                     composer.h0(resetHolder);
                 }
-                me.AlertDialog_Oix01E0((Function0) resetHolder,
+                AlertDialogs.AlertDialog_Oix01E0((Function0) resetHolder,
                         ComposableLambdaKt.rememberComposableLambda(-239987386, true, new PendingItemDialogContent(vm, pendingDialog, dialogInputState, pendingItemDialogState, 6), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(2119058052, true, new DialogSlotContent(13, pendingItemDialogState), composer, 54), null, CatalogComposables.itemDialogTitle,
                         ComposableLambdaKt.rememberComposableLambda(-784824735, true, new DialogSlotContent(14, dialogInputState), composer, 54), null, 0L, 0L, 0L, 0L,

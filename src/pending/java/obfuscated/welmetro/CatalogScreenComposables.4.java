@@ -42,6 +42,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
+import obfuscated.welmetro.IconButtons;
+import androidx.compose.ui.text.font.FontWeight;
+import obfuscated.welmetro.ScrollComposables;
+import kotlin.Pair;
 
 /**
  * Holds only static content functions and keeps no state of its own; every value comes in through
@@ -126,7 +130,7 @@ public abstract class CatalogScreenComposables {
                 ma2.u(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composer, materializedModifier, ComposeNode.d);
-            zm2 fontWeight = zm2.v;
+            FontWeight fontWeight = FontWeight.v;
             if (!(1.0F > 0.0)) {
                 w60.n(ma2.j("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
@@ -149,7 +153,7 @@ public abstract class CatalogScreenComposables {
                 searchAction = new CatalogStateAction(catalogViewModel, searchState, 0);
                 nodeComposer.h0(searchAction);
             }
-            s23.IconButton((Function0) searchAction,
+            IconButtons.IconButton((Function0) searchAction,
                     tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_search"), 0, 3),
                     false, null, null, CatalogScreenSingletons.searchButtonIcon, composer, 196608, 28);
             // The filter action is stored once, only when the slot is empty, and is never rebuilt.
@@ -161,7 +165,7 @@ public abstract class CatalogScreenComposables {
             }
             // The filter button's icon is a remembered lambda over filterState, so the icon can
             // react to filter changes without a new action.
-            s23.IconButton((Function0) filterAction,
+            IconButtons.IconButton((Function0) filterAction,
                     tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_filter"), 0, 3),
                     false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(252375800, true, new StateComposableLambda(12, filterState), composer,
@@ -217,9 +221,9 @@ public abstract class CatalogScreenComposables {
             // padding, a scroll state remembered by the composer, then the tag tagPrefix +
             // "_quick_categories". This lets the chips overflow sideways instead of being
             // squeezed.
-            Modifier rowModifier = androidx.compose.ui.platform.a.a(kx6.a(androidx.compose.foundation.layout.a.o(
+            Modifier rowModifier = androidx.compose.ui.platform.a.a(ScrollComposables.a(androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7),
-                    kx6.rememberScrollState(0, composer, 0, 1)), tagPrefix + "_quick_categories");
+                    ScrollComposables.rememberScrollState(0, composer, 0, 1)), tagPrefix + "_quick_categories");
             // Chips are spaced 6 units apart and aligned vertically with aw2.C.
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.F), aw2.C, composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -323,16 +327,16 @@ public abstract class CatalogScreenComposables {
             nodeComposer.Y(1375593594);
             // The four type chips are built from key/label pairs, with the empty key standing for
             // all types. The labels are read as string resources on every pass.
-            pn5[] categories = new pn5[4];
+            Pair[] categories = new Pair[4];
             String allLabel = StringResources_androidKt.stringResource(R.string.catalog_label_all, composer, 0);
-            categories[0] = new pn5("", allLabel);
+            categories[0] = new Pair("", allLabel);
             String moviesLabel = StringResources_androidKt.stringResource(R.string.catalog_label_movies, composer, 0);
-            categories[1] = new pn5("film", moviesLabel);
+            categories[1] = new Pair("film", moviesLabel);
             String seriesLabel = StringResources_androidKt.stringResource(R.string.catalog_label_series, composer, 0);
-            categories[2] = new pn5("series", seriesLabel);
+            categories[2] = new Pair("series", seriesLabel);
             String animationLabel = StringResources_androidKt.stringResource(R.string.catalog_label_animation, composer, 0);
-            categories[3] = new pn5("animation", animationLabel);
-            for (pn5 category : (List<pn5>) qu0.u(categories)) {
+            categories[3] = new Pair("animation", animationLabel);
+            for (Pair category : (List<Pair>) qu0.u(categories)) {
                 String type = (String) category.a;
                 String label = (String) category.b;
                 // A type chip is selected only if not loading, type() equals its key, and the

@@ -41,6 +41,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import obfuscated.welmetro.ProgressIndicators;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Has only private static functions and no fields, so no state is shared between calls except what
@@ -185,7 +192,7 @@ public abstract class CatalogScreenComposables {
     }
 
     private static final Unit catalogContentColumn(CatalogSource source, boolean wideLayout, MutableState flagState, String str,
-            hu3 gridState, boolean gridOption, State holder, Action action, MutableState firstState, MutableState secondState,
+            LazyGridState gridState, boolean gridOption, State holder, Action action, MutableState firstState, MutableState secondState,
             v60 scope, Composer composer, int i) {
         int columns = 2;
         ComposerImpl p;
@@ -207,7 +214,7 @@ public abstract class CatalogScreenComposables {
             // Wide layouts get six columns; large font scales fall back to two.
             if (wideLayout) {
                 columns = 6;
-            } else if (!(((sq1) composerImpl.l(k71.f)).f0() > 1.25F)) {
+            } else if (!(((Density) composerImpl.l(k71.f)).f0() > 1.25F)) {
                 columns = 3;
             }
             // Copied into a separate final local so the lambda below can capture it; columns
@@ -236,7 +243,7 @@ public abstract class CatalogScreenComposables {
         return Unit.a;
     }
 
-    private static final Unit posterGridContent(boolean wideLayout, String str, hu3 gridState, CatalogSource source,
+    private static final Unit posterGridContent(boolean wideLayout, String str, LazyGridState gridState, CatalogSource source,
             boolean gridOption, int columnCount, State holder, boolean searchActive, Action action,
             MutableState firstState, MutableState secondState, Composer composer, int i) {
         ComposeKey alignment = ComposeKey.F;
@@ -274,13 +281,13 @@ public abstract class CatalogScreenComposables {
             }
             // The 12 and 8 spacings are passed in that order, after the padding and the false
             // flag.
-            zs3.LazyVerticalGrid(columns, modifier, gridState, contentPadding, false, largeSpacing, smallSpacing, null,
+            LazyGridDslKt.LazyVerticalGrid(columns, modifier, gridState, contentPadding, false, largeSpacing, smallSpacing, null,
                     false, (Function1) O, composerImpl, 1769472, 400);
         }
         return Unit.a;
     }
 
-    private static final Unit optionRowContent(CatalogSource source, String str, boolean ukrainianOnly, jt3 scope,
+    private static final Unit optionRowContent(CatalogSource source, String str, boolean ukrainianOnly, LazyGridItemScope scope,
             Composer composer, int i) {
         ComposerImpl p;
         if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
@@ -361,7 +368,7 @@ public abstract class CatalogScreenComposables {
         return Unit.a;
     }
 
-    private static final Unit loadingStatusContent(String str, jt3 scope, Composer composer, int i) {
+    private static final Unit loadingStatusContent(String str, LazyGridItemScope scope, Composer composer, int i) {
         ComposerImpl p;
         if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
             p.S();
@@ -394,7 +401,7 @@ public abstract class CatalogScreenComposables {
 
             // The indicator gets 18 through d.m and 2.0F as its third argument; the text beside it
             // is separated by the row's 8 spacing.
-            zb6.CircularProgressIndicator_LxG7B9w(
+            ProgressIndicators.CircularProgressIndicator_LxG7B9w(
                     androidx.compose.foundation.layout.d.m(companion, 18.0F),
                     0L,
                     2.0F,
@@ -417,7 +424,7 @@ public abstract class CatalogScreenComposables {
         return Unit.a;
     }
 
-    private static final Unit pillContent(String str, jt3 scope, int i, Composer composer, int i2) {
+    private static final Unit pillContent(String str, LazyGridItemScope scope, int i, Composer composer, int i2) {
         int i3 = i2;
         // Adds the bits for i: 32 when e(i) reports a change, else 16, unless bits 0x30 were
         // already set by the caller.
@@ -463,7 +470,7 @@ public abstract class CatalogScreenComposables {
         return Unit.a;
     }
 
-    private static final Unit catalogListContent(vv0 columnScope, String str, boolean wideLayout, boolean keyNavigation,
+    private static final Unit catalogListContent(ColumnScope columnScope, String str, boolean wideLayout, boolean keyNavigation,
             CoroutineScope coroutineScope, ww3 listState, CatalogSource source, boolean primaryFlag, boolean secondaryFlag,
             State holder, Function2 callback, boolean extraFlag, MutableState firstState, MutableState secondState, Counter counter,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, Composer composer, int i) {
@@ -514,7 +521,7 @@ public abstract class CatalogScreenComposables {
                 O2 = content;
             }
 
-            us3.LazyColumn(
+            LazyDslKt.LazyColumn(
                     modifier, listState, null,
                     false,
                     spacing,

@@ -44,6 +44,11 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
+import obfuscated.welmetro.Surfaces;
+import kotlin.Pair;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {
@@ -56,7 +61,7 @@ public abstract class CatalogScreenComposables {
         return catalogStateSlotLambda(state, $composer, $changed);
     }
 
-    public static Unit catalogTitleSlot(String title, jt3 scope, Composer $composer, int $changed) {
+    public static Unit catalogTitleSlot(String title, LazyGridItemScope scope, Composer $composer, int $changed) {
         return titleSlotLambda(title, scope, $composer, $changed);
     }
 
@@ -96,23 +101,23 @@ public abstract class CatalogScreenComposables {
             String ratingLabel = StringResources_androidKt.stringResource(R.string.home_filter_rating, composer, 0);
             // Genre, country and year lists each begin with one pair whose label is allLabel; the
             // option pairs follow it.
-            List genreHead = qu0.t(new pn5("", allLabel));
+            List genreHead = qu0.t(new Pair("", allLabel));
             Iterable genres = (List) source.genreOptions.getValue();
             ArrayList genrePairs = new ArrayList<>(qu0.g(genres, 10));
             // For genres and countries, the option string serves as both the pair's value and its
             // label, so duplicates in the source list give duplicate pairs.
             for (String genre : (Iterable<String>) genres) {
-                genrePairs.add(new pn5(genre, genre));
+                genrePairs.add(new Pair(genre, genre));
             }
             ArrayList genreItems = pu0.B0(genreHead, genrePairs);
-            List countryHead = qu0.t(new pn5("", allLabel));
+            List countryHead = qu0.t(new Pair("", allLabel));
             Iterable countries = (List) source.countryOptions.getValue();
             ArrayList countryPairs = new ArrayList<>(qu0.g(countries, 10));
             for (String country : (Iterable<String>) countries) {
-                countryPairs.add(new pn5(country, country));
+                countryPairs.add(new Pair(country, country));
             }
             ArrayList countryItems = pu0.B0(countryHead, countryPairs);
-            List yearHead = qu0.t(new pn5("", allLabel));
+            List yearHead = qu0.t(new Pair("", allLabel));
             // Year.now() reads the system clock in the default time zone, so the top of the range
             // moves when the device year changes.
             int lastYear = Year.now().getValue() + 1;
@@ -126,16 +131,16 @@ public abstract class CatalogScreenComposables {
                 int year = yearIterator.nextInt();
                 String value = String.valueOf(year);
                 String label = String.valueOf(year);
-                yearPairs.add(new pn5(value, label));
+                yearPairs.add(new Pair(value, label));
             }
             ArrayList yearItems = pu0.B0(yearHead, yearPairs);
             // The sort list has exactly two pairs. The value "rating" is the same string
             // sortChipLambda compares currentSort() against, and the label is ratingLabel combined
             // with a down arrow.
-            pn5[] sortPairs = new pn5[2];
-            sortPairs[0] = new pn5("", allLabel);
+            Pair[] sortPairs = new Pair[2];
+            sortPairs[0] = new Pair("", allLabel);
             String ratingSortLabel = kn2.j(ratingLabel, " ↓");
-            sortPairs[1] = new pn5("rating", ratingSortLabel);
+            sortPairs[1] = new Pair("rating", ratingSortLabel);
             List sortItems = qu0.u(sortPairs);
             // The box fills the full width. All labels, lists, source and keyPrefix are captured
             // in FilterGroupsLambda, in the same order filterFieldsLambda receives them.
@@ -179,7 +184,7 @@ public abstract class CatalogScreenComposables {
                 groupComposer.startReplaceGroup(-1040331509);
                 // The single-row choice needs both conditions: wide scope and f0() at most 1.3. A
                 // value of 1.3 still qualifies, while 1.31 forces two rows.
-                if (((sq1) groupComposer.l(k71.f)).f0() <= 1.3F) {
+                if (((Density) groupComposer.l(k71.f)).getFontScale() <= 1.3F) {
                     singleRow = 1;
                 } else {
                     singleRow = 0;
@@ -253,7 +258,7 @@ public abstract class CatalogScreenComposables {
                 ma2.u(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             Updater.c($composer, firstRowMaterialized, setModifier);
-            nt6 rowScope = nt6.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Each slot gets weight 1.0 with fill true, so siblings in a row split its width
             // equally: halves for genre and country, or quarters when all four share the row.
             Modifier genreWeight = rowScope.b(modifierCompanion, 1.0F, true);
@@ -630,7 +635,7 @@ public abstract class CatalogScreenComposables {
         if (($changed & 3) == 2 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            mw7.Surface_T9BRK9s(androidx.compose.foundation.layout.d.c, null,
+            Surfaces.Surface_T9BRK9s(androidx.compose.foundation.layout.d.c, null,
                     KinoShellChrome.kinoShellBackdropActive($composer, 0) ? Color2.h : colorScheme.n, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(76031291, true,
                     new DialogContent(source, onSelect, onFilterChange, onOpen, onAction, onSort, compact, onRefresh), $composer, 54),

@@ -13,6 +13,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class CatalogSearchContinuation(
     @JvmField val mode: Int,
@@ -22,7 +23,7 @@ class CatalogSearchContinuation(
     completion: Continuation?,
     @JvmField val viewModel: EpisodeSearchViewModel,
     @JvmField val useUkrainian: Boolean
-) : rw7(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2 {
     /**
      * Resume point: 0 before any work, and set to 1 just before the call that may suspend, so a
      * resumed q treats its argument as the finished result. Any other value makes q report an

@@ -10,6 +10,7 @@ import java.io.StringReader
 import java.lang.reflect.Type
 import androidx.datastore.preferences.core.Preferences.Key
 import com.google.gson.Gson
+import androidx.datastore.preferences.core.MutablePreferences
 
 class ChannelLogoCache(private val dataSource: bj1) {
 
@@ -31,7 +32,7 @@ class ChannelLogoCache(private val dataSource: bj1) {
         return System.currentTimeMillis() - metadata.lastUpdated > 604_800_000L
     }
 
-    fun readCache(preferences: cz4): Map<String, ChannelLogoMetadata> {
+    fun readCache(preferences: MutablePreferences): Map<String, ChannelLogoMetadata> {
         // A missing key, malformed JSON or a null decode all yield an empty map.
         val raw = preferences.c(CACHE_KEY) as String? ?: return emptyMap()
         return runCatching {

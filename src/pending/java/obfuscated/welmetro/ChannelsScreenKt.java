@@ -52,6 +52,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import obfuscated.welmetro.RememberSaveableKt;
 import obfuscated.welmetro.TopAppBarDefaults;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
+import obfuscated.welmetro.IconButtons;
+import obfuscated.welmetro.TextFieldComposables;
+import kotlin.Pair;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
 
 /**
  * Экран каналов: верхняя панель с переключением список/сетка, поиск,
@@ -181,7 +193,7 @@ public abstract class ChannelsScreenKt {
             // Both scroll states are created here, above the body, and passed down, so each one
             // outlives the body switching between the grid and the column.
             ww3 listState = xw3.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            hu3 gridState = lu3.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             boolean rememberIsTelevision =
                 TelevisionKt.rememberIsTelevision(composerImpl, 0);
             // gridColumns is 6 on a television and 3 otherwise; only the grid branch reads it, as
@@ -346,7 +358,7 @@ public abstract class ChannelsScreenKt {
             if (focusSlot == composerEmpty) {
                 focusSlot = tr0.l(composerImpl);
             }
-            ll2 copier = (ll2) focusSlot;
+            FocusRequester copier = (FocusRequester) focusSlot;
             // With an empty inputs array, rememberSaveable has no key whose change would reset it;
             // its initial value comes from the v2(7) object, which is itself built only when O()
             // returns m61.a.
@@ -422,7 +434,7 @@ public abstract class ChannelsScreenKt {
             // passed unchanged to CatchupDialogHost; groups travels to it as the list of options.
             List catchupOptions = ((ChannelsUiState) uiStateHolder.getValue()).groups;
             String catchupMessage = ((ChannelsUiState) uiStateHolder.getValue()).archiveMessage;
-            pn5 catchupError = ((ChannelsUiState) uiStateHolder.getValue()).catchupPair;
+            Pair catchupError = ((ChannelsUiState) uiStateHolder.getValue()).catchupPair;
             boolean changedPlayer = composerImpl.i(player);
             // Each af reference binds one no-argument method of the current player; each is
             // rebuilt when the check on player holds, so the callbacks follow a changed view
@@ -432,21 +444,21 @@ public abstract class ChannelsScreenKt {
                 dismissArchive = new af(0, player, ChannelsViewModel.class, "dismissArchive", "dismissArchive()V", 0, 9);
                 composerImpl.updateRememberedValue(dismissArchive);
             }
-            Function0 onDismissArchive = (Function0) (gr2) dismissArchive;
+            Function0 onDismissArchive = (Function0) (FunctionReferenceImpl) dismissArchive;
             boolean changedPlayer2 = composerImpl.i(player);
             Object clearErrorSlot = composerImpl.rememberedValue();
             if (changedPlayer2 || clearErrorSlot == composerEmpty2) {
                 clearErrorSlot = new af(0, player, ChannelsViewModel.class, "clearArchiveError", "clearArchiveError()V", 0, 10);
                 composerImpl.updateRememberedValue(clearErrorSlot);
             }
-            Function0 onClearArchiveError = (Function0) (gr2) clearErrorSlot;
+            Function0 onClearArchiveError = (Function0) (FunctionReferenceImpl) clearErrorSlot;
             boolean changedPlayer3 = composerImpl.i(player);
             Object dismissConfirmSlot = composerImpl.rememberedValue();
             if (changedPlayer3 || dismissConfirmSlot == composerEmpty2) {
                 dismissConfirmSlot = new af(0, player, ChannelsViewModel.class, "dismissArchiveConfirm", "dismissArchiveConfirm()V", 0, 11);
                 composerImpl.updateRememberedValue(dismissConfirmSlot);
             }
-            Function0 onDismissArchiveConfirm = (Function0) (gr2) dismissConfirmSlot;
+            Function0 onDismissArchiveConfirm = (Function0) (FunctionReferenceImpl) dismissConfirmSlot;
             // 0x380 is the onProgramAction field, and comparing it with 256 tests whether that
             // field holds the higher value set earlier; sp0 is rebuilt in that case or when the
             // check on player holds.
@@ -540,7 +552,7 @@ public abstract class ChannelsScreenKt {
 
             // onBack reaches both IconButton and, on a television, tvClickable; the icon content
             // is p01.a.
-            s23.IconButton(
+            IconButtons.IconButton(
                 onBack,
                 sized,
                 false,
@@ -579,7 +591,7 @@ public abstract class ChannelsScreenKt {
                 nextSlot = new af(0, player, ChannelsViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 7);
                 composerImpl.updateRememberedValue(nextSlot);
             }
-            Function0 onToggle = (Function0) (gr2) nextSlot;
+            Function0 onToggle = (Function0) (FunctionReferenceImpl) nextSlot;
 
             Modifier modifier = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
@@ -591,7 +603,7 @@ public abstract class ChannelsScreenKt {
                     nextSlot = new af(0, player, ChannelsViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 8);
                     composerImpl.updateRememberedValue(nextSlot);
                 }
-                modifier = TelevisionKt.tvClickable(modifier, (Function0) (gr2) nextSlot, 24, 10);
+                modifier = TelevisionKt.tvClickable(modifier, (Function0) (FunctionReferenceImpl) nextSlot, 24, 10);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1815058940);
@@ -604,7 +616,7 @@ public abstract class ChannelsScreenKt {
             ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-1907643349, true,
                 new vp0(uiStateHolder, 0), composerImpl, 54);
 
-            s23.IconButton(onToggle, sized, false, null, null, iconContent, composerImpl, 196608, 28);
+            IconButtons.IconButton(onToggle, sized, false, null, null, iconContent, composerImpl, 196608, 28);
         }
 
         return Unit.INSTANCE;
@@ -730,7 +742,7 @@ public abstract class ChannelsScreenKt {
      * Содержимое Scaffold: плавная смена между пустым состоянием и каналами.
      */
     private static final Unit channelsContent(
-        boolean isEmpty, int gridColumns, ll2 copier, hu3 gridState,
+        boolean isEmpty, int gridColumns, FocusRequester copier, LazyGridState gridState,
         String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision,
         ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState,
         nk5 measurer, Composer composer, int changed) {
@@ -758,7 +770,7 @@ public abstract class ChannelsScreenKt {
             // The inner lambda receives the Crossfade's own value rather than the outer isEmpty,
             // so while both layers are visible each renders with its own flag.
             ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(1038379657, true,
-                (yq2) (empty, innerComposer, innerChanged) -> channelsBodyContent(
+                (Function3) (empty, innerComposer, innerChanged) -> channelsBodyContent(
                     gridColumns, copier, gridState, title, uiStateHolder,
                     isTelevision, player, onCatchupSelected, listState,
                     ((Boolean) empty).booleanValue(),
@@ -781,7 +793,7 @@ public abstract class ChannelsScreenKt {
      * Пустое состояние, сетка или список каналов.
      */
     private static final Unit channelsBodyContent(
-        int gridColumns, ll2 copier, hu3 gridState,
+        int gridColumns, FocusRequester copier, LazyGridState gridState,
         String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision,
         ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState,
         boolean isEmpty, Composer composer, int changed) {
@@ -814,7 +826,7 @@ public abstract class ChannelsScreenKt {
             if (showGrid) {
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(2014394439);
-                fu2 cells = new fu2(gridColumns);
+                Fixed cells = new Fixed(gridColumns);
 
                 Modifier modifier = androidx.compose.foundation.layout.d.c;
                 Modifier withFocused = androidx.compose.ui.focus.a.b(modifier, copier);
@@ -845,7 +857,7 @@ public abstract class ChannelsScreenKt {
 
                 // Both grid and column get copier through the focus modifier, so the effect
                 // started on a television works on whichever one is shown.
-                zs3.LazyVerticalGrid(
+                LazyGridDslKt.LazyVerticalGrid(
                     cells,
                     withFocused,
                     gridState,
@@ -890,7 +902,7 @@ public abstract class ChannelsScreenKt {
                     composerImpl.updateRememberedValue(listItemContent);
                 }
 
-                us3.LazyColumn(
+                LazyDslKt.LazyColumn(
                     withFocused,
                     listState,
                     padding,
@@ -915,7 +927,7 @@ public abstract class ChannelsScreenKt {
      * Заголовок списка с числом каналов.
      */
     private static final Unit listHeaderContent(
-        String title, androidx.compose.runtime.State uiStateHolder, jt3 scope, Composer composer, int changed) {
+        String title, androidx.compose.runtime.State uiStateHolder, LazyGridItemScope scope, Composer composer, int changed) {
 
         // scope is only null-checked; the header reads nothing from it.
         scope.getClass();
@@ -941,7 +953,7 @@ public abstract class ChannelsScreenKt {
      * Поле поиска в списке.
      */
     private static final Unit searchFieldContent(
-        ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, jt3 scope, Composer composer, int changed) {
+        ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, LazyGridItemScope scope, Composer composer, int changed) {
 
         scope.getClass();
         ComposerImpl composerImpl;
@@ -965,7 +977,7 @@ public abstract class ChannelsScreenKt {
                     "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 3);
                 composerImpl.updateRememberedValue(onValueChange);
             }
-            gr2 valueChangeCallback = (gr2) onValueChange;
+            FunctionReferenceImpl valueChangeCallback = (FunctionReferenceImpl) onValueChange;
 
             Modifier modifier = Modifier.Companion;
             Modifier withSearchTag = nj0.b(modifier);
@@ -974,7 +986,7 @@ public abstract class ChannelsScreenKt {
 
             // Only query, the callback, the modifier, p01.b and p01.c and one true flag are
             // passed; everything else stays at its default.
-            fg5.OutlinedTextField(query, (Function1) valueChangeCallback, filledModifier, false, false, null, null,
+            TextFieldComposables.OutlinedTextField(query, (Function1) valueChangeCallback, filledModifier, false, false, null, null,
                 p01.b, p01.c, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                 composerImpl, 113246208, 12582912, 0, 8257144);
         }
@@ -1031,14 +1043,14 @@ public abstract class ChannelsScreenKt {
                     "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 4);
                 composerImpl.updateRememberedValue(onValueChange);
             }
-            gr2 valueChangeCallback = (gr2) onValueChange;
+            FunctionReferenceImpl valueChangeCallback = (FunctionReferenceImpl) onValueChange;
 
             Modifier modifier = Modifier.Companion;
             Modifier withSearchTag = nj0.b(modifier);
 
             Modifier filledModifier = androidx.compose.foundation.layout.d.e(withSearchTag, 1.0F);
 
-            fg5.OutlinedTextField(query, (Function1) valueChangeCallback, filledModifier, false, false, null, null,
+            TextFieldComposables.OutlinedTextField(query, (Function1) valueChangeCallback, filledModifier, false, false, null, null,
                 p01.e, p01.f, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                 composerImpl, 113246208, 12582912, 0, 8257144);
         }
@@ -1058,7 +1070,7 @@ public abstract class ChannelsScreenKt {
         return viewModeToggleContent(player, isTelevision, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderSearchField(ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, jt3 scope, Composer composer, int changed) {
+    public static Unit renderSearchField(ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, LazyGridItemScope scope, Composer composer, int changed) {
         return searchFieldContent(player, uiStateHolder, scope, composer, changed);
     }
 
@@ -1066,7 +1078,7 @@ public abstract class ChannelsScreenKt {
         return gridHeaderContent(title, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderListHeader(String title, androidx.compose.runtime.State uiStateHolder, jt3 scope, Composer composer, int changed) {
+    public static Unit renderListHeader(String title, androidx.compose.runtime.State uiStateHolder, LazyGridItemScope scope, Composer composer, int changed) {
         return listHeaderContent(title, uiStateHolder, scope, composer, changed);
     }
 
@@ -1082,7 +1094,7 @@ public abstract class ChannelsScreenKt {
         return gridSearchFieldContent(player, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderChannelsContent(boolean isEmpty, int gridColumns, ll2 copier, hu3 gridState, String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision, ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState, nk5 measurer, Composer composer, int changed) {
+    public static Unit renderChannelsContent(boolean isEmpty, int gridColumns, FocusRequester copier, LazyGridState gridState, String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision, ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState, nk5 measurer, Composer composer, int changed) {
         return channelsContent(isEmpty, gridColumns, copier, gridState, title, uiStateHolder, isTelevision, player, onCatchupSelected, listState, measurer, composer, changed);
     }
 

@@ -12,6 +12,7 @@ import androidx.media3.session.MediaLibraryService
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class ChildrenLoadContinuation(
     @JvmField val query: String,
@@ -20,7 +21,7 @@ class ChildrenLoadContinuation(
     @JvmField val pageSize: Int,
     @JvmField val params: MediaLibraryService.LibraryParams?,
     completion: Continuation?
-) : rw7(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1 {
     @JvmField
     var pager: MediaPager? = null
 

@@ -8,8 +8,9 @@ package obfuscated.welmetro;
 import android.graphics.BlendModeColorFilter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColoredBorderDrawer extends xq3 implements Function1 {
+public final class ColoredBorderDrawer extends Lambda implements Function1 {
 
     public final long color;
     public final Function0 content;

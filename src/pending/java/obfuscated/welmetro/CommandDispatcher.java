@@ -3,12 +3,13 @@ package obfuscated.welmetro;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 public final class CommandDispatcher implements Function1 {
     public final int kind;
-    public final z15 store;
+    public final NavHostController store;
 
-    public CommandDispatcher(z15 navController, int kind) {
+    public CommandDispatcher(NavHostController navController, int kind) {
         this.kind = kind;
         this.store = navController;
     }
@@ -17,19 +18,19 @@ public final class CommandDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        z15 store = this.store;
+        NavHostController store = this.store;
         switch (i) {
             case 0:
                 Long sessionId = (Long) obj;
                 SharedSessionHolder.instance.setActive(sessionId.longValue());
-                if (!store.r("live_tv/playlists", false, false) || !store.b()) {
-                    store.m("live_tv/playlists", new RecordMapper(1));
+                if (!store.popBackStack("live_tv/playlists", false, false) || !store.popBackStack()) {
+                    store.navigate("live_tv/playlists", new RecordMapper(1));
                 }
                 return unit;
             case 1:
                 Long sessionId2 = (Long) obj;
                 SharedSessionHolder.instance.setActive(sessionId2.longValue());
-                if (!store.r("live_tv/playlists", false, false) || !store.b()) {
+                if (!store.popBackStack("live_tv/playlists", false, false) || !store.popBackStack()) {
                     store.m("live_tv/playlists", new EpisodeOrder(29));
                 }
                 return unit;
@@ -84,7 +85,7 @@ public final class CommandDispatcher implements Function1 {
                 PlaybackOptions options = (PlaybackOptions) obj;
                 options.getClass();
                 int flags = ChannelDefaults.FLAGS;
-                options.targetId = EntityAdapter.wrap(store.h()).id;
+                options.targetId = EntityAdapter.wrap(store.getGraph()).id;
                 options.saveState = true;
                 options.singleTop = true;
                 options.restoreState = true;
@@ -100,7 +101,7 @@ public final class CommandDispatcher implements Function1 {
                 String trim = StringUtils.trimmed(path).toString();
                 String mediaDetailsPath = trim.length() == 0 ? null : IdCollector.joinPath("downloads/media_details/", Uri.encode(trim));
                 if (mediaDetailsPath != null) {
-                    store.m(mediaDetailsPath, new Alphabet(2));
+                    store.navigate(mediaDetailsPath, new Alphabet(2));
                 }
                 return unit;
             case 11:
@@ -109,7 +110,7 @@ public final class CommandDispatcher implements Function1 {
                 String trim2 = StringUtils.trimmed(path2).toString();
                 String mediaDetailsPath2 = trim2.length() == 0 ? null : IdCollector.joinPath("downloads/media_details/", Uri.encode(trim2));
                 if (mediaDetailsPath2 != null) {
-                    store.m(mediaDetailsPath2, new Alphabet(5));
+                    store.navigate(mediaDetailsPath2, new Alphabet(5));
                 }
                 return unit;
             case 12:
@@ -118,7 +119,7 @@ public final class CommandDispatcher implements Function1 {
                 String trim3 = StringUtils.trimmed(path3).toString();
                 String mediaDetailsPath3 = trim3.length() == 0 ? null : IdCollector.joinPath("downloads/media_details/", Uri.encode(trim3));
                 if (mediaDetailsPath3 != null) {
-                    store.m(mediaDetailsPath3, new Alphabet(4));
+                    store.navigate(mediaDetailsPath3, new Alphabet(4));
                 }
                 return unit;
             case 13:
@@ -141,7 +142,7 @@ public final class CommandDispatcher implements Function1 {
                 PlaybackOptions options2 = (PlaybackOptions) obj;
                 options2.getClass();
                 int flags2 = ChannelDefaults.FLAGS;
-                options2.targetId = EntityAdapter.wrap(store.h()).id;
+                options2.targetId = EntityAdapter.wrap(store.getGraph()).id;
                 options2.saveState = false;
                 options2.singleTop = true;
                 options2.restoreState = false;

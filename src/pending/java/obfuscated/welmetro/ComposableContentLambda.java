@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContentLambda extends xq3 implements Function2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final State contentState;
 
     public ComposableContentLambda(State $contentState) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     /**
@@ -121,7 +122,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 7:
                 Composer swapFixFlags8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                NavHosts.NavHost((z15) first2, (NavGraphSpec) second, (Modifier) third, swapFixFlags8, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
+                NavHosts.NavHost((NavHostController) first2, (NavGraphSpec) second, (Modifier) third, swapFixFlags8, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
                 return unit;
             case 8:
                 Composer swapFixFlags9 = (Composer) obj;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.IconComposables;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ComposableSingletons {
    public static final dz0 iconComposable;
@@ -49,7 +50,7 @@ public abstract class ComposableSingletons {
          impl.skipToGroupEnd();
       } else {
          IconComposables.Icon_ww6aTOc_3(y1c.D(), null, null, 0L, composer, 48, 12);
-         dh7.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 8.0F), composer, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 8.0F), composer, 6);
          e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.media_series_play_next, composer, 0), null, 0L, 0L, null, null, null,
                  0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeContentWrapper extends xq3 implements Function2 {
+public final class ComposeContentWrapper extends Lambda implements Function2 {
    public final Object setValue;
    public final Modifier playPauseButton;
    public final Object playPauseButtonContent;

@@ -4,8 +4,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposeLambda2 implements zq2 {
+public final class ComposeLambda2 implements Function4 {
     public final int variant;
     public final List items;
     public final np8 focusRequester;

@@ -7,8 +7,12 @@ import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 
-public final class ComposeStateHolder extends xq3 implements yq2 {
+public final class ComposeStateHolder extends Lambda implements Function3 {
     public final TextStyle $colors;
 
     public ComposeStateHolder(TextStyle colors) {
@@ -24,7 +28,7 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
     public final Modifier invoke(final Modifier $this$composed, Composer $composer, final int $changed) {
         final ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startReplaceGroup(1582736677);
-        final sq1 density = (sq1) composerImpl.l(k71.f);
+        final Density density = (Density) composerImpl.l(k71.f);
         final am2 fontFamilyResolver = (am2) composerImpl.l(k71.i);
         final fr3 layoutDirection = (fr3) composerImpl.l(k71.l);
         final TextStyle colors = this.$colors;
@@ -41,8 +45,8 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
         if (styleChanged || fontState == empty) {
             eh7 fontSpec = resolvedStyle.a;
             bm2 font = fontSpec.f;
-            zm2 h = fontSpec.c;
-            zm2 weight = h == null ? zm2.h : h;
+            FontWeight h = fontSpec.c;
+            FontWeight weight = h == null ? FontWeight.h : h;
             xm2 d = fontSpec.d;
             int fontStyle = d != null ? d.a : 0;
             ym2 e = fontSpec.e;
@@ -80,7 +84,7 @@ public final class ComposeStateHolder extends xq3 implements yq2 {
             measure = new yl(4, requestState2);
             composerImpl.updateRememberedValue(measure);
         }
-        final yq2 measureBlock = (yq2) measure;
+        final Function3 measureBlock = (Function3) measure;
         final Modifier l2 = androidx.compose.ui.layout.a.b(Modifier.Companion, measureBlock);
         composerImpl.endReplaceGroup();
         return l2;

@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.Color2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentColorLambda extends xq3 implements Function2 {
+public final class ContentColorLambda extends Lambda implements Function2 {
     public final t35 tokens;
     public final boolean enabled;
     public final boolean pressed;

@@ -16,8 +16,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentRenderer extends xq3 implements Function2 {
+public final class ContentRenderer extends Lambda implements Function2 {
     public final n66 positionProvider;
     public final State content;
 

@@ -3,10 +3,12 @@
  */
 package obfuscated.welmetro;
 
-public final class ContentWrapper extends hg3 implements nq4 {
-	public final yq2 content;
+import kotlin.jvm.functions.Function3;
 
-	public ContentWrapper(yq2 content) {
+public final class ContentWrapper extends hg3 implements nq4 {
+	public final Function3 content;
+
+	public ContentWrapper(Function3 content) {
 		this.content = content;
 	}
 }

@@ -2,8 +2,9 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DisposableListInvoker extends xq3 implements Function1 {
+public final class DisposableListInvoker extends Lambda implements Function1 {
     public final int kind;
     public final vz4 vector;
 

@@ -8,8 +8,9 @@ import com.welmetro.player.offline.KinoDownloadService;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DownloadActionCoroutine extends rw7 implements Function1 {
+public final class DownloadActionCoroutine extends SuspendLambda implements Function1 {
     public final int kind;
     public final String contentId;
     public final OfflineRefreshViewModel manager;

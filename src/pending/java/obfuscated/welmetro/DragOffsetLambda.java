@@ -11,13 +11,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
 
-public final class DragOffsetLambda extends xq3 implements Function1 {
+public final class DragOffsetLambda extends Lambda implements Function1 {
    public final int variant;
-   public final sq1 density;
+   public final Density density;
    public final MutableState sizeState;
 
-   public DragOffsetLambda(sq1 density, MutableState sizeState, int variant) {
+   public DragOffsetLambda(Density density, MutableState sizeState, int variant) {
       super(1);
       this.variant = variant;
       this.density = density;
@@ -29,7 +31,7 @@ public final class DragOffsetLambda extends xq3 implements Function1 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       MutableState sizeState = this.sizeState;
-      sq1 density = this.density;
+      Density density = this.density;
       long packedSize;
       switch(variant) {
       case 0:

@@ -6,8 +6,9 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EmitReference extends gr2 implements Function3 {
+public final class EmitReference extends FunctionReferenceImpl implements Function3 {
     public static final EmitReference INSTANCE = new EmitReference(3, SuspendAction.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

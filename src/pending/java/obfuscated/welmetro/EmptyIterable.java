@@ -5,17 +5,18 @@
 package obfuscated.welmetro;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class EmptyIterable implements v27, f12 {
+public final class EmptyIterable implements Sequence, f12 {
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 
     @Override
-    public final v27 a(int element) {
+    public final Sequence a(int element) {
         return INSTANCE;
     }
 
     @Override
-    public final v27 b(int n) {
+    public final Sequence b(int n) {
         return INSTANCE;
     }
 

@@ -12,6 +12,7 @@ import java.io.InputStreamReader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.google.gson.JsonObject;
+import kotlin.text.Charsets;
 
 /** Actions of a {@link CatalogRepository}, selected by {@code kind}: load environments, build the catalog, or launch a background task. */
 public final class EnvironmentLoader implements Function0 {
@@ -35,7 +36,7 @@ public final class EnvironmentLoader implements Function0 {
                     // On a read failure the catch rethrows and first hands the reader and the
                     // error to l90.f. On success the reader is closed explicitly after the text is
                     // read.
-                    InputStreamReader reader = new InputStreamReader(input, nq0.a);
+                    InputStreamReader reader = new InputStreamReader(input, Charsets.UTF_8);
                     BufferedReader buffered = new BufferedReader(reader, 8192);
                     String text;
                     try {

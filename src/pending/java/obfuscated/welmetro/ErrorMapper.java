@@ -15,6 +15,8 @@ import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 public abstract class ErrorMapper {
     // Largest value that is in range and positive, or 0 if there is none.
@@ -80,9 +82,9 @@ public abstract class ErrorMapper {
     // Walks up the view parents and returns the first owner found on them.
     public static final ViewModelStoreOwner findViewTreeOwner(View view) {
         view.getClass();
-        v27 parents = x27.I(view, ViewStateFactories.PARENT_VIEW);
+        Sequence parents = x27.I(view, ViewStateFactories.PARENT_VIEW);
         ViewStateFactories lookup = ViewStateFactories.VIEW_OWNER;
-        return (ViewModelStoreOwner) x27.H(x27.G(new bl8(parents, lookup)));
+        return (ViewModelStoreOwner) x27.H(x27.G(new TransformingSequence(parents, lookup)));
     }
 
     // Values outside [0, 54975581388801) are treated as 0.

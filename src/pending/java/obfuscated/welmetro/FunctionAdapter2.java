@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class FunctionAdapter2 implements FlowCollector, FunctionLike {
 
@@ -28,9 +29,9 @@ public final class FunctionAdapter2 implements FlowCollector, FunctionLike {
             case 0:
                 // The descriptor strings name the wrapped function and its JVM signature, which is
                 // what makes two references comparable.
-                return new gr2(2, 0, MediaUtils2.class, (Function1) this.target, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new FunctionReferenceImpl(2, 0, MediaUtils2.class, (Function1) this.target, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;");
             default:
-                return new gr2(2, 0, SendChannelWrapper.class, (SendChannelWrapper) this.target, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+                return new FunctionReferenceImpl(2, 0, SendChannelWrapper.class, (SendChannelWrapper) this.target, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
         }
     }
 

@@ -16,8 +16,9 @@ import java.net.InetAddress;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HavePieceFunction extends gr2 implements Function1 {
+public final class HavePieceFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Set once at construction and never changed; values 0 to 28 each have a case, and any other
      * value falls to the default branch, which sets a config string.

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class IconButtonContent extends Lambda implements Function2 {
     public final int variant;
@@ -15,12 +16,12 @@ public final class IconButtonContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final u77 shape;
     public final g23 colors;
-    public final oy4 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function2 icon;
     public final int changedFlags;
     public final int changedFlags1;
 
-    public IconButtonContent(Function0 onClick, Modifier modifier, boolean enabled, u77 shape, g23 colors, oy4 interactionSource, Function2 icon, int changedFlags, int changedFlags1, int variant) {
+    public IconButtonContent(Function0 onClick, Modifier modifier, boolean enabled, u77 shape, g23 colors, MutableInteractionSource interactionSource, Function2 icon, int changedFlags, int changedFlags1, int variant) {
         super(2);
         this.variant = variant;
         this.onClick = onClick;

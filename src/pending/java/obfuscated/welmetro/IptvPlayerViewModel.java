@@ -46,6 +46,8 @@ import kotlinx.coroutines.Job;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 public final class IptvPlayerViewModel extends ViewModel {
     public final Context context;
@@ -58,7 +60,7 @@ public final class IptvPlayerViewModel extends ViewModel {
     public final WorkerMapBuilder analytics;
 
     public final SeekPrefs seekPrefs;
-    public final uo5 playerHolder;
+    public final MutableState playerHolder;
     public final MutableStateFlow configFlow;
     public final ej6 configState;
     public final MediaSession mediaSession;
@@ -334,14 +336,14 @@ public final class IptvPlayerViewModel extends ViewModel {
         // The lock on the store makes reading and clearing the pending request one step, so a
         // matching request is consumed only once.
         synchronized (store) {
-            pn5 pending = store.pendingRequest;
-            boolean match = pending != null && c93.l(pending.a, streamId);
-            pn5 matched = match ? pending : null;
+            Pair pending = store.pendingRequest;
+            boolean match = pending != null && c93.l(pending.getFirst(), streamId);
+            Pair matched = match ? pending : null;
             if (matched != null) {
-                resolved = (ChannelEntry) matched.b;
+                resolved = (ChannelEntry) matched.getSecond();
             }
-            pn5 clearMatch = store.pendingRequest;
-            if (c93.l(clearMatch != null ? (String) clearMatch.a : null, streamId)) {
+            Pair clearMatch = store.pendingRequest;
+            if (c93.l(clearMatch != null ? (String) clearMatch.getFirst() : null, streamId)) {
                 store.pendingRequest = null;
             }
         }

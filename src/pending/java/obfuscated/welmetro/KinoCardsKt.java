@@ -51,6 +51,9 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds only static functions and no fields, so every result depends only on the arguments and the
@@ -411,7 +414,7 @@ public abstract class KinoCardsKt {
             // moves from bits 4-6 to 16-18, the wide action's modifier slot. watchTestTag moves
             // from 1-3 to 13-15, the testTag slot used later by the watch call.
             int shiftedDirty1 = dirty1 << 12;
-            nt6 rowScope = nt6.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The torrents action is always enabled. 0x6d86 marks its constant slots: row scope,
             // tint, enabled and tag. dirty << 3 & 0x380000 moves onOpenTorrents from bits 16-18 to
             // the onClick slot at 19-21. The label slot stays zero, so the callee tests the string
@@ -574,7 +577,7 @@ public abstract class KinoCardsKt {
             String favouriteLabel = StringResources_androidKt.stringResource(
                     isFavourite ? R.string.card_action_saved : R.string.card_action_save, composerImpl, 0);
             long favouriteColor = c93.d(4294210230L);
-            nt6 rowScope = nt6.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 0x6c06 fixes the slots for row scope, tint and tag. dirty << 6 & 0x70000 moves
             // onFavourite from bits 10-12 to the chip's onClick slot at 16-18. The downloads chip
             // shifts by 3 instead, because onOpenDownloads sits one slot higher, at 13-15.
@@ -706,7 +709,7 @@ public abstract class KinoCardsKt {
                 // reads in its source colour.
                 long color = entry.color;
                 String key = entry.key;
-                zm2 bold = zm2.v;
+                FontWeight bold = FontWeightValues.BOLD;
                 int valueSpan = builder.e(new eh7(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65530));
                 try {
@@ -723,7 +726,7 @@ public abstract class KinoCardsKt {
                 // and weight zm2.s. It is entry.label, for example "IMDb" or "TMDB".
                 long labelColor = Color2.c(entry.color, 0.8F);
                 long labelSize = nra.q(12);
-                zm2 medium = zm2.s;
+                FontWeight medium = FontWeightValues.MEDIUM;
                 int labelSpan = builder.e(new eh7(labelColor, labelSize, medium, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65528));
                 try {
@@ -842,16 +845,16 @@ public abstract class KinoCardsKt {
                         ma2.u(tileKeyHash, composerImpl, tileKeyHash, tileSetKeyHash);
                     }
                     Updater.c(composerImpl, tileModifier, ComposeNode.d);
-                    e48.Text__4IGK_g(entry.label, null, entry.color, nra.q(11), null, zm2.s, null, 0L, null, null, 0L, 0,
+                    e48.Text__4IGK_g(entry.label, null, entry.color, nra.q(11), null, FontWeightValues.MEDIUM, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, null, composerImpl, 199680, 3072, 122834);
-                    dh7.Spacer(androidx.compose.foundation.layout.d.q(companion, 4.0F), composerImpl, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(companion, 4.0F), composerImpl, 6);
                     String value = entry.value;
                     // A missing value shows as an em dash so the tile keeps its slot in the row.
                     // This covers null from formatRating, and no votes for the own-rating entry.
                     if (value == null) {
                         value = "\u2014";
                     }
-                    e48.Text__4IGK_g(value, null, Color2.e, nra.q(13), null, zm2.v, null, 0L, null, null, 0L, 0, false, 1,
+                    e48.Text__4IGK_g(value, null, Color2.e, nra.q(13), null, FontWeightValues.BOLD, null, 0L, null, null, 0L, 0, false, 1,
                             0, null, null, composerImpl, 200064, 3072, 122834);
                     // Pairs with this tile's c0(). continue then moves on to the next entry.
                     composerImpl.endNode();
@@ -1025,7 +1028,7 @@ public abstract class KinoCardsKt {
             Updater.c(composerImpl, boxModifier, ComposeNode.d);
             // fullDirty >> 3 & 0xe moves the label slot from bits 4-6 into the Text call's first
             // slot. 0x30c00 marks the rest as constant.
-            e48.Text__4IGK_g(label, null, c93.d(enabled ? 4292666623L : 4286415254L), nra.q(17), null, zm2.s, null, 0L,
+            e48.Text__4IGK_g(label, null, c93.d(enabled ? 4292666623L : 4286415254L), nra.q(17), null, FontWeightValues.MEDIUM, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composerImpl, fullDirty >> 3 & 0xe | 0x30c00, 3072,
                     122834);
             composerImpl.endNode();

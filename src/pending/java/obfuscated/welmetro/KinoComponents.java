@@ -34,6 +34,10 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
+import obfuscated.welmetro.Surfaces;
+import androidx.compose.ui.text.font.FontWeight;
+import obfuscated.welmetro.ProgressIndicators;
+import kotlin.Pair;
 
 public abstract class KinoComponents {
     /**
@@ -193,40 +197,40 @@ public abstract class KinoComponents {
                 composerImpl.startReplaceGroup(1717845149);
                 String normalized = TextNormalizer.normalize(shown);
                 // Badge colors per quality: background first, then text
-                pn5 colors;
+                Pair colors;
                 // Matching uses the normalized text, but the badge shows the caller's quality
                 // unchanged. Unknown values fall to the default colors, and only 4K gets its own
                 // text color.
                 switch (normalized) {
                     case "4K":
-                        colors = new pn5(new Color2(c93.d(4294951175L)), new Color2(c93.d(4279898880L)));
+                        colors = new Pair(new Color2(c93.d(4294951175L)), new Color2(c93.d(4279898880L)));
                         break;
                     case "FHD":
-                        colors = new pn5(new Color2(c93.d(4279673674L)), new Color2(Color2.e));
+                        colors = new Pair(new Color2(c93.d(4279673674L)), new Color2(Color2.e));
                         break;
                     case "HD":
-                        colors = new pn5(new Color2(c93.d(4280640491L)), new Color2(Color2.e));
+                        colors = new Pair(new Color2(c93.d(4280640491L)), new Color2(Color2.e));
                         break;
                     case "SD":
-                        colors = new pn5(new Color2(c93.d(4285231744L)), new Color2(Color2.e));
+                        colors = new Pair(new Color2(c93.d(4285231744L)), new Color2(Color2.e));
                         break;
                     case "TS":
                     case "CAM":
-                        colors = new pn5(new Color2(c93.d(4292617766L)), new Color2(Color2.e));
+                        colors = new Pair(new Color2(c93.d(4292617766L)), new Color2(Color2.e));
                         break;
                     default:
-                        colors = new pn5(new Color2(c93.d(4282865001L)), new Color2(Color2.e));
+                        colors = new Pair(new Color2(c93.d(4282865001L)), new Color2(Color2.e));
                         break;
                 }
-                long background = ((Color2) colors.a).a;
-                long textColor = ((Color2) colors.b).a;
+                long background = ((Color2) colors.getFirst()).a;
+                long textColor = ((Color2) colors.getSecond()).a;
                 // The badge modifier carries "source_quality_" plus the raw source, so every
                 // card's badge gets a distinct string.
                 Modifier badgeModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.a.b(modifierCompanion, background, zs6.b(6.0F)), 8.0F, 3.0F),
                         "source_quality_" + source);
                 TextStyle style = MaterialTheme.a.getTypography(composer, 0).n;
-                e48.Text__4IGK_g(shown, badgeModifier, textColor, 0L, null, zm2.v, null, 0L, null, null, 0L, 0, false,
+                e48.Text__4IGK_g(shown, badgeModifier, textColor, 0L, null, FontWeightValues.BOLD, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, style, composer, 196608, 3072, 57304);
                 composerImpl.endReplaceGroup();
             }
@@ -234,7 +238,7 @@ public abstract class KinoComponents {
             // and closes it before the row is closed at composerImpl.r(true).
             if (loading) {
                 composerImpl.startReplaceGroup(1579450606);
-                zb6.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.m(modifierCompanion, 18.0F),
+                ProgressIndicators.CircularProgressIndicator_LxG7B9w(androidx.compose.foundation.layout.d.m(modifierCompanion, 18.0F),
                         0L, 2.0F, 0L, 0, composer, 390, 26);
                 composerImpl.endReplaceGroup();
             } else {
@@ -279,7 +283,7 @@ public abstract class KinoComponents {
             long content = Color2.e;
             // dirty >> 3 & 0xe forwards the modifier slot as the surface's first slot. The other
             // constant bits mark the shape, colors and content as static.
-            mw7.Surface_T9BRK9s(actualModifier, zs6.b(6.0F), container, content, 0.0F, 0.0F, null,
+            Surfaces.Surface_T9BRK9s(actualModifier, zs6.b(6.0F), container, content, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1923925368, true, new StringComposableLambda(label, 6), composerImpl,
                             54),
                     composerImpl, dirty >> 3 & 0xe | 0xc00d80, 112);
@@ -301,7 +305,7 @@ public abstract class KinoComponents {
         } else {
             Modifier padded = androidx.compose.foundation.layout.a.l(Modifier.Companion, 6.0F, 4.0F);
             TextStyle style = MaterialTheme.a.getTypography(composer, 0).o;
-            e48.Text__4IGK_g(label, padded, 0L, 0L, null, zm2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            e48.Text__4IGK_g(label, padded, 0L, 0L, null, FontWeightValues.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 196656, 0, 65500);
         }
         return Unit.INSTANCE;
@@ -357,7 +361,7 @@ public abstract class KinoComponents {
                 composerImpl.startReplaceGroup(1409151606);
                 e48.Text__4IGK_g(
                         "\u2605 ".concat(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{rating}, 1))),
-                        null, theme.getColorScheme(composerImpl, 0).a, 0L, null, zm2.s, null, 0L, null, null, 0L, 0,
+                        null, theme.getColorScheme(composerImpl, 0).a, 0L, null, FontWeightValues.MEDIUM, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, theme.getTypography(composerImpl, 0).o, composerImpl, 196608, 3072, 57306);
             } else {
                 composerImpl.startReplaceGroup(1406632949);

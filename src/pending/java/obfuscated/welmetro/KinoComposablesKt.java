@@ -57,6 +57,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import obfuscated.welmetro.Surfaces;
+import obfuscated.welmetro.IconButtons;
+import kotlin.Pair;
 
 public abstract class KinoComposablesKt {
 
@@ -308,7 +311,7 @@ public abstract class KinoComposablesKt {
             Modifier modifierA = androidx.compose.foundation.layout.d.r(composableFilterB, 0.0F, 64.0F, 1);
             // The text comes from QualityLabelContent, which holds the filtered label. The colors
             // come from fixed values, and the border uses a 0.5 width.
-            mw7.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(modifierA, "kino_poster_quality"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ComposableLambdaKt.rememberComposableLambda(-1553078038, true, new QualityLabelContent(str2, 7), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
+            Surfaces.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(modifierA, "kino_poster_quality"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ComposableLambdaKt.rememberComposableLambda(-1553078038, true, new QualityLabelContent(str2, 7), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
             composableFilterB = composableFilter;
@@ -376,12 +379,12 @@ public abstract class KinoComposablesKt {
                 z = false;
             }
             // TMDB and IMDb ratings first; Kinopoisk only when neither is usable.
-            Iterable<pn5> listAsList = qu0.u(new pn5[]{new pn5("tmdb", "TMDB"), new pn5("imdb", "IMDb")});
+            Iterable<Pair> listAsList = qu0.u(new Pair[]{new Pair("tmdb", "TMDB"), new Pair("imdb", "IMDb")});
             ArrayList arrayList = new ArrayList();
             List list = arrayList;
-            for (pn5 pair2 : listAsList) {
-                String strA0 = (String) pair2.a;
-                String strB0 = (String) pair2.b;
+            for (Pair pair2 : listAsList) {
+                String strA0 = (String) pair2.getFirst();
+                String strB0 = (String) pair2.getSecond();
                 Double d = map.get(strA0);
                 String str = null;
                 if (d != null) {
@@ -426,7 +429,7 @@ public abstract class KinoComposablesKt {
                 }
                 return;
             }
-            mw7.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(composableFilterB, "kino_poster_rating"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ComposableLambdaKt.rememberComposableLambda(-969483213, true, new RatingLabelsContent(0, list, z), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
+            Surfaces.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(composableFilterB, "kino_poster_rating"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ComposableLambdaKt.rememberComposableLambda(-969483213, true, new RatingLabelsContent(0, list, z), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -541,7 +544,7 @@ public abstract class KinoComposablesKt {
                 }
                 // (iChanged << 3) & 896 moves z's change bits into the third parameter slot, where
                 // z is passed.
-                s23.IconButton((Function0) rememberedValue2, modifierC, z, null, null, ComposableLambdaKt.rememberComposableLambda(1845663893, true, new StarIconContent(z2, iNextInt, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((iChanged << 3) & 896) | 196608, 24);
+                IconButtons.IconButton((Function0) rememberedValue2, modifierC, z, null, null, ComposableLambdaKt.rememberComposableLambda(1845663893, true, new StarIconContent(z2, iNextInt, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((iChanged << 3) & 896) | 196608, 24);
             }
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.endNode();

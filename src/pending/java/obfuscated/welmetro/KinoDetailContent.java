@@ -47,13 +47,17 @@ import obfuscated.welmetro.ButtonComposables;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import obfuscated.welmetro.TextFieldComposables;
 
 /**
  * Holds everything the panel needs as final fields set once by the constructor. Each call to d or
  * invoke reads them again and emits the whole tree from scratch, so a new configuration needs a
  * new instance.
  */
-public final class KinoDetailContent implements yq2 {
+public final class KinoDetailContent implements Function3 {
     /**
      * When true, invoke skips the header row and the episode list. Combined with ukOnly, it also
      * hides the backdrop, the sources heading and the offer rows.
@@ -155,7 +159,7 @@ public final class KinoDetailContent implements yq2 {
      */
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
-        invoke((vv0) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -164,7 +168,7 @@ public final class KinoDetailContent implements yq2 {
      * section, then closing calls. Each c0 block below is matched by one later t() and each Y by
      * one u(), so adding or removing a branch must keep those pairs balanced.
      */
-    public final void invoke(vv0 columnScope, Composer composer, int changed) {
+    public final void invoke(ColumnScope columnScope, Composer composer, int changed) {
         Alignment boxAlignment = aw2.v;
         Vertical rowAlignment = aw2.C;
         Horizontal columnAlignment = aw2.F;
@@ -537,7 +541,7 @@ public final class KinoDetailContent implements yq2 {
         // equalling this item's id. A null selection gives a null id, which never matches a real
         // id here.
         CatalogItem selectedItem = viewModel.selectedItem();
-        uo5 commentsState = viewModel.commentsState;
+        MutableState commentsState = viewModel.commentsState;
         if (c93.l(selectedItem != null ? selectedItem.getId() : null, item.getId())) {
             composerImpl.startReplaceGroup(-561153800);
             CatalogDetails details = viewModel.details();
@@ -709,7 +713,7 @@ public final class KinoDetailContent implements yq2 {
                     castProvider = new CastFunctionAdapter(viewModel);
                     composerImpl.updateRememberedValue(castProvider);
                 }
-                CastStrip.KinoCastStrip(item, (yq2) (gr2) castProvider, composerImpl, 0);
+                CastStrip.KinoCastStrip(item, (Function3) (FunctionReferenceImpl) castProvider, composerImpl, 0);
                 // The cast heading and the people list joined by pu0.t0 are combined by kn2.j into
                 // one text line under the strip.
                 e48.Text__4IGK_g(kn2.j(StringResources_androidKt.stringResource(R.string.sbk_ui_cast_and_crew_ad7773, composerImpl, 0),
@@ -1071,7 +1075,7 @@ public final class KinoDetailContent implements yq2 {
                     retryAction = new PlayerActionFunction(viewModel);
                     composerImpl.updateRememberedValue(retryAction);
                 }
-                ButtonComposables.TextButton((Function0) (gr2) retryAction, null, false, null, null, null, null, null, null,
+                ButtonComposables.TextButton((Function0) (FunctionReferenceImpl) retryAction, null, false, null, null, null, null, null, null,
                         CatalogComposables.retryButtonContent, composerImpl, 805306368, 510);
             } else {
                 composerImpl.startReplaceGroup(-673629023);
@@ -1109,7 +1113,7 @@ public final class KinoDetailContent implements yq2 {
                     onValueChange = new EventHandler2(2, commentInput);
                     composerImpl.updateRememberedValue(onValueChange);
                 }
-                fg5.OutlinedTextField(value, (Function1) onValueChange, inputModifier, false, false, null,
+                TextFieldComposables.OutlinedTextField(value, (Function1) onValueChange, inputModifier, false, false, null,
                         CatalogComposables.commentInputLabel, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composerImpl, 1572912, 0, 0, 8388536);
                 // Submit needs text for which ft7.t0 reports false and an idle view model. For

@@ -66,6 +66,15 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
+import obfuscated.welmetro.AlertDialogs;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+import obfuscated.welmetro.ScrollComposables;
+import obfuscated.welmetro.ProgressIndicators;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Abstract, so the language never lets it be instantiated; every member is static and is reached
@@ -82,8 +91,8 @@ public abstract class KinoDetailScreenKt {
      */
     public static final void KinoTvCinematicDetail(CatalogItem item, OwnCatalogDetail detail, OwnCatalogCard card,
             List<EpisodeRef> episodes, boolean ukrainianOnly, String tagPrefix, boolean loading, boolean kodikEnabled,
-            Function2 onSourceChange, Function2 onVibixChange, Function0 onWatch, Function0 onSourceClick, Function0 onTrailer, zq2 extraContent,
-            Function2 onEpisodeChange, KinoReactionUi kinoReactionUi, yq2 castProvider, Function2 onVideoCdnOpenChange,
+            Function2 onSourceChange, Function2 onVibixChange, Function0 onWatch, Function0 onSourceClick, Function0 onTrailer, Function4 extraContent,
+            Function2 onEpisodeChange, KinoReactionUi kinoReactionUi, Function3 castProvider, Function2 onVideoCdnOpenChange,
             Composer composer, int changed, int changed1, int defaultBits) {
         // policy is passed to every vf7.a holder this method creates, and alignment to every ou
         // arrangement, so the screen shares one policy and one alignment value throughout.
@@ -179,7 +188,7 @@ public abstract class KinoDetailScreenKt {
         }
         Function2 onEpisodeChangeFinal;
         KinoReactionUi kinoReactionUiFinal;
-        yq2 castProviderFinal;
+        Function3 castProviderFinal;
         Function2 onVideoCdnOpenChangeFinal;
         // The whole body runs unless both masked words equal their fixed patterns and F() returns
         // true. In that case the else branch calls S() and keeps the incoming parameter values, so
@@ -188,7 +197,7 @@ public abstract class KinoDetailScreenKt {
             composerImpl.startDefaults();
             Object empty = ComposerEmpty.a;
             Function2 onEpisodeChangeValue;
-            yq2 castProviderValue;
+            Function3 castProviderValue;
             // With bit 0 of changed set and D() false, the parameters the caller passed are kept
             // as they are, and only the castProvider slot bits are cleared when its default flag
             // is on. Otherwise the defaults are resolved in the branch below.
@@ -230,7 +239,7 @@ public abstract class KinoDetailScreenKt {
                         remembered = new DefaultCastProvider(3, null, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    castProviderValue = (yq2) remembered;
+                    castProviderValue = (Function3) remembered;
                     dirty1 &= ~0x380000;
                 } else {
                     castProviderValue = castProvider;
@@ -374,11 +383,11 @@ public abstract class KinoDetailScreenKt {
             // a new item never carries over a requester from the previous one.
             boolean focusKeyChanged = composerImpl.changed(item.getId());
             Object focusRemembered = composerImpl.rememberedValue();
-            ll2 focusRequester = (ll2) (focusKeyChanged || focusRemembered == empty ? tr0.l(composerImpl)
+            FocusRequester focusRequester = (FocusRequester) (focusKeyChanged || focusRemembered == empty ? tr0.l(composerImpl)
                     : focusRemembered);
             boolean resumeKeyChanged = composerImpl.changed(item.getId());
             Object resumeRemembered = composerImpl.rememberedValue();
-            ll2 resumeFocusRequester = (ll2) (resumeKeyChanged || resumeRemembered == empty ? tr0.l(composerImpl)
+            FocusRequester resumeFocusRequester = (FocusRequester) (resumeKeyChanged || resumeRemembered == empty ? tr0.l(composerImpl)
                     : resumeRemembered);
             // ResumeFocusEffect is rebuilt only when the resume requester changes, and
             // LaunchedEffect restarts it for each new item id.
@@ -700,7 +709,7 @@ public abstract class KinoDetailScreenKt {
                 title = item.getTitle();
             }
             s77 tokens = ThemeDefaults2.tokens;
-            TextStyle titleStyle = ThemeDefaults2.style(nra.q(28), zm2.y, 0L, 4);
+            TextStyle titleStyle = ThemeDefaults2.style(nra.q(28), FontWeight.y, 0L, 4);
             e48.Text__4IGK_g(title, androidx.compose.ui.platform.a.a(modifier, tagPrefix.concat("_tv_title")), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 3120,
                     55292);
@@ -721,7 +730,7 @@ public abstract class KinoDetailScreenKt {
                         .append("   \u00b7   ").append(episodesLabel).append(": ").append(episodes.size())
                         .toString();
                 s77 seasonTokens = ThemeDefaults2.tokens;
-                TextStyle seasonsStyle = ThemeDefaults2.style(nra.q(19), zm2.v, 0L, 4);
+                TextStyle seasonsStyle = ThemeDefaults2.style(nra.q(19), FontWeightValues.BOLD, 0L, 4);
                 e48.Text__4IGK_g(seasonsText, androidx.compose.ui.platform.a.a(modifier,
                         tagPrefix.concat("_tv_seasons_episodes")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, seasonsStyle, composerImpl, 0, 3072, 57340);
@@ -751,7 +760,7 @@ public abstract class KinoDetailScreenKt {
                 composerImpl.startReplaceGroup(-806558236);
             } else {
                 composerImpl.startReplaceGroup(-806558235);
-                TextStyle taglineStyle = ThemeDefaults2.style(nra.q(18), zm2.m, 0L, 4);
+                TextStyle taglineStyle = ThemeDefaults2.style(nra.q(18), FontWeight.m, 0L, 4);
                 e48.Text__4IGK_g(tagline, androidx.compose.ui.platform.a.a(modifier, tagPrefix.concat("_tv_tagline")),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, taglineStyle, composerImpl,
                         0, 3120, 55292);
@@ -816,13 +825,13 @@ public abstract class KinoDetailScreenKt {
             // only without a source, in the colour from c93.d.
             if (loading) {
                 composerImpl.startReplaceGroup(666756924);
-                zb6.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.d.q(modifier, 360.0F), 0L, 0L, 0,
+                ProgressIndicators.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.d.q(modifier, 360.0F), 0L, 0L, 0,
                         0.0F, composerImpl, 6, 30);
                 composerImpl.endReplaceGroup();
             } else {
                 if (!hasSource) {
                     composerImpl.startReplaceGroup(666759730);
-                    KinoHeroComposables.KinoHeroSmallText_2Q0j3Ts(unavailableText, null, nra.q(14), zm2.s,
+                    KinoHeroComposables.KinoHeroSmallText_2Q0j3Ts(unavailableText, null, nra.q(14), FontWeightValues.MEDIUM,
                             c93.d(4294922834L), 2, composerImpl, 224640, 2);
                 } else {
                     composerImpl.startReplaceGroup(-816072011);
@@ -859,7 +868,7 @@ public abstract class KinoDetailScreenKt {
                         new SourcesDialogLambda(item, episodes, loading, tagPrefix, selectedEpisodeState,
                                 ukrainianOnly, onEpisodeChangeFinal, detail, showSourcesDialog, onSourceChange,
                                 rememberKodikAvailability, availableOffers), composerImpl, 54);
-                me.AlertDialog_Oix01E0(onDismiss, confirmButton, null, null, null, KinoDetailSingletons.sourcesDialogTitle,
+                AlertDialogs.AlertDialog_Oix01E0(onDismiss, confirmButton, null, null, null, KinoDetailSingletons.sourcesDialogTitle,
                         dialogContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1769520, 0, 16284);
             } else {
                 composerImpl.startReplaceGroup(-2037391067);
@@ -890,7 +899,7 @@ public abstract class KinoDetailScreenKt {
      * only S() runs and nothing is drawn.
      */
     private static final Unit KinoTvCinematicDetail$lambda$64$lambda$63(CatalogItem item, OwnCatalogDetail detail,
-            String tagPrefix, boolean loading, yq2 castProvider, OwnCatalogCard card, List episodes, vv0 columnScope,
+            String tagPrefix, boolean loading, Function3 castProvider, OwnCatalogCard card, List episodes, ColumnScope columnScope,
             Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
@@ -990,8 +999,8 @@ public abstract class KinoDetailScreenKt {
             Modifier modifier = Modifier.Companion;
             // The column gets a scroll state from rememberScrollState, and the d.i call uses 0 and
             // 300 as its bounds.
-            Modifier scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(modifier, 0.0F, 300.0F, 1),
-                    kx6.rememberScrollState(0, composer, 0, 1));
+            Modifier scrollModifier = ScrollComposables.b(androidx.compose.foundation.layout.d.i(modifier, 0.0F, 300.0F, 1),
+                    ScrollComposables.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.F), aw2.F, composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1090,13 +1099,13 @@ public abstract class KinoDetailScreenKt {
             // Each pair holds a source name and a string. ninepesos and kodik take their value
             // from sourceIds or "" when it is absent, veoveo takes the VeoVeo offer label or "",
             // and cvh and videoseed always take "".
-            pn5 vibixPair = new pn5("vibix", vibixLabel);
+            Pair vibixPair = new Pair("vibix", vibixLabel);
             String ninePesosId = (String) sourceIds.get("ninepesos");
             String emptyText = "";
             String ninePesosValue = ninePesosId == null ? "" : ninePesosId;
-            pn5 ninePesosPair = new pn5("ninepesos", ninePesosValue);
-            pn5 cvhPair = new pn5("cvh", "");
-            pn5 videoSeedPair = new pn5("videoseed", "");
+            Pair ninePesosPair = new Pair("ninepesos", ninePesosValue);
+            Pair cvhPair = new Pair("cvh", "");
+            Pair videoSeedPair = new Pair("videoseed", "");
             String veoVeoLabelOrNull;
             if (veoVeoOffer != null) {
                 veoVeoLabelOrNull = veoVeoOffer.label;
@@ -1104,11 +1113,11 @@ public abstract class KinoDetailScreenKt {
                 veoVeoLabelOrNull = null;
             }
             String veoVeoLabel = veoVeoLabelOrNull == null ? "" : veoVeoLabelOrNull;
-            pn5 veoVeoPair = new pn5("veoveo", veoVeoLabel);
+            Pair veoVeoPair = new Pair("veoveo", veoVeoLabel);
             String kodikId = (String) sourceIds.get("kodik");
             String kodikValue = kodikId != null ? kodikId : emptyText;
-            pn5[] pairs = new pn5[6];
-            pn5 kodikPair = new pn5("kodik", kodikValue);
+            Pair[] pairs = new Pair[6];
+            Pair kodikPair = new Pair("kodik", kodikValue);
             pairs[0] = vibixPair;
             pairs[1] = ninePesosPair;
             pairs[2] = cvhPair;
@@ -1340,7 +1349,7 @@ public abstract class KinoDetailScreenKt {
      * never reads it.
      */
     public static Unit infoPanelContent(CatalogItem item, OwnCatalogDetail detail, String tagPrefix, boolean loading,
-            yq2 castProvider, OwnCatalogCard card, List episodes, vv0 columnScope, Composer composer, int changed) {
+            Function3 castProvider, OwnCatalogCard card, List episodes, ColumnScope columnScope, Composer composer, int changed) {
         return KinoTvCinematicDetail$lambda$64$lambda$63(item, detail, tagPrefix, loading, castProvider, card,
                 episodes, columnScope, composer, changed);
     }

@@ -67,6 +67,15 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import obfuscated.welmetro.RememberSaveableKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import obfuscated.welmetro.AlertDialogs;
+import obfuscated.welmetro.ScrollComposables;
+import obfuscated.welmetro.ProgressIndicators;
+import obfuscated.welmetro.TextFieldComposables;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.Pair;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated; every screen piece is
@@ -380,11 +389,11 @@ public abstract class KinoHubScreenKt {
             // initial-focus effect and the back action. filterFocusRequester goes to the TV filter
             // toggle and the focus effect below. channelListFocusRequester goes to the channel
             // list and to the toggle's focus properties.
-            ll2 importFocusRequester = (ll2) (importFocus == empty ? tr0.l($composer) : importFocus);
+            FocusRequester importFocusRequester = (FocusRequester) (importFocus == empty ? tr0.l($composer) : importFocus);
             Object filterFocus = $composer.rememberedValue();
-            ll2 filterFocusRequester = (ll2) (filterFocus == empty ? tr0.l($composer) : filterFocus);
+            FocusRequester filterFocusRequester = (FocusRequester) (filterFocus == empty ? tr0.l($composer) : filterFocus);
             Object channelListFocus = $composer.rememberedValue();
-            ll2 channelListFocusRequester = (ll2) (channelListFocus == empty ? tr0.l($composer) : channelListFocus);
+            FocusRequester channelListFocusRequester = (FocusRequester) (channelListFocus == empty ? tr0.l($composer) : channelListFocus);
             Object focusAfterSearchState = $composer.rememberedValue();
             if (focusAfterSearchState == empty) {
                 focusAfterSearchState = MutableStateFactory.a(Boolean.FALSE, structuralPolicy);
@@ -424,7 +433,7 @@ public abstract class KinoHubScreenKt {
             Object cachedBackAction = $composer.rememberedValue();
             Object backAction;
             boolean backIsTv;
-            ll2 backFocusRequester;
+            FocusRequester backFocusRequester;
             // Both branches set backIsTv and backFocusRequester, so later code reads the same
             // values whether the stored action was reused or a new HubBackAction was built.
             if (!backChanged && cachedBackAction != empty) {
@@ -508,7 +517,7 @@ public abstract class KinoHubScreenKt {
             }
             Function2 initialFocusEffect = (Function2) initialFocus;
             EffectsKt.LaunchedEffect(Unit.INSTANCE, initialFocusEffect, $composer, 6);
-            r12 contentColorLocal = gb1.a;
+            CompositionLocal contentColorLocal = gb1.a;
             // Reads field o of the current color scheme and pairs it with gb1.a. The content block
             // below is then composed under that provided value.
             yc6 contentColor = ma2.s(MaterialTheme.a.getColorScheme($composer, 0).o, contentColorLocal);
@@ -517,10 +526,10 @@ public abstract class KinoHubScreenKt {
             // effectively final variables.
             CacheViewModel contentViewModel = currentViewModel;
             boolean contentIsTv = syncIsTv;
-            ll2 contentFilterFocus = filterFocusRequester;
+            FocusRequester contentFilterFocus = filterFocusRequester;
             androidx.compose.runtime.State contentState = uiState;
             Context contentContext = context;
-            ll2 contentImportFocus = backFocusRequester;
+            FocusRequester contentImportFocus = backFocusRequester;
             MutableState contentShowOwnCatalog = showOwnCatalog;
             MutableState contentShowInfoDialog = showInfoDialog;
             MutableState contentP2pConsent = hasP2pConsent;
@@ -556,11 +565,11 @@ public abstract class KinoHubScreenKt {
      * import panel, the progress bar, the message, the TV toggle, the optional filters and the
      * channel list. Four conditional dialogs follow the column. It always returns iu8.a.
      */
-    private static final Unit KinoHubScreen$lambda$225(boolean isTv, ll2 filterFocusRequester, androidx.compose.runtime.State uiState,
-            Context context, CacheViewModel viewModel, Function1 onOpenPlayer, ll2 importFocusRequester, Function0 onOpenLegacy,
+    private static final Unit KinoHubScreen$lambda$225(boolean isTv, FocusRequester filterFocusRequester, androidx.compose.runtime.State uiState,
+            Context context, CacheViewModel viewModel, Function1 onOpenPlayer, FocusRequester importFocusRequester, Function0 onOpenLegacy,
             Function0 onOpenUaCatalog, Function0 onOpenXtream, Function0 onOpenStalker, MutableState showOwnCatalog, MutableState showImportPanel,
             MutableState showInfoDialog, MutableState showTorrentDialog, MutableState sourceUrlInput, bl2 focusManager, ManagedActivityResultLauncher importFileLauncher,
-            ManagedActivityResultLauncher updateFileLauncher, ManagedActivityResultLauncher exportLauncher, ll2 channelListFocusRequester, MutableState filtersVisible,
+            ManagedActivityResultLauncher updateFileLauncher, ManagedActivityResultLauncher exportLauncher, FocusRequester channelListFocusRequester, MutableState filtersVisible,
             ManagedActivityResultLauncher permissionLauncher, MutableState searchQuery, MutableState focusChannelsAfterSearch, MutableState channelEditRequest,
             MutableState channelEditValue, Function2 onPlay, MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery,
             MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher, androidx.compose.runtime.State torrentStatus, MutableState infoText, Composer composer, int $changed) {
@@ -619,7 +628,7 @@ public abstract class KinoHubScreenKt {
                     MaterialTheme.a.getTypography($composer, 0).g, $composer, 0, 0, 65534);
             // The action row gets a remembered scroll state of its own and an 8.0F ou arrangement.
             // Its many buttons sit in one row without wrapping.
-            Modifier actionsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
+            Modifier actionsModifier = ScrollComposables.a(base, ScrollComposables.rememberScrollState(0, $composer, 0, 1));
             MeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter, $composer,
                     6);
             int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -703,7 +712,7 @@ public abstract class KinoHubScreenKt {
                     null, null, null, null, null, null, ComposableSingletons$KinoHubScreenKt.ownCatalogButtonText,
                     $composer, 805306416, 508);
             $composer.endNode();
-            Modifier presetsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
+            Modifier presetsModifier = ScrollComposables.a(base, ScrollComposables.rememberScrollState(0, $composer, 0, 1));
             MeasurePolicy presetsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter, $composer,
                     6);
             int presetsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -816,7 +825,7 @@ public abstract class KinoHubScreenKt {
                     onSourceUrlChange = new StateSetter2(13, sourceUrlInput);
                     $composer.updateRememberedValue(onSourceUrlChange);
                 }
-                fg5.OutlinedTextField(sourceUrl, (Function1) onSourceUrlChange, sourceUrlModifier, false, false, null,
+                TextFieldComposables.OutlinedTextField(sourceUrl, (Function1) onSourceUrlChange, sourceUrlModifier, false, false, null,
                         ComposableSingletons$KinoHubScreenKt.sourceUrlLabel, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, null, $composer, 1573296, 12582912, 0, 8257464);
                 Modifier sourceActionsModifier = androidx.compose.foundation.layout.d.f(
@@ -978,7 +987,7 @@ public abstract class KinoHubScreenKt {
             // one.
             if (hubState(uiState).isBusy) {
                 $composer.startReplaceGroup(-71633879);
-                zb6.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.d.f(base), 0L, 0L, 0, 0.0F,
+                ProgressIndicators.LinearProgressIndicator_rIrjwxo(androidx.compose.foundation.layout.d.f(base), 0L, 0L, 0, 0.0F,
                         $composer, 6, 30);
             } else {
                 $composer.startReplaceGroup(2064602889);
@@ -1025,7 +1034,7 @@ public abstract class KinoHubScreenKt {
             // chips, the search row and the group chips.
             if ((Boolean) filtersVisible.getValue()) {
                 $composer.startReplaceGroup(2074929485);
-                Modifier playerRowModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
+                Modifier playerRowModifier = ScrollComposables.a(base, ScrollComposables.rememberScrollState(0, $composer, 0, 1));
                 MeasurePolicy playerRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
                 int playerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -1207,7 +1216,7 @@ public abstract class KinoHubScreenKt {
                     onQueryChange = new StateSetter2(12, searchQuery);
                     $composer.updateRememberedValue(onQueryChange);
                 }
-                fg5.OutlinedTextField(query, (Function1) onQueryChange, searchModifier, false, false, null,
+                TextFieldComposables.OutlinedTextField(query, (Function1) onQueryChange, searchModifier, false, false, null,
                         ComposableSingletons$KinoHubScreenKt.searchLabel, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, null, $composer, 1572912, 12582912, 0, 8257464);
                 boolean searchChanged = $composer.i(focusManager) | $composer.i(viewModel) | $composer.changed(isTv);
@@ -1232,7 +1241,7 @@ public abstract class KinoHubScreenKt {
                 ButtonComposables.Button((Function0) requestPermission, null, false, null, null, null, null, null, null,
                         ComposableSingletons$KinoHubScreenKt.permissionButtonText, $composer, 805306368, 510);
                 $composer.endNode();
-                Modifier groupsModifier = kx6.a(base, kx6.rememberScrollState(0, $composer, 0, 1));
+                Modifier groupsModifier = ScrollComposables.a(base, ScrollComposables.rememberScrollState(0, $composer, 0, 1));
                 MeasurePolicy groupsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, horizontalSpacing), verticalCenter,
                         $composer, 6);
                 int groupsKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -1317,7 +1326,7 @@ public abstract class KinoHubScreenKt {
                 $composer.h0(listContent);
                 channelsContent = listContent;
             }
-            us3.LazyColumn(channelsModifier, null, null, false, channelsArrangement, null, null, false,
+            LazyDslKt.LazyColumn(channelsModifier, null, null, false, channelsArrangement, null, null, false,
                     (Function1) channelsContent, $composer, 24576, 238);
             $composer.endNode();
             // The torrent dialog is shown while its flag is true. Dismissing it runs
@@ -1344,7 +1353,7 @@ public abstract class KinoHubScreenKt {
                         new OverflowMenuHolder(viewModel, onPlay, rightsConfirmed, p2pConsent, torrentSearchQuery,
                                 uiState, context, magnetLink, torrentFileLauncher, torrentStatus),
                         $composer, 54);
-                me.AlertDialog_Oix01E0(dismissTorrentAction, torrentConfirm, torrentDialogModifier, null, null,
+                AlertDialogs.AlertDialog_Oix01E0(dismissTorrentAction, torrentConfirm, torrentDialogModifier, null, null,
                         ComposableSingletons$KinoHubScreenKt.torrentDialogTitle, torrentText, null, 0L, 0L, 0L, 0L,
                         0.0F, null, $composer, 1769526, 0, 16280);
             } else {
@@ -1371,7 +1380,7 @@ public abstract class KinoHubScreenKt {
                         new DispatchFunction6(5, showInfoDialog), $composer, 54);
                 ComposableLambda infoBody = ComposableLambdaKt.rememberComposableLambda(2049022346, true, new DispatchFunction6(6, infoText),
                         $composer, 54);
-                me.AlertDialog_Oix01E0(dismissInfoAction, infoConfirm, infoDialogModifier, null, null,
+                AlertDialogs.AlertDialog_Oix01E0(dismissInfoAction, infoConfirm, infoDialogModifier, null, null,
                         ComposableSingletons$KinoHubScreenKt.infoDialogTitle, infoBody, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, $composer, 1769526, 0, 16280);
             } else {
@@ -1409,27 +1418,27 @@ public abstract class KinoHubScreenKt {
                     cancelPreview = new ViewModelFunctionReference(viewModel);
                     $composer.updateRememberedValue(cancelPreview);
                 }
-                Function0 cancelPreviewAction = (Function0) (gr2) cancelPreview;
+                Function0 cancelPreviewAction = (Function0) (FunctionReferenceImpl) cancelPreview;
                 ComposableLambda previewConfirm = ComposableLambdaKt.rememberComposableLambda(366845016, true,
                         new ImportConfirmContent(4, viewModel, playlistName, uiState), $composer, 54);
                 ComposableLambda previewDismiss = ComposableLambdaKt.rememberComposableLambda(-40178470, true,
                         new DialogSlotContent(viewModel, uiState, 9), $composer, 54);
                 ComposableLambda previewText = ComposableLambdaKt.rememberComposableLambda(1496769949, true,
                         new DialogSlotContent(importPreview, playlistName, 10), $composer, 54);
-                me.AlertDialog_Oix01E0(cancelPreviewAction, previewConfirm, previewModifier, previewDismiss, null,
+                AlertDialogs.AlertDialog_Oix01E0(cancelPreviewAction, previewConfirm, previewModifier, previewDismiss, null,
                         ComposableSingletons$KinoHubScreenKt.importDialogTitle, previewText, null, 0L, 0L, 0L, 0L,
                         0.0F, null, $composer, 1772592, 0, 16272);
             }
             $composer.endReplaceGroup();
-            pn5 editRequest = channelEditRequestValue(channelEditRequest);
+            Pair editRequest = channelEditRequestValue(channelEditRequest);
             // A null request shows no edit dialog. Otherwise field a of the pn5 is read as the
             // channel id, through Number.longValue(), and field b as the action string.
             if (editRequest == null) {
                 $composer.startReplaceGroup(1330855563);
             } else {
                 $composer.startReplaceGroup(1330855564);
-                long channelId = ((Number) editRequest.a).longValue();
-                String editAction = (String) editRequest.b;
+                long channelId = ((Number) editRequest.getFirst()).longValue();
+                String editAction = (String) editRequest.getSecond();
                 Object editSemantics = $composer.rememberedValue();
                 if (editSemantics == empty) {
                     editSemantics = new StatelessCallback(5);
@@ -1444,7 +1453,7 @@ public abstract class KinoHubScreenKt {
                     dismissEdit = new ClickHandler2(12, channelEditRequest);
                     $composer.updateRememberedValue(dismissEdit);
                 }
-                me.AlertDialog_Oix01E0((Function0) dismissEdit,
+                AlertDialogs.AlertDialog_Oix01E0((Function0) dismissEdit,
                         ComposableLambdaKt.rememberComposableLambda(1649448837, true,
                         (Function2) (given0, given1) -> channelEditConfirmButton(viewModel, channelId, editAction,
                         channelEditValue, channelEditRequest, (Composer) given0, (Integer) given1), $composer, 54),
@@ -1543,8 +1552,8 @@ public abstract class KinoHubScreenKt {
             skipped.skipToGroupEnd();
         } else {
             Modifier base = Modifier.Companion;
-            Modifier scrollModifier = kx6.b(androidx.compose.foundation.layout.d.i(base, 0.0F, 500.0F, 1),
-                    kx6.rememberScrollState(0, composer, 0, 1));
+            Modifier scrollModifier = ScrollComposables.b(androidx.compose.foundation.layout.d.i(base, 0.0F, 500.0F, 1),
+                    ScrollComposables.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1640,7 +1649,7 @@ public abstract class KinoHubScreenKt {
                 onSearchChange = new StateSetter2(17, torrentSearchQuery);
                 $composer.updateRememberedValue(onSearchChange);
             }
-            fg5.OutlinedTextField(searchText, (Function1) onSearchChange, searchFieldModifier, false, false, null,
+            TextFieldComposables.OutlinedTextField(searchText, (Function1) onSearchChange, searchFieldModifier, false, false, null,
                     ComposableSingletons$KinoHubScreenKt.torrentSearchLabel, null, null, null, null, null, null, false,
                     null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536);
             boolean searchEnabled = !((StateValue) uiState.getValue()).isBusy;
@@ -1709,7 +1718,7 @@ public abstract class KinoHubScreenKt {
                 onMagnetChange = new StateSetter2(18, magnetLink);
                 $composer.updateRememberedValue(onMagnetChange);
             }
-            fg5.OutlinedTextField(magnet, (Function1) onMagnetChange, magnetModifier, false, false, null,
+            TextFieldComposables.OutlinedTextField(magnet, (Function1) onMagnetChange, magnetModifier, false, false, null,
                     ComposableSingletons$KinoHubScreenKt.magnetLabel, null, null, null, null, null, null, false, null,
                     null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388536);
             MeasurePolicy startRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalCenter, composer, 0);
@@ -1797,7 +1806,7 @@ public abstract class KinoHubScreenKt {
                 $composer.h0(reference);
                 pause = reference;
             }
-            ButtonComposables.TextButton((Function0) (gr2) pause, null,
+            ButtonComposables.TextButton((Function0) (FunctionReferenceImpl) pause, null,
                     !((StateValue) uiState.getValue()).isBusy
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.pauseButtonText, composer, 805306368, 506);
@@ -1809,7 +1818,7 @@ public abstract class KinoHubScreenKt {
                 $composer.h0(reference);
                 resume = reference;
             }
-            ButtonComposables.TextButton((Function0) (gr2) resume, null,
+            ButtonComposables.TextButton((Function0) (FunctionReferenceImpl) resume, null,
                     !((StateValue) uiState.getValue()).isBusy
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.resumeButtonText, composer, 805306368, 506);
@@ -1821,7 +1830,7 @@ public abstract class KinoHubScreenKt {
                 $composer.h0(reference);
                 remove = reference;
             }
-            ButtonComposables.TextButton((Function0) (gr2) remove, null,
+            ButtonComposables.TextButton((Function0) (FunctionReferenceImpl) remove, null,
                     !((StateValue) uiState.getValue()).isBusy
                     && ((TorrentStatus) torrentStatus.getValue()).activeHash != null, null, null, null, null, null,
                     null, ComposableSingletons$KinoHubScreenKt.removeButtonText, composer, 805306368, 506);
@@ -1944,8 +1953,8 @@ public abstract class KinoHubScreenKt {
                 $composer.endReplaceGroup();
             }
             e48.Text__4IGK_g(text,
-                    kx6.b(androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F, 420.0F, 1),
-                    kx6.rememberScrollState(0, composer, 0, 1)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ScrollComposables.b(androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F, 420.0F, 1),
+                    ScrollComposables.rememberScrollState(0, composer, 0, 1)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;
@@ -1996,7 +2005,7 @@ public abstract class KinoHubScreenKt {
                 $composer.h0(reference);
                 cancel = reference;
             }
-            ButtonComposables.TextButton((Function0) (gr2) cancel, null, !((StateValue) uiState.getValue()).isBusy, null, null, null,
+            ButtonComposables.TextButton((Function0) (FunctionReferenceImpl) cancel, null, !((StateValue) uiState.getValue()).isBusy, null, null, null,
                     null, null, null, ComposableSingletons$KinoHubScreenKt.importCancelButtonText, $composer,
                     805306368, 506);
         }
@@ -2046,7 +2055,7 @@ public abstract class KinoHubScreenKt {
                 onNameChange = new StateSetter2(14, playlistName);
                 $composer.updateRememberedValue(onNameChange);
             }
-            fg5.OutlinedTextField(name, (Function1) onNameChange, null, false, false, null,
+            TextFieldComposables.OutlinedTextField(name, (Function1) onNameChange, null, false, false, null,
                     ComposableSingletons$KinoHubScreenKt.playlistNameLabel, null, null, null, null, null, null, false,
                     null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
             $composer.endNode();
@@ -2149,7 +2158,7 @@ public abstract class KinoHubScreenKt {
                     onValueChange = new StateSetter2(19, channelEditValue);
                     $composer.updateRememberedValue(onValueChange);
                 }
-                fg5.OutlinedTextField(value, (Function1) onValueChange, valueModifier, false, false, null,
+                TextFieldComposables.OutlinedTextField(value, (Function1) onValueChange, valueModifier, false, false, null,
                         ComposableLambdaKt.rememberComposableLambda(282862091, true, new StatefulLambda(editAction, 10), $composer,
                                 54), null, null, null, null,
                         null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 0, 0,
@@ -2257,11 +2266,11 @@ public abstract class KinoHubScreenKt {
      * The hub body that KinoHubScreen's content lambda calls, with all state passed through
      * unchanged.
      */
-    public static Unit hubContent(boolean isTv, ll2 filterFocusRequester, androidx.compose.runtime.State uiState, Context context,
-            CacheViewModel viewModel, Function1 onOpenPlayer, ll2 importFocusRequester, Function0 onOpenLegacy,
+    public static Unit hubContent(boolean isTv, FocusRequester filterFocusRequester, androidx.compose.runtime.State uiState, Context context,
+            CacheViewModel viewModel, Function1 onOpenPlayer, FocusRequester importFocusRequester, Function0 onOpenLegacy,
             Function0 onOpenUaCatalog, Function0 onOpenXtream, Function0 onOpenStalker, MutableState showOwnCatalog, MutableState showImportPanel,
             MutableState showInfoDialog, MutableState showTorrentDialog, MutableState sourceUrlInput, bl2 focusManager, ManagedActivityResultLauncher importFileLauncher,
-            ManagedActivityResultLauncher updateFileLauncher, ManagedActivityResultLauncher exportLauncher, ll2 channelListFocusRequester, MutableState filtersVisible,
+            ManagedActivityResultLauncher updateFileLauncher, ManagedActivityResultLauncher exportLauncher, FocusRequester channelListFocusRequester, MutableState filtersVisible,
             ManagedActivityResultLauncher permissionLauncher, MutableState searchQuery, MutableState focusChannelsAfterSearch, MutableState channelEditRequest,
             MutableState channelEditValue, Function2 onPlay, MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery,
             MutableState magnetLink, ManagedActivityResultLauncher torrentFileLauncher, androidx.compose.runtime.State torrentStatus, MutableState infoText, Composer composer, int $changed) {
@@ -2375,8 +2384,8 @@ public abstract class KinoHubScreenKt {
     /**
      * Returns the pending edit request, or null when no edit dialog should be shown.
      */
-    public static final pn5 channelEditRequestValue(MutableState channelEditRequest) {
-        return (pn5) channelEditRequest.getValue();
+    public static final Pair channelEditRequestValue(MutableState channelEditRequest) {
+        return (Pair) channelEditRequest.getValue();
     }
 
     /**

@@ -58,6 +58,15 @@ import androidx.compose.runtime.State;
 import obfuscated.welmetro.RememberSaveableKt;
 import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.TopAppBarDefaults;
+import kotlin.jvm.functions.Function3;
+import obfuscated.welmetro.AlertDialogs;
+import obfuscated.welmetro.IconButtons;
+import obfuscated.welmetro.TextFieldComposables;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
 
 /**
  * Live TV categories screen: shows channel categories, favorites, recently watched
@@ -160,7 +169,7 @@ public abstract class LiveTvCategories {
             // Every later read casts this holder's value to LiveTvCategoriesUiState, so all rows,
             // the top bar and the dialog see the same snapshot within a pass.
             final State stateHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) liveTvViewModel2.uiState, null, null, null, composerImpl, 0, 7);
-            final hu3 contentSourceRememberLazyGridState = lu3.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+            final LazyGridState contentSourceRememberLazyGridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             final boolean zRememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Object[] noInputs = new Object[0];
             // The initializer is made only while the slot still holds the empty marker, then
@@ -223,7 +232,7 @@ public abstract class LiveTvCategories {
             long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).n;
             // The grid lambda captures the column count from this pass and receives the Scaffold's
             // inner padding as its first argument, so content sits below the top bar.
-            yq2 gridContent = (padding, innerComposer, innerChanged) -> categoriesGridContent(columns, contentSourceRememberLazyGridState, stateHolderCollectAsStateWithLifecycle, liveTvViewModel2, onItemClick, onChannelClick, zRememberIsTelevision, map, mutableStateRememberSaveable2, onRowClick, onSearchClick, mutableStateRememberSaveable, onCategoryClick, (nk5) padding, (Composer) innerComposer, (Integer) innerChanged);
+            Function3 gridContent = (padding, innerComposer, innerChanged) -> categoriesGridContent(columns, contentSourceRememberLazyGridState, stateHolderCollectAsStateWithLifecycle, liveTvViewModel2, onItemClick, onChannelClick, zRememberIsTelevision, map, mutableStateRememberSaveable2, onRowClick, onSearchClick, mutableStateRememberSaveable, onCategoryClick, (nk5) padding, (Composer) innerComposer, (Integer) innerChanged);
             // The Scaffold and the top app bar both take color n from the current color scheme, so
             // the bar blends into the page background.
             bw6.Scaffold_TvnljyQ(modifierM0, composableLambdaRememberComposableLambda, null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(23485776, true, gridContent, composerImpl, 54), composerImpl, 805306416, 444);
@@ -246,7 +255,7 @@ public abstract class LiveTvCategories {
                 Function0 function0 = (Function0) dismissRequest;
                 ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1949987147, true, new AlertDialogContent(4, liveTvViewModel2), composerImpl, 54);
                 ComposableLambda composableLambdaRememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(1490782864, true, new DispatchFunction6(str, 2), composerImpl, 54);
-                me.AlertDialog_Oix01E0(function0, composableLambdaRememberComposableLambda2, null, null, null, ComposableSingletons$LiveTvCategoriesKt.epgDialogTitle, composableLambdaRememberComposableLambda3, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1769520, 0, 16284);
+                AlertDialogs.AlertDialog_Oix01E0(function0, composableLambdaRememberComposableLambda2, null, null, null, ComposableSingletons$LiveTvCategoriesKt.epgDialogTitle, composableLambdaRememberComposableLambda3, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1769520, 0, 16284);
             }
             composerImpl.endReplaceGroup();
         }
@@ -287,7 +296,7 @@ public abstract class LiveTvCategories {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier identityModifier = Modifier.Companion;
-            s23.IconButton(onBackClick, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f).then(isTelevision ? TvFocusKt.tvClickable(identityModifier, onBackClick, 24, 10) : identityModifier), false, null, null, ComposableSingletons$LiveTvCategoriesKt.backIcon, composer, 196608, 28);
+            IconButtons.IconButton(onBackClick, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f).then(isTelevision ? TvFocusKt.tvClickable(identityModifier, onBackClick, 24, 10) : identityModifier), false, null, null, ComposableSingletons$LiveTvCategoriesKt.backIcon, composer, 196608, 28);
         }
         return Unit.INSTANCE;
     }
@@ -316,7 +325,7 @@ public abstract class LiveTvCategories {
             }
             Function0 toggleViewMode = (Function0) remembered;
             Modifier identityModifier = Modifier.Companion;
-            s23.IconButton(toggleViewMode, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(-169861779, true, new DolbyStateLambda(0, gridMode), composerImpl, 54), composerImpl, 196656, 28);
+            IconButtons.IconButton(toggleViewMode, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(-169861779, true, new DolbyStateLambda(0, gridMode), composerImpl, 54), composerImpl, 196656, 28);
             // With no archive in the state, epgUrl stays null and the refresh button is hidden.
             Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
             String epgUrl;
@@ -337,12 +346,12 @@ public abstract class LiveTvCategories {
                     refreshEpg = new ViewModelMethodReference(0, liveTvViewModel, LiveTvViewModel.class, "refreshEpg", "refreshEpg()V", 0, 4);
                     composerImpl.updateRememberedValue(refreshEpg);
                 }
-                s23.IconButton((Function0) refreshEpg, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableSingletons$LiveTvCategoriesKt.refreshEpgIcon, composerImpl, 196656, 28);
+                IconButtons.IconButton((Function0) refreshEpg, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableSingletons$LiveTvCategoriesKt.refreshEpgIcon, composerImpl, 196656, 28);
             } else {
                 composerImpl.startReplaceGroup(407092408);
             }
             composerImpl.endReplaceGroup();
-            s23.IconButton(onTopBarAction, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableSingletons$LiveTvCategoriesKt.topBarActionIcon, composerImpl, 196656, 28);
+            IconButtons.IconButton(onTopBarAction, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableSingletons$LiveTvCategoriesKt.topBarActionIcon, composerImpl, 196656, 28);
         }
         return Unit.INSTANCE;
     }
@@ -421,7 +430,7 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit categoriesHeaderContent(State stateHolder, jt3 itemScope, Composer composer, int changed) {
+    public static Unit categoriesHeaderContent(State stateHolder, LazyGridItemScope itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$21(stateHolder, itemScope, composer, changed);
     }
 
@@ -429,14 +438,14 @@ public abstract class LiveTvCategories {
      * The grid has a fixed column count and applies the Scaffold padding on top of 20 horizontal
      * and 8 vertical content padding. Rows and columns are both spaced 12 apart.
      */
-    private static final Unit CategoriesScreen$lambda$48(int columns, hu3 gridState, State stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48(int columns, LazyGridState gridState, State stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
         ComposeKey spacingAlignment = ComposeKey.F;
         // The padding slot is checked inline. The body is skipped only when the resulting bits
         // masked with 19 equal 18 and F() holds.
         if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(padding) ? 4 : 2) : changed) & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            fu2 fixedGridCells = new fu2(columns);
+            Fixed fixedGridCells = new Fixed(columns);
             Modifier modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
             ok5 contentPadding = new ok5(20.0f, 8.0f, 20.0f, 8.0f);
             SpacedArrangement arrangementSpacing = new SpacedArrangement(12.0f, true, spacingAlignment);
@@ -453,16 +462,16 @@ public abstract class LiveTvCategories {
             }
             // The remembered builder supplies every grid item, so header, search, special rows and
             // categories all share the captures listed above.
-            zs3.LazyVerticalGrid(fixedGridCells, modifierJ, gridState, contentPadding, false, arrangementSpacing, arrangementSpacing2, null, false, (Function1) remembered, composerImpl, 1772544, 400);
+            LazyGridDslKt.LazyVerticalGrid(fixedGridCells, modifierJ, gridState, contentPadding, false, arrangementSpacing, arrangementSpacing2, null, false, (Function1) remembered, composerImpl, 1772544, 400);
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit categoriesGridContent(int columns, hu3 gridState, State stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
+    public static Unit categoriesGridContent(int columns, LazyGridState gridState, State stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
         return CategoriesScreen$lambda$48(columns, gridState, stateHolder, liveTvViewModel, onItemClick, onChannelClick, isTelevision, focusRequesters, focusState, onRowClick, onSearchClick, gridMode, onCategoryClick, padding, composer, changed);
     }
 
-    public static Unit searchFieldContent(LiveTvViewModel liveTvViewModel, State stateHolder, jt3 itemScope, Composer composer, int changed) {
+    public static Unit searchFieldContent(LiveTvViewModel liveTvViewModel, State stateHolder, LazyGridItemScope itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$30(liveTvViewModel, stateHolder, itemScope, composer, changed);
     }
 
@@ -470,7 +479,7 @@ public abstract class LiveTvCategories {
      * The header shows the categories title, with the archive name as subtitle when an archive is
      * loaded and null otherwise. It has 4 units of padding below.
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$21(State stateHolder, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$21(State stateHolder, LazyGridItemScope itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -481,7 +490,7 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit recentRowContent(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    public static Unit recentRowContent(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, LazyGridItemScope itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$34(onClick, stateHolder, isTelevision, focusRequesters, focusState, itemScope, composer, changed);
     }
 
@@ -490,7 +499,7 @@ public abstract class LiveTvCategories {
      * subtitle from the channel name. Its click handler is remembered per view model, channel and
      * callback, so a different channel always gets a fresh handler.
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26(Channel channel, LiveTvViewModel liveTvViewModel, Function1 onChannelSelected, State stateHolder, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26(Channel channel, LiveTvViewModel liveTvViewModel, Function1 onChannelSelected, State stateHolder, LazyGridItemScope itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -538,7 +547,7 @@ public abstract class LiveTvCategories {
      * The search field is controlled: its text is always the state's query, and each edit goes to
      * onQueryChange. The typed text appears only after the view model puts it back into the state.
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$30(LiveTvViewModel liveTvViewModel, State stateHolder, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$30(LiveTvViewModel liveTvViewModel, State stateHolder, LazyGridItemScope itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -554,7 +563,7 @@ public abstract class LiveTvCategories {
                 remembered = function0x;
             }
             Modifier modifierE = androidx.compose.foundation.layout.d.e(nj0.b(Modifier.Companion), 1.0f);
-            fg5.OutlinedTextField(query, (Function1) remembered, modifierE, false, false, null, null, ComposableSingletons$LiveTvCategoriesKt.searchPlaceholder, ComposableSingletons$LiveTvCategoriesKt.searchLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 113246208, 12582912, 0, 8257144);
+            TextFieldComposables.OutlinedTextField(query, (Function1) remembered, modifierE, false, false, null, null, ComposableSingletons$LiveTvCategoriesKt.searchPlaceholder, ComposableSingletons$LiveTvCategoriesKt.searchLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composerImpl, 113246208, 12582912, 0, 8257144);
         }
         return Unit.INSTANCE;
     }
@@ -567,7 +576,7 @@ public abstract class LiveTvCategories {
      * The favorites row shows favoritesCount through channelsCountLabel. On TV it registers under
      * the focus key "virt_favorites".
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$32(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$32(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, LazyGridItemScope itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -583,7 +592,7 @@ public abstract class LiveTvCategories {
     /**
      * The recent row works like the favorites row but uses recentCount and the key "virt_recent".
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$34(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$34(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, LazyGridItemScope itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -600,7 +609,7 @@ public abstract class LiveTvCategories {
      * The all-channels count comes from the archive's channelCount, and from 0 when no archive is
      * loaded. The focus key is "virt_all".
      */
-    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$36(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$36(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, LazyGridItemScope itemScope, Composer composer, int changed) {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
@@ -647,15 +656,15 @@ public abstract class LiveTvCategories {
         // the same key would share it too.
         Object focusRequester = focusRequesters.get(key);
         if (focusRequester == null) {
-            focusRequester = new ll2();
+            focusRequester = new FocusRequester();
             focusRequesters.put(key, focusRequester);
         }
         // The requester is attached first, then a FocusEventCallback that receives the row key
         // together with focusState.
-        return androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(identityModifier, (ll2) focusRequester), new FocusEventCallback(key, focusState, 3));
+        return androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(identityModifier, (FocusRequester) focusRequester), new FocusEventCallback(key, focusState, 3));
     }
 
-    public static Unit continueWatchingCardContent(Channel channel, LiveTvViewModel liveTvViewModel, Function1 onChannelSelected, State stateHolder, jt3 itemScope, Composer composer, int changed) {
+    public static Unit continueWatchingCardContent(Channel channel, LiveTvViewModel liveTvViewModel, Function1 onChannelSelected, State stateHolder, LazyGridItemScope itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$27$lambda$26(channel, liveTvViewModel, onChannelSelected, stateHolder, itemScope, composer, changed);
     }
 
@@ -679,7 +688,7 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit favoritesRowContent(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    public static Unit favoritesRowContent(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, LazyGridItemScope itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$32(onClick, stateHolder, isTelevision, focusRequesters, focusState, itemScope, composer, changed);
     }
 
@@ -733,7 +742,7 @@ public abstract class LiveTvCategories {
         }
     }
 
-    public static Unit allChannelsRowContent(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, jt3 itemScope, Composer composer, int changed) {
+    public static Unit allChannelsRowContent(Function0 onClick, State stateHolder, boolean isTelevision, Map focusRequesters, MutableState focusState, LazyGridItemScope itemScope, Composer composer, int changed) {
         return CategoriesScreen$lambda$48$lambda$47$lambda$46$lambda$36(onClick, stateHolder, isTelevision, focusRequesters, focusState, itemScope, composer, changed);
     }
 

@@ -53,6 +53,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
+import obfuscated.welmetro.ProgressIndicators;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds only static composables and forwarding entry points with no instance state, so all data
@@ -186,7 +191,7 @@ public abstract class LiveTvMiniGuideKt {
 
         Modifier modifierCompanion = Modifier.Companion;
         Modifier fillHeight = androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F);
-        nt6 rowScope = nt6.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The channel panel receives 0.3F and the detail panel 0.7F through rowScope.b, together
         // 1.0F, both with true and a layout.d.c(..., 1.0F) base. The detail panel gets only
         // state.program and state.query, never the content lambdas.
@@ -308,7 +313,7 @@ public abstract class LiveTvMiniGuideKt {
             long jE = Color2.e;
             MaterialTheme materialTheme = MaterialTheme.a;
             TextStyle titleStyle = materialTheme.getTypography(composerImpl, 0).i;
-            zm2 titleWeight = zm2.s;
+            FontWeight titleWeight = FontWeightValues.MEDIUM;
             e48.Text__4IGK_g(title, androidx.compose.foundation.layout.a.l(modifierCompanion, 14.0F, 6.0F), jE, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 197040, 0, 65496);
             // The search line appears only for a non-empty query formatted into
             // player_mini_guide_search at alpha 0.75. An empty query still opens and closes a
@@ -335,7 +340,7 @@ public abstract class LiveTvMiniGuideKt {
             // The column fills the panel through the FillElement and shares
             // lazyListStateRememberLazyListState with both effects, so the effects act on the same
             // list state this column displays.
-            us3.LazyColumn(fillElementC, lazyListStateRememberLazyListState, null, false, null, null, null, false, (Function1) objO3, composerImpl, 6, 252);
+            LazyDslKt.LazyColumn(fillElementC, lazyListStateRememberLazyListState, null, false, null, null, null, false, (Function1) objO3, composerImpl, 6, 252);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -508,7 +513,7 @@ public abstract class LiveTvMiniGuideKt {
             // Pairs with the logo box's c0(). The three later r(true) calls pair, in order, with
             // the inner row, the text column and the outer row.
             composerImpl.endNode();
-            nt6 rowScope = nt6.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The text column receives 1.0F with true through rowScope.b, the same call the name
             // Text uses inside the inner row.
             Modifier modifier2B2 = rowScope.b(modifierCompanion, 1.0F, true);
@@ -548,7 +553,7 @@ public abstract class LiveTvMiniGuideKt {
             TextStyle textStyleHolder = materialTheme.getTypography(composerImpl, 0).k;
             // The name uses weight zm2.s when the channel is selected or playing, otherwise zm2.h,
             // so the highlighted entries stand out by weight as well as fill.
-            zm2 nameWeight = (isSelected || isPlaying) ? zm2.s : zm2.h;
+            FontWeight nameWeight = (isSelected || isPlaying) ? FontWeightValues.MEDIUM : FontWeight.h;
             e48.Text__4IGK_g(channelItem.name, rowScope.b(modifierCompanion, 1.0F, true), contentColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleHolder, composerImpl, 384, 3120, 55256);
             // The favourite icon is 14 units in colour-scheme field a, and the playing icon is 16
             // units in wu0.e. When either is absent, an empty group under key -551148892 is opened
@@ -699,7 +704,7 @@ public abstract class LiveTvMiniGuideKt {
             TextStyle titleStyle = materialTheme.getTypography(composerImpl, 0).f;
             // The title uses wu0.e, weight zm2.v and typography slot f, which the later fields do
             // not use.
-            e48.Text__4IGK_g(str, null, jE, 0L, null, zm2.v, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 196992, 3120, 55258);
+            e48.Text__4IGK_g(str, null, jE, 0L, null, FontWeightValues.BOLD, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 196992, 3120, 55258);
             // Each optional text is normalised the same way: null, or a value for which ft7.t0 is
             // true, becomes null. A null then either skips the element (subtitle, description,
             // category) or falls back to a resource (currentTitle to
@@ -716,7 +721,7 @@ public abstract class LiveTvMiniGuideKt {
                 e48.Text__4IGK_g(str2, null, Color2.c(jE, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).m, composerImpl, 384, 0, 65530);
                 composerImpl.endReplaceGroup();
             }
-            dh7.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 4.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 4.0F), composerImpl, 6);
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_now, composerImpl, 0), null, Color2.c(jE, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
             String str3 = epgProgram.currentTitle;
             if (str3 == null || ft7.t0(str3)) {
@@ -731,7 +736,7 @@ public abstract class LiveTvMiniGuideKt {
                 composerImpl.endReplaceGroup();
             }
             TextStyle textStyleHolder = materialTheme.getTypography(composerImpl, 0).g;
-            zm2 fontWeight = zm2.s;
+            FontWeight fontWeight = FontWeightValues.MEDIUM;
             e48.Text__4IGK_g(str3, null, jE, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyleHolder, composerImpl, 196992, 3120, 55258);
             String str4 = epgProgram.currentDescription;
             if (str4 == null || ft7.t0(str4)) {
@@ -768,7 +773,7 @@ public abstract class LiveTvMiniGuideKt {
                     objO2 = new ProgramProgress(18, epgProgram);
                     composerImpl.updateRememberedValue(objO2);
                 }
-                zb6.LinearProgressIndicator_GJbTh5U((Function0) objO2, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 4.0F), materialTheme.getColorScheme(composerImpl, 0).a, Color2.c(jE, 0.2F), 0, 0.0F, null, composerImpl, 3120, 112);
+                ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) objO2, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 4.0F), materialTheme.getColorScheme(composerImpl, 0).a, Color2.c(jE, 0.2F), 0, 0.0F, null, composerImpl, 3120, 112);
                 composerImpl.endReplaceGroup();
             }
             String str6 = epgProgram.category;
@@ -798,7 +803,7 @@ public abstract class LiveTvMiniGuideKt {
                 composerImpl.startReplaceGroup(334243557);
                 composerImpl.endReplaceGroup();
             }
-            dh7.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0F), composerImpl, 6);
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_epg_next, composerImpl, 0), null, Color2.c(jE, 0.65F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).n, composerImpl, 384, 0, 65530);
             e48.Text__4IGK_g(str7, null, jE, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, materialTheme.getTypography(composerImpl, 0).h, composerImpl, 384, 3120, 55290);
             Long nextStart = epgProgram.nextStart;
@@ -822,7 +827,7 @@ public abstract class LiveTvMiniGuideKt {
             // bottom.
             if (searchQuery.length() == 0) {
                 composerImpl.startReplaceGroup(1722316581);
-                dh7.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
                 e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.player_mini_guide_hint, composerImpl, 0), null, Color2.c(jE, 0.45F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).o, composerImpl, 384, 0, 65530);
                 composerImpl.endReplaceGroup();
             } else {

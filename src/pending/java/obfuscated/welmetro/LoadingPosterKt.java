@@ -28,6 +28,8 @@ import obfuscated.welmetro.Color2;
 import obfuscated.welmetro.BoxLayouts;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
+import obfuscated.welmetro.Surfaces;
+import obfuscated.welmetro.ProgressIndicators;
 
 public abstract class LoadingPosterKt {
     // Content of the poster surface: a box holding the loading ring.
@@ -82,7 +84,7 @@ public abstract class LoadingPosterKt {
             long j = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
             RoundedCornerShape shape = zs6.b(12.0f);
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), 0.6666667f), testTag);
-            mw7.Surface_T9BRK9s(modifier, shape, j, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-352408773, true, new DispatchFunction6(testTag, 5), composerImpl, 54), composerImpl, 12582912, 120);
+            Surfaces.Surface_T9BRK9s(modifier, shape, j, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-352408773, true, new DispatchFunction6(testTag, 5), composerImpl, 54), composerImpl, 12582912, 120);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -108,7 +110,7 @@ public abstract class LoadingPosterKt {
                 remembered = new DatabaseOperation(contentDescription, 16);
                 composerImpl.updateRememberedValue(remembered);
             }
-            zb6.CircularProgressIndicator_LxG7B9w(a27.a(modifier, false, (Function1) remembered), MaterialTheme.a.getColorScheme(composerImpl, 0).a, 2.0f, Color2.c(MaterialTheme.a.getColorScheme(composerImpl, 0).q, 0.12f), 0, composerImpl, 384, 16);
+            ProgressIndicators.CircularProgressIndicator_LxG7B9w(a27.a(modifier, false, (Function1) remembered), MaterialTheme.a.getColorScheme(composerImpl, 0).a, 2.0f, Color2.c(MaterialTheme.a.getColorScheme(composerImpl, 0).q, 0.12f), 0, composerImpl, 384, 16);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -2,8 +2,9 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LocalToScreenFunction extends gr2 implements Function1 {
+public final class LocalToScreenFunction extends FunctionReferenceImpl implements Function1 {
     public final sx3 node;
 
     public LocalToScreenFunction(final sx3 node) {

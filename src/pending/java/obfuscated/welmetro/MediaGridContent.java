@@ -16,6 +16,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.ComposeKey;
 import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
 
 public abstract class MediaGridContent {
     public static final void MediaGrid(List<MediaItem2> items, Function1 onItemClick, Function1 onItemLongClick, Modifier modifier, nk5 contentPadding, Composer composer, int changed, int defaults) {
@@ -57,9 +63,9 @@ public abstract class MediaGridContent {
                 contentPadding = new ok5(12.0f, 12.0f, 12.0f, 12.0f);
             }
             int columns = TvFocusKt.rememberIsTelevision(composerImpl, 0) ? 6 : 3;
-            hu3 gridState = lu3.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             MediaPosterKt.PrefetchMediaPosters(MediaPosterKt.prefetchTargets(gridState.b.b.g(), items), composerImpl, 0);
-            fu2 cells = new fu2(columns);
+            Fixed cells = new Fixed(columns);
             Modifier gridModifier = modifier.then(androidx.compose.foundation.layout.d.c);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, alignment);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, alignment);
@@ -69,7 +75,7 @@ public abstract class MediaGridContent {
                 content = new MultiActionFunction(8, items, onItemClick, onItemLongClick);
                 composerImpl.updateRememberedValue(content);
             }
-            zs3.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1) content, composerImpl, ((dirty >> 3) & 0x1c00) | 0x1b0000, 400);
+            LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1) content, composerImpl, ((dirty >> 3) & 0x1c00) | 0x1b0000, 400);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -80,7 +86,7 @@ public abstract class MediaGridContent {
     public static final void MediaPagingGrid(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, Modifier modifier, nk5 contentPadding, Composer composer, int changed, int defaults) {
         ComposeKey alignment = ComposeKey.F;
         pagingItems.getClass();
-        uo5 snapshot = pagingItems.c;
+        MutableState snapshot = pagingItems.c;
         onItemClick.getClass();
         onItemLongClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -117,7 +123,7 @@ public abstract class MediaGridContent {
                 contentPadding = new ok5(12.0f, 12.0f, 12.0f, 12.0f);
             }
             int columns = TvFocusKt.rememberIsTelevision(composerImpl, 0) ? 6 : 3;
-            hu3 gridState = lu3.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             int itemCount = ((ub3) snapshot.getValue()).b();
             ub3 value = (ub3) snapshot.getValue();
             boolean countChanged = composerImpl.changed(itemCount);
@@ -130,7 +136,7 @@ public abstract class MediaGridContent {
             }
             List items = (List) loaded;
             MediaPosterKt.PrefetchMediaPosters(MediaPosterKt.prefetchTargets(gridState.b.b.g(), items), composerImpl, 0);
-            fu2 cells = new fu2(columns);
+            Fixed cells = new Fixed(columns);
             Modifier gridModifier = modifier.then(androidx.compose.foundation.layout.d.c);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, alignment);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, alignment);
@@ -142,7 +148,7 @@ public abstract class MediaGridContent {
                 content = new MultiActionFunction(9, pagingItems, onItemClick, onItemLongClick);
                 composerImpl.updateRememberedValue(content);
             }
-            zs3.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1) content, composerImpl, ((dirty >> 3) & 0x1c00) | 0x1b0000, 400);
+            LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1) content, composerImpl, ((dirty >> 3) & 0x1c00) | 0x1b0000, 400);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -151,7 +157,7 @@ public abstract class MediaGridContent {
     }
 
     // Content of one paging grid cell: records the accessed index, then shows the card of the loaded item.
-    private static final Unit pagingGridItemContentBody(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, jt3 itemScope, int index, Composer composer, int changed) {
+    private static final Unit pagingGridItemContentBody(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, LazyGridItemScope itemScope, int index, Composer composer, int changed) {
         Object empty = ComposerEmpty.a;
         Unit unit = Unit.INSTANCE;
         itemScope.getClass();
@@ -222,7 +228,7 @@ public abstract class MediaGridContent {
         return null;
     }
 
-    public static Unit pagingGridItemContent(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, jt3 itemScope, int index, Composer composer, int changed) {
+    public static Unit pagingGridItemContent(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, LazyGridItemScope itemScope, int index, Composer composer, int changed) {
         return pagingGridItemContentBody(pagingItems, onItemClick, onItemLongClick, itemScope, index, composer, changed);
     }
 }

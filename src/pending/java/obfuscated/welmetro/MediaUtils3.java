@@ -14,6 +14,8 @@ import java.net.URI;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 public abstract class MediaUtils3 implements ConcurrentStateBase {
    public static final int NONE = 0;
@@ -23,9 +25,9 @@ public abstract class MediaUtils3 implements ConcurrentStateBase {
     * through x27.G and then x27.H before casting the outcome to gv6.
     */
    public static final gv6 findStateHolder(View view) {
-      v27 views = x27.I(view, r09.K);
+      Sequence views = x27.I(view, r09.K);
       r09 mapper = r09.L;
-      return (gv6)x27.H(x27.G(new bl8(views, mapper)));
+      return (gv6)x27.H(x27.G(new TransformingSequence(views, mapper)));
    }
 
    /**

@@ -21,9 +21,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import androidx.datastore.preferences.core.Preferences.Key;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 // Several two-input suspend lambdas merged into one class; label selects which one runs.
-public final class MergedSuspendLambda extends rw7 implements yq2 {
+public final class MergedSuspendLambda extends SuspendLambda implements Function3 {
     /**
      * Holds d's first argument on the new instance that q reads; the instance d is called on never
      * sets it.
@@ -256,7 +259,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
             // label-21 instance, which q also sends to its default branch.
             default: {
                 e97 prefs = (e97) first;
-                cz4 preferences = (cz4) second;
+                MutablePreferences preferences = (MutablePreferences) second;
                 Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 21);
                 lambda.input = prefs;
@@ -481,7 +484,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
                 // Copies SharedPreferences entries that the preferences don't hold yet into a new frozen copy.
                 yc4.N(result);
                 e97 input = (e97) this.input;
-                cz4 context = (cz4) this.context;
+                MutablePreferences context = (MutablePreferences) this.context;
                 // Collects the keys the preference map already holds, as each e76's a, so that
                 // stored values never overwrite them.
                 Iterable iterable = (Iterable) context.a().keySet();
@@ -529,7 +532,7 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
                 LinkedHashMap map4 = new LinkedHashMap(map3);
                 // Works on a copy of the preference map, so new entries go into mutable and never
                 // into context; mutable is built with false, and the returned object with true.
-                cz4 mutable = new cz4(map4, false);
+                MutablePreferences mutable = new MutablePreferences(map4, false);
                 for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
@@ -537,39 +540,39 @@ public final class MergedSuspendLambda extends rw7 implements yq2 {
                     // a new e76 of the key; a value of any other type is skipped without an error.
                     if (value instanceof Boolean) {
                         key.getClass();
-                        mutable.f(new Key(key), value);
+                        mutable.set(new Key(key), value);
                         continue;
                     }
                     if (value instanceof Float) {
                         key.getClass();
-                        mutable.f(new Key(key), value);
+                        mutable.set(new Key(key), value);
                         continue;
                     }
                     if (value instanceof Integer) {
                         key.getClass();
-                        mutable.f(new Key(key), value);
+                        mutable.set(new Key(key), value);
                         continue;
                     }
                     if (value instanceof Long) {
                         key.getClass();
-                        mutable.f(new Key(key), value);
+                        mutable.set(new Key(key), value);
                         continue;
                     }
                     if (value instanceof String) {
                         key.getClass();
-                        mutable.f(new Key(key), value);
+                        mutable.set(new Key(key), value);
                         continue;
                     }
                     if (value instanceof Set) {
                         key.getClass();
-                        mutable.f(new Key(key), (Set) value);
+                        mutable.set(new Key(key), (Set) value);
                     }
                 }
                 Map map5 = mutable.a();
                 // Copies mutable's map once more, so the returned cz4 holds its own LinkedHashMap
                 // rather than the map that mutable.a returned.
                 LinkedHashMap map6 = new LinkedHashMap(map5);
-                return new cz4(map6, true);
+                return new MutablePreferences(map6, true);
             }
         }
     }

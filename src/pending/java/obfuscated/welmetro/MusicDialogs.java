@@ -43,6 +43,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.ComposablesKt;
+import obfuscated.welmetro.AlertDialogs;
+import obfuscated.welmetro.IconButtons;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class MusicDialogs {
 
@@ -105,7 +109,7 @@ public abstract class MusicDialogs {
         else {
             // dirty >> 9 & 14 moves the onDismiss slot (bits 10-12) down to bits 1-3, where the
             // dialog's first parameter, the same onDismiss, reads its change state.
-            me.AlertDialog_Oix01E0(onDismiss, ComposableLambdaKt.rememberComposableLambda(1623528715, true, new ActionLambda(18, onConfirmDelete), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-512354487, true, new ActionPairLambda(onDismiss, onDeleteFromLibrary, 12), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1646729607, true, new CountLambda(count, 6), composerImpl, 54), SelectionToolbarContent.deleteDialogMessageText, null, 0L, 0L, 0L, 0L, 0f, null, composerImpl, dirty >> 9 & 14 | 0x1B0C30, 0, 16276);
+            AlertDialogs.AlertDialog_Oix01E0(onDismiss, ComposableLambdaKt.rememberComposableLambda(1623528715, true, new ActionLambda(18, onConfirmDelete), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-512354487, true, new ActionPairLambda(onDismiss, onDeleteFromLibrary, 12), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1646729607, true, new CountLambda(count, 6), composerImpl, 54), SelectionToolbarContent.deleteDialogMessageText, null, 0L, 0L, 0L, 0L, 0f, null, composerImpl, dirty >> 9 & 14 | 0x1B0C30, 0, 16276);
         }
 
         // Runs after either branch, so the scope gets a replay lambda even when the body was
@@ -325,12 +329,12 @@ public abstract class MusicDialogs {
             Updater.c(composerImpl, materialized, setModifier);
             // dirty >> 24 & 14 hands the onNavigationClick slot (bits 25-27) to the button's first
             // parameter, which is that same callback.
-            s23.IconButton(onNavigationClick, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIcon, composerImpl, dirty >> 24 & 14 | 0x30000, 28);
+            IconButtons.IconButton(onNavigationClick, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIcon, composerImpl, dirty >> 24 & 14 | 0x30000, 28);
             // Formats music_selection_count with selectedCount. The weight element below lets this
             // label take the width left over by the fixed-size buttons.
             String countText = StringResources_androidKt.stringResource(R.string.music_selection_count, new Object[]{Integer.valueOf(selectedCount)}, composerImpl, 0);
             long textColor = Color2.e;
-            zm2 fontWeight = zm2.s;
+            FontWeight fontWeight = FontWeightValues.MEDIUM;
             TextStyle textStyle = MaterialTheme.a.getTypography(composerImpl, 0).i;
             if(!(1f > 0.0)) {
                 w60.n(ma2.j("invalid weight ", 1f, "; must be greater than zero"));
@@ -339,12 +343,12 @@ public abstract class MusicDialogs {
 
             Modifier weightModifier = new LayoutWeightElement((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), true);
             e48.Text__4IGK_g(countText, weightModifier, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 196992, 0, 65496);
-            s23.IconButton(onSelectAll, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.selectAllIcon, composerImpl, dirty >> 3 & 14 | 0x30000, 28);
+            IconButtons.IconButton(onSelectAll, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.selectAllIcon, composerImpl, dirty >> 3 & 14 | 0x30000, 28);
             // Deselect-all is enabled only when at least one item is selected, so a count of 0
             // disables it. The other icon buttons pass 28 as their defaults mask, but this call
             // passes 24, so the hasSelection argument is actually used.
             boolean hasSelection = selectedCount > 0;
-            s23.IconButton(onDeselectAll, mx4.H(modifierCompanion, 24f), hasSelection, null, null, ComposableLambdaKt.rememberComposableLambda(-1688795688, true, new CountLambda(selectedCount, 7), composerImpl, 54), composerImpl, dirty >> 6 & 14 | 0x30000, 24);
+            IconButtons.IconButton(onDeselectAll, mx4.H(modifierCompanion, 24f), hasSelection, null, null, ComposableLambdaKt.rememberComposableLambda(-1688795688, true, new CountLambda(selectedCount, 7), composerImpl, 54), composerImpl, dirty >> 6 & 14 | 0x30000, 24);
             // A box node wraps the overflow button and its DropdownMenu so that both share one
             // parent inside the row. The box is opened with the same node factory and setters as
             // the row.
@@ -375,7 +379,7 @@ public abstract class MusicDialogs {
                 composerImpl.updateRememberedValue(openMenu);
             }
 
-            s23.IconButton(((Function0)openMenu), mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIconContent, composerImpl, 196614, 28);
+            IconButtons.IconButton(((Function0)openMenu), mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.moreActionsIconContent, composerImpl, 196614, 28);
             // The holder's current value is what DropdownMenu receives as its expanded argument.
             boolean expanded = (Boolean)menuExpanded.getValue();
             Object dismissMenu = composerImpl.rememberedValue();
@@ -391,7 +395,7 @@ public abstract class MusicDialogs {
             // next r(true) closes the row itself.
             composerImpl.endNode();
             // dirty >> 21 & 14 passes the onDeleteSelected slot (bits 22-24) to the button.
-            s23.IconButton(onDeleteSelected, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.deleteSelectedIconContent, composerImpl, dirty >> 21 & 14 | 0x30000, 28);
+            IconButtons.IconButton(onDeleteSelected, mx4.H(modifierCompanion, 24f), false, null, null, SelectionToolbarContent.deleteSelectedIconContent, composerImpl, dirty >> 21 & 14 | 0x30000, 28);
             composerImpl.endNode();
         }
 
@@ -407,7 +411,7 @@ public abstract class MusicDialogs {
      * menuExpanded. It is rebuilt when g() reports that the callback changed or the slot is empty,
      * and reused otherwise.
      */
-    private static final Unit deselectAllIconImpl(Function0 onInvertSelection, Function0 onSelectFolder, Function0 onSelectAlbum, Function0 onSelectArtist, MutableState menuExpanded, vv0 columnScope, Composer composer, int changed) {
+    private static final Unit deselectAllIconImpl(Function0 onInvertSelection, Function0 onSelectFolder, Function0 onSelectAlbum, Function0 onSelectArtist, MutableState menuExpanded, ColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
         // Bit 4 set with bit 0 clear marks the content as unchanged; only then, and only if F() is
         // true, is the item list bypassed.
@@ -528,7 +532,7 @@ public abstract class MusicDialogs {
         return deleteDialogButtonRowImpl(onLibraryOnly, onCancel, composer, changed);
     }
 
-    public static Unit deselectAllIcon(Function0 onInvertSelection, Function0 onSelectFolder, Function0 onSelectAlbum, Function0 onSelectArtist, MutableState menuExpanded, vv0 columnScope, Composer composer, int changed) {
+    public static Unit deselectAllIcon(Function0 onInvertSelection, Function0 onSelectFolder, Function0 onSelectAlbum, Function0 onSelectArtist, MutableState menuExpanded, ColumnScope columnScope, Composer composer, int changed) {
         return deselectAllIconImpl(onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, menuExpanded, columnScope, composer, changed);
     }
 

@@ -16,11 +16,12 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class MusicScanContinuation(
     @JvmField val scanner: FileScanner,
     completion: Continuation?
-) : rw7(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2 {
     /**
      * Count from the latest root flagged isDefault. A value of zero triggers the fallback scan.
      */

@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavHostController;
 
-public final class NavHostLambda extends xq3 implements Function2 {
-    public final z15 navController;
+public final class NavHostLambda extends Lambda implements Function2 {
+    public final NavHostController navController;
     public final String startDestination;
     public final Modifier builder;
     public final vc modifier;
@@ -20,7 +22,7 @@ public final class NavHostLambda extends xq3 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public NavHostLambda(z15 navController, String startDestination, Modifier builder, vc modifier, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 sizeTransform, int changedFlags, int defaultFlags) {
+    public NavHostLambda(NavHostController navController, String startDestination, Modifier builder, vc modifier, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 sizeTransform, int changedFlags, int defaultFlags) {
         super(2);
         this.navController = navController;
         this.startDestination = startDestination;

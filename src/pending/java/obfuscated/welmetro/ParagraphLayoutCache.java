@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 public final class ParagraphLayoutCache {
     public ri paragraph;
@@ -13,7 +14,7 @@ public final class ParagraphLayoutCache {
     public int maxLines;
     public boolean softWrap;
     public int overflow;
-    public sq1 density;
+    public Density density;
     public int minLines;
     public fr3 layoutDirection;
     public long lastDensity;
@@ -61,9 +62,9 @@ public final class ParagraphLayoutCache {
         return new ri((vi)textLayout, effectiveOverflow, twoLineMode, newConstraints);
     }
 
-    public final void setDensity(sq1 newDensity) {
-        sq1 oldDensity = this.density;
-        long newDensityInline = newDensity != null ? i63.a(newDensity.c(), newDensity.f0()) : i63.a;
+    public final void setDensity(Density newDensity) {
+        Density oldDensity = this.density;
+        long newDensityInline = newDensity != null ? i63.a(newDensity.c(), newDensity.getFontScale()) : i63.a;
         if (oldDensity == null) {
             density = newDensity;
             lastDensity = newDensityInline;
@@ -93,7 +94,7 @@ public final class ParagraphLayoutCache {
             this.layoutDirection = layoutDirection;
             String text = this.text;
             TextStyle style = CoroutineLauncher2.resolveStyle(this.style, layoutDirection);
-            sq1 density = this.density;
+            Density density = this.density;
             Objects.requireNonNull(density);
             am2 screenMarker = this.screenMarker;
             EmptyList emptyList = EmptyList.INSTANCE;

@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.Result.Failure;
+import kotlin.Pair;
 
 public abstract class PlatformCompat {
 
@@ -139,14 +140,14 @@ public abstract class PlatformCompat {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String timeUtc = simpleDateFormat.format(new Date());
-        pn5 deviceTypeEntry = new pn5("", deviceType);
+        Pair deviceTypeEntry = new Pair("", deviceType);
         String[] supportedAbis = Build.SUPPORTED_ABIS;
         Locale locale = configuration.getLocales().get(0);
         String languageTag = locale != null ? locale.toLanguageTag() : null;
         if (languageTag == null) {
             languageTag = "?";
         }
-        return ac4.j0(deviceTypeEntry, new pn5("", iv.b0(62, supportedAbis)), new pn5("locale", languageTag), new pn5("screen", configuration.screenWidthDp + "" + configuration.screenHeightDp + "" + resources.getDisplayMetrics().densityDpi + "dpi"), new pn5("network", networkState), new pn5("storage_free", freeStorageMb != null ? freeStorageMb + "" : "?"), new pn5("installer", installerPackage == null ? "sideload/unknown" : installerPackage), new pn5("time_utc", timeUtc));
+        return ac4.j0(deviceTypeEntry, new Pair("", iv.b0(62, supportedAbis)), new Pair("locale", languageTag), new Pair("screen", configuration.screenWidthDp + "" + configuration.screenHeightDp + "" + resources.getDisplayMetrics().densityDpi + "dpi"), new Pair("network", networkState), new Pair("storage_free", freeStorageMb != null ? freeStorageMb + "" : "?"), new Pair("installer", installerPackage == null ? "sideload/unknown" : installerPackage), new Pair("time_utc", timeUtc));
     }
 
     public static void setBackgroundLaunchAllowed(ActivityOptions activityOptions, boolean z) {

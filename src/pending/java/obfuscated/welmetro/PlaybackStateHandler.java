@@ -16,8 +16,9 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlaybackStateHandler extends rw7 implements Function2 {
+public final class PlaybackStateHandler extends SuspendLambda implements Function2 {
     // Player state handed to this invocation
     public Object receiver;
     public final LoadHandle source;

@@ -48,6 +48,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import obfuscated.welmetro.IconButtons;
 
 /**
  * Holds only static composable functions and one private body helper; nothing is stored on
@@ -192,7 +196,7 @@ public abstract class PlayerOverlaysKt {
             // The back button sits at top start with 8 padding. Its flag word moves
             // backToProviders' slot 2 down to slot 0 with dirty >> 6 & 0xe, so the button's first
             // argument inherits the caller's change bits. The 0x30000 constant is fixed.
-            s23.IconButton(backToProviders, androidx.compose.foundation.layout.a.k(boxScope.a(modifier, topStart), 8.0F),
+            IconButtons.IconButton(backToProviders, androidx.compose.foundation.layout.a.k(boxScope.a(modifier, topStart), 8.0F),
                     false, null, null, PlayerOverlaysSingletons.backButtonContent, startRestartGroup,
                     dirty >> 6 & 0xe | 0x30000, 28);
             // Leave room at the top for the stats panel when there is no subtitle line
@@ -508,7 +512,7 @@ public abstract class PlayerOverlaysKt {
     public static final void PlayerControlsChromeLayer(q60 boxScope, boolean visible, boolean isTvMode,
             PlaybackStatePair playbackState, PlayerSessionState sessionState, PlaybackInfo playbackInfo,
             ConfigOption overlayConfig, List<TrackItem> list, boolean hasAlternatives, FocusRequester surfacePosition,
-            oy4 interactionSource, Function0 onBack, Function0 onSourcesClick, Function0 onPreviousEpisode, Function0 onNextEpisode,
+            MutableInteractionSource interactionSource, Function0 onBack, Function0 onSourcesClick, Function0 onPreviousEpisode, Function0 onNextEpisode,
             Function0 onMoreClick, PlayerViewModel2 viewModel, String subtitleOverride, String extraInfo, boolean isIptv,
             boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel, Function0 onNextChannel,
             Function0 onChannelListClick, Composer composer, int changed, int changed1, int changed2, int defaults) {
@@ -727,7 +731,7 @@ public abstract class PlayerOverlaysKt {
             }
             // The action is passed through rememberUpdatedState, and chromeLayerBody's tap handler
             // reads it through the returned object rather than capturing the action directly.
-            State toggleControlsState = SnapshotStateKt.rememberUpdatedState((gr2) toggleControls, startRestartGroup, 0);
+            State toggleControlsState = SnapshotStateKt.rememberUpdatedState((FunctionReferenceImpl) toggleControls, startRestartGroup, 0);
             // A non-null subtitleOverride wins; otherwise the stream info's subtitle is used,
             // which may itself be null.
             String subtitle = resolvedSubtitle == null ? playbackState.streamInfo.subtitle : resolvedSubtitle;
@@ -744,7 +748,7 @@ public abstract class PlayerOverlaysKt {
             // merged with the fixed 0x30d80.
             ym.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
                     ComposableLambdaKt.rememberComposableLambda(697685753, true,
-                    (yq2) (visibilityScope, innerComposer, innerChanged) -> chromeLayerLambda(isTvMode,
+                    (Function3) (visibilityScope, innerComposer, innerChanged) -> chromeLayerLambda(isTvMode,
                     interactionSource, toggleControlsState, controls, viewModel, playbackState, isIptvValue, subtitle,
                     extraInfoValue, onBack, hasAlternativesValue, list, onSourcesClick, channelListValue, onMoreClick,
                     overlayConfig, session, playbackInfoValue, resolvedPreviousEpisode, onNextEpisode, playerState,
@@ -784,7 +788,7 @@ public abstract class PlayerOverlaysKt {
      * switch between episode and channel callbacks depending on isIptv and on which episode
      * callbacks exist. It always returns iu8.a.
      */
-    private static final Unit chromeLayerBody(boolean isTvMode, oy4 interactionSource, State toggleControlsState,
+    private static final Unit chromeLayerBody(boolean isTvMode, MutableInteractionSource interactionSource, State toggleControlsState,
             ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
             String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
             Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,
@@ -888,7 +892,7 @@ public abstract class PlayerOverlaysKt {
             }
             // The lock control is aligned at the bottom with 32 bottom padding and receives the
             // bound action cast through gr2 to rq2.
-            PlayerBottomBarKt.LockedControls((Function0) (gr2) toggleLock,
+            PlayerBottomBarKt.LockedControls((Function0) (FunctionReferenceImpl) toggleLock,
                     androidx.compose.foundation.layout.a.o(boxScope.a(baseModifier, aw2.A), 0.0F, 0.0F, 0.0F, 32.0F, 7),
                     composer, 0, 0);
             composerImpl.endReplaceGroup();
@@ -929,7 +933,7 @@ public abstract class PlayerOverlaysKt {
                 composerImpl.updateRememberedValue(action);
                 toggleFullscreen = action;
             }
-            Function0 onFullscreen = (Function0) (gr2) toggleFullscreen;
+            Function0 onFullscreen = (Function0) (FunctionReferenceImpl) toggleFullscreen;
             boolean lockChanged = composerImpl.i(viewModel);
             Object toggleLock = composerImpl.rememberedValue();
             if (lockChanged || toggleLock == empty) {
@@ -938,7 +942,7 @@ public abstract class PlayerOverlaysKt {
                 composerImpl.updateRememberedValue(action);
                 toggleLock = action;
             }
-            Function0 onLock = (Function0) (gr2) toggleLock;
+            Function0 onLock = (Function0) (FunctionReferenceImpl) toggleLock;
             boolean aspectChanged = composerImpl.i(viewModel);
             Object toggleAspect = composerImpl.rememberedValue();
             if (aspectChanged || toggleAspect == empty) {
@@ -947,7 +951,7 @@ public abstract class PlayerOverlaysKt {
                 composerImpl.updateRememberedValue(action);
                 toggleAspect = action;
             }
-            Function0 onAspectRatio = (Function0) (gr2) toggleAspect;
+            Function0 onAspectRatio = (Function0) (FunctionReferenceImpl) toggleAspect;
             boolean scaleChanged = composerImpl.i(viewModel);
             Object scaleSelected = composerImpl.rememberedValue();
             if (scaleChanged || scaleSelected == empty) {
@@ -958,7 +962,7 @@ public abstract class PlayerOverlaysKt {
                 composerImpl.h0(action);
                 scaleSelected = action;
             }
-            Function1 onScaleMode = (Function1) (gr2) scaleSelected;
+            Function1 onScaleMode = (Function1) (FunctionReferenceImpl) scaleSelected;
             boolean sleepMenuChanged = composerImpl.i(viewModel);
             Object toggleSleepMenu = composerImpl.rememberedValue();
             if (sleepMenuChanged || toggleSleepMenu == empty) {
@@ -967,7 +971,7 @@ public abstract class PlayerOverlaysKt {
                 composerImpl.updateRememberedValue(action);
                 toggleSleepMenu = action;
             }
-            Function0 onSleepMenu = (Function0) (gr2) toggleSleepMenu;
+            Function0 onSleepMenu = (Function0) (FunctionReferenceImpl) toggleSleepMenu;
             boolean sleepTimerChanged = composerImpl.i(viewModel);
             Object setSleepTimer = composerImpl.rememberedValue();
             if (sleepTimerChanged || setSleepTimer == empty) {
@@ -976,7 +980,7 @@ public abstract class PlayerOverlaysKt {
                 composerImpl.h0(action);
                 setSleepTimer = action;
             }
-            Function1 onSleepTimer = (Function1) (gr2) setSleepTimer;
+            Function1 onSleepTimer = (Function1) (FunctionReferenceImpl) setSleepTimer;
             boolean remoteChanged = composerImpl.i(viewModel);
             Object endRemoteSession = composerImpl.rememberedValue();
             if (remoteChanged || endRemoteSession == empty) {
@@ -990,7 +994,7 @@ public abstract class PlayerOverlaysKt {
             // flag word 905969664.
             PlayerBottomBarKt.PlayerTopBar(title, details, controls, remoteActive, isTvMode, onBack, showSources,
                     onSourcesClick, null, null, channelListAction, onMoreClick, onFullscreen, onLock, onAspectRatio,
-                    onScaleMode, onSleepMenu, onSleepTimer, (Function0) (gr2) endRemoteSession,
+                    onScaleMode, onSleepMenu, onSleepTimer, (Function0) (FunctionReferenceImpl) endRemoteSession,
                     androidx.compose.foundation.layout.d.e(boxScope.a(baseModifier, aw2.h), 1.0F), composer, 905969664,
                     0, 0);
             // The full streaming overlay sits at top end with 72 top padding, below the top bar;
@@ -1353,7 +1357,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.h0(action);
                 seekTo = action;
             }
-            Function1 onSeek = (Function1) (gr2) seekTo;
+            Function1 onSeek = (Function1) (FunctionReferenceImpl) seekTo;
             boolean dragStartChanged = startRestartGroup.i(viewModel);
             Object seekDragStart = startRestartGroup.rememberedValue();
             if (dragStartChanged || seekDragStart == empty) {
@@ -1362,7 +1366,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.updateRememberedValue(action);
                 seekDragStart = action;
             }
-            Function0 onDragStart = (Function0) (gr2) seekDragStart;
+            Function0 onDragStart = (Function0) (FunctionReferenceImpl) seekDragStart;
             boolean dragEndChanged = startRestartGroup.i(viewModel);
             Object seekDragEnd = startRestartGroup.rememberedValue();
             if (dragEndChanged || seekDragEnd == empty) {
@@ -1371,7 +1375,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.updateRememberedValue(action);
                 seekDragEnd = action;
             }
-            Function0 onDragEnd = (Function0) (gr2) seekDragEnd;
+            Function0 onDragEnd = (Function0) (FunctionReferenceImpl) seekDragEnd;
             boolean speedChanged = startRestartGroup.i(viewModel);
             Object speedAction = startRestartGroup.rememberedValue();
             if (speedChanged || speedAction == empty) {
@@ -1389,7 +1393,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.updateRememberedValue(action);
                 toggleSpeedMenu = action;
             }
-            Function0 onSpeedLongClick = (Function0) (gr2) toggleSpeedMenu;
+            Function0 onSpeedLongClick = (Function0) (FunctionReferenceImpl) toggleSpeedMenu;
             boolean speedSelectedChanged = startRestartGroup.i(viewModel);
             Object speedSelected = startRestartGroup.rememberedValue();
             if (speedSelectedChanged || speedSelected == empty) {
@@ -1398,7 +1402,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.h0(action);
                 speedSelected = action;
             }
-            Function1 onSpeedSelected = (Function1) (gr2) speedSelected;
+            Function1 onSpeedSelected = (Function1) (FunctionReferenceImpl) speedSelected;
             boolean audioMenuChanged = startRestartGroup.i(viewModel);
             Object toggleAudioMenu = startRestartGroup.rememberedValue();
             if (audioMenuChanged || toggleAudioMenu == empty) {
@@ -1407,7 +1411,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.updateRememberedValue(action);
                 toggleAudioMenu = action;
             }
-            Function0 onAudioClick = (Function0) (gr2) toggleAudioMenu;
+            Function0 onAudioClick = (Function0) (FunctionReferenceImpl) toggleAudioMenu;
             boolean audioSelectedChanged = startRestartGroup.i(viewModel);
             Object audioSelected = startRestartGroup.rememberedValue();
             if (audioSelectedChanged || audioSelected == empty) {
@@ -1416,7 +1420,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.h0(action);
                 audioSelected = action;
             }
-            Function1 onAudioSelected = (Function1) (gr2) audioSelected;
+            Function1 onAudioSelected = (Function1) (FunctionReferenceImpl) audioSelected;
             boolean subtitleMenuChanged = startRestartGroup.i(viewModel);
             Object toggleSubtitleMenu = startRestartGroup.rememberedValue();
             if (subtitleMenuChanged || toggleSubtitleMenu == empty) {
@@ -1425,7 +1429,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.updateRememberedValue(action);
                 toggleSubtitleMenu = action;
             }
-            Function0 onSubtitlesClick = (Function0) (gr2) toggleSubtitleMenu;
+            Function0 onSubtitlesClick = (Function0) (FunctionReferenceImpl) toggleSubtitleMenu;
             boolean subtitleSelectedChanged = startRestartGroup.i(viewModel);
             Object subtitleSelected = startRestartGroup.rememberedValue();
             if (subtitleSelectedChanged || subtitleSelected == empty) {
@@ -1434,7 +1438,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.h0(action);
                 subtitleSelected = action;
             }
-            Function1 onSubtitleSelected = (Function1) (gr2) subtitleSelected;
+            Function1 onSubtitleSelected = (Function1) (FunctionReferenceImpl) subtitleSelected;
             boolean qualityMenuChanged = startRestartGroup.i(viewModel);
             Object toggleQualityMenu = startRestartGroup.rememberedValue();
             if (qualityMenuChanged || toggleQualityMenu == empty) {
@@ -1443,7 +1447,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.updateRememberedValue(action);
                 toggleQualityMenu = action;
             }
-            Function0 onQualityClick = (Function0) (gr2) toggleQualityMenu;
+            Function0 onQualityClick = (Function0) (FunctionReferenceImpl) toggleQualityMenu;
             boolean qualitySelectedChanged = startRestartGroup.i(viewModel);
             Object qualitySelected = startRestartGroup.rememberedValue();
             if (qualitySelectedChanged || qualitySelected == empty) {
@@ -1453,7 +1457,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.h0(action);
                 qualitySelected = action;
             }
-            Function1 onQualitySelected = (Function1) (gr2) qualitySelected;
+            Function1 onQualitySelected = (Function1) (FunctionReferenceImpl) qualitySelected;
             boolean infoChanged = startRestartGroup.i(viewModel);
             Object togglePlaybackInfo = startRestartGroup.rememberedValue();
             if (infoChanged || togglePlaybackInfo == empty) {
@@ -1462,7 +1466,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.updateRememberedValue(action);
                 togglePlaybackInfo = action;
             }
-            Function0 onInfoClick = (Function0) (gr2) togglePlaybackInfo;
+            Function0 onInfoClick = (Function0) (FunctionReferenceImpl) togglePlaybackInfo;
             boolean autoQualityChanged = startRestartGroup.i(viewModel);
             Object toggleAutoQuality = startRestartGroup.rememberedValue();
             if (autoQualityChanged || toggleAutoQuality == empty) {
@@ -1471,7 +1475,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.updateRememberedValue(action);
                 toggleAutoQuality = action;
             }
-            Function0 onAutoClick = (Function0) (gr2) toggleAutoQuality;
+            Function0 onAutoClick = (Function0) (FunctionReferenceImpl) toggleAutoQuality;
             // The bar is aligned at the bottom of boxScope and fills the full width.
             Modifier barModifier = androidx.compose.foundation.layout.d.e(boxScope.a(Modifier.Companion, aw2.A), 1.0F);
             // PlayerControlsProgressBar's first word is rebuilt from this layer's slots.
@@ -1591,7 +1595,7 @@ public abstract class PlayerOverlaysKt {
      * it passes every argument, including visibilityScope, the composer and the changed word,
      * straight to chromeLayerBody and returns its result.
      */
-    public static Unit chromeLayerLambda(boolean isTvMode, oy4 interactionSource, State toggleControlsState,
+    public static Unit chromeLayerLambda(boolean isTvMode, MutableInteractionSource interactionSource, State toggleControlsState,
             ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
             String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
             Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,

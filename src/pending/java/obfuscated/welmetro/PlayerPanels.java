@@ -33,17 +33,19 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.SpacedArrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class PlayerPanels {
     /**
      * Composition local carrying the menu's StateHolder; playerPanelMenuProviderBody supplies it
      * and PlayerPanelItem reads it.
      */
-    public static final r12 LocalPanelState;
+    public static final CompositionLocal LocalPanelState;
 
     static {
         EasingCurve defaultState = new EasingCurve(2);
-        LocalPanelState = new r12(1, defaultState);
+        LocalPanelState = new CompositionLocal(1, defaultState);
     }
 
     /**
@@ -116,7 +118,7 @@ public abstract class PlayerPanels {
             // clickable's focus.
             Object remembered = composer.rememberedValue();
             Object composerEmptyObj = ComposerEmpty.a;
-            oy4 interactionSource = (oy4) (remembered == composerEmptyObj ? tr0.m(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == composerEmptyObj ? tr0.m(composer) : remembered);
             State panelState = (State) composer.l(LocalPanelState);
             // Focus is requested only inside a menu that provided a holder. Each branch opens its
             // own group key, and the r(false) below closes whichever one was opened.
@@ -195,7 +197,7 @@ public abstract class PlayerPanels {
                 ComposeUtils.u(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composer, materialized, ComposeNode.d);
-            r12 contentColorLocal = ContentColorLocals.a;
+            CompositionLocal contentColorLocal = ContentColorLocals.a;
             // Content color is Color2.e for rows with a leadingColor and a fixed color for a
             // focused plain row. Any other row gets Color2.e at 0.45 alpha when disabled and at
             // full alpha when enabled.
@@ -416,7 +418,7 @@ public abstract class PlayerPanels {
             // A click on the full-size box calls onDismiss and shows no indication. Outer padding
             // is 24 on wide screens and 12 otherwise.
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(keyModifier,
-                    (oy4) (sourceValue == composerEmptyObj ? tr0.m(drawableLoader) : sourceValue), null, false, null, onDismiss, 28),
+                    (MutableInteractionSource) (sourceValue == composerEmptyObj ? tr0.m(drawableLoader) : sourceValue), null, false, null, onDismiss, 28),
                     isWideLayout ? 24.0F : 12.0F);
             // Wide layouts align the panel to the center of the end edge; narrow ones align it to
             // the bottom center.
@@ -446,7 +448,7 @@ public abstract class PlayerPanels {
                     ? androidx.compose.foundation.layout.d.q(empty, 380.0F)
                     : androidx.compose.foundation.layout.d.e(empty, 1.0F)), 0.0F, configuration.screenHeightDp * 0.86F, 1);
             Object panelSourceValue = drawableLoader.rememberedValue();
-            oy4 panelSource = (oy4) (panelSourceValue == composerEmptyObj ? tr0.m(drawableLoader) : panelSourceValue);
+            MutableInteractionSource panelSource = (MutableInteractionSource) (panelSourceValue == composerEmptyObj ? tr0.m(drawableLoader) : panelSourceValue);
             Object consumeClick = drawableLoader.rememberedValue();
             if (consumeClick == composerEmptyObj) {
                 consumeClick = new EasingCurve(3);

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.text.Charsets;
 
 public final class PluginManifestParser implements StringIterable {
     /**
@@ -57,7 +59,7 @@ public final class PluginManifestParser implements StringIterable {
 
                 while (itr2.hasNext()) {
                     ManifestEntry item = (ManifestEntry) itr2.next();
-                    pn5 pair = new pn5(item.keyId, item.grant);
+                    Pair pair = new Pair(item.keyId, item.grant);
                     keyPairs.add(pair);
                 }
 
@@ -376,7 +378,7 @@ public final class PluginManifestParser implements StringIterable {
                     // document type name and the key id), encoded with nq0.b, followed by the
                     // decoded payload bytes.
                     String messageStr = "WELMETRO-PLUGIN-V1\n" + documentType.name() + "\n" + keyId + "\n";
-                    byte[] header = messageStr.getBytes(nq0.b);
+                    byte[] header = messageStr.getBytes(Charsets.b);
                     byte[] concatenated = iv.d0(header, Parser.decodeBase64Url(payload));
                     sigOk = PathUtils.verifySignature(publicKeyCopy, concatenated, Parser.decodeBase64Url(signature));
                 } catch (GeneralSecurityException ex) {

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopupLambda extends xq3 implements Function2 {
+public final class PopupLambda extends Lambda implements Function2 {
     public final vc anchor;
     public final long token;
     public final Function0 onDismiss;

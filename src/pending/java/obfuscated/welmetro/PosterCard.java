@@ -48,13 +48,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds everything one card needs. compact switches the 10/16 value on the poster box, the info
  * row values, the title line counts and, together with hideRating, whether the rating badge is
  * drawn.
  */
-public final class PosterCard implements yq2 {
+public final class PosterCard implements Function3 {
     public final boolean compact;
     public final CatalogItem item;
     public final String tagPrefix;
@@ -81,11 +83,11 @@ public final class PosterCard implements yq2 {
 
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
-        invoke((vv0) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(vv0 columnScope, Composer composer, int changed) {
+    public final void invoke(ColumnScope columnScope, Composer composer, int changed) {
         SnapshotMutationPolicy mutationPolicy = SnapshotPolicies.STRUCTURAL;
         ComposeKey spacingAlignment = ComposeKey.F;
         // Masking with 0x11 keeps bits 4 and 0, so a result of 16 means bit 4 is set and bit 0 is

@@ -14,8 +14,10 @@ import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class RadioStyleContent extends xq3 implements zq2 {
+public final class RadioStyleContent extends Lambda implements Function4 {
    public final List styles;
    public final RadioSelectionStore selectionStore;
    public final State state;

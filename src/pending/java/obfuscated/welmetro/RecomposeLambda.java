@@ -10,9 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.BoxLayouts;
 import androidx.navigation.compose.DialogNavigator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 // Re-invokes the target composable with updated changed flags; id selects which one.
-public final class RecomposeLambda extends xq3 implements Function2 {
+public final class RecomposeLambda extends Lambda implements Function2 {
 	public final int id;
 	public final Object target;
 	public final int changed;
@@ -57,7 +59,7 @@ public final class RecomposeLambda extends xq3 implements Function2 {
 				((y53) target).run$animation_core_release(composer, e0b.w(changed | 1));
 				return unit;
 			case 6:
-				hx3.LazySaveableStateHolderProvider((yq2) target, composer, e0b.w(changed | 1));
+				hx3.LazySaveableStateHolderProvider((Function3) target, composer, e0b.w(changed | 1));
 				return unit;
 			case 7:
 				((op4) target).Content(composer, e0b.w(changed | 1));

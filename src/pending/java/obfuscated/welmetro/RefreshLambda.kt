@@ -10,12 +10,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import obfuscated.welmetro.KotlinFailures as Logger5
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 internal class RefreshLambda(
     private val owner: SessionController,
     completion: Continuation?,
     private val variant: Int,
-) : rw7(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2 {
     var label: Int = 0
 
     override fun q(result: Any?): Any? {

@@ -14,8 +14,9 @@ import androidx.media3.session.MediaSession;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RootBrowseHandler extends rw7 implements Function1 {
+public final class RootBrowseHandler extends SuspendLambda implements Function1 {
    public final MediaSession.ControllerInfo controller;
    public final MediaLibraryService.MediaLibrarySession librarySession;
    public final obfuscated.welmetro.WelmeTroLibraryCallback itemFactory;

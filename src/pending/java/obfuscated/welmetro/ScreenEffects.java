@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.ComposableLambda3;
+import androidx.navigation.NavHostController;
 
 public final class ScreenEffects implements Function1 {
     /**
@@ -56,7 +57,7 @@ public final class ScreenEffects implements Function1 {
                 return buildEpisodeList((LazySectionsBuilder) obj, (MediaItem3) this.items, (State) this.state, (CoroutineScope) this.viewModel, (EpisodeDetailViewModel) this.context, (MutableState) this.navigator, this.isTv, (Function1) this.callback);
             default:
                 // This branch serves kind 2, whose argument must be a NavigationRoutes value.
-                z15 navController = (z15) this.items;
+                NavHostController navController = (NavHostController) this.items;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.state;
                 WelmeTroWatchViewModel watchViewModel = (WelmeTroWatchViewModel) this.viewModel;
                 Context context = (Context) this.context;
@@ -195,7 +196,7 @@ public final class ScreenEffects implements Function1 {
      * Builds kind 2, with z stored as isTv. The two StateValueHolders hold the torrent snapshot
      * and the stream session respectively.
      */
-    public ScreenEffects(z15 navController, PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, boolean z, Context context, State stateValueHolder, State stateValueHolder2) {
+    public ScreenEffects(NavHostController navController, PlayerViewModel playerViewModel, WelmeTroWatchViewModel welmeTroWatchViewModel, boolean z, Context context, State stateValueHolder, State stateValueHolder2) {
         this.kind = 2;
         this.items = navController;
         this.state = playerViewModel;

@@ -21,8 +21,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.BoxLayouts;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
 
-public final class SelectableToggleContent extends xq3 implements Function2 {
+public final class SelectableToggleContent extends Lambda implements Function2 {
     public final Modifier modifier;
 
     public final SheetColors colors;
@@ -70,16 +73,16 @@ public final class SelectableToggleContent extends xq3 implements Function2 {
                 return;
             }
         }
-        r12 compositionLocal = LocalsHolder.localSource;
+        CompositionLocal compositionLocal = LocalsHolder.localSource;
         MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.a;
         Modifier combinedModifier = this.modifier.then(minimumInteractiveModifier);
         SheetColors colors = this.colors;
         // rippleColorArgb and cornerRadius go through resolveColor, and minTouchSize goes through
         // the density local's l0, before both reach applyBorder.
         long resolvedColor = ToggleDefaults.resolveColor(this.rippleColorArgb, this.cornerRadius, composer);
-        r12 compositionLocal2 = CompositionLocalError.density;
+        CompositionLocal compositionLocal2 = CompositionLocalError.density;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        float px = ((sq1) composerImpl2.l(compositionLocal2)).l0(this.minTouchSize);
+        float px = ((Density) composerImpl2.l(compositionLocal2)).l0(this.minTouchSize);
         ButtonBorder buttonBorder = this.shape;
         Modifier borderedModifier = ToggleDefaults.applyBorder(combinedModifier, colors, resolvedColor, buttonBorder, px);
         RippleIndication indication = rr6.rippleOrFallbackImplementation_9IZ8Weo(false, 0.0f, 0L, composerImpl2, 0, 7);

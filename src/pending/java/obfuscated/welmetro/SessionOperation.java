@@ -18,13 +18,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for torrent session operations.
  * state 0 = force a recheck of the current torrent
  * state 1 = pause the current torrent and mark the snapshot as paused
  */
-public final class SessionOperation extends rw7 implements Function2 {
+public final class SessionOperation extends SuspendLambda implements Function2 {
 
     /**
      * Set by n on each new instance; q never reads it.

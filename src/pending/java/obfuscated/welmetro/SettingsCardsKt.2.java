@@ -55,6 +55,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import obfuscated.welmetro.TextFieldComposables;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
@@ -65,7 +69,7 @@ public abstract class SettingsCardsKt {
 	 * Draws the torrent storage card body: title, subtitle, the system download path, the active
 	 * path for a user folder, a row of folder buttons and at most one warning, all in one column.
 	 */
-	private static final Unit TorrentStorageCard$lambda$222(String systemPath, FolderType folderType, String activePath, boolean permissionLost, boolean notWritable, boolean isTelevision, Function0 onChooseFolder, boolean hideSecondaryButton, Function0 onSecondaryClick, boolean hasFolder, vv0 columnScope, Composer composer, int changed) {
+	private static final Unit TorrentStorageCard$lambda$222(String systemPath, FolderType folderType, String activePath, boolean permissionLost, boolean notWritable, boolean isTelevision, Function0 onChooseFolder, boolean hideSecondaryButton, Function0 onSecondaryClick, boolean hasFolder, ColumnScope columnScope, Composer composer, int changed) {
 		ComposeKey spacingAlignment = ComposeKey.F;
 		columnScope.getClass();
 		ComposerImpl skippingComposer;
@@ -150,7 +154,7 @@ public abstract class SettingsCardsKt {
 			}
 			Updater.c(composer, materializedRow, setModifier);
 			s90 buttonColors = t90.a.buttonColors_ro_MJ88(theme.getColorScheme(composer, 0).a, 0L, 0L, 0L, composer, 0, 14);
-			nt6 rowScope = nt6.a;
+			RowScopeInstance rowScope = RowScopeInstance.a;
 			// The primary button's modifier comes from rowScope.b with 1.0F. On television,
 			// onChooseFolder is also attached through tvClickable, so the callback is wired both
 			// to the button and to the modifier. The label lambda receives hasFolder.
@@ -329,7 +333,7 @@ public abstract class SettingsCardsKt {
 	 * Draws the video player card body: a padded column with the title string above playerName,
 	 * shown in the subtitle style (.k) and colour (.s) used by the other cards.
 	 */
-	private static final Unit VideoPlayerSettingsCard$lambda$264(String playerName, vv0 columnScope, Composer composer, int changed) {
+	private static final Unit VideoPlayerSettingsCard$lambda$264(String playerName, ColumnScope columnScope, Composer composer, int changed) {
 		columnScope.getClass();
 		ComposerImpl skippingComposer;
 		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
@@ -431,7 +435,7 @@ public abstract class SettingsCardsKt {
 	 * Draws the search engine card body: title, subtitle, a lazy row built from engine and
 	 * onEngineChange, and, for CUSTOM only, a text field.
 	 */
-	private static final Unit WebSearchEngineCard$lambda$244(WebSearchEngine engine, Function1 onEngineChange, MutableState customEngineState, Function1 onCustomEngineChange, vv0 columnScope, Composer composer, int changed) {
+	private static final Unit WebSearchEngineCard$lambda$244(WebSearchEngine engine, Function1 onEngineChange, MutableState customEngineState, Function1 onCustomEngineChange, ColumnScope columnScope, Composer composer, int changed) {
 		ComposeKey spacingAlignment = ComposeKey.F;
 		columnScope.getClass();
 		ComposerImpl skippingComposer;
@@ -479,7 +483,7 @@ public abstract class SettingsCardsKt {
 				rowContent = new uw4(engine, onEngineChange, 18);
 				composerImpl.h0(rowContent);
 			}
-			us3.LazyRow(rowModifier, null, null, false, rowArrangement, null, null, false, (Function1) rowContent, composer, 24582, 238);
+			LazyDslKt.LazyRow(rowModifier, null, null, false, rowArrangement, null, null, false, (Function1) rowContent, composer, 24582, 238);
 			// Only CUSTOM shows the field, and its text comes from customEngineState rather than
 			// directly from customEngine.
 			if (engine == WebSearchEngine.CUSTOM) {
@@ -496,7 +500,7 @@ public abstract class SettingsCardsKt {
 				Function1 onValueChangeCallback = (Function1) onValueChange;
 				Modifier fieldModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
 				RoundedCornerShape shape = zs6.b(16.0F);
-				fg5.OutlinedTextField(value, onValueChangeCallback, fieldModifier, false, false, null, SettingsComposables.customEngineLabel, SettingsComposables.customEnginePlaceholder, null, null, null, null, SettingsComposables.customEngineSupportingText, false, null, null, null, true, 0, 0, null, shape, null, composer, 14156160, 12583296, 0, 6156088);
+				TextFieldComposables.OutlinedTextField(value, onValueChangeCallback, fieldModifier, false, false, null, SettingsComposables.customEngineLabel, SettingsComposables.customEnginePlaceholder, null, null, null, null, SettingsComposables.customEngineSupportingText, false, null, null, null, true, 0, 0, null, shape, null, composer, 14156160, 12583296, 0, 6156088);
 			} else {
 				composerImpl.Y(-1750113141);
 			}
@@ -540,7 +544,7 @@ public abstract class SettingsCardsKt {
 	 * Draws the keyword card body: title, subtitle and a row with one filter chip per
 	 * WebSearchKeyword entry.
 	 */
-	private static final Unit WebSearchKeywordCard$lambda$232(WebSearchKeyword keyword, Function1 onKeywordChange, vv0 columnScope, Composer composer, int changed) {
+	private static final Unit WebSearchKeywordCard$lambda$232(WebSearchKeyword keyword, Function1 onKeywordChange, ColumnScope columnScope, Composer composer, int changed) {
 		ComposeKey spacingAlignment = ComposeKey.F;
 		columnScope.getClass();
 		ComposerImpl skippingComposer;

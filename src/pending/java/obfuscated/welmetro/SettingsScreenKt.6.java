@@ -26,6 +26,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Pair;
 
 /**
  * All members are static and the class keeps no instance state, so everything here is reached
@@ -111,7 +113,7 @@ public abstract class SettingsScreenKt {
                 composer, changed);
     }
 
-    public static Unit videoPlayerSettingsCardLambda264(String title, vv0 rowScope, Composer composer, int changed) {
+    public static Unit videoPlayerSettingsCardLambda264(String title, ColumnScope rowScope, Composer composer, int changed) {
         return VideoPlayerSettingsCard$lambda$264(title, rowScope, composer, changed);
     }
 
@@ -173,7 +175,7 @@ public abstract class SettingsScreenKt {
         return text;
     }
 
-    public static Unit settingsInfoCardLambda247(String title, String text, vv0 rowScope, Composer composer, int changed) {
+    public static Unit settingsInfoCardLambda247(String title, String text, ColumnScope rowScope, Composer composer, int changed) {
         // Forwards the title and body text together with the row scope to the info card's row
         // content.
         return SettingsInfoCard$lambda$247(title, text, rowScope, composer, changed);
@@ -205,7 +207,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit settingsScreenLambda165(StartupBufferSettings settings, SettingsController controller,
-            vv0 rowScope, Composer composer, int changed) {
+            ColumnScope rowScope, Composer composer, int changed) {
         // Takes the StartupBufferSettings rather than SettingsState, so that body sees only the
         // buffer settings plus the controller.
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$166$lambda$165(settings, controller, rowScope,
@@ -251,7 +253,7 @@ public abstract class SettingsScreenKt {
         return text;
     }
 
-    public static Unit settingsScreenLambda182(MutableState state, vv0 rowScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda182(MutableState state, ColumnScope rowScope, Composer composer, int changed) {
         // Passes a vv0 row scope where the sibling bridge for lambda 183 passes a mu3 scope.
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$183$lambda$182(state, rowScope, composer,
                 changed);
@@ -266,13 +268,13 @@ public abstract class SettingsScreenKt {
         return WebSearchKeywordCard$lambda$232$lambda$231$lambda$230$lambda$229$lambda$228(keyword, composer, changed);
     }
 
-    public static Unit themeModeCardLambda209(ThemeMode themeMode, Function1 callback, vv0 rowScope, Composer composer,
+    public static Unit themeModeCardLambda209(ThemeMode themeMode, Function1 callback, ColumnScope rowScope, Composer composer,
             int changed) {
         return ThemeModeCard$lambda$209(themeMode, callback, rowScope, composer, changed);
     }
 
     public static Unit webSearchEngineCardLambda244(WebSearchEngine webSearchEngine, Function1 callback, MutableState state,
-            Function1 callback2, vv0 rowScope, Composer composer, int changed) {
+            Function1 callback2, ColumnScope rowScope, Composer composer, int changed) {
         // Both sq2 callbacks and the qz4 state are passed in the same order they arrive, so
         // swapping callback and callback2 at a call site would swap their roles in the engine
         // card.
@@ -459,8 +461,8 @@ public abstract class SettingsScreenKt {
                 break;
             }
             candidate = iterator.next();
-        } while (!c93.l(((pn5) candidate).a, key));
-        pn5 section = (pn5) candidate;
+        } while (!c93.l(((Pair) candidate).a, key));
+        Pair section = (Pair) candidate;
         if (section == null) {
             // Unknown key falls back to the home section title.
             composerImpl.Y(438117795);
@@ -504,7 +506,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit settingsToggleCardLambda260(boolean checked, Function1 callback, String title, String description,
-            vv0 rowScope, Composer composer, int changed) {
+            ColumnScope rowScope, Composer composer, int changed) {
         // Note the order differs from the card wrapper: checked and callback come before title and
         // description here.
         return SettingsToggleCard$lambda$260(checked, callback, title, description, rowScope, composer, changed);
@@ -515,7 +517,7 @@ public abstract class SettingsScreenKt {
         StartupSectionCard(key, action, composer, e0b.w(changed | 1));
     }
 
-    public static Unit languageModeCardLambda216(LanguageMode languageMode, Function1 callback, vv0 rowScope, Composer composer,
+    public static Unit languageModeCardLambda216(LanguageMode languageMode, Function1 callback, ColumnScope rowScope, Composer composer,
             int changed) {
         return LanguageModeCard$lambda$216(languageMode, callback, rowScope, composer, changed);
     }
@@ -525,7 +527,7 @@ public abstract class SettingsScreenKt {
         StartupSectionDialog(key, callback, action, composer, e0b.w(changed | 1));
     }
 
-    public static Unit settingsValueRowLambda253(String title, String value, vv0 rowScope, Composer composer, int changed) {
+    public static Unit settingsValueRowLambda253(String title, String value, ColumnScope rowScope, Composer composer, int changed) {
         return SettingsValueRow$lambda$253(title, value, rowScope, composer, changed);
     }
 
@@ -544,7 +546,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit torrentStorageCardLambda222(String title, TorrentStorage storage, String path, boolean flag,
-            boolean flag2, boolean flag3, Function0 action, boolean flag4, Function0 action2, boolean flag5, vv0 rowScope,
+            boolean flag2, boolean flag3, Function0 action, boolean flag4, Function0 action2, boolean flag5, ColumnScope rowScope,
             Composer composer, int changed) {
         // Title comes before storage in this bridge, while recomposeTorrentStorageCard takes
         // storage first. Five boolean flags and two actions pass through in position, so call

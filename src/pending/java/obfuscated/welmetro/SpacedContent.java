@@ -23,8 +23,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.RowLayouts;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
 
-public final class SpacedContent extends xq3 implements yq2 {
+public final class SpacedContent extends Lambda implements Function3 {
 
     public final Function2 content;
 
@@ -74,7 +77,7 @@ public final class SpacedContent extends xq3 implements yq2 {
         StateWrapper wrapper = ComposableSingletons.lambda;
         // The spacer is emitted first, so within the row the content always sits 12dp after the
         // leading edge.
-        dh7.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(Modifier.Companion, 12), composer, 6);
         Integer value = 0;
         // The wrapped content is invoked with the composer and the integer 0.
         this.content.l(composer, value);

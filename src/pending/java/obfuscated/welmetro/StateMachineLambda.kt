@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import obfuscated.welmetro.Color2
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
@@ -173,7 +174,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
             }
             7 -> {
                 val collector = secondCapture as zh2<Any?>
-                val preferences = value as cz4
+                val preferences = value as MutablePreferences
                 val cache = firstCapture as ChannelLogoCache
                 collector.m(cache.readCache(preferences))
             }

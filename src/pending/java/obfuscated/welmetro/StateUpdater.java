@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class StateUpdater extends ArityFunction implements Function2 {
     /**
@@ -66,7 +67,7 @@ public final class StateUpdater extends ArityFunction implements Function2 {
             case 2:
                 // In stage 2 the first argument is a cz4 rather than an me1; create keeps it as
                 // owner.
-                cz4 preferences = (cz4) obj;
+                MutablePreferences preferences = (MutablePreferences) obj;
                 Continuation continuation3 = (Continuation) obj2;
                 StateUpdater updater3 = (StateUpdater) create(preferences, continuation3);
                 Unit unit3 = Unit.INSTANCE;
@@ -138,7 +139,7 @@ public final class StateUpdater extends ArityFunction implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ResultKt2.throwOnFailure(obj);
-                cz4 preferences = (cz4) this.owner;
+                MutablePreferences preferences = (MutablePreferences) this.owner;
                 String str = (String) this.second;
                 // The stored string is split into its non-blank entries before str is inserted.
                 Iterable stored = StringListParser.splitNonBlank((String) preferences.c(HistoryKeys.recent));

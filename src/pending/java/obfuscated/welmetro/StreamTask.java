@@ -53,9 +53,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Suspend block whose body is chosen by {@link #kind}; the four slots hold the values each body captures. */
-public final class StreamTask extends rw7 implements Function2 {
+public final class StreamTask extends SuspendLambda implements Function2 {
     /**
      * Selects the body in both n and q. Values 0 to 9 have their own cases; any other value runs
      * the default case, and n always recreates that case with kind 10.

@@ -19,11 +19,12 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class SubtitleFilePickerKt {
    public static final Function0 rememberSubtitleFilePicker(PlayerViewModel2 viewModel, Composer composer, int changed) {
       viewModel.getClass();
-      r12 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+      CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
       ComposerImpl composerImpl = (ComposerImpl)composer;
       Context context = (Context)composerImpl.l(localContext);
       Object remembered = composerImpl.rememberedValue();

@@ -57,6 +57,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.collections.IntIterator;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.navigation.NavHostController;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.text.Charsets;
 
 /**
  * The label decides both how n rebuilds the task and which branch of q runs, so the slot types a
@@ -64,7 +70,7 @@ import androidx.compose.runtime.State;
  * Labels 26 and 27 hand off to the private helpers readUriMetadata and uploadScreenshot, and any
  * label above 28 uses the default branches.
  */
-public final class SuspendTask2 extends rw7 implements Function2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2 {
     /**
      * Selects the task variant; it never changes after construction, so a copy from n always keeps
      * its label.
@@ -188,7 +194,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                 ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 9:
-                ((SuspendTask2) n((cz4) value, (Continuation) continuation)).q(unit);
+                ((SuspendTask2) n((MutablePreferences) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 10:
                 return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
@@ -217,7 +223,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
             case 20:
                 return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
             case 21:
-                ((SuspendTask2) n((cz4) value, (Continuation) continuation)).q(unit);
+                ((SuspendTask2) n((MutablePreferences) value, (Continuation) continuation)).q(unit);
                 return unit;
             case 22:
                 return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).q(unit);
@@ -345,9 +351,9 @@ public final class SuspendTask2 extends rw7 implements Function2 {
             case 23:
                 return new SuspendTask2((Context) this.first, (File) this.second, (ReleaseInfo) third, continuation, 23);
             case 24:
-                return new SuspendTask2((Pair) this.first, (z15) this.second, (Function0) third, continuation, 24);
+                return new SuspendTask2((Pair) this.first, (NavHostController) this.second, (Function0) third, continuation, 24);
             case 25:
-                return new SuspendTask2((z15) this.first, (State) this.second, (MutableState) third, continuation, 25);
+                return new SuspendTask2((NavHostController) this.first, (State) this.second, (MutableState) third, continuation, 25);
             case 26: {
                 SuspendTask2 task = new SuspendTask2((Context) this.second, (Uri) third, continuation, 26);
                 task.first = value;
@@ -542,7 +548,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                         Logger5.failCheck("Required value was null.");
                         return null;
                     }
-                    Charset charset = nq0.a;
+                    Charset charset = Charsets.UTF_8;
                     // Text is encoded with the nq0.a charset through an 8192-character buffer, so
                     // most of it reaches the stream only on flush or close.
                     BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, charset), 8192);
@@ -592,7 +598,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     return unit;
                 }
                 case 9: {
-                    cz4 preferences = (cz4) this.first;
+                    MutablePreferences preferences = (MutablePreferences) this.first;
                     yc4.N(result);
                     ChannelLogoCache channelLogoCache = (ChannelLogoCache) this.second;
                     Key cacheKey = ChannelLogoCache.CACHE_KEY;
@@ -653,11 +659,11 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     List urls = (List) this.first;
                     // Builds a lazy sequence over the URL list; nothing is read until the loop
                     // below iterates it.
-                    hf2 source = x27.G(new CsvLineSource(1, urls));
+                    FilteringSequence source = x27.G(new CsvLineSource(1, urls));
                     SequencePredicate predicate = new SequencePredicate(27);
                     // Filters the sequence with SequencePredicate(27), passes it through x27.E,
                     // and x27.K limits it to 12 elements, so at most 12 requests are built.
-                    v27 limited = x27.K(x27.E(new hf2(source, true, predicate)), 12);
+                    Sequence limited = x27.K(x27.E(new FilteringSequence(source, true, predicate)), 12);
                     ImageLoader imageLoader = (ImageLoader) this.second;
                     Context context = (Context) third;
                     Iterator iterator = limited.iterator();
@@ -690,7 +696,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                         if (manifest == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        byte[] bytes = manifest.getBytes(nq0.a);
+                        byte[] bytes = manifest.getBytes(Charsets.UTF_8);
                         bytes.getClass();
                         // The manifest's encoded size must be below 8000 bytes; for example, 7999
                         // bytes passes and 8000 bytes is rejected with "MANIFEST_SIZE".
@@ -1077,7 +1083,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     return !(iconUrl instanceof Failure) ? iconUrl : null;
                 }
                 case 21: {
-                    cz4 preferences = (cz4) this.first;
+                    MutablePreferences preferences = (MutablePreferences) this.first;
                     yc4.N(result);
                     Key screensaverKey = RadioSettings2.SCREENSAVER_ENABLED;
                     Function1 transform = (Function1) this.second;
@@ -1127,7 +1133,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     Pair selection = (Pair) this.first;
                     // A null selection means nothing to open.
                     if (selection != null) {
-                        z15 navController = (z15) this.second;
+                        NavHostController navController = (NavHostController) this.second;
                         Function0 onDone = (Function0) third;
                         // Opens the player with the pair's two strings and LOCAL_VIDEO, and only
                         // then calls onDone.
@@ -1145,7 +1151,7 @@ public final class SuspendTask2 extends rw7 implements Function2 {
                     // nothing.
                     if (((LiveSourceInfo) sourceInfo.getValue()).playlistId > 0L && ((LiveSourceInfo) sourceInfo.getValue()).playlistId != ((Number) lastPlaylistId.getValue()).longValue()) {
                         lastPlaylistId.setValue(((LiveSourceInfo) sourceInfo.getValue()).playlistId);
-                        ((z15) this.first).m(((LiveSourceInfo) sourceInfo.getValue()).isSource ? "live_tv/sources" : "live_tv/playlists", new Alphabet(13));
+                        ((NavHostController) this.first).m(((LiveSourceInfo) sourceInfo.getValue()).isSource ? "live_tv/sources" : "live_tv/playlists", new Alphabet(13));
                     } else if (((LiveSourceInfo) sourceInfo.getValue()).playlistId == 0L) {
                         // An id of 0 resets the last id, so choosing the same playlist again later
                         // navigates again; negative ids change nothing.

@@ -38,12 +38,16 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.Result.Failure
 import androidx.compose.runtime.State
 import obfuscated.welmetro.ErrorCodes as LogRedactor
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
  * [label] is the resume state of that body.
  */
-class SuspendWork : rw7, Function2 {
+class SuspendWork : SuspendLambda, Function2 {
 
     /**
      * Resume point inside the selected body, where 0 means not started. A body sets it just before
@@ -664,17 +668,17 @@ class SuspendWork : rw7, Function2 {
                 // The two-slot constructor copies fieldB and fieldC across, then fieldA receives
                 // the value. Bodies 2, 5, 7, 9, 11, 13, 19, 21, 23, 25 and 28 follow the same
                 // pattern.
-                val work = SuspendWork(fieldB as yq2?, captured as zh2?, continuation, 0)
+                val work = SuspendWork(fieldB as Function3?, captured as zh2?, continuation, 0)
                 work.fieldA = value
                 return work
             }
             1 -> return SuspendWork(fieldA as CoroutineContext?, fieldB as Flow?, captured as ta6?, continuation, 1)
             2 -> {
-                val work = SuspendWork(fieldB as yq2?, captured as wh?, continuation, 2)
+                val work = SuspendWork(fieldB as Function3?, captured as wh?, continuation, 2)
                 work.fieldA = value
                 return work
             }
-            3 -> return SuspendWork(fieldA as oy4?, fieldB as e83?, captured as gu1?, continuation, 3)
+            3 -> return SuspendWork(fieldA as MutableInteractionSource?, fieldB as e83?, captured as gu1?, continuation, 3)
             4 -> return SuspendWork(captured as e90?, continuation)
             5 -> {
                 val work = SuspendWork(fieldB as EventSource?, captured as Context?, continuation, 5)
@@ -725,7 +729,7 @@ class SuspendWork : rw7, Function2 {
             // back from the same slots.
             22 -> return SuspendWork(fieldA as tk5?, fieldB as zw3?, captured as xm5?, continuation, 22)
             23 -> {
-                val work = SuspendWork(fieldB as aw5?, captured as ll2?, continuation, 23)
+                val work = SuspendWork(fieldB as aw5?, captured as FocusRequester?, continuation, 23)
                 work.fieldA = value
                 return work
             }
@@ -771,7 +775,7 @@ class SuspendWork : rw7, Function2 {
                 } else {
                     yc4.N(result)
                     val scope = fieldA as CoroutineScope?
-                    val block = fieldB as yq2
+                    val block = fieldB as Function3
                     val collector = fieldC as zh2?
                     label = 1
                     if (block.d(scope, collector, this) === suspended) {
@@ -826,7 +830,7 @@ class SuspendWork : rw7, Function2 {
                 } else {
                     yc4.N(result)
                     val value = fieldA
-                    val block = fieldB as yq2
+                    val block = fieldB as Function3
                     val source = fieldC as wh?
                     label = 1
                     if (block.d(source, value, this) === suspended) {
@@ -848,7 +852,7 @@ class SuspendWork : rw7, Function2 {
                     yc4.N(result)
                     // After py4.b finishes without throwing, the optional gu1 in fieldC is called.
                     // A null gu1 is skipped.
-                    val source = fieldA as oy4
+                    val source = fieldA as MutableInteractionSource
                     val event = fieldB as e83?
                     label = 1
                     if ((source as py4).b(event, this) === suspended) {
@@ -1622,7 +1626,7 @@ class SuspendWork : rw7, Function2 {
             22 -> return dispatchPagingEvent(result)
             23 -> {
                 val unit = Unit.a
-                val fallback = fieldC as ll2
+                val fallback = fieldC as FocusRequester
                 val scope = fieldA as CoroutineScope?
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label

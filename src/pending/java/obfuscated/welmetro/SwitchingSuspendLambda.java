@@ -61,13 +61,18 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * Each instance is one of thirty bodies, chosen by label. The label is fixed for the object's
  * lifetime and steers l, n and q in step, so adding a body means adding a case with the same
  * number in all three switches.
  */
-public final class SwitchingSuspendLambda extends rw7 implements Function2 {
+public final class SwitchingSuspendLambda extends SuspendLambda implements Function2 {
 
     /**
      * Selects the body. Values 0 to 28 have their own cases in q. Label 29 is what n's default
@@ -173,7 +178,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                 // Label 7 expects an e66, which q later casts to yi6 to obtain a connection.
                 return ((SwitchingSuspendLambda) n((e66) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 22:
-                ((SwitchingSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
@@ -192,7 +197,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                 ((SwitchingSuspendLambda) n((RefreshProgress) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 0:
-                ((SwitchingSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
@@ -203,12 +208,12 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
             case 26:
                 return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).q(Unit.INSTANCE);
             case 29:
-                ((SwitchingSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
             // Reached for label 29, which n creates in its default branch. The cz4 cast matches
             // the preferences object the default body of q writes to.
             default:
-                ((SwitchingSuspendLambda) n((cz4) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -343,7 +348,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
         try {
             switch (this.label) {
                 case 0: {
-                    cz4 preferences = (cz4) this.firstArg;
+                    MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     yc4.N(obj);
                     Key sizeKey = CacheSizePreferences.SIZE;
                     // Stores the option's size under CacheSizePreferences.SIZE, boxed as Long, so
@@ -430,9 +435,9 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                     List items = (List) this.firstArg;
                     kv sequence = new kv(1, items);
                     SequenceStepLambda mapper = new SequenceStepLambda(14);
-                    bl8 mapped = new bl8(sequence, mapper);
+                    TransformingSequence mapped = new TransformingSequence(sequence, mapper);
                     SequenceStepLambda filter = new SequenceStepLambda(15);
-                    v27 urls = x27.K(x27.E(new hf2(mapped, true, filter)), 24);
+                    Sequence urls = x27.K(x27.E(new FilteringSequence(mapped, true, filter)), 24);
                     Context context = (Context) this.secondArg;
                     // Enqueue image loads with memory and disk caching enabled
                     for (Iterator iterator = urls.iterator(); iterator.hasNext();) {
@@ -757,7 +762,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    cz4 preferences = (cz4) this.firstArg;
+                    MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     yc4.N(obj);
                     Key bufferKey = PlayerPreferences.BUFFER_PROFILE;
                     // Stores the profile's numeric value under PlayerPreferences.BUFFER_PROFILE as
@@ -876,7 +881,7 @@ public final class SwitchingSuspendLambda extends rw7 implements Function2 {
                     return new kq6(result);
                 }
                 default: {
-                    cz4 preferences = (cz4) this.firstArg;
+                    MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     yc4.N(obj);
                     // Writes every search field under its own key; nothing is skipped or removed
                     // when empty. Enum fields are stored by name(), so renaming a constant changes

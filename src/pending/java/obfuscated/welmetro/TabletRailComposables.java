@@ -33,6 +33,8 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
+import obfuscated.welmetro.Surfaces;
+import obfuscated.welmetro.ScrollComposables;
 
 public abstract class TabletRailComposables {
 
@@ -90,7 +92,7 @@ public abstract class TabletRailComposables {
             aa9 insetsWindow = fb9.getSafeDrawing(z99.a, restartGroup, 6);
             Modifier windowInsetsPadding = bb9.a(fillMaxSize, new s04(insetsWindow, gdc.g));
             long j2 = MaterialTheme.a.getColorScheme(restartGroup, 0).p;
-            mw7.Surface_T9BRK9s(
+            Surfaces.Surface_T9BRK9s(
                     windowInsetsPadding,
                     null,
                     j2,
@@ -121,7 +123,7 @@ public abstract class TabletRailComposables {
             composer2.skipToGroupEnd();
 
         } else {
-            Modifier materializedModifier = kx6.b(d.c, kx6.rememberScrollState(0, composer, 0, 1));
+            Modifier materializedModifier = ScrollComposables.b(d.c, ScrollComposables.rememberScrollState(0, composer, 0, 1));
             Horizontal horizontalAlignment = aw2.G;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, horizontalAlignment, composer, 48);
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

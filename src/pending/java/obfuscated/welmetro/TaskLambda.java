@@ -49,6 +49,7 @@ import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.enums.EnumEntries;
+import kotlin.Pair;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -649,7 +650,7 @@ public final class TaskLambda implements Function1 {
                     // Takes the hash from the argument's b field. Returns true only when the
                     // controller has not handled the hash and matchesHash rejects it against the
                     // captured string.
-                    String hash = (String) ((pn5) obj).b;
+                    String hash = (String) ((Pair) obj).getSecond();
                     return Boolean.valueOf(!torrentSessionController.isHandled(hash) && !TorrentSessionController.matchesHash(hash, str33));
             }
         } catch (Throwable thrown) {

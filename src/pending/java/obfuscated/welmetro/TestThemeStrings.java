@@ -12,6 +12,7 @@ import android.os.LocaleList;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Localized labels for the Liquid Glass icon test theme, keyed by language code.
@@ -22,8 +23,8 @@ public final class TestThemeStrings {
      * message last, so one index names the same label in every language; a new label has to go in
      * at the same position in all six lists or the indexes drift apart between languages.
      */
-    public static final Map<String, List<String>> TRANSLATIONS = ac4.l0(new pn5[]{
-        new pn5("en", qu0.u(new String[]{
+    public static final Map<String, List<String>> TRANSLATIONS = ac4.l0(new Pair[]{
+        new Pair("en", qu0.u(new String[]{
             "Liquid Glass Icons · TEST",
             "Install v1",
             "Enable",
@@ -42,7 +43,7 @@ public final class TestThemeStrings {
             "Original",
             "The operation or verification failed"
         })),
-        new pn5("uk", qu0.u(new String[]{
+        new Pair("uk", qu0.u(new String[]{
             "Іконки Liquid Glass · ТЕСТ",
             "Встановити v1",
             "Увімкнути",
@@ -61,7 +62,7 @@ public final class TestThemeStrings {
             "Оригінальні",
             "Не вдалося виконати дію або перевірку"
         })),
-        new pn5("ru", qu0.u(new String[]{
+        new Pair("ru", qu0.u(new String[]{
             "Значки Liquid Glass · ТЕСТ",
             "Установить v1",
             "Включить",
@@ -80,7 +81,7 @@ public final class TestThemeStrings {
             "Исходные",
             "Не удалось выполнить действие или проверку"
         })),
-        new pn5("pl", qu0.u(new String[]{
+        new Pair("pl", qu0.u(new String[]{
             "Ikony Liquid Glass · TEST",
             "Zainstaluj v1",
             "Włącz",
@@ -99,7 +100,7 @@ public final class TestThemeStrings {
             "Oryginalne",
             "Nie udało się wykonać operacji lub weryfikacji"
         })),
-        new pn5("de", qu0.u(new String[]{
+        new Pair("de", qu0.u(new String[]{
             "Liquid Glass-Symbole · TEST",
             "v1 installieren",
             "Aktivieren",
@@ -118,7 +119,7 @@ public final class TestThemeStrings {
             "Ursprünglich",
             "Aktion oder Überprüfung fehlgeschlagen"
         })),
-        new pn5("es", qu0.u(new String[]{
+        new Pair("es", qu0.u(new String[]{
             "Iconos Liquid Glass · PRUEBA",
             "Instalar v1",
             "Activar",

@@ -12,12 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class TextFieldLambda2 extends xq3 implements Function2 {
+public final class TextFieldLambda2 extends Lambda implements Function2 {
    public final Modifier modifier;
    public final Function2 firstSlot;
    public final Function2 secondSlot;
-   public final yq2 thirdSlot;
+   public final Function3 thirdSlot;
    public final Function2 fourthSlot;
    public final Function2 fifthSlot;
    public final Function2 sixthSlot;
@@ -30,7 +32,7 @@ public final class TextFieldLambda2 extends xq3 implements Function2 {
    public final int changed;
    public final int changed1;
 
-   public TextFieldLambda2(Modifier modifier, Function2 firstSlot, Function2 secondSlot, yq2 thirdSlot, Function2 fourthSlot, Function2 fifthSlot, Function2 sixthSlot, Function2 seventhSlot, boolean flag, float fraction, Function2 eighthSlot, Function2 ninthSlot, nk5 spacing, int changed, int changed1) {
+   public TextFieldLambda2(Modifier modifier, Function2 firstSlot, Function2 secondSlot, Function3 thirdSlot, Function2 fourthSlot, Function2 fifthSlot, Function2 sixthSlot, Function2 seventhSlot, boolean flag, float fraction, Function2 eighthSlot, Function2 ninthSlot, nk5 spacing, int changed, int changed1) {
       super(2);
       this.modifier = modifier;
       this.firstSlot = firstSlot;
@@ -54,7 +56,7 @@ public final class TextFieldLambda2 extends xq3 implements Function2 {
       Modifier modifier = this.modifier;
       Function2 firstSlot = this.firstSlot;
       Function2 secondSlot = this.secondSlot;
-      yq2 thirdSlot = this.thirdSlot;
+      Function3 thirdSlot = this.thirdSlot;
       Function2 fourthSlot = this.fourthSlot;
       Function2 fifthSlot = this.fifthSlot;
       Function2 sixthSlot = this.sixthSlot;

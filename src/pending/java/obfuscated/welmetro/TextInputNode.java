@@ -6,12 +6,13 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.runtime.MutableState;
 
 public final class TextInputNode extends oq4 implements it5, e71, ys2 {
     public ai inputState;
     public ey3 layoutState;
     public o28 transform;
-    public final uo5 layoutCoords;
+    public final MutableState layoutCoords;
 
     public TextInputNode(final ai inputState, final ey3 layoutState, final o28 transform) {
         super();

@@ -10,14 +10,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontWeight;
 
-public final class TextLambda extends xq3 implements Function2 {
+public final class TextLambda extends Lambda implements Function2 {
     public final String text;
     public final Modifier color;
     public final long fontSize;
     public final long lineHeight;
     public final xm2 fontStyle;
-    public final zm2 fontWeight;
+    public final FontWeight fontWeight;
     public final bm2 fontFamily;
     public final long letterSpacing;
     public final tz7 textDecoration;
@@ -36,7 +38,7 @@ public final class TextLambda extends xq3 implements Function2 {
      * Parameter order must match the call in l. fontSize, lineHeight, letterSpacing and textIndent
      * are all longs, so swapping any two still compiles but passes the wrong values.
      */
-    public TextLambda(String text, Modifier color, long fontSize, long lineHeight, xm2 fontStyle, zm2 fontWeight, bm2 fontFamily, long letterSpacing, tz7 textDecoration, lz7 textAlign, long textIndent, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextLambda(String text, Modifier color, long fontSize, long lineHeight, xm2 fontStyle, FontWeight fontWeight, bm2 fontFamily, long letterSpacing, tz7 textDecoration, lz7 textAlign, long textIndent, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.text = text;
         this.color = color;

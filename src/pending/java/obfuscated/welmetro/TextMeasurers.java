@@ -6,6 +6,7 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class TextMeasurers {
     public static final n48 rememberTextMeasurer(int i, Composer composer, int i2, int i3) {
@@ -13,7 +14,7 @@ public abstract class TextMeasurers {
         if ((i3 & 1) != 0) {
             i = 8;
         }
-        r12 compositionLocal = CompositionLocalError.LOCAL_RESOLVER;
+        CompositionLocal compositionLocal = CompositionLocalError.LOCAL_RESOLVER;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ScreenMarker screenMarker = (ScreenMarker) composerImpl.l(compositionLocal);
         FontLoader fontLoader = (FontLoader) composerImpl.l(CompositionLocalError.LOCAL_FONT_LOADER);

@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.Color2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ThemeDefaults2 {
     public static final s77 DEFAULT_SHAPE_STYLE = new s77(c93.d(3640655872L), d4a.a(0.0f, 2.0f), 8.0f);
@@ -14,12 +15,12 @@ public final class ThemeDefaults2 {
     public static final long DIVIDER_COLOR = c93.d(4294441211L);
     public static final long BORDER_COLOR = c93.d(2785741842L);
 
-    public static TextStyle create(long color, zm2 shapeStyle, long tint) {
+    public static TextStyle create(long color, FontWeight shapeStyle, long tint) {
         shapeStyle.getClass();
         return new TextStyle(tint, color, shapeStyle, null, 0L, DEFAULT_SHAPE_STYLE, 0, 0L, 16769016);
     }
 
-    public static TextStyle createDefault(long color, zm2 shapeStyle, long tint, int i) {
-        return create(color, ((i & 2) != 0 ? zm2.h : shapeStyle), ((i & 4) != 0 ? DEFAULT_TINT : tint));
+    public static TextStyle createDefault(long color, FontWeight shapeStyle, long tint, int i) {
+        return create(color, ((i & 2) != 0 ? FontWeight.h : shapeStyle), ((i & 4) != 0 ? DEFAULT_TINT : tint));
     }
 }

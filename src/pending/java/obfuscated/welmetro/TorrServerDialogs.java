@@ -43,6 +43,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import obfuscated.welmetro.AlertDialogs;
 
 public abstract class TorrServerDialogs {
     /**
@@ -114,7 +115,7 @@ public abstract class TorrServerDialogs {
             String stats = statsLine(playbackInfo, composerImpl, (flags >> 3) & 14);
             // onDismiss is passed both as the first argument and inside the dismiss button. (flags
             // >> 9) & 14 shifts onDismiss's bits 1024 and 2048 down to 2 and 4.
-            me.AlertDialog_Oix01E0(onDismiss,
+            AlertDialogs.AlertDialog_Oix01E0(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(
                             -576660425, true, new StallDialogButton(0, onRetry), composerImpl, 54),
                     null,

@@ -56,6 +56,11 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+import obfuscated.welmetro.ScrollComposables;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds only static composables and helpers and is abstract, so it keeps no instance state;
@@ -426,7 +431,7 @@ public abstract class TorrentActionsSheetKt {
         } else {
             MaterialTheme theme = MaterialTheme.a;
             TextStyle titleStyle = theme.getTypography(composerImpl, 0).g;
-            zm2 titleWeight = zm2.s;
+            FontWeight titleWeight = FontWeightValues.MEDIUM;
             long white = Color2.e;
             e48.Text__4IGK_g(title, null, white, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                     titleStyle, composerImpl, dirty & 0xe | 0x30180, 3120, 55258);
@@ -571,9 +576,9 @@ public abstract class TorrentActionsSheetKt {
             fq4.ModalBottomSheet_dYc4hso(onDismiss, null, sheetState, 0.0F, null, transparent, 0L, 0.0F, 0L, null, null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1595542771, true,
-                    (yq2) (sheetScope, sheetComposer, sheetChanged) -> sheetContent(item, posterShown, progressPercent,
+                    (Function3) (sheetScope, sheetComposer, sheetChanged) -> sheetContent(item, posterShown, progressPercent,
                     showWatch, onAction, streaming, resumable, pausable, stoppable, compact, isFavorite,
-                    (vv0) sheetScope, (Composer) sheetComposer, (Integer) sheetChanged), composerImpl, 54), composerImpl,
+                    (ColumnScope) sheetScope, (Composer) sheetComposer, (Integer) sheetChanged), composerImpl, 54), composerImpl,
                     dirty >> 12 & 0xe | 0x30030000, 384, 3546);
             showPoster = posterShown;
         }
@@ -594,7 +599,7 @@ public abstract class TorrentActionsSheetKt {
      */
     private static final Unit TorrentActionsBottomSheet$lambda$41(DownloadItem item, boolean showPoster,
             int progressPercent, boolean showWatch, Function1 onAction, boolean showSwitchToDownload, boolean showResume,
-            boolean showPause, boolean showStop, boolean compactActions, boolean isFavorite, vv0 columnScope,
+            boolean showPause, boolean showStop, boolean compactActions, boolean isFavorite, ColumnScope columnScope,
             Composer composer, int changed) {
         ComposeKey spacingAlignment = ComposeKey.F;
         ComposerImpl skipComposer;
@@ -682,9 +687,9 @@ public abstract class TorrentActionsSheetKt {
             // The scroll state comes from kx6.rememberScrollState, so the column keeps its scroll
             // position across recompositions and long action lists stay reachable on short
             // screens.
-            Modifier scrollModifier = androidx.compose.foundation.layout.a.o(kx6.b(
+            Modifier scrollModifier = androidx.compose.foundation.layout.a.o(ScrollComposables.b(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
-                    kx6.rememberScrollState(0, composerImpl, 0, 1)), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+                    ScrollComposables.rememberScrollState(0, composerImpl, 0, 1)), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             Horizontal startAlignment = aw2.F;
             MeasurePolicy scrollPolicy = ColumnLayouts.columnMeasurePolicy(ru.c, startAlignment, composerImpl, 0);
             int scrollKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -1213,7 +1218,7 @@ public abstract class TorrentActionsSheetKt {
             Updater.c(composerImpl, materializedTexts, setModifier);
             MaterialTheme theme = MaterialTheme.a;
             TextStyle titleStyle = theme.getTypography(composerImpl, 0).i;
-            zm2 titleWeight = zm2.s;
+            FontWeight titleWeight = FontWeightValues.MEDIUM;
             e48.Text__4IGK_g(title, null, Color2.c(white, alpha), 0L, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe | 0x30000, 0, 65498);
             // The subtitle line shows only for a non-null value for which ft7.t0 does not hold.
@@ -1323,7 +1328,7 @@ public abstract class TorrentActionsSheetKt {
             IconComposables.Icon_ww6aTOc_3(icon, null, iconModifier, tint, composerImpl,
                     shiftedDirty & 0xe | 0x1b0 | dirty & 0x1c00, 0);
             composerImpl.endNode();
-            dh7.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 10.0F), composerImpl, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 10.0F), composerImpl, 6);
             // dirty & 0xe keeps title's slot. shiftedDirty & 0x380 moves tint's slot from bits
             // 10–12 to bits 7–9, the third argument where tint is passed as the colour.
             e48.Text__4IGK_g(title, null, tint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1343,7 +1348,7 @@ public abstract class TorrentActionsSheetKt {
      */
     public static Unit sheetContent(DownloadItem item, boolean showPoster, int progressPercent, boolean showWatch,
             Function1 onAction, boolean showSwitchToDownload, boolean showResume, boolean showPause, boolean showStop,
-            boolean compactActions, boolean isFavorite, vv0 columnScope, Composer composer, int changed) {
+            boolean compactActions, boolean isFavorite, ColumnScope columnScope, Composer composer, int changed) {
         return TorrentActionsBottomSheet$lambda$41(item, showPoster, progressPercent, showWatch, onAction,
                 showSwitchToDownload, showResume, showPause, showStop, compactActions, isFavorite, columnScope,
                 composer, changed);

@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import obfuscated.welmetro.RememberSaveableKt;
+import obfuscated.welmetro.AlertDialogs;
 
 public abstract class TorrentStorageSetupGateKt {
     public static final void TorrentStorageSetupGate(SettingsActions settingsActions, Function2 content, Composer composer, int i, int i2) {
@@ -110,7 +111,7 @@ public abstract class TorrentStorageSetupGateKt {
                     onDismiss = new StateUpdateLambda(16, dismissed);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                me.AlertDialog_Oix01E0((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1374235421, true, new ComposableContentLambda(28, launcher), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1516862689, true, new DolbyStateLambda(27, dismissed), composerImpl, 54), null, TorrentStorageSingletons.setupDialogTitle, TorrentStorageSingletons.setupDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
+                AlertDialogs.AlertDialog_Oix01E0((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1374235421, true, new ComposableContentLambda(28, launcher), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1516862689, true, new DolbyStateLambda(27, dismissed), composerImpl, 54), null, TorrentStorageSingletons.setupDialogTitle, TorrentStorageSingletons.setupDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
                 composerImpl.endReplaceGroup();
             } else if (((Boolean) folderPrompt.getValue()).booleanValue() && ((FolderSetting) settings.getValue()).folderRequired) {
                 composerImpl.startReplaceGroup(-111570248);
@@ -119,7 +120,7 @@ public abstract class TorrentStorageSetupGateKt {
                     onDismissFolder = new ServiceFactory5(18);
                     composerImpl.updateRememberedValue(onDismissFolder);
                 }
-                me.AlertDialog_Oix01E0((Function0) onDismissFolder, ComposableLambdaKt.rememberComposableLambda(310298836, true, new ComposableContentLambda(27, viewModel), composerImpl, 54), null, null, null, TorrentStorageSingletons.folderDialogTitle, TorrentStorageSingletons.folderDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1769526, 0, 16284);
+                AlertDialogs.AlertDialog_Oix01E0((Function0) onDismissFolder, ComposableLambdaKt.rememberComposableLambda(310298836, true, new ComposableContentLambda(27, viewModel), composerImpl, 54), null, null, null, TorrentStorageSingletons.folderDialogTitle, TorrentStorageSingletons.folderDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1769526, 0, 16284);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-115503342);

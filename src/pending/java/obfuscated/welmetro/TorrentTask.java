@@ -22,8 +22,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.NavHostController;
 
-public final class TorrentTask extends rw7 implements Function2 {
+public final class TorrentTask extends SuspendLambda implements Function2 {
     /**
      * Set once by the constructor and read by l, n and q to choose the job; 3 is handled by every
      * default branch.
@@ -54,7 +56,7 @@ public final class TorrentTask extends rw7 implements Function2 {
 
     // --- Case 1: stores the selected torrent and navigates to it ---
     public TorrentTask(TorrentRequest request, PendingTorrentStore dispatcher, boolean isLocal,
-                        z15 nav, Function0 onClose, Continuation continuation) {
+                        NavHostController nav, Function0 onClose, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.receiver = request;
@@ -119,7 +121,7 @@ public final class TorrentTask extends rw7 implements Function2 {
             case 0:
                 return new TorrentTask(this.flag, (DownloadConfig) this.receiver, (PlayerViewModel2) this.first, (StreamSession) this.second, (PlayerState3) this.third, completion);
             case 1:
-                return new TorrentTask((TorrentRequest) this.receiver, (PendingTorrentStore) this.first, this.flag, (z15) this.second, (Function0) this.third, completion);
+                return new TorrentTask((TorrentRequest) this.receiver, (PendingTorrentStore) this.first, this.flag, (NavHostController) this.second, (Function0) this.third, completion);
             case 2:
                 return new TorrentTask((EpisodeSearchViewModel) this.receiver, (Context) this.first, (CatalogItem) this.second, (String) this.third, this.flag, completion);
             default:
@@ -163,7 +165,7 @@ public final class TorrentTask extends rw7 implements Function2 {
                 // onClose is not run.
                 if (request != null) {
                     final PendingTorrentStore dispatcher = (PendingTorrentStore) this.first;
-                    final i15 nav = (z15) this.second;
+                    final i15 nav = (NavHostController) this.second;
                     final Function0 onClose = (Function0) this.third;
                     final String torrentId = request.torrentId;
                     final String hash = request.hash;

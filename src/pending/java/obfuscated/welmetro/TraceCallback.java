@@ -4,8 +4,9 @@ import android.os.Trace;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TraceCallback extends xq3 implements Function1 {
+public final class TraceCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;

@@ -44,6 +44,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class TvFilterComponentsKt {
     /**
@@ -149,7 +151,7 @@ public abstract class TvFilterComponentsKt {
             ImageVector filterListIcon = AppUtils.getFilterListIcon();
             Modifier modifier = Modifier.Companion;
             IconComposables.Icon_ww6aTOc_3(filterListIcon, null, androidx.compose.foundation.layout.d.m(modifier, 16.0F), 0L, composer, 432, 8);
-            dh7.Spacer(androidx.compose.foundation.layout.d.q(modifier, 6.0F), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(modifier, 6.0F), composer, 6);
             e48.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     MaterialTheme.a.getTypography(composer, 0).m, composer, 0, 3120, 55294);
         }
@@ -200,7 +202,7 @@ public abstract class TvFilterComponentsKt {
             Object empty = ComposerEmpty.a;
             // Read from the composer slot; a new requester comes from tr0.l only when the slot
             // holds the m61.a sentinel.
-            ll2 focusRequester = (ll2) (rememberedFocusRequester == empty ? tr0.l(composerImpl) : rememberedFocusRequester);
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocusRequester == empty ? tr0.l(composerImpl) : rememberedFocusRequester);
             // Index of the first selected option, or -1 when none is selected
             Iterator<TvFilterOption> iterator = options.iterator();
             // For example, selected flags [false, true, true] give 1, because only the first
@@ -324,7 +326,7 @@ public abstract class TvFilterComponentsKt {
      * Renders one option as a ChoiceTile whose selected state, test tag and click handler come
      * from the option. The tile gets a focus requester modifier only when one is passed.
      */
-    private static final void TvRadioOption(TvFilterOption option, ll2 focusRequester, Composer composer, int changed) {
+    private static final void TvRadioOption(TvFilterOption option, FocusRequester focusRequester, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-645367689);
         int dirty;
@@ -373,7 +375,7 @@ public abstract class TvFilterComponentsKt {
     /**
      * Sets bit 0 of changed before it passes through e0b.w into TvRadioOption.
      */
-    public static final void renderRadioOption(TvFilterOption option, ll2 focusRequester, Composer composer, int changed) {
+    public static final void renderRadioOption(TvFilterOption option, FocusRequester focusRequester, Composer composer, int changed) {
         TvRadioOption(option, focusRequester, composer, e0b.w(changed | 1));
     }
 }

@@ -20,15 +20,16 @@ import obfuscated.welmetro.Color2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class TvFocusKt {
-    public static final r12 platformKey;
+    public static final CompositionLocal platformKey;
     public static final long focusGlowColor;
     public static final long focusRingColor;
 
     static {
         EasingCurve easing = new EasingCurve(0);
-        platformKey = new r12(1, easing);
+        platformKey = new CompositionLocal(1, easing);
 
         // The glow color is read once from wu0.e, and the ring color is wu0.c of that glow color
         // with 0.16f, so the two always change together.
@@ -102,14 +103,14 @@ public abstract class TvFocusKt {
     }
 
     public static final boolean rememberIsTelevision(Composer composer, int i) {
-        r12 platformLocal = platformKey;
+        CompositionLocal platformLocal = platformKey;
         // The platform is read, but none is reported as a television.
         ((ComposerImpl) composer).l(platformLocal);
         return false;
     }
 
     public static final MarkerInterface6 rememberPlatform(Composer composer, int i) {
-        r12 platformLocal = platformKey;
+        CompositionLocal platformLocal = platformKey;
         return (MarkerInterface6) ((ComposerImpl) composer).l(platformLocal);
     }
 

@@ -157,7 +157,7 @@ public final class TvNodeView extends View {
 
     public final void tapNode(View view, NavNode node) {
         Pair center = nodeCenter(view, node);
-        TvRemoteController.tapAt(view, ((Number) center.a).floatValue(), ((Number) center.b).floatValue());
+        TvRemoteController.tapAt(view, ((Number) center.getFirst()).floatValue(), ((Number) center.getSecond()).floatValue());
         this.lastRevealTime = SystemClock.uptimeMillis();
         Log.i("KinoTvNodes", "" + node.id);
     }

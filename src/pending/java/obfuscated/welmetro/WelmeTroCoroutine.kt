@@ -39,12 +39,14 @@ import okhttp3.Request
 import kotlin.Result.Failure
 import kotlinx.coroutines.Job
 import obfuscated.welmetro.ErrorCodes as LogFormatter
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.text.Charsets
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
  * [first] to [sixth] hold the captured values and the values kept across suspension points.
  */
-class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
+class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running body. Zero means first entry. Each body sets its own value just
@@ -485,7 +487,7 @@ class WelmeTroCoroutine : rw7, Function2<Any?, Any?, Any?> {
             // success the stream is closed after decoding.
             val stream: FilterInputStream = BoundedInputStream(body.d(), 65536L, 0)
             val text = try {
-                String(b3b.I(stream), nq0.a)
+                String(b3b.I(stream), Charsets.a)
             } catch (e: Throwable) {
                 l90.f(stream, e)
                 throw e

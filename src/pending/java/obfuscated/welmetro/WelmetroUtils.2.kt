@@ -29,6 +29,7 @@ import obfuscated.welmetro.Color2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function4
 
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
@@ -565,7 +566,7 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        fun newSerializerOf3(first: Flow, second: Flow, third: Flow, transform: zq2): im0 {
+        fun newSerializerOf3(first: Flow, second: Flow, third: Flow, transform: Function4): im0 {
             return im0(arrayOf(first, second, third), transform, 4)
         }
 

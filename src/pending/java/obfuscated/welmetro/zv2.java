@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.TreeMap;
+import kotlin.Pair;
 
 public final class zv2 implements Iterable, qf3 {
     public final String[] a;
@@ -95,11 +96,11 @@ public final class zv2 implements Iterable, qf3 {
     public final Iterator iterator() {
         int count = size();
         // Builds a fresh pn5 array of all pairs on each call and hands it to a1 for iteration.
-        pn5[] pairs = new pn5[count];
+        Pair[] pairs = new Pair[count];
         for (int i = 0; i < count; i++) {
             String name = c(i);
             String value = k(i);
-            pairs[i] = new pn5(name, value);
+            pairs[i] = new Pair(name, value);
         }
         return new a1(pairs);
     }
