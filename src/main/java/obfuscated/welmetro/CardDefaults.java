@@ -23,4 +23,14 @@ public final class CardDefaults {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    private static final MethodHandle CARD_ELEVATION = ServedHandles.findVirtual(androidx.compose.material3.CardDefaults.class, "cardElevation-aqJV_2Y", androidx.compose.material3.CardElevation.class, float.class, float.class, float.class, float.class, float.class, float.class, Composer.class, int.class, int.class);
+
+    public final androidx.compose.material3.CardElevation cardElevation_aqJV_2Y(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation, float draggedElevation, float disabledElevation, Composer composer, int changed, int defaults) {
+        try {
+            return (androidx.compose.material3.CardElevation) CARD_ELEVATION.invokeExact(androidx.compose.material3.CardDefaults.INSTANCE, defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation, composer, changed, defaults);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }

@@ -91,4 +91,15 @@ public final class ComposeValues {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    private static final MethodHandle BORDER = constructor(androidx.compose.foundation.BorderStroke.class,
+            float.class, androidx.compose.ui.graphics.Brush.class, DefaultConstructorMarker.class);
+
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, androidx.compose.ui.graphics.Brush brush) {
+        try {
+            return (androidx.compose.foundation.BorderStroke) BORDER.invoke(width, brush, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }
