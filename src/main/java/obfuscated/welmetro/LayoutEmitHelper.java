@@ -1,0 +1,17 @@
+/*
+ * ComposeUiNode's node factory and property setters under the name SupportReportDialogs reads
+ * them by: the same served values as ComposeNode's.
+ */
+package obfuscated.welmetro;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutEmitHelper {
+    public static final Function0 CONSTRUCTOR = ComposeNode.CONSTRUCTOR;
+    public static final Function2 SET_MEASURE_POLICY = ComposeNode.SET_MEASURE_POLICY;
+    public static final Function2 SET_LOCAL_MAP = ComposeNode.SET_LOCAL_MAP;
+
+    private LayoutEmitHelper() {
+    }
+}
