@@ -5,12 +5,11 @@
 package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class LayoutEmitHelper {
     public static final Function0 CONSTRUCTOR = ComposeNode.CONSTRUCTOR;
-    public static final Function2 SET_MEASURE_POLICY = ComposeNode.SET_MEASURE_POLICY;
-    public static final Function2 SET_LOCAL_MAP = ComposeNode.SET_LOCAL_MAP;
+    public static final ComposeKey SET_MEASURE_POLICY = ComposeNode.SET_MEASURE_POLICY;
+    public static final ComposeKey SET_LOCAL_MAP = ComposeNode.SET_LOCAL_MAP;
 
     private LayoutEmitHelper() {
     }

@@ -1,0 +1,17 @@
+/*
+ * ComposeUiNode's node factory and property setters under the name the app's rows read them by:
+ * the same served values as ComposeNode's.
+ */
+package obfuscated.welmetro;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeOps {
+    public static final Function0 CONSTRUCTOR = ComposeNode.CONSTRUCTOR;
+    public static final ComposeKey SET_MEASURE_POLICY = ComposeNode.SET_MEASURE_POLICY;
+    public static final ComposeKey SET_LOCAL_MAP = ComposeNode.SET_LOCAL_MAP;
+    public static final ComposeKey SET_MODIFIER = ComposeNode.SET_MODIFIER;
+
+    private NodeOps() {
+    }
+}
