@@ -12,4 +12,6 @@ public final class AlignmentDefaults {
 
     private AlignmentDefaults() {
     }
+
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
 }

@@ -1,7 +1,8 @@
 /*
  * foundation's background and clickable modifiers under the name app chips call: background hands
  * on to BackgroundKt.background-bw27NRU, clickable to ClickableKt.clickable-XHw0xAI through its
- * $default bridge so that the caller's default mask passes through; handles looked up once.
+ * $default bridge so that the caller's default mask passes through, backgroundBrush to
+ * BackgroundKt.background(brush) through its $default bridge; handles looked up once.
  */
 package obfuscated.welmetro;
 
@@ -12,6 +13,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.Role;
 import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Brush;
 
 public final class FoundationModifiers {
     private static final MethodHandle BACKGROUND = ServedHandles.find(BackgroundKt.class, "background-bw27NRU", Modifier.class, Modifier.class, long.class, Shape.class);
@@ -32,6 +34,17 @@ public final class FoundationModifiers {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaults) {
         try {
             return (Modifier) CLICKABLE.invokeExact(modifier, enabled, onClickLabel, role, onClick, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle BACKGROUND_BRUSH = ServedHandles.find(BackgroundKt.class, "background$default", Modifier.class,
+            Modifier.class, Brush.class, Shape.class, float.class, int.class, Object.class);
+
+    public static Modifier backgroundBrush(Modifier modifier, Brush brush, Shape shape, int defaults) {
+        try {
+            return (Modifier) BACKGROUND_BRUSH.invokeExact(modifier, brush, shape, 0.0f, defaults, (Object) null);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }

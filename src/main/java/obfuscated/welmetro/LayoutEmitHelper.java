@@ -13,4 +13,7 @@ public final class LayoutEmitHelper {
 
     private LayoutEmitHelper() {
     }
+
+    public static final ComposeKey SET_MODIFIER = ComposeNode.SET_MODIFIER;
+    public static final ComposeKey SET_KEY_HASH = ComposeNode.SET_COMPOSITE_KEY_HASH;
 }

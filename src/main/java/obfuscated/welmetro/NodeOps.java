@@ -14,4 +14,6 @@ public final class NodeOps {
 
     private NodeOps() {
     }
+
+    public static final ComposeKey SET_KEY_HASH = ComposeNode.SET_COMPOSITE_KEY_HASH;
 }

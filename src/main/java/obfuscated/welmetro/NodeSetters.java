@@ -13,4 +13,7 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static final ComposeKey setModifier = ComposeNode.SET_MODIFIER;
+    public static final ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
 }
