@@ -1,0 +1,19 @@
+/*
+ * material3's ButtonDefaults under the name VideoSeedChoiceKt calls it by: INSTANCE's
+ * textButtonColors_ro_MJ88 hands on to t90's handle, $changed and $default included.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+
+public final class ButtonStyles {
+    public static final ButtonStyles INSTANCE = new ButtonStyles();
+
+    private ButtonStyles() {
+    }
+
+    public final ButtonColors textButtonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        return t90.a.textButtonColors_ro_MJ88(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
+    }
+}
