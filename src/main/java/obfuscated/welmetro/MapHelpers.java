@@ -1,0 +1,13 @@
+package obfuscated.welmetro;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Kotlin's mapCapacity (MapsKt) that the app calls as MapHelpers.
+ */
+public class MapHelpers {
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
