@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 /**
- * Kotlin's listOf and buildList's builder (CollectionsKt) that the app calls as ListFactories.
+ * Kotlin's listOf and buildList's builder and build (CollectionsKt) that the app calls as ListFactories.
  */
 public class ListFactories {
 
@@ -15,5 +15,9 @@ public class ListFactories {
 
     public static ListBuilder newListBuilder() {
         return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder build(ListBuilder builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
     }
 }
