@@ -1,0 +1,14 @@
+package obfuscated.welmetro;
+
+import kotlin.Result;
+
+/**
+ * Kotlin's Result.exceptionOrNull() that the app calls as ResultSupport on a boxed result: the failure's
+ * exception, else null.
+ */
+public class ResultSupport {
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}

@@ -1,0 +1,13 @@
+package obfuscated.welmetro;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's String.replace(oldChar, newChar) (StringsKt) that the app calls as StringEdits.
+ */
+public class StringEdits {
+
+    public static String replace(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+}

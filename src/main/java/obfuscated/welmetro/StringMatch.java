@@ -1,0 +1,13 @@
+package obfuscated.welmetro;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's String.startsWith(prefix, ignoreCase) (StringsKt) that the app calls as StringMatch.
+ */
+public class StringMatch {
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
