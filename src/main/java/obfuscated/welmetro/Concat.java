@@ -1,0 +1,15 @@
+package obfuscated.welmetro;
+
+/**
+ * R8's outlined string concatenation that the app calls as Concat.
+ */
+public class Concat {
+
+    public static String join3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String intJoin(int value, String suffix) {
+        return value + suffix;
+    }
+}
