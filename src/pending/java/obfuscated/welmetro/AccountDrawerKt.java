@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class AccountDrawerKt {
     /**

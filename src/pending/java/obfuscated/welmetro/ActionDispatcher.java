@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
 
 /**
  * Zero-argument callback whose behaviour is selected by {@code kind}.

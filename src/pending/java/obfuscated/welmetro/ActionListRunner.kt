@@ -5,9 +5,10 @@
 package obfuscated.welmetro
 
 import androidx.compose.ui.geometry.Rect
+import kotlin.jvm.functions.Function2
 
 class ActionListRunner {
-    val handlers = MutatorVector<Action2>(arrayOfNulls(16))
+    val handlers = MutatorVector<Function2>(arrayOfNulls(16))
 
     suspend fun runAll(scope: Rect) {
         // The size and array are read once, so handlers appended during the run are skipped.
@@ -16,7 +17,7 @@ class ActionListRunner {
         val content = handlers.content
         var index = 0
         do {
-            val handler = content[index] as Action2
+            val handler = content[index] as Function2
             WelmeTroUtils.awaitCompletion(handler, scope)
         } while (++index < size)
     }

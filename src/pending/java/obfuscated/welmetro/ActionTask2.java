@@ -16,6 +16,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.welmetro.kino.phone.R;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 public final class ActionTask2 extends BoundReference implements Producer {
     /**
@@ -195,7 +196,7 @@ public final class ActionTask2 extends BoundReference implements Producer {
                 listSource.pendingSelection.setValue(null);
                 MutableStateFlow listState = listSource.listState;
                 listState.getClass();
-                listState.setValue(EmptyListState.INSTANCE);
+                listState.setValue(EmptyList.INSTANCE);
                 listSource.pendingMessage.setValue(null);
                 unit = Unit.INSTANCE;
                 break;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class AnimatedSlotContent extends Lambda implements Function2 {
     public final boolean expanded;
@@ -61,7 +62,7 @@ public final class AnimatedSlotContent extends Lambda implements Function2 {
         this.header.invokeBoxed(composer, 0);
         ValueHolder4 enterTransition = AnimationModifierKt.ENTER;
         StateWrapper exitTransition = AnimationModifierKt.EXIT;
-        AnimatedVisibilityKt.AnimatedVisibility(AnimationScopes.INSTANCE, expanded, null, enterTransition, exitTransition, null, ComposableLambdaHolder.rememberComposableLambda(176242764, true, new SlotBodyLambda(this.body), composer, 54), composer, 1600518, 18);
+        AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, expanded, null, enterTransition, exitTransition, null, ComposableLambdaHolder.rememberComposableLambda(176242764, true, new SlotBodyLambda(this.body), composer, 54), composer, 1600518, 18);
         composerImpl2.endNode();
     }
 

@@ -12,6 +12,7 @@ import java.lang.Object;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class AnimationMutatorHost {
     public final NodeStack mutators;
@@ -36,7 +37,7 @@ public final class AnimationMutatorHost {
         this.frameDelta = MutableStateFactory.create(Boolean.TRUE, policy);
     }
 
-    public final void run$animation_core_release(ComposerApi composer, final int i) {
+    public final void run$animation_core_release(Composer composer, final int i) {
         Object effect;
         ComposerImpl runtime = (ComposerImpl) composer;
         runtime.startRestartGroup(-318043801);

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class AnimationSpecFactory extends Lambda implements CastProvider {
     public static final AnimationSpecFactory INSTANCE = new AnimationSpecFactory(3);
@@ -12,7 +13,7 @@ public final class AnimationSpecFactory extends Lambda implements CastProvider {
         return invoke((ll8) obj, (Composer) obj2, ((Number) obj3).intValue());
     }
 
-    public final MotionSpec invoke(ll8 scope, Composer composer, int i) {
+    public final AnimationSpec invoke(ll8 scope, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1033023423);
         TweenMotionSpec spec = scope.b(Boolean.FALSE, Boolean.TRUE)

@@ -364,7 +364,7 @@ public abstract class ApiCompat {
             surface.setFrameRate(frameRate, compatibility);
             return;
         } catch (IllegalStateException e) {
-            LogUtil.warn("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
+            androidx.media3.common.util.Log.w("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
             return;
         }
     }

@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class BitmapPainter extends Painter {
     public ColorFilter colorFilter;

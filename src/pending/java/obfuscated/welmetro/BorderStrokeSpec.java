@@ -5,6 +5,7 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BorderStrokeSpec {
     public final long enabledColor;
@@ -21,7 +22,7 @@ public final class BorderStrokeSpec {
         // The enabled flag picks which color the stroke uses; the stroke is wrapped with
         // rememberUpdatedState, so the returned holder follows the latest value across
         // recompositions.
-        return RememberUpdatedState.rememberUpdatedState(MasterTableHelper.createBorderStroke(z ? this.enabledColor : this.disabledColor, this.width), composer, 0);
+        return SnapshotStateKt.rememberUpdatedState(MasterTableHelper.createBorderStroke(z ? this.enabledColor : this.disabledColor, this.width), composer, 0);
     }
 
     @Override

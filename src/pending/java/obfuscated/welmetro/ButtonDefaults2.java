@@ -11,6 +11,9 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonColors;
 
 public final class ButtonDefaults2 {
 
@@ -38,15 +41,15 @@ public final class ButtonDefaults2 {
     public static final PaddingValues TextButtonPadding;
 
     // Default colors are built once per color scheme and cached on it.
-    public static ButtonColorSet resolveFilledColors(ThemeColorScheme colorScheme) {
+    public static ButtonColors resolveFilledColors(ThemeColorScheme colorScheme) {
         // The cache slot lives on the scheme itself, so a different scheme instance starts at null
         // and builds its own set.
-        ButtonColorSet cached = colorScheme.cachedButtonColors;
+        ButtonColors cached = colorScheme.cachedButtonColors;
         if (cached == null) {
             // Argument order is container, content, disabled container, disabled content, the same
             // order the copy calls below use; both disabled colors are OnSurface, at alpha 0.12
             // for the container and 0.38 for the content.
-            cached = new ButtonColorSet(ColorTokensKt.fromToken(colorScheme, ColorToken.Primary),
+            cached = new ButtonColors(ColorTokensKt.fromToken(colorScheme, ColorToken.Primary),
                     ColorTokensKt.fromToken(colorScheme, ColorToken.OnPrimary),
                     Color2.withAlpha(ColorTokensKt.fromToken(colorScheme, ColorToken.OnSurface), 0.12F),
                     Color2.withAlpha(ColorTokensKt.fromToken(colorScheme, ColorToken.OnSurface), 0.38F));
@@ -61,10 +64,10 @@ public final class ButtonDefaults2 {
      * Follows the same lazy pattern but uses the cachedElevatedButtonColors slot; the container is
      * SurfaceContainerLow, the content is Primary, and the disabled colors match the filled style.
      */
-    public static ButtonColorSet resolveElevatedColors(ThemeColorScheme colorScheme) {
-        ButtonColorSet cached = colorScheme.cachedElevatedButtonColors;
+    public static ButtonColors resolveElevatedColors(ThemeColorScheme colorScheme) {
+        ButtonColors cached = colorScheme.cachedElevatedButtonColors;
         if (cached == null) {
-            cached = new ButtonColorSet(ColorTokensKt.fromToken(colorScheme, ColorToken.SurfaceContainerLow),
+            cached = new ButtonColors(ColorTokensKt.fromToken(colorScheme, ColorToken.SurfaceContainerLow),
                     ColorTokensKt.fromToken(colorScheme, ColorToken.Primary),
                     Color2.withAlpha(ColorTokensKt.fromToken(colorScheme, ColorToken.OnSurface), 0.12F),
                     Color2.withAlpha(ColorTokensKt.fromToken(colorScheme, ColorToken.OnSurface), 0.38F));
@@ -77,10 +80,10 @@ public final class ButtonDefaults2 {
      * Uses SecondaryContainer for the container and OnSecondaryContainer for the content, with the
      * same disabled alphas of 0.12 and 0.38 on OnSurface.
      */
-    public static ButtonColorSet resolveFilledTonalColors(ThemeColorScheme colorScheme) {
-        ButtonColorSet cached = colorScheme.cachedFilledTonalButtonColors;
+    public static ButtonColors resolveFilledTonalColors(ThemeColorScheme colorScheme) {
+        ButtonColors cached = colorScheme.cachedFilledTonalButtonColors;
         if (cached == null) {
-            cached = new ButtonColorSet(ColorTokensKt.fromToken(colorScheme, ColorToken.SecondaryContainer),
+            cached = new ButtonColors(ColorTokensKt.fromToken(colorScheme, ColorToken.SecondaryContainer),
                     ColorTokensKt.fromToken(colorScheme, ColorToken.OnSecondaryContainer),
                     Color2.withAlpha(ColorTokensKt.fromToken(colorScheme, ColorToken.OnSurface), 0.12F),
                     Color2.withAlpha(ColorTokensKt.fromToken(colorScheme, ColorToken.OnSurface), 0.38F));
@@ -93,11 +96,11 @@ public final class ButtonDefaults2 {
      * Both the enabled and the disabled container are Color2.Transparent; the content is Primary
      * and the disabled content is OnSurface at 0.38.
      */
-    public static ButtonColorSet resolveOutlinedColors(ThemeColorScheme colorScheme) {
-        ButtonColorSet cached = colorScheme.cachedOutlinedButtonColors;
+    public static ButtonColors resolveOutlinedColors(ThemeColorScheme colorScheme) {
+        ButtonColors cached = colorScheme.cachedOutlinedButtonColors;
         if (cached == null) {
             long transparent = Color2.Transparent;
-            cached = new ButtonColorSet(transparent, ColorTokensKt.fromToken(colorScheme, ColorToken.Primary), transparent,
+            cached = new ButtonColors(transparent, ColorTokensKt.fromToken(colorScheme, ColorToken.Primary), transparent,
                     Color2.withAlpha(ColorTokensKt.fromToken(colorScheme, ColorToken.OnSurface), 0.38F));
             colorScheme.cachedOutlinedButtonColors = cached;
         }
@@ -108,11 +111,11 @@ public final class ButtonDefaults2 {
      * Builds the same four colors as resolveOutlinedColors but caches them in
      * cachedTextButtonColors, so the outlined and text styles never share an instance.
      */
-    public static ButtonColorSet resolveTextColors(ThemeColorScheme colorScheme) {
-        ButtonColorSet cached = colorScheme.cachedTextButtonColors;
+    public static ButtonColors resolveTextColors(ThemeColorScheme colorScheme) {
+        ButtonColors cached = colorScheme.cachedTextButtonColors;
         if (cached == null) {
             long transparent = Color2.Transparent;
-            cached = new ButtonColorSet(transparent, ColorTokensKt.fromToken(colorScheme, ColorToken.Primary), transparent,
+            cached = new ButtonColors(transparent, ColorTokensKt.fromToken(colorScheme, ColorToken.Primary), transparent,
                     Color2.withAlpha(ColorTokensKt.fromToken(colorScheme, ColorToken.OnSurface), 0.38F));
             colorScheme.cachedTextButtonColors = cached;
         }
@@ -123,7 +126,7 @@ public final class ButtonDefaults2 {
      * Returns the cached set unchanged, so repeated calls under the same scheme yield the
      * identical object.
      */
-    public final ButtonColorSet buttonColors(ComposerApi composer, int changed) {
+    public final ButtonColors buttonColors(Composer composer, int changed) {
         return resolveFilledColors(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
@@ -133,7 +136,7 @@ public final class ButtonDefaults2 {
      * Unspecified for contentColor and disabledContainerColor and keeps the caller's other two
      * values.
      */
-    public final ButtonColorSet buttonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ComposerApi composer, int changed, int defaultMask) {
+    public final ButtonColors buttonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             containerColor = Color2.Unspecified;
         }
@@ -156,7 +159,7 @@ public final class ButtonDefaults2 {
      * arguments in that order; every default is 0 except hovered, which is 1, so a mask of 31
      * yields 0, 0, 0, 1, 0.
      */
-    public final ButtonElevationSpec buttonElevation_R_JCAzs(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation, float disabledElevation, ComposerApi composer, int changed, int defaultMask) {
+    public final ButtonElevationSpec buttonElevation_R_JCAzs(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation, float disabledElevation, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             defaultElevation = 0.0f;
         }
@@ -176,14 +179,14 @@ public final class ButtonDefaults2 {
         return new ButtonElevationSpec(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
     }
 
-    public final ButtonColorSet elevatedButtonColors(ComposerApi composer, int changed) {
+    public final ButtonColors elevatedButtonColors(Composer composer, int changed) {
         return resolveElevatedColors(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
     /**
      * Uses the same mask bits as buttonColors_ro_MJ88, applied to the elevated base set.
      */
-    public final ButtonColorSet elevatedButtonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ComposerApi composer, int changed, int defaultMask) {
+    public final ButtonColors elevatedButtonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             containerColor = Color2.Unspecified;
         }
@@ -203,7 +206,7 @@ public final class ButtonDefaults2 {
      * Elevated defaults are 1 for default, pressed and focused, 3 for hovered and 0 for disabled;
      * a mask of 8 alone changes only hoveredElevation, to 3.
      */
-    public final ButtonElevationSpec elevatedButtonElevation_R_JCAzs(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation, float disabledElevation, ComposerApi composer, int changed, int defaultMask) {
+    public final ButtonElevationSpec elevatedButtonElevation_R_JCAzs(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation, float disabledElevation, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             defaultElevation = 1.0f;
         }
@@ -222,7 +225,7 @@ public final class ButtonDefaults2 {
         return new ButtonElevationSpec(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
     }
 
-    public final ButtonColorSet filledTonalButtonColors(ComposerApi composer, int changed) {
+    public final ButtonColors filledTonalButtonColors(Composer composer, int changed) {
         return resolveFilledTonalColors(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
@@ -230,7 +233,7 @@ public final class ButtonDefaults2 {
      * The mask bits map to the four colors exactly as in buttonColors_ro_MJ88; only the base set
      * differs.
      */
-    public final ButtonColorSet filledTonalButtonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ComposerApi composer, int changed, int defaultMask) {
+    public final ButtonColors filledTonalButtonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             containerColor = Color2.Unspecified;
         }
@@ -249,7 +252,7 @@ public final class ButtonDefaults2 {
     /**
      * Has the same defaults as buttonElevation_R_JCAzs: 0 everywhere except 1 for hovered.
      */
-    public final ButtonElevationSpec filledTonalButtonElevation_R_JCAzs(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation, float disabledElevation, ComposerApi composer, int changed, int defaultMask) {
+    public final ButtonElevationSpec filledTonalButtonElevation_R_JCAzs(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation, float disabledElevation, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             defaultElevation = 0.0f;
         }
@@ -268,7 +271,7 @@ public final class ButtonDefaults2 {
         return new ButtonElevationSpec(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
     }
 
-    public final ButtonColorSet outlinedButtonColors(ComposerApi composer, int changed) {
+    public final ButtonColors outlinedButtonColors(Composer composer, int changed) {
         return resolveOutlinedColors(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
@@ -276,7 +279,7 @@ public final class ButtonDefaults2 {
      * Uses the same masking as the other color overloads, applied to the outlined base whose two
      * containers are transparent.
      */
-    public final ButtonColorSet outlinedButtonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ComposerApi composer, int changed, int defaultMask) {
+    public final ButtonColors outlinedButtonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             containerColor = Color2.Unspecified;
         }
@@ -292,14 +295,14 @@ public final class ButtonDefaults2 {
         return resolveOutlinedColors(MaterialTheme.INSTANCE.getColorScheme(composer, 6)).copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
-    public final ButtonColorSet textButtonColors(ComposerApi composer, int changed) {
+    public final ButtonColors textButtonColors(Composer composer, int changed) {
         return resolveTextColors(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
     /**
      * Works like outlinedButtonColors_ro_MJ88 but starts from the text-button cache slot.
      */
-    public final ButtonColorSet textButtonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, ComposerApi composer, int changed, int defaultMask) {
+    public final ButtonColors textButtonColors_ro_MJ88(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             containerColor = Color2.Unspecified;
         }
@@ -319,11 +322,11 @@ public final class ButtonDefaults2 {
      * All five shape getters return the CornerFull shape token, so every button style here has the
      * same shape.
      */
-    public final ComponentShape getElevatedShape(ComposerApi composer, int changed) {
+    public final ComponentShape getElevatedShape(Composer composer, int changed) {
         return ShapesKt.getValue(ShapeToken.CornerFull, composer, 6);
     }
 
-    public final ComponentShape getFilledTonalShape(ComposerApi composer, int changed) {
+    public final ComponentShape getFilledTonalShape(Composer composer, int changed) {
         return ShapesKt.getValue(ShapeToken.CornerFull, composer, 6);
     }
 
@@ -332,19 +335,19 @@ public final class ButtonDefaults2 {
      * is the variant that dims the color for disabled buttons.
      */
     @DeprecatedApi
-    public final ButtonBorder getOutlinedButtonBorder(ComposerApi composer, int changed) {
+    public final BorderStroke getOutlinedButtonBorder(Composer composer, int changed) {
         return MasterTableHelper.createBorderStroke(ColorTokensKt.getValue(ColorToken.Outline, composer, 6), 1.0F);
     }
 
-    public final ComponentShape getOutlinedShape(ComposerApi composer, int changed) {
+    public final ComponentShape getOutlinedShape(Composer composer, int changed) {
         return ShapesKt.getValue(ShapeToken.CornerFull, composer, 6);
     }
 
-    public final ComponentShape getShape(ComposerApi composer, int changed) {
+    public final ComponentShape getShape(Composer composer, int changed) {
         return ShapesKt.getValue(ShapeToken.CornerFull, composer, 6);
     }
 
-    public final ComponentShape getTextShape(ComposerApi composer, int changed) {
+    public final ComponentShape getTextShape(Composer composer, int changed) {
         return ShapesKt.getValue(ShapeToken.CornerFull, composer, 6);
     }
 
@@ -352,7 +355,7 @@ public final class ButtonDefaults2 {
      * Bit 1 of defaultMask forces enabled to true, so a caller that omits it gets the full Outline
      * color; a disabled border uses Outline at alpha 0.12. The width is 1 in both cases.
      */
-    public final ButtonBorder outlinedButtonBorder(boolean enabled, ComposerApi composer, int changed, int defaultMask) {
+    public final BorderStroke outlinedButtonBorder(boolean enabled, Composer composer, int changed, int defaultMask) {
         long value;
         if ((defaultMask & 1) != 0) {
             enabled = true;

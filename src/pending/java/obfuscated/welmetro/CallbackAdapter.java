@@ -76,6 +76,7 @@ import androidx.compose.runtime.State;
 import kotlin.Result.Failure;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
+import androidx.work.Data;
 
 public final class CallbackAdapter implements ActionCallback, AsyncTransform, AssetReader, ListenerSet.Event, ResultWrapper, GlShaderProgram.ErrorListener, RequirementsWatcher.Listener, TimestampAdjustment.TimestampMap, SuccessCallback, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ChannelSink, Consumer, ValueCallback, ContentCommitListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, Observer {
 
@@ -541,7 +542,7 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
             WorkSnapshot snapshot = (WorkSnapshot) list.get(indexOf.intValue());
 
             if (snapshot != null) {
-                WorkData outputData = snapshot.output;
+                Data outputData = snapshot.output;
 
 
                 switch (snapshot.state.ordinal()) {
@@ -550,9 +551,9 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
                         downloadProgress = new DownloadProgress(DownloadState.QUEUED, 0, 14);
                         break;
                     case 1: {
-                        WorkData progressData = snapshot.progress;
+                        Data progressData = snapshot.progress;
                         Object fallback = 0;
-                        Object percent = progressData.values.get("percent");
+                        Object percent = progressData.getKeyValueMap().get("percent");
                         // A missing or non-Integer "percent" counts as 0, and the value is clamped
                         // to 0..100: for example, 150 becomes 100.
                         int clampedPercent = ApiUtils2.coerceInInt(((Number) (percent instanceof Integer ? percent : fallback)).intValue(), 0, 100);

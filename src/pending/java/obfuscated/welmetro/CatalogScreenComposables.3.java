@@ -45,6 +45,7 @@ import androidx.compose.material3.ButtonKt;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Groups catalog screen composable bodies as static methods. Being abstract, the class is not

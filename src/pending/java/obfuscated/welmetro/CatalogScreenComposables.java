@@ -127,7 +127,7 @@ public abstract class CatalogScreenComposables {
             IntIterator yearIterator = years.iterator();
             // Each year becomes a pair whose value and label are the same decimal string, in the
             // order the iterator yields them.
-            while (yearIterator.h) {
+            while (yearIterator.hasNext()) {
                 int year = yearIterator.nextInt();
                 String value = String.valueOf(year);
                 String label = String.valueOf(year);

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import obfuscated.welmetro.ComposeNode;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Live-TV channel brand card: a logo chip, the channel name, up to two badges
@@ -511,7 +512,7 @@ public abstract class ChannelBrandUi {
                 ImageRequest request = builder.build();
                 String contentDescription = branding.name;
                 // The image stays invisible until it has loaded.
-                Modifier logoModifier = AlphaModifier.alpha(PaddingKt.padding(SizeKt.FILL_MAX_SIZE, 4.0F),
+                Modifier logoModifier = AlphaKt.alpha(PaddingKt.padding(SizeKt.FILL_MAX_SIZE, 4.0F),
                         (Provider4) logoState.getValue() instanceof SuccessPainterState ? 1.0F : 0.0F);
                 // The state callback is remembered against logoState, so a new callback is built
                 // only when the state holder above was replaced.
@@ -659,7 +660,7 @@ public abstract class ChannelBrandUi {
             // layout but is not seen. flags >> 3 & 0xe passes the name's change slot to Text as
             // its first slot.
             Texts.Text__4IGK_g(name,
-                    AlphaModifier.alpha(PaddingKt.paddingSymmetric(BoxScopeInstance.INSTANCE.align(empty, bottomCenter),
+                    AlphaKt.alpha(PaddingKt.paddingSymmetric(BoxScopeInstance.INSTANCE.align(empty, bottomCenter),
                     4.0F, 2.0F), 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composerImpl, flags >> 3 & 0xe, 3072, 122876);
             composerImpl.endNode();

@@ -35,6 +35,8 @@ import obfuscated.welmetro.BoxLayouts;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.Indication;
 
 public abstract class ChoiceTileKt {
     /**
@@ -179,7 +181,7 @@ public abstract class ChoiceTileKt {
             // focusedState is the single source for every focus-dependent choice below. The same
             // object is handed to the text and trailing slots so they recolor in step with the
             // tile.
-            State focusedState = InteractionHelper.collectIsFocusedAsState(effectKey, composerImpl, 6);
+            State focusedState = FocusInteractionKt.collectIsFocusedAsState(effectKey, composerImpl, 6);
             // The shape uses 12 when compact and 16 otherwise, and is shared by the shadow, the
             // clip and the outline so all three match.
             RoundedCornerShape shape = DpHelper.toDp(compact ? 12.0f : 16.0f);

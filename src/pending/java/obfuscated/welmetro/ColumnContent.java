@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ColumnContent extends Lambda implements Function2 {
     public final /* synthetic */ Function2 content;
@@ -31,7 +32,7 @@ public final class ColumnContent extends Lambda implements Function2 {
         int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materializeModifier(composer, sized);
-        UiNodeFactory.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = UiNodeCallbacks.CONSTRUCTOR;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReusableNode();

@@ -48,6 +48,7 @@ import kotlin.reflect.KClass;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.input.pointer.PointerIcon;
 
 /**
  * Abstract only because of resolve; every other member is static and is called without an
@@ -64,7 +65,7 @@ public abstract class CommonUtils implements Resolver {
    public static final long[] EMPTY_LONGS;
    public static final Object[] EMPTY_OBJECTS;
    public static final VersionInfo DEFAULT_VERSION_INFO;
-   public static final PointerIconType TEXT_POINTER_ICON;
+   public static final PointerIcon TEXT_POINTER_ICON;
    public static final SdkLevel SDK_LEVEL;
    public static final SdkMarker SDK_MARKER;
    /**
@@ -844,7 +845,7 @@ public abstract class CommonUtils implements Resolver {
       EMPTY_LONGS = new long[0];
       EMPTY_OBJECTS = new Object[0];
       DEFAULT_VERSION_INFO = new VersionInfo(19, 20, 19);
-      TEXT_POINTER_ICON = new PointerIconType(1008);
+      TEXT_POINTER_ICON = new PointerIcon(1008);
       SDK_LEVEL = new SdkLevel(17);
       SDK_MARKER = new SdkMarker(7);
    }
@@ -1329,7 +1330,7 @@ public abstract class CommonUtils implements Resolver {
     * Adds the hover-icon element after the existing modifier chain through combine, leaving the
     * earlier modifiers in place.
     */
-   public static Modifier withPointerHover(Modifier modifier, PointerIconType icon) {
+   public static Modifier withPointerHover(Modifier modifier, PointerIcon icon) {
       return modifier.combine(new PointerHoverIconModifierElement(icon));
    }
 

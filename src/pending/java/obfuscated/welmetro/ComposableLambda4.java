@@ -5,8 +5,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ComposableLambda4 implements Lambda2 {
+public final class ComposableLambda4 implements Function2 {
     public final int classId;
     public final int capturedInt;
     public final boolean flag;
@@ -58,7 +60,7 @@ public final class ComposableLambda4 implements Lambda2 {
                 return unit;
             }
             case 3: {
-                Lambda0 callback = (Lambda0) firstArg;
+                Function0 callback = (Function0) firstArg;
                 Modifier modifier = (Modifier) secondArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -68,7 +70,7 @@ public final class ComposableLambda4 implements Lambda2 {
             }
             case 4: {
                 String text = (String) firstArg;
-                Lambda0 callback = (Lambda0) secondArg;
+                Function0 callback = (Function0) secondArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ChatScreenKt.chatLink(text, flag, callback, composer, this.capturedInt, this.capturedFlags);

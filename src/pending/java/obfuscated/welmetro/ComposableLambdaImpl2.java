@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
     /**
@@ -48,7 +49,7 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContainerHostA containerHostA = (ContainerHostA) this.owner;
                 // flags | 1 sets the lowest bit before updateChangedFlags; for example flags 6
@@ -57,7 +58,7 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // The same call on ContainerHostB, used for every kind other than 0.
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContainerHostB containerHostB = (ContainerHostB) this.owner;
                 containerHostB.Container_4EFweAY(this.enabled, this.readOnly, this.colors, this.shape, this.typography, this.border, this.startPadding, this.endPadding, composer2, ChangedFlags.updateChangedFlags(this.flags | 1), this.changedFlags);

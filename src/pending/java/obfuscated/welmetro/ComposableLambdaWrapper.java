@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     /**
@@ -117,7 +118,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 6:
                 Composer swapFixFlags7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LifecycleEffects.LifecycleEventEffect((Payload) second, (LifecycleHolder) third, (Function0) first2, swapFixFlags7, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
+                LifecycleEffectKt.LifecycleEventEffect((Payload) second, (LifecycleHolder) third, (Function0) first2, swapFixFlags7, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
                 return unit;
             case 7:
                 Composer swapFixFlags8 = (Composer) obj;

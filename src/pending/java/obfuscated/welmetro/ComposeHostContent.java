@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeHostContent extends Lambda implements Callback2 {
     public final int caseIndex;
@@ -61,7 +64,7 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
      * Fixed to case 1 for ElevatedCard, with shape, colors, elevation and content placed in first
      * to fourth.
      */
-    public ComposeHostContent(Modifier modifier, ShapeSpec shape, CardColorSet colors, CardElevationSet elevation, Function3 composableFunction3, int changed, int mask) {
+    public ComposeHostContent(Modifier modifier, ShapeSpec shape, CardColors colors, CardElevation elevation, Function3 composableFunction3, int changed, int mask) {
         super(2);
         this.caseIndex = 1;
         this.modifier = modifier;
@@ -95,7 +98,7 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Function1 callback1 = (Function1) this.first;
                 Function1 callback12 = (Function1) this.second;
@@ -110,18 +113,18 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
                 androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(callback1, this.modifier, callback12, callback13, callback14, composer, w, i2);
                 return unit;
             case 1:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ShapeSpec shape = (ShapeSpec) this.first;
-                CardColorSet colors = (CardColorSet) this.second;
-                CardElevationSet elevation = (CardElevationSet) this.third;
+                CardColors colors = (CardColors) this.second;
+                CardElevation elevation = (CardElevation) this.third;
                 Function3 composableFunction3 = (Function3) this.fourth;
                 int w2 = ChangedFlags.updateFlags(this.changed | 1);
                 int i4 = this.mask;
                 CardComponents.ElevatedCard(this.modifier, shape, colors, elevation, composableFunction3, composer2, w2, i4);
                 return unit;
             case 2:
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 MenuPopupState menuState = (MenuPopupState) this.second;
                 Function0 function02 = (Function0) this.third;
@@ -132,7 +135,7 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
                 ContextMenuComposables.ContextMenuPopup(menuState, function02, this.modifier, menuColors, callback15, composer3, w3, i6);
                 return unit;
             case 3:
-                ComposerHandle composer5 = (ComposerHandle) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 FadeSpec fadeSpec = (FadeSpec) this.second;
                 String str = (String) this.third;
@@ -144,7 +147,7 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
                 CrossfadeComposables.Crossfade(this.first, this.modifier, fadeSpec, str, composableFunction32, composer5, w4, i8);
                 return unit;
             case 4:
-                ComposerHandle composer6 = (ComposerHandle) obj;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SubscriptionSource subscriptionSource = (SubscriptionSource) this.second;
                 FadeSpec fadeSpec2 = (FadeSpec) this.third;
@@ -155,7 +158,7 @@ public final class ComposeHostContent extends Lambda implements Callback2 {
                 CrossfadeComposables.Crossfade(subscriptionSource, this.modifier, fadeSpec2, callback16, composableFunction33, composer6, w5, i10);
                 return unit;
             default:
-                ComposerHandle composer4 = (ComposerHandle) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SubscriptionState subscriptionState = (SubscriptionState) this.second;
                 String str2 = (String) this.third;

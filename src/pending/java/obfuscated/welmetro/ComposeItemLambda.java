@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SliderKt;
 
 public final class ComposeItemLambda extends Lambda implements Function2 {
     // 0: DropdownMenuItem, 1: NavigationDrawerItem, other: RangeSlider
@@ -89,7 +90,7 @@ public final class ComposeItemLambda extends Lambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Sliders.RangeSlider((RangeState) this.content, this.modifier, this.enabled, (SliderColorScheme) this.leading, this.interaction, (InteractionTracker) this.trailing, (Function3) this.action, (Function3) this.style, (Function3) this.extra, composer3, ChangedFlags.updateChangedFlags(this.changed | 1), this.changedBits);
+                SliderKt.RangeSlider((RangeState) this.content, this.modifier, this.enabled, (SliderColorScheme) this.leading, this.interaction, (InteractionTracker) this.trailing, (Function3) this.action, (Function3) this.style, (Function3) this.extra, composer3, ChangedFlags.updateChangedFlags(this.changed | 1), this.changedBits);
                 return unit;
         }
     }

@@ -28,6 +28,7 @@ import kotlin.text.MatchResult;
 import kotlin.sequences.TransformingSequence;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
+import kotlin.sequences.ConstrainedOnceSequence;
 
 public final class DiagRingBuffer {
 
@@ -217,7 +218,7 @@ public final class DiagRingBuffer {
             try {
                 // Each decompressed line is mapped through parse, and the nulls it returns for
                 // rejected lines are filtered out before the cutoff filter.
-                OnceSequence lines = new OnceSequence(new ReaderLines(2, bufferedReader));
+                ConstrainedOnceSequence lines = new ConstrainedOnceSequence(new ReaderLines(2, bufferedReader));
                 MethodReference parser = new MethodReference(1, this, DiagRingBuffer.class, "parse",
                         "parse(Ljava/lang/String;)Lcom/welmetro/diagnostics/DiagRingBuffer$Line;", 0, 5);
                 FilteringSequence parsed = SequenceUtils.filterNotNull(new TransformingSequence(lines, parser));

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #opcode}.

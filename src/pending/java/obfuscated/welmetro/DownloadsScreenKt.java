@@ -92,6 +92,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import obfuscated.welmetro.CardComponents;
 import androidx.compose.material3.FilterChipDefaults;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostKt;
 
 /**
  * Holds only static composables and helpers. Being abstract, it cannot be instantiated, so every
@@ -688,7 +690,7 @@ public abstract class DownloadsScreenKt {
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = LongBoxing.materialize(composer, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl c = (ComposerImpl) composer;
             c.startReusableNode();
@@ -1562,7 +1564,7 @@ public abstract class DownloadsScreenKt {
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(c, 0);
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = LongBoxing.materialize(c, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNode.CONSTRUCTOR;
             c.startReusableNode();
             if (c.getInserting()) {
@@ -1810,7 +1812,7 @@ public abstract class DownloadsScreenKt {
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            SnackbarHosts.SnackbarHost(snackbarHostState, null, null, composer, 6, 6);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composer, 6, 6);
         }
         return Unit.INSTANCE;
     }

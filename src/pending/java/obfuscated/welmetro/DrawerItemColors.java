@@ -10,6 +10,7 @@ package obfuscated.welmetro;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DrawerItemColors implements ButtonStyle {
     public final long enabledIcon;
@@ -39,7 +40,7 @@ public final class DrawerItemColors implements ButtonStyle {
         // key keeps this method's remembered slot apart from those of the other three color
         // methods.
         composerImpl.startReplaceGroup(1141354218);
-        State state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledIcon : this.disabledIcon), composerImpl, 0);
+        State state = SnapshotStateKt.rememberUpdatedState(new Color2(enabled ? this.enabledIcon : this.disabledIcon), composerImpl, 0);
         composerImpl.endReplaceGroup();
         return state;
     }
@@ -48,7 +49,7 @@ public final class DrawerItemColors implements ButtonStyle {
     public State textColor(boolean enabled, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1275109558);
-        State state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledText : this.disabledText), composerImpl, 0);
+        State state = SnapshotStateKt.rememberUpdatedState(new Color2(enabled ? this.enabledText : this.disabledText), composerImpl, 0);
         composerImpl.endReplaceGroup();
         return state;
     }
@@ -57,7 +58,7 @@ public final class DrawerItemColors implements ButtonStyle {
     public State containerColor(boolean enabled, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-433512770);
-        State state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledContainer : this.disabledContainer), composerImpl, 0);
+        State state = SnapshotStateKt.rememberUpdatedState(new Color2(enabled ? this.enabledContainer : this.disabledContainer), composerImpl, 0);
         composerImpl.endReplaceGroup();
         return state;
     }
@@ -66,7 +67,7 @@ public final class DrawerItemColors implements ButtonStyle {
     public State badgeColor(boolean enabled, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-561675044);
-        State state = RememberUpdatedState.rememberUpdatedState(new Color2(enabled ? this.enabledBadge : this.disabledBadge), composerImpl, 0);
+        State state = SnapshotStateKt.rememberUpdatedState(new Color2(enabled ? this.enabledBadge : this.disabledBadge), composerImpl, 0);
         composerImpl.endReplaceGroup();
         return state;
     }

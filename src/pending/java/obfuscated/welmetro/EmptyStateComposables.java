@@ -45,6 +45,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import obfuscated.welmetro.BoxLayouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds only static composables and their content bodies and has no fields. Nothing is shared
@@ -307,7 +312,7 @@ public abstract class EmptyStateComposables {
             }
             // LazyRow gets the remembered lambda, 20 units of content padding, and 12-unit spacing
             // from rowArrangement.
-            LazyRowComposables.LazyRow(null, null, contentPadding, false, rowArrangement, null, null, false, (Function1) rowContent, composerImpl, 24960, 235);
+            LazyDslKt.LazyRow(null, null, contentPadding, false, rowArrangement, null, null, false, (Function1) rowContent, composerImpl, 24960, 235);
             composerImpl.endNode();
         }
         // modifier holds the resolved value here, so a defaulted modifier replays as
@@ -325,7 +330,7 @@ public abstract class EmptyStateComposables {
      * corners, padding, icon and text. A remembered interaction source tracks presses and scales
      * the card down to 0.97 off television.
      */
-    public static final void WelmeTroActionCard_JXYZ_CY(String title, String subtitle, ImageVector icon, Painter2 iconPainter, long startColor, long endColor, Modifier2 modifier,
+    public static final void WelmeTroActionCard_JXYZ_CY(String title, String subtitle, ImageVector icon, Painter iconPainter, long startColor, long endColor, Modifier2 modifier,
             Function0 onClick, boolean compact, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1289442503);
@@ -420,13 +425,13 @@ public abstract class EmptyStateComposables {
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             // A transparent container and zero elevation leave all visible fill to the gradient
             // box inside the content.
-            CardColorSet cardColors = cardDefaults.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 6, 14);
-            CardElevationSet cardElevation = cardDefaults.cardElevation_aqJV_2Y(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 6, 62);
+            CardColors cardColors = cardDefaults.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 6, 14);
+            CardElevation cardElevation = cardDefaults.cardElevation_aqJV_2Y(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 6, 62);
             // These locals are effectively final copies for the content lambda to capture.
             // compact, iconPainter and icon were reassigned above, so Java does not let the lambda
             // capture the parameters themselves.
             boolean compactCard = compact;
-            Painter2 cardPainter = iconPainter;
+            Painter cardPainter = iconPainter;
             ImageVector cardIcon = icon;
             CardComponents.Card(cardModifier, cardShape, cardColors, cardElevation, null,
                     ComposableLambdaFactory.rememberComposableLambda(-857973995, true,
@@ -450,7 +455,7 @@ public abstract class EmptyStateComposables {
      * handler feed back into the scale animation.
      */
     private static final Unit WelmeTroActionCard_JXYZ_CY$lambda$8(boolean isTelevision, boolean compact, Function0 onClick, MutableInteractionSource interactionSource, State scale,
-            long startColor, long endColor, float cornerRadius, float contentPadding, Painter2 iconPainter, float iconSize, ImageVector icon, String title, String subtitle,
+            long startColor, long endColor, float cornerRadius, float contentPadding, Painter iconPainter, float iconSize, ImageVector icon, String title, String subtitle,
             ColumnScope scope, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
@@ -1029,7 +1034,7 @@ public abstract class EmptyStateComposables {
             }
             Function2 pulseEffect = (Function2) rememberedEffect;
             // Drives the logo scale animation through the remembered state.
-            EffectComposables.LaunchedEffect(Unit.INSTANCE, pulseEffect, composerImpl, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, pulseEffect, composerImpl, 6);
             Horizontal centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, true, ComposeKey.START_ALIGNMENT), centerHorizontally,
                     composerImpl, 54);
@@ -1054,7 +1059,7 @@ public abstract class EmptyStateComposables {
             // description and has the animated scale applied.
             if (showLogo) {
                 composerImpl.startReplaceableGroup(650413712);
-                Painter2 logoPainter = OnlineStatusPainter.painterResource(R.drawable.welmetro_logo, composerImpl, 0);
+                Painter logoPainter = OnlineStatusPainter.painterResource(R.drawable.welmetro_logo, composerImpl, 0);
                 String brandName = StringResources.stringResource(R.string.brand_name, composerImpl, 0);
                 Modifier2 logoModifier = d.m(companion, 72.0f);
                 float scaleValue = ((Number) logoScale.getValue()).floatValue();
@@ -1299,7 +1304,7 @@ public abstract class EmptyStateComposables {
      * argument in the same order.
      */
     public static Unit actionCardContent(boolean isTelevision, boolean compact, Function0 onClick, MutableInteractionSource interactionSource, State scale, long startColor,
-            long endColor, float cornerRadius, float contentPadding, Painter2 iconPainter, float iconSize, ImageVector icon, String title, String subtitle,
+            long endColor, float cornerRadius, float contentPadding, Painter iconPainter, float iconSize, ImageVector icon, String title, String subtitle,
             ColumnScope columnScope3, Composer composer, int changed) {
         return WelmeTroActionCard_JXYZ_CY$lambda$8(isTelevision, compact, onClick, interactionSource, scale, startColor, endColor, cornerRadius, contentPadding,
                 iconPainter, iconSize, icon, title, subtitle, columnScope3, composer, changed);

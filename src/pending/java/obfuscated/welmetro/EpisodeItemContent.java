@@ -29,6 +29,8 @@ import obfuscated.welmetro.MaterialTheme;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 
 public final class EpisodeItemContent extends Lambda implements Function4 {
 
@@ -126,7 +128,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         final EmitterHolder emitterHolder = (EmitterHolder) remembered;
         // Focus state is read several times below; each read keeps this composition subscribed to
         // focus changes.
-        final State focusedState = FocusInteractions.collectIsFocusedAsState(emitterHolder, composerImpl, 6);
+        final State focusedState = FocusInteractionKt.collectIsFocusedAsState(emitterHolder, composerImpl, 6);
 
         Modifier companion = Modifier.Companion;
         // Base size modifiers (fraction 1.0, then 64) are clipped to 16 dp corners before any
@@ -141,7 +143,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         // Order matters: background, then a 2 dp PRIMARY border only while focused, then the focus
         // requester only on the current row.
         Modifier itemModifier = androidx.compose.foundation.a.b(baseModifier, backgroundColor, shape).combine(((Boolean) focusedState.getValue()).booleanValue() ? ChannelFactory.border(companion, 2.0f, Color2.PRIMARY, DpHelper.dp(16.0f)) : companion).combine(isCurrent ? androidx.compose.ui.focus.a.b(companion, this.focusRequester) : companion);
-        IndicationSource indication = (IndicationSource) composerImpl.consume(androidx.compose.foundation.d.a);
+        Indication indication = (Indication) composerImpl.consume(androidx.compose.foundation.d.a);
         boolean changed = composerImpl.changed(isCurrent);
         final Function0 function0 = this.onClick;
         final Function1 function1 = this.onLongClick;

@@ -60,12 +60,12 @@ public final class EpisodeSearchViewModel extends ViewModel {
      * happened.
      */
     public int searchGeneration;
-    public CoroutineJob searchJob;
+    public Job searchJob;
     /**
      * Job that playSource waits behind when no session is resolved yet; only resetSearch cancels
      * it, while cancelSearch leaves it running.
      */
-    public CoroutineJob resolveJob;
+    public Job resolveJob;
     public String itemId;
     public ContentSource selectedEpisode;
     /**
@@ -553,7 +553,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
             } else {
                 // The job that was active at this point is handed to LaunchCoroutine together with
                 // the same stream, quality and listener.
-                CoroutineJob pendingJob = this.resolveJob;
+                Job pendingJob = this.resolveJob;
                 this.setLoading(true);
                 this.setStatus(AppUiLanguage.INSTANCE.pick("\u0412\u0456\u0434\u043a\u0440\u0438\u0432\u0430\u0454\u043c\u043e \u0440\u043e\u0437\u0434\u0430\u0447\u0443\u2026",
                         "\u041e\u0442\u043a\u0440\u044b\u0432\u0430\u0435\u043c \u0440\u0430\u0437\u0434\u0430\u0447\u0443\u2026"));

@@ -94,7 +94,7 @@ public final class EqualizerController {
                 IntRange indices = AppUtils.until(0, array.length());
                 ArrayList custom = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
                 IntIterator it = indices.iterator();
-                while (it.h) {
+                while (it.hasNext()) {
                     JSONObject json = array.getJSONObject(it.nextInt());
                     custom.add(EqualizerPresetStore.presetFromJson(json));
                 }
@@ -121,7 +121,7 @@ public final class EqualizerController {
                 IntRange indices = AppUtils.until(0, levels.length());
                 ArrayList bands = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
                 IntIterator it = indices.iterator();
-                while (it.h) {
+                while (it.hasNext()) {
                     // Each level is narrowed to short, so a stored value outside the short range
                     // wraps instead of failing.
                     bands.add(Short.valueOf((short) levels.getInt(it.nextInt())));
@@ -476,7 +476,7 @@ public final class EqualizerController {
         IntRange indices = new IntRange(0, n - 1);
         ArrayList bands = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
         IntIterator it = indices.iterator();
-        while (it.h) {
+        while (it.hasNext()) {
             int i = it.nextInt();
             short band = (short) i;
             // getCenterFreq returns milliHertz, so dividing by 1000 gives hertz, for example 60000

@@ -41,7 +41,7 @@ public final class EqualizerPresetStore {
         IntRange range = lwa.s0(0, jsonArray.length());
         ArrayList list = new ArrayList(qu0.g(range, 10));
         IntIterator iterator = range.iterator();
-        while (iterator.h) {
+        while (iterator.hasNext()) {
             // A cast to short wraps large values; for example, a stored 40000 becomes -25536.
             list.add(Short.valueOf((short) jsonArray.getInt(iterator.nextInt())));
         }

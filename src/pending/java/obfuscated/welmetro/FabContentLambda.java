@@ -4,10 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class FabContentLambda extends Lambda implements Lambda2 {
+public final class FabContentLambda extends Lambda implements Function2 {
     public final int classId;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final OutlineShape extra;
     public final long startTime;
@@ -18,7 +20,7 @@ public final class FabContentLambda extends Lambda implements Lambda2 {
     public final int $changed;
     public final int $default;
 
-    public FabContentLambda(Lambda0 onClick, Modifier modifier, OutlineShape extra, long startTime, long endTime, ShadowElevation scrollState, EmitterHolder animationSpec, AnyLambda content, int changed, int defaults, int classId) {
+    public FabContentLambda(Function0 onClick, Modifier modifier, OutlineShape extra, long startTime, long endTime, ShadowElevation scrollState, EmitterHolder animationSpec, AnyLambda content, int changed, int defaults, int classId) {
         this.classId = classId;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -43,7 +45,7 @@ public final class FabContentLambda extends Lambda implements Lambda2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Lambda2 body = (Lambda2) content;
+                Function2 body = (Function2) content;
                 int updated = ChangedFlags.update(changed | 1);
                 int defaults = this.$default;
                 FabComposables.FloatingActionButton_X_z6DiA(
@@ -63,7 +65,7 @@ public final class FabContentLambda extends Lambda implements Lambda2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Lambda2 body = (Lambda2) content;
+                Function2 body = (Function2) content;
                 int updated = ChangedFlags.update(changed | 1);
                 int defaults = this.$default;
                 FabComposables.LargeFloatingActionButton_X_z6DiA(this.onClick, this.modifier, this.extra, this.startTime, this.endTime, this.scrollState, this.animationSpec, body, composer, updated, defaults);
@@ -72,7 +74,7 @@ public final class FabContentLambda extends Lambda implements Lambda2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Lambda2 body = (Lambda2) content;
+                Function2 body = (Function2) content;
                 int updated = ChangedFlags.update(changed | 1);
                 int defaults = this.$default;
                 FabComposables.SmallFloatingActionButton_X_z6DiA(this.onClick, this.modifier, this.extra, this.startTime, this.endTime, this.scrollState, this.animationSpec, body, composer, updated, defaults);

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
 
 public final class GuideAnalyticsAction implements FlowCollector {
     public final int eventType;
@@ -50,7 +51,7 @@ public final class GuideAnalyticsAction implements FlowCollector {
                 if (booleanValue && playlistChannelContext != null && !list.isEmpty()) {
                     long playlistId = playlistChannelContext.playlistId;
                     // Cancel the previous guide load before starting a new one.
-                    JobHandle job = streamViewModel.guideJob;
+                    Job job = streamViewModel.guideJob;
                     if (job != null) {
                         job.cancel(null);
                     }

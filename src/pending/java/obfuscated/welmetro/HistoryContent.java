@@ -35,6 +35,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import obfuscated.welmetro.AnimatedVisibilityKt;
 
 public abstract class HistoryContent {
   private static final void HistoryListItem(final HistoryItem historyItem, final Function0 function0, Modifier modifier0, Composer composer, final int n, final int n2) {
@@ -208,7 +210,7 @@ public abstract class HistoryContent {
       skipping.skipToGroupEnd();
     }
     else {
-      AnimatedVisibilityComposables.AnimatedVisibility(((List) stateValueHolder.getValue()).isEmpty(), null, androidx.compose.animation.b.e(null, 3), androidx.compose.animation.b.f(null, 3), null, ComposableLambdaHolder.rememberComposableLambda(369070246, true, new ComposeCallDispatcher(contentPadding, stateValueHolder, 1), composer, 54), composer, 200064, 18);
+      AnimatedVisibilityKt.AnimatedVisibility(((List) stateValueHolder.getValue()).isEmpty(), null, androidx.compose.animation.b.e(null, 3), androidx.compose.animation.b.f(null, 3), null, ComposableLambdaHolder.rememberComposableLambda(369070246, true, new ComposeCallDispatcher(contentPadding, stateValueHolder, 1), composer, 54), composer, 200064, 18);
       final ComposerImpl composerImpl;
       if (!((List) stateValueHolder.getValue()).isEmpty()) {
         composerImpl = (ComposerImpl) composer;
@@ -269,7 +271,7 @@ public abstract class HistoryContent {
   }
   
   public static final void historyItemAt(final HistoryItem historyItem, final Function0 function0, final Modifier composableFilter, final Composer composer, final int n, final int n2) {
-    HistoryListItem(historyItem, function0, composableFilter, composer, UpdateChangedFlags.updateChangedFlags(n | 0x1), n2);
+    HistoryListItem(historyItem, function0, composableFilter, composer, RecomposeScopeImplKt.updateChangedFlags(n | 0x1), n2);
   }
   
   public static final void historyItem(final HistoryItem historyItem, final Function0 function0, Modifier composableFilter, final ComposerImpl composerImpl) {

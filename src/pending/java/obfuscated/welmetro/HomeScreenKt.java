@@ -64,6 +64,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.CornerShapes;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class HomeScreenKt
 {
@@ -164,7 +165,7 @@ public abstract class HomeScreenKt
      * node, create it on first composition or reuse it, then set measure policy, composition
      * locals, composite key hash and modifier.
      */
-    private static final Unit FeaturedHero$lambda$81(CatalogMediaItem item, boolean isTv, Function0 onPrimaryClick, Function0 onSecondaryClick, CardColumnScope $this$Card, Composer $composer, int $changed)
+    private static final Unit FeaturedHero$lambda$81(CatalogMediaItem item, boolean isTv, Function0 onPrimaryClick, Function0 onSecondaryClick, ColumnScope $this$Card, Composer $composer, int $changed)
     {
         ComposeKey arrangementDefault = ComposeKey.DEFAULT;
         ComposerImpl $composer1;
@@ -1577,7 +1578,7 @@ public abstract class HomeScreenKt
      * Public entry for the hero card body; note the argument order differs from FeaturedHero's own
      * parameters, with isTv second.
      */
-    public static Unit featuredHeroContent(CatalogMediaItem item, boolean isTv, Function0 onPrimaryClick, Function0 onSecondaryClick, CardColumnScope cardScope, Composer composer, int changed)
+    public static Unit featuredHeroContent(CatalogMediaItem item, boolean isTv, Function0 onPrimaryClick, Function0 onSecondaryClick, ColumnScope cardScope, Composer composer, int changed)
     {
         return FeaturedHero$lambda$81(item, isTv, onPrimaryClick, onSecondaryClick, cardScope, composer, changed);
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonKt;
 
 public final class IconButtonContent extends Lambda implements Function2 {
     public final int variant;

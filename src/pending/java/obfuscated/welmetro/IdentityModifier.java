@@ -7,12 +7,13 @@ package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public final class IdentityModifier implements ModifierChain {
+public final class IdentityModifier implements Modifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
-    public final ModifierChain combinedWith(ModifierChain other) {
+    public final Modifier combinedWith(Modifier other) {
         return other;
     }
 

@@ -5,12 +5,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Modifier;
 
 public final class InputChipLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final Function0 state;
     public final Function2 label;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
@@ -18,13 +20,13 @@ public final class InputChipLambda extends Lambda implements Function2 {
     public final u77 shape;
     public final ChipColorSet colors;
     public final ChipElevationSet elevation;
-    public final ButtonBorder border;
+    public final BorderStroke border;
     public final EmitterHolder interactionSource;
     public final int changed;
     public final int changed2;
     public final int defaults;
 
-    public InputChipLambda(final boolean enabled, final Function0 state, final Function2 label, final ModifierChain modifier, final boolean selected, final Function2 leadingIcon, final Function2 trailingIcon, final Function2 avatar, final u77 shape, final ChipColorSet colors, final ChipElevationSet elevation, final ButtonBorder border, final EmitterHolder interactionSource, final int changed, final int changed2, final int defaults) {
+    public InputChipLambda(final boolean enabled, final Function0 state, final Function2 label, final Modifier modifier, final boolean selected, final Function2 leadingIcon, final Function2 trailingIcon, final Function2 avatar, final u77 shape, final ChipColorSet colors, final ChipElevationSet elevation, final BorderStroke border, final EmitterHolder interactionSource, final int changed, final int changed2, final int defaults) {
         super(2);
         this.enabled = enabled;
         this.state = state;
@@ -52,7 +54,7 @@ public final class InputChipLambda extends Lambda implements Function2 {
         final boolean enabled = this.enabled;
         final Function0 state = this.state;
         final Function2 label = this.label;
-        final ModifierChain modifier = this.modifier;
+        final Modifier modifier = this.modifier;
         final boolean selected = this.selected;
         final Function2 leadingIcon = this.leadingIcon;
         final Function2 trailingIcon = this.trailingIcon;
@@ -60,7 +62,7 @@ public final class InputChipLambda extends Lambda implements Function2 {
         final u77 shape = this.shape;
         final ChipColorSet colors = this.colors;
         final ChipElevationSet elevation = this.elevation;
-        final ButtonBorder border = this.border;
+        final BorderStroke border = this.border;
         final EmitterHolder interactionSource = this.interactionSource;
         ChipComposables.InputChip(enabled, state, label, modifier, selected, leadingIcon, trailingIcon, avatar, shape, colors, elevation, border, interactionSource, composer, ChangedFlags.updateFlags(changed), ChangedFlags.updateFlags(this.changed2), this.defaults);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.MutableState;
+import obfuscated.welmetro.EmptyMap;
 
 public final class InsetsPaddingModifier implements MeasuringModifier, LocalValuesConsumer, LocalValueProvider {
 
@@ -40,7 +41,7 @@ public final class InsetsPaddingModifier implements MeasuringModifier, LocalValu
         int width = SharedUtils.constrainWidth(placeable.width + horizontal, constraints);
         int height = SharedUtils.constrainHeight(placeable.height + vertical, constraints);
         InsetsPlacement placement = new InsetsPlacement(left, top, 0, placeable);
-        return scope.layout(width, height, EmptyMapHolder.INSTANCE, placement);
+        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 
     @Override

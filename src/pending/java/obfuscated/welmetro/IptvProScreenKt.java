@@ -39,6 +39,9 @@ import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.ComposeNode;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.TextFieldComposables;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class IptvProScreenKt {
     public static final void IptvProScreen(
@@ -93,7 +96,7 @@ public abstract class IptvProScreenKt {
             } else if ((i2 & 4) != 0) {
                 // Default argument: obtain the view model from the current store owner
                 composerImpl.startReplaceableGroup(1890788296);
-                ModelStoreOwner current = ViewModelOwnerLocals.LOCAL_OWNER.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner current = ViewModelOwnerLocals.LOCAL_OWNER.getCurrent(composerImpl, 0);
                 if (current == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -116,7 +119,7 @@ public abstract class IptvProScreenKt {
                 rememberedValue = new ManagerAction(14, licenseManager);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LifecycleEffects.LifecycleEventEffect(onResume, null, (Function0) rememberedValue, composerImpl, 6, 2);
+            LifecycleEffectKt.LifecycleEventEffect(onResume, null, (Function0) rememberedValue, composerImpl, 6, 2);
             BackHandlers.BackHandler(false, onBack, composerImpl, dirty << 3 & 0x70, 1);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -257,7 +260,7 @@ public abstract class IptvProScreenKt {
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            Modifier modifierRoot = Modifier.INSTANCE;
             Modifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
             Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -421,7 +424,7 @@ public abstract class IptvProScreenKt {
                     filterRowContent = new StateSetter(11, nameFilter);
                     composerImpl2.updateRememberedValue(filterRowContent);
                 }
-                LazyRows.LazyRow(null, null, null, false, horizontal, null, null, false, (Function1) filterRowContent, composer, 100687872, 239);
+                LazyDslKt.LazyRow(null, null, null, false, horizontal, null, null, false, (Function1) filterRowContent, composer, 100687872, 239);
                 SpacedArrangement horizontal2 = new SpacedArrangement(8.0F, true, alignment);
                 boolean productsChanged = composerImpl2.changed(products);
                 Object categoryRowContent = composerImpl2.rememberedValue();
@@ -429,7 +432,7 @@ public abstract class IptvProScreenKt {
                     categoryRowContent = new CategoryRowContent(products, filterMode, 13);
                     composerImpl2.updateRememberedValue(categoryRowContent);
                 }
-                LazyRows.LazyRow(null, null, null, false, horizontal2, null, null, false, (Function1) categoryRowContent, composer, 24576, 239);
+                LazyDslKt.LazyRow(null, null, null, false, horizontal2, null, null, false, (Function1) categoryRowContent, composer, 24576, 239);
                 boolean managerChanged2 = composerImpl2.changed(manager);
                 Object resetAction = composerImpl2.rememberedValue();
                 if (managerChanged2 || resetAction == empty) {

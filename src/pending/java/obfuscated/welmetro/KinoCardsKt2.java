@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.material3.ButtonKt;
 import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Holds only static members: composables that take a Composer plus its changed and defaults bit

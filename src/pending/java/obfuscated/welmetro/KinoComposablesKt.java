@@ -510,7 +510,7 @@ public abstract class KinoComposablesKt {
             composerImplStartRestartGroup.startReplaceGroup(52831604);
             // One star button per vote value from 1 to 5.
             IntIterator it = new w73(1, 5, 1).iterator();
-            while (it.h) {
+            while (it.hasNext()) {
                 final int iNextInt = it.nextInt();
                 // With i = 3, stars 1 to 3 are selected; an i of 0 or less selects none, and 5 or
                 // more selects all.

@@ -424,7 +424,7 @@ public final class KinoDetailItem extends Lambda implements Function4 {
             }
             Function0 onReview = (Function0) reviewAction;
 
-            ModifierChain chatModifier = PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f, 1);
+            Modifier chatModifier = PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f, 1);
             ChatScreenKt.WelmetroMovieChat(chatId, chatApi, null, onReview, chatModifier, composer, 0x6D80, 0);
         } else {
             composer.startReplaceGroup(2028881507);
@@ -435,7 +435,7 @@ public final class KinoDetailItem extends Lambda implements Function4 {
         // outlined card.
         if (!chatVisible) {
             composer.startReplaceGroup(623180927);
-            ModifierChain cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // Every per-item value and shared state goes into the card's content lambda, which is
             // remembered under its own key.
             CardHelper.OutlinedCard(cardModifier, null, null, null, null,

@@ -48,6 +48,7 @@ import obfuscated.welmetro.ComposeNode;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class KinoEpisodePickerKt {
 
@@ -284,7 +285,7 @@ public abstract class KinoEpisodePickerKt {
             if (queue.error != null) {
                 composerImpl.startReplaceGroup(35537922);
                 String unavailable = StringResources.stringResource(R.string.kino_episode_unavailable, composer, 0);
-                long errorColor = MaterialThemes.INSTANCE.getColorScheme(composer, 0).error;
+                long errorColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).error;
                 long unavailableSize = TextUnits.sp(14);
                 TextComposables.Text__4IGK_g(unavailable, androidx.compose.foundation.layout.a.l(companion, 24.0F, 6.0F),
                         errorColor, unavailableSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
 import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class KinoTmdbAttributionKt {
     private static final Unit KinoTmdbAttribution$lambda$12(MutableState $showDialog$delegate, boolean $isUk, Composer $composer, int $changed) {
@@ -94,7 +96,7 @@ public abstract class KinoTmdbAttributionKt {
             String attribution = isUk ? "TMDB · Джерело даних" : "TMDB · Источник данных";
             // Only the content color is set, to the theme's muted text at 70% alpha; the zero
             // arguments leave the other colors at their defaults.
-            ButtonColorSet buttonColors = ButtonDefaults2.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.withAlpha(MaterialTheme.INSTANCE.getColorScheme($composer2, 0).mutedText, 0.7f), 0L, 0L, $composer2, 0, 13);
+            ButtonColors buttonColors = ButtonDefaults2.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.withAlpha(MaterialTheme.INSTANCE.getColorScheme($composer2, 0).mutedText, 0.7f), 0L, 0L, $composer2, 0, 13);
             Modifier modifier = TvFocusKt.tvFocus(Modifier.Companion, 0, 3);
             // The remembered slots are read in a fixed order, so calls here must not be reordered
             // or made conditional, or they would pick up another slot's value.
@@ -126,7 +128,7 @@ public abstract class KinoTmdbAttributionKt {
         }
         // When the composer returns a restart marker, a restart lambda is attached that re-invokes
         // this function with the same `i`.
-        RestartMarker endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartLambda(i, 4);
         }

@@ -51,6 +51,7 @@ import obfuscated.welmetro.ComposeKey;
 import obfuscated.welmetro.ComposeNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import obfuscated.welmetro.DialogComposables;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class KodikChoiceKt {
     /**
@@ -148,7 +149,7 @@ public abstract class KodikChoiceKt {
             // is installed with the caller's raw flags, so the next recomposition runs this check
             // again. Each early exit passes a different last argument to KodikChoiceRestart.
             if (catalogItem.getKind() == CatalogKind.LIVE) {
-                ComposerExt scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
                             defaults, 0);
@@ -176,7 +177,7 @@ public abstract class KodikChoiceKt {
             // A null appContext counts as disabled, so the card stays hidden until
             // ProviderRegistry has a context.
             if (appContext != null ? !ProviderRegistry.isEnabled(appContext, provider) : true) {
-                ComposerExt scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
                             defaults, 1);
@@ -196,7 +197,7 @@ public abstract class KodikChoiceKt {
             // Outside that build panelStore is null and this check passes. Inside it, a panel
             // whose config has enabled set to false hides the card.
             if (panelStore != null && !panelStore.getConfig().enabled) {
-                ComposerExt scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
                             defaults, 2);
@@ -381,7 +382,7 @@ public abstract class KodikChoiceKt {
         }
         // Every path that reaches here installs a restart block with the caller's original flags
         // and defaults, so a recomposition re-enters with the same default handling.
-        ComposerExt scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
                     defaults, 3);

@@ -39,6 +39,7 @@ import obfuscated.welmetro.RowLayouts;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the library pane composable, its content lambdas and the colour and size constants they
@@ -335,7 +336,7 @@ public abstract class LibraryPaneKt {
 			String rootsCount = StringResources.stringResource(R.string.music_roots_count,
 					new Object[]{Integer.valueOf(state.roots.size())}, impl, 0);
 			long countColor = Color2.withAlpha(Color2.TEXT, 0.7F);
-			TextStyle2 countStyle = MaterialTheme2.INSTANCE.getTypography(impl, 0).labelSmall;
+			TextStyle countStyle = MaterialTheme2.INSTANCE.getTypography(impl, 0).labelSmall;
 			if (!(1.0F > 0.0)) {
 				Preconditions2.throwIllegalArgument(
 						StringFormatter.concat("invalid weight ", 1.0F, "; must be greater than zero"));

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 public abstract class LibraryPaneKt {
     public static final int IntConstant;
@@ -116,8 +117,8 @@ public abstract class LibraryPaneKt {
             float tabIconGapPx = DpHelper.toPx((Density) composer2.consume(DensityLocals.LocalDensity), 16.0f);
 
             // Pulsing glow animation (shadow and border)
-            State glowAlpha = TransitionUtils.animateFloat(
-                    TransitionUtils.rememberInfiniteTransition("tabsPulse", composer2, 6, 0), 0.55f, 1.0f,
+            State glowAlpha = InfiniteTransitionKt.animateFloat(
+                    InfiniteTransitionKt.rememberInfiniteTransition("tabsPulse", composer2, 6, 0), 0.55f, 1.0f,
                     RectHelper.repeatable(
                             RectHelper.tween(1600, 0, EasingCurves.standard, 2),
                             2, 4

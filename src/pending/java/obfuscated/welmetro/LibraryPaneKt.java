@@ -40,6 +40,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import obfuscated.welmetro.AsyncImages;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
@@ -128,7 +131,7 @@ public abstract class LibraryPaneKt {
         // dirty & 0xe forwards imageUrl's change bits into the first-argument slot of AsyncImage,
         // which also receives imageUrl first; ContentScales.crop fills the whole area, cropping
         // the overflow.
-        AsyncImageHelper.AsyncImage_10Xjiaw(imageUrl, null,
+        AsyncImages.AsyncImage_10Xjiaw(imageUrl, null,
             androidx.compose.ui.graphics.a.a(imageModifier, (Function1) layerBlock), null, null, null,
             ContentScales.crop, 0.0F, null, 0, false, composerImpl, dirty & 0xe | 0x180030, 0, 1976);
         composerImpl.endReplaceGroup();
@@ -284,7 +287,7 @@ public abstract class LibraryPaneKt {
     if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      InfiniteAnimation transition = AnimationSpecHelper.rememberInfiniteTransition("eqBg", composerImpl, 6, 0);
+      InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("eqBg", composerImpl, 6, 0);
       // Converts 22 to pixels through the LocalDensity value, so the tilt distance scales with
       // screen density; a density change alters tiltDistance and rebuilds the layer block below.
       float tiltDistance = ((PixelDensity) composerImpl.l(UiLocals.localDensity)).toPx(22.0F);
@@ -304,10 +307,10 @@ public abstract class LibraryPaneKt {
       List barPhases = (List) remembered;
       // Pulse runs 0 to 1 over a 2400 ms tween and tilt runs -8 to 8 over a 5200 ms tween, both
       // repeating under the same transition, so their different periods keep them out of step.
-      AnimatedValue pulse = AnimationSpecHelper.animateFloat(transition, 0.0F, 1.0F,
+      AnimatedValue pulse = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F,
           FlowFactory.infiniteRepeatable(FlowFactory.tween(2400, 0, Easings.pulseEasing, 2), 1, 4), "eqPulse",
           composerImpl, 29112, 0);
-      AnimatedValue tilt = AnimationSpecHelper.animateFloat(transition, -8.0F, 8.0F,
+      AnimatedValue tilt = InfiniteTransitionKt.animateFloat(transition, -8.0F, 8.0F,
           FlowFactory.infiniteRepeatable(FlowFactory.tween(5200, 0, Easings.tiltEasing, 2), 2, 4), "eqTilt",
           composerImpl, 29064, 0);
       FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;

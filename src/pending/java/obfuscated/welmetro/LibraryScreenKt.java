@@ -79,6 +79,8 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import obfuscated.welmetro.CardComponents;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Holds only static members. Between calls, the only state kept is what the composer remembers in
@@ -328,7 +330,7 @@ public abstract class LibraryScreenKt {
             }
             // The back handler is enabled only while selection mode is on. During selection, back
             // goes to the view-model callback instead of leaving the screen.
-            BackHandlerHolder.BackHandler(selectionMode, (Function0) backCallback, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(selectionMode, (Function0) backCallback, composerImpl, 0, 0);
             // The permission effect captures the launcher, the permission string and the grant
             // flag. It is rebuilt when the launcher or permission changes and restarted by
             // LaunchedEffect when the permission key changes.
@@ -559,7 +561,7 @@ public abstract class LibraryScreenKt {
      * The label text comes from the deleteAll flag computed from the dialog's scope: ALL selects
      * the delete-all text, any other scope the delete-selected text.
      */
-    private static final Unit LibraryScreen$lambda$28$lambda$27(boolean deleteAll, RowContentScope rowScope,
+    private static final Unit LibraryScreen$lambda$28$lambda$27(boolean deleteAll, RowScope rowScope,
             Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
@@ -726,7 +728,7 @@ public abstract class LibraryScreenKt {
      */
     private static final Unit LibraryScreen$lambda$55$lambda$54(LibraryViewModel libraryViewModel,
             boolean isTelevision, Function0 primaryAction, Function0 secondaryAction, State uiState,
-            MutableState menuExpanded, RowContentScope rowScope, Composer composer, int changed) {
+            MutableState menuExpanded, RowScope rowScope, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
@@ -834,7 +836,7 @@ public abstract class LibraryScreenKt {
      * button is disabled then.
      */
     private static final Unit LibraryScreen$lambda$55$lambda$54$lambda$36(State uiState,
-            RowContentScope rowScope, Composer composer, int changed) {
+            RowScope rowScope, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
@@ -949,7 +951,7 @@ public abstract class LibraryScreenKt {
      */
     private static final Unit LibraryScreen$lambda$74(ManagedActivityResultLauncher permissionLauncher,
             String permission, LibraryViewModel libraryViewModel, boolean isTelevision, State uiState,
-            Function1 onPlay, MutableState permissionGranted, InnerPadding innerPadding, Composer composer,
+            Function1 onPlay, MutableState permissionGranted, PaddingValues innerPadding, Composer composer,
             int changed) {
         // If the innerPadding slot is unknown it is compared first. Masking with 0x13 keeps bit 0
         // and the low bits of the first two slots, and only a value of 18 lets the body skip.
@@ -1700,7 +1702,7 @@ public abstract class LibraryScreenKt {
         return LibraryScreen$lambda$24$lambda$20(libraryViewModel, composer, changed);
     }
 
-    public static Unit selectAllLabel(State uiState, RowContentScope rowScope, Composer composer,
+    public static Unit selectAllLabel(State uiState, RowScope rowScope, Composer composer,
             int changed) {
         return LibraryScreen$lambda$55$lambda$54$lambda$36(uiState, rowScope, composer, changed);
     }
@@ -1780,7 +1782,7 @@ public abstract class LibraryScreenKt {
 
     public static Unit topBarActions(LibraryViewModel libraryViewModel, boolean isTelevision,
             Function0 primaryAction, Function0 secondaryAction, State uiState, MutableState menuExpanded,
-            RowContentScope rowScope, Composer composer, int changed) {
+            RowScope rowScope, Composer composer, int changed) {
         return LibraryScreen$lambda$55$lambda$54(libraryViewModel, isTelevision, primaryAction, secondaryAction,
                 uiState, menuExpanded, rowScope, composer, changed);
     }
@@ -1791,7 +1793,7 @@ public abstract class LibraryScreenKt {
                 addFavoriteLabel, composer, changed);
     }
 
-    public static Unit bulkDeleteConfirmLabel(boolean deleteAll, RowContentScope rowScope, Composer composer,
+    public static Unit bulkDeleteConfirmLabel(boolean deleteAll, RowScope rowScope, Composer composer,
             int changed) {
         return LibraryScreen$lambda$28$lambda$27(deleteAll, rowScope, composer, changed);
     }
@@ -1812,7 +1814,7 @@ public abstract class LibraryScreenKt {
 
     public static Unit libraryContent(ManagedActivityResultLauncher permissionLauncher, String permission,
             LibraryViewModel libraryViewModel, boolean isTelevision, State uiState, Function1 onPlay,
-            MutableState permissionGranted, InnerPadding innerPadding, Composer composer, int changed) {
+            MutableState permissionGranted, PaddingValues innerPadding, Composer composer, int changed) {
         return LibraryScreen$lambda$74(permissionLauncher, permission, libraryViewModel, isTelevision, uiState,
                 onPlay, permissionGranted, innerPadding, composer, changed);
     }

@@ -16,6 +16,7 @@ import obfuscated.welmetro.ComposerEmpty;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class LifecycleStateKt {
 	public static final <T> State collectAsStateWithLifecycle(Flow flow, T initialValue, LifecycleTracker lifecycle, androidx.lifecycle.Lifecycle.State minActiveState, CoroutineContext context, Composer composer, int changed, int defaults) {
@@ -41,7 +42,7 @@ public abstract class LifecycleStateKt {
 		}
 		// Moves initialValue's group down to produceState's first slot. For example, changed =
 		// 0x30 gives 0x30 >> 3 = 6, and 6 & 0xe = 6.
-		return RememberUpdatedState.produceState(initialValue, keys, (Function2) producer, composerImpl, changed >> 3 & 0xe);
+		return SnapshotStateKt.produceState(initialValue, keys, (Function2) producer, composerImpl, changed >> 3 & 0xe);
 	}
 
 	public static final <T> State collectAsStateWithLifecycle(ValueHolder2 stateFlow, LifecycleHolder lifecycleOwner, androidx.lifecycle.Lifecycle.State minActiveState, CoroutineContext context, Composer composer, int changed, int defaults) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LiveReconnectComposables {
     public static final void LiveReconnectCard(BoxScope boxScope, int attempt, long delayMs, boolean failed, Function0 onRetry, Composer composer, int changed) {
@@ -116,7 +117,7 @@ public abstract class LiveReconnectComposables {
                     "live_reconnect_card");
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(OtaUpdateManager.TOP_START, false);
             int keyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxingUtils.materialize(composerImpl, cardModifier);
             Function0 constructor = ComposeNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -138,7 +139,7 @@ public abstract class LiveReconnectComposables {
             Horizontal middle = OtaUpdateManager.MIDDLE_BIAS;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.ALIGNMENT), middle, composerImpl, 54);
             int columnKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxingUtils.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

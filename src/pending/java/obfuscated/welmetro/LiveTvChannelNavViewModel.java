@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class LiveTvChannelNavViewModel extends ViewModel {
     public final SavedStateHandle storage;
@@ -220,7 +221,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
      * nothing to do. ChannelTarget switches using direction as the logged reason. Any other result
      * type throws.
      */
-    public final void navigate(String direction, Action2 navigationFn) {
+    public final void navigate(String direction, Function2 navigationFn) {
         cancelPreview();
         
         List<Channel> channels = (List<Channel>) this.channelsState.source.getValue();

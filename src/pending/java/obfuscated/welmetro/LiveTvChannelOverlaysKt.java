@@ -31,6 +31,7 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.text.font.FontWeight;
+import obfuscated.welmetro.AnimatedVisibilityKt;
 
 /**
  * Overlays drawn over the live TV player: the channel preview list and the zap banner.
@@ -212,7 +213,7 @@ public abstract class LiveTvChannelOverlaysKt {
             ValueHolder3 fadeOnZapOverlay = androidx.compose.animation.b.f(null, 3);
             // Anchored at TOP_CENTER of the box. The content lambda is remembered and captures
             // info, so its body sees the same ZapInfo that decided visibility.
-            AnimationComposables.AnimatedVisibility(s2, androidx.compose.foundation.layout.a.o(receiver.align(modifier4, OtaUpdateManager.TOP_CENTER), 0.0f, 48.0f, 0.0f, 0.0f, 13), enter, fadeOnZapOverlay, null, ComposableLambdaHolder.rememberComposableLambda(-1676589328, true, new ZapOverlayLambda(9, info), $composer2, 54), $composer2, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(s2, androidx.compose.foundation.layout.a.o(receiver.align(modifier4, OtaUpdateManager.TOP_CENTER), 0.0f, 48.0f, 0.0f, 0.0f, 13), enter, fadeOnZapOverlay, null, ComposableLambdaHolder.rememberComposableLambda(-1676589328, true, new ZapOverlayLambda(9, info), $composer2, 54), $composer2, 200064, 16);
         }
         // The listener receives modifier4, so a rerun keeps the modifier that was actually used.
         ScopeUpdateScope s = $composer2.endRestartGroup();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.lang.Object;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class LiveTvSearchComposables {
 
@@ -68,7 +69,7 @@ public abstract class LiveTvSearchComposables {
         return searchHintLambda$lambda$2(composer, i);
     }
 
-    public static Unit emptyStateFallbackContent(LazyItemContext lazyItemScope, Composer composer, int i) {
+    public static Unit emptyStateFallbackContent(LazyItemScope lazyItemScope, Composer composer, int i) {
         return emptyStateFallbackLambda$lambda$12(lazyItemScope, composer, i);
     }
 
@@ -111,7 +112,7 @@ public abstract class LiveTvSearchComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit emptyStateFallbackLambda$lambda$12(LazyItemContext lazyItemScope, Composer composer, int i) {
+    private static final Unit emptyStateFallbackLambda$lambda$12(LazyItemScope lazyItemScope, Composer composer, int i) {
         // Same as the scoped empty state above; lazyItemScope is likewise unused.
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             WelmeTroComponentsKt2.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), null, null, composer, 3072, 48);

@@ -21,6 +21,7 @@ import obfuscated.welmetro.ProgressIndicators;
 import obfuscated.welmetro.BoxLayouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class LocalMediaPosterCardKt {
 	public static final void LocalMediaPosterCard(final LocalMediaItem item, final Function0 onClick, Modifier2 modifier, Composer composer, final int i, final int i2) {
@@ -281,12 +282,12 @@ public abstract class LocalMediaPosterCardKt {
 			boolean zChanged = composerImpl.changedInstance(list) | ((i3 & 896) == 256);
 			Object objRememberedValue = composerImpl.rememberedValue();
 			if (!zChanged && objRememberedValue != ComposerEmpty.INSTANCE) {
-				LazyComposables.LazyRow(null, null, actualPadding, false, spacedByArrangement, null, null, false, (Function1) objRememberedValue, composer, ((i3 >> 6) & 896) | 24576, 235);
+				LazyDslKt.LazyRow(null, null, actualPadding, false, spacedByArrangement, null, null, false, (Function1) objRememberedValue, composer, ((i3 >> 6) & 896) | 24576, 235);
 				composerImpl.endNode();
 			} else {
 				objRememberedValue = new RowItemsLambda(list, itemContent, 1);
 				composerImpl.updateRememberedValue(objRememberedValue);
-				LazyComposables.LazyRow(null, null, actualPadding, false, spacedByArrangement, null, null, false, (Function1) objRememberedValue, composer, ((i3 >> 6) & 896) | 24576, 235);
+				LazyDslKt.LazyRow(null, null, actualPadding, false, spacedByArrangement, null, null, false, (Function1) objRememberedValue, composer, ((i3 >> 6) & 896) | 24576, 235);
 				composerImpl.endNode();
 			}
 		} else {

@@ -55,6 +55,8 @@ import androidx.work.BackoffPolicy;
 import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.BorderStroke;
+import androidx.core.content.IntentCompat;
 
 public abstract class MasterTableHelper {
     public static final int DEFAULT_FLAGS = 0;
@@ -114,8 +116,8 @@ public abstract class MasterTableHelper {
         }
     }
 
-    public static final ButtonBorder createBorder(long color, float width) {
-        return new ButtonBorder(width, ComposeValues.solidColor(color));
+    public static final BorderStroke createBorder(long color, float width) {
+        return new BorderStroke(width, ComposeValues.solidColor(color));
     }
 
     public static final Flow createStateFlow(Object value) {
@@ -530,7 +532,7 @@ public abstract class MasterTableHelper {
 
     public static Object getParcelableExtraCompat(Intent intent, String key, Class cls) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return TypeUtilsJvm.getParcelableExtraCompat(intent, key, cls);
+            return IntentCompat.getParcelableExtra(intent, key, cls);
         }
         Parcelable parcelableExtra = intent.getParcelableExtra(key);
         return cls.isInstance(parcelableExtra) ? parcelableExtra : null;

@@ -50,6 +50,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 public abstract class MediaCatalogScreens {
     // Media catalog screen with a top bar, filter bars and a poster grid.
@@ -159,7 +160,7 @@ public abstract class MediaCatalogScreens {
             // instead of a local copy, including reads inside the lambdas.
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.state, null, null, null, composerImpl, 0, 7);
             boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);
-            ContentSource gridState = LazyGridStateHelper.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+            ContentSource gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             // Six columns on a television and three elsewhere; the count feeds the grid's fixed
             // cell layout in the body.
             int columns = isTv ? 6 : 3;

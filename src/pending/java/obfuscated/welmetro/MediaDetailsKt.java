@@ -56,6 +56,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.FlowRowScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Abstract and holding only static members, so its methods are called without an instance; the
@@ -127,7 +133,7 @@ public abstract class MediaDetailsKt {
                 $composer2.updateRememberedValue(initialExpanded);
             }
             MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, null, null,
-                    (Action0) initialExpanded, $composer2, 3072, 6);
+                    (Function0) initialExpanded, $composer2, 3072, 6);
             String overview = mediaItem.overview;
             // Null and blank overviews are folded into null, so a blank text behaves exactly like
             // a missing one: no label, no text and a 24 spacer instead.
@@ -167,7 +173,7 @@ public abstract class MediaDetailsKt {
             // the current locals and the materialized modifier, then start a reusable node,
             // creating a new node only while inserting and reusing the existing one otherwise.
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
-            LocalValues localMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxingUtils.materializeModifier($composer2, scrollModifier);
             Function0 constructor = ComposeNode.constructor;
             $composer2.startReusableNode();
@@ -201,7 +207,7 @@ public abstract class MediaDetailsKt {
             // children draw over earlier ones, so the gradient covers the image.
             IntrinsicMeasurePolicy backdropPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int currentCompositeKeyHash1 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
-            LocalValues localMap1 = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier backdropBoxModifier = BoxingUtils.materializeModifier($composer2, backdropModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -270,7 +276,7 @@ public abstract class MediaDetailsKt {
             IntrinsicMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true,
                     spacingAlignment = defaultAlignment), Alignments.CENTER_VERTICALLY, $composer2, 6);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
-            LocalValues localMap2 = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier headerRowModifier = BoxingUtils.materializeModifier($composer2, headerModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -300,7 +306,7 @@ public abstract class MediaDetailsKt {
             IntrinsicMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true,
                     spacingAlignment), start, $composer2, 6);
             int currentCompositeKeyHash3 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
-            LocalValues localMap3 = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             // Only the weight element is materialized for this column; no other modifier is
             // chained before it.
             Modifier infoModifier = BoxingUtils.materializeModifier($composer2, weight);
@@ -358,10 +364,10 @@ public abstract class MediaDetailsKt {
                 }
                 // The chip label is a remembered composable lambda carrying the badge string; the
                 // other arguments stay at their defaults.
-                ChipComposables.AssistChip((Action0) onBadgeClick, (Action2) ComposableLambdaHolder.rememberComposableLambda(-1062830492,
+                ChipComposables.AssistChip((Function0) onBadgeClick, (Function2) ComposableLambdaHolder.rememberComposableLambda(-1062830492,
                         true, new StringContentLambda(badge, 12), $composer2, 54), (Modifier) null, false,
-                        (Action2) null, (Action2) null, (ChipShape) null, (ChipColorSet) null, (ChipElevationSet) null,
-                        (BorderStrokeSpec) null, (InteractionSourceHandle) null, (Composer) $composer2, 3126, 0, 2036);
+                        (Function2) null, (Function2) null, (ChipShape) null, (ChipColorSet) null, (ChipElevationSet) null,
+                        (BorderStrokeSpec) null, (MutableInteractionSource) null, (Composer) $composer2, 3126, 0, 2036);
                 $composer2.endReplaceGroup();
             }
             // Only the mediaItem bits of $dirty (mask 0xe) are forwarded, so MetaLine can skip for
@@ -400,7 +406,7 @@ public abstract class MediaDetailsKt {
                 IntrinsicMeasurePolicy overviewPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true,
                         chipSpacingAlignment), start, $composer2, 6);
                 int currentCompositeKeyHash4 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
-                LocalValues localMap4 = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
                 Modifier overviewColumnModifier = BoxingUtils.materializeModifier($composer2, overviewModifier);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
@@ -417,7 +423,7 @@ public abstract class MediaDetailsKt {
                 ComposeKey.set($composer2, overviewColumnModifier, setModifier);
                 // The section label comes from string resources, while the text itself comes from
                 // the item.
-                String overviewLabel = StringResourceLoader.stringResource(R.string.media_metadata_overview_label, $composer2, 0);
+                String overviewLabel = StringResources_androidKt.stringResource(R.string.media_metadata_overview_label, $composer2, 0);
                 TextStyle labelStyle = theme.getTypography($composer2, 0).titleMedium;
                 TextComposables.Text__4IGK_g(overviewLabel, null, theme.getColorScheme($composer2, 0).onSurface, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 65530);
@@ -439,7 +445,7 @@ public abstract class MediaDetailsKt {
                     }
                     // The button's label lambda receives the same expanded state object, so the
                     // label can follow the flag as it flips.
-                    ButtonComposables.TextButton((Action0) onToggle, null, false, null, null, null, null, null, null,
+                    ButtonComposables.TextButton((Function0) onToggle, null, false, null, null, null, null, null, null,
                             ComposableLambdaHolder.rememberComposableLambda(2084637780, true,
                                     new ExpandStateLambda(2, expanded), $composer2, 54), $composer2, 805306368, 510);
                 } else {
@@ -502,11 +508,11 @@ public abstract class MediaDetailsKt {
                     onGenreClick = new DefaultLambda(6);
                     $composer3.updateRememberedValue(onGenreClick);
                 }
-                ChipComposables.SuggestionChip((Action0) onGenreClick,
-                        (Action2) ComposableLambdaHolder.rememberComposableLambda(-2125549534, true,
+                ChipComposables.SuggestionChip((Function0) onGenreClick,
+                        (Function2) ComposableLambdaHolder.rememberComposableLambda(-2125549534, true,
                                 new StringContentLambda(genre, 14), $composer3, 54), (Modifier) null,
-                        false, (Action2) null, (ChipShape) null, (ChipColorSet) null, (ChipElevationSet) null,
-                        (BorderStrokeSpec) null, (InteractionSourceHandle) null, (Composer) $composer3, 54, 1020);
+                        false, (Function2) null, (ChipShape) null, (ChipColorSet) null, (ChipElevationSet) null,
+                        (BorderStrokeSpec) null, (MutableInteractionSource) null, (Composer) $composer3, 54, 1020);
             }
         }
         return Unit.INSTANCE;
@@ -537,7 +543,7 @@ public abstract class MediaDetailsKt {
         if (($changed & 0x11) == 16 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(StringResourceLoader.stringResource(((Boolean) expanded.getValue()).booleanValue()
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(((Boolean) expanded.getValue()).booleanValue()
                     ? R.string.media_metadata_read_less : R.string.media_metadata_read_more, $composer, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
@@ -586,7 +592,7 @@ public abstract class MediaDetailsKt {
             HorizontalBias start = Alignments.START;
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, start, $composer2, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
-            LocalValues localMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxingUtils.materializeModifier($composer2, scrollModifier);
             Function0 constructor = ComposeNode.constructor;
             $composer2.startReusableNode();
@@ -614,7 +620,7 @@ public abstract class MediaDetailsKt {
             IntrinsicMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true,
                     defaultAlignment), Alignments.CENTER_VERTICALLY, $composer2, 6);
             int currentCompositeKeyHash1 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
-            LocalValues localMap1 = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier headerRowModifier = BoxingUtils.materializeModifier($composer2, headerModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -636,7 +642,7 @@ public abstract class MediaDetailsKt {
             IntrinsicMeasurePolicy linesPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true,
                     defaultAlignment), start, $composer2, 6);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
-            LocalValues localMap2 = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             // This column receives only the base modifier, with no size of its own.
             Modifier linesModifier = BoxingUtils.materializeModifier($composer2, base);
             $composer2.startReusableNode();
@@ -684,7 +690,7 @@ public abstract class MediaDetailsKt {
      * Screen entry point. Bit 1 of $default (value 2) means the caller omitted the view model,
      * which is then resolved in the defaults block; onBack is handed only to the top bar.
      */
-    public static final void MediaDetailsScreen(Action0 onBack, TorrentStatusViewModel mediaDetailsViewModel,
+    public static final void MediaDetailsScreen(Function0 onBack, TorrentStatusViewModel mediaDetailsViewModel,
             Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1393715135);
@@ -731,7 +737,7 @@ public abstract class MediaDetailsKt {
                 $composer2.startReplaceableGroup(1890788296);
                 // Needs a view model store owner from the composition; when none is provided,
                 // Errors.throwIllegalState is called with the message shown.
-                StoreOwner current = LocalStoreOwner.INSTANCE.getCurrent($composer2, 0);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
                 if (current == null) {
                     Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -773,7 +779,7 @@ public abstract class MediaDetailsKt {
             // resource lookup happens.
             if (title == null) {
                 $composer2.startReplaceGroup(669562838);
-                title = StringResourceLoader.stringResource(R.string.media_metadata_details_title, $composer2, 0);
+                title = StringResources_androidKt.stringResource(R.string.media_metadata_details_title, $composer2, 0);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(669560668);
@@ -798,7 +804,7 @@ public abstract class MediaDetailsKt {
      * Top bar body: an app bar built from the title lambda and a navigation icon lambda carrying
      * onBack and isTelevision.
      */
-    private static final Unit MediaDetailsScreen$lambda$4(String title, Action0 onBack, boolean isTelevision,
+    private static final Unit MediaDetailsScreen$lambda$4(String title, Function0 onBack, boolean isTelevision,
             Composer $composer, int $changed) {
         ComposerImpl $composer2;
         if (($changed & 3) == 2 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
@@ -832,7 +838,7 @@ public abstract class MediaDetailsKt {
      * Back button: on TV the modifier also routes focus clicks to the same onBack through
      * tvFocusClick, elsewhere the plain modifier is used; the icon is the shared backIcon.
      */
-    private static final Unit MediaDetailsScreen$lambda$4$lambda$3(Action0 onBack, boolean isTelevision,
+    private static final Unit MediaDetailsScreen$lambda$4$lambda$3(Function0 onBack, boolean isTelevision,
             Composer $composer, int $changed) {
         ComposerImpl $composer2;
         if (($changed & 3) == 2 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
@@ -872,7 +878,7 @@ public abstract class MediaDetailsKt {
                     padding), 24.0F);
             IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer3, 0);
-            LocalValues localMap = $composer3.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materializeModifier($composer3, boxModifier);
             Function0 constructor = ComposeNode.constructor;
             $composer3.startReusableNode();
@@ -889,7 +895,7 @@ public abstract class MediaDetailsKt {
                         setCompositeKeyHash);
             }
             ComposeKey.set($composer3, materialized, ComposeNode.setModifier);
-            String message = StringResourceLoader.stringResource(R.string.media_metadata_unavailable, $composer3, 0);
+            String message = StringResources_androidKt.stringResource(R.string.media_metadata_unavailable, $composer3, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle bodyStyle = theme.getTypography($composer3, 0).bodyLarge;
             TextComposables.Text__4IGK_g(message, null, theme.getColorScheme($composer3, 0).onSurfaceVariant, 0L, null,
@@ -950,7 +956,7 @@ public abstract class MediaDetailsKt {
                 $composer2.startReplaceGroup(1462117812);
             } else {
                 $composer2.startReplaceGroup(1462117813);
-                parts.add(StringResourceLoader.stringResource(R.string.media_metadata_runtime_minutes,
+                parts.add(StringResources_androidKt.stringResource(R.string.media_metadata_runtime_minutes,
                         new Object[]{Integer.valueOf(runtime.intValue())}, $composer2, 0));
             }
             $composer2.endReplaceGroup();
@@ -1017,7 +1023,7 @@ public abstract class MediaDetailsKt {
                     theme.getColorScheme($composer2, 0).surfaceVariant, WelmetroUtils.RECTANGLE_SHAPE);
             IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
-            LocalValues localMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materializeModifier($composer2, posterModifier);
             Function0 constructor = ComposeNode.constructor;
             $composer2.startReusableNode();
@@ -1101,12 +1107,12 @@ public abstract class MediaDetailsKt {
             // rating_only with 6.8.
             if (votes != null && votes.intValue() > 0) {
                 $composer2.startReplaceGroup(-369132339);
-                text = StringResourceLoader.stringResource(R.string.media_metadata_rating_with_votes,
+                text = StringResources_androidKt.stringResource(R.string.media_metadata_rating_with_votes,
                         new Object[]{formatted, votes}, $composer2, 0);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-369031682);
-                text = StringResourceLoader.stringResource(R.string.media_metadata_rating_only, new Object[]{formatted},
+                text = StringResources_androidKt.stringResource(R.string.media_metadata_rating_only, new Object[]{formatted},
                         $composer2, 0);
                 $composer2.endReplaceGroup();
             }
@@ -1124,7 +1130,7 @@ public abstract class MediaDetailsKt {
     /**
      * Public entry to the back button body, with the same arguments.
      */
-    public static Unit backNavigationIcon(Action0 onBack, boolean isTelevision, Composer $composer,
+    public static Unit backNavigationIcon(Function0 onBack, boolean isTelevision, Composer $composer,
             int $changed) {
         return MediaDetailsScreen$lambda$4$lambda$3(onBack, isTelevision, $composer, $changed);
     }
@@ -1132,7 +1138,7 @@ public abstract class MediaDetailsKt {
     /**
      * Public entry to the top bar body, with the same arguments.
      */
-    public static Unit topBar(String title, Action0 onBack, boolean isTelevision, Composer $composer,
+    public static Unit topBar(String title, Function0 onBack, boolean isTelevision, Composer $composer,
             int $changed) {
         return MediaDetailsScreen$lambda$4(title, onBack, isTelevision, $composer, $changed);
     }
@@ -1156,21 +1162,21 @@ public abstract class MediaDetailsKt {
             if (ordinal == 1) {
                 ComposerImpl $composer2 = (ComposerImpl) $composer;
                 $composer2.startReplaceGroup(1975969131);
-                label = StringResourceLoader.stringResource(R.string.media_metadata_badge_tv, $composer2, 0);
+                label = StringResources_androidKt.stringResource(R.string.media_metadata_badge_tv, $composer2, 0);
                 $composer2.endReplaceGroup();
                 return label;
             }
             if (ordinal == 2) {
                 ComposerImpl $composer2 = (ComposerImpl) $composer;
                 $composer2.startReplaceGroup(1975971502);
-                label = StringResourceLoader.stringResource(R.string.media_metadata_badge_anime, $composer2, 0);
+                label = StringResources_androidKt.stringResource(R.string.media_metadata_badge_anime, $composer2, 0);
                 $composer2.endReplaceGroup();
                 return label;
             }
             if (ordinal == 3) {
                 ComposerImpl $composer2 = (ComposerImpl) $composer;
                 $composer2.startReplaceGroup(1975974164);
-                label = StringResourceLoader.stringResource(R.string.media_metadata_badge_documentary, $composer2, 0);
+                label = StringResources_androidKt.stringResource(R.string.media_metadata_badge_documentary, $composer2, 0);
                 $composer2.endReplaceGroup();
                 return label;
             }

@@ -58,6 +58,7 @@ import obfuscated.welmetro.RowLayouts;
 import obfuscated.welmetro.BoxLayouts;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.ui.graphics.LinearGradient;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds only static functions and no fields, so every piece of UI state lives in the Compose
@@ -862,7 +863,7 @@ public abstract class MediaDetailsScreenKt {
                 actionsComposer.updateRememberedValue(reference);
                 toggleReference = reference;
             }
-            Function0 onToggleFavorite = (Function0) (FunctionRef) toggleReference;
+            Function0 onToggleFavorite = (Function0) (FunctionReferenceImpl) toggleReference;
             Modifier buttonModifier = Modifier.Companion;
             // On TV a second reference with its own remembered slot drives the focusable click
             // modifier.
@@ -876,7 +877,7 @@ public abstract class MediaDetailsScreenKt {
                     actionsComposer.updateRememberedValue(reference);
                     tvToggleReference = reference;
                 }
-                buttonModifier = TvFocusKt.focusableClick(buttonModifier, (Function0) (FunctionRef) tvToggleReference, 0, 14);
+                buttonModifier = TvFocusKt.focusableClick(buttonModifier, (Function0) (FunctionReferenceImpl) tvToggleReference, 0, 14);
                 actionsComposer.endReplaceGroup();
             } else {
                 actionsComposer.startReplaceGroup(271641850);
@@ -1002,7 +1003,7 @@ public abstract class MediaDetailsScreenKt {
             }
             // Passes changed 0 so that DetailsContent checks every argument itself; the modifier
             // adds padding and a vertical scroll whose state starts at 0.
-            DetailsContent(item, progress, resumable, onPlay, onRestart, (Function0) (FunctionRef) toggleReference,
+            DetailsContent(item, progress, resumable, onPlay, onRestart, (Function0) (FunctionReferenceImpl) toggleReference,
                     ScrollComposables.verticalScroll(
                             androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding),
                             ScrollComposables.rememberScrollState(0, bodyComposer, 0, 1)),

@@ -69,7 +69,7 @@ public final class MediaDownloadItem implements CastProvider {
                 return;
             }
         }
-        Modifier$Companion modifier = Modifier$Companion.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 12.0F);
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.columnArrangement,
                 AlignmentHolder.columnAlignment, composer, 0);

@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
 
 public final class MenuStyleDefaults {
     public static final MenuStyleDefaults INSTANCE = new MenuStyleDefaults();
@@ -21,12 +22,12 @@ public final class MenuStyleDefaults {
         return ColorTokensKt.getValue(ColorRole.SurfaceContainer, composer, 6);
     }
 
-    public final ButtonColorSet itemColors(Composer composer, int changed) {
+    public final ButtonColors itemColors(Composer composer, int changed) {
         return colorsFor(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
     // A color equal to Color2.UNSPECIFIED (16) falls back to the theme's value
-    public final ButtonColorSet itemColors_5tl4gsc(long primary, long secondary, long tertiary, long disabledPrimary, long disabledSecondary, long disabledTertiary, Composer composer, int changed, int defaults) {
+    public final ButtonColors itemColors_5tl4gsc(long primary, long secondary, long tertiary, long disabledPrimary, long disabledSecondary, long disabledTertiary, Composer composer, int changed, int defaults) {
         // Bits 1 through 32 of defaults map to the six color arguments in order. For example,
         // defaults = 5 (1 | 4) resets primary and tertiary, while secondary keeps the caller's
         // value.
@@ -50,23 +51,23 @@ public final class MenuStyleDefaults {
         }
         // The theme set is fetched even when every color is given. This is cheap after the first
         // call, because colorsFor returns the cached set.
-        ButtonColorSet themeColors = colorsFor(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+        ButtonColors themeColors = colorsFor(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
         long resolvedPrimary = primary == 16L ? themeColors.primary : primary;
         long resolvedSecondary = secondary == 16L ? themeColors.secondary : secondary;
         long resolvedTertiary = tertiary == 16L ? themeColors.tertiary : tertiary;
         long resolvedDisabledPrimary = disabledPrimary == 16L ? themeColors.disabledPrimary : disabledPrimary;
         long resolvedDisabledSecondary = disabledSecondary == 16L ? themeColors.disabledSecondary : disabledSecondary;
         long resolvedDisabledTertiary = disabledTertiary == 16L ? themeColors.disabledTertiary : disabledTertiary;
-        return new ButtonColorSet(resolvedPrimary, resolvedSecondary, resolvedTertiary, resolvedDisabledPrimary, resolvedDisabledSecondary, resolvedDisabledTertiary);
+        return new ButtonColors(resolvedPrimary, resolvedSecondary, resolvedTertiary, resolvedDisabledPrimary, resolvedDisabledSecondary, resolvedDisabledTertiary);
     }
 
-    public static ButtonColorSet colorsFor(ThemeColors colorScheme) {
-        ButtonColorSet buttonColorSet = colorScheme.cachedButtonColors;
+    public static ButtonColors colorsFor(ThemeColors colorScheme) {
+        ButtonColors buttonColorSet = colorScheme.cachedButtonColors;
         // The set is built once per scheme. Enabled primary uses OnSurface, the other two enabled
         // slots use OnSurfaceVariant, and all three disabled slots use OnSurface at 0.38 alpha. If
         // the scheme's colors change later, the cached set is kept.
         if (buttonColorSet == null) {
-            return colorScheme.cachedButtonColors = new ButtonColorSet(ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurface), ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurfaceVariant), ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurfaceVariant), Color2.withAlpha(ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurface), 0.38f), Color2.withAlpha(ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurface), 0.38f), Color2.withAlpha(ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurface), 0.38f));
+            return colorScheme.cachedButtonColors = new ButtonColors(ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurface), ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurfaceVariant), ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurfaceVariant), Color2.withAlpha(ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurface), 0.38f), Color2.withAlpha(ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurface), 0.38f), Color2.withAlpha(ColorTokensKt.colorOf(colorScheme, ColorRole.OnSurface), 0.38f));
         }
         return buttonColorSet;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
 
 public final class NavHostContent extends Lambda implements Function2 {
     public final int variant;

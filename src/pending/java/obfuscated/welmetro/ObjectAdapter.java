@@ -57,6 +57,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import coil3.Image;
 import retrofit2.HttpException;
 import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
 
 public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelegate,CacheStore2,InstanceFactory,HttpCallback,BodyConverter,PlaybackStateHolder,KeyedAdapterFactory,NodeSource,FutureListener,ResultCallback2,HttpNetwork,SuccessCallback,CancelableSource,ScopedSource {
 
@@ -818,7 +819,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
      */
     public ObjectAdapter(CodedOutput codedOutput) {
         this.kind = 4;
-        Charset charset = InternalCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         this.target = codedOutput;
         codedOutput.writer = this;
     }

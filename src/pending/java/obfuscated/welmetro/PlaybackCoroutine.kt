@@ -27,6 +27,7 @@ import kotlin.Pair
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.MutableState
+import androidx.work.Logger
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : CoroutineLambda, Function2 {
@@ -362,7 +363,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                 }
                 // The log message puts the timeout value between the two text parts, for example
                 // 3000 gives a message ending in "after 3000 ms".
-                WorkLogger.get().debug(
+                Logger.get().debug(
                     ConstraintTags.TAG,
                     TextJoin.around(
                         timeoutMs,

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.ChangedFlags;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PlaybackInfoDialogKt {
     /**
@@ -61,8 +62,8 @@ public abstract class PlaybackInfoDialogKt {
         } else {
             // Both lambdas are remembered under fixed keys, so AlertDialog gets the same lambda
             // instances across recompositions.
-            ComposableLambda functionRememberComposableLambda = RememberHelper.rememberComposableLambda(905325140, true, new DismissLambda(19, onDismiss), composerImplD, 54);
-            ComposableLambda lambda = RememberHelper.rememberComposableLambda(-168820625, true, new StatsLambda(stats, 3), composerImplD, 54);
+            ComposableLambda functionRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(905325140, true, new DismissLambda(19, onDismiss), composerImplD, 54);
+            ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-168820625, true, new StatsLambda(stats, 3), composerImplD, 54);
             // Shifts the onDismiss flags from slot 1 down to slot 0, because AlertDialog takes
             // onDismiss as its first argument, and ORs in constant flags for the remaining
             // arguments.
@@ -133,13 +134,13 @@ public abstract class PlaybackInfoDialogKt {
             String strStringResource = StringResources.stringResource(R.string.player_stats_video, $composer, 0);
             // Each section gets a remembered StatsLambda built over the same stats object. The
             // flag 48 passed to StatsSection marks its content argument as static.
-            ComposableLambda composableLambdaRememberComposableLambda = RememberHelper.rememberComposableLambda(1352773669, true, new StatsLambda(stats, 0), $composer, 54);
+            ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1352773669, true, new StatsLambda(stats, 0), $composer, 54);
             StatsSection(strStringResource, composableLambdaRememberComposableLambda, $composer, 48);
             String strStringResource2 = StringResources.stringResource(R.string.player_stats_audio, $composer, 0);
-            ComposableLambda composableLambdaRememberComposableLambda2 = RememberHelper.rememberComposableLambda(1113679630, true, new StatsLambda(stats, 1), $composer, 54);
+            ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(1113679630, true, new StatsLambda(stats, 1), $composer, 54);
             StatsSection(strStringResource2, composableLambdaRememberComposableLambda2, $composer, 48);
             String strStringResource3 = StringResources.stringResource(R.string.player_stats_bandwidth, $composer, 0);
-            ComposableLambda composableLambdaRememberComposableLambda3 = RememberHelper.rememberComposableLambda(686409901, true, new StatsLambda(stats, 2), $composer, 54);
+            ComposableLambda composableLambdaRememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(686409901, true, new StatsLambda(stats, 2), $composer, 54);
             StatsSection(strStringResource3, composableLambdaRememberComposableLambda3, $composer, 48);
             // end(true) closes the reusable node and pairs with the startReusableNode call above.
             $composer2.endNode();

@@ -10,6 +10,7 @@ package obfuscated.welmetro
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import androidx.compose.animation.core.AnimationSpec
 
 class PlaybackSyncCoroutine(owner: Any?, continuation: Continuation?, variant: Int) :
     SuspendBlock(3, continuation), ThreeArgFunction {
@@ -139,7 +140,7 @@ class PlaybackSyncCoroutine(owner: Any?, continuation: Continuation?, variant: I
                     // moment the animation starts.
                     val config = owner as SnapConfigImpl
                     val snapTarget = config.snapTarget as SnapTarget
-                    val spec = config.spec as MotionSpec
+                    val spec = config.spec as AnimationSpec
                     val scope = config.scope as MotionScope
                     this.label = 1
                     if (SnapAnimations.animateTarget(snapTarget, target, spec, scope, this) === suspended) {

@@ -79,6 +79,7 @@ import okhttp3.OkHttpClient.Builder;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 /**
  * All state sits in public mutable fields, and the tasks, callbacks and listeners created in the
@@ -394,12 +395,12 @@ public final class PlayerController {
             if (range instanceof Collection && ((Collection) range).isEmpty()) {
                 continue;
             }
-            IntSpanIterator rangeIterator = range.iterator();
+            IntIterator rangeIterator = range.iterator();
             // Scans the group's track indices; running out without a selected track resumes the
             // outer search with the next group, and finding one breaks with that group kept as
             // candidate.
             do {
-                if (!rangeIterator.hasMore) {
+                if (!rangeIterator.hasNext()) {
                     continue search;
                 }
             } while (!group.isTrackSelected(rangeIterator.nextInt()));
@@ -411,10 +412,10 @@ public final class PlayerController {
         }
         // Second pass over the chosen group to find the index of its first selected track; the
         // first pass proved one exists.
-        IntSpanIterator trackIterator = AppUtils.rangeUntil(0, videoGroup.length).iterator();
+        IntIterator trackIterator = AppUtils.rangeUntil(0, videoGroup.length).iterator();
         Object selected;
         do {
-            if (!trackIterator.hasMore) {
+            if (!trackIterator.hasNext()) {
                 selected = null;
                 break;
             }
@@ -1756,8 +1757,8 @@ public final class PlayerController {
             Tracks.Group group = (Tracks.Group) indexedItem.value;
             IntRange range = AppUtils.rangeUntil(0, group.length);
             ArrayList supportedIndices = new ArrayList<>();
-            IntSpanIterator rangeIterator = range.iterator();
-            while (rangeIterator.hasMore) {
+            IntIterator rangeIterator = range.iterator();
+            while (rangeIterator.hasNext()) {
                 Object next = rangeIterator.next();
                 int trackIndex = ((Number) next).intValue();
                 // Unsupported Ukrainian tracks are ignored, so an item with only an undecodable
@@ -1789,8 +1790,8 @@ public final class PlayerController {
             Tracks.Group group = (Tracks.Group) ((IndexedItem) entry).value;
             IntRange range = AppUtils.rangeUntil(0, group.length);
             ArrayList selectedIndices = new ArrayList<>();
-            IntSpanIterator rangeIterator = range.iterator();
-            while (rangeIterator.hasMore) {
+            IntIterator rangeIterator = range.iterator();
+            while (rangeIterator.hasNext()) {
                 Object next = rangeIterator.next();
                 if (group.isTrackSelected(((Number) next).intValue())) {
                     selectedIndices.add(next);

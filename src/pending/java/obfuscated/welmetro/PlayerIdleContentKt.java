@@ -85,7 +85,7 @@ public abstract class PlayerIdleContentKt {
         if ((iUpdateChangedFlags & 147) == 146 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = ComposableFilterCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.INSTANCE;
             // The default is substituted only on the executing path; a skipped call never reads
             // the modifier.
             if ((defaultFlags & 4) != 0) {
@@ -255,7 +255,7 @@ public abstract class PlayerIdleContentKt {
         if ((iUpdateChangedFlags & 19) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            ComposableFilterCompanion modifierCompanion = ComposableFilterCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.INSTANCE;
             if ((defaultFlags & 1) != 0) {
                 composableFilter = modifierCompanion;
             }
@@ -326,7 +326,7 @@ public abstract class PlayerIdleContentKt {
         if ((iUpdateChangedFlags & 3) == 2 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = ComposableFilterCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.INSTANCE;
             if ((defaultFlags & 1) != 0) {
                 composableFilter = modifierCompanion;
             }
@@ -455,7 +455,7 @@ public abstract class PlayerIdleContentKt {
             if ((defaultFlags & 32) != 0) {
                 elapsedSeconds = 0L;
             }
-            Modifier modifierCompanion = ComposableFilterCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.INSTANCE;
             if ((defaultFlags & 64) != 0) {
                 composableFilter = modifierCompanion;
             }

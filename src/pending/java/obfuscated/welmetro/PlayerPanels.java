@@ -35,6 +35,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 
 public abstract class PlayerPanels {
     /**
@@ -137,7 +138,7 @@ public abstract class PlayerPanels {
                 composer.startReplaceGroup(1784473289);
             }
             composer.endReplaceGroup();
-            State focused = FocusStates.collectIsFocusedAsState(interactionSource, composer, 6);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             // The focus requester is attached only in the same case that ran the side effect. The
             // 14-unit shape from DpHelper.b is also used for the focus border below.
             Modifier clipped = xl0.h(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier.then(requestFocus

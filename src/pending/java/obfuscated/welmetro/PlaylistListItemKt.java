@@ -36,6 +36,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconButtonKt;
 
 public abstract class PlaylistListItemKt {
     public static final void PlaylistListItem(ChannelAdapterRef playlist, Function0 onClick, Function0 onRefresh,

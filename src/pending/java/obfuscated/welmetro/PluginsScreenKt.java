@@ -63,6 +63,12 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.semantics.Role;
+import obfuscated.welmetro.AnimatedVisibilityKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class PluginsScreenKt {
 
@@ -980,13 +986,13 @@ public abstract class PluginsScreenKt {
             // and the loading text, both faded by pulseAlpha.
             if (ObjectUtils.equal(plugin.getInfo().status, "LOADING")) {
                 composerImpl.startReplaceableGroup(861978462);
-                Modifier dotModifier = ClipHelper.clip(AlphaModifiers.alpha(androidx.compose.foundation.layout.d.m(identityModifier, 7.0f), ((Number) pulseAlpha.getValue()).floatValue()), DpHelper.Circle);
+                Modifier dotModifier = ClipHelper.clip(AlphaKt.alpha(androidx.compose.foundation.layout.d.m(identityModifier, 7.0f), ((Number) pulseAlpha.getValue()).floatValue()), DpHelper.Circle);
                 long loadingColor = ColorTextSecondary;
                 BoxLayouts.Box(androidx.compose.foundation.a.b(dotModifier, loadingColor, rectangle), composerImpl, 0);
                 String string2 = resources.getString(R.string.plg_st_loading);
                 string2.getClass();
                 long loadingSize = AndroidUtils.packInt(12);
-                TextComposables.Text__4IGK_g(string2, AlphaModifiers.alpha(androidx.compose.foundation.layout.a.o(identityModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), ((Number) pulseAlpha.getValue()).floatValue()), loadingColor, loadingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
+                TextComposables.Text__4IGK_g(string2, AlphaKt.alpha(androidx.compose.foundation.layout.a.o(identityModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), ((Number) pulseAlpha.getValue()).floatValue()), loadingColor, loadingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(862299901);
@@ -1076,7 +1082,7 @@ public abstract class PluginsScreenKt {
             boolean hasStage = stage != null;
             // The stage panel is visible exactly while stage is non-null. Its content lambda is
             // built from stage, resources and catalog, the same inputs moduleCardContent takes.
-            AnimatedVisibilities.AnimatedVisibility(columnScope, hasStage, null, androidx.compose.animation.b.e(null, 3), androidx.compose.animation.b.f(null, 3), null, ComposableLambdaHolder.rememberComposableLambda(1009449259, true, new FilterChipContent(6, stage, resources, catalog), composerImpl, 54), composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasStage, null, androidx.compose.animation.b.e(null, 3), androidx.compose.animation.b.f(null, 3), null, ComposableLambdaHolder.rememberComposableLambda(1009449259, true, new FilterChipContent(6, stage, resources, catalog), composerImpl, 54), composerImpl, 1600518, 18);
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -1123,7 +1129,7 @@ public abstract class PluginsScreenKt {
         boolean inProgress = stage instanceof ProgressStage;
         Unit unit = Unit.INSTANCE;
         Object composerEmptySentinel = ComposerEmpty.INSTANCE;
-        RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         ArrangementHorizontal arrangementHorizontal = RowArrangement.Start;
         if (inProgress) {
             composerImpl.startReplaceableGroup(-739750699);
@@ -1237,7 +1243,7 @@ public abstract class PluginsScreenKt {
                 ResultStage resultStage = (ResultStage) stage;
                 // The result icon animates in once iconVisible turns true. Its content is
                 // ResultIconContent over the ResultStage.
-                AnimatedVisibilities.AnimatedVisibility(rowScope, ((Boolean) iconVisible.getValue()).booleanValue(), null, androidx.compose.animation.b.g(AnimationSpecs.spring(0.5f, 0.0f, null, 6), 0.0f, 6).a(androidx.compose.animation.b.e(null, 3)), null, null, ComposableLambdaHolder.rememberComposableLambda(372624565, true, new ResultIconContent(16, resultStage), composer, 54), composer, 1575942, 26);
+                AnimatedVisibilityKt.AnimatedVisibility(rowScope, ((Boolean) iconVisible.getValue()).booleanValue(), null, androidx.compose.animation.b.g(AnimationSpecs.spring(0.5f, 0.0f, null, 6), 0.0f, 6).a(androidx.compose.animation.b.e(null, 3)), null, null, ComposableLambdaHolder.rememberComposableLambda(372624565, true, new ResultIconContent(16, resultStage), composer, 54), composer, 1575942, 26);
                 boolean success = resultStage.success;
                 String label2 = resources.getString(success ? R.string.plg_p_done : R.string.plg_p_failed);
                 Number errorCode = resultStage.errorCode;
@@ -1571,7 +1577,7 @@ public abstract class PluginsScreenKt {
             Object composerEmptySentinel = ComposerEmpty.INSTANCE;
             // The coroutine scope is remembered once and captured by tab clicks, the link install
             // handler and the confirm action, so it outlives individual recompositions.
-            CoroutineScope scope = ((RememberedScope) (rememberedValue == composerEmptySentinel ? ScopeFactory.remember(EffectFunctions.createEffectContext(EmptyCoroutineContext.INSTANCE, impl), impl) : rememberedValue)).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == composerEmptySentinel ? ScopeFactory.remember(EffectFunctions.createEffectContext(EmptyCoroutineContext.INSTANCE, impl), impl) : rememberedValue)).getCoroutineScope();
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue2 = impl.rememberedValue();
             if (rememberedValue2 == composerEmptySentinel) {

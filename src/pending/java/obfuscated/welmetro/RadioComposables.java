@@ -249,7 +249,7 @@ public abstract class RadioComposables {
       } else {
          String text = StringResources_androidKt.stringResource(R.string.radio_settings, composer, 0);
          TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).titleLarge;
-         FontWeight companion = FontWeight.COMPANION;
+         FontWeight companion = FontWeight.Companion;
          TextComposables.Text__4IGK_g(
             text,
             null,

@@ -41,6 +41,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ReactionRows {
    /**
@@ -118,7 +119,7 @@ public abstract class ReactionRows {
          // It also keys the semantics cache below.
          String desc = label + ", " + count;
          Modifier sized = androidx.compose.foundation.a.b(
-            DrawModifiers.clip(androidx.compose.foundation.layout.d.g(modifier, 40.0F), shape), background, shape
+            ClipKt.clip(androidx.compose.foundation.layout.d.g(modifier, 40.0F), shape), background, shape
          );
          Modifier none = Modifier.INSTANCE;
          // The border exists only on the user's own reaction, 1.5 wide and 2 when focused. For
@@ -427,7 +428,7 @@ public abstract class ReactionRows {
                androidx.compose.ui.platform.a.a(
                   androidx.compose.foundation.layout.a.l(
                      androidx.compose.foundation.a.b(
-                        DrawModifiers.clip(none, CornerShapes.rounded(10.0F)),
+                        ClipKt.clip(none, CornerShapes.rounded(10.0F)),
                         CoreUtils.colorOf(failed && signedIn ? 3428455448L : 2785741842L),
                         Shapes.rectangle
                      ),

@@ -5,6 +5,7 @@ import android.text.GraphemeClusterSegmentFinder;
 import android.text.Layout;
 import android.text.SegmentFinder;
 import android.text.TextPaint;
+import kotlin.jvm.functions.Function2;
 
 public final class RectRangeSelector {
     public static final RectRangeSelector instance;
@@ -13,7 +14,7 @@ public final class RectRangeSelector {
         instance = new RectRangeSelector();
     }
 
-    public final int[] rangeForRect(TextLayoutState textLayoutState, RectF area, int granularity, Lambda2 inclusionStrategy) {
+    public final int[] rangeForRect(TextLayoutState textLayoutState, RectF area, int granularity, Function2 inclusionStrategy) {
         SegmentFinder segmentFinderWrapper;
         if(granularity == 1) {
             CharSequence text = textLayoutState.layout.getText();

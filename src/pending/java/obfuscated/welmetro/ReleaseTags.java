@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.text.MatchResult;
+import kotlin.collections.EmptyList;
 
 public abstract class ReleaseTags {
     public static final PatternHolder channelLayoutRegex;
@@ -113,7 +114,7 @@ public abstract class ReleaseTags {
             studios = extractStudios(userAgent);
             List shortList = studios.size() > 2 ? null : studios;
             if (shortList == null) {
-                shortList = EmptyListSingleton.INSTANCE;
+                shortList = EmptyList.INSTANCE;
             }
             studios = shortList;
         }

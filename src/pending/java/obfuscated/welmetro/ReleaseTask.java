@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.LifecycleObserver;
+import android.content.BroadcastReceiver;
+import android.content.ComponentCallbacks;
+import androidx.core.util.Consumer;
 
 public final class ReleaseTask implements Releasable {
     public final int mode;
@@ -42,7 +45,7 @@ public final class ReleaseTask implements Releasable {
         Object left = this.left;
         switch (mode) {
             case 0:
-                ((Context)left).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacksListener)right);
+                ((Context)left).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks)right);
                 return;
             case 1:
                 ((Context)left).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacksAdapter)right);
@@ -54,10 +57,10 @@ public final class ReleaseTask implements Releasable {
                 return;
             }
             case 3:
-                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleListener)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;
             case 4:
-                ((Context)left).unregisterReceiver((Receiver)right);
+                ((Context)left).unregisterReceiver((BroadcastReceiver)right);
                 return;
             case 5:
                 ((OwnerKey)left).listeners.removeListener((Listener)right);
@@ -97,7 +100,7 @@ public final class ReleaseTask implements Releasable {
                 ((Window)left).setCallback((Window.Callback)right);
                 return;
             case 14:
-                ((BaseTvActivity)left).removeOnPictureInPictureModeChangedListener((PictureInPictureListener)right);
+                ((BaseTvActivity)left).removeOnPictureInPictureModeChangedListener((Consumer)right);
                 return;
             case 15: {
                 RadioSelectionStore store = (RadioSelectionStore)left;
@@ -110,7 +113,7 @@ public final class ReleaseTask implements Releasable {
                 return;
             }
             case 16:
-                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleListener)right);
+                ((LifecycleOwner)left).getLifecycle().removeObserver((LifecycleObserver)right);
                 return;
             case 17: {
                 ((AtomicLong)left).incrementAndGet();

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import java.util.ArrayDeque;
 
 /**
  * Builds the JSON payload of a user report: schema, install and session ids, app and device

@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Result.Failure;
+import kotlin.text.Charsets;
 
 /**
  * Collects catch-up playback counters and writes them as a markdown report.
@@ -152,7 +153,7 @@ public final class ReportWriter {
                 sb.append('\n');
             }
             String content = sb.toString();
-            Charset utf8 = CharsetConstants.UTF_8;
+            Charset utf8 = Charsets.UTF_8;
             FileIo.writeText(file, content, utf8);
             String msg = "Wrote " + file.getAbsolutePath();
             LogSettings settings = LogFormatter.settings;

@@ -11,6 +11,7 @@ import android.content.Context
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.regex.Pattern
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.Job
 
 suspend fun CatalogViewModel.resolveStreamAction(
     item: CatalogItem,
@@ -75,7 +76,7 @@ suspend fun resolveEpisodeFile(
         val handle = LoadHandle(
             finalFile,
             file.path.substringAfterLast('/', file.path),
-            JobHandle(response, 1)
+            Job(response, 1)
         )
         // Set only after the handle is built, so a failure in streamUrl or the LoadHandle
         // constructor still releases the torrent in finally.

@@ -3,12 +3,13 @@ package obfuscated.welmetro;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.foundation.Indication;
 
 public abstract class RippleHelper {
     public static final TweenAnimationSpec defaultSpec = new TweenAnimationSpec(15, Easings.defaultEasing, 2);
 
     @Composable
-    public static final IndicationSource rememberRipple_9IZ8Weo(boolean bounded, float radius, long color, Composer composer, int changedFlags, int defaultFlags) {
+    public static final Indication rememberRipple_9IZ8Weo(boolean bounded, float radius, long color, Composer composer, int changedFlags, int defaultFlags) {
         if ((defaultFlags & 1) != 0) {
             bounded = true;
         }

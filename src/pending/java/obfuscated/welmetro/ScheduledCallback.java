@@ -6,6 +6,7 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ScheduledCallback implements Function2 {
     public final String title;
@@ -24,7 +25,7 @@ public final class ScheduledCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         KinoHeroComposables.scorePill(this.title, this.value, this.color, this.caption, composer, this.changed);
         return Unit.INSTANCE;

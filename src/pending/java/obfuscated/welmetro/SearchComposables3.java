@@ -4,6 +4,7 @@ import com.welmetro.kino.phone.R;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class  SearchComposables3 {
 
@@ -36,7 +37,7 @@ public abstract class  SearchComposables3 {
             composerImpl.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(
-                    ResourceStrings.stringResource(R.string.media_search_hint, composer, 0), null, 0L,
+                    StringResources_androidKt.stringResource(R.string.media_search_hint, composer, 0), null, 0L,
                     0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
@@ -53,7 +54,7 @@ public abstract class  SearchComposables3 {
             composerImpl.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(
-                    ResourceStrings.stringResource(R.string.media_search, composer, 0), null, 0L,
+                    StringResources_androidKt.stringResource(R.string.media_search, composer, 0), null, 0L,
                     0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);

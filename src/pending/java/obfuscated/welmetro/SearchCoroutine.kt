@@ -15,6 +15,7 @@ import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 import obfuscated.welmetro.KotlinFailures as Logger5
 import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
+import androidx.work.Logger
 
 /**
  * Collects the built flow for these ids into a sink bound to the view model, skipping consecutive
@@ -203,7 +204,7 @@ suspend fun runWorker(
             ForegroundInfoTask(worker, spec, foregroundStarter, runner.appContext, null, 19),
         )
     }
-    WorkLogger.get().debug(WorkerExecution.TAG, "Starting work for " + spec.workerClassName)
+    Logger.get().debug(WorkerExecution.TAG, "Starting work for " + spec.workerClassName)
     val future = worker.startWork()
     // The worker's future and the worker are passed to awaitResult, whose value becomes this
     // function's result.

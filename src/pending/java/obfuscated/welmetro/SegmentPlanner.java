@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 public final class SegmentPlanner {
 
@@ -97,7 +98,7 @@ public final class SegmentPlanner {
                 1);
         ArrayList result = new ArrayList();
         IntIterator iterator = indices.iterator();
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             Object element = iterator.next();
             if (!(Boolean) havePiece.invoke(((Number) element).intValue())) {
                 result.add(element);
@@ -229,7 +230,7 @@ public final class SegmentPlanner {
         IntProgression range = ChannelEntityMapper.rangeUntil(startIndex, upperBound);
         List missing = new ArrayList();
         IntIterator rangeIterator = range.iterator();
-        while (rangeIterator.hasNext) {
+        while (rangeIterator.hasNext()) {
             Object element = rangeIterator.next();
             int index = ((Number) element).intValue();
             if (!(Boolean) havePiece.invoke(index)) {

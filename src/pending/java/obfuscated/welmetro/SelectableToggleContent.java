@@ -24,6 +24,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.BorderStroke;
 
 public final class SelectableToggleContent extends Lambda implements Function2 {
     public final Modifier modifier;
@@ -34,7 +35,7 @@ public final class SelectableToggleContent extends Lambda implements Function2 {
 
     public final float cornerRadius;
 
-    public final ButtonBorder shape;
+    public final BorderStroke shape;
 
     public final boolean checked;
 
@@ -48,7 +49,7 @@ public final class SelectableToggleContent extends Lambda implements Function2 {
 
     public final Function2 content;
 
-    public SelectableToggleContent(Modifier modifier, SheetColors sheetColors, long j, float f, ButtonBorder buttonBorder, boolean z, MutableInteractionSource effectKey, boolean z2, Function1 function1, float f2, Function2 function2) {
+    public SelectableToggleContent(Modifier modifier, SheetColors sheetColors, long j, float f, BorderStroke buttonBorder, boolean z, MutableInteractionSource effectKey, boolean z2, Function1 function1, float f2, Function2 function2) {
         super(2);
         this.modifier = modifier;
         this.colors = sheetColors;
@@ -83,7 +84,7 @@ public final class SelectableToggleContent extends Lambda implements Function2 {
         CompositionLocal compositionLocal2 = CompositionLocalError.density;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         float px = ((Density) composerImpl2.l(compositionLocal2)).l0(this.minTouchSize);
-        ButtonBorder buttonBorder = this.shape;
+        BorderStroke buttonBorder = this.shape;
         Modifier borderedModifier = ToggleDefaults.applyBorder(combinedModifier, colors, resolvedColor, buttonBorder, px);
         RippleIndication indication = rr6.rippleOrFallbackImplementation_9IZ8Weo(false, 0.0f, 0L, composerImpl2, 0, 7);
         Modifier toggleModifier = androidx.compose.foundation.selection.b.c(borderedModifier, this.checked, this.interactionSource, indication, this.enabled, null, this.onCheckedChange);

@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.UnsafeLazyImpl;
 import kotlin.Result.Failure;
 import com.google.gson.Gson;
+import obfuscated.welmetro.EmptyMap;
 
 public final class SessionStore implements SessionRepository {
     public final Gson gson;
@@ -84,7 +85,7 @@ public final class SessionStore implements SessionRepository {
                     TypeRef typeRef = new TypeRef<>(type);
                     Map map = (Map) this.gson.fromJson(new StringReader(string5), typeRef);
                     if (map == null) {
-                        map = EmptyMapHolder.INSTANCE;
+                        map = EmptyMap.INSTANCE;
                     }
                     ArrayList pairs = new ArrayList<>(map.size());
                     converted = pairs;

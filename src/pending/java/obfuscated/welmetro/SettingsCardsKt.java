@@ -29,6 +29,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.FilterChipDefaults;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only private static functions that return Unit.INSTANCE, so callers can use them as
@@ -98,12 +100,12 @@ public abstract class SettingsCardsKt {
             ComposeKey.updateIfChanged(composer, materialized, setModifier);
             String title = StringResources.stringResource(R.string.settings_startup_buffer_title, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle2 titleStyle = theme.getTypography(composer, 0).titleMedium;
+            TextStyle titleStyle = theme.getTypography(composer, 0).titleMedium;
             TextComposables.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).onSurface,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 65530);
             String subtitle = StringResources.stringResource(R.string.settings_startup_buffer_subtitle, composer, 0);
-            TextStyle2 subtitleStyle = theme.getTypography(composer, 0).bodyMedium;
+            TextStyle subtitleStyle = theme.getTypography(composer, 0).bodyMedium;
             TextComposables.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).onSurfaceVariant,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 0, 0, 65530);
@@ -408,12 +410,12 @@ public abstract class SettingsCardsKt {
             ComposeKey.updateIfChanged(composer, materialized, ComposeNodeCompanion.SetModifier);
             String title = StringResources.stringResource(R.string.settings_exit_title, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle2 titleStyle = theme.getTypography(composer, 0).titleMedium;
+            TextStyle titleStyle = theme.getTypography(composer, 0).titleMedium;
             TextComposables.Text__4IGK_g(title, null, theme.getColorScheme(composer, 0).onSurface,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 65530);
             String subtitle = StringResources.stringResource(R.string.settings_exit_subtitle, composer, 0);
-            TextStyle2 subtitleStyle = theme.getTypography(composer, 0).bodyMedium;
+            TextStyle subtitleStyle = theme.getTypography(composer, 0).bodyMedium;
             TextComposables.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).onSurfaceVariant,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 0, 0, 65530);
@@ -582,7 +584,7 @@ public abstract class SettingsCardsKt {
                 impl1.updateRememberedValue(setter);
                 value = setter;
             }
-            WebSearchKeywordCard(keyword, (Function1) (FunctionRef) value, impl1, 0);
+            WebSearchKeywordCard(keyword, (Function1) (FunctionReferenceImpl) value, impl1, 0);
         }
         return Unit.INSTANCE;
     }
@@ -613,7 +615,7 @@ public abstract class SettingsCardsKt {
                 impl1.updateRememberedValue(setter);
                 value = setter;
             }
-            Function1 onEngine = (Function1) (FunctionRef) value;
+            Function1 onEngine = (Function1) (FunctionReferenceImpl) value;
             // The view model is checked again because the second reference has its own remembered
             // slot. Each check consumes one slot in order.
             boolean viewModelChanged2 = impl1.changedInstance(viewModel);
@@ -624,7 +626,7 @@ public abstract class SettingsCardsKt {
                 impl1.updateRememberedValue(setter2);
                 value2 = setter2;
             }
-            WebSearchEngineCard(engine, urlTemplate, onEngine, (Function1) (FunctionRef) value2, impl1, 0);
+            WebSearchEngineCard(engine, urlTemplate, onEngine, (Function1) (FunctionReferenceImpl) value2, impl1, 0);
         }
         return Unit.INSTANCE;
     }
@@ -654,7 +656,7 @@ public abstract class SettingsCardsKt {
             Modifier2 modifier = androidx.compose.foundation.layout.d.e(
                     Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DpHelper.rounded(16.0F);
-            ButtonComposables.Button((Function0) (FunctionRef) value, modifier, false, shape, null, null, null, null,
+            ButtonComposables.Button((Function0) (FunctionReferenceImpl) value, modifier, false, shape, null, null, null, null,
                     null, SettingsComposables.clearHistoryButtonContent, impl1, 805306416, 500);
         }
         return Unit.INSTANCE;

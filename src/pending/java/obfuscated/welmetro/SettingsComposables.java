@@ -27,6 +27,7 @@ import kotlin.Result.Failure;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable lambda singletons used by the settings screen.
@@ -130,11 +131,11 @@ public abstract class SettingsComposables {
      * Takes a LazyListItemScope, so it fits a lazy-list item slot, unlike the MagnetDialogScope
      * bridges.
      */
-    public static Unit exitSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit exitSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return exitSectionContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit clearSearchHistoryDialogLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit clearSearchHistoryDialogLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return clearSearchHistoryDialogContent(lazyListItemScope, composer, i);
     }
 
@@ -146,7 +147,7 @@ public abstract class SettingsComposables {
         return proLabelContent(magnetDialogScope, composer, i);
     }
 
-    public static Unit searchSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit searchSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return searchSectionContent(lazyListItemScope, composer, i);
     }
 
@@ -158,7 +159,7 @@ public abstract class SettingsComposables {
         return customSearchUrlTitleContent(composer, i);
     }
 
-    public static Unit privacySectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit privacySectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return privacySectionContent(lazyListItemScope, composer, i);
     }
 
@@ -170,7 +171,7 @@ public abstract class SettingsComposables {
         return okButtonContent(magnetDialogScope, composer, i);
     }
 
-    public static Unit playlistRefreshIntervalDialogLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit playlistRefreshIntervalDialogLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return playlistRefreshIntervalDialogContent(lazyListItemScope, composer, i);
     }
 
@@ -178,11 +179,11 @@ public abstract class SettingsComposables {
         return privacyChoicesContent(magnetDialogScope, composer, i);
     }
 
-    public static Unit preloadSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit preloadSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return preloadSectionContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit playlistRefreshSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit playlistRefreshSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return playlistRefreshSectionContent(lazyListItemScope, composer, i);
     }
 
@@ -190,7 +191,7 @@ public abstract class SettingsComposables {
      * Forwards to proSectionContent. That body draws the settings_section_pro title inside a
      * lazy-list item.
      */
-    public static Unit proSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit proSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return proSectionContent(lazyListItemScope, composer, i);
     }
 
@@ -208,7 +209,7 @@ public abstract class SettingsComposables {
         return settingsCardColumnContent(title, subtitle, onClick, buttonLabel, columnScope, composer, i);
     }
 
-    public static Unit languageSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit languageSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return languageSectionContent(lazyListItemScope, composer, i);
     }
 
@@ -220,7 +221,7 @@ public abstract class SettingsComposables {
         return exitTitleContent(composer, i);
     }
 
-    public static Unit appearanceSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit appearanceSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return appearanceSectionContent(lazyListItemScope, composer, i);
     }
 
@@ -228,11 +229,11 @@ public abstract class SettingsComposables {
         return vpnControlsContent(magnetDialogScope, composer, i);
     }
 
-    public static Unit preferencesHeaderLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit preferencesHeaderLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return preferencesHeaderContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit aboutVersionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit aboutVersionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return aboutVersionContent(lazyListItemScope, composer, i);
     }
 
@@ -262,7 +263,7 @@ public abstract class SettingsComposables {
         return loginRegisterLabelContent(magnetDialogScope, composer, i);
     }
 
-    public static Unit aboutSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit aboutSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return aboutSectionContent(lazyListItemScope, composer, i);
     }
 
@@ -270,7 +271,7 @@ public abstract class SettingsComposables {
         return cancelButtonContent(magnetDialogScope, composer, i);
     }
 
-    public static Unit stagingFolderInactiveLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit stagingFolderInactiveLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return stagingFolderInactiveContent(lazyListItemScope, composer, i);
     }
 
@@ -278,7 +279,7 @@ public abstract class SettingsComposables {
         return avatarPhotoLabelContent(magnetDialogScope, composer, i);
     }
 
-    public static Unit networkSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit networkSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return networkSectionContent(lazyListItemScope, composer, i);
     }
 
@@ -308,7 +309,7 @@ public abstract class SettingsComposables {
      * Lazy-list item that draws the privacy section heading through settingsSectionTitle. The
      * other xxxSectionContent bodies follow this pattern with their own string ids.
      */
-    private static final Unit privacySectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit privacySectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -332,7 +333,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit networkSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit networkSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -369,7 +370,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit aboutVersionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit aboutVersionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         // The scope is compared only when the caller left bits 1 and 2 empty: composer.changed
@@ -428,7 +429,7 @@ public abstract class SettingsComposables {
      * Lazy-list item with the downloads section heading. The layout of the targets themselves is
      * in downloadTargetsContent.
      */
-    private static final Unit downloadsSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit downloadsSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -514,7 +515,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit spacerContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit spacerContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -547,7 +548,7 @@ public abstract class SettingsComposables {
      * Despite the name, this body draws an info row through settingsInfo with the title and
      * subtitle for clearing the search history. It is not a dialog.
      */
-    private static final Unit clearSearchHistoryDialogContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit clearSearchHistoryDialogContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -558,7 +559,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit preferencesHeaderContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit preferencesHeaderContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -571,7 +572,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit playlistRefreshIntervalDialogContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit playlistRefreshIntervalDialogContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -601,7 +602,7 @@ public abstract class SettingsComposables {
      * Emits a bare column (IdentityModifier, spaced by 8.0F) that holds the download target rows.
      * The node setup follows the same order as the TorrServer column.
      */
-    private static final Unit downloadTargetsContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit downloadTargetsContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -636,7 +637,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit searchSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit searchSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -647,7 +648,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit playerSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit playerSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -673,7 +674,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit exitSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit exitSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -713,7 +714,7 @@ public abstract class SettingsComposables {
      * Info row with the title and subtitle for clearing the logo cache, drawn through
      * settingsInfo.
      */
-    private static final Unit clearLogoCacheDialogContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit clearLogoCacheDialogContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -753,7 +754,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit aboutSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit aboutSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -814,7 +815,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit preloadSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit preloadSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -932,7 +933,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit languageSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit languageSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -947,7 +948,7 @@ public abstract class SettingsComposables {
      * Draws a small caption that says the staging folder is not active, indented on the left and
      * shown in the secondary color.
      */
-    private static final Unit stagingFolderInactiveContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit stagingFolderInactiveContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -965,7 +966,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit systemCacheSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit systemCacheSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -1013,7 +1014,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit proSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit proSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -1038,7 +1039,7 @@ public abstract class SettingsComposables {
      * Lazy-list item whose only job is to call SettingsOtaUpdateCard with flags 0, so that card
      * always runs its own change checks.
      */
-    private static final Unit otaUpdateCardContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit otaUpdateCardContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -1052,7 +1053,7 @@ public abstract class SettingsComposables {
     /**
      * Lazy-list item with the channel logos section heading.
      */
-    private static final Unit channelLogosSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit channelLogosSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -1063,7 +1064,7 @@ public abstract class SettingsComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit appearanceSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit appearanceSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -1092,7 +1093,7 @@ public abstract class SettingsComposables {
     /**
      * Lazy-list item with the playlist refresh section heading.
      */
-    private static final Unit playlistRefreshSectionContent(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    private static final Unit playlistRefreshSectionContent(LazyItemScope lazyListItemScope, Composer composer, int i) {
         lazyListItemScope.getClass();
         ComposerImpl impl;
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -1114,11 +1115,11 @@ public abstract class SettingsComposables {
      * Public entry to the download targets column. Its body reads the static settingsCard field
      * when it runs.
      */
-    public static Unit downloadTargetsLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit downloadTargetsLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return downloadTargetsContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit otaUpdateCardLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit otaUpdateCardLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return otaUpdateCardContent(lazyListItemScope, composer, i);
     }
 
@@ -1141,7 +1142,7 @@ public abstract class SettingsComposables {
         return startupSectionContent(composer, i);
     }
 
-    public static Unit spacerLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit spacerLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return spacerContent(lazyListItemScope, composer, i);
     }
 
@@ -1153,19 +1154,19 @@ public abstract class SettingsComposables {
         return torrServerSectionContent(columnScope, composer, i);
     }
 
-    public static Unit channelLogosSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit channelLogosSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return channelLogosSectionContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit playerSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit playerSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return playerSectionContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit systemCacheSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit systemCacheSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return systemCacheSectionContent(lazyListItemScope, composer, i);
     }
 
-    public static Unit downloadsSectionLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit downloadsSectionLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return downloadsSectionContent(lazyListItemScope, composer, i);
     }
 
@@ -1173,7 +1174,7 @@ public abstract class SettingsComposables {
      * Forwards to the info row about clearing the logo cache, which is a settingsInfo row and not
      * a dialog.
      */
-    public static Unit clearLogoCacheDialogLambda(LazyListItemScope lazyListItemScope, Composer composer, int i) {
+    public static Unit clearLogoCacheDialogLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return clearLogoCacheDialogContent(lazyListItemScope, composer, i);
     }
 }

@@ -43,6 +43,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.Modifier;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Declared abstract and holding only static members, so its methods are called without an
@@ -223,7 +224,7 @@ public abstract class SettingsScreenKt {
                 if (modifierDefault != 0) {
                     // A defaulted modifier becomes BaseModifier.INSTANCE, the same base the list
                     // modifier in the content starts from.
-                    modifierValue = BaseModifier.INSTANCE;
+                    modifierValue = Modifier.INSTANCE;
                 }
                 // Each defaulted callback is built only on the first composition and stored in the
                 // next remembered slot. Later passes get the same instance back, so the
@@ -509,7 +510,7 @@ public abstract class SettingsScreenKt {
                     statusVmFinal, detailState, itemsState, listVmFinal, progressState, messageState, importState,
                     exportState, launcher, sourcesState, sourceVmFinal, onOpenProvidersFinal, accountVmFinal,
                     accountState, embeddedFinal, onOpenSectionFinal, onBackFinal, startupDialogVisible,
-                    playerPickerVisible, confirmDialogVisible, onConfirmedFinal, (InnerPadding) padding,
+                    playerPickerVisible, confirmDialogVisible, onConfirmedFinal, (PaddingValues) padding,
                     (Composer) innerComposer, (Integer) innerChanged), impl, 54), impl, 805306368, 446);
             // The resolved view models are copied back so the restart block below gets the fetched
             // instances and not the null or defaulted inputs.
@@ -544,7 +545,7 @@ public abstract class SettingsScreenKt {
             SourceViewModel sourceViewModel, Function0 onOpenProviders, AccountViewModel accountViewModel,
             StatefulComponent accountState, boolean embedded, Function1 onOpenSection, Function0 onBack,
             MutableState startupDialogVisible, MutableState playerPickerVisible,
-            MutableState confirmDialogVisible, Function0 onConfirmed, InnerPadding padding, Composer composer,
+            MutableState confirmDialogVisible, Function0 onConfirmed, PaddingValues padding, Composer composer,
             int changed) {
         // getClass throws a NullPointerException if padding is null, so a missing padding fails
         // here first.
@@ -561,7 +562,7 @@ public abstract class SettingsScreenKt {
             // modifier from the foundation library is chained after it; otherwise only the base is
             // added.
             Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
-            Modifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.INSTANCE;
             Modifier listModifier = padded.then(isTelevision ? androidx.compose.foundation.a.j(base) : base);
             PaddingSpec contentPadding = new PaddingSpec(20.0F, 8.0F, 20.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, Alignments.DEFAULT_VERTICAL);

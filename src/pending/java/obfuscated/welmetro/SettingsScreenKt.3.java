@@ -31,6 +31,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ComposeNode;
 import obfuscated.welmetro.ComposeUtils;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // This file shows one part of a larger class: the composable lambda bodies that build the
 // settings rows, cards and buttons of the settings screen. The members below are declared in
@@ -75,7 +78,7 @@ public abstract class SettingsScreenKt {
             }
             // The label is a shared singleton, so the button text never depends on this body's
             // inputs; only the click action varies.
-            ButtonComposables.Button((Action0) onClick,
+            ButtonComposables.Button((Function0) onClick,
                     androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.avatarPhotoButtonLabel, composerImpl, 805306416, 500);
@@ -103,7 +106,7 @@ public abstract class SettingsScreenKt {
                 onClick = new ContextSectionAction(context, sectionScope, 8);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.Button((Action0) onClick,
+            ButtonComposables.Button((Function0) onClick,
                     androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.avatarPhotoAltButtonLabel, composerImpl, 805306416, 500);
@@ -142,7 +145,7 @@ public abstract class SettingsScreenKt {
             }
             // Passes changed 0, so SettingsToggleCard makes its own comparisons of title,
             // subtitle, checked and callback.
-            SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) onChange, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -180,7 +183,7 @@ public abstract class SettingsScreenKt {
      * the view model through a remembered PreloadProfileAction.
      */
     private static final Unit bufferContent(PreloadViewModel preloadViewModel, ObservedValue preloadState,
-            CardColumnScope columnScope, Composer composer, int changed) {
+            ColumnScope columnScope, Composer composer, int changed) {
         // The same alignment object is shared by the column and row arrangements below.
         LayoutFunction spacedAlign = LayoutFunction.spacedAlign;
         ComposerImpl skipping;
@@ -277,7 +280,7 @@ public abstract class SettingsScreenKt {
                     onClick = new PreloadProfileAction(preloadViewModel, profile, 10);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Action0 onSelect = (Action0) onClick;
+                Function0 onSelect = (Function0) onClick;
                 // The chip label is a remembered lambda that captures the profile; it draws the
                 // text given by bufferProfileText.
                 ComposableLambda3 label = ComposableLambdas.rememberComposableLambda(94432214, true,
@@ -337,7 +340,7 @@ public abstract class SettingsScreenKt {
             }
             // The stored slot value is Object, so it is cast through FunctionRef to Action0 before
             // it is passed to Button.
-            ButtonComposables.Button((Action0) (FunctionRef) onClick,
+            ButtonComposables.Button((Function0) (FunctionReferenceImpl) onClick,
                     androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.clearLogoCacheButtonLabel, composerImpl, 805306416, 500);
@@ -370,7 +373,7 @@ public abstract class SettingsScreenKt {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 1);
                 composerImpl.updateRememberedValue(onChange);
             }
-            SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) onChange, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -396,7 +399,7 @@ public abstract class SettingsScreenKt {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 4);
                 composerImpl.updateRememberedValue(onChange);
             }
-            SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) onChange, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -423,7 +426,7 @@ public abstract class SettingsScreenKt {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 3);
                 composerImpl.updateRememberedValue(onChange);
             }
-            SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) onChange, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -448,7 +451,7 @@ public abstract class SettingsScreenKt {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 7);
                 composerImpl.updateRememberedValue(onChange);
             }
-            SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) onChange, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -474,7 +477,7 @@ public abstract class SettingsScreenKt {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 16);
                 composerImpl.updateRememberedValue(onChange);
             }
-            SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) onChange, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -503,7 +506,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(reference);
                 onChange = reference;
             }
-            SettingsToggleCard(title, subtitle, checked, (Action1) (FunctionRef) onChange, composerImpl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) (FunctionReferenceImpl) onChange, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -542,7 +545,7 @@ public abstract class SettingsScreenKt {
                 onPrimary = new LauncherAction(launcher, 10);
                 composerImpl.updateRememberedValue(onPrimary);
             }
-            Action0 onPrimaryClick = (Action0) onPrimary;
+            Function0 onPrimaryClick = (Function0) onPrimary;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object onSecondary = composerImpl.rememberedValue();
             if (viewModelChanged || onSecondary == empty) {
@@ -553,7 +556,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(onSecondary);
             }
             TorrentStorageCard(folderType, firstText, secondText, firstFlag, secondFlag, onPrimaryClick,
-                    (Action0) (FunctionRef) onSecondary, composerImpl, 0);
+                    (Function0) (FunctionReferenceImpl) onSecondary, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -581,7 +584,7 @@ public abstract class SettingsScreenKt {
                 onChange = new SettingsToggleAction(viewModel, settingsState, 12);
                 composerImpl.updateRememberedValue(onChange);
             }
-            SettingsToggleCard(title, subtitle, checked, (Action1) onChange, composerImpl, 0);
+            SettingsToggleCard(title, subtitle, checked, (Function1) onChange, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
@@ -610,7 +613,7 @@ public abstract class SettingsScreenKt {
                 onClick = new ContextSectionAction(context, sectionScope, 7);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.Button((Action0) onClick,
+            ButtonComposables.Button((Function0) onClick,
                     androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.vpnControlsButtonLabel, composerImpl, 805306416, 500);

@@ -34,6 +34,8 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.material3.CardColors;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.AlertDialogs;
 
 public abstract class SettingsScreenKt {
 
@@ -318,7 +320,7 @@ public abstract class SettingsScreenKt {
             // dirty >> 6 & 0xe moves onDismiss's slot (bits 7–9) into the first-parameter slot for
             // AlertDialog. Unchanged gives 128 >> 6 = 2 and changed gives 256 >> 6 = 4, both kept
             // by the mask.
-            AlertDialogComposables.AlertDialog_Oix01E0(onDismiss, confirmButton, modifier, null, null, SettingsComposables.startupSection, content, null, 0L, 0L, 0L, 0L, 0.0F, null, impl,
+            AlertDialogs.AlertDialog_Oix01E0(onDismiss, confirmButton, modifier, null, null, SettingsComposables.startupSection, content, null, 0L, 0L, 0L, 0L, 0.0F, null, impl,
                     dirty >> 6 & 0xe | 0x1b01b0, 0, 16280);
         }
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
@@ -368,7 +370,7 @@ public abstract class SettingsScreenKt {
                 impl.updateRememberedValue(rememberedValue);
             }
             // The remembered object is cast to Function1 and handed to LazyColumn as its content.
-            LazyComposables.LazyColumn(modifier, null, null, false, arrangement, null, null, false, (Function1) rememberedValue, impl, 24582, 238);
+            LazyDslKt.LazyColumn(modifier, null, null, false, arrangement, null, null, false, (Function1) rememberedValue, impl, 24582, 238);
         }
         return Unit.INSTANCE;
     }

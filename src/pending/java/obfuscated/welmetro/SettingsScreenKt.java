@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Abstract and holding only static members, so it is never instantiated directly and every member
@@ -338,7 +339,7 @@ public abstract class SettingsScreenKt {
             }
             // The object from O() is cast to SingleArgAction, so the call throws a
             // ClassCastException if anything else was read back.
-            LazyDsl.LazyRow(rowModifier, null, null, false, rowSpacing, null, null, false, (SingleArgAction) rowContent, composer, 24582, 238);
+            LazyDslKt.LazyRow(rowModifier, null, null, false, rowSpacing, null, null, false, (SingleArgAction) rowContent, composer, 24582, 238);
             columnComposer.endNode();
         }
         return Unit.INSTANCE;

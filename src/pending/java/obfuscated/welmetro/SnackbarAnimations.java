@@ -22,6 +22,7 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.SnackbarHostState;
 
 /*
  * Snackbar host composables: the current snackbar is shown with a fade and scale transition

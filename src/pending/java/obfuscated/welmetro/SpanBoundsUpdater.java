@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class SpanBoundsUpdater extends Lambda implements Function1 {
     public final int mode;
@@ -29,7 +30,7 @@ public final class SpanBoundsUpdater extends Lambda implements Function1 {
                 MatchResult matchResult = (MatchResult) obj;
                 IntRef startRef = this.start;
                 // -1 means no match seen yet, so callers must seed start with -1.
-                if (startRef.a == -1) {
+                if (startRef.element == -1) {
                     startRef.a = matchResult.getRange().getFirst();
                 }
                 this.end.a = matchResult.getRange().b + 1;
@@ -37,7 +38,7 @@ public final class SpanBoundsUpdater extends Lambda implements Function1 {
             default:
                 MatchResult matchResult2 = (MatchResult) obj;
                 IntRef startRef2 = this.start;
-                if (startRef2.a == -1) {
+                if (startRef2.element == -1) {
                     startRef2.a = matchResult2.getRange().getFirst();
                 }
                 this.end.a = matchResult2.getRange().b + 1;

@@ -18,6 +18,7 @@ import androidx.media3.common.audio.BaseAudioProcessor;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.ranges.IntProgression;
 
 public final class SpectrumAudioProcessor extends BaseAudioProcessor {
     /**
@@ -267,10 +268,10 @@ public final class SpectrumAudioProcessor extends BaseAudioProcessor {
                         // For stage size s, the twiddle for offset k is entry k*512/s of the
                         // 512-entry tables. At s = 512 that step is 1.
                         int tableStep = 512 / size;
-                        IntStepRange blocks = AppUtils.withStep(size, AppUtils.rangeUntil(0, 512));
-                        int blockStart = blocks.first;
-                        int blockLast = blocks.last;
-                        int blockStep = blocks.step;
+                        IntProgression blocks = AppUtils.withStep(size, AppUtils.rangeUntil(0, 512));
+                        int blockStart = blocks.getFirst();
+                        int blockLast = blocks.getLast();
+                        int blockStep = blocks.getStep();
                         // Walks block starts from blocks.first to blocks.last by blocks.step, but
                         // only when that range is not empty for the step's sign.
                         if (blockStep > 0 && blockStart <= blockLast || blockStep < 0 && blockLast <= blockStart) {

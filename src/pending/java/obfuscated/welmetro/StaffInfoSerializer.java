@@ -1,5 +1,6 @@
 package obfuscated.welmetro;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class StaffInfoSerializer
 implements StructSerializer {
@@ -84,7 +85,7 @@ implements StructSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 // Stores the captured sink together with the received value in the state holder
-public final class StateSetterFunction implements Action1 {
+public final class StateSetterFunction implements Function1 {
     public final PlaybackState3 channelSink;
     public final MutableState stateHolder;
     public final int mode;

@@ -31,6 +31,8 @@ import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpecKt;
 import kotlin.Result.Failure;
 import kotlin.ranges.IntRange;
+import androidx.work.Logger;
+import androidx.work.impl.utils.WakeLocks;
 
 // Runs one of several captured UI actions; kind selects which one.
 public final class StatefulTask implements Function0 {
@@ -301,11 +303,11 @@ public final class StatefulTask implements Function0 {
                // worker moves from enqueuedWorkers to foregroundWorkers only if it is still
                // enqueued. The wake lock is created and acquired only by the first such move.
                synchronized (processor.lock) {
-                  WorkLogger.get().debug(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                  Logger.get().debug(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
                   WorkerHandle handle = (WorkerHandle)processor.enqueuedWorkers.remove(workSpecId);
                   if (handle != null) {
                      if (processor.wakeLock == null) {
-                        (processor.wakeLock = WakeLockHelper.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();
+                        (processor.wakeLock = WakeLocks.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();
                      }
 
                      processor.foregroundWorkers.put(workSpecId, handle);

@@ -46,6 +46,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import obfuscated.welmetro.ColumnLayouts;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.CheckboxKt;
+import obfuscated.welmetro.AlertDialogs;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -319,7 +323,7 @@ public abstract class SupportReportDialogs {
             // The three rememberComposableLambda arguments take the same parameters, in the same
             // order, as renderSendButton, renderActionButtons and renderReportContent. Changing
             // one of those signatures means changing the matching lambda construction here.
-            AlertDialogComposables.AlertDialog_Oix01E0((Function0) onDismissRequest,
+            AlertDialogs.AlertDialog_Oix01E0((Function0) onDismissRequest,
                     ComposableLambdaHolder.rememberComposableLambda(756246508, true,
                     new ComponentFactory3(reportBuilder, context, includeDiagnostics, description, attachScreenshot, coroutineScope, category, onDismiss, sending, status, screenshot), composerImpl, 54),
                     dialogModifier,
@@ -379,7 +383,7 @@ public abstract class SupportReportDialogs {
         if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(ResourcesKt.stringResource(reportBuilder != null ? R.string.support_report_send_server
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(reportBuilder != null ? R.string.support_report_send_server
                     : R.string.support_report_send_telegram, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
@@ -404,7 +408,7 @@ public abstract class SupportReportDialogs {
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier2 materialized = BoxingUtils.materializeModifier(composer, modifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = LayoutEmitHelper.CONSTRUCTOR;
             ComposerImpl activeComposer = (ComposerImpl) composer;
             activeComposer.startReusableNode();
@@ -470,7 +474,7 @@ public abstract class SupportReportDialogs {
             int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier2 materialized = BoxingUtils.materializeModifier(composer, columnModifier);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = LayoutEmitHelper.CONSTRUCTOR;
             ComposerImpl activeComposer = (ComposerImpl) composer;
             activeComposer.startReusableNode();
@@ -489,7 +493,7 @@ public abstract class SupportReportDialogs {
             }
             ComposeKey setModifier = LayoutEmitHelper.SET_MODIFIER;
             ComposeUtils.set(composer, materialized, setModifier);
-            String hint = ResourcesKt.stringResource(R.string.support_report_hint, composer, 0);
+            String hint = StringResources_androidKt.stringResource(R.string.support_report_hint, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextComposables.Text__4IGK_g(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(composer, 0).k, composer, 0, 0, 65534);
@@ -498,7 +502,7 @@ public abstract class SupportReportDialogs {
             // layout stays the same across the two cases.
             if (reportBuilder != null) {
                 activeComposer.startReplaceGroup(537004091);
-                String categoryTitle = ResourcesKt.stringResource(R.string.support_report_category, composer, 0);
+                String categoryTitle = StringResources_androidKt.stringResource(R.string.support_report_category, composer, 0);
                 TextStyle categoryStyle = theme.getTypography(composer, 0).n;
                 TextComposables.Text__4IGK_g(categoryTitle, androidx.compose.foundation.layout.a.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, composer, 48, 0, 65532);
@@ -555,9 +559,9 @@ public abstract class SupportReportDialogs {
                 onDiagnosticsChange = new StateSetterLambda(10, includeDiagnostics);
                 activeComposer.updateRememberedValue(onDiagnosticsChange);
             }
-            CheckboxComposables.Checkbox(diagnosticsChecked, (Function1) onDiagnosticsChange, androidx.compose.ui.platform.a.a(modifier, "support_report_diagnostics"),
+            CheckboxKt.Checkbox(diagnosticsChecked, (Function1) onDiagnosticsChange, androidx.compose.ui.platform.a.a(modifier, "support_report_diagnostics"),
                     false, null, null, composer, 384, 56);
-            TextComposables.Text__4IGK_g(ResourcesKt.stringResource(R.string.support_report_diagnostics, composer, 0), null, 0L, 0L, null, null,
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.support_report_diagnostics, composer, 0), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).l, composer, 0, 0, 65534);
             activeComposer.endNode();
             // The screenshot row, preview and picker exist only on the server path. The Telegram
@@ -594,11 +598,11 @@ public abstract class SupportReportDialogs {
                     onAttachChange = new StateSetterLambda(11, attachScreenshot);
                     activeComposer.updateRememberedValue(onAttachChange);
                 }
-                CheckboxComposables.Checkbox(screenshotChecked, (Function1) onAttachChange, screenshotModifier, screenshotAvailable, null, null, composer, 384, 48);
+                CheckboxKt.Checkbox(screenshotChecked, (Function1) onAttachChange, screenshotModifier, screenshotAvailable, null, null, composer, 384, 48);
                 // The failure label appears only after an attempt has been recorded and the
                 // screenshot is still null. Before any attempt, a null screenshot shows the normal
                 // label.
-                TextComposables.Text__4IGK_g(ResourcesKt.stringResource(((Boolean) screenshotAttempted.getValue()).booleanValue()
+                TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(((Boolean) screenshotAttempted.getValue()).booleanValue()
                         && (Bitmap) screenshot.getValue() == null ? R.string.support_report_screenshot_failed
                         : R.string.support_report_screenshot, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, theme.getTypography(composer, 0).l, composer, 0, 0, 65534);
@@ -614,7 +618,7 @@ public abstract class SupportReportDialogs {
                     activeComposer.endReplaceGroup();
                 } else {
                     activeComposer.startReplaceGroup(539554213);
-                    ImageComposables.Image_5h_nEew(new AndroidBitmapImage(preview), ResourcesKt.stringResource(R.string.support_report_screenshot, composer, 0),
+                    ImageComposables.Image_5h_nEew(new AndroidBitmapImage(preview), StringResources_androidKt.stringResource(R.string.support_report_screenshot, composer, 0),
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.o(modifier,
                             12.0F, 0.0F, 0.0F, 4.0F, 6), 96.0F), "support_report_screenshot_preview"), null, null, 0.0F,
                             null, 0, composer, 384, 248);
@@ -646,7 +650,7 @@ public abstract class SupportReportDialogs {
             // diagnostics removes it on the next recomposition.
             if (reportBuilder != null && (Boolean) includeDiagnostics.getValue()) {
                 activeComposer.startReplaceGroup(540314054);
-                String journalNote = ResourcesKt.stringResource(R.string.support_report_diagnostics_journal, composer, 0);
+                String journalNote = StringResources_androidKt.stringResource(R.string.support_report_diagnostics_journal, composer, 0);
                 TextStyle journalStyle = theme.getTypography(composer, 0).l;
                 TextComposables.Text__4IGK_g(journalNote, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, journalStyle, composer, 0, 0, 65530);
@@ -654,7 +658,7 @@ public abstract class SupportReportDialogs {
                 activeComposer.startReplaceGroup(520643035);
             }
             activeComposer.endReplaceGroup();
-            String alwaysIncluded = ResourcesKt.stringResource(R.string.support_report_always_included, composer, 0);
+            String alwaysIncluded = StringResources_androidKt.stringResource(R.string.support_report_always_included, composer, 0);
             TextStyle noteStyle = theme.getTypography(composer, 0).l;
             TextComposables.Text__4IGK_g(alwaysIncluded, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, noteStyle, composer, 0, 0, 65530);
@@ -797,7 +801,7 @@ public abstract class SupportReportDialogs {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            TextComposables.Text__4IGK_g(ResourcesKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -442,7 +442,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     ArrayList messages = new ArrayList(qu0.g(indices, 10));
                     IntIterator indexIterator = indices.iterator();
                     // Reads the iterator's h field as the has-next test on each pass.
-                    while (indexIterator.h) {
+                    while (indexIterator.hasNext()) {
                         JSONObject item = items.getJSONObject(indexIterator.nextInt());
                         JSONObject author = item.getJSONObject("author");
                         String id = item.getString("id");

@@ -5,13 +5,14 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StreamMapper owner;
 
-    public SuspendingContinuation9(StreamMapper streamMapper, CoroutineFrame completion) {
+    public SuspendingContinuation9(StreamMapper streamMapper, Continuation completion) {
         super(completion);
         this.owner = streamMapper;
     }

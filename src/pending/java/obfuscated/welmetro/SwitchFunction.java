@@ -117,7 +117,7 @@ public final class SwitchFunction implements Function2 {
                             // An empty index range skips the loop and counts as equal.
                             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                 IntIterator it = indices.iterator();
-                                while (it.h) {
+                                while (it.hasNext()) {
                                     int index = it.nextInt();
                                     TorrentFile torrentFile2 = (TorrentFile) list5.get(index);
                                     TorrentFile torrentFile3 = (TorrentFile) list6.get(index);
@@ -208,7 +208,7 @@ public final class SwitchFunction implements Function2 {
                             IntRange indices2 = CollectionHelpers.indexRange(list7);
                             if (!(indices2 instanceof Collection) || !((Collection) indices2).isEmpty()) {
                                 IntIterator it2 = indices2.iterator();
-                                while (it2.h) {
+                                while (it2.hasNext()) {
                                     int index2 = it2.nextInt();
                                     TorrentFile torrentFile5 = (TorrentFile) list7.get(index2);
                                     TorrentFile torrentFile6 = (TorrentFile) list8.get(index2);

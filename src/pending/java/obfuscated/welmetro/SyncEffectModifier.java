@@ -13,6 +13,7 @@ import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 public final class SyncEffectModifier extends Lambda implements Function3 {
     public final Function1 effect;
@@ -34,7 +35,7 @@ public final class SyncEffectModifier extends Lambda implements Function3 {
         composerImpl.startReplaceGroup(-102778667);
         Object rememberedScope = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
-        CoroutineScope coroutineScope = ((RememberedScope)(rememberedScope == empty
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)(rememberedScope == empty
                 ? WelmeTroConfig.rememberScope(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
                 : rememberedScope)).context;
         Object rememberedState = composerImpl.rememberedValue();

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 /**
  * Each opcode from 0 to 28 picks its own branch; any other value, negatives included, falls to the
@@ -359,7 +360,7 @@ public final class TaskDispatcher implements Function1 {
                String key = (String)entry.getKey();
                JsonValue value = (JsonValue)entry.getValue();
                StringBuilder builder = new StringBuilder();
-               StringEscaper.appendQuoted(builder, key);
+               StringOpsKt.printQuoted(builder, key);
                // The text is built as the key written through StringEscaper.appendQuoted, then a
                // colon, then the value's string form.
                StringBuilder withSeparator = builder.append(':');

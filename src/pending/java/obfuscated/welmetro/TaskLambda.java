@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.enums.EnumEntries;
 import kotlin.Pair;
+import androidx.core.view.WindowCompat;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -258,7 +259,7 @@ public final class TaskLambda implements Function1 {
                         boolean z6 = !z5;
                         // Passes the inverse of fullscreen: true when leaving fullscreen and false
                         // when entering it.
-                        WindowLayoutHelper.setDecorFits(window, z6);
+                        WindowCompat.setDecorFitsSystemWindows(window, z6);
                         ViewInsetsHandle insetsHandle = new ViewInsetsHandle(view);
                         int i2 = Build.VERSION.SDK_INT;
                         // Picks a bars controller by API level: one for 35 and above, one for 30

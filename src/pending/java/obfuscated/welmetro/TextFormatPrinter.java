@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.text.Charsets;
 
 public abstract class TextFormatPrinter {
    /**
@@ -89,7 +90,7 @@ public abstract class TextFormatPrinter {
                LiteralByteString empty = ByteString.EMPTY;
                // Strings are first encoded as UTF-8 bytes so they go through the same escaping as
                // ByteString values.
-               builder.append(TextEscaper.escapeBytes(new LiteralByteString(text.getBytes(InternalCharsets.UTF_8))));
+               builder.append(TextEscaper.escapeBytes(new LiteralByteString(text.getBytes(Charsets.UTF_8))));
                builder.append('"');
             } else if (obj instanceof ByteString) {
                builder.append(": \"");

@@ -19,7 +19,7 @@ public final class TextInputSessionContinuation extends Continuation {
         return CoroutineState.COROUTINE_SUSPENDED;
     }
 
-    public TextInputSessionContinuation(CoroutineFrame completion) {
+    public TextInputSessionContinuation(Continuation completion) {
         super(completion);
     }
 }

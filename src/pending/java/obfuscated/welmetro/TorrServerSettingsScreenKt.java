@@ -63,6 +63,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import obfuscated.welmetro.CornerShapes;
+import androidx.compose.material3.RadioButtonKt;
 
 /**
  * Holds only static composables and helpers and has no fields, so every piece of state lives in
@@ -211,7 +212,7 @@ public abstract class TorrServerSettingsScreenKt {
             ComposeKey.set(composer, rowMaterialized, setModifier);
             // The radio button fires the same onClick this method received, so the radio and the
             // surrounding card select the mode through one handler.
-            RadioButtons.RadioButton(selected, onClick, null, false, null, null, composer, 0, 60);
+            RadioButtonKt.RadioButton(selected, onClick, null, false, null, null, composer, 0, 60);
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.o(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.START, composer, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);

@@ -157,14 +157,14 @@ public abstract class TorrentInfoDialogs {
             composerImpl.skipToGroupEnd();
         } else {
             // The scroll state is remembered, so the scroll position survives recomposition.
-            ComposeModifier modifier = Scrolling.verticalScroll(
+            Modifier modifier = Scrolling.verticalScroll(
                     androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     Scrolling.rememberScrollState(0, composer, 0, 1));
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             Function0 factory = ComposeNode.constructor;
             ComposerImpl impl = (ComposerImpl) composer;

@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class TrackLambda extends Lambda implements Function3 {
     public final boolean enabled;
@@ -22,11 +23,11 @@ public final class TrackLambda extends Lambda implements Function3 {
     public final Object apply(final Object state, final Object composer, final Object changed) {
         // Unboxes the slider state, composer and change flags, delegates to invoke, and returns
         // the unit singleton the function type needs.
-        this.invoke((SliderState2)state, (ComposerHandle)composer, ((Number)changed).intValue());
+        this.invoke((SliderState2)state, (Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(final SliderState2 sliderState2, final ComposerHandle composer, final int n) {
+    public final void invoke(final SliderState2 sliderState2, final Composer composer, final int n) {
         // Only the state, enabled flag, colors and composer are supplied; the caller's flags are
         // masked to 0xE and combined with a fixed constant.
         SliderTrackDefaults.INSTANCE.Track_4EFweAY(sliderState2, null, this.enabled, this.trackData, null, null, 0.0f, 0.0f, composer, n & 0xE | 0x6000000, 242);

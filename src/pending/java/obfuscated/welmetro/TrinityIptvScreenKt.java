@@ -61,6 +61,19 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.TextFieldComposables;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SliderKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -94,7 +107,7 @@ public abstract class TrinityIptvScreenKt {
    * pane switch. onSelect is handed to the grid items.
    */
   private static final void ChannelPane(PaneType pane, ChannelState state, IptvPlayerViewModel viewModel,
-      Action1 onSelect, Composer composer, int $changed) {
+      Function1 onSelect, Composer composer, int $changed) {
     UiLambda alignment = UiLambda.ALIGN_HORIZONTAL;
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(159106369);
@@ -151,9 +164,9 @@ public abstract class TrinityIptvScreenKt {
       StateBox selectedGroup = (StateBox) RememberSaveableKt.rememberSaveable(groupKeys, null, null, (Action) cachedGroup, $composer, 0, 6);
       // The grid state starts at the first item. It is remembered here so scroll position survives
       // recomposition and can be driven by ScrollToCurrentTask.
-      GridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
+      LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
       Object cachedFocus = $composer.rememberedValue();
-      FocusRef focus = (FocusRef) (cachedFocus == empty ? FocusRefs.create($composer) : cachedFocus);
+      FocusRequester focus = (FocusRequester) (cachedFocus == empty ? FocusRefs.create($composer) : cachedFocus);
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean contextChanged = $composer.changed(context);
       Object cachedTelevision = $composer.rememberedValue();
@@ -179,7 +192,7 @@ public abstract class TrinityIptvScreenKt {
         cachedDispose = new StateSetter(28, localSearch);
         $composer.updateRememberedValue(cachedDispose);
       }
-      Action1 disposeEffect = (Action1) cachedDispose;
+      Function1 disposeEffect = (Function1) cachedDispose;
       // The effect is keyed on UnitValue.INSTANCE, so it starts once when ChannelPane enters
       // composition, and its cleanup runs only when ChannelPane leaves.
       EffectsKt.DisposableEffect(Unit.INSTANCE, disposeEffect, $composer, 54);
@@ -204,7 +217,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // The LaunchedEffect is keyed on pane, so each pane switch cancels the running LaunchTask
       // and starts a new one with the pane and the search focus reference.
-      EffectsKt.LaunchedEffect(pane, (Action2) cachedFocusTask, $composer, paneBits);
+      EffectsKt.LaunchedEffect(pane, (Function2) cachedFocusTask, $composer, paneBits);
       // Reading the values here, and not just the holders, lets recomposition track them. Typing
       // or choosing a group reruns this body, and the changed() checks below then see the new
       // strings.
@@ -266,7 +279,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.updateRememberedValue(cachedFiltered);
       }
       List visibleChannels = (List) cachedFiltered;
-      BaseModifier modifier = BaseModifier.INSTANCE;
+      Modifier modifier = Modifier.INSTANCE;
       // TV branch. The minimum interactive size is lowered to 36 dp for its content, and the
       // search control is an outlined button whose label mirrors the query.
       if (isTelevision) {
@@ -294,7 +307,7 @@ public abstract class TrinityIptvScreenKt {
         }
         // The field draws primary text at 12 sp with an accent cursor brush. QueryContent(14,
         // query) supplies the decoration around the inner field.
-        TextFieldComposables.BasicTextField(text, (Action1) cachedOnChange, searchFieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null,
+        TextFieldComposables.BasicTextField(text, (Function1) cachedOnChange, searchFieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null,
             cursorBrush, ComposableLambdas.rememberComposableLambda(-1754350848, true, new QueryContent(14, query), $composer, 54), $composer, 100859904,
             221184, 16088);
         $composer.endReplaceGroup();
@@ -312,9 +325,9 @@ public abstract class TrinityIptvScreenKt {
         // The chip row scrolls horizontally so any number of groups fits, starting at scroll
         // position 0.
         Modifier grouping = Scrolling.horizontalScroll(modifier, Scrolling.rememberScrollState(0, $composer, 0, 1));
-        MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.ROW_TOP, $composer, 0);
+        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.ROW_TOP, $composer, 0);
         int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-        LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier materialized = UiSupport.materialize($composer, grouping);
         NodeCompanion.INSTANCE.getClass();
         Function0 factory = NodeOps.CONSTRUCTOR;
@@ -390,7 +403,7 @@ public abstract class TrinityIptvScreenKt {
         cachedScroll = new ScrollToCurrentTask(gridState, visibleChannels, viewModel, null, 0);
         $composer.updateRememberedValue(cachedScroll);
       }
-      EffectsKt.LaunchedEffect(gridState, visibleChannels, (Action2) cachedScroll, $composer, 0);
+      EffectsKt.LaunchedEffect(gridState, visibleChannels, (Function2) cachedScroll, $composer, 0);
       // Three fixed columns with 8 dp gaps in both directions. The grid is tagged
       // trinity_channel_grid.
       GridColumns columns = new GridColumns(3);
@@ -408,7 +421,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.updateRememberedValue(gridContent);
         cachedContent = gridContent;
       }
-      LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, gridState, null, false, horizontalSpacing, verticalSpacing, null, false, (Action1) cachedContent, $composer, 1769520, 408);
+      LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, gridState, null, false, horizontalSpacing, verticalSpacing, null, false, (Function1) cachedContent, $composer, 1769520, 408);
     }
     // When the composer returns a restart scope, its update block re-invokes ChannelPane through
     // ChannelPaneRestart with the same four arguments and the original $changed.
@@ -424,7 +437,7 @@ public abstract class TrinityIptvScreenKt {
    * keyClickable. It holds the search focus reference and the tag trinity_channel_search, and its
    * label is QueryContent(15, query).
    */
-  private static final Unit searchFieldBody(FocusRef focus, Action openSearch, StateBox query, Composer composer, int $changed) {
+  private static final Unit searchFieldBody(FocusRequester focus, Action openSearch, StateBox query, Composer composer, int $changed) {
     ComposerImpl check;
     // ($changed & 3) == 2 means the force bit is clear and the lambda's only slot reads 'same', so
     // the body can skip.
@@ -435,7 +448,7 @@ public abstract class TrinityIptvScreenKt {
       StrokeRef border = UiAssets.borderStroke(UiColors.outline, 1.0F);
       PaddingValues padding = ComposeValues.paddingValues(10.0F, 0.0F, 10.0F, 0.0F);
       ButtonKt.OutlinedButton(openSearch,
-          keyClickable(androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(BaseModifier.INSTANCE,
+          keyClickable(androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE,
           1.0F), 36.0F), focus), "trinity_channel_search"), openSearch), false, shape, null, null, border, padding, null,
           ComposableLambdas.rememberComposableLambda(1809159828, true, new QueryContent(15, query), composer, 54), composer, 819462144, 308);
     }
@@ -446,7 +459,7 @@ public abstract class TrinityIptvScreenKt {
    * Label for the TV search button. It shows the query text, or the channel-name placeholder
    * string when the query is empty, in secondary colour at 12 sp.
    */
-  private static final Unit channelNameTextBody(StateBox query, RowScopeRef rowScope, Composer composer, int $changed) {
+  private static final Unit channelNameTextBody(StateBox query, RowScope rowScope, Composer composer, int $changed) {
     rowScope.getClass();
     ComposerImpl check;
     if (($changed & 0x11) == 16 && (check = (ComposerImpl) composer).getSkipping()) {
@@ -459,7 +472,7 @@ public abstract class TrinityIptvScreenKt {
       String value = (String) query.getValue();
       String label = value.length() == 0 ? StringResources.stringResource(R.string.sbk_ui_channel_name_44f30c, $composer, 0) : value;
       $composer.endReplaceGroup();
-      Texts.Text__4IGK_g(label, androidx.compose.foundation.layout.d.e(BaseModifier.INSTANCE, 1.0F), UiColors.secondaryText, TextUnits.sp(12), null, null, null,
+      Texts.Text__4IGK_g(label, androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), UiColors.secondaryText, TextUnits.sp(12), null, null, null,
           0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3504, 3120, 120816);
     }
     return Unit.INSTANCE;
@@ -470,7 +483,7 @@ public abstract class TrinityIptvScreenKt {
    * overlays the placeholder while the query is empty, then emits innerTextField. innerTextField
    * must be emitted for the field to show and edit text.
    */
-  private static final Unit channelNameRowBody(StateBox query, Action2 innerTextField, Composer composer, int $changed) {
+  private static final Unit channelNameRowBody(StateBox query, Function2 innerTextField, Composer composer, int $changed) {
     innerTextField.getClass();
     // innerTextField's slot is filled in here because the caller may pass it as unknown. Those
     // bits are forwarded to renderContentAndEnd below.
@@ -483,9 +496,9 @@ public abstract class TrinityIptvScreenKt {
     } else {
       Modifier modifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.layout.d.c, 1.0F, UiColors.outline,
           Shapes.rounded(8.0F)), 10.0F, 0.0F, 2);
-      MeasurePolicyRef boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER_START, false);
+      MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER_START, false);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-      LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
       Modifier materialized = UiSupport.materialize(composer, modifier);
       NodeCompanion.INSTANCE.getClass();
       Function0 factory = NodeOps.CONSTRUCTOR;
@@ -577,7 +590,7 @@ public abstract class TrinityIptvScreenKt {
       $composer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
-        resolvedModifier = BaseModifier.INSTANCE;
+        resolvedModifier = Modifier.INSTANCE;
       }
       PaddingValues padding = ComposeValues.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
       // Both the TextButton's own click and keyClickable run onClick, so touch and remote
@@ -601,19 +614,19 @@ public abstract class TrinityIptvScreenKt {
    * Content of a Control: a horizontally centred column with the icon, tagged testTag + '_icon',
    * above the label at 10 sp. rowScope.getClass() serves as a null check on the scope.
    */
-  private static final Unit controlItemBody(ImageVector icon, String label, String testTag, RowScopeRef rowScope,
+  private static final Unit controlItemBody(ImageVector icon, String label, String testTag, RowScope rowScope,
       Composer composer, int $changed) {
     rowScope.getClass();
     ComposerImpl check;
     if (($changed & 0x11) == 16 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      BaseModifier base = BaseModifier.INSTANCE;
+      Modifier base = Modifier.INSTANCE;
       Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
       Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-      MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+      MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-      LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
       Modifier materialized = UiSupport.materialize(composer, columnModifier);
       NodeCompanion.INSTANCE.getClass();
       Function0 factory = NodeOps.CONSTRUCTOR;
@@ -680,7 +693,7 @@ public abstract class TrinityIptvScreenKt {
       if (tagDefault != 0) {
         resolvedTag = null;
       }
-      Modifier base = BaseModifier.INSTANCE;
+      Modifier base = Modifier.INSTANCE;
       // The tag modifier is appended only when a tag exists, and keyClickable wraps the result so
       // the button reacts to key activation as well as clicks. $dirty >> 6 & 0xe moves onClick's
       // slot (bit 7) into the button's first slot: 256 becomes 4.
@@ -700,7 +713,7 @@ public abstract class TrinityIptvScreenKt {
    * Button content: the label with all Text defaults. rowScope.getClass() serves only as a null
    * check.
    */
-  private static final Unit menuButtonLabelBody(String label, RowScopeRef rowScope, Composer composer, int $changed) {
+  private static final Unit menuButtonLabelBody(String label, RowScope rowScope, Composer composer, int $changed) {
     rowScope.getClass();
     ComposerImpl check;
     if (($changed & 0x11) == 16 && (check = (ComposerImpl) composer).getSkipping()) {
@@ -720,7 +733,7 @@ public abstract class TrinityIptvScreenKt {
    * settings dialog on top.
    */
   public static final void TrinityIptvScreen(IptvPlayerViewModel viewModel, boolean inPictureInPicture, Action onExit,
-      Action onPictureInPicture, Action1 onStateChanged, Composer composer, int $changed) {
+      Action onPictureInPicture, Function1 onStateChanged, Composer composer, int $changed) {
     SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
     // getClass() on each required argument throws NullPointerException at once for a null value,
     // before any composition work starts.
@@ -756,10 +769,10 @@ public abstract class TrinityIptvScreenKt {
       // playerState holds a ChannelState. collectAsStateWithLifecycle collects only while the
       // lifecycle is at least at its default minimum state, so values can lag while the screen is
       // in the background.
-      StateRead playerState = FlowExtKt.collectAsStateWithLifecycle((StateFlowRef) viewModel.state, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
+      StateRead playerState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.state, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
       // keyEvent holds the latest KeyEvent from viewModel.keyEvents. In this file only the
       // settings dialog reads it.
-      StateRead keyEvent = FlowExtKt.collectAsStateWithLifecycle((StateFlowRef) viewModel.keyEvents, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
+      StateRead keyEvent = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.keyEvents, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
       Object[] controlsKeys = new Object[0];
       Object cachedControls = $composer.rememberedValue();
       Object empty = ComposerEmpty.EMPTY;
@@ -781,7 +794,7 @@ public abstract class TrinityIptvScreenKt {
       StateBox pane = (StateBox) cachedPane;
       // menuPaneBody uses this holder to keep the channel browser's saveable state under one key
       // while panes switch.
-      SaveableHolder saveableHolder = SaveableHolders.rememberSaveableStateHolder($composer, 0);
+      SaveableHolder saveableHolder = SaveableStateHolderKt.rememberSaveableStateHolder($composer, 0);
       Object[] settingsKeys = new Object[0];
       Object cachedSettings = $composer.rememberedValue();
       if (cachedSettings == empty) {
@@ -829,11 +842,11 @@ public abstract class TrinityIptvScreenKt {
       // There are three focus references. playerFocus sits on the player box, controlsFocus goes
       // to the control bar, and paneFocus reaches the back button in channelHeaderBody.
       // FocusRestoreTask receives all three.
-      FocusRef playerFocus = (FocusRef) (cachedPlayerFocus == empty ? FocusRefs.create($composer) : cachedPlayerFocus);
+      FocusRequester playerFocus = (FocusRequester) (cachedPlayerFocus == empty ? FocusRefs.create($composer) : cachedPlayerFocus);
       Object cachedControlsFocus = $composer.rememberedValue();
-      FocusRef controlsFocus = (FocusRef) (cachedControlsFocus == empty ? FocusRefs.create($composer) : cachedControlsFocus);
+      FocusRequester controlsFocus = (FocusRequester) (cachedControlsFocus == empty ? FocusRefs.create($composer) : cachedControlsFocus);
       Object cachedPaneFocus = $composer.rememberedValue();
-      FocusRef paneFocus = (FocusRef) (cachedPaneFocus == empty ? FocusRefs.create($composer) : cachedPaneFocus);
+      FocusRequester paneFocus = (FocusRequester) (cachedPaneFocus == empty ? FocusRefs.create($composer) : cachedPaneFocus);
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean settingsChanged = $composer.changed(settingsOpen);
       // stateCallbackBits == 16384 means onStateChanged was reported 'different'. Together with
@@ -860,7 +873,7 @@ public abstract class TrinityIptvScreenKt {
         cachedDispose = new DisposeCallback(12, onStateChanged);
         $composer.updateRememberedValue(cachedDispose);
       }
-      Action1 disposeEffect = (Action1) cachedDispose;
+      Function1 disposeEffect = (Function1) cachedDispose;
       EffectsKt.DisposableEffect(Unit.INSTANCE, disposeEffect, $composer, 6);
       // Back is handled here only while settings are closed. With settings open this handler is
       // disabled, and back goes to handlers registered elsewhere.
@@ -883,7 +896,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // The effect is keyed on the message text. Each new text cancels the running
       // LaunchTask(viewModel, message) and starts a new one.
-      EffectsKt.LaunchedEffect(messageValue, (Action2) cachedMessageTask, $composer, 0);
+      EffectsKt.LaunchedEffect(messageValue, (Function2) cachedMessageTask, $composer, 0);
       // The controls timeout restarts whenever any key changes: visibility, open pane, interaction
       // count, playing flag or settings state. Any user action that bumps interactions therefore
       // starts ControlsTimeoutTask over from the beginning.
@@ -900,7 +913,7 @@ public abstract class TrinityIptvScreenKt {
         cachedHide = new ControlsTimeoutTask(controlsVisible, pane, playerState, settingsOpen, null, 17);
         $composer.updateRememberedValue(cachedHide);
       }
-      EffectsKt.LaunchedEffect(hideKeys, (Action2) cachedHide, $composer, 0);
+      EffectsKt.LaunchedEffect(hideKeys, (Function2) cachedHide, $composer, 0);
       // PreviewResetTask restarts whenever the preview channel or the interaction count changes.
       // It is remembered only once, because it holds nothing but the previewChannel holder.
       Channel previewValue = (Channel) previewChannel.getValue();
@@ -910,7 +923,7 @@ public abstract class TrinityIptvScreenKt {
         cachedPreviewReset = new PreviewResetTask(2, null, previewChannel);
         $composer.updateRememberedValue(cachedPreviewReset);
       }
-      EffectsKt.LaunchedEffect(previewValue, interactionCount, (Action2) cachedPreviewReset, $composer, 0);
+      EffectsKt.LaunchedEffect(previewValue, interactionCount, (Function2) cachedPreviewReset, $composer, 0);
       // The focus task relaunches on any change of controls visibility, pane or settings. It is
       // rebuilt only when the settings or controls holders change.
       Boolean controlsValue = (Boolean) controlsVisible.getValue();
@@ -924,10 +937,10 @@ public abstract class TrinityIptvScreenKt {
         cachedFocusTask = new FocusRestoreTask(settingsOpen, pane, paneFocus, controlsVisible, controlsFocus, playerFocus, null);
         $composer.updateRememberedValue(cachedFocusTask);
       }
-      EffectsKt.LaunchedEffect(controlsValue, paneValue, settingsValue, (Action2) cachedFocusTask, $composer, 0);
+      EffectsKt.LaunchedEffect(controlsValue, paneValue, settingsValue, (Function2) cachedFocusTask, $composer, 0);
       // The body lambda captures every holder. rememberComposableLambda with a fixed key keeps its
       // identity stable across recompositions.
-      Action2 content = (given0, given1) -> invokeScreenBody(playerFocus, viewModel, aspectMode, inPictureInPicture, controlsVisible, pane,
+      Function2 content = (given0, given1) -> invokeScreenBody(playerFocus, viewModel, aspectMode, inPictureInPicture, controlsVisible, pane,
           settingsOpen, interactions, playerState, message, previewChannel, context, controlsFocus, saveableHolder, paneFocus,
           onPictureInPicture, onExit, (Composer) given0, (Integer) given1);
       TrinityTheme.TrinityPlayerTheme(ComposableLambdas.rememberComposableLambda(-141849580, true, content, $composer, 54), $composer, 6);
@@ -953,10 +966,10 @@ public abstract class TrinityIptvScreenKt {
    * trinity_iptv_player and playerFocus attached. It is wrapped in BoxWithConstraints so
    * playerContentBody can size panels from the space available.
    */
-  private static final Unit trinityIptvScreenBody(FocusRef playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode,
+  private static final Unit trinityIptvScreenBody(FocusRequester playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode,
       boolean inPictureInPicture, StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions,
-      StateRead playerState, StateBox message, StateBox previewChannel, Context context, FocusRef controlsFocus,
-      SaveableHolder saveableHolder, FocusRef paneFocus, Action onPictureInPicture, Action onExit, Composer composer, int $changed) {
+      StateRead playerState, StateBox message, StateBox previewChannel, Context context, FocusRequester controlsFocus,
+      SaveableHolder saveableHolder, FocusRequester paneFocus, Action onPictureInPicture, Action onExit, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
@@ -969,7 +982,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.updateRememberedValue(cachedSemantics);
       }
       Boxes.BoxWithConstraints(androidx.compose.foundation.a.l(androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(SemanticsModifiers.semantics(background,
-          false, (Action1) cachedSemantics), "trinity_iptv_player"), playerFocus), false, null, 3), null, false,
+          false, (Function1) cachedSemantics), "trinity_iptv_player"), playerFocus), false, null, 3), null, false,
           ComposableLambdas.rememberComposableLambda(-298519810, true,
           (Action3) (given0, given1, given2) -> invokePlayerContent(viewModel, aspectMode, inPictureInPicture, controlsVisible, pane,
           settingsOpen, interactions, playerState, message, previewChannel, context, controlsFocus, saveableHolder, paneFocus,
@@ -986,8 +999,8 @@ public abstract class TrinityIptvScreenKt {
    */
   private static final Unit playerContentBody(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
       StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState,
-      StateBox message, StateBox previewChannel, Context context, FocusRef controlsFocus, SaveableHolder saveableHolder,
-      FocusRef paneFocus, Action onPictureInPicture, Action onExit, ConstraintsScope scope, Composer composer, int $changed) {
+      StateBox message, StateBox previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder,
+      FocusRequester paneFocus, Action onPictureInPicture, Action onExit, ConstraintsScope scope, Composer composer, int $changed) {
     BoxAlign panelAlign = Alignments.INFO_PANEL;
     BoxAlign center = Alignments.CENTER;
     Horizontal columnStart = Alignments.COLUMN_START;
@@ -1037,21 +1050,21 @@ public abstract class TrinityIptvScreenKt {
         cachedFactory = new PlayerViewFactory(viewModel, 0);
         $composer.updateRememberedValue(cachedFactory);
       }
-      Action1 viewFactory = (Action1) cachedFactory;
+      Function1 viewFactory = (Function1) cachedFactory;
       boolean releaseChanged = $composer.changedInstance(viewModel);
       Object cachedRelease = $composer.rememberedValue();
       if (releaseChanged || cachedRelease == empty) {
         cachedRelease = new PlayerViewFactory(viewModel, 1);
         $composer.updateRememberedValue(cachedRelease);
       }
-      Action1 viewRelease = (Action1) cachedRelease;
+      Function1 viewRelease = (Function1) cachedRelease;
       boolean updateChanged = $composer.changedInstance(viewModel) | $composer.changed(aspectMode);
       Object cachedUpdate = $composer.rememberedValue();
       if (updateChanged || cachedUpdate == empty) {
         cachedUpdate = new ValueUpdate(viewModel, aspectMode, 1);
         $composer.updateRememberedValue(cachedUpdate);
       }
-      androidx.compose.ui.viewinterop.a.AndroidView(viewFactory, videoModifier, null, viewRelease, (Action1) cachedUpdate, $composer, 384, 0);
+      androidx.compose.ui.viewinterop.a.AndroidView(viewFactory, videoModifier, null, viewRelease, (Function1) cachedUpdate, $composer, 384, 0);
       // The touch layer is enabled only outside picture-in-picture, with no pane open and settings
       // closed.
       boolean touchEnabled = !inPictureInPicture && (PaneType) pane.getValue() == null && !(Boolean) settingsOpen.getValue();
@@ -1083,7 +1096,7 @@ public abstract class TrinityIptvScreenKt {
       if (!inPictureInPicture) {
         $composer.startReplaceGroup(885315913);
         boolean buffering = ((ChannelState) playerState.getValue()).buffering;
-        BaseModifier base = BaseModifier.INSTANCE;
+        Modifier base = Modifier.INSTANCE;
         // Buffering shows a centred accent spinner. The empty else group reuses key 1662829252, as
         // several empty branches in this method do.
         if (buffering) {
@@ -1134,9 +1147,9 @@ public abstract class TrinityIptvScreenKt {
           // SurfaceColor background at INFO_PANEL.
           Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(constraints.a(base,
               panelAlign), 1.0F), surface, RectShapes.RECTANGLE), landscape != 0 ? 8.0F : 16.0F);
-          MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
+          MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-          LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
           Modifier materialized = UiSupport.materialize($composer, panelModifier);
           NodeCompanion.INSTANCE.getClass();
           Function0 factory = NodeOps.CONSTRUCTOR;
@@ -1157,9 +1170,9 @@ public abstract class TrinityIptvScreenKt {
           UiLambda setModifier = NodeOps.SET_MODIFIER;
           NodeUpdates.set($composer, materialized, setModifier);
           Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-          MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, UiLambda.ALIGN_HORIZONTAL), centerVertically, $composer, 54);
+          MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, UiLambda.ALIGN_HORIZONTAL), centerVertically, $composer, 54);
           int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-          LocalMapRef rowLocalMap = $composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
           Modifier rowMaterialized = UiSupport.materialize($composer, base);
           $composer.startReusableNode();
           if ($composer.getInserting()) {
@@ -1305,7 +1318,7 @@ public abstract class TrinityIptvScreenKt {
           cachedReconnect = new ReconnectAction(viewModel, 15);
           $composer.updateRememberedValue(cachedReconnect);
         }
-        ReconnectCards.LiveReconnectCard(scope, reconnectAttempt, reconnectDelay, reconnecting, (Action) (FunctionRef) cachedReconnect, $composer, $changed & 0xe);
+        ReconnectCards.LiveReconnectCard(scope, reconnectAttempt, reconnectDelay, reconnecting, (Action) (FunctionReferenceImpl) cachedReconnect, $composer, $changed & 0xe);
         // A non-null errorMessage shows a centred, 12 dp rounded card. It holds the text from
         // InterfaceMessages.kinoInterfaceMessage and a retry button backed by
         // ReconnectAction(viewModel, 16).
@@ -1317,9 +1330,9 @@ public abstract class TrinityIptvScreenKt {
           $composer.startReplaceGroup(1677209594);
           Modifier errorModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(constraints.a(base, center), surface,
               Shapes.rounded(12.0F)), 24.0F);
-          MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
+          MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-          LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
           Modifier materialized = UiSupport.materialize($composer, errorModifier);
           NodeCompanion.INSTANCE.getClass();
           Function0 factory = NodeOps.CONSTRUCTOR;
@@ -1344,7 +1357,7 @@ public abstract class TrinityIptvScreenKt {
             cachedRetry = new ReconnectAction(viewModel, 16);
             $composer.updateRememberedValue(cachedRetry);
           }
-          ButtonKt.Button((Action) (FunctionRef) cachedRetry, null, false, null, null, null, null, null, null, SharedContents.ERROR_BUTTON_CONTENT, $composer, 805306368,
+          ButtonKt.Button((Action) (FunctionReferenceImpl) cachedRetry, null, false, null, null, null, null, null, null, SharedContents.ERROR_BUTTON_CONTENT, $composer, 805306368,
               510);
           $composer.endNode();
           $composer.endReplaceGroup();
@@ -1355,9 +1368,9 @@ public abstract class TrinityIptvScreenKt {
           $composer.startReplaceGroup(1677764835);
           Modifier barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(surface,
               androidx.compose.foundation.layout.d.f(constraints.a(base, Alignments.CONTROL_BAR))), 8.0F);
-          MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
+          MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-          LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
           Modifier materialized = UiSupport.materialize($composer, barModifier);
           NodeCompanion.INSTANCE.getClass();
           Function0 factory = NodeOps.CONSTRUCTOR;
@@ -1406,14 +1419,14 @@ public abstract class TrinityIptvScreenKt {
               cachedDragUpdate = new ValueUpdate(dragPosition, interactions, 2);
               $composer.updateRememberedValue(cachedDragUpdate);
             }
-            Action1 onDrag = (Action1) cachedDragUpdate;
+            Function1 onDrag = (Function1) cachedDragUpdate;
             boolean seekChanged = $composer.changedInstance(viewModel);
             Object cachedSeek = $composer.rememberedValue();
             if (seekChanged || cachedSeek == empty) {
               cachedSeek = new ViewModelStateAction(dragPosition, viewModel);
               $composer.updateRememberedValue(cachedSeek);
             }
-            Sliders.Slider(sliderValue, onDrag, seekModifier, false, range, 0, (Action) cachedSeek, null, null, $composer, 432, 424);
+            SliderKt.Slider(sliderValue, onDrag, seekModifier, false, range, 0, (Action) cachedSeek, null, null, $composer, 432, 424);
           } else {
             $composer.startReplaceGroup(-1699196567);
           }
@@ -1661,9 +1674,9 @@ public abstract class TrinityIptvScreenKt {
           boolean listPane = ListHelpers.listOf(listPanes).contains(openPane);
           Modifier fullSize = androidx.compose.foundation.layout.d.d(base);
           Modifier scrim = androidx.compose.foundation.a.c(openPane == preview ? UiColors.transparent : UiColors.withAlpha(UiColors.black, 0.38F), fullSize);
-          MeasurePolicyRef boxPolicy = BoxLayouts.boxMeasurePolicy(panelAlign, false);
+          MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(panelAlign, false);
           int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-          LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
           Modifier materialized = UiSupport.materialize($composer, scrim);
           NodeCompanion.INSTANCE.getClass();
           Function0 factory = NodeOps.CONSTRUCTOR;
@@ -1717,7 +1730,7 @@ public abstract class TrinityIptvScreenKt {
    * sp, sets a minimum cell width. All buttons share one row when the width allows 56 dp each;
    * otherwise each row holds 1 to 4 buttons.
    */
-  private static final Unit controlRowsBody(List controls, FocusRef playPauseFocus, ConstraintsScope scope,
+  private static final Unit controlRowsBody(List controls, FocusRequester playPauseFocus, ConstraintsScope scope,
       Composer composer, int $changed) {
     UiLambda alignment = UiLambda.ALIGN_HORIZONTAL;
     scope.getClass();
@@ -1731,7 +1744,7 @@ public abstract class TrinityIptvScreenKt {
       TextMeasurerRef measurer = TextMeasurers.rememberTextMeasurer(0, composer, 0, 1);
       CompositionLocal densityLocal = UiLocals.density;
       ComposerImpl $composer = (ComposerImpl) composer;
-      DensityRef density = (DensityRef) $composer.consume(densityLocal);
+      Density density = (Density) $composer.consume(densityLocal);
       // This is a copy of the theme's small label style with the font size forced to 10 sp, the
       // same size controlItemBody uses for labels.
       TextStyle labelStyle = TextStyle.copy(MaterialTheme.INSTANCE.getTypography($composer, 0).smallLabelStyle, 0L, TextUnits.sp(10), null, null, 0L, 0L, null, 0, 16777213);
@@ -1767,10 +1780,10 @@ public abstract class TrinityIptvScreenKt {
         DpUnit textWidth = new DpUnit(minCellWidth);
         perRow = Ranges.coerceIn((int) (available / (minWidth.compareTo(textWidth) < 0 ? textWidth : minWidth).value), 1, 4);
       }
-      MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignment), Alignments.COLUMN_START, $composer, 6);
+      MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignment), Alignments.COLUMN_START, $composer, 6);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-      LocalMapRef localMap = $composer.getCurrentCompositionLocalMap();
-      BaseModifier base = BaseModifier.INSTANCE;
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+      Modifier base = Modifier.INSTANCE;
       Modifier materialized = UiSupport.materialize($composer, base);
       NodeCompanion.INSTANCE.getClass();
       Function0 factory = NodeOps.CONSTRUCTOR;
@@ -1797,9 +1810,9 @@ public abstract class TrinityIptvScreenKt {
         rowIndex++;
         List row = (List) rowItem;
         Modifier rowModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-        MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(2.0F, true, alignment), Alignments.ROW_TOP, $composer, 6);
+        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(2.0F, true, alignment), Alignments.ROW_TOP, $composer, 6);
         int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
-        LocalMapRef rowLocalMap = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = UiSupport.materialize($composer, rowModifier);
         NodeCompanion.INSTANCE.getClass();
         Function0 rowFactory = NodeOps.CONSTRUCTOR;
@@ -1818,10 +1831,10 @@ public abstract class TrinityIptvScreenKt {
         NodeUpdates.set($composer, rowMaterialized, NodeOps.SET_MODIFIER);
         $composer.startReplaceGroup(489283234);
         Iterator rowIterator = row.iterator();
-        RowScopeDefault rowScope;
+        RowScopeInstance rowScope;
         while (true) {
           boolean hasNext = rowIterator.hasNext();
-          rowScope = RowScopeDefault.INSTANCE;
+          rowScope = RowScopeInstance.INSTANCE;
           if (!hasNext) {
             break;
           }
@@ -1858,7 +1871,7 @@ public abstract class TrinityIptvScreenKt {
    * ordinals match title(): 0 menu, 7 description, 8 to 10 audio, subtitles and quality, 11
    * aspect, 12 speed, 13 timer, 14 info.
    */
-  private static final Unit menuPaneBody(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRef paneFocus,
+  private static final Unit menuPaneBody(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRequester paneFocus,
       StateRead playerState, StateBox pane, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateBox settingsOpen,
       IntStateRef aspectMode, Context context, Action onPictureInPicture, Action onExit, StateBox previewChannel,
       IntStateRef interactions, Composer composer, int $changed) {
@@ -1866,12 +1879,12 @@ public abstract class TrinityIptvScreenKt {
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      BaseModifier base = BaseModifier.INSTANCE;
+      Modifier base = Modifier.INSTANCE;
       Modifier paddedModifier = androidx.compose.foundation.layout.a.k(base, 12.0F);
       Horizontal columnStart = Alignments.COLUMN_START;
-      MeasurePolicyRef columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnStart, composer, 0);
+      MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnStart, composer, 0);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-      LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
       Modifier materialized = UiSupport.materialize(composer, paddedModifier);
       NodeCompanion.INSTANCE.getClass();
       Function0 factory = NodeOps.CONSTRUCTOR;
@@ -1909,9 +1922,9 @@ public abstract class TrinityIptvScreenKt {
         $composer.startReplaceGroup(476039382);
         Modifier scrollModifier = Scrolling.verticalScroll(base, Scrolling.rememberScrollState(0, composer, 0, 1));
         // Options are spaced 6 dp apart in a column that scrolls vertically from position 0.
-        MeasurePolicyRef listPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, UiLambda.ALIGN_HORIZONTAL), columnStart, composer, 6);
+        MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, UiLambda.ALIGN_HORIZONTAL), columnStart, composer, 6);
         int listKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-        LocalMapRef listLocalMap = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap listLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier listMaterialized = UiSupport.materialize(composer, scrollModifier);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
@@ -2280,19 +2293,19 @@ public abstract class TrinityIptvScreenKt {
    * the right, spaced apart. List panes use the compact title style and add size 36 to the row and
    * 32 to the back button; other panes use the headline style.
    */
-  private static final Unit channelHeaderBody(boolean listPane, PaneType paneType, FocusRef paneFocus, StateRead playerState,
+  private static final Unit channelHeaderBody(boolean listPane, PaneType paneType, FocusRequester paneFocus, StateRead playerState,
       StateBox pane, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      BaseModifier base = BaseModifier.INSTANCE;
+      Modifier base = Modifier.INSTANCE;
       Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(base, 1.0F)
           .then(listPane ? androidx.compose.foundation.layout.d.g(base, 36.0F) : base), "trinity_channel_header");
       Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-      MeasurePolicyRef rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+      MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-      LocalMapRef localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
       Modifier materialized = UiSupport.materialize(composer, headerModifier);
       NodeCompanion.INSTANCE.getClass();
       Function0 factory = NodeOps.CONSTRUCTOR;
@@ -2369,7 +2382,7 @@ public abstract class TrinityIptvScreenKt {
   /**
    * Back button text is 11 sp when compact (list panes) and 14 sp otherwise.
    */
-  private static final Unit backButtonLabelBody(boolean compact, RowScopeRef rowScope, Composer composer, int $changed) {
+  private static final Unit backButtonLabelBody(boolean compact, RowScope rowScope, Composer composer, int $changed) {
     rowScope.getClass();
     ComposerImpl check;
     if (($changed & 0x11) == 16 && (check = (ComposerImpl) composer).getSkipping()) {
@@ -2402,7 +2415,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // $changed 0 leaves every slot unknown, so ChannelPane asks the composer about each
       // argument.
-      ChannelPane(paneType, state, viewModel, (Action1) cachedSelect, $composer, 0);
+      ChannelPane(paneType, state, viewModel, (Function1) cachedSelect, $composer, 0);
     }
     return Unit.INSTANCE;
   }
@@ -2436,7 +2449,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.updateRememberedValue(setRemoteDiagnostic);
         cachedDiagnostic = setRemoteDiagnostic;
       }
-      IptvSettingsDialogsKt.IptvPlaybackSettingsDialog(onDismiss, (Action1) (FunctionRef) cachedDiagnostic, (KeyEvent) keyEvent.getValue(), $composer, 0, 0);
+      IptvSettingsDialogsKt.IptvPlaybackSettingsDialog(onDismiss, (Function1) (FunctionReferenceImpl) cachedDiagnostic, (KeyEvent) keyEvent.getValue(), $composer, 0, 0);
     }
     return Unit.INSTANCE;
   }
@@ -2445,11 +2458,11 @@ public abstract class TrinityIptvScreenKt {
    * Public entry points used by the lambda classes. Each forwards its arguments unchanged to the
    * matching private body.
    */
-  public static Unit invokeControlItem(ImageVector icon, String label, String testTag, RowScopeRef rowScope, Composer composer, int $changed) {
+  public static Unit invokeControlItem(ImageVector icon, String label, String testTag, RowScope rowScope, Composer composer, int $changed) {
     return controlItemBody(icon, label, testTag, rowScope, composer, $changed);
   }
 
-  public static Unit invokeControlRows(List controls, FocusRef playPauseFocus, ConstraintsScope scope, Composer composer, int $changed) {
+  public static Unit invokeControlRows(List controls, FocusRequester playPauseFocus, ConstraintsScope scope, Composer composer, int $changed) {
     return controlRowsBody(controls, playPauseFocus, scope, composer, $changed);
   }
 
@@ -2458,7 +2471,7 @@ public abstract class TrinityIptvScreenKt {
     return channelPaneBody(paneType, viewModel, controlsVisible, playerState, pane, composer, $changed);
   }
 
-  public static Unit invokeSearchField(FocusRef focus, Action openSearch, StateBox query, Composer composer, int $changed) {
+  public static Unit invokeSearchField(FocusRequester focus, Action openSearch, StateBox query, Composer composer, int $changed) {
     return searchFieldBody(focus, openSearch, query, composer, $changed);
   }
 
@@ -2466,14 +2479,14 @@ public abstract class TrinityIptvScreenKt {
     return placeholderTextBody(placeholder, composer, $changed);
   }
 
-  public static Unit invokeChannelHeader(boolean listPane, PaneType paneType, FocusRef paneFocus, StateRead playerState, StateBox pane,
+  public static Unit invokeChannelHeader(boolean listPane, PaneType paneType, FocusRequester paneFocus, StateRead playerState, StateBox pane,
       Composer composer, int $changed) {
     return channelHeaderBody(listPane, paneType, paneFocus, playerState, pane, composer, $changed);
   }
 
-  public static Unit invokeScreenBody(FocusRef playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
+  public static Unit invokeScreenBody(FocusRequester playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
       StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState, StateBox message,
-      StateBox previewChannel, Context context, FocusRef controlsFocus, SaveableHolder saveableHolder, FocusRef paneFocus,
+      StateBox previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder, FocusRequester paneFocus,
       Action onPictureInPicture, Action onExit, Composer composer, int $changed) {
     return trinityIptvScreenBody(playerFocus, viewModel, aspectMode, inPictureInPicture, controlsVisible, pane, settingsOpen, interactions,
         playerState, message, previewChannel, context, controlsFocus, saveableHolder, paneFocus, onPictureInPicture, onExit, composer, $changed);
@@ -2481,13 +2494,13 @@ public abstract class TrinityIptvScreenKt {
 
   public static Unit invokePlayerContent(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
       StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState, StateBox message,
-      StateBox previewChannel, Context context, FocusRef controlsFocus, SaveableHolder saveableHolder, FocusRef paneFocus,
+      StateBox previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder, FocusRequester paneFocus,
       Action onPictureInPicture, Action onExit, ConstraintsScope scope, Composer composer, int $changed) {
     return playerContentBody(viewModel, aspectMode, inPictureInPicture, controlsVisible, pane, settingsOpen, interactions, playerState,
         message, previewChannel, context, controlsFocus, saveableHolder, paneFocus, onPictureInPicture, onExit, scope, composer, $changed);
   }
 
-  public static Unit invokeMenuPane(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRef paneFocus,
+  public static Unit invokeMenuPane(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRequester paneFocus,
       StateRead playerState, StateBox pane, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateBox settingsOpen,
       IntStateRef aspectMode, Context context, Action onPictureInPicture, Action onExit, StateBox previewChannel,
       IntStateRef interactions, Composer composer, int $changed) {
@@ -2495,19 +2508,19 @@ public abstract class TrinityIptvScreenKt {
         aspectMode, context, onPictureInPicture, onExit, previewChannel, interactions, composer, $changed);
   }
 
-  public static Unit invokeMenuButtonLabel(String label, RowScopeRef rowScope, Composer composer, int $changed) {
+  public static Unit invokeMenuButtonLabel(String label, RowScope rowScope, Composer composer, int $changed) {
     return menuButtonLabelBody(label, rowScope, composer, $changed);
   }
 
-  public static Unit invokeBackLabel(boolean compact, RowScopeRef rowScope, Composer composer, int $changed) {
+  public static Unit invokeBackLabel(boolean compact, RowScope rowScope, Composer composer, int $changed) {
     return backButtonLabelBody(compact, rowScope, composer, $changed);
   }
 
-  public static Unit invokeChannelNameText(StateBox query, RowScopeRef rowScope, Composer composer, int $changed) {
+  public static Unit invokeChannelNameText(StateBox query, RowScope rowScope, Composer composer, int $changed) {
     return channelNameTextBody(query, rowScope, composer, $changed);
   }
 
-  public static Unit invokeChannelNameRow(StateBox query, Action2 innerTextField, Composer composer, int $changed) {
+  public static Unit invokeChannelNameRow(StateBox query, Function2 innerTextField, Composer composer, int $changed) {
     return channelNameRowBody(query, innerTextField, composer, $changed);
   }
 
@@ -2520,7 +2533,7 @@ public abstract class TrinityIptvScreenKt {
    * Restart entries set bit 0 and pass the result through updateChangedFlags, which forces the
    * composable to run instead of skipping.
    */
-  public static final void channelPaneRestart(PaneType paneType, ChannelState state, IptvPlayerViewModel viewModel, Action1 onSelect,
+  public static final void channelPaneRestart(PaneType paneType, ChannelState state, IptvPlayerViewModel viewModel, Function1 onSelect,
       Composer composer, int $changed) {
     ChannelPane(paneType, state, viewModel, onSelect, composer, ChangedFlags.updateChangedFlags($changed | 1));
   }

@@ -41,6 +41,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.SolidColor;
 import obfuscated.welmetro.ComposeNode;
 import obfuscated.welmetro.ComposeUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TrinityTouchLayerKt {
     /**
@@ -129,9 +130,9 @@ public abstract class TrinityTouchLayerKt {
             // The shift moves each callback's bit slot down to where rememberUpdatedState reads
             // it. For example, the onBrightnessChange bits 4-6 shifted right by 3 land in bits 1-3
             // and are then masked with 0xe.
-            State brightnessState = RememberUpdatedState.rememberUpdatedState(onBrightnessChange, composerImpl, $dirty >> 3 & 0xe);
-            State volumeState = RememberUpdatedState.rememberUpdatedState(onVolumeChange, composerImpl, $dirty >> 6 & 0xe);
-            State seekState = RememberUpdatedState.rememberUpdatedState(onSeek, composerImpl, $dirty >> 9 & 0xe);
+            State brightnessState = SnapshotStateKt.rememberUpdatedState(onBrightnessChange, composerImpl, $dirty >> 3 & 0xe);
+            State volumeState = SnapshotStateKt.rememberUpdatedState(onVolumeChange, composerImpl, $dirty >> 6 & 0xe);
+            State seekState = SnapshotStateKt.rememberUpdatedState(onSeek, composerImpl, $dirty >> 9 & 0xe);
             // These two states are remembered with no key, so they live as long as this composable
             // and are shared by the pointer handler, the LaunchedEffect and the panel.
             Object gestureValue = composerImpl.rememberedValue();

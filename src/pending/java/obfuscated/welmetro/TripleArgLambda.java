@@ -51,7 +51,7 @@ public final class TripleArgLambda implements Function3 {
             case 1:
                 return IptvProScreenComposables.proScreenContent((Function0) fourth, (LicenseManager) first, (List) second, (MutableState) key, (MutableState) third, (MutableState) fifth, (Object) scope, (Composer) composer, (Integer) changed);
             case 2:
-                return KinoCardsKt2.cardContent((CatalogScreenState) first, (CatalogItem) second, (OwnCatalogDetail) fourth, (Context) third, (ArrayList) fifth, (MutableState) key, (CardContentScope) scope, (Composer) composer, (Integer) changed);
+                return KinoCardsKt2.cardContent((CatalogScreenState) first, (CatalogItem) second, (OwnCatalogDetail) fourth, (Context) third, (ArrayList) fifth, (MutableState) key, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 3:
                 return EpisodeSelector.episodeListContent((List) first, (EpisodeRef) second, (Function1) third, (List) fourth, (String) fifth, (MutableState) key, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             default:

@@ -245,7 +245,7 @@ public final class TvNodeView extends View {
         IntRange indices = CollectionUtils2.n(this.nodes);
         ArrayList arrayList = new ArrayList();
         IntIterator it = indices.iterator();
-        while (it.h) {
+        while (it.hasNext()) {
             Object next = it.next();
             int intValue = ((Number) next).intValue();
             NodeSource source = (NodeSource) this.controller.source;

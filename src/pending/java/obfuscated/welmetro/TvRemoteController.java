@@ -961,11 +961,11 @@ public final class TvRemoteController {
                   View root = (View) targetProvider.get();
                   IntIterator indexIterator = CollectionUtils2.indices(nodes).iterator();
                   Object best;
-                  if (!indexIterator.hasNext) {
+                  if (!indexIterator.hasNext()) {
                     best = null;
                   } else {
                     best = indexIterator.next();
-                    if (indexIterator.hasNext) {
+                    if (indexIterator.hasNext()) {
                       FloatBox bestBox =
                           NodeLayout.boundsOf(
                               (NavNode) nodes.get(((Number) best).intValue()),
@@ -990,7 +990,7 @@ public final class TvRemoteController {
                           bestDistSq = distSq;
                           best = candidate;
                         }
-                      } while (indexIterator.hasNext);
+                      } while (indexIterator.hasNext());
                     }
                   }
                   Integer bestIndex = (Integer) best;
@@ -1320,7 +1320,7 @@ public final class TvRemoteController {
                         IntRange range = CollectionUtils2.indices(boxes);
                         ArrayList ahead = new ArrayList<>();
                         IntIterator boxIterator = range.iterator();
-                        while (boxIterator.hasNext) {
+                        while (boxIterator.hasNext()) {
                           Object candidate = boxIterator.next();
                           int candidateIndex = ((Number) candidate).intValue();
                           FloatBox box = (FloatBox) boxes.get(candidateIndex);

@@ -78,6 +78,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import androidx.work.Data;
 
 /**
  * Implements many unrelated callback and builder interfaces at once. Only the ones matching the
@@ -423,8 +425,8 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
                                                                 IntRange indices = KtHelpers.until(0, abiCount);
                                                                 if (!(indices instanceof Collection)
                                                                         || !((Collection) indices).isEmpty()) {
-                                                                    IntSpanIterator indexIterator = indices.iterator();
-                                                                    while (indexIterator.hasNext) {
+                                                                    IntIterator indexIterator = indices.iterator();
+                                                                    while (indexIterator.hasNext()) {
                                                                         int index = indexIterator.nextInt();
                                                                         if (request.supportedAbis.contains(abis.getString(index))) {
                                                                             ArrayList urls = parsed.getUrls();
@@ -1245,7 +1247,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
         Context context = (Context) this.first;
         // Null results and unfinished states are ignored, so the observer keeps waiting.
         if (result != null) {
-            WorkData output = result.outputData;
+            Data output = result.outputData;
             WorkState state = result.state;
             if (state.isFinished()) {
                 ((LiveValue) second).removeObserver(this);

@@ -48,6 +48,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.reflect.KFunction;
 
 public abstract class VideoPlayerDialogKt {
 
@@ -295,8 +297,8 @@ public abstract class VideoPlayerDialogKt {
             FocusRequester sink = (FocusRequester) (focusRequester$iv == composerEmptySentinel ? IdCollector.createSink($composer) : focusRequester$iv);
             // Both strings are resolved here in composable scope, so the click handlers built
             // further down can use them without calling stringResource.
-            String openWithTitle = SingleValueComposables.stringResource(R.string.video_player_open_with, $composer, 0);
-            String launchError = SingleValueComposables.stringResource(R.string.video_player_launch_failed, $composer, 0);
+            String openWithTitle = StringResources_androidKt.stringResource(R.string.video_player_open_with, $composer, 0);
+            String launchError = StringResources_androidKt.stringResource(R.string.video_player_launch_failed, $composer, 0);
             boolean invalid$iv = $composer.changedInstance(topHolder);
             Object it$iv = $composer.rememberedValue();
             // Callback4 wraps the view model and the sink and is rebuilt only when the view model
@@ -385,7 +387,7 @@ public abstract class VideoPlayerDialogKt {
             }
             ComposeKey composeKey4 = ComposeNode.setModifier;
             WelmeTroSupport.updateIfChanged(composer, materialize, composeKey4);
-            String dialogTitle = SingleValueComposables.stringResource(R.string.video_player_ask_dialog_title, composer, 0);
+            String dialogTitle = StringResources_androidKt.stringResource(R.string.video_player_ask_dialog_title, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextKt.Text__4IGK_g(dialogTitle, androidx.compose.foundation.layout.a.l(companion, 24.0f, 4.0f), 0L, 0L, null, FontWeightHolder.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).titleLarge, composer, 196656, 0, 65500);
             // Each branch opens a replace group with its own key, and the end below closes
@@ -454,7 +456,7 @@ public abstract class VideoPlayerDialogKt {
         if (($changed & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            String stringResource = SingleValueComposables.stringResource(R.string.video_player_other, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.video_player_other, composer, 0);
             ComposerImpl composer2 = (ComposerImpl) composer;
             // The handler is rebuilt when any of its seven captured values changes; the view model
             // and context are compared by identity, the rest with equals.
@@ -480,7 +482,7 @@ public abstract class VideoPlayerDialogKt {
         if (($changed & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            String stringResource = SingleValueComposables.stringResource(R.string.video_player_internal, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.video_player_internal, composer, 0);
             // This is the only row whose modifier is built with the shared sink.
             Modifier focusRequester2 = androidx.compose.ui.focus.a.b(Modifier.Companion, focusRequester);
             ComposerImpl composer2 = (ComposerImpl) composer;

@@ -19,6 +19,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ButtonColors;
 
 public abstract class VideoSeedChoiceKt {
     
@@ -88,7 +91,7 @@ public abstract class VideoSeedChoiceKt {
         if ((i & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ScreenTextStyle colors = ButtonStyles.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.accentColor, 0L, 0L, composer, 48, 13);
+            ButtonColors colors = ButtonStyles.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.accentColor, 0L, 0L, composer, 48, 13);
             Modifier modifier = TvFocusKt.focusable(Modifier.Companion, 0, 3);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changed(type) | composerImpl.changed(year) | composerImpl.changed(type2)
@@ -99,7 +102,7 @@ public abstract class VideoSeedChoiceKt {
                 composerImpl.updateRememberedValue(task);
                 remembered = task;
             }
-            ButtonComposables.TextButton((Action0) remembered, modifier, false, null, colors, null, null, null, null, LabelComposables.confirmLabel, composerImpl, 805306368, 492);
+            ButtonComposables.TextButton((Function0) remembered, modifier, false, null, colors, null, null, null, null, LabelComposables.confirmLabel, composerImpl, 805306368, 492);
         }
         return Unit.INSTANCE;
     }
@@ -111,7 +114,7 @@ public abstract class VideoSeedChoiceKt {
         if ((i & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ScreenTextStyle colors = ButtonStyles.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.accentColor, 0L, 0L, composer, 48, 13);
+            ButtonColors colors = ButtonStyles.INSTANCE.textButtonColors_ro_MJ88(0L, Color2.accentColor, 0L, 0L, composer, 48, 13);
             Modifier modifier = TvFocusKt.focusable(Modifier.Companion, 0, 3);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changed(type);
@@ -120,7 +123,7 @@ public abstract class VideoSeedChoiceKt {
                 remembered = new SelectionAction(24, type);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ButtonComposables.TextButton((Action0) remembered, modifier, false, null, colors, null, null, null, null, LabelComposables.dismissLabel, composerImpl, 805306368, 492);
+            ButtonComposables.TextButton((Function0) remembered, modifier, false, null, colors, null, null, null, null, LabelComposables.dismissLabel, composerImpl, 805306368, 492);
         }
         return Unit.INSTANCE;
     }
@@ -142,7 +145,7 @@ public abstract class VideoSeedChoiceKt {
                 remembered = new StateSetter(placeholder, type, year);
                 composerImpl.updateRememberedValue(remembered);
             }
-            LazyDslKt.LazyColumn(modifier, null, padding, false, arrangement, null, null, false, (Action1) remembered, composerImpl, 24966, 234);
+            LazyDslKt.LazyColumn(modifier, null, padding, false, arrangement, null, null, false, (Function1) remembered, composerImpl, 24966, 234);
         }
         return Unit.INSTANCE;
     }
@@ -166,7 +169,7 @@ public abstract class VideoSeedChoiceKt {
                 remembered = new StatePairAction(type, year, 12);
                 composerImpl.updateRememberedValue(remembered);
             }
-            TileComposables.ChoiceTile(label, modifier, null, selected, false, false, true, null, null, false, (Action0) remembered, composerImpl, 1572912, 0, 948);
+            TileComposables.ChoiceTile(label, modifier, null, selected, false, false, true, null, null, false, (Function0) remembered, composerImpl, 1572912, 0, 948);
         }
         return Unit.INSTANCE;
     }

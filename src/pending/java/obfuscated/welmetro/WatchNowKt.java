@@ -63,6 +63,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import obfuscated.welmetro.ProgressIndicators;
 import androidx.compose.foundation.lazy.LazyListState;
+import obfuscated.welmetro.AlertDialogs;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -973,7 +974,7 @@ public abstract class WatchNowKt {
             // onBack serves as the dialog's dismiss request, so tapping outside or pressing back
             // runs the same step-back logic as the back button. The content lambda captures every
             // value computed above for the list and actions.
-            AlertDialogHelper.AlertDialog_Oix01E0(onBack, confirmButton, null, dismissButton, null, titleContent,
+            AlertDialogs.AlertDialog_Oix01E0(onBack, confirmButton, null, dismissButton, null, titleContent,
                     ComposableLambdaFactory.rememberComposableLambda(-1537641962, true,
                     (Function2) (given0, given1) -> dialogContent(dialogViewModel, currentStep, gridItemRememberLazyListState,
                     labels, dialogInitialIndex, focus, lastEpisode, episodes, dialogLastSeason, seasonList, dialogLastSeasonEpisode,

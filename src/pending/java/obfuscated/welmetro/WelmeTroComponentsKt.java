@@ -31,6 +31,7 @@ import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 public abstract class WelmeTroComponentsKt {
     /**
@@ -86,7 +87,7 @@ public abstract class WelmeTroComponentsKt {
             }
             // A single infinite transition repeats a linear 1600 ms animation between 0.55 and
             // 1.0. It is created on every run of the body, whatever z is.
-            State animateFloat = TransitionUtils.animateFloat(TransitionUtils.rememberInfiniteTransition("badgePulse", composerImpl, 6, 0), 0.55f, 1.0f, SizeModifiersKt.infiniteRepeatable(SizeModifiersKt.tween(1600, 0, Easings.LINEAR, 2), 2, 4), "badgeShimmer", composerImpl, 29112, 0);
+            State animateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("badgePulse", composerImpl, 6, 0), 0.55f, 1.0f, SizeModifiersKt.infiniteRepeatable(SizeModifiersKt.tween(1600, 0, Easings.LINEAR, 2), 2, 4), "badgeShimmer", composerImpl, 29112, 0);
             Modifier clip = EntityAdapter.clip(androidx.compose.foundation.layout.d.m(composableFilter, f), DpHelper.roundedCornerShape(9.0f));
             if (z) {
                 // Active badge: gradient pulses with the infinite transition

@@ -43,6 +43,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.DraggableState;
 
 /// Vertical equalizer-style fader with animated fill, drag and key handling,
 /// and an optional value readout. Values are hundredths of a dB.

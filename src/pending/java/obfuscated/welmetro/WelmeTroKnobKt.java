@@ -30,6 +30,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ComposeNode;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.gestures.DraggableState;
 
 public abstract class WelmeTroKnobKt {
 
@@ -222,7 +225,7 @@ public abstract class WelmeTroKnobKt {
             float stepSize = span / steps;
             // The indicator sweeps 270 degrees, starting at 135 degrees
             float targetAngle = 270.0F * fraction + 135.0F;
-            MotionSpec angleSpec;
+            AnimationSpec angleSpec;
             // While pressed, the angle follows a tween spec. Otherwise it settles with a spring of
             // damping 0.7 and stiffness 400.
             if ((Boolean) pressedState.getValue()) {
@@ -244,8 +247,8 @@ public abstract class WelmeTroKnobKt {
                     MotionSpecs.spring(0.6F, 400.0F, null, 4), 0.0F, "knobScale", null, composerImpl, 3072, 20);
             // A repeating 1700 ms tween moves the glow between 0.72 and 1.0 for as long as this
             // composition lives.
-            MutableState breath = InfiniteAnimations.animateFloat(
-                    InfiniteAnimations.rememberInfiniteTransition("knobBreath", composerImpl, 6, 0), 0.72F, 1.0F,
+            MutableState breath = InfiniteTransitionKt.animateFloat(
+                    InfiniteTransitionKt.rememberInfiniteTransition("knobBreath", composerImpl, 6, 0), 0.72F, 1.0F,
                     MotionSpecs.infiniteRepeatable(MotionSpecs.tween(1700, 0, Easings.DEFAULT, 2), 2, 4),
                     "knobBreathGlow", composerImpl, 29112, 0);
             // 220 dp is converted to pixels with the current density and handed to the delta
@@ -275,7 +278,7 @@ public abstract class WelmeTroKnobKt {
                 deltaSlot = new DragDeltaHandler(dragRangePx, span, range, stepSize, view, onValueChange, dragValue, lastStep);
                 composerImpl.updateRememberedValue(deltaSlot);
             }
-            DragState dragState = DragGestures.rememberDraggableState((Function1) deltaSlot, composerImpl, 0);
+            DraggableState dragState = DragGestures.rememberDraggableState((Function1) deltaSlot, composerImpl, 0);
             Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);

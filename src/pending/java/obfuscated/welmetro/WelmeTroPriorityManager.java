@@ -154,7 +154,7 @@ public final class WelmeTroPriorityManager {
         int pieceLength = torrentInfo.pieceLength();
         // Pieces covering the start of the target file, sized by headBudget for the file's length.
         // The same range becomes the cold start's pieces and sets which piece keeps SEVEN.
-        IntRange2 headRange = ProviderRegistry.pieceRange(
+        IntRange headRange = ProviderRegistry.pieceRange(
                 targetSpan.offset,
                 targetSpan.size,
                 0L,
@@ -183,7 +183,7 @@ public final class WelmeTroPriorityManager {
                 for (FileSpan span : fileSpans) {
                     if (!span.selected || span.padding || span.size <= 0L) continue;
                     long first = span.offset / pieceLength;
-                    if (first < headRange.first) {
+                    if (first < headRange.getFirst()) {
                         mandatoryPieceHasItsOwnFocus = true;
                         break;
                     }
@@ -193,7 +193,7 @@ public final class WelmeTroPriorityManager {
                     // Every other SEVEN piece becomes SIX, so the first head piece alone has top
                     // priority while the sequential flag runs.
                     for (int i = 0; i < numPieces; i++) {
-                        if (i != headRange.first && piecePriorities[i] == Priority.SEVEN) {
+                        if (i != headRange.getFirst() && piecePriorities[i] == Priority.SEVEN) {
                             piecePriorities[i] = Priority.SIX;
                         }
                     }
@@ -311,13 +311,13 @@ public final class WelmeTroPriorityManager {
             long fileSize = watchFiles.fileSize(targetFileIndex);
             long fileOffset = watchFiles.fileOffset(targetFileIndex);
             int pieceLength = torrentInfo.pieceLength();
-            IntRange2 headRange = ProviderRegistry.pieceRange(
+            IntRange headRange = ProviderRegistry.pieceRange(
                     fileOffset, fileSize, 0L, pieceLength,
                     ProviderRegistry.headBudget(fileSize));
             // The tail starts headBudget bytes before the file end, clamped at 0. Example: a file
             // of size S with budget B covers S-B to S. A file smaller than B starts at 0 and
             // overlaps the head.
-            IntRange2 tailRange = ProviderRegistry.pieceRange(
+            IntRange tailRange = ProviderRegistry.pieceRange(
                     fileOffset, fileSize,
                     Math.max(0L, fileSize - ProviderRegistry.headBudget(fileSize)),
                     pieceLength, ProviderRegistry.headBudget(fileSize));
@@ -369,7 +369,7 @@ public final class WelmeTroPriorityManager {
             long windowBytes = ChannelEntityMapper.coerceInLong(fileSize / 32L, 262_144L, 2_097_152L);
             windowBytes = Math.min(67_108_864L, Math.min(windowBytes, Math.max(0L, fileSize)));
             // offsetMs is passed to pieceRange as the start position within the file.
-            IntRange2 pieces = ProviderRegistry.pieceRange(
+            IntRange pieces = ProviderRegistry.pieceRange(
                     files.fileOffset(fileIndex), fileSize, offsetMs, torrentInfo.pieceLength(), windowBytes);
 
             PriorityEntry2 pending = findColdStart(handle);
@@ -729,7 +729,7 @@ public final class WelmeTroPriorityManager {
         // but starting at readEndOffset instead of the read start.
         long windowBytes = ChannelEntityMapper.coerceInLong(fileSize / 32, 256 * 1024, 2 * 1024 * 1024);
         windowBytes = Math.min(fileSize, windowBytes);
-        IntRange2 readRange = ProviderRegistry.pieceRange(
+        IntRange readRange = ProviderRegistry.pieceRange(
                 fileOffset, fileSize, readEndOffset,
                 streamPieceLength, windowBytes);
         List<Integer> pieces = new ArrayList<>();

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.work.BackoffPolicy;
+import androidx.compose.runtime.Composer;
 
 /**
  * Subclasses supply these node and field operations; the boolean-returning ones take an expected
@@ -195,7 +196,7 @@ public abstract class WelmeTroSupport implements ConcurrentStateBase {
     * Applies value only while inserting or when it differs from the remembered value by
     * ObjectUtils.areEqual; composer must be a ComposerState or the cast throws.
     */
-   public static final void updateIfChanged(ComposerApi composer, Object value, UpdateBlock block) {
+   public static final void updateIfChanged(Composer composer, Object value, UpdateBlock block) {
       ComposerImpl state = (ComposerImpl)composer;
       if (!state.getInserting() && ObjectUtils.areEqual(state.rememberedValue(), value)) {
          return;

@@ -54,6 +54,7 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.CheckboxKt;
 
 /**
  * Holds the screen's entry composable and the bodies of its nested composable lambdas; it is never

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.Role;
 import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function0;
 import obfuscated.welmetro.ServedHandles;
+import androidx.compose.foundation.Indication;
 
 public final class a {
     private static final MethodHandle BACKGROUND = ServedHandles.find(BackgroundKt.class, "background-bw27NRU", Modifier.class, Modifier.class, long.class, Shape.class);

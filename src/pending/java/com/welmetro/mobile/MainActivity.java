@@ -150,7 +150,6 @@ import obfuscated.welmetro.AppRoute;
 import obfuscated.welmetro.WelmeTroLocaleKt;
 import obfuscated.welmetro.PendingTorrentLaunch;
 import obfuscated.welmetro.WelmetroUtils2;
-import obfuscated.welmetro.WindowCompatHelper;
 
 import obfuscated.welmetro.ApplicationExitController;
 import obfuscated.welmetro.ConsentInformation;
@@ -170,6 +169,7 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
+import androidx.core.view.WindowCompat;
 
 @AndroidEntryPoint
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
@@ -813,7 +813,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // through the controller matching the API level. Leaving picture-in-picture changes
         // nothing here.
         if (isInPictureInPictureMode) {
-            WindowCompatHelper.setDecorFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
             TaggedHolder2 st = new TaggedHolder2(decorView);

@@ -34,7 +34,7 @@ import obfuscated.welmetro.CsvLineSource;
 import obfuscated.welmetro.DispatchFunction2;
 
 import obfuscated.welmetro.FlatteningIterator;
-import obfuscated.welmetro.FlatteningSequence;
+
 import obfuscated.welmetro.IdleStopTask;
 import kotlin.ranges.IntRange;
 import obfuscated.welmetro.LogCategory;
@@ -212,7 +212,7 @@ public final class EmbeddedTorrServerService extends Service {
         PortSequence[] sources = {requestedSource, new FilteringSequence(rangeSource, true, notRequested)};
         CsvLineSource candidates = new CsvLineSource(0, sources);
         DispatchFunction2 iteratorOf = new DispatchFunction2(21);
-        FlatteningSequence flattened = new FlatteningSequence(candidates, new DispatchFunction2(22), iteratorOf);
+        kotlin.sequences.FlatteningSequence flattened = new kotlin.sequences.FlatteningSequence(candidates, new DispatchFunction2(22), iteratorOf);
         // The sources are flattened lazily, so probing stops at the first free port.
         FlatteningIterator iterator = new FlatteningIterator(flattened);
         Object candidate;

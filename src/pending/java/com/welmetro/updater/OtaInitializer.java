@@ -135,14 +135,14 @@ public final class OtaInitializer extends ContentProvider {
             AppUtils urlRange = RangeUtils.until(0, manifestUrls.length());
             ArrayList<String> urlList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(urlRange, 10));
             IntIterator urlIndices = urlRange.iterator();
-            while (urlIndices.hasNext) {
+            while (urlIndices.hasNext()) {
                urlList.add(manifestUrls.getString(urlIndices.nextInt()));
             }
 
             AppUtils hostRange = RangeUtils.until(0, hosts.length());
             ArrayList<String> hostList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(hostRange, 10));
             IntIterator hostIndices = hostRange.iterator();
-            while (hostIndices.hasNext) {
+            while (hostIndices.hasNext()) {
                hostList.add(hosts.getString(hostIndices.nextInt()));
             }
 

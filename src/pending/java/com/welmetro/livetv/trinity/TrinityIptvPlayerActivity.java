@@ -55,7 +55,7 @@ import obfuscated.welmetro.TrinityIptvScreenKt;
 import obfuscated.welmetro.TrinityIptvViewModel;
 
 
-import obfuscated.welmetro.WindowHelper;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -66,6 +66,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import androidx.core.view.WindowCompat;
 
 /**
  * Activity that shows the Trinity IPTV player screen in Compose.
@@ -133,7 +134,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
         previousPlayer.stop();
         getWindow().addFlags(128);
         // Draw edge to edge and hide the system bars.
-        WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         DecorViewController decorController = new DecorViewController(decorView);

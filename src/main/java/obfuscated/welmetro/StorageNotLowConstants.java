@@ -3,7 +3,9 @@
  */
 package obfuscated.welmetro;
 
+import androidx.work.Logger;
+
 public abstract class StorageNotLowConstants {
-    public static final String TAG = WorkLogger.createTag("StorageNotLowTracker");
+    public static final String TAG = Logger.tagWithPrefix("StorageNotLowTracker");
 
 }
