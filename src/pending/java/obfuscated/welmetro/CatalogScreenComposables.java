@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
@@ -122,7 +123,7 @@ public abstract class CatalogScreenComposables {
             // moves when the device year changes.
             int lastYear = Year.now().getValue() + 1;
             // Years run downwards from next year (capped at 2200) to 1880.
-            IntRange years = lwa.o(lastYear > 2200 ? 2200 : lastYear, 1880);
+            IntProgression years = lwa.o(lastYear > 2200 ? 2200 : lastYear, 1880);
             ArrayList yearPairs = new ArrayList<>(qu0.g(years, 10));
             IntIterator yearIterator = years.iterator();
             // Each year becomes a pair whose value and label are the same decimal string, in the

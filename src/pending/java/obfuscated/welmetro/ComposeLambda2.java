@@ -20,7 +20,7 @@ public final class ComposeLambda2 implements Function4 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = (Integer) obj2;
         Composer composer = (Composer) obj3;

@@ -21,7 +21,7 @@ public final class ComposeStateHolder extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object d(Object f, Object p, Object p2) {
+    public final Object invoke(Object f, Object p, Object p2) {
         return this.invoke((Modifier) f, (Composer) p, ((Number) p2).intValue());
     }
 

@@ -82,6 +82,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.ScaffoldComposables;
 import androidx.compose.material3.CardColors;
+import androidx.compose.material3.SelectableChipColors;
 import obfuscated.welmetro.TopAppBars;
 import kotlinx.serialization.json.Json;
 import obfuscated.welmetro.LongBoxing;
@@ -623,7 +624,7 @@ public abstract class DownloadsScreenKt {
             }
             Function0 onToggle = (Function0) (FunctionReference) toggleReference;
             Modifier chipModifier = androidx.compose.foundation.layout.d.g(Modifier.Companion, 28.0F);
-            ChipColors chipColors = FilterChipDefaults.INSTANCE.filterChipColors(c, 0);
+            SelectableChipColors chipColors = FilterChipDefaults.INSTANCE.filterChipColors(c, 0);
             FilterChips.FilterChip(booleanValue, onToggle, DownloadActionIcons.activeFilterText, chipModifier, false,
                     null, null, null, chipColors, null, null, null, c, 3456, 0, 3824);
         }

@@ -158,7 +158,7 @@ public final class KinoDetailContent implements Function3 {
      * Number.intValue, and always returns iu8.a.
      */
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -117,7 +117,7 @@ public abstract class MasterTableHelper {
     }
 
     public static final BorderStroke createBorder(long color, float width) {
-        return new BorderStroke(width, ComposeValues.solidColor(color));
+        return ComposeValues.borderStroke(width, ComposeValues.solidColor(color));
     }
 
     public static final Flow createStateFlow(Object value) {

@@ -58,7 +58,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
      * context.
      */
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int label = this.label;
         Unit unit = Unit.INSTANCE;
         switch (label) {

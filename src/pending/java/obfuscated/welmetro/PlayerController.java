@@ -74,6 +74,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
+import kotlin.collections.IndexingIterator;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
 import kotlin.Result.Failure;
@@ -1739,7 +1740,7 @@ public final class PlayerController {
         Iterator iterator = indexedGroups.iterator();
         while (true) {
             IndexingIterator indexingIterator = (IndexingIterator) iterator;
-            if (!indexingIterator.source.hasNext()) {
+            if (!indexingIterator.hasNext()) {
                 break;
             }
             Object entry = indexingIterator.next();

@@ -82,7 +82,7 @@ public final class PosterCard implements Function3 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

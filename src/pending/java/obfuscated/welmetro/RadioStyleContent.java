@@ -30,7 +30,7 @@ public final class RadioStyleContent extends Lambda implements Function4 {
    }
 
    @Override
-   public final Object i(Object scope, Object index, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.invoke((LazyItemScope)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }

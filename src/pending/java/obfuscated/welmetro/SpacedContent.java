@@ -37,7 +37,7 @@ public final class SpacedContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object d(Object scope, Object value, Object value2) {
+    public final Object invoke(Object scope, Object value, Object value2) {
         // A third argument that is not a Number throws ClassCastException before anything is
         // emitted.
         invoke((zm) scope, (Composer) value, ((Number) value2).intValue());

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 public final class TorrentTask extends SuspendLambda implements Function2 {
     /**
@@ -165,7 +166,7 @@ public final class TorrentTask extends SuspendLambda implements Function2 {
                 // onClose is not run.
                 if (request != null) {
                     final PendingTorrentStore dispatcher = (PendingTorrentStore) this.first;
-                    final i15 nav = (NavHostController) this.second;
+                    final NavController nav = (NavHostController) this.second;
                     final Function0 onClose = (Function0) this.third;
                     final String torrentId = request.torrentId;
                     final String hash = request.hash;

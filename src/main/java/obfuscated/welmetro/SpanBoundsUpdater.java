@@ -31,17 +31,17 @@ public final class SpanBoundsUpdater extends Lambda implements Function1 {
                 IntRef startRef = this.start;
                 // -1 means no match seen yet, so callers must seed start with -1.
                 if (startRef.element == -1) {
-                    startRef.a = matchResult.getRange().getFirst();
+                    startRef.element = matchResult.getRange().getFirst();
                 }
-                this.end.a = matchResult.getRange().b + 1;
+                this.end.element = matchResult.getRange().getLast() + 1;
                 return "";
             default:
                 MatchResult matchResult2 = (MatchResult) obj;
                 IntRef startRef2 = this.start;
                 if (startRef2.element == -1) {
-                    startRef2.a = matchResult2.getRange().getFirst();
+                    startRef2.element = matchResult2.getRange().getFirst();
                 }
-                this.end.a = matchResult2.getRange().b + 1;
+                this.end.element = matchResult2.getRange().getLast() + 1;
                 return "";
         }
     }
