@@ -3,17 +3,20 @@
  * RoundedCornerShape(size.dp), handed on to RoundedCornerShape-0680j_4 through a handle looked up
  * once; sized is the four-corner form with $default; the static fields are CircleShape, the only
  * value that RoundedCornerShapeKt holds. toPx(density, dp) is Density.toPx(dp.dp) (toPx-0680j_4),
- * for any Density (a DrawScope, a GraphicsLayerScope, LocalDensity's value).
+ * for any Density (a DrawScope, a GraphicsLayerScope, LocalDensity's value). setTransformOrigin(layer,
+ * origin) is GraphicsLayerScope's setter for a packed TransformOrigin (setTransformOrigin-__ExYCQ).
  */
 package obfuscated.welmetro;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 import java.lang.invoke.MethodHandle;
 
 public final class DpHelper {
     private static final MethodHandle ROUNDED = ServedHandles.find(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", RoundedCornerShape.class, float.class);
+    private static final MethodHandle TRANSFORM_ORIGIN = ServedHandles.findVirtual(GraphicsLayerScope.class, "setTransformOrigin-__ExYCQ", void.class, long.class);
     private static final MethodHandle TO_PX = ServedHandles.findVirtual(Density.class, "toPx-0680j_4", float.class, float.class);
     private static final MethodHandle ROUNDED_CORNERS = ServedHandles.find(RoundedCornerShapeKt.class, "RoundedCornerShape-a9UjIt4$default", RoundedCornerShape.class, float.class, float.class, float.class, float.class, int.class, Object.class);
 
@@ -78,6 +81,14 @@ public final class DpHelper {
     public static float toPx(Density density, float dp) {
         try {
             return (float) TO_PX.invoke(density, dp);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    public static void setTransformOrigin(GraphicsLayerScope layer, long origin) {
+        try {
+            TRANSFORM_ORIGIN.invoke(layer, origin);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }

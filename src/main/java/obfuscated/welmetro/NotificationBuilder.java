@@ -1,7 +1,7 @@
 /*
  * Facade: androidx.core's NotificationCompat.Builder as R8 left it in the app, with its fields
  * written directly (content title and text, content intent, category, priority, visibility,
- * colour, ...), the base notification's icon, defaults and flags set on `notification`, and
+ * colour, progress, ...), the base notification's icon, defaults and flags set on `notification`, and
  * setFlag(mask, on) toggling a flag of that notification; the setters write the same fields for
  * the callers that set them by name. build() hands everything to a served NotificationCompat.Builder
  * on the same channel and returns its notification.
@@ -29,6 +29,9 @@ public final class NotificationBuilder {
     public int visibility;
     public int foregroundServiceBehavior;
     public int color;
+    public int progressMax;
+    public int progress;
+    public boolean progressIndeterminate;
     private final NotificationCompat.Builder builder;
 
     public NotificationBuilder(Context context, String channelId) {
@@ -101,7 +104,8 @@ public final class NotificationBuilder {
                 .setSilent(silent)
                 .setVisibility(visibility)
                 .setForegroundServiceBehavior(foregroundServiceBehavior)
-                .setColor(color);
+                .setColor(color)
+                .setProgress(progressMax, progress, progressIndeterminate);
         Notification built = builder.build();
         built.flags |= notification.flags;
         return built;

@@ -257,7 +257,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 StateFlow stateFlow = streamViewModel.channels;
                 Boolean boolValueOf = (Boolean) streamViewModel.ready.getValue();
                 if (boolValueOf.booleanValue()) {
-                    Iterable iterable = (Iterable) stateFlow.delegate.getValue();
+                    Iterable iterable = (Iterable) stateFlow.getValue();
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         // Only channels present in the list can be selected.
                         Iterator it3 = iterable.iterator();
@@ -270,7 +270,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                         Long lValueOf = Long.valueOf(id4);
                         mutableStateFlow10.getClass();
                         mutableStateFlow10.setValue(lValueOf);
-                        List list = (List) stateFlow.delegate.getValue();
+                        List list = (List) stateFlow.getValue();
                         list.getClass();
                         Iterator it4 = list.iterator();
                         while (true) {

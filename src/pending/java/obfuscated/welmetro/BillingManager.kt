@@ -14,6 +14,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
+import kotlinx.coroutines.Dispatchers
 
 class BillingManager(context: Context, repository: BillingPreferences) : BillingRepository {
     val callbacks: BillingPreferences = repository
@@ -30,7 +31,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
      * Scope on the holder's dispatcher, used for the refresh and purchase-handling tasks launched
      * here.
      */
-    val scope = CoroutineScopeFactory.create(CoroutineDispatcherHolder.dispatcher)
+    val scope = CoroutineScopeFactory.create(Dispatchers.Default)
     /**
      * The single mutable source of billing state. Every update builds a new UiState from the
      * current value with withChanges.

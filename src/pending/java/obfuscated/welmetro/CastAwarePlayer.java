@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CastAwarePlayer implements PlayerController2 {
    public final StateFlow state;
@@ -41,19 +43,19 @@ public final class CastAwarePlayer implements PlayerController2 {
       this.castController = castController;
       this.castHelper = castHelper;
       CoroutineContext job = ByteArrays.createDefault();
-      BackgroundDispatcher dispatcher = Dispatchers2.DEFAULT;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // The combined state is collected in a scope built from a fresh job plus the main
       // dispatcher.
       CoroutineScope scope = CoroutineScopes.create(CoroutineContexts.combine(job, MainDispatcher.INSTANCE.dispatcher));
-      StateFlow engineState = delegate.stateFlow;
+      StateFlow engineState = delegate.state;
       // The state is recomputed whenever the engine state, the cast session or the remote playback
       // state emits, through the PlaybackStateFlow combiner bound to this player.
       Flow combined = WelmetroUtils.combine(engineState, castController.sessionFlow, castController.remoteStateFlow, new PlaybackStateFlow(this, null));
       // Until the combined flow emits, the state holds the engine's current value.
-      Object initial = engineState.source.getValue();
+      Object initial = engineState.getValue();
       this.state = CloseUtil.asState(combined, scope, TimeoutConfig.TIMEOUT, initial);
       // Events come straight from the engine, whether or not casting is active.
-      this.stateFlow = delegate.eventFlow;
+      this.stateFlow = delegate.events;
    }
 
    @Override
@@ -228,7 +230,7 @@ public final class CastAwarePlayer implements PlayerController2 {
       // Unlike prepareLocalUri, the transfer is skipped when the engine's fresh state reports the
       // item as offline.
       if (cast.isCasting()) {
-         PlaybackState3 playbackState = (PlaybackState3)engine.stateFlow.source.getValue();
+         PlaybackState3 playbackState = (PlaybackState3)engine.state.getValue();
          if (!playbackState.isOffline) {
             cast.muteLocalPlayer();
             cast.handler.post(new CastTransferTask(cast, "prepare_cached", 2));
@@ -428,7 +430,7 @@ public final class CastAwarePlayer implements PlayerController2 {
 
       this.delegate.prepareStreamingUri(position, uri, title, flag);
       if (cast.isCasting()) {
-         PlaybackState3 playbackState = (PlaybackState3)this.delegate.stateFlow.source.getValue();
+         PlaybackState3 playbackState = (PlaybackState3)this.delegate.state.getValue();
          if (!playbackState.isOffline) {
             cast.muteLocalPlayer();
             cast.handler.post(new CastTransferTask(cast, "prepare_streaming", 2));
@@ -441,7 +443,7 @@ public final class CastAwarePlayer implements PlayerController2 {
    public final boolean isCastActive() {
       boolean localOnly;
       if (this.castController.isCasting()) {
-         PlaybackState3 playbackState = (PlaybackState3)this.delegate.stateFlow.source.getValue();
+         PlaybackState3 playbackState = (PlaybackState3)this.delegate.state.getValue();
          if (!playbackState.uaOnly) {
             localOnly = playbackState.isOffline;
          } else {

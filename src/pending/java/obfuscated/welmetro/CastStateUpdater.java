@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CastStateUpdater implements Prefetcher {
     public final Context context;
@@ -26,7 +27,7 @@ public final class CastStateUpdater implements Prefetcher {
     }
 
     public final Object prefetch(String range, Continuation continuation) {
-        CoroutineDispatcher coroutineDispatcher = Dispatcher.main;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
         Object prefetchInternal = CoroutineLauncher2.launch(DefaultDispatchers.io, new TorrentWorkflow(range, this, null, 13), continuation);
         // Returns the suspension marker if the launched work suspended, so the caller's coroutine
         // waits; otherwise it completes with Unit.

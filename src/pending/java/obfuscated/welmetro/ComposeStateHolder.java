@@ -46,7 +46,7 @@ public final class ComposeStateHolder extends Lambda implements Function3 {
             eh7 fontSpec = resolvedStyle.a;
             bm2 font = fontSpec.f;
             FontWeight h = fontSpec.c;
-            FontWeight weight = h == null ? FontWeight.h : h;
+            FontWeight weight = h == null ? FontWeightValues.NORMAL : h;
             xm2 d = fontSpec.d;
             int fontStyle = d != null ? d.a : 0;
             ym2 e = fontSpec.e;

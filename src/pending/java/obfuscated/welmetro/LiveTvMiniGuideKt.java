@@ -553,7 +553,7 @@ public abstract class LiveTvMiniGuideKt {
             TextStyle textStyleHolder = materialTheme.getTypography(composerImpl, 0).k;
             // The name uses weight zm2.s when the channel is selected or playing, otherwise zm2.h,
             // so the highlighted entries stand out by weight as well as fill.
-            FontWeight nameWeight = (isSelected || isPlaying) ? FontWeightValues.MEDIUM : FontWeight.h;
+            FontWeight nameWeight = (isSelected || isPlaying) ? FontWeightValues.MEDIUM : FontWeightValues.NORMAL;
             e48.Text__4IGK_g(channelItem.name, rowScope.b(modifierCompanion, 1.0F, true), contentColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleHolder, composerImpl, 384, 3120, 55256);
             // The favourite icon is 14 units in colour-scheme field a, and the playing icon is 16
             // units in wu0.e. When either is absent, an empty group under key -551148892 is opened

@@ -13,6 +13,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PlayerController5 implements ExoPlayerHolder {
 
@@ -26,8 +28,8 @@ public final class PlayerController5 implements ExoPlayerHolder {
         this.player = Objects.requireNonNull(player);
         this.settings = Objects.requireNonNull(settings);
         CoroutineContext dispatchers = AndroidUtils.createDefault();
-        BackgroundDispatcher backgroundDispatcher = CoroutineDispatchers.BACKGROUND;
-        AppDispatchers dispatchers2 = AppDispatchers.INSTANCE;
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        Dispatchers2 dispatchers2 = Dispatchers2.INSTANCE;
         CoroutineScope appScope = CoroutineScopes.create(CoroutineContexts.mergeContext(dispatchers, dispatchers2.dispatcher));
         // volumeState is the player's state object itself, not a derived flow.
         this.volumeState = player.getState();

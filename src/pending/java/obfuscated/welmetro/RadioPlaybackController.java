@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class RadioPlaybackController {
     public final MutableStateFlow mutableSession;
@@ -54,7 +56,7 @@ public final class RadioPlaybackController {
         this.sessionFlow = new StateFlow(session);
         this.stopCommand = new SessionCommand("com.welmetro.radio.STOP", Bundle.EMPTY);
         CoroutineContext coroutineContext = WelmeTroUtils.combine(AndroidUtils.createDefault(), MainDispatcher.INSTANCE);
-        CoroutineDispatcherHolder dispatcherHolder = Dispatcher.DEFAULT;
+        CoroutineDispatcher dispatcherHolder = Dispatchers.getDefault();
         ServiceCoroutine task = new ServiceCoroutine(this, null, 2);
         CoroutineLauncher.launch(ScopeFactory.create(coroutineContext), null, null, task, 3);
         MutableStateFlow playbackState = StateFlows.create(new RadioPlayback((FileKey) null, 63));

@@ -52,7 +52,7 @@ public final class ScaleAlphaLambda extends Lambda implements Function1 {
             // Alpha 0 hides the layer while still applying the offset.
             graphicsLayerScope.setAlpha(0.0f);
         }
-        graphicsLayerScope.setTransformOrigin(this.transformOrigin);
+        graphicsLayerScope.setShape(this.transformOrigin);
         // Clipping keeps the offset content inside the layer bounds.
         graphicsLayerScope.setClip(true);
         return Unit.INSTANCE;

@@ -8,6 +8,8 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Repository that runs station lookups on a background dispatcher.
@@ -26,7 +28,7 @@ public final class StationRepository {
     public final Object fetchStations(String name, String baseUrl, Continuation continuation) {
         TorrentSessionController torrentSessionController = ((SessionAdapter) this.owner).controller;
         // reading the field loads the dispatcher class first
-        CoroutineDispatcherHolder coroutineDispatcherHolder = Dispatcher.holder;
+        CoroutineDispatcher coroutineDispatcherHolder = Dispatchers.getMain();
         // Returns whatever runIn returns, which is either the task's result or the suspended
         // marker.
         return CoroutineLauncher2.runIn(DefaultDispatchers.background, new StreamTask(baseUrl, torrentSessionController, name, null, 10), continuation);
@@ -41,7 +43,7 @@ public final class StationRepository {
             return unit;
         }
         WatchNowCoroutine watchNowCoroutine = new WatchNowCoroutine(torrentSessionController, time, new Integer(value), null);
-        CoroutineDispatcherHolder coroutineDispatcherHolder = Dispatcher.holder;
+        CoroutineDispatcher coroutineDispatcherHolder = Dispatchers.getMain();
         Object result = CoroutineLauncher2.runIn(DefaultDispatchers.background, watchNowCoroutine, continuation);
         // Any result other than the suspended marker is replaced with unit, so callers only ever
         // see COROUTINE_SUSPENDED or unit, never the coroutine's own value.

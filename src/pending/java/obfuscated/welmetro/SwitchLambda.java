@@ -283,7 +283,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 layer.setScaleX(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                 layer.setScaleY(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                 State originState = (State) this.third;
-                layer.setTransformOrigin(originState != null ? ((OffsetValue) originState.getValue()).packedValue : OffsetValue.DEFAULT);
+                DpHelper.setTransformOrigin(layer, originState != null ? ((OffsetValue) originState.getValue()).packedValue : OffsetValue.DEFAULT);
                 return Unit.INSTANCE;
             case 14:
                 EnterExitState enterExitState = (EnterExitState) obj;

@@ -21,6 +21,8 @@ import kotlin.Pair;
 import androidx.room.RoomDatabase;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.work.impl.WorkManagerImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TaskDispatcher2 implements Function0 {
     public final int exactZeroValueHolder;
@@ -167,7 +169,7 @@ public final class TaskDispatcher2 implements Function0 {
                     SettingsActions actions = (SettingsActions) payload;
                     actions.getClass();
                     ContextCloser scope = ChangedFlags.scopeOf(actions);
-                    CoroutineDispatcherHolder coroutineDispatcherHolder = Dispatcher.INSTANCE;
+                    CoroutineDispatcher coroutineDispatcherHolder = Dispatchers.getDefault();
                     CoroutineLauncher2.launch(
                             scope,
                             DefaultDispatchers.BACKGROUND,

@@ -21,6 +21,6 @@ public final class ThemeDefaults2 {
     }
 
     public static TextStyle createDefault(long color, FontWeight shapeStyle, long tint, int i) {
-        return create(color, ((i & 2) != 0 ? FontWeight.h : shapeStyle), ((i & 4) != 0 ? DEFAULT_TINT : tint));
+        return create(color, ((i & 2) != 0 ? FontWeightValues.NORMAL : shapeStyle), ((i & 4) != 0 ? DEFAULT_TINT : tint));
     }
 }

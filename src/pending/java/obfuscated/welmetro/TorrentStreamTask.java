@@ -102,7 +102,7 @@ public final class TorrentStreamTask implements Function0 {
                     String fname = file.name;
                     String filePath = AdMediaUtils.buildFilePath(file, snapshot);
                     long contiguousBytes = snapshot.selectedFileBufferedBytes;
-                    long requiredBytes = ((StreamSession) progressState.flow.getValue()).requiredBytes;
+                    long requiredBytes = ((StreamSession) progressState.getValue()).requiredBytes;
                     boolean sequential = snapshot.sequentialDownloadEnabled;
                     boolean headPrioritized = snapshot.initialPiecesPrioritized;
                     StringBuilder sb = LogBuilder.start("Buffered bytes: file=", fname, " path=", filePath, " contiguous=");
@@ -130,7 +130,7 @@ public final class TorrentStreamTask implements Function0 {
                     StreamSession current = (StreamSession) value;
                     // The buffer controller's session supplies phase, thresholds, speed and peer
                     // figures, and it is re-read on every retry.
-                    StreamSession source2 = (StreamSession) progressState.flow.getValue();
+                    StreamSession source2 = (StreamSession) progressState.getValue();
                     long d = source2.minimumBytes;
                     PlayerState4 playerState = source2.phase;
                     // The reported position is the largest of the offset, the session's

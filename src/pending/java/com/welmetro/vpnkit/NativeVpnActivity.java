@@ -30,7 +30,7 @@ import obfuscated.welmetro.CoroutineContexts;
 import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.CoroutineLauncher2;
 import obfuscated.welmetro.AndroidUtils;
-import obfuscated.welmetro.CoroutineDispatcherHolder;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import obfuscated.welmetro.ButtonClickListener;
 import obfuscated.welmetro.ConnectionState2;
 import obfuscated.welmetro.DialogClickHandler;
@@ -65,7 +65,7 @@ public final class NativeVpnActivity extends Activity {
 
     public NativeVpnActivity() {
         CoroutineContext context = AndroidUtils.createDefault();
-        CoroutineDispatcherHolder dispatcher = Dispatchers2.holder;
+        MainCoroutineDispatcher dispatcher = Dispatchers2.holder;
         this.scope = CoroutineScopeFactory.create(CoroutineContexts.combine(context, MainDispatcher.dispatcher));
     }
 

@@ -36,7 +36,7 @@ import obfuscated.welmetro.ActiveMode;
 import obfuscated.welmetro.AdMediaUtils;
 import obfuscated.welmetro.AndroidUtils;
 import obfuscated.welmetro.ApplicationExitController;
-import obfuscated.welmetro.BigTextStyleCompat;
+import androidx.core.app.NotificationCompat;
 import obfuscated.welmetro.CoroutineLauncher2;
 import obfuscated.welmetro.CoroutineScopeFactory;
 
@@ -50,7 +50,7 @@ import obfuscated.welmetro.GeneratedServiceComponent;
 import obfuscated.welmetro.IdleTorrentState;
 
 import obfuscated.welmetro.MultiActionHandler;
-import obfuscated.welmetro.NotificationCompatBuilder;
+import obfuscated.welmetro.NotificationBuilder;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.PhaseStopped;
 
@@ -406,10 +406,10 @@ public final class DownloadForegroundService extends Service implements Generate
         // in the intent.
         PendingIntent pendingContentIntent = PendingIntent.getActivity(this, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, CHANNEL_ID_DOWNLOADS);
+        NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID_DOWNLOADS);
         builder.notification.icon = android.R.drawable.stat_sys_download;
-        builder.contentTitle = NotificationCompatBuilder.limitCharSequenceLength(getString(R.string.brand_name));
-        builder.contentText = NotificationCompatBuilder.limitCharSequenceLength(getString(R.string.download_status_downloading));
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(getString(R.string.brand_name));
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(getString(R.string.download_status_downloading));
         builder.contentIntent = pendingContentIntent;
         builder.setFlag(2, true);
         builder.setFlag(8, true);
@@ -495,12 +495,12 @@ public final class DownloadForegroundService extends Service implements Generate
         PendingIntent resumePending = buildServiceIntent(2, ACTION_RESUME);
         PendingIntent exitPending = buildServiceIntent(4, ACTION_EXIT);
 
-        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, CHANNEL_ID_DOWNLOADS);
+        NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID_DOWNLOADS);
         builder.notification.icon = isCompleted ? android.R.drawable.stat_sys_download_done : android.R.drawable.stat_sys_download;
-        builder.contentTitle = NotificationCompatBuilder.limitCharSequenceLength(title);
-        builder.contentText = NotificationCompatBuilder.limitCharSequenceLength(content);
-        BigTextStyleCompat bigTextStyle = new BigTextStyleCompat(0);
-        bigTextStyle.bigText = NotificationCompatBuilder.limitCharSequenceLength(content);
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(content);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(NotificationBuilder.limitCharSequenceLength(content));
         builder.setStyle(bigTextStyle);
         builder.contentIntent = pendingContentIntent;
         // Flag 2 follows the completion state and is cleared once the torrent completes, while

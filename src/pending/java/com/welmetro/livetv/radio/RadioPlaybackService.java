@@ -14,11 +14,11 @@ import javax.inject.Inject;
 
 import obfuscated.welmetro.AndroidUtils;
 
-import obfuscated.welmetro.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import obfuscated.welmetro.CoroutineLauncher2;
 import obfuscated.welmetro.CoroutineScopeFactory;
 
-import obfuscated.welmetro.Dispatcher;
+import kotlinx.coroutines.Dispatchers;
 import obfuscated.welmetro.HiltMediaSessionService;
 import obfuscated.welmetro.MainDispatcher;
 import obfuscated.welmetro.RadioPlaybackController;
@@ -43,7 +43,7 @@ public final class RadioPlaybackService extends HiltMediaSessionService {
 
     public RadioPlaybackService() {
         CoroutineContext job = AndroidUtils.createDefault();
-        Dispatcher defaultDispatcher = CoroutineDispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope merges a default job with the main dispatcher, so launched work runs on the
         // main thread until the scope is cancelled.
         scope = CoroutineScopeFactory.create(WelmeTroUtils.mergeContext(job, MainDispatcher.INSTANCE.dispatcher));
