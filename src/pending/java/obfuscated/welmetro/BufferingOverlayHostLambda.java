@@ -5,6 +5,7 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class BufferingOverlayHostLambda implements Function2 {
     public final OverlayScope scope;
     public final boolean enabled;
-    public final Action callback;
+    public final Function0 callback;
     public final StreamSession source;
     public final PlayerProgressState dataSource;
     public final boolean autoPlay;
@@ -47,7 +48,7 @@ public final class BufferingOverlayHostLambda implements Function2 {
      * The constructor only copies its arguments and checks nothing, so null references such as
      * title or timeoutMillis reach the overlay exactly as given.
      */
-    public BufferingOverlayHostLambda(OverlayScope scope, boolean enabled, Action callback, StreamSession source, PlayerProgressState dataSource, boolean autoPlay, String title, String subtitle, PlayerState3 style, PlaybackInfo theme, Integer timeoutMillis, int width, int height, int padding, int mode) {
+    public BufferingOverlayHostLambda(OverlayScope scope, boolean enabled, Function0 callback, StreamSession source, PlayerProgressState dataSource, boolean autoPlay, String title, String subtitle, PlayerState3 style, PlaybackInfo theme, Integer timeoutMillis, int width, int height, int padding, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.enabled = enabled;

@@ -192,7 +192,7 @@ public abstract class CatalogScreenComposables {
     }
 
     private static final Unit catalogContentColumn(CatalogSource source, boolean wideLayout, MutableState flagState, String str,
-            LazyGridState gridState, boolean gridOption, State holder, Action action, MutableState firstState, MutableState secondState,
+            LazyGridState gridState, boolean gridOption, State holder, Function0 action, MutableState firstState, MutableState secondState,
             v60 scope, Composer composer, int i) {
         int columns = 2;
         ComposerImpl p;
@@ -244,7 +244,7 @@ public abstract class CatalogScreenComposables {
     }
 
     private static final Unit posterGridContent(boolean wideLayout, String str, LazyGridState gridState, CatalogSource source,
-            boolean gridOption, int columnCount, State holder, boolean searchActive, Action action,
+            boolean gridOption, int columnCount, State holder, boolean searchActive, Function0 action,
             MutableState firstState, MutableState secondState, Composer composer, int i) {
         ComposeKey alignment = ComposeKey.F;
         ComposerImpl p;

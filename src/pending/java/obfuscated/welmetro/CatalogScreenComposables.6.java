@@ -574,8 +574,8 @@ public abstract class CatalogScreenComposables {
     public static Unit catalogScreenBody(boolean z, boolean z2, boolean z3, boolean z4, CatalogSource catalogSource,
                                          String str, EmptyMarkerB emptyMarkerB, CoroutineScope coroutineScope,
                                          ContentSource contentSource, boolean z5, Function0 function02, MutableState mutableState,
-                                         MutableState mutableState2, MutableState mutableState3, Action action,
-                                         Action action2, MutableState mutableState4, MutableState mutableState5,
+                                         MutableState mutableState2, MutableState mutableState3, Function0 action,
+                                         Function0 action2, MutableState mutableState4, MutableState mutableState5,
                                          State stateHolder, MutableState mutableState6, State stateHolder2, State stateHolder3, TorrentSession2 torrentSession, Function2 function2,
                                          boolean z6, MutableState mutableState7, Counter counter, MutableState mutableState8,
                                          MutableState mutableState9, MutableState mutableState10, MutableState mutableState11,
@@ -604,7 +604,7 @@ public abstract class CatalogScreenComposables {
     }
 
     public static Unit sectionHeaderBlock(CatalogSource catalogSource, boolean z, MutableState mutableState, String str,
-                                         ContentSource contentSource, boolean z2, State stateHolder, Action action,
+                                         ContentSource contentSource, boolean z2, State stateHolder, Function0 action,
                                          MutableState mutableState2, MutableState mutableState3, PlaybackHandler playbackHandler,
                                          Composer composer, int i) {
         // Passes the two MutableState arguments after the Action, keeping their declared order.
@@ -622,7 +622,7 @@ public abstract class CatalogScreenComposables {
     }
 
     public static Unit sectionFooterBlock(boolean z, String str, ContentSource contentSource, CatalogSource catalogSource,
-                                          boolean z2, int i, State stateHolder, boolean z3, Action action,
+                                          boolean z2, int i, State stateHolder, boolean z3, Function0 action,
                                           MutableState mutableState, MutableState mutableState2, Composer composer,
                                           int i2) {
         // Here i is a data argument between z2 and stateHolder; i2 carries the flags.

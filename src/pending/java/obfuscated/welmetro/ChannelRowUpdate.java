@@ -221,7 +221,7 @@ public final class ChannelRowUpdate implements Function2 {
             }
             default: {
                 TvFilterOption tvFilterOption = (TvFilterOption) arg0;
-                Action action = (Action) arg1;
+                Function0 action = (Function0) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 TvFilterComponentsKt.TvFilterChip(tvFilterOption, action, composer, changed);

@@ -70,7 +70,7 @@ public final class CompositeActionLambda implements Function1 {
                     String str = (String) this.arg1;
                     String str2 = (String) this.arg2;
                     Function0 onClick = (Function0) this.arg3;
-                    Action action = (Action) this.arg4;
+                    Function0 action = (Function0) this.arg4;
                     LazyListScope lazyListScope = (LazyListScope) o;
                     // getClass() only forces a NullPointerException on a null scope before any
                     // item is added; the same call guards each branch's input below.

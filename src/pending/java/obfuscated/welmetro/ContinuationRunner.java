@@ -1,5 +1,6 @@
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -61,7 +62,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one of several small callbacks, selected by {@link #state}, over up to three captured values.
  */
-public final class ContinuationRunner implements Action {
+public final class ContinuationRunner implements Function0 {
 
     public final Object first;
     public final Object second;
@@ -158,7 +159,7 @@ public final class ContinuationRunner implements Action {
                         }
                     }
                 case 1:
-                    Action function0 = (Action) this.first;
+                    Function0 function0 = (Function0) this.first;
                     Function1 function1 = (Function1) this.second;
                     VideoPlaybackRequest videoPlaybackRequest = (VideoPlaybackRequest) this.third;
 
@@ -189,7 +190,7 @@ public final class ContinuationRunner implements Action {
 
                     ManifestVerifier manifestVerifier = moduleRepository.manifestVerifier;
                     KeyIdentity sourceKey = moduleRepository.verifyScope;
-                    Action verifierClock = moduleRepository.clock;
+                    Function0 verifierClock = moduleRepository.clock;
 
                     long l13 = ((Number) verifierClock.invoke()).longValue();
 
@@ -610,7 +611,7 @@ public final class ContinuationRunner implements Action {
                 case 15:
                     Function1 function14 = (Function1) this.first;
                     TrackEntry trackEntry = (TrackEntry) this.second;
-                    Action function03 = (Action) this.third;
+                    Function0 function03 = (Function0) this.third;
 
                     function14.invoke(trackEntry.id);
                     function03.invoke();
@@ -618,7 +619,7 @@ public final class ContinuationRunner implements Action {
                 case 16:
                     Function1 upgradePremiumAction = (Function1) this.first;
                     QualityPreset qualityPreset = (QualityPreset) this.second;
-                    Action function04 = (Action) this.third;
+                    Function0 function04 = (Function0) this.third;
 
                     upgradePremiumAction.invoke(qualityPreset);
                     function04.invoke();
@@ -653,7 +654,7 @@ public final class ContinuationRunner implements Action {
                     return Unit.INSTANCE;
                 case 19:
                     EpgController epgController2 = (EpgController) this.first;
-                    Action function05 = (Action) this.second;
+                    Function0 function05 = (Function0) this.second;
                     MutableState mutableState7 = (MutableState) this.third;
                     Set set2 = (Set) mutableState7.getValue();
 
@@ -706,7 +707,7 @@ public final class ContinuationRunner implements Action {
 
                     return Unit.INSTANCE;
                 case 22:
-                    Action firstAction = (Action) this.first;
+                    Function0 firstAction = (Function0) this.first;
                     Preset preset = (Preset) this.second;
                     Function1 function06 = (Function1) this.third;
 
@@ -717,7 +718,7 @@ public final class ContinuationRunner implements Action {
                     }
                     return Unit.INSTANCE;
                 case 23:
-                    Action function15 = (Action) this.first;
+                    Function0 function15 = (Function0) this.first;
                     Function1 function07 = (Function1) this.second;
                     String immersiveSubscribeTitle = (String) this.third;
 
@@ -727,7 +728,7 @@ public final class ContinuationRunner implements Action {
                     return Unit.INSTANCE;
                 case 24:
                     CountryFilterStore countryFilterStore = (CountryFilterStore) this.first;
-                    Action bannerAdPlacement = (Action) this.second;
+                    Function0 bannerAdPlacement = (Function0) this.second;
                     MutableState mutableState10 = (MutableState) this.third;
 
                     Set set10 = (Set) mutableState10.getValue();

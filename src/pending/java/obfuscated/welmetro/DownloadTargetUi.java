@@ -10,6 +10,7 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -92,7 +93,7 @@ public abstract class DownloadTargetUi {
                 objRememberedValue4 = new LauncherAction(context, managedLauncherRememberLauncherForActivityResult, 2);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            final Action launchAction = (Action) objRememberedValue4;
+            final Function0 launchAction = (Function0) objRememberedValue4;
             // Preferences and storage are re-read only on first composition or when the counter
             // value changes, not on every recomposition.
             boolean zChanged3 = composerImplStartRestartGroup.changedValue(((CounterState) continuationHolder).getValue());
@@ -141,7 +142,7 @@ public abstract class DownloadTargetUi {
                 objRememberedValue7 = new CallbackAction(16, selectTarget);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
-            Action deviceAction = (Action) objRememberedValue7;
+            Function0 deviceAction = (Function0) objRememberedValue7;
             int i6 = i2 << 12;
             // The same derived flags go to every row call. Example: i2 = 4 gives 4 << 12 = 16384,
             // and 16384 & 57344 = 16384.
@@ -166,7 +167,7 @@ public abstract class DownloadTargetUi {
                     objRememberedValue8 = new TargetCallbackAction(0, flashTarget, selectTarget);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue8);
                 }
-                targetRowScope.row(strG, str3, str4, (Action) objRememberedValue8, composerImplStartRestartGroup, i7);
+                targetRowScope.row(strG, str3, str4, (Function0) objRememberedValue8, composerImplStartRestartGroup, i7);
             }
             composerImplStartRestartGroup.endReplaceableGroup();
             // Only a saved target with the "flash:" prefix can lack its volume. The loop looks for
@@ -199,7 +200,7 @@ public abstract class DownloadTargetUi {
                     }
                     // This row always uses strPick as its label and a remembered SimpleAction, and
                     // it is the only row given the extra flag 3072.
-                    targetRowScope.row(strPick3, str5, strPick, (Action) objRememberedValue9, composerImplStartRestartGroup, i7 | 3072);
+                    targetRowScope.row(strPick3, str5, strPick, (Function0) objRememberedValue9, composerImplStartRestartGroup, i7 | 3072);
                 } else {
                     composerImplStartRestartGroup.startReplaceableGroup(-514648646);
                 }
@@ -220,7 +221,7 @@ public abstract class DownloadTargetUi {
                 objRememberedValue10 = new CallbackAction(17, selectTarget);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue10);
             }
-            targetRowScope.row(str6, str7, strPick, (Action) objRememberedValue10, composerImplStartRestartGroup, i7);
+            targetRowScope.row(str6, str7, strPick, (Function0) objRememberedValue10, composerImplStartRestartGroup, i7);
             // When the folder can't be written, an extra row reuses launchAction so the user can
             // grant access.
             if (!zBooleanValue) {

@@ -4,9 +4,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class PlayerSeekAction implements Action {
+public final class PlayerSeekAction implements Function0 {
     public final int action;
     public final PlayerViewModel2 viewModel;
 

@@ -26,14 +26,14 @@ public final class RadioStationItem extends Lambda implements Function4 {
     public final List<FileKey> stations;
     public final String searchQuery;
     public final RadioSelectionStore stationLogo;
-    public final Action playerState;
+    public final Function0 playerState;
     public final State currentStation;
     public final State favoriteStations;
     public final String selectedName;
     public final boolean isSelectedFlag;
     public final MutableState onSelect;
 
-    public RadioStationItem(List stations, RadioSelectionStore stationLogo, boolean isSelectedFlag, String searchQuery, String selectedName, Action playerState, State currentStation, State favoriteStations, MutableState onSelect) {
+    public RadioStationItem(List stations, RadioSelectionStore stationLogo, boolean isSelectedFlag, String searchQuery, String selectedName, Function0 playerState, State currentStation, State favoriteStations, MutableState onSelect) {
         super(4);
         this.stations = stations;
         this.stationLogo = stationLogo;

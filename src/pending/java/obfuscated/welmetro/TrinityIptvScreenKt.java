@@ -146,7 +146,7 @@ public abstract class TrinityIptvScreenKt {
         cachedQuery = new DefaultValueFactory(20);
         $composer.updateRememberedValue(cachedQuery);
       }
-      StateBox query = (StateBox) RememberSaveableKt.rememberSaveable(noKeys, null, null, (Action) cachedQuery, $composer, 0, 6);
+      StateBox query = (StateBox) RememberSaveableKt.rememberSaveable(noKeys, null, null, (Function0) cachedQuery, $composer, 0, 6);
       Channel currentChannel = state.currentChannel;
       Iterable historyIds = state.historyIds;
       Iterable channels = state.channels;
@@ -161,7 +161,7 @@ public abstract class TrinityIptvScreenKt {
         cachedGroup = new ViewModelCallback(viewModel, 1);
         $composer.updateRememberedValue(cachedGroup);
       }
-      StateBox selectedGroup = (StateBox) RememberSaveableKt.rememberSaveable(groupKeys, null, null, (Action) cachedGroup, $composer, 0, 6);
+      StateBox selectedGroup = (StateBox) RememberSaveableKt.rememberSaveable(groupKeys, null, null, (Function0) cachedGroup, $composer, 0, 6);
       // The grid state starts at the first item. It is remembered here so scroll position survives
       // recomposition and can be driven by ScrollToCurrentTask.
       LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
@@ -205,7 +205,7 @@ public abstract class TrinityIptvScreenKt {
         cachedSearch = new ContextAction(context, localSearch, query, 3);
         $composer.updateRememberedValue(cachedSearch);
       }
-      Action openSearch = (Action) cachedSearch;
+      Function0 openSearch = (Function0) cachedSearch;
       // paneBits isolates the pane slot. A value of 4 means the caller reported a new pane, which
       // forces the focus task, the filtered list and the grid content to be rebuilt.
       int paneBits = $dirty & 0xe;
@@ -359,7 +359,7 @@ public abstract class TrinityIptvScreenKt {
           cachedAll = new ViewModelStateAction(viewModel, selectedGroup, 0);
           $composer.updateRememberedValue(cachedAll);
         }
-        Chips.FilterChip(allSelected, (Action) cachedAll, SharedContents.ALL_GROUPS_LABEL, allModifier, false, null, null, null, null, null, null, null, $composer, 384, 0,
+        Chips.FilterChip(allSelected, (Function0) cachedAll, SharedContents.ALL_GROUPS_LABEL, allModifier, false, null, null, null, null, null, null, null, $composer, 384, 0,
             4080);
         $composer.startReplaceGroup(368555646);
         // Group names come from the full channels list, not the filtered one, so a chip stays
@@ -386,7 +386,7 @@ public abstract class TrinityIptvScreenKt {
             cachedChip = new GroupChipAction(group, selectedGroup, viewModel);
             $composer.updateRememberedValue(cachedChip);
           }
-          Chips.FilterChip(selected, (Action) cachedChip, ComposableLambdas.rememberComposableLambda(582291374, true, new GroupChipLabel(group, 1), $composer, 54),
+          Chips.FilterChip(selected, (Function0) cachedChip, ComposableLambdas.rememberComposableLambda(582291374, true, new GroupChipLabel(group, 1), $composer, 54),
               chipModifier, false, null, null, null, null, null, null, null, $composer, 384, 0, 4080);
         }
         ComposerExtras.endGroups($composer, false, true, false);
@@ -437,7 +437,7 @@ public abstract class TrinityIptvScreenKt {
    * keyClickable. It holds the search focus reference and the tag trinity_channel_search, and its
    * label is QueryContent(15, query).
    */
-  private static final Unit searchFieldBody(FocusRequester focus, Action openSearch, StateBox query, Composer composer, int $changed) {
+  private static final Unit searchFieldBody(FocusRequester focus, Function0 openSearch, StateBox query, Composer composer, int $changed) {
     ComposerImpl check;
     // ($changed & 3) == 2 means the force bit is clear and the lambda's only slot reads 'same', so
     // the body can skip.
@@ -552,7 +552,7 @@ public abstract class TrinityIptvScreenKt {
    * ControlContent, leads to controlItemBody (icon above label). modifier is optional: when
    * $default bit 0x10 is set, BaseModifier.INSTANCE is used.
    */
-  private static final void Control(String label, ImageVector icon, String testTag, Action onClick, Modifier modifier,
+  private static final void Control(String label, ImageVector icon, String testTag, Function0 onClick, Modifier modifier,
       Composer composer, int $changed, int $default) {
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(-214387443);
@@ -660,7 +660,7 @@ public abstract class TrinityIptvScreenKt {
    * When $default bit 2 marks it defaulted, no test-tag modifier is added at all, rather than an
    * empty tag.
    */
-  private static final void MenuButton(String label, String testTag, Action onClick, Composer composer, int $changed, int $default) {
+  private static final void MenuButton(String label, String testTag, Function0 onClick, Composer composer, int $changed, int $default) {
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(2103810630);
     int $dirty;
@@ -732,8 +732,8 @@ public abstract class TrinityIptvScreenKt {
    * TrinityPlayerTheme and, when settings are open outside picture-in-picture, the playback
    * settings dialog on top.
    */
-  public static final void TrinityIptvScreen(IptvPlayerViewModel viewModel, boolean inPictureInPicture, Action onExit,
-      Action onPictureInPicture, Function1 onStateChanged, Composer composer, int $changed) {
+  public static final void TrinityIptvScreen(IptvPlayerViewModel viewModel, boolean inPictureInPicture, Function0 onExit,
+      Function0 onPictureInPicture, Function1 onStateChanged, Composer composer, int $changed) {
     SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
     // getClass() on each required argument throws NullPointerException at once for a null value,
     // before any composition work starts.
@@ -783,7 +783,7 @@ public abstract class TrinityIptvScreenKt {
       // Controls visibility survives recreation, and its first value comes from
       // DefaultValueFactory(21). isSet() casts the value to Boolean, so the holder must always
       // hold a Boolean.
-      StateBox controlsVisible = (StateBox) RememberSaveableKt.rememberSaveable(controlsKeys, null, null, (Action) cachedControls, $composer, 0, 6);
+      StateBox controlsVisible = (StateBox) RememberSaveableKt.rememberSaveable(controlsKeys, null, null, (Function0) cachedControls, $composer, 0, 6);
       Object cachedPane = $composer.rememberedValue();
       if (cachedPane == empty) {
         // The open pane is plain remembered state, not saveable, so after recreation it is null,
@@ -803,7 +803,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // settingsOpen is saveable, so the dialog stays open across recreation. Its value is read as
       // a Boolean.
-      StateBox settingsOpen = (StateBox) RememberSaveableKt.rememberSaveable(settingsKeys, null, null, (Action) cachedSettings, $composer, 0, 6);
+      StateBox settingsOpen = (StateBox) RememberSaveableKt.rememberSaveable(settingsKeys, null, null, (Function0) cachedSettings, $composer, 0, 6);
       Object[] messageKeys = new Object[0];
       Object cachedMessage = $composer.rememberedValue();
       if (cachedMessage == empty) {
@@ -812,7 +812,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // message is saveable and must hold a String, because playerContentBody reads its length
       // directly. An empty string means no banner.
-      StateBox message = (StateBox) RememberSaveableKt.rememberSaveable(messageKeys, null, null, (Action) cachedMessage, $composer, 0, 6);
+      StateBox message = (StateBox) RememberSaveableKt.rememberSaveable(messageKeys, null, null, (Function0) cachedMessage, $composer, 0, 6);
       Object cachedPreview = $composer.rememberedValue();
       if (cachedPreview == empty) {
         cachedPreview = MutableStateFactory.createState(null, policy);
@@ -837,7 +837,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // aspectMode is a saveable int that openPane cycles, and the player view's update block
       // reads it.
-      IntStateRef aspectMode = (IntStateRef) RememberSaveableKt.rememberSaveable(aspectKeys, null, null, (Action) cachedAspect, $composer, 0, 6);
+      IntStateRef aspectMode = (IntStateRef) RememberSaveableKt.rememberSaveable(aspectKeys, null, null, (Function0) cachedAspect, $composer, 0, 6);
       Object cachedPlayerFocus = $composer.rememberedValue();
       // There are three focus references. playerFocus sits on the player box, controlsFocus goes
       // to the control bar, and paneFocus reaches the back button in channelHeaderBody.
@@ -864,7 +864,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // SideEffect runs the reporter after every successful composition of this body, so
       // onStateChanged only sees state that has been applied.
-      EffectsKt.SideEffect((Action) cachedReporter, $composer, 0);
+      EffectsKt.SideEffect((Function0) cachedReporter, $composer, 0);
       // The dispose callback is rebuilt only for a new onStateChanged. The DisposableEffect below
       // is keyed on a constant, so it registers once per entry into composition.
       int disposeChanged = stateCallbackBits == 16384 ? 1 : 0;
@@ -886,7 +886,7 @@ public abstract class TrinityIptvScreenKt {
         cachedBack = new BackAction((Object) onExit, (Object) pane, (Object) previewChannel, (Object) controlsVisible, 14);
         $composer.updateRememberedValue(cachedBack);
       }
-      BackHandlers.BackHandler(backEnabled, (Action) cachedBack, $composer, 0, 0);
+      BackHandlers.BackHandler(backEnabled, (Function0) cachedBack, $composer, 0, 0);
       String messageValue = (String) message.getValue();
       boolean messageChanged = $composer.changed(message) | $composer.changedInstance(viewModel);
       Object cachedMessageTask = $composer.rememberedValue();
@@ -969,7 +969,7 @@ public abstract class TrinityIptvScreenKt {
   private static final Unit trinityIptvScreenBody(FocusRequester playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode,
       boolean inPictureInPicture, StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions,
       StateRead playerState, StateBox message, StateBox previewChannel, Context context, FocusRequester controlsFocus,
-      SaveableHolder saveableHolder, FocusRequester paneFocus, Action onPictureInPicture, Action onExit, Composer composer, int $changed) {
+      SaveableHolder saveableHolder, FocusRequester paneFocus, Function0 onPictureInPicture, Function0 onExit, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
@@ -1000,7 +1000,7 @@ public abstract class TrinityIptvScreenKt {
   private static final Unit playerContentBody(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
       StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState,
       StateBox message, StateBox previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder,
-      FocusRequester paneFocus, Action onPictureInPicture, Action onExit, ConstraintsScope scope, Composer composer, int $changed) {
+      FocusRequester paneFocus, Function0 onPictureInPicture, Function0 onExit, ConstraintsScope scope, Composer composer, int $changed) {
     BoxAlign panelAlign = Alignments.INFO_PANEL;
     BoxAlign center = Alignments.CENTER;
     Horizontal columnStart = Alignments.COLUMN_START;
@@ -1077,20 +1077,20 @@ public abstract class TrinityIptvScreenKt {
         cachedToggle = new FlagAction(controlsVisible, interactions, 0);
         $composer.updateRememberedValue(cachedToggle);
       }
-      Action toggleControls = (Action) cachedToggle;
+      Function0 toggleControls = (Function0) cachedToggle;
       Object cachedBump = $composer.rememberedValue();
       if (cachedBump == empty) {
         cachedBump = new CounterBump(1, interactions);
         $composer.updateRememberedValue(cachedBump);
       }
-      Action registerInteraction = (Action) cachedBump;
+      Function0 registerInteraction = (Function0) cachedBump;
       boolean tapChanged = $composer.changedInstance(viewModel);
       Object cachedTap = $composer.rememberedValue();
       if (tapChanged || cachedTap == empty) {
         cachedTap = new ViewModelCallback(viewModel, 0);
         $composer.updateRememberedValue(cachedTap);
       }
-      TrinityTouchLayerKt.TrinityTouchLayer(touchEnabled, toggleControls, registerInteraction, (Action) cachedTap, $composer, 384);
+      TrinityTouchLayerKt.TrinityTouchLayer(touchEnabled, toggleControls, registerInteraction, (Function0) cachedTap, $composer, 384);
       // In picture-in-picture only the video and the disabled touch layer are composed, and every
       // overlay below is skipped.
       if (!inPictureInPicture) {
@@ -1277,7 +1277,7 @@ public abstract class TrinityIptvScreenKt {
               cachedProgress = new ProgressProvider(18, progressProgramme);
               $composer.updateRememberedValue(cachedProgress);
             }
-            ProgressIndicators.LinearProgressIndicator_GJbTh5U((Action) cachedProgress,
+            ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) cachedProgress,
                 androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(base,
                 1.0F), 0.0F, 3.0F, 1), 3.0F), 0L, 0L, 0, 0.0F, null, $composer, 48, 124);
             $composer.endReplaceGroup();
@@ -1318,7 +1318,7 @@ public abstract class TrinityIptvScreenKt {
           cachedReconnect = new ReconnectAction(viewModel, 15);
           $composer.updateRememberedValue(cachedReconnect);
         }
-        ReconnectCards.LiveReconnectCard(scope, reconnectAttempt, reconnectDelay, reconnecting, (Action) (FunctionReferenceImpl) cachedReconnect, $composer, $changed & 0xe);
+        ReconnectCards.LiveReconnectCard(scope, reconnectAttempt, reconnectDelay, reconnecting, (Function0) (FunctionReferenceImpl) cachedReconnect, $composer, $changed & 0xe);
         // A non-null errorMessage shows a centred, 12 dp rounded card. It holds the text from
         // InterfaceMessages.kinoInterfaceMessage and a retry button backed by
         // ReconnectAction(viewModel, 16).
@@ -1357,7 +1357,7 @@ public abstract class TrinityIptvScreenKt {
             cachedRetry = new ReconnectAction(viewModel, 16);
             $composer.updateRememberedValue(cachedRetry);
           }
-          ButtonKt.Button((Action) (FunctionReferenceImpl) cachedRetry, null, false, null, null, null, null, null, null, SharedContents.ERROR_BUTTON_CONTENT, $composer, 805306368,
+          ButtonKt.Button((Function0) (FunctionReferenceImpl) cachedRetry, null, false, null, null, null, null, null, null, SharedContents.ERROR_BUTTON_CONTENT, $composer, 805306368,
               510);
           $composer.endNode();
           $composer.endReplaceGroup();
@@ -1426,7 +1426,7 @@ public abstract class TrinityIptvScreenKt {
               cachedSeek = new ViewModelStateAction(dragPosition, viewModel);
               $composer.updateRememberedValue(cachedSeek);
             }
-            SliderKt.Slider(sliderValue, onDrag, seekModifier, false, range, 0, (Action) cachedSeek, null, null, $composer, 432, 424);
+            SliderKt.Slider(sliderValue, onDrag, seekModifier, false, range, 0, (Function0) cachedSeek, null, null, $composer, 432, 424);
           } else {
             $composer.startReplaceGroup(-1699196567);
           }
@@ -1453,7 +1453,7 @@ public abstract class TrinityIptvScreenKt {
             $composer.updateRememberedValue(openChannels);
             cachedChannels = openChannels;
           }
-          Action channelsAction = (Action) cachedChannels;
+          Function0 channelsAction = (Function0) cachedChannels;
           controls.add(new PlayerButton(channelsLabel, channelsIcon, "trinity_channels", channelsAction));
           String previousLabel = context.getString(R.string.iptv_control_previous);
           previousLabel.getClass();
@@ -1467,7 +1467,7 @@ public abstract class TrinityIptvScreenKt {
             cachedPrevious = new ControlActionCallback(viewModel, interactions, 0);
             $composer.updateRememberedValue(cachedPrevious);
           }
-          Action previousAction = (Action) cachedPrevious;
+          Function0 previousAction = (Function0) cachedPrevious;
           controls.add(new PlayerButton(previousLabel, previousIcon, "trinity_previous", previousAction));
           // The label and icon flip with playing: the pause string and icon while playing, the
           // play ones otherwise.
@@ -1481,7 +1481,7 @@ public abstract class TrinityIptvScreenKt {
             cachedPlayPause = new ControlActionCallback(viewModel, interactions, 1);
             $composer.updateRememberedValue(cachedPlayPause);
           }
-          Action playPauseAction = (Action) cachedPlayPause;
+          Function0 playPauseAction = (Function0) cachedPlayPause;
           controls.add(new PlayerButton(playPauseLabel, playPauseIcon, "trinity_play_pause", playPauseAction));
           String nextLabel = context.getString(R.string.iptv_control_next);
           nextLabel.getClass();
@@ -1492,7 +1492,7 @@ public abstract class TrinityIptvScreenKt {
             cachedNext = new ControlActionCallback(viewModel, interactions, 2);
             $composer.updateRememberedValue(cachedNext);
           }
-          Action nextAction = (Action) cachedNext;
+          Function0 nextAction = (Function0) cachedNext;
           controls.add(new PlayerButton(nextLabel, nextIcon, "trinity_next", nextAction));
           String liveLabel = context.getString(R.string.iptv_control_live);
           liveLabel.getClass();
@@ -1503,7 +1503,7 @@ public abstract class TrinityIptvScreenKt {
             cachedLive = new ControlActionCallback(viewModel, interactions, 3);
             $composer.updateRememberedValue(cachedLive);
           }
-          Action liveAction = (Action) cachedLive;
+          Function0 liveAction = (Function0) cachedLive;
           controls.add(new PlayerButton(liveLabel, liveIcon, "trinity_live", liveAction));
           if (playerState(playerState).seekable && playerState(playerState).duration > 0L) {
             $composer.startReplaceGroup(398039065);
@@ -1516,7 +1516,7 @@ public abstract class TrinityIptvScreenKt {
               cachedSeekBack = new ControlActionCallback(viewModel, interactions, 4);
               $composer.updateRememberedValue(cachedSeekBack);
             }
-            Action seekBackAction = (Action) cachedSeekBack;
+            Function0 seekBackAction = (Function0) cachedSeekBack;
             controls.add(new PlayerButton(seekBackLabel, seekBackIcon, "trinity_seek_back", seekBackAction));
             String seekForwardLabel = context.getString(R.string.iptv_control_forward);
             seekForwardLabel.getClass();
@@ -1549,7 +1549,7 @@ public abstract class TrinityIptvScreenKt {
               cachedSeekForward = new ControlActionCallback(viewModel, interactions, 5);
               $composer.updateRememberedValue(cachedSeekForward);
             }
-            Action seekForwardAction = (Action) cachedSeekForward;
+            Function0 seekForwardAction = (Function0) cachedSeekForward;
             controls.add(new PlayerButton(seekForwardLabel, fastForward, "trinity_seek_forward", seekForwardAction));
           } else {
             $composer.startReplaceGroup(-562271686);
@@ -1565,7 +1565,7 @@ public abstract class TrinityIptvScreenKt {
             $composer.updateRememberedValue(cycleAspect);
             cachedAspect = cycleAspect;
           }
-          Action aspectAction = (Action) cachedAspect;
+          Function0 aspectAction = (Function0) cachedAspect;
           controls.add(new PlayerButton(aspectLabel, aspectIcon, "trinity_aspect", aspectAction));
           ImageVector guideIcon = GuideIcon.get();
           boolean guideChanged = $composer.changed(aspectMode) | $composer.changed(controlsVisible);
@@ -1575,7 +1575,7 @@ public abstract class TrinityIptvScreenKt {
             $composer.updateRememberedValue(openGuide);
             cachedGuide = openGuide;
           }
-          Action guideAction = (Action) cachedGuide;
+          Function0 guideAction = (Function0) cachedGuide;
           // The guide button's label is the literal 'EPG', not a string resource.
           controls.add(new PlayerButton("EPG", guideIcon, "trinity_guide", guideAction));
           Channel current = playerState(playerState).currentChannel;
@@ -1591,7 +1591,7 @@ public abstract class TrinityIptvScreenKt {
             cachedFavorite = new ControlActionCallback(viewModel, interactions, 6);
             $composer.updateRememberedValue(cachedFavorite);
           }
-          Action favoriteAction = (Action) cachedFavorite;
+          Function0 favoriteAction = (Function0) cachedFavorite;
           controls.add(new PlayerButton(favoriteLabel, favoriteIcon, "trinity_favorite", favoriteAction));
           // The mute label and icon flip with muted.
           String muteLabel = context.getString(playerState(playerState).muted ? R.string.iptv_control_unmute
@@ -1604,7 +1604,7 @@ public abstract class TrinityIptvScreenKt {
             cachedMute = new ControlActionCallback(viewModel, interactions, 7);
             $composer.updateRememberedValue(cachedMute);
           }
-          Action muteAction = (Action) cachedMute;
+          Function0 muteAction = (Function0) cachedMute;
           controls.add(new PlayerButton(muteLabel, muteIcon, "trinity_mute", muteAction));
           String menuLabel = context.getString(R.string.iptv_control_menu);
           menuLabel.getClass();
@@ -1616,7 +1616,7 @@ public abstract class TrinityIptvScreenKt {
             $composer.updateRememberedValue(openMenu);
             cachedMenu = openMenu;
           }
-          Action menuAction = (Action) cachedMenu;
+          Function0 menuAction = (Function0) cachedMenu;
           controls.add(new PlayerButton(menuLabel, menuIcon, "trinity_menu", menuAction));
           ListBuilder controlList = CollectionHelpers.build(controls);
           $composer.endReplaceGroup();
@@ -1873,7 +1873,7 @@ public abstract class TrinityIptvScreenKt {
    */
   private static final Unit menuPaneBody(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRequester paneFocus,
       StateRead playerState, StateBox pane, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateBox settingsOpen,
-      IntStateRef aspectMode, Context context, Action onPictureInPicture, Action onExit, StateBox previewChannel,
+      IntStateRef aspectMode, Context context, Function0 onPictureInPicture, Function0 onExit, StateBox previewChannel,
       IntStateRef interactions, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
@@ -2018,7 +2018,7 @@ public abstract class TrinityIptvScreenKt {
                   cachedAuto = new TrackSelectCallback(viewModel, trackType, pane, 1);
                   $composer.updateRememberedValue(cachedAuto);
                 }
-                MenuButton(autoLabel, null, (Action) cachedAuto, composer, 0, 2);
+                MenuButton(autoLabel, null, (Function0) cachedAuto, composer, 0, 2);
                 // Tracks are read from viewModel.player() during composition, so the list reflects
                 // the player at the time this pane last recomposed.
                 ImmutableGroupList groups = viewModel.player().getCurrentTracks().getGroups();
@@ -2079,7 +2079,7 @@ public abstract class TrinityIptvScreenKt {
                           cachedTrack = new AudioTrackCallback(viewModel, trackType, groupIndex, trackIndex, pane);
                           $composer.updateRememberedValue(cachedTrack);
                         }
-                        MenuButton(label, null, (Action) cachedTrack, composer, 0, 2);
+                        MenuButton(label, null, (Function0) cachedTrack, composer, 0, 2);
                         $composer.endReplaceGroup();
                       }
                     }
@@ -2132,7 +2132,7 @@ public abstract class TrinityIptvScreenKt {
                     cachedSpeed = new FloatTaskLambda(speed, 1, viewModel, pane);
                     $composer.updateRememberedValue(cachedSpeed);
                   }
-                  MenuButton(speedLabel, null, (Action) cachedSpeed, composer, 0, 2);
+                  MenuButton(speedLabel, null, (Function0) cachedSpeed, composer, 0, 2);
                 }
                 $composer.endReplaceGroup();
                 break;
@@ -2160,7 +2160,7 @@ public abstract class TrinityIptvScreenKt {
                     cachedTimer = new TrackSelectCallback(viewModel, minutes, pane, 0);
                     $composer.updateRememberedValue(cachedTimer);
                   }
-                  MenuButton(timerLabel, null, (Action) cachedTimer, composer, 0, 2);
+                  MenuButton(timerLabel, null, (Function0) cachedTimer, composer, 0, 2);
                 }
                 $composer.endReplaceGroup();
                 break;
@@ -2208,7 +2208,7 @@ public abstract class TrinityIptvScreenKt {
           }
           // $changed 48 marks the tag slot static (0x30) and $default 0 keeps the tag, so this is
           // the only menu button with a test tag.
-          MenuButton(settingsLabel, "trinity_playback_settings", (Action) cachedSettings, composer, 48, 0);
+          MenuButton(settingsLabel, "trinity_playback_settings", (Function0) cachedSettings, composer, 48, 0);
           $composer.startReplaceGroup(-765482780);
           PaneType[] menuPanes = new PaneType[13];
           menuPanes[0] = PaneType.CHANNELS;
@@ -2236,7 +2236,7 @@ public abstract class TrinityIptvScreenKt {
               $composer.updateRememberedValue(openMenuPane);
               cachedPane = openMenuPane;
             }
-            MenuButton(paneTitle, null, (Action) cachedPane, composer, 0, 2);
+            MenuButton(paneTitle, null, (Function0) cachedPane, composer, 0, 2);
           }
           $composer.endReplaceGroup();
           // The picture-in-picture entry appears only when the device reports
@@ -2251,7 +2251,7 @@ public abstract class TrinityIptvScreenKt {
               cachedPip = new PipCallback(onPictureInPicture, pane, 14);
               $composer.updateRememberedValue(cachedPip);
             }
-            MenuButton(pipLabel, null, (Action) cachedPip, composer, 0, 2);
+            MenuButton(pipLabel, null, (Function0) cachedPip, composer, 0, 2);
           } else {
             $composer.startReplaceGroup(2016988862);
           }
@@ -2266,7 +2266,7 @@ public abstract class TrinityIptvScreenKt {
             cachedReturnLive = new ViewModelStateAction(viewModel, pane, 1);
             $composer.updateRememberedValue(cachedReturnLive);
           }
-          MenuButton(returnLiveLabel, null, (Action) cachedReturnLive, composer, 0, 2);
+          MenuButton(returnLiveLabel, null, (Function0) cachedReturnLive, composer, 0, 2);
           String exitLabel = context.getString(R.string.iptv_control_exit);
           exitLabel.getClass();
           boolean exitChanged = $composer.changedInstance(viewModel) | $composer.changed(onExit);
@@ -2275,7 +2275,7 @@ public abstract class TrinityIptvScreenKt {
             cachedExit = new ActionDispatcher(viewModel, onExit, 26);
             $composer.updateRememberedValue(cachedExit);
           }
-          MenuButton(exitLabel, null, (Action) cachedExit, composer, 0, 2);
+          MenuButton(exitLabel, null, (Function0) cachedExit, composer, 0, 2);
           $composer.endReplaceGroup();
         }
         // These calls close the scrolling column node and its replace group, then the outer padded
@@ -2366,13 +2366,13 @@ public abstract class TrinityIptvScreenKt {
         cachedKeyBack = new SettingsCallback(17, pane);
         $composer.updateRememberedValue(cachedKeyBack);
       }
-      Modifier clickableBack = keyClickable(backModifier, (Action) cachedKeyBack);
+      Modifier clickableBack = keyClickable(backModifier, (Function0) cachedKeyBack);
       Object cachedBack = $composer.rememberedValue();
       if (cachedBack == empty) {
         cachedBack = new SettingsCallback(18, pane);
         $composer.updateRememberedValue(cachedBack);
       }
-      ButtonKt.TextButton((Action) cachedBack, clickableBack, false, null, null, null, null, backPadding, null,
+      ButtonKt.TextButton((Function0) cachedBack, clickableBack, false, null, null, null, null, backPadding, null,
           ComposableLambdas.rememberComposableLambda(-435881507, true, new ContentLambdaFlag(listPane, 5), composer, 54), composer, 817889286, 380);
       $composer.endNode();
     }
@@ -2438,7 +2438,7 @@ public abstract class TrinityIptvScreenKt {
         cachedDismiss = new FlagAction(settingsOpen, interactions, 1);
         $composer.updateRememberedValue(cachedDismiss);
       }
-      Action onDismiss = (Action) cachedDismiss;
+      Function0 onDismiss = (Function0) cachedDismiss;
       boolean viewModelChanged = $composer.changedInstance(viewModel);
       Object cachedDiagnostic = $composer.rememberedValue();
       if (viewModelChanged || cachedDiagnostic == empty) {
@@ -2471,7 +2471,7 @@ public abstract class TrinityIptvScreenKt {
     return channelPaneBody(paneType, viewModel, controlsVisible, playerState, pane, composer, $changed);
   }
 
-  public static Unit invokeSearchField(FocusRequester focus, Action openSearch, StateBox query, Composer composer, int $changed) {
+  public static Unit invokeSearchField(FocusRequester focus, Function0 openSearch, StateBox query, Composer composer, int $changed) {
     return searchFieldBody(focus, openSearch, query, composer, $changed);
   }
 
@@ -2487,7 +2487,7 @@ public abstract class TrinityIptvScreenKt {
   public static Unit invokeScreenBody(FocusRequester playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
       StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState, StateBox message,
       StateBox previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder, FocusRequester paneFocus,
-      Action onPictureInPicture, Action onExit, Composer composer, int $changed) {
+      Function0 onPictureInPicture, Function0 onExit, Composer composer, int $changed) {
     return trinityIptvScreenBody(playerFocus, viewModel, aspectMode, inPictureInPicture, controlsVisible, pane, settingsOpen, interactions,
         playerState, message, previewChannel, context, controlsFocus, saveableHolder, paneFocus, onPictureInPicture, onExit, composer, $changed);
   }
@@ -2495,14 +2495,14 @@ public abstract class TrinityIptvScreenKt {
   public static Unit invokePlayerContent(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
       StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState, StateBox message,
       StateBox previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder, FocusRequester paneFocus,
-      Action onPictureInPicture, Action onExit, ConstraintsScope scope, Composer composer, int $changed) {
+      Function0 onPictureInPicture, Function0 onExit, ConstraintsScope scope, Composer composer, int $changed) {
     return playerContentBody(viewModel, aspectMode, inPictureInPicture, controlsVisible, pane, settingsOpen, interactions, playerState,
         message, previewChannel, context, controlsFocus, saveableHolder, paneFocus, onPictureInPicture, onExit, scope, composer, $changed);
   }
 
   public static Unit invokeMenuPane(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRequester paneFocus,
       StateRead playerState, StateBox pane, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateBox settingsOpen,
-      IntStateRef aspectMode, Context context, Action onPictureInPicture, Action onExit, StateBox previewChannel,
+      IntStateRef aspectMode, Context context, Function0 onPictureInPicture, Function0 onExit, StateBox previewChannel,
       IntStateRef interactions, Composer composer, int $changed) {
     return menuPaneBody(listPane, saveableHolder, paneType, paneFocus, playerState, pane, viewModel, controlsVisible, settingsOpen,
         aspectMode, context, onPictureInPicture, onExit, previewChannel, interactions, composer, $changed);
@@ -2560,12 +2560,12 @@ public abstract class TrinityIptvScreenKt {
     }
   }
 
-  public static final void controlRestart(String label, String testTag, ImageVector icon, Action onClick, Modifier modifier,
+  public static final void controlRestart(String label, String testTag, ImageVector icon, Function0 onClick, Modifier modifier,
       Composer composer, int $changed, int $default) {
     Control(label, icon, testTag, onClick, modifier, composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
   }
 
-  public static final void menuButtonRestart(String label, String testTag, Action onClick, Composer composer, int $changed, int $default) {
+  public static final void menuButtonRestart(String label, String testTag, Function0 onClick, Composer composer, int $changed, int $default) {
     MenuButton(label, testTag, onClick, composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
   }
 
@@ -2574,7 +2574,7 @@ public abstract class TrinityIptvScreenKt {
    * controls, else calls onExit. For example, with a pane open and controls visible, the first
    * back only closes the pane.
    */
-  public static final void handleBack(Action onExit, StateBox pane, StateBox previewChannel, StateBox controlsVisible) {
+  public static final void handleBack(Function0 onExit, StateBox pane, StateBox previewChannel, StateBox controlsVisible) {
     if ((PaneType) pane.getValue() != null) {
       pane.setValue(null);
       return;
@@ -2755,7 +2755,7 @@ public abstract class TrinityIptvScreenKt {
    * the element reacts to key presses. Every button in this file gets its remote handling through
    * this helper.
    */
-  public static final Modifier keyClickable(Modifier modifier, Action onClick) {
+  public static final Modifier keyClickable(Modifier modifier, Function0 onClick) {
     return androidx.compose.foundation.a.l(androidx.compose.ui.input.key.a.b(FocusModifiers.focusTarget(modifier, 0, 3), new KeyClickLambda(4, onClick)),
         false, null, 3);
   }
