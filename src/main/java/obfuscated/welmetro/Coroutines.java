@@ -1,9 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -13,14 +11,8 @@ import kotlinx.coroutines.Job;
  */
 public class Coroutines {
 
-    // launch(context, start, block); a null context or start, or its bit in defaults, means the default.
+    // launch(context, start, block) with its defaults: the same launch as SharedUtils.launch.
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        if ((defaults & 1) != 0 || context == null) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((defaults & 2) != 0 || start == null) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
+        return SharedUtils.launch(scope, context, start, block, defaults);
     }
 }

@@ -50,6 +50,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.CheckboxKt;
 import obfuscated.welmetro.AlertDialogs;
+import obfuscated.welmetro.Scrolling;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -468,8 +469,8 @@ public abstract class SupportReportDialogs {
             // The scroll state is remembered at position 0, and its modifier is applied after the
             // size modifiers. A long report preview scrolls inside the column and does not grow
             // the dialog without limit.
-            Modifier2 columnModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
-                    0.0F, 460.0F, 1), ScrollModifiers.rememberScrollState(0, composer, 0, 1));
+            Modifier2 columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
+                    0.0F, 460.0F, 1), Scrolling.rememberScrollState(0, composer, 0, 1));
             IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentDefaults.START, composer, 0);
             int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();

@@ -33,6 +33,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.gestures.DraggableState;
+import obfuscated.welmetro.DraggableHelper;
 
 public abstract class WelmeTroKnobKt {
 
@@ -278,7 +279,7 @@ public abstract class WelmeTroKnobKt {
                 deltaSlot = new DragDeltaHandler(dragRangePx, span, range, stepSize, view, onValueChange, dragValue, lastStep);
                 composerImpl.updateRememberedValue(deltaSlot);
             }
-            DraggableState dragState = DragGestures.rememberDraggableState((Function1) deltaSlot, composerImpl, 0);
+            DraggableState dragState = DraggableHelper.rememberDraggableState((Function1) deltaSlot, composerImpl, 0);
             Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -392,7 +393,7 @@ public abstract class WelmeTroKnobKt {
             DragOrientation orientation = DragOrientation.Vertical;
             MutableState hovered = hoverState;
             // Dragging is vertical only and is turned off together with enabled.
-            Modifier dragModifier = DragGestures.draggable(keyModifier, dragState, orientation, enabled, null, false,
+            Modifier dragModifier = DraggableHelper.draggable(keyModifier, dragState, orientation, enabled, null, false,
                     onDragStarted, onDragStopped, false, 152);
             // trackColor counts as changed when its slot says different. It also counts when its
             // slot is uncertain and the composer reports a new value.
