@@ -20,4 +20,8 @@ public final class TimeoutPolicy {
     public static int durationMillis(long duration, TimeUnit unit) {
         return Util.checkDuration("timeout", duration, unit);
     }
+
+    public static int toMillis(long duration, TimeUnit unit) {
+        return Util.checkDuration("timeout", duration, unit);
+    }
 }

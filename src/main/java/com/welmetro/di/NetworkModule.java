@@ -31,10 +31,10 @@ public final class NetworkModule {
         // connect limit goes through the builder's own method.
         builder.setReadTimeout$okhttp(obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit));
         builder.setWriteTimeout$okhttp(obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit));
-        obfuscated.welmetro.RetryInterceptor retryInterceptor = new obfuscated.welmetro.RetryInterceptor(new obfuscated.welmetro.MediaExtractorBridge());
+        obfuscated.welmetro.RetryInterceptor retryInterceptor = new obfuscated.welmetro.RetryInterceptor(new obfuscated.welmetro.OwnIndexHttpLogger());
         // The cap of 2 is set on the interceptor before it joins the builder's list; the iptv
         // client has no such interceptor.
-        retryInterceptor.maxRetries = 2;
+        retryInterceptor.level = 2;
         builder.interceptors().add(retryInterceptor);
         return new OkHttpClient(builder);
     }
@@ -57,13 +57,13 @@ public final class NetworkModule {
     @Singleton
     public final obfuscated.welmetro.JackettApi provideJackettApi(@Named("jackett")
     OkHttpClient okClient) {
-        obfuscated.welmetro.MetadataCache retrofit = new obfuscated.welmetro.MetadataCache(15);
-        retrofit.setBaseUrl(obfuscated.welmetro.JackettEndpoints.resolve("http://10.0.2.2:9117/"));
-        retrofit.client = okClient;
+        retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
+        retrofit.baseUrl(obfuscated.welmetro.JackettEndpoints.resolve("http://10.0.2.2:9117/"));
+        retrofit.client(okClient);
         // A fresh JsonCodec, wrapped in a converter factory, joins the builder's converter list
         // before build is called.
         Gson json = new Gson();
-        ((ArrayList) retrofit.converterFactories).add(new obfuscated.welmetro.WrapperConverterFactory(json));
+        ((ArrayList) retrofit.converterFactories()).add(new obfuscated.welmetro.WrapperConverterFactory(json));
         retrofit.build().create(obfuscated.welmetro.JackettApi.class);
         // The created service cannot be cast to JackettApi, so this provider always fails.
         throw new ClassCastException();

@@ -1,0 +1,17 @@
+/*
+ * The torrent index client's HTTP log (com.welmetro.di.NetworkModule's jackett client): each line
+ * of RetryInterceptor is written at debug level under the tag OwnIndexHttp. In the first commit this
+ * logger is one role of the R8-merged MediaExtractorBridge, whose media3 roles wait in src/pending;
+ * there each line also passes through ErrorCodes.format, which waits there too (its sanitizer).
+ */
+package obfuscated.welmetro;
+
+import android.util.Log;
+
+public final class OwnIndexHttpLogger implements MessageLogger {
+
+    @Override
+    public void logMessage(String message) {
+        Log.d("OwnIndexHttp", message);
+    }
+}
