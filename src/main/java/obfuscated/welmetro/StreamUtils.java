@@ -1,11 +1,16 @@
 /*
  * A bag of statics R8 merged under one name. The generated databases' open delegate runs each of
- * its DDL statements through execSql, which hands on to the served androidx.sqlite.SQLite.
+ * its DDL statements through execSql, which hands on to the served androidx.sqlite.SQLite;
+ * readAllBytes is Kotlin's InputStream.readBytes (the VPortal response reader and others).
  */
 package obfuscated.welmetro;
 
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+
+import java.io.IOException;
+import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
 
 public final class StreamUtils {
     private StreamUtils() {
@@ -13,5 +18,9 @@ public final class StreamUtils {
 
     public static void execSql(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
+    }
+
+    public static byte[] readAllBytes(InputStream input) throws IOException {
+        return ByteStreamsKt.readBytes(input);
     }
 }

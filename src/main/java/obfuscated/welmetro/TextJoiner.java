@@ -10,6 +10,10 @@ public class TextJoiner {
         return a + b + c;
     }
 
+    public static String join(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static String join(StringBuilder sb, String b, String c) {
         sb.append(b);
         sb.append(c);

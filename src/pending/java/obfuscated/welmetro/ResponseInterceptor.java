@@ -38,7 +38,7 @@ public final class ResponseInterceptor implements Interceptor {
                   MediaType var9 = body.contentType();
                   String var12 = null;
                   if (var9 != null) {
-                     Pattern pattern = MediaType.d;
+                     Pattern pattern = MediaTypePatterns.d;
                      Charset charset = var9.charset(null);
                      if (charset != null) {
                         var12 = charset.name();
@@ -56,13 +56,13 @@ public final class ResponseInterceptor implements Interceptor {
                      }
                   }
                   rawIn.close();
-                  TextResult result = CharsetDetector.decode(var12, var17);
+                  TextResult result = CharsetDetector.decode2(var12, var17);
                   final String var18 = "Response | ".concat("Decoded response bytes=" + var17.length + " charset=" + result.charsetName);
                   final PatternHolder tag = ErrorCodes.TAG;
                   Log.i("VPortal", ErrorCodes.format(var18));
                   byte[] var10 = result.text.getBytes(TextCharsets.UTF_8);
                   var10.getClass();
-                  Pattern jsonPattern = MediaType.d;
+                  Pattern jsonPattern = MediaTypePatterns.d;
                   final MediaType var16 = MediaType.get("application/json; charset=utf-8");
                   final Buffer var15 = new Buffer();
                   var15.write(var10, 0, var10.length);
