@@ -10,6 +10,7 @@
 package obfuscated.welmetro;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import com.welmetro.database.entity.PlaylistEntity;
@@ -57,21 +58,21 @@ public final class DatabaseQueryTask implements Function1 {
                     // Column positions are looked up by name once, before stepping, so the row
                     // mapping does not depend on the table's column order; each row then reads
                     // through these cached positions.
-                    int colIdx = AndroidUtils.getColumnIndexOrThrow(queryIdx, "id");
-                    int idx1 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "path");
-                    int stmtHandle = AndroidUtils.getColumnIndexOrThrow(queryIdx, "title");
-                    int idx2 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "artist");
-                    int idx3 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "album");
-                    int idx4 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "genre");
-                    int idx5 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "durationMs");
-                    int idx6 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "bitrate");
-                    int idx7 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "sampleRate");
-                    int idx8 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "format");
-                    int idx9 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "albumArtPath");
-                    int idx10 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "folderPath");
-                    int idx11 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "dateAddedMs");
-                    int idx12 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "lastPlayedMs");
-                    int idx13 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "isFavorite");
+                    int colIdx = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "id");
+                    int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "path");
+                    int stmtHandle = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "title");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "artist");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "album");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "genre");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "durationMs");
+                    int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "bitrate");
+                    int idx7 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "sampleRate");
+                    int idx8 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "format");
+                    int idx9 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "albumArtPath");
+                    int idx10 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "folderPath");
+                    int idx11 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "dateAddedMs");
+                    int idx12 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "lastPlayedMs");
+                    int idx13 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "isFavorite");
                     // Rows are appended in the order the query returns them, which is by title
                     // ignoring letter case; a folder with no tracks yields an empty list, never
                     // null.
@@ -113,21 +114,21 @@ public final class DatabaseQueryTask implements Function1 {
                 SQLiteStatement queryIdx = jdbc.prepare(sql);
                 try {
                     queryIdx.bindText(1, argument);
-                    int idx = AndroidUtils.getColumnIndexOrThrow(queryIdx, "id");
-                    int i4 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "path");
-                    int idx2 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "title");
-                    int idx3 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "artist");
-                    int idx4 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "album");
-                    int idx5 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "genre");
-                    int idx6 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "durationMs");
-                    int idx7 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "bitrate");
-                    int idx8 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "sampleRate");
-                    int idx9 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "format");
-                    int idx10 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "albumArtPath");
-                    int idx11 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "folderPath");
-                    int idx12 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "dateAddedMs");
-                    int idx13 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "lastPlayedMs");
-                    int idx14 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "isFavorite");
+                    int idx = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "id");
+                    int i4 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "path");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "title");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "artist");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "album");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "genre");
+                    int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "durationMs");
+                    int idx7 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "bitrate");
+                    int idx8 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "sampleRate");
+                    int idx9 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "format");
+                    int idx10 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "albumArtPath");
+                    int idx11 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "folderPath");
+                    int idx12 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "dateAddedMs");
+                    int idx13 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "lastPlayedMs");
+                    int idx14 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "isFavorite");
                     ArrayList list2 = new ArrayList();
                     while (queryIdx.step()) {
                         long j5 = queryIdx.getLong(idx);
@@ -173,15 +174,15 @@ public final class DatabaseQueryTask implements Function1 {
                 SQLiteStatement queryIdx = jdbc.prepare(sql);
                 try {
                     queryIdx.bindText(1, argument);
-                    int idx = AndroidUtils.getColumnIndexOrThrow(queryIdx, "id");
-                    int i7 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "name");
-                    int idx2 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "sourceUri");
-                    int idx3 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "sourceType");
-                    int idx4 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "epgUrl");
-                    int idx5 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "manualEpgUrl");
-                    int idx6 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "channelCount");
-                    int idx7 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "lastRefreshedAt");
-                    int idx8 = AndroidUtils.getColumnIndexOrThrow(queryIdx, "createdAt");
+                    int idx = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "id");
+                    int i7 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "name");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "sourceUri");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "sourceType");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "epgUrl");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "manualEpgUrl");
+                    int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "channelCount");
+                    int idx7 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "lastRefreshedAt");
+                    int idx8 = SQLiteStatementUtil.getColumnIndexOrThrow(queryIdx, "createdAt");
                     if (queryIdx.step()) {
                         long j9 = queryIdx.getLong(idx);
                         String text17 = queryIdx.getText(i7);

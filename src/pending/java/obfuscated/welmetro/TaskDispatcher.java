@@ -10,6 +10,7 @@
 package obfuscated.welmetro;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import com.welmetro.database.entity.FavoriteEntity;
@@ -71,13 +72,13 @@ public final class TaskDispatcher implements Function1 {
                try {
                   // Every column index is looked up once, before any row is read, so a missing
                   // column throws before stepping; the finally block still closes the statement.
-                  int idIndex = AndroidUtils.getColumnIndexOrThrow(statement, "id");
-                  int videoIdIndex = AndroidUtils.getColumnIndexOrThrow(statement, "videoId");
-                  int titleIndex = AndroidUtils.getColumnIndexOrThrow(statement, "title");
-                  int uriIndex = AndroidUtils.getColumnIndexOrThrow(statement, "uri");
-                  int thumbnailUriIndex = AndroidUtils.getColumnIndexOrThrow(statement, "thumbnailUri");
-                  int sourceTypeIndex = AndroidUtils.getColumnIndexOrThrow(statement, "sourceType");
-                  int addedAtIndex = AndroidUtils.getColumnIndexOrThrow(statement, "addedAt");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int videoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "videoId");
+                  int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                  int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                  int thumbnailUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailUri");
+                  int sourceTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceType");
+                  int addedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "addedAt");
                   ArrayList favorites = new ArrayList();
 
                   // Each step moves to the next row until none are left, so an empty table gives
@@ -196,15 +197,15 @@ public final class TaskDispatcher implements Function1 {
 
                ArrayList result;
                try {
-                  int idIndex = AndroidUtils.getColumnIndexOrThrow(statement, "id");
-                  int videoIdIndex = AndroidUtils.getColumnIndexOrThrow(statement, "videoId");
-                  int titleIndex = AndroidUtils.getColumnIndexOrThrow(statement, "title");
-                  int uriIndex = AndroidUtils.getColumnIndexOrThrow(statement, "uri");
-                  int thumbnailUriIndex = AndroidUtils.getColumnIndexOrThrow(statement, "thumbnailUri");
-                  int sourceTypeIndex = AndroidUtils.getColumnIndexOrThrow(statement, "sourceType");
-                  int positionMsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "positionMs");
-                  int durationMsIndex = AndroidUtils.getColumnIndexOrThrow(statement, "durationMs");
-                  int watchedAtIndex = AndroidUtils.getColumnIndexOrThrow(statement, "watchedAt");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int videoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "videoId");
+                  int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                  int uriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                  int thumbnailUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailUri");
+                  int sourceTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceType");
+                  int positionMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "positionMs");
+                  int durationMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationMs");
+                  int watchedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchedAt");
                   // Rows come out newest watchedAt first; positionMs and durationMs are copied as
                   // stored, with no range check.
                   ArrayList history = new ArrayList();
