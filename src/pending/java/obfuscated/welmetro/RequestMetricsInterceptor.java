@@ -14,14 +14,14 @@ import okhttp3.Interceptor.Chain;
 import okhttp3.Request;
 
 public final class RequestMetricsInterceptor implements Interceptor {
-    public static final LogTag EMPTY_PATTERN = new LogTag("");
-    public static final LogTag IP_HOST_PATTERN = new LogTag("^[0-9.]+$|:");
+    public static final PatternHolder EMPTY_PATTERN = new PatternHolder("");
+    public static final PatternHolder IP_HOST_PATTERN = new PatternHolder("^[0-9.]+$|:");
     public final Function0 clock;
-    public final ErrorKind firstPolicy;
+    public final EventCategory firstPolicy;
     public final PlaybackSource3 secondPolicy;
 
     public RequestMetricsInterceptor(int flags) {
-        ErrorKind errorKind = (flags & 1) != 0 ? ErrorKind.API : ErrorKind.POSTER;
+        EventCategory errorKind = (flags & 1) != 0 ? EventCategory.API : EventCategory.POSTER;
         PlaybackSource3 playbackSource3 = (flags & 2) != 0 ? PlaybackSource3.API : PlaybackSource3.POSTER;
         NanoClock nanoClock = new NanoClock(10);
         this.firstPolicy = errorKind;
@@ -32,7 +32,7 @@ public final class RequestMetricsInterceptor implements Interceptor {
     @Override // obfuscated.welmetro.Interceptor
     public final Response intercept(Chain interceptorChain) {
         String str;
-        ErrorKind errorKind;
+        EventCategory errorKind;
         Request httpRequest = (Request) interceptorChain.request();
         ContextMarker contextMarker = ContextMarker.variant6;
         if (ContextMarker.eventSink == null) {
@@ -68,11 +68,11 @@ public final class RequestMetricsInterceptor implements Interceptor {
                 }
             }
             if (str.equals("TIMEOUT")) {
-                errorKind = ErrorKind.TIMEOUT;
+                errorKind = EventCategory.TIMEOUT;
             } else {
                 errorKind = this.firstPolicy;
             }
-            ErrorKind failureKind = errorKind;
+            EventCategory failureKind = errorKind;
             PlaybackSource3 playbackSource3 = this.secondPolicy;
             String simpleName = e.getClass().getSimpleName();
             long elapsedMs = (((Number) this.clock.invoke()).longValue() - startNanos) / 1000000;
@@ -81,7 +81,7 @@ public final class RequestMetricsInterceptor implements Interceptor {
         }
         int code = response.code();
         if (code >= 400) {
-            ErrorKind httpErrorKind = this.firstPolicy;
+            EventCategory httpErrorKind = this.firstPolicy;
             String category = FileNameFactory.prefixedCode(code, "HTTP_");
             PlaybackSource3 source = this.secondPolicy;
             Integer httpStatus = Integer.valueOf(code);
