@@ -1,6 +1,8 @@
 /*
  * Brush.Companion's gradient builders and Color.Companion.hsl as static calls with R8's default
  * masks: each hands its arguments and mask on to the served $default bridge (handles looked up once).
+ * The app's Java code boxes its colours as Color2; the served builders read served Color boxes, so
+ * each colour in a list or a colour stop is handed on boxed as the served Color.
  */
 package obfuscated.welmetro;
 
@@ -9,6 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import java.lang.invoke.MethodHandle;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 
@@ -17,15 +20,54 @@ public final class BrushFactory {
     private static final MethodHandle LINEAR = ServedHandles.find(BRUSHES, "linearGradient-mHitzGk$default", Brush.class, BRUSHES, List.class, long.class, long.class, int.class, int.class, Object.class);
     private static final MethodHandle VERTICAL = ServedHandles.find(BRUSHES, "verticalGradient-8A-3gB4$default", Brush.class, BRUSHES, List.class, float.class, float.class, int.class, int.class, Object.class);
     private static final MethodHandle VERTICAL_STOPS = ServedHandles.find(BRUSHES, "verticalGradient-8A-3gB4$default", Brush.class, BRUSHES, Pair[].class, float.class, float.class, int.class, int.class, Object.class);
+    private static final MethodHandle BOX = ServedHandles.find(Color.class, "box-impl", Color.class, long.class);
+    private static final MethodHandle HORIZONTAL_STOPS = ServedHandles.find(BRUSHES, "horizontalGradient-8A-3gB4$default", Brush.class, BRUSHES, Pair[].class, float.class, float.class, int.class, int.class, Object.class);
     private static final MethodHandle RADIAL = ServedHandles.find(BRUSHES, "radialGradient-P_Vx-Ks$default", Brush.class, BRUSHES, List.class, long.class, float.class, int.class, int.class, Object.class);
     private static final MethodHandle HSL = ServedHandles.find(Color.Companion.getClass(), "hsl-JlNiLsg$default", long.class, Color.Companion.getClass(), float.class, float.class, float.class, float.class, Rgb.class, int.class, Object.class);
 
     private BrushFactory() {
     }
 
+    /** A colour as the served builders read it: a Color2 box becomes the served Color box. */
+    private static Object served(Object color) {
+        if (!(color instanceof Color2)) {
+            return color;
+        }
+        try {
+            return (Color) BOX.invokeExact(((Color2) color).value);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    private static List served(List colors) {
+        List out = new ArrayList(colors.size());
+        for (Object color : colors) {
+            out.add(served(color));
+        }
+        return out;
+    }
+
+    private static Pair[] served(Pair[] stops) {
+        Pair[] out = new Pair[stops.length];
+        for (int i = 0; i < stops.length; i++) {
+            out[i] = new Pair(stops[i].getFirst(), served(stops[i].getSecond()));
+        }
+        return out;
+    }
+
+    /** Brush.horizontalGradient(colorStops, startX, endX, tileMode): the colour-stop form R8 named linearGradient. */
+    public static Brush linearGradient(Pair[] colorStops, float startX, float endX, int defaults) {
+        try {
+            return (Brush) HORIZONTAL_STOPS.invoke(Brush.Companion, served(colorStops), startX, endX, 0, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
     public static Brush linearGradient(List colors, long start, long end, int defaults) {
         try {
-            return (Brush) LINEAR.invoke(Brush.Companion, colors, start, end, 0, defaults, (Object) null);
+            return (Brush) LINEAR.invoke(Brush.Companion, served(colors), start, end, 0, defaults, (Object) null);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }
@@ -33,7 +75,7 @@ public final class BrushFactory {
 
     public static Brush verticalGradient(List colors, float startY, float endY, int defaults) {
         try {
-            return (Brush) VERTICAL.invoke(Brush.Companion, colors, startY, endY, 0, defaults, (Object) null);
+            return (Brush) VERTICAL.invoke(Brush.Companion, served(colors), startY, endY, 0, defaults, (Object) null);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }
@@ -42,7 +84,7 @@ public final class BrushFactory {
     // The served builder makes a LinearGradient, which is what the caller holds.
     public static LinearGradient verticalGradientStops(Pair[] colorStops, float startY, float endY, int defaults) {
         try {
-            return (LinearGradient) (Brush) VERTICAL_STOPS.invoke(Brush.Companion, colorStops, startY, endY, 0, defaults, (Object) null);
+            return (LinearGradient) (Brush) VERTICAL_STOPS.invoke(Brush.Companion, served(colorStops), startY, endY, 0, defaults, (Object) null);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }
@@ -50,7 +92,7 @@ public final class BrushFactory {
 
     public static Brush radialGradient(List colors, long center, float radius, int defaults) {
         try {
-            return (Brush) RADIAL.invoke(Brush.Companion, colors, center, radius, 0, defaults, (Object) null);
+            return (Brush) RADIAL.invoke(Brush.Companion, served(colors), center, radius, 0, defaults, (Object) null);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }

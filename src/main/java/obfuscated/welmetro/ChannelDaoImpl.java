@@ -85,7 +85,8 @@ public final class ChannelDaoImpl implements ChannelDao {
 
     @Override
     public Flow observeRecentlyWatched(long playlistId, int limit) {
-        return DaoStatements.observeList(this.database, TABLES, "SELECT * FROM iptv_channels WHERE playlistId = ? AND lastWatchedAt IS NOT NULL ORDER BY lastWatchedAt DESC LIMIT ?", ChannelDaoImpl::read, playlistId, limit);
+        // The first commit's own statement lambda (RecentChannelsQuery mode 0) runs the query.
+        return QueryFlows.createQueryFlow(this.database, false, TABLES, new RecentChannelsQuery(playlistId, limit));
     }
 
     @Override

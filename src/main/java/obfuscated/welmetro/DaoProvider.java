@@ -39,7 +39,7 @@ public final class DaoProvider implements Function0 {
             case 0:
                 return new HistoryDatabase(db);
             case 1:
-                return firstCommitDao("VPortalAccountDaoImpl", db);
+                return new VPortalAccountDaoImpl(db);
             case 2:
                 return new FavoriteDaoImpl(db);
             case 3:
@@ -47,15 +47,15 @@ public final class DaoProvider implements Function0 {
             case 4:
                 return new DownloadDaoImpl(db);
             case 5:
-                return firstCommitDao("MediaMetadataDaoImpl", db);
+                return new MediaMetadataDaoImpl(db);
             case 6:
                 return new PlaylistDatabase(db);
             case 7:
-                return firstCommitDao("CategoryDaoImpl", db);
+                return new CategoryDaoImpl(db);
             case 8:
                 return new ChannelDaoImpl(db);
             case 9:
-                return firstCommitDao("ProgramDaoImpl", db);
+                return new ProgramDaoImpl(db);
             case 10:
                 return new FavoriteChannelDaoImpl(db);
             case 11:
@@ -65,34 +65,19 @@ public final class DaoProvider implements Function0 {
             case 13:
                 return new XtreamVodCategoryDaoImpl(db);
             case 14:
-                return firstCommitDao("XtreamVodStreamDaoImpl", db);
+                return new XtreamVodStreamDaoImpl(db);
             case 15:
                 return new XtreamSeriesCategoryDaoImpl(db);
             case 16:
-                return firstCommitDao("XtreamSeriesDaoImpl", db);
+                return new XtreamSeriesDaoImpl(db);
             case 17:
                 return new XtreamSeriesSeasonDaoImpl(db);
             case 18:
-                return firstCommitDao("XtreamSeriesEpisodeDaoImpl", db);
+                return new XtreamSeriesEpisodeDaoImpl(db);
             case 19:
-                return firstCommitDao("MediaFavoriteDaoImpl", db);
+                return new MediaFavoriteDaoImpl(db);
             default:
                 return new MediaHistoryDaoImpl(db);
-        }
-    }
-
-    /*
-     * The first-commit DAO implementations among these are found by name. MediaMetadataDaoImpl,
-     * CategoryDaoImpl, ProgramDaoImpl, XtreamVodStreamDaoImpl and XtreamSeriesDaoImpl are in the
-     * build; VPortalAccountDaoImpl, XtreamSeriesEpisodeDaoImpl and MediaFavoriteDaoImpl still wait
-     * in src/pending for the statement lambdas they share with other parts, so the database opens
-     * without them and each DAO works as soon as its class joins the build.
-     */
-    private static Object firstCommitDao(String simpleName, RoomDatabase db) {
-        try {
-            return Class.forName("obfuscated.welmetro." + simpleName).getConstructor(RoomDatabase.class).newInstance(db);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(simpleName + " is not in the build yet", e);
         }
     }
 }

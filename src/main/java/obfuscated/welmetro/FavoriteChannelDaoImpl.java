@@ -70,7 +70,8 @@ public final class FavoriteChannelDaoImpl implements FavoriteChannelDao {
 
     @Override
     public Object updateSortOrder(long channelId, int sortOrder, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, "UPDATE iptv_favorite_channels SET sortOrder = ? WHERE channelId = ?", sortOrder, channelId);
+        // The first commit's own statement lambda (RecentChannelsQuery mode 1, sortOrder before channelId).
+        return RoomCalls.perform(continuation, new RecentChannelsQuery(sortOrder, channelId), this.database, false, true);
     }
 
     @Override

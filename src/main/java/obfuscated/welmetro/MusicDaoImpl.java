@@ -183,8 +183,8 @@ public final class MusicDaoImpl implements MusicDao {
 
     @Override
     public Object setFavorite(long trackId, boolean isFavorite, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, "UPDATE music_tracks SET isFavorite = ? WHERE id = ?",
-                isFavorite, trackId);
+        // The first commit's own statement lambda (MusicDbAction kind 0) runs the update.
+        return RoomCalls.perform(continuation, new MusicDbAction(0, trackId, isFavorite), this.database, false, true);
     }
 
     @Override

@@ -8,6 +8,7 @@
 package obfuscated.welmetro;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import com.welmetro.database.entity.ChannelEntity;
@@ -73,27 +74,27 @@ public final class RecentChannelsQuery implements Function1 {
                     stmt.bindLong(2, (long) limit);
                     // Column positions are resolved by name once, before stepping; the loop then
                     // reads every row by position.
-                    int _cursorIndexOfId = AndroidUtils.getColumnIndexOrThrow(stmt, "id");
-                    int _cursorIndexOfPlaylistId = AndroidUtils.getColumnIndexOrThrow(stmt, "playlistId");
-                    int _cursorIndexOfCategoryId = AndroidUtils.getColumnIndexOrThrow(stmt, "categoryId");
-                    int _cursorIndexOfTvgId = AndroidUtils.getColumnIndexOrThrow(stmt, "tvgId");
-                    int _cursorIndexOfTvgName = AndroidUtils.getColumnIndexOrThrow(stmt, "tvgName");
-                    int _cursorIndexOfName = AndroidUtils.getColumnIndexOrThrow(stmt, "name");
-                    int _cursorIndexOfLogoUrl = AndroidUtils.getColumnIndexOrThrow(stmt, "logoUrl");
-                    int _cursorIndexOfStreamUrl = AndroidUtils.getColumnIndexOrThrow(stmt, "streamUrl");
-                    int _cursorIndexOfHttpUserAgent = AndroidUtils.getColumnIndexOrThrow(stmt, "httpUserAgent");
-                    int _cursorIndexOfHttpReferrer = AndroidUtils.getColumnIndexOrThrow(stmt, "httpReferrer");
-                    int _cursorIndexOfGroupTitle = AndroidUtils.getColumnIndexOrThrow(stmt, "groupTitle");
-                    int _cursorIndexOfTvgLanguage = AndroidUtils.getColumnIndexOrThrow(stmt, "tvgLanguage");
-                    int _cursorIndexOfTvgCountry = AndroidUtils.getColumnIndexOrThrow(stmt, "tvgCountry");
-                    int _cursorIndexOfCatchup = AndroidUtils.getColumnIndexOrThrow(stmt, "catchup");
-                    int _cursorIndexOfCatchupSource = AndroidUtils.getColumnIndexOrThrow(stmt, "catchupSource");
-                    int _cursorIndexOfCatchupDays = AndroidUtils.getColumnIndexOrThrow(stmt, "catchupDays");
-                    int _cursorIndexOfSupportsCatchup = AndroidUtils.getColumnIndexOrThrow(stmt, "supportsCatchup");
-                    int _cursorIndexOfSortOrder = AndroidUtils.getColumnIndexOrThrow(stmt, "sortOrder");
-                    int _cursorIndexOfLastWatchedAt = AndroidUtils.getColumnIndexOrThrow(stmt, "lastWatchedAt");
-                    int _cursorIndexOfLastPositionMs = AndroidUtils.getColumnIndexOrThrow(stmt, "lastPositionMs");
-                    int _cursorIndexOfExternalId = AndroidUtils.getColumnIndexOrThrow(stmt, "externalId");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "playlistId");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "categoryId");
+                    int _cursorIndexOfTvgId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "tvgId");
+                    int _cursorIndexOfTvgName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "tvgName");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                    int _cursorIndexOfLogoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "logoUrl");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "streamUrl");
+                    int _cursorIndexOfHttpUserAgent = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "httpUserAgent");
+                    int _cursorIndexOfHttpReferrer = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "httpReferrer");
+                    int _cursorIndexOfGroupTitle = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "groupTitle");
+                    int _cursorIndexOfTvgLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "tvgLanguage");
+                    int _cursorIndexOfTvgCountry = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "tvgCountry");
+                    int _cursorIndexOfCatchup = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "catchup");
+                    int _cursorIndexOfCatchupSource = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "catchupSource");
+                    int _cursorIndexOfCatchupDays = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "catchupDays");
+                    int _cursorIndexOfSupportsCatchup = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "supportsCatchup");
+                    int _cursorIndexOfSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "sortOrder");
+                    int _cursorIndexOfLastWatchedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastWatchedAt");
+                    int _cursorIndexOfLastPositionMs = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastPositionMs");
+                    int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "externalId");
                     List _result = new ArrayList();
                     // Each step advances one row and false ends the loop. No matching rows yields
                     // an empty list, never null.

@@ -17,6 +17,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class SqlOrCanvasTask implements Function1 {
    public final int mode;
@@ -92,21 +93,21 @@ public final class SqlOrCanvasTask implements Function1 {
       default:
          Brush background = (Brush)primary;
          State glow = (State)secondary;
-         CanvasScope canvas = (CanvasScope)arg;
+         DrawScope canvas = (DrawScope)arg;
          canvas.getClass();
          long size = this.firstValue;
-         CanvasScope.drawBrush$default(canvas, background, 0L, 0L, size, null, 246);
+         h02.p0(canvas, background, 0L, 0L, size, null, 246);
          // The edge highlight's alpha grows with the glow level as 0.05 × glow + 0.07, so glow 0
          // gives 0.07 and glow 1 gives 0.12. It fades to transparent at stop 0.06.
-         CanvasScope.drawBrush$default(canvas, BrushFactory.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0F), new Color2(Color2.withAlpha(Color2.primary, 0.05F * ((Number)glow.getValue()).floatValue() + 0.07F))), new Pair(Float.valueOf(0.06F), new Color2(Color2.transparent))}, 0.0F, 0.0F, 14), 0L, 0L, size, null, 246);
+         h02.p0(canvas, BrushFactory.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0F), new Color2(Color2.withAlpha(Color2.primary, 0.05F * ((Number)glow.getValue()).floatValue() + 0.07F))), new Pair(Float.valueOf(0.06F), new Color2(Color2.transparent))}, 0.0F, 0.0F, 14), 0L, 0L, size, null, 246);
          // Outlines the shape with a stroke width of canvas.toPx(1.0F). Its vertical gradient
          // alpha also rises with glow, from 0.09 to 0.49 for the first colour.
-         CanvasScope.drawBrush$default(canvas, BrushFactory.verticalGradient(CollectionHelpers.toList(new Color2[]{new Color2(Color2.withAlpha(WelmeTroColors.primary, 0.4F * ((Number)glow.getValue()).floatValue() + 0.09F)), new Color2(Color2.withAlpha(WelmeTroColors.secondary, 0.3F * ((Number)glow.getValue()).floatValue() + 0.06F))}), 0.0F, 0.0F, 14), 0L, 0L, size, ComposeValues.stroke(0, 0, canvas.toPx(1.0F), 0.0F, 30), 214);
+         h02.p0(canvas, BrushFactory.verticalGradient(CollectionHelpers.toList(new Color2[]{new Color2(Color2.withAlpha(WelmeTroColors.primary, 0.4F * ((Number)glow.getValue()).floatValue() + 0.09F)), new Color2(Color2.withAlpha(WelmeTroColors.secondary, 0.3F * ((Number)glow.getValue()).floatValue() + 0.06F))}), 0.0F, 0.0F, 14), 0L, 0L, size, ComposeValues.stroke(0, 0, DpHelper.toPx(canvas, 1.0F), 0.0F, 30), 214);
          // Below a glow of 0.01, the accent ring and wash are skipped. Above it, the ring's alpha
          // is 0.55 × glow, so glow 0.5 gives 0.275.
          if(((Number)glow.getValue()).floatValue() > 0.01F) {
-            CanvasScope.drawCircle$default(canvas, Color2.withAlpha(secondValue, 0.55F * ((Number)glow.getValue()).floatValue()), 0L, 0L, size, ComposeValues.stroke(0, 0, canvas.toPx(1.5F), 0.0F, 30), 230);
-            CanvasScope.drawBrush$default(canvas, BrushFactory.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0F), new Color2(Color2.withAlpha(secondValue, 0.1F * ((Number)glow.getValue()).floatValue()))), new Pair(Float.valueOf(0.5F), new Color2(Color2.transparent))}, 0.0F, 0.0F, 14), 0L, 0L, size, null, 246);
+            h02.C0(canvas, Color2.withAlpha(secondValue, 0.55F * ((Number)glow.getValue()).floatValue()), 0L, 0L, size, ComposeValues.stroke(0, 0, DpHelper.toPx(canvas, 1.5F), 0.0F, 30), 230);
+            h02.p0(canvas, BrushFactory.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0F), new Color2(Color2.withAlpha(secondValue, 0.1F * ((Number)glow.getValue()).floatValue()))), new Pair(Float.valueOf(0.5F), new Color2(Color2.transparent))}, 0.0F, 0.0F, 14), 0L, 0L, size, null, 246);
          }
 
          return unit;

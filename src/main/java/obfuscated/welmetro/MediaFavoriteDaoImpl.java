@@ -22,7 +22,7 @@ public final class MediaFavoriteDaoImpl implements MediaFavoriteDao {
 
     @Override // com.welmetro.database.dao.MediaFavoriteDao
     public final Object upsert(MediaFavoriteEntity mediaFavoriteEntity, Continuation continuation) {
-        return RoomCalls.perform(continuation, new StatefulLambda(this, mediaFavoriteEntity, 22), this.database, false, true);
+        return RoomCalls.perform(continuation, new FavoriteUpsertQuery(this, mediaFavoriteEntity, 22), this.database, false, true);
     }
 
     @Override // com.welmetro.database.dao.MediaFavoriteDao

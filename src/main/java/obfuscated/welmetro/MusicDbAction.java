@@ -43,7 +43,7 @@ public final class MusicDbAction implements Function1 {
                 onDrawBehind.getClass();
                 long bgColor = isFavorite ? Color2.withAlpha(trackId, 0.5f) : Color2.withAlpha(Color2.BASE_COLOR, 0.07f);
                 float cornerRadius = DpHelper.toPx(onDrawBehind, 14.0f);
-                DrawScope.drawWithDefaults(onDrawBehind, bgColor, 0L, 0L, Delay.cornerRadiusOf(cornerRadius, cornerRadius), ComposeValues.stroke(0, 0, DpHelper.toPx(onDrawBehind, 1.0f), 0.0f, 30), 230);
+                h02.C0(onDrawBehind, bgColor, 0L, 0L, Delay.cornerRadiusOf(cornerRadius, cornerRadius), ComposeValues.stroke(0, 0, DpHelper.toPx(onDrawBehind, 1.0f), 0.0f, 30), 230);
                 return unit;
         }
     }

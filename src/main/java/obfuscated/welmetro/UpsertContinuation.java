@@ -21,6 +21,6 @@ public final class UpsertContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return MediaHistoryDao.upsert$suspendImpl(this.dao, null, this);
+        return MediaHistoryDao.DefaultImpls.upsert(this.dao, null, this);
     }
 }

@@ -42,7 +42,7 @@ public final class VPortalAccountDaoImpl implements VPortalAccountDao {
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
     public Object getAll(Continuation continuation) {
-        return RoomCalls.perform(continuation, new QueryMapper(22), this.__db, true, false);
+        return RoomCalls.perform(continuation, new VPortalAccountsQuery(22), this.__db, true, false);
     }
 
     @Override // com.welmetro.database.dao.VPortalAccountDao
