@@ -1,16 +1,23 @@
 /*
  * The DAO of xtream_series_seasons (DatabaseOpenDelegate, main store), built by DaoProvider
  * (selector 17): a series' seasons in their sort order, found again by their server-side id.
+ * update runs the first-commit statement lambda SeasonInsertAction (kind 1: the season update
+ * adapter, EntityUpdateBinder kind 12, under the field name that lambda reads). The lambda's kind 0
+ * writes through insertionAdapter and gives Unit; insert here must give the row id, so it does not
+ * use that kind.
  */
 package obfuscated.welmetro;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
 import com.welmetro.database.dao.XtreamSeriesSeasonDao;
 import com.welmetro.database.entity.XtreamSeriesSeasonEntity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
 public final class XtreamSeriesSeasonDaoImpl implements XtreamSeriesSeasonDao {
@@ -19,9 +26,25 @@ public final class XtreamSeriesSeasonDaoImpl implements XtreamSeriesSeasonDao {
     private static final String UPDATE = "UPDATE OR ABORT `xtream_series_seasons` SET `playlistId` = ?,`seriesId` = ?,`externalId` = ?,`seasonNumber` = ?,`name` = ?,`overview` = ?,`coverUrl` = ?,`airDate` = ?,`episodeCount` = ?,`sortOrder` = ? WHERE `id` = ?";
 
     public final RoomDatabase database;
+    /** SeasonInsertAction kind 0's insert adapter (INSERT OR ABORT, no row id). */
+    public final EntityInsertAdapter<XtreamSeriesSeasonEntity> insertionAdapter;
+    /** SeasonInsertAction kind 1's update adapter (UPDATE OR ABORT by id). */
+    public final EntityUpdateBinder getSeasonByTmdbId;
 
     public XtreamSeriesSeasonDaoImpl(RoomDatabase database) {
         this.database = database;
+        this.insertionAdapter = new EntityInsertAdapter<XtreamSeriesSeasonEntity>() {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR ABORT INTO " + INSERT_COLUMNS;
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, XtreamSeriesSeasonEntity season) {
+                DaoStatements.bind(statement, insertArgs(season));
+            }
+        };
+        this.getSeasonByTmdbId = new EntityUpdateBinder(12);
     }
 
     static XtreamSeriesSeasonEntity read(DaoStatements.Row row) {
@@ -80,7 +103,8 @@ public final class XtreamSeriesSeasonDaoImpl implements XtreamSeriesSeasonDao {
 
     @Override
     public Object update(XtreamSeriesSeasonEntity season, Continuation continuation) {
-        return DaoStatements.write(this.database, continuation, UPDATE, updateArgs(season));
+        Object result = RoomCalls.perform(continuation, new SeasonInsertAction(this, season, 1), this.database, false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

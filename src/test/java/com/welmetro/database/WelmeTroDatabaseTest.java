@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.welmetro.database.dao.ChannelDao;
+import com.welmetro.database.dao.FavoriteChannelDao;
 import com.welmetro.database.dao.PlaylistDao;
 import com.welmetro.database.entity.ChannelEntity;
+import com.welmetro.database.entity.FavoriteChannelEntity;
 import com.welmetro.database.entity.PlaylistEntity;
 
 import java.util.Collections;
@@ -48,7 +50,19 @@ public class WelmeTroDatabaseTest {
                 (scope, cont) -> channels.getByPlaylist(playlistId, cont));
         PlaylistEntity stored = (PlaylistEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> playlists.getById(playlistId, cont));
+        long channelId = ((ChannelEntity) rows.get(0)).channelId;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> channels.markWatched(channelId, 900L, 5000L, cont));
+        List<?> recent = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(channels.observeRecentlyWatched(playlistId, 5), cont));
+        FavoriteChannelDao favorites = db.favoriteChannelDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> favorites.upsert(new FavoriteChannelEntity(0L, channelId, playlistId, 0, 1L), cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> favorites.updateSortOrder(channelId, 4, cont));
+        Object topOrder = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> favorites.maxSortOrder(playlistId, cont));
         db.close();
+        assertEquals(1, recent.size());
+        assertEquals(Long.valueOf(900L), ((ChannelEntity) recent.get(0)).lastWatchedAt);
+        assertEquals(Integer.valueOf(4), topOrder);
         assertEquals("Home", stored.name);
         assertEquals(1, rows.size());
         assertEquals("News HD", ((ChannelEntity) rows.get(0)).name);

@@ -29,7 +29,11 @@ public class MusicDatabaseTest {
         Object id = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.upsertTrack(track, cont));
         MusicTrackEntity read = (MusicTrackEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> dao.getTrackByPath("/music/a.mp3", cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.setFavorite((Long) id, true, cont));
+        MusicTrackEntity favorite = (MusicTrackEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> dao.getTrackByPath("/music/a.mp3", cont));
         db.close();
+        assertTrue(favorite.isFavorite);
         assertTrue((Long) id > 0L);
         assertEquals("Song A", read.title);
         assertEquals("/music", read.folderPath);

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class SeasonInsertAction implements Function1 {
 
-    public final SeasonDao dao;
+    public final XtreamSeriesSeasonDaoImpl dao;
     public final XtreamSeriesSeasonEntity season;
     public final int kind;
 
-    public SeasonInsertAction(SeasonDao seasonDao, XtreamSeriesSeasonEntity xtreamSeriesSeasonEntity, int i) {
+    public SeasonInsertAction(XtreamSeriesSeasonDaoImpl seasonDao, XtreamSeriesSeasonEntity xtreamSeriesSeasonEntity, int i) {
         this.kind = i;
         this.dao = seasonDao;
         this.season = xtreamSeriesSeasonEntity;
@@ -37,7 +37,7 @@ public final class SeasonInsertAction implements Function1 {
                 SQLiteConnection connection2 = (SQLiteConnection) obj;
                 // Same null check as the insert branch.
                 connection2.getClass();
-                return this.dao.getSeasonByTmdbId.query(connection2, this.season);
+                return this.dao.getSeasonByTmdbId.handle(connection2, this.season);
         }
     }
 }
