@@ -1,7 +1,9 @@
 /*
  * A bag of statics R8 merged under one name. Here: the last outlined step of a data class's
  * toString, which appends a long value and the closing text and returns the finished string; and
- * the first outlined step of one, which joins the opening text with the first two fields.
+ * the first outlined step of one, which joins the opening text with the first two fields; the
+ * outlined steps of a data class's toString and hashCode: a builder started with the opening
+ * text and a long field, four texts appended in order, and one step of the 31-fold hash.
  */
 package obfuscated.welmetro;
 
@@ -17,5 +19,25 @@ public final class LogBuilder {
 
     public static String start(String open, String first, String second, String third, String rest) {
         return open + first + second + third + rest;
+    }
+
+    public static StringBuilder newBuilder(String open, String separator, long first, String second) {
+        StringBuilder sb = new StringBuilder(open);
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        return sb;
+    }
+
+    public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+
+    /** (hash + value's hash) * multiplier: one field of a data class's hashCode. */
+    public static int combineHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }

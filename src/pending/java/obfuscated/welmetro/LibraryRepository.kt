@@ -8,6 +8,7 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.HistoryRepository2
 
 class LibraryRepository(
     @JvmField val database: LibraryDatabase,
@@ -16,7 +17,7 @@ class LibraryRepository(
 ) : CoroutineScopeFactory {
     suspend fun loadLibrary(): MediaLibraryHome {
         val continueWatching = FlowTransform(
-            (historyProvider as HistoryRepositoryImpl).dao
+            (historyProvider as HistoryRepository2).dao
                 .observeContinueWatching(limit = 5),
             6
         ).firstElement()
@@ -109,7 +110,7 @@ class LibraryRepository(
             }
 
         val history =
-            (historyProvider as HistoryRepositoryImpl).observeHistory().firstElement()
+            (historyProvider as HistoryRepository2).observeHistory().firstElement()
 
         val watchlist =
             FlowTransform(

@@ -20,7 +20,7 @@ import obfuscated.welmetro.EpgRepository;
 import obfuscated.welmetro.FavoriteRepository;
 import obfuscated.welmetro.FavoriteRepositoryImpl;
 import obfuscated.welmetro.HistoryRepository;
-import obfuscated.welmetro.HistoryRepositoryImpl;
+
 import obfuscated.welmetro.IptvRepository;
 import obfuscated.welmetro.LibraryRepository;
 import obfuscated.welmetro.MediaMetadataRepository;
@@ -37,12 +37,14 @@ import obfuscated.welmetro.TorrentLibraryLookup;
 import obfuscated.welmetro.VideoCacheCleaner;
 import obfuscated.welmetro.VideoRepository;
 import obfuscated.welmetro.WebSearchHistoryRepository;
-import obfuscated.welmetro.WebSearchHistoryRepositoryImpl;
+
+import obfuscated.welmetro.HistoryRepository2;
+import obfuscated.welmetro.StringListParser;
 
 public abstract class RepositoryModule {
 
     @Singleton
-    public abstract WebSearchHistoryRepository bindWebSearchHistoryRepository(WebSearchHistoryRepositoryImpl impl);
+    public abstract WebSearchHistoryRepository bindWebSearchHistoryRepository(StringListParser impl);
 
     /**
      * The return type, AlertDispatcher, is what gets bound here, and WelmeTroStorage supplies it.
@@ -55,7 +57,7 @@ public abstract class RepositoryModule {
      * down, so the same class serves both interfaces.
      */
     @Singleton
-    public abstract VideoRepository bindVideoRepository(HistoryRepositoryImpl impl);
+    public abstract VideoRepository bindVideoRepository(HistoryRepository2 impl);
 
     /**
      * The torrent library lookup is served by the downloads repository.
@@ -104,7 +106,7 @@ public abstract class RepositoryModule {
     public abstract DownloadsRepository bindDownloadsRepository(DownloadsRepositoryImpl impl);
 
     @Singleton
-    public abstract HistoryRepository bindHistoryRepository(HistoryRepositoryImpl impl);
+    public abstract HistoryRepository bindHistoryRepository(HistoryRepository2 impl);
 
     @Singleton
     public abstract MediaMetadataStore bindMediaMetadataRepository(MediaMetadataRepository impl);

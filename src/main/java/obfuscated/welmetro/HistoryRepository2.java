@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import com.welmetro.database.dao.HistoryDao;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HistoryRepository2 implements HistoryRepository, VideoRepository {
@@ -21,7 +22,7 @@ public final class HistoryRepository2 implements HistoryRepository, VideoReposit
         return new FlowFetcher(this.historyDao.observeAll(), 7);
     }
 
-    public final Object deleteByVideoId(String videoId, ContinuationImpl continuation) {
+    public final Object deleteByVideoId(String videoId, Continuation continuation) {
         Object result = historyDao.deleteByVideoId(videoId, continuation);
         // When the DAO suspends, the marker must go back unchanged so the caller suspends too; any
         // finished result is replaced by iu8.a.
@@ -31,7 +32,7 @@ public final class HistoryRepository2 implements HistoryRepository, VideoReposit
         return Unit.INSTANCE;
     }
 
-    public final Object deleteBySavePathPrefix(String savePathPrefix, ContinuationImpl continuation) {
+    public final Object deleteBySavePathPrefix(String savePathPrefix, Continuation continuation) {
         // A blank prefix deletes nothing and returns at once without touching the DAO.
         if (!StringUtils.isBlank(savePathPrefix)) {
             Object result = historyDao.deleteBySavePathPrefix(savePathPrefix, continuation);

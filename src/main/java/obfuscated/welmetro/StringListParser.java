@@ -5,17 +5,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import androidx.datastore.core.DataStore;
 
 public final class StringListParser implements WebSearchHistoryRepository {
-    public final CompressedStore delegate;
+    public final DataStore delegate;
 
-    public StringListParser(CompressedStore compressedStore) {
+    public StringListParser(DataStore compressedStore) {
         this.delegate = compressedStore;
     }
 
     public static List splitNonBlank(String str) {
         if (str != null) {
-            Iterable trimmed = StringUtils.split(str, new String[]{""}, 6);
+            Iterable trimmed = StringUtils.split(str, new String[]{"\u001e"}, 6);
             Collection trimmedCopy = new ArrayList(CollectionUtils2.sizeOrDefault(trimmed, 10));
             Iterator iter = trimmed.iterator();
             while (iter.hasNext()) {

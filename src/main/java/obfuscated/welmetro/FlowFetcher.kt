@@ -1,0 +1,32 @@
+/*
+ * A flow over another flow that hands each upstream value on after the mapping its kind selects
+ * (R8 merged several such mapping flows into one class). Kind 7 is the watch history
+ * (HistoryRepository2.observeHistory): the history rows become HistoryEntry values. Callers of
+ * other kinds (PlayerController5's kind 1, TorrentStatusViewModel's kind 15) are still pending;
+ * their kinds join here with them.
+ */
+package obfuscated.welmetro
+
+import com.welmetro.database.entity.HistoryEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class FlowFetcher<T>(private val upstream: Flow<*>, private val kind: Int) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        upstream.collect { value ->
+            @Suppress("UNCHECKED_CAST")
+            collector.emit(map(value) as T)
+        }
+    }
+
+    private fun map(value: Any?): Any? = when (kind) {
+        7 -> (value as List<*>).map {
+            val row = it as HistoryEntity
+            HistoryEntry(
+                row.videoId, row.title, row.uri, row.thumbnailUri,
+                DownloadSource.valueOf(row.sourceType), row.positionMs, row.durationMs, row.watchedAt
+            )
+        }
+        else -> throw IllegalArgumentException("FlowFetcher kind $kind has no caller in the build")
+    }
+}
