@@ -193,4 +193,9 @@ public class ListUtils {
     public static boolean containsHost(Set hosts, String host) {
         return host != null && hosts.contains(host);
     }
+
+    /** Kotlin's Iterable.plus: the elements of a, then those of b (InfoHashParser's character sets, from two CharRanges). */
+    public static ArrayList plus(Iterable a, Iterable b) {
+        return new ArrayList(CollectionsKt.plus(a, b));
+    }
 }

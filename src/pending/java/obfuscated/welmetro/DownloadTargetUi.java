@@ -28,6 +28,8 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import obfuscated.welmetro.FileUtils;
+import obfuscated.welmetro.StorageVolumeInfo;
 
 public abstract class DownloadTargetUi {
     /**
@@ -99,16 +101,16 @@ public abstract class DownloadTargetUi {
             boolean zChanged3 = composerImplStartRestartGroup.changedValue(((CounterState) continuationHolder).getValue());
             Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged3 || objRememberedValue5 == composerEmptySentinel) {
-                PatternHolder patternHolder = SbxStorage.IS_SEASON_PATTERN;
+                PatternHolder patternHolder = FileUtils.IS_SEASON_PATTERN;
                 String savedTarget = context.getApplicationContext().getSharedPreferences("sbx_download_target", 0).getString("target", "device");
                 // A missing key already gives "device". A null stored value is also mapped to
                 // "device", so target is never null.
                 String target = savedTarget == null ? "device" : savedTarget;
-                List<RemovableVolume> removableVolumes = SbxStorage.getRemovableVolumes(context);
-                File downloadDir = SbxStorage.getDownloadDir(context);
+                List<StorageVolumeInfo> removableVolumes = FileUtils.getRemovableVolumes(context);
+                File downloadDir = FileUtils.getDownloadDir(context);
                 // When no download directory is returned, writability counts as true, so the
                 // access warning row further down stays hidden.
-                ScoredCandidate scoredCandidate = new ScoredCandidate(target, removableVolumes, Boolean.valueOf(downloadDir != null ? SbxStorage.isWritableDir(downloadDir) : true));
+                ScoredCandidate scoredCandidate = new ScoredCandidate(target, removableVolumes, Boolean.valueOf(downloadDir != null ? FileUtils.isWritableDir(downloadDir) : true));
                 composerImplStartRestartGroup.updateRememberedValue(scoredCandidate);
                 objRememberedValue5 = scoredCandidate;
             }
@@ -151,7 +153,7 @@ public abstract class DownloadTargetUi {
             // The volume rows sit in their own group, so a changing number of volumes stays apart
             // from the fixed rows around it.
             composerImplStartRestartGroup.startReplaceableGroup(1368987894);
-            for (RemovableVolume volume : (List<RemovableVolume>) list) {
+            for (StorageVolumeInfo volume : (List<StorageVolumeInfo>) list) {
                 // A volume's key is "flash:" plus its id; for example, id "ABCD-1234" gives
                 // "flash:ABCD-1234". The key is compared with the saved target to choose the
                 // label, and the subtitle is the id plus "/SBX".
@@ -177,7 +179,7 @@ public abstract class DownloadTargetUi {
                 if (!list.isEmpty()) {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        if ("flash:".concat(((RemovableVolume) it2.next()).id).equals(str)) {
+                        if ("flash:".concat(((StorageVolumeInfo) it2.next()).id).equals(str)) {
                             z = true;
                             break;
                         }

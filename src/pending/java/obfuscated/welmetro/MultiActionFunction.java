@@ -46,6 +46,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.runtime.DisposableEffectScope;
+import obfuscated.welmetro.FileUtils;
 
 /**
  * The fields never change after construction. kind must name a branch of invoke, and any kind
@@ -544,7 +545,7 @@ public final class MultiActionFunction implements Function1 {
                     MutableIntState counterHolder = (MutableIntState) third;
                     String target = (String) arg;
                     target.getClass();
-                    PatternHolder pattern = SbxStorage.IS_SEASON_PATTERN;
+                    PatternHolder pattern = FileUtils.IS_SEASON_PATTERN;
                     context19.getClass();
                     // apply() queues the write asynchronously, so this branch does not wait for
                     // the disk.
@@ -552,10 +553,10 @@ public final class MultiActionFunction implements Function1 {
                     AspectRatioHolder counter = (AspectRatioHolder) counterHolder;
                     counter.setCount(counter.getCount() + 1);
                     if (!target.equals("private")) {
-                        File downloadDir = SbxStorage.getDownloadDir(context19);
+                        File downloadDir = FileUtils.getDownloadDir(context19);
                         // A null directory skips the check; onUnwritable runs only when a
                         // directory is returned and it fails isWritableDir.
-                        if (downloadDir != null && !SbxStorage.isWritableDir(downloadDir)) {
+                        if (downloadDir != null && !FileUtils.isWritableDir(downloadDir)) {
                             onUnwritable.invoke();
                             return unit;
                         }

@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
 import kotlin.Result.Failure;
+import obfuscated.welmetro.FileUtils;
+import obfuscated.welmetro.MediaCategory;
 
 /**
  * The two constructors differ only in parameter order, and that order fixes mode; create repeats
@@ -227,8 +229,8 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                     throw new FolderException("WelmeTro app storage is not writable.");
                 }
                 // The category is used only for the fallback save path and the final log line.
-                StorageCategory category = welmeTroStorage.classify(this.title, this.paths);
-                File sbxDir = SbxStorage.getWritableSbxDir(context);
+                MediaCategory category = welmeTroStorage.classify(this.title, this.paths);
+                File sbxDir = FileUtils.getWritableSbxDir(context);
                 String folderName;
                 // folderName matters only when the search below yields no directory. With a
                 // writable sbx dir it comes from buildFolderName; otherwise from lookup, then
@@ -244,7 +246,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                         }
                     }
                 }
-                File sbxRoot = SbxStorage.getWritableSbxDir(context);
+                File sbxRoot = FileUtils.getWritableSbxDir(context);
                 // The marker names the .sbx_ file that tags a directory as this torrent's. It
                 // stays download unless the hash normalizes to hex, in which case ft7.Q0(8, hex)
                 // supplies it.
@@ -327,8 +329,8 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                             // A season number is read only when IS_SEASON_PATTERN does not match
                             // the name. It comes from the first non-empty group among
                             // pu0.h0(match.a(), 1).
-                            if (!SbxStorage.IS_SEASON_PATTERN.a(name)) {
-                                MatchResult match = Regex.b(SbxStorage.SEASON_NUMBER_REGEX, name);
+                            if (!FileUtils.IS_SEASON_PATTERN.a(name)) {
+                                MatchResult match = Regex.b(FileUtils.SEASON_NUMBER_REGEX, name);
                                 if (match != null) {
                                     Iterator groups = pu0.h0(match.getGroupValues(), 1).iterator();
                                     String group = null;
@@ -360,7 +362,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                 season = null;
                             }
                             if (season == null) {
-                                h12 endMatches = Regex.c(SbxStorage.TITLE_END_REGEX, name);
+                                h12 endMatches = Regex.c(FileUtils.TITLE_END_REGEX, name);
                                 cs2 matchIterator = new cs2(endMatches);
                                 MatchResult endMatch = null;
                                 // The first TITLE_END_REGEX match that starts past index 2 is
@@ -400,7 +402,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                 // fallback path.
                                 relativePath = FileNameUtils.sanitizeSegment(name);
                             } else {
-                                MatchResult seasonMatch = Regex.b(SbxStorage.SEASON_NUMBER_REGEX, name);
+                                MatchResult seasonMatch = Regex.b(FileUtils.SEASON_NUMBER_REGEX, name);
                                 IntRange range;
                                 int end;
                                 // The show title is the text before the season match starts, or
@@ -411,7 +413,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                     end = name.length();
                                 }
                                 String showTitle = name.substring(0, end);
-                                String cleaned = SbxStorage.TITLE_NOISE_REGEX.e("", showTitle);
+                                String cleaned = FileUtils.TITLE_NOISE_REGEX.e("", showTitle);
                                 // Unless ft7.h0 holds for the cleaned text and a space, dots and
                                 // underscores become spaces, so Show.Name_x turns into Show Name
                                 // x.

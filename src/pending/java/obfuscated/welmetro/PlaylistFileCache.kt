@@ -12,6 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import obfuscated.welmetro.WelmeTroStorage
 
 // Local artwork cache: per-playlist eviction, copying image files into the cache directory,
 // and per-key locking for work that must not run concurrently for the same key.
@@ -61,7 +62,7 @@ class PlaylistFileCache(
         get() {
             // Requires directories to be a DefaultAlertDispatcher; any other implementation makes
             // this cast throw.
-            val dirs = directories as DefaultAlertDispatcher
+            val dirs = directories as WelmeTroStorage
             dirs.prepare()
             return dirs.postersDir()
         }

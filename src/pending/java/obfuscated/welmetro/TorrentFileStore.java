@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.Result.Failure;
+import obfuscated.welmetro.WelmeTroStorage;
 
 public final class TorrentFileStore {
     public final Context context;
@@ -106,7 +107,7 @@ public final class TorrentFileStore {
     public final File importTorrent(final String s) throws IOException {
         s.getClass();
         final Uri parse = Uri.parse(s);
-        final TorrentPathProvider pathProvider = (TorrentPathProvider)this.pathProvider;
+        final WelmeTroStorage pathProvider = (WelmeTroStorage)this.pathProvider;
         // The provider must be initialized before rootDir is read.
         pathProvider.initialize();
         final File torrentTempDir = new File(new File(pathProvider.rootDir(), "torrents"), "temp");
@@ -190,7 +191,7 @@ public final class TorrentFileStore {
         }
         // Candidates: the private torrent, its sibling named by appending ".tmp", the files-dir
         // copy from torrentFileFor, and the provider's fastresume, resume and json files.
-        for (final File file : (List<File>)CollectionUtils2.listOf(this.privateTorrentFile(s), new File(this.privateTorrentFile(s).getParentFile(), Strings.concat(this.privateTorrentFile(s).getName(), ".tmp")), this.torrentFileFor(s), ((TorrentPathProvider)this.pathProvider).fastresumeFile(s), ((TorrentPathProvider)this.pathProvider).resumeFile(s), ((TorrentPathProvider)this.pathProvider).jsonFile(s))) {
+        for (final File file : (List<File>)CollectionUtils2.listOf(this.privateTorrentFile(s), new File(this.privateTorrentFile(s).getParentFile(), Strings.concat(this.privateTorrentFile(s).getName(), ".tmp")), this.torrentFileFor(s), ((WelmeTroStorage)this.pathProvider).fastresumeFile(s), ((WelmeTroStorage)this.pathProvider).resumeFile(s), ((WelmeTroStorage)this.pathProvider).jsonFile(s))) {
             final boolean exists = file.exists();
             boolean b = true;
             if (exists) {
@@ -260,7 +261,7 @@ public final class TorrentFileStore {
                 MultiRoleAdapter.reportFailure(IdCollector.concat("Cannot persist invalid torrent source: ", file.getAbsolutePath()));
                 return null;
             }
-            ((TorrentPathProvider)this.pathProvider).initialize();
+            ((WelmeTroStorage)this.pathProvider).initialize();
             final File privateTorrentFile = this.privateTorrentFile(s);
             // Source and destination are the same valid file, so there is nothing to copy.
             if (ObjectUtils.areEqual(privateTorrentFile.getAbsolutePath(), file.getAbsolutePath()) && isValidTorrent(privateTorrentFile)) {
@@ -377,8 +378,8 @@ public final class TorrentFileStore {
     public final File privateTorrentFile(final String s) {
         s.getClass();
         final AlertDispatcher pathProvider = this.pathProvider;
-        ((TorrentPathProvider)pathProvider).initialize();
-        return ((TorrentPathProvider)pathProvider).torrentFile(s);
+        ((WelmeTroStorage)pathProvider).initialize();
+        return ((WelmeTroStorage)pathProvider).torrentFile(s);
     }
 
     // Rethrows checked exceptions without declaring them.

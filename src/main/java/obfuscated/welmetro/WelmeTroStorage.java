@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.Result.Failure;
+import obfuscated.welmetro.FileUtils;
 
 public final class WelmeTroStorage implements AlertDispatcher {
 
@@ -68,7 +69,7 @@ public final class WelmeTroStorage implements AlertDispatcher {
             if (!file.isDirectory()) {
                 file.mkdirs();
             }
-            FileUtils.appendText(new File(file, "storage.log"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date()) + " " + str + "\n");
+            FileHelpers.appendText(new File(file, "storage.log"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date()) + " " + str + "\n");
         } catch (Throwable unused) {
         }
     }
@@ -238,14 +239,14 @@ public final class WelmeTroStorage implements AlertDispatcher {
     public final File resolveSavePath(MediaCategory type, String suggestedName) {
         // The name falls back from the sanitized form to the normalized hex form, then to
         // "download" when both return null.
-        String fileName = FileNameUtils.sanitizeFileName(suggestedName);
+        String fileName = DownloadNames.sanitize(suggestedName);
         if (fileName == null) {
-            fileName = FileNameUtils.normalizeHex(suggestedName);
+            fileName = DownloadNames.normalizeHexId(suggestedName);
             if (fileName == null) {
                 fileName = "download";
             }
         }
-        File writableSbxDir = SbxStorage.getWritableSbxDir(this.context);
+        File writableSbxDir = FileUtils.getWritableSbxDir(this.context);
         if (writableSbxDir != null) {
             return new File(writableSbxDir, fileName);
         }

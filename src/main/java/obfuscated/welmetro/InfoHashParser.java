@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.ranges.CharRange;
 
 public abstract class InfoHashParser {
 
@@ -92,8 +93,8 @@ public abstract class InfoHashParser {
 
     private static final String HEX_LOWER = "0123456789abcdef";
 
-    public static final ArrayList HEX_CHARS = ListUtils.listOf(
+    public static final ArrayList HEX_CHARS = ListUtils.plus(
             new CharRange('0', '9'), new CharRange('a', 'f'));
-    public static final ArrayList BASE32_CHARS = ListUtils.listOf(
+    public static final ArrayList BASE32_CHARS = ListUtils.plus(
             new CharRange('a', 'z'), new CharRange('2', '7'));
 }

@@ -21,7 +21,7 @@ public final class DownloadNames {
 
     /** Returns a lower-case hex id of 8 to 64 characters, or null. */
     public static String normalizeHexId(String str) {
-        String extracted = ContentIds.extract(str);
+        String extracted = InfoHashParser.parseInfoHash(str);
         if (extracted != null) {
             return extracted;
         }
