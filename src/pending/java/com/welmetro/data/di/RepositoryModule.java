@@ -15,7 +15,7 @@ import obfuscated.welmetro.ChannelRepository;
 import obfuscated.welmetro.DownloadDirectoryProvider;
 import obfuscated.welmetro.DownloadsRepository;
 import obfuscated.welmetro.DownloadsRepositoryImpl;
-import obfuscated.welmetro.EpgGuideRepository;
+
 import obfuscated.welmetro.EpgRepository;
 import obfuscated.welmetro.FavoriteRepository;
 import obfuscated.welmetro.FavoriteRepositoryImpl;
@@ -40,6 +40,7 @@ import obfuscated.welmetro.WebSearchHistoryRepository;
 
 import obfuscated.welmetro.HistoryRepository2;
 import obfuscated.welmetro.StringListParser;
+import obfuscated.welmetro.SearchApi;
 
 public abstract class RepositoryModule {
 
@@ -93,7 +94,7 @@ public abstract class RepositoryModule {
      * EpgRepository itself is bound to PlaylistRepositoryImpl at the end.
      */
     @Singleton
-    public abstract EpgGuideRepository bindEpgRepository(ProgramGuideRepository impl);
+    public abstract SearchApi bindEpgRepository(ProgramGuideRepository impl);
 
     @Singleton
     public abstract FavoriteRepository bindFavoriteRepository(FavoriteRepositoryImpl impl);
