@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimationSpecFactory extends Lambda implements CastProvider {
+public final class AnimationSpecFactory extends Lambda implements Function3 {
     public static final AnimationSpecFactory INSTANCE = new AnimationSpecFactory(3);
 
     @Override

@@ -86,7 +86,7 @@ public final class AppNavGraph implements Function1 {
         final NavGraphBuilder home;
         // The second argument, "home/main", is one of the routes registered into home below;
         // AppRoutes.Home.route is passed as the third.
-        home = new NavGraphBuilder(root.provider, "home/main", AppRoutes.Home.route);
+        home = new NavGraphBuilder(root.getProvider(), "home/main", AppRoutes.Home.route);
         // The lambda reads onOpen, navigator and isTv from this when it runs. Because the fields
         // are final, these match the values captured by the other screens.
         final Function4 showHome = (scope, entry, composer, changed) ->
@@ -111,7 +111,7 @@ public final class AppNavGraph implements Function1 {
         WelmeTroUtils.registerEndpoint(home, "search", null, search, 254);
         // home is built only after its three endpoints are registered, then appended to the root
         // like the other two nested graphs.
-        root.destinations.add(((NavDestinationBuilder) home).build());
+        root.addDestination(((NavDestinationBuilder) home).build());
 
        // ─── Kino screens ──────────────────────────────────────────
         final ComposableLambda3 kinoRoot = new ComposableLambda3(
@@ -181,7 +181,7 @@ public final class AppNavGraph implements Function1 {
         final NavGraphBuilder liveTv;
         // "live_tv/playlists", the second argument, is registered into liveTv below; "live_tv" is
         // passed as the third.
-        liveTv = new NavGraphBuilder(root.provider, "live_tv/playlists", "live_tv");
+        liveTv = new NavGraphBuilder(root.getProvider(), "live_tv/playlists", "live_tv");
 
         // SourcesScreenLambda takes its number first, unlike the other lambda types, where it
         // comes last.
@@ -226,7 +226,7 @@ public final class AppNavGraph implements Function1 {
         // Each route with arguments builds its own list. In every list, playlistId is declared as
         // a STRING with false for both NavArgument flags.
         final List categoriesArgs = CollectionUtils2.singletonList(
-                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, false)));
+                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, null, false, false)));
         final ComposableLambda3 liveTvCategories = new ComposableLambda3(
                 -1126907451,
                 new PlaylistScreenLambda(navigator, analyticsManager, 0),
@@ -237,8 +237,8 @@ public final class AppNavGraph implements Function1 {
         // List order follows the path placeholders, playlistId then filter. filter uses
         // NULLABLE_STRING while playlistId uses STRING.
         final List channelsArgs = CollectionUtils2.listOf(
-                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, false)),
-                new NamedNavArgument("filter", new NavArgument(NavTypes.NULLABLE_STRING, false, false)));
+                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, null, false, false)),
+                new NamedNavArgument("filter", new NavArgument(NavTypes.NULLABLE_STRING, false, null, false, false)));
         // The channels, search and favorites screens share analyticsManager and
         // downloadEpisodeAsync and differ only in the number 0, 1 or 2.
         final ComposableLambda3 liveTvChannels = new ComposableLambda3(
@@ -248,7 +248,7 @@ public final class AppNavGraph implements Function1 {
         WelmeTroUtils.registerEndpoint(liveTv, "live_tv/{playlistId}/channels/{filter}", channelsArgs, liveTvChannels, 252);
 
         final List liveSearchArgs = CollectionUtils2.singletonList(
-                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, false)));
+                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, null, false, false)));
         final ComposableLambda3 liveTvSearch = new ComposableLambda3(
                 -1468586365,
                 new ChannelListScreenLambda(navigator, analyticsManager, downloadEpisodeAsync, 1),
@@ -256,21 +256,21 @@ public final class AppNavGraph implements Function1 {
         WelmeTroUtils.registerEndpoint(liveTv, "live_tv/{playlistId}/search", liveSearchArgs, liveTvSearch, 252);
 
         final List liveFavoritesArgs = CollectionUtils2.singletonList(
-                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, false)));
+                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, null, false, false)));
         final ComposableLambda3 liveTvFavorites = new ComposableLambda3(
                 -1639425822,
                 new ChannelListScreenLambda(navigator, analyticsManager, downloadEpisodeAsync, 2),
                 true);
         WelmeTroUtils.registerEndpoint(liveTv, "live_tv/{playlistId}/favorites", liveFavoritesArgs, liveTvFavorites, 252);
         // Appended only after all ten live TV endpoints are registered.
-        root.destinations.add(((NavDestinationBuilder) liveTv).build());
+        root.addDestination(((NavDestinationBuilder) liveTv).build());
 
         // ─── Media catalog nested graph ────────────────────────────
         final DownloadAction onDownloadDetails = new DownloadAction(settings, 1);
         final NavGraphBuilder mc;
         // "media_catalog/home" is passed second and registered below; "media_catalog" is passed
         // third.
-        mc = new NavGraphBuilder(root.provider, "media_catalog/home", "media_catalog");
+        mc = new NavGraphBuilder(root.getProvider(), "media_catalog/home", "media_catalog");
 
         final ComposableLambda3 mediaCatalogHome = new ComposableLambda3(
                 -1635047930,
@@ -285,7 +285,7 @@ public final class AppNavGraph implements Function1 {
         WelmeTroUtils.registerEndpoint(mc, "media_catalog/series", null, mediaCatalogSeries, 254);
 
         final List msPlaylistArgs = CollectionUtils2.singletonList(
-                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, false)));
+                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, null, false, false)));
         final ComposableLambda3 mediaCatalogSearch = new ComposableLambda3(
                 -396792450,
                 new NavScreenLambda(navigator, 4),
@@ -295,9 +295,9 @@ public final class AppNavGraph implements Function1 {
         // Three arguments matching the placeholders in order: playlistId and itemId as STRING,
         // mediaType as NULLABLE_STRING.
         final List msDetailsArgs = CollectionUtils2.listOf(
-                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, false)),
-                new NamedNavArgument("mediaType", new NavArgument(NavTypes.NULLABLE_STRING, false, false)),
-                new NamedNavArgument("itemId", new NavArgument(NavTypes.STRING, false, false)));
+                new NamedNavArgument("playlistId", new NavArgument(NavTypes.STRING, false, null, false, false)),
+                new NamedNavArgument("mediaType", new NavArgument(NavTypes.NULLABLE_STRING, false, null, false, false)),
+                new NamedNavArgument("itemId", new NavArgument(NavTypes.STRING, false, null, false, false)));
         final ComposableLambda3 mediaCatalogDetails = new ComposableLambda3(
                 1892683967,
                 new DownloadScreenLambda(navigator, onDownloadDetails, 1),
@@ -305,7 +305,7 @@ public final class AppNavGraph implements Function1 {
         WelmeTroUtils.registerEndpoint(mc, "media_catalog/details/{playlistId}/{mediaType}/{itemId}", msDetailsArgs, mediaCatalogDetails, 252);
         // The media catalog graph is the last nested graph appended; every route after this goes
         // straight onto the root.
-        root.destinations.add(((NavDestinationBuilder) mc).build());
+        root.addDestination(((NavDestinationBuilder) mc).build());
 
         // Captures the local navigator and reads isTv, context and settings from this.
         final Function4 showDownloads = (scope, entry, composer, changed) ->
@@ -322,7 +322,7 @@ public final class AppNavGraph implements Function1 {
         WelmeTroUtils.registerEndpoint(root, AppRoutes.Downloads.route, null, downloads, 254);
         // infoHash is declared NULLABLE_STRING, like filter and mediaType.
         final List dlDetailsArgs = CollectionUtils2.singletonList(
-                new NamedNavArgument("infoHash", new NavArgument(NavTypes.NULLABLE_STRING, false, false)));
+                new NamedNavArgument("infoHash", new NavArgument(NavTypes.NULLABLE_STRING, false, null, false, false)));
         final ComposableLambda3 downloadMediaDetails = new ComposableLambda3(
                 -1303287537,
                 new NavScreenLambda(navigator, 6),

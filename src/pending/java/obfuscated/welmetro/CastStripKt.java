@@ -30,6 +30,7 @@ import java.lang.Object;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 public abstract class CastStripKt {
     /**
@@ -37,7 +38,7 @@ public abstract class CastStripKt {
      * message or a horizontal row of cast members, followed by the TMDB attribution.
      * Nothing is drawn while the cast list is empty.
      */
-    public static final void KinoCastStrip(CatalogItem catalogItem, CastProvider castProvider, Composer composer, int changedFlags) {
+    public static final void KinoCastStrip(CatalogItem catalogItem, Function3 castProvider, Composer composer, int changedFlags) {
         // This value takes no modifier from the caller; it is only used as the third argument of
         // the SpacingSpec objects built below.
         ComposeKey modifier = ComposeKey.DEFAULT;

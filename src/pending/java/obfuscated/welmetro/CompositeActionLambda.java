@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.Iterator;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function3;
 
 public final class CompositeActionLambda implements Function1 {
     /**
@@ -363,7 +364,7 @@ public final class CompositeActionLambda implements Function1 {
                 case 9: {
                     Context context4 = (Context) this.arg1;
                     StreamResponse streamResponse = (StreamResponse) this.arg2;
-                    CastProvider castProvider = (CastProvider) this.arg3;
+                    Function3 castProvider = (Function3) this.arg3;
                     MutableState mutableState10 = (MutableState) this.arg4;
                     FileEntry3 fileEntry3 = (FileEntry3) o;
                     fileEntry3.getClass();

@@ -17,11 +17,12 @@ import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.MaterialTheme;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda extends Lambda implements Function2 {
-    public final CastProvider content;
+    public final Function3 content;
 
-    public ContentLambda(CastProvider castProvider) {
+    public ContentLambda(Function3 castProvider) {
         super(2);
         content = castProvider;
     }

@@ -8,8 +8,9 @@ package obfuscated.welmetro;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class DefaultSizeProvider extends Lambda implements CastProvider {
+public final class DefaultSizeProvider extends Lambda implements Function3 {
     public static final DefaultSizeProvider INSTANCE;
 
     @Override

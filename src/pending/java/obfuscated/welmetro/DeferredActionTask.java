@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class DeferredActionTask implements Function0 {
     public final int caseIndex;
@@ -101,7 +102,7 @@ public final class DeferredActionTask implements Function0 {
                 cacheViewModel.launchJob(new DownloadAndNotifyCoroutine(cacheViewModel, torrentItem, firstFlag, secondFlag, callback, null));
                 return unit;
             case 1:
-                CastProvider castProvider = (CastProvider) owner;
+                Function3 castProvider = (Function3) owner;
                 MutableState modeState = (MutableState) other;
                 MutableState valueState = (MutableState) target;
                 MutableState errorState = (MutableState) extra;

@@ -23,11 +23,12 @@ import obfuscated.welmetro.ComposeNode;
 import androidx.compose.foundation.layout.RowKt;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.functions.Function3;
 
 public final class GestureHudContent extends Lambda implements Function2 {
-    public final CastProvider content;
+    public final Function3 content;
 
-    public GestureHudContent(CastProvider castProvider) {
+    public GestureHudContent(Function3 castProvider) {
         super(2);
         this.content = castProvider;
     }

@@ -6,11 +6,12 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /** Menu item text: "restore" for a hidden channel, "hide" otherwise. */
-public final class HideChannelLabel implements CastProvider {
+public final class HideChannelLabel implements Function3 {
 	@Override
-	public final Object dp(Object scope, Object composer, Object changed) {
+	public final Object invoke(Object scope, Object composer, Object changed) {
 		invoke((MenuItemScope) scope, (Composer) composer, ((Number) changed).intValue());
 		return Unit.INSTANCE;
 	}

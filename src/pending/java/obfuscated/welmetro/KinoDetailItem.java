@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 public final class KinoDetailItem extends Lambda implements Function4 {
     public final CatalogViewModel viewModel;
@@ -288,7 +289,7 @@ public final class KinoDetailItem extends Lambda implements Function4 {
                         "cast(Lcom/welmetro/kino/core/adapters/CatalogItem;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                 composer.updateRememberedValue(tvAction);
             }
-            CastProvider castAdapter = (CastProvider) (Function) tvAction;
+            Function3 castAdapter = (Function3) (Function) tvAction;
 
             KinoDetailScreenKt.KinoTvCinematicDetail(item, detail, card, ownCards, isSeries, profileId,
                     isOwned, isFav, onDetailClick, playClickAction, editClickAction,
@@ -391,7 +392,7 @@ public final class KinoDetailItem extends Lambda implements Function4 {
                         "cast(Lcom/welmetro/kino/core/adapters/CatalogItem;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                 composer.updateRememberedValue(uaTvAction);
             }
-            CastProvider uaCastAdapter = (CastProvider) (Function) uaTvAction;
+            Function3 uaCastAdapter = (Function3) (Function) uaTvAction;
 
             int composeFlags = 0;
             UaDetailScreenHolder.KinoUaCinematicDetail(item, isSeries, detail, card, ownCards,

@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function3;
 
 public final class MainScreenContent implements Function1 {
     public final MutableState serverMode;
@@ -109,7 +110,7 @@ public final class MainScreenContent implements Function1 {
             LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(2014682982, new FieldLambda(this.enabled, this.tokenFocus, this.navigator, this.passwordFocus, this.saveFocus, this.tokenState, this.errorState, 1), true), 3);
         }
         LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(-963055811, new StateLambda(12, this.statusState), true), 3);
-        CastProvider actionButtons = (itemScope, composer, changed) -> TorrServerSettingsScreenKt.ActionButtons(this.saveFocus, this.context,
+        Function3 actionButtons = (itemScope, composer, changed) -> TorrServerSettingsScreenKt.ActionButtons(this.saveFocus, this.context,
                 this.theme, this.prefs, this.serverMode, this.embeddedState, this.portState, this.addressState, this.httpsState,
                 this.loginState, this.passwordState, this.tokenState, this.statusState, this.scope, this.dialogState,
                 (LazyItemScope) itemScope, (Composer) composer, (Integer) changed);

@@ -22,12 +22,13 @@ import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.ComposeUtils;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row for a single offline download: title, status line, size and progress,
  * followed by a horizontally scrollable row of actions for the current status.
  */
-public final class MediaDownloadItem implements CastProvider {
+public final class MediaDownloadItem implements Function3 {
     /**
      * Snapshot of the download being shown; its status, id, size and progress drive every branch
      * below, and a change of this instance rebuilds the remembered callbacks.

@@ -10,8 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class ModifierFactory extends Lambda implements CastProvider {
+public final class ModifierFactory extends Lambda implements Function3 {
     public static final ModifierFactory INSTANCE;
 
     static {

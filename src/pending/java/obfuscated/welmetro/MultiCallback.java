@@ -23,6 +23,7 @@ import java.util.List;
 import org.json.JSONObject;
 import androidx.work.Data;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 /* Shared callback; {@code type} selects which behaviour the implemented interfaces run. */
 public final class MultiCallback implements Consumer, WatchdogTimer.Listener, UpdateStateListener, Task, SupportSQLiteOpenHelper.Factory {
@@ -85,7 +86,7 @@ public final class MultiCallback implements Consumer, WatchdogTimer.Listener, Up
                 MetadataCache metadataCache = (MetadataCache) target;
                 EventStore sessionStore = (EventStore) metadataCache.sessionStore;
                 for (StoredItem storedItem : (Iterable<StoredItem>) sessionStore.query(new ThrowHelper(16))) {
-                    WorkerHandle workerHandle = (WorkerHandle) metadataCache.worker;
+                    WorkScheduler workerHandle = (WorkScheduler) metadataCache.worker;
                     workerHandle.schedule(storedItem, 1, false);
                 }
                 return null;

@@ -40,6 +40,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.layout.RowKt;
 import obfuscated.welmetro.DialogComposables;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PlaylistSettingsScreens {
     // Selectable row: a radio button followed by a title/subtitle column.
@@ -164,7 +165,7 @@ public abstract class PlaylistSettingsScreens {
      * Shows settings for one playlist and reports edits through onSave; onDismiss serves both the
      * dialog's own dismiss request and the Cancel button.
      */
-    public static final void PlaylistSettingsDialog(ChannelAdapterRef playlist, Function0 onDismiss, CastProvider onSave, Composer composer, int changed) {
+    public static final void PlaylistSettingsDialog(ChannelAdapterRef playlist, Function0 onDismiss, Function3 onSave, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         long playlistId = playlist.id;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -263,7 +264,7 @@ public abstract class PlaylistSettingsScreens {
         }
     }
 
-    private static final Unit PlaylistSettingsDialog$lambda$19(MutableState nameState, MutableState modeState, CastProvider onSave, MutableState epgUrlState, MutableState epgUrlErrorState, Composer composer, int changed) {
+    private static final Unit PlaylistSettingsDialog$lambda$19(MutableState nameState, MutableState modeState, Function3 onSave, MutableState epgUrlState, MutableState epgUrlErrorState, Composer composer, int changed) {
         ComposerImpl skipComposer;
         // Bits 0-1 of changed describe this lambda call; the value 2 means nothing changed, so
         // when the runtime also allows skipping, the previous button is kept.
@@ -479,7 +480,7 @@ public abstract class PlaylistSettingsScreens {
      * Public forwarders to the private lambda bodies, with identical arguments and results. They
      * add no logic, so behaviour changes belong in the bodies.
      */
-    public static Unit saveButton(MutableState nameState, MutableState modeState, CastProvider onSave, MutableState epgUrlState, MutableState epgUrlErrorState, Composer composer, int changed) {
+    public static Unit saveButton(MutableState nameState, MutableState modeState, Function3 onSave, MutableState epgUrlState, MutableState epgUrlErrorState, Composer composer, int changed) {
         return PlaylistSettingsDialog$lambda$19(nameState, modeState, onSave, epgUrlState, epgUrlErrorState, composer, changed);
     }
 

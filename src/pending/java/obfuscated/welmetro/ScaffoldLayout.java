@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldLayout extends Lambda implements Function2 {
    public final int $r8$classId;
@@ -32,7 +33,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
       this.$$changed = changed;
    }
 
-   public ScaffoldLayout(Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, ContentInsets insets, Function2 bottomBar, CastProvider content) {
+   public ScaffoldLayout(Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, ContentInsets insets, Function2 bottomBar, Function3 content) {
       this.$r8$classId = 2;
       super(2);
       this.$topBar = topBar;
@@ -59,7 +60,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
          case 0: {
             Composer composer = (Composer)first;
             ((Number)second).intValue();
-            AnimatedVisibilityKt.AnimatedVisibilityImpl((SubscriptionSource)topBar, (Function1)snackbar, (Modifier)fab, (EnterTransitionSpec)insets, (ExitTransitionSpec)bottomBar, (CastProvider)content, composer, ChangedFlags.updateChangedFlags(changed | 1));
+            AnimatedVisibilityKt.AnimatedVisibilityImpl((SubscriptionSource)topBar, (Function1)snackbar, (Modifier)fab, (EnterTransitionSpec)insets, (ExitTransitionSpec)bottomBar, (Function3)content, composer, ChangedFlags.updateChangedFlags(changed | 1));
             return unit;
          }
          case 1: {
@@ -312,7 +313,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
                snackbarOffsetFromBottom = 0;
             }
 
-            PanelContent mainContent = new PanelContent(windowInsets, scope, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarHeight, (CastProvider)content);
+            PanelContent mainContent = new PanelContent(windowInsets, scope, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarHeight, (Function3)content);
             ComposableLambda3 mainContentLambda = new ComposableLambda3(-1213360416, mainContent, true);
             List mainMeasurables = scope.subcompose(ScaffoldSlot.MainContent, mainContentLambda);
             ArrayList mainPlaceables = new ArrayList(mainMeasurables.size());

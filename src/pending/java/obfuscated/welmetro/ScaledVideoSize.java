@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import coil3.Image;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class ScaledVideoSize extends BaseSizeModifier {
     public final Image view;
@@ -26,12 +27,12 @@ public final class ScaledVideoSize extends BaseSizeModifier {
         float scaleX = width > 0 ? MathUtils.sizeWidth(drawScope.getSize()) / width : 1.0f;
         int height = videoView.getHeight();
         float scaleY = height > 0 ? MathUtils.sizeHeight(drawScope.getSize()) / height : 1.0f;
-        WorkerHandle drawContext = drawScope.getDrawContext();
+        DrawContext drawContext = drawScope.getDrawContext();
         long previousSize = drawContext.getSize();
         drawContext.getCanvas().save();
         try {
             // Stretch the frame to the drawing area, then let the view paint into it.
-            ((TaggedHolder2) drawContext.transform).skewCanvas(scaleX, scaleY, 0L);
+            ((TaggedHolder2) drawContext.getTransform()).skewCanvas(scaleX, scaleY, 0L);
             videoView.drawFrame(CanvasBridge.nativeCanvas(drawScope.getDrawContext().getCanvas()));
         } finally {
             ComposeUtils.restore(drawContext, previousSize);

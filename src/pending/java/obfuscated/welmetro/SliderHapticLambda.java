@@ -13,8 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import kotlin.jvm.functions.Function3;
 
-public final class SliderHapticLambda extends SuspendLambda implements CastProvider {
+public final class SliderHapticLambda extends SuspendLambda implements Function3 {
     public final float position;
     public final float offset;
     public final View view;

@@ -3,8 +3,9 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class SliderThumbLambda extends Lambda implements CastProvider {
+public final class SliderThumbLambda extends Lambda implements Function3 {
     public final EmitterHolder interactionSource;
     public final ToggleColors colors;
     public final boolean enabled;

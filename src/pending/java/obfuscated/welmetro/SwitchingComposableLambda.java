@@ -8,8 +8,9 @@ package obfuscated.welmetro;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 
-public final class SwitchingComposableLambda implements CastProvider {
+public final class SwitchingComposableLambda implements Function3 {
     public final int caseIndex;
     public final RadioSettings $radio;
     public final Function1 $navigate;

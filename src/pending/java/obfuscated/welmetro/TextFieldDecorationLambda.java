@@ -15,8 +15,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function3;
 
-public final class TextFieldDecorationLambda extends Lambda implements CastProvider {
+public final class TextFieldDecorationLambda extends Lambda implements Function3 {
     public final AdapterFactory $interactionSource;
     public final String $label;
     public final MutableInteractionSource $colors;

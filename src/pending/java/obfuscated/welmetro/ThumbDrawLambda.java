@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function3;
 
-public final class ThumbDrawLambda extends Lambda implements CastProvider {
+public final class ThumbDrawLambda extends Lambda implements Function3 {
     public final MutableInteractionSource interactionSource;
     public final ToggleColors colors;
     public final boolean enabled;

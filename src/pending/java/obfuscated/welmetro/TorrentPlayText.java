@@ -10,8 +10,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
-public final class TorrentPlayText implements CastProvider {
+public final class TorrentPlayText implements Function3 {
     public final FileEntry3 availability;
 
     public TorrentPlayText(FileEntry3 fileEntry3) {
@@ -19,7 +20,7 @@ public final class TorrentPlayText implements CastProvider {
     }
 
     @Override
-    public final Object renderFromArgs(Object obj, Object composer, Object total) {
+    public final Object invoke(Object obj, Object composer, Object total) {
         invoke((RowScope) obj, (Composer) composer, ((Number) total).intValue());
         return Unit.INSTANCE;
     }

@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class WelmeTroTopBarComposable implements Function2 {
     public final int changed;
     public final int changed1;
     public final int changed2;
     public final Function2 content;
-    public final CastProvider provider;
+    public final Function3 provider;
     public final DurationSpec enterDuration;
     public final float height;
     public final DurationSpec exitDuration;
@@ -28,7 +29,7 @@ public final class WelmeTroTopBarComposable implements Function2 {
     public final float width;
     public final String title;
 
-    public WelmeTroTopBarComposable(String str, Modifier modifier, String str2, Function0 onNavigationClick, String str3, float f, float f2, float f3, DurationSpec duration, DurationSpec duration2, Function2 content, CastProvider castProvider, int i, int i2, int i3) {
+    public WelmeTroTopBarComposable(String str, Modifier modifier, String str2, Function0 onNavigationClick, String str3, float f, float f2, float f3, DurationSpec duration, DurationSpec duration2, Function2 content, Function3 castProvider, int i, int i2, int i3) {
         this.title = str;
         this.modifier = modifier;
         this.subtitle = str2;

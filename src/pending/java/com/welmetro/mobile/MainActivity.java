@@ -153,7 +153,7 @@ import obfuscated.welmetro.WelmetroUtils2;
 
 import obfuscated.welmetro.ApplicationExitController;
 import obfuscated.welmetro.ConsentInformation;
-import obfuscated.welmetro.RequestBuilder;
+import androidx.lifecycle.ViewModelLazy;
 import obfuscated.welmetro.SeekStack;
 import obfuscated.welmetro.ResolvedLocalMedia;
 import obfuscated.welmetro.SessionHolderProvider;
@@ -194,7 +194,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      * Resolved lazily through getValue; rootContentBody reads its uiState to choose the theme mode
      * and to pass the language to the locale layer.
      */
-    public final RequestBuilder settingsViewModel = new RequestBuilder(Reflection.kotlinClassOf(SettingsActions.class), new ActivityViewModelProvider(this, 1), new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 2));
+    public final ViewModelLazy settingsViewModel = new ViewModelLazy(Reflection.kotlinClassOf(SettingsActions.class), new ActivityViewModelProvider(this, 1), new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 2));
     /**
      * Set from the "open_torrent" extra on a fresh start or on a new intent, and from
      * "torrentNotification" on restore. navHostContentBody passes it to the nav host.

@@ -50,7 +50,7 @@ import obfuscated.welmetro.NativePluginLoader;
 
 import obfuscated.welmetro.PlayerCommand;
 import obfuscated.welmetro.PlayerController2;
-import obfuscated.welmetro.RequestBuilder;
+import androidx.lifecycle.ViewModelLazy;
 import obfuscated.welmetro.TrinityIptvScreenKt;
 import obfuscated.welmetro.TrinityIptvViewModel;
 
@@ -93,7 +93,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
      * Supplies the view model lazily; every getValue call returns the same TrinityIptvViewModel
      * instance.
      */
-    public final RequestBuilder viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Compose state that starts false and follows onPictureInPictureModeChanged, so the screen
@@ -115,7 +115,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
         // The listener is registered in the constructor, so it is already in place when a context
         // becomes available.
         addOnContextAvailableListener(new HiltContextListener(this, 2));
-        viewModel = new RequestBuilder(Reflection.kotlinClassOf(TrinityIptvViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.kotlinClassOf(TrinityIptvViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
         pipMode = MutableStateFactory.create(Boolean.FALSE, NativePluginLoader.variant22);
     }
 
