@@ -31,10 +31,10 @@ public final class NetworkModule {
         // connect limit goes through the builder's own method.
         builder.setReadTimeout$okhttp(obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit));
         builder.setWriteTimeout$okhttp(obfuscated.welmetro.TimeoutPolicy.toMillis(30L, unit));
-        obfuscated.welmetro.RetryInterceptor retryInterceptor = new obfuscated.welmetro.RetryInterceptor(new obfuscated.welmetro.OwnIndexHttpLogger());
+        okhttp3.logging.HttpLoggingInterceptor retryInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new obfuscated.welmetro.OwnIndexHttpLogger());
         // The cap of 2 is set on the interceptor before it joins the builder's list; the iptv
         // client has no such interceptor.
-        retryInterceptor.level = 2;
+        retryInterceptor.level(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
         builder.interceptors().add(retryInterceptor);
         return new OkHttpClient(builder);
     }
@@ -63,7 +63,7 @@ public final class NetworkModule {
         // A fresh JsonCodec, wrapped in a converter factory, joins the builder's converter list
         // before build is called.
         Gson json = new Gson();
-        ((ArrayList) retrofit.converterFactories()).add(new obfuscated.welmetro.WrapperConverterFactory(json));
+        ((ArrayList) retrofit.converterFactories()).add(retrofit2.converter.gson.GsonConverterFactory.create(json));
         retrofit.build().create(obfuscated.welmetro.JackettApi.class);
         // The created service cannot be cast to JackettApi, so this provider always fails.
         throw new ClassCastException();
