@@ -147,7 +147,7 @@ class StreamSyncContinuation(
         val state = input as EpisodeDetailViewModel
         val db = state.historyRepository
         val id = state.seriesId
-        (db as Database).dao.delete(id, "EPISODE", value)
+        (db as MediaPlaybackHistoryRepositoryImpl).dao.delete(id, "EPISODE", value)
         val flow = state.episodes
         val repo = state.seriesRepository as XtreamSeriesRepositoryImpl
         val id2 = state.seriesId

@@ -948,7 +948,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           NullChecks.checkNotNull(mediaHistoryDao);
           // Database receives a media-history DAO and the MediaCatalogRepository from
           // component.mediaCatalogRepository, the type built in case 150.
-          return new Database(mediaHistoryDao, (MediaCatalogRepository) component.mediaCatalogRepository.get());
+          return new MediaPlaybackHistoryRepositoryImpl(mediaHistoryDao, (MediaCatalogRepository) component.mediaCatalogRepository.get());
         }
         case 159: {
           MusicLibraryManager musicLibraryManager = (MusicLibraryManager) component.musicLibraryManager.get();

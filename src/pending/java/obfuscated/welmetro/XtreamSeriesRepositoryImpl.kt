@@ -8,18 +8,23 @@
 package obfuscated.welmetro
 
 import com.welmetro.database.dao.MediaHistoryDao
+import com.welmetro.database.dao.getById
+import com.welmetro.database.dao.getByPlaylistId
+import com.welmetro.database.dao.getBySeries
 import com.welmetro.database.dao.XtreamSeriesEpisodeDao
 import com.welmetro.database.dao.XtreamSeriesSeasonDao
 import com.welmetro.database.entity.XtreamSeriesEpisodeEntity
+import obfuscated.welmetro.SystemClock2.Companion.encodeUrlComponent as encodePathSegment
+import obfuscated.welmetro.SystemClock2.Companion.normalizeServerUrl
 
 class XtreamSeriesRepositoryImpl(
-    private val database: Marker4,
+    private val database: MediaCatalogRepository,
     private val seasonDao: XtreamSeriesSeasonDao,
     private val episodeDao: XtreamSeriesEpisodeDao,
     private val historyDao: MediaHistoryDao,
     private val accountRepository: XtreamPlaylistRepository,
-    private val settings: ViewPagerTabLayoutMediator
-) : XtreamSeriesRepository {
+    private val settings: XtreamSeriesSync
+) : SeriesRepository {
     override suspend fun getNextEpisodeStreamUrl(
         playlistId: Long,
         seriesId: Long,
@@ -30,12 +35,12 @@ class XtreamSeriesRepositoryImpl(
         val orderedEpisodes =
             episodeDao
                 .getBySeries(playlistId = playlistId, seriesId = seriesId)
-                .sortedWith(compareBy(XtreamSeriesEpisodeEntity::seasonNumber, XtreamSeriesEpisodeEntity::episodeNumber))
-        val currentEpisodeIndex = orderedEpisodes.indexOfFirst { it.rowId == currentEpisodeId }
+                .sortedWith(compareBy(XtreamSeriesEpisodeEntity::seasonNumber, XtreamSeriesEpisodeEntity::episodeNum))
+        val currentEpisodeIndex = orderedEpisodes.indexOfFirst { it.id == currentEpisodeId }
         // An index of -1 (id not in this series) or the last index yields null; with three
         // episodes and the current at index 1, the episode at index 2 is returned.
         return if (currentEpisodeIndex >= 0 && currentEpisodeIndex < orderedEpisodes.lastIndex) {
-            getEpisodeStreamUrl(playlistId = playlistId, episodeId = orderedEpisodes[currentEpisodeIndex + 1].rowId)
+            getEpisodeStreamUrl(playlistId = playlistId, episodeId = orderedEpisodes[currentEpisodeIndex + 1].id)
         } else {
             null
         }
@@ -48,7 +53,7 @@ class XtreamSeriesRepositoryImpl(
         val orderedEpisodes =
             episodeDao
                 .getBySeries(playlistId = playlistId, seriesId = seriesId)
-                .sortedWith(compareBy(XtreamSeriesEpisodeEntity::seasonNumber, XtreamSeriesEpisodeEntity::episodeNumber))
+                .sortedWith(compareBy(XtreamSeriesEpisodeEntity::seasonNumber, XtreamSeriesEpisodeEntity::episodeNum))
         if (orderedEpisodes.isEmpty()) {
             return null
         }
@@ -60,13 +65,13 @@ class XtreamSeriesRepositoryImpl(
                 val history =
                     historyDao.getEntry(
                         playlistId = playlistId,
-                        type = "EPISODE",
-                        contentRowId = episode.rowId,
+                        mediaType = "EPISODE",
+                        mediaId = episode.id,
                     )
                 history != null && history.toModel().hasResumePosition()
             }
         if (resumableEpisode != null) {
-            return getEpisodeStreamUrl(playlistId = playlistId, episodeId = resumableEpisode.rowId)
+            return getEpisodeStreamUrl(playlistId = playlistId, episodeId = resumableEpisode.id)
         }
 
         // Otherwise the first episode not yet completed, or the last one when all are completed
@@ -75,8 +80,8 @@ class XtreamSeriesRepositoryImpl(
                 val history =
                     historyDao.getEntry(
                         playlistId = playlistId,
-                        type = "EPISODE",
-                        contentRowId = episode.rowId,
+                        mediaType = "EPISODE",
+                        mediaId = episode.id,
                     )
                 // An episode with no history counts as not completed; when every episode is
                 // completed, the last one is returned.
@@ -85,7 +90,7 @@ class XtreamSeriesRepositoryImpl(
 
         return getEpisodeStreamUrl(
             playlistId = playlistId,
-            episodeId = fallbackEpisode.rowId,
+            episodeId = fallbackEpisode.id,
         )
     }
 
@@ -111,7 +116,7 @@ class XtreamSeriesRepositoryImpl(
                 throw IllegalArgumentException("Xtream username and password are required")
             }
             // <server>/series/<username>/<password>/<streamId>.<extension>
-            episode.rowId to
+            episode.id to
                 "${normalizeServerUrl(account.serverUrl)}/series/${encodePathSegment(account.username)}/" +
                 "${encodePathSegment(account.password)}/${encodePathSegment(episode.externalId)}." +
                 encodePathSegment(containerExtension)
@@ -128,7 +133,7 @@ class XtreamSeriesRepositoryImpl(
         // With no account, the lookup gives null and the model is still returned with a null URL.
         val streamUrls = buildEpisodeUrls(playlistId, listOf(episode))
         return episode.toModel(
-            streamUrl = streamUrls[episode.rowId],
+            streamUrl = streamUrls[episode.id],
         )
     }
 }

@@ -15,7 +15,7 @@ import com.welmetro.database.entity.XtreamAccountEntity
  * Xtream account -> playlist reconciler.
  */
 class XtreamPlaylistRepository(
-    private val accountDao: XtreamAccountDao,
+    val accountDao: XtreamAccountDao,
     private val playlistDao: PlaylistDao,
 ) {
     suspend fun ensureAccountPlaylist(
@@ -35,14 +35,14 @@ class XtreamPlaylistRepository(
                     username = existing.username,
                     password = password,
                     createdAt = existing.createdAt,
-                    updatedAt = now,
+                    lastLoginAt = now,
                 ),
             )
             // Renames only when displayName is non-blank and differs after trimming; a missing
             // playlist row is skipped silently.
             playlistDao.getById(existing.playlistId)
                 ?.takeIf { !displayName.isNullOrBlank() && it.name != displayName.trim() }
-                ?.let { playlistDao.update(it.copy(name = displayName.trim())) }
+                ?.let { playlistDao.update(it.copy(name = displayName!!.trim())) }
             return existing.playlistId
         }
         val sourceUri = "xtream://${username}@${serverUrl.substringAfterLast('/')}"
@@ -54,7 +54,7 @@ class XtreamPlaylistRepository(
                 PlaylistEntity(
                     sourceUri = sourceUri,
                     name = normalizedName,
-                    type = "XTREAM",
+                    sourceType = "XTREAM",
                     createdAt = now,
                 ),
             ).takeIf { it > 0 } ?: playlistDao.getBySourceUri(sourceUri)?.id
@@ -62,7 +62,7 @@ class XtreamPlaylistRepository(
         } else {
             // A reused playlist is overwritten with the normalized name, even when that name is
             // the default.
-            playlistDao.update(existingPlaylist.copy(name = normalizedName, type = "XTREAM"))
+            playlistDao.update(existingPlaylist.copy(name = normalizedName, sourceType = "XTREAM"))
             existingPlaylist.id
         }
         accountDao.upsert(
@@ -72,7 +72,7 @@ class XtreamPlaylistRepository(
                 username = username,
                 password = password,
                 createdAt = now,
-                updatedAt = now,
+                lastLoginAt = now,
             ),
         )
         return playlistId

@@ -1,0 +1,17 @@
+/*
+ * The Xtream DAOs are Java interfaces: Kotlin sees their suspending queries without parameter
+ * names, so callers that name the arguments reach them through these.
+ */
+package com.welmetro.database.dao
+
+import com.welmetro.database.entity.XtreamAccountEntity
+import com.welmetro.database.entity.XtreamSeriesEpisodeEntity
+
+internal suspend fun XtreamSeriesEpisodeDao.getBySeries(playlistId: Long, seriesId: Long): List<XtreamSeriesEpisodeEntity> =
+    getBySeries(playlistId, seriesId)
+
+internal suspend fun XtreamSeriesEpisodeDao.getById(playlistId: Long, episodeId: Long): XtreamSeriesEpisodeEntity? =
+    getById(playlistId, episodeId)
+
+internal suspend fun XtreamAccountDao.getByPlaylistId(playlistId: Long): XtreamAccountEntity? =
+    getByPlaylistId(playlistId)

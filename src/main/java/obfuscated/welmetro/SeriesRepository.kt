@@ -1,0 +1,14 @@
+/*
+ * Playable episodes of a playlist's series: the next one after an episode, the one to resume, or
+ * one by id, each with its stream URL (null when the playlist has no account). MediaCatalogModule
+ * serves it with XtreamSeriesRepositoryImpl.
+ */
+package obfuscated.welmetro
+
+interface SeriesRepository {
+    suspend fun getNextEpisodeStreamUrl(playlistId: Long, seriesId: Long, currentEpisodeId: Long): SeriesEpisodeModel?
+
+    suspend fun getResumeEpisodeStreamUrl(playlistId: Long, seriesId: Long): SeriesEpisodeModel?
+
+    suspend fun getEpisodeStreamUrl(playlistId: Long, episodeId: Long): SeriesEpisodeModel?
+}
