@@ -10,7 +10,7 @@ import com.welmetro.database.entity.PlaylistEntity
 import com.welmetro.database.entity.XtreamAccountEntity
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-internal fun XtreamAccountEntity(
+fun XtreamAccountEntity(
     id: Long = 0L,
     playlistId: Long,
     serverUrl: String,
@@ -21,7 +21,7 @@ internal fun XtreamAccountEntity(
 ): XtreamAccountEntity =
     XtreamAccountEntity(id, playlistId, serverUrl, username, password, createdAt, lastLoginAt, 0, null as DefaultConstructorMarker?)
 
-internal fun PlaylistEntity(
+fun PlaylistEntity(
     id: Long = 0L,
     name: String,
     sourceUri: String,
@@ -34,7 +34,7 @@ internal fun PlaylistEntity(
 ): PlaylistEntity =
     PlaylistEntity(id, name, sourceUri, sourceType, detectedEpgUrl, manualEpgUrl, channelCount, lastRefreshedAt, createdAt, 0, null as DefaultConstructorMarker?)
 
-internal fun PlaylistEntity.copy(
+fun PlaylistEntity.copy(
     id: Long = this.id,
     name: String = this.name,
     sourceUri: String = this.sourceUri,

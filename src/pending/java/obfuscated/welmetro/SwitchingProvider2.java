@@ -902,7 +902,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 152: {
           // SourceImpl reads its AccountStore2 through component.xtreamPlaylistRepository, as
           // cases 156, 170 and 171 also do.
-          return new SourceImpl((WelmetroAuthenticator) component.welmetroAuthenticator.get(), (StreamCatalogSync) component.streamCatalogSync.get(), (AccountStore2) component.xtreamPlaylistRepository.get());
+          return new SourceImpl((WelmetroAuthenticator) component.welmetroAuthenticator.get(), (StreamCatalogSync) component.streamCatalogSync.get(), (XtreamPlaylistRepository) component.xtreamPlaylistRepository.get());
         }
         case 153: {
           return new WelmetroAuthenticator((XtreamClient) component.xtreamClient.get(), (OkHttpClient) component.iptvHttpClient.get());
@@ -918,7 +918,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 156: {
           WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
           XtreamClient xtreamClient = (XtreamClient) component.xtreamClient.get();
-          AccountStore2 accountStore = (AccountStore2) component.xtreamPlaylistRepository.get();
+          XtreamPlaylistRepository accountStore = (XtreamPlaylistRepository) component.xtreamPlaylistRepository.get();
           PlaylistDao playlistDao = component.playlistDao();
           CategoryDao categoryDao = component.categoryDao();
           ChannelDao channelDao = component.channelDao();
@@ -941,7 +941,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           XtreamAccountDao accountDao = databaseModule.provideXtreamAccountDao((WelmeTroDatabase) component.databaseProvider.get());
           NullChecks.checkNotNull(accountDao);
           PlaylistDao playlistDao = component.playlistDao();
-          return new AccountStore2(accountDao, playlistDao);
+          return new XtreamPlaylistRepository(accountDao, playlistDao);
         }
         case 158: {
           MediaHistoryDao mediaHistoryDao = databaseModule.provideMediaHistoryDao((WelmeTroDatabase) component.databaseProvider.get());
@@ -1005,7 +1005,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           NullChecks.checkNotNull(episodeDao);
           MediaHistoryDao mediaHistoryDao = databaseModule.provideMediaHistoryDao((WelmeTroDatabase) component.databaseProvider.get());
           NullChecks.checkNotNull(mediaHistoryDao);
-          AccountStore2 accountStore = (AccountStore2) component.xtreamPlaylistRepository.get();
+          XtreamPlaylistRepository accountStore = (XtreamPlaylistRepository) component.xtreamPlaylistRepository.get();
           XtreamSeriesSync xtreamSeriesSync = (XtreamSeriesSync) component.xtreamSeriesSync.get();
           // Six inputs, including an XtreamSeriesSync read through component.xtreamSeriesSync, the
           // type that case 171 builds.
@@ -1013,7 +1013,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         }
         case 171: {
           XtreamClient xtreamClient = (XtreamClient) component.xtreamClient.get();
-          AccountStore2 accountStore = (AccountStore2) component.xtreamPlaylistRepository.get();
+          XtreamPlaylistRepository accountStore = (XtreamPlaylistRepository) component.xtreamPlaylistRepository.get();
           WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
           XtreamSeriesDao seriesDao = databaseModule.provideXtreamSeriesDao((WelmeTroDatabase) component.databaseProvider.get());
           NullChecks.checkNotNull(seriesDao);

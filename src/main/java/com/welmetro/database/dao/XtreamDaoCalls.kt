@@ -7,11 +7,11 @@ package com.welmetro.database.dao
 import com.welmetro.database.entity.XtreamAccountEntity
 import com.welmetro.database.entity.XtreamSeriesEpisodeEntity
 
-internal suspend fun XtreamSeriesEpisodeDao.getBySeries(playlistId: Long, seriesId: Long): List<XtreamSeriesEpisodeEntity> =
+suspend fun XtreamSeriesEpisodeDao.getBySeries(playlistId: Long, seriesId: Long): List<XtreamSeriesEpisodeEntity> =
     getBySeries(playlistId, seriesId)
 
-internal suspend fun XtreamSeriesEpisodeDao.getById(playlistId: Long, episodeId: Long): XtreamSeriesEpisodeEntity? =
+suspend fun XtreamSeriesEpisodeDao.getById(playlistId: Long, episodeId: Long): XtreamSeriesEpisodeEntity? =
     getById(playlistId, episodeId)
 
-internal suspend fun XtreamAccountDao.getByPlaylistId(playlistId: Long): XtreamAccountEntity? =
+suspend fun XtreamAccountDao.getByPlaylistId(playlistId: Long): XtreamAccountEntity? =
     getByPlaylistId(playlistId)
