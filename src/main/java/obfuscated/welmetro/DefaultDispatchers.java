@@ -16,4 +16,7 @@ public class DefaultDispatchers {
     public static final CoroutineDispatcher BACKGROUND = Dispatchers.getDefault();
 
     public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+
+    /** The default dispatcher, as DispatchHelpersKt and DispatcherRegistry read it. */
+    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 }

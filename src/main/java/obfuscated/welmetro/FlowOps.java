@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function3;
 
 public final class FlowOps {
     private FlowOps() {
@@ -19,5 +20,15 @@ public final class FlowOps {
 
     public static <T> Flow<T> distinctBy(Flow<? extends T> flow, Function2<? super T, ? super T, Boolean> areEquivalent) {
         return FlowKt.distinctUntilChanged(flow, areEquivalent);
+    }
+
+    // mapLatest and mapWith (R8 names, called through FlowOperators and FlowCombinators) take a suspend block
+    // (collector, value, continuation) that emits into the collector: transformLatest.
+    public static Flow mapLatest(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
+
+    public static Flow mapWith(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
     }
 }

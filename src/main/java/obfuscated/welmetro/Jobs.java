@@ -42,4 +42,9 @@ public class Jobs {
     public static void addSuppressed(Throwable target, Throwable suppressed) {
         ExceptionsKt.addSuppressed(target, suppressed);
     }
+
+    // job.cancel() with no cause.
+    public static void cancel(Job job) {
+        job.cancel(null);
+    }
 }

@@ -32,4 +32,8 @@ public class Sequences {
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
+
+    public static Sequence take(Sequence sequence, int n) {
+        return SequencesKt.take(sequence, n);
+    }
 }
