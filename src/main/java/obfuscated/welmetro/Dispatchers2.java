@@ -28,4 +28,9 @@ public class Dispatchers2 {
 
     /** The main dispatcher, read through INSTANCE. */
     public final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+
+    /** The default dispatcher as the Kotlin coroutine bodies read it before a withContext (primary, shared). */
+    public static final CoroutineDispatcher primary = Dispatchers.getDefault();
+
+    public static final CoroutineDispatcher shared = Dispatchers.getDefault();
 }
