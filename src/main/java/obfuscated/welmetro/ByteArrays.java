@@ -5,6 +5,8 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * R8's bag of helpers that the app calls as ByteArrays: byte arrays joined to text from
@@ -24,5 +26,10 @@ public class ByteArrays {
     // A font size in sp, as a packed TextUnit.
     public static long q(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    // SupervisorJob() with its parent left at the default: the fresh job of a player's own scope.
+    public static CompletableJob createDefault() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }
