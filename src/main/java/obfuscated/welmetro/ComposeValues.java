@@ -102,4 +102,18 @@ public final class ComposeValues {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    private static final MethodHandle DIALOG_PROPERTIES = constructor(androidx.compose.ui.window.DialogProperties.class,
+            boolean.class, boolean.class, boolean.class, int.class, DefaultConstructorMarker.class);
+
+    // R8's DialogProperties(value, mask): value goes to each of dismissOnBackPress,
+    // dismissOnClickOutside and usePlatformDefaultWidth whose bit in mask is clear; the served
+    // defaults fill the others.
+    public static androidx.compose.ui.window.DialogProperties dialogProperties(boolean value, int mask) {
+        try {
+            return (androidx.compose.ui.window.DialogProperties) DIALOG_PROPERTIES.invoke(value, value, value, mask, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }

@@ -14,4 +14,7 @@ public final class LifecycleLocals {
 
     private LifecycleLocals() {
     }
+
+    // R8's name of LocalLifecycleOwner (h74.a).
+    public static final ProvidableCompositionLocal a = localLifecycleOwner;
 }

@@ -1,0 +1,19 @@
+/*
+ * foundation's LazyListScope.item with its defaults mask, as the list builders call it (one entry with
+ * an optional key, no content type): item(scope, key, content, mask) does what
+ * LazyListScope.item$default does, the key left null when mask's bit 0 is set and the content type
+ * null, and hands on to LazyListScope.item.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
+public final class LazyListItems {
+    private LazyListItems() {
+    }
+
+    public static void item(LazyListScope scope, Object key, Function3 content, int defaults) {
+        scope.item((defaults & 1) != 0 ? null : key, null, content);
+    }
+}
