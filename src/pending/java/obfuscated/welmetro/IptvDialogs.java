@@ -14,6 +14,7 @@ import java.lang.Object;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IptvDialogs {
     public static final void AddIptvSourceDialog(Function0 onDismiss, Function1 onSourceChosen, Composer composer, int changed) {
@@ -33,8 +34,8 @@ public abstract class IptvDialogs {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposableContent textButton = ComposableLambdaHolder.rememberComposableLambda(-976958979, true, new ContentLambda(2, onDismiss), composerImpl, 54);
-            ComposableContent sourceChooser = ComposableLambdaHolder.rememberComposableLambda(-1794267840, true, new ChooserLambda(0, onSourceChosen), composerImpl, 54);
+            ComposableLambdaImpl textButton = ComposableLambdaHolder.rememberComposableLambda(-976958979, true, new ContentLambda(2, onDismiss), composerImpl, 54);
+            ComposableLambdaImpl sourceChooser = ComposableLambdaHolder.rememberComposableLambda(-1794267840, true, new ChooserLambda(0, onSourceChosen), composerImpl, 54);
             DialogComposables.AlertDialog_Oix01E0(onDismiss, LiveTvSources.emptyContent, null, textButton, null, LiveTvSources.cancelContent, sourceChooser, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, (dirty & 14) | 1772592, 0, 16276);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

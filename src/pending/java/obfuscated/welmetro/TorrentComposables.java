@@ -141,7 +141,7 @@ public abstract class TorrentComposables {
         } else {
             // The row's measure policy gets 12.0f spacing with CENTER_HORIZONTALLY and
             // OtaUpdateManager.CENTER_BIAS, with 54 as its flag word.
-            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new RowArrangement(12.0f, true, LayoutLambda.CENTER_HORIZONTALLY), OtaUpdateManager.CENTER_BIAS, composer, 54);
+            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new RowArrangement(12.0f, true, AlignmentHolder.CENTER_HORIZONTALLY), OtaUpdateManager.CENTER_BIAS, composer, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materialize(composer, Modifier.Companion);
@@ -159,7 +159,7 @@ public abstract class TorrentComposables {
             // recomposition from resetting unchanged properties.
             WelmeTroSupport.updateIfChanged(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
             WelmeTroSupport.updateIfChanged(composer, localMap, ComposeNode.SetLocalMap);
-            LayoutLambda setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+            ComposeKey setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
             // The key hash is written again when inserting, or when the remembered value no longer
             // equals the current hash.
             if (composerImpl.getInserting() || !ObjectUtils.equalsInt(composerImpl.rememberedValue(), compositeKeyHash)) {
