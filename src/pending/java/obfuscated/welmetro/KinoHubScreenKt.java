@@ -76,6 +76,7 @@ import obfuscated.welmetro.TextFieldComposables;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.Pair;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated; every screen piece is
@@ -323,7 +324,7 @@ public abstract class KinoHubScreenKt {
             // action and the torrent dialog's fallback strings.
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             s63 keyboardController = (s63) $composer.l(k71.k);
-            bl2 focusManager = (bl2) $composer.l(k71.g);
+            FocusManager focusManager = (FocusManager) $composer.l(k71.g);
             Object infoTextState = $composer.rememberedValue();
             if (infoTextState == empty) {
                 // infoText starts as null. While it stays null, the info dialog body shows the
@@ -568,7 +569,7 @@ public abstract class KinoHubScreenKt {
     private static final Unit KinoHubScreen$lambda$225(boolean isTv, FocusRequester filterFocusRequester, androidx.compose.runtime.State uiState,
             Context context, CacheViewModel viewModel, Function1 onOpenPlayer, FocusRequester importFocusRequester, Function0 onOpenLegacy,
             Function0 onOpenUaCatalog, Function0 onOpenXtream, Function0 onOpenStalker, MutableState showOwnCatalog, MutableState showImportPanel,
-            MutableState showInfoDialog, MutableState showTorrentDialog, MutableState sourceUrlInput, bl2 focusManager, ManagedActivityResultLauncher importFileLauncher,
+            MutableState showInfoDialog, MutableState showTorrentDialog, MutableState sourceUrlInput, FocusManager focusManager, ManagedActivityResultLauncher importFileLauncher,
             ManagedActivityResultLauncher updateFileLauncher, ManagedActivityResultLauncher exportLauncher, FocusRequester channelListFocusRequester, MutableState filtersVisible,
             ManagedActivityResultLauncher permissionLauncher, MutableState searchQuery, MutableState focusChannelsAfterSearch, MutableState channelEditRequest,
             MutableState channelEditValue, Function2 onPlay, MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery,
@@ -2269,7 +2270,7 @@ public abstract class KinoHubScreenKt {
     public static Unit hubContent(boolean isTv, FocusRequester filterFocusRequester, androidx.compose.runtime.State uiState, Context context,
             CacheViewModel viewModel, Function1 onOpenPlayer, FocusRequester importFocusRequester, Function0 onOpenLegacy,
             Function0 onOpenUaCatalog, Function0 onOpenXtream, Function0 onOpenStalker, MutableState showOwnCatalog, MutableState showImportPanel,
-            MutableState showInfoDialog, MutableState showTorrentDialog, MutableState sourceUrlInput, bl2 focusManager, ManagedActivityResultLauncher importFileLauncher,
+            MutableState showInfoDialog, MutableState showTorrentDialog, MutableState sourceUrlInput, FocusManager focusManager, ManagedActivityResultLauncher importFileLauncher,
             ManagedActivityResultLauncher updateFileLauncher, ManagedActivityResultLauncher exportLauncher, FocusRequester channelListFocusRequester, MutableState filtersVisible,
             ManagedActivityResultLauncher permissionLauncher, MutableState searchQuery, MutableState focusChannelsAfterSearch, MutableState channelEditRequest,
             MutableState channelEditValue, Function2 onPlay, MutableState rightsConfirmed, MutableState p2pConsent, MutableState torrentSearchQuery,
