@@ -1,7 +1,7 @@
 /*
  * Compose values whose constructors Java cannot call, as the app's Java code builds them: the value
- * classes Role and TextAlign are boxed (box-impl), and PaddingValuesImpl, SolidColor,
- * LinearGradient and Stroke are made through their synthetic constructors (the ones with Kotlin's
+ * classes Role, TextAlign and Dp are boxed (box-impl), and PaddingValuesImpl, SolidColor,
+ * LinearGradient, Stroke and DialogProperties are made through their synthetic constructors (the ones with Kotlin's
  * DefaultConstructorMarker, which javac does not see), each handle looked up once. stroke takes
  * R8's argument order (cap, join, width, miter, default mask); linearGradient uses the default
  * tile mode (Clamp).
@@ -112,6 +112,18 @@ public final class ComposeValues {
     public static androidx.compose.ui.window.DialogProperties dialogProperties(boolean value, int mask) {
         try {
             return (androidx.compose.ui.window.DialogProperties) DIALOG_PROPERTIES.invoke(value, value, value, mask, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle DP_BOX = ServedHandles.find(androidx.compose.ui.unit.Dp.class, "box-impl",
+            androidx.compose.ui.unit.Dp.class, float.class);
+
+    // A boxed Dp (R8's new fy1(value)), as a CompositionLocal's value or a Comparable takes it.
+    public static androidx.compose.ui.unit.Dp dp(float value) {
+        try {
+            return (androidx.compose.ui.unit.Dp) DP_BOX.invokeExact(value);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }
