@@ -1,7 +1,7 @@
 /*
  * Compose values whose constructors Java cannot call, as the app's Java code builds them: the value
  * classes Role, TextAlign and Dp are boxed (box-impl), and PaddingValuesImpl, SolidColor,
- * LinearGradient, Stroke and DialogProperties are made through their synthetic constructors (the ones with Kotlin's
+ * LinearGradient, Stroke, DialogProperties and SpanStyle are made through their synthetic constructors (the ones with Kotlin's
  * DefaultConstructorMarker, which javac does not see), each handle looked up once. stroke takes
  * R8's argument order (cap, join, width, miter, default mask); linearGradient uses the default
  * tile mode (Clamp).
@@ -124,6 +124,32 @@ public final class ComposeValues {
     public static androidx.compose.ui.unit.Dp dp(float value) {
         try {
             return (androidx.compose.ui.unit.Dp) DP_BOX.invokeExact(value);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle SPAN_STYLE = constructor(androidx.compose.ui.text.SpanStyle.class,
+            long.class, long.class, androidx.compose.ui.text.font.FontWeight.class,
+            androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontSynthesis.class,
+            androidx.compose.ui.text.font.FontFamily.class, String.class, long.class,
+            androidx.compose.ui.text.style.BaselineShift.class, androidx.compose.ui.text.style.TextGeometricTransform.class,
+            androidx.compose.ui.text.intl.LocaleList.class, long.class, androidx.compose.ui.text.style.TextDecoration.class,
+            androidx.compose.ui.graphics.Shadow.class, int.class, DefaultConstructorMarker.class);
+
+    // SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+    // fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList,
+    // background, textDecoration, shadow) with its default mask, as R8's new eh7(...) passes them.
+    public static androidx.compose.ui.text.SpanStyle spanStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontSynthesis fontSynthesis,
+            androidx.compose.ui.text.font.FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
+            androidx.compose.ui.text.style.BaselineShift baselineShift, androidx.compose.ui.text.style.TextGeometricTransform textGeometricTransform,
+            androidx.compose.ui.text.intl.LocaleList localeList, long background, androidx.compose.ui.text.style.TextDecoration textDecoration,
+            androidx.compose.ui.graphics.Shadow shadow, int mask) {
+        try {
+            return (androidx.compose.ui.text.SpanStyle) SPAN_STYLE.invoke(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+                    fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration,
+                    shadow, mask, (DefaultConstructorMarker) null);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }
