@@ -50,6 +50,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import obfuscated.welmetro.ImageVectorBuilder;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {
@@ -403,7 +404,7 @@ public abstract class CatalogScreenComposables {
             if (icon == null) {
                 // The builder uses a 24 by 24 size and viewport. The path below is filled with
                 // wu0.b.
-                t33 builder = new t33("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = f19.a;
                 hg7 fill = new hg7(Color2.b);
                 PathBuilder path = new PathBuilder(0);
@@ -447,7 +448,7 @@ public abstract class CatalogScreenComposables {
                 path.close();
                 // The finished path is added to the builder and the built icon is stored in hm9.k,
                 // so the build runs only while that field is null.
-                t33.a(builder, path.getNodes(), 0, fill);
+                ImageVectorBuilder.a(builder, path.getNodes(), 0, fill);
                 icon = builder.b();
                 hm9.k = icon;
             }

@@ -64,6 +64,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
+import obfuscated.welmetro.ImageVectorBuilder;
 
 /**
  * Экран каналов: верхняя панель с переключением список/сетка, поиск,
@@ -643,7 +644,7 @@ public abstract class ChannelsScreenKt {
                 // path below only show in a freshly started process.
                 if (icon == null) {
                     // иконка строится один раз и кэшируется
-                    t33 builder = new t33("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = f19.a;
                     hg7 fill = new hg7(Color2.b);
                     PathBuilder path = new PathBuilder(0);
@@ -683,7 +684,7 @@ public abstract class ChannelsScreenKt {
                     path.close();
                     // The whole path is added as one filled shape using hg7 built from wu0.b, and
                     // builder.b() then produces the icon that is stored.
-                    t33.a(builder, path.getNodes(), 0, fill);
+                    ImageVectorBuilder.a(builder, path.getNodes(), 0, fill);
                     icon = builder.b();
                     mf8.a = icon;
                 }

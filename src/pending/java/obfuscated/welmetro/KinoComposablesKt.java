@@ -60,6 +60,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import obfuscated.welmetro.Surfaces;
 import obfuscated.welmetro.IconButtons;
 import kotlin.Pair;
+import obfuscated.welmetro.ImageVectorBuilder;
 
 public abstract class KinoComposablesKt {
 
@@ -576,7 +577,7 @@ public abstract class KinoComposablesKt {
                 // y1c.N is static, so every later unselected star, in any call, reuses the vector.
                 // It is built on a 24 by 24 viewport.
                 if (starIcon == null) {
-                    t33 builder = new t33("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = f19.a;
                     hg7 fill = new hg7(Color2.b);
                     PathBuilder path = new PathBuilder(0);
@@ -604,7 +605,7 @@ public abstract class KinoComposablesKt {
                     path.lineToRelative(1.0F, 4.28F);
                     path.lineTo(12.0F, 15.4F);
                     path.close();
-                    t33.a(builder, path.getNodes(), 0, fill);
+                    ImageVectorBuilder.a(builder, path.getNodes(), 0, fill);
                     starIcon = builder.b();
                     y1c.N = starIcon;
                 }

@@ -67,6 +67,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
+import obfuscated.welmetro.ImageVectorBuilder;
 
 /**
  * Live TV categories screen: shows channel categories, favorites, recently watched
@@ -376,7 +377,7 @@ public abstract class LiveTvCategories {
                 if (listIcon == null) {
                     // The icon uses a 24 by 24 size and viewport. Its path is made of six
                     // subpaths, each finished with pathBuilder.b().
-                    t33 imageVectorBuilder = new t33("AutoMirrored.Filled.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int defaultFillType = f19.a;
                     hg7 solidBrush = new hg7(Color2.b);
                     PathBuilder pathBuilder = new PathBuilder(0);
@@ -416,7 +417,7 @@ public abstract class LiveTvCategories {
                     pathBuilder.close();
                     // The finished path is added with a solid brush of wu0.b before the vector is
                     // built and cached.
-                    t33.a(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
+                    ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
                     listIcon = imageVectorBuilder.b();
                     hg8.a = listIcon;
                 }

@@ -58,6 +58,7 @@ import obfuscated.welmetro.ProgressIndicators;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds only static composables and forwarding entry points with no instance state, so all data
@@ -435,7 +436,7 @@ public abstract class LiveTvMiniGuideKt {
             // Selected takes precedence over playing. An item that is both uses alpha 0.18 of
             // wu0.e, playing alone uses 0.08, and neither uses wu0.h.
             long jC2 = isSelected ? Color2.c(Color2.e, 0.18F) : isPlaying ? Color2.c(Color2.e, 0.08F) : Color2.h;
-            u32 shape = n90.H;
+            Shape shape = n90.H;
             // The is8.h modifier with 2.0F, colour jC and the same shape is chained only for the
             // selected row on a television; everywhere else mq4.a is chained instead.
             Modifier modifier2B = androidx.compose.foundation.a.b(modifier2X, jC2, shape)

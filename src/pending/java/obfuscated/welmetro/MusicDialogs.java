@@ -47,6 +47,8 @@ import obfuscated.welmetro.AlertDialogs;
 import obfuscated.welmetro.IconButtons;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
+import obfuscated.welmetro.ImageVectorBuilder;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class MusicDialogs {
 
@@ -300,7 +302,7 @@ public abstract class MusicDialogs {
 
             MutableState menuExpanded = (MutableState)expandedState;
             Modifier fullWidth = androidx.compose.foundation.layout.d.e(modifier, 1f);
-            u32 shape = n90.H;
+            Shape shape = n90.H;
             Modifier barModifier = androidx.compose.foundation.layout.a.l(is8.h(androidx.compose.foundation.a.b(fullWidth, MusicDialogs.borderColor, shape), 1f, Color2.c(MusicDialogs.overlayColor, 0.2f), shape), 8f, 6f);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(2f, true, ComposeKey.F), aw2.D, composerImpl, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -475,7 +477,7 @@ public abstract class MusicDialogs {
         // The icon vector is built once and cached.
         ImageVector icon = i60.z;
         if(icon == null) {
-            t33 builder = new t33("Filled.RemoveDone", 24f, 24f, 24f, 24f, 0L, 0, false, 0x60);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RemoveDone", 24f, 24f, 24f, 24f, 0L, 0, false, 0x60);
             int fillType = f19.a;
             hg7 fill = new hg7(Color2.b);
             PathBuilder path = new PathBuilder(0);
@@ -509,7 +511,7 @@ public abstract class MusicDialogs {
             path.lineToRelative(1.41f, 1.41f);
             path.lineTo(17.96f, 7f);
             path.close();
-            t33.a(builder, path.getNodes(), 0, fill);
+            ImageVectorBuilder.a(builder, path.getNodes(), 0, fill);
             icon = builder.b();
             i60.z = icon;
         }

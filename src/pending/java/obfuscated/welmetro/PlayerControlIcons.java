@@ -23,6 +23,7 @@ import obfuscated.welmetro.Color2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.RowScope;
+import obfuscated.welmetro.ImageVectorBuilder;
 
 /**
  * Composable content for the player's control buttons. Vector icons are built on first use and
@@ -135,7 +136,7 @@ public abstract class PlayerControlIcons {
                 // The name string and the four 24.0F sizes set the 24-unit grid that every
                 // coordinate below is measured in. All path-built icons in this class use this
                 // same grid.
-                t33 builder = new t33("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 // The path fill uses wu0.b, which is separate from wu0.e, the value passed later
                 // as the icon call's fourth argument.
@@ -164,7 +165,7 @@ public abstract class PlayerControlIcons {
                 addPath.close();
                 // The collected node list addPath.a is handed to the builder in one call, together
                 // with 0 and the fill. builder.b() then yields the v33.
-                t33.a(builder, addPath.getNodes(), 0, fill);
+                ImageVectorBuilder.a(builder, addPath.getNodes(), 0, fill);
                 imageVector = builder.b();
                 // Storing the result here is what lets later calls skip the whole building block.
                 i60.y = imageVector;
@@ -203,7 +204,7 @@ public abstract class PlayerControlIcons {
             // have been added.
             ImageVector imageVector = b3b.q;
             if (imageVector == null) {
-                t33 builder = new t33("Rounded.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 long fillColor;
                 // fillColor keeps wu0.b so that the second shape's fill, fill2, uses exactly the
@@ -237,7 +238,7 @@ public abstract class PlayerControlIcons {
                 addPath.close();
                 // The outline is added first and the second shape after it, so the builder
                 // receives the two node lists in this order.
-                t33.a(builder, nodes, 0, fill);
+                ImageVectorBuilder.a(builder, nodes, 0, fill);
                 hg7 fill2 = new hg7(fillColor);
                 // nodes2 is filled by hand, with capacity 32, from a vp5, a zp5, a cq5 and the
                 // shared rp5.c node, which comes last.
@@ -246,7 +247,7 @@ public abstract class PlayerControlIcons {
                 nodes2.add(new zp5(2.0F, 2.0F, 0.0F, false, false, 2.83F, 2.83F));
                 nodes2.add(new cq5(5.66F, -8.49F));
                 nodes2.add(rp5.c);
-                t33.a(builder, nodes2, 0, fill2);
+                ImageVectorBuilder.a(builder, nodes2, 0, fill2);
                 imageVector = builder.b();
                 b3b.q = imageVector;
             }
@@ -267,7 +268,7 @@ public abstract class PlayerControlIcons {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ImageVector imageVector = iib.z;
             if (imageVector == null) {
-                t33 builder = new t33("Rounded.RecordVoiceOver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.RecordVoiceOver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 long fillColor;
                 hg7 fill = new hg7(fillColor = Color2.b);
@@ -278,7 +279,7 @@ public abstract class PlayerControlIcons {
                 nodes.add(new dq5(-4.0F, 0.0F));
                 nodes.add(new zp5(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
                 nodes.add(new zp5(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
-                t33.a(builder, nodes, 0, fill);
+                ImageVectorBuilder.a(builder, nodes, 0, fill);
                 hg7 fill2 = new hg7(fillColor);
                 // kn2.t(9, 15) starts the second node list. That list holds three sub-shapes, each
                 // ended by b(), and is filled with the saved fillColor.
@@ -310,7 +311,7 @@ public abstract class PlayerControlIcons {
                 addPath2.curveToRelative(2.75F, -3.54F, 2.76F, -8.37F, 0.0F, -12.02F);
                 addPath2.curveToRelative(-0.42F, -0.55F, -1.26F, -0.59F, -1.75F, -0.1F);
                 addPath2.close();
-                t33.a(builder, addPath2.getNodes(), 0, fill2);
+                ImageVectorBuilder.a(builder, addPath2.getNodes(), 0, fill2);
                 imageVector = builder.b();
                 // Writing the cache only after both t33.a calls means the stored vector always has
                 // both shapes.
@@ -347,7 +348,7 @@ public abstract class PlayerControlIcons {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ImageVector imageVector = lwa.m;
             if (imageVector == null) {
-                t33 builder = new t33("Rounded.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 hg7 fill = new hg7(Color2.b);
                 PathBuilder addPath = new PathBuilder(0);
@@ -379,7 +380,7 @@ public abstract class PlayerControlIcons {
                 addPath.verticalLineToRelative(12.05F);
                 addPath.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                 addPath.close();
-                t33.a(builder, addPath.getNodes(), 0, fill);
+                ImageVectorBuilder.a(builder, addPath.getNodes(), 0, fill);
                 imageVector = builder.b();
                 lwa.m = imageVector;
             }
@@ -424,7 +425,7 @@ public abstract class PlayerControlIcons {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ImageVector imageVector = y1c.J;
             if (imageVector == null) {
-                t33 builder = new t33("Rounded.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 hg7 fill = new hg7(Color2.b);
                 PathBuilder addPath = kn2.t(12.0F, 13.0F);
@@ -462,7 +463,7 @@ public abstract class PlayerControlIcons {
                 addPath.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                 addPath.verticalLineToRelative(8.0F);
                 addPath.close();
-                t33.a(builder, addPath.getNodes(), 0, fill);
+                ImageVectorBuilder.a(builder, addPath.getNodes(), 0, fill);
                 imageVector = builder.b();
                 y1c.J = imageVector;
             }
@@ -502,7 +503,7 @@ public abstract class PlayerControlIcons {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ImageVector imageVector = pxb.C;
             if (imageVector == null) {
-                t33 builder = new t33("Rounded.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 hg7 fill = new hg7(Color2.b);
                 PathBuilder addPath = new PathBuilder(0);
@@ -534,7 +535,7 @@ public abstract class PlayerControlIcons {
                 addPath.verticalLineToRelative(2.0F);
                 addPath.lineTo(9.0F, 8.0F);
                 addPath.close();
-                t33.a(builder, addPath.getNodes(), 0, fill);
+                ImageVectorBuilder.a(builder, addPath.getNodes(), 0, fill);
                 imageVector = builder.b();
                 pxb.C = imageVector;
             }
@@ -565,7 +566,7 @@ public abstract class PlayerControlIcons {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ImageVector imageVector = bk1.k;
             if (imageVector == null) {
-                t33 builder = new t33("Rounded.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 hg7 fill = new hg7(Color2.b);
                 // tr0.n(21, 3, 3, 3) returns the np5 used for all four sub-shapes.
@@ -609,7 +610,7 @@ public abstract class PlayerControlIcons {
                 addPath.curveToRelative(0.6F, 0.0F, 1.06F, -0.52F, 1.0F, -1.11F);
                 addPath.curveToRelative(-0.53F, -5.19F, -4.66F, -9.31F, -9.85F, -9.83F);
                 addPath.close();
-                t33.a(builder, addPath.getNodes(), 0, fill);
+                ImageVectorBuilder.a(builder, addPath.getNodes(), 0, fill);
                 imageVector = builder.b();
                 bk1.k = imageVector;
             }
@@ -672,7 +673,7 @@ public abstract class PlayerControlIcons {
             // vector.
             ImageVector imageVector = e0b.j;
             if (imageVector == null) {
-                t33 builder = new t33("Rounded.FitScreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FitScreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 hg7 fill = new hg7(Color2.b);
                 PathBuilder addPath = new PathBuilder(0);
@@ -738,7 +739,7 @@ public abstract class PlayerControlIcons {
                 addPath.verticalLineToRelative(-4.0F);
                 addPath.curveTo(18.0F, 8.9F, 17.1F, 8.0F, 16.0F, 8.0F);
                 addPath.close();
-                t33.a(builder, addPath.getNodes(), 0, fill);
+                ImageVectorBuilder.a(builder, addPath.getNodes(), 0, fill);
                 imageVector = builder.b();
                 e0b.j = imageVector;
             }

@@ -52,6 +52,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import obfuscated.welmetro.IconButtons;
+import obfuscated.welmetro.ImageVectorBuilder;
 
 /**
  * Holds only static composable functions and one private body helper; nothing is stored on
@@ -401,7 +402,7 @@ public abstract class PlayerOverlaysKt {
             if (castIcon == null) {
                 // The builder declares a 24 by 24 size and a 24 by 24 viewport; the path
                 // coordinates that follow are in that viewport's units.
-                t33 iconBuilder = new t33("Filled.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = f19.a;
                 // The fill colour is black here, but the icon is drawn with the white value passed
                 // to Icon_ww6aTOc_3 below.
@@ -439,7 +440,7 @@ public abstract class PlayerOverlaysKt {
                 path.close();
                 // The finished path is added with fill and default index 0, then built into the
                 // icon and cached in vu2.q before first use.
-                t33.a(iconBuilder, path.getNodes(), 0, fill);
+                ImageVectorBuilder.a(iconBuilder, path.getNodes(), 0, fill);
                 castIcon = iconBuilder.b();
                 vu2.q = castIcon;
             }

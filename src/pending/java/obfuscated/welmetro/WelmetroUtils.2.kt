@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function4
+import obfuscated.welmetro.ImageVectorBuilder
 
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
@@ -238,7 +239,7 @@ abstract class WelmetroUtils : ad1 {
             if (shareIcon != null) {
                 return shareIcon!!
             }
-            val builder = t33("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVectorBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
             val fill = hg7(Color2.b)
             val path = PathBuilder(0)
@@ -266,7 +267,7 @@ abstract class WelmetroUtils : ad1 {
             path.b()
             // The path closed just before is added to the builder with fill, and the built result
             // is what gets cached.
-            t33.a(builder, path.a, 0, fill)
+            ImageVectorBuilder.a(builder, path.a, 0, fill)
             shareIcon = builder.b()
             return shareIcon!!
         }
@@ -276,7 +277,7 @@ abstract class WelmetroUtils : ad1 {
             if (menuIcon != null) {
                 return menuIcon!!
             }
-            val builder = t33("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
             val fill = hg7(Color2.b)
             val path = PathBuilder(0)
@@ -300,7 +301,7 @@ abstract class WelmetroUtils : ad1 {
             path.g(21.0f, 6.0f)
             path.g(3.0f, 6.0f)
             path.b()
-            t33.a(builder, path.a, 0, fill)
+            ImageVectorBuilder.a(builder, path.a, 0, fill)
             menuIcon = builder.b()
             return menuIcon!!
         }
@@ -310,7 +311,7 @@ abstract class WelmetroUtils : ad1 {
             if (equalizerIcon != null) {
                 return equalizerIcon!!
             }
-            val builder = t33("Filled.Equalizer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVectorBuilder("Filled.Equalizer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
             val fill = hg7(Color2.b)
             val path = PathBuilder(0)
@@ -332,7 +333,7 @@ abstract class WelmetroUtils : ad1 {
             path.g(20.0f, 9.0f)
             path.f(-4.0f)
             path.b()
-            t33.a(builder, path.a, 0, fill)
+            ImageVectorBuilder.a(builder, path.a, 0, fill)
             equalizerIcon = builder.b()
             return equalizerIcon!!
         }
@@ -342,7 +343,7 @@ abstract class WelmetroUtils : ad1 {
             if (repeatIcon != null) {
                 return repeatIcon!!
             }
-            val builder = t33("Filled.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVectorBuilder("Filled.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
             val fill = hg7(Color2.b)
             val path = PathBuilder(0)
@@ -368,7 +369,7 @@ abstract class WelmetroUtils : ad1 {
             path.f(-2.0f)
             path.m(4.0f)
             path.b()
-            t33.a(builder, path.a, 0, fill)
+            ImageVectorBuilder.a(builder, path.a, 0, fill)
             repeatIcon = builder.b()
             return repeatIcon!!
         }
@@ -378,7 +379,7 @@ abstract class WelmetroUtils : ad1 {
             if (cloudDownloadIcon != null) {
                 return cloudDownloadIcon!!
             }
-            val builder = t33("Filled.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVectorBuilder("Filled.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
             val fill = hg7(Color2.b)
             val path = PathBuilder(0)
@@ -400,7 +401,7 @@ abstract class WelmetroUtils : ad1 {
             path.m(4.0f)
             path.f(3.0f)
             path.b()
-            t33.a(builder, path.a, 0, fill)
+            ImageVectorBuilder.a(builder, path.a, 0, fill)
             cloudDownloadIcon = builder.b()
             return cloudDownloadIcon!!
         }
