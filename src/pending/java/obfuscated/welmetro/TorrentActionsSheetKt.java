@@ -61,6 +61,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
 import obfuscated.welmetro.ScrollComposables;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Holds only static composables and helpers and is abstract, so it keeps no instance state;
@@ -674,7 +675,7 @@ public abstract class TorrentActionsSheetKt {
             leftGlowColors[0] = new Color2(leftGlowColor);
             long transparent = Color2.h;
             leftGlowColors[1] = new Color2(transparent);
-            ze6 leftGlowBrush = syc.n(qu0.u(leftGlowColors), 0L, 0.0F, 14);
+            Brush leftGlowBrush = syc.n(qu0.u(leftGlowColors), 0L, 0.0F, 14);
             RoundedCornerShape circleShape = zs6.a;
             BoxLayouts.Box(androidx.compose.foundation.a.a(leftGlowModifier, leftGlowBrush, circleShape, 4), composerImpl, 0);
             Modifier rightGlowModifier = androidx.compose.foundation.layout.a.h(boxScope.a(
