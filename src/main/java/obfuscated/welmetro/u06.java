@@ -1,7 +1,8 @@
 /*
  * An R8 bag of the composer helpers app code calls: y closes three nested groups, q is the error
  * of a composable when that matched no branch, s and r are the remember bodies of
- * mutableIntStateOf and rememberCoroutineScope. Each hands on to the helper that does it.
+ * mutableIntStateOf and rememberCoroutineScope, h the outlined prefix + code string of an error
+ * name ("PLAYER_" + 2001). Each hands on to the helper that does it.
  */
 package obfuscated.welmetro;
 
@@ -29,5 +30,9 @@ public final class u06 {
 
     public static CompositionScopedCoroutineScopeCanceller r(CoroutineScope scope, Composer composer) {
         return ComposeUtils.rememberScopeCanceller(scope, composer);
+    }
+
+    public static String h(int code, String prefix) {
+        return prefix + code;
     }
 }
