@@ -406,7 +406,7 @@ public abstract class CatalogScreenComposables {
                 // wu0.b.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = f19.a;
-                hg7 fill = new hg7(Color2.b);
+                hg7 fill = ComposeValues.solidColor(Color2.b);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(9.0F, 11.0F);
                 path.lineTo(7.0F, 11.0F);

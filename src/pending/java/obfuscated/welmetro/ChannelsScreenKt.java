@@ -646,7 +646,7 @@ public abstract class ChannelsScreenKt {
                     // иконка строится один раз и кэшируется
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = f19.a;
-                    hg7 fill = new hg7(Color2.b);
+                    hg7 fill = ComposeValues.solidColor(Color2.b);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(3.0F, 14.0F);
                     path.horizontalLineToRelative(4.0F);

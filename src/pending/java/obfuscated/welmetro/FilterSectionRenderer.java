@@ -56,7 +56,7 @@ public final class FilterSectionRenderer implements Function1 {
         gw3 targetResult = (gw3) obj;
         DownloadViewModel downloadViewModel = this.navigator;
         dz0 filterComposable = new dz0(1874339924, new FilterChipContent(this.queryState, downloadViewModel, this.selectionState), true);
-        gw3.P(targetResult, "filters", filterComposable, 2);
+        LazyListItems.item(targetResult, "filters", filterComposable, 2);
         // The loop walks DownloadSection.entries instead of the map's keys, so sections come out
         // in enum declaration order whatever order the map holds them in.
         for (DownloadSection section : (Iterable<DownloadSection>) DownloadSection.entries) {
@@ -72,7 +72,7 @@ public final class FilterSectionRenderer implements Function1 {
                 // each section's header gets its own key.
                 String token = IdCollector.format("section-", section.name());
                 SectionHeaderRenderer requirePrintableString = new SectionHeaderRenderer(4, section2);
-                gw3.P(targetResult, token, new dz0(-1096757534, requirePrintableString, true), 2);
+                LazyListItems.item(targetResult, token, new dz0(-1096757534, requirePrintableString, true), 2);
                 List headers = items;
                 LogRedactor entryController = new LogRedactor(21);
                 // The count, the index resolver and the item accessor all read the same headers

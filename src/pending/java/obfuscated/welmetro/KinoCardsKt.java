@@ -175,7 +175,7 @@ public abstract class KinoCardsKt {
             composerImpl.endNode();
             // Label in a fixed colour at 11 sp. dirty >> 6 & 0xe moves the label slot (bits 7-9)
             // down into the first slot of the Text call, and 0xd80 marks its constant slots.
-            e48.Text__4IGK_g(label, null, c93.d(4292402148L), nra.q(11), null, null, null, 0L, null, new lz7(3), 0L, 0,
+            e48.Text__4IGK_g(label, null, c93.d(4292402148L), nra.q(11), null, null, null, 0L, null, ComposeValues.textAlign(3), 0L, 0,
                     false, 1, 0, null, null, composerImpl, dirty >> 6 & 0xe | 0xd80, 3072, 122354);
             composerImpl.endNode();
         }
@@ -228,7 +228,7 @@ public abstract class KinoCardsKt {
             // The int from builder.e is handed to builder.d in a finally block. Each opening is
             // therefore paired even if builder.b throws part-way.
             yn builder = new yn();
-            int labelSpan = builder.e(new eh7(c93.d(4288190632L), 0L, null, null, null, null, null, 0L, null, null, null,
+            int labelSpan = builder.e(ComposeValues.spanStyle(c93.d(4288190632L), 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65534));
             try {
                 // label.concat requires a non-null label. The ": " separator falls inside the
@@ -237,7 +237,7 @@ public abstract class KinoCardsKt {
             } finally {
                 builder.d(labelSpan);
             }
-            int valueSpan = builder.e(new eh7(c93.d(4293454576L), 0L, null, null, null, null, null, 0L, null, null, null,
+            int valueSpan = builder.e(ComposeValues.spanStyle(c93.d(4293454576L), 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65534));
             try {
                 builder.b(value);
@@ -674,7 +674,7 @@ public abstract class KinoCardsKt {
             yn builder = new yn();
             composerImpl.startReplaceGroup(1741492728);
             long prefixColor = c93.d(4288190632L);
-            int prefixSpan = builder.e(new eh7(prefixColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            int prefixSpan = builder.e(ComposeValues.spanStyle(prefixColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65534));
             try {
                 builder.b(StringResources_androidKt.stringResource(R.string.card_line_rating, composerImpl, 0) + ": ");
@@ -697,7 +697,7 @@ public abstract class KinoCardsKt {
                 // starts at 0. Three entries therefore give two separators.
                 if (index > 0) {
                     long separatorColor = c93.d(4285229947L);
-                    int separatorSpan = builder.e(new eh7(separatorColor, 0L, null, null, null, null, null, 0L, null,
+                    int separatorSpan = builder.e(ComposeValues.spanStyle(separatorColor, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534));
                     try {
                         builder.b("  \u00b7  ");
@@ -710,7 +710,7 @@ public abstract class KinoCardsKt {
                 long color = entry.color;
                 String key = entry.key;
                 FontWeight bold = FontWeightValues.BOLD;
-                int valueSpan = builder.e(new eh7(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L,
+                int valueSpan = builder.e(ComposeValues.spanStyle(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65530));
                 try {
                     boolean isOwnRating = key.equals("welmetro");
@@ -727,7 +727,7 @@ public abstract class KinoCardsKt {
                 long labelColor = Color2.c(entry.color, 0.8F);
                 long labelSize = nra.q(12);
                 FontWeight medium = FontWeightValues.MEDIUM;
-                int labelSpan = builder.e(new eh7(labelColor, labelSize, medium, null, null, null, null, 0L, null, null,
+                int labelSpan = builder.e(ComposeValues.spanStyle(labelColor, labelSize, medium, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65528));
                 try {
                     builder.b(" " + (key.equals("welmetro") ? "Welmetro" : entry.label));

@@ -258,7 +258,7 @@ public abstract class KinoComposablesKt {
                 List colors = qu0.u(color2Arr);
                 long start = d4a.a(0.0F, 0.0F);
                 long end = d4a.a(0.0F, Float.POSITIVE_INFINITY);
-                BoxLayouts.Box(androidx.compose.foundation.a.a(modifierA, new a14(colors, null, start, end), null, 6), composerImplStartRestartGroup, 0);
+                BoxLayouts.Box(androidx.compose.foundation.a.a(modifierA, ComposeValues.linearGradient(colors, null, start, end), null, 6), composerImplStartRestartGroup, 0);
                 composerImplStartRestartGroup.endNode();
             }
             composerImplStartRestartGroup.endReplaceGroup();
@@ -579,7 +579,7 @@ public abstract class KinoComposablesKt {
                 if (starIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = f19.a;
-                    hg7 fill = new hg7(Color2.b);
+                    hg7 fill = ComposeValues.solidColor(Color2.b);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(22.0F, 9.24F);
                     path.lineToRelative(-7.19F, -0.62F);

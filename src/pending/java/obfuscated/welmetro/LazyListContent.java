@@ -55,7 +55,7 @@ public final class LazyListContent implements Function1 {
         // The hint is added only when showHint is false and hintList has at least two entries:
         // showHint false with two hints adds it, while one hint or showHint true does not.
         if (!this.showHint && this.hintList.size() > 1) {
-            gw3.P(LazyColumn, "hint", new dz0(26073686, new ResourcesContentLambda(17, this.resources), true), 2);
+            LazyListItems.item(LazyColumn, "hint", new dz0(26073686, new ResourcesContentLambda(17, this.resources), true), 2);
         }
         return Unit.INSTANCE;
     }

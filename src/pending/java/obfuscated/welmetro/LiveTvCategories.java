@@ -379,7 +379,7 @@ public abstract class LiveTvCategories {
                     // subpaths, each finished with pathBuilder.b().
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int defaultFillType = f19.a;
-                    hg7 solidBrush = new hg7(Color2.b);
+                    hg7 solidBrush = ComposeValues.solidColor(Color2.b);
                     PathBuilder pathBuilder = new PathBuilder(0);
                     pathBuilder.moveTo(3.0f, 14.0f);
                     pathBuilder.horizontalLineToRelative(4.0f);

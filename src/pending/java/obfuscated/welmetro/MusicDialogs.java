@@ -479,7 +479,7 @@ public abstract class MusicDialogs {
         if(icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RemoveDone", 24f, 24f, 24f, 24f, 0L, 0, false, 0x60);
             int fillType = f19.a;
-            hg7 fill = new hg7(Color2.b);
+            hg7 fill = ComposeValues.solidColor(Color2.b);
             PathBuilder path = new PathBuilder(0);
             path.moveTo(1.79f, 12f);
             path.lineToRelative(5.58f, 5.59f);

@@ -140,7 +140,7 @@ public abstract class PlayerControlIcons {
                 int defaultValue = f19.a;
                 // The path fill uses wu0.b, which is separate from wu0.e, the value passed later
                 // as the icon call's fourth argument.
-                hg7 fill = new hg7(Color2.b);
+                hg7 fill = ComposeValues.solidColor(Color2.b);
                 // kn2.t(12, 2) returns the np5 that the calls below extend. Each b() call ends one
                 // of its three sub-shapes.
                 PathBuilder addPath = kn2.t(12.0F, 2.0F);
@@ -209,7 +209,7 @@ public abstract class PlayerControlIcons {
                 long fillColor;
                 // fillColor keeps wu0.b so that the second shape's fill, fill2, uses exactly the
                 // same value.
-                hg7 fill = new hg7(fillColor = Color2.b);
+                hg7 fill = ComposeValues.solidColor(fillColor = Color2.b);
                 // Unlike kn2.t, this np5 starts empty, so the call with (19.46, 10) is the first
                 // one made on it.
                 PathBuilder addPath = new PathBuilder(0);
@@ -239,7 +239,7 @@ public abstract class PlayerControlIcons {
                 // The outline is added first and the second shape after it, so the builder
                 // receives the two node lists in this order.
                 ImageVectorBuilder.a(builder, nodes, 0, fill);
-                hg7 fill2 = new hg7(fillColor);
+                hg7 fill2 = ComposeValues.solidColor(fillColor);
                 // nodes2 is filled by hand, with capacity 32, from a vp5, a zp5, a cq5 and the
                 // shared rp5.c node, which comes last.
                 ArrayList nodes2 = new ArrayList<>(32);
@@ -271,7 +271,7 @@ public abstract class PlayerControlIcons {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.RecordVoiceOver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 long fillColor;
-                hg7 fill = new hg7(fillColor = Color2.b);
+                hg7 fill = ComposeValues.solidColor(fillColor = Color2.b);
                 // The first shape is four nodes added directly. The two zp5 nodes are identical
                 // except for their x offsets, 8 and -8.
                 ArrayList nodes = new ArrayList<>(32);
@@ -280,7 +280,7 @@ public abstract class PlayerControlIcons {
                 nodes.add(new zp5(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
                 nodes.add(new zp5(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
                 ImageVectorBuilder.a(builder, nodes, 0, fill);
-                hg7 fill2 = new hg7(fillColor);
+                hg7 fill2 = ComposeValues.solidColor(fillColor);
                 // kn2.t(9, 15) starts the second node list. That list holds three sub-shapes, each
                 // ended by b(), and is filled with the saved fillColor.
                 PathBuilder addPath2 = kn2.t(9.0F, 15.0F);
@@ -350,7 +350,7 @@ public abstract class PlayerControlIcons {
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = new hg7(Color2.b);
+                hg7 fill = ComposeValues.solidColor(Color2.b);
                 PathBuilder addPath = new PathBuilder(0);
                 addPath.moveTo(18.0F, 11.0F);
                 addPath.horizontalLineToRelative(-6.0F);
@@ -427,7 +427,7 @@ public abstract class PlayerControlIcons {
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = new hg7(Color2.b);
+                hg7 fill = ComposeValues.solidColor(Color2.b);
                 PathBuilder addPath = kn2.t(12.0F, 13.0F);
                 addPath.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 addPath.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
@@ -505,7 +505,7 @@ public abstract class PlayerControlIcons {
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = new hg7(Color2.b);
+                hg7 fill = ComposeValues.solidColor(Color2.b);
                 PathBuilder addPath = new PathBuilder(0);
                 addPath.moveTo(18.0F, 8.0F);
                 addPath.horizontalLineToRelative(-1.0F);
@@ -568,7 +568,7 @@ public abstract class PlayerControlIcons {
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = new hg7(Color2.b);
+                hg7 fill = ComposeValues.solidColor(Color2.b);
                 // tr0.n(21, 3, 3, 3) returns the np5 used for all four sub-shapes.
                 PathBuilder addPath = tr0.n(21.0F, 3.0F, 3.0F, 3.0F);
                 addPath.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -675,7 +675,7 @@ public abstract class PlayerControlIcons {
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FitScreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = new hg7(Color2.b);
+                hg7 fill = ComposeValues.solidColor(Color2.b);
                 PathBuilder addPath = new PathBuilder(0);
                 addPath.moveTo(18.0F, 4.0F);
                 addPath.horizontalLineToRelative(2.0F);

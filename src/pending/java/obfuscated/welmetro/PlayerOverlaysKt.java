@@ -406,7 +406,7 @@ public abstract class PlayerOverlaysKt {
                 int defaultFillType = f19.a;
                 // The fill colour is black here, but the icon is drawn with the white value passed
                 // to Icon_ww6aTOc_3 below.
-                hg7 fill = new hg7(black);
+                hg7 fill = ComposeValues.solidColor(black);
                 PathBuilder path = tr0.n(21.0F, 3.0F, 3.0F, 3.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.verticalLineToRelative(3.0F);
@@ -459,7 +459,7 @@ public abstract class PlayerOverlaysKt {
             if (!titleBlank) {
                 startRestartGroup.startReplaceGroup(-1070674685);
                 TextStyle titleStyle = theme.getTypography(startRestartGroup, 0).h;
-                e48.Text__4IGK_g(stream_title, null, white, 0L, null, null, null, 0L, null, new lz7(3), 0L, 0, false,
+                e48.Text__4IGK_g(stream_title, null, white, 0L, null, null, null, 0L, null, ComposeValues.textAlign(3), 0L, 0, false,
                         2, 0, null, titleStyle, startRestartGroup, dirty >> 9 & 0xe | 0x180, 3072, 56826);
             } else {
                 startRestartGroup.startReplaceGroup(-1073494693);
@@ -479,7 +479,7 @@ public abstract class PlayerOverlaysKt {
                 TextStyle subtitleStyle = theme.getTypography(startRestartGroup, 0).j;
                 // The subtitle uses the white value passed through wu0.c with 0.72, and the hint
                 // below uses 0.55, so the three texts are progressively dimmer.
-                e48.Text__4IGK_g(subtitle, null, Color2.c(white, 0.72F), 0L, null, null, null, 0L, null, new lz7(3), 0L,
+                e48.Text__4IGK_g(subtitle, null, Color2.c(white, 0.72F), 0L, null, null, null, 0L, null, ComposeValues.textAlign(3), 0L,
                         0, false, 0, 0, null, subtitleStyle, startRestartGroup, 384, 0, 65018);
                 startRestartGroup.endReplaceGroup();
             }
@@ -487,7 +487,7 @@ public abstract class PlayerOverlaysKt {
             // the column always has at least the icon and this line.
             String screenOffText = StringResources_androidKt.stringResource(R.string.player_casting_screen_off, startRestartGroup, 0);
             TextStyle hintStyle = theme.getTypography(startRestartGroup, 0).k;
-            e48.Text__4IGK_g(screenOffText, null, Color2.c(white, 0.55F), 0L, null, null, null, 0L, null, new lz7(3), 0L,
+            e48.Text__4IGK_g(screenOffText, null, Color2.c(white, 0.55F), 0L, null, null, null, 0L, null, ComposeValues.textAlign(3), 0L,
                     0, false, 0, 0, null, hintStyle, startRestartGroup, 384, 0, 65018);
             startRestartGroup.endNode();
             startRestartGroup.endNode();

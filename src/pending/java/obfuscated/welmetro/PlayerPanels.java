@@ -318,7 +318,7 @@ public abstract class PlayerPanels {
             Function0 onDismiss = (Function0) dismissValue;
             // The same onDismiss serves as the Dialog's dismiss request and is also captured for
             // the key handler and the box click inside.
-            DialogComposables.Dialog(onDismiss, new dt1(false, 2),
+            DialogComposables.Dialog(onDismiss, ComposeValues.dialogProperties(false, 2),
                     ComposableLambdaHolder.rememberComposableLambda(1935095176, true,
                     new ComposedFunction(onDismiss, isWideLayout, modifier, res, panelState, focusRequester, content), composerImpl, 54),
                     composerImpl, 432, 0);

@@ -471,7 +471,7 @@ public final class PosterCard implements Function3 {
             Modifier genreModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : weight, true), tagPrefix + "_poster_genre_" + item.getId());
             TextStyle genreStyle = theme.getTypography(composer, 0).l;
-            e48.Text__4IGK_g(genreText, genreModifier, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, new lz7(6), 0L, 2,
+            e48.Text__4IGK_g(genreText, genreModifier, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, ComposeValues.textAlign(6), 0L, 2,
                     false, 1, 0, null, genreStyle, composer, 0, 3120, 54776);
             composerImpl.endNode();
             // Title below the poster

@@ -146,9 +146,9 @@ public final class SwitchableLambda implements Function1 {
                     // LambdaDispatcher over the hydration holder, the other a HeaderLambda over
                     // the view model.
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(roomHydrationComplete, 2);
-                    gw3.P(scope, null, new ComposableLambda3(1369897789, lambdaDispatcher, true), 3);
+                    LazyListItems.item(scope, null, new ComposableLambda3(1369897789, lambdaDispatcher, true), 3);
                     HeaderLambda headerLambda = new HeaderLambda(5, viewModel);
-                    gw3.P(scope, null, new ComposableLambda3(-288436940, headerLambda, true), 3);
+                    LazyListItems.item(scope, null, new ComposableLambda3(-288436940, headerLambda, true), 3);
                     boolean flag = this.flag;
                     // The list is read from the holder once, and the same instance feeds the
                     // count, providers and item lambda, so they agree even if the holder's value

@@ -239,7 +239,7 @@ public abstract class TabletRailComposables {
             TextStyle labelStyle = MaterialTheme.a.getTypography(composer, 0).o;
             // The label text comes from the route's labelResId, in typography style o, with width
             // modifier d.e applied at 1.0f.
-            e48.Text__4IGK_g(label, shownFilter, 0L, 0L, null, null, null, 0L, null, new lz7(3), 0L, 2, false, 2, 0, null, labelStyle, composer, 48, 3120, 54780);
+            e48.Text__4IGK_g(label, shownFilter, 0L, 0L, null, null, null, 0L, null, ComposeValues.textAlign(3), 0L, 2, false, 2, 0, null, labelStyle, composer, 48, 3120, 54780);
 
         }
         return Unit.INSTANCE;

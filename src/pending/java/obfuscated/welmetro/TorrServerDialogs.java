@@ -124,7 +124,7 @@ public abstract class TorrServerDialogs {
                     null, TorrServerComposables.dialogTitle, ComposableLambdaKt.rememberComposableLambda(
                             695286610, true, new StallDialogText(title, stats, 0), composerImpl, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F,
-                    new dt1(false, 5), composerImpl, (flags >> 9 & 14) | 1772592,
+                    ComposeValues.dialogProperties(false, 5), composerImpl, (flags >> 9 & 14) | 1772592,
                     3072, 8084);
         } else {
             composerImpl.skipToGroupEnd();
@@ -405,7 +405,7 @@ public abstract class TorrServerDialogs {
             // (flags >> 3) & 112 moves the modifier's bits 128 and 256 to 16 and 32, which match
             // Text's second parameter.
             e48.Text__4IGK_g(waitText, activeModifier, color, 0L, null, null,
-                    null, 0L, null, new lz7(3), 0L, 0, false, 0, 0, null, style,
+                    null, 0L, null, ComposeValues.textAlign(3), 0L, 0, false, 0, 0, null, style,
                     composerImpl, (flags >> 3 & 112) | 384, 0, 65016);
         } else {
             composerImpl.skipToGroupEnd();

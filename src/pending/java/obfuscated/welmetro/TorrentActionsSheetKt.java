@@ -1141,7 +1141,7 @@ public abstract class TorrentActionsSheetKt {
             long gradientStart = d4a.a(0.0F, 0.0F);
             long gradientEnd = d4a.a(Float.POSITIVE_INFINITY, 0.0F);
             Modifier buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(buttonShape,
-                    new a14(fadedColors, null, gradientStart, gradientEnd), null, 6)
+                    ComposeValues.linearGradient(fadedColors, null, gradientStart, gradientEnd), null, 6)
                     .M0(enabled ? androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7)
                             : modifierCompanion), 16.0F, 12.0F);
             Vertical centerVertically = aw2.D;

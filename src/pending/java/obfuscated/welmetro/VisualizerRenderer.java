@@ -516,7 +516,7 @@ public final class VisualizerRenderer implements Function1 {
                                 // The gradient's end point has an infinite y, so the a14 gradient
                                 // is laid out from y 0 toward unbounded y.
                                 long gradientEnd = d4a.a(0.0F, Float.POSITIVE_INFINITY);
-                                h02.E(scope, new a14(backgroundList, null, gradientStart, gradientEnd), 0L, 0L, 0.0F, null, 126);
+                                h02.E(scope, ComposeValues.linearGradient(backgroundList, null, gradientStart, gradientEnd), 0L, 0L, 0.0F, null, 126);
                                 int length = values.length;
                                 float centerY = rb7.b(scope.i()) / 2.0F;
                                 float maxBarHeight = rb7.b(scope.i()) * 0.4F;
@@ -607,7 +607,7 @@ public final class VisualizerRenderer implements Function1 {
                                     List faceList = qu0.u(faceColors);
                                     long gradientStart = d4a.a(0.0F, meterTop);
                                     long gradientEnd = d4a.a(0.0F, meterTop + meterHeight);
-                                    h02.p0(scope, new a14(faceList, null, gradientStart, gradientEnd), d4a.a(meterLeft, meterTop), c93.f(meterWidth, meterHeight),
+                                    h02.p0(scope, ComposeValues.linearGradient(faceList, null, gradientStart, gradientEnd), d4a.a(meterLeft, meterTop), c93.f(meterWidth, meterHeight),
                                             w6d.a(16.0F, 16.0F), null, 240);
                                     // The pivot sits at the horizontal middle of the face and 92%
                                     // of the way down it; the needle and ticks reach 72% of the
