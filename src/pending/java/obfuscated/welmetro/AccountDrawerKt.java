@@ -37,6 +37,7 @@ import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class AccountDrawerKt {
     /**

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Zero-argument callback whose behaviour is selected by {@code kind}.
@@ -185,7 +186,7 @@ public final class ActionDispatcher implements Function0 {
             case 15:
                 {
                     Context context = (Context) this.payload;
-                    NavController nav = (HostNavController) this.target;
+                    NavController nav = (NavHostController) this.target;
                     // Navigation to the magnet-input route happens only when ProviderRegistry.e
                     // reports true for CatalogProvider.H.
                     if (ProviderRegistry.e(context, CatalogProvider.H)) {

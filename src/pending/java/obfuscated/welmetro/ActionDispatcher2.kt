@@ -28,6 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import androidx.compose.runtime.MutableIntState
 
 /** Flow collector that handles each emitted value according to [kind]. */
 public class ActionDispatcher2 : FlowCollector2<Any?> {
@@ -346,11 +347,11 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
 
             24 -> {
                 val passthroughReason = value as e83
-                val pendingRequests = source as ny4
+                val pendingRequests = source as MutableIntState
                 if (passthroughReason is f96 || passthroughReason is vk2) {
-                    (pendingRequests as ro5).h(pendingRequests.g() + 1)
+                    (pendingRequests as MutableIntState).h(pendingRequests.g() + 1)
                 } else if (passthroughReason is g96 || passthroughReason is wk2 || passthroughReason is e96) {
-                    (pendingRequests as ro5).h(pendingRequests.g() - 1)
+                    (pendingRequests as MutableIntState).h(pendingRequests.g() - 1)
                 }
             }
 

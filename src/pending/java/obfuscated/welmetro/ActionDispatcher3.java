@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import obfuscated.welmetro.PatternHolder;
 
 public final class ActionDispatcher3 implements Function1 {
     /**
@@ -275,7 +277,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // A null id leaves playlistIdFlow untouched, so clearing the selection does
                     // not clear the playlist.
                     if (selectedId != null) {
-                        StateFlowCell playlistId = channelListViewModel2.playlistIdFlow;
+                        MutableStateFlow playlistId = channelListViewModel2.playlistIdFlow;
                         playlistId.getClass();
                         playlistId.updateState(null, selectedId);
                     }
@@ -448,13 +450,13 @@ public final class ActionDispatcher3 implements Function1 {
                                 flushResult = new Result.Failure(th);
                             }
                             if (!(flushResult instanceof Result.Failure)) {
-                                LogTag logTag = LogFormatter.tag;
+                                PatternHolder logTag = LogFormatter.tag;
                                 Log.d("WelmeTroTorrent", LogFormatter.format("Streaming cache flush requested"));
                             }
                             Throwable failure = ResultUtils.exceptionOrNull(flushResult);
                             if (failure != null) {
                                 String message = MessageJoiner.withSuffix(" [", failure.getClass().getSimpleName(), "]", "Streaming cache flush failed");
-                                LogTag logTag2 = LogFormatter.tag;
+                                PatternHolder logTag2 = LogFormatter.tag;
                                 Log.w("WelmeTroTorrent", LogFormatter.format(message));
                             }
                         }

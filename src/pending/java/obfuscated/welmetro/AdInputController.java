@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class AdInputController implements PlatformTextInput {
     /**
@@ -159,7 +160,7 @@ public final class AdInputController implements PlatformTextInput {
                 int compositionStart = composition != null ? SelectionRange.start(composition.packed) : -1;
                 SelectionRange composition2 = ((EditorValue) this.state).composition;
                 int compositionEnd = composition2 != null ? SelectionRange.end(composition2.packed) : -1;
-                ((InputMethodManager) ((LazyValue) holder.inputMethodManager).getValue()).updateSelection((View) holder.view, start, end, compositionStart, compositionEnd);
+                ((InputMethodManager) ((Lazy) holder.inputMethodManager).getValue()).updateSelection((View) holder.view, start, end, compositionStart, compositionEnd);
                 return;
             }
         } else {
@@ -167,7 +168,7 @@ public final class AdInputController implements PlatformTextInput {
             if (oldValue != null && (!ObjectUtils.areEqual(oldValue.annotatedText.text, newValue.annotatedText.text)
                     || SelectionRange.rangesEqual(oldValue.selection, newValue.selection) && !ObjectUtils.areEqual(oldValue.composition, newValue.composition))) {
                 SelectionHolder holder = (SelectionHolder) inputServiceOrRequestBuilder;
-                ((InputMethodManager) ((LazyValue) holder.inputMethodManager).getValue()).restartInput((View) holder.view);
+                ((InputMethodManager) ((Lazy) holder.inputMethodManager).getValue()).restartInput((View) holder.view);
                 return;
             }
             // Reached when the values differ but the text is unchanged and the selection moved.
@@ -186,7 +187,7 @@ public final class AdInputController implements PlatformTextInput {
                             // sent back with the text.
                             int token = connection.extractToken;
                             ExtractedText text = ExtractedTextUtils.toExtractedText(current);
-                            ((InputMethodManager) ((LazyValue) holder.inputMethodManager).getValue()).updateExtractedText((View) holder.view, token, text);
+                            ((InputMethodManager) ((Lazy) holder.inputMethodManager).getValue()).updateExtractedText((View) holder.view, token, text);
                         }
                         SelectionRange composition = current.composition;
                         long selection = current.selection;
@@ -195,7 +196,7 @@ public final class AdInputController implements PlatformTextInput {
                         int compositionEnd = composition2 != null ? SelectionRange.end(composition2.packed) : -1;
                         int start = SelectionRange.start(selection);
                         int end = SelectionRange.end(selection);
-                        ((InputMethodManager) ((LazyValue) holder.inputMethodManager).getValue()).updateSelection((View) holder.view, start, end, compositionStart, compositionEnd);
+                        ((InputMethodManager) ((Lazy) holder.inputMethodManager).getValue()).updateSelection((View) holder.view, start, end, compositionStart, compositionEnd);
                     }
                 }
             }

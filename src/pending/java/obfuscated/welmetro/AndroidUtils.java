@@ -46,6 +46,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public abstract class AndroidUtils {
     public static final int zeroCount = 0;
@@ -434,7 +435,7 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static Flow collectWithDefaults(hr2 flowSource, CoroutineContext context, int capacity, BufferOverflow overflow, int flag) {
+    public static Flow collectWithDefaults(FusibleFlow flowSource, CoroutineContext context, int capacity, BufferOverflow overflow, int flag) {
         if ((flag & 1) != 0) {
             context = k42.a;
         }
@@ -447,7 +448,7 @@ public abstract class AndroidUtils {
             overflow = BufferOverflow.SUSPEND;
         }
 
-        Flow result = flowSource.b(context, capacity, overflow);
+        Flow result = flowSource.fuse(context, capacity, overflow);
         return result;
     }
 

@@ -31,6 +31,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo;
 
 public abstract class ApiCompat {
     public static volatile String lastExitSummary = "";
@@ -118,10 +121,10 @@ public abstract class ApiCompat {
     }
 
     public static String getMimeType(VisualMediaType type) {
-        if (type instanceof ImageOnlyType) {
+        if (type instanceof ImageOnly) {
             return "image/*";
         }
-        if (type instanceof ImageAndVideoType) {
+        if (type instanceof ImageAndVideo) {
             return null;
         }
         Errors.noWhenBranchMatched();

@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavDestinationBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
 
 /**
  * Only stores values for invoke. Each call to invoke creates fresh helpers and lambdas, so two

@@ -41,6 +41,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Holds only static composables and a draw helper; none of the methods read or write shared state

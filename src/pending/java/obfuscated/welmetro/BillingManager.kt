@@ -15,6 +15,7 @@ import org.json.JSONObject
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 import kotlinx.coroutines.Dispatchers
+import obfuscated.welmetro.DefaultDispatchers
 
 class BillingManager(context: Context, repository: BillingPreferences) : BillingRepository {
     val callbacks: BillingPreferences = repository
@@ -24,7 +25,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
     val store = StoreFactory.create(context)
 
     init {
-        DispatcherRegistry.defaultDispatcher
+        DefaultDispatchers.defaultDispatcher
     }
 
     /**

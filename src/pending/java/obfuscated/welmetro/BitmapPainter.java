@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class BitmapPainter extends Painter {
     public ColorFilter colorFilter;

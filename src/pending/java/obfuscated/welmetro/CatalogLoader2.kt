@@ -10,6 +10,7 @@ package obfuscated.welmetro
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Catalog coroutine bodies selected by [variant]; [label] holds the point to resume at.
@@ -31,7 +32,7 @@ public class CatalogLoader2 : SuspendBlock, Callable1 {
     @JvmField
     public val viewModel: CatalogViewModel
 
-    public constructor(viewModel: CatalogViewModel, completion: ContinuationRef?, variant: Int) : super(1, completion) {
+    public constructor(viewModel: CatalogViewModel, completion: Continuation?, variant: Int) : super(1, completion) {
         this.variant = variant
         this.viewModel = viewModel
     }
@@ -42,14 +43,14 @@ public class CatalogLoader2 : SuspendBlock, Callable1 {
      */
     override fun invoke(value: Any?): Any? {
         val unit = Unit.INSTANCE
-        val completion = value as ContinuationRef
+        val completion = value as Continuation
         return (create(completion) as CatalogLoader2).invokeSuspend(unit)
     }
 
     /**
      * Rebuilds with the same view model and variant so that each run begins at label 0.
      */
-    override fun create(completion: ContinuationRef?): ContinuationRef {
+    override fun create(completion: Continuation?): Continuation {
         return when (variant) {
             0 -> CatalogLoader2(viewModel, completion, 0)
             1 -> CatalogLoader2(viewModel, completion, 1)

@@ -41,6 +41,14 @@ import obfuscated.welmetro.AlertDialogs;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import obfuscated.welmetro.ContentColorLocals;
+import obfuscated.welmetro.LifecycleLocals;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 // Catalog screen composition: wires up effects, state holders and dialogs for the catalog.
 public abstract class CatalogScreenComposables {
@@ -222,7 +230,7 @@ public abstract class CatalogScreenComposables {
             EffectsKt.DisposableEffect(context, vm, contextDisposableFactory, composer, vmChangedBits);
             // The lifecycle owner local is read here and again later to obtain the lifecycle for
             // LifecycleRefreshEffect.
-            final uc6 lifecycleOwnerLocal = h74.a;
+            final uc6 lifecycleOwnerLocal = LifecycleLocals.a;
             final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(lifecycleOwnerLocal);
             final boolean ownerChanged = composer.i(vm) | composer.i(lifecycleOwner) | composer.i(context);
             Object ownerDisposable = composer.O();
@@ -307,7 +315,7 @@ public abstract class CatalogScreenComposables {
             // The torrent dialog key starts at 0. It keys the torrent dialog's group, and it is
             // combined with fromDeepLink so that only the first dialog instance is treated as
             // opened from a deep link.
-            final ny4 torrentDialogKey = (ny4) (dialogKeyHolder == empty ? u06.s(0, composer) : dialogKeyHolder);
+            final MutableIntState torrentDialogKey = (MutableIntState) (dialogKeyHolder == empty ? u06.s(0, composer) : dialogKeyHolder);
             Object torrentBusyHolder = composer.O();
             if (torrentBusyHolder == empty) {
                 torrentBusyHolder = MutableStateFactory.a(Boolean.FALSE, policy);
@@ -410,9 +418,9 @@ public abstract class CatalogScreenComposables {
             final MutableState lastFocusedItemState = (MutableState) lastFocusedHolder;
             final Object itemFocusHolder = composer.O();
             final FocusRequester itemFocusRequester = (FocusRequester) (itemFocusHolder == empty ? tr0.l(composer) : itemFocusHolder);
-            final ww3 listState = xw3.rememberLazyListState(0, 0, composer, 0, 3);
+            final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             final Object scopeHolder = composer.O();
-            final CoroutineScope coroutineScope = ((n71) (scopeHolder == empty ? u06.r(EffectsKt.a(k42.a, composer), composer) : scopeHolder)).a;
+            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? u06.r(EffectsKt.a(k42.a, composer), composer) : scopeHolder)).a;
             // ContentReadyEffect runs only once loading has finished. Both branches are followed
             // by the same closing call so that the group structure stays balanced.
             if (!vm.isLoading()) {
@@ -569,7 +577,7 @@ public abstract class CatalogScreenComposables {
                 backAction = new BackToListAction(vm, 11);
                 composer.h0(backAction);
             }
-            o00.BackHandler(backToList, (Function0) backAction, composer, 0, 0);
+            BackHandlerKt.BackHandler(backToList, (Function0) backAction, composer, 0, 0);
             // This handler needs no selection, while the one above needs a selection, so the two
             // are never enabled together. Back closes the TV menu or the exit dialog only from the
             // plain catalog.
@@ -580,11 +588,11 @@ public abstract class CatalogScreenComposables {
                 closeOverlaysAction = new DismissFlagsAction(exitDialogState, tvMenuState, 0);
                 composer.h0(closeOverlaysAction);
             }
-            o00.BackHandler(closeOverlays, (Function0) closeOverlaysAction, composer, 48, 0);
-            final CompositionLocal contentColorLocal = gb1.a;
+            BackHandlerKt.BackHandler(closeOverlays, (Function0) closeOverlaysAction, composer, 48, 0);
+            final CompositionLocal contentColorLocal = ContentColorLocals.a;
             // Sets the content colour from the theme's colour scheme for everything drawn inside
             // the content lambda.
-            final yc6 providedColor = ma2.s(MaterialTheme.a.getColorScheme(composer, 0).o, contentColorLocal);
+            final ProvidedValue providedColor = ma2.s(MaterialTheme.a.getColorScheme(composer, 0).o, contentColorLocal);
             // The lambda captures every state holder, requester and callback built above. Its
             // block is wrapped under a fixed key so that recomposition reuses it.
             final Function2 content = (given0, given1) -> lambda$made$2(uaMode, isSearchResults, showList, isTelevision, vm,
@@ -621,7 +629,7 @@ public abstract class CatalogScreenComposables {
                 composer.r(false);
             } else {
                 composer.Y(827655673);
-                final ro5 dialogKey = (ro5) torrentDialogKey;
+                final MutableIntState dialogKey = (MutableIntState) torrentDialogKey;
                 // The dialog body is grouped under the current dialog key, so changing the key
                 // gives the dialog fresh remembered state.
                 composer.W(-1558977934, dialogKey.g());

@@ -46,6 +46,9 @@ import obfuscated.welmetro.IconButtons;
 import androidx.compose.ui.text.font.FontWeight;
 import obfuscated.welmetro.ScrollComposables;
 import kotlin.Pair;
+import obfuscated.welmetro.FilterChips;
+import obfuscated.welmetro.ContentColorLocals;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Holds only static content functions and keeps no state of its own; every value comes in through
@@ -55,7 +58,7 @@ public abstract class CatalogScreenComposables {
 
     // Compact catalog header: title, search and filter buttons, then the VPN header cluster.
     private static final Unit catalogHeaderContent(boolean uaMode, CatalogViewModel catalogViewModel, boolean compact,
-            String tagPrefix, MutableState searchState, MutableState filterState, v60 boxScope, Composer composer, int changed) {
+            String tagPrefix, MutableState searchState, MutableState filterState, BoxWithConstraintsScope boxScope, Composer composer, int changed) {
         ComposerImpl composerImpl;
         // The mask test runs in two steps. If bits 1–2 of changed (mask 6) are clear, 4 or 2 is
         // added depending on g(boxScope). The result must then equal 18 under mask 0x13, meaning
@@ -201,7 +204,7 @@ public abstract class CatalogScreenComposables {
             } else {
                 groupComposer = (ComposerImpl) composer;
                 groupComposer.Y(2014987423);
-                tint = ((Color2) groupComposer.l(gb1.a)).a;
+                tint = ((Color2) groupComposer.l(ContentColorLocals.a)).a;
             }
             groupComposer.r(false);
             IconComposables.Icon_ww6aTOc_3(filterListIcon, stringResource, null, tint, composer, 0, 4);
@@ -265,7 +268,7 @@ public abstract class CatalogScreenComposables {
                 Function0 onClickAction = (Function0) onClick;
                 Modifier chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_top100"), 0, 3);
-                fs0.FilterChip(selected, onClickAction, CatalogScreenSingletons.top100Label, chipModifier, false, null,
+                FilterChips.FilterChip(selected, onClickAction, CatalogScreenSingletons.top100Label, chipModifier, false, null,
                         null, null, null, null, null, null, composer, 384, 0, 4080);
             } else {
                 nodeComposer.Y(-375485120);
@@ -283,7 +286,7 @@ public abstract class CatalogScreenComposables {
                 Function0 onClickAction = (Function0) onClick;
                 Modifier chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_new"), 0, 3);
-                fs0.FilterChip(selected, onClickAction, CatalogScreenSingletons.newLabel, chipModifier, false, null,
+                FilterChips.FilterChip(selected, onClickAction, CatalogScreenSingletons.newLabel, chipModifier, false, null,
                         null, null, null, null, null, null, composer, 384, 0, 4080);
             } else {
                 nodeComposer.Y(-375485120);
@@ -303,7 +306,7 @@ public abstract class CatalogScreenComposables {
                     onClick = new HomeMenuAction(catalogViewModel, 14);
                     nodeComposer.h0(onClick);
                 }
-                fs0.FilterChip(selected, (Function0) onClick, CatalogScreenSingletons.trendingLabel, chipModifier, false,
+                FilterChips.FilterChip(selected, (Function0) onClick, CatalogScreenSingletons.trendingLabel, chipModifier, false,
                         CatalogScreenSingletons.trendingIcon, null, null, null, null, null, null, composer, 196992, 0,
                         4048);
             } else {
@@ -365,7 +368,7 @@ public abstract class CatalogScreenComposables {
                 if (ft7.t0(type)) {
                     type = "all";
                 }
-                fs0.FilterChip(selected, onClickAction, labelContent,
+                FilterChips.FilterChip(selected, onClickAction, labelContent,
                         tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_category_" + type), 0, 3), false, null,
                         null, null, null, null, null, null, composer, 384, 0, 4080);
@@ -389,7 +392,7 @@ public abstract class CatalogScreenComposables {
             Function0 animatedSeriesOnClick = (Function0) animatedSeriesAction;
             Modifier animatedSeriesModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                     tagPrefix + "_quick_category_animated_series"), 0, 3);
-            fs0.FilterChip(animatedSeriesSelected, animatedSeriesOnClick, CatalogScreenSingletons.animatedSeriesLabel,
+            FilterChips.FilterChip(animatedSeriesSelected, animatedSeriesOnClick, CatalogScreenSingletons.animatedSeriesLabel,
                     animatedSeriesModifier, false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             // Anime is selected purely by category(). Its label comes from a lambda over uaMode,
             // so its text differs between the two modes.
@@ -400,7 +403,7 @@ public abstract class CatalogScreenComposables {
                 animeAction = new HomeMenuAction(catalogViewModel, 15);
                 nodeComposer.h0(animeAction);
             }
-            fs0.FilterChip(animeSelected, (Function0) animeAction,
+            FilterChips.FilterChip(animeSelected, (Function0) animeAction,
                     ComposableLambdaKt.rememberComposableLambda(630909016, true, new FlagComposableLambda(uaMode, 2), composer, 54),
                     tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_quick_category_anime"), 0,
                     3), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
@@ -418,7 +421,7 @@ public abstract class CatalogScreenComposables {
                         tagPrefix + "_quick_favourites"), 0, 3);
                 // Its selected argument is the constant false, so this chip never shows as
                 // selected, whatever the view model holds.
-                fs0.FilterChip(false, favouritesOnClick, CatalogScreenSingletons.favouritesLabel, favouritesModifier,
+                FilterChips.FilterChip(false, favouritesOnClick, CatalogScreenSingletons.favouritesLabel, favouritesModifier,
                         false, null, null, null, null, null, null, null, composer, 390, 0, 4080);
             } else {
                 nodeComposer.Y(-375485120);

@@ -48,6 +48,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Has only private static functions and no fields, so no state is shared between calls except what
@@ -193,7 +196,7 @@ public abstract class CatalogScreenComposables {
 
     private static final Unit catalogContentColumn(CatalogSource source, boolean wideLayout, MutableState flagState, String str,
             LazyGridState gridState, boolean gridOption, State holder, Function0 action, MutableState firstState, MutableState secondState,
-            v60 scope, Composer composer, int i) {
+            BoxWithConstraintsScope scope, Composer composer, int i) {
         int columns = 2;
         ComposerImpl p;
         // When (i & 6) is 0, the scope bits are filled in first: 4 if g(scope) returns true, else
@@ -205,7 +208,7 @@ public abstract class CatalogScreenComposables {
             // Splits the width from b() into three after removing 48: b() = 300 gives (300 - 48) /
             // 3 = 84, which goes to lwa.e together with 72.
             float width = (((androidx.compose.foundation.layout.c) scope).b() - 48.0F) / 3.0F;
-            fy1 posterWidth = (fy1) lwa.e(ComposeValues.dp(width), ComposeValues.dp(72.0F));
+            Dp posterWidth = (Dp) lwa.e(ComposeValues.dp(width), ComposeValues.dp(72.0F));
             // Search counts as active when readFlag returns true or t0 on the query returns false;
             // either condition alone is enough.
             boolean searchActive = readFlag(flagState) || !ft7.t0(source.getQuery());
@@ -471,7 +474,7 @@ public abstract class CatalogScreenComposables {
     }
 
     private static final Unit catalogListContent(ColumnScope columnScope, String str, boolean wideLayout, boolean keyNavigation,
-            CoroutineScope coroutineScope, ww3 listState, CatalogSource source, boolean primaryFlag, boolean secondaryFlag,
+            CoroutineScope coroutineScope, LazyListState listState, CatalogSource source, boolean primaryFlag, boolean secondaryFlag,
             State holder, Function2 callback, boolean extraFlag, MutableState firstState, MutableState secondState, Counter counter,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, Composer composer, int i) {
         ComposerImpl p;

@@ -38,6 +38,8 @@ import androidx.compose.foundation.layout.RowScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import obfuscated.welmetro.ColorScheme;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
 /**
  * Has only static members; being abstract, it cannot be instantiated directly.
@@ -74,7 +76,7 @@ public abstract class CatalogScreenComposables {
                     // the accent brush.
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new MoveTo(12.0f, 12.9f));
-                    nodes.add(new cq5(-2.13f, 2.09f));
+                    nodes.add(new RelativeLineTo(-2.13f, 2.09f));
                     nodes.add(new CurveTo(9.31f, 15.55f, 9.0f, 16.28f, 9.0f, 17.06f));
                     nodes.add(new CurveTo(9.0f, 18.68f, 10.35f, 20.0f, 12.0f, 20.0f));
                     nodes.add(new fq5(3.0f, -1.32f, 3.0f, -2.94f));
@@ -533,7 +535,7 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$253$lambda$252$lambda$251$lambda$250$lambda$244(str, scopeBox, i, composer, i2);
     }
 
-    public static Unit catalogScreenSlot(hv0 colorScheme, CatalogSource catalogSource, Function0 function02,
+    public static Unit catalogScreenSlot(ColorScheme colorScheme, CatalogSource catalogSource, Function0 function02,
                                         Function2 function2, Function0 function02Var, Function0 function02Var2,
                                         Function0 function02Var3, boolean z, Function0 function02Var4, Composer composer,
                                         int i) {

@@ -51,6 +51,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import obfuscated.welmetro.ImageVectorBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import obfuscated.welmetro.ColorScheme;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material3.MaterialThemeKt;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {
@@ -146,7 +151,7 @@ public abstract class CatalogScreenComposables {
             List sortItems = qu0.u(sortPairs);
             // The box fills the full width. All labels, lists, source and keyPrefix are captured
             // in FilterGroupsLambda, in the same order filterFieldsLambda receives them.
-            u60.BoxWithConstraints(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), null, false,
                     ComposableLambdaKt.rememberComposableLambda(-1480410518, true,
                     new FilterGroupsLambda(genreLabel, source, keyPrefix, genreItems, countryLabel, countryItems, yearLabel,
                             yearItems, ratingLabel, sortItems), composer, 54), composer, 3078, 6);
@@ -165,7 +170,7 @@ public abstract class CatalogScreenComposables {
      */
     private static final Unit filterFieldsLambda(String genreLabel, CatalogSource source, String keyPrefix, List genreItems,
             String countryLabel, List countryItems, String yearLabel, List yearItems, String ratingLabel, List sortItems,
-            v60 scope, Composer $composer, int $changed) {
+            BoxWithConstraintsScope scope, Composer $composer, int $changed) {
         // The same alignment object is shared by the column arrangement and both row arrangements.
         ComposeKey spacingAlignment = ComposeKey.F;
         // Every slot receives 48 as its change flags, so slots never get bits derived from this
@@ -406,7 +411,7 @@ public abstract class CatalogScreenComposables {
                 // wu0.b.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = f19.a;
-                hg7 fill = ComposeValues.solidColor(Color2.b);
+                SolidColor fill = ComposeValues.solidColor(Color2.b);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(9.0F, 11.0F);
                 path.lineTo(7.0F, 11.0F);
@@ -601,7 +606,7 @@ public abstract class CatalogScreenComposables {
                 }
                 refresh = (Function0) remembered;
             }
-            hv0 colorScheme;
+            ColorScheme colorScheme;
             // TV devices use tc4.a's colour scheme, while other devices use the fixed
             // ColorSchemeDefaults.phoneColorScheme.
             if (TvFocusKt.rememberIsTelevision(composer, 0)) {
@@ -613,7 +618,7 @@ public abstract class CatalogScreenComposables {
                 composer.endReplaceGroup();
                 colorScheme = ColorSchemeDefaults.phoneColorScheme;
             }
-            xc4.MaterialTheme(colorScheme, null, null,
+            MaterialThemeKt.MaterialTheme(colorScheme, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1847985994, true,
                     new DelegatingLambda(colorScheme, source, onSelect, onFilterChange, onOpen, action, sort, compact, refresh),
                     composer, 54), composer, 3072, 6);
@@ -631,7 +636,7 @@ public abstract class CatalogScreenComposables {
      * The surface colour is wu0.h while kinoShellBackdropActive is true, otherwise colorScheme.n.
      * The surface body is a DialogContent carrying every callback.
      */
-    private static final Unit screenSurfaceLambda(hv0 colorScheme, CatalogSource source, Function0 onSelect, Function2 onFilterChange,
+    private static final Unit screenSurfaceLambda(ColorScheme colorScheme, CatalogSource source, Function0 onSelect, Function2 onFilterChange,
             Function0 onOpen, Function0 onAction, Function0 onSort, boolean compact, Function0 onRefresh, Composer $composer, int $changed) {
         ComposerImpl skipComposer;
         if (($changed & 3) == 2 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {

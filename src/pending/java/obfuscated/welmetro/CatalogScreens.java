@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import obfuscated.welmetro.Offset;
 
 // kind selects which screen callback this instance implements.
 public final class CatalogScreens implements Function1 {
@@ -110,10 +111,10 @@ public final class CatalogScreens implements Function1 {
                 String rewindText = (String) this.arg4;
                 String forwardText = (String) this.arg5;
                 MutableState seekIndicator = (MutableState) this.arg6;
-                long tapPosition = ((ca5) p1).a;
+                long tapPosition = ((Offset) p1).a;
                 if (!lockState.locked) {
                     playerViewModel.restartPlayback();
-                    float tapX = ca5.e(tapPosition);
+                    float tapX = Offset.e(tapPosition);
                     // Width is packed into the upper 32 bits of the measured size.
                     float width = (int) (playerViewDimensions.measuredSize >> 32);
                     PlayerController5 playerController5 = (PlayerController5) playerViewModel.stateHolder;

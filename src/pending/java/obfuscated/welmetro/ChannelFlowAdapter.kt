@@ -5,9 +5,10 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ChannelFlowAdapter<T>(
-    val upstream: EventFlow<T>,
+    val upstream: MutableSharedFlow<T>,
     val sink: Playlist<T>
 ) : FetchTask<T> {
     override fun getItems(): List<T> = upstream.getItems()

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
+import obfuscated.welmetro.FlowOps;
 
 public final class ChannelListViewModel2 extends ViewModel {
     public final Tag3 preferences;
@@ -42,7 +43,7 @@ public final class ChannelListViewModel2 extends ViewModel {
         CoroutineLauncher2.launch(ChangedFlags.viewModelScope(this), null, null, new ServiceCoroutine(this, null, 5), 3);
         // mapLatest cancels a mapping that is still running when any of the three inputs emits
         // again. Only the newest combination ever produces selectedItem.
-        selectedItem = FlowSharing.stateIn(FlowOperators.mapLatest(WelmetroUtils.newSerializerOf3(playlistId, items, seriesFilter, new CombineLambda(4, null, 2)), new MediaFlowLambda(null, this, 18)), ChangedFlags.viewModelScope(this), new TimerConfig(5000L, Long.MAX_VALUE), new StateSharingConfig(null, null, 1023));
+        selectedItem = FlowSharing.stateIn(FlowOps.mapLatest(WelmetroUtils.newSerializerOf3(playlistId, items, seriesFilter, new CombineLambda(4, null, 2)), new MediaFlowLambda(null, this, 18)), ChangedFlags.viewModelScope(this), new TimerConfig(5000L, Long.MAX_VALUE), new StateSharingConfig(null, null, 1023));
     }
     
     public final void onItemClicked(final MediaItem3 item) {

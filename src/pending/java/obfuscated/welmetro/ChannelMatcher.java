@@ -24,6 +24,8 @@ import java.util.Set;
 import kotlin.sequences.FilteringSequence;
 import kotlin.Pair;
 import kotlin.sequences.TransformingSequence;
+import obfuscated.welmetro.Sequences;
+import kotlin.sequences.Sequence;
 
 /**
  * Matches EPG channel IDs to playlist channels using normalized names, aliases, and fuzzy matching.
@@ -478,9 +480,9 @@ public final class ChannelMatcher {
         CapturingFunction indexFunction = new CapturingFunction(12, index);
         FilteringSequence filtered = new FilteringSequence(mapped, true, indexFunction);
         StatelessFunction keySelector = new StatelessFunction(27);
-        LazySequence limited = SequenceOps.take(new KeyedSequence(filtered, keySelector, 0), 25);
+        Sequence limited = Sequences.take(new KeyedSequence(filtered, keySelector, 0), 25);
         StatelessFunction formatter = new StatelessFunction(28);
-        List nearMisses = SequenceOps.toList(new TransformingSequence(limited, formatter));
+        List nearMisses = Sequences.toList(new TransformingSequence(limited, formatter));
         // The stats list only the first 50 skipped names in sorted order, while the count still
         // covers every skipped channel.
         EpgMatchStats stats = new EpgMatchStats(playlistId, channelCount, epgCount, linksByState[0], linksByState[1],

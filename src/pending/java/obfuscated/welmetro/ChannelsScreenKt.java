@@ -65,6 +65,13 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
 import obfuscated.welmetro.ImageVectorBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import obfuscated.welmetro.TopAppBars;
+import obfuscated.welmetro.ScaffoldComposables;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Экран каналов: верхняя панель с переключением список/сетка, поиск,
@@ -193,7 +200,7 @@ public abstract class ChannelsScreenKt {
 
             // Both scroll states are created here, above the body, and passed down, so each one
             // outlives the body switching between the grid and the column.
-            ww3 listState = xw3.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             boolean rememberIsTelevision =
                 TelevisionKt.rememberIsTelevision(composerImpl, 0);
@@ -414,7 +421,7 @@ public abstract class ChannelsScreenKt {
 
             // Only the top bar and body slots are filled; the dialogs below are composed after the
             // Scaffold and not inside it.
-            bw6.Scaffold_TvnljyQ(
+            ScaffoldComposables.Scaffold_TvnljyQ(
                 currentModifier.then(androidx.compose.foundation.layout.d.c),
                 topBarContent,
                 null,
@@ -526,7 +533,7 @@ public abstract class ChannelsScreenKt {
 
             // topAppBarColors_zjMxDiM receives only containerColor; the other colours stay at
             // their defaults.
-            lq.TopAppBar_GHTll3U(titleContent, null, navIconContent, actionsContent, 0.0F, null,
+            TopAppBars.TopAppBar_GHTll3U(titleContent, null, navIconContent, actionsContent, 0.0F, null,
                 TopAppBarDefaults.a.topAppBarColors_zjMxDiM(containerColor, 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 3462, 178);
         }
 
@@ -646,7 +653,7 @@ public abstract class ChannelsScreenKt {
                     // иконка строится один раз и кэшируется
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = f19.a;
-                    hg7 fill = ComposeValues.solidColor(Color2.b);
+                    SolidColor fill = ComposeValues.solidColor(Color2.b);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(3.0F, 14.0F);
                     path.horizontalLineToRelative(4.0F);
@@ -745,8 +752,8 @@ public abstract class ChannelsScreenKt {
     private static final Unit channelsContent(
         boolean isEmpty, int gridColumns, FocusRequester copier, LazyGridState gridState,
         String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision,
-        ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState,
-        nk5 measurer, Composer composer, int changed) {
+        ChannelsViewModel player, Function1 onCatchupSelected, LazyListState listState,
+        PaddingValues measurer, Composer composer, int changed) {
 
         // measurer is only null-checked here before being used for the body modifier.
         measurer.getClass();
@@ -782,7 +789,7 @@ public abstract class ChannelsScreenKt {
 
             // The label "channelsEmpty" and the masks 27648 and 4 are passed as they stand; only
             // key, modifier and content vary between calls.
-            nf1.Crossfade(
+            CrossfadeKt.Crossfade(
                 key, withMeasurer, null, label,
                 bodyContent, composer, 27648, 4);
         }
@@ -796,7 +803,7 @@ public abstract class ChannelsScreenKt {
     private static final Unit channelsBodyContent(
         int gridColumns, FocusRequester copier, LazyGridState gridState,
         String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision,
-        ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState,
+        ChannelsViewModel player, Function1 onCatchupSelected, LazyListState listState,
         boolean isEmpty, Composer composer, int changed) {
 
         ComposeKey spacingAlignment = ComposeKey.F;
@@ -1095,7 +1102,7 @@ public abstract class ChannelsScreenKt {
         return gridSearchFieldContent(player, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderChannelsContent(boolean isEmpty, int gridColumns, FocusRequester copier, LazyGridState gridState, String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision, ChannelsViewModel player, Function1 onCatchupSelected, ww3 listState, nk5 measurer, Composer composer, int changed) {
+    public static Unit renderChannelsContent(boolean isEmpty, int gridColumns, FocusRequester copier, LazyGridState gridState, String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision, ChannelsViewModel player, Function1 onCatchupSelected, LazyListState listState, PaddingValues measurer, Composer composer, int changed) {
         return channelsContent(isEmpty, gridColumns, copier, gridState, title, uiStateHolder, isTelevision, player, onCatchupSelected, listState, measurer, composer, changed);
     }
 

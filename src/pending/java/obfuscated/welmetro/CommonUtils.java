@@ -49,6 +49,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.input.pointer.PointerIcon;
+import kotlinx.coroutines.CoroutineDispatcher;
+import obfuscated.welmetro.DefaultDispatchers;
 
 /**
  * Abstract only because of resolve; every other member is static and is called without an
@@ -126,7 +128,7 @@ public abstract class CommonUtils implements Resolver {
     * case sensitive a stored name that differs from a constant only in case also yields RUSSIAN.
     */
    public static final LanguageMode readLanguageMode(Context context) {
-      DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+      CoroutineDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
       // The load runs on the IO dispatcher, but the calling thread waits for its result before the
       // key is read.
       PreferenceSnapshot preferences = (PreferenceSnapshot) CoroutineLauncher.runBlocking(DefaultDispatchers.io, new LoadContextDataLambda(0, context, null));

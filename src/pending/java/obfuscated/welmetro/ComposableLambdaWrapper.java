@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.compose.ui.window.DialogProperties;
 
 public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     /**
@@ -67,7 +68,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 Composer swapFixFlags = (Composer) obj;
                 ((Number) obj2).intValue();
                 Function0 function0 = (Function0) first2;
-                dt1 dialogProperties = (dt1) second;
+                DialogProperties dialogProperties = (DialogProperties) second;
                 // The lowest bit is forced on before the update. For example, changedBits 6
                 // becomes 6 | 1 = 7, and an odd value such as 7 stays 7.
                 Dialogs.Dialog(function0, dialogProperties, (Function2) third, swapFixFlags, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.SliderState;
 
 public final class ComposeContentWrapper extends Lambda implements Function2 {
    public final Object setValue;
@@ -16,7 +19,7 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
    public final int rewindButton;
    public final int kind;
 
-   public ComposeContentWrapper(Function2 primaryContent, Modifier modifier, u02 state, boolean enabled, Function2 secondaryContent, int changed, int defaults) {
+   public ComposeContentWrapper(Function2 primaryContent, Modifier modifier, DrawerState state, boolean enabled, Function2 secondaryContent, int changed, int defaults) {
       super(2);
       this.kind = 0;
       this.setValue = primaryContent;
@@ -46,7 +49,7 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
          case 0: {
             Composer o = (Composer)composer;
             ((Number)changed).intValue();
-            o35.DismissibleNavigationDrawer((Function2)this.setValue, this.playPauseButton, (u02)this.playPauseButtonContent, this.sleepTimerButton, (Function2)this.skipPreviousButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
+            NavigationDrawerKt.DismissibleNavigationDrawer((Function2)this.setValue, this.playPauseButton, (DrawerState)this.playPauseButtonContent, this.sleepTimerButton, (Function2)this.skipPreviousButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -58,7 +61,7 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
          default: {
             Composer o = (Composer)composer;
             ((Number)changed).intValue();
-            ((gc7)this.setValue).Track((wi6)this.skipPreviousButton, this.playPauseButton, (bc7)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
+            ((gc7)this.setValue).Track((SliderState)this.skipPreviousButton, this.playPauseButton, (bc7)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
             return Unit.INSTANCE;
          }
       }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.SpanStyle;
 
 public final class ComposeStateHolder extends Lambda implements Function3 {
     public final TextStyle $colors;
@@ -43,7 +44,7 @@ public final class ComposeStateHolder extends Lambda implements Function3 {
         boolean styleChanged = composerImpl.g(fontFamilyResolver) | composerImpl.changed(resolvedStyle);
         Object fontState = composerImpl.rememberedValue();
         if (styleChanged || fontState == empty) {
-            eh7 fontSpec = resolvedStyle.a;
+            SpanStyle fontSpec = resolvedStyle.a;
             bm2 font = fontSpec.f;
             FontWeight h = fontSpec.c;
             FontWeight weight = h == null ? FontWeightValues.NORMAL : h;

@@ -4,13 +4,15 @@
  */
 package obfuscated.welmetro;
 
+import obfuscated.welmetro.MainDispatcher;
+
 public final class ConfigProvider implements ConfigSource {
    public final DefaultDispatchers config;
 
    public ConfigProvider() {
       // Reading these holders initializes their classes before the field is set.
       TaskScheduler scheduler = SchedulerRegistry.scheduler;
-      MainDispatcher mainDispatcher = MainDispatcherRegistry.dispatcher;
+      MainDispatcher mainDispatcher = MainDispatcher.dispatcher;
       this.config = DefaultDispatchers.INSTANCE;
    }
 }

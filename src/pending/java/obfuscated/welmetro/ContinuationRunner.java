@@ -58,6 +58,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import obfuscated.welmetro.PatternHolder;
 
 /**
  * Runs one of several small callbacks, selected by {@link #state}, over up to three captured values.
@@ -397,7 +399,7 @@ public final class ContinuationRunner implements Function0 {
                         } catch (Exception acceptError) {
                             if (mediaHttpServer.running.get()) {
                                 String message = StringConcat.concat(" [", acceptError.getClass().getSimpleName(), "]", "Accept failed");
-                                LogTag logTag = LogFormatter.TAG;
+                                PatternHolder logTag = LogFormatter.TAG;
                                 Log.w("WelmeTroMediaHttp", LogFormatter.format(message));
                             }
                             continue;
@@ -488,7 +490,7 @@ public final class ContinuationRunner implements Function0 {
                                     try {
                                         Object[] verticalGap = new Object[2];
                                         PackageInfo installedPackage = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
-                                        LogTag logTag = VersionFormatter.TAG;
+                                        PatternHolder logTag = VersionFormatter.TAG;
                                         String installedVersionName = installedPackage.versionName;
                                         String currentLabel = VersionFormatter.format(installedPackage.getLongVersionCode(), installedVersionName);
                                         String latestName = manifestJson.optString("versionName");
@@ -770,7 +772,7 @@ public final class ContinuationRunner implements Function0 {
                     Boolean bool = Boolean.FALSE;
                     mutableState16.setValue(bool);
 
-                    TaskHandle loadJob = downloadScope.loadJob;
+                    Job loadJob = downloadScope.loadJob;
                     if (loadJob != null) {
                         loadJob.cancel(null);
                     }

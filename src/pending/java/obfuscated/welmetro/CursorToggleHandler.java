@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import obfuscated.welmetro.Offset;
 
 public final class CursorToggleHandler extends Lambda implements Function1 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class CursorToggleHandler extends Lambda implements Function1 {
                 return new e7(5, state);
             }
             default: {
-                long position = ((ca5) obj).a;
+                long position = ((Offset) obj).a;
                 c58 value = (c58) state.r.getValue();
                 c58 cursor = c58.Cursor;
                 state.v(value == cursor ? c58.None : cursor);

@@ -61,6 +61,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CompletableDeferred;
 import retrofit2.Response;
 import coil3.Extras.Key;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each interface method here is a thin adapter over `delegate`, so the interfaces listed say
@@ -1111,7 +1112,7 @@ EventPublisher {
     }
 
     @Override
-    public Object parseJson(ScrollDelta scope, Float start, Float velocity, FrameListener onFrame, AnimateFlingContinuation continuation) {
+    public Object parseJson(ScrollDelta scope, Float start, Float velocity, FrameListener onFrame, Continuation continuation) {
         // Start and velocity are unboxed, so null throws; the animation starts from 0.0F with the
         // given velocity and runs against the delegate's spec.
         return DecayRunner.run(scope, start.floatValue(), Encoder.create(0.0F, velocity.floatValue(), 28), (Marker6) this.delegate, onFrame, continuation);

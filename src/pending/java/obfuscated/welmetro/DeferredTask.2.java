@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ranges.IntProgression;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class DeferredTask implements Function0 {
     public final int caseIndex;
@@ -29,7 +31,7 @@ public final class DeferredTask implements Function0 {
         this.state = state;
     }
 
-    public DeferredTask(CoroutineScope first, MutableState state, NinePesosOffer third, Context second, vv8 fifth, Function0 fourth) {
+    public DeferredTask(CoroutineScope first, MutableState state, NinePesosOffer third, Context second, UriHandler fifth, Function0 fourth) {
         this.caseIndex = 1;
         this.first = first;
         this.state = state;
@@ -124,7 +126,7 @@ public final class DeferredTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) first;
                 NinePesosOffer offer = (NinePesosOffer) third;
                 Context context = (Context) second;
-                vv8 host = (vv8) fifth;
+                UriHandler host = (UriHandler) fifth;
                 Function0 onLaunch = (Function0) fourth;
                 MutableState flagState = this.state;
                 Boolean flag = Boolean.FALSE;
@@ -183,7 +185,7 @@ public final class DeferredTask implements Function0 {
                 MutableState fourthState = (MutableState) this.fourth;
                 Integer integer = mt7.e0((String) state.getValue());
 
-                if (integer == null || !(new w73(1, 65535, 1).c(/*port*/ integer))) {
+                if (integer == null || !(new IntProgression(1, 65535, 1).c(/*port*/ integer))) {
                     String string = context2.getString(R.string.torrserver_error_port);
                     string.getClass();
                     errorState.setValue(string);

@@ -22,6 +22,7 @@ import com.welmetro.kino.phone.R;
 import com.welmetro.torrserver.EmbeddedTorrServerService;
 
 import java.util.EnumMap;
+import com.google.zxing.EncodeHintType;
 
 public final class DeferredTask3 implements Runnable {
     /**
@@ -120,8 +121,8 @@ public final class DeferredTask3 implements Runnable {
                     try {
                         // The code is encoded as a square of 220 dp with margin hint 1.
                         int size = accountActivity.dp(220);
-                        EnumMap map = new EnumMap<>(QrHint.class);
-                        map.put(QrHint.MARGIN, Integer.valueOf(1));
+                        EnumMap map = new EnumMap<>(EncodeHintType.class);
+                        map.put(EncodeHintType.MARGIN, Integer.valueOf(1));
                         BitGrid grid = QrEncoder.encode(url, size, size, map);
                         int width = grid.width;
                         int height = grid.height;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import obfuscated.welmetro.ColorScheme;
 
 public final class DelegatingLambda implements Function2 {
 
@@ -41,7 +42,7 @@ public final class DelegatingLambda implements Function2 {
 
 	public final Object callbacks;
 
-	public DelegatingLambda(hv0 colorSchemeParam, CatalogViewModel catalogViewModelParam, Function0 function0Param,
+	public DelegatingLambda(ColorScheme colorSchemeParam, CatalogViewModel catalogViewModelParam, Function0 function0Param,
 							Function2 function2Param, Function0 function0Param2, Function0 function0Param3,
 							Function0 function0Param4, boolean visibleRangePresentParam, Function0 function0Param5) {
 		variant = 0;
@@ -79,7 +80,7 @@ public final class DelegatingLambda implements Function2 {
 				// var2 must be a boxed Integer. The unboxing cast throws ClassCastException for
 				// any other type and NullPointerException for null.
 				int changed = (Integer) var2;
-				return CatalogScreenComposables.catalogScreenSlot((hv0) colorSchemeFactory, (CatalogViewModel) viewModel, callback, (Function2) visibleRange, currentState, popupFrames, (Function0) actionText, visibleRangePresent, (Function0) callbacks, composer, changed);
+				return CatalogScreenComposables.catalogScreenSlot((ColorScheme) colorSchemeFactory, (CatalogViewModel) viewModel, callback, (Function2) visibleRange, currentState, popupFrames, (Function0) actionText, visibleRangePresent, (Function0) callbacks, composer, changed);
 			}
 			// Every variant other than 0 takes this branch, and only the second constructor
 			// produces one.

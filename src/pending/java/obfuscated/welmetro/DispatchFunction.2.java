@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class DispatchFunction extends Lambda implements Function1 {
     /**

@@ -26,6 +26,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.FileWalkDirection;
+import kotlin.collections.AbstractIterator;
 
 /**
  * The kind number decides both the body and how $outDir, $keys and $this_applyResumePositionIfAny
@@ -240,7 +242,7 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
                                     // Bottom-up order visits children before their folders. Any
                                     // failed deletion clears allDeleted, but the walk goes on
                                     // through the remaining entries.
-                                    BaseIterator iterator = new FileTreeWalkIterator(FileTrees.walk(outDir, WalkDirection.BOTTOM_UP));
+                                    AbstractIterator iterator = new FileTreeWalkIterator(FileTrees.walk(outDir, FileWalkDirection.BOTTOM_UP));
                                     while (iterator.hasNext()) {
                                         File file = (File) iterator.next();
                                         boolean gone = !file.exists() ? true
@@ -276,7 +278,7 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
                         // when some key failed.
                         boolean success = SafDocumentFiles.cleanUp(outDir) && allDeleted;
                         if (ManagedDirs.isManaged(outDir) && outDir.isDirectory()) {
-                            BaseIterator iterator = new FileTreeWalkIterator(FileTrees.walk(outDir, WalkDirection.TOP_DOWN));
+                            AbstractIterator iterator = new FileTreeWalkIterator(FileTrees.walk(outDir, FileWalkDirection.TOP_DOWN));
                             // The folder is only removed when it holds no visible files.
                             while (true) {
                                 // Reaching the end means only folders and dot-prefixed files were

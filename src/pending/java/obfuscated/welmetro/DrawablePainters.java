@@ -12,12 +12,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public abstract class DrawablePainters {
-    public static final LazyValue lazyState;
+    public static final Lazy lazyState;
 
     static {
-        LazyValue lazyValueK;
+        Lazy lazyValueK;
         lazyValueK = AppUtils2.lazy(LazyThreadSafetyMode.NONE, Function0.HANDLER_DEFAULT);
         lazyState = lazyValueK;
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.DropdownMenus;
 
 public final class DropdownMenuRenderer extends Lambda implements Function2
 {
@@ -60,7 +61,7 @@ public final class DropdownMenuRenderer extends Lambda implements Function2
         int changedFlags = Bits.w(this.changedFlags|1);
         int defaultFlags = this.defaultFlags;
 
-        ki.DropdownMenu_4kj__NE(enabled, onDismissRequest, coroutineScope, animationDuration, shape, colors, onSelected, composer, changedFlags, defaultFlags);
+        DropdownMenus.DropdownMenu_4kj__NE(enabled, onDismissRequest, coroutineScope, animationDuration, shape, colors, onSelected, composer, changedFlags, defaultFlags);
 
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class DynamicValueHolder implements nz8 {
    public final MutableState state;
@@ -16,10 +17,10 @@ public final class DynamicValueHolder implements nz8 {
    }
 
    @Override
-   public final yc6 a(d71 local) {
+   public final ProvidedValue a(d71 local) {
       // Builds the yc6 from the given local and this holder's state; every other argument is
       // fixed.
-      return new yc6(local, null, false, null, this.state, null, true);
+      return new ProvidedValue(local, null, false, null, this.state, null, true);
    }
 
    @Override

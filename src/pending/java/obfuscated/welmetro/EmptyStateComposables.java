@@ -50,6 +50,7 @@ import androidx.compose.material3.CardElevation;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Holds only static composables and their content bodies and has no fields. Nothing is shared
@@ -1059,7 +1060,7 @@ public abstract class EmptyStateComposables {
             // description and has the animated scale applied.
             if (showLogo) {
                 composerImpl.startReplaceableGroup(650413712);
-                Painter logoPainter = OnlineStatusPainter.painterResource(R.drawable.welmetro_logo, composerImpl, 0);
+                Painter logoPainter = PainterResources_androidKt.painterResource(R.drawable.welmetro_logo, composerImpl, 0);
                 String brandName = StringResources.stringResource(R.string.brand_name, composerImpl, 0);
                 Modifier2 logoModifier = d.m(companion, 72.0f);
                 float scaleValue = ((Number) logoScale.getValue()).floatValue();

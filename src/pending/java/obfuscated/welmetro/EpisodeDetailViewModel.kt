@@ -10,6 +10,7 @@ package obfuscated.welmetro
 import androidx.lifecycle.ViewModel
 import kotlin.collections.EmptyList
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
+import obfuscated.welmetro.FlowOps
 
 class EpisodeDetailViewModel(
     val repository: XtreamSeriesRepositoryImpl,
@@ -73,7 +74,7 @@ class EpisodeDetailViewModel(
         // the first combined value arrives, readers see an EpisodeUiState with empty lists.
         uiState =
             SharedFlows.stateIn(
-                FlowOperators.transform(combined, IndexedHandler(null, this, 17)),
+                FlowOps.transform(combined, IndexedHandler(null, this, 17)),
                 ViewModelScopes.scopeOf(this),
                 SharingTimeout(5000L, Long.MAX_VALUE),
                 EpisodeUiState(null, empty, null, empty, null, true, false),

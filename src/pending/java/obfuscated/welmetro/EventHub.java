@@ -4,12 +4,14 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 public final class EventHub {
-    public final EventFlow eventQueue;
+    public final MutableSharedFlow eventQueue;
     public final EventFlowWrapper events;
 
     public EventHub() {
-        EventFlow eventFlow = 
+        MutableSharedFlow eventFlow = 
             FlowFactory.create(
                 4, 5, null
             );

@@ -7,15 +7,16 @@ import com.welmetro.kino.core.adapters.CatalogItem;
 import com.welmetro.kino.phone.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class ExternalOpenTask implements Function0 {
     public final int caseIndex;
     public final CatalogItem item;
     public final ItemDetails details;
-    public final vv8 launcher;
+    public final UriHandler launcher;
     public final Context context;
 
-    public ExternalOpenTask(vv8 launcher, CatalogItem item, ItemDetails details, Context context, int caseIndex) {
+    public ExternalOpenTask(UriHandler launcher, CatalogItem item, ItemDetails details, Context context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.launcher = launcher;
         this.item = item;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class FilterSectionRenderer implements Function1 {
     public final State queryState;
@@ -53,7 +54,7 @@ public final class FilterSectionRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        gw3 targetResult = (gw3) obj;
+        LazyListScope targetResult = (LazyListScope) obj;
         DownloadViewModel downloadViewModel = this.navigator;
         dz0 filterComposable = new dz0(1874339924, new FilterChipContent(this.queryState, downloadViewModel, this.selectionState), true);
         LazyListItems.item(targetResult, "filters", filterComposable, 2);

@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowForwarder implements Flow {
     public final int index;
@@ -19,7 +20,7 @@ public final class FlowForwarder implements Flow {
     }
 
     @Override
-    public final Object c(zh2 collector, Continuation continuation) {
+    public final Object c(FlowCollector collector, Continuation continuation) {
         int index = this.index;
         ne1 suspended = ne1.COROUTINE_SUSPENDED;
         MutableStateFlow source = this.source;

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.Response.Builder;
+import okhttp3.HttpUrl;
 
 public final class Http1Codec implements HttpCodec {
     /**
@@ -236,7 +237,7 @@ public final class Http1Codec implements HttpCodec {
         StringBuilder builder = new StringBuilder();
         builder.append(request.method);
         builder.append(' ');
-        RequestUrl url = request.url;
+        HttpUrl url = request.url;
         if (!url.isHttps && type == Proxy.Type.HTTP) {
             builder.append(url);
         } else {
@@ -365,7 +366,7 @@ public final class Http1Codec implements HttpCodec {
         // response that also has a length header is read as chunked.
         boolean chunked = "chunked".equalsIgnoreCase(Response.header("Transfer-Encoding", response));
         if (chunked) {
-            RequestUrl url = response.request().url();
+            HttpUrl url = response.request().url();
             if (this.state == 4) {
                 this.state = 5;
                 return new ChunkedSource(this, url);

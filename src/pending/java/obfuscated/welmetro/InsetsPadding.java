@@ -1,10 +1,13 @@
 package obfuscated.welmetro;
 
-public final class InsetsPadding implements nk5 {
-    public final aa9 insets;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
+
+public final class InsetsPadding implements PaddingValues {
+    public final WindowInsets insets;
     public final PixelDensity density;
 
-    public InsetsPadding(aa9 insets, PixelDensity density) {
+    public InsetsPadding(WindowInsets insets, PixelDensity density) {
         this.insets = insets;
         this.density = density;
     }

@@ -29,6 +29,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import kotlin.Result.Failure;
+import androidx.core.content.IntentCompat;
 
 public abstract class IntentUriResolver {
     /**
@@ -85,7 +86,7 @@ public abstract class IntentUriResolver {
             }
         }
 
-        Uri uri = (Uri) Compat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
+        Uri uri = (Uri) IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
         if (uri == null) {
             // Only the first clip item is considered; later items are ignored.
             ClipData clipData = intent.getClipData();

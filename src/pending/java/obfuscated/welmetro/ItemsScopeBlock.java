@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ItemsScopeBlock implements Function1 {
 
@@ -23,7 +24,7 @@ public final class ItemsScopeBlock implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        gw3 lazyListScope = (gw3) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         int size = this.items.size();
         float f2 = this.spacing;

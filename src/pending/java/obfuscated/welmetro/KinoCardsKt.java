@@ -54,6 +54,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString.Builder;
 
 /**
  * Holds only static functions and no fields, so every result depends only on the arguments and the
@@ -227,24 +230,24 @@ public abstract class KinoCardsKt {
             }
             // The int from builder.e is handed to builder.d in a finally block. Each opening is
             // therefore paired even if builder.b throws part-way.
-            yn builder = new yn();
-            int labelSpan = builder.e(ComposeValues.spanStyle(c93.d(4288190632L), 0L, null, null, null, null, null, 0L, null, null, null,
+            Builder builder = new Builder();
+            int labelSpan = builder.pushStyle(ComposeValues.spanStyle(c93.d(4288190632L), 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65534));
             try {
                 // label.concat requires a non-null label. The ": " separator falls inside the
                 // label span, so it takes the label colour, not the value colour.
-                builder.b(label.concat(": "));
+                builder.append(label.concat(": "));
             } finally {
-                builder.d(labelSpan);
+                builder.pop(labelSpan);
             }
-            int valueSpan = builder.e(ComposeValues.spanStyle(c93.d(4293454576L), 0L, null, null, null, null, null, 0L, null, null, null,
+            int valueSpan = builder.pushStyle(ComposeValues.spanStyle(c93.d(4293454576L), 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65534));
             try {
-                builder.b(value);
+                builder.append(value);
             } finally {
-                builder.d(valueSpan);
+                builder.pop(valueSpan);
             }
-            ao text = builder.f();
+            AnnotatedString text = builder.toAnnotatedString();
             long fontSize = nra.q(16);
             e48.Text_IbK3jfQ(text,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0F, 2.0F, 1), testTag),
@@ -363,7 +366,7 @@ public abstract class KinoCardsKt {
             // Both values are read from the composition through composerImpl.l. They are used only
             // by the memoized trailer and share click handlers further down.
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            vv8 uriHandler = (vv8) composerImpl.l(k71.p);
+            UriHandler uriHandler = (UriHandler) composerImpl.l(k71.p);
             Modifier blockModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                     "kino_phone_actions");
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), aw2.F, composerImpl, 6);
@@ -550,7 +553,7 @@ public abstract class KinoCardsKt {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            vv8 uriHandler = (vv8) composerImpl.l(k71.p);
+            UriHandler uriHandler = (UriHandler) composerImpl.l(k71.p);
             Modifier rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     "kino_phone_actions");
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.F), aw2.C, composerImpl, 6);
@@ -671,15 +674,15 @@ public abstract class KinoCardsKt {
             // Each Y call here has a matching r(false) later: the inner one after the prefix, the
             // outer one after the loop.
             composerImpl.startReplaceGroup(1741492411);
-            yn builder = new yn();
+            Builder builder = new Builder();
             composerImpl.startReplaceGroup(1741492728);
             long prefixColor = c93.d(4288190632L);
-            int prefixSpan = builder.e(ComposeValues.spanStyle(prefixColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            int prefixSpan = builder.pushStyle(ComposeValues.spanStyle(prefixColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65534));
             try {
-                builder.b(StringResources_androidKt.stringResource(R.string.card_line_rating, composerImpl, 0) + ": ");
+                builder.append(StringResources_androidKt.stringResource(R.string.card_line_rating, composerImpl, 0) + ": ");
             } finally {
-                builder.d(prefixSpan);
+                builder.pop(prefixSpan);
             }
             composerImpl.endReplaceGroup();
             int size = shown.size();
@@ -697,12 +700,12 @@ public abstract class KinoCardsKt {
                 // starts at 0. Three entries therefore give two separators.
                 if (index > 0) {
                     long separatorColor = c93.d(4285229947L);
-                    int separatorSpan = builder.e(ComposeValues.spanStyle(separatorColor, 0L, null, null, null, null, null, 0L, null,
+                    int separatorSpan = builder.pushStyle(ComposeValues.spanStyle(separatorColor, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534));
                     try {
-                        builder.b("  \u00b7  ");
+                        builder.append("  \u00b7  ");
                     } finally {
-                        builder.d(separatorSpan);
+                        builder.pop(separatorSpan);
                     }
                 }
                 // The value span uses the entry's own colour and weight zm2.v, so each rating
@@ -710,7 +713,7 @@ public abstract class KinoCardsKt {
                 long color = entry.color;
                 String key = entry.key;
                 FontWeight bold = FontWeightValues.BOLD;
-                int valueSpan = builder.e(ComposeValues.spanStyle(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L,
+                int valueSpan = builder.pushStyle(ComposeValues.spanStyle(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65530));
                 try {
                     boolean isOwnRating = key.equals("welmetro");
@@ -720,24 +723,24 @@ public abstract class KinoCardsKt {
                     }
                     builder.a.append((CharSequence) text);
                 } finally {
-                    builder.d(valueSpan);
+                    builder.pop(valueSpan);
                 }
                 // The trailing label uses the entry colour through wu0.c with factor 0.8, at 12 sp
                 // and weight zm2.s. It is entry.label, for example "IMDb" or "TMDB".
                 long labelColor = Color2.c(entry.color, 0.8F);
                 long labelSize = nra.q(12);
                 FontWeight medium = FontWeightValues.MEDIUM;
-                int labelSpan = builder.e(ComposeValues.spanStyle(labelColor, labelSize, medium, null, null, null, null, 0L, null, null,
+                int labelSpan = builder.pushStyle(ComposeValues.spanStyle(labelColor, labelSize, medium, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65528));
                 try {
-                    builder.b(" " + (key.equals("welmetro") ? "Welmetro" : entry.label));
+                    builder.append(" " + (key.equals("welmetro") ? "Welmetro" : entry.label));
                 } finally {
-                    builder.d(labelSpan);
+                    builder.pop(labelSpan);
                 }
                 index = nextIndex;
             }
             // builder.f() runs only after every span has been paired through its finally block.
-            ao text = builder.f();
+            AnnotatedString text = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             // 16 sp text tagged "kino_rating_line". Flag 3120 (0xc30) marks the modifier and
             // font-size slots as constant.

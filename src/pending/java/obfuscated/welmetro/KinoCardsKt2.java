@@ -765,7 +765,7 @@ public abstract class KinoCardsKt2 {
             ArrayList otherLinks = new ArrayList<>();
             ListIterator linkIterator = links.listIterator(0);
             while (true) {
-                ListBuilderIterator builderIterator = (ListBuilderIterator) linkIterator;
+                ListIterator builderIterator = (ListIterator) linkIterator;
                 if (!builderIterator.hasNext()) {
                     break;
                 }

@@ -61,6 +61,9 @@ import obfuscated.welmetro.Surfaces;
 import obfuscated.welmetro.IconButtons;
 import kotlin.Pair;
 import obfuscated.welmetro.ImageVectorBuilder;
+import kotlin.ranges.IntProgression;
+import androidx.compose.ui.graphics.SolidColor;
+import obfuscated.welmetro.ImageKt;
 
 public abstract class KinoComposablesKt {
 
@@ -244,7 +247,7 @@ public abstract class KinoComposablesKt {
                     composerImplStartRestartGroup.startReplaceGroup(-1721955551);
                 } else {
                     composerImplStartRestartGroup.startReplaceGroup(-1721955550);
-                    f33.Image_5h_nEew(new rh(bitmap), null, boxScope.b(), null, vb1.a, 0.72F, null, 0, composerImplStartRestartGroup, 221232, 200);
+                    ImageKt.Image_5h_nEew(new rh(bitmap), null, boxScope.b(), null, vb1.a, 0.72F, null, 0, composerImplStartRestartGroup, 221232, 200);
                 }
                 composerImplStartRestartGroup.endReplaceGroup();
                 // Darkening vertical gradient drawn over the blurred poster.
@@ -510,7 +513,7 @@ public abstract class KinoComposablesKt {
             e48.Text__4IGK_g(strStringResource2, androidx.compose.foundation.layout.a.o(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 48, 0, 65528);
             composerImplStartRestartGroup.startReplaceGroup(52831604);
             // One star button per vote value from 1 to 5.
-            IntIterator it = new w73(1, 5, 1).iterator();
+            IntIterator it = new IntProgression(1, 5, 1).iterator();
             while (it.hasNext()) {
                 final int iNextInt = it.nextInt();
                 // With i = 3, stars 1 to 3 are selected; an i of 0 or less selects none, and 5 or
@@ -579,7 +582,7 @@ public abstract class KinoComposablesKt {
                 if (starIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = f19.a;
-                    hg7 fill = ComposeValues.solidColor(Color2.b);
+                    SolidColor fill = ComposeValues.solidColor(Color2.b);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(22.0F, 9.24F);
                     path.lineToRelative(-7.19F, -0.62F);

@@ -184,7 +184,7 @@ public final class KinoDetailContent implements Function3 {
         }
         Modifier modifier = Modifier.Companion;
         Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifier, 10.0F);
-        mu columnArrangement = ru.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = ru.c;
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;

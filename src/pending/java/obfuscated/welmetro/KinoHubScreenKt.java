@@ -77,6 +77,13 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.Pair;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.focus.FocusManager;
+import obfuscated.welmetro.FilterChips;
+import androidx.compose.material3.CheckboxKt;
+import obfuscated.welmetro.ContentColorLocals;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Holds only static members. Being abstract, it is never instantiated; every screen piece is
@@ -220,7 +227,7 @@ public abstract class KinoHubScreenKt {
                 closeOwnCatalog = new ClickHandler2(16, showOwnCatalog);
                 $composer.updateRememberedValue(closeOwnCatalog);
             }
-            o00.BackHandler(ownCatalogVisible, (Function0) closeOwnCatalog, $composer, 0, 0);
+            BackHandlerKt.BackHandler(ownCatalogVisible, (Function0) closeOwnCatalog, $composer, 0, 0);
             // While the own-catalog flag is true, the whole hub is replaced by OwnCatalogScreen.
             // None of the hub holders, launchers or effects further down are created on such a
             // pass.
@@ -323,7 +330,7 @@ public abstract class KinoHubScreenKt {
             // locals. The context feeds the info loader, the export callback, the permission
             // action and the torrent dialog's fallback strings.
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            s63 keyboardController = (s63) $composer.l(k71.k);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.l(k71.k);
             FocusManager focusManager = (FocusManager) $composer.l(k71.g);
             Object infoTextState = $composer.rememberedValue();
             if (infoTextState == empty) {
@@ -449,7 +456,7 @@ public abstract class KinoHubScreenKt {
                 currentViewModel = capturedViewModel;
                 $composer.updateRememberedValue(backAction);
             }
-            o00.BackHandler(backEnabled, (Function0) backAction, $composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, $composer, 0, 0);
             r6 importFileContract = new r6(1);
             boolean importFileChanged = $composer.i(currentViewModel);
             Object onImportFile = $composer.rememberedValue();
@@ -518,10 +525,10 @@ public abstract class KinoHubScreenKt {
             }
             Function2 initialFocusEffect = (Function2) initialFocus;
             EffectsKt.LaunchedEffect(Unit.INSTANCE, initialFocusEffect, $composer, 6);
-            CompositionLocal contentColorLocal = gb1.a;
+            CompositionLocal contentColorLocal = ContentColorLocals.a;
             // Reads field o of the current color scheme and pairs it with gb1.a. The content block
             // below is then composed under that provided value.
-            yc6 contentColor = ma2.s(MaterialTheme.a.getColorScheme($composer, 0).o, contentColorLocal);
+            ProvidedValue contentColor = ma2.s(MaterialTheme.a.getColorScheme($composer, 0).o, contentColorLocal);
             // Copies into locals that are never reassigned afterwards. currentViewModel, uiState,
             // context and several holders were reassigned above, and Java lambdas may capture only
             // effectively final variables.
@@ -596,7 +603,7 @@ public abstract class KinoHubScreenKt {
                 $composer.updateRememberedValue(rootSemantics);
             }
             Modifier rootModifier = a27.b(paddedModifier, (Function1) rootSemantics);
-            mu columnArrangement = ru.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = ru.c;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -781,7 +788,7 @@ public abstract class KinoHubScreenKt {
                         onSelect = new ActionRunnable3(viewModel, preset, 11);
                         $composer.updateRememberedValue(onSelect);
                     }
-                    fs0.FilterChip(selected, (Function0) onSelect,
+                    FilterChips.FilterChip(selected, (Function0) onSelect,
                             ComposableLambdaKt.rememberComposableLambda(-428987145, true, new PresetLabelContent(8, preset),
                                     $composer, 54),
                             chipModifier, enabled, null, null, null, null, null, null, null, $composer, 384, 0, 4064);
@@ -1081,7 +1088,7 @@ public abstract class KinoHubScreenKt {
                 } else {
                     optionOnEnabled = false;
                 }
-                fs0.FilterChip(optionOnSelected, optionOnAction, ComposableSingletons$KinoHubScreenKt.optionOnChipText,
+                FilterChips.FilterChip(optionOnSelected, optionOnAction, ComposableSingletons$KinoHubScreenKt.optionOnChipText,
                         null, optionOnEnabled, null, null, null, null, null, null, null, $composer, 384, 0, 4072);
                 LibrarySnapshot optionOffLibrary = hubState(uiState).library;
                 boolean optionOffSelected = optionOffLibrary != null && !optionOffLibrary.optionEnabled;
@@ -1103,7 +1110,7 @@ public abstract class KinoHubScreenKt {
                 } else {
                     optionOffEnabled = false;
                 }
-                fs0.FilterChip(optionOffSelected, optionOffAction,
+                FilterChips.FilterChip(optionOffSelected, optionOffAction,
                         ComposableSingletons$KinoHubScreenKt.optionOffChipText, null, optionOffEnabled, null, null,
                         null, null, null, null, null, $composer, 384, 0, 4072);
                 LibrarySnapshot playerLibrary = hubState(uiState).library;
@@ -1128,7 +1135,7 @@ public abstract class KinoHubScreenKt {
                 } else {
                     internalEnabled = false;
                 }
-                fs0.FilterChip(internalSelected, selectInternalAction,
+                FilterChips.FilterChip(internalSelected, selectInternalAction,
                         ComposableSingletons$KinoHubScreenKt.internalPlayerChipText, null, internalEnabled, null, null,
                         null, null, null, null, null, $composer, 384, 0, 4072);
                 $composer.startReplaceGroup(1465031865);
@@ -1162,7 +1169,7 @@ public abstract class KinoHubScreenKt {
                     } else {
                         externalEnabled = false;
                     }
-                    fs0.FilterChip(externalSelected, selectExternalAction, externalLabel, null, externalEnabled, null,
+                    FilterChips.FilterChip(externalSelected, selectExternalAction, externalLabel, null, externalEnabled, null,
                             null, null, null, null, null, null, $composer, 384, 0, 4072);
                 }
                 $composer.endReplaceGroup();
@@ -1269,7 +1276,7 @@ public abstract class KinoHubScreenKt {
                     selectAllGroups = new ViewModelAction(viewModel, 3);
                     $composer.updateRememberedValue(selectAllGroups);
                 }
-                fs0.FilterChip(allGroupsSelected, (Function0) selectAllGroups,
+                FilterChips.FilterChip(allGroupsSelected, (Function0) selectAllGroups,
                         ComposableSingletons$KinoHubScreenKt.allGroupsChipText, null, false, null, null, null, null,
                         null, null, null, $composer, 384, 0, 4088);
                 LibrarySnapshot groupsLibrary = hubState(uiState).library;
@@ -1296,7 +1303,7 @@ public abstract class KinoHubScreenKt {
                             selectGroup = new ActionRunnable3(viewModel, group, 10);
                             $composer.updateRememberedValue(selectGroup);
                         }
-                        fs0.FilterChip(groupSelected, (Function0) selectGroup,
+                        FilterChips.FilterChip(groupSelected, (Function0) selectGroup,
                                 ComposableLambdaKt.rememberComposableLambda(-1610262902, true, new StatefulLambda(group, 8),
                                         $composer, 54),
                                 null, false, null, null, null, null, null, null, null, $composer, 384, 0, 4088);
@@ -1608,7 +1615,7 @@ public abstract class KinoHubScreenKt {
                 onRightsChange = new StateSetter2(15, rightsConfirmed);
                 $composer.updateRememberedValue(onRightsChange);
             }
-            er0.Checkbox(rightsChecked, (Function1) onRightsChange,
+            CheckboxKt.Checkbox(rightsChecked, (Function1) onRightsChange,
                     androidx.compose.ui.platform.a.a(base, "kino_torrent_rights"), false, null, null, composer, 432,
                     56);
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_i_have_the_right_to_download_936930, composer, 0),
@@ -1637,7 +1644,7 @@ public abstract class KinoHubScreenKt {
                 onConsentChange = new StateSetter2(16, p2pConsent);
                 $composer.updateRememberedValue(onConsentChange);
             }
-            er0.Checkbox(consentChecked, (Function1) onConsentChange,
+            CheckboxKt.Checkbox(consentChecked, (Function1) onConsentChange,
                     androidx.compose.ui.platform.a.a(base, "kino_torrent_p2p_consent"), false, null, null, composer,
                     432, 56);
             e48.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.sbk_ui_i_agree_to_p2p_a_browser_347430, composer, 0), null,
@@ -1926,7 +1933,7 @@ public abstract class KinoHubScreenKt {
         if (($changed & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
             skipped.skipToGroupEnd();
         } else {
-            v07.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(371388717, true,
+            SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(371388717, true,
                     new DispatchFunction6(3, infoText), composer, 54), composer, 48, 1);
         }
         return Unit.INSTANCE;

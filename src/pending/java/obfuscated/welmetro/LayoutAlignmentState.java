@@ -10,6 +10,7 @@ package obfuscated.welmetro;
 
 import java.util.HashMap;
 import java.util.Map;
+import obfuscated.welmetro.Offset;
 
 public final class LayoutAlignmentState {
     public final int mode;
@@ -49,7 +50,7 @@ public final class LayoutAlignmentState {
                     // The wrapper position packs x in the high 32 bits and y in the low 32 bits.
                     // It is unpacked and repacked, then combined with the running position by
                     // ca5.i.
-                    pack2 = ca5.i(CoroutineIntrinsics.pack((int) (j >> 32), (int) (j & 4294967295L)), pack2);
+                    pack2 = Offset.i(CoroutineIntrinsics.pack((int) (j >> 32), (int) (j & 4294967295L)), pack2);
                     break;
             }
             dest = dest.parent;
@@ -65,7 +66,7 @@ public final class LayoutAlignmentState {
                 pack2 = CoroutineIntrinsics.pack(f2, f2);
             }
         }
-        int round = Math.round(provider2 instanceof ProviderHolder2 ? ca5.f(pack2) : ca5.e(pack2));
+        int round = Math.round(provider2 instanceof ProviderHolder2 ? Offset.f(pack2) : Offset.e(pack2));
         HashMap hashMap = this.alignmentOffsets;
         // A line already recorded is not overwritten. Instead, the line's merge function combines
         // the stored value (passed first) with the new rounded one (passed second).

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LazyListContent implements Function1 {
     public final ArrayList items;
@@ -47,7 +48,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        gw3 LazyColumn = (gw3) o;
+        LazyListScope LazyColumn = (LazyListScope) o;
         // getClass() makes a null argument fail with NullPointerException before anything is
         // added.
         LazyColumn.getClass();

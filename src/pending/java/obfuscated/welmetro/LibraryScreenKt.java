@@ -81,6 +81,8 @@ import androidx.compose.ui.draw.ClipKt;
 import obfuscated.welmetro.CardComponents;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.activity.compose.BackHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Holds only static members. Between calls, the only state kept is what the composer remembers in
@@ -257,14 +259,14 @@ public abstract class LibraryScreenKt {
             Object snackbarState = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (snackbarState == empty) {
-                snackbarState = new SnackbarController();
+                snackbarState = new SnackbarHostState();
                 composerImpl.updateRememberedValue(snackbarState);
             }
-            SnackbarController snackbarController = (SnackbarController) snackbarState;
+            SnackbarHostState snackbarController = (SnackbarHostState) snackbarState;
             // The composition-bound scope is built once and stored inside a wrapper. Later passes
             // read the stored wrapper and take its coroutineScope field.
             Object scopeState = composerImpl.rememberedValue();
-            CoroutineScopeHandle coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeState == empty
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeState == empty
                     ? ComposerScopes.rememberScope(EffectFunctions.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl),
                     composerImpl)
                     : scopeState)).getCoroutineScope();
@@ -934,7 +936,7 @@ public abstract class LibraryScreenKt {
      * The snackbar host shows messages queued on the same controller that the event effect
      * receives.
      */
-    private static final Unit LibraryScreen$lambda$56(SnackbarController snackbarController, Composer composer,
+    private static final Unit LibraryScreen$lambda$56(SnackbarHostState snackbarController, Composer composer,
             int changed) {
         ComposerImpl skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
@@ -1803,7 +1805,7 @@ public abstract class LibraryScreenKt {
         return LibraryScreen$lambda$55$lambda$34(libraryViewModel, uiState, composer, changed);
     }
 
-    public static Unit snackbarHost(SnackbarController snackbarController, Composer composer, int changed) {
+    public static Unit snackbarHost(SnackbarHostState snackbarController, Composer composer, int changed) {
         return LibraryScreen$lambda$56(snackbarController, composer, changed);
     }
 

@@ -11,17 +11,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.Event;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import obfuscated.welmetro.CoroutineLauncher2;
 
 public final class LifecycleJobObserver implements LifecycleObserverCallback {
     public final Event startEvent;
     public final DiscoveryHolder holder;
-    public final JobScope scope;
+    public final CoroutineScope scope;
     public final Event stopEvent;
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
     public final SyncLock mutex;
     public final Function2 block;
 
-    public LifecycleJobObserver(Event startEvent, DiscoveryHolder discoveryHolder, JobScope jobScope, Event stopEvent, PendingContinuation pendingContinuation, SyncLock mutex, Function2 callable) {
+    public LifecycleJobObserver(Event startEvent, DiscoveryHolder discoveryHolder, CoroutineScope jobScope, Event stopEvent, CancellableContinuation pendingContinuation, SyncLock mutex, Function2 callable) {
         this.startEvent = startEvent;
         this.holder = discoveryHolder;
         this.scope = jobScope;
@@ -38,7 +41,7 @@ public final class LifecycleJobObserver implements LifecycleObserverCallback {
         if (event == start) {
             // A job already stored is replaced without being cancelled, so a start event without a
             // matching stop leaves the earlier job running.
-            discoveryHolder.value = Launchers.launch(this.scope, null, null, new TorrentWorkflow(this.mutex, this.block, null, 1), 3);
+            discoveryHolder.value = CoroutineLauncher2.launch(this.scope, null, null, new TorrentWorkflow(this.mutex, this.block, null, 1), 3);
             return;
         }
         // No return follows this branch, so if the stop event is ON_DESTROY, the job is cancelled
@@ -52,7 +55,7 @@ public final class LifecycleJobObserver implements LifecycleObserverCallback {
             discoveryHolder.value = null;
         }
         if (event == Event.ON_DESTROY) {
-            this.continuation.complete(Unit.INSTANCE);
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

@@ -68,6 +68,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
 import obfuscated.welmetro.ImageVectorBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import obfuscated.welmetro.TopAppBars;
+import obfuscated.welmetro.ScaffoldComposables;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Live TV categories screen: shows channel categories, favorites, recently watched
@@ -233,10 +238,10 @@ public abstract class LiveTvCategories {
             long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).n;
             // The grid lambda captures the column count from this pass and receives the Scaffold's
             // inner padding as its first argument, so content sits below the top bar.
-            Function3 gridContent = (padding, innerComposer, innerChanged) -> categoriesGridContent(columns, contentSourceRememberLazyGridState, stateHolderCollectAsStateWithLifecycle, liveTvViewModel2, onItemClick, onChannelClick, zRememberIsTelevision, map, mutableStateRememberSaveable2, onRowClick, onSearchClick, mutableStateRememberSaveable, onCategoryClick, (nk5) padding, (Composer) innerComposer, (Integer) innerChanged);
+            Function3 gridContent = (padding, innerComposer, innerChanged) -> categoriesGridContent(columns, contentSourceRememberLazyGridState, stateHolderCollectAsStateWithLifecycle, liveTvViewModel2, onItemClick, onChannelClick, zRememberIsTelevision, map, mutableStateRememberSaveable2, onRowClick, onSearchClick, mutableStateRememberSaveable, onCategoryClick, (PaddingValues) padding, (Composer) innerComposer, (Integer) innerChanged);
             // The Scaffold and the top app bar both take color n from the current color scheme, so
             // the bar blends into the page background.
-            bw6.Scaffold_TvnljyQ(modifierM0, composableLambdaRememberComposableLambda, null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(23485776, true, gridContent, composerImpl, 54), composerImpl, 805306416, 444);
+            ScaffoldComposables.Scaffold_TvnljyQ(modifierM0, composableLambdaRememberComposableLambda, null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(23485776, true, gridContent, composerImpl, 54), composerImpl, 805306416, 444);
             // A non-null epgMessage is the only trigger for the dialog. Clearing the message in
             // the view model removes the dialog on the next state emission.
             String str = ((LiveTvCategoriesUiState) stateHolderCollectAsStateWithLifecycle.getValue()).epgMessage;
@@ -282,8 +287,8 @@ public abstract class LiveTvCategories {
             ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1495220159, true, new SwitchFunction2(1, onBackClick, isTelevision), composer, 54);
             ComposableLambda appBarActionsContent = ComposableLambdaKt.rememberComposableLambda(-615736022, true, new TopBarActions(3, gridMode, liveTvViewModel, onTopBarAction, stateHolder, false), composer, 54);
             long containerColor = MaterialTheme.a.getColorScheme(composer, 0).n;
-            h98 colors = TopAppBarDefaults.a.topAppBarColors_zjMxDiM(containerColor, 0L, 0L, 0L, 0L, composer, 0, 30);
-            lq.TopAppBar_GHTll3U(ComposableSingletons$LiveTvCategoriesKt.topBarTitle, null, navigationIcon, appBarActionsContent, 0.0f, null, colors, null, composer, 3462, 178);
+            TopAppBarColors colors = TopAppBarDefaults.a.topAppBarColors_zjMxDiM(containerColor, 0L, 0L, 0L, 0L, composer, 0, 30);
+            TopAppBars.TopAppBar_GHTll3U(ComposableSingletons$LiveTvCategoriesKt.topBarTitle, null, navigationIcon, appBarActionsContent, 0.0f, null, colors, null, composer, 3462, 178);
         }
         return Unit.INSTANCE;
     }
@@ -379,7 +384,7 @@ public abstract class LiveTvCategories {
                     // subpaths, each finished with pathBuilder.b().
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int defaultFillType = f19.a;
-                    hg7 solidBrush = ComposeValues.solidColor(Color2.b);
+                    SolidColor solidBrush = ComposeValues.solidColor(Color2.b);
                     PathBuilder pathBuilder = new PathBuilder(0);
                     pathBuilder.moveTo(3.0f, 14.0f);
                     pathBuilder.horizontalLineToRelative(4.0f);
@@ -439,7 +444,7 @@ public abstract class LiveTvCategories {
      * The grid has a fixed column count and applies the Scaffold padding on top of 20 horizontal
      * and 8 vertical content padding. Rows and columns are both spaced 12 apart.
      */
-    private static final Unit CategoriesScreen$lambda$48(int columns, LazyGridState gridState, State stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
+    private static final Unit CategoriesScreen$lambda$48(int columns, LazyGridState gridState, State stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, PaddingValues padding, Composer composer, int changed) {
         ComposeKey spacingAlignment = ComposeKey.F;
         // The padding slot is checked inline. The body is skipped only when the resulting bits
         // masked with 19 equal 18 and F() holds.
@@ -468,7 +473,7 @@ public abstract class LiveTvCategories {
         return Unit.INSTANCE;
     }
 
-    public static Unit categoriesGridContent(int columns, LazyGridState gridState, State stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, nk5 padding, Composer composer, int changed) {
+    public static Unit categoriesGridContent(int columns, LazyGridState gridState, State stateHolder, LiveTvViewModel liveTvViewModel, Function1 onItemClick, Function0 onChannelClick, boolean isTelevision, Map focusRequesters, MutableState focusState, Function0 onRowClick, Function0 onSearchClick, MutableState gridMode, Function1 onCategoryClick, PaddingValues padding, Composer composer, int changed) {
         return CategoriesScreen$lambda$48(columns, gridState, stateHolder, liveTvViewModel, onItemClick, onChannelClick, isTelevision, focusRequesters, focusState, onRowClick, onSearchClick, gridMode, onCategoryClick, padding, composer, changed);
     }
 

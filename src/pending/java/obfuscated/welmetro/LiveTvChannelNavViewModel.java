@@ -21,6 +21,12 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import obfuscated.welmetro.FlowFactory;
+import obfuscated.welmetro.FlowOps;
+import obfuscated.welmetro.EventFlowWrapper;
 
 public final class LiveTvChannelNavViewModel extends ViewModel {
     public final SavedStateHandle storage;
@@ -34,14 +40,14 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
     public final MutableStateFlow selectedPreview;
     public final MutableStateFlow pendingSwitch;
     
-    public final MutableEvents events;
-    public final FlowDelegate eventStream;
+    public final MutableSharedFlow events;
+    public final EventFlowWrapper eventStream;
     
-    public final ReadOnlyFlowState channelsState;
-    public final ReadOnlyFlowState uiState;
+    public final StateFlow channelsState;
+    public final StateFlow uiState;
     
-    public LaunchedTask lastNavigationJob;
-    public LaunchedTask navigationJob;
+    public Job lastNavigationJob;
+    public Job navigationJob;
     public long navigationCount;
     
     public long lastSwitchTime;
@@ -68,14 +74,14 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         this.pendingSwitch = WelmetroUtils2.stateOf(null);
         
         // Initialize event flow
-        this.events = EventFlows.create(1, 5, null);
+        this.events = FlowFactory.create(1, 5, null);
         // eventStream wraps the same events flow, so subscribers of eventStream see what the view
         // model emits into events.
-        this.eventStream = new FlowDelegate(this.events);
+        this.eventStream = new EventFlowWrapper(this.events);
         
         // Set up channels state
         this.channelsState = FlowSharing.toState(
-            FlowCombinators.mapWith(
+            FlowOps.mapWith(
                 FlowOps.distinctValues(new SourceFlowWrapper(playerSession.channelContext, 1)), 
                 new MediaFlowLambda(null, this, 0x8)
             ),

@@ -59,6 +59,14 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Holds only static composables and forwarding entry points with no instance state, so all data
@@ -69,7 +77,7 @@ public abstract class LiveTvMiniGuideKt {
      * Live TV mini-guide overlay: the channel list next to the programme details, animated in while the state is visible.
      */
     public static final void LiveTvMiniGuideOverlay(
-            q60 scope,
+            BoxScope scope,
             MiniGuideState state,
             Function1 channelContent,
             Function0 closeContent,
@@ -123,13 +131,13 @@ public abstract class LiveTvMiniGuideKt {
             // enterTransition or exitTransition when that value flips, so hiding waits for the
             // exit animation instead of removing the content at once.
             boolean visible = state.visible;
-            l62 enterTransition = androidx.compose.animation.b.e(null, 3);
-            ja2 exitTransition = androidx.compose.animation.b.f(null, 3);
+            EnterTransition enterTransition = androidx.compose.animation.b.e(null, 3);
+            ExitTransition exitTransition = androidx.compose.animation.b.f(null, 3);
             // The caller's modifier is extended with layout.d.c before AnimatedVisibility receives
             // it. The body is a remembered composable lambda under key 994475652 that captures
             // state and the three content lambdas, so the same lambda instance is handed over
             // across runs.
-            ym.AnimatedVisibility(visible, modifier.then(androidx.compose.foundation.layout.d.c), enterTransition, exitTransition, null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier.then(androidx.compose.foundation.layout.d.c), enterTransition, exitTransition, null,
                     ComposableLambdaKt.rememberComposableLambda(994475652, true, new MiniGuideOverlayContent(8, state, channelContent, closeContent, detailContent, false), composerImpl, 54),
                     composerImpl, 200064, 16);
         } else {
@@ -152,7 +160,7 @@ public abstract class LiveTvMiniGuideKt {
             Function1 channelContent,
             Function0 closeContent,
             Function1 detailContent,
-            zm animatedScope,
+            AnimatedVisibilityScope animatedScope,
             Composer composer,
             int $changed) {
         // getClass() throws NullPointerException when animatedScope is null, so a missing scope
@@ -258,7 +266,7 @@ public abstract class LiveTvMiniGuideKt {
             // A negative selectedIndex starts the list at 0 instead, so -1 gives 0 while 5 gives
             // 5. rememberLazyListState uses only its first initial values, so later selection
             // changes do not move the list through this line; that is left to the effects below.
-            ww3 lazyListStateRememberLazyListState = xw3.rememberLazyListState(selectedIndex < 0 ? 0 : selectedIndex, 0, composerImpl, 0, 2);
+            LazyListState lazyListStateRememberLazyListState = LazyListStateKt.rememberLazyListState(selectedIndex < 0 ? 0 : selectedIndex, 0, composerImpl, 0, 2);
             Integer numValueOf = state.scrollRequest;
             Boolean boolValueOf = state.visible;
             // The first effect object is rebuilt when state or the list state changes, or when the
@@ -379,7 +387,7 @@ public abstract class LiveTvMiniGuideKt {
             // The scale target is 1.03 only on a television while the item is selected, otherwise
             // 1.0. animateFloatAsState moves toward the target, so on TV a selection change grows
             // or shrinks the row gradually. The label miniGuideRowScale names the animation.
-            State scaleState = wl.animateFloatAsState((zRememberIsTelevision && channelItem.selected) ? 1.03F : 1.0F, bd5.g0(0.5F, 200.0F, null, 4), 0.0F, "miniGuideRowScale", null, composerImpl, 3120, 20);
+            State scaleState = AnimateAsStateKt.animateFloatAsState((zRememberIsTelevision && channelItem.selected) ? 1.03F : 1.0F, bd5.g0(0.5F, 200.0F, null, 4), 0.0F, "miniGuideRowScale", null, composerImpl, 3120, 20);
             MaterialTheme materialTheme = MaterialTheme.a;
             long jC = materialTheme.getColorScheme(composerImpl, 0).a;
             boolean isFavorite = channelItem.favorite;
@@ -852,7 +860,7 @@ public abstract class LiveTvMiniGuideKt {
      * Public forwarder to LiveTvMiniGuideOverlay$lambda$1 with identical arguments and its iu8
      * result.
      */
-    public static Unit liveTvMiniGuideOverlayContent(MiniGuideState state, Function1 channelContent, Function0 closeContent, Function1 detailContent, zm animatedScope, Composer composer, int $changed) {
+    public static Unit liveTvMiniGuideOverlayContent(MiniGuideState state, Function1 channelContent, Function0 closeContent, Function1 detailContent, AnimatedVisibilityScope animatedScope, Composer composer, int $changed) {
         return LiveTvMiniGuideOverlay$lambda$1(state, channelContent, closeContent, detailContent, animatedScope, composer, $changed);
     }
 

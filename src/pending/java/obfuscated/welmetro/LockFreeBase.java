@@ -17,6 +17,7 @@ import java.util.Locale;
 import sun.misc.Unsafe;
 import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.Sequence;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class LockFreeBase implements ConcurrentStateBase {
     public static final int DEFAULT_FLAGS = 0;
@@ -29,11 +30,11 @@ public abstract class LockFreeBase implements ConcurrentStateBase {
      * VIEW_LIFECYCLE_OWNER. It returns the first element of that mapped sequence, or null;
      * getClass throws on a null view.
      */
-    public static final LifecycleOwner2 findViewTreeLifecycleOwner(View view) {
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         view.getClass();
         Sequence sequence = Sequences.generate(view, InternalViewCompat.PARENT_VIEW);
         InternalViewCompat internalViewCompat = InternalViewCompat.VIEW_LIFECYCLE_OWNER;
-        return (LifecycleOwner2) Sequences.firstOrNull(Sequences.asSequence(new TransformingSequence(sequence, internalViewCompat)));
+        return (LifecycleOwner) Sequences.firstOrNull(Sequences.asSequence(new TransformingSequence(sequence, internalViewCompat)));
     }
 
     /**
@@ -149,7 +150,7 @@ public abstract class LockFreeBase implements ConcurrentStateBase {
         return Long.valueOf((parseInt5 * 60L + (parseInt4 * 3600L + j * 86400L) + parseInt6 - intValue3 * 60L) * 1000L);
     }
 
-    public static final void setViewTreeLifecycleOwner(View view, LifecycleOwner2 lifecycleOwner) {
+    public static final void setViewTreeLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
         view.getClass();
         view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.text.MatchResult;
+import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class LogRedactor implements Function1 {
     public final int variant;
@@ -77,10 +79,10 @@ public final class LogRedactor implements Function1 {
                 // Group 1 is the scheme and group 2 everything after it. The scheme is lowered
                 // with Locale.ROOT, so the allow-list check does not depend on the device
                 // language.
-                String scheme = (String) ((GroupValueList) matchResult.getGroupValues()).get(1);
+                String scheme = (String) ((List) matchResult.getGroupValues()).get(1);
                 Locale locale = Locale.ROOT;
                 String lowerCase = scheme.toLowerCase(locale);
-                String rest = (String) ((GroupValueList) matchResult.getGroupValues()).get(2);
+                String rest = (String) ((List) matchResult.getGroupValues()).get(2);
                 String redacted;
                 if (TextSanitizer.ALLOWED_SCHEMES.contains(lowerCase)) {
                     String authority = (String) CollectionHelpers.lastOrNull(StringHelpers.split(rest, new char[]{'/', '?', '#'}, 6));
@@ -114,12 +116,12 @@ public final class LogRedactor implements Function1 {
                 MatchResult matchResult = (MatchResult) obj;
                 // Keeps group 1 as the key prefix and replaces the value, giving for example
                 // "user_id=[redacted]" when group 1 is "user".
-                return ((GroupValueList) matchResult.getGroupValues()).get(1) + "_id=[redacted]";
+                return ((List) matchResult.getGroupValues()).get(1) + "_id=[redacted]";
             }
             case 9: {
                 MatchResult matchResult = (MatchResult) obj;
-                Object key = ((GroupValueList) matchResult.getGroupValues()).get(1);
-                Object separator = ((GroupValueList) matchResult.getGroupValues()).get(2);
+                Object key = ((List) matchResult.getGroupValues()).get(1);
+                Object separator = ((List) matchResult.getGroupValues()).get(2);
                 // Keeps the key and the separator exactly as matched, including spaces, and drops
                 // the value; the leading "" forces string concatenation of the two Objects.
                 return "" + key + separator + "[redacted]";
@@ -152,28 +154,28 @@ public final class LogRedactor implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM downloads ORDER BY createdAt DESC");
                 ArrayList<DownloadEntity> downloads;
                 try {
-                    int downloadIdColumn = StatementColumns.indexOf(statement, "downloadId");
-                    int titleColumn = StatementColumns.indexOf(statement, "title");
-                    int uriColumn = StatementColumns.indexOf(statement, "uri");
-                    int sourceTypeColumn = StatementColumns.indexOf(statement, "sourceType");
-                    int statusColumn = StatementColumns.indexOf(statement, "status");
-                    int progressColumn = StatementColumns.indexOf(statement, "progress");
-                    int downloadedBytesColumn = StatementColumns.indexOf(statement, "downloadedBytes");
-                    int totalBytesColumn = StatementColumns.indexOf(statement, "totalBytes");
-                    int speedColumn = StatementColumns.indexOf(statement, "speedBytesPerSecond");
-                    int uploadSpeedColumn = StatementColumns.indexOf(statement, "uploadSpeedBytesPerSecond");
-                    int etaColumn = StatementColumns.indexOf(statement, "etaSeconds");
-                    int peersColumn = StatementColumns.indexOf(statement, "peers");
-                    int seedsColumn = StatementColumns.indexOf(statement, "seeds");
-                    int thumbnailColumn = StatementColumns.indexOf(statement, "thumbnailUri");
-                    int savePathColumn = StatementColumns.indexOf(statement, "savePath");
-                    int infoHashColumn = StatementColumns.indexOf(statement, "infoHash");
-                    int statusMessageKeyColumn = StatementColumns.indexOf(statement, "statusMessageKey");
-                    int bufferProgressColumn = StatementColumns.indexOf(statement, "bufferProgress");
-                    int createdAtColumn = StatementColumns.indexOf(statement, "createdAt");
-                    int relativeFilePathsColumn = StatementColumns.indexOf(statement, "relativeFilePaths");
-                    int canonicalPathColumn = StatementColumns.indexOf(statement, "canonicalPath");
-                    int serializedPlaylistColumn = StatementColumns.indexOf(statement, "serializedPlaylist");
+                    int downloadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadId");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                    int sourceTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceType");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int progressColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progress");
+                    int downloadedBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadedBytes");
+                    int totalBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalBytes");
+                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedBytesPerSecond");
+                    int uploadSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uploadSpeedBytesPerSecond");
+                    int etaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "etaSeconds");
+                    int peersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "peers");
+                    int seedsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seeds");
+                    int thumbnailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailUri");
+                    int savePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "savePath");
+                    int infoHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "infoHash");
+                    int statusMessageKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "statusMessageKey");
+                    int bufferProgressColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bufferProgress");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    int relativeFilePathsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "relativeFilePaths");
+                    int canonicalPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "canonicalPath");
+                    int serializedPlaylistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serializedPlaylist");
                     downloads = new ArrayList<>();
                     while (statement.step()) {
                         // Only thumbnailUri, infoHash, canonicalPath and serializedPlaylist are
@@ -230,28 +232,28 @@ public final class LogRedactor implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM downloads ORDER BY createdAt DESC");
                 ArrayList<DownloadEntity> downloads;
                 try {
-                    int downloadIdColumn = StatementColumns.indexOf(statement, "downloadId");
-                    int titleColumn = StatementColumns.indexOf(statement, "title");
-                    int uriColumn = StatementColumns.indexOf(statement, "uri");
-                    int sourceTypeColumn = StatementColumns.indexOf(statement, "sourceType");
-                    int statusColumn = StatementColumns.indexOf(statement, "status");
-                    int progressColumn = StatementColumns.indexOf(statement, "progress");
-                    int downloadedBytesColumn = StatementColumns.indexOf(statement, "downloadedBytes");
-                    int totalBytesColumn = StatementColumns.indexOf(statement, "totalBytes");
-                    int speedColumn = StatementColumns.indexOf(statement, "speedBytesPerSecond");
-                    int uploadSpeedColumn = StatementColumns.indexOf(statement, "uploadSpeedBytesPerSecond");
-                    int etaColumn = StatementColumns.indexOf(statement, "etaSeconds");
-                    int peersColumn = StatementColumns.indexOf(statement, "peers");
-                    int seedsColumn = StatementColumns.indexOf(statement, "seeds");
-                    int thumbnailColumn = StatementColumns.indexOf(statement, "thumbnailUri");
-                    int savePathColumn = StatementColumns.indexOf(statement, "savePath");
-                    int infoHashColumn = StatementColumns.indexOf(statement, "infoHash");
-                    int statusMessageKeyColumn = StatementColumns.indexOf(statement, "statusMessageKey");
-                    int bufferProgressColumn = StatementColumns.indexOf(statement, "bufferProgress");
-                    int createdAtColumn = StatementColumns.indexOf(statement, "createdAt");
-                    int relativeFilePathsColumn = StatementColumns.indexOf(statement, "relativeFilePaths");
-                    int canonicalPathColumn = StatementColumns.indexOf(statement, "canonicalPath");
-                    int serializedPlaylistColumn = StatementColumns.indexOf(statement, "serializedPlaylist");
+                    int downloadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadId");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int uriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uri");
+                    int sourceTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceType");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int progressColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progress");
+                    int downloadedBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadedBytes");
+                    int totalBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalBytes");
+                    int speedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speedBytesPerSecond");
+                    int uploadSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uploadSpeedBytesPerSecond");
+                    int etaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "etaSeconds");
+                    int peersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "peers");
+                    int seedsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seeds");
+                    int thumbnailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailUri");
+                    int savePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "savePath");
+                    int infoHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "infoHash");
+                    int statusMessageKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "statusMessageKey");
+                    int bufferProgressColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bufferProgress");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    int relativeFilePathsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "relativeFilePaths");
+                    int canonicalPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "canonicalPath");
+                    int serializedPlaylistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serializedPlaylist");
                     downloads = new ArrayList<>();
                     while (statement.step()) {
                         downloads.add(new DownloadEntity(

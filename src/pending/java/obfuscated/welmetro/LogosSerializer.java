@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 
 public final class LogosSerializer implements as2 {
     public static final LogosSerializer INSTANCE;
@@ -25,7 +26,7 @@ public final class LogosSerializer implements as2 {
         imagesDto.getClass();
         Descriptor serialDescriptor = descriptor;
         po5 compositeEncoder = encoder.d(serialDescriptor);
-        LazyValue[] codecs = ImagesDto.lazyCodecs;
+        Lazy[] codecs = ImagesDto.lazyCodecs;
         List list = imagesDto.logos;
         if (compositeEncoder.a0(serialDescriptor) || !ObjectUtils.equalsNullable(list, EmptyList.INSTANCE)) {
             compositeEncoder.w(serialDescriptor, 0, (Codec) codecs[0].getValue(), list);
@@ -37,7 +38,7 @@ public final class LogosSerializer implements as2 {
     public final Object c(ik1 decoder) {
         Descriptor serialDescriptor = descriptor;
         x61 compositeDecoder = decoder.s(serialDescriptor);
-        LazyValue[] codecs = ImagesDto.lazyCodecs;
+        Lazy[] codecs = ImagesDto.lazyCodecs;
         List list = null;
         boolean running = true;
         int i = 0;

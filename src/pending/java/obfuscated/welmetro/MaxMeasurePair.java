@@ -4,11 +4,13 @@
  */
 package obfuscated.welmetro;
 
-public final class MaxMeasurePair implements aa9 {
-   public final aa9 first;
-   public final aa9 second;
+import androidx.compose.foundation.layout.WindowInsets;
 
-   public MaxMeasurePair(aa9 first, aa9 second) {
+public final class MaxMeasurePair implements WindowInsets {
+   public final WindowInsets first;
+   public final WindowInsets second;
+
+   public MaxMeasurePair(WindowInsets first, WindowInsets second) {
       this.first = first;
       this.second = second;
    }

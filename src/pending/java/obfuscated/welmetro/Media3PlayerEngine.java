@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import obfuscated.welmetro.Jobs;
 
 /**
  * {@link PlayerEngine} backed by Media3 ExoPlayer.
@@ -508,9 +510,9 @@ public final class Media3PlayerEngine implements PlayerEngine {
             if (firstFrameGate != null) {
                 firstFrameGate.handler.removeCallbacks(firstFrameGate.timeoutRunnable);
                 try {
-                    PendingJob timeoutJob = firstFrameGate.timeoutJob;
+                    Job timeoutJob = firstFrameGate.timeoutJob;
                     if (timeoutJob != null) {
-                        JobUtils.cancel(timeoutJob);
+                        Jobs.cancel(timeoutJob);
                     }
                 } catch (Throwable ignored) {
                     // Release goes on even if cancelling fails.

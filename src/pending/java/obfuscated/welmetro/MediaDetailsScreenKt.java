@@ -59,6 +59,8 @@ import obfuscated.welmetro.BoxLayouts;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.ui.graphics.LinearGradient;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds only static functions and no fields, so every piece of UI state lives in the Compose
@@ -684,7 +686,7 @@ public abstract class MediaDetailsScreenKt {
             // UI state is collected with lifecycle awareness; later reads of uiState.getValue()
             // observe the latest MediaUiState.
             androidx.compose.runtime.State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) screenViewModel.uiState,
-                    (LifecycleOwner) null, (State) null, (CollectContext) null, (Composer) composerImpl, 0, 7);
+                    (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             MediaItem3 currentItem = ((MediaUiState) uiState.getValue()).item;
             // The dialog flag is created once per composition position with structural equality

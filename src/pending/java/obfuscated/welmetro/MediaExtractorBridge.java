@@ -23,6 +23,7 @@ import androidx.media3.exoplayer.source.MediaParserExtractorAdapter;
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import androidx.media3.extractor.mp3.Mp3Extractor;
+import obfuscated.welmetro.PatternHolder;
 
 public final class MediaExtractorBridge implements ProgressiveMediaExtractor.Factory, Id3Decoder.FramePredicate, MessageLogger, GlShaderProgram.ErrorListener {
 
@@ -152,7 +153,7 @@ public final class MediaExtractorBridge implements ProgressiveMediaExtractor.Fac
 
     @Override
     public void logMessage(String message) {
-        LogTag logTag = LogFormatter.tag;
+        PatternHolder logTag = LogFormatter.tag;
         // Every message is formatted by LogFormatter and written at debug level under the fixed
         // tag OwnIndexHttp.
         Log.d("OwnIndexHttp", LogFormatter.format(message));

@@ -22,9 +22,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class MediaGridContent {
-    public static final void MediaGrid(List<MediaItem2> items, Function1 onItemClick, Function1 onItemLongClick, Modifier modifier, nk5 contentPadding, Composer composer, int changed, int defaults) {
+    public static final void MediaGrid(List<MediaItem2> items, Function1 onItemClick, Function1 onItemLongClick, Modifier modifier, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         ComposeKey alignment = ComposeKey.F;
         items.getClass();
         onItemClick.getClass();
@@ -83,7 +84,7 @@ public abstract class MediaGridContent {
         }
     }
 
-    public static final void MediaPagingGrid(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, Modifier modifier, nk5 contentPadding, Composer composer, int changed, int defaults) {
+    public static final void MediaPagingGrid(ax3 pagingItems, Function1 onItemClick, Function1 onItemLongClick, Modifier modifier, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         ComposeKey alignment = ComposeKey.F;
         pagingItems.getClass();
         MutableState snapshot = pagingItems.c;

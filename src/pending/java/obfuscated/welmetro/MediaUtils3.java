@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public abstract class MediaUtils3 implements ConcurrentStateBase {
    public static final int NONE = 0;
@@ -24,10 +25,10 @@ public abstract class MediaUtils3 implements ConcurrentStateBase {
     * Starts from the view with r09.K, wraps the result with r09.L in a bl8, and passes that
     * through x27.G and then x27.H before casting the outcome to gv6.
     */
-   public static final gv6 findStateHolder(View view) {
+   public static final SavedStateRegistryOwner findStateHolder(View view) {
       Sequence views = x27.I(view, r09.K);
       r09 mapper = r09.L;
-      return (gv6)x27.H(x27.G(new TransformingSequence(views, mapper)));
+      return (SavedStateRegistryOwner)x27.H(x27.G(new TransformingSequence(views, mapper)));
    }
 
    /**

@@ -49,6 +49,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
 import obfuscated.welmetro.ImageVectorBuilder;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import obfuscated.welmetro.DropdownMenus;
 
 public abstract class MusicDialogs {
 
@@ -392,7 +394,7 @@ public abstract class MusicDialogs {
 
             // The menu items come from a SelectionMenuLambda that captures the four bulk-selection
             // callbacks and menuExpanded.
-            ki.DropdownMenu_IlH_yew(expanded, ((Function0)dismissMenu), null, 0L, null, null, null, 0L, 0f, 0f, null, ComposableLambdaKt.rememberComposableLambda(685176130, true, new SelectionMenuLambda(onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, menuExpanded), composerImpl, 54), composerImpl, 0x30, 0x30, 2044);
+            DropdownMenus.DropdownMenu_IlH_yew(expanded, ((Function0)dismissMenu), null, 0L, null, null, null, 0L, 0f, 0f, null, ComposableLambdaKt.rememberComposableLambda(685176130, true, new SelectionMenuLambda(onInvertSelection, onSelectFolder, onSelectAlbum, onSelectArtist, menuExpanded), composerImpl, 54), composerImpl, 0x30, 0x30, 2044);
             // Closes the box, so the delete button that follows is a sibling inside the row; the
             // next r(true) closes the row itself.
             composerImpl.endNode();
@@ -427,7 +429,7 @@ public abstract class MusicDialogs {
                 composerImpl.updateRememberedValue(onClick);
             }
 
-            ki.DropdownMenuItem(SelectionToolbarContent.invertSelectionText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            DropdownMenus.DropdownMenuItem(SelectionToolbarContent.invertSelectionText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
             // Remember slots are read in this fixed order, one per item, so reordering or
             // conditionally skipping items would shift which cached lambda each item receives.
             callbackChanged = composerImpl.changed(onSelectFolder);
@@ -437,7 +439,7 @@ public abstract class MusicDialogs {
                 composerImpl.updateRememberedValue(onClick);
             }
 
-            ki.DropdownMenuItem(SelectionToolbarContent.selectFolderText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            DropdownMenus.DropdownMenuItem(SelectionToolbarContent.selectFolderText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
             callbackChanged = composerImpl.changed(onSelectAlbum);
             onClick = composerImpl.rememberedValue();
             if(callbackChanged || onClick == empty) {
@@ -445,7 +447,7 @@ public abstract class MusicDialogs {
                 composerImpl.updateRememberedValue(onClick);
             }
 
-            ki.DropdownMenuItem(SelectionToolbarContent.selectAlbumText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            DropdownMenus.DropdownMenuItem(SelectionToolbarContent.selectAlbumText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
             callbackChanged = composerImpl.changed(onSelectArtist);
             onClick = composerImpl.rememberedValue();
             if(callbackChanged || onClick == empty) {
@@ -453,7 +455,7 @@ public abstract class MusicDialogs {
                 composerImpl.updateRememberedValue(onClick);
             }
 
-            ki.DropdownMenuItem(SelectionToolbarContent.selectArtistText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
+            DropdownMenus.DropdownMenuItem(SelectionToolbarContent.selectArtistText, ((Function0)onClick), null, null, null, false, null, null, null, composerImpl, 6, 508);
             return Unit.INSTANCE;
         }
 
@@ -479,7 +481,7 @@ public abstract class MusicDialogs {
         if(icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RemoveDone", 24f, 24f, 24f, 24f, 0L, 0, false, 0x60);
             int fillType = f19.a;
-            hg7 fill = ComposeValues.solidColor(Color2.b);
+            SolidColor fill = ComposeValues.solidColor(Color2.b);
             PathBuilder path = new PathBuilder(0);
             path.moveTo(1.79f, 12f);
             path.lineToRelative(5.58f, 5.59f);

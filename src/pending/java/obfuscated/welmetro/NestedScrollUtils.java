@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.ComposerEmpty;
+import obfuscated.welmetro.Offset;
 
 public abstract class NestedScrollUtils {
     /**
@@ -32,13 +33,13 @@ public abstract class NestedScrollUtils {
     public static final int nearEdgeFlags(long offset) {
         int result = 0;
         // Example: components 0.6 and 0.2 give 1; 0.5 and -0.7 give 3; 0.49 and 0.0 give 0.
-        if (java.lang.Math.abs(((double) ca5.e(offset))) >= 0.5) {
+        if (java.lang.Math.abs(((double) Offset.e(offset))) >= 0.5) {
             result = 0x1;
         } else {
             result = 0;
         }
 
-        if (java.lang.Math.abs(((double) ca5.f(offset))) >= 0.5) {
+        if (java.lang.Math.abs(((double) Offset.f(offset))) >= 0.5) {
             result |= 0x2;
         }
 
@@ -51,28 +52,28 @@ public abstract class NestedScrollUtils {
         // keeps 10. With bounds[0] = 10, x0 = -10: offset x -4 gives -4, and offset x -15 keeps
         // -10. When the signs differ, for example x0 = -10 with offset 5, -10 is kept.
         float x0 = bounds[0] * -1.0f;
-        if (ca5.e(offset) >= 0.0f) {
-            float candidate = ca5.e(offset);
+        if (Offset.e(offset) >= 0.0f) {
+            float candidate = Offset.e(offset);
             if (x0 > candidate) {
-                x0 = ca5.e(offset);
+                x0 = Offset.e(offset);
             }
         } else {
-            float candidate = ca5.e(offset);
+            float candidate = Offset.e(offset);
             if (x0 < candidate) {
-                x0 = ca5.e(offset);
+                x0 = Offset.e(offset);
             }
         }
 
         float x1 = bounds[1] * -1.0f;
-        if (ca5.f(offset) >= 0.0f) {
-            float candidateY = ca5.f(offset);
+        if (Offset.f(offset) >= 0.0f) {
+            float candidateY = Offset.f(offset);
             if (x1 > candidateY) {
-                x1 = ca5.f(offset);
+                x1 = Offset.f(offset);
             }
         } else {
-            float candidateY = ca5.f(offset);
+            float candidateY = Offset.f(offset);
             if (x1 < candidateY) {
-                x1 = ca5.f(offset);
+                x1 = Offset.f(offset);
             }
         }
 

@@ -25,6 +25,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.Interceptor.Chain;
+import obfuscated.welmetro.PatternHolder;
 
 public final class NetworkInterceptor implements Interceptor {
     public static final NetworkInterceptor INSTANCE = new NetworkInterceptor(0);
@@ -449,7 +450,7 @@ public final class NetworkInterceptor implements Interceptor {
                     StringBuilder logLine = LogBuilder.describe("player_api charset declared=", name, " decoded=", str, " bytes=");
                     logLine.append(length);
                     String details = logLine.toString();
-                    LogTag logTag = LogFormatter.tag;
+                    PatternHolder logTag = LogFormatter.tag;
                     // Logs at debug level the declared and decoded charset names and the raw byte
                     // count, for example "declared=none decoded=windows-1252 bytes=2048".
                     Log.d("Xtream", LogFormatter.format("Response | ".concat(details)));

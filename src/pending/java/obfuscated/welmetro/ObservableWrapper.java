@@ -3,8 +3,10 @@
  */
 package obfuscated.welmetro;
 
+import obfuscated.welmetro.GeneratedMessage2;
+
 public final class ObservableWrapper extends ProtoWrapperBase {
-    public ObservableWrapper(LiteMessage message) {
+    public ObservableWrapper(GeneratedMessage2 message) {
         super(message);
     }
 }

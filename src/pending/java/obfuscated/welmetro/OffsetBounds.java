@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import androidx.compose.ui.geometry.Rect;
+import obfuscated.welmetro.Offset;
 
 public final class OffsetBounds {
 
@@ -30,27 +31,27 @@ public final class OffsetBounds {
                 offsetFE = offsetFS;
             }
         }
-        float fE = ca5.e(j);
+        float fE = Offset.e(j);
         float f2 = offsetFE.a;
         if (fE < f2) {
             fE = f2;
         } else {
-            float fE2 = ca5.e(j);
+            float fE2 = Offset.e(j);
             f2 = offsetFE.c;
             if (!(fE2 > f2)) {
-                f2 = ca5.e(j);
+                f2 = Offset.e(j);
             }
             fE = f2;
         }
-        float fF = ca5.f(j);
+        float fF = Offset.f(j);
         float f3 = offsetFE.b;
         if (fF < f3) {
             fF = f3;
         } else {
-            float fF2 = ca5.f(j);
+            float fF2 = Offset.f(j);
             f3 = offsetFE.d;
             if (!(fF2 > f3)) {
-                f3 = ca5.f(j);
+                f3 = Offset.f(j);
             }
             fF = f3;
         }
@@ -68,8 +69,8 @@ public final class OffsetBounds {
     public final boolean isOffsetInRange(long j) {
         long jAnchor = toAnchor(clampToBounds(j));
         TextLayout textLayout = this.textLayout;
-        int iC = textLayout.b.c(ca5.f(jAnchor));
-        return ca5.e(jAnchor) >= textLayout.g(iC) && ca5.e(jAnchor) <= textLayout.h(iC);
+        int iC = textLayout.b.c(Offset.f(jAnchor));
+        return Offset.e(jAnchor) >= textLayout.g(iC) && Offset.e(jAnchor) <= textLayout.h(iC);
     }
 
     public final long toAnchor(long j) {

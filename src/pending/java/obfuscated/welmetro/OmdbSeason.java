@@ -3,11 +3,12 @@ package obfuscated.welmetro;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerialModel
 public final class OmdbSeason {
     public static final SerializerHolder3 Companion = new SerializerHolder3();
-    public static final LazyValue[] childSerializers = {null, null, null, AppUtils2.createByType(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas(18)), null, null};
+    public static final Lazy[] childSerializers = {null, null, null, AppUtils2.createByType(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas(18)), null, null};
     public final String title;
     public final String season;
     public final String totalSeasons;

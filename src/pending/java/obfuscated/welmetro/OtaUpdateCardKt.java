@@ -45,6 +45,7 @@ import androidx.compose.runtime.MutableIntState;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 public abstract class OtaUpdateCardKt {
     /**
@@ -72,7 +73,7 @@ public abstract class OtaUpdateCardKt {
             // EffectFunctions.createScope is wrapped by ColorFormatter.rememberScope. Later passes
             // reuse the stored n71 and take its field a, and every callback below shares that
             // scope.
-            CoroutineScope scope = ((n71) (slot1 == empty ? ColorFormatter.rememberScope(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, impl), impl) : slot1)).a;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (slot1 == empty ? ColorFormatter.rememberScope(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, impl), impl) : slot1)).getCoroutineScope();
             boolean contextChanged = impl.changed(context);
             Object slot2 = impl.rememberedValue();
             // The package lookup runs only when impl.g(context) reports a change or nothing is

@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public final class PanelContent extends Lambda implements Function2 {
-    public final aa9 insets;
+    public final WindowInsets insets;
     public final Container scope;
     public final ArrayList topBarPlaceables;
     public final int topBarHeight;
@@ -24,7 +25,7 @@ public final class PanelContent extends Lambda implements Function2 {
     public final Integer bottomBarHeight;
     public final Function3 content;
 
-    public PanelContent(aa9 windowInsets, Container container, ArrayList arrayList, int i, ArrayList arrayList2, Integer num, Function3 composableFunction3) {
+    public PanelContent(WindowInsets windowInsets, Container container, ArrayList arrayList, int i, ArrayList arrayList2, Integer num, Function3 composableFunction3) {
         super(2);
         this.insets = windowInsets;
         this.scope = container;

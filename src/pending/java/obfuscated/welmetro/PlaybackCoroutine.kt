@@ -28,6 +28,7 @@ import kotlin.coroutines.Continuation
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.MutableState
 import androidx.work.Logger
+import obfuscated.welmetro.Dispatchers2
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : CoroutineLambda, Function2 {
@@ -393,7 +394,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                     val context = first as Context
                     val consumer = second as ContextConsumer
                     label = 1
-                    DispatcherDefaults.primary
+                    Dispatchers2.primary
                     // On the first pass the block's value is returned directly; if withContext
                     // suspends, the value arrives later as result through the label 1 branch.
                     val value = CoroutineUtils.withContext(
@@ -762,7 +763,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         )
                     )
                     val withModel = MappedFlow(mapped, model, 11)
-                    DispatcherDefaults.primary
+                    Dispatchers2.primary
                     val background = FlowContext.flowOn(withModel, BackgroundDispatcher.INSTANCE)
                     // The plain controls flow and its processed form both join the combine, so a
                     // controls change can reach the UI state along both paths.
@@ -1363,7 +1364,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                     // read again once the body resumes at label 1.
                     first = target
                     label = 1
-                    DispatcherDefaults.primary
+                    Dispatchers2.primary
                     translated = CoroutineUtils.withContext(
                         BackgroundDispatcher.INSTANCE,
                         SuspendBlock(translations, locale, null, 19),
@@ -1444,7 +1445,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                     val repository = (first as HistoryViewModel).repository
                     val id = (second as HistoryEntry).id
                     label = 1
-                    DispatcherDefaults.primary
+                    Dispatchers2.primary
                     val value = CoroutineUtils.withContext(
                         BackgroundDispatcher.INSTANCE,
                         RepositoryTask(id, repository, null, 0),

@@ -24,6 +24,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.RowScope;
 import obfuscated.welmetro.ImageVectorBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.ArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
 
 /**
  * Composable content for the player's control buttons. Vector icons are built on first use and
@@ -140,7 +147,7 @@ public abstract class PlayerControlIcons {
                 int defaultValue = f19.a;
                 // The path fill uses wu0.b, which is separate from wu0.e, the value passed later
                 // as the icon call's fourth argument.
-                hg7 fill = ComposeValues.solidColor(Color2.b);
+                SolidColor fill = ComposeValues.solidColor(Color2.b);
                 // kn2.t(12, 2) returns the np5 that the calls below extend. Each b() call ends one
                 // of its three sub-shapes.
                 PathBuilder addPath = kn2.t(12.0F, 2.0F);
@@ -209,7 +216,7 @@ public abstract class PlayerControlIcons {
                 long fillColor;
                 // fillColor keeps wu0.b so that the second shape's fill, fill2, uses exactly the
                 // same value.
-                hg7 fill = ComposeValues.solidColor(fillColor = Color2.b);
+                SolidColor fill = ComposeValues.solidColor(fillColor = Color2.b);
                 // Unlike kn2.t, this np5 starts empty, so the call with (19.46, 10) is the first
                 // one made on it.
                 PathBuilder addPath = new PathBuilder(0);
@@ -223,13 +230,13 @@ public abstract class PlayerControlIcons {
                 // The two qp5 nodes are added straight into addPath.a, the same list later passed
                 // to t33.a, in between the np5 calls. Their place in that list therefore depends
                 // on statement order, so moving either statement changes the outline.
-                qp5 arc = new qp5(8.0F, 8.0F, 0.0F, false, true, 13.0F, 6.06F);
+                ArcTo arc = new ArcTo(8.0F, 8.0F, 0.0F, false, true, 13.0F, 6.06F);
                 ArrayList nodes = addPath.getNodes();
                 nodes.add(arc);
                 addPath.a(7.69F, 7.69F, 2.11F, 0.56F, true);
                 addPath.a(1.0F, 1.0F, 1.0F, -0.07F, false);
                 addPath.a(1.0F, 1.0F, -0.17F, -1.76F, false);
-                nodes.add(new qp5(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
+                nodes.add(new ArcTo(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
                 addPath.a(2.0F, 2.0F, 1.72F, 1.0F, false);
                 addPath.horizontalLineToRelative(13.85F);
                 addPath.a(2.0F, 2.0F, 1.74F, -1.0F, false);
@@ -239,14 +246,14 @@ public abstract class PlayerControlIcons {
                 // The outline is added first and the second shape after it, so the builder
                 // receives the two node lists in this order.
                 ImageVectorBuilder.a(builder, nodes, 0, fill);
-                hg7 fill2 = ComposeValues.solidColor(fillColor);
+                SolidColor fill2 = ComposeValues.solidColor(fillColor);
                 // nodes2 is filled by hand, with capacity 32, from a vp5, a zp5, a cq5 and the
                 // shared rp5.c node, which comes last.
                 ArrayList nodes2 = new ArrayList<>(32);
-                nodes2.add(new vp5(10.59F, 12.59F));
-                nodes2.add(new zp5(2.0F, 2.0F, 0.0F, false, false, 2.83F, 2.83F));
-                nodes2.add(new cq5(5.66F, -8.49F));
-                nodes2.add(rp5.c);
+                nodes2.add(new MoveTo(10.59F, 12.59F));
+                nodes2.add(new RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 2.83F, 2.83F));
+                nodes2.add(new RelativeLineTo(5.66F, -8.49F));
+                nodes2.add(Close.INSTANCE);
                 ImageVectorBuilder.a(builder, nodes2, 0, fill2);
                 imageVector = builder.b();
                 b3b.q = imageVector;
@@ -271,16 +278,16 @@ public abstract class PlayerControlIcons {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.RecordVoiceOver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 long fillColor;
-                hg7 fill = ComposeValues.solidColor(fillColor = Color2.b);
+                SolidColor fill = ComposeValues.solidColor(fillColor = Color2.b);
                 // The first shape is four nodes added directly. The two zp5 nodes are identical
                 // except for their x offsets, 8 and -8.
                 ArrayList nodes = new ArrayList<>(32);
-                nodes.add(new vp5(9.0F, 9.0F));
-                nodes.add(new dq5(-4.0F, 0.0F));
-                nodes.add(new zp5(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
-                nodes.add(new zp5(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
+                nodes.add(new MoveTo(9.0F, 9.0F));
+                nodes.add(new RelativeMoveTo(-4.0F, 0.0F));
+                nodes.add(new RelativeArcTo(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
+                nodes.add(new RelativeArcTo(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
                 ImageVectorBuilder.a(builder, nodes, 0, fill);
-                hg7 fill2 = ComposeValues.solidColor(fillColor);
+                SolidColor fill2 = ComposeValues.solidColor(fillColor);
                 // kn2.t(9, 15) starts the second node list. That list holds three sub-shapes, each
                 // ended by b(), and is filled with the saved fillColor.
                 PathBuilder addPath2 = kn2.t(9.0F, 15.0F);
@@ -350,7 +357,7 @@ public abstract class PlayerControlIcons {
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = ComposeValues.solidColor(Color2.b);
+                SolidColor fill = ComposeValues.solidColor(Color2.b);
                 PathBuilder addPath = new PathBuilder(0);
                 addPath.moveTo(18.0F, 11.0F);
                 addPath.horizontalLineToRelative(-6.0F);
@@ -427,7 +434,7 @@ public abstract class PlayerControlIcons {
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = ComposeValues.solidColor(Color2.b);
+                SolidColor fill = ComposeValues.solidColor(Color2.b);
                 PathBuilder addPath = kn2.t(12.0F, 13.0F);
                 addPath.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 addPath.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
@@ -505,7 +512,7 @@ public abstract class PlayerControlIcons {
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = ComposeValues.solidColor(Color2.b);
+                SolidColor fill = ComposeValues.solidColor(Color2.b);
                 PathBuilder addPath = new PathBuilder(0);
                 addPath.moveTo(18.0F, 8.0F);
                 addPath.horizontalLineToRelative(-1.0F);
@@ -568,7 +575,7 @@ public abstract class PlayerControlIcons {
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = ComposeValues.solidColor(Color2.b);
+                SolidColor fill = ComposeValues.solidColor(Color2.b);
                 // tr0.n(21, 3, 3, 3) returns the np5 used for all four sub-shapes.
                 PathBuilder addPath = tr0.n(21.0F, 3.0F, 3.0F, 3.0F);
                 addPath.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -675,7 +682,7 @@ public abstract class PlayerControlIcons {
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FitScreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
-                hg7 fill = ComposeValues.solidColor(Color2.b);
+                SolidColor fill = ComposeValues.solidColor(Color2.b);
                 PathBuilder addPath = new PathBuilder(0);
                 addPath.moveTo(18.0F, 4.0F);
                 addPath.horizontalLineToRelative(2.0F);

@@ -81,6 +81,7 @@ import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
+import okhttp3.HttpUrl;
 
 /**
  * All state sits in public mutable fields, and the tasks, callbacks and listeners created in the
@@ -1948,9 +1949,9 @@ public final class PlayerController {
         Map headers = (Map) pair2.getSecond();
         url.getClass();
         headers.getClass();
-        RequestUrlBuilder urlBuilder = new RequestUrlBuilder();
-        urlBuilder.parse(null, url);
-        RequestUrl requestUrl = urlBuilder.build();
+        okhttp3.HttpUrl.Builder urlBuilder = new okhttp3.HttpUrl.Builder();
+        urlBuilder.parse$okhttp(null, url);
+        HttpUrl requestUrl = urlBuilder.build();
         if (!headers.isEmpty()) {
             // Reject header names and values that could break or inject into the request
             for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {

@@ -53,6 +53,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import obfuscated.welmetro.IconButtons;
 import obfuscated.welmetro.ImageVectorBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Holds only static composable functions and one private body helper; nothing is stored on
@@ -67,7 +73,7 @@ public abstract class PlayerOverlaysKt {
      * optional: bits 8 and 9 of defaults mark them as omitted, and they then resolve to null,
      * which suppresses the statistics panel and the wait line.
      */
-    public static final void PlayerBufferingOverlayHost(q60 boxScope, boolean showBufferingOverlay, Function0 backToProviders,
+    public static final void PlayerBufferingOverlayHost(BoxScope boxScope, boolean showBufferingOverlay, Function0 backToProviders,
             StreamSession streamSession, PlayerProgressState progress, boolean showStatsPanel, String stream_subtitle,
             String stream_title, PlayerState3 playerState, PlaybackInfo playbackInfo, Integer integer, Composer composer,
             int changed, int changed1, int defaults) {
@@ -197,12 +203,12 @@ public abstract class PlayerOverlaysKt {
             // The back button sits at top start with 8 padding. Its flag word moves
             // backToProviders' slot 2 down to slot 0 with dirty >> 6 & 0xe, so the button's first
             // argument inherits the caller's change bits. The 0x30000 constant is fixed.
-            IconButtons.IconButton(backToProviders, androidx.compose.foundation.layout.a.k(boxScope.a(modifier, topStart), 8.0F),
+            IconButtons.IconButton(backToProviders, androidx.compose.foundation.layout.a.k(boxScope.align(modifier, topStart), 8.0F),
                     false, null, null, PlayerOverlaysSingletons.backButtonContent, startRestartGroup,
                     dirty >> 6 & 0xe | 0x30000, 28);
             // Leave room at the top for the stats panel when there is no subtitle line
             Modifier overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(
-                    boxScope.a(modifier, aw2.v), 0.0F,
+                    boxScope.align(modifier, aw2.v), 0.0F,
                     showStatsPanel && (stream_subtitle == null || ft7.t0(stream_subtitle)) ? 168.0F : 0.0F, 0.0F, 0.0F,
                     13), 32.0F, 0.0F, 2);
             // Shifting by 9 moves streamSession from slot 3 to slot 0. The 0xfffe mask then keeps
@@ -233,13 +239,13 @@ public abstract class PlayerOverlaysKt {
                 // fixed 0 arguments after the peer counts.
                 PlayerBottomBarKt.TorrentStatsPanel(bufferPercentValue, downloadSpeedValue, connectedPeersValue,
                         totalPeers != null ? totalPeers.intValue() : -1, 0, 0,
-                        androidx.compose.foundation.layout.a.o(boxScope.a(modifier, topEnd), 0.0F, 16.0F, 16.0F, 0.0F, 9),
+                        androidx.compose.foundation.layout.a.o(boxScope.align(modifier, topEnd), 0.0F, 16.0F, 16.0F, 0.0F, 9),
                         startRestartGroup, 0, 48);
                 // The wait line sits at the bottom with 24 horizontal and 48 bottom padding. Its
                 // flags rebuild two slots: integer moves from dirty1 slot 0 to slot 1 via << 3 &
                 // 0x70, and playbackInfo moves from slot 9 to slot 0 via >> 27 & 0xe.
                 TorrServerWaitLineKt.TorrServerWaitLine(resolvedPlaybackInfo, resolvedInteger,
-                        androidx.compose.foundation.layout.a.o(boxScope.a(modifier, aw2.A), 24.0F, 0.0F, 24.0F, 48.0F, 2),
+                        androidx.compose.foundation.layout.a.o(boxScope.align(modifier, aw2.A), 24.0F, 0.0F, 24.0F, 48.0F, 2),
                         startRestartGroup, dirty1 << 3 & 0x70 | dirty >> 27 & 0xe, 0);
             } else {
                 startRestartGroup.startReplaceGroup(888840117);
@@ -254,7 +260,7 @@ public abstract class PlayerOverlaysKt {
                 // while session and progress reuse the flags computed in statsFlags.
                 PlayerBottomBarKt.BufferingTorrentStatsOverlay(streamSession, progress, playerState.torrentSpeed,
                         playerState.torrentPeers,
-                        androidx.compose.foundation.layout.a.o(boxScope.a(modifier, topEnd), 0.0F, 16.0F, 16.0F, 0.0F, 9),
+                        androidx.compose.foundation.layout.a.o(boxScope.align(modifier, topEnd), 0.0F, 16.0F, 16.0F, 0.0F, 9),
                         startRestartGroup, statsFlags, 0);
             } else {
                 startRestartGroup.startReplaceGroup(888840117);
@@ -277,7 +283,7 @@ public abstract class PlayerOverlaysKt {
      * subtitle if present, and a fixed hint string from resources. When visible is false it draws
      * nothing and returns early.
      */
-    public static final void PlayerCastScreensaverHost(q60 boxScope, boolean visible, String stream_subtitle,
+    public static final void PlayerCastScreensaverHost(BoxScope boxScope, boolean visible, String stream_subtitle,
             String stream_title, Composer composer, int changed) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1853018915);
@@ -406,7 +412,7 @@ public abstract class PlayerOverlaysKt {
                 int defaultFillType = f19.a;
                 // The fill colour is black here, but the icon is drawn with the white value passed
                 // to Icon_ww6aTOc_3 below.
-                hg7 fill = ComposeValues.solidColor(black);
+                SolidColor fill = ComposeValues.solidColor(black);
                 PathBuilder path = tr0.n(21.0F, 3.0F, 3.0F, 3.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.verticalLineToRelative(3.0F);
@@ -510,7 +516,7 @@ public abstract class PlayerOverlaysKt {
      * subtitle. The restart lambda at the end captures the resolved values so later passes see the
      * same defaults.
      */
-    public static final void PlayerControlsChromeLayer(q60 boxScope, boolean visible, boolean isTvMode,
+    public static final void PlayerControlsChromeLayer(BoxScope boxScope, boolean visible, boolean isTvMode,
             PlaybackStatePair playbackState, PlayerSessionState sessionState, PlaybackInfo playbackInfo,
             ConfigOption overlayConfig, List<TrackItem> list, boolean hasAlternatives, FocusRequester surfacePosition,
             MutableInteractionSource interactionSource, Function0 onBack, Function0 onSourcesClick, Function0 onPreviousEpisode, Function0 onNextEpisode,
@@ -738,8 +744,8 @@ public abstract class PlayerOverlaysKt {
             String subtitle = resolvedSubtitle == null ? playbackState.streamInfo.subtitle : resolvedSubtitle;
             // Enter and exit transitions are both built from the same bd5.h0(220, 0, null, 6)
             // value with the argument 2.
-            l62 enterTransition = androidx.compose.animation.b.e(bd5.h0(220, 0, null, 6), 2);
-            ja2 exitTransition = androidx.compose.animation.b.f(bd5.h0(220, 0, null, 6), 2);
+            EnterTransition enterTransition = androidx.compose.animation.b.e(bd5.h0(220, 0, null, 6), 2);
+            ExitTransition exitTransition = androidx.compose.animation.b.f(bd5.h0(220, 0, null, 6), 2);
             // The copy is needed because hasPreviousChannel is reassigned above and so cannot be
             // captured by the Java lambda that follows, which only accepts effectively final
             // locals.
@@ -747,14 +753,14 @@ public abstract class PlayerOverlaysKt {
             // The content lambda forwards every resolved value to chromeLayerLambda. The
             // container's flag word moves visible from slot 1 to slot 0 with dirty >> 3 & 0xe,
             // merged with the fixed 0x30d80.
-            ym.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
                     ComposableLambdaKt.rememberComposableLambda(697685753, true,
                     (Function3) (visibilityScope, innerComposer, innerChanged) -> chromeLayerLambda(isTvMode,
                     interactionSource, toggleControlsState, controls, viewModel, playbackState, isIptvValue, subtitle,
                     extraInfoValue, onBack, hasAlternativesValue, list, onSourcesClick, channelListValue, onMoreClick,
                     overlayConfig, session, playbackInfoValue, resolvedPreviousEpisode, onNextEpisode, playerState,
                     surfacePosition, hasPreviousChannelValue, hasNextChannelValue, previousChannelValue,
-                    resolvedNextChannel, (zm) visibilityScope, (Composer) innerComposer,
+                    resolvedNextChannel, (AnimatedVisibilityScope) visibilityScope, (Composer) innerComposer,
                     ((Integer) innerChanged).intValue()), startRestartGroup, 54), startRestartGroup,
                     dirty >> 3 & 0xe | 0x30d80, 18);
             // The resolved values are written back only after the lambda is built. Writing them
@@ -795,7 +801,7 @@ public abstract class PlayerOverlaysKt {
             Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,
             PlaybackInfo playbackInfo, Function0 onPreviousEpisode, Function0 onNextEpisode, PlayerState3 playerState,
             FocusRequester surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel,
-            Function0 onNextChannel, zm visibilityScope, Composer composer, int changed) {
+            Function0 onNextChannel, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         Alignment topEnd = aw2.m;
         Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
         Modifier modifier = Modifier.Companion;
@@ -1276,7 +1282,7 @@ public abstract class PlayerOverlaysKt {
      * viewModel, then calls PlayerControlsProgressBar aligned full width at the bottom of
      * boxScope. externalSubtitlesOpensEnabled is optional and defaults to false.
      */
-    public static final void PlayerControlsProgressLayer(q60 boxScope, boolean visible, long progressMs,
+    public static final void PlayerControlsProgressLayer(BoxScope boxScope, boolean visible, long progressMs,
             long durationMs, boolean isBuffering, boolean isPlaying, boolean externalSubtitlesOpensEnabled,
             ControlsState controls, PlayerState3 playerState, PlayerViewModel2 viewModel, Composer composer, int changed,
             int defaults) {
@@ -1478,7 +1484,7 @@ public abstract class PlayerOverlaysKt {
             }
             Function0 onAutoClick = (Function0) (FunctionReferenceImpl) toggleAutoQuality;
             // The bar is aligned at the bottom of boxScope and fills the full width.
-            Modifier barModifier = androidx.compose.foundation.layout.d.e(boxScope.a(Modifier.Companion, aw2.A), 1.0F);
+            Modifier barModifier = androidx.compose.foundation.layout.d.e(boxScope.align(Modifier.Companion, aw2.A), 1.0F);
             // PlayerControlsProgressBar's first word is rebuilt from this layer's slots.
             // progressMs, durationMs and isBuffering move from slots 2–4 to 0–2 with >> 6 & 0x3fe.
             // controls and playerState move from slots 7–8 to 3–4 with >> 12. isPlaying and
@@ -1507,7 +1513,7 @@ public abstract class PlayerOverlaysKt {
      * Shows a fixed playback-failure message from resources, centred in boxScope with 24 padding,
      * in white with the typography's j style, while visible is true; otherwise it draws nothing.
      */
-    public static final void PlayerErrorOverlayHost(q60 boxScope, boolean visible, String lastError, Composer composer,
+    public static final void PlayerErrorOverlayHost(BoxScope boxScope, boolean visible, String lastError, Composer composer,
             int changed) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1861595902);
@@ -1540,7 +1546,7 @@ public abstract class PlayerOverlaysKt {
             String message = StringResources_androidKt.stringResource(R.string.error_playback_failed, startRestartGroup, 0);
             long white = Color2.e;
             TextStyle textStyle = MaterialTheme.a.getTypography(startRestartGroup, 0).j;
-            e48.Text__4IGK_g(message, androidx.compose.foundation.layout.a.k(boxScope.a(Modifier.Companion, aw2.v), 24.0F), white,
+            e48.Text__4IGK_g(message, androidx.compose.foundation.layout.a.k(boxScope.align(Modifier.Companion, aw2.v), 24.0F), white,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 384,
                     0, 65528);
         }
@@ -1556,7 +1562,7 @@ public abstract class PlayerOverlaysKt {
      * Shows gesture feedback text centred in boxScope whenever feedbackText is non-null; a null
      * text draws nothing, while the group calls stay balanced.
      */
-    public static final void PlayerGestureFeedbackHost(q60 boxScope, String feedbackText, Composer composer, int changed) {
+    public static final void PlayerGestureFeedbackHost(BoxScope boxScope, String feedbackText, Composer composer, int changed) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1155594948);
         int partialDirty;
@@ -1578,7 +1584,7 @@ public abstract class PlayerOverlaysKt {
                 startRestartGroup.startReplaceGroup(-2128601400);
             } else {
                 startRestartGroup.startReplaceGroup(-2128601399);
-                PlayerBottomBarKt.GestureFeedbackOverlay(feedbackText, boxScope.a(Modifier.Companion, aw2.v), startRestartGroup, 0,
+                PlayerBottomBarKt.GestureFeedbackOverlay(feedbackText, boxScope.align(Modifier.Companion, aw2.v), startRestartGroup, 0,
                         0);
             }
             startRestartGroup.endReplaceGroup();
@@ -1602,7 +1608,7 @@ public abstract class PlayerOverlaysKt {
             Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,
             PlaybackInfo playbackInfo, Function0 onPreviousEpisode, Function0 onNextEpisode, PlayerState3 playerState,
             FocusRequester surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel,
-            Function0 onNextChannel, zm visibilityScope, Composer composer, int changed) {
+            Function0 onNextChannel, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         return chromeLayerBody(isTvMode, interactionSource, toggleControlsState, controls, viewModel, playbackState,
                 isIptv, subtitle, extraInfo, onBack, hasAlternatives, list, onSourcesClick, onChannelListClick,
                 onMoreClick, overlayConfig, session, playbackInfo, onPreviousEpisode, onNextEpisode, playerState,

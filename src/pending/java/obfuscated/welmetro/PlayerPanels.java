@@ -36,6 +36,7 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.Indication;
 
 public abstract class PlayerPanels {
     /**
@@ -167,7 +168,7 @@ public abstract class PlayerPanels {
             Modifier decorated = androidx.compose.foundation.a.b(clipped, background, WelmetroUtils.pool)
                     .then(leadingColor != null && ((Boolean) focused.getValue()).booleanValue()
                     ? ChannelSaveRunner.h(empty, 3.0F, Color2.e, DpHelper.b(14.0F)) : empty);
-            p53 indication = (p53) composer.l(androidx.compose.foundation.d.a);
+            Indication indication = (Indication) composer.l(androidx.compose.foundation.d.a);
             float fullAlpha = 1.0F;
             // Clicks go through the shared interaction source and the indication from the
             // composition, and enabled false blocks onClick. Padding of 18 and 10 comes after the

@@ -11,13 +11,14 @@ import kotlin.Result.Failure;
 import kotlin.sequences.FilteringSequence;
 import kotlin.text.MatchResult;
 import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.Sequence;
 
 public abstract class PlaylistParser {
 
     public static final PatternHolder EMPTY_URL = new PatternHolder("");
 
     public static LinkedHashMap parseAttributes(String line) {
-        MatchSequence matchSequence = PatternHolder.findAll(EMPTY_URL, line);
+        Sequence matchSequence = PatternHolder.findAll(EMPTY_URL, line);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         final MatchIterator matchIterator = new MatchIterator(matchSequence);
         while (matchIterator.hasNext()) {

@@ -69,6 +69,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class PluginsScreenKt {
 
@@ -2389,7 +2390,7 @@ public abstract class PluginsScreenKt {
      * ButtonAction(1, detailsState), and the action handler is Function1Lambda variant 0, rebuilt
      * for a new plugin instance.
      */
-    private static final Unit detailsPageBody(PlaybackState3 plugin, Resources resources, MutableState detailsState, MutableState confirmState, ScrollBody sheetScope, Composer composer, int changed) {
+    private static final Unit detailsPageBody(PlaybackState3 plugin, Resources resources, MutableState detailsState, MutableState confirmState, ColumnScope sheetScope, Composer composer, int changed) {
         sheetScope.getClass();
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -2522,7 +2523,7 @@ public abstract class PluginsScreenKt {
     /**
      * Forwards the bottom-sheet details content to detailsPageBody.
      */
-    public static Unit detailsPageContent(PlaybackState3 plugin, Resources resources, MutableState detailsState, MutableState confirmState, ScrollBody sheetScope, Composer composer, int changed) {
+    public static Unit detailsPageContent(PlaybackState3 plugin, Resources resources, MutableState detailsState, MutableState confirmState, ColumnScope sheetScope, Composer composer, int changed) {
         return detailsPageBody(plugin, resources, detailsState, confirmState, sheetScope, composer, changed);
     }
 

@@ -2,8 +2,9 @@ package obfuscated.welmetro;
 
 import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.Parser;
+import obfuscated.welmetro.GeneratedMessage2;
 
-public final class ProtocolSettings extends LiteMessage {
+public final class ProtocolSettings extends GeneratedMessage2 {
     public static final int STATE_ONE = 1;
     public static final int STATE_TWO = 2;
     public static final int STATE_THREE = 3;
@@ -23,7 +24,7 @@ public final class ProtocolSettings extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i, GeneratedMessage2 message) {
         int i2 = ComposeUtils.dispatchIndex(i);
         if (i2 != 0) {
             if (i2 == 2) {
@@ -77,6 +78,6 @@ public final class ProtocolSettings extends LiteMessage {
     static {
         ProtocolSettings defaultInstance = new ProtocolSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ProtocolSettings.class, defaultInstance);
+        GeneratedMessage2.registerDefaultInstance(ProtocolSettings.class, defaultInstance);
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class RadioButtonKt {
     /**

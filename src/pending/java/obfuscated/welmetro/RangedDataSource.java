@@ -115,7 +115,7 @@ public final class RangedDataSource implements MediaSource2 {
         long requested = this.length - offset;
         DataSpec spec = builder.setLength(requested).build();
         // The factory must produce a PlayerDataSource, or the cast fails.
-        long opened = ((PlayerDataSource) dataSource).open(spec);
+        long opened = ((DataSource) dataSource).open(spec);
         long remaining = 0L;
         // When open reports an unknown length (-1), the requested span length - offset is used
         // instead. Other negative results leave 0 remaining.

@@ -12,6 +12,8 @@ import obfuscated.welmetro.BoxLayouts;
 import androidx.navigation.compose.DialogNavigator;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
+import androidx.navigation.compose.DialogHostKt;
 
 // Re-invokes the target composable with updated changed flags; id selects which one.
 public final class RecomposeLambda extends Lambda implements Function2 {
@@ -50,7 +52,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
 				wd1.TextFieldCursorHandle((o28) target, composer, e0b.w(changed | 1));
 				return unit;
 			case 3:
-				zs1.DialogHost((DialogNavigator) target, composer, e0b.w(changed | 1));
+				DialogHostKt.DialogHost((DialogNavigator) target, composer, e0b.w(changed | 1));
 				return unit;
 			case 4:
 				((at1) target).Content(composer, e0b.w(changed | 1));
@@ -59,7 +61,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
 				((y53) target).run$animation_core_release(composer, e0b.w(changed | 1));
 				return unit;
 			case 6:
-				hx3.LazySaveableStateHolderProvider((Function3) target, composer, e0b.w(changed | 1));
+				LazySaveableStateHolderKt.LazySaveableStateHolderProvider((Function3) target, composer, e0b.w(changed | 1));
 				return unit;
 			case 7:
 				((op4) target).Content(composer, e0b.w(changed | 1));

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ScreenContentLambda3 implements Function2 {
     public final int kind;
@@ -71,10 +72,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 MediaCatalogScreens.MediaCatalogScreen((Function1) arg1, (Function1) arg0, (Function0) arg2, (Function0) arg3, (RepositoryHolder) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 9:
-                MediaGridContent.MediaGrid((List) arg0, (Function1) arg1, (Function1) arg2, (Modifier) arg3, (nk5) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                MediaGridContent.MediaGrid((List) arg0, (Function1) arg1, (Function1) arg2, (Modifier) arg3, (PaddingValues) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 10:
-                MediaGridContent.MediaPagingGrid((PagingItems) arg0, (Function1) arg1, (Function1) arg2, (Modifier) arg3, (nk5) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                MediaGridContent.MediaPagingGrid((PagingItems) arg0, (Function1) arg1, (Function1) arg2, (Modifier) arg3, (PaddingValues) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 11:
                 RadioUi.nowPlayingBar((RadioPlayback) arg0, (Function0) arg2, (Function0) arg1, (Function0) arg3, (Function0) arg4, (Composer) composer, changed, changedFlags);

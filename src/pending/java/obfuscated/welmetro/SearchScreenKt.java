@@ -34,6 +34,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.ScaffoldComposables;
 
 public abstract class SearchScreenKt {
     public static final void SearchScreen(Function0 onBack, Function1 onItemClick, Function2 onItemLongClick, Modifier modifier, SearchViewModel viewModel, Composer composer, int changed, int defaultFlags) {
@@ -133,7 +134,7 @@ public abstract class SearchScreenKt {
             // The Scaffold gets a top-bar lambda built around onBack and a content lambda
             // capturing the view model, the three states and both item callbacks; remembered
             // lambdas keep their identity across recompositions.
-            ScaffoldHost.Scaffold_TvnljyQ(modifier2.then(androidx.compose.foundation.layout.d.c), ComposableLambdaHolder.rememberComposableLambda(1191646191, true, new SearchLambda(24, onBack), composerImpl, 54), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).n, 0L, null, ComposableLambdaHolder.rememberComposableLambda(54436100, true, new MultiArgLambda(searchViewModel, resultsState, onItemLongClick, onItemClick, queryState, loadingState, 4), composerImpl, 54), composerImpl, 805306416, 444);
+            ScaffoldComposables.Scaffold_TvnljyQ(modifier2.then(androidx.compose.foundation.layout.d.c), ComposableLambdaHolder.rememberComposableLambda(1191646191, true, new SearchLambda(24, onBack), composerImpl, 54), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).n, 0L, null, ComposableLambdaHolder.rememberComposableLambda(54436100, true, new MultiArgLambda(searchViewModel, resultsState, onItemLongClick, onItemClick, queryState, loadingState, 4), composerImpl, 54), composerImpl, 805306416, 444);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Seek bar touch handler: marks the bar as pressed, stores the selected position,
@@ -32,7 +33,7 @@ public final class SeekHapticFeedback extends ArityFunction
                                 ValueState pressedState,
                                 ParcelableSnapshotMutableFloatState indexSetter,
                                 MutableIntState progressSink,
-                                ContinuationRef $completion) {
+                                Continuation $completion) {
         // The arity of 3 matches the three arguments that invoke receives: scope, pointer offset
         // and completion.
         super(3, $completion);
@@ -48,7 +49,7 @@ public final class SeekHapticFeedback extends ArityFunction
     public Object invoke(Object scope, Object offsetObj, Object completion) {
         CoroutineScope $scope = (CoroutineScope) scope;
         long offset = ((PointerOffset) offsetObj).value;
-        ContinuationRef $completion = (ContinuationRef) completion;
+        Continuation $completion = (Continuation) completion;
 
         // Each call gets its own instance carrying the caller's completion. invokeSuspend finishes
         // synchronously here, and Unit is returned whatever it produced.

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import obfuscated.welmetro.Offset;
+
 public final class SelectionCallbacks implements TorrentSpec2 {
    public final int mode;
    public final ScreenshotTarget owner;
@@ -34,7 +36,7 @@ public final class SelectionCallbacks implements TorrentSpec2 {
                   OffsetBounds bounds = state.bounds();
                   if (bounds != null) {
                      long start = target.dragBeginPosition = bounds.fromAnchor(anchor);
-                     target.setCurrentDragPosition(new ca5(start));
+                     target.setCurrentDragPosition(new Offset(start));
                      target.dragTotalDistance = 0L;
                      target.setDraggingHandle(HandleKind.Cursor);
                      target.setToolbarVisible(false);
@@ -79,7 +81,7 @@ public final class SelectionCallbacks implements TorrentSpec2 {
 
                   target.setHandleState(HandleMode.None);
                   target.dragBeginPosition = position;
-                  target.setCurrentDragPosition(new ca5(position));
+                  target.setCurrentDragPosition(new Offset(position));
                   target.dragTotalDistance = 0L;
                }
                return;
@@ -94,7 +96,7 @@ public final class SelectionCallbacks implements TorrentSpec2 {
             {
                ScreenshotTarget target = this.owner;
                target.setDraggingHandle((HandleKind)null);
-               target.setCurrentDragPosition((ca5)null);
+               target.setCurrentDragPosition((Offset)null);
                return;
             }
          default:
@@ -110,7 +112,7 @@ public final class SelectionCallbacks implements TorrentSpec2 {
             {
                ScreenshotTarget target = this.owner;
                target.setDraggingHandle((HandleKind)null);
-               target.setCurrentDragPosition((ca5)null);
+               target.setCurrentDragPosition((Offset)null);
                return;
             }
          default:
@@ -129,15 +131,15 @@ public final class SelectionCallbacks implements TorrentSpec2 {
          case 0:
             {
                ScreenshotTarget target = this.owner;
-               target.dragTotalDistance = ca5.i(target.dragTotalDistance, delta);
+               target.dragTotalDistance = Offset.i(target.dragTotalDistance, delta);
                FieldLayoutState state = target.state;
                if (state != null) {
                   OffsetBounds bounds = state.bounds();
                   if (bounds != null) {
-                     long current = ca5.i(target.dragBeginPosition, target.dragTotalDistance);
-                     target.setCurrentDragPosition(new ca5(current));
+                     long current = Offset.i(target.dragBeginPosition, target.dragTotalDistance);
+                     target.setCurrentDragPosition(new Offset(current));
                      IndexMapping mapping = target.offsetMapping;
-                     ca5 dragPosition = target.currentDragPosition();
+                     Offset dragPosition = target.currentDragPosition();
                      int mapped = mapping.toPosition(bounds.indexForOffset(dragPosition.a, true));
                      long range = RangePacking.pack(mapped, mapped);
                      if (!r48.a(range, target.value().b)) {
@@ -160,13 +162,13 @@ public final class SelectionCallbacks implements TorrentSpec2 {
                SelectionRule defaultRule = OtaUpdateManager.INDEX_2;
                ScreenshotTarget target = this.owner;
                if (target.isEnabled() && target.value().a.a.length() != 0) {
-                  target.dragTotalDistance = ca5.i(target.dragTotalDistance, delta);
+                  target.dragTotalDistance = Offset.i(target.dragTotalDistance, delta);
                   FieldLayoutState state = target.state;
                   if (state != null) {
                      OffsetBounds bounds = state.bounds();
                      if (bounds != null) {
-                        long current = ca5.i(target.dragBeginPosition, target.dragTotalDistance);
-                        target.setCurrentDragPosition(new ca5(current));
+                        long current = Offset.i(target.dragBeginPosition, target.dragTotalDistance);
+                        target.setCurrentDragPosition(new Offset(current));
                         update: {
                            if (target.dragBeginOffset == null) {
                               if (!bounds.isOffsetInRange(target.currentDragPosition().a)) {
@@ -214,7 +216,7 @@ public final class SelectionCallbacks implements TorrentSpec2 {
    public void updateHandles() {
       ScreenshotTarget target = this.owner;
       target.setDraggingHandle((HandleKind)null);
-      target.setCurrentDragPosition((ca5)null);
+      target.setCurrentDragPosition((Offset)null);
       target.setToolbarVisible(true);
       target.dragBeginOffset = null;
       boolean collapsed = r48.b(target.value().b);

@@ -3,21 +3,22 @@ package obfuscated.welmetro;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class SelectionController {
-   public final ao displayText;
+   public final AnnotatedString displayText;
    public final long selectionRange;
    public final h48 textLayout;
    public final IndexMapping offsetMapper;
    public final OptionalFloatHolder selectionState;
    // Packed range: start in the high 32 bits, end in the low 32 bits.
    public long selection;
-   public final ao sourceText;
+   public final AnnotatedString sourceText;
    public final p38 editorState;
    public final OffsetBounds layoutInfo;
 
    public SelectionController(p38 value, IndexMapping mapping, OffsetBounds bounds, OptionalFloatHolder state) {
-      ao text = value.a;
+      AnnotatedString text = value.a;
       long range = value.b;
       h48 layout;
       if (bounds != null) {
@@ -205,7 +206,7 @@ public final class SelectionController {
 
    public final void selectWordEnd() {
       this.selectionState.value = null;
-      ao text = this.sourceText;
+      AnnotatedString text = this.sourceText;
       String content;
       int target;
       if (text.a.length() > 0) {
@@ -240,7 +241,7 @@ public final class SelectionController {
 
    public final void selectNextWord() {
       this.selectionState.value = null;
-      ao text = this.sourceText;
+      AnnotatedString text = this.sourceText;
       String content = text.a;
       if (content.length() > 0) {
          int boundary = ChannelFactory.findNextBoundary(content, r48.d(this.selection));
@@ -259,7 +260,7 @@ public final class SelectionController {
 
    public final void selectPreviousWord() {
       this.selectionState.value = null;
-      ao text = this.sourceText;
+      AnnotatedString text = this.sourceText;
       String content = text.a;
       if (content.length() > 0) {
          int boundary = ChannelFactory.findPreviousBoundary(content, r48.e(this.selection));
@@ -278,7 +279,7 @@ public final class SelectionController {
 
    public final void selectWordStart() {
       this.selectionState.value = null;
-      ao text = this.sourceText;
+      AnnotatedString text = this.sourceText;
       String content;
       int target;
       if (text.a.length() > 0) {

@@ -56,6 +56,8 @@ import obfuscated.welmetro.LongBoxing;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class SeriesScreens {
     /**
@@ -212,11 +214,11 @@ public abstract class SeriesScreens {
             // uiState is collected as lifecycle-aware state, and every read of its value below
             // comes from this holder.
             State uiState = FlowExtKt.collectAsStateWithLifecycle((ValueHolder2) model.uiState,
-                    (InitialValue) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             boolean isTv = TvSupport.rememberIsTelevision(composerImpl, 0);
             // Three grid columns on phones, six on televisions.
             int columns = 3;
-            AlphabetIndexerForm gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             if (isTv) {
                 columns = 6;
             }
@@ -271,7 +273,7 @@ public abstract class SeriesScreens {
      * message, or the catalogue column.
      */
     private static final Unit homeContent(State uiState, ChannelListViewModel2 viewModel, int columns,
-            AlphabetIndexerForm gridState, boolean unfiltered, Function1 onItemClick, PaddingValues padding,
+            LazyGridState gridState, boolean unfiltered, Function1 onItemClick, PaddingValues padding,
             Composer composer, int changed) {
         SharedLambdas alignment = SharedLambdas.SPACED_BY_ALIGNMENT;
         padding.getClass();
@@ -661,7 +663,7 @@ public abstract class SeriesScreens {
     }
 
     public static Unit invokeHomeContent(State uiState, ChannelListViewModel2 viewModel, int columns,
-            AlphabetIndexerForm gridState, boolean unfiltered, Function1 onItemClick, PaddingValues padding,
+            LazyGridState gridState, boolean unfiltered, Function1 onItemClick, PaddingValues padding,
             Composer composer, int changed) {
         return homeContent(uiState, viewModel, columns, gridState, unfiltered, onItemClick, padding, composer, changed);
     }

@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
 
 public final class ServiceProvider implements InstanceFactory {
     public final int variant;
@@ -40,7 +41,7 @@ public final class ServiceProvider implements InstanceFactory {
             default:
                 // first is not resolved here; it is handed to LoggingService as a LazyValue from
                 // BoundProvider.toLazy.
-                LazyValue core = BoundProvider.toLazy(this.first);
+                Lazy core = BoundProvider.toLazy(this.first);
                 LogHelper logger = (LogHelper) this.second.get();
                 CacheConfig cacheBuilder = (CacheConfig) this.third.get();
                 ConfigSource config = (ConfigSource) this.fourth.get();

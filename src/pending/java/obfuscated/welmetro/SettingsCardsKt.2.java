@@ -59,6 +59,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import obfuscated.welmetro.TextFieldComposables;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import obfuscated.welmetro.FilterChips;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated.
@@ -153,7 +155,7 @@ public abstract class SettingsCardsKt {
 				ma2.u(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
 			}
 			Updater.c(composer, materializedRow, setModifier);
-			s90 buttonColors = t90.a.buttonColors_ro_MJ88(theme.getColorScheme(composer, 0).a, 0L, 0L, 0L, composer, 0, 14);
+			ButtonColors buttonColors = t90.a.buttonColors_ro_MJ88(theme.getColorScheme(composer, 0).a, 0L, 0L, 0L, composer, 0, 14);
 			RowScopeInstance rowScope = RowScopeInstance.a;
 			// The primary button's modifier comes from rowScope.b with 1.0F. On television,
 			// onChooseFolder is also attached through tvClickable, so the callback is wired both
@@ -626,7 +628,7 @@ public abstract class SettingsCardsKt {
 				// as 0L.
 				long selectedContainerColor = Color2.c(theme.getColorScheme(composer, 0).a, 0.25F);
 				long selectedLabelColor = theme.getColorScheme(composer, 0).a;
-				fs0.FilterChip(selected, onClickCallback, label, null, false, null, null, null, gf2.a.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, selectedContainerColor, 0L, selectedLabelColor, 0L, 0L, composer, 0, 0, 3455), null, null, null, composer, 384, 0, 3832);
+				FilterChips.FilterChip(selected, onClickCallback, label, null, false, null, null, null, gf2.a.filterChipColors_XqyqHi0(0L, 0L, 0L, 0L, 0L, 0L, 0L, selectedContainerColor, 0L, selectedLabelColor, 0L, 0L, composer, 0, 0, 3455), null, null, null, composer, 384, 0, 3832);
 			}
 			u06.y(composerImpl, false, true, true);
 		}

@@ -14,6 +14,7 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
 
 public final class ShadowElevation {
    public final float defaultElevation;
@@ -84,8 +85,8 @@ public final class ShadowElevation {
       if(other != null && other instanceof ShadowElevation) {
          ShadowElevation elevation = (ShadowElevation)other;
          float otherDefault = elevation.defaultElevation;
-         if(fy1.b(this.defaultElevation, otherDefault) && fy1.b(this.pressedElevation, elevation.pressedElevation) && fy1.b(this.focusedElevation, elevation.focusedElevation)) {
-            return fy1.b(this.hoveredElevation, elevation.hoveredElevation);
+         if(Dp.b(this.defaultElevation, otherDefault) && Dp.b(this.pressedElevation, elevation.pressedElevation) && Dp.b(this.focusedElevation, elevation.focusedElevation)) {
+            return Dp.b(this.hoveredElevation, elevation.hoveredElevation);
          }
       }
       return false;

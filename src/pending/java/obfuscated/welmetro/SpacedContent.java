@@ -26,6 +26,7 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class SpacedContent extends Lambda implements Function3 {
 
@@ -40,12 +41,12 @@ public final class SpacedContent extends Lambda implements Function3 {
     public final Object invoke(Object scope, Object value, Object value2) {
         // A third argument that is not a Number throws ClassCastException before anything is
         // emitted.
-        invoke((zm) scope, (Composer) value, ((Number) value2).intValue());
+        invoke((AnimatedVisibilityScope) scope, (Composer) value, ((Number) value2).intValue());
         return Unit.INSTANCE;
     }
 
     /** Row without semantics: a 12dp spacer followed by the wrapped content. */
-    public final void invoke(zm scope, Composer composer, int i) {
+    public final void invoke(AnimatedVisibilityScope scope, Composer composer, int i) {
         ClearSemantics properties = ClearSemantics.INSTANCE;
         AtomicInteger atomicInteger = a27.a;
         // ClearAndSetSemanticsElement with ClearSemantics hides the children's semantics from

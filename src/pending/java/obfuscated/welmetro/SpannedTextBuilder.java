@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * A class that can create an {@link AdRequest} object.
@@ -50,7 +51,7 @@ public final class SpannedTextBuilder implements Appendable {
         zn annotation = (zn) annotations.get(i);
         int spanStart = annotation.b + startOfAppendedSpan;
         int spanEnd = annotation.c + startOfAppendedSpan;
-        addSpan((eh7) annotation.a, spanStart, spanEnd);
+        addSpan((SpanStyle) annotation.a, spanStart, spanEnd);
       }
     }
 
@@ -144,7 +145,7 @@ public final class SpannedTextBuilder implements Appendable {
         zn annotation = (zn) annotations.get(i);
         int spanStart = annotation.b + startOfAppendedSpan;
         int spanEnd = annotation.c + startOfAppendedSpan;
-        addSpan((eh7) annotation.a, spanStart, spanEnd);
+        addSpan((SpanStyle) annotation.a, spanStart, spanEnd);
       }
     }
     List links = spanned.links;
@@ -167,7 +168,7 @@ public final class SpannedTextBuilder implements Appendable {
     }
   }
 
-  public int pushSpan(eh7 span) {
+  public int pushSpan(SpanStyle span) {
     xn annotation = new xn(text.length(), 0, 12, span);
     spanStack.add(annotation);
     spans.add(annotation);
@@ -215,7 +216,7 @@ public final class SpannedTextBuilder implements Appendable {
     return new AdRequest(builtText, builtSpans, builtLinks, builtStyles);
   }
 
-  public void addSpan(eh7 span, int start, int end) {
+  public void addSpan(SpanStyle span, int start, int end) {
     spans.add(new xn(start, end, 8, span));
   }
 }

@@ -1,16 +1,25 @@
 package obfuscated.welmetro;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class StaffInfoSerializer
-implements StructSerializer {
+implements GeneratedSerializer {
     public static final StaffInfoSerializer INSTANCE = new StaffInfoSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(StructDecoder decoder) {
-        StructDescriptor serialDesc = descriptor;
-        CompositeStructDecoder input = decoder.beginStructure(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         int mask = 0;
         int id = 0;
         String name = null;
@@ -45,7 +54,7 @@ implements StructSerializer {
                     break;
                 }
                 default: {
-                    throw new UnknownFieldIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -54,19 +63,19 @@ implements StructSerializer {
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CrewDto crew = (CrewDto) value;
         String department = crew.department;
         String job = crew.job;
         String name = crew.name;
         int id = crew.id;
-        StructDescriptor serialDesc = descriptor;
-        StructEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        Encoder output = encoder.beginStructure(serialDesc);
         // Default values are written only when the format asks for them.
         if (output.shouldEncodeElementDefault(serialDesc) || id != 0) {
             output.encodeIntElement(serialDesc, 0, id);
@@ -91,8 +100,8 @@ implements StructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] adapterDescriptorArray = new KSerializer[4];
-        adapterDescriptorArray[0] = IntCodec.INSTANCE;
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        adapterDescriptorArray[0] = IntSerializer.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         adapterDescriptorArray[1] = stringCodec;
         adapterDescriptorArray[2] = stringCodec;
         adapterDescriptorArray[3] = stringCodec;
@@ -100,7 +109,7 @@ implements StructSerializer {
     }
 
     static {
-        GeneratedStructDescriptor generatedDescriptor = new GeneratedStructDescriptor("", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("", INSTANCE, 4);
         generatedDescriptor.addElement("", true);
         generatedDescriptor.addElement("name", true);
         generatedDescriptor.addElement("job", true);

@@ -7,6 +7,7 @@
 package obfuscated.welmetro;
 
 import java.util.Locale;
+import obfuscated.welmetro.PatternHolder;
 
 public final class StalkerPortal {
     public final String apiUrl;
@@ -15,7 +16,7 @@ public final class StalkerPortal {
      * The pattern is anchored and accepts only uppercase hex, which is why the constructor
      * uppercases the MAC before matching.
      */
-    public static final LogTag MAC_PATTERN = new LogTag("^([0-9A-F]{2}:){5}[0-9A-F]{2}$");
+    public static final PatternHolder MAC_PATTERN = new PatternHolder("^([0-9A-F]{2}:){5}[0-9A-F]{2}$");
 
     public StalkerPortal(String apiUrl, String mac) {
         apiUrl.getClass();

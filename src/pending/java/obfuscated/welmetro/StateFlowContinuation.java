@@ -1,13 +1,14 @@
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class StateFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;
 
-    public StateFlowContinuation(MappingCollector owner, ContinuationRef completion) {
+    public StateFlowContinuation(MappingCollector owner, Continuation completion) {
         this.this$0 = owner;
         super(completion);
     }

@@ -19,18 +19,20 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import obfuscated.welmetro.Color2
 import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.flow.FlowCollector
+import obfuscated.welmetro.Offset
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
  */
 @Suppress("UNCHECKED_CAST")
-class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val label: Int) : zh2<Any?> {
+class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val label: Int) : FlowCollector<Any?> {
 
     /**
      * Reorders the arguments so the rl6 flag becomes firstCapture and the downstream collector
      * becomes secondCapture, and fixes the label at 22, the branch that calls startOnce.
      */
-    constructor(firstCapture: rl6, secondCapture: zh2<Any?>) : this(secondCapture, firstCapture, 22)
+    constructor(firstCapture: rl6, secondCapture: FlowCollector<Any?>) : this(secondCapture, firstCapture, 22)
 
     // Emits START once, on the first positive subscriber count.
     suspend fun startOnce(count: Int) {
@@ -42,7 +44,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 // The flag is set before the suspending m call, so a nested call during that
                 // emission already sees it set and cannot send START a second time.
                 started.a = true
-                (secondCapture as zh2<Any?>).m(f97.START)
+                (secondCapture as FlowCollector<Any?>).m(f97.START)
             }
         }
     }
@@ -78,7 +80,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
     override suspend fun m(value: Any?) {
         when (label) {
             0 -> {
-                val collector = secondCapture as zh2<Any?>
+                val collector = secondCapture as FlowCollector<Any?>
                 var match: Any? = null
                 for (item in value as List<*>) {
                     // The first item whose id equals selectedId wins. If the list is empty or
@@ -91,7 +93,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 collector.m(match)
             }
             1 -> {
-                val collector = secondCapture as zh2<Any?>
+                val collector = secondCapture as FlowCollector<Any?>
                 val list = value as List<*>
                 val player = firstCapture as ArchivePlayer
                 // The summary is built from the player's summarySource and the whole emitted list,
@@ -109,7 +111,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 (firstCapture as WarmUpCoroutine).handle(result)
             }
             3 -> {
-                val collector = secondCapture as zh2<Any?>
+                val collector = secondCapture as FlowCollector<Any?>
                 try {
                     collector.m(value)
                 } catch (e: Throwable) {
@@ -125,7 +127,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 }
             }
             5 -> {
-                val collector = secondCapture as zh2<Any?>
+                val collector = secondCapture as FlowCollector<Any?>
                 val channels = value as List<*>
                 val repository = firstCapture as ChannelRepository
                 // The ids list is presized to the channel count. The original channels and pu0.P0
@@ -173,7 +175,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 node.a.h(flags)
             }
             7 -> {
-                val collector = secondCapture as zh2<Any?>
+                val collector = secondCapture as FlowCollector<Any?>
                 val preferences = value as MutablePreferences
                 val cache = firstCapture as ChannelLogoCache
                 collector.m(cache.readCache(preferences))
@@ -181,13 +183,13 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
             8 -> {
                 val source = firstCapture as xb4
                 val mappedPresses = source.b
-                val collector = secondCapture as zh2<Any?>
+                val collector = secondCapture as FlowCollector<Any?>
                 var interaction = value as e83
                 if (interaction is f96) {
                     // Each f96 is replaced by a new f96 whose a combines the original a with
                     // source.a through ca5.h. The pair is remembered so the matching ending can be
                     // remapped later.
-                    val press = f96(ca5.h(interaction.a, source.a))
+                    val press = f96(Offset.h(interaction.a, source.a))
                     mappedPresses.put(interaction, press)
                     interaction = press
                 } else if (interaction is e96) {
@@ -207,7 +209,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 collector.m(interaction)
             }
             9 -> {
-                val collector = secondCapture as zh2<Any?>
+                val collector = secondCapture as FlowCollector<Any?>
                 val names = value as Set<String>
                 val matched = s57()
                 for (candidate in firstCapture as Array<String>) {
@@ -273,7 +275,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 }
             }
             14 -> {
-                val collector = secondCapture as zh2<Any?>
+                val collector = secondCapture as FlowCollector<Any?>
                 val serialized = value as String?
                 var playlist: RebuiltPlaylist? = null
                 // A null value, or one that fails to parse, leaves playlist null, so exactly one
@@ -322,7 +324,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
             }
             15 -> {
                 val id = firstCapture as String
-                val collector = secondCapture as zh2<Any?>
+                val collector = secondCapture as FlowCollector<Any?>
                 val match = (value as List<*>).firstOrNull { item ->
                     item as DownloadItem
                     // An item matches when either its magnetUri or its uri equals the captured id.
@@ -415,13 +417,13 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 }
             }
             20 -> {
-                val offset = value as ca5
+                val offset = value as Offset
                 val target = offset.a
                 val animatable = secondCapture as ul
                 // Animation is launched only when both the current and target values pass d4a.s
                 // and their ca5.f results differ. Otherwise, the value is set directly through e.
-                if (d4a.s((animatable.d() as ca5).a) && d4a.s(target) &&
-                    ca5.f((animatable.d() as ca5).a) != ca5.f(target)
+                if (d4a.s((animatable.d() as Offset).a) && d4a.s(target) &&
+                    Offset.f((animatable.d() as Offset).a) != Offset.f(target)
                 ) {
                     mka.M(firstCapture as CoroutineScope, null, null, gl(animatable, target, null, 5), 3)
                 } else {
@@ -429,7 +431,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 }
             }
             21 -> {
-                val collector = secondCapture as zh2<Any?>
+                val collector = secondCapture as FlowCollector<Any?>
                 val list = value as List<Nothing>
                 val state = firstCapture as ListScreenState
                 // Emits a copy of the captured state with only items replaced, leaving
@@ -464,12 +466,12 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 lastState.a = state
             }
             24 -> {
-                val offset = value as ca5
+                val offset = value as Offset
                 val target = offset.a
                 val node = secondCapture as c28
                 val animatable = node.M
-                if (d4a.s((animatable.d() as ca5).a) && d4a.s(target) &&
-                    ca5.f((animatable.d() as ca5).a) != ca5.f(target)
+                if (d4a.s((animatable.d() as Offset).a) && d4a.s(target) &&
+                    Offset.f((animatable.d() as Offset).a) != Offset.f(target)
                 ) {
                     mka.M(firstCapture as CoroutineScope, null, null, gl(node, target, null, 9), 3)
                 } else {
@@ -502,7 +504,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 onPlaybackStateChanged(value as Boolean)
             }
             27 -> {
-                val collector = secondCapture as zh2<Any?>
+                val collector = secondCapture as FlowCollector<Any?>
                 val snapshot = value as TorrentSnapshot
                 val item = firstCapture as DownloadItem
                 var matches = false

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /** Single-argument callback that stores its argument, or a value derived from it, in the held state; {@code kind} selects the variant. */
 public final class StateSetter2 implements Function1 {
@@ -107,7 +108,7 @@ public final class StateSetter2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: { // tab labels as list items
-                gw3 lazyListScope = (gw3) value;
+                LazyListScope lazyListScope = (LazyListScope) value;
                 lazyListScope.getClass();
                 // The four labels are rebuilt on every call, and the list size sets how many items
                 // Q registers.
@@ -119,7 +120,7 @@ public final class StateSetter2 implements Function1 {
                 TabLabelLambda tabLambda = new TabLabelLambda(list, state);
                 // Q receives the item count, null as its key argument, the accessor, and the label
                 // lambda wrapped in dz0 with a constant integer and true.
-                lazyListScope.Q(size, null, accessor,
+                lazyListScope.items(size, null, accessor,
                         new dz0(-632812321, tabLambda, true));
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import com.welmetro.livetv.vibix.VibixWebPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateUpdateLambda extends FunctionReferenceBase implements Function1 {
 
@@ -31,7 +32,7 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 str.getClass();
                 ConfigRepository configRepository = (ConfigRepository) this.receiver;
                 configRepository.getClass();
-                MutableValueFlow stateFlow = configRepository.configState;
+                MutableStateFlow stateFlow = configRepository.configState;
                 Object value;
                 // Reads the current state and tries to swap in a copy. The loop repeats until
                 // compareAndSet succeeds, so a concurrent writer cannot make this update be lost.
@@ -47,7 +48,7 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 str2.getClass();
                 ConfigRepository configRepository2 = (ConfigRepository) this.receiver;
                 configRepository2.getClass();
-                MutableValueFlow stateFlow2 = configRepository2.configState;
+                MutableStateFlow stateFlow2 = configRepository2.configState;
                 Object value2;
                 while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(),
                         ConfigState.copy$default((ConfigState) value2, null, null, null, null, null, null, null, str2, false, null, 0, 0, null,
@@ -119,7 +120,7 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 str3.getClass();
                 XtreamLoginViewModel xtreamLoginViewModel = (XtreamLoginViewModel) this.receiver;
                 xtreamLoginViewModel.getClass();
-                MutableValueFlow stateFlow3 = xtreamLoginViewModel.stateFlow;
+                MutableStateFlow stateFlow3 = xtreamLoginViewModel.stateFlow;
                 Object value3;
                 // Cases 3, 4 and 5 write their string into the second, third and fourth positional
                 // slot of XtreamLoginUiState, each with its own mask.
@@ -133,7 +134,7 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 str4.getClass();
                 XtreamLoginViewModel xtreamLoginViewModel2 = (XtreamLoginViewModel) this.receiver;
                 xtreamLoginViewModel2.getClass();
-                MutableValueFlow stateFlow4 = xtreamLoginViewModel2.stateFlow;
+                MutableStateFlow stateFlow4 = xtreamLoginViewModel2.stateFlow;
                 Object value4;
                 while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(),
                         XtreamLoginUiState.copy$default((XtreamLoginUiState) value4, null, null, str4, null, false, false, null, 0, 0, 0, 0, null, null, false,
@@ -145,7 +146,7 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 str5.getClass();
                 XtreamLoginViewModel xtreamLoginViewModel3 = (XtreamLoginViewModel) this.receiver;
                 xtreamLoginViewModel3.getClass();
-                MutableValueFlow stateFlow5 = xtreamLoginViewModel3.stateFlow;
+                MutableStateFlow stateFlow5 = xtreamLoginViewModel3.stateFlow;
                 Object value5;
                 while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(),
                         XtreamLoginUiState.copy$default((XtreamLoginUiState) value5, null, null, null, str5, false, false, null, 0, 0, 0, 0, null, null, false,
@@ -156,7 +157,7 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 // The default case handles every other $arity. It unboxes without a null check, so
                 // a null argument throws NullPointerException.
                 boolean booleanValue = (Boolean) obj;
-                MutableValueFlow stateFlow6 = ((XtreamLoginViewModel) this.receiver).stateFlow;
+                MutableStateFlow stateFlow6 = ((XtreamLoginViewModel) this.receiver).stateFlow;
                 Object value6;
                 while (!stateFlow6.compareAndSet(value6 = stateFlow6.getValue(),
                         XtreamLoginUiState.copy$default((XtreamLoginUiState) value6, null, null, null, null, booleanValue, false, null, 0, 0, 0, 0, null,

@@ -11,6 +11,8 @@ package obfuscated.welmetro
 import kotlin.Unit
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import obfuscated.welmetro.Dispatchers2
 
 /**
  * Coroutine bodies for several screens sharing one class; [variant] picks the body
@@ -41,7 +43,7 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
     @JvmField
     public var enabled: Boolean = false
 
-    public constructor(viewModel: ViewModel, enabled: Boolean, completion: ContinuationRef?, variant: Int) : super(2, completion) {
+    public constructor(viewModel: ViewModel, enabled: Boolean, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = viewModel
         this.enabled = enabled
@@ -51,12 +53,12 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Used only for variant 3. enabled stays false here until the body stores the sync-check
      * result in it.
      */
-    public constructor(actions: SettingsActions, completion: ContinuationRef?) : super(2, completion) {
+    public constructor(actions: SettingsActions, completion: Continuation?) : super(2, completion) {
         this.variant = 3
         this.target = actions
     }
 
-    public constructor(enabled: Boolean, target: Any?, completion: ContinuationRef?, variant: Int) : super(2, completion) {
+    public constructor(enabled: Boolean, target: Any?, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.enabled = enabled
         this.target = target
@@ -69,7 +71,7 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit.INSTANCE
         val coroutineScope = scope as CoroutineScopeRef
-        val completion = continuation as ContinuationRef
+        val completion = continuation as Continuation
         return (create(coroutineScope, completion) as StreamPollingJob).invokeSuspend(unit)
     }
 
@@ -77,7 +79,7 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Ignores value and rebuilds with the same variant, target and enabled, so every launch starts
      * from label 0. The cast on target fails here if the variant does not match the target's type.
      */
-    override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (variant) {
             0 -> StreamPollingJob(enabled, target as CatalogViewModel, completion, 0)
             1 -> StreamPollingJob(target as PlayerViewModel2, enabled, completion, 1)
@@ -224,7 +226,7 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val source = actions.syncSource
                         label = 1
                         val service = source as SyncService
-                        val dispatcher = DispatcherDefaults.shared
+                        val dispatcher = Dispatchers2.shared
                         // SyncCheck runs on DispatcherPool.worker. Its Boolean result arrives
                         // either directly or as the resumed value at label 1.
                         fetched = CoroutineOps.runOn(DispatcherPool.worker, SyncCheck(service, null, 0), this)

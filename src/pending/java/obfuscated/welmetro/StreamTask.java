@@ -565,7 +565,7 @@ public final class StreamTask extends SuspendLambda implements Function2 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    rt0 scope = ChangedFlags.scopeOf(downloadTask);
+                    CoroutineScope scope = ChangedFlags.scopeOf(downloadTask);
                     on1 dispatcher = zt1.a;
                     downloadTask.statusJob = CoroutineLauncher2.launch(scope, dispatcher, null, new StreamTaskCoroutine2(stateFlow, progressFlow, streaming, downloadTask, null, 8), 2);
                     TorrentSession torrentSession = (TorrentSession) third;

@@ -20,6 +20,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 public abstract class SubtitleFilePickerKt {
    public static final Function0 rememberSubtitleFilePicker(PlayerViewModel2 viewModel, Composer composer, int changed) {
@@ -30,7 +31,7 @@ public abstract class SubtitleFilePickerKt {
       Object remembered = composerImpl.rememberedValue();
       Object empty = ComposerEmpty.a;
       // The scope is remembered once per composition and reused on recomposition.
-      CoroutineScope scope = ((n71)(remembered == empty ? SharedOutlines.rememberScope(EffectsKt.createCompositionCoroutineScope(k42.a, composerImpl), composerImpl) : remembered)).a;
+      CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)(remembered == empty ? SharedOutlines.rememberScope(EffectsKt.createCompositionCoroutineScope(k42.a, composerImpl), composerImpl) : remembered)).getCoroutineScope();
       r6 contract = new r6(1);
       boolean callbackInvalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(context) | composerImpl.i(viewModel);
       Object callback = composerImpl.rememberedValue();

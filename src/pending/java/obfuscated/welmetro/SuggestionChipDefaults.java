@@ -10,6 +10,7 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
 import obfuscated.welmetro.MaterialTheme;
+import obfuscated.welmetro.FilterChips;
 
 public final class SuggestionChipDefaults {
     /**
@@ -142,7 +143,7 @@ public final class SuggestionChipDefaults {
 
     public final ChipColors suggestionChipColors(Composer composer, int changed) {
         // Unlike the elevated variant, the base colors come from fs0.d rather than the cached a.
-        return fs0.d(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+        return FilterChips.d(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
     public final ChipColors suggestionChipColors_5tl4gsc(long containerColor, long labelColor, long iconContentColor, long disabledContainerColor, long disabledLabelColor, long disabledIconContentColor, Composer composer, int changed, int defaults) {
@@ -170,7 +171,7 @@ public final class SuggestionChipDefaults {
             int index = Color2.UNSPECIFIED_INDEX;
             disabledIconContentColor = Color2.UNSPECIFIED;
         }
-        ChipColors chipColorsD = fs0.d(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+        ChipColors chipColorsD = FilterChips.d(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
         int index = Color2.UNSPECIFIED_INDEX;
         long unspecified = Color2.UNSPECIFIED;
         // As in the elevated variant, the two slots without a parameter are always passed as

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import obfuscated.welmetro.WorkQueue;
 
 public final class SupportActions implements Function0 {
     public final int variant;
@@ -45,10 +46,10 @@ public final class SupportActions implements Function0 {
                 store.put(null, "consent_version");
                 settings.save();
                 try {
-                    UploadScheduler scheduler = UploadScheduler.getInstance(context);
+                    WorkQueue scheduler = WorkQueue.getInstance(context);
                     scheduler.getClass();
-                    scheduler.cancel("welmetro-diagnostics-upload");
-                    scheduler.cancel("welmetro-diagnostics-upload-periodic");
+                    scheduler.cancelUniqueWork("welmetro-diagnostics-upload");
+                    scheduler.cancelUniqueWork("welmetro-diagnostics-upload-periodic");
                 } catch (Throwable th) {
                     // cancelling the scheduled uploads is best-effort
                 }

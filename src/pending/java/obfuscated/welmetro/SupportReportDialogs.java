@@ -51,6 +51,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.CheckboxKt;
 import obfuscated.welmetro.AlertDialogs;
 import obfuscated.welmetro.Scrolling;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -619,7 +620,7 @@ public abstract class SupportReportDialogs {
                     activeComposer.endReplaceGroup();
                 } else {
                     activeComposer.startReplaceGroup(539554213);
-                    ImageComposables.Image_5h_nEew(new AndroidBitmapImage(preview), StringResources_androidKt.stringResource(R.string.support_report_screenshot, composer, 0),
+                    ImageComposables.Image_5h_nEew(new AndroidImageBitmap(preview), StringResources_androidKt.stringResource(R.string.support_report_screenshot, composer, 0),
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.a.o(modifier,
                             12.0F, 0.0F, 0.0F, 4.0F, 6), 96.0F), "support_report_screenshot_preview"), null, null, 0.0F,
                             null, 0, composer, 384, 248);

@@ -1,8 +1,10 @@
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Function type that takes a continuation and one argument and returns an untyped result.
  */
 public interface SuspendCallable extends FunctionMarker {
-    Object invoke(ContinuationRef continuation, Object argument);
+    Object invoke(Continuation continuation, Object argument);
 }

@@ -6,6 +6,7 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import obfuscated.welmetro.TopAppBars;
 
 public final class SuspendContinuation11 extends ContinuationImpl {
 
@@ -20,7 +21,7 @@ public final class SuspendContinuation11 extends ContinuationImpl {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return lq.d(null, 0.0F, null, null, this);
+        return TopAppBars.d(null, 0.0F, null, null, this);
     }
 
     public SuspendContinuation11(Continuation completion) {

@@ -63,6 +63,7 @@ import androidx.navigation.NavHostController;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.FilteringSequence;
 import kotlin.text.Charsets;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * The label decides both how n rebuilds the task and which branch of q runs, so the slot types a
@@ -479,7 +480,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     xf7 dialogs = (xf7) third;
                     Iterator iterator = set.iterator();
                     while (iterator.hasNext()) {
-                        z05 entry = (z05) iterator.next();
+                        NavBackStackEntry entry = (NavBackStackEntry) iterator.next();
                         // An entry is passed to navigator.b().b only when it is in neither the
                         // list held at navigator.b().e.a nor the dialogs collection, so entries
                         // already present in either are skipped.

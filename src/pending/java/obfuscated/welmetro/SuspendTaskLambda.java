@@ -49,6 +49,8 @@ import kotlin.Result.Failure;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
 import androidx.work.ListenableWorker.Result;
+import androidx.work.ListenableWorker.Result.Retry;
+import androidx.mediarouter.media.MediaRouter;
 
 public final class SuspendTaskLambda extends StartupLifecycleTask implements Function2 {
     /**
@@ -315,7 +317,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements Fun
                     // A RETRY outcome asks for another attempt while getRunAttemptCount() is below
                     // 8. From the eighth attempt on the run reports success, and the saved events
                     // stay queued for a later run.
-                    result = worker.getRunAttemptCount() < 8 ? new k34() : Result.success();
+                    result = worker.getRunAttemptCount() < 8 ? new Retry() : Result.success();
                     break;
                 default:
                     result = Result.success();
@@ -665,9 +667,9 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements Fun
             }
             // The route registry is fetched once from the application context and cached on the
             // controller for later calls.
-            RouteRegistry router = controller.mediaRouter;
+            MediaRouter router = controller.mediaRouter;
             if (router == null) {
-                router = RouteRegistry.getInstance(controller.context.getApplicationContext());
+                router = MediaRouter.getInstance(controller.context.getApplicationContext());
                 controller.mediaRouter = router;
             }
             String controlCategory = CastMediaControlIntent.categoryForCast("CC1AD845");

@@ -42,6 +42,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
@@ -635,7 +637,7 @@ class SuspendWork : SuspendLambda, Function2 {
             10 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
             11 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
             12 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            13 -> (n(value as zh2?, completion as Continuation?) as SuspendWork).q(unit)
+            13 -> (n(value as FlowCollector?, completion as Continuation?) as SuspendWork).q(unit)
             14 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
             15 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
             16 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
@@ -668,7 +670,7 @@ class SuspendWork : SuspendLambda, Function2 {
                 // The two-slot constructor copies fieldB and fieldC across, then fieldA receives
                 // the value. Bodies 2, 5, 7, 9, 11, 13, 19, 21, 23, 25 and 28 follow the same
                 // pattern.
-                val work = SuspendWork(fieldB as Function3?, captured as zh2?, continuation, 0)
+                val work = SuspendWork(fieldB as Function3?, captured as FlowCollector?, continuation, 0)
                 work.fieldA = value
                 return work
             }
@@ -776,7 +778,7 @@ class SuspendWork : SuspendLambda, Function2 {
                     yc4.N(result)
                     val scope = fieldA as CoroutineScope?
                     val block = fieldB as Function3
-                    val collector = fieldC as zh2?
+                    val collector = fieldC as FlowCollector?
                     label = 1
                     if (block.d(scope, collector, this) === suspended) {
                         return suspended
@@ -1309,7 +1311,7 @@ class SuspendWork : SuspendLambda, Function2 {
             }
             13 -> {
                 val unit = Unit.a
-                val collector = fieldA as zh2
+                val collector = fieldA as FlowCollector
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -1527,7 +1529,7 @@ class SuspendWork : SuspendLambda, Function2 {
                     // Takes the second-to-last element of the list in fieldB, so the list needs at
                     // least two elements. For example, size 3 reads index 1, while size 1 gives
                     // index -1 and get throws.
-                    val entry = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as z05?
+                    val entry = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as NavBackStackEntry?
                     val transition = fieldA as gz6
                     val progress = (fieldC as qo5).g()
                     label = 1

@@ -10,6 +10,7 @@ import android.graphics.Shader;
 import android.graphics.SweepGradient;
 
 import java.util.List;
+import obfuscated.welmetro.Offset;
 
 public final class SweepGradientBrush extends ShaderBrush2 {
     public final List colors;
@@ -31,19 +32,19 @@ public final class SweepGradientBrush extends ShaderBrush2 {
         }
         else {
             resolvedCenter = CoroutineIntrinsics.offsetOf(
-                    ca5.e(center) == Float.POSITIVE_INFINITY ? MathUtils.width(size) : ca5.e(center),
-                    ca5.f(center) == Float.POSITIVE_INFINITY ? MathUtils.height(size) : ca5.f(center));
+                    Offset.e(center) == Float.POSITIVE_INFINITY ? MathUtils.width(size) : Offset.e(center),
+                    Offset.f(center) == Float.POSITIVE_INFINITY ? MathUtils.height(size) : Offset.f(center));
         }
         final List colors = this.colors;
         // Stops are checked as null and also passed as null positions, so SweepGradient spaces the
         // colors evenly.
         CollectionUtils2.checkColorStops(colors, null);
-        return new SweepGradient(ca5.e(resolvedCenter), ca5.f(resolvedCenter), CollectionUtils2.toColorArray(colors), null);
+        return new SweepGradient(Offset.e(resolvedCenter), Offset.f(resolvedCenter), CollectionUtils2.toColorArray(colors), null);
     }
 
     @Override // java.lang.Object
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof SweepGradientBrush && ca5.b(this.center, ((SweepGradientBrush)o).center) && this.colors.equals(((SweepGradientBrush)o).colors));
+        return this == o || (o instanceof SweepGradientBrush && Offset.b(this.center, ((SweepGradientBrush)o).center) && this.colors.equals(((SweepGradientBrush)o).colors));
     }
 
     @Override // java.lang.Object
@@ -59,7 +60,7 @@ public final class SweepGradientBrush extends ShaderBrush2 {
         String centerText;
         // An unspecified center is omitted from the text rather than printed.
         if (CoroutineIntrinsics.isSpecified(center)) {
-            centerText = "center=" + ca5.k(center) + ", ";
+            centerText = "center=" + Offset.k(center) + ", ";
         }
         else {
             centerText = "";

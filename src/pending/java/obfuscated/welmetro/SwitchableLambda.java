@@ -36,6 +36,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Result.Failure;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * A single sq2 whose invoke branches on kind; the five shared Object fields carry different types
@@ -137,7 +138,7 @@ public final class SwitchableLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    gw3 scope = (gw3) obj;
+                    LazyListScope scope = (LazyListScope) obj;
                     State roomHydrationComplete = (State) this.source;
                     HistoryViewModel viewModel = (HistoryViewModel) this.target;
                     Function2 onPlay = (Function2) this.handle;
@@ -161,12 +162,12 @@ public final class SwitchableLambda implements Function1 {
                     ComposableLambda3 itemContent = new ComposableLambda3(-632812321, new ItemsLambda(list, onPlay, flag, onOpen, roomHydrationComplete), true);
                     // Arguments are the item count, a key provider and an accessor over the same
                     // list, and the item content; the ItemsLambda also gets the holder itself.
-                    scope.Q(size, itemProvider, listItemAccessor, itemContent);
+                    scope.items(size, itemProvider, listItemAccessor, itemContent);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    gw3 scope = (gw3) obj;
+                    LazyListScope scope = (LazyListScope) obj;
                     OfflineRefreshViewModel viewModel = (OfflineRefreshViewModel) this.source;
                     Function2 onPlayOfflineVideo = (Function2) this.handle;
                     Function2 onBrowseSmb = (Function2) this.target;
@@ -182,7 +183,7 @@ public final class SwitchableLambda implements Function1 {
                     // The SectionLambda receives the whole view model as well as the list
                     // snapshot, so sections can reach state beyond the list read here.
                     ComposableLambda3 itemContent = new ComposableLambda3(-632812321, new SectionLambda(list, viewModel, onPlayOfflineVideo, onBrowseSmb, flag, refreshingSection), true);
-                    scope.Q(size, itemProvider, listItemAccessor, itemContent);
+                    scope.items(size, itemProvider, listItemAccessor, itemContent);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -374,7 +375,7 @@ public final class SwitchableLambda implements Function1 {
                 }
             case 3:
                 {
-                    gw3 scope = (gw3) obj;
+                    LazyListScope scope = (LazyListScope) obj;
                     // Same scope pattern as kind 0 but without fixed leading entries; items comes
                     // straight from the constructor, not from a state holder.
                     List items = (List) this.source;

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.Lazy;
 
 public final class SwitchingProvider implements AdOverlayListener {
     /** Selects which object {@link #get()} builds. */
@@ -89,7 +90,7 @@ public final class SwitchingProvider implements AdOverlayListener {
         ApiConfig apiConfig = (ApiConfig) this.contextProvider.get();
         Context context = ((ContextSource) this.cacheProvider).context();
         ContextInfo info = ((Source3) this.schedulerProvider).info();
-        LazyValue lazyValue = ((LazyValueHolder) this.analyticsProvider).value();
+        Lazy lazyValue = ((LazyValueHolder) this.analyticsProvider).value();
         Scheduler2 scheduler = Defaults.SCHEDULER;
         Preconditions.checkNotNull(scheduler);
         String name = (String) this.networkProvider.get();

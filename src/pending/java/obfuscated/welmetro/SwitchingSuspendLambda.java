@@ -66,6 +66,10 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.TransformingSequence;
+import kotlinx.coroutines.GlobalScope;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Each instance is one of thirty bodies, chosen by label. The label is fixed for the object's
@@ -250,7 +254,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 switchingSuspendLambda6.firstArg = obj;
                 return switchingSuspendLambda6;
             case 17:
-                SwitchingSuspendLambda switchingSuspendLambda7 = new SwitchingSuspendLambda((u02) this.firstArg, (ColumnScope2) this.secondArg, continuation, 17);
+                SwitchingSuspendLambda switchingSuspendLambda7 = new SwitchingSuspendLambda((DrawerState) this.firstArg, (ColumnScope2) this.secondArg, continuation, 17);
                 return switchingSuspendLambda7;
             case 24:
                 SwitchingSuspendLambda switchingSuspendLambda8 = new SwitchingSuspendLambda((String) this.firstArg, (MutableState) this.secondArg, continuation, 24);
@@ -269,7 +273,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 SwitchingSuspendLambda switchingSuspendLambda12 = new SwitchingSuspendLambda((Context) this.firstArg, (Function0) this.secondArg, continuation, 2);
                 return switchingSuspendLambda12;
             case 3:
-                SwitchingSuspendLambda switchingSuspendLambda13 = new SwitchingSuspendLambda((GridItem) this.firstArg, (uy4) this.secondArg, continuation, 3);
+                SwitchingSuspendLambda switchingSuspendLambda13 = new SwitchingSuspendLambda((GridItem) this.firstArg, (MutableLongState) this.secondArg, continuation, 3);
                 return switchingSuspendLambda13;
             case 23:
                 SwitchingSuspendLambda switchingSuspendLambda14 = new SwitchingSuspendLambda((RadioDirectory) this.firstArg, (Locale) this.secondArg, continuation, 23);
@@ -415,10 +419,10 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // not advance during deep sleep, so the stored value is only comparable with
                     // other uptime readings.
                     if (!((GridItem) this.firstArg).focus.hasFocus()) {
-                        uy4 timestampState = (uy4) this.secondArg;
+                        MutableLongState timestampState = (MutableLongState) this.secondArg;
                         long uptimeMillis = SystemClock.uptimeMillis();
                         int unusedValue = bj0.e;
-                        ((so5) timestampState).h(uptimeMillis);
+                        ((MutableLongState) timestampState).setLongValue(uptimeMillis);
                     }
                     return Unit.INSTANCE;
                 }
@@ -677,7 +681,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // v02.Closed. It then makes the scope visible and resets both offsets to zero,
                     // so the content reappears at its resting position. In any other state nothing
                     // changes.
-                    if ((v02) ((u02) this.firstArg).a.g.getValue() == v02.Closed) {
+                    if ((DrawerValue) ((DrawerState) this.firstArg).a.g.getValue() == DrawerValue.Closed) {
                         ColumnScope2 scope = (ColumnScope2) this.secondArg;
                         scope.visible.setValue(Boolean.TRUE);
                         scope.offsetX.h(0.0f);
@@ -844,7 +848,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // Starts DeferredCompletingLambda with pe1.UNDISPATCHED on that dispatcher, so
                     // the launched body begins at once on the current thread instead of being
                     // queued.
-                    AsyncHelpers.launch(at2.a, dispatcher, CoroutineStart.UNDISPATCHED, new DeferredCompletingLambda(deferred, (Function2) this.secondArg, null, 5));
+                    AsyncHelpers.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new DeferredCompletingLambda(deferred, (Function2) this.secondArg, null, 5));
                     Object result;
                     // Keep waiting for the deferred result when the wait gets interrupted
                     while (!deferred.Z()) {

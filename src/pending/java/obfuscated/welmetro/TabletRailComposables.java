@@ -35,6 +35,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
 import obfuscated.welmetro.Surfaces;
 import obfuscated.welmetro.ScrollComposables;
+import androidx.compose.material3.NavigationRailKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 public abstract class TabletRailComposables {
 
@@ -89,8 +93,8 @@ public abstract class TabletRailComposables {
             }
             Modifier c3 = c2;
             Modifier fillMaxSize = d.c(d.q(c3, 96.0f), 1.0f);
-            aa9 insetsWindow = fb9.getSafeDrawing(z99.a, restartGroup, 6);
-            Modifier windowInsetsPadding = bb9.a(fillMaxSize, new s04(insetsWindow, gdc.g));
+            WindowInsets insetsWindow = WindowInsets_androidKt.getSafeDrawing(z99.a, restartGroup, 6);
+            Modifier windowInsetsPadding = WindowInsetsPaddingKt.a(fillMaxSize, new s04(insetsWindow, gdc.g));
             long j2 = MaterialTheme.a.getColorScheme(restartGroup, 0).p;
             Surfaces.Surface_T9BRK9s(
                     windowInsetsPadding,
@@ -181,7 +185,7 @@ public abstract class TabletRailComposables {
                 // The selected icon and text share color a, and the indicator passes the same
                 // color through wu0.c with 0.15.
                 long indicatorColor = Color2.c(theme.getColorScheme(composer, 0).a, 0.15f);
-                g45.NavigationRailItem(
+                NavigationRailKt.NavigationRailItem(
                         selected,
                         onClick,
                         railIcon,

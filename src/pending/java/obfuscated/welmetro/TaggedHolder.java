@@ -72,6 +72,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Result.Failure;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 /**
  * Several interfaces are implemented on one class, and each implemented method assumes the slot
@@ -531,7 +532,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
 
     public InputMethodManager getInputMethodManager() {
         // Valid only for kind 0, whose secondary slot holds the lazy value.
-        return (InputMethodManager) ((LazyValue) this.secondary).getValue();
+        return (InputMethodManager) ((Lazy) this.secondary).getValue();
     }
 
     /**

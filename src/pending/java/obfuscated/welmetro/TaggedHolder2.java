@@ -89,6 +89,8 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.Result.Failure;
 import androidx.appcompat.view.menu.MenuBuilder;
 import retrofit2.Response;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntProgression;
 
 /**
  * A holder answers only the interface methods that match its constructor. For example, a kind 1
@@ -559,9 +561,9 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
         int w18 = state.w18;
         int t100 = w18 ^ t99;
         int t101 = ~(t100 ^ (t92 | t100)) & w41;
-        int w73 = state.w73;
+        int IntProgression = state.w73;
         int t102 = t85 ^ t66 & (w54 & t61);
-        int t103 = w73 & t61 ^ w77;
+        int t103 = IntProgression & t61 ^ w77;
         int t104 = state.w185 & t59;
         int w22 = state.w22;
         int t105 = w22 ^ t104;
@@ -1474,7 +1476,7 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
      */
     @Override
     public void onError(PendingCall call, Throwable th) {
-        ((ContinuationSink) this.payload).resume(new Failure(th));
+        ((Continuation) this.payload).resumeWith(new Failure(th));
     }
 
     /**
@@ -1705,7 +1707,7 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
 
     @Override
     public void onResult(PendingCall call, Response response) {
-        ((ContinuationSink) this.payload).resume(response);
+        ((Continuation) this.payload).resumeWith(response);
     }
 
     /**

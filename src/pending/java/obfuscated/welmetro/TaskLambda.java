@@ -51,6 +51,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.enums.EnumEntries;
 import kotlin.Pair;
 import androidx.core.view.WindowCompat;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -429,7 +430,7 @@ public final class TaskLambda implements Function1 {
                 case 16:
                     String str7 = (String) obj3;
                     Function1 function12 = (Function1) obj2;
-                    gw3 lazyListScope = (gw3) obj;
+                    LazyListScope lazyListScope = (LazyListScope) obj;
                     lazyListScope.getClass();
                     // Adds one lazy-list item per startup section. The count comes from the list
                     // size, keys from KeySelector through EffectCallback, a content type from
@@ -446,7 +447,7 @@ public final class TaskLambda implements Function1 {
                 case 17:
                     EmptyMarkerA overlayKind = (EmptyMarkerA) obj3;
                     Function1 function13 = (Function1) obj2;
-                    gw3 lazyListScope2 = (gw3) obj;
+                    LazyListScope lazyListScope2 = (LazyListScope) obj;
                     lazyListScope2.getClass();
                     EnumEntries markerEntries = EmptyMarkerA.entries;
                     int b2 = markerEntries.count();
@@ -460,7 +461,7 @@ public final class TaskLambda implements Function1 {
                 case 18:
                     WebSearchEngine searchEngine = (WebSearchEngine) obj3;
                     Function1 function14 = (Function1) obj2;
-                    gw3 lazyListScope3 = (gw3) obj;
+                    LazyListScope lazyListScope3 = (LazyListScope) obj;
                     lazyListScope3.getClass();
                     EnumEntries engineEntries = WebSearchEngine.entries;
                     int b3 = engineEntries.count();

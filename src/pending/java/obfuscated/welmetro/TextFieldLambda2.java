@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class TextFieldLambda2 extends Lambda implements Function2 {
    public final Modifier modifier;
@@ -28,11 +29,11 @@ public final class TextFieldLambda2 extends Lambda implements Function2 {
    public final float fraction;
    public final Function2 eighthSlot;
    public final Function2 ninthSlot;
-   public final nk5 spacing;
+   public final PaddingValues spacing;
    public final int changed;
    public final int changed1;
 
-   public TextFieldLambda2(Modifier modifier, Function2 firstSlot, Function2 secondSlot, Function3 thirdSlot, Function2 fourthSlot, Function2 fifthSlot, Function2 sixthSlot, Function2 seventhSlot, boolean flag, float fraction, Function2 eighthSlot, Function2 ninthSlot, nk5 spacing, int changed, int changed1) {
+   public TextFieldLambda2(Modifier modifier, Function2 firstSlot, Function2 secondSlot, Function3 thirdSlot, Function2 fourthSlot, Function2 fifthSlot, Function2 sixthSlot, Function2 seventhSlot, boolean flag, float fraction, Function2 eighthSlot, Function2 ninthSlot, PaddingValues spacing, int changed, int changed1) {
       super(2);
       this.modifier = modifier;
       this.firstSlot = firstSlot;
@@ -65,7 +66,7 @@ public final class TextFieldLambda2 extends Lambda implements Function2 {
       float fraction = this.fraction;
       Function2 eighthSlot = this.eighthSlot;
       Function2 ninthSlot = this.ninthSlot;
-      nk5 spacing = this.spacing;
+      PaddingValues spacing = this.spacing;
       // Only the first mask has bit 0 forced on before e0b.w. For example, a stored changed of
       // 0x10 goes to e0b.w as 0x11, while changed1 goes through e0b.w exactly as stored.
       int updatedChanged = e0b.w(this.changed | 1);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class TextLambda extends Lambda implements Function2 {
     public final String text;
@@ -23,7 +24,7 @@ public final class TextLambda extends Lambda implements Function2 {
     public final bm2 fontFamily;
     public final long letterSpacing;
     public final tz7 textDecoration;
-    public final lz7 textAlign;
+    public final TextAlign textAlign;
     public final long textIndent;
     public final int overflow;
     public final boolean softWrap;
@@ -38,7 +39,7 @@ public final class TextLambda extends Lambda implements Function2 {
      * Parameter order must match the call in l. fontSize, lineHeight, letterSpacing and textIndent
      * are all longs, so swapping any two still compiles but passes the wrong values.
      */
-    public TextLambda(String text, Modifier color, long fontSize, long lineHeight, xm2 fontStyle, FontWeight fontWeight, bm2 fontFamily, long letterSpacing, tz7 textDecoration, lz7 textAlign, long textIndent, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextLambda(String text, Modifier color, long fontSize, long lineHeight, xm2 fontStyle, FontWeight fontWeight, bm2 fontFamily, long letterSpacing, tz7 textDecoration, TextAlign textAlign, long textIndent, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         this.text = text;
         this.color = color;

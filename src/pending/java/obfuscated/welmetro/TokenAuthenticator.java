@@ -9,6 +9,7 @@ import okhttp3.Response;
 import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Route;
+import obfuscated.welmetro.PatternHolder;
 
 public final class TokenAuthenticator implements Authenticator {
     public final AuthDelegate delegate;
@@ -34,7 +35,7 @@ public final class TokenAuthenticator implements Authenticator {
                 // A first 401 has no prior response, so the count is 1 and a refresh is tried; if
                 // the retried request fails again, the count reaches 2 and it gives up.
                 if (responseCount >= 2) {
-                    LogTag logTag = LogFormatter.tag;
+                    PatternHolder logTag = LogFormatter.tag;
                     Log.i("VPortal", LogFormatter.format("Auth | TokenAuthenticator give up after retry"));
                     return null;
                 }

@@ -44,6 +44,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import obfuscated.welmetro.AlertDialogs;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class TorrServerDialogs {
     /**
@@ -177,7 +178,7 @@ public abstract class TorrServerDialogs {
             int mask = i7.b;
             dismissedMarkerObject = FileNameFactory.s(0, composerImpl);
         }
-        ny4 dismissedMarker = (ny4) dismissedMarkerObject;
+        MutableIntState dismissedMarker = (MutableIntState) dismissedMarkerObject;
 
         // These holders for the latest currentState, playbackInfo and onDismiss let the
         // long-running effect read values from later passes without being rebuilt. Each shift
@@ -189,8 +190,8 @@ public abstract class TorrServerDialogs {
         State liveDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl,
                 (changed >> 12) & 14);
 
-        ro5 markerState = (ro5) dismissedMarker;
-        Integer dismissedTypeObject = markerState.g();
+        MutableIntState markerState = (MutableIntState) dismissedMarker;
+        Integer dismissedTypeObject = markerState.getValue();
         boolean prefetchChanged = composerImpl.i(prefetchState);
         int mask = (changed & 14);
 
@@ -334,7 +335,7 @@ public abstract class TorrServerDialogs {
                 int mask = i7.b;
                 ticksObj = FileNameFactory.s(0, composerImpl);
             }
-            ny4 ticks = (ny4) ticksObj;
+            MutableIntState ticks = (MutableIntState) ticksObj;
 
             // (flags & 112) == 32 tests deadlineSec's change bit. If it or any other check is
             // true, a new TorrentCoroutine is built that captures deadlineSec and the ticks
@@ -376,7 +377,7 @@ public abstract class TorrServerDialogs {
                 }
             }
 
-            ((ro5) ticks).g(); // Read state to trigger recomposition on tick
+            ((MutableIntState) ticks).getValue(); // Read state to trigger recomposition on tick
 
             long elapsed = SystemClock.elapsedRealtime();
             long startedAt = startedAtArr[0];

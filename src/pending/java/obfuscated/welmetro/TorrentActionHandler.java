@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class TorrentActionHandler implements Function1 {
     /**
@@ -97,7 +98,7 @@ public final class TorrentActionHandler implements Function1 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                gw3 lazyListScope = (gw3) arg;
+                LazyListScope lazyListScope = (LazyListScope) arg;
                 LibrarySnapshot librarySnapshot = ((StateValue) ((State) source).getValue()).snapshot;
                 List list = librarySnapshot != null ? librarySnapshot.items : null;
                 // A missing snapshot and a snapshot whose items are null both fall back to n42.a,

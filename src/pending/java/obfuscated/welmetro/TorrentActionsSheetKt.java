@@ -62,6 +62,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import obfuscated.welmetro.ScrollComposables;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.Brush;
+import obfuscated.welmetro.ModalBottomSheets;
+import androidx.compose.material3.SheetState;
+import obfuscated.welmetro.DividerKt;
 
 /**
  * Holds only static composables and helpers and is abstract, so it keeps no instance state;
@@ -526,7 +529,7 @@ public abstract class TorrentActionsSheetKt {
             if (compactActionsDefault != 0) {
                 compactActions = false;
             }
-            m97 sheetState = fq4.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
+            SheetState sheetState = ModalBottomSheets.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             // Which actions are offered depends on the item's streaming state and download status.
             boolean isStreaming;
             // isStreaming is set when c93.l holds for statusCode with either "streaming" or
@@ -574,7 +577,7 @@ public abstract class TorrentActionsSheetKt {
             // down to bits 1–3. The sheet gets the transparent colour because the content lambda
             // paints its own gradient background. The lambda is built under key -1595542771 and
             // passes isStreaming as showSwitchToDownload.
-            fq4.ModalBottomSheet_dYc4hso(onDismiss, null, sheetState, 0.0F, null, transparent, 0L, 0.0F, 0L, null, null,
+            ModalBottomSheets.ModalBottomSheet_dYc4hso(onDismiss, null, sheetState, 0.0F, null, transparent, 0L, 0.0F, 0L, null, null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1595542771, true,
                     (Function3) (sheetScope, sheetComposer, sheetChanged) -> sheetContent(item, posterShown, progressPercent,
@@ -872,7 +875,7 @@ public abstract class TorrentActionsSheetKt {
             composerImpl.endNode();
             // The divider uses the white colour at factor 0.08 and separates the primary buttons
             // from the secondary rows.
-            qu1.HorizontalDivider_9IZ8Weo(androidx.compose.foundation.layout.a.l(modifierCompanion, 20.0F, 16.0F),
+            DividerKt.HorizontalDivider_9IZ8Weo(androidx.compose.foundation.layout.a.l(modifierCompanion, 20.0F, 16.0F),
                     0.0F, Color2.c(white, 0.08F), composerImpl, 390, 2);
             Modifier secondaryModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 12.0F, 0.0F, 2);

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import obfuscated.welmetro.DefaultDispatchers;
 
 public final class TorrentEngine2 implements AutoCloseable {
     public final StreamCache store;
@@ -44,7 +45,7 @@ public final class TorrentEngine2 implements AutoCloseable {
         this.clock = logger;
         this.settings = newSettings;
         this.torrents = new ConcurrentHashMap();
-        this.scope = CoroutineScopeFactory.create(WelmeTroUtils.mergeContext(AndroidUtils.createDefault(), DispatchHelpersKt.defaultDispatcher));
+        this.scope = CoroutineScopeFactory.create(WelmeTroUtils.mergeContext(AndroidUtils.createDefault(), DefaultDispatchers.defaultDispatcher));
         this.lastActivity = clock.elapsedMillis();
     }
 

@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import obfuscated.welmetro.RememberSaveableKt;
 import obfuscated.welmetro.AlertDialogs;
+import obfuscated.welmetro.LifecycleLocals;
 
 public abstract class TorrentStorageSetupGateKt {
     public static final void TorrentStorageSetupGate(SettingsActions settingsActions, Function2 content, Composer composer, int i, int i2) {
@@ -75,7 +76,7 @@ public abstract class TorrentStorageSetupGateKt {
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.l(h74.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.l(LifecycleLocals.a);
             androidx.compose.runtime.State folderPrompt = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.showFolderDialog, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             androidx.compose.runtime.State settings = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.settings, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             androidx.compose.runtime.State setupPrompt = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.showSetupDialog, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Result.Failure;
+import obfuscated.welmetro.PatternHolder;
 
 public final class TorrentStreamTask implements Function0 {
     /**
@@ -114,7 +115,7 @@ public final class TorrentStreamTask implements Function0 {
                     sb.append(" headPrioritized=");
                     sb.append(headPrioritized);
                     String message = sb.toString();
-                    LogTag tag = LogFormatter.tag;
+                    PatternHolder tag = LogFormatter.tag;
                     Log.d("WelmeTroStreaming", LogFormatter.format(message));
                 }
 
@@ -620,7 +621,7 @@ public final class TorrentStreamTask implements Function0 {
                                 .append(" tail=").append(contiguousTailBytes)
                                 .append(" seekOffset=").append(seekOffsetPreferred)
                                 .append(" seek=").append(seekBufferedBytes).toString();
-                        LogTag tag = LogFormatter.tag;
+                        PatternHolder tag = LogFormatter.tag;
                         Log.d("WelmeTroTorrent", LogFormatter.format(message));
                     }
                 }

@@ -20,6 +20,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import obfuscated.welmetro.GeneratedMessage2;
 
 public final class TraceFlushTask implements Runnable
 {
@@ -143,7 +144,7 @@ public final class TraceFlushTask implements Runnable
                     final MessageBuilder current = reporter.configBuilder;
                     final MessageBuilder copy = (MessageBuilder) current.defaultInstance.dynamicMethod(5, null);
                     final boolean mutable = current.instance.isMutable();
-                    LiteMessage instance = current.instance;
+                    GeneratedMessage2 instance = current.instance;
                     if (mutable) {
                         instance.getClass();
                         SchemaRegistry.INSTANCE.schemaFor(instance.getClass()).makeImmutable(instance);

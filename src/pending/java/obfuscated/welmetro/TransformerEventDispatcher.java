@@ -19,6 +19,7 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TransformerEventDispatcher implements ListenerSet.IterationFinishedEvent, d79, dr2 {
     /**
@@ -139,7 +140,7 @@ public final class TransformerEventDispatcher implements ListenerSet.IterationFi
     }
 
     @Override
-    public final uk8 a(ao source) {
+    public final uk8 a(AnnotatedString source) {
         return new uk8(source, da5.a);
     }
 }

@@ -74,6 +74,9 @@ import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.MutableState;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -146,7 +149,7 @@ public abstract class TrinityIptvScreenKt {
         cachedQuery = new DefaultValueFactory(20);
         $composer.updateRememberedValue(cachedQuery);
       }
-      StateBox query = (StateBox) RememberSaveableKt.rememberSaveable(noKeys, null, null, (Function0) cachedQuery, $composer, 0, 6);
+      MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, null, null, (Function0) cachedQuery, $composer, 0, 6);
       Channel currentChannel = state.currentChannel;
       Iterable historyIds = state.historyIds;
       Iterable channels = state.channels;
@@ -161,7 +164,7 @@ public abstract class TrinityIptvScreenKt {
         cachedGroup = new ViewModelCallback(viewModel, 1);
         $composer.updateRememberedValue(cachedGroup);
       }
-      StateBox selectedGroup = (StateBox) RememberSaveableKt.rememberSaveable(groupKeys, null, null, (Function0) cachedGroup, $composer, 0, 6);
+      MutableState selectedGroup = (MutableState) RememberSaveableKt.rememberSaveable(groupKeys, null, null, (Function0) cachedGroup, $composer, 0, 6);
       // The grid state starts at the first item. It is remembered here so scroll position survives
       // recomposition and can be driven by ScrollToCurrentTask.
       LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
@@ -186,7 +189,7 @@ public abstract class TrinityIptvScreenKt {
         cachedLocalSearch = MutableStateFactory.createState(null, SnapshotPolicies.STRUCTURAL);
         $composer.updateRememberedValue(cachedLocalSearch);
       }
-      StateBox localSearch = (StateBox) cachedLocalSearch;
+      MutableState localSearch = (MutableState) cachedLocalSearch;
       Object cachedDispose = $composer.rememberedValue();
       if (cachedDispose == empty) {
         cachedDispose = new StateSetter(28, localSearch);
@@ -437,7 +440,7 @@ public abstract class TrinityIptvScreenKt {
    * keyClickable. It holds the search focus reference and the tag trinity_channel_search, and its
    * label is QueryContent(15, query).
    */
-  private static final Unit searchFieldBody(FocusRequester focus, Function0 openSearch, StateBox query, Composer composer, int $changed) {
+  private static final Unit searchFieldBody(FocusRequester focus, Function0 openSearch, MutableState query, Composer composer, int $changed) {
     ComposerImpl check;
     // ($changed & 3) == 2 means the force bit is clear and the lambda's only slot reads 'same', so
     // the body can skip.
@@ -459,7 +462,7 @@ public abstract class TrinityIptvScreenKt {
    * Label for the TV search button. It shows the query text, or the channel-name placeholder
    * string when the query is empty, in secondary colour at 12 sp.
    */
-  private static final Unit channelNameTextBody(StateBox query, RowScope rowScope, Composer composer, int $changed) {
+  private static final Unit channelNameTextBody(MutableState query, RowScope rowScope, Composer composer, int $changed) {
     rowScope.getClass();
     ComposerImpl check;
     if (($changed & 0x11) == 16 && (check = (ComposerImpl) composer).getSkipping()) {
@@ -483,7 +486,7 @@ public abstract class TrinityIptvScreenKt {
    * overlays the placeholder while the query is empty, then emits innerTextField. innerTextField
    * must be emitted for the field to show and edit text.
    */
-  private static final Unit channelNameRowBody(StateBox query, Function2 innerTextField, Composer composer, int $changed) {
+  private static final Unit channelNameRowBody(MutableState query, Function2 innerTextField, Composer composer, int $changed) {
     innerTextField.getClass();
     // innerTextField's slot is filled in here because the caller may pass it as unknown. Those
     // bits are forwarded to renderContentAndEnd below.
@@ -783,7 +786,7 @@ public abstract class TrinityIptvScreenKt {
       // Controls visibility survives recreation, and its first value comes from
       // DefaultValueFactory(21). isSet() casts the value to Boolean, so the holder must always
       // hold a Boolean.
-      StateBox controlsVisible = (StateBox) RememberSaveableKt.rememberSaveable(controlsKeys, null, null, (Function0) cachedControls, $composer, 0, 6);
+      MutableState controlsVisible = (MutableState) RememberSaveableKt.rememberSaveable(controlsKeys, null, null, (Function0) cachedControls, $composer, 0, 6);
       Object cachedPane = $composer.rememberedValue();
       if (cachedPane == empty) {
         // The open pane is plain remembered state, not saveable, so after recreation it is null,
@@ -791,7 +794,7 @@ public abstract class TrinityIptvScreenKt {
         cachedPane = MutableStateFactory.createState(null, policy);
         $composer.updateRememberedValue(cachedPane);
       }
-      StateBox pane = (StateBox) cachedPane;
+      MutableState pane = (MutableState) cachedPane;
       // menuPaneBody uses this holder to keep the channel browser's saveable state under one key
       // while panes switch.
       SaveableHolder saveableHolder = SaveableStateHolderKt.rememberSaveableStateHolder($composer, 0);
@@ -803,7 +806,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // settingsOpen is saveable, so the dialog stays open across recreation. Its value is read as
       // a Boolean.
-      StateBox settingsOpen = (StateBox) RememberSaveableKt.rememberSaveable(settingsKeys, null, null, (Function0) cachedSettings, $composer, 0, 6);
+      MutableState settingsOpen = (MutableState) RememberSaveableKt.rememberSaveable(settingsKeys, null, null, (Function0) cachedSettings, $composer, 0, 6);
       Object[] messageKeys = new Object[0];
       Object cachedMessage = $composer.rememberedValue();
       if (cachedMessage == empty) {
@@ -812,7 +815,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // message is saveable and must hold a String, because playerContentBody reads its length
       // directly. An empty string means no banner.
-      StateBox message = (StateBox) RememberSaveableKt.rememberSaveable(messageKeys, null, null, (Function0) cachedMessage, $composer, 0, 6);
+      MutableState message = (MutableState) RememberSaveableKt.rememberSaveable(messageKeys, null, null, (Function0) cachedMessage, $composer, 0, 6);
       Object cachedPreview = $composer.rememberedValue();
       if (cachedPreview == empty) {
         cachedPreview = MutableStateFactory.createState(null, policy);
@@ -820,7 +823,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // previewChannel is the channel highlighted by stepChannel but not yet played. null means no
       // preview.
-      StateBox previewChannel = (StateBox) cachedPreview;
+      MutableState previewChannel = (MutableState) cachedPreview;
       Object cachedInteractions = $composer.rememberedValue();
       if (cachedInteractions == empty) {
         int marker = StateDefaults.marker;
@@ -967,8 +970,8 @@ public abstract class TrinityIptvScreenKt {
    * playerContentBody can size panels from the space available.
    */
   private static final Unit trinityIptvScreenBody(FocusRequester playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode,
-      boolean inPictureInPicture, StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions,
-      StateRead playerState, StateBox message, StateBox previewChannel, Context context, FocusRequester controlsFocus,
+      boolean inPictureInPicture, MutableState controlsVisible, MutableState pane, MutableState settingsOpen, IntStateRef interactions,
+      StateRead playerState, MutableState message, MutableState previewChannel, Context context, FocusRequester controlsFocus,
       SaveableHolder saveableHolder, FocusRequester paneFocus, Function0 onPictureInPicture, Function0 onExit, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
@@ -986,7 +989,7 @@ public abstract class TrinityIptvScreenKt {
           ComposableLambdas.rememberComposableLambda(-298519810, true,
           (Action3) (given0, given1, given2) -> invokePlayerContent(viewModel, aspectMode, inPictureInPicture, controlsVisible, pane,
           settingsOpen, interactions, playerState, message, previewChannel, context, controlsFocus, saveableHolder, paneFocus,
-          onPictureInPicture, onExit, (ConstraintsScope) given0, (Composer) given1, (Integer) given2), $composer, 54), $composer, 3072, 6);
+          onPictureInPicture, onExit, (BoxWithConstraintsScope) given0, (Composer) given1, (Integer) given2), $composer, 54), $composer, 3072, 6);
     }
     return Unit.INSTANCE;
   }
@@ -998,9 +1001,9 @@ public abstract class TrinityIptvScreenKt {
    * with its scrim.
    */
   private static final Unit playerContentBody(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
-      StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState,
-      StateBox message, StateBox previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder,
-      FocusRequester paneFocus, Function0 onPictureInPicture, Function0 onExit, ConstraintsScope scope, Composer composer, int $changed) {
+      MutableState controlsVisible, MutableState pane, MutableState settingsOpen, IntStateRef interactions, StateRead playerState,
+      MutableState message, MutableState previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder,
+      FocusRequester paneFocus, Function0 onPictureInPicture, Function0 onExit, BoxWithConstraintsScope scope, Composer composer, int $changed) {
     BoxAlign panelAlign = Alignments.INFO_PANEL;
     BoxAlign center = Alignments.CENTER;
     Horizontal columnStart = Alignments.COLUMN_START;
@@ -1395,7 +1398,7 @@ public abstract class TrinityIptvScreenKt {
               cachedDrag = MutableStateFactory.createStateDefault(null);
               $composer.updateRememberedValue(cachedDrag);
             }
-            StateBox dragPosition = (StateBox) cachedDrag;
+            MutableState dragPosition = (MutableState) cachedDrag;
             // While the user drags, dragPosition holds the thumb value. Otherwise the slider shows
             // position clamped to duration. For example, position 125000 with duration 120000
             // gives 120000, which keeps the value inside the range that ends at duration.
@@ -1730,7 +1733,7 @@ public abstract class TrinityIptvScreenKt {
    * sp, sets a minimum cell width. All buttons share one row when the width allows 56 dp each;
    * otherwise each row holds 1 to 4 buttons.
    */
-  private static final Unit controlRowsBody(List controls, FocusRequester playPauseFocus, ConstraintsScope scope,
+  private static final Unit controlRowsBody(List controls, FocusRequester playPauseFocus, BoxWithConstraintsScope scope,
       Composer composer, int $changed) {
     UiLambda alignment = UiLambda.ALIGN_HORIZONTAL;
     scope.getClass();
@@ -1872,8 +1875,8 @@ public abstract class TrinityIptvScreenKt {
    * aspect, 12 speed, 13 timer, 14 info.
    */
   private static final Unit menuPaneBody(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRequester paneFocus,
-      StateRead playerState, StateBox pane, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateBox settingsOpen,
-      IntStateRef aspectMode, Context context, Function0 onPictureInPicture, Function0 onExit, StateBox previewChannel,
+      StateRead playerState, MutableState pane, IptvPlayerViewModel viewModel, MutableState controlsVisible, MutableState settingsOpen,
+      IntStateRef aspectMode, Context context, Function0 onPictureInPicture, Function0 onExit, MutableState previewChannel,
       IntStateRef interactions, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
@@ -2021,7 +2024,7 @@ public abstract class TrinityIptvScreenKt {
                 MenuButton(autoLabel, null, (Function0) cachedAuto, composer, 0, 2);
                 // Tracks are read from viewModel.player() during composition, so the list reflects
                 // the player at the time this pane last recomposed.
-                ImmutableGroupList groups = viewModel.player().getCurrentTracks().getGroups();
+                ImmutableList groups = viewModel.player().getCurrentTracks().getGroups();
                 groups.getClass();
                 $composer.startReplaceGroup(-765433678);
                 int groupCount = groups.size();
@@ -2294,7 +2297,7 @@ public abstract class TrinityIptvScreenKt {
    * 32 to the back button; other panes use the headline style.
    */
   private static final Unit channelHeaderBody(boolean listPane, PaneType paneType, FocusRequester paneFocus, StateRead playerState,
-      StateBox pane, Composer composer, int $changed) {
+      MutableState pane, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
@@ -2399,8 +2402,8 @@ public abstract class TrinityIptvScreenKt {
    * ChannelSelectAction(1, viewModel, pane, controlsVisible), which is rebuilt when the view model
    * or the controls holder changes.
    */
-  private static final Unit channelPaneBody(PaneType paneType, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateRead playerState,
-      StateBox pane, Composer composer, int $changed) {
+  private static final Unit channelPaneBody(PaneType paneType, IptvPlayerViewModel viewModel, MutableState controlsVisible, StateRead playerState,
+      MutableState pane, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
@@ -2424,7 +2427,7 @@ public abstract class TrinityIptvScreenKt {
    * Playback settings dialog. Dismissal runs FlagAction(settingsOpen, interactions, 1), and the
    * latest KeyEvent, which may be null, is passed through.
    */
-  private static final Unit playbackSettingsDialogBody(StateBox settingsOpen, IptvPlayerViewModel viewModel, IntStateRef interactions,
+  private static final Unit playbackSettingsDialogBody(MutableState settingsOpen, IptvPlayerViewModel viewModel, IntStateRef interactions,
       StateRead keyEvent, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
@@ -2462,16 +2465,16 @@ public abstract class TrinityIptvScreenKt {
     return controlItemBody(icon, label, testTag, rowScope, composer, $changed);
   }
 
-  public static Unit invokeControlRows(List controls, FocusRequester playPauseFocus, ConstraintsScope scope, Composer composer, int $changed) {
+  public static Unit invokeControlRows(List controls, FocusRequester playPauseFocus, BoxWithConstraintsScope scope, Composer composer, int $changed) {
     return controlRowsBody(controls, playPauseFocus, scope, composer, $changed);
   }
 
-  public static Unit invokeChannelPane(PaneType paneType, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateRead playerState,
-      StateBox pane, Composer composer, int $changed) {
+  public static Unit invokeChannelPane(PaneType paneType, IptvPlayerViewModel viewModel, MutableState controlsVisible, StateRead playerState,
+      MutableState pane, Composer composer, int $changed) {
     return channelPaneBody(paneType, viewModel, controlsVisible, playerState, pane, composer, $changed);
   }
 
-  public static Unit invokeSearchField(FocusRequester focus, Function0 openSearch, StateBox query, Composer composer, int $changed) {
+  public static Unit invokeSearchField(FocusRequester focus, Function0 openSearch, MutableState query, Composer composer, int $changed) {
     return searchFieldBody(focus, openSearch, query, composer, $changed);
   }
 
@@ -2479,30 +2482,30 @@ public abstract class TrinityIptvScreenKt {
     return placeholderTextBody(placeholder, composer, $changed);
   }
 
-  public static Unit invokeChannelHeader(boolean listPane, PaneType paneType, FocusRequester paneFocus, StateRead playerState, StateBox pane,
+  public static Unit invokeChannelHeader(boolean listPane, PaneType paneType, FocusRequester paneFocus, StateRead playerState, MutableState pane,
       Composer composer, int $changed) {
     return channelHeaderBody(listPane, paneType, paneFocus, playerState, pane, composer, $changed);
   }
 
   public static Unit invokeScreenBody(FocusRequester playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
-      StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState, StateBox message,
-      StateBox previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder, FocusRequester paneFocus,
+      MutableState controlsVisible, MutableState pane, MutableState settingsOpen, IntStateRef interactions, StateRead playerState, MutableState message,
+      MutableState previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder, FocusRequester paneFocus,
       Function0 onPictureInPicture, Function0 onExit, Composer composer, int $changed) {
     return trinityIptvScreenBody(playerFocus, viewModel, aspectMode, inPictureInPicture, controlsVisible, pane, settingsOpen, interactions,
         playerState, message, previewChannel, context, controlsFocus, saveableHolder, paneFocus, onPictureInPicture, onExit, composer, $changed);
   }
 
   public static Unit invokePlayerContent(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
-      StateBox controlsVisible, StateBox pane, StateBox settingsOpen, IntStateRef interactions, StateRead playerState, StateBox message,
-      StateBox previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder, FocusRequester paneFocus,
-      Function0 onPictureInPicture, Function0 onExit, ConstraintsScope scope, Composer composer, int $changed) {
+      MutableState controlsVisible, MutableState pane, MutableState settingsOpen, IntStateRef interactions, StateRead playerState, MutableState message,
+      MutableState previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder, FocusRequester paneFocus,
+      Function0 onPictureInPicture, Function0 onExit, BoxWithConstraintsScope scope, Composer composer, int $changed) {
     return playerContentBody(viewModel, aspectMode, inPictureInPicture, controlsVisible, pane, settingsOpen, interactions, playerState,
         message, previewChannel, context, controlsFocus, saveableHolder, paneFocus, onPictureInPicture, onExit, scope, composer, $changed);
   }
 
   public static Unit invokeMenuPane(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRequester paneFocus,
-      StateRead playerState, StateBox pane, IptvPlayerViewModel viewModel, StateBox controlsVisible, StateBox settingsOpen,
-      IntStateRef aspectMode, Context context, Function0 onPictureInPicture, Function0 onExit, StateBox previewChannel,
+      StateRead playerState, MutableState pane, IptvPlayerViewModel viewModel, MutableState controlsVisible, MutableState settingsOpen,
+      IntStateRef aspectMode, Context context, Function0 onPictureInPicture, Function0 onExit, MutableState previewChannel,
       IntStateRef interactions, Composer composer, int $changed) {
     return menuPaneBody(listPane, saveableHolder, paneType, paneFocus, playerState, pane, viewModel, controlsVisible, settingsOpen,
         aspectMode, context, onPictureInPicture, onExit, previewChannel, interactions, composer, $changed);
@@ -2516,15 +2519,15 @@ public abstract class TrinityIptvScreenKt {
     return backButtonLabelBody(compact, rowScope, composer, $changed);
   }
 
-  public static Unit invokeChannelNameText(StateBox query, RowScope rowScope, Composer composer, int $changed) {
+  public static Unit invokeChannelNameText(MutableState query, RowScope rowScope, Composer composer, int $changed) {
     return channelNameTextBody(query, rowScope, composer, $changed);
   }
 
-  public static Unit invokeChannelNameRow(StateBox query, Function2 innerTextField, Composer composer, int $changed) {
+  public static Unit invokeChannelNameRow(MutableState query, Function2 innerTextField, Composer composer, int $changed) {
     return channelNameRowBody(query, innerTextField, composer, $changed);
   }
 
-  public static Unit invokeSettingsDialog(StateBox settingsOpen, IptvPlayerViewModel viewModel, IntStateRef interactions,
+  public static Unit invokeSettingsDialog(MutableState settingsOpen, IptvPlayerViewModel viewModel, IntStateRef interactions,
       StateRead keyEvent, Composer composer, int $changed) {
     return playbackSettingsDialogBody(settingsOpen, viewModel, interactions, keyEvent, composer, $changed);
   }
@@ -2543,7 +2546,7 @@ public abstract class TrinityIptvScreenKt {
    * in SharedPreferences under 'group_' + playlistId. Without a current channel, only the state
    * changes.
    */
-  public static final void selectGroup(String group, StateBox selectedGroup, IptvPlayerViewModel viewModel) {
+  public static final void selectGroup(String group, MutableState selectedGroup, IptvPlayerViewModel viewModel) {
     selectedGroup.setValue(group);
     Channel current = ((ChannelState) viewModel.state.backing.getValue()).currentChannel;
     if (current != null) {
@@ -2574,7 +2577,7 @@ public abstract class TrinityIptvScreenKt {
    * controls, else calls onExit. For example, with a pane open and controls visible, the first
    * back only closes the pane.
    */
-  public static final void handleBack(Function0 onExit, StateBox pane, StateBox previewChannel, StateBox controlsVisible) {
+  public static final void handleBack(Function0 onExit, MutableState pane, MutableState previewChannel, MutableState controlsVisible) {
     if ((PaneType) pane.getValue() != null) {
       pane.setValue(null);
       return;
@@ -2595,7 +2598,7 @@ public abstract class TrinityIptvScreenKt {
    * from the preview channel or, if there is none, the current channel, then hides controls and
    * bumps interactions.
    */
-  public static final void stepChannel(StateRead playerState, StateBox previewChannel, StateBox controlsVisible, IntStateRef interactions, int step) {
+  public static final void stepChannel(StateRead playerState, MutableState previewChannel, MutableState controlsVisible, IntStateRef interactions, int step) {
     List channels = ((ChannelState) playerState.getValue()).channels;
     Iterator iterator = channels.iterator();
     int fallbackIndex = 0;
@@ -2724,15 +2727,15 @@ public abstract class TrinityIptvScreenKt {
   /**
    * Unboxes a Boolean holder, so a holder that contains null or a non-Boolean fails here.
    */
-  public static final boolean isSet(StateBox flag) {
+  public static final boolean isSet(MutableState flag) {
     return (Boolean) flag.getValue();
   }
 
   /**
    * Opens a pane from the menu or a control. ASPECT is treated as an action, not a pane.
    */
-  public static final void openPane(IntStateRef aspectMode, IntStateRef interactions, StateBox pane, StateBox previewChannel,
-      StateBox controlsVisible, PaneType target) {
+  public static final void openPane(IntStateRef aspectMode, IntStateRef interactions, MutableState pane, MutableState previewChannel,
+      MutableState controlsVisible, PaneType target) {
     if (target == PaneType.ASPECT) {
       // Aspect cycles through modes 0 -> 3 -> 4 -> 0 without opening a pane
       IntStateCell aspectCell = (IntStateCell) aspectMode;

@@ -46,6 +46,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonColors;
 
 public abstract class TvFilterComponentsKt {
     /**
@@ -127,7 +128,7 @@ public abstract class TvFilterComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = zs6.b(8.0F);
-            s90 colors = t90.a.buttonColors_ro_MJ88(c93.d(4280953651L), c93.d(4291085774L), 0L, 0L, composer, 54, 12);
+            ButtonColors colors = t90.a.buttonColors_ro_MJ88(c93.d(4280953651L), c93.d(4291085774L), 0L, 0L, composer, 54, 12);
             ok5 contentPadding = new ok5(12.0F, 0.0F, 12.0F, 0.0F);
             ButtonComposables.Button(onClick,
                     TvFocusKt.tvFocusable(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.g(Modifier.Companion, 34.0F),

@@ -48,6 +48,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
+import kotlin.Lazy;
 
 public final class UpdateManager {
     /**
@@ -177,13 +178,13 @@ public final class UpdateManager {
                 defaults.precision, extras);
         // A memory cache set on third is used as is; otherwise a lazily created one is bound to
         // this builder.
-        LazyValue memoryCache = (LazyValue) this.third;
+        Lazy memoryCache = (Lazy) this.third;
         if (memoryCache == null) {
-            memoryCache = new LazyValue(new MemoryCacheInit(13, this));
+            memoryCache = new Lazy(new MemoryCacheInit(13, this));
         }
-        LazyValue diskCache = (LazyValue) this.fourth;
+        Lazy diskCache = (Lazy) this.fourth;
         if (diskCache == null) {
-            diskCache = new LazyValue(new DiskCacheInit(22));
+            diskCache = new Lazy(new DiskCacheInit(22));
         }
         // Without components set, all five component lists are the same empty NoItems instance.
         Components components = (Components) this.fifth;

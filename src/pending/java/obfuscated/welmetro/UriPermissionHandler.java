@@ -6,6 +6,8 @@ import android.provider.DocumentsContract;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import obfuscated.welmetro.Dispatchers2;
 
 public final class UriPermissionHandler implements Function1 {
     public final int mode;
@@ -57,8 +59,8 @@ public final class UriPermissionHandler implements Function1 {
                     }
                     if ((Boolean) (granted instanceof Failure ? Boolean.FALSE : granted)) {
                         String uriString = uri.toString();
-                        ViewModelCoroutineScope scope = ViewModelScopes.scopeOf(settingsActions);
-                        DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                        CoroutineScope scope = ViewModelScopes.scopeOf(settingsActions);
+                        DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
                         CoroutineLauncher.launch(scope, IoDispatchers.IO, null, new SettingsActionTask(settingsActions, uriString, null, 11), 2);
                     }
                 }

@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import obfuscated.welmetro.Color2;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import obfuscated.welmetro.Offset;
 
 public final class VisualizerRenderer implements Function1 {
     // 0 = list item builder, 1 = visualizer frame drawing
@@ -127,7 +129,7 @@ public final class VisualizerRenderer implements Function1 {
                     Function1 sampler = (Function1) this.sampler;
                     // Casting here fails with ClassCastException if a mode-0 object is invoked
                     // with anything but a gw3.
-                    gw3 scope = (gw3) arg;
+                    LazyListScope scope = (LazyListScope) arg;
                     KeyLambda keyLambda = new KeyLambda(count, 3);
                     // The item count is read once here and passed to scope.Q, so the registration
                     // uses the list size at the moment of this call.
@@ -414,21 +416,21 @@ public final class VisualizerRenderer implements Function1 {
                                         float index = i;
                                         float barCount = length;
                                         float barLength = values[i] * minSide * 0.26F + 8.0F;
-                                        float centerX = ca5.e(center);
+                                        float centerX = Offset.e(center);
                                         // Bars are spread evenly around the circle; with 4 values
                                         // they sit at 0, π/2, π and 3π/2.
                                         double angle = index / barCount * 2.0F * 3.1415927F;
                                         float cosine = (float) Math.cos(angle);
                                         float innerRadius = radius + 8.0F;
-                                        float centerYValue = ca5.f(center);
+                                        float centerYValue = Offset.f(center);
                                         // Each bar starts 8 beyond the circle radius and reaches
                                         // out by values[i]·0.26·minSide + 8, so even a zero value
                                         // leaves an 8-unit stub.
                                         long start = d4a.a(cosine * innerRadius + centerX, (float) Math.sin(angle) * innerRadius + centerYValue);
-                                        float endCenterX = ca5.e(center);
+                                        float endCenterX = Offset.e(center);
                                         float endCosine = (float) Math.cos(angle);
                                         float outerRadius = innerRadius + barLength;
-                                        float endCenterY = ca5.f(center);
+                                        float endCenterY = Offset.f(center);
                                         long end = d4a.a(endCosine * outerRadius + endCenterX, (float) Math.sin(angle) * outerRadius + endCenterY);
                                         // The hue steps through a full 360 around the ring;
                                         // wrapHue receives index·360/barCount, for example 90 for
@@ -633,14 +635,14 @@ public final class VisualizerRenderer implements Function1 {
                                         // Ticks beyond 75% of the scale (ticks 16 to 20) use the
                                         // second colour.
                                         long tickColor = c93.d(tickPosition > 0.75F ? 4291176488L : 4282132505L);
-                                        float pivotX = ca5.e(pivot);
+                                        float pivotX = Offset.e(pivot);
                                         double angle = tickAngle;
                                         float startX = (float) Math.cos(angle) * tickStart + pivotX;
-                                        float pivotY = ca5.f(pivot);
+                                        float pivotY = Offset.f(pivot);
                                         long start = d4a.a(startX, (float) Math.sin(angle) * tickStart + pivotY);
-                                        float endPivotX = ca5.e(pivot);
+                                        float endPivotX = Offset.e(pivot);
                                         float endX = (float) Math.cos(angle) * needleLength + endPivotX;
-                                        float endPivotY = ca5.f(pivot);
+                                        float endPivotY = Offset.f(pivot);
                                         h02.H(scope, tickColor, start, d4a.a(endX, (float) Math.sin(angle) * needleLength + endPivotY),
                                                 tickMod == 0 ? 4.0F : 2.0F, 0, 496);
                                     }
@@ -677,15 +679,15 @@ public final class VisualizerRenderer implements Function1 {
                                     trail[channel] = needle;
                                     float needleAngle = (lwa.g(needle, 0.0F, 1.0F) * 100.0F + -50.0F - 90.0F) * 3.1415927F / 180.0F;
                                     long needleColor = c93.d(4279308561L);
-                                    float pivotX = ca5.e(pivot);
+                                    float pivotX = Offset.e(pivot);
                                     double angle = needleAngle;
                                     float tipX = (float) Math.cos(angle) * needleLength * 0.98F + pivotX;
-                                    float pivotY = ca5.f(pivot);
+                                    float pivotY = Offset.f(pivot);
                                     h02.H(scope, needleColor, pivot, d4a.a(tipX, (float) Math.sin(angle) * needleLength * 0.98F + pivotY), 4.0F, 1, 480);
                                     h02.t(scope, c93.d(4281015570L), 0.06F * meterHeight, pivot, 0.0F, null, 120);
                                     // The labels are drawn directly on the canvas that qe.a
                                     // returns from scope.m0().o(), using the shared paint.
-                                    qe.a(scope.m0().o()).drawText("VU", ca5.e(pivot), meterHeight * 0.55F + meterTop, textPaint);
+                                    qe.a(scope.m0().o()).drawText("VU", Offset.e(pivot), meterHeight * 0.55F + meterTop, textPaint);
                                     qe.a(scope.m0().o())
                                             .drawText(channel == 0 ? "L" : "R", 0.1F * meterWidth + meterLeft, meterHeight * 0.18F + meterTop, textPaint);
                                 }
@@ -715,12 +717,12 @@ public final class VisualizerRenderer implements Function1 {
                                     // drifting past maxRadius reappears at the centre.
                                     float distance = (RadioVisualizerDrawing.seededNoise(i, 3) + drift) % 1.0F;
                                     float radius = distance * maxRadius;
-                                    float centerX = ca5.e(center);
+                                    float centerX = Offset.e(center);
                                     double angle = angleValue;
                                     // The cosine term is scaled by 1.6, which stretches the ring
                                     // of particles into an ellipse along x.
                                     float x = (float) Math.cos(angle) * radius * 1.6F + centerX;
-                                    float centerY = ca5.f(center);
+                                    float centerY = Offset.f(center);
                                     long position = d4a.a(x, (float) Math.sin(angle) * radius + centerY);
                                     // Particle size is level·2 plus 2 to 9 from the slot value,
                                     // taken with modulo so that 140 particles cycle through fewer

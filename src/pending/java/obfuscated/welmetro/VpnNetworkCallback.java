@@ -10,6 +10,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import com.welmetro.vpnkit.OpenVpnService;
+import obfuscated.welmetro.CoroutineLauncher2;
 
 /**
  * Network callback that hands availability, capability and loss events to
@@ -27,18 +28,18 @@ public final class VpnNetworkCallback extends ConnectivityManager.NetworkCallbac
         OpenVpnService openVpnService = this.service;
         // The three callbacks differ only in the trailing int given to UnderlyingNetworkRecovery,
         // 0 for available, 1 for capability changes and 2 for loss.
-        PublicCatalogCache.launch(openVpnService.scope, MainDispatchers.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 0), 2);
+        CoroutineLauncher2.launch(openVpnService.scope, MainDispatchers.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 0), 2);
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         OpenVpnService openVpnService = this.service;
-        PublicCatalogCache.launch(openVpnService.scope, MainDispatchers.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 1), 2);
+        CoroutineLauncher2.launch(openVpnService.scope, MainDispatchers.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 1), 2);
     }
 
     @Override
     public final void onLost(Network network) {
         OpenVpnService openVpnService = this.service;
-        PublicCatalogCache.launch(openVpnService.scope, MainDispatchers.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 2), 2);
+        CoroutineLauncher2.launch(openVpnService.scope, MainDispatchers.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 2), 2);
     }
 }

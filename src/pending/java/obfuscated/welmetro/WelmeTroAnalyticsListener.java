@@ -19,6 +19,7 @@ import androidx.media3.exoplayer.audio.AudioSink;
 
 import java.util.Objects;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WelmeTroAnalyticsListener implements AnalyticsListener {
     /**
@@ -128,7 +129,7 @@ public final class WelmeTroAnalyticsListener implements AnalyticsListener {
         // Both the URI of the window being rendered and the controller's current URI must equal
         // the pending unmute URL. A first frame from some other item leaves the state alone.
         if (ObjectUtils.areEqual((String) (uriResult instanceof Failure ? null : uriResult), unmuteUrl) && unmuteUrl.equals(playerController.currentUri)) {
-            AtomicState stateFlow = playerController.stateFlow;
+            MutableStateFlow stateFlow = playerController.stateFlow;
             Object value;
             // Retry until the state update is applied atomically.
             do {

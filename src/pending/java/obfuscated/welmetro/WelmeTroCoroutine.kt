@@ -41,6 +41,7 @@ import kotlinx.coroutines.Job
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.text.Charsets
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
@@ -762,7 +763,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 target.value = !(loaded as Boolean)
                 (fifth as MutableState<Any?>).value = false
-                val counter = sixth as ro5
+                val counter = sixth as MutableIntState
                 counter.h(counter.g() + 1)
                 (second as Function1<Any?, Any?>).invoke(false)
                 return Unit.a

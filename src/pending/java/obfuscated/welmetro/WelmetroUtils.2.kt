@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function4
 import obfuscated.welmetro.ImageVectorBuilder
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
@@ -241,7 +242,7 @@ abstract class WelmetroUtils : ad1 {
             }
             val builder = ImageVectorBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
-            val fill = hg7(Color2.b)
+            val fill = SolidColor(Color2.b)
             val path = PathBuilder(0)
             path.i(18.0f, 16.08f)
             path.d(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
@@ -279,7 +280,7 @@ abstract class WelmetroUtils : ad1 {
             }
             val builder = ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
-            val fill = hg7(Color2.b)
+            val fill = SolidColor(Color2.b)
             val path = PathBuilder(0)
             path.i(3.0f, 18.0f)
             path.f(18.0f)
@@ -313,7 +314,7 @@ abstract class WelmetroUtils : ad1 {
             }
             val builder = ImageVectorBuilder("Filled.Equalizer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
-            val fill = hg7(Color2.b)
+            val fill = SolidColor(Color2.b)
             val path = PathBuilder(0)
             path.i(10.0f, 20.0f)
             path.f(4.0f)
@@ -345,7 +346,7 @@ abstract class WelmetroUtils : ad1 {
             }
             val builder = ImageVectorBuilder("Filled.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
-            val fill = hg7(Color2.b)
+            val fill = SolidColor(Color2.b)
             val path = PathBuilder(0)
             path.i(7.0f, 7.0f)
             path.f(10.0f)
@@ -381,7 +382,7 @@ abstract class WelmetroUtils : ad1 {
             }
             val builder = ImageVectorBuilder("Filled.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = f19.a
-            val fill = hg7(Color2.b)
+            val fill = SolidColor(Color2.b)
             val path = PathBuilder(0)
             path.i(19.35f, 10.04f)
             path.c(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)

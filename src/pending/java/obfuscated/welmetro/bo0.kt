@@ -10,6 +10,7 @@ package obfuscated.welmetro
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 class bo0 : SuspendLambda,
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -17,13 +18,13 @@ class bo0 : SuspendLambda,
     var v = 0
     val s: Int
     val z: eo0
-    val A: zh2
+    val A: FlowCollector
     var y: Any?
 
     // Mode 0: applies the transform to one value
     constructor(
         owner: eo0,
-        collector: zh2,
+        collector: FlowCollector,
         value: Any?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -36,7 +37,7 @@ class bo0 : SuspendLambda,
     // Mode 1: collects the upstream flow within the scope
     constructor(
         owner: eo0,
-        collector: zh2,
+        collector: FlowCollector,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         s = 1

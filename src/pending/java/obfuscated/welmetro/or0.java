@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
+import androidx.compose.ui.unit.Dp;
 
 public final class or0 {
     public final float a;
@@ -63,11 +64,11 @@ public final class or0 {
         }
         Object O4 = p.rememberedValue();
         if (O4 == empty) {
-            O4 = new TimerSource2(new fy1(target), s09.c, null, 12);
+            O4 = new TimerSource2(new Dp(target), s09.c, null, 12);
             p.updateRememberedValue(O4);
         }
         TimerSource2 animatable = (TimerSource2) O4;
-        fy1 targetValue = new fy1(target);
+        Dp targetValue = new Dp(target);
         boolean invalid = p.i(animatable) | p.changed(target) | !((((changed & 0xe) ^ 6) <= 4 || !p.changed(enabled)) && (changed & 6) != 4) | p.i(lastInteraction);
         Object O5 = p.rememberedValue();
         if (invalid || O5 == empty) {
@@ -86,7 +87,7 @@ public final class or0 {
                 return false;
             }
             or0 other = (or0) obj;
-            if (!fy1.b(this.a, other.a) || !fy1.b(this.b, other.b) || !fy1.b(this.c, other.c) || !fy1.b(this.d, other.d) || !fy1.b(this.f, other.f)) {
+            if (!Dp.b(this.a, other.a) || !Dp.b(this.b, other.b) || !Dp.b(this.c, other.c) || !Dp.b(this.d, other.d) || !Dp.b(this.f, other.f)) {
                 return false;
             }
         }

@@ -52,7 +52,7 @@ import obfuscated.welmetro.DelayedTask;
 import obfuscated.welmetro.DispatchTask;
 import obfuscated.welmetro.DownloadProgressTask;
 import obfuscated.welmetro.ErrorUtils;
-import obfuscated.welmetro.LazyValue;
+
 import obfuscated.welmetro.ListUtils;
 import obfuscated.welmetro.LogCategory;
 import obfuscated.welmetro.NativePluginLoader;
@@ -64,6 +64,7 @@ import obfuscated.welmetro.SwitchCallable;
 
 import org.json.JSONObject;
 import kotlin.Result.Failure;
+import kotlin.Lazy;
 
 public final class NativePluginActivity extends Activity {
     public static final int DEFAULT_INT;
@@ -91,7 +92,7 @@ public final class NativePluginActivity extends Activity {
      */
     public boolean finished;
     // Language used to pick the Ukrainian, English or fallback text.
-    public final LazyValue localeLazy;
+    public final Lazy localeLazy;
 
     static {
         DEFAULT_INT = 0;
@@ -102,7 +103,7 @@ public final class NativePluginActivity extends Activity {
      */
     public NativePluginActivity() {
         DispatchTask initializer = new DispatchTask(24, this);
-        localeLazy = new LazyValue(initializer);
+        localeLazy = new Lazy(initializer);
     }
 
     @Override

@@ -26,12 +26,13 @@ import okhttp3.MediaType;
 import obfuscated.welmetro.MediaTypes;
 import obfuscated.welmetro.MovieApi;
 import obfuscated.welmetro.MovieRepository;
-import obfuscated.welmetro.RetryInterceptor;
+
 import obfuscated.welmetro.RetryPolicy;
 import obfuscated.welmetro.SdkCallbackAdapter;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
 import kotlinx.serialization.json.Json;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * TMDB data layer: HTTP client, API and repository bindings.
@@ -49,7 +50,7 @@ public final class TmdbModule {
         Builder builder = new Builder();
         SdkCallbackAdapter adapter = HttpDefaults.DEFAULT_ADAPTER;
         builder.setDns$okhttp(adapter);
-        RetryInterceptor interceptor = new RetryInterceptor(RetryPolicy.DEFAULT);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(RetryPolicy.DEFAULT);
         interceptor.level = 2;
         // The interceptor is set up before it is added, so every request through this client
         // passes through it.

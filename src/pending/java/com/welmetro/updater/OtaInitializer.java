@@ -34,7 +34,7 @@ import obfuscated.welmetro.CloseUtils;
 import obfuscated.welmetro.CollectionHelpers;
 
 
-import obfuscated.welmetro.IteratorSequence;
+
 import obfuscated.welmetro.ListUtils;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.OtaLifecycleCallbacks;
@@ -153,7 +153,7 @@ public final class OtaInitializer extends ContentProvider {
             // Each key name maps to its string value, in the order the JSON object iterates its
             // keys.
             Map keyMap = new LinkedHashMap<>();
-            for (Iterator iterator = ((IteratorSequence)keySequence).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = ((Sequence)keySequence).iterator(); iterator.hasNext();) {
                Object keyName = iterator.next();
                keyMap.put(keyName, keys.getString((String)keyName));
             }

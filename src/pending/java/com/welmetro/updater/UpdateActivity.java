@@ -35,7 +35,7 @@ import obfuscated.welmetro.ComparatorFactory;
 import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.MultiCallback;
 import obfuscated.welmetro.ObjectUtils;
-import obfuscated.welmetro.ObservableLiveData;
+
 import obfuscated.welmetro.OtaUpdateManager;
 import obfuscated.welmetro.ReleaseInfo;
 
@@ -46,6 +46,7 @@ import obfuscated.welmetro.UpdateSettingsToggleListener;
 import obfuscated.welmetro.WorkStatusLiveData;
 import androidx.work.impl.WorkManagerImpl;
 import kotlin.Result.Failure;
+import androidx.lifecycle.LiveData;
 
 public final class UpdateActivity extends Activity {
   public static final int INITIAL_STATE;
@@ -247,7 +248,7 @@ public final class UpdateActivity extends Activity {
   @Override
   public void onDestroy() {
     // Null if onCreate stopped before the live data was created.
-    ObservableLiveData liveData = this.workStatusLiveData;
+    LiveData liveData = this.workStatusLiveData;
     if (liveData != null) {
       liveData.removeObserver(this.statusObserver);
     }

@@ -1,4 +1,0 @@
-package obfuscated.welmetro;
-
-public interface PlaybackHandler extends q60 {
-}
