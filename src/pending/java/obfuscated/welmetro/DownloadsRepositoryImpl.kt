@@ -20,7 +20,7 @@ import java.util.regex.Pattern
 class DownloadsRepositoryImpl(
     private val dao: DownloadDao
 ) : DownloadsRepository,
-    Releasable {
+    TorrentLibraryLookup {
     /**
      * A kotlinx Mutex is not reentrant, so code that already holds it must not call upsert,
      * replaceAll or deleteById, or it will suspend forever.
@@ -46,7 +46,7 @@ class DownloadsRepositoryImpl(
                 .chunked(100)
                 .map { chunk ->
                     chunk
-                        .map { DownloadEntity.fromDownloadItem(it) }
+                        .map { DownloadRecords.fromDownloadItem(it) }
                         .toTypedArray()
                 }
                 .forEach { chunk ->
@@ -89,7 +89,7 @@ class DownloadsRepositoryImpl(
         val item = entity.toDownloadItem()
         // The fallback row must have an id that itself parses to the hash. Its infoHash must be
         // unparseable or equal to that hash, so a row that names a different hash is rejected.
-        if (item.id.parseInfoHash() == hash) {
+        if (item.itemId.parseInfoHash() == hash) {
             val itemHash = item.infoHash.parseInfoHash()
             if (itemHash == null || itemHash == hash) {
                 return item
@@ -115,7 +115,7 @@ class DownloadsRepositoryImpl(
         item: DownloadItem,
         downloadRoots: List<String>,
     ) {
-        val existingId = item.id
+        val existingId = item.itemId
 
         // A COMPLETED snapshot whose progress is still in-flight is downgraded to PAUSED.
         val looksComplete =
@@ -309,7 +309,7 @@ class DownloadsRepositoryImpl(
      * equals the incoming one, which includes the case where both are null.
      */
     override suspend fun upsertMerged(item: DownloadItem) {
-        val itemId = item.id
+        val itemId = item.itemId
         val itemInfoHash = item.infoHash
 
         // The hash comes from the infoHash field, falling back to the id.
@@ -319,7 +319,7 @@ class DownloadsRepositoryImpl(
 
         val byHash: List<DownloadEntity> = infoHash?.let { dao.getAllByInfoHash(it) } ?: emptyList()
         val byId: DownloadEntity? =
-            dao.getById(item.id)?.takeIf {
+            dao.getById(item.itemId)?.takeIf {
                 val hash = it.infoHash.parseInfoHash() ?: it.downloadId.parseInfoHash()
                 hash == infoHash
             }
@@ -359,7 +359,7 @@ class DownloadsRepositoryImpl(
                 ?: if (infoHash != null) {
                     infoHash
                 } else {
-                    canonical ?: contentUri ?: item.id
+                    canonical ?: contentUri ?: item.itemId
                 }
 
         // For each field, the incoming item's value wins unless it is null, blank or empty; in
@@ -379,7 +379,7 @@ class DownloadsRepositoryImpl(
 
         val merged =
             item.copy(
-                id = resolvedId,
+                itemId = resolvedId,
                 infoHash = resolvedInfoHash,
                 canonicalPath = resolvedCanonical,
                 createdAt = resolvedCreatedAt,
@@ -393,14 +393,14 @@ class DownloadsRepositoryImpl(
         Log.d(
             "DownloadsRepository",
             "upsertMerged " +
-                "hash=$infoHash keptId=$resolvedId incomingId=${item.id} " +
+                "hash=$infoHash keptId=$resolvedId incomingId=${item.itemId} " +
                 "primaryId=${primary?.downloadId} matchCount=${matches.size}",
         )
 
         // Persist
         dao.upsert(
             DownloadEntity(
-                merged.id,
+                merged.itemId,
                 merged.title,
                 merged.uri,
                 merged.sourceType.name,
@@ -408,8 +408,8 @@ class DownloadsRepositoryImpl(
                 merged.progress,
                 merged.downloadedBytes,
                 merged.totalBytes,
-                merged.downloadSpeed,
-                merged.uploadSpeed,
+                merged.speedBytesPerSecond,
+                merged.uploadSpeedBytesPerSecond,
                 merged.peers,
                 merged.seeds,
                 merged.etaSeconds,
@@ -417,7 +417,7 @@ class DownloadsRepositoryImpl(
                 merged.savePath,
                 merged.infoHash,
                 merged.statusMessageKey,
-                merged.ratio,
+                merged.bufferProgress,
                 merged.createdAt,
                 // Relative paths are stored joined by U+0001.
                 merged.relativeFilePaths.joinToString("\u0001"),
@@ -452,7 +452,7 @@ class DownloadsRepositoryImpl(
      * Each DAO emission is mapped into a fresh list of items.
      */
     override fun observeAll(): Flow<List<DownloadItem>> =
-        dao.observeAll().map { entities ->
+        (dao.observeAll() as Flow<List<DownloadEntity>>).map { entities ->
             entities.map { it.toDownloadItem() }
         }
 
@@ -463,7 +463,7 @@ class DownloadsRepositoryImpl(
     override suspend fun mergeDuplicates(items: ArrayList<DownloadItem>) {
         val hashMap = mutableMapOf<String, MutableList<DownloadItem>>()
         items.forEach { item ->
-            val infoHash = item.infoHash.parseInfoHash() ?: item.id.parseInfoHash()
+            val infoHash = item.infoHash.parseInfoHash() ?: item.itemId.parseInfoHash()
             // Items whose infoHash and id both fail to parse are left out of the first pass.
             if (infoHash != null) hashMap.getOrPut(infoHash) { mutableListOf() }.add(item)
         }
@@ -474,7 +474,7 @@ class DownloadsRepositoryImpl(
                     // For items A (hash h, createdAt 10) and B (id h, createdAt 20), B is upserted
                     // with id and infoHash set to h. upsertMerged then finds the other rows
                     // carrying h and can delete them.
-                    upsertMerged(best.copy(id = hash, infoHash = hash))
+                    upsertMerged(best.copy(itemId = hash, infoHash = hash))
                 }
             }
         }
@@ -493,8 +493,8 @@ class DownloadsRepositoryImpl(
                         // The "id:" key gives hashless items a group of their own id. Such a group
                         // reaches two members only if the list repeats an id.
                         it.infoHash.parseInfoHash()
-                            ?: it.id.parseInfoHash()
-                            ?: ("id:" + it.id)
+                            ?: it.itemId.parseInfoHash()
+                            ?: ("id:" + it.itemId)
                     }
                 infoHashGroups.forEach { (_, subGroup) ->
                     if (subGroup.size >= 2) {

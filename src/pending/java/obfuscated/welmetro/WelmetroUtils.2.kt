@@ -740,9 +740,9 @@ abstract class WelmetroUtils : ad1 {
             }
             val file = File(str)
             return if (file.isFile() && file.length() > 0) {
-                val mapKeys = AudioFileFilter.extensionToMime
+                val mapKeys = MediaTypes.extensionToMime
                 val name = file.getName()
-                if (AudioFileFilter.isMediaFileName(name)) {
+                if (MediaTypes.isMediaFileName(name)) {
                     file
                 } else {
                     null
@@ -769,9 +769,9 @@ abstract class WelmetroUtils : ad1 {
                 val arrayList2 = ArrayList<File>()
                 for (next in arrayList) {
                     if (next.isFile() && next.length() > 0) {
-                        val mapKeys = AudioFileFilter.extensionToMime
+                        val mapKeys = MediaTypes.extensionToMime
                         val name = next.getName()
-                        if (AudioFileFilter.isMediaFileName(name)) {
+                        if (MediaTypes.isMediaFileName(name)) {
                             arrayList2.add(next)
                         }
                     }
@@ -803,10 +803,10 @@ abstract class WelmetroUtils : ad1 {
             val arrayList2 = ArrayList<String>()
             for (path in arrayList) {
                 if (!path.isBlank()) {
-                    val mapKeys = AudioFileFilter.extensionToMime
+                    val mapKeys = MediaTypes.extensionToMime
                     // Only the last path segment is tested, so a path such as Season1/ep01.mkv is
                     // judged by its file name alone.
-                    if (AudioFileFilter.isMediaFileName(path.substringAfterLast('/'))) {
+                    if (MediaTypes.isMediaFileName(path.substringAfterLast('/'))) {
                         arrayList2.add(path)
                     }
                 }
@@ -820,9 +820,9 @@ abstract class WelmetroUtils : ad1 {
                 }
             }
             if (file.isFile() && file.length() > 0) {
-                val mapKeys = AudioFileFilter.extensionToMime
+                val mapKeys = MediaTypes.extensionToMime
                 val name = file.getName()
-                if (AudioFileFilter.isMediaFileName(name)) {
+                if (MediaTypes.isMediaFileName(name)) {
                     return toCanonicalFilePath(file.absolutePath)
                 }
             }
@@ -880,9 +880,9 @@ abstract class WelmetroUtils : ad1 {
             // A savePath that is itself a non-empty media file is used when no listed entry
             // resolves.
             if (file.isFile() && file.length() > 0) {
-                val mapKeys = AudioFileFilter.extensionToMime
+                val mapKeys = MediaTypes.extensionToMime
                 val name = file.getName()
-                if (AudioFileFilter.isMediaFileName(name)) {
+                if (MediaTypes.isMediaFileName(name)) {
                     return file
                 }
             }

@@ -1,0 +1,12 @@
+/*
+ * The path helpers DownloadsRepositoryImpl calls on strings and items, handed on to the media-file
+ * helpers of WelmetroUtils (contentUriOrNull, toCanonicalFilePath, resolveMediaPath). Waits here
+ * until WelmetroUtils.2.kt is merged into WelmetroUtils.
+ */
+package obfuscated.welmetro
+
+fun String?.contentUriOrNull(): String? = WelmetroUtils.contentUriOrNull(this)
+
+fun String?.toCanonicalFilePath(): String? = WelmetroUtils.toCanonicalFilePath(this)
+
+fun DownloadItem.resolveMediaPath(): String? = WelmetroUtils.resolveMediaPath(this)
