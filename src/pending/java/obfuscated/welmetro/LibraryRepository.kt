@@ -14,7 +14,7 @@ class LibraryRepository(
     @JvmField val database: LibraryDatabase,
     @JvmField val historyProvider: HistoryRepository,
     @JvmField val watchlistProvider: FavoriteRepository
-) : CoroutineScopeFactory {
+) : LibraryCatalog {
     suspend fun loadLibrary(): MediaLibraryHome {
         val continueWatching = FlowTransform(
             (historyProvider as HistoryRepository2).dao

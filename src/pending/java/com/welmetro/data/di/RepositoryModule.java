@@ -10,7 +10,7 @@ import javax.inject.Singleton;
 
 import obfuscated.welmetro.AlertDispatcher;
 import obfuscated.welmetro.CacheManager;
-import obfuscated.welmetro.CatalogRepository;
+import obfuscated.welmetro.LibraryCatalog;
 import obfuscated.welmetro.ChannelRepository;
 import obfuscated.welmetro.DownloadDirectoryProvider;
 import obfuscated.welmetro.DownloadsRepository;
@@ -84,7 +84,7 @@ public abstract class RepositoryModule {
     public abstract CacheManager bindCacheManager(VideoCacheCleaner impl);
 
     @Singleton
-    public abstract CatalogRepository bindCatalogRepository(LibraryRepository impl);
+    public abstract LibraryCatalog bindCatalogRepository(LibraryRepository impl);
 
     @Singleton
     public abstract IptvRepository bindIptvRepository(ChannelRepository impl);
