@@ -15,6 +15,7 @@ import com.welmetro.database.entity.DownloadEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,13 +62,13 @@ public final class LogRedactor implements Function1 {
                         ? "{id}" : StringHelpers.truncate(40, str);
             }
             case 5:
-                return BlendModeMapper.toDisplayString(obj);
+                return String.valueOf(obj);
             case 6: {
                 String line = (String) obj;
                 // Lines matching STACK_FRAME_PATTERN are kept verbatim, and every other line goes
                 // through sanitizeUri.
                 if (!TextSanitizer.STACK_FRAME_PATTERN.matches(line)) {
-                    line = TextSanitizer.sanitizeUri(line);
+                    line = TextSanitizer.redact(line);
                 }
                 return line;
             }
@@ -77,10 +78,10 @@ public final class LogRedactor implements Function1 {
                 // Group 1 is the scheme and group 2 everything after it. The scheme is lowered
                 // with Locale.ROOT, so the allow-list check does not depend on the device
                 // language.
-                String scheme = (String) ((GroupValueList) matchResult.getGroupValues()).get(1);
+                String scheme = (String) ((List) matchResult.getGroupValues()).get(1);
                 Locale locale = Locale.ROOT;
                 String lowerCase = scheme.toLowerCase(locale);
-                String rest = (String) ((GroupValueList) matchResult.getGroupValues()).get(2);
+                String rest = (String) ((List) matchResult.getGroupValues()).get(2);
                 String redacted;
                 if (TextSanitizer.ALLOWED_SCHEMES.contains(lowerCase)) {
                     String authority = (String) CollectionHelpers.lastOrNull(StringHelpers.split(rest, new char[]{'/', '?', '#'}, 6));
@@ -114,12 +115,12 @@ public final class LogRedactor implements Function1 {
                 MatchResult matchResult = (MatchResult) obj;
                 // Keeps group 1 as the key prefix and replaces the value, giving for example
                 // "user_id=[redacted]" when group 1 is "user".
-                return ((GroupValueList) matchResult.getGroupValues()).get(1) + "_id=[redacted]";
+                return ((List) matchResult.getGroupValues()).get(1) + "_id=[redacted]";
             }
             case 9: {
                 MatchResult matchResult = (MatchResult) obj;
-                Object key = ((GroupValueList) matchResult.getGroupValues()).get(1);
-                Object separator = ((GroupValueList) matchResult.getGroupValues()).get(2);
+                Object key = ((List) matchResult.getGroupValues()).get(1);
+                Object separator = ((List) matchResult.getGroupValues()).get(2);
                 // Keeps the key and the separator exactly as matched, including spaces, and drops
                 // the value; the leading "" forces string concatenation of the two Objects.
                 return "" + key + separator + "[redacted]";
@@ -142,7 +143,7 @@ public final class LogRedactor implements Function1 {
                 String word = (String) obj;
                 // Runs only for its side effect on NativePluginLoader.instance, with the input as
                 // the event text, and returns unit.
-                NativePluginLoader.sendEvent(NativePluginLoader.instance, PlayerEventType.VPN, word, PlaybackSource.VPN, null, null, null, null, null, null, 1016);
+                NativePluginLoader.sendEvent(NativePluginLoader.instance, EventCategory.VPN, word, PlaybackSource3.VPN, null, null, null, null, null, null);
                 return unit;
             }
             case 13: {

@@ -34,8 +34,8 @@ public final class RequestMetricsInterceptor implements Interceptor {
         String str;
         EventCategory errorKind;
         Request httpRequest = (Request) interceptorChain.request();
-        ContextMarker contextMarker = ContextMarker.variant6;
-        if (ContextMarker.eventSink == null) {
+        NativePluginLoader contextMarker = NativePluginLoader.variant6;
+        if (NativePluginLoader.eventSink == null) {
             return interceptorChain.proceed(httpRequest);
         }
         long startNanos = ((Number) this.clock.invoke()).longValue();
@@ -76,7 +76,7 @@ public final class RequestMetricsInterceptor implements Interceptor {
             PlaybackSource3 playbackSource3 = this.secondPolicy;
             String simpleName = e.getClass().getSimpleName();
             long elapsedMs = (((Number) this.clock.invoke()).longValue() - startNanos) / 1000000;
-            ContextMarker.sendEvent(contextMarker, failureKind, str, playbackSource3, simpleName, null, elapsedMs >= 0 ? elapsedMs : 0L, null, null, CoroutineActiveChecker.hostOf(httpRequest.url()), 432);
+            NativePluginLoader.sendEvent(contextMarker, failureKind, str, playbackSource3, simpleName, null, elapsedMs >= 0 ? elapsedMs : 0L, null, null, CoroutineActiveChecker.hostOf(httpRequest.url()));
             throw rethrow(e);
         }
         int code = response.code();
@@ -90,7 +90,7 @@ public final class RequestMetricsInterceptor implements Interceptor {
             String requestId = ResponseHeaders.header("X-Request-ID", response);
             String secondHeader = ResponseHeaders.header("", response);
             String hostHash = CoroutineActiveChecker.hostOf(httpRequest.url());
-            ContextMarker.sendEvent(contextMarker, httpErrorKind, category, source, null, httpStatus, durationMs, requestId, secondHeader, hostHash, 24);
+            NativePluginLoader.sendEvent(contextMarker, httpErrorKind, category, source, null, httpStatus, durationMs, requestId, secondHeader, hostHash);
         }
         return response;
     }
