@@ -15,6 +15,7 @@ import com.welmetro.database.entity.DownloadEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,13 +64,13 @@ public final class LogRedactor implements Function1 {
                         ? "{id}" : StringHelpers.truncate(40, str);
             }
             case 5:
-                return BlendModeMapper.toDisplayString(obj);
+                return String.valueOf(obj);
             case 6: {
                 String line = (String) obj;
                 // Lines matching STACK_FRAME_PATTERN are kept verbatim, and every other line goes
                 // through sanitizeUri.
                 if (!TextSanitizer.STACK_FRAME_PATTERN.matches(line)) {
-                    line = TextSanitizer.sanitizeUri(line);
+                    line = TextSanitizer.redact(line);
                 }
                 return line;
             }
@@ -144,7 +145,7 @@ public final class LogRedactor implements Function1 {
                 String word = (String) obj;
                 // Runs only for its side effect on NativePluginLoader.instance, with the input as
                 // the event text, and returns unit.
-                NativePluginLoader.sendEvent(NativePluginLoader.instance, PlayerEventType.VPN, word, PlaybackSource.VPN, null, null, null, null, null, null, 1016);
+                NativePluginLoader.sendEvent(NativePluginLoader.instance, EventCategory.VPN, word, PlaybackSource3.VPN, null, null, null, null, null, null);
                 return unit;
             }
             case 13: {
