@@ -111,7 +111,7 @@ public final class CatalogScreens implements Function1 {
                 String rewindText = (String) this.arg4;
                 String forwardText = (String) this.arg5;
                 MutableState seekIndicator = (MutableState) this.arg6;
-                long tapPosition = ((Offset) p1).a;
+                long tapPosition = Offset.unbox(p1);
                 if (!lockState.locked) {
                     playerViewModel.restartPlayback();
                     float tapX = Offset.e(tapPosition);

@@ -37,12 +37,12 @@ public final class CommandDispatcher implements Function1 {
             case 2:
                 ChannelAdapterRef ref = (ChannelAdapterRef) obj;
                 ref.getClass();
-                NavigationActions.navigate(store, ColorFormatter.build(ref.id, "live_tv/", "/categories"), null, 6);
+                store.navigate(ColorFormatter.build(ref.id, "live_tv/", "/categories"));
                 return unit;
             case 3:
                 ChannelAdapterRef ref2 = (ChannelAdapterRef) obj;
                 ref2.getClass();
-                NavigationActions.navigate(store, ColorFormatter.build(ref2.id, "live_tv/", "/categories"), null, 6);
+                store.navigate(ColorFormatter.build(ref2.id, "live_tv/", "/categories"));
                 return unit;
             case 4:
                 MediaItem3 item = (MediaItem3) obj;
@@ -53,11 +53,11 @@ public final class CommandDispatcher implements Function1 {
                 typeName.getClass();
                 StringBuilder combined = new StringBuilder("media_catalog/details/");
                 combined.append(id).append("/").append(typeName).append("/").append(version);
-                NavigationActions.navigate(store, combined.toString(), null, 6);
+                store.navigate(combined.toString());
                 return unit;
             case 5:
                 Long id2 = (Long) obj;
-                NavigationActions.navigate(store, Strings.withPrefix(id2, "media_catalog/search/"), null, 6);
+                store.navigate(Strings.withPrefix(id2, "media_catalog/search/"));
                 return unit;
             case 6:
                 MediaItem3 item3 = (MediaItem3) obj;
@@ -68,7 +68,7 @@ public final class CommandDispatcher implements Function1 {
                 typeName2.getClass();
                 StringBuilder combined2 = new StringBuilder("media_catalog/details/");
                 combined2.append(id3).append("/").append(typeName2).append("/").append(version2);
-                NavigationActions.navigate(store, combined2.toString(), null, 6);
+                store.navigate(combined2.toString());
                 return unit;
             case 7:
                 MediaItem3 item2 = (MediaItem3) obj;
@@ -79,7 +79,7 @@ public final class CommandDispatcher implements Function1 {
                 typeName3.getClass();
                 StringBuilder combined3 = new StringBuilder("media_catalog/details/");
                 combined3.append(id4).append("/").append(typeName3).append("/").append(version3);
-                NavigationActions.navigate(store, combined3.toString(), null, 6);
+                store.navigate(combined3.toString());
                 return unit;
             case 8:
                 PlaybackOptions options = (PlaybackOptions) obj;

@@ -16,20 +16,21 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result.Failure;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 // Starts voice input, a file picker or the storage permission flow, depending on the action kind.
 public final class IntentLauncherAction implements Function0 {
     public final int actionKind;
     public final Context context;
-    public final ActivityLauncher launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public IntentLauncherAction(Context context, ActivityLauncher launcher, int actionKind) {
+    public IntentLauncherAction(Context context, ManagedActivityResultLauncher launcher, int actionKind) {
         this.actionKind = actionKind;
         this.context = context;
         this.launcher = launcher;
     }
 
-    public IntentLauncherAction(ActivityLauncher launcher, Context context, int actionKind) {
+    public IntentLauncherAction(ManagedActivityResultLauncher launcher, Context context, int actionKind) {
         this.actionKind = actionKind;
         this.launcher = launcher;
         this.context = context;
@@ -41,7 +42,7 @@ public final class IntentLauncherAction implements Function0 {
         int kind = this.actionKind;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        ActivityLauncher launcher = this.launcher;
+        ManagedActivityResultLauncher launcher = this.launcher;
         Object result;
         switch (kind) {
             case 0: {

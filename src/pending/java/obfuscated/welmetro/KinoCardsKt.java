@@ -721,7 +721,7 @@ public abstract class KinoCardsKt {
                     if (isOwnRating) {
                         text = "\u2605 " + text;
                     }
-                    builder.a.append((CharSequence) text);
+                    builder.append((CharSequence) text);
                 } finally {
                     builder.pop(valueSpan);
                 }

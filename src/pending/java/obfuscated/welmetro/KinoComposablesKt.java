@@ -64,6 +64,7 @@ import obfuscated.welmetro.ImageVectorBuilder;
 import kotlin.ranges.IntProgression;
 import androidx.compose.ui.graphics.SolidColor;
 import obfuscated.welmetro.ImageKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 public abstract class KinoComposablesKt {
 
@@ -247,7 +248,7 @@ public abstract class KinoComposablesKt {
                     composerImplStartRestartGroup.startReplaceGroup(-1721955551);
                 } else {
                     composerImplStartRestartGroup.startReplaceGroup(-1721955550);
-                    ImageKt.Image_5h_nEew(new rh(bitmap), null, boxScope.b(), null, vb1.a, 0.72F, null, 0, composerImplStartRestartGroup, 221232, 200);
+                    ImageKt.Image_5h_nEew(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, boxScope.b(), null, vb1.a, 0.72F, null, 0, composerImplStartRestartGroup, 221232, 200);
                 }
                 composerImplStartRestartGroup.endReplaceGroup();
                 // Darkening vertical gradient drawn over the blurred poster.

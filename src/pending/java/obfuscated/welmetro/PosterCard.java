@@ -50,6 +50,7 @@ import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Holds everything one card needs. compact switches the 10/16 value on the poster box, the info
@@ -306,7 +307,7 @@ public final class PosterCard implements Function3 {
             // Clicks are disabled while the catalog reports favourites loading, so a toggle cannot
             // start mid-load.
             boolean clickEnabled = !catalog.isFavouritesLoading();
-            yr6 role = new yr6(0);
+            Role role = ComposeValues.role(0);
             boolean toggleKeysChanged = composerImpl.i(catalog) | composerImpl.changedInstance(item);
             Object rememberedToggle = composerImpl.rememberedValue();
             // The toggle is rebuilt only when the checks on catalog or item report a change.

@@ -681,7 +681,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // v02.Closed. It then makes the scope visible and resets both offsets to zero,
                     // so the content reappears at its resting position. In any other state nothing
                     // changes.
-                    if ((DrawerValue) ((DrawerState) this.firstArg).a.g.getValue() == DrawerValue.Closed) {
+                    if ((DrawerValue) ((DrawerState) this.firstArg).getCurrentValue() == DrawerValue.Closed) {
                         ColumnScope2 scope = (ColumnScope2) this.secondArg;
                         scope.visible.setValue(Boolean.TRUE);
                         scope.offsetX.h(0.0f);
