@@ -279,7 +279,7 @@ public final class ActionDispatcher3 implements Function1 {
                     if (selectedId != null) {
                         MutableStateFlow playlistId = channelListViewModel2.playlistIdFlow;
                         playlistId.getClass();
-                        playlistId.updateState(null, selectedId);
+                        playlistId.setValue(selectedId);
                     }
                     return Unit.INSTANCE;
                 case 9:

@@ -32,7 +32,7 @@ public class CatalogLoader2 : SuspendBlock, Callable1 {
     @JvmField
     public val viewModel: CatalogViewModel
 
-    public constructor(viewModel: CatalogViewModel, completion: Continuation?, variant: Int) : super(1, completion) {
+    public constructor(viewModel: CatalogViewModel, completion: Continuation<Any?>?, variant: Int) : super(1, completion) {
         this.variant = variant
         this.viewModel = viewModel
     }
@@ -43,14 +43,14 @@ public class CatalogLoader2 : SuspendBlock, Callable1 {
      */
     override fun invoke(value: Any?): Any? {
         val unit = Unit.INSTANCE
-        val completion = value as Continuation
+        val completion = value as Continuation<Any?>
         return (create(completion) as CatalogLoader2).invokeSuspend(unit)
     }
 
     /**
      * Rebuilds with the same view model and variant so that each run begins at label 0.
      */
-    override fun create(completion: Continuation?): Continuation {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant) {
             0 -> CatalogLoader2(viewModel, completion, 0)
             1 -> CatalogLoader2(viewModel, completion, 1)

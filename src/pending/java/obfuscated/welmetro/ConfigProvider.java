@@ -5,6 +5,7 @@
 package obfuscated.welmetro;
 
 import obfuscated.welmetro.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class ConfigProvider implements ConfigSource {
    public final DefaultDispatchers config;
@@ -12,7 +13,7 @@ public final class ConfigProvider implements ConfigSource {
    public ConfigProvider() {
       // Reading these holders initializes their classes before the field is set.
       TaskScheduler scheduler = SchedulerRegistry.scheduler;
-      MainDispatcher mainDispatcher = MainDispatcher.dispatcher;
+      MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
       this.config = DefaultDispatchers.INSTANCE;
    }
 }

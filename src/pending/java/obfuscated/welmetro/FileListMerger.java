@@ -45,6 +45,7 @@ import kotlin.collections.EmptyList;
 import kotlin.sequences.FilteringSequence;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Pair;
 import kotlin.sequences.TransformingSequence;
 import androidx.compose.ui.graphics.SolidColor;
@@ -548,7 +549,7 @@ public abstract class FileListMerger {
         return false;
     }
 
-    public static final QueryFlow createFlowFromDb(WorkDatabase_Impl database, boolean inTransaction, String[] tableNames, Callable callable) {
+    public static final Flow createFlowFromDb(WorkDatabase_Impl database, boolean inTransaction, String[] tableNames, Callable callable) {
         // The Callable is wrapped in a CallableTask before being handed to RoomFlows, which
         // produces the flow over the listed tables.
         return FlowUtil.createFlow(database, inTransaction, tableNames, new CallableTask(7, callable));

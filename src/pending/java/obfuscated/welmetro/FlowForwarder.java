@@ -20,16 +20,16 @@ public final class FlowForwarder implements Flow {
     }
 
     @Override
-    public final Object c(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         int index = this.index;
-        ne1 suspended = ne1.COROUTINE_SUSPENDED;
+        Object suspended = ne1.COROUTINE_SUSPENDED;
         MutableStateFlow source = this.source;
         switch (index) {
             case 0:
-                source.c(new Handler2(collector, 6), continuation);
+                source.collect(new Handler2(collector, 6), continuation);
                 return suspended;
             default:
-                source.c(new ForwardingCollector(collector, 20), continuation);
+                source.collect(new ForwardingCollector(collector, 20), continuation);
                 return suspended;
         }
     }

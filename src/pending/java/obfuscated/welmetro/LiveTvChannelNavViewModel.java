@@ -189,7 +189,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
      */
     public final void commitPreview() {
         // Cancel current navigation job
-        CancellableTask currentJob = this.navigationJob;
+        Job currentJob = this.navigationJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
@@ -230,7 +230,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
     public final void navigate(String direction, Function2 navigationFn) {
         cancelPreview();
         
-        List<Channel> channels = (List<Channel>) this.channelsState.source.getValue();
+        List<Channel> channels = (List<Channel>) this.channelsState.getValue();
         
         PlayerSession session = this.playerSession;
         PlaylistChannelContext playerState = (PlaylistChannelContext) session.channelContext.source.getValue();
@@ -254,7 +254,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
      * gone.
      */
     public final void cancelPreview() {
-        CancellableTask currentJob = this.navigationJob;
+        Job currentJob = this.navigationJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
@@ -277,7 +277,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
      * channel, means nothing happens.
      */
     public final void stepPreview(ChannelDirection direction) {
-        List<Channel> channels = (List<Channel>) this.channelsState.source.getValue();
+        List<Channel> channels = (List<Channel>) this.channelsState.getValue();
         
         if (channels.size() < 2) return;
         
@@ -324,7 +324,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             
             // The previous preview job is cancelled before launching variant 2, so at most one
             // preview coroutine is referenced by navigationJob.
-            CancellableTask currentJob = this.navigationJob;
+            Job currentJob = this.navigationJob;
             if (currentJob != null) {
                 currentJob.cancel(null);
             }
@@ -340,7 +340,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
      * least two channels and a playing channel.
      */
     public final void openPreview(ChannelDirection direction) {
-        List<Channel> channels = (List<Channel>) this.channelsState.source.getValue();
+        List<Channel> channels = (List<Channel>) this.channelsState.getValue();
         
         if (channels.size() < 2) return;
         
@@ -374,7 +374,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         MutableStateFlow selectedPreviewFlow = this.selectedPreview;
         selectedPreviewFlow.setValue(newSelection);
         
-        CancellableTask currentJob = this.navigationJob;
+        Job currentJob = this.navigationJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }

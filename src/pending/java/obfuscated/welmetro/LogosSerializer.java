@@ -3,6 +3,8 @@ package obfuscated.welmetro;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class LogosSerializer implements as2 {
     public static final LogosSerializer INSTANCE;
@@ -21,11 +23,11 @@ public final class LogosSerializer implements as2 {
     }
 
     @Override
-    public final void b(po5 encoder, Object obj) {
+    public final void b(Encoder encoder, Object obj) {
         ImagesDto imagesDto = (ImagesDto) obj;
         imagesDto.getClass();
         Descriptor serialDescriptor = descriptor;
-        po5 compositeEncoder = encoder.d(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.d(serialDescriptor);
         Lazy[] codecs = ImagesDto.lazyCodecs;
         List list = imagesDto.logos;
         if (compositeEncoder.a0(serialDescriptor) || !ObjectUtils.equalsNullable(list, EmptyList.INSTANCE)) {

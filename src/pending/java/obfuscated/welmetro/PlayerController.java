@@ -74,6 +74,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.IndexingIterator;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
@@ -215,7 +216,7 @@ public final class PlayerController {
     public final PlayerDataSourceFactory cacheFactory;
     public final DataSource.Factory httpFactory;
     public final PlayerDataSourceFactory torrentFactory;
-    public final StateStore stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateView stateFlowView;
     public final Handler mainHandler;
     public final int sampleSize;
@@ -256,7 +257,7 @@ public final class PlayerController {
     public StreamSourceType sourceType;
     public String currentUri;
     public String currentName;
-    public final StateStore statsState;
+    public final MutableStateFlow statsState;
     public final StateView statsFlow;
     public QualityPreset qualityPreset;
     /**
@@ -516,7 +517,7 @@ public final class PlayerController {
                 || (liveOffsetMs = exoPlayer.getCurrentLiveOffset()) == -9223372036854775807L) {
             liveOffsetMs = 0L;
         }
-        StateStore statsState = this.statsState;
+        MutableStateFlow statsState = this.statsState;
         // A bitrate of -1 is Media3's "no value", reported as 0; for example a video format with
         // bitrate -1 and audio at 128000 gives 0 and 128000.
         int videoBitrate = videoFormat != null && videoFormat.bitrate != -1 ? videoFormat.bitrate : 0;
@@ -561,7 +562,7 @@ public final class PlayerController {
                 videoDecoderName, decoderName, width, height, frameRate, droppedFrames, bufferedMs, positionMs,
                 liveOffsetMs, streaming, hdrFlag, rebufferCount, decoderErrorCount, sinkStat, streamInfo,
                 passthroughStatus);
-        statsState.updateState(null, stats);
+        statsState.setValue(stats);
     }
 
     /**
@@ -660,7 +661,7 @@ public final class PlayerController {
         exoPlayer.prepare();
         exoPlayer.setPlayWhenReady(true);
         this.playWanted = true;
-        StateStore stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         Object value;
         do {
             value = stateFlow.getValue();
@@ -890,7 +891,7 @@ public final class PlayerController {
             player.setVolume(0.0f);
             player.setPlayWhenReady(false);
             this.awaitingAudio = false;
-            StateStore stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     PlaybackUiState.copy((PlaybackUiState) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false,
@@ -1395,7 +1396,7 @@ public final class PlayerController {
             if (playerView.getResizeMode() != resizeMode) {
                 playerView.setResizeMode(resizeMode);
             }
-            StateStore stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             AspectRatioFrameLayout aspectRatioFrameLayout = (AspectRatioFrameLayout) playerView.findViewById(R.id.exo_content_frame);
             if (aspectRatioFrameLayout != null) {
                 int videoWidth = ((PlaybackUiState) stateFlow.getValue()).videoWidth;
@@ -1473,7 +1474,7 @@ public final class PlayerController {
             player.setPlayWhenReady(false);
             player.stop();
         }
-        StateStore stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         Integer errorCode;
         do {
@@ -1838,7 +1839,7 @@ public final class PlayerController {
             // selected format.
             this.awaitingAudio = true;
             this.mainHandler.removeCallbacks(this.muteTimeoutTask);
-            StateStore stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     PlaybackUiState.copy((PlaybackUiState) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null,
@@ -1859,7 +1860,7 @@ public final class PlayerController {
         // A non-Ukrainian selection keeps the player muted and paused until the override takes
         // effect and is checked again.
         this.awaitingAudio = false;
-        StateStore stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         Object value;
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 PlaybackUiState.copy((PlaybackUiState) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false,
@@ -1913,7 +1914,7 @@ public final class PlayerController {
             player.setPlayWhenReady(false);
             player.stop();
         }
-        StateStore stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         String message;
         Integer errorCode;
@@ -2133,7 +2134,7 @@ public final class PlayerController {
         if (player != null) {
             player.pause();
         }
-        StateStore stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = this.stateFlow;
@@ -2175,7 +2176,7 @@ public final class PlayerController {
             // The UI state below is updated even when there is no player yet.
             exoPlayer.play();
         }
-        StateStore stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         Object value;
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 PlaybackUiState.copy((PlaybackUiState) value, null, false, true, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false,
@@ -2224,10 +2225,10 @@ public final class PlayerController {
             if (!valid) {
                 String message = "Invalid or unreadable media URI: " + url;
                 Log.e("WelmeTroPlayer", ErrorCodes.format("Playback error: ".concat(message)));
-                StateStore stateFlow = this.stateFlow;
+                MutableStateFlow stateFlow = this.stateFlow;
                 PlaybackUiState errorState = new PlaybackUiState(PlaybackStatus.ERROR, false, false, startPositionMs, 0L, 0L, 0.0f, 0.0f, name, url, false,
                         false, message, 30407926);
-                stateFlow.updateState(null, errorState);
+                stateFlow.setValue(errorState);
                 return;
             }
             this.unmuteUrl = this.muted ? requestedUrl : null;
@@ -2295,14 +2296,14 @@ public final class PlayerController {
                 reapplyTrackOverrides();
                 this.mainHandler.postDelayed(this.muteTimeoutTask, 12000L);
             }
-            StateStore stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             boolean playing = !this.backgrounded;
             boolean backgrounded = this.backgrounded;
             float initialVolume = !this.backgrounded && !this.muted ? 1.0f : 0.0f;
             boolean offline = sourceType == StreamSourceType.OFFLINE;
             PlaybackUiState state = new PlaybackUiState(null, false, playing, startPositionMs, 0L, 0L, 0.0f, initialVolume, name, url, backgrounded, offline, null,
                     33438835);
-            stateFlow.updateState(null, state);
+            stateFlow.setValue(state);
             this.playWanted = true;
             Log.d("WelmeTroPlayer", ErrorCodes.format("MediaItem created source=" + sourceType + " uri=" + url + ", startPositionMs=" + startPositionMs));
             MediaItem mediaItem = buildMediaItem(url);

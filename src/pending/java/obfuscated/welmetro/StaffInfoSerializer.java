@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -75,18 +76,18 @@ implements GeneratedSerializer {
         String name = crew.name;
         int id = crew.id;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Default values are written only when the format asks for them.
-        if (output.shouldEncodeElementDefault(serialDesc) || id != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || id != 0) {
             output.encodeIntElement(serialDesc, 0, id);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(name, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !EqualityUtils.areEqual(name, "")) {
             output.encodeStringElement(serialDesc, 1, name);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(job, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !EqualityUtils.areEqual(job, "")) {
             output.encodeStringElement(serialDesc, 2, job);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !EqualityUtils.areEqual(department, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !EqualityUtils.areEqual(department, "")) {
             output.encodeStringElement(serialDesc, 3, department);
         }
         output.endStructure(serialDesc);

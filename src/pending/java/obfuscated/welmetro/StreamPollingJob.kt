@@ -43,7 +43,7 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
     @JvmField
     public var enabled: Boolean = false
 
-    public constructor(viewModel: ViewModel, enabled: Boolean, completion: Continuation?, variant: Int) : super(2, completion) {
+    public constructor(viewModel: ViewModel, enabled: Boolean, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = viewModel
         this.enabled = enabled
@@ -53,12 +53,12 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Used only for variant 3. enabled stays false here until the body stores the sync-check
      * result in it.
      */
-    public constructor(actions: SettingsActions, completion: Continuation?) : super(2, completion) {
+    public constructor(actions: SettingsActions, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 3
         this.target = actions
     }
 
-    public constructor(enabled: Boolean, target: Any?, completion: Continuation?, variant: Int) : super(2, completion) {
+    public constructor(enabled: Boolean, target: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.enabled = enabled
         this.target = target
@@ -71,7 +71,7 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit.INSTANCE
         val coroutineScope = scope as CoroutineScopeRef
-        val completion = continuation as Continuation
+        val completion = continuation as Continuation<Any?>
         return (create(coroutineScope, completion) as StreamPollingJob).invokeSuspend(unit)
     }
 
@@ -79,7 +79,7 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Ignores value and rebuilds with the same variant, target and enabled, so every launch starts
      * from label 0. The cast on target fails here if the variant does not match the target's type.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant) {
             0 -> StreamPollingJob(enabled, target as CatalogViewModel, completion, 0)
             1 -> StreamPollingJob(target as PlayerViewModel2, enabled, completion, 1)

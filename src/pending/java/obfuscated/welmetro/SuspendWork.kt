@@ -91,7 +91,7 @@ class SuspendWork : SuspendLambda, Function2 {
     @JvmField
     val fieldC: Any?
 
-    constructor(fieldA: Any?, fieldB: Any?, fieldC: Any?, continuation: Continuation?, discriminator: Int) : super(2, continuation) {
+    constructor(fieldA: Any?, fieldB: Any?, fieldC: Any?, continuation: Continuation<Any?>?, discriminator: Int) : super(2, continuation) {
         // Fills all three slots. n uses this form for bodies whose captures include a real fieldA,
         // as opposed to one that is set afterwards from the incoming value.
         this.discriminator = discriminator
@@ -104,7 +104,7 @@ class SuspendWork : SuspendLambda, Function2 {
      * Leaves fieldA null. For bodies that take a value, n assigns it right after construction, so
      * the body finds it in fieldA at label 0.
      */
-    constructor(fieldB: Any?, fieldC: Any?, continuation: Continuation?, discriminator: Int) : super(2, continuation) {
+    constructor(fieldB: Any?, fieldC: Any?, continuation: Continuation<Any?>?, discriminator: Int) : super(2, continuation) {
         this.discriminator = discriminator
         this.fieldB = fieldB
         this.fieldC = fieldC
@@ -114,7 +114,7 @@ class SuspendWork : SuspendLambda, Function2 {
      * Only body 4 uses this form. The channel goes into fieldC, and fieldA and fieldB stay empty
      * until the loop stores the channel and its iterator there.
      */
-    constructor(channel: e90?, continuation: Continuation?) : super(2, continuation) {
+    constructor(channel: e90?, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.discriminator = 4
         this.fieldC = channel
     }
@@ -624,36 +624,36 @@ class SuspendWork : SuspendLambda, Function2 {
         val discriminator = this.discriminator
         val unit = Unit.a
         return when (discriminator) {
-            0 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            1 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            2 -> (n(value, completion as Continuation?) as SuspendWork).q(unit)
-            3 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            4 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            5 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            6 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            7 -> (n(value as String?, completion as Continuation?) as SuspendWork).q(unit)
-            8 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            9 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            10 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            11 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            12 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            13 -> (n(value as FlowCollector?, completion as Continuation?) as SuspendWork).q(unit)
-            14 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            15 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            16 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            17 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            18 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            19 -> (n(value as ua6?, completion as Continuation?) as SuspendWork).q(unit)
-            20 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            21 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            22 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            23 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            24 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            25 -> (n(value as fe8?, completion as Continuation?) as SuspendWork).q(unit)
-            26 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            27 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            28 -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
-            else -> (n(value as CoroutineScope?, completion as Continuation?) as SuspendWork).q(unit)
+            0 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            1 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            2 -> (n(value, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            3 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            4 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            5 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            6 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            7 -> (n(value as String?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            8 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            9 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            10 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            11 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            12 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            13 -> (n(value as FlowCollector<Any?>?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            14 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            15 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            16 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            17 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            18 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            19 -> (n(value as ua6?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            20 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            21 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            22 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            23 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            24 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            25 -> (n(value as fe8?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            26 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            27 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            28 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            else -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
         }
     }
 
@@ -662,7 +662,7 @@ class SuspendWork : SuspendLambda, Function2 {
      * invoked again. Branches that set work.fieldA pass the incoming value to the body. The others
      * rebuild the three captured slots and ignore the value.
      */
-    override fun n(value: Any?, continuation: Continuation?): Continuation {
+    override fun n(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         val discriminator = this.discriminator
         val captured = fieldC
         when (discriminator) {
@@ -670,7 +670,7 @@ class SuspendWork : SuspendLambda, Function2 {
                 // The two-slot constructor copies fieldB and fieldC across, then fieldA receives
                 // the value. Bodies 2, 5, 7, 9, 11, 13, 19, 21, 23, 25 and 28 follow the same
                 // pattern.
-                val work = SuspendWork(fieldB as Function3?, captured as FlowCollector?, continuation, 0)
+                val work = SuspendWork(fieldB as Function3?, captured as FlowCollector<Any?>?, continuation, 0)
                 work.fieldA = value
                 return work
             }
@@ -778,7 +778,7 @@ class SuspendWork : SuspendLambda, Function2 {
                     yc4.N(result)
                     val scope = fieldA as CoroutineScope?
                     val block = fieldB as Function3
-                    val collector = fieldC as FlowCollector?
+                    val collector = fieldC as FlowCollector<Any?>?
                     label = 1
                     if (block.d(scope, collector, this) === suspended) {
                         return suspended
@@ -1311,7 +1311,7 @@ class SuspendWork : SuspendLambda, Function2 {
             }
             13 -> {
                 val unit = Unit.a
-                val collector = fieldA as FlowCollector
+                val collector = fieldA as FlowCollector<Any?>
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {

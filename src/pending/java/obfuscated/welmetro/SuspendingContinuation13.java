@@ -4,6 +4,7 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation13 extends ContinuationImpl {
@@ -11,7 +12,7 @@ public final class SuspendingContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuation13(VideoRefreshTarget owner, CoroutineStackMarker completion) {
+    public SuspendingContinuation13(VideoRefreshTarget owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 import java.util.Objects;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.SavedStateHandle;
 
 public final class TorrentStatusViewModel extends ViewModel {
@@ -29,7 +30,7 @@ public final class TorrentStatusViewModel extends ViewModel {
             // The repository must actually be a SuspendSource; any other implementation throws
             // ClassCastException here.
             SuspendSource suspendSource = (SuspendSource) repository;
-            QueryFlow flow = suspendSource.dao.observeByInfoHash(trim);
+            Flow flow = suspendSource.dao.observeByInfoHash(trim);
 
             FlowMapper map = new FlowMapper(new FlowFetcher(flow, 15), new HashLookup(trim, 1, null), 3);
             CoroutineScope viewModelScope = Bits.viewModelScope(this);

@@ -11,6 +11,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class TvMazeRatingDtoSerializer implements GeneratedSerializer {
    public static final TvMazeRatingDtoSerializer INSTANCE;
@@ -73,12 +75,12 @@ public final class TvMazeRatingDtoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(po5 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RatingInfo rating = (RatingInfo)value;
       rating.getClass();
       Double average = rating.average;
       Descriptor desc = descriptor;
-      po5 composite = encoder.d(desc);
+      CompositeEncoder composite = encoder.d(desc);
       // A null average is skipped unless composite.a0 returns true for the descriptor.
       if (composite.a0(desc) || average != null) {
          composite.v(desc, 0, DoubleSerializer.INSTANCE, average);

@@ -49,6 +49,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class UpdateManager {
     /**
@@ -180,11 +181,11 @@ public final class UpdateManager {
         // this builder.
         Lazy memoryCache = (Lazy) this.third;
         if (memoryCache == null) {
-            memoryCache = new Lazy(new MemoryCacheInit(13, this));
+            memoryCache = LazyKt.lazy(new MemoryCacheInit(13, this));
         }
         Lazy diskCache = (Lazy) this.fourth;
         if (diskCache == null) {
-            diskCache = new Lazy(new DiskCacheInit(22));
+            diskCache = LazyKt.lazy(new DiskCacheInit(22));
         }
         // Without components set, all five component lists are the same empty NoItems instance.
         Components components = (Components) this.fifth;

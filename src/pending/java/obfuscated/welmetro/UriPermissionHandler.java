@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import obfuscated.welmetro.Dispatchers2;
 
 public final class UriPermissionHandler implements Function1 {
@@ -60,7 +61,7 @@ public final class UriPermissionHandler implements Function1 {
                     if ((Boolean) (granted instanceof Failure ? Boolean.FALSE : granted)) {
                         String uriString = uri.toString();
                         CoroutineScope scope = ViewModelScopes.scopeOf(settingsActions);
-                        DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
                         CoroutineLauncher.launch(scope, IoDispatchers.IO, null, new SettingsActionTask(settingsActions, uriString, null, 11), 2);
                     }
                 }

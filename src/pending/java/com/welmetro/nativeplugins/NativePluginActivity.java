@@ -65,6 +65,7 @@ import obfuscated.welmetro.SwitchCallable;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class NativePluginActivity extends Activity {
     public static final int DEFAULT_INT;
@@ -103,7 +104,7 @@ public final class NativePluginActivity extends Activity {
      */
     public NativePluginActivity() {
         DispatchTask initializer = new DispatchTask(24, this);
-        localeLazy = new Lazy(initializer);
+        localeLazy = LazyKt.lazy(initializer);
     }
 
     @Override
