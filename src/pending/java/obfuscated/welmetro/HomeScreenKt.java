@@ -65,6 +65,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.CornerShapes;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class HomeScreenKt
 {
@@ -718,7 +719,7 @@ public abstract class HomeScreenKt
                 $composer1.updateRememberedValue(permissionResult);
             }
 
-            ActivityLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) permissionResult, $composer1, 0);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) permissionResult, $composer1, 0);
             // The request effect is rebuilt when the launcher instance or the permission string
             // changes, so it never holds a stale launcher.
             boolean invalidPermissionEffect = $composer1.changedInstance(permissionLauncher) | $composer1.changed(permission);
@@ -742,7 +743,7 @@ public abstract class HomeScreenKt
                 $composer1.updateRememberedValue(videoResult);
             }
 
-            ActivityLauncher videoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(videoContract, (Function1) videoResult, $composer1, 0);
+            ManagedActivityResultLauncher videoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(videoContract, (Function1) videoResult, $composer1, 0);
             ContractHolder torrentContract = new ContractHolder(1);
             // Rebuilt when context or view model change, or when the onLocalFilesClick slot (bits
             // 19-21) equals 1048576, i.e. a new local-files callback was passed.
@@ -753,7 +754,7 @@ public abstract class HomeScreenKt
                 $composer1.updateRememberedValue(torrentResult);
             }
 
-            ActivityLauncher torrentLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(torrentContract, (Function1) torrentResult, $composer1, 0);
+            ManagedActivityResultLauncher torrentLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(torrentContract, (Function1) torrentResult, $composer1, 0);
             // The current suggestion value is the effect key, so each new value restarts the
             // snackbar effect.
             Integer suggestionValue = (Integer) suggestionsState.getValue();
@@ -843,7 +844,7 @@ public abstract class HomeScreenKt
      * built from LazyColumnContent, and while search is active adds a metadata-loading overlay on
      * top of the list.
      */
-    private static final Unit HomeScreen$lambda$74(State $settingsState$delegate, boolean $isTvLocal, Function0 $onOpenTorrent, State $contentState$delegate, SearchQuery $searchModel, State $torrentLoadingState$delegate, State $statusState$delegate, Function0 $onPasteMagnet, ActivityLauncher $videoLauncher, ActivityLauncher $torrentLauncher, Function0 $onLibraryClick, Function2 $onItemClick, Function1 $onMediaClick, State $searchActiveState$delegate, FocusRequester $tvFocusRequester, FocusRequester $tvFavoritesFocusRequester, MutableState $hasPermission, PaddingValues padding, Composer $composer, int $changed)
+    private static final Unit HomeScreen$lambda$74(State $settingsState$delegate, boolean $isTvLocal, Function0 $onOpenTorrent, State $contentState$delegate, SearchQuery $searchModel, State $torrentLoadingState$delegate, State $statusState$delegate, Function0 $onPasteMagnet, ManagedActivityResultLauncher $videoLauncher, ManagedActivityResultLauncher $torrentLauncher, Function0 $onLibraryClick, Function2 $onItemClick, Function1 $onMediaClick, State $searchActiveState$delegate, FocusRequester $tvFocusRequester, FocusRequester $tvFavoritesFocusRequester, MutableState $hasPermission, PaddingValues padding, Composer $composer, int $changed)
     {
         // Compares the padding only when the caller left its slot empty, then keeps bits 0, 1 and
         // 4. A value of 18 (2 + 16) means padding unchanged, nothing forced, and the body can be
@@ -993,7 +994,7 @@ public abstract class HomeScreenKt
      * remembered and rebuilt only when the searchModel instance changes.
      */
     private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$47(SearchQuery $searchModel, FocusRequester $tvFocusRequester, Function0 $onPrimaryClick,
-            ActivityLauncher $torrentLauncher, boolean $isTvLocal, Function0 $onMenuClick, State $contentState$delegate, State $torrentLoadingState$delegate, State $statusState$delegate, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer, int $changed)
+            ManagedActivityResultLauncher $torrentLauncher, boolean $isTvLocal, Function0 $onMenuClick, State $contentState$delegate, State $torrentLoadingState$delegate, State $statusState$delegate, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer, int $changed)
     {
         ComposerImpl $composer1;
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
@@ -1145,8 +1146,8 @@ public abstract class HomeScreenKt
      * the sides holding the torrent shortcut card. Launcher-based click lambdas are remembered per
      * launcher instance.
      */
-    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$58(ActivityLauncher $torrentLauncher, Function0 $onPasteMagnet, Function0 $onLibraryClick,
-            ActivityLauncher $videoLauncher, boolean $isTvLocal, FocusRequester $tvFavoritesFocusRequester, Function2 $onItemClick, MutableState $hasPermission, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer, int $changed)
+    private static final Unit HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$58(ManagedActivityResultLauncher $torrentLauncher, Function0 $onPasteMagnet, Function0 $onLibraryClick,
+            ManagedActivityResultLauncher $videoLauncher, boolean $isTvLocal, FocusRequester $tvFavoritesFocusRequester, Function2 $onItemClick, MutableState $hasPermission, State $settingsState$delegate, LazyItemScope $this$item, Composer $composer, int $changed)
     {
         ComposeKey arrangementDefault = ComposeKey.DEFAULT;
         ComposerImpl $composer1;
@@ -1557,7 +1558,7 @@ public abstract class HomeScreenKt
      * Public entry for the quick actions and local videos list item; forwards every argument in
      * the same order.
      */
-    public static Unit shortcutsAndLocalVideosColumn(ActivityLauncher torrentLauncher, Function0 onPasteMagnet, Function0 onLibraryClick, ActivityLauncher videoLauncher, boolean isTv, FocusRequester tvFavoritesFocusRequester, Function2 onItemClick, MutableState hasPermission, State settingsState, LazyItemScope itemScope, Composer composer,
+    public static Unit shortcutsAndLocalVideosColumn(ManagedActivityResultLauncher torrentLauncher, Function0 onPasteMagnet, Function0 onLibraryClick, ManagedActivityResultLauncher videoLauncher, boolean isTv, FocusRequester tvFavoritesFocusRequester, Function2 onItemClick, MutableState hasPermission, State settingsState, LazyItemScope itemScope, Composer composer,
             int changed)
     {
         return HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$58(torrentLauncher, onPasteMagnet, onLibraryClick, videoLauncher, isTv, tvFavoritesFocusRequester, onItemClick, hasPermission, settingsState, itemScope, composer,
@@ -1567,7 +1568,7 @@ public abstract class HomeScreenKt
     /**
      * Public entry for the search header list item; forwards every argument in the same order.
      */
-    public static Unit searchHeaderColumn(SearchQuery searchModel, FocusRequester tvFocusRequester, Function0 onPrimaryClick, ActivityLauncher torrentLauncher, boolean isTv, Function0 onMenuClick, State contentState, State torrentLoadingState, State statusState, State settingsState, LazyItemScope itemScope,
+    public static Unit searchHeaderColumn(SearchQuery searchModel, FocusRequester tvFocusRequester, Function0 onPrimaryClick, ManagedActivityResultLauncher torrentLauncher, boolean isTv, Function0 onMenuClick, State contentState, State torrentLoadingState, State statusState, State settingsState, LazyItemScope itemScope,
             Composer composer, int changed)
     {
         return HomeScreen$lambda$74$lambda$73$lambda$68$lambda$67$lambda$47(searchModel, tvFocusRequester, onPrimaryClick, torrentLauncher, isTv, onMenuClick, contentState, torrentLoadingState, statusState, settingsState,
@@ -1619,8 +1620,8 @@ public abstract class HomeScreenKt
      * Public entry for the Scaffold body used by HomeScreen's content lambda; padding arrives as
      * the third argument from the end.
      */
-    public static Unit homeScaffoldContent(State settingsState, boolean isTv, Function0 onOpenTorrent, State contentState, SearchQuery searchModel, State torrentLoadingState, State statusState, Function0 onPasteMagnet, ActivityLauncher videoLauncher,
-            ActivityLauncher torrentLauncher, Function0 onLibraryClick, Function2 onItemClick, Function1 onMediaClick, State searchActiveState, FocusRequester tvFocusRequester, FocusRequester tvFavoritesFocusRequester, MutableState hasPermission, PaddingValues padding, Composer composer, int changed)
+    public static Unit homeScaffoldContent(State settingsState, boolean isTv, Function0 onOpenTorrent, State contentState, SearchQuery searchModel, State torrentLoadingState, State statusState, Function0 onPasteMagnet, ManagedActivityResultLauncher videoLauncher,
+            ManagedActivityResultLauncher torrentLauncher, Function0 onLibraryClick, Function2 onItemClick, Function1 onMediaClick, State searchActiveState, FocusRequester tvFocusRequester, FocusRequester tvFavoritesFocusRequester, MutableState hasPermission, PaddingValues padding, Composer composer, int changed)
     {
         return HomeScreen$lambda$74(settingsState, isTv, onOpenTorrent, contentState, searchModel, torrentLoadingState, statusState, onPasteMagnet, videoLauncher, torrentLauncher, onLibraryClick, onItemClick, onMediaClick, searchActiveState, tvFocusRequester, tvFavoritesFocusRequester, hasPermission, padding, composer,
                 changed);

@@ -52,6 +52,7 @@ import androidx.compose.material3.CheckboxKt;
 import obfuscated.welmetro.AlertDialogs;
 import obfuscated.welmetro.Scrolling;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -309,7 +310,7 @@ public abstract class SupportReportDialogs {
             // The launcher is created during composition, and ReportContent only launches it from
             // a button click. Launching it before this registration is not possible from this
             // code.
-            ActivityLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Function1) onImagePicked, composerImpl, 0);
+            ManagedActivityResultLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Function1) onImagePicked, composerImpl, 0);
             Modifier2 dialogModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "support_report_dialog");
             // The onDismiss part of dirty is masked out: a value of 4 in bits 2 to 8 rebuilds the
             // dismiss-request lambda. For example, dirty = 4 rebuilds it, and dirty = 2 keeps the
@@ -460,7 +461,7 @@ public abstract class SupportReportDialogs {
      * reportBuilder != null, so a null builder reduces the body to the description, diagnostics
      * and Telegram-chat parts.
      */
-    private static final Unit ReportContent(ReportBuilder reportBuilder, MutableState description, boolean isTelevision, ActivityLauncher imagePicker, Context context, MutableState includeDiagnostics, Function0 onDismiss, MutableState category, MutableState attachScreenshot, MutableState screenshot, MutableState screenshotAttempted, MutableState sending, MutableState showPreview, MutableState status, MutableState showConsent, Composer composer, int changed) {
+    private static final Unit ReportContent(ReportBuilder reportBuilder, MutableState description, boolean isTelevision, ManagedActivityResultLauncher imagePicker, Context context, MutableState includeDiagnostics, Function0 onDismiss, MutableState category, MutableState attachScreenshot, MutableState screenshot, MutableState screenshotAttempted, MutableState sending, MutableState showPreview, MutableState status, MutableState showConsent, Composer composer, int changed) {
         Object composerEmptySentinel = ComposerEmpty.EMPTY;
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
@@ -829,7 +830,7 @@ public abstract class SupportReportDialogs {
         return SendButton(reportBuilder, context, includeDiagnostics, description, attachScreenshot, coroutineScope, category, onDismiss, sending, status, screenshot, composer, changed);
     }
 
-    public static Unit renderReportContent(ReportBuilder reportBuilder, MutableState description, boolean isTelevision, ActivityLauncher imagePicker, Context context, MutableState includeDiagnostics, Function0 onDismiss, MutableState category, MutableState attachScreenshot, MutableState screenshot, MutableState screenshotAttempted, MutableState sending, MutableState showPreview, MutableState status, MutableState showConsent, Composer composer, int changed) {
+    public static Unit renderReportContent(ReportBuilder reportBuilder, MutableState description, boolean isTelevision, ManagedActivityResultLauncher imagePicker, Context context, MutableState includeDiagnostics, Function0 onDismiss, MutableState category, MutableState attachScreenshot, MutableState screenshot, MutableState screenshotAttempted, MutableState sending, MutableState showPreview, MutableState status, MutableState showConsent, Composer composer, int changed) {
         return ReportContent(reportBuilder, description, isTelevision, imagePicker, context, includeDiagnostics, onDismiss, category, attachScreenshot, screenshot, screenshotAttempted, sending, showPreview, status, showConsent, composer, changed);
     }
 
