@@ -1,7 +1,6 @@
 /*
  * The path helpers DownloadsRepositoryImpl calls on strings and items, handed on to the media-file
- * helpers of WelmetroUtils (contentUriOrNull, toCanonicalFilePath, resolveMediaPath). Waits here
- * until WelmetroUtils.2.kt is merged into WelmetroUtils.
+ * helpers of WelmetroUtils (contentUriOrNull, toCanonicalFilePath, resolveMediaPath).
  */
 package obfuscated.welmetro
 
