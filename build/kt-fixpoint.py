@@ -6,7 +6,9 @@ usage: build/kt-fixpoint.py [--move]
 Run from the project's root after a build: it reads target/probe-cp.txt (made by
 `../shared/tools/probe`, or `mvn -q dependency:build-classpath -Dmdep.outputFile=target/probe-cp.txt`)
 plus target/classes, and the Kotlin compiler jars that kotlin-maven-plugin put in ~/.m2.
-Afterwards `../shared/tools/probe fixpoint --move` may find Java files that now compile."""
+Afterwards `../shared/tools/probe fixpoint --move` may find Java files that now compile.
+Pieces named A.2.kt, A.3.kt ... are left out: they are merged into A by hand (GUIDE.md), and once A
+stands in src/main/java as Kotlin they would only redeclare it."""
 import os, re, subprocess, sys, tempfile, glob
 M=os.path.expanduser('~/.m2/repository/')
 ccp=':'.join([M+'org/jetbrains/kotlin/kotlin-compiler/2.1.20/kotlin-compiler-2.1.20.jar',
@@ -21,7 +23,7 @@ cp=open('target/probe-cp.txt').read().strip()+':'+os.path.abspath('target/classe
 def kts(root):
     return sorted(glob.glob(root+'/**/*.kt',recursive=True))
 main=kts('src/main/java')+kts('stubs/java')
-pend=set(kts('src/pending/java'))
+pend=set(f for f in kts('src/pending/java') if not re.search(r'\.\d+\.kt$',f))
 javaroots=['src/main/java','stubs/java','target/generated-sources/r']
 while True:
     with tempfile.TemporaryDirectory() as d:
