@@ -15,10 +15,11 @@ import android.provider.DocumentsContract
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.MigrationRunner
 
 internal class DownloadFiles(
     private val context: Context,
-    private val settings: Repository,
+    private val settings: Marker15,
     private val logger: IoDispatcher,
 ) : SearchSource {
     /**
@@ -84,7 +85,7 @@ internal class DownloadFiles(
     suspend fun isFolderAccessible(): Boolean {
         // settings must really be a SearchUseCase, or this cast throws; the first emitted value is
         // taken as the current settings.
-        val folderSettings = (settings as SearchUseCase).settingsFlow().first()
+        val folderSettings = (settings as MigrationRunner).values().first()
         // App-managed storage needs no grant, so it always counts as accessible, while a user
         // folder needs a persisted write permission on exactly this URI.
         if (folderSettings.folderType != FolderType.USER_FOLDER) return true
@@ -100,7 +101,7 @@ internal class DownloadFiles(
      */
     suspend fun ensureDownloadFolder(): Result<Pair<File, String?>> = withContext(Dispatchers2.io) {
         runCatching {
-            val folderSettings = (settings as SearchUseCase).settingsFlow().first()
+            val folderSettings = (settings as MigrationRunner).values().first()
             if (folderSettings.folderType != FolderType.USER_FOLDER) {
                 File(context.getExternalFilesDir(null), "downloads").apply { mkdirs() } to null
             } else {
@@ -114,7 +115,7 @@ internal class DownloadFiles(
     }
 
     suspend fun queryDownloadFolder(): Pair<File, String?> = withContext(Dispatchers2.io) {
-        val folderSettings = (settings as SearchUseCase).settingsFlow().first()
+        val folderSettings = (settings as MigrationRunner).values().first()
         if (folderSettings.folderType != FolderType.USER_FOLDER) {
             File(context.getExternalFilesDir(null), "downloads").apply { mkdirs() } to null
         } else {

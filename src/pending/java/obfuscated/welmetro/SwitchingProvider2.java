@@ -55,6 +55,9 @@ import androidx.datastore.core.DataStore;
 import okhttp3.OkHttpClient;
 import obfuscated.welmetro.NullChecks;
 import kotlinx.coroutines.CoroutineScope;
+import obfuscated.welmetro.Marker15;
+import obfuscated.welmetro.NetworkMonitor2;
+import obfuscated.welmetro.MigrationRunner;
 
 /**
  * Holds no mutable state, since both fields are final. A case that ends in new builds a fresh
@@ -112,7 +115,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // Ten collaborators are needed. Java evaluates arguments left to right, so the component
         // providers are resolved in this order, starting with the context and ending with the
         // StorageLayoutMigrator, before the constructor runs.
-        return new TorrentDownloadCoord(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.sessionHolderProvider.get(), (DownloadsRepository) component.downloadsRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (AppRepository) component.repository.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.workConstraints.get(), (StorageLayoutMigrator) component.storageLayoutMigrator.get());
+        return new TorrentDownloadCoord(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.sessionHolderProvider.get(), (DownloadsRepository) component.downloadsRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (Marker15) component.repository.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.workConstraints.get(), (StorageLayoutMigrator) component.storageLayoutMigrator.get());
       }
       case 5: {
         // Wraps the TorrentSessionController returned by component.torrentSessionController rather
@@ -124,7 +127,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // resolver instead of a shared one. component.downloadsRepository is read twice, cast once
         // to DownloadStateSource and once to DownloadsRepository, so one provider backs both
         // parameters.
-        return new TorrentSessionController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), new DnsResolverImpl(9), (TorrentFileStore) component.torrentFileStore.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (AlertDispatcher) component.alertDispatcher.get(), (AppRepository) component.repository.get(), (DownloadStateSource) component.downloadsRepository.get(), (DownloadsRepository) component.downloadsRepository.get());
+        return new TorrentSessionController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), new DnsResolverImpl(9), (TorrentFileStore) component.torrentFileStore.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (AlertDispatcher) component.alertDispatcher.get(), (Marker15) component.repository.get(), (DownloadStateSource) component.downloadsRepository.get(), (DownloadsRepository) component.downloadsRepository.get());
       }
       case 7: {
         // Needs only the context and the AlertDispatcher from the component, with no database
@@ -137,10 +140,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 9: {
         // Uses the same repository and alert dispatcher providers as the storage and download
         // cases 4, 16 and 18, so all of them share whatever those providers return.
-        return new DownloadFiles(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppRepository) component.repository.get(), (AlertDispatcher) component.alertDispatcher.get());
+        return new DownloadFiles(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Marker15) component.repository.get(), (AlertDispatcher) component.alertDispatcher.get());
       }
       case 10: {
-        return new SearchUseCase((DataStore) component.preferencesDataStore.get());
+        return new MigrationRunner((DataStore) component.preferencesDataStore.get());
       }
       case 11: {
         // Unlike most cases, this one calls DataStoreModule directly instead of a component
@@ -194,7 +197,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // repository. The constructor takes them in a different order, so moving these lines
         // changes which unbuilt dependency is created first.
         AlertDispatcher alertDispatcher = (AlertDispatcher) component.alertDispatcher.get();
-        AppRepository repository = (AppRepository) component.repository.get();
+        Marker15 repository = (Marker15) component.repository.get();
         DownloadsRepository downloadsRepository = (DownloadsRepository) component.downloadsRepository.get();
         return new StorageLayoutMigrator(context, downloadsRepository, repository, alertDispatcher);
       }
@@ -334,7 +337,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         Velocity velocity = Velocity.DEFAULT;
         ChannelLogoCache channelLogoCache = (ChannelLogoCache) component.channelLogoCache.get();
         LogoDownloader logoDownloader = (LogoDownloader) component.logoDownloader.get();
-        AppRepository repository = (AppRepository) component.repository.get();
+        Marker15 repository = (Marker15) component.repository.get();
         return new ProgramSyncer(titleNormalizer, brandLogoCatalogSeeder, logoFetcher, trackCacheResolver, tvgIdResolver, channelIdentityResolver, catalogAliasResolver, channelMetadataResolver, velocity, channelLogoCache, logoDownloader, repository);
       }
       case 44: {
@@ -562,13 +565,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // The TaggedHolder is created inline with a fixed argument, so it is not shared with other
         // bindings. The network input comes from networkMonitor2 as a ConnectivityMonitor, not
         // from the networkMonitor provider used by case 98.
-        return new WelmeTroStreamer((SessionHolder) component.sessionHolderProvider.get(), (AppSettingsStore) component.appSettingsStore.get(), new TaggedHolder(4), (ProgressTracker) component.progressTracker.get(), (ConnectivityMonitor) component.networkMonitor2.get(), (SmartPreloader) component.smartPreloader.get());
+        return new WelmeTroStreamer((SessionHolder) component.sessionHolderProvider.get(), (AppSettingsStore) component.appSettingsStore.get(), new TaggedHolder(4), (ProgressTracker) component.progressTracker.get(), (NetworkMonitor2) component.networkMonitor2.get(), (SmartPreloader) component.smartPreloader.get());
       }
       case 96: {
         return new ProgressTracker((DataStore) component.preferencesDataStore.get());
       }
       case 97: {
-        return new NetworkMonitorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppRepository) component.repository.get());
+        return new NetworkMonitorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Marker15) component.repository.get());
       }
       case 98: {
         // SmartPreloader reads component.networkMonitor as a NetworkMonitor, the concrete type
@@ -576,7 +579,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new SmartPreloader((AppSettingsStore) component.appSettingsStore.get(), (NetworkMonitor) component.networkMonitor.get(), (DataStore) component.preferencesDataStore.get());
       }
       case 99: {
-        return new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppRepository) component.repository.get());
+        return new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Marker15) component.repository.get());
       }
       default: {
         // Reached for any id routed here that has no case. Because Java integer division truncates
@@ -1029,7 +1032,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           AlertDispatcher alertDispatcher = (AlertDispatcher) component.alertDispatcher.get();
           DownloadsRepository downloadsRepository = (DownloadsRepository) component.downloadsRepository.get();
-          AppRepository repository = (AppRepository) component.repository.get();
+          Marker15 repository = (Marker15) component.repository.get();
           // As in case 18, the providers are resolved in a different order from the constructor's
           // parameters, so moving these lines changes which unbuilt dependency is created first.
           return new SafFolderImporter(context, downloadsRepository, repository, alertDispatcher);

@@ -31,13 +31,14 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
+import obfuscated.welmetro.Marker15
 
 class TorrentSessionController(
     val context: Context,
     val trackerRepository: TrackerRepository,
     val downloadRepository: DownloadRepository,
     val mediaRepository: MediaRepository,
-    val settingsRepository: SettingsRepository,
+    val settingsRepository: Marker15,
     val notificationHelper: NotificationHelper,
     val storageMonitor: StorageMonitor,
     val subtitleRepository: SubtitleRepository,

@@ -26,12 +26,12 @@ import obfuscated.welmetro.LibraryRepository;
 import obfuscated.welmetro.MediaMetadataRepository;
 import obfuscated.welmetro.MediaMetadataStore;
 import obfuscated.welmetro.MigrationRunner;
-import obfuscated.welmetro.NetworkMonitor;
+import obfuscated.welmetro.NetworkMonitor2;
 import obfuscated.welmetro.NetworkMonitorImpl;
 import obfuscated.welmetro.PlaylistRepositoryImpl;
 import obfuscated.welmetro.ProgramGuideRepository;
 import obfuscated.welmetro.SafDocumentFiles;
-import obfuscated.welmetro.SettingsRepository;
+
 import obfuscated.welmetro.WelmeTroStorage;
 import obfuscated.welmetro.TorrentLibraryLookup;
 import obfuscated.welmetro.VideoCacheCleaner;
@@ -41,6 +41,7 @@ import obfuscated.welmetro.WebSearchHistoryRepository;
 import obfuscated.welmetro.HistoryRepository2;
 import obfuscated.welmetro.StringListParser;
 import obfuscated.welmetro.SearchApi;
+import obfuscated.welmetro.Marker15;
 
 public abstract class RepositoryModule {
 
@@ -71,7 +72,7 @@ public abstract class RepositoryModule {
      * class.
      */
     @Singleton
-    public abstract SettingsRepository bindSettingsRepository(MigrationRunner impl);
+    public abstract Marker15 bindSettingsRepository(MigrationRunner impl);
 
     /**
      * Download directories come from SafDocumentFiles, the implementation behind
@@ -113,7 +114,7 @@ public abstract class RepositoryModule {
     public abstract MediaMetadataStore bindMediaMetadataRepository(MediaMetadataRepository impl);
 
     @Singleton
-    public abstract NetworkMonitor bindNetworkMonitor(NetworkMonitorImpl impl);
+    public abstract NetworkMonitor2 bindNetworkMonitor(NetworkMonitorImpl impl);
 
     /**
      * EpgRepository resolves to PlaylistRepositoryImpl, whatever the method name suggests.

@@ -1,0 +1,88 @@
+/*
+ * The app's settings store, in the role RepositoryModule binds to SettingsRepository (the
+ * component's settings repository, case 10 of SwitchingProvider2: built over the preferences
+ * DataStore, handed to DownloadFiles, the download coordinator, the storage migrator and both
+ * network monitors, which cast it back to this class). values() reads the settings as they stand
+ * and each change after; write() stores a whole settings value. Each field is kept under its
+ * PreferenceKeys key; enums by name, and a missing or unknown value reads as the default.
+ * (R8 merged this class with a combine transform, FlowWrapper's variants 4 to 6; that role is
+ * kotlinx's own combine and is not written here.)
+ */
+package obfuscated.welmetro
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 {
+
+    fun values(): Flow<SearchParams> = dataStore.data.map { read(it) }.distinctUntilChanged()
+
+    suspend fun write(settings: SearchParams) {
+        dataStore.edit { store(it, settings) }
+    }
+
+    private fun read(prefs: Preferences): SearchParams {
+        val defaults = SearchParams()
+        return SearchParams(
+            autoPlay = prefs[key<Boolean>(PreferenceKeys.autoPlayNext)] ?: defaults.autoPlay,
+            saveHistory = prefs[key<Boolean>(PreferenceKeys.saveWatchHistory)] ?: defaults.saveHistory,
+            folderType = enumOrNull<FolderType>(prefs[key<String>(PreferenceKeys.torrentStorageLocation)])
+                ?: defaults.folderType,
+            folderPath = prefs[key<String>(PreferenceKeys.defaultDownloadPath)]?.takeIf { it.isNotBlank() },
+            legacyStorageMigrationPending = prefs[key<Boolean>(PreferenceKeys.legacyStorageMigrationCompleted)]
+                ?.let { !it } ?: defaults.legacyStorageMigrationPending,
+            backgroundDownloadEnabled = prefs[key<Boolean>(PreferenceKeys.backgroundDownloadEnabled)]
+                ?: defaults.backgroundDownloadEnabled,
+            networkMonitoringEnabled = prefs[key<Boolean>(PreferenceKeys.networkMonitoringEnabled)]
+                ?: defaults.networkMonitoringEnabled,
+            hardwareAcceleration = prefs[key<Boolean>(PreferenceKeys.hardwareAcceleration)]
+                ?: defaults.hardwareAcceleration,
+            autoQuality = prefs[key<Boolean>(PreferenceKeys.autoReduceQualityOnSlowNetwork)] ?: defaults.autoQuality,
+            webSearchEngine = enumOrNull<WebSearchEngine>(prefs[key<String>(PreferenceKeys.webSearchEngine)])
+                ?: defaults.webSearchEngine,
+            webSearchKeyword = enumOrNull<WebSearchKeyword>(prefs[key<String>(PreferenceKeys.webSearchKeyword)])
+                ?: defaults.webSearchKeyword,
+            customSearchUrlTemplate = prefs[key<String>(PreferenceKeys.customSearchUrlTemplate)]
+                ?: defaults.customSearchUrlTemplate,
+            playlistRefreshOnWifi = prefs[key<Boolean>(PreferenceKeys.playlistRefreshWifiOnly)]
+                ?: defaults.playlistRefreshOnWifi,
+            startupSection = prefs[key<String>(PreferenceKeys.startupSection)] ?: defaults.startupSection,
+        )
+    }
+
+    private fun store(prefs: MutablePreferences, settings: SearchParams) {
+        prefs[key<Boolean>(PreferenceKeys.autoPlayNext)] = settings.autoPlay
+        prefs[key<Boolean>(PreferenceKeys.saveWatchHistory)] = settings.saveHistory
+        prefs[key<String>(PreferenceKeys.torrentStorageLocation)] = settings.folderType.name
+        val folderPath = settings.folderPath
+        if (folderPath == null) {
+            prefs.remove(key<String>(PreferenceKeys.defaultDownloadPath))
+        } else {
+            prefs[key<String>(PreferenceKeys.defaultDownloadPath)] = folderPath
+        }
+        prefs[key<Boolean>(PreferenceKeys.legacyStorageMigrationCompleted)] = !settings.legacyStorageMigrationPending
+        prefs[key<Boolean>(PreferenceKeys.backgroundDownloadEnabled)] = settings.backgroundDownloadEnabled
+        prefs[key<Boolean>(PreferenceKeys.networkMonitoringEnabled)] = settings.networkMonitoringEnabled
+        prefs[key<Boolean>(PreferenceKeys.hardwareAcceleration)] = settings.hardwareAcceleration
+        prefs[key<Boolean>(PreferenceKeys.autoReduceQualityOnSlowNetwork)] = settings.autoQuality
+        prefs[key<String>(PreferenceKeys.webSearchEngine)] = settings.webSearchEngine.name
+        prefs[key<String>(PreferenceKeys.webSearchKeyword)] = settings.webSearchKeyword.name
+        prefs[key<String>(PreferenceKeys.customSearchUrlTemplate)] = settings.customSearchUrlTemplate
+        prefs[key<Boolean>(PreferenceKeys.playlistRefreshWifiOnly)] = settings.playlistRefreshOnWifi
+        prefs[key<String>(PreferenceKeys.startupSection)] = settings.startupSection
+    }
+
+    private companion object {
+        // PreferenceKeys declares its keys raw; each is read and written with the type stored under it.
+        @Suppress("UNCHECKED_CAST")
+        fun <T> key(raw: Preferences.Key<*>): Preferences.Key<T> = raw as Preferences.Key<T>
+
+        inline fun <reified E : Enum<E>> enumOrNull(name: String?): E? =
+            name?.let { stored -> enumValues<E>().firstOrNull { it.name == stored } }
+    }
+}

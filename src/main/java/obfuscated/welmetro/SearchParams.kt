@@ -1,0 +1,39 @@
+/*
+ * The app settings the settings store (MigrationRunner) reads from and writes to the preferences
+ * DataStore, with the fields its callers read: the settings screen (SettingsCardsKt,
+ * SettingsScreenKt.4), the download folder (DownloadFiles, TorrentActionHandler), the download
+ * coordinator (SnapshotCollector), the legacy storage migration and the network monitors. Each
+ * field is kept under the PreferenceKeys key named in its comment; a missing key gives the default.
+ */
+package obfuscated.welmetro
+
+data class SearchParams(
+    /** auto_play_next */
+    @JvmField val autoPlay: Boolean = true,
+    /** save_watch_history */
+    @JvmField val saveHistory: Boolean = true,
+    /** torrent_storage_location, by name */
+    @JvmField val folderType: FolderType = FolderType.INTERNAL,
+    /** default_download_path: the picked folder's URI or path; null when none was picked */
+    @JvmField val folderPath: String? = null,
+    /** legacy_storage_migration_completed, inverted: pending until the migration has completed */
+    @JvmField val legacyStorageMigrationPending: Boolean = true,
+    /** background_download_enabled */
+    @JvmField val backgroundDownloadEnabled: Boolean = true,
+    /** network_monitoring_enabled: when off, the network monitors report a connection */
+    @JvmField val networkMonitoringEnabled: Boolean = true,
+    /** hardware_acceleration */
+    @JvmField val hardwareAcceleration: Boolean = true,
+    /** auto_reduce_quality_on_slow_network */
+    @JvmField val autoQuality: Boolean = true,
+    /** web_search_engine, by name */
+    @JvmField val webSearchEngine: WebSearchEngine = WebSearchEngine.GOOGLE,
+    /** web_search_keyword, by name */
+    @JvmField val webSearchKeyword: WebSearchKeyword = WebSearchKeyword.TORRENT,
+    /** custom_search_url_template: {query} marks where the query goes; blank uses the built-in address */
+    @JvmField val customSearchUrlTemplate: String = "",
+    /** playlist_refresh_wifi_only */
+    @JvmField val playlistRefreshOnWifi: Boolean = false,
+    /** startup_section: the section MainActivity opens at launch */
+    @JvmField val startupSection: String = "home",
+)

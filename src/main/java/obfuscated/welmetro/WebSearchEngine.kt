@@ -1,0 +1,12 @@
+/*
+ * The web search engine a search query opens (SearchCoroutine builds each engine's address; CUSTOM
+ * uses the custom URL template); kept by name under web_search_engine.
+ */
+package obfuscated.welmetro
+
+enum class WebSearchEngine {
+    GOOGLE,
+    BING,
+    DUCKDUCKGO,
+    CUSTOM,
+}
