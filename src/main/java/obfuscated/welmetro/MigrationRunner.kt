@@ -29,6 +29,9 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
     private fun read(prefs: Preferences): SearchParams {
         val defaults = SearchParams()
         return SearchParams(
+            themeMode = enumOrNull<ThemeMode>(prefs[key<String>(PreferenceKeys.themeMode)]) ?: defaults.themeMode,
+            languageMode = enumOrNull<LanguageMode>(prefs[key<String>(PreferenceKeys.legacyPreference)])
+                ?: defaults.languageMode,
             autoPlay = prefs[key<Boolean>(PreferenceKeys.autoPlayNext)] ?: defaults.autoPlay,
             saveHistory = prefs[key<Boolean>(PreferenceKeys.saveWatchHistory)] ?: defaults.saveHistory,
             folderType = enumOrNull<FolderType>(prefs[key<String>(PreferenceKeys.torrentStorageLocation)])
@@ -56,6 +59,8 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
     }
 
     private fun store(prefs: MutablePreferences, settings: SearchParams) {
+        prefs[key<String>(PreferenceKeys.themeMode)] = settings.themeMode.name
+        prefs[key<String>(PreferenceKeys.legacyPreference)] = settings.languageMode.name
         prefs[key<Boolean>(PreferenceKeys.autoPlayNext)] = settings.autoPlay
         prefs[key<Boolean>(PreferenceKeys.saveWatchHistory)] = settings.saveHistory
         prefs[key<String>(PreferenceKeys.torrentStorageLocation)] = settings.folderType.name

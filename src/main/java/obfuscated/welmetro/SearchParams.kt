@@ -8,6 +8,10 @@
 package obfuscated.welmetro
 
 data class SearchParams(
+    /** theme_mode, by name */
+    @JvmField val themeMode: ThemeMode = ThemeMode.DARK,
+    /** the shared UI-language key (PreferenceKeys.legacyPreference), by name; missing reads as Russian */
+    @JvmField val languageMode: LanguageMode = LanguageMode.RUSSIAN,
     /** auto_play_next */
     @JvmField val autoPlay: Boolean = true,
     /** save_watch_history */

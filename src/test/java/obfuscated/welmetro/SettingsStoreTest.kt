@@ -5,7 +5,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class SettingsStoreTest {
         assertEquals(FolderType.INTERNAL, initial.folderType)
         store.write(initial.copy(folderType = FolderType.USER_FOLDER, folderPath = "content://tree/primary%3AMovies",
             webSearchEngine = WebSearchEngine.DUCKDUCKGO, networkMonitoringEnabled = false))
-        scope.cancel()
+        scope.coroutineContext[Job]!!.cancelAndJoin()
 
         val again = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val read = MigrationRunner(PreferenceDataStoreFactory.create(scope = again) { file }).values().first()
@@ -39,6 +40,7 @@ class SettingsStoreTest {
         assertEquals(WebSearchEngine.DUCKDUCKGO, read.webSearchEngine)
         assertEquals(false, read.networkMonitoringEnabled)
         assertEquals(initial.startupSection, read.startupSection)
-        again.cancel()
+        assertEquals(LanguageMode.RUSSIAN, read.languageMode)
+        again.coroutineContext[Job]!!.cancelAndJoin()
     }
 }
