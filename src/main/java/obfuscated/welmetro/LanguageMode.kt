@@ -11,4 +11,8 @@ enum class LanguageMode {
     UKRAINIAN,
     RUSSIAN,
     POLISH,
+    ;
+
+    /** Referenced by CommonUtils when it falls back to RUSSIAN. */
+    companion object
 }

@@ -37,6 +37,8 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
             folderType = enumOrNull<FolderType>(prefs[key<String>(PreferenceKeys.torrentStorageLocation)])
                 ?: defaults.folderType,
             folderPath = prefs[key<String>(PreferenceKeys.defaultDownloadPath)]?.takeIf { it.isNotBlank() },
+            storageLayoutMigrated = prefs[key<Boolean>(PreferenceKeys.storageLayoutV2Completed)]
+                ?: defaults.storageLayoutMigrated,
             legacyStorageMigrationPending = prefs[key<Boolean>(PreferenceKeys.legacyStorageMigrationCompleted)]
                 ?.let { !it } ?: defaults.legacyStorageMigrationPending,
             backgroundDownloadEnabled = prefs[key<Boolean>(PreferenceKeys.backgroundDownloadEnabled)]
@@ -70,6 +72,7 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
         } else {
             prefs[key<String>(PreferenceKeys.defaultDownloadPath)] = folderPath
         }
+        prefs[key<Boolean>(PreferenceKeys.storageLayoutV2Completed)] = settings.storageLayoutMigrated
         prefs[key<Boolean>(PreferenceKeys.legacyStorageMigrationCompleted)] = !settings.legacyStorageMigrationPending
         prefs[key<Boolean>(PreferenceKeys.backgroundDownloadEnabled)] = settings.backgroundDownloadEnabled
         prefs[key<Boolean>(PreferenceKeys.networkMonitoringEnabled)] = settings.networkMonitoringEnabled

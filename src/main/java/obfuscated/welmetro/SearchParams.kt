@@ -2,8 +2,9 @@
  * The app settings the settings store (MigrationRunner) reads from and writes to the preferences
  * DataStore, with the fields its callers read: the settings screen (SettingsCardsKt,
  * SettingsScreenKt.4), the download folder (DownloadFiles, TorrentActionHandler), the download
- * coordinator (SnapshotCollector), the legacy storage migration and the network monitors. Each
- * field is kept under the PreferenceKeys key named in its comment; a missing key gives the default.
+ * coordinator (SnapshotCollector), the storage layout and legacy storage migrations and the network
+ * monitors. Each field is kept under the PreferenceKeys key named in its comment; a missing key
+ * gives the default.
  */
 package obfuscated.welmetro
 
@@ -20,6 +21,8 @@ data class SearchParams(
     @JvmField val folderType: FolderType = FolderType.INTERNAL,
     /** default_download_path: the picked folder's URI or path; null when none was picked */
     @JvmField val folderPath: String? = null,
+    /** storage_layout_v2_completed: StorageLayoutMigrator has moved the files to the current layout */
+    @JvmField val storageLayoutMigrated: Boolean = false,
     /** legacy_storage_migration_completed, inverted: pending until the migration has completed */
     @JvmField val legacyStorageMigrationPending: Boolean = true,
     /** background_download_enabled */

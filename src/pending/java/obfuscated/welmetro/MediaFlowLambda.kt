@@ -308,7 +308,7 @@ class MediaFlowLambda : ArityFunction, Function3 {
                     // With the setting off, the FlowBuilder(3, true) flow is forwarded and
                     // UserScope never starts. With it on, UserScope becomes the producer of a
                     // ChannelBackedFlow in the empty context, adapted by FlowOps.adapt.
-                    if (!(this.value as SettingsState).enabled) {
+                    if (!(this.value as SearchParams).networkMonitoringEnabled) {
                         flow = FlowBuilder(3, true)
                     } else {
                         val block = UserScope(captured as Owner?, null, 5)
@@ -848,7 +848,7 @@ class MediaFlowLambda : ArityFunction, Function3 {
                     val flow: Flow
                     // With the setting off, the constant NetworkType.Wifi flow is forwarded and
                     // NetworkCallbackBlock never runs.
-                    if (!(this.value as SettingsState).enabled) {
+                    if (!(this.value as SearchParams).networkMonitoringEnabled) {
                         flow = FlowBuilder(3, NetworkType.Wifi)
                     } else {
                         val block = NetworkCallbackBlock(captured as NetworkMonitor?, null, 0)

@@ -112,7 +112,7 @@ class PlayerViewModel(
             playerStateFlow.collect { scope.record(it) }
         }
         viewModelScope.launch {
-            config.isConnected.collect { connected ->
+            config.isOnline.collect { connected ->
                 if (connected) {
                     pendingQuery?.let { resolveStream(playerStateFlow.value, it) }
                 }

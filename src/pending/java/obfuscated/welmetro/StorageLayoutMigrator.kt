@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 class StorageLayoutMigrator(
     private val context: Context,
     private val torrentStore: TorrentPeers,
-    private val host: Repository,
+    private val host: Marker15,
     private val layout: IoDispatcher
 ) {
     /**
@@ -20,7 +20,7 @@ class StorageLayoutMigrator(
      * block the rest. The completion flag is written only after every step has finished.
      */
     suspend fun migrate() {
-        val prefs = host.settings().first()
+        val prefs = (host as MigrationRunner).values().first()
         if (prefs.storageLayoutMigrated) {
             Log.i("StorageLayoutMigrator", "Migration Result skipped=already_completed")
             return
@@ -149,7 +149,7 @@ class StorageLayoutMigrator(
 
         // The flag is saved even if some moves failed, so later runs return early and do not retry
         // them.
-        host.update(prefs.copy(storageLayoutMigrated = true))
+        (host as MigrationRunner).write(prefs.copy(storageLayoutMigrated = true))
         val summary = "Migration Result ok torrents=$movedTorrents payloads=$movedPayloads cache=$movedCache posters=$movedPosters resume=$movedResumeData errors=$failed"
         layout.log(summary)
         Log.i("StorageLayoutMigrator", summary)

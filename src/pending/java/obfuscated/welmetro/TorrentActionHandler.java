@@ -165,7 +165,7 @@ public final class TorrentActionHandler implements Function1 {
                         playerViewModel.clearError();
                         // The folder to open is found from the download item together with the
                         // downloadDirectory held by the search state.
-                        WelmeTroUtils2.openDownloadsFolder(activityContext, downloadItem, ((SearchParams) searchState.getValue()).downloadDirectory);
+                        WelmeTroUtils2.openDownloadsFolder(activityContext, downloadItem, ((SearchParams) searchState.getValue()).folderPath);
                         break;
                     case 9:
                         String searchText = ((TorrentSnapshot) stateHolder.getValue()).searchText;
