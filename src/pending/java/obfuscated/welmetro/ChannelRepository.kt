@@ -20,6 +20,7 @@ import com.welmetro.database.entity.FavoriteChannelEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import java.util.concurrent.ConcurrentHashMap
+import obfuscated.welmetro.IptvRepository
 
 class ChannelRepository(
     private val database: WelmeTroDatabase,
@@ -28,7 +29,7 @@ class ChannelRepository(
     private val channelDao: ChannelDao,
     private val favoriteChannelDao: FavoriteChannelDao,
     private val hiddenFilter: CatalogPreferences?
-) : ChannelRepositoryContract {
+) : IptvRepository {
     /**
      * Holds the entity and favorite flag last used to build each channel's model, keyed by
      * channelId; flowCache holds the matching model, and the two maps are always written together.

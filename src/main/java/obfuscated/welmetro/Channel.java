@@ -1,0 +1,75 @@
+/*
+ * The app's model of one IPTV channel, as the live-TV screens, the player and the catch-up code
+ * read it: built from a stored ChannelEntity and the channel's favourite flag (see
+ * ChannelMappers.toChannelModelWithFlag). Fields carry the names that those callers read; the
+ * entity's catch-up columns appear as hasArchive/archiveType/archiveUrlTemplate/archiveDays, its
+ * groupTitle as group, and its tvgId doubles as epgId, the key of the channel's programme rows.
+ * A value class: equals and hashCode cover every field.
+ */
+package obfuscated.welmetro;
+
+import java.util.Objects;
+
+public final class Channel {
+    public final long id;
+    public final long playlistId;
+    public final String tvgId;
+    /** Key of this channel's programme rows (the XMLTV channel id); taken from tvgId. */
+    public final String epgId;
+    public final String name;
+    public final String logoUrl;
+    public final String streamUrl;
+    public final String group;
+    public final boolean hasArchive;
+    public final String archiveType;
+    public final String archiveUrlTemplate;
+    public final Integer archiveDays;
+    public final boolean isFavorite;
+
+    public Channel(long id, long playlistId, String tvgId, String epgId, String name, String logoUrl, String streamUrl,
+            String group, boolean hasArchive, String archiveType, String archiveUrlTemplate, Integer archiveDays,
+            boolean isFavorite) {
+        this.id = id;
+        this.playlistId = playlistId;
+        this.tvgId = tvgId;
+        this.epgId = epgId;
+        this.name = name;
+        this.logoUrl = logoUrl;
+        this.streamUrl = streamUrl;
+        this.group = group;
+        this.hasArchive = hasArchive;
+        this.archiveType = archiveType;
+        this.archiveUrlTemplate = archiveUrlTemplate;
+        this.archiveDays = archiveDays;
+        this.isFavorite = isFavorite;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Channel)) {
+            return false;
+        }
+        Channel o = (Channel) other;
+        return id == o.id && playlistId == o.playlistId && hasArchive == o.hasArchive && isFavorite == o.isFavorite
+                && Objects.equals(tvgId, o.tvgId) && Objects.equals(epgId, o.epgId) && Objects.equals(name, o.name)
+                && Objects.equals(logoUrl, o.logoUrl) && Objects.equals(streamUrl, o.streamUrl)
+                && Objects.equals(group, o.group) && Objects.equals(archiveType, o.archiveType)
+                && Objects.equals(archiveUrlTemplate, o.archiveUrlTemplate) && Objects.equals(archiveDays, o.archiveDays);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, playlistId, tvgId, epgId, name, logoUrl, streamUrl, group, hasArchive, archiveType,
+                archiveUrlTemplate, archiveDays, isFavorite);
+    }
+
+    @Override
+    public String toString() {
+        return "Channel(id=" + id + ", playlistId=" + playlistId + ", tvgId=" + tvgId + ", name=" + name
+                + ", streamUrl=" + streamUrl + ", group=" + group + ", hasArchive=" + hasArchive
+                + ", archiveType=" + archiveType + ", archiveDays=" + archiveDays + ", isFavorite=" + isFavorite + ")";
+    }
+}
