@@ -3,7 +3,8 @@
  * read it: built from a stored ChannelEntity and the channel's favourite flag (see
  * ChannelMappers.toChannelModelWithFlag). Fields carry the names that those callers read; the
  * entity's catch-up columns appear as hasArchive/archiveType/archiveUrlTemplate/archiveDays, its
- * groupTitle as group, and its tvgId doubles as epgId, the key of the channel's programme rows.
+ * groupTitle as group, its streamUrl as url, and its tvgId doubles as epgId, the key of the
+ * channel's programme rows.
  * A value class: equals and hashCode cover every field.
  */
 package obfuscated.welmetro;
@@ -18,7 +19,7 @@ public final class Channel {
     public final String epgId;
     public final String name;
     public final String logoUrl;
-    public final String streamUrl;
+    public final String url;
     public final String group;
     public final boolean hasArchive;
     public final String archiveType;
@@ -26,7 +27,7 @@ public final class Channel {
     public final Integer archiveDays;
     public final boolean isFavorite;
 
-    public Channel(long id, long playlistId, String tvgId, String epgId, String name, String logoUrl, String streamUrl,
+    public Channel(long id, long playlistId, String tvgId, String epgId, String name, String logoUrl, String url,
             String group, boolean hasArchive, String archiveType, String archiveUrlTemplate, Integer archiveDays,
             boolean isFavorite) {
         this.id = id;
@@ -35,7 +36,7 @@ public final class Channel {
         this.epgId = epgId;
         this.name = name;
         this.logoUrl = logoUrl;
-        this.streamUrl = streamUrl;
+        this.url = url;
         this.group = group;
         this.hasArchive = hasArchive;
         this.archiveType = archiveType;
@@ -55,21 +56,21 @@ public final class Channel {
         Channel o = (Channel) other;
         return id == o.id && playlistId == o.playlistId && hasArchive == o.hasArchive && isFavorite == o.isFavorite
                 && Objects.equals(tvgId, o.tvgId) && Objects.equals(epgId, o.epgId) && Objects.equals(name, o.name)
-                && Objects.equals(logoUrl, o.logoUrl) && Objects.equals(streamUrl, o.streamUrl)
+                && Objects.equals(logoUrl, o.logoUrl) && Objects.equals(url, o.url)
                 && Objects.equals(group, o.group) && Objects.equals(archiveType, o.archiveType)
                 && Objects.equals(archiveUrlTemplate, o.archiveUrlTemplate) && Objects.equals(archiveDays, o.archiveDays);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, playlistId, tvgId, epgId, name, logoUrl, streamUrl, group, hasArchive, archiveType,
+        return Objects.hash(id, playlistId, tvgId, epgId, name, logoUrl, url, group, hasArchive, archiveType,
                 archiveUrlTemplate, archiveDays, isFavorite);
     }
 
     @Override
     public String toString() {
         return "Channel(id=" + id + ", playlistId=" + playlistId + ", tvgId=" + tvgId + ", name=" + name
-                + ", streamUrl=" + streamUrl + ", group=" + group + ", hasArchive=" + hasArchive
+                + ", url=" + url + ", group=" + group + ", hasArchive=" + hasArchive
                 + ", archiveType=" + archiveType + ", archiveDays=" + archiveDays + ", isFavorite=" + isFavorite + ")";
     }
 }

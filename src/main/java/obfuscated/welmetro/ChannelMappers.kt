@@ -2,7 +2,7 @@
  * Turns a stored channel row (ChannelEntity) into the Channel model, with the favourite flag the
  * repository looked up beside it (ChannelRepository calls toChannelModelWithFlag for each row it
  * hands out). The entity's catch-up columns become the model's archive fields, groupTitle its
- * group, and tvgId serves both as tvgId and as the programme key epgId.
+ * group, streamUrl its url, and tvgId serves both as tvgId and as the programme key epgId.
  */
 @file:JvmName("ChannelMappers")
 
