@@ -12,4 +12,9 @@ public class i3a {
     public static ImageVector q() {
         return PauseKt.getPause(Icons.Filled.INSTANCE);
     }
+
+    /** b is ui-text's TextRange(start, end), a packed range (AndroidUtils.intersectRange). */
+    public static long b(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }
