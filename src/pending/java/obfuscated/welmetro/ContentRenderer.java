@@ -17,12 +17,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.window.PopupLayout;
 
 public final class ContentRenderer extends Lambda implements Function2 {
-    public final n66 positionProvider;
+    public final PopupLayout positionProvider;
     public final State content;
 
-    public ContentRenderer(n66 positionProvider, State content) {
+    public ContentRenderer(PopupLayout positionProvider, State content) {
         super(2);
         this.positionProvider = positionProvider;
         this.content = content;
@@ -39,7 +40,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
 
         Modifier semanticsModifier = a27.a(Modifier.Companion, false, q3.C);
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        n66 positionProvider = this.positionProvider;
+        PopupLayout positionProvider = this.positionProvider;
         boolean providerChanged = composerImpl.i(positionProvider);
         Object remembered = composerImpl.rememberedValue();
         if(providerChanged || remembered == ComposerEmpty.a) {

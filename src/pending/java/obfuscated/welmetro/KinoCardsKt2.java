@@ -65,6 +65,8 @@ import androidx.compose.material3.ButtonKt;
 import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holds only static members: composables that take a Composer plus its changed and defaults bit
@@ -161,7 +163,7 @@ public abstract class KinoCardsKt2 {
             impl.skipToGroupEnd();
         } else {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler uriHandler = (UriHandler) impl.consume(CompositionLocalsKt.LocalUriHandler);
+            UriHandler uriHandler = (UriHandler) impl.consume(CompositionLocalsKt.getLocalUriHandler());
             // The dialog flag is remembered with the item id as its key. Moving to another item
             // creates a new false state, so an open dialog does not carry over.
             boolean idChanged = impl.changed(item.getId());
@@ -478,7 +480,7 @@ public abstract class KinoCardsKt2 {
                 // the caller's value is passed on to the restart block.
                 excludedFacts = EmptySet.INSTANCE;
             }
-            UriHandler uriHandler = (UriHandler) impl.consume(CompositionLocalsKt.LocalUriHandler);
+            UriHandler uriHandler = (UriHandler) impl.consume(CompositionLocalsKt.getLocalUriHandler());
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterable offers;
             if (detail != null) {

@@ -9,6 +9,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.util.Log;
 
@@ -44,6 +45,7 @@ import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.CoroutineContext;
 import obfuscated.welmetro.DialogComposables;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class PlaylistImportKt {
 
@@ -102,7 +104,7 @@ public abstract class PlaylistImportKt {
                 }
             }
             composer2.endDefaults();
-            Density request = (Density) composer2.consume(LocalDensity.LOCAL);
+            LifecycleOwner request = (LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean changed = composer2.changedInstance(request) | composer2.changedInstance(importViewModel);
             Object rememberedValue = composer2.rememberedValue();
             Object obj = ComposerEmpty.EMPTY;
@@ -116,7 +118,7 @@ public abstract class PlaylistImportKt {
             EffectFunctions.LaunchedEffect(importViewModel, request, (Function2) rememberedValue, composer2, dirty & 14);
             // uiState is collected in a lifecycle-aware way. Reading its value here makes this
             // scope recompose on each new value.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.uiState, (Density) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlaybackSource2 source2 = (PlaybackSource2) uiState.getValue();
             // The second effect is keyed only on the uiState value. Each new value cancels the
@@ -128,7 +130,7 @@ public abstract class PlaylistImportKt {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             EffectFunctions.LaunchedEffect(source2, (Function2) rememberedValue2, composer2, 0);
-            State progress = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.progress, (Density) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
+            State progress = FlowExtKt.collectAsStateWithLifecycle((StateFlow) importViewModel.progress, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
             RefreshProgress success = (RefreshProgress) progress.getValue();
             // A null progress value means no dialog. The restart group is closed here with update
             // flag 1 and the method returns, so the closing at the end does not run twice.

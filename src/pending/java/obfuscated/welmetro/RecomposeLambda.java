@@ -14,6 +14,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.navigation.compose.DialogHostKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.material3.SegmentedButtonDefaults;
 
 // Re-invokes the target composable with updated changed flags; id selects which one.
 public final class RecomposeLambda extends Lambda implements Function2 {
@@ -46,34 +53,34 @@ public final class RecomposeLambda extends Lambda implements Function2 {
 				BoxLayouts.Box((Modifier) target, composer, e0b.w(changed | 1));
 				return unit;
 			case 1:
-				((k61) target).Content(composer, e0b.w(changed | 1));
+				((AbstractComposeView) target).Content(composer, e0b.w(changed | 1));
 				return unit;
 			case 2:
-				wd1.TextFieldCursorHandle((o28) target, composer, e0b.w(changed | 1));
+				CoreTextFieldKt.TextFieldCursorHandle((TextFieldSelectionManager) target, composer, e0b.w(changed | 1));
 				return unit;
 			case 3:
 				DialogHostKt.DialogHost((DialogNavigator) target, composer, e0b.w(changed | 1));
 				return unit;
 			case 4:
-				((at1) target).Content(composer, e0b.w(changed | 1));
+				((AbstractComposeView) target).Content(composer, e0b.w(changed | 1));
 				return unit;
 			case 5:
-				((y53) target).run$animation_core_release(composer, e0b.w(changed | 1));
+				((InfiniteTransition) target).run$animation_core_release(composer, e0b.w(changed | 1));
 				return unit;
 			case 6:
 				LazySaveableStateHolderKt.LazySaveableStateHolderProvider((Function3) target, composer, e0b.w(changed | 1));
 				return unit;
 			case 7:
-				((op4) target).Content(composer, e0b.w(changed | 1));
+				((AbstractComposeView) target).Content(composer, e0b.w(changed | 1));
 				return unit;
 			case 8:
-				((n66) target).Content(composer, e0b.w(changed | 1));
+				((PopupLayout) target).Content(composer, e0b.w(changed | 1));
 				return unit;
 			case 9:
-				((pz6) target).ActiveIcon(composer, e0b.w(changed | 1));
+				((SegmentedButtonDefaults) target).ActiveIcon(composer, e0b.w(changed | 1));
 				return unit;
 			default:
-				((l48) target).LinksComposables(composer, e0b.w(changed | 1));
+				((TextLinkScope) target).LinksComposables(composer, e0b.w(changed | 1));
 				return unit;
 		}
 	}

@@ -7,14 +7,15 @@ package obfuscated.welmetro;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 public final class TextInputNode extends oq4 implements it5, e71, ys2 {
     public ai inputState;
     public ey3 layoutState;
-    public o28 transform;
+    public TextFieldSelectionManager transform;
     public final MutableState layoutCoords;
 
-    public TextInputNode(final ai inputState, final ey3 layoutState, final o28 transform) {
+    public TextInputNode(final ai inputState, final ey3 layoutState, final TextFieldSelectionManager transform) {
         super();
         this.inputState = inputState;
         this.layoutState = layoutState;
