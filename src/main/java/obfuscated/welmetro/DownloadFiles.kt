@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
 import obfuscated.welmetro.MigrationRunner
 
 internal class DownloadFiles(
-    private val context: Context,
+    @JvmField val context: Context,
     private val settings: Marker15,
-    private val logger: IoDispatcher,
-) : SearchSource {
+    @JvmField val logger: AlertDispatcher,
+) : DownloadDirectoryProvider {
     /**
      * Returns null unless the string is a tree URI; otherwise it finds or creates a fixed-name
      * subfolder under the tree's root document.
@@ -263,7 +263,7 @@ internal class DownloadFiles(
          * song.mp3. A missing sidecar leaves the result true, but an existing one that is not a
          * file or fails to delete makes it false.
          */
-        fun deletePartialFiles(destFile: File): Boolean {
+        @JvmStatic fun deletePartialFiles(destFile: File): Boolean {
             val parent = destFile.parentFile ?: return true
             return listOf("resume", "fastresume", "part").fold(true) { completeCleanup, suffix ->
                 val candidate = File(parent, "${destFile.name}.$suffix")
