@@ -23,6 +23,6 @@ public final class NetworkMonitor {
         }
         this.connectivityManager = connectivityManager;
         // The provider must actually be a MigrationRunner, or the cast throws ClassCastException.
-        this.networkState = FlowUtils.share(FlowTransforms.transform(((MigrationRunner) networkStateProvider).values(), new CoroutineBlock(null, this, 13)));
+        this.networkState = FlowUtils.share(FlowTransforms.transform(((MigrationRunner) networkStateProvider).values(), new MediaFlowLambda(null, this, 13)));
     }
 }
