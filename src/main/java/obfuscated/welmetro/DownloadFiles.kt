@@ -52,7 +52,7 @@ internal class DownloadFiles(
      * Returns the first child whose display name matches exactly and whose MIME type matches, with
      * a null mimeType accepting any type; no match or a failed query gives null.
      */
-    private fun findChild(parent: Uri, displayName: String, mimeType: String?): Uri? {
+    fun findChild(parent: Uri, displayName: String, mimeType: String?): Uri? {
         return runCatching {
             val childUri = DocumentsContract.buildChildDocumentsUriUsingTree(
                 parent,

@@ -50,7 +50,7 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
      * Kind 0 constructor. It stores the output folder path, the list of relative file keys to
      * delete, the force flag and a SafDocumentFiles instance.
      */
-    public DownloadCleanupCoroutine(String str, List list, boolean z, SafDocumentFiles safDocumentFiles, Continuation continuation) {
+    public DownloadCleanupCoroutine(String str, List list, boolean z, DownloadFiles safDocumentFiles, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.$outDir = str;
@@ -105,7 +105,7 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new DownloadCleanupCoroutine((String) this.$outDir, (List) this.$keys, this.$force, (SafDocumentFiles) this.$this_applyResumePositionIfAny, continuation);
+                return new DownloadCleanupCoroutine((String) this.$outDir, (List) this.$keys, this.$force, (DownloadFiles) this.$this_applyResumePositionIfAny, continuation);
             case 1:
                 return new DownloadCleanupCoroutine(this.$force, (State) this.$outDir, (MutableState) this.$keys, (MutableState) this.$this_applyResumePositionIfAny, continuation, 1);
             case 2: {
@@ -271,12 +271,12 @@ public final class DownloadCleanupCoroutine extends ArityFunction implements Two
                                 }
                                 // SafDocumentFiles.cleanUp is evaluated first, so it always runs
                                 // in the force-wipe path even when rootDeleted is false.
-                                return SafDocumentFiles.cleanUp(outDir) && rootDeleted;
+                                return DownloadFiles.deletePartialFiles(outDir) && rootDeleted;
                             }
                         }
                         // cleanUp again runs before allDeleted is checked, so it is called even
                         // when some key failed.
-                        boolean success = SafDocumentFiles.cleanUp(outDir) && allDeleted;
+                        boolean success = DownloadFiles.deletePartialFiles(outDir) && allDeleted;
                         if (ManagedDirs.isManaged(outDir) && outDir.isDirectory()) {
                             AbstractIterator iterator = new FileTreeWalkIterator(FileTrees.walk(outDir, FileWalkDirection.TOP_DOWN));
                             // The folder is only removed when it holds no visible files.

@@ -43,7 +43,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
      * Mode 0 uses it for document lookups and deletes. Mode 1 only reads its context and its
      * logger, which must be a WelmeTroStorage.
      */
-    public final SafDocumentFiles storage;
+    public final DownloadFiles storage;
     /**
      * May be null. In mode 0, a null hash or one for which ft7.t0 holds means files are looked up
      * from the tree root instead of a hash folder.
@@ -51,7 +51,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
     public final String torrentHash;
     public Object scope;
 
-    public PayloadDirectoryCoroutine(List paths, String title, SafDocumentFiles storage, String torrentHash, Continuation continuation) {
+    public PayloadDirectoryCoroutine(List paths, String title, DownloadFiles storage, String torrentHash, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.paths = paths;
@@ -60,7 +60,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
         this.torrentHash = torrentHash;
     }
 
-    public PayloadDirectoryCoroutine(SafDocumentFiles storage, String title, List paths, String torrentHash, Continuation continuation) {
+    public PayloadDirectoryCoroutine(DownloadFiles storage, String title, List paths, String torrentHash, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.storage = storage;
@@ -114,18 +114,18 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                 } else if (ft7.t0(this.title)) {
                     removed = Boolean.TRUE;
                 } else {
-                    SafDocumentFiles safDocumentFiles = this.storage;
+                    DownloadFiles safDocumentFiles = this.storage;
                     Object access;
                     // checkAccess may throw. The throwable is kept as a Failure, and any failure
                     // makes the whole removal return FALSE.
                     try {
-                        safDocumentFiles.checkAccess(this.title);
+                        safDocumentFiles.requireWritableFolder(this.title);
                         access = Unit.INSTANCE;
                     } catch (Throwable e) {
                         access = new Failure(e);
                     }
                     if (Result.a(access) == null) {
-                        Uri root = safDocumentFiles.resolveRoot(this.title);
+                        Uri root = safDocumentFiles.resolveFolderUri(this.title);
                         // Without a resolvable root no file can be reached, so the result is FALSE
                         // rather than success.
                         if (root == null) {
@@ -179,16 +179,16 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                                 Uri fileUri = safDocumentFiles.findChild(dir, fileName, null);
                                                 // A missing file counts as removed; only this delete
                                                 // decides the path's result.
-                                                fileRemoved = fileUri != null ? safDocumentFiles.delete(fileUri) : true;
+                                                fileRemoved = fileUri != null ? safDocumentFiles.deleteDocument(fileUri) : true;
                                                 // The sibling with the partial-download suffix is
                                                 // deleted too, but its delete result is ignored.
                                                 Uri partUri = safDocumentFiles.findChild(dir, fileName + ".welmetro-part", null);
                                                 if (partUri != null) {
-                                                    safDocumentFiles.delete(partUri);
+                                                    safDocumentFiles.deleteDocument(partUri);
                                                 }
                                                 // Runs only after both deletes, with root and the
                                                 // same directory list used for the walk.
-                                                safDocumentFiles.deleteEmptyDirs(root, pu0.i0(1, segments));
+                                                safDocumentFiles.deleteEmptyParents(root, pu0.i0(1, segments));
                                                 break;
                                             }
                                             dir = safDocumentFiles.findChild(dir, (String) dirIterator.next(), "vnd.android.document/directory");
