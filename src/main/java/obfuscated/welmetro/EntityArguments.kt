@@ -1,11 +1,14 @@
 /*
  * The entities are Java classes with the default-argument constructors of Kotlin data classes;
  * Kotlin callers build and copy them with named arguments through these, the defaults being the
- * ones those constructors apply (id 0, timestamps now, no EPG URLs, no channels). They stand in
- * the callers' package: beside the Java classes they would clash with the constructors.
+ * ones those constructors apply (id 0, timestamps now, no EPG URLs, no channels, sort order 0, no
+ * external id). They stand in the callers' package: beside the Java classes they would clash with
+ * the constructors.
  */
 package obfuscated.welmetro
 
+import com.welmetro.database.entity.CategoryEntity
+import com.welmetro.database.entity.FavoriteChannelEntity
 import com.welmetro.database.entity.PlaylistEntity
 import com.welmetro.database.entity.XtreamAccountEntity
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -46,3 +49,22 @@ fun PlaylistEntity.copy(
     createdAt: Long = this.createdAt,
 ): PlaylistEntity =
     PlaylistEntity(id, name, sourceUri, sourceType, detectedEpgUrl, manualEpgUrl, channelCount, lastRefreshedAt, createdAt, 0, null as DefaultConstructorMarker?)
+
+fun FavoriteChannelEntity(
+    id: Long = 0L,
+    channelId: Long,
+    playlistId: Long,
+    sortOrder: Int = 0,
+    addedAt: Long = System.currentTimeMillis(),
+): FavoriteChannelEntity =
+    FavoriteChannelEntity(id, channelId, playlistId, sortOrder, addedAt, 0, null as DefaultConstructorMarker?)
+
+fun CategoryEntity(
+    categoryId: Long = 0L,
+    playlistId: Long,
+    name: String,
+    sortOrder: Int = 0,
+    channelCount: Int = 0,
+    externalId: String? = null,
+): CategoryEntity =
+    CategoryEntity(categoryId, playlistId, name, sortOrder, channelCount, externalId, 0, null as DefaultConstructorMarker?)

@@ -39,8 +39,8 @@ class ChannelRepository(
 
     override fun observePlaylistChannels(playlistId: Long): Flow<List<Channel>> {
         return combine(
-            channelDao.observeByPlaylist(playlistId),
-            favoriteChannelDao.observeFavoriteChannels(playlistId)
+            channelDao.observeByPlaylist(playlistId) as Flow<List<ChannelEntity>>,
+            favoriteChannelDao.observeFavoriteChannels(playlistId) as Flow<List<Long>>
         ) { channels, favoriteIds ->
             channels.toChannelFlows(favoriteIds.toHashSet())
         }
@@ -48,8 +48,8 @@ class ChannelRepository(
 
     override fun observeRecentlyWatched(limit: Int, playlistId: Long): Flow<List<Channel>> {
         return combine(
-            channelDao.observeRecentlyWatched(playlistId, limit),
-            favoriteChannelDao.observeFavoriteChannels(playlistId)
+            channelDao.observeRecentlyWatched(playlistId, limit) as Flow<List<ChannelEntity>>,
+            favoriteChannelDao.observeFavoriteChannels(playlistId) as Flow<List<Long>>
         ) { channels, favoriteIds ->
             channels.toChannelFlows(favoriteIds.toHashSet())
         }
