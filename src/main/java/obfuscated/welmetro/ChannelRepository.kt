@@ -26,8 +26,8 @@ class ChannelRepository(
     private val database: WelmeTroDatabase,
     private val playlistDao: PlaylistDao,
     private val categoryDao: CategoryDao,
-    private val channelDao: ChannelDao,
-    private val favoriteChannelDao: FavoriteChannelDao,
+    val channelDao: ChannelDao,
+    val favoriteChannelDao: FavoriteChannelDao,
     private val hiddenFilter: CatalogPreferences?
 ) : IptvRepository {
     /**
