@@ -177,7 +177,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         MediaMetadataDao mediaMetadataDao = databaseModule.provideMediaMetadataDao((WelmeTroDatabase) component.databaseProvider.get());
         NullChecks.checkNotNull(mediaMetadataDao);
         WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
-        return new MediaMetadataStore(mediaMetadataDao, database);
+        return new MediaMetadataRepository(mediaMetadataDao, database);
       }
       case 15: {
         return new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));

@@ -24,7 +24,7 @@ import obfuscated.welmetro.HistoryRepository;
 import obfuscated.welmetro.IptvRepository;
 import obfuscated.welmetro.LibraryRepository;
 import obfuscated.welmetro.MediaMetadataRepository;
-import obfuscated.welmetro.MediaMetadataStore;
+import obfuscated.welmetro.MediaMetadataRepository2;
 import obfuscated.welmetro.MigrationRunner;
 import obfuscated.welmetro.NetworkMonitor2;
 import obfuscated.welmetro.NetworkMonitorImpl;
@@ -111,7 +111,7 @@ public abstract class RepositoryModule {
     public abstract HistoryRepository bindHistoryRepository(HistoryRepository2 impl);
 
     @Singleton
-    public abstract MediaMetadataStore bindMediaMetadataRepository(MediaMetadataRepository impl);
+    public abstract MediaMetadataRepository2 bindMediaMetadataRepository(MediaMetadataRepository impl);
 
     @Singleton
     public abstract NetworkMonitor2 bindNetworkMonitor(NetworkMonitorImpl impl);

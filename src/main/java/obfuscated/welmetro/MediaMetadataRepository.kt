@@ -23,26 +23,26 @@ class MediaMetadataRepository(
         mediaMetadataDao.upsert(
             MediaMetadataEntity(
                 infoHash,
+                details.id,
                 details.title,
                 details.originalTitle,
-                details.year,
                 details.overview,
                 details.posterUrl,
                 details.backdropUrl,
-                details.rating,
-                details.voteCount,
+                details.logoUrl,
+                details.year,
                 details.runtime,
+                details.rating,
                 details.genres,
-                details.countries,
-                details.director,
+                details.studio,
                 details.cast,
-                details.imdbId,
+                details.director,
                 // the media type is stored by its enum name
-                details.mediaType.name,
-                details.tmdbId,
+                details.type.name,
+                details.season,
+                details.episode,
                 details.seasonCount,
-                details.episodeCount,
-                details.updatedAt
+                System.currentTimeMillis()
             )
         )
     }
