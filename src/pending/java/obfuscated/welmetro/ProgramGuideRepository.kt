@@ -24,7 +24,7 @@ class ProgramGuideRepository(
         atMs: Long
     ): NowNextPair {
         if (channelId.isBlank()) {
-            return NowNextPair(now = null, next = null)
+            return NowNextPair(null, null)
         }
         // The two lookups are separate, so either can be null, and a pair may hold only a next
         // program.
@@ -38,7 +38,7 @@ class ProgramGuideRepository(
         channelId: String,
     ): NowNextPair {
         if (channelId.isBlank()) {
-            return NowNextPair(now = null, next = null)
+            return NowNextPair(null, null)
         }
         val now = programDao.getNowPlaying(channelId, playlistId)?.toProgramModel()
         val next = programDao.getNext(channelId, playlistId)?.toProgramModel()
@@ -121,8 +121,8 @@ class ProgramGuideRepository(
             }
 
             results[channelId] = NowNextPair(
-                now = now,
-                next = next
+                now,
+                next
             )
         }
         return results
