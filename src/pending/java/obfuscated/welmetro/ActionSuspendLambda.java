@@ -42,47 +42,47 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         // value.
         switch (this.stateIndex) {
             case 0:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((ActionSuspendLambda) n((o53) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return ((ActionSuspendLambda) n((o53) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ActionSuspendLambda) n((ContentState) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return ((ActionSuspendLambda) n((ContentState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((ActionSuspendLambda) n((List) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((ActionSuspendLambda) n((tk5) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((tk5) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                return ((ActionSuspendLambda) n((FileKey) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return ((ActionSuspendLambda) n((FileKey) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ActionSuspendLambda) n((WorkerLifecycleState) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return ((ActionSuspendLambda) n((WorkerLifecycleState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ActionSuspendLambda) n((f97) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return ((ActionSuspendLambda) n((f97) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ActionSuspendLambda) n((TorrServerState) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                return ((ActionSuspendLambda) n((TorrServerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).q(Unit.INSTANCE);
+                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -181,7 +181,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.stateIndex) {
             case 0: {
                 MutablePreferences preferences = (MutablePreferences) this.value;

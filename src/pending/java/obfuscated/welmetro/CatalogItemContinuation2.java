@@ -16,7 +16,7 @@ public final class CatalogItemContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelState |= Integer.MIN_VALUE;
         return this.repo.loadItem(null, false, this);

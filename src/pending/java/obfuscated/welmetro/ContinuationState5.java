@@ -18,7 +18,7 @@ public final class ContinuationState5 extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label lets execute tell that it is being resumed.
         this.label |= Integer.MIN_VALUE;

@@ -17,7 +17,7 @@ public final class ContinuationWrapper3 extends ContinuationImpl {
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= 0x80000000;
       return this.controller.resolveStream(null, null, null, this);

@@ -18,7 +18,7 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells emit that it is being resumed.
         this.label |= Integer.MIN_VALUE;

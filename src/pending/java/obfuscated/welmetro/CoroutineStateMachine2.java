@@ -14,7 +14,7 @@ public final class CoroutineStateMachine2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the state machine as resumed.
         this.label |= Integer.MIN_VALUE;

@@ -33,7 +33,7 @@ public final class DispatchContinuation extends ContinuationImpl {
      * object.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.delegate.dispatch(null, null, this);

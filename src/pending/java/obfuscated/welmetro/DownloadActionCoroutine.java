@@ -26,9 +26,9 @@ public final class DownloadActionCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj) {
         int i = this.kind;
         return switch (i) {
-            case 0 -> ((DownloadActionCoroutine) o((Continuation) obj)).q(Unit.INSTANCE);
-            case 1 -> ((DownloadActionCoroutine) o((Continuation) obj)).q(Unit.INSTANCE);
-            default -> ((DownloadActionCoroutine) o((Continuation) obj)).q(Unit.INSTANCE);
+            case 0 -> ((DownloadActionCoroutine) o((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((DownloadActionCoroutine) o((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            default -> ((DownloadActionCoroutine) o((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
@@ -48,7 +48,7 @@ public final class DownloadActionCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         String str = this.contentId;

@@ -22,7 +22,7 @@ public final class ErrorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks the next call to collect as a resumption.
         this.label |= Integer.MIN_VALUE;

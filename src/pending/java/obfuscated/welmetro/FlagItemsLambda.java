@@ -40,14 +40,14 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2 {
             default: {
                 object = (CoroutineScope)object;
                 object2 = (Continuation)object2;
-                ((FlagItemsLambda)this.n(object, (Continuation)object2)).q(Unit.INSTANCE);
+                ((FlagItemsLambda)this.n(object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         object = (CoroutineScope)object;
         object2 = (Continuation)object2;
-        ((FlagItemsLambda)this.n(object, (Continuation)object2)).q(Unit.INSTANCE);
+        ((FlagItemsLambda)this.n(object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -63,7 +63,7 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         int mode = this.mode;
         Unit obj = Unit.INSTANCE;
         TorrentSessionController torrentSessionController = this.viewModel;

@@ -14,7 +14,7 @@ public final class HmContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.run(null, this);

@@ -28,7 +28,7 @@ public final class LoadTracksContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
       return this.owner.loadTracks(null, this);

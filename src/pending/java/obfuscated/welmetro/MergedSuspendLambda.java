@@ -70,7 +70,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 lambda.input = toggle;
                 // q's return value is discarded here, so label 0 always yields Boolean.FALSE from
                 // d.
-                lambda.q(unit);
+                lambda.invokeSuspend(unit);
                 return Boolean.FALSE;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 1);
                 lambda.input = playlist;
                 lambda.context = playback;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 2: {
                 CategoriesUiState categories = (CategoriesUiState) first;
@@ -91,7 +91,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 2);
                 lambda.input = categories;
                 lambda.context = query;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 3: {
                 CategoriesUiState categories = (CategoriesUiState) first;
@@ -100,7 +100,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 3);
                 lambda.input = categories;
                 lambda.context = branding;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 4: {
                 ArchiveUiState archive = (ArchiveUiState) first;
@@ -109,7 +109,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 4);
                 lambda.input = archive;
                 lambda.context = request;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 5: {
                 ArchiveUiState archive = (ArchiveUiState) first;
@@ -118,7 +118,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 5);
                 lambda.input = archive;
                 lambda.context = entries;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 6: {
                 ArchiveUiState archive = (ArchiveUiState) first;
@@ -127,7 +127,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 6);
                 lambda.input = archive;
                 lambda.context = text;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 7: {
                 ArchiveUiState archive = (ArchiveUiState) first;
@@ -136,7 +136,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 7);
                 lambda.input = archive;
                 lambda.context = pair;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 8: {
                 ListState list = (ListState) first;
@@ -145,7 +145,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 8);
                 lambda.input = list;
                 lambda.context = request;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 9: {
                 ListState list = (ListState) first;
@@ -154,7 +154,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 9);
                 lambda.input = list;
                 lambda.context = entries;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 10: {
                 ListState list = (ListState) first;
@@ -163,7 +163,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 10);
                 lambda.input = list;
                 lambda.context = text;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 11: {
                 ControlsSlice slice = (ControlsSlice) first;
@@ -172,7 +172,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 11);
                 lambda.input = slice;
                 lambda.context = controls;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 12: {
                 MediaItem2 media = (MediaItem2) first;
@@ -181,7 +181,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 12);
                 lambda.input = media;
                 lambda.context = progress;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 13: {
                 LibraryRaw raw = (LibraryRaw) first;
@@ -190,7 +190,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 13);
                 lambda.input = raw;
                 lambda.context = extras;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 14: {
                 LibraryState state = (LibraryState) first;
@@ -199,7 +199,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 14);
                 lambda.input = state;
                 lambda.context = (Set) ids;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 15: {
                 PlaybackState3 playback = (PlaybackState3) first;
@@ -208,7 +208,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 15);
                 lambda.input = playback;
                 lambda.context = entries;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 16: {
                 PlaylistsUiState playlists = (PlaylistsUiState) first;
@@ -217,7 +217,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 16);
                 lambda.input = playlists;
                 lambda.context = branding;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 17: {
                 PlaylistsUiState playlists = (PlaylistsUiState) first;
@@ -226,7 +226,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 17);
                 lambda.input = playlists;
                 lambda.context = progress;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 18: {
                 PlaylistsUiState playlists = (PlaylistsUiState) first;
@@ -235,7 +235,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 18);
                 lambda.input = playlists;
                 lambda.context = record;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 19: {
                 PlaylistsUiState playlists = (PlaylistsUiState) first;
@@ -244,7 +244,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 19);
                 lambda.input = playlists;
                 lambda.context = adapterRef;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             case 20: {
                 PrimaryItem primary = (PrimaryItem) first;
@@ -253,7 +253,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 20);
                 lambda.input = primary;
                 lambda.context = secondary;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
             // Label 21 is passed explicitly, so any label above 20 arriving here still builds a
             // label-21 instance, which q also sends to its default branch.
@@ -264,7 +264,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 21);
                 lambda.input = prefs;
                 lambda.context = preferences;
-                return lambda.q(unit);
+                return lambda.invokeSuspend(unit);
             }
         }
     }
@@ -274,7 +274,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
      * those two objects alone.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         int label = this.label;
         // Serves as the null fallback when a header or a status event is absent.
         String none = null;

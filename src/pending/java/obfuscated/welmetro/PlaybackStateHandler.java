@@ -62,7 +62,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
     public final Object l(Object state, Object continuation) {
         // Binds a fresh instance to state and runs its body at once, passing iu8.a as the resumed
         // value.
-        return ((PlaybackStateHandler) n(state, (Continuation) continuation)).q(Unit.INSTANCE);
+        return ((PlaybackStateHandler) n(state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             PlayerState3 state = (PlayerState3) this.receiver;
             yc4.N(obj);

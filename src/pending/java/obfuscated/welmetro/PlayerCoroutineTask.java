@@ -47,38 +47,38 @@ public final class PlayerCoroutineTask extends SuspendLambda implements Function
     public final Object l(Object input, Object continuation) {
         switch(caseIndex) {
             case 0: {
-                return ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                return ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((PlayerCoroutineTask)this.n(((Boolean)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.n(((Boolean)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ((PlayerCoroutineTask)this.n(((Boolean)input), ((Continuation)continuation))).q(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.n(((Boolean)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -126,7 +126,7 @@ public final class PlayerCoroutineTask extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch(caseIndex) {
             case 0: {
                 Unit unit = Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class PlaylistSyncContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Store the result and mark the call as resumed before re-entering it.
         this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;

@@ -23,7 +23,7 @@ public final class ResultContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.outcome = obj;
         // Setting the top bit of label marks the re-entry as a resumption rather than a fresh
         // call.

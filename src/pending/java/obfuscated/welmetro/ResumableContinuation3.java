@@ -14,7 +14,7 @@ public final class ResumableContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelState |= 0x80000000;
         return WelmeTroUtils.p(null, null, this);

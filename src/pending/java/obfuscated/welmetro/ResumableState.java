@@ -20,7 +20,7 @@ public final class ResumableState extends ContinuationImpl {
   public long label;
 
   @Override
-  public final Object q(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Sets the sign bit of resumeState and keeps its lower bits, so prior flags survive.
     this.resumeState |= Integer.MIN_VALUE;

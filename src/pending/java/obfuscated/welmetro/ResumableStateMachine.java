@@ -32,7 +32,7 @@ public final class ResumableStateMachine extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.refreshPlaylist(this);

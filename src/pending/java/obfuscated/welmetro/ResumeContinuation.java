@@ -13,7 +13,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.authenticate(null, null, null, this);

@@ -35,7 +35,7 @@ public final class RootBrowseHandler extends SuspendLambda implements Function1 
       // A new instance per call keeps the captured controller, session and params while binding
       // the caller's completion.
       Object handler = this.o((Continuation)completion);
-      return ((RootBrowseHandler)handler).q(Unit.INSTANCE);
+      return ((RootBrowseHandler)handler).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class RootBrowseHandler extends SuspendLambda implements Function1 
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       VideoFrame.checkResult(result);
       MediaSession.ControllerInfo controller = this.controller;
       String packageName = controller.getPackageName();

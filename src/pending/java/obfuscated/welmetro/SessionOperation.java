@@ -52,10 +52,10 @@ public final class SessionOperation extends SuspendLambda implements Function2 {
         Object obj = Unit.INSTANCE;
         switch (state) {
             case 0:
-                ((SessionOperation) n((CoroutineScope) p1, (Continuation) p2)).q(obj);
+                ((SessionOperation) n((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             default:
-                return ((SessionOperation) n((CoroutineScope) p1, (Continuation) p2)).q(obj);
+                return ((SessionOperation) n((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(obj);
         }
     }
 
@@ -76,7 +76,7 @@ public final class SessionOperation extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (state) {
             case 0: {

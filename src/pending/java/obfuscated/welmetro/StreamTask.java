@@ -101,33 +101,33 @@ public final class StreamTask extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
-                ((StreamTask) n(coroutineScope, continuation)).q(unit);
+                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((StreamTask) n(coroutineScope, continuation)).q(unit);
+                return ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
             case 2:
-                ((StreamTask) n(coroutineScope, continuation)).q(unit);
+                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((StreamTask) n(coroutineScope, continuation)).q(unit);
+                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((StreamTask) n(coroutineScope, continuation)).q(unit);
+                return ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
-                ((StreamTask) n(coroutineScope, continuation)).q(unit);
+                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((StreamTask) n(coroutineScope, continuation)).q(unit);
+                return ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
             case 7:
-                ((StreamTask) n(coroutineScope, continuation)).q(unit);
+                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((StreamTask) n(coroutineScope, continuation)).q(unit);
+                return ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
             case 9:
-                ((StreamTask) n(coroutineScope, continuation)).q(unit);
+                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((StreamTask) n(coroutineScope, continuation)).q(unit);
+                return ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -191,7 +191,7 @@ public final class StreamTask extends SuspendLambda implements Function2 {
      * without being wrapped.
      */
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (kind) {
                 case 0: {

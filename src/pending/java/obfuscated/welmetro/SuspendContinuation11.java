@@ -18,7 +18,7 @@ public final class SuspendContinuation11 extends ContinuationImpl {
 
     // Stores the result, flags the continuation as resumed and re-enters the suspend function
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TopAppBars.d(null, 0.0F, null, null, this);

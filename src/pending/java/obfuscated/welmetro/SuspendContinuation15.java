@@ -19,7 +19,7 @@ public final class SuspendContinuation15 extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return this.continuation.execute(this);

@@ -22,7 +22,7 @@ public final class SuspendContinuation22 extends ContinuationImpl {
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks the label so the suspended call knows it is being resumed.
       this.label |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class SuspendOwnerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= 0x80000000;
         return owner.fetch(null, this);

@@ -19,7 +19,7 @@ public final class SuspendStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return owner.updateData(null, this);

@@ -20,7 +20,7 @@ public final class SuspendWrapper extends ContinuationImpl {
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
       Serializable outcome = this.owner.downloadLogo(null, this);

@@ -14,7 +14,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
 
     // Stores the resumed value, flags the resume and re-enters the suspending call.
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.index |= Integer.MIN_VALUE;
         return this.this$0.getSeries(null, null, null, this);

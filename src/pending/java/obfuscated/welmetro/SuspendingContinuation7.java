@@ -19,7 +19,7 @@ public final class SuspendingContinuation7 extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object q(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Marks the call as a resumption before re-entering the suspending method.
 		this.state |= Integer.MIN_VALUE;

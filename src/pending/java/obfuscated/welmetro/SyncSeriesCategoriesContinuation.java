@@ -31,7 +31,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // OR-ing Integer.MIN_VALUE sets only the sign bit, so label 2 becomes 0x80000002 and its
         // low bits stay intact.
