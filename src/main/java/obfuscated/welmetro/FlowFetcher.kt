@@ -1,12 +1,14 @@
 /*
  * A flow over another flow that hands each upstream value on after the mapping its kind selects
  * (R8 merged several such mapping flows into one class). Kind 7 is the watch history
- * (HistoryRepository2.observeHistory): the history rows become HistoryEntry values. Callers of
- * other kinds (PlayerController5's kind 1, TorrentStatusViewModel's kind 15) are still pending;
+ * (HistoryRepository2.observeHistory): the history rows become HistoryEntry values; kind 6 does
+ * the same for the continue-watching rows and kind 5 turns favourite rows into FavoriteEntry
+ * values (both LibraryRepository's). Callers of other kinds (PlayerController5's kind 1, TorrentStatusViewModel's kind 15) are still pending;
  * their kinds join here with them.
  */
 package obfuscated.welmetro
 
+import com.welmetro.database.entity.FavoriteEntity
 import com.welmetro.database.entity.HistoryEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +22,11 @@ class FlowFetcher<T>(private val upstream: Flow<*>, private val kind: Int) : Flo
     }
 
     private fun map(value: Any?): Any? = when (kind) {
-        7 -> (value as List<*>).map {
+        5 -> (value as List<*>).map {
+            val row = it as FavoriteEntity
+            FavoriteEntry(row.id, row.videoId, row.title, row.uri, row.thumbnailUri, DownloadSource.valueOf(row.sourceType), row.addedAt)
+        }
+        6, 7 -> (value as List<*>).map {
             val row = it as HistoryEntity
             HistoryEntry(
                 row.videoId, row.title, row.uri, row.thumbnailUri,

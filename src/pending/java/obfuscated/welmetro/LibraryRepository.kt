@@ -7,6 +7,7 @@
  */
 package obfuscated.welmetro
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.HistoryRepository2
 
@@ -16,24 +17,24 @@ class LibraryRepository(
     @JvmField val watchlistProvider: FavoriteRepository
 ) : LibraryCatalog {
     suspend fun loadLibrary(): MediaLibraryHome {
-        val continueWatching = FlowTransform(
-            (historyProvider as HistoryRepository2).dao
+        val continueWatching = FlowFetcher<List<HistoryEntry>>(
+            (historyProvider as HistoryRepository2).historyDao
                 .observeContinueWatching(limit = 5),
             6
-        ).firstElement()
+        ).first()
 
         val favorites =
-            FlowTransform(
+            FlowFetcher<List<FavoriteEntry>>(
                 (watchlistProvider as FavoriteRepositoryImpl).dao.observeAll(),
                 5
-            ).firstElement()
+            ).first()
 
         // Type codes 1, 2 and 0 pick the downloads, movies and TV sections, and each query waits
         // for the previous one to finish.
         val downloads =
             withContext(IoDispatcher2.instance) {
                 fetchSection(
-                    database as LibraryDatabaseImpl,
+                    database as MovieRepository,
                     type = 1
                 )
             }
@@ -41,7 +42,7 @@ class LibraryRepository(
         val movies =
             withContext(IoDispatcher2.instance) {
                 fetchSection(
-                    database as LibraryDatabaseImpl,
+                    database as MovieRepository,
                     type = 2
                 )
             }
@@ -49,7 +50,7 @@ class LibraryRepository(
         val tv =
             withContext(IoDispatcher2.instance) {
                 fetchSection(
-                    database as LibraryDatabaseImpl,
+                    database as MovieRepository,
                     type = 0
                 )
             }
@@ -64,13 +65,13 @@ class LibraryRepository(
                     // gives 0.25, and 150 of 120 gives 1. A zero or negative duration gives 0
                     // rather than dividing by it.
                     MediaPosterItem(
-                        id = "history-" + it.id,
+                        id = "history-" + it.videoId,
                         title = it.title,
                         uri = it.uri,
-                        thumbnailUri = it.videoId,
+                        posterUrl = it.thumbnailUri,
                         progress =
-                            if (it.duration > 0) {
-                                (it.position / it.duration.toFloat())
+                            if (it.durationMs > 0) {
+                                (it.positionMs / it.durationMs.toFloat())
                                     .coerceIn(0f, 1f)
                             } else {
                                 0f
@@ -104,19 +105,19 @@ class LibraryRepository(
         val matches =
             withContext(IoDispatcher2.instance) {
                 searchSection(
-                    database as LibraryDatabaseImpl,
+                    database as MovieRepository,
                     query
                 )
             }
 
         val history =
-            (historyProvider as HistoryRepository2).observeHistory().firstElement()
+            (historyProvider as HistoryRepository).observeHistory().first()
 
         val watchlist =
-            FlowTransform(
+            FlowFetcher<List<FavoriteEntry>>(
                 (watchlistProvider as FavoriteRepositoryImpl).dao.observeAll(),
                 5
-            ).firstElement()
+            ).first()
 
         // Results sharing an id are kept only once, first occurrence wins
         return (matches + history.filter {
@@ -130,10 +131,10 @@ class LibraryRepository(
             MediaPosterItem(
                 id = "history-" + it.videoId,
                 title = it.title,
-                thumbnailUri = it.thumbnailUri,
+                posterUrl = it.thumbnailUri,
                 progress =
-                    if (it.duration > 0) {
-                        (it.position / it.duration.toFloat())
+                    if (it.durationMs > 0) {
+                        (it.positionMs / it.durationMs.toFloat())
                             .coerceIn(0f, 1f)
                     } else {
                         0f

@@ -750,14 +750,14 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 129: {
           // LibraryRepository reads a TmdbRepository through component.libraryDatabase, the type
           // that case 130 builds.
-          return new LibraryRepository((TmdbRepository) component.libraryDatabase.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get());
+          return new LibraryRepository((LibraryDatabase) component.libraryDatabase.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get());
         }
         case 130: {
           MovieRepository movieRepository = (MovieRepository) component.movieRepository.get();
           // Last link of a chain: case 133 builds the TMDB client, 132 wraps it as TmdbApi and 131
           // turns that into a MovieRepository. Here TmdbModule turns the MovieRepository into a
           // TmdbRepository.
-          TmdbRepository tmdbRepository = TmdbModule.INSTANCE.provideTmdbRepository(movieRepository);
+          LibraryDatabase tmdbRepository = TmdbModule.INSTANCE.provideTmdbRepository(movieRepository);
           NullChecks.checkNotNull(tmdbRepository);
           return tmdbRepository;
         }
