@@ -1,12 +1,14 @@
 /*
  * animation-core's spec builders with R8's default masks: spring, tween and repeatable hand their
- * arguments and mask on to the served $default bridges (handles looked up once).
+ * arguments and mask on to the served $default bridges (handles looked up once); so does
+ * infiniteRepeatable, for the specs an infinite transition takes.
  */
 package obfuscated.welmetro;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.RepeatableSpec;
 import androidx.compose.animation.core.SpringSpec;
@@ -45,6 +47,18 @@ public final class AnimationSpecs {
     public static RepeatableSpec repeatable(DurationBasedAnimationSpec animation, int iterations, int defaults) {
         try {
             return (RepeatableSpec) REPEATABLE.invokeExact(iterations, animation, (RepeatMode) null, defaults, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle INFINITE = ServedHandles.find(AnimationSpecKt.class, "infiniteRepeatable-9IiC70o$default", InfiniteRepeatableSpec.class, DurationBasedAnimationSpec.class, RepeatMode.class, long.class, int.class, Object.class);
+
+    // infiniteRepeatable(animation, repeatMode, mask): R8 unboxed the RepeatMode to its ordinal + 1
+    // (0 when the default is taken); the start offset is 0 unless masked.
+    public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec animation, int repeatMode, int defaults) {
+        try {
+            return (InfiniteRepeatableSpec) INFINITE.invokeExact(animation, repeatMode > 0 ? RepeatMode.values()[repeatMode - 1] : (RepeatMode) null, 0L, defaults, (Object) null);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }

@@ -1,7 +1,7 @@
 /*
  * Compose values whose constructors Java cannot call, as the app's Java code builds them: the value
  * classes Role, TextAlign and Dp are boxed (box-impl), and PaddingValuesImpl, SolidColor,
- * LinearGradient, Stroke, DialogProperties and SpanStyle are made through their synthetic constructors (the ones with Kotlin's
+ * LinearGradient, Stroke, DialogProperties, SpanStyle and Shadow are made through their synthetic constructors (the ones with Kotlin's
  * DefaultConstructorMarker, which javac does not see), each handle looked up once. stroke takes
  * R8's argument order (cap, join, width, miter, default mask); linearGradient uses the default
  * tile mode (Clamp).
@@ -150,6 +150,18 @@ public final class ComposeValues {
             return (androidx.compose.ui.text.SpanStyle) SPAN_STYLE.invoke(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                     fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration,
                     shadow, mask, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle SHADOW = constructor(androidx.compose.ui.graphics.Shadow.class,
+            long.class, long.class, float.class, DefaultConstructorMarker.class);
+
+    // Shadow(color, offset, blurRadius), as R8's new s77(...) passes them.
+    public static androidx.compose.ui.graphics.Shadow shadow(long color, long offset, float blurRadius) {
+        try {
+            return (androidx.compose.ui.graphics.Shadow) SHADOW.invoke(color, offset, blurRadius, (DefaultConstructorMarker) null);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavDestinationBuilder;
@@ -29,7 +30,7 @@ import androidx.navigation.NavArgument;
  */
 public final class AppNavGraph implements Function1 {
 
-    public final SubscriptionState navigator;
+    public final NavHostController navigator;
     /**
      * Reaches the home screen and both ModeDispatchLambda screens.
      */
@@ -57,7 +58,7 @@ public final class AppNavGraph implements Function1 {
     public final Function1 onLogin;
 
     public AppNavGraph(
-            final SubscriptionState navigator,
+            final NavHostController navigator,
             final Function0 onOpen,
             final boolean isTv,
             final DownloadTask settings,
@@ -83,7 +84,7 @@ public final class AppNavGraph implements Function1 {
         // below throws NullPointerException for null, before any route is added.
         final NavGraphBuilder root = (NavGraphBuilder) object;
         root.getClass();
-        final SubscriptionState navigator = this.navigator;
+        final NavHostController navigator = this.navigator;
         final DownloadTask settings = this.settings;
 
         // ─── Home nested graph ─────────────────────────────────────

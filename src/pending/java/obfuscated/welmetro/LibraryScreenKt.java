@@ -15,6 +15,7 @@ package obfuscated.welmetro;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -1350,7 +1351,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.startReplaceGroup(-176559758);
                 Object interactionState = composerImpl.rememberedValue();
                 clickModifier = androidx.compose.foundation.a.h(modifierCompanion,
-                        (InteractionSource) (interactionState == empty
+                        (MutableInteractionSource) (interactionState == empty
                                 ? InteractionSources.create(composerImpl)
                                 : interactionState),
                         onLongClick, onClick, 188);

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Destination content of the live TV navigation graph.
@@ -33,7 +34,7 @@ public abstract class LiveTvGraphKt {
      * Gives the offline screen one cached lambda built from state and passes the caller's
      * modeList, dlList and onPlay through unchanged, after it.
      */
-    private static final Unit offlineContent(final SubscriptionState state, final Function2 modeList, final Function2 dlList, final Function0 onPlay, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit offlineContent(final NavHostController state, final Function2 modeList, final Function2 dlList, final Function0 onPlay, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean invalid$iv = composer2.changedInstance(state);
         Object it = composer2.rememberedValue();
@@ -52,7 +53,7 @@ public abstract class LiveTvGraphKt {
      * this forwarding compiles only while RouteCallback and OfflineCallback stay assignable to
      * those types.
      */
-    public static Unit offlineRoute(SubscriptionState state, RouteCallback modeList, RouteCallback dlList, OfflineCallback onPlay, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit offlineRoute(NavHostController state, RouteCallback modeList, RouteCallback dlList, OfflineCallback onPlay, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return offlineContent(state, modeList, dlList, onPlay, scope, entry, composer, intBits);
     }
 
@@ -60,7 +61,7 @@ public abstract class LiveTvGraphKt {
      * Has the same shape as offlineContent with one cached callback; the caller's onPlay becomes
      * the screen's second argument.
      */
-    private static final Unit iptvProContent(final SubscriptionState state, final Function1 onPlay, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit iptvProContent(final NavHostController state, final Function1 onPlay, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean invalid$iv = composer2.changedInstance(state);
         Object it = composer2.rememberedValue();
@@ -72,7 +73,7 @@ public abstract class LiveTvGraphKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit iptvProRoute(SubscriptionState state, IptvCallback onPlay, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit iptvProRoute(NavHostController state, IptvCallback onPlay, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return iptvProContent(state, onPlay, scope, entry, composer, intBits);
     }
 
@@ -81,7 +82,7 @@ public abstract class LiveTvGraphKt {
      * five callbacks keyed on state plus the id, then hands all six and the caller's onOpenItem to
      * CategoriesScreen.
      */
-    private static final Unit categoriesDetailContent(final SubscriptionState state, final Function1 onOpenItem, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit categoriesDetailContent(final NavHostController state, final Function1 onOpenItem, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         BaseBundle arg = entry.a();
         // BaseBundle.getLong returns 0 when the key is missing, so psIdLong is null only when
         // entry.a() gives no bundle; a bundle without playlistId yields id 0, not the error path.
@@ -144,11 +145,11 @@ public abstract class LiveTvGraphKt {
         return null;
     }
 
-    public static Unit categoriesRoute(SubscriptionState state, ItemCallback onOpenItem, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit categoriesRoute(NavHostController state, ItemCallback onOpenItem, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return categoriesDetailContent(state, onOpenItem, scope, entry, composer, intBits);
     }
 
-    public static Unit channelsRoute(SubscriptionState state, ItemCallback onBack, ChannelCallback filter, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit channelsRoute(NavHostController state, ItemCallback onBack, ChannelCallback filter, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return channelsContent(state, onBack, filter, scope, entry, composer, intBits);
     }
 
@@ -156,7 +157,7 @@ public abstract class LiveTvGraphKt {
      * The cached lambda fills the screen's first slot; onBack here is the caller's sq2 and goes
      * second, followed by content.
      */
-    private static final Unit channelsContent(final SubscriptionState state, final Function1 onBack, final Function2 content, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit channelsContent(final NavHostController state, final Function1 onBack, final Function2 content, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean invalid$iv = composer2.changedInstance(state);
         Object it = composer2.rememberedValue();
@@ -172,7 +173,7 @@ public abstract class LiveTvGraphKt {
      * Two callbacks keyed on state fill the first and fifth slots of UaKinoScreen; the caller's
      * three callbacks fill slots two to four.
      */
-    private static final Unit uaKinoContent(final SubscriptionState state, final Function2 onOpenMovies, final Function0 onOpenSeries, final Function0 onOpenUa, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit uaKinoContent(final NavHostController state, final Function2 onOpenMovies, final Function0 onOpenSeries, final Function0 onOpenUa, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean invalid$iv = composer2.changedInstance(state);
         Object it = composer2.rememberedValue();
@@ -195,7 +196,7 @@ public abstract class LiveTvGraphKt {
      * Uses one cached callback in the first slot; the caller's onBack and modeTabs follow it in
      * order.
      */
-    private static final Unit searchContent(final SubscriptionState state, final Function1 onBack, final Function2 modeTabs, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit searchContent(final NavHostController state, final Function1 onBack, final Function2 modeTabs, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean invalid$iv = composer2.changedInstance(state);
         Object it = composer2.rememberedValue();
@@ -207,7 +208,7 @@ public abstract class LiveTvGraphKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit searchRoute(SubscriptionState state, ItemCallback onBack, ChannelCallback modeTabs, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit searchRoute(NavHostController state, ItemCallback onBack, ChannelCallback modeTabs, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return searchContent(state, onBack, modeTabs, scope, entry, composer, intBits);
     }
 
@@ -215,7 +216,7 @@ public abstract class LiveTvGraphKt {
      * Forwards by position, so onOpenMovies, onOpenSeries and onOpenUa land in the matching
      * parameters of uaKinoContent.
      */
-    public static Unit uaKinoRouteContent(SubscriptionState state, RouteCallback onOpenMovies, CatalogCallback onOpenSeries, LiveTvRouteLambda onOpenUa, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit uaKinoRouteContent(NavHostController state, RouteCallback onOpenMovies, CatalogCallback onOpenSeries, LiveTvRouteLambda onOpenUa, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return uaKinoContent(state, onOpenMovies, onOpenSeries, onOpenUa, scope, entry, composer, intBits);
     }
 
@@ -223,7 +224,7 @@ public abstract class LiveTvGraphKt {
      * Three lambdas keyed on state fill slots one, three and six of OwnCatalogScreen. The caller's
      * catalog, onAction and navCallbacks sit between them in slots two, four and five.
      */
-    private static final Unit ownCatalogRoute(final SubscriptionState state, final Function2 catalog, final Function0 onAction, final Function0 navCallbacks, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit ownCatalogRoute(final NavHostController state, final Function2 catalog, final Function0 onAction, final Function0 navCallbacks, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean invalid$iv = composer2.changedInstance(state);
         Object it = composer2.rememberedValue();
@@ -253,11 +254,11 @@ public abstract class LiveTvGraphKt {
      * Arguments land by position, not by name: onOpenMovie becomes catalog, onOpenEpisode becomes
      * onAction and onBack becomes navCallbacks in ownCatalogRoute.
      */
-    public static Unit ownCatalogContent(SubscriptionState state, RouteCallback onOpenMovie, CatalogCallback onOpenEpisode, LiveTvRouteLambda onBack, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit ownCatalogContent(NavHostController state, RouteCallback onOpenMovie, CatalogCallback onOpenEpisode, LiveTvRouteLambda onBack, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return ownCatalogRoute(state, onOpenMovie, onOpenEpisode, onBack, scope, entry, composer, intBits);
     }
 
-    public static Unit playlistsRoute(SubscriptionState state, ItemCallback onOpenDetail, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit playlistsRoute(NavHostController state, ItemCallback onOpenDetail, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return playlistsContent(state, onOpenDetail, scope, entry, composer, intBits);
     }
 
@@ -265,7 +266,7 @@ public abstract class LiveTvGraphKt {
      * Builds a CommandDispatcher for the screen's first argument and three LiveTvRouteLambda
      * callbacks, all keyed on state; the caller's sq2 takes the fourth slot.
      */
-    private static final Unit playlistsContent(final SubscriptionState state, final Function1 onOpenAllPlaylists, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit playlistsContent(final NavHostController state, final Function1 onOpenAllPlaylists, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean invalid$iv = composer2.changedInstance(state);
         Object it = composer2.rememberedValue();
@@ -298,7 +299,7 @@ public abstract class LiveTvGraphKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit playlistsDetailRoute(SubscriptionState state, ItemCallback onOpenMovie, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit playlistsDetailRoute(NavHostController state, ItemCallback onOpenMovie, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return playlistsDetailContent(state, onOpenMovie, scope, entry, composer, intBits);
     }
 
@@ -306,7 +307,7 @@ public abstract class LiveTvGraphKt {
      * Has the same layout as playlistsContent but with its own construction tags for each cached
      * object; the caller's onOpenMovie takes the fourth slot of the same PlaylistsScreen.
      */
-    private static final Unit playlistsDetailContent(final SubscriptionState state, final Function1 onOpenMovie, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit playlistsDetailContent(final NavHostController state, final Function1 onOpenMovie, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean invalid$iv = composer2.changedInstance(state);
         Object it = composer2.rememberedValue();
@@ -342,7 +343,7 @@ public abstract class LiveTvGraphKt {
     /**
      * Unlike the other routes, this takes the two caller callbacks ahead of state.
      */
-    private static final Unit kinoHubRoute(final Function1 onOpenCategories, final Function2 mediaSource, final SubscriptionState state, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit kinoHubRoute(final Function1 onOpenCategories, final Function2 mediaSource, final NavHostController state, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         // This callback captures the caller's onOpenCategories and mediaSource, so it is keyed on
         // g of those two rather than on state. It is rebuilt when either is reported changed, and
@@ -391,7 +392,7 @@ public abstract class LiveTvGraphKt {
      * The public name carries the Content suffix and forwards to the private kinoHubRoute, the
      * reverse of the other pairs.
      */
-    public static Unit kinoHubContent(ItemCallback onOpenCategories, RouteCallback mediaSource, SubscriptionState state, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit kinoHubContent(ItemCallback onOpenCategories, RouteCallback mediaSource, NavHostController state, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return kinoHubRoute(onOpenCategories, mediaSource, state, scope, entry, composer, intBits);
     }
 
@@ -399,7 +400,7 @@ public abstract class LiveTvGraphKt {
      * Uses one cached callback in the first slot, followed by the caller's onOpenChannel and
      * modeTabs.
      */
-    private static final Unit favoriteChannelsContent(final SubscriptionState state, final Function1 onOpenChannel, final Function2 modeTabs, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit favoriteChannelsContent(final NavHostController state, final Function1 onOpenChannel, final Function2 modeTabs, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean invalid$iv = composer2.changedInstance(state);
         Object it = composer2.rememberedValue();
@@ -411,11 +412,11 @@ public abstract class LiveTvGraphKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit favoriteChannelsRoute(SubscriptionState state, ItemCallback onOpenChannel, ChannelCallback modeTabs, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit favoriteChannelsRoute(NavHostController state, ItemCallback onOpenChannel, ChannelCallback modeTabs, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return favoriteChannelsContent(state, onOpenChannel, modeTabs, scope, entry, composer, intBits);
     }
 
-    public static Unit xtreamLoginRoute(SubscriptionState state, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit xtreamLoginRoute(NavHostController state, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return xtreamLoginContent(state, scope, entry, composer, intBits);
     }
 
@@ -423,7 +424,7 @@ public abstract class LiveTvGraphKt {
      * Caches a back lambda and a CommandDispatcher, both keyed on state; the login screen gets
      * only these two and no caller callbacks.
      */
-    private static final Unit xtreamLoginContent(final SubscriptionState state, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit xtreamLoginContent(final NavHostController state, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean invalid$iv = composer2.changedInstance(state);
         Object it = composer2.rememberedValue();
@@ -442,14 +443,14 @@ public abstract class LiveTvGraphKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit vPortalLoginRoute(SubscriptionState state, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit vPortalLoginRoute(NavHostController state, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return vPortalLoginContent(state, scope, entry, composer, intBits);
     }
 
     /**
      * Mirrors xtreamLoginContent, with its own construction tags for the two cached objects.
      */
-    private static final Unit vPortalLoginContent(final SubscriptionState state, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
+    private static final Unit vPortalLoginContent(final NavHostController state, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         boolean invalid$iv = composer2.changedInstance(state);
         Object it = composer2.rememberedValue();

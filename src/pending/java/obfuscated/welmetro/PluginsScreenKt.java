@@ -67,6 +67,7 @@ import obfuscated.welmetro.AnimatedVisibilityKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -810,7 +811,7 @@ public abstract class PluginsScreenKt {
             // with an 850 ms tween. Only the LOADING status row reads it, but every card sets it
             // up.
             InfiniteTransition infiniteTransition = TransitionHelpers.rememberInfiniteTransition("pulse", composerImpl, 6, 0);
-            RepeatableSpec pulseSpec = AnimationSpecs.repeatable(AnimationSpecs.tween(850, 0, null, 6), 2, 4);
+            InfiniteRepeatableSpec pulseSpec = AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(850, 0, null, 6), 2, 4);
             State appeared = visible;
             State pulseAlpha = TransitionHelpers.animateFloat(infiniteTransition, 0.35f, 0.9f, pulseSpec, "pulseAlpha", composerImpl, 29112, 0);
             ResultStage resultStage;

@@ -101,7 +101,7 @@ class SmartPreloader(
      */
     suspend fun refreshStatus(magnet: String?, name: String?, bufferedSeconds: Long, downloadMbps: Long, peers: Int): PreloadStatus {
         val prefs = settingsFlow.first()
-        val networkQuality = network.state.first()
+        val networkQuality = network.networkState.first()
 
         var profile = prefs.profile
         if (prefs.enabled) {

@@ -1,11 +1,12 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.Color2;
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class ThemeDefaults2 {
-    public static final s77 DEFAULT_SHAPE_STYLE = new s77(c93.d(3640655872L), d4a.a(0.0f, 2.0f), 8.0f);
+    public static final Shadow DEFAULT_SHAPE_STYLE = ComposeValues.shadow(c93.d(3640655872L), d4a.a(0.0f, 2.0f), 8.0f);
 
     static {
         int ignored = Color2.j;

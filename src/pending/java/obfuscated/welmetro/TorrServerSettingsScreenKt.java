@@ -13,6 +13,7 @@ package obfuscated.welmetro;
 
 import android.content.Context;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -943,7 +944,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             String text = (String) username.getValue();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, !isTv, 95);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 0, null, !isTv, null, 95);
             // Examples: isTv true with editingField "password" gives readOnly true; with
             // "username" it is false; with isTv false the field is editable whatever editingField
             // holds.
@@ -995,7 +996,7 @@ public abstract class TorrServerSettingsScreenKt {
         } else {
             String text = (String) password.getValue();
             PasswordTransformation transformation = new PasswordTransformation();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, !isTv, 95);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 0, null, !isTv, null, 95);
             // On TV the field opens for typing only when editingField equals "password"; any other
             // key, or null, keeps it read-only.
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "password");
@@ -1042,7 +1043,7 @@ public abstract class TorrServerSettingsScreenKt {
         } else {
             String text = (String) token.getValue();
             PasswordTransformation transformation = new PasswordTransformation();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, !isTv, 95);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 0, null, !isTv, null, 95);
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "token");
             Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
                     androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
@@ -1332,7 +1333,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             String text = (String) embeddedPort.getValue();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, !isTv, 95);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 0, null, !isTv, null, 95);
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "embedded_port");
             // This field attaches no focus requester of its own; it only passes previous and next
             // to withKeyHandler.
@@ -1456,7 +1457,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             String text = (String) address.getValue();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, !isTv, 95);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 0, null, !isTv, null, 95);
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "address");
             Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
                     androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
@@ -1501,7 +1502,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             String text = (String) port.getValue();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, !isTv, 95);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 0, null, !isTv, null, 95);
             // On TV this field opens for typing only when editingField equals "port".
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "port");
             Modifier fieldModifier = withKeyHandler(focusManager, previous, next,

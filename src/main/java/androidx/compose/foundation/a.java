@@ -68,6 +68,11 @@ public final class a {
         return call(COMBINED_SOURCE_D, modifier, interactionSource, indication, true, null, null, null, null, null, onClick, mask | 252, null);
     }
 
+    // combinedClickable(interactionSource, indication = null, onLongClick, onClick) with the default mask
+    public static Modifier h(Modifier modifier, MutableInteractionSource interactionSource, Function0 onLongClick, Function0 onClick, int mask) {
+        return call(COMBINED_SOURCE_D, modifier, interactionSource, null, true, null, null, null, onLongClick, null, onClick, mask, null);
+    }
+
     // combinedClickable(onLongClick = ..., onClick = ...)
     public static Modifier i(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         return call(COMBINED_D, modifier, true, null, null, null, onLongClick, null, onClick, 1 | 2 | 4 | 8 | 32, null);
