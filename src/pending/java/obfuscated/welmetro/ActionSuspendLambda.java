@@ -36,59 +36,59 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Indexes whose q returns iu8.a run q for its effect and then return iu8.a themselves.
         // Indexes 2 to 5 and 10 to 13 pass q's result back: a Boolean, or for index 10 the key's
         // value.
         switch (this.stateIndex) {
             case 0:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((ActionSuspendLambda) n((o53) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create((o53) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ActionSuspendLambda) n((ContentState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create((ContentState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create((TorrentSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ActionSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create((TorrentSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((ActionSuspendLambda) n((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((ActionSuspendLambda) n((tk5) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) create((tk5) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                return ((ActionSuspendLambda) n((FileKey) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create((FileKey) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ActionSuspendLambda) n((WorkerLifecycleState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create((WorkerLifecycleState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ActionSuspendLambda) n((f97) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create((f97) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ActionSuspendLambda) n((TorrServerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create((TorrServerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ActionSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation n(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each branch copies this instance's index, and the default maps any unknown index to 16,
         // which q also sends to its default branch. Every copy is built with 2 as its arity.
         switch (this.stateIndex) {

@@ -26,14 +26,14 @@ public final class DownloadActionCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj) {
         int i = this.kind;
         return switch (i) {
-            case 0 -> ((DownloadActionCoroutine) o((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
-            case 1 -> ((DownloadActionCoroutine) o((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
-            default -> ((DownloadActionCoroutine) o((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            case 0 -> ((DownloadActionCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((DownloadActionCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            default -> ((DownloadActionCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
     @Override
-    public final Continuation o(Continuation continuation) {
+    public final Continuation create(Continuation continuation) {
         int i = this.kind;
         String str = this.contentId;
         OfflineRefreshViewModel offlineRefreshViewModel = this.manager;

@@ -35,24 +35,24 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2 {
      * continuation, runs that instance's q with iu8.a, and returns iu8.a.
      */
     @Override
-    public final Object l(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             default: {
                 object = (CoroutineScope)object;
                 object2 = (Continuation)object2;
-                ((FlagItemsLambda)this.n(object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                ((FlagItemsLambda)this.create(object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         object = (CoroutineScope)object;
         object2 = (Continuation)object2;
-        ((FlagItemsLambda)this.n(object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        ((FlagItemsLambda)this.create(object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation n(Object object, Continuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.mode) {
             default: {
                 return new FlagItemsLambda(this.viewModel, continuation, 1);

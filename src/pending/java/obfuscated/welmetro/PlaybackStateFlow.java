@@ -51,7 +51,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4 
     }
 
     @Override
-    public final Object invokeFor(Object first, Object second, Object third, Object continuation) {
+    public final Object invoke(Object first, Object second, Object third, Object continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
@@ -63,7 +63,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4 
                 controlsFlow.input = channelContext;
                 controlsFlow.secondInput = requests;
                 controlsFlow.thirdInput = extraItems;
-                return controlsFlow.runSuspended(unit);
+                return controlsFlow.invokeSuspend(unit);
             case 1:
                 ScoredItemSource source = (ScoredItemSource) first;
                 String text = (String) second;
@@ -72,7 +72,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4 
                 scoredFlow.input = source;
                 scoredFlow.secondInput = text;
                 scoredFlow.thirdInput = value;
-                return scoredFlow.runSuspended(unit);
+                return scoredFlow.invokeSuspend(unit);
             case 2:
                 PlaybackState3 current = (PlaybackState3) first;
                 PlaybackState3 remote = (PlaybackState3) second;
@@ -80,7 +80,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4 
                 PlaybackStateFlow castFlow = new PlaybackStateFlow((CastAwarePlayer) this.thirdInput, (Continuation) continuation);
                 castFlow.input = current;
                 castFlow.secondInput = remote;
-                return castFlow.runSuspended(unit);
+                return castFlow.invokeSuspend(unit);
             default:
                 StreamSession session = (StreamSession) first;
                 DownloadSnapshot downloadSnapshot = (DownloadSnapshot) second;
@@ -89,12 +89,12 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4 
                 sessionFlow.input = session;
                 sessionFlow.secondInput = downloadSnapshot;
                 sessionFlow.thirdInput = loadResult;
-                return sessionFlow.runSuspended(unit);
+                return sessionFlow.invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Object runSuspended(Object result) {
+    public final Object invokeSuspend(Object result) {
         StreamSession streamSession;
         int index;
         switch (this.variant) {

@@ -59,14 +59,14 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object l(Object state, Object continuation) {
+    public final Object invoke(Object state, Object continuation) {
         // Binds a fresh instance to state and runs its body at once, passing iu8.a as the resumed
         // value.
-        return ((PlaybackStateHandler) n(state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackStateHandler) create(state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int session = sessionId;
         long position = positionMs;
         // Each call gets its own instance, so receiver is never shared, but the holder objects are

@@ -44,48 +44,48 @@ public final class PlayerCoroutineTask extends SuspendLambda implements Function
     public boolean flag;
 
     @Override
-    public final Object l(Object input, Object continuation) {
+    public final Object invoke(Object input, Object continuation) {
         switch(caseIndex) {
             case 0: {
-                return ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((PlayerCoroutineTask)this.create(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.create(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.create(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.create(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.create(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.create(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((PlayerCoroutineTask)this.n(((Boolean)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.create(((Boolean)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((PlayerCoroutineTask)this.n(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.create(((CoroutineScope)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ((PlayerCoroutineTask)this.n(((Boolean)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+                ((PlayerCoroutineTask)this.create(((Boolean)input), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Continuation n(Object input, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         int index = caseIndex;
         Object value = capturedValue;
         switch(index) {

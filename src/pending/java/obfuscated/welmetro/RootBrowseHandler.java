@@ -34,12 +34,12 @@ public final class RootBrowseHandler extends SuspendLambda implements Function1 
    public Object invoke(Object completion) {
       // A new instance per call keeps the captured controller, session and params while binding
       // the caller's completion.
-      Object handler = this.o((Continuation)completion);
+      Object handler = this.create((Continuation)completion);
       return ((RootBrowseHandler)handler).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation o(Continuation completion) {
+   public final Continuation create(Continuation completion) {
       RootBrowseHandler handler = new RootBrowseHandler(this.controller, this.librarySession, this.itemFactory, this.libraryParams, completion);
       return handler;
    }

@@ -48,19 +48,19 @@ public final class SessionOperation extends SuspendLambda implements Function2 {
      * and returns iu8.a, and the other returns q's result, which is also always iu8.a.
      */
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Object obj = Unit.INSTANCE;
         switch (state) {
             case 0:
-                ((SessionOperation) n((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(obj);
+                ((SessionOperation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             default:
-                return ((SessionOperation) n((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(obj);
+                return ((SessionOperation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(obj);
         }
     }
 
     @Override
-    public final Continuation n(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (state) {
             case 0: {
                 SessionOperation session = new SessionOperation(this.session, continuation, 0);

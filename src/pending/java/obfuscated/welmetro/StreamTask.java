@@ -95,39 +95,39 @@ public final class StreamTask extends SuspendLambda implements Function2 {
      * unit.
      */
     @Override
-    public final Object l(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
-                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
+                ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 2:
-                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
+                ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
+                ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
-                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
+                ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 7:
-                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
+                ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 9:
-                ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
+                ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((StreamTask) n(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((StreamTask) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -138,7 +138,7 @@ public final class StreamTask extends SuspendLambda implements Function2 {
      * default.
      */
     @Override
-    public final Continuation n(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Object extra = fourth;
         switch (kind) {
             case 0:

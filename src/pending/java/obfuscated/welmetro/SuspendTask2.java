@@ -157,94 +157,94 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
      * results such as a PageResult or a country list reach the caller.
      */
     @Override
-    public final Object l(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         int taskLabel = this.label;
         Unit unit = Unit.INSTANCE;
         // Labels 4, 5, 9, 11, 12 and 21 cast the argument to a type other than me1 because their
         // bodies read the argument itself, not a coroutine scope.
         switch (taskLabel) {
             case 0:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4: {
                 // The wrapper itself goes to n, so q case 4 later reads the wrapped value from
                 // first.
                 ValueWrapper valueWrapper = (ValueWrapper) value;
                 Object wrapped = valueWrapper.value;
-                ((SuspendTask2) n(valueWrapper, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create(valueWrapper, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 5:
-                ((SuspendTask2) n((String) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((String) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendTask2) n((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 11:
-                return ((SuspendTask2) n((Token) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((Token) value, (Continuation) continuation)).invokeSuspend(unit);
             case 12:
-                return ((SuspendTask2) n((Token) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((Token) value, (Continuation) continuation)).invokeSuspend(unit);
             case 13:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 15:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 17:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 20:
-                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 21:
-                ((SuspendTask2) n((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 22:
-                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 23:
-                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 24:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 27:
-                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 28:
-                ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SuspendTask2) n((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -255,7 +255,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
      * first, so the q body can read it.
      */
     @Override
-    public final Continuation n(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int taskLabel = this.label;
         Object third = this.third;
         switch (taskLabel) {

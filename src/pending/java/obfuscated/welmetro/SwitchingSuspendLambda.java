@@ -133,91 +133,91 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
      * other type fails with ClassCastException before the body runs.
      */
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 10:
-                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
-                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 // Label 7 expects an e66, which q later casts to yi6 to obtain a connection.
-                return ((SwitchingSuspendLambda) n((e66) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((e66) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                ((SwitchingSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                return ((SwitchingSuspendLambda) n((Timestamped) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((Timestamped) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SwitchingSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((TorrentSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                ((SwitchingSuspendLambda) n((RefreshProgress) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((RefreshProgress) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 0:
-                ((SwitchingSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((SwitchingSuspendLambda) n((TorrentSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((TorrentSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                return ((SwitchingSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 29:
-                ((SwitchingSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             // Reached for label 29, which n creates in its default branch. The cz4 cast matches
             // the preferences object the default body of q writes to.
             default:
-                ((SwitchingSuspendLambda) n((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -229,7 +229,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
      * is never modified, so it can be reused for later calls.
      */
     @Override
-    public final Continuation n(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
             case 10:
                 SwitchingSuspendLambda switchingSuspendLambda = new SwitchingSuspendLambda((DispatchTask) this.secondArg, continuation, 10);

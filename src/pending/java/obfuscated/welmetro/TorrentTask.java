@@ -95,19 +95,19 @@ public final class TorrentTask extends SuspendLambda implements Function2 {
      * Boolean back to the caller.
      */
     @Override
-    public final Object l(final Object receiver, final Object continuation) {
+    public final Object invoke(final Object receiver, final Object continuation) {
         switch (this.label) {
             case 0:
-                ((TorrentTask) this.n(receiver, (Continuation) continuation)).q(Unit.INSTANCE);
+                ((TorrentTask) this.create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                ((TorrentTask) this.n(receiver, (Continuation) continuation)).q(Unit.INSTANCE);
+                ((TorrentTask) this.create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
-                ((TorrentTask) this.n(receiver, (Continuation) continuation)).q(Unit.INSTANCE);
+                ((TorrentTask) this.create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                return ((TorrentTask) this.n(receiver, (Continuation) continuation)).q(Unit.INSTANCE);
+                return ((TorrentTask) this.create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }
@@ -117,7 +117,7 @@ public final class TorrentTask extends SuspendLambda implements Function2 {
      * copy; the receiver argument is kept only for case 3.
      */
     @Override
-    public final Continuation n(final Object receiver, final Continuation completion) {
+    public final Continuation create(final Object receiver, final Continuation completion) {
         switch (this.label) {
             case 0:
                 return new TorrentTask(this.flag, (DownloadConfig) this.receiver, (PlayerViewModel2) this.first, (StreamSession) this.second, (PlayerState3) this.third, completion);
@@ -136,7 +136,7 @@ public final class TorrentTask extends SuspendLambda implements Function2 {
      * Each branch passes rawResult to yc4.N before doing any work.
      */
     @Override
-    public final Object q(final Object rawResult) {
+    public final Object invokeSuspend(final Object rawResult) {
         switch (this.label) {
             // Case 0: flag is on while the buffered amount is low or the player is buffering
             case 0: {
