@@ -20,7 +20,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by n on the fresh copy; q reads it as the argument of the action.
      */

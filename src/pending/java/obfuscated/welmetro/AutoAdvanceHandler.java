@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class AutoAdvanceHandler extends SuspendLambda implements Function2 {
+public final class AutoAdvanceHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlaybackState3 state;
    public final KinoEpisodeQueue source;
    public final PropertyHolder selection;

@@ -38,7 +38,7 @@ import kotlin.Result.Failure;
 import kotlin.text.MatchResult;
 import androidx.navigation.NavBackStackEntry;
 
-public final class BackgroundWorkCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that invoke, create and invokeSuspend run: 0 export start, 1 file copy, 2
      * entry pruning, 3 episode check, and any other value the support report; create writes 4 for

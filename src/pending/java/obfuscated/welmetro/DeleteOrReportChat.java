@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeleteOrReportChat extends SuspendLambda implements Function2 {
+public final class DeleteOrReportChat extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ChatApiClient api;
     public final String chatId;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DownloadActionCoroutine extends SuspendLambda implements Function1 {
+public final class DownloadActionCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final String contentId;
     public final OfflineRefreshViewModel manager;

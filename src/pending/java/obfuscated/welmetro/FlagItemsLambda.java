@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FlagItemsLambda extends SuspendLambda implements Function2 {
+public final class FlagItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in l, n and q; n keeps 0 as 0 and turns every other value into 1, so q
      * only ever runs with mode 0 or 1.

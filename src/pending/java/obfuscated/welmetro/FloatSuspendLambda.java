@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-public final class FloatSuspendLambda extends SuspendLambda implements Function2 {
+public final class FloatSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     @Override

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 // Several two-input suspend lambdas merged into one class; label selects which one runs.
-public final class MergedSuspendLambda extends SuspendLambda implements Function3 {
+public final class MergedSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Holds d's first argument on the new instance that q reads; the instance d is called on never
      * sets it.

@@ -31,7 +31,7 @@ import obfuscated.welmetro.MediaCategory;
  * The two constructors differ only in parameter order, and that order fixes mode; create repeats
  * the same order, so copies keep the mode.
  */
-public final class PayloadDirectoryCoroutine extends SuspendLambda implements Function2 {
+public final class PayloadDirectoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     /**
      * Relative payload paths. In mode 0 each names one file to delete; in mode 1 they go to

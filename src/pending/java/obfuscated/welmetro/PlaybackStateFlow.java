@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 
-public final class PlaybackStateFlow extends SuspendLambda implements Function4 {
+public final class PlaybackStateFlow extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Selects the branch in both switches; 0, 1 and 2 are explicit, and every other value takes
      * the default session-merge branch, which invokeFor copies as 3.

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlaybackStateHandler extends SuspendLambda implements Function2 {
+public final class PlaybackStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // Player state handed to this invocation
     public Object receiver;
     public final LoadHandle source;

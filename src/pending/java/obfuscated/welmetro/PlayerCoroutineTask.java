@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlayerCoroutineTask extends SuspendLambda implements Function2 {
+public final class PlayerCoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses the body in l, n and q. Values 0-7 have their own cases; any other value falls to
      * the default case, which expects a Context.

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RootBrowseHandler extends SuspendLambda implements Function1 {
+public final class RootBrowseHandler extends SuspendLambda implements Function1<Object, Object> {
    public final MediaSession.ControllerInfo controller;
    public final MediaLibraryService.MediaLibrarySession librarySession;
    public final obfuscated.welmetro.WelmeTroLibraryCallback itemFactory;

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * state 0 = force a recheck of the current torrent
  * state 1 = pause the current torrent and mark the snapshot as paused
  */
-public final class SessionOperation extends SuspendLambda implements Function2 {
+public final class SessionOperation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set by n on each new instance; q never reads it.

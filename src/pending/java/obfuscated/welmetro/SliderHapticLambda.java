@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import kotlin.jvm.functions.Function3;
 
-public final class SliderHapticLambda extends SuspendLambda implements Function3 {
+public final class SliderHapticLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final float position;
     public final float offset;
     public final View view;

@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
  * Coroutine that takes the pending source and torrent selections, clears them and starts the
  * matching {@link TorrentSearchViewModel} jobs.
  */
-public final class SourceLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SourceLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean autoStart;
     public final Context context;
     public final Function2 onResult;

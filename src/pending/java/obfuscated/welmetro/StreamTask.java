@@ -56,7 +56,7 @@ import kotlin.Result.Failure;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Suspend block whose body is chosen by {@link #kind}; the four slots hold the values each body captures. */
-public final class StreamTask extends SuspendLambda implements Function2 {
+public final class StreamTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in both n and q. Values 0 to 9 have their own cases; any other value runs
      * the default case, and n always recreates that case with kind 10.

@@ -71,7 +71,7 @@ import androidx.navigation.NavBackStackEntry;
  * Labels 26 and 27 hand off to the private helpers readUriMetadata and uploadScreenshot, and any
  * label above 28 uses the default branches.
  */
-public final class SuspendTask2 extends SuspendLambda implements Function2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the task variant; it never changes after construction, so a copy from n always keeps
      * its label.

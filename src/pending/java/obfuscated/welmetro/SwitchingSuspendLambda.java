@@ -76,7 +76,7 @@ import androidx.compose.runtime.MutableLongState;
  * lifetime and steers l, n and q in step, so adding a body means adding a case with the same
  * number in all three switches.
  */
-public final class SwitchingSuspendLambda extends SuspendLambda implements Function2 {
+public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the body. Values 0 to 28 have their own cases in q. Label 29 is what n's default

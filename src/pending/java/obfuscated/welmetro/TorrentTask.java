@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
 
-public final class TorrentTask extends SuspendLambda implements Function2 {
+public final class TorrentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set once by the constructor and read by l, n and q to choose the job; 3 is handled by every
      * default branch.

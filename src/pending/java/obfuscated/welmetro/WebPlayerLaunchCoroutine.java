@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableState;
  * kind 0 handles a probe request, kind 1 a {@link VibixWebPlayer} launch and kind 2 a
  * {@link PartnerCdnWebPlayer} launch. Each request is cleared once taken.
  */
-public final class WebPlayerLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class WebPlayerLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final CatalogViewModel viewModel;
     public final Context context;
