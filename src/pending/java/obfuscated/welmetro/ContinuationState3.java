@@ -16,7 +16,7 @@ public final class ContinuationState3 extends ContinuationImpl
     }
 
     @Override
-    public final Object q(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.handleEpisodeSwitch(null, null, this);

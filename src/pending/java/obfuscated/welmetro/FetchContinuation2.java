@@ -22,7 +22,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWithValue(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.fetch(null, null, this);

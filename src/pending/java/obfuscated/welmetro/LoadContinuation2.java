@@ -24,7 +24,7 @@ public final class LoadContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWithValue(Object resumeValue) {
+    public final Object invokeSuspend(Object resumeValue) {
         value = resumeValue;
         label |= 0x80000000;
         return source.startWork(this);

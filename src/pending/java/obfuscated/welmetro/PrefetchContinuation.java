@@ -13,7 +13,7 @@ public final class PrefetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.awaitCatalog(this);

@@ -14,7 +14,7 @@ public final class PrepareStreamContinuation extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.prepareStream(null, this);

@@ -17,7 +17,7 @@ public final class ResumableContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return owner.commitPending(this);

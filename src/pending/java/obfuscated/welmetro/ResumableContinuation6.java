@@ -20,7 +20,7 @@ public final class ResumableContinuation6 extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return this.source.fetchPage(null, null, null, 0, this);

@@ -17,7 +17,7 @@ public final class ResumableSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return owner.getLiveCategories(null, null, null, this);

@@ -16,7 +16,7 @@ public final class ScanContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.markRoomPaused(null, this);

@@ -15,7 +15,7 @@ public final class StateMachineContinuation extends ContinuationImpl
     }
 
     @Override
-    public final Object q(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         this.label |= Integer.MIN_VALUE;
         return this.owner.run(null, this);

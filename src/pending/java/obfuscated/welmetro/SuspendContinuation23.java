@@ -13,7 +13,7 @@ public final class SuspendContinuation23 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.owner.getReviews(null, 0, this);

@@ -29,7 +29,7 @@ public final class SuspendContinuation25 extends ContinuationImpl {
     }
 
     @Override // ContinuationImpl
-    public final Object q(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resolvePlaylistId(null, null, null, this);

@@ -21,7 +21,7 @@ public final class SuspendResultContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label = this.label | Integer.MIN_VALUE;
         Object objG = this.flow.load(this);

@@ -14,7 +14,7 @@ public final class SuspendResumeState extends ContinuationImpl {
    }
 
    @Override
-   public final Object doResume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // the sign bit of the label flags a resumed call
       this.label |= Integer.MIN_VALUE;

@@ -20,7 +20,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.sendRequest(null, this);

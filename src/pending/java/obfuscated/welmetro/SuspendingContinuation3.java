@@ -18,7 +18,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.controller.continueSuspend(this);
