@@ -10,8 +10,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
 
-public final class CacheEntryCreator extends SuspendLambda implements SuspendFunction {
+public final class CacheEntryCreator extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public long expiryTime;
     public String key;
     public SearchResult data;
