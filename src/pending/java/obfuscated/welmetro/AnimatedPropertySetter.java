@@ -45,7 +45,7 @@ public final class AnimatedPropertySetter extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object target, Object value) {
+    public final Object invoke(Object target, Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

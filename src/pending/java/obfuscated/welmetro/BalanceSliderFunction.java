@@ -41,7 +41,7 @@ public final class BalanceSliderFunction implements Function2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         int updatedFlags = ChangedFlags.update(this.flags | 1);

@@ -29,7 +29,7 @@ public final class BodyMediumTextLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

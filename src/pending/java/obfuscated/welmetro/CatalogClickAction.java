@@ -17,7 +17,7 @@ public final class CatalogClickAction implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object item = this.item;

@@ -20,7 +20,7 @@ public final class ChannelBrandLogoContent implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int w = Bits.updateChangedFlags(this.$changed | 1);
         ChannelBrandUi.ChannelBrandLogo_6a0pyJM(this.$brand, this.$size, this.$modifier, (Composer) obj, w, this.$defaultBits);
         return Unit.INSTANCE;

@@ -169,7 +169,7 @@ public final class ComposableAction implements Function2 {
      * every branch returns iu8.a once its target returns.
      */
     @Override
-    public final Object l(final Object composer, final Object changed) {
+    public final Object invoke(final Object composer, final Object changed) {
         Composer c = (Composer) composer;
         switch (this.tag) {
             case 0: {

@@ -19,7 +19,7 @@ public final class ComposableLambdaHolder2 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

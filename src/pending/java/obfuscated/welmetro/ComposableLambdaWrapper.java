@@ -55,7 +55,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int switchId = this.switchId;
         int defaultBits = this.defaultBits;
         int changedBits = this.changedBits;

@@ -44,7 +44,7 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object l(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       switch(this.kind) {
          case 0: {
             Composer o = (Composer)composer;

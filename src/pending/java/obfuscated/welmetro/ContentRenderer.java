@@ -77,7 +77,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object object1, Object object2) {
+    public final Object invoke(Object object1, Object object2) {
         invoke((Composer)object1, ((Number)object2).intValue());
         return Unit.INSTANCE;
     }

@@ -73,7 +73,7 @@ public final class DelegatingLambda implements Function2 {
 	}
 
 	@Override
-	public final Object l(Object var1, Object var2) {
+	public final Object invoke(Object var1, Object var2) {
 		switch (variant) {
 			case 0: {
 				Composer composer = (Composer) var1;

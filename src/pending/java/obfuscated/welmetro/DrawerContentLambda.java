@@ -40,7 +40,7 @@ public final class DrawerContentLambda implements Function2 {
    }
 
    @Override
-   public final Object l(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       List items = this.items;
       TabletRailItem selectedItem = this.selectedItem;

@@ -46,7 +46,7 @@ public final class DropdownMenuRenderer extends Lambda implements Function2
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The first argument must be an o61, or the cast throws ClassCastException.
         Composer composer = (Composer) composerArg;
         ((Number)changedArg).intValue();

@@ -47,7 +47,7 @@ public final class InputChipLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         ((Number)o2).intValue();
         final Composer composer = (Composer)o;
         final int changed = this.changed | 0x1;

@@ -36,7 +36,7 @@ public final class ListItemContent implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         NavHostContainer.recomposeNavHostContent(this.$subscriptionState, this.$accessibilityConfigLoader, this.$title, this.$modifier, this.$appearance$delegate, this.$channelId, this.$config, this.$isConnecting, this.$colors, this.$onError, (Composer) obj, this.$changed, this.$changed1);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class NavHostLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         m25.NavHost(this.navController, this.startDestination, this.builder, this.modifier, this.route, this.enterTransition, this.exitTransition, this.popEnterTransition, this.popExitTransition, this.sizeTransform, composer, e0b.w(this.changedFlags | 1), this.defaultFlags);

@@ -29,7 +29,7 @@ public final class OverlayRenderer implements Function2 {
     }
 
     @Override // Function2
-    public final Object l(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Unit action;
         switch (this.kind) {
             case 0: {

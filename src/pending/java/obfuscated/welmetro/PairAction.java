@@ -23,7 +23,7 @@ public final class PairAction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object f, Object p) {
+    public final Object invoke(Object f, Object p) {
         final Composer composer = (Composer) f;
         ((Number) p).intValue();
         final int changed = e0b.w(this.$i | 1);

@@ -28,7 +28,7 @@ public final class PanelAction implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object num) {
+    public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
         ((Integer) num).getClass();
         LibraryPaneKt.r(this.playbackState, this.value, this.firstAction, this.secondAction, this.thirdAction, composer, this.changed);

@@ -28,7 +28,7 @@ public final class PopupLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int changed = e0b.w(this.flags | 1);

@@ -28,7 +28,7 @@ public final class ProgressEffect implements Function2 {
    }
 
    @Override
-   public final Object l(Object composer, Object changedFlags) {
+   public final Object invoke(Object composer, Object changedFlags) {
       Composer currentComposer = (Composer)composer;
       TorrentUiKt.TorrentChipWithFlags(this.label, this.value, this.enabled, currentComposer, this.changed, this.defaults);
       return Unit.INSTANCE;

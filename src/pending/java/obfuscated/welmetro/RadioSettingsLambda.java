@@ -36,7 +36,7 @@ public final class RadioSettingsLambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         int changed = this.changedBits;

@@ -38,7 +38,7 @@ public final class RatingBadgeLambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         int variant = this.variant;
         // Every branch returns this same iu8.a value.
         Unit unit = Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class ScopedCaller implements Function2 {
         this.index = i;
     }
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int index = this.index;

@@ -36,7 +36,7 @@ public final class ScreenContentLambda3 implements Function2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedValue) {
+    public final Object invoke(Object composer, Object changedValue) {
         switch (kind) {
             case 0:
                 VideoPlaybackRequest videoPlaybackRequest = (VideoPlaybackRequest) arg0;

@@ -11,7 +11,7 @@ public final class SegmentCreator extends FunctionReferenceImpl implements Funct
    }
 
    @Override
-   public final Object l(Object id, Object previous) {
+   public final Object invoke(Object id, Object previous) {
       long segmentId = ((Number)id).longValue();
       PermitSegment previousSegment = (PermitSegment)previous;
       int segmentSize = SemaphoreSegments.SEGMENT_SIZE;

@@ -116,7 +116,7 @@ public final class SelectableToggleContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // The second argument must be a Number, and its int value is passed to invoke as num;
         // iu8.a is returned.
         invoke((Composer) o, ((Number) o1).intValue());

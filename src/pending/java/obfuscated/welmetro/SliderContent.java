@@ -44,7 +44,7 @@ public final class SliderContent implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = Bits.updateChangedFlags(this.$accessibilityConfigLoader | 1);
         int w = Bits.updateChangedFlags(this.$clockHolder);
         BalanceSliderController.WelmeTroLevelSlider_4tZ7Sro(this.$label, this.$steps, this.$colors, this.$seamColorTheatre, this.$onValueChange, this.$modifier, this.$serviceControllerProvider, this.$accessibilityLabel, this.$description, this.$size, this.$interactionSource, this.$seamColorLight, (Composer) obj, i, w, this.$defaultBits);

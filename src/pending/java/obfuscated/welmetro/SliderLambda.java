@@ -66,7 +66,7 @@ public final class SliderLambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object p1, Object value) {
+    public final Object invoke(Object p1, Object value) {
         Composer composer = (Composer) p1;
         ((Integer) value).intValue();
         // flags is ORed with 1 before conversion, while extraFlags is converted unchanged and

@@ -48,7 +48,7 @@ public final class StateUpdater extends ArityFunction implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.stage) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -25,7 +25,7 @@ public final class SuspendLambdaAdapter implements Function2 {
     }
 
     @Override // Function2
-    public final Object l(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Unit action = Unit.INSTANCE;
         // The value of changed is never read; a null or non-Integer argument throws here.
         Composer composer = (Composer) composerArg;

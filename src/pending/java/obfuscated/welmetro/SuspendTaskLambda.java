@@ -40,6 +40,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +53,7 @@ import androidx.work.ListenableWorker.Result;
 import androidx.work.ListenableWorker.Result.Retry;
 import androidx.mediarouter.media.MediaRouter;
 
-public final class SuspendTaskLambda extends StartupLifecycleTask implements Function2 {
+public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses the branch in l, create and invokeSuspend; the three switches must keep the same
      * numbering for any receiver type.
@@ -71,7 +72,7 @@ public final class SuspendTaskLambda extends StartupLifecycleTask implements Fun
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // p1 is passed to create, which ignores it, so only p2 and the stored receiver shape the
         // new instance.
         switch (taskId) {

@@ -28,7 +28,7 @@ public final class SwitchFunction implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Result for the snapshot comparisons in kind 8 and the default; it stays false unless
         // every check passes.
         boolean z = false;

@@ -24,7 +24,7 @@ public final class SwitchFunction2 implements Function2 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int id = this.id; boolean flag = this.flag; Function0 block = this.block;
         Composer composer = (Composer) p1;
         // A null second argument throws NullPointerException on unboxing, and a non-Integer throws

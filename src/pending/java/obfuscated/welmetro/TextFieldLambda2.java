@@ -53,7 +53,7 @@ public final class TextFieldLambda2 extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object l(Object composer, Object changedArg) {
+   public final Object invoke(Object composer, Object changedArg) {
       Modifier modifier = this.modifier;
       Function2 firstSlot = this.firstSlot;
       Function2 secondSlot = this.secondSlot;

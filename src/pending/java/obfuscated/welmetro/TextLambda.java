@@ -63,7 +63,7 @@ public final class TextLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is converted but not passed on; the stored flags are used instead.

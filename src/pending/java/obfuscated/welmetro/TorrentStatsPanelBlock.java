@@ -36,7 +36,7 @@ public final class TorrentStatsPanelBlock implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updatedMask = ChangedFlags.update(this.stateMask | 1);

@@ -36,7 +36,7 @@ public final class TwoArgDispatcher implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;

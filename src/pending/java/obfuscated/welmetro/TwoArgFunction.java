@@ -26,7 +26,7 @@ public final class TwoArgFunction implements Function2 {
      * obj must be an o61 and obj2 an Integer, or the casts throw ClassCastException.
      */
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         boolean z = this.flag;
         Object obj3 = this.delegate;

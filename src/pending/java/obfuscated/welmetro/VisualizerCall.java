@@ -27,7 +27,7 @@ public final class VisualizerCall implements Function2 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         RadioVisualizerDrawing.RadioVisualizer(host, state, barCount, mirrored, smoothed, gain, (Composer) p1, ChangedFlags.updateChangedFlags(colorIndex | 1), sampleRate);
         return Unit.INSTANCE;

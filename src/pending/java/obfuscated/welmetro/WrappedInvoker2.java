@@ -13,7 +13,7 @@ public final class WrappedInvoker2 implements Function2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.mode;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;

@@ -27,7 +27,7 @@ public final class ZipExtraFieldParser implements Function2 {
     }
 
     @Override
-    public final Object l(Object object1, Object object2) {
+    public final Object invoke(Object object1, Object object2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         vl6 createTime = this.createTime;
