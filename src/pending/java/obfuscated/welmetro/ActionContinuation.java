@@ -94,7 +94,7 @@ public final class ActionContinuation implements Function0 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		int i = this.kind;
 		MutableState mutableState = this.messageState;
 		MutableState mutableState2 = this.valueState;

@@ -59,7 +59,7 @@ public final class ActionDispatcher implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         boolean matched = false;
         switch (kind) {

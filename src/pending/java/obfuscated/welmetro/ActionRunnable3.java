@@ -59,7 +59,7 @@ public final class ActionRunnable3 implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 7: {
                 EnumValuesSerializer receiver = (EnumValuesSerializer) this.target;

@@ -18,7 +18,7 @@ public final class BoundsSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.index;
         BoundsOwner boundsOwner = this.owner;
         switch (i) {

@@ -20,7 +20,7 @@ public final class ConditionalAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object item = this.item;

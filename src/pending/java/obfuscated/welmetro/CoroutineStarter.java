@@ -21,7 +21,7 @@ implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             default: {
                 this.scope.launch(new CatalogLaunchLambda(this.scope, this.channel, null, 1));

@@ -16,7 +16,7 @@ public final class DeferredAction3 implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 JobHolder.release((JobHolder) this.first);

@@ -18,7 +18,7 @@ public final class DeferredIndexLookup extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.selectionInfo.text.get(this.value);
     }
 }

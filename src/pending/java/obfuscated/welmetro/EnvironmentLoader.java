@@ -26,7 +26,7 @@ public final class EnvironmentLoader implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0: { // bundled environments; only schema version 1 is accepted

@@ -13,7 +13,7 @@ public final class EpisodeDetailAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit voidResult = Unit.INSTANCE;
         EpisodeDetailViewModel episodeDetailViewModel = this.viewModel;
         switch (this.kind) {

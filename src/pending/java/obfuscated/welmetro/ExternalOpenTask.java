@@ -25,7 +25,7 @@ public final class ExternalOpenTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 try {

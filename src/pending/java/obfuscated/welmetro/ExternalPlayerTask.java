@@ -30,7 +30,7 @@ public final class ExternalPlayerTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         CatalogItem item = this.item;

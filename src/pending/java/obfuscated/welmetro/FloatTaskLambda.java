@@ -24,7 +24,7 @@ public final class FloatTaskLambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.opcode;
         Unit unit = Unit.INSTANCE;
         Object obj = this.captureA;

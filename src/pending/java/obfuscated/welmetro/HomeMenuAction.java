@@ -18,7 +18,7 @@ public final class HomeMenuAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only id 0 returns something other than the unit value: the result of onBack. Unknown
         // ids, including negative ones, just close the menu.
         int actionId = this.actionId;

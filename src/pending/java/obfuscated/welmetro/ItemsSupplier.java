@@ -16,7 +16,7 @@ public final class ItemsSupplier implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 c46 descriptor = this.owner;

@@ -22,7 +22,7 @@ public final class LicenseSaveAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         JSONObject settings = this.payload;

@@ -25,7 +25,7 @@ public final class ServiceFactory5 implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.id;
         Object value = Boolean.FALSE;

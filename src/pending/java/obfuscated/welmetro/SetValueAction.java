@@ -16,7 +16,7 @@ public final class SetValueAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.value);

@@ -20,7 +20,7 @@ public final class StateUpdateAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MutableState state = this.state;
         switch (actionId) {
             case 0:

@@ -23,7 +23,7 @@ public final class StringCallbackAction implements Function0 {
     }
 
     @Override // Function0
-    public final Object a() {
+    public final Object invoke() {
         Unit action = Unit.INSTANCE;
         // Every kind value, including unexpected ones, ends in the same invoke(argument) call on
         // the stored callback.

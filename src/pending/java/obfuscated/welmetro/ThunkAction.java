@@ -16,7 +16,7 @@ public final class ThunkAction implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit result = Unit.INSTANCE;
       Function0 action;

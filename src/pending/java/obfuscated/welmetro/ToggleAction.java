@@ -21,7 +21,7 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean enabled = this.enabled;
         int count = this.count;
         if (enabled) {

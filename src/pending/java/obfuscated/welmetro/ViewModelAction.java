@@ -15,7 +15,7 @@ public final class ViewModelAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Comment event = this.event;

@@ -25,7 +25,7 @@ public final class ViewModelToggleTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
