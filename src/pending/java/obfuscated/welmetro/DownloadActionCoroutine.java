@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DownloadActionCoroutine extends SuspendLambda implements Function1 {
+public final class DownloadActionCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final String contentId;
     public final OfflineRefreshViewModel manager;
@@ -26,14 +26,14 @@ public final class DownloadActionCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj) {
         int i = this.kind;
         return switch (i) {
-            case 0 -> ((DownloadActionCoroutine) o((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
-            case 1 -> ((DownloadActionCoroutine) o((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
-            default -> ((DownloadActionCoroutine) o((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            case 0 -> ((DownloadActionCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((DownloadActionCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            default -> ((DownloadActionCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
     @Override
-    public final Continuation o(Continuation continuation) {
+    public final Continuation create(Continuation continuation) {
         int i = this.kind;
         String str = this.contentId;
         OfflineRefreshViewModel offlineRefreshViewModel = this.manager;
