@@ -1,7 +1,7 @@
 /*
  * Compose values whose constructors Java cannot call, as the app's Java code builds them: the value
  * classes Role, TextAlign and Dp are boxed (box-impl), and PaddingValuesImpl, SolidColor,
- * LinearGradient, Stroke, DialogProperties, SpanStyle and Shadow are made through their synthetic constructors (the ones with Kotlin's
+ * LinearGradient, Stroke, DialogProperties, SpanStyle, Shadow and TextStyle are made through their synthetic constructors (the ones with Kotlin's
  * DefaultConstructorMarker, which javac does not see), each handle looked up once. stroke takes
  * R8's argument order (cap, join, width, miter, default mask); linearGradient uses the default
  * tile mode (Clamp).
@@ -162,6 +162,38 @@ public final class ComposeValues {
     public static androidx.compose.ui.graphics.Shadow shadow(long color, long offset, float blurRadius) {
         try {
             return (androidx.compose.ui.graphics.Shadow) SHADOW.invoke(color, offset, blurRadius, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle TEXT_STYLE = constructor(androidx.compose.ui.text.TextStyle.class,
+            long.class, long.class, androidx.compose.ui.text.font.FontWeight.class,
+            androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontSynthesis.class,
+            androidx.compose.ui.text.font.FontFamily.class, String.class, long.class,
+            androidx.compose.ui.text.style.BaselineShift.class, androidx.compose.ui.text.style.TextGeometricTransform.class,
+            androidx.compose.ui.text.intl.LocaleList.class, long.class, androidx.compose.ui.text.style.TextDecoration.class,
+            androidx.compose.ui.graphics.Shadow.class, androidx.compose.ui.graphics.drawscope.DrawStyle.class,
+            int.class, int.class, long.class, androidx.compose.ui.text.style.TextIndent.class,
+            androidx.compose.ui.text.PlatformTextStyle.class, androidx.compose.ui.text.style.LineHeightStyle.class,
+            int.class, int.class, androidx.compose.ui.text.style.TextMotion.class, int.class, DefaultConstructorMarker.class);
+
+    // R8's TextStyle(color, fontSize, fontWeight, fontStyle, letterSpacing, shadow, textAlign,
+    // lineHeight, mask): the nine go to the served synthetic constructor at their places (bits 0,
+    // 1, 2, 3, 7, 13, 15, 17 of mask); each other bit of mask is set, so the served defaults fill
+    // the rest.
+    public static androidx.compose.ui.text.TextStyle textStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            androidx.compose.ui.text.font.FontStyle fontStyle, long letterSpacing, androidx.compose.ui.graphics.Shadow shadow,
+            int textAlign, long lineHeight, int mask) {
+        try {
+            return (androidx.compose.ui.text.TextStyle) TEXT_STYLE.invoke(color, fontSize, fontWeight, fontStyle,
+                    (androidx.compose.ui.text.font.FontSynthesis) null, (androidx.compose.ui.text.font.FontFamily) null, (String) null,
+                    letterSpacing, (androidx.compose.ui.text.style.BaselineShift) null,
+                    (androidx.compose.ui.text.style.TextGeometricTransform) null, (androidx.compose.ui.text.intl.LocaleList) null, 0L,
+                    (androidx.compose.ui.text.style.TextDecoration) null, shadow, (androidx.compose.ui.graphics.drawscope.DrawStyle) null,
+                    textAlign, 0, lineHeight, (androidx.compose.ui.text.style.TextIndent) null,
+                    (androidx.compose.ui.text.PlatformTextStyle) null, (androidx.compose.ui.text.style.LineHeightStyle) null, 0, 0,
+                    (androidx.compose.ui.text.style.TextMotion) null, mask, (DefaultConstructorMarker) null);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }

@@ -543,7 +543,7 @@ public abstract class PluginsScreenKt {
         // The field is disabled while loading is true, so it cannot be edited during an install
         // attempt.
         boolean enabled = !(Boolean) loading.getValue();
-        TextStyle sliderInteractionSource = new TextStyle(color, AndroidUtils.packInt(15), null, null, 0L, null, 0, 0L, 16777212);
+        TextStyle sliderInteractionSource = ComposeValues.textStyle(color, AndroidUtils.packInt(15), null, null, 0L, null, 0, 0L, 16777212);
         long accent = ColorAccent;
         SolidColor cursorBrush = ComposeValues.solidColor(accent);
         KeyboardOptions keyboardActions = KeyboardOptionsFactory.create(0, null, 5, 7, null, null, null, 115);

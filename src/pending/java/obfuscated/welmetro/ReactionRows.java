@@ -420,7 +420,7 @@ public abstract class ReactionRows {
             // Text and background each have two colours: one for a signed-in failure and one for
             // the sign-in notice.
             long textColor = CoreUtils.colorOf(failed && signedIn ? 4294955216L : 4294441211L);
-            TextStyle style = new TextStyle(0L, 0L, null, null, 0L, ReactionColors.textShadow, 0, 0L, 16769023);
+            TextStyle style = ComposeValues.textStyle(0L, 0L, null, null, 0L, ReactionColors.textShadow, 0, 0L, 16769023);
             // Reaching this call with signedIn true implies failed, so the "_reaction_failed" or
             // "_reaction_sign_in" suffix always matches the notice text.
             Texts.Text__4IGK_g(

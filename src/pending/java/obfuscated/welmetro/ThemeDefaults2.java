@@ -18,7 +18,7 @@ public final class ThemeDefaults2 {
 
     public static TextStyle create(long color, FontWeight shapeStyle, long tint) {
         shapeStyle.getClass();
-        return new TextStyle(tint, color, shapeStyle, null, 0L, DEFAULT_SHAPE_STYLE, 0, 0L, 16769016);
+        return ComposeValues.textStyle(tint, color, shapeStyle, null, 0L, DEFAULT_SHAPE_STYLE, 0, 0L, 16769016);
     }
 
     public static TextStyle createDefault(long color, FontWeight shapeStyle, long tint, int i) {

@@ -296,7 +296,7 @@ public abstract class TrinityIptvScreenKt {
         // tests find one control either way.
         $composer.startReplaceGroup(-1703931535);
         String text = (String) query.getValue();
-        TextStyle fieldStyle = new TextStyle(UiColors.primaryText, TextUnits.sp(12), null, null, 0L, null, 0, 0L, 16777212);
+        TextStyle fieldStyle = ComposeValues.textStyle(UiColors.primaryText, TextUnits.sp(12), null, null, 0L, null, 0, 0L, 16777212);
         SolidFill cursorBrush = new SolidFill(ContentColor);
         Modifier searchFieldModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(ModifierExtras.fieldBase(modifier),
             1.0F), 36.0F), focus), "trinity_channel_search");

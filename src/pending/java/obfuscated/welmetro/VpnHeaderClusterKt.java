@@ -291,7 +291,7 @@ public abstract class VpnHeaderClusterKt {
             // With the base size of 12 sp, the line height is 15 sp.
             long lineHeight = TextUnits.sp(fontSize + 3);
             long letterSpacing = TextUnits.sp(0);
-            TextStyle pillStyle = new TextStyle(0L, textSize, pillWeight, null, letterSpacing, null, 0, lineHeight, 16646009);
+            TextStyle pillStyle = ComposeValues.textStyle(0L, textSize, pillWeight, null, letterSpacing, null, 0, lineHeight, 16646009);
             Iterator heightIterator = labels.iterator();
             // Every branch above builds at least one label, so this exit is reached only if a
             // branch yields an empty list.
@@ -846,7 +846,7 @@ public abstract class VpnHeaderClusterKt {
      * textSizes.
      */
     public static final TextStyle createTextStyle(int size) {
-        return new TextStyle(0L, TextUnits.sp(size), FontWeightSpec.LABEL_WEIGHT, null, 0L, null, 0, TextUnits.sp(size + 2), 16646137);
+        return ComposeValues.textStyle(0L, TextUnits.sp(size), FontWeightSpec.LABEL_WEIGHT, null, 0L, null, 0, TextUnits.sp(size + 2), 16646137);
     }
 
     /**
