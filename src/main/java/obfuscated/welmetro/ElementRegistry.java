@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import java.util.ArrayList;
 import java.util.HashSet;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ElementRegistry {
     public final ArrayList defaults = new ArrayList();
@@ -16,7 +17,7 @@ public final class ElementRegistry {
         this.name = name;
     }
 
-    public static void register$default(ElementRegistry elementRegistry, String elementName, Descriptor serialDescriptor) {
+    public static void register$default(ElementRegistry elementRegistry, String elementName, SerialDescriptor serialDescriptor) {
         if (elementRegistry.nameSet.add(elementName)) {
             elementRegistry.elementNames.add(elementName);
             elementRegistry.elements.add(serialDescriptor);

@@ -32,6 +32,7 @@ import java.util.RandomAccess;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class AbstractEncoder {
 
@@ -68,9 +69,9 @@ public abstract class AbstractEncoder {
      * Must write whatever marks field i of the descriptor, because every field helper below calls
      * it before the value itself is encoded.
      */
-    public abstract void encodeFieldHeader(Descriptor descriptor, int i);
+    public abstract void encodeFieldHeader(SerialDescriptor descriptor, int i);
     public abstract PathUtils getPath();
-    public abstract AbstractEncoder beginChild(Descriptor descriptor);
+    public abstract AbstractEncoder beginChild(SerialDescriptor descriptor);
     public abstract void encodeNull();
     public abstract void encodeObjectValue(AdapterDescriptor adapterDescriptor, Object obj);
     public abstract void encodeWith(ValueHandle handle, Object obj);
@@ -79,7 +80,7 @@ public abstract class AbstractEncoder {
      * The header must come first because encodeString only sees the bare value and does not know
      * which field it belongs to.
      */
-    public void encodeStringField(Descriptor descriptor, int index, String str) {
+    public void encodeStringField(SerialDescriptor descriptor, int index, String str) {
         encodeFieldHeader(descriptor, index);
         encodeString(str);
     }
@@ -93,14 +94,14 @@ public abstract class AbstractEncoder {
         throw new InvalidArgumentException("Non-serializable " + ClassRefs.of(obj.getClass()) + " is not supported by " + ClassRefs.of(getClass()) + " encoder");
     }
 
-    public void beginField(Descriptor descriptor) {
+    public void beginField(SerialDescriptor descriptor) {
     }
 
-    public boolean shouldEncode(Descriptor descriptor) {
+    public boolean shouldEncode(SerialDescriptor descriptor) {
         return true;
     }
 
-    public AbstractEncoder withField(Descriptor descriptor) {
+    public AbstractEncoder withField(SerialDescriptor descriptor) {
         return this;
     }
 
@@ -120,12 +121,12 @@ public abstract class AbstractEncoder {
         unsupported(Double.valueOf(d));
     }
 
-    public void encodeDoubleField(Descriptor descriptor, int index, double d) {
+    public void encodeDoubleField(SerialDescriptor descriptor, int index, double d) {
         encodeFieldHeader(descriptor, index);
         encodeDouble(d);
     }
 
-    public void encodeIntTagged(Descriptor descriptor, int i) {
+    public void encodeIntTagged(SerialDescriptor descriptor, int i) {
         unsupported(Integer.valueOf(i));
     }
 
@@ -146,7 +147,7 @@ public abstract class AbstractEncoder {
         unsupported(Integer.valueOf(i));
     }
 
-    public void encodeIntField(Descriptor descriptor, int index, int i) {
+    public void encodeIntField(SerialDescriptor descriptor, int index, int i) {
         encodeFieldHeader(descriptor, index);
         encodeInt(i);
     }
@@ -160,7 +161,7 @@ public abstract class AbstractEncoder {
      * can handle it; otherwise a null obj becomes encodeNull. For example, a non-nullable schema
      * with obj null writes encodeNull, and with obj "x" it calls encodeObjectValue.
      */
-    public void encodeNullableField(Descriptor descriptor, int index, AdapterDescriptor adapterDescriptor, Object obj) {
+    public void encodeNullableField(SerialDescriptor descriptor, int index, AdapterDescriptor adapterDescriptor, Object obj) {
         encodeFieldHeader(descriptor, index);
         if (adapterDescriptor.getSchema().isNullable()) {
             encodeObjectValue(adapterDescriptor, obj);
@@ -171,7 +172,7 @@ public abstract class AbstractEncoder {
         }
     }
 
-    public void encodeObjectField(Descriptor descriptor, int index, AdapterDescriptor adapterDescriptor, Object obj) {
+    public void encodeObjectField(SerialDescriptor descriptor, int index, AdapterDescriptor adapterDescriptor, Object obj) {
         encodeFieldHeader(descriptor, index);
         encodeObjectValue(adapterDescriptor, obj);
     }

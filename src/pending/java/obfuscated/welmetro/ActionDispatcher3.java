@@ -41,6 +41,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import obfuscated.welmetro.PatternHolder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ActionDispatcher3 implements Function1 {
     /**
@@ -83,7 +84,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // Registers a type element and a value element whose descriptor name embeds
                     // the base class serial name inside Polymorphic<...>.
                     ElementRegistry.register(elementRegistry, "type", TextSerializer.descriptor);
-                    ElementRegistry.register(elementRegistry, "value", ContextProvider.createDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) serializerHolder.baseClass).getSimpleName() + ">", SerializerConstants.VALUE_KIND, new Descriptor[0]));
+                    ElementRegistry.register(elementRegistry, "value", ContextProvider.createDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) serializerHolder.baseClass).getSimpleName() + ">", SerializerConstants.VALUE_KIND, new SerialDescriptor[0]));
                     return Unit.INSTANCE;
                 case 1:
                     SaverDelay saverDelay = (SaverDelay) this.target;

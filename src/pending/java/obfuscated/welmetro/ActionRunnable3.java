@@ -39,6 +39,8 @@ import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import obfuscated.welmetro.EmptyMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 // Zero-argument callback whose behaviour is selected by kind
 public final class ActionRunnable3 implements Function0 {
@@ -383,17 +385,17 @@ public final class ActionRunnable3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Descriptor descriptor = (Descriptor) this.target;
+                SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 FormatSettings format = (FormatSettings) this.argument;
                 // LinkedHashMap keeps aliases in insertion order, which follows the descriptor's
                 // element order. Each alias maps to its element index, and the naming strategy
                 // check runs before any alias is collected.
                 Map namesMap = new LinkedHashMap<>();
                 CoroutineScopeFactory.checkNamingStrategy(format, descriptor);
-                int size = descriptor.getSize();
+                int size = descriptor.getElementsCount();
                 for (int index = 0; index < size; index++) {
                     ArrayList aliasAnnotations = new ArrayList<>();
-                    for (Object annotation : descriptor.getValuesAt(index)) {
+                    for (Object annotation : descriptor.getElementAnnotations(index)) {
                         if (annotation instanceof NameAliases) {
                             aliasAnnotations.add(annotation);
                         }
@@ -405,7 +407,7 @@ public final class ActionRunnable3 implements Function0 {
                         String[] names = aliases.names();
                         if (names != null) {
                             for (String alias : names) {
-                                String kindLabel = ObjectUtils.isEqual(descriptor.getType(), DescriptorType.ENUM) ? "enum value" : "property";
+                                String kindLabel = ObjectUtils.isEqual(descriptor.getKind(), DescriptorType.ENUM) ? "enum value" : "property";
                                 // An alias already taken by any element, earlier or the same one,
                                 // throws me3 naming both elements. If element 0 lists a and
                                 // element 2 also lists a, the message names element 2's name, then
@@ -417,14 +419,14 @@ public final class ActionRunnable3 implements Function0 {
                                     message.append("' for ");
                                     message.append(kindLabel);
                                     message.append(" ");
-                                    message.append(descriptor.getNameAt(index));
+                                    message.append(descriptor.getElementName(index));
                                     message.append(" is already one of the names for ");
                                     message.append(kindLabel);
                                     message.append(" ");
-                                    message.append(descriptor.getNameAt(((Number) CollectionUtils.getValue(alias, namesMap)).intValue()));
+                                    message.append(descriptor.getElementName(((Number) CollectionUtils.getValue(alias, namesMap)).intValue()));
                                     message.append(" in ");
                                     message.append(descriptor);
-                                    throw new me3(message.toString());
+                                    throw new UnknownFieldException(message.toString());
                                 }
                                 namesMap.put(alias, Integer.valueOf(index));
                             }

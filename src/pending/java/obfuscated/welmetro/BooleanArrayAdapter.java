@@ -6,12 +6,13 @@
 package obfuscated.welmetro;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
 
 public final class BooleanArrayAdapter extends PrimitiveArrayAdapter
 {
 	public static final BooleanArrayAdapter DEFAULT = new BooleanArrayAdapter(DefaultOptions.options);
 
-	public BooleanArrayAdapter(final Codec outer)
+	public BooleanArrayAdapter(final KSerializer outer)
 	{
 		super(outer);
 	}

@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CharValueSerializer implements AdapterDescriptor {
     public static final CharValueSerializer INSTANCE = new CharValueSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Char", PrimitiveTypeKind.CHAR);
@@ -20,7 +22,7 @@ public final class CharValueSerializer implements AdapterDescriptor {
     }
 
     @Override
-    public final Descriptor getSchema() {
+    public final SerialDescriptor getSchema() {
         return DESCRIPTOR;
     }
 }

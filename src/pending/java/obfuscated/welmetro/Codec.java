@@ -3,8 +3,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public interface Codec {
-    Descriptor getSchema();
+    SerialDescriptor getSchema();
     void encode(Encoder encoder, Object obj);
     Object decode(Decoder decoder);
 }

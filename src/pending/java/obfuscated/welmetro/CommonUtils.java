@@ -51,6 +51,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.input.pointer.PointerIcon;
 import kotlinx.coroutines.CoroutineDispatcher;
 import obfuscated.welmetro.DefaultDispatchers;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Abstract only because of resolve; every other member is static and is called without an
@@ -178,17 +179,17 @@ public abstract class CommonUtils implements Resolver {
     * InterfaceCodec. A concrete class with no registered codec returns null, which resolveAdapter
     * passes on and requireAdapter turns into an exception.
     */
-   public static final Codec resolveClassAdapter(PathUtils module, Class type, List argumentCodecs) {
+   public static final KSerializer resolveClassAdapter(PathUtils module, Class type, List argumentCodecs) {
       // The list is copied into an array because the lookup takes the codecs as a trailing array
       // argument.
-      Codec[] codecs = (Codec[]) argumentCodecs.toArray(new Codec[0]);
-      Codec codec = ChangedFlags.lookupCodec(type, Arrays.copyOf(codecs, codecs.length));
+      KSerializer[] codecs = (KSerializer[]) argumentCodecs.toArray(new KSerializer[0]);
+      KSerializer codec = ChangedFlags.lookupCodec(type, Arrays.copyOf(codecs, codecs.length));
       if (codec != null) {
          return codec;
       }
 
       KClass classKey = Reflection.kotlinClass(type);
-      Codec builtin = (Codec) BuiltinCodecs.byClass.get(classKey);
+      KSerializer builtin = (KSerializer) BuiltinCodecs.byClass.get(classKey);
       if (builtin == null && type.isInterface()) {
          return new PolymorphicSerializer(Reflection.kotlinClass(type));
       }
@@ -226,10 +227,10 @@ public abstract class CommonUtils implements Resolver {
     * and if the top-level result is still null it throws InvalidArgumentException naming the raw
     * class of the type.
     */
-   public static final Codec requireAdapter(PathUtils module, Type type) {
+   public static final KSerializer requireAdapter(PathUtils module, Type type) {
       module.getClass();
       type.getClass();
-      Codec codec = resolveAdapter(module, type, true);
+      KSerializer codec = resolveAdapter(module, type, true);
       if (codec != null) {
          return codec;
       } else {
@@ -246,7 +247,7 @@ public abstract class CommonUtils implements Resolver {
     * nested codec makes the whole result null; with true, nested misses throw through
     * requireAdapter.
     */
-   public static final Codec resolveAdapter(PathUtils module, Type type, boolean failOnMissing) {
+   public static final KSerializer resolveAdapter(PathUtils module, Type type, boolean failOnMissing) {
       int index = 0;
       if (type instanceof GenericArrayType) {
          Type componentType = ((GenericArrayType) type).getGenericComponentType();
@@ -259,7 +260,7 @@ public abstract class CommonUtils implements Resolver {
          }
 
          componentType.getClass();
-         Codec elementCodec;
+         KSerializer elementCodec;
          if (failOnMissing) {
             elementCodec = requireAdapter(module, componentType);
          } else {
@@ -296,7 +297,7 @@ public abstract class CommonUtils implements Resolver {
          if (classType.isArray() && !classType.getComponentType().isPrimitive()) {
             Class componentType = classType.getComponentType();
             componentType.getClass();
-            Codec elementCodec;
+            KSerializer elementCodec;
             if (failOnMissing) {
                elementCodec = requireAdapter(module, componentType);
             } else {
@@ -326,7 +327,7 @@ public abstract class CommonUtils implements Resolver {
 
             for (Type typeArgument : typeArguments) {
                typeArgument.getClass();
-               Codec argumentCodec = resolveAdapter(module, typeArgument, false);
+               KSerializer argumentCodec = resolveAdapter(module, typeArgument, false);
                if (argumentCodec == null) {
                   return null;
                }
@@ -347,32 +348,32 @@ public abstract class CommonUtils implements Resolver {
          // codecs. Set comes first because a Set is also a Collection and must get CollectionCodec
          // kind 2 rather than 0.
          if (Set.class.isAssignableFrom(rawClass)) {
-            Codec elementCodec = (Codec) argumentCodecs.get(0);
+            KSerializer elementCodec = (KSerializer) argumentCodecs.get(0);
             elementCodec.getClass();
             return new CollectionCodec(elementCodec, 2);
          } else if (!List.class.isAssignableFrom(rawClass) && !Collection.class.isAssignableFrom(rawClass)) {
             if (Map.class.isAssignableFrom(rawClass)) {
-               Codec keyCodec = (Codec) argumentCodecs.get(0);
-               Codec valueCodec = (Codec) argumentCodecs.get(1);
+               KSerializer keyCodec = (KSerializer) argumentCodecs.get(0);
+               KSerializer valueCodec = (KSerializer) argumentCodecs.get(1);
                keyCodec.getClass();
                valueCodec.getClass();
                return new MapCodec(keyCodec, valueCodec, 1);
             } else if (Map.Entry.class.isAssignableFrom(rawClass)) {
-               Codec keyCodec = (Codec) argumentCodecs.get(0);
-               Codec valueCodec = (Codec) argumentCodecs.get(1);
+               KSerializer keyCodec = (KSerializer) argumentCodecs.get(0);
+               KSerializer valueCodec = (KSerializer) argumentCodecs.get(1);
                keyCodec.getClass();
                valueCodec.getClass();
                return new KeyValueCodec(keyCodec, valueCodec, 0);
             } else if (Pair.class.isAssignableFrom(rawClass)) {
-               Codec firstCodec = (Codec) argumentCodecs.get(0);
-               Codec secondCodec = (Codec) argumentCodecs.get(1);
+               KSerializer firstCodec = (KSerializer) argumentCodecs.get(0);
+               KSerializer secondCodec = (KSerializer) argumentCodecs.get(1);
                firstCodec.getClass();
                secondCodec.getClass();
                return new KeyValueCodec(firstCodec, secondCodec, 1);
             } else if (ScoredCandidate.class.isAssignableFrom(rawClass)) {
-               Codec firstCodec = (Codec) argumentCodecs.get(0);
-               Codec secondCodec = (Codec) argumentCodecs.get(1);
-               Codec thirdCodec = (Codec) argumentCodecs.get(2);
+               KSerializer firstCodec = (KSerializer) argumentCodecs.get(0);
+               KSerializer secondCodec = (KSerializer) argumentCodecs.get(1);
+               KSerializer thirdCodec = (KSerializer) argumentCodecs.get(2);
                firstCodec.getClass();
                secondCodec.getClass();
                thirdCodec.getClass();
@@ -386,7 +387,7 @@ public abstract class CommonUtils implements Resolver {
                while (index < size) {
                   Object item = argumentCodecs.get(index);
                   index++;
-                  Codec argumentCodec = (Codec) item;
+                  KSerializer argumentCodec = (KSerializer) item;
                   argumentCodec.getClass();
                   checkedCodecs.add(argumentCodec);
                }
@@ -394,7 +395,7 @@ public abstract class CommonUtils implements Resolver {
                return resolveClassAdapter(module, rawClass, checkedCodecs);
             }
          } else {
-            Codec elementCodec = (Codec) argumentCodecs.get(0);
+            KSerializer elementCodec = (KSerializer) argumentCodecs.get(0);
             elementCodec.getClass();
             return new CollectionCodec(elementCodec, 0);
          }

@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies one dependency through the injection factory contract.
@@ -90,7 +91,7 @@ public final class ComponentFactory4 implements AdOverlayListener {
 
                 return new Adapter2(thirdSupplier, 1);
             case 12:
-                Codec codec = ((CodecHolder) factory.get()).codec;
+                PlayerHolder codec = ((CodecHolder) factory.get()).codec;
 
                 return new LazyNotifier(codec);
             case 13:

@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import kotlinx.serialization.KSerializer;
 
 public final class ConverterFactory extends ConverterBase {
     public final AdapterSource adapterSource;
@@ -17,7 +18,7 @@ public final class ConverterFactory extends ConverterBase {
         type.getClass();
         annotationArr2.getClass();
         CacheKey cacheKey = this.retrofitHolder;
-        Codec codec = (Codec) ContextWrapperHelper.find(((RetrofitConfig) cacheKey.config).registry, type);
+        KSerializer codec = (KSerializer) ContextWrapperHelper.find(((RetrofitConfig) cacheKey.config).registry, type);
         AdapterSource adapterSource = this.adapterSource;
         return new RequestConverter(12, adapterSource, codec, cacheKey);
     }
@@ -26,7 +27,7 @@ public final class ConverterFactory extends ConverterBase {
     public final Converter responseBodyConverter(Type type, Annotation[] annotationArr, EntryStore entryStore) {
         annotationArr.getClass();
         CacheKey cacheKey = this.retrofitHolder;
-        Codec codec = ContextWrapperHelper.find(((RetrofitConfig) cacheKey.config).registry, type);
-        return new VersatileHolder((Codec) codec, cacheKey, 10);
+        KSerializer codec = ContextWrapperHelper.find(((RetrofitConfig) cacheKey.config).registry, type);
+        return new VersatileHolder((KSerializer) codec, cacheKey, 10);
     }
 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlinx.serialization.PolymorphicSerializer;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class DispatchFunction2 implements Function1 {
     public final int kind;
@@ -173,11 +174,11 @@ public final class DispatchFunction2 implements Function1 {
             case 24: {
                 Scope2 scope2 = (Scope2) obj;
                 scope2.getClass();
-                Codec codec = null;
+                KSerializer codec = null;
                 // Case 24 returns the resolved codec, an InterfaceCodec when the type is an
                 // interface, or null otherwise; case 25 does the same lookup and then wraps the
                 // result with AndroidUtils.wrapCodec, keeping null as null.
-                Codec codecE = CoroutineIntrinsics.resolve(scope2);
+                KSerializer codecE = CoroutineIntrinsics.resolve(scope2);
                 if (codecE == null) {
                     if (DefaultIconPainter.javaClass(scope2).isInterface()) {
                         codec = new PolymorphicSerializer(scope2);
@@ -190,7 +191,7 @@ public final class DispatchFunction2 implements Function1 {
             case 25: {
                 Scope2 scope2 = (Scope2) obj;
                 scope2.getClass();
-                Codec codecE = CoroutineIntrinsics.resolve(scope2);
+                KSerializer codecE = CoroutineIntrinsics.resolve(scope2);
                 if (codecE == null) {
                     if (DefaultIconPainter.javaClass(scope2).isInterface()) {
                         codecE = new PolymorphicSerializer(scope2);

@@ -9,6 +9,7 @@
 package obfuscated.welmetro;
 
 import java.util.ArrayList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 @SerializableType
 public final class DownloadEpisode {
@@ -70,7 +71,7 @@ public final class DownloadEpisode {
         }
         // On failure, the names of the missing required fields are collected from the schema
         // descriptor before throwing.
-        Descriptor descriptor = DownloadEpisodeSchema.api.getDescriptor();
+        SerialDescriptor descriptor = DownloadEpisodeSchema.api.getDescriptor();
         ArrayList arrayList = new ArrayList();
         // Only the four required bits are inspected. Example: seen = 5 gives missing = 15 & ~5 =
         // 10 (binary 1010), so the names at positions 1 and 3 are reported.
@@ -79,12 +80,12 @@ public final class DownloadEpisode {
         // a name.
         for (int i6 = 0; i6 < 32; i6++) {
             if ((missing & 1) != 0) {
-                arrayList.add(descriptor.getNameAt(i6));
+                arrayList.add(descriptor.getElementName(i6));
             }
             missing >>>= 1;
         }
         // Always thrown on this path, so no partly built instance is returned.
-        throw new MissingFieldsException(descriptor.getName(), arrayList);
+        throw new MissingFieldsException(descriptor.getSerialName(), arrayList);
     }
 
     @Override

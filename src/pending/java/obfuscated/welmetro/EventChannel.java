@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class EventChannel implements AdapterDescriptor {
     public static final EventChannel instance = new EventChannel();
@@ -19,7 +20,7 @@ public final class EventChannel implements AdapterDescriptor {
     }
 
     @Override
-    public Descriptor getSchema() {
+    public SerialDescriptor getSchema() {
         return this.delegate.getSchema();
     }
 }

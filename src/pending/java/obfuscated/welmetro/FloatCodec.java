@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class FloatCodec implements Codec {
+import kotlinx.serialization.KSerializer;
+
+public final class FloatCodec implements KSerializer {
     public static final FloatCodec INSTANCE = new FloatCodec();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT);
 

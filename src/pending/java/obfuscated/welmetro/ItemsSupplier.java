@@ -5,12 +5,14 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ItemsSupplier implements Function0 {
     public final int kind;
-    public final c46 owner;
+    public final PluginGeneratedSerialDescriptor owner;
 
-    public ItemsSupplier(c46 owner, int kind) {
+    public ItemsSupplier(PluginGeneratedSerialDescriptor owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -19,14 +21,14 @@ public final class ItemsSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                c46 descriptor = this.owner;
-                as2 serializer = descriptor.b;
+                PluginGeneratedSerialDescriptor descriptor = this.owner;
+                GeneratedSerializer serializer = descriptor.b;
                 // When owner.b is null, loc.b is returned in place of calling d.
                 return serializer != null ? serializer.d() : loc.b;
             }
             case 1: {
-                c46 descriptor = this.owner;
-                as2 serializer = descriptor.b;
+                PluginGeneratedSerialDescriptor descriptor = this.owner;
+                GeneratedSerializer serializer = descriptor.b;
                 ArrayList arrayList = null;
                 if (serializer != null) {
                     // Maps each element of a()'s array through e(), keeping order. A null owner.b
@@ -41,7 +43,7 @@ public final class ItemsSupplier implements Function0 {
                 return tdc.j(arrayList);
             }
             default: {
-                c46 descriptor = this.owner;
+                PluginGeneratedSerialDescriptor descriptor = this.owner;
                 // Casts the value of owner.j to b37[] before passing both to is8.F, so a different
                 // array type throws ClassCastException.
                 return is8.F(descriptor, (b37[]) descriptor.j.getValue());

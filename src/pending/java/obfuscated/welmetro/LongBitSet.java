@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class LongBitSet {
     public static final long[] EMPTY_WORDS = new long[0];
     public final Object source;
@@ -7,11 +9,11 @@ public final class LongBitSet {
     public long low;
     public Object words;
 
-    public LongBitSet(Descriptor value, ElementCollector bytCollector) {
+    public LongBitSet(SerialDescriptor value, ElementCollector bytCollector) {
         value.getClass();
         this.source = value;
         this.collector = bytCollector;
-        int size = value.getSize();
+        int size = value.getElementsCount();
         if (size <= 64) {
             this.low = size == 64 ? 0L : -1L << size;
             this.words = EMPTY_WORDS;

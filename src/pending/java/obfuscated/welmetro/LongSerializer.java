@@ -1,6 +1,9 @@
 package obfuscated.welmetro;
 
-public final class LongSerializer implements Codec {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
+public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
     public static final NamedPrimitiveDescriptor LONG_DESCRIPTOR = new NamedPrimitiveDescriptor("kotlin.Long", PrimitiveTypeKind.LONG);
 
@@ -10,7 +13,7 @@ public final class LongSerializer implements Codec {
     }
 
     @Override
-    public final Descriptor getSchema() {
+    public final SerialDescriptor getSchema() {
         return LONG_DESCRIPTOR;
     }
 

@@ -2,16 +2,17 @@ package obfuscated.welmetro;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class NullableTypeWrapper implements Descriptor, NamesProvider {
-    public final Descriptor delegate;
+public final class NullableTypeWrapper implements SerialDescriptor, NamesProvider {
+    public final SerialDescriptor delegate;
     public final String displayName;
     public final Set names;
 
-    public NullableTypeWrapper(Descriptor delegate) {
+    public NullableTypeWrapper(SerialDescriptor delegate) {
         delegate.getClass();
         this.delegate = delegate;
-        this.displayName = delegate.getName() + '?';
+        this.displayName = delegate.getSerialName() + '?';
         this.names = Jobs.collectNames(delegate);
     }
 
@@ -21,34 +22,34 @@ public final class NullableTypeWrapper implements Descriptor, NamesProvider {
     }
 
     @Override
-    public final Descriptor getElement(int index) {
-        return this.delegate.getElement(index);
+    public final SerialDescriptor getElement(int index) {
+        return this.delegate.getElementDescriptor(index);
     }
 
     @Override
     public final int getSize() {
-        return this.delegate.getSize();
+        return this.delegate.getElementsCount();
     }
 
     @Override
     public final LongBoxing getType() {
-        return this.delegate.getType();
+        return this.delegate.getKind();
     }
 
     @Override
     public final List getValuesAt(int index) {
-        return this.delegate.getValuesAt(index);
+        return this.delegate.getElementAnnotations(index);
     }
 
     @Override
     public final boolean hasFlag(int index) {
-        return this.delegate.hasFlag(index);
+        return this.delegate.isElementOptional(index);
     }
 
     @Override
     public final int indexOfName(String name) {
         name.getClass();
-        return this.delegate.indexOfName(name);
+        return this.delegate.getElementIndex(name);
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class NullableTypeWrapper implements Descriptor, NamesProvider {
 
     @Override
     public final String getNameAt(int index) {
-        return this.delegate.getNameAt(index);
+        return this.delegate.getElementName(index);
     }
 
     @Override

@@ -12,10 +12,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
     public static final OmdbEpisodeDtoSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OmdbEpisodeDtoSerializer omdbEpisodeDtoSerializer = new OmdbEpisodeDtoSerializer();
@@ -31,7 +32,7 @@ public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -43,7 +44,7 @@ public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         ElementWriter elementWriterS = decoder.beginStructure(serialDesc);
         // i2 records which fields were present: 1 for Title, 2 for Released, 4 for Episode, 8 for
         // imdbRating, and 16 for imdbID. Example: input holding only Title and imdbID gives 1|16 =
@@ -90,7 +91,7 @@ public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(AbstractEncoder encoder, Object obj) {
         OmdbEpisodeDto dto = (OmdbEpisodeDto) obj;
-        Descriptor serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         AbstractEncoder abstractEncoderD = encoder.beginStructure(serialDesc);
         // A null field is written only when the encoder asks for defaults, so null acts as the
         // field's default and is otherwise omitted.

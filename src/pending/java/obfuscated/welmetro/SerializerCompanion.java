@@ -1,8 +1,10 @@
 package obfuscated.welmetro;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

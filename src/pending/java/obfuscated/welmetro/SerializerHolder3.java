@@ -1,7 +1,9 @@
 package obfuscated.welmetro;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

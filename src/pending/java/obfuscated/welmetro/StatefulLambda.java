@@ -45,6 +45,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.serialization.KSerializer;
 
 // One function object shared by many call sites; caseIndex selects the behaviour.
 public final class StatefulLambda implements Function1 {
@@ -428,12 +429,12 @@ public final class StatefulLambda implements Function1 {
                     }
                 case 21:
                     {
-                        Codec keyCodec = (Codec) firstCaptured;
-                        Codec valueCodec = (Codec) secondCaptured;
+                        KSerializer keyCodec = (KSerializer) firstCaptured;
+                        KSerializer valueCodec = (KSerializer) secondCaptured;
                         // Registers the key schema before the value schema, under the fixed names
                         // "key" and "value".
-                        ElementRegistry.register((ElementRegistry) argument, "key", keyCodec.getSchema());
-                        ElementRegistry.register((ElementRegistry) argument, "value", valueCodec.getSchema());
+                        ElementRegistry.register((ElementRegistry) argument, "key", keyCodec.getDescriptor());
+                        ElementRegistry.register((ElementRegistry) argument, "value", valueCodec.getDescriptor());
                         return unit;
                     }
                 case 22:

@@ -23,6 +23,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.work.impl.WorkManagerImpl;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TaskDispatcher2 implements Function0 {
     public final int exactZeroValueHolder;
@@ -50,7 +51,7 @@ public final class TaskDispatcher2 implements Function0 {
                     PolymorphicDescriptor f = ContextProvider.buildSerialDescriptor(
                             "kotlinx.serialization.Polymorphic",
                             SentinelState.Initial,
-                            new Descriptor[0],
+                            new SerialDescriptor[0],
                             new ActionDispatcher3(0, z));
                     Scope2 a2 = z.baseClass;
                     return new ContextDescriptor(f, a2);

@@ -4,7 +4,10 @@
  */
 package obfuscated.welmetro;
 
-public final class UByteSerializer implements Codec {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
     public static final g63 descriptor = WelmetroUtils.createNamedHolder("kotlin.UByte", ByteCodec.INSTANCE);
 
@@ -14,7 +17,7 @@ public final class UByteSerializer implements Codec {
     }
 
     @Override
-    public final Object deserialize(ik1 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Reads one byte through the decoder returned for descriptor and wraps it unchanged.
         byte value = decoder.x(descriptor).w();
         return new xs8(value);

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class UShortSerializer implements AdapterDescriptor {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     public static final SerialDescriptor descriptor = WelmetroUtils.createNamedHolder("kotlin.UShort", SerialKinds.INLINE);
@@ -17,7 +19,7 @@ public final class UShortSerializer implements AdapterDescriptor {
     }
 
     @Override
-    public final Descriptor getSchema() {
+    public final SerialDescriptor getSchema() {
         return descriptor;
     }
 }

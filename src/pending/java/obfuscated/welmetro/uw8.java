@@ -6,9 +6,12 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
 // Serializes a UUID as its string form; parses either the dashed 36-char form
 // or the plain 32-char hexadecimal form.
-public final class uw8 implements Codec {
+public final class uw8 implements KSerializer {
     public static final uw8 INSTANCE = new uw8();
     public static final x96 DESCRIPTOR = new x96("kotlin.uuid.Uuid", s96.y);
 
@@ -20,7 +23,7 @@ public final class uw8 implements Codec {
     }
 
     @Override
-    public final Object decode(ik1 decoder) {
+    public final Object decode(Decoder decoder) {
         String input = decoder.k();
         input.getClass();
         switch (input.length()) {

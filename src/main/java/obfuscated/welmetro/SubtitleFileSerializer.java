@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,11 +10,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class SubtitleFileSerializer implements KSerializer {
+public final class SubtitleFileSerializer implements GeneratedSerializer {
 
 	public static final SubtitleFileSerializer INSTANCE;
-	private static final Descriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		INSTANCE = new SubtitleFileSerializer();
@@ -23,7 +26,7 @@ public final class SubtitleFileSerializer implements KSerializer {
 	}
 
 	@Override
-	public final Codec[] childSerializers() {
+	public final KSerializer[] typeParametersSerializers() {
 		return CoroutineActiveChecker.EMPTY_SERIALIZERS;
 	}
 
@@ -34,15 +37,15 @@ public final class SubtitleFileSerializer implements KSerializer {
 		String isoCode = imageDto.isoCode;
 		String filePath = imageDto.filePath;
 
-		Descriptor descriptor = SubtitleFileSerializer.descriptor;
+		SerialDescriptor descriptor = SubtitleFileSerializer.descriptor;
 		CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
 
 		// Default values are written only when the format asks for them
-		if (encoder1.shouldEncodeElementDefault(descriptor) || !ObjectUtils.equal(filePath, "")) {
+		if (encoder1.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.equal(filePath, "")) {
 			encoder1.encodeStringElement(descriptor, 0, filePath);
 		}
 
-		if (encoder1.shouldEncodeElementDefault(descriptor) || isoCode != null) {
+		if (encoder1.shouldEncodeElementDefault(descriptor, 1) || isoCode != null) {
 			encoder1.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, isoCode);
 		}
 
@@ -51,7 +54,7 @@ public final class SubtitleFileSerializer implements KSerializer {
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		Descriptor descriptor = SubtitleFileSerializer.descriptor;
+		SerialDescriptor descriptor = SubtitleFileSerializer.descriptor;
 		CompositeDecoder composite = decoder.beginStructure(descriptor);
 
 		boolean reading = true;
@@ -83,13 +86,13 @@ public final class SubtitleFileSerializer implements KSerializer {
 	}
 
 	@Override
-	public final Codec[] typeParametersSerializers() {
+	public final KSerializer[] childSerializers() {
 		StringSerializer serializer = StringSerializer.INSTANCE;
-		return new Codec[] { serializer, AndroidUtils.asReadable(serializer) };
+		return new KSerializer[] { serializer, BuiltinSerializersKt.getNullable(serializer) };
 	}
 
 	@Override
-	public final Descriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

@@ -6,6 +6,7 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,35 +14,38 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class TvMazeRatingDtoSerializer implements GeneratedSerializer {
    public static final TvMazeRatingDtoSerializer INSTANCE;
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       TvMazeRatingDtoSerializer serializer = new TvMazeRatingDtoSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welmetro.metadata.data.tvmaze.TvMazeRatingDto", serializer, 1);
       // The true argument marks average as optional, so input without it still decodes.
-      serialDescriptor.l("average", true);
+      serialDescriptor.addElement("average", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final Codec[] typeParametersSerializers() {
-      return CoroutineActiveChecker.b;
+   public final KSerializer[] typeParametersSerializers() {
+      return CoroutineActiveChecker.EMPTY_SERIALIZERS;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor desc = descriptor;
-      CompositeDecoder composite = decoder.s(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
       Double average = null;
       int reading = 1;
       int seenMask = 0;
 
       while (reading != 0) {
-         int index = composite.C(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index == -1) {
             reading = 0;
          } else {
@@ -51,7 +55,7 @@ public final class TvMazeRatingDtoSerializer implements GeneratedSerializer {
                throw new UnknownFieldException(index);
             }
 
-            average = (Double)composite.o(desc, 0, DoubleSerializer.INSTANCE, average);
+            average = (Double)composite.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, average);
             // Bit 0 records that the key was present even when its value is null. Empty input
             // gives seenMask 0 and a null average, while an explicit null gives seenMask 1 and a
             // null average.
@@ -60,18 +64,18 @@ public final class TvMazeRatingDtoSerializer implements GeneratedSerializer {
       }
 
       // Closes the structure opened by decoder.s; it runs only after index -1 ends the loop.
-      composite.b(desc);
+      composite.endStructure(desc);
       return new RatingInfo(seenMask, average);
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Codec[] childSerializers() {
-      return new Codec[]{AndroidUtils.n(DoubleSerializer.INSTANCE)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
    }
 
    @Override
@@ -79,13 +83,13 @@ public final class TvMazeRatingDtoSerializer implements GeneratedSerializer {
       RatingInfo rating = (RatingInfo)value;
       rating.getClass();
       Double average = rating.average;
-      Descriptor desc = descriptor;
-      CompositeEncoder composite = encoder.d(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // A null average is skipped unless composite.a0 returns true for the descriptor.
-      if (composite.a0(desc) || average != null) {
-         composite.v(desc, 0, DoubleSerializer.INSTANCE, average);
+      if (composite.shouldEncodeElementDefault(desc, 0) || average != null) {
+         composite.encodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, average);
       }
 
-      composite.C(desc);
+      composite.endStructure(desc);
    }
 }

@@ -3,8 +3,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4 {
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return TvMazeRatingDtoSerializer.INSTANCE;
    }
 }
