@@ -30,7 +30,7 @@ import obfuscated.welmetro.NetworkMonitor2;
 import obfuscated.welmetro.NetworkMonitorImpl;
 import obfuscated.welmetro.PlaylistRepositoryImpl;
 import obfuscated.welmetro.ProgramGuideRepository;
-import obfuscated.welmetro.SafDocumentFiles;
+import obfuscated.welmetro.DownloadFiles;
 
 import obfuscated.welmetro.WelmeTroStorage;
 import obfuscated.welmetro.TorrentLibraryLookup;
@@ -79,7 +79,7 @@ public abstract class RepositoryModule {
      * DownloadDirectoryProvider.
      */
     @Singleton
-    public abstract DownloadDirectoryProvider bindDownloadDirectoryProvider(SafDocumentFiles impl);
+    public abstract DownloadDirectoryProvider bindDownloadDirectoryProvider(DownloadFiles impl);
 
     @Singleton
     public abstract CacheManager bindCacheManager(VideoCacheCleaner impl);
