@@ -46,7 +46,7 @@ import obfuscated.welmetro.http.RequestBuilder
  * Every instance runs the same method bodies; kind changes only what toString returns, and the
  * companion holds one prebuilt instance per kind value used.
  */
-class NativePluginLoader(@JvmField val kind: Int) : ad1, StationKey, ky0, n99, q53, g60, fu0, BinaryPredicate, z18 {
+class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, Any?>, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, ky0, n99, q53, g60, fu0, androidx.compose.runtime.SnapshotMutationPolicy<Any?>, z18 {
     /**
      * Loads the VPN plugin library into the process once. The flag check comes first, so a null
      * context is rejected only while nothing is loaded yet. When no library is found, the install
@@ -129,7 +129,7 @@ class NativePluginLoader(@JvmField val kind: Int) : ad1, StationKey, ky0, n99, q
      * Plain structural equality, so two nulls compare equal and a null against a non-null value
      * gives false.
      */
-    override fun g(o1: Any?, o2: Any?): Boolean = o1 == o2
+    override fun equivalent(o1: Any?, o2: Any?): Boolean = o1 == o2
 
     override fun e(vr: DrawScope2) {
         vr.a()
@@ -160,7 +160,7 @@ class NativePluginLoader(@JvmField val kind: Int) : ad1, StationKey, ky0, n99, q
     /**
      * A null o comes back as null; any value that is not an eq6 throws ClassCastException.
      */
-    override fun m(o: Any?): Any? = o as ResponseBody?
+    override fun convert(o: Any?): Any? = o as ResponseBody?
 
     override fun toString(): String = when (kind) {
         // Only kinds 21 to 23 have fixed names; every other kind falls back to the default Object
@@ -302,7 +302,7 @@ class NativePluginLoader(@JvmField val kind: Int) : ad1, StationKey, ky0, n99, q
         var instance: obfuscated.welmetro.NativePluginLoader? = null
 
         @JvmField
-        var pluginStore: Pair? = null
+        var pluginStore: Pair<*, *>? = null
 
         /**
          * Built on first use by getCipher and shared by encryptAes and decryptAes. A Cipher keeps

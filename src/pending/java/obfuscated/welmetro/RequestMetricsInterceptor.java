@@ -30,7 +30,7 @@ public final class RequestMetricsInterceptor implements Interceptor {
     }
 
     @Override // obfuscated.welmetro.Interceptor
-    public final Response intercept(Chain interceptorChain) {
+    public final Response intercept(Chain interceptorChain) throws IOException {
         String str;
         EventCategory errorKind;
         Request httpRequest = (Request) interceptorChain.request();
