@@ -13,4 +13,9 @@ public final class ImageDto {
         this.filePath = (seenBits & 1) == 0 ? "" : filePath;
         this.isoCode = (seenBits & 2) == 0 ? null : isoCode;
     }
+
+    /** The entry's language code (iso_639_1), as MovieRepository's logo choice reads it. */
+    public String getLanguage() {
+        return isoCode;
+    }
 }

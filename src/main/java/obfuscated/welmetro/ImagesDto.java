@@ -17,9 +17,10 @@ public final class ImagesDto {
         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(SubtitleFileSerializer.INSTANCE))
     };
 
-    public final List logos;
+    public final List<ImageDto> logos;
 
+    @SuppressWarnings("unchecked")
     public ImagesDto(int mask, List logos) {
-        this.logos = (mask & 1) == 0 ? EmptyList.INSTANCE : logos;
+        this.logos = (mask & 1) == 0 ? (List<ImageDto>) (List) EmptyList.INSTANCE : (List<ImageDto>) logos;
     }
 }
