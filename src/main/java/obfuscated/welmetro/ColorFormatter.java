@@ -35,4 +35,12 @@ public final class ColorFormatter {
         sb.append(value);
         sb.append(nextLabel);
     }
+
+    public static int mixLong(int running, int factor, long value) {
+        return hashLong(running, factor, value);
+    }
+
+    public static StringBuilder builderOf(long value, String label, String nextLabel) {
+        return startBuilder(value, label, nextLabel);
+    }
 }

@@ -8,6 +8,6 @@ package obfuscated.welmetro
 import com.welmetro.database.entity.MediaHistoryEntity
 
 fun MediaHistoryEntity.toModel(): MediaPlaybackProgress =
-    MediaPlaybackProgress(playlistId, mediaId, HashType.valueOf(mediaType), positionMs, durationMs, lastPlayed, completed)
+    MediaPlaybackProgress(playlistId, mediaId, ContentType.valueOf(mediaType), positionMs, durationMs, lastPlayed, completed)
 
 fun MediaPlaybackProgress.hasResumePosition(): Boolean = MediaPlaybackProgress.isResumable(this)

@@ -8,13 +8,13 @@ package obfuscated.welmetro;
 public final class MediaPlaybackProgress {
    public final long playlistId;
    public final long mediaId;
-   public final HashType mediaType;
+   public final ContentType mediaType;
    public final long positionMs;
    public final long durationMs;
    public final long lastPlayed;
    public final boolean completed;
 
-   public MediaPlaybackProgress(long playlistId, long mediaId, HashType mediaType, long positionMs, long durationMs, long lastPlayed, boolean completed) {
+   public MediaPlaybackProgress(long playlistId, long mediaId, ContentType mediaType, long positionMs, long durationMs, long lastPlayed, boolean completed) {
       this.playlistId = playlistId;
       this.mediaId = mediaId;
       this.mediaType = mediaType;

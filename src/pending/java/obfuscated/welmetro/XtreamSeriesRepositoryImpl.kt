@@ -14,8 +14,8 @@ import com.welmetro.database.dao.getBySeries
 import com.welmetro.database.dao.XtreamSeriesEpisodeDao
 import com.welmetro.database.dao.XtreamSeriesSeasonDao
 import com.welmetro.database.entity.XtreamSeriesEpisodeEntity
-import obfuscated.welmetro.SystemClock2.Companion.encodeUrlComponent as encodePathSegment
-import obfuscated.welmetro.SystemClock2.Companion.normalizeServerUrl
+import obfuscated.welmetro.WelmeTroHelper.urlEncodeComponent as encodePathSegment
+import obfuscated.welmetro.WelmeTroHelper.normalizeServerUrl
 
 class XtreamSeriesRepositoryImpl(
     private val database: MediaCatalogRepository,

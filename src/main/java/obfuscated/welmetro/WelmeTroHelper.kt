@@ -1,0 +1,32 @@
+/*
+ * The Xtream URL helpers that callers reach as WelmeTroHelper (XtreamLoginViewModel,
+ * SyncRepository2, XtreamSeriesRepositoryImpl): a server URL normalized to scheme://host[:port]/path
+ * without player_api.php/get.php, and a path segment URL-encoded with spaces as %20. R8 merged the
+ * same two functions into SystemClock2's companion (pending); these follow that body.
+ */
+package obfuscated.welmetro
+
+import java.net.URI
+import java.net.URLEncoder
+
+object WelmeTroHelper {
+    @JvmStatic
+    fun normalizeServerUrl(url: String): String {
+        val trimmed = url.trim().trimEnd('/')
+        val withScheme =
+            if (!trimmed.startsWith("http://", ignoreCase = true) && !trimmed.startsWith("https://", ignoreCase = true)) {
+                "http://$trimmed"
+            } else {
+                trimmed
+            }
+        val uri = URI(withScheme)
+        val host = uri.host
+        require(host != null && !host.isBlank()) { "server host is missing" }
+        val path = (uri.rawPath ?: "").removeSuffix("/player_api.php").removeSuffix("/get.php").trimEnd('/')
+        val port = if (uri.port > 0) ":${uri.port}" else ""
+        return uri.scheme.lowercase() + "://" + host + port + path
+    }
+
+    @JvmStatic
+    fun urlEncodeComponent(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+}
