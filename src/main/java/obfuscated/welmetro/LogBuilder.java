@@ -29,6 +29,13 @@ public final class LogBuilder {
         return sb;
     }
 
+    /** A builder started with the opening text and four more texts, in order. */
+    public static StringBuilder newBuilder(String open, String a, String b, String c, String d) {
+        StringBuilder sb = new StringBuilder(open);
+        appendFields(sb, a, b, c, d);
+        return sb;
+    }
+
     public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a);
         sb.append(b);

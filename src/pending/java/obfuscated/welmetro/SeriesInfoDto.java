@@ -24,7 +24,7 @@ public final class SeriesInfoDto {
     /**
      * Returns a raw Map even though the field is typed Map<String, List<XtreamEpisodeDto>>.
      */
-    public final Map getEpisodes() {
+    public final Map<String, List<XtreamEpisodeDto>> getEpisodes() {
         return this.episodes;
     }
 
@@ -32,7 +32,7 @@ public final class SeriesInfoDto {
         return this.info;
     }
 
-    public final List getSeasons() {
+    public final List<XtreamSeasonDto> getSeasons() {
         return this.seasons;
     }
 

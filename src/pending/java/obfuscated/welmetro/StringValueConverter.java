@@ -8,7 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonNull;
 
-public final class StringValueConverter implements ValueConverter {
+public final class StringValueConverter implements JsonElementConverter {
     @Override
     public final Object convert(JsonElement jsonElement) {
         String string;
@@ -16,13 +16,13 @@ public final class StringValueConverter implements ValueConverter {
             return null;
         }
         JsonPrimitive primitive = jsonElement.getAsJsonPrimitive();
-        if (primitive.value instanceof String) {
+        if (primitive.isString()) {
             string = primitive.getAsString();
-        } else if (primitive.value instanceof Number) {
+        } else if (primitive.isNumber()) {
             string = primitive.getAsString();
         } else {
             // A primitive holding anything other than a String, Number or Boolean yields null.
-            string = primitive.value instanceof Boolean ? String.valueOf(primitive.getAsBoolean()) : null;
+            string = primitive.isBoolean() ? String.valueOf(primitive.getAsBoolean()) : null;
         }
         // Blank input, for example "  ", trims to "" and returns null, while " 42 " becomes "42".
         if (string == null || (string = StringUtils.trim(string).toString()) == null || string.length() <= 0) {

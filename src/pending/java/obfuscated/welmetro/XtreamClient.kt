@@ -11,6 +11,8 @@ package obfuscated.welmetro
 import android.util.Log
 import okhttp3.OkHttpClient
 import com.google.gson.Gson
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class XtreamClient(
     val clientProvider: ConfigHolder,
@@ -26,14 +28,14 @@ class XtreamClient(
         val builder = clientProvider.holder.newBuilder()
         // With redirects not followed and failed connections not retried, a redirect response or a
         // dropped connection reaches the caller instead of being handled silently.
-        builder.followRedirects = false
-        builder.retryOnConnectionFailure = false
-        builder.interceptors.add(NetworkInterceptor(3))
-        val client = OkHttpClient(builder)
-        val apiBuilder = MetadataCache(15)
+        builder.followRedirects(false)
+        builder.retryOnConnectionFailure(false)
+        builder.interceptors().add(NetworkInterceptor(3))
+        val client = builder.build()
+        val apiBuilder = Retrofit.Builder()
         apiBuilder.baseUrl(normalized)
-        apiBuilder.client = client
-        (apiBuilder.converterFactories as ArrayList<Any>).add(WrapperConverterFactory(Gson()))
+        apiBuilder.client(client)
+        (apiBuilder.converterFactories() as ArrayList<Any>).add(GsonConverterFactory.create(Gson()))
         return apiBuilder.build().create(XtreamApi::class.java)
     }
 
@@ -75,7 +77,7 @@ class XtreamClient(
         return response
     }
 
-    suspend fun getVodStreams(baseUrl: String, username: String, password: String): List<VodStreamDto> {
+    suspend fun getVodStreams(baseUrl: String, username: String, password: String): List<XtreamVodStreamDto> {
         Log.d("Xtream", ErrorCodes.format("Request | get_vod_streams"))
         val api = createApi(baseUrl)
         val response = api.getVodStreams(username, password, "get_vod_streams")

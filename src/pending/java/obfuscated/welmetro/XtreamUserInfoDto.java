@@ -7,33 +7,34 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class XtreamUserInfoDto {
-    @n37("active_cons")
+    @SerializedName("active_cons")
     private final String activeCons = null;
-    @n37("allowed_output_formats")
+    @SerializedName("allowed_output_formats")
     private final List<String> allowedOutputFormats = null;
-    @n37("auth")
+    @SerializedName("auth")
     private final String auth = null;
-    @n37("created_at")
+    @SerializedName("created_at")
     private final String createdAt = null;
-    @n37("exp_date")
+    @SerializedName("exp_date")
     private final String expDate = null;
-    @n37("is_trial")
+    @SerializedName("is_trial")
     private final String isTrial = null;
-    @n37("max_connections")
+    @SerializedName("max_connections")
     private final String maxConnections = null;
-    @n37("message")
+    @SerializedName("message")
     private final String message = null;
     /**
      * The password field has no getter; inside this class only equals, hashCode and toString read
      * it.
      */
-    @n37("password")
+    @SerializedName("password")
     private final String password = null;
-    @n37("status")
+    @SerializedName("status")
     private final String status = null;
-    @n37("username")
+    @SerializedName("username")
     private final String username = null;
 
     /**
