@@ -1,17 +1,17 @@
 /*
  * Continuation that stores the resumed result, sets the top bit of state, and calls
- * XtreamApi.getLiveCategories again with null arguments and itself.
+ * XtreamClient.getLiveCategories again with null arguments and itself.
  */
 package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableSuspendContinuation extends ContinuationImpl {
-    public final XtreamApi owner;
+    public final XtreamClient owner;
     public Object result;
     public int state;
 
-    public ResumableSuspendContinuation(XtreamApi xtreamApi, ContinuationImpl continuation) {
+    public ResumableSuspendContinuation(XtreamClient xtreamApi, ContinuationImpl continuation) {
         super(continuation);
         this.owner = xtreamApi;
     }

@@ -3,11 +3,11 @@ package obfuscated.welmetro;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation4 extends ContinuationImpl {
-    public final XtreamApi this$0;
+    public final XtreamClient this$0;
     public Object result;
     public int index;
 
-    public SuspendingContinuation4(XtreamApi xtreamApi, ContinuationImpl continuation) {
+    public SuspendingContinuation4(XtreamClient xtreamApi, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = xtreamApi;
     }
