@@ -40,7 +40,7 @@ import obfuscated.welmetro.ErrorCodes as LogSanitizer
  */
 class M3uImporter(
     private val urlResolver: PlaylistSourceFetcher,
-    private val playlistDao: PlaylistDao,
+    val playlistDao: PlaylistDao,
     private val channelDao: ChannelDao,
     private val categoryDao: CategoryDao,
     private val importRepository: ChannelRepository,

@@ -14,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import obfuscated.welmetro.ChannelAdapterRef
+import obfuscated.welmetro.ChannelAdapterRef as Playlist
 
 class PlaylistRepositoryImpl(
     private val playlistDao: PlaylistDao,
@@ -33,9 +35,9 @@ class PlaylistRepositoryImpl(
         playlistDao.getBySourceUri(sourceUri)?.toPlaylistModel()
 
     override fun observeAll(): Flow<List<Playlist>> =
-        playlistDao.observeAll().map { list -> list.map { it.toPlaylistModel() } }
+        (playlistDao.observeAll() as Flow<List<PlaylistEntity>>).map { list -> list.map { it.toPlaylistModel() } }
 
-    override fun observeEpg(playlistId: Long): Flow<List<Program>> =
+    override fun observeEpg(playlistId: Long): Flow<Any> =
         epgSource.observe(playlistId)
             .flowOn(Dispatchers.IO)
 
