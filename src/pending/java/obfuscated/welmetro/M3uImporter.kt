@@ -117,10 +117,10 @@ class M3uImporter(
     private suspend fun createStagingPlaylist(name: String): Long {
         val staging = PlaylistEntity(
             name = name,
-            url = "iptv-staging://${UUID.randomUUID()}",
-            type = "LOCAL_FILE",
+            sourceUri = "iptv-staging://${UUID.randomUUID()}",
+            sourceType = "LOCAL_FILE",
             channelCount = 0,
-            lastUpdated = 0L,
+            lastRefreshedAt = 0L,
             createdAt = System.currentTimeMillis(),
         )
         // Registers the new id right after the insert, so a concurrent cleanup pass skips the
@@ -222,12 +222,12 @@ class M3uImporter(
                         channel.tvgLanguage,
                         channel.tvgCountry,
                         channel.tvgId,
-                        channel.catchupMode,
+                        channel.catchup,
                         channel.catchupSource,
-                        channel.userAgent,
-                        channel.referrer,
+                        channel.httpUserAgent,
+                        channel.httpReferrer,
                         channel.catchupDays,
-                        channel.isRadio,
+                        channel.supportsCatchup,
                         sortIndex++,
                     )
                 )
@@ -365,11 +365,11 @@ class M3uImporter(
         var file: File? = null
         try {
             onEvent.emit(RefreshStarted)
-            val url = playlist.url
+            val url = playlist.sourceUri
             // An explicit override wins. Otherwise a stored type name that is not a valid enum
             // value falls back to REMOTE_URL.
             val type = typeOverride
-                ?: runCatching { PlaylistType.valueOf(playlist.type) }.getOrDefault(PlaylistType.REMOTE_URL)
+                ?: runCatching { PlaylistType.valueOf(playlist.sourceType) }.getOrDefault(PlaylistType.REMOTE_URL)
             val source = localSource ?: urlResolver.fetch(url) { event -> onEvent.emit(event) }
             file = source.file
             if (cancelled.get()) throw ImportCancelledException()
@@ -392,7 +392,7 @@ class M3uImporter(
                 existing,
                 parsed.channels,
                 channelIdsByTvgId,
-                playlist.epgUrl,
+                playlist.effectiveEpgUrl,
                 parsed.epgUrl,
             )
             // Applying the merge plan and updating the playlist row happen in one transaction.
@@ -402,9 +402,9 @@ class M3uImporter(
                 playlistDao.update(
                     playlist.copy(
                         name = nameOverride ?: playlist.name,
-                        type = type.name,
+                        sourceType = type.name,
                         channelCount = parsed.channels.size,
-                        lastUpdated = System.currentTimeMillis(),
+                        lastRefreshedAt = System.currentTimeMillis(),
                     )
                 )
             }

@@ -1,0 +1,40 @@
+/*
+ * The progress events M3uImporter emits while it imports or refreshes a playlist (on the import
+ * flow or the refresh collector), and the summaries its two read loops return.
+ */
+package obfuscated.welmetro
+
+/** A refresh of a stored playlist has begun. */
+object RefreshStarted
+
+/** The parsed channels are being written (refresh). */
+object SavingChannels
+
+/** Channels written so far by a streaming import (the running total). */
+data class ChannelsSaved(val count: Int)
+
+/** Channels a refresh parsed from the source. */
+data class ChannelsParsed(val count: Int)
+
+/** Entries read so far, bytes read of the total, and their share (null when the size is unknown). */
+data class ParseProgress(val entries: Int, val bytesRead: Long, val totalBytes: Long, val fraction: Float?)
+
+/** What M3uImporter.streamIntoPlaylist wrote: charset used, channels saved, tvg ids matched, header guide URL, entries skipped. */
+data class StreamImportSummary(
+    val charset: String,
+    val savedCount: Int,
+    val matchedTvgIds: Int,
+    val epgUrl: String?,
+    val skippedCount: Int,
+)
+
+/** A whole playlist read into memory for a refresh. */
+data class ParsedPlaylist(
+    val skippedCount: Int,
+    val charset: String,
+    val epgUrl: String?,
+    val channels: List<ParsedChannel>,
+)
+
+/** A refresh failed; the last event of that refresh. */
+data class RefreshFailed(val error: ImportException)
