@@ -353,7 +353,7 @@ public abstract class PlaylistTextDecoder {
          try {
             throw error;
          } finally {
-            StreamCloser.closeFinally(stream, error);
+            CloseUtils.closeFinally(stream, error);
          }
       }
 

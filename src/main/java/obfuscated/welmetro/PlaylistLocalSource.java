@@ -62,7 +62,7 @@ public final class PlaylistLocalSource {
          textHash = text.hashCode();
       }
 
-      hash = ColorFormatter.combine((hash + textHash) * 31, 31, this.totalBytes);
+      hash = ColorFormatter.hashLong((hash + textHash) * 31, 31, this.totalBytes);
       text = this.baseUri;
       textHash = 0;
       if (text != null) {
@@ -84,7 +84,7 @@ public final class PlaylistLocalSource {
       HashUtils.appendFields(builder, charset, ", suggestedName=", text, ", totalBytes=");
       long total = this.totalBytes;
       text = this.baseUri;
-      ColorFormatter.appendFields(builder, total, ", baseUri=", text);
+      FileNameFactory.appendFields(builder, total, ", baseUri=", text);
       return builder.append(")").toString();
    }
 }

@@ -278,7 +278,7 @@ public final class ChannelMerger {
         final ChannelMapper mapper = new ChannelMapper(4);
         final java.util.List toDelete = SequenceCollector.toList(new TransformingSequence(filteredSequence, mapper));
 
-        ChannelMergeStats stats = new ChannelMergeStats(
+        PlaylistSyncStats stats = new PlaylistSyncStats(
             existing.size(),
             parsed.size(),
             toInsert.size(),
