@@ -38,3 +38,23 @@ data class ParsedPlaylist(
 
 /** A refresh failed; the last event of that refresh. */
 data class RefreshFailed(val error: ImportException)
+
+/**
+ * The outcome of a playlist refresh: its id, channels parsed, categories stored, the charset
+ * read, the source's base URI, the guide URL its header names, entries skipped, whether the
+ * stored playlist was refreshed, and the merge counts.
+ */
+data class RefreshSummary(
+    val playlistId: Long,
+    val channelCount: Int,
+    val categoryCount: Int,
+    val charset: String,
+    val sourceUri: String?,
+    val epgUrl: String?,
+    val skippedCount: Int,
+    val refreshed: Boolean,
+    val stats: PlaylistSyncStats,
+)
+
+/** A refresh succeeded; the last event of that refresh. */
+data class RefreshSucceeded(val result: RefreshSummary)

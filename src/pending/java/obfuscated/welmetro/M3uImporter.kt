@@ -84,10 +84,10 @@ class M3uImporter(
             validatePlaylist(url, source, displayName)
             val summary = streamIntoPlaylist(
                 source.file,
-                source.baseUrl,
+                source.baseUri,
                 stagingId,
-                source.contentType,
-                source.sizeBytes,
+                source.contentTypeCharset,
+                source.totalBytes,
                 this,
             )
             // Runs only after every batch is written. If parsing or validation throws, the staging
@@ -161,7 +161,7 @@ class M3uImporter(
         playlistDao.update(
             PlaylistEntity(playlistId, name, url, type.name, epgUrl, null, channelCount, now, createdAt)
         )
-        importRepository.finishImport(playlistId)
+        importRepository.refreshChannelCounts(playlistId)
         return playlistId
     }
 
@@ -196,16 +196,16 @@ class M3uImporter(
             for (channel in batch) {
                 // Blank or missing tvg-ids are not looked up. Duplicates in the batch are
                 // collapsed before the repository query.
-                val key = channel.tvgId?.trim()?.takeIf { it.isNotEmpty() }
+                val key = channel.groupTitle?.trim()?.takeIf { it.isNotEmpty() }
                 if (key != null) keys.add(key)
             }
             val lookupKeys = keys.toSet().toList()
             if (lookupKeys.isNotEmpty()) {
-                tvgChannelIds.putAll(importRepository.getChannelIdsByTvgId(playlistId, lookupKeys))
+                tvgChannelIds.putAll(importRepository.ensureCategories(playlistId, lookupKeys).orEmpty())
             }
             val rows = ArrayList<ChannelRow>(batch.size)
             for (channel in batch) {
-                val key = channel.tvgId?.trim()
+                val key = channel.groupTitle?.trim()
                 // Looks up the trimmed tvg-id only. A channel whose id was never looked up, or had
                 // no match, gets a null.
                 val matchedId = if (key != null) tvgChannelIds[key] else null
@@ -247,7 +247,7 @@ class M3uImporter(
             val decoded = try {
                 // A decoding failure is rethrown as PlaylistDecodeException, keeping the original
                 // cause. The decoder returns the reader together with the charset it chose.
-                PlaylistTextDecoder.open(stream, charsetHint)
+                PlaylistTextDecoder.openReader(stream, charsetHint)
             } catch (e: Exception) {
                 throw PlaylistDecodeException("Unable to decode playlist text: " + e.message, e)
             }
@@ -317,7 +317,7 @@ class M3uImporter(
         var skippedCount = 0
         FileInputStream(file).use { stream ->
             val decoded = try {
-                PlaylistTextDecoder.open(stream, charsetHint)
+                PlaylistTextDecoder.openReader(stream, charsetHint)
             } catch (e: Exception) {
                 throw PlaylistDecodeException("Unable to decode playlist text: " + e.message, e)
             }
@@ -374,16 +374,16 @@ class M3uImporter(
             file = source.file
             if (cancelled.get()) throw ImportCancelledException()
             validatePlaylist(url, source, nameOverride ?: playlist.name)
-            val parsed = parsePlaylist(source.file, source.baseUrl, source.contentType, source.sizeBytes, onEvent)
+            val parsed = parsePlaylist(source.file, source.baseUri, source.contentTypeCharset, source.totalBytes, onEvent)
             // An empty result fails the refresh before any existing channels are touched.
             if (parsed.channels.isEmpty()) {
                 throw InvalidPlaylistException("Playlist contains no channels")
             }
             onEvent.emit(ChannelsParsed(parsed.channels.size))
             val tvgIds = parsed.channels
-                .mapNotNull { channel -> channel.tvgId?.trim()?.takeIf { it.isNotEmpty() } }
+                .mapNotNull { channel -> channel.groupTitle?.trim()?.takeIf { it.isNotEmpty() } }
                 .distinct()
-            val channelIdsByTvgId = importRepository.getChannelIdsByTvgId(playlist.id, tvgIds)
+            val channelIdsByTvgId = importRepository.ensureCategories(playlist.id, tvgIds)
             val existing = channelDao.getByPlaylist(playlist.id)
             // The merge plan is built outside the transaction, so only the database writes hold it
             // open.
@@ -410,17 +410,17 @@ class M3uImporter(
             }
             onEvent.emit(SavingChannels)
             val elapsedMs = System.currentTimeMillis() - startedAt
-            val stats = RefreshStats.from(plan.summary, elapsedMs)
+            val stats = PlaylistSyncStats.from(plan.summary, elapsedMs)
             importStats.record(playlist.id, playlist.name, stats)
             // Read back after the update, so it reflects the stored row rather than the entity
             // passed in.
             val epgUrl = playlistDao.getById(playlist.id)?.effectiveEpgUrl
             if (epgUrl != null && !epgUrl.isBlank()) {
-                val force = stats.epgSourceChanged
+                val force = stats.epgUrlChanged
                 // Logo prefetch is queued only when there is an EPG URL and either the EPG source
                 // changed, which also forces the run, or some channels were added or changed. An
                 // unchanged refresh queues nothing.
-                if (force || stats.addedCount > 0 || stats.changedCount > 0) {
+                if (force || stats.added > 0 || stats.updated > 0) {
                     logoPrefetcher.enqueue(playlist.id, force)
                 }
             }
@@ -437,7 +437,7 @@ class M3uImporter(
                         parsed.channels.size,
                         categoryCount,
                         parsed.charset,
-                        source.sourceUri,
+                        source.baseUri,
                         parsed.epgUrl,
                         parsed.skippedCount,
                         true,
@@ -496,13 +496,13 @@ class M3uImporter(
 
         // Accepts the file if either a name looks like an M3U playlist or the content starts with the header.
         private fun validatePlaylist(url: String, source: PlaylistLocalSource, name: String?) {
-            val namedLikeM3u = listOfNotNull(name, source.displayName, url).any { value ->
+            val namedLikeM3u = listOfNotNull(name, source.suggestedName, url).any { value ->
                 PlaylistFormats.looksLikeM3u(value)
             }
             // A failure while reading the header fails validation, even if a name already looks
             // like M3U.
             val hasHeader = try {
-                PlaylistTextDecoder.hasM3uHeader(source.file, source.contentType)
+                PlaylistTextDecoder.looksLikePlaylist(source.file, source.contentTypeCharset)
             } catch (e: Exception) {
                 throw InvalidPlaylistException("Unable to read playlist: ${e.message}", e)
             }
