@@ -1,8 +1,10 @@
 /*
- * The importer call PlaylistRepositoryImpl.observeEpg makes: one stored playlist's refresh as a
+ * The importer calls that M3uImporter's own members do not give. observe, which
+ * PlaylistRepositoryImpl.observeEpg makes: one stored playlist's refresh as a
  * cold flow of M3uImporter's refresh events (started, progress, parsed, saving, then succeeded or
  * failed), re-reading and re-importing the playlist's source. PlaylistSyncWorker keeps the last
- * event as the outcome.
+ * event as the outcome. record, which the refresh makes on its PlaylistSyncReport: the counts
+ * written through the report's static writeReport.
  */
 package obfuscated.welmetro
 
@@ -13,4 +15,9 @@ fun M3uImporter.observe(playlistId: Long): Flow<Any> = flow {
     val playlist = playlistDao.getById(playlistId)
         ?: throw IllegalArgumentException("Playlist not found: $playlistId")
     refreshPlaylist(playlist, null, null, null, this)
+}
+
+/** The refresh's counts written as the sync report (log line and Markdown file). */
+fun PlaylistSyncReport.record(playlistId: Long, name: String, stats: PlaylistSyncStats) {
+    PlaylistSyncReport.writeReport(this, playlistId, name, stats)
 }

@@ -52,7 +52,7 @@ public final class PlaylistSyncReport {
             file.mkdirs();
             File file2 = new File(file, "PLAYLIST_SYNC_REPORT.md");
             obj = file2;
-            FileUtils.writeText(file2, buildMarkdown(j, str, playlistSyncStats), CharsetHolder.DEFAULT);
+            FileIo.writeText(file2, buildMarkdown(j, str, playlistSyncStats), CharsetHolder.DEFAULT);
 
             String err = "Wrote " + file2.getAbsolutePath();
             Log.i("PlaylistSync", ErrorCodes.format(err));

@@ -401,7 +401,7 @@ public abstract class PlaylistTextDecoder {
       return found;
    }
 
-   public static Pair openReader(FileInputStream stream, String hint) throws IOException {
+   public static Pair<BufferedReader, String> openReader(FileInputStream stream, String hint) throws IOException {
       InputStream buffered = new BufferedInputStream(stream, 65536);
       byte[] peek = new byte[16384];
       int read = buffered.read(peek);
