@@ -17,3 +17,29 @@ class ImportCancelledException : ImportException("Import cancelled")
 
 /** Any other failure, with its message or a fixed text. */
 class UnexpectedImportException(cause: Throwable, message: String) : ImportException(message, cause)
+
+/** A source whose URI scheme is neither http(s), content nor file (PlaylistSourceFetcher). */
+class UnsupportedPlaylistSourceException(message: String, cause: Throwable?) : ImportException(message, cause)
+
+/** A content or file source that could not be opened (missing path, no permission, no stream). */
+class ImportErrorInfo(message: String, cause: Throwable?) : ImportException(message, cause)
+
+/** A download that failed over HTTP: a rejected status (code), a bad redirect, or an I/O error. */
+class PlaylistHttpException(message: String, cause: Throwable? = null, httpStatus: Int? = null) : ImportException(message, cause) {
+    val code: Int? = httpStatus
+}
+
+/** HTTP 401 from the playlist server. */
+class PlaylistUnauthorizedException(message: String, cause: Throwable?) : ImportException(message, cause)
+
+/** HTTP 403 from the playlist server. */
+class PlaylistForbiddenException(message: String, cause: Throwable?) : ImportException(message, cause)
+
+/** HTTP 404 from the playlist server. */
+class PlaylistNotFoundException(message: String, cause: Throwable?) : ImportException(message, cause)
+
+/** A source over the input size limit, or gzip data that does not inflate. */
+class EmptyPlaylistException(message: String, cause: Throwable?) : ImportException(message, cause)
+
+/** The download timed out or was interrupted. */
+class PlaylistWrapperException(cause: Throwable) : ImportException("Playlist download timed out", cause)

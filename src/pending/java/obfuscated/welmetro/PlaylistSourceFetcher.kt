@@ -29,6 +29,7 @@ import okhttp3.Response
 import okhttp3.Request
 import obfuscated.welmetro.http.RequestBuilder
 import obfuscated.welmetro.ErrorCodes as LogFormatter
+import obfuscated.welmetro.PlaylistLocalSource as FetchResult
 
 class PlaylistSourceFetcher(
     val context: Context,
