@@ -80,7 +80,7 @@ public final class ChannelMatcher {
             if (aliasKeys != null) {
                 for (String key : (Set<String>) aliasKeys) {
                     if (!taken.contains(key)) {
-                        candidates.add(new ChannelLink(channel.id, channel.name, key, state, 90));
+                        candidates.add(new ChannelLink(channel.channelId, channel.name, key, state, 90));
                     }
                 }
             }
@@ -88,7 +88,7 @@ public final class ChannelMatcher {
             if (normalizedKeys != null) {
                 for (String key : (Set<String>) normalizedKeys) {
                     if (!taken.contains(key)) {
-                        candidates.add(new ChannelLink(channel.id, channel.name, key, state, 90));
+                        candidates.add(new ChannelLink(channel.channelId, channel.name, key, state, 90));
                     }
                 }
             }
@@ -109,7 +109,7 @@ public final class ChannelMatcher {
         if (exactKeys != null) {
             for (String key : (Set<String>) exactKeys) {
                 if (!taken.contains(key)) {
-                    candidates.add(new ChannelLink(channel.id, channel.name, key, exactState, exactScore));
+                    candidates.add(new ChannelLink(channel.channelId, channel.name, key, exactState, exactScore));
                 }
             }
         }
@@ -119,7 +119,7 @@ public final class ChannelMatcher {
             if (normalizedKeys != null) {
                 for (String key : (Set<String>) normalizedKeys) {
                     if (!taken.contains(key)) {
-                        candidates.add(new ChannelLink(channel.id, channel.name, key, normalizedState, normalizedScore));
+                        candidates.add(new ChannelLink(channel.channelId, channel.name, key, normalizedState, normalizedScore));
                     }
                 }
             }
@@ -131,7 +131,7 @@ public final class ChannelMatcher {
      * each EPG key to its display names; its insertion order carries into the LinkedHashSets, and
      * channels are handled in list order.
      */
-    public final Pair matchChannels(long playlistId, List channels, LinkedHashMap epgAliases) {
+    public final Pair<List<ChannelLink>, EpgMatchStats> matchChannels(long playlistId, List channels, Map epgAliases) {
         HashMap byLowerKey = new HashMap<>(epgAliases.size());
         HashMap byExactName = new HashMap<>();
         HashMap byNormalizedName = new HashMap<>();
@@ -227,7 +227,7 @@ public final class ChannelMatcher {
                     // channels share a tvg-id, only the first in list order is linked; the second
                     // is later skipped because its tvg-id is non-blank.
                     if (epgKey != null && takenKeys.add(epgKey)) {
-                        links.add(new ChannelLink(channel.id, channel.name, epgKey, LinkState.ALREADY_LINKED, 100));
+                        links.add(new ChannelLink(channel.channelId, channel.name, epgKey, LinkState.ALREADY_LINKED, 100));
                     }
                 }
             }
@@ -243,7 +243,7 @@ public final class ChannelMatcher {
 
         for (Object item : channels) {
             ChannelEntity channel = (ChannelEntity) item;
-            long channelId = channel.id;
+            long channelId = channel.channelId;
             String tvgId = channel.tvgId;
             String name = channel.name;
             if (linkedIds.contains(channelId)) {
@@ -264,7 +264,7 @@ public final class ChannelMatcher {
                 if (trimmedId.length() > 0) {
                     String epgKey = (String) index.byLowerKey.get(trimmedId.toLowerCase(Locale.ROOT));
                     if (epgKey != null && !takenKeys.contains(epgKey)) {
-                        candidates.add(new ChannelLink(channel.id, channel.name, epgKey, LinkState.TVG_ID, 100));
+                        candidates.add(new ChannelLink(channel.channelId, channel.name, epgKey, LinkState.TVG_ID, 100));
                     }
                 }
             }
@@ -374,7 +374,7 @@ public final class ChannelMatcher {
                         }
                     }
                     for (String key : (Iterable<String>) fuzzyKeys) {
-                        candidates.add(new ChannelLink(channel.id, channel.name, key, LinkState.FUZZY, 70));
+                        candidates.add(new ChannelLink(channel.channelId, channel.name, key, LinkState.FUZZY, 70));
                     }
                 }
             }

@@ -32,7 +32,7 @@ import obfuscated.welmetro.http.RequestBuilder
 class EpgPipeline(
     val context: Context,
     val client: OkHttpClient,
-    val cacheDao: EpgCacheDao,
+    val cacheDao: EpgCacheWriter,
 ) {
     suspend fun launchFetch(url: String, forceRefresh: Boolean): FetchResult {
         val onProgress: suspend (Long, Long?) -> Unit = { _, _ -> }
@@ -59,26 +59,26 @@ class EpgPipeline(
         // With forceRefresh the cache is never read, so neither validator header can be sent.
         val cached: EpgCacheEntity? = if (forceRefresh) null else cacheDao.dao.get(url)
         val builder = RequestBuilder(7)
-        builder.G(url)
-        builder.y("Accept", "application/xml, text/xml, application/gzip, */*")
-        builder.A("GET", null)
+        builder.url(url)
+        builder.header("Accept", "application/xml, text/xml, application/gzip, */*")
+        builder.method("GET", null)
         // Conditional request headers from the cached validators, unless a refresh is forced.
         if (!forceRefresh) {
-            cached?.etag?.takeUnless { it.isBlank() }?.let { builder.y("If-None-Match", it) }
-            cached?.lastModified?.takeUnless { it.isBlank() }?.let { builder.y("If-Modified-Since", it) }
+            cached?.etag?.takeUnless { it.isBlank() }?.let { builder.header("If-None-Match", it) }
+            cached?.lastModified?.takeUnless { it.isBlank() }?.let { builder.header("If-Modified-Since", it) }
         }
         return try {
-            val response = HttpCall(client, builder.r()).execute()
+            val response = HttpCall(client, builder.build()).execute()
             response.use {
-                val code = response.m
+                val code = response.code
                 Log.i("EpgSync", "HTTP $code for $url")
                 // This return exits fetchEpg from inside the inline use block, which still closes
                 // the response.
-                if (code == 304) return FetchResult.NotModified
-                if (!response.f()) throw EpgNetworkException("HTTP $code while downloading EPG", null)
-                val body = response.y ?: throw EpgNetworkException("Empty EPG response body", null)
-                val fileName = response.a.a.f.lastOrNull() ?: Uri.parse(url).lastPathSegment
-                val encoding = Response.d("Content-Encoding", response)?.lowercase(Locale.ROOT)
+                if (code == 304) return EpgNotModified
+                if (!response.isSuccessful) throw EpgNetworkException("HTTP $code while downloading EPG", null)
+                val body = response.body ?: throw EpgNetworkException("Empty EPG response body", null)
+                val fileName = response.request.url.pathSegments.lastOrNull() ?: Uri.parse(url).lastPathSegment
+                val encoding = response.header("Content-Encoding")?.lowercase(Locale.ROOT)
                 // Any one of three signs sets the gzip hint: a gzip Content-Encoding, a .gz url or
                 // a .gz last segment. downloadToFile also sniffs the magic bytes, so a missing
                 // hint does not stop decompression.
@@ -86,20 +86,20 @@ class EpgPipeline(
                     (fileName != null && fileName.endsWith(".gz", ignoreCase = true))
                 // Negative lengths become null, so onProgress gets an unknown total instead of a
                 // negative one.
-                val contentLength = body.f().takeIf { it >= 0L }
-                val etag = Response.d("ETag", response)
-                val lastModified = Response.d("Last-Modified", response)
-                val saved = body.d().use { stream ->
+                val contentLength = body.contentLength().takeIf { it >= 0L }
+                val etag = response.header("ETag")
+                val lastModified = response.header("Last-Modified")
+                val saved = body.byteStream().use { stream ->
                     downloadToFile(stream, gzip, contentLength, onProgress)
                 }
-                FetchResult.Downloaded(saved.file, saved.length, etag, lastModified, saved.compressed)
+                DownloadedResult(saved.file, saved.length, etag, lastModified, saved.compressed)
             }
-        } catch (e: EpgException) {
+        } catch (e: EpgSyncError) {
             throw e
         } catch (e: SocketTimeoutException) {
-            throw EpgTimeoutException(e)
+            throw EpgSyncException(e)
         } catch (e: InterruptedIOException) {
-            throw EpgTimeoutException(e)
+            throw EpgSyncException(e)
         } catch (e: IOException) {
             throw EpgNetworkException("Network error: ${e.message}", e)
         }

@@ -10,6 +10,7 @@ package obfuscated.welmetro
 import android.util.Log
 import androidx.room.withTransaction
 import java.io.File
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
 /**
@@ -21,7 +22,7 @@ class EpgSyncAction(
     private val playlistId: Long,
     private val forceRefresh: Boolean
 ) {
-    suspend operator fun invoke(collector: ConfigRef) {
+    suspend operator fun invoke(collector: FlowCollector<EpgSyncProgress>) {
         // Clears any earlier cancel request so it cannot abort this run; the flag is polled before
         // the fetch and again before the import.
         syncer.cancelled.set(false)
@@ -30,7 +31,7 @@ class EpgSyncAction(
             collector.emit(FetchStart)
 
             val playlist = syncer.playlistDao.getById(playlistId)
-                ?: throw EpgOpenException("Playlist not found: $playlistId")
+                ?: throw GenericEpgException("Playlist not found: $playlistId")
 
             val manual = playlist.manualEpgUrl?.trim()?.takeIf { it.isNotEmpty() }
             val detected = playlist.detectedEpgUrl?.trim()?.takeIf { it.isNotEmpty() }
@@ -50,15 +51,15 @@ class EpgSyncAction(
                 throw MissingEpgUrlException()
             }
 
-            if (syncer.cancelled.get()) throw CancelledException()
+            if (syncer.cancelled.get()) throw SyncCancelledException()
 
             collector.emit(SyncStart)
 
             // A 304 while no programs are stored forces a full download.
-            var fetch: FetchResult = syncer.pipeline.fetch(chosenUrl, forceRefresh)
+            var fetch: FetchResult = syncer.downloader.launchFetch(chosenUrl, forceRefresh)
 
             if (fetch is EpgNotModified && syncer.programDao.countByPlaylist(playlistId) == 0) {
-                fetch = syncer.pipeline.fetch(chosenUrl, true)
+                fetch = syncer.downloader.launchFetch(chosenUrl, true)
             }
 
             when (val result = fetch) {
@@ -77,7 +78,7 @@ class EpgSyncAction(
                 }
             }
 
-            if (syncer.cancelled.get()) throw CancelledException()
+            if (syncer.cancelled.get()) throw SyncCancelledException()
 
             // The job's writes share one transaction, so they commit together or roll back
             // together if it throws, and the exception then reaches the handlers below.
@@ -85,10 +86,10 @@ class EpgSyncAction(
                 EpgSyncJob(
                     syncer = syncer,
                     playlistId = playlistId,
-                    fetch = fetch,
-                    isDefaultEpg = isIptvOrg,
-                    collector = collector,
-                    chosenUrl = chosenUrl
+                    download = fetch as DownloadedResult,
+                    relink = isIptvOrg,
+                    progress = collector,
+                    url = chosenUrl
                 ).run()
             }
             collector.emit(EpgSyncEvent(outcome))
@@ -101,7 +102,7 @@ class EpgSyncAction(
             collector.emit(EpgErrorEvent(e))
         } catch (e: Exception) {
             Log.e("EpgSync", "EPG sync unexpected playlistId=$playlistId", e)
-            val mapped = if (e is CancellationException) CancelledException() else EpgOpenException(e, e.message ?: "Unexpected EPG sync error")
+            val mapped = if (e is CancellationException) SyncCancelledException() else GenericEpgException(e, e.message ?: "Unexpected EPG sync error")
             collector.emit(EpgErrorEvent(mapped))
         } finally {
             // Runs on success, error and cancellation alike, so a downloaded file does not outlive

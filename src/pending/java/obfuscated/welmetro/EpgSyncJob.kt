@@ -13,16 +13,17 @@ import android.util.Log
 import com.welmetro.database.entity.EpgCacheEntity
 import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
 
 class EpgSyncJob(
     private val syncer: EpgSyncer,
     private val playlistId: Long,
     private val download: DownloadedResult,
     private val relink: Boolean,
-    private val progress: FlowSource,
+    private val progress: FlowCollector<EpgSyncProgress>,
     private val url: String,
 ) {
-    suspend fun run(): SyncResult2 {
+    suspend fun run(): EpgSyncResult {
         // Deleting before parsing means any later failure leaves the playlist with no programmes
         // at all, not a mix of old and new ones.
         syncer.programDao.deleteByPlaylist(playlistId)
@@ -31,16 +32,16 @@ class EpgSyncJob(
         val now = System.currentTimeMillis()
         // One week after now.
         val horizon = now + 604800000L
-        val discovered = DiscoveryHolder()
-        val parserRef = DiscoveryHolder()
+        val discovered = DiscoveryHolder<Map<String, Set<String>>?>()
+        val parserRef = DiscoveryHolder<XmltvParser?>()
         // The holder is handed to the continuation before the parser exists. It must be assigned
         // here, before parsing starts, because every later read throws error("parser") when it is
         // empty.
-        parserRef.value = XmltvParser(ProgramInsertContinuation(syncer, discovered, progress, inserted, parserRef, channels, relink, playlistId, now, horizon, null))
+        parserRef.value = XmltvParser(ProgramInsertContinuation(syncer, discovered, progress, inserted, parserRef, channels, relink, playlistId, now, horizon))
         download.file.inputStream().use { stream ->
             val parser = parserRef.value ?: error("parser")
             parser.parseStream(stream, playlistId)
-            progress.collector.emit(ProgressTracker((parserRef.value ?: error("parser")).programmeCount))
+            progress.emit(ProgressTracker((parserRef.value ?: error("parser")).programmeCount))
         }
         // The insert count is filled through the continuation during parseStream. If it stays at
         // zero, the job throws after the old programmes are already gone.
@@ -48,11 +49,11 @@ class EpgSyncJob(
             error("EPG has no current programmes matching this playlist")
         }
         val parser = parserRef.value ?: error("parser")
-        val xmltvChannels = parser.copyChannels()
+        val xmltvChannels = parser.channelNames()
         Log.i("EpgSync", FileNameFactory.formatMappingLine(xmltvChannels.size, parser.programmeCount, "Parsed channels=", " programmes=", " roomInserts=").append(inserted.value).append(" playlistId=").append(playlistId).toString())
         // The matcher returns a pair: the per-channel links and the statistics used for logging
         // and the report.
-        val match = syncer.matcher.match(playlistId, ResultUtils.linkChannels(channels, xmltvChannels.keys, relink), xmltvChannels)
+        val match = syncer.matcher.matchChannels(playlistId, linkChannels(channels, xmltvChannels.keys, relink), xmltvChannels)
         val links = match.first
         val stats = match.second
         // Every returned link adds one, whether newly filled or already linked, so without
@@ -66,18 +67,18 @@ class EpgSyncJob(
                 mapped++
                 continue
             }
-            syncer.channelDao.fillMissingTvgId(link.channelId, link.tvgId)
+            syncer.channelDao.fillMissingTvgId(link.channelId, link.epgId)
             mapped++
         }
-        val coverageFrom = ReportFormatter.formatPercent(stats.coverageFrom)
-        val coverageTo = ReportFormatter.formatPercent(stats.coverageTo)
+        val coverageFrom = ReportFormatter.formatPercent(stats.coverageBeforePercent)
+        val coverageTo = ReportFormatter.formatPercent(stats.coverageAfterPercent)
         val line = StringBuilder()
             .append("playlistId=").append(stats.playlistId)
             .append(" playlistChannels=").append(stats.playlistChannels)
-        FileNameFactory.appendPair(stats.xmltvChannels, stats.tvgIdMatches, " xmltvChannels=", " tvgId=", line)
-        FileNameFactory.appendPair(stats.tvgNameMatches, stats.aliasMatches, " tvgName=", " alias=", line)
-        FileNameFactory.appendPair(stats.displayMatches, stats.normalizedMatches, " display=", " normalized=", line)
-        FileNameFactory.appendPair(stats.fuzzyMatches, stats.alreadyLinked, " fuzzy=", " already=", line)
+        FileNameFactory.appendPair(stats.xmltvChannels, stats.xmltvChannelsCount, " xmltvChannels=", " tvgId=", line)
+        FileNameFactory.appendPair(stats.matchedByTvgName, stats.matchedByAlias, " tvgName=", " alias=", line)
+        FileNameFactory.appendPair(stats.matchedByDisplayName, stats.matchedByNormalizedName, " display=", " normalized=", line)
+        FileNameFactory.appendPair(stats.matchedByFuzzy, stats.alreadyLinked, " fuzzy=", " already=", line)
         FileNameFactory.appendCoverage(stats.unmatched, " unmatched=", " coverage ", coverageFrom, line)
         Log.i("EpgMatch", line.append("% → ").append(coverageTo).append("%").toString())
         if (stats.unmatchedNames.isNotEmpty()) {
@@ -98,7 +99,7 @@ class EpgSyncJob(
         Log.i("EpgSync", FileNameFactory.formatMappingLine(mapped, xmltvChannels.size, "Mappings=", " / xmltvChannels=", " playlistChannels=").append(channels.size).append(" playlistId=").append(playlistId).toString())
         // DONE is emitted before the ended-programme cleanup and the cache upsert, so listeners
         // see completion while writes still follow.
-        progress.collector.emit(ProgressSentinel.DONE)
+        progress.emit(ProgressSentinel.DONE)
         // Uses a fresh timestamp rather than now, so programmes that ended during the sync are
         // also removed.
         syncer.programDao.deleteEndedBefore(playlistId, System.currentTimeMillis())
@@ -107,8 +108,8 @@ class EpgSyncJob(
         if (scheme in listOf("http", "https")) {
             // A file or content URI has scheme file or content and gets no entry; checksum is
             // always stored as null.
-            syncer.downloader.cache.dao.upsert(EpgCacheEntity(url = url, etag = download.etag, lastModified = download.lastModified, checksum = null, lastRefresh = System.currentTimeMillis()))
+            syncer.downloader.cacheDao.dao.upsert(EpgCacheEntity(url, download.etag, download.lastModified, null, System.currentTimeMillis()))
         }
-        return SyncResult2(playlistId, inserted.value, mapped, download.size, false)
+        return EpgSyncResult(playlistId, inserted.value, mapped, download.bytes, false)
     }
 }

@@ -136,22 +136,22 @@ class ProgramGuideRepository(
         playlistId: Long,
         query: String,
         limit: Int,
-    ): SearchResponse {
+    ): GuideSearchResponse {
         val normalized = query.trim()
         if (normalized.isEmpty()) {
-            return SearchResponse(emptyList(), emptyList())
+            return GuideSearchResponse(emptyList(), emptyList())
         }
         val channels = channelDao.search(
             playlistId = playlistId,
             query = normalized,
             limit = limit
-        ).map { it.toChannelModel(false) }
+        ).map { it.toChannelModelWithFlag(false) }
         val programs = programDao.searchByPlaylist(
             playlistId = playlistId,
             query = normalized,
             limit = limit
         ).map { it.toProgramModel() }
-        return SearchResponse(
+        return GuideSearchResponse(
             channels = channels,
             programs = programs
         )

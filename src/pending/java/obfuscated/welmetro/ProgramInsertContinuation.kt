@@ -10,6 +10,7 @@ package obfuscated.welmetro
 import com.welmetro.database.entity.ChannelEntity
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Inserts programs. Resolves input channel IDs to TVG IDs and filters to the sync window.
@@ -18,7 +19,7 @@ import kotlinx.coroutines.ensureActive
 class ProgramInsertContinuation(
     private val epgSyncer: EpgSyncer,
     private val channelCache: DiscoveryHolder<Map<String, Set<String>>?>,
-    private val flowSource: FlowSource,
+    private val flowSource: FlowCollector<EpgSyncProgress>,
     private val sequenceCounter: CountStats,
     private val parserHolder: DiscoveryHolder<XmltvParser?>,
     private val channelIds: List<ChannelEntity>,
@@ -27,7 +28,7 @@ class ProgramInsertContinuation(
     private val windowStart: Long,
     private val windowEnd: Long,
 ) {
-    suspend fun insert(programs: List<RequestKey>) {
+    suspend fun insert(programs: List<IptvProgram>) {
         // This throws CancellationException if the coroutine was cancelled, before the sync's own
         // cancelled flag is checked.
         coroutineContext.ensureActive()
@@ -42,10 +43,10 @@ class ProgramInsertContinuation(
             // The parser must be set before the first insert. After the map is cached,
             // parserHolder is no longer read.
             val parser = parserHolder.value ?: throw UninitializedPropertyAccessException("parser")
-            val parsedData = parser.parse()
+            val parsedData = parser.channelNames()
             // Resolve input IDs to TVG IDs for database storage
-            val inputIds = resolveInputIds(channelIds, parsedData.keys, replaceExisting)
-            val result = epgSyncer.channelMatcher.match(startTime, inputIds, parsedData)
+            val inputIds = linkChannels(channelIds, parsedData.keys, replaceExisting)
+            val result = epgSyncer.matcher.matchChannels(startTime, inputIds, parsedData)
 
             // Build mapping: TVG ID -> IDs the programs are stored under
             val inputToChannels = channelIds.associateBy { it.channelId }
@@ -53,16 +54,16 @@ class ProgramInsertContinuation(
             // place of the XMLTV one. For example, a matched channel with tvgId "a", whose input
             // entry has tvgId " x ", gives "a" -> {"x"}. Without replaceExisting it gives "a" ->
             // {"a"}.
-            val tvgToInputId = result.channels
-                .groupBy { it.tvgId }
+            val tvgToInputId = result.first
+                .groupBy { it.epgId }
                 .mapValues { (_, xmltvChannels) ->
                     xmltvChannels.map { ch ->
                         if (replaceExisting) {
                             inputToChannels[ch.channelId]?.tvgId
                                 ?.trim()
-                                ?.takeIf { it.isNotEmpty() } ?: ch.tvgId
+                                ?.takeIf { it.isNotEmpty() } ?: ch.epgId
                         } else {
-                            ch.tvgId
+                            ch.epgId
                         }
                     }.toSet()
                 }
@@ -73,7 +74,7 @@ class ProgramInsertContinuation(
 
         // Filter programs to sync window
         val filteredPrograms = programs.filter { program ->
-            program.endTime > windowStart && program.startTime < windowEnd
+            program.stopUtcMs > windowStart && program.startUtcMs < windowEnd
         }
 
         // Use flatMap for per-program channel ID resolution
@@ -86,7 +87,7 @@ class ProgramInsertContinuation(
         // A program is kept only if it overlaps the window. With windowStart 1000, an end of 1000
         // is dropped and an end of 1001 is kept. A program whose channelId has no mapping is
         // dropped, and one that maps to two IDs is inserted twice.
-        val entities = validPrograms.map { ChannelEntityMapper.toProgramEntity(it).withPlaylistId(startTime) }
+        val entities = validPrograms.map { toProgramEntity(it).withPlaylistId(startTime) }
 
         if (entities.isNotEmpty()) {
             epgSyncer.programDao.insertBatch(entities)
@@ -99,7 +100,7 @@ class ProgramInsertContinuation(
         // Emit progress update after successful insert
         if (entities.isNotEmpty()) {
             // The emitted value is that cumulative total, not the size of this batch.
-            flowSource.progress.emit(ProgramCountUpdate(sequenceCounter.value))
+            flowSource.emit(ProgramCountUpdate(sequenceCounter.value))
         }
     }
 }

@@ -355,7 +355,7 @@ class XmltvParser(val batchSink: ProgramInsertContinuation) {
         } catch (e2: Exception) {
             // Any other failure, including IO and XML errors, becomes EpgParseException with the
             // original as its cause.
-            throw EpgParseException("Failed to parse XMLTV: ${e2.message}", e2)
+            throw EpgOpenException("Failed to parse XMLTV: ${e2.message}", e2)
         }
     }
 
