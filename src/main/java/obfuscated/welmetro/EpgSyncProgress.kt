@@ -6,7 +6,7 @@
  */
 package obfuscated.welmetro
 
-sealed interface EpgSyncProgress
+interface EpgSyncProgress
 
 /** The playlist is being looked up and its EPG URL chosen. */
 object FetchStart : EpgSyncProgress

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.sequences.FilteringSequence;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.TransformingSequence;
 import obfuscated.welmetro.Sequences;
 import kotlin.sequences.Sequence;
@@ -73,7 +74,7 @@ public final class ChannelMatcher {
      */
     public final void addAliasMatches(ChannelEntity channel, String name, ChannelIndex index, HashSet taken,
             ArrayList candidates) {
-        String canonical = this.aliasResolver.resolve(name);
+        String canonical = this.aliasResolver.resolveChannelName(name);
         if (canonical != null) {
             Set aliasKeys = (Set) index.byAliasCanonical.get(canonical);
             LinkState state = LinkState.ALIAS;
@@ -84,7 +85,7 @@ public final class ChannelMatcher {
                     }
                 }
             }
-            Set normalizedKeys = (Set) index.byNormalizedName.get(canonical);
+            Set normalizedKeys = (Set) index.byNormalized.get(canonical);
             if (normalizedKeys != null) {
                 for (String key : (Set<String>) normalizedKeys) {
                     if (!taken.contains(key)) {
@@ -113,9 +114,9 @@ public final class ChannelMatcher {
                 }
             }
         }
-        String normalizedKey = TitleNormalizer.normalize(name).normalized;
+        String normalizedKey = TitleNormalizer.parseTitle(name).normalizedName;
         if (!StringExtensions.isBlank(normalizedKey)) {
-            Set normalizedKeys = (Set) index.byNormalizedName.get(normalizedKey);
+            Set normalizedKeys = (Set) index.byNormalized.get(normalizedKey);
             if (normalizedKeys != null) {
                 for (String key : (Set<String>) normalizedKeys) {
                     if (!taken.contains(key)) {
@@ -155,7 +156,7 @@ public final class ChannelMatcher {
                     }
                     ((Set) keys).add(key);
                 }
-                String normalizedKey = TitleNormalizer.normalize(name).normalized;
+                String normalizedKey = TitleNormalizer.parseTitle(name).normalizedName;
                 if (!StringExtensions.isBlank(normalizedKey)) {
                     Object keys = byNormalizedName.get(normalizedKey);
                     if (keys == null) {
@@ -164,7 +165,7 @@ public final class ChannelMatcher {
                     }
                     ((Set) keys).add(key);
                 }
-                String canonical = this.aliasResolver.resolve(name);
+                String canonical = this.aliasResolver.resolveChannelName(name);
                 if (canonical != null) {
                     Object keys = byAliasCanonical.get(canonical);
                     if (keys == null) {
@@ -178,7 +179,7 @@ public final class ChannelMatcher {
             String spacedKey = key.replace('.', ' ').replace('_', ' ');
             // For example, key "news.one_hd" becomes "news one hd" before normalizing, so a
             // channel can match a key that has no display names at all.
-            String normalizedKey = TitleNormalizer.normalize(spacedKey).normalized;
+            String normalizedKey = TitleNormalizer.parseTitle(spacedKey).normalizedName;
             if (!StringExtensions.isBlank(normalizedKey)) {
                 Object keys = byNormalizedName.get(normalizedKey);
                 if (keys == null) {
@@ -262,7 +263,7 @@ public final class ChannelMatcher {
             if (tvgId != null) {
                 String trimmedId = StringExtensions.trim(tvgId).toString();
                 if (trimmedId.length() > 0) {
-                    String epgKey = (String) index.byLowerKey.get(trimmedId.toLowerCase(Locale.ROOT));
+                    String epgKey = (String) index.byKey.get(trimmedId.toLowerCase(Locale.ROOT));
                     if (epgKey != null && !takenKeys.contains(epgKey)) {
                         candidates.add(new ChannelLink(channel.channelId, channel.name, epgKey, LinkState.TVG_ID, 100));
                     }
@@ -300,16 +301,16 @@ public final class ChannelMatcher {
             }
             // Without a strong candidate, fall back to fuzzy matching on the normalized name
             if (!hasStrongMatch) {
-                String normalizedName = TitleNormalizer.normalize(name).normalized;
+                String normalizedName = TitleNormalizer.parseTitle(name).normalizedName;
                 if (!StringExtensions.isBlank(normalizedName)) {
                     Set nameTokens = tokenizeWords(normalizedName);
                     int tokenCount = nameTokens.size();
-                    Iterable fuzzyKeys = EmptyIterable.INSTANCE;
+                    Iterable fuzzyKeys = CollectionsKt.emptyList();
                     // Requires at least two tokens or a normalized name of five or more
                     // characters, so a short single word such as "tv" never fuzzy-matches.
                     if (tokenCount >= 2 || normalizedName.length() >= 5) {
                         ArrayList matchedKeys = new ArrayList<>();
-                        for (Object entryItem : index.byNormalizedName.entrySet()) {
+                        for (Object entryItem : index.byNormalized.entrySet()) {
                             Map.Entry entry = (Map.Entry) entryItem;
                             String key = (String) entry.getKey();
                             Iterable keys = (Iterable) entry.getValue();
@@ -462,7 +463,7 @@ public final class ChannelMatcher {
         for (int i = 0; i < resultCount; i++) {
             int ordinal = ((ChannelLink) links.get(i)).state.ordinal();
             if (ordinal >= linksByState.length) {
-                Logger5.throwUnmatchedBranch();
+                KotlinErrors.noWhenBranchMatched();
                 return null;
             }
             linksByState[ordinal]++;
@@ -474,7 +475,7 @@ public final class ChannelMatcher {
         // Near misses are built lazily from the skipped names. They pass a MappingSequence holding
         // this matcher, a FilteringSequence holding the index and a KeyedSequence, are cut to 25
         // by take, then formatted and collected into a list.
-        SequenceSource skippedSequence = new SequenceSource(1, skippedNames);
+        Sequence skippedSequence = CollectionsKt.asSequence(skippedNames);
         CapturingFunction matcherFunction = new CapturingFunction(11, this);
         TransformingSequence mapped = new TransformingSequence(skippedSequence, matcherFunction);
         CapturingFunction indexFunction = new CapturingFunction(12, index);

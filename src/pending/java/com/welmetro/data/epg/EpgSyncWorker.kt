@@ -17,6 +17,7 @@ import obfuscated.welmetro.ContextProvider
 import obfuscated.welmetro.EpgDecompressException
 import obfuscated.welmetro.EpgNetworkException
 import obfuscated.welmetro.EpgOpenException
+import obfuscated.welmetro.EpgErrorEvent
 import obfuscated.welmetro.EpgSyncError
 import obfuscated.welmetro.EpgSyncEvent
 import obfuscated.welmetro.EpgSyncException
@@ -25,7 +26,7 @@ import obfuscated.welmetro.EventHub
 import obfuscated.welmetro.EventRecord
 import obfuscated.welmetro.GenericEpgException
 import obfuscated.welmetro.MissingEpgUrlException
-import obfuscated.welmetro.WelmeTroUtils
+import kotlinx.coroutines.flow.last
 import obfuscated.welmetro.SyncCancelledException
 
 class EpgSyncWorker(
@@ -84,7 +85,7 @@ class EpgSyncWorker(
     suspend fun syncPlaylist(playlistId: Long, forceRefresh: Boolean): Result {
         // The result is matched against EpgSyncEvent and EpgSyncError below, and any other type
         // falls through to failure at the end.
-        val result = WelmeTroUtils.awaitResult(epgSyncer.epgSyncAction(playlistId, forceRefresh))
+        val result = epgSyncer.epgSyncAction(playlistId, forceRefresh).last()
 
         val appContext = applicationContext
         // Message strings are read from this localized context rather than from appContext.
@@ -118,7 +119,7 @@ class EpgSyncWorker(
                 return Result.success()
             }
 
-            is EpgSyncError -> {
+            is EpgErrorEvent -> {
                 val error = result.error
                 // Only these two error types lead to a retry, and they share the download-failed
                 // message.

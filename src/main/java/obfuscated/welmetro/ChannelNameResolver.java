@@ -26,7 +26,7 @@ public final class ChannelNameResolver {
      * static table.
      */
     public final ConcurrentHashMap aliasCache;
-    public final DomainParser normalizer;
+    public final TitleNormalizer normalizer;
 
     static {
         // The array length must equal the number of entries, 113 for indices 0 to 112. Adding a
@@ -152,7 +152,7 @@ public final class ChannelNameResolver {
         CHANNEL_ALIASES = CapacityMath.mapOfPairs(pair2Arr);
     }
 
-    public ChannelNameResolver(DomainParser domainParser) {
+    public ChannelNameResolver(TitleNormalizer domainParser) {
         this.normalizer = domainParser;
         ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
         // putAll copies the entries, so each instance's map is separate from the static table and
@@ -165,7 +165,7 @@ public final class ChannelNameResolver {
         // getClass() on the argument throws NullPointerException for a null title before any
         // parsing.
         str.getClass();
-        ParsedDomain parsedDomainParseTitle = DomainParser.parseTitle(str);
+        ParsedTitle parsedDomainParseTitle = TitleNormalizer.parseTitle(str);
         ConcurrentHashMap concurrentHashMap = this.aliasCache;
         // First try: the parser's normalized form, used as it is with no lowercasing here.
         String str2 = (String) concurrentHashMap.get(parsedDomainParseTitle.normalizedName);

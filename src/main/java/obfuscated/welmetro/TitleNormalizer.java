@@ -30,18 +30,18 @@ public final class TitleNormalizer {
     public static final List<PatternHolder> NOISE_PATTERNS = CollectionUtils2.listOf(
             new PatternHolder("[\\[(]\\s*\\+?\\s*\\d+\\s*[\\])]"),
             new PatternHolder("[\\[(].*?[\\])]"),
-            AndroidUtils.wrapText("FHD|UHD|HD|SD|4K|HEVC|H\\.?265|H\\.?264|HDR|AV1|AAC"),
-            AndroidUtils.wrapText("\\d{2,4}\\s*[pP]|1080|720|2160|4320"),
-            AndroidUtils.wrapText("\\d{2,3}\\s*FPS|FPS|\\d{2,3}FPS"),
-            AndroidUtils.wrapText("50|60"),
-            AndroidUtils.wrapText("UA|USA|US|UK|DE|PL|FR|IT|ES|RO|CZ|SK|HU|BG|RU|EU|NL|BE|AT|CH|SE|NO|DK|FI|PT|GR|TR|LT|LV|EE|ENG|EN"),
-            AndroidUtils.wrapText("Україна|Ukraine|Europe|International|Intl|Worldwide|Global|East|West|Russia|Россия|Росія"),
-            AndroidUtils.wrapText("Backup|VIP|Premium|Multi|Auto|Raw|Alt|Alternative|Mirror|Temporary|Temp|Test|Offline|Adult|Orig|Original|Source")
+            TitlePatterns.wrapText("FHD|UHD|HD|SD|4K|HEVC|H\\.?265|H\\.?264|HDR|AV1|AAC"),
+            TitlePatterns.wrapText("\\d{2,4}\\s*[pP]|1080|720|2160|4320"),
+            TitlePatterns.wrapText("\\d{2,3}\\s*FPS|FPS|\\d{2,3}FPS"),
+            TitlePatterns.wrapText("50|60"),
+            TitlePatterns.wrapText("UA|USA|US|UK|DE|PL|FR|IT|ES|RO|CZ|SK|HU|BG|RU|EU|NL|BE|AT|CH|SE|NO|DK|FI|PT|GR|TR|LT|LV|EE|ENG|EN"),
+            TitlePatterns.wrapText("Україна|Ukraine|Europe|International|Intl|Worldwide|Global|East|West|Russia|Россия|Росія"),
+            TitlePatterns.wrapText("Backup|VIP|Premium|Multi|Auto|Raw|Alt|Alternative|Mirror|Temporary|Temp|Test|Offline|Adult|Orig|Original|Source")
     );
 
     // "Official/Channel/TV" is dropped only when what remains still has a word
     // with a letter that is at least two characters long or also holds a digit.
-    public static final PatternHolder OFFICIAL_PATTERN = AndroidUtils.wrapText("Official|Channel|TV");
+    public static final PatternHolder OFFICIAL_PATTERN = TitlePatterns.wrapText("Official|Channel|TV");
 
     // Tokens reported as the title's quality and country.
     public static final List<String> QUALITY_TAGS = CollectionUtils2.listOf("UHD", "4K", "FHD", "HD", "SD", "HEVC", "H265", "H264", "HDR", "2160", "1080", "720", "60FPS", "50FPS");
@@ -61,7 +61,7 @@ public final class TitleNormalizer {
      */
     private static final Pattern CLEAN_PATTERN = Pattern.compile("[^\\p{L}\\p{N}+]+");
 
-    public static ParsedDomain parseTitle(String title) {
+    public static ParsedTitle parseTitle(String title) {
         String original = StringUtils.trim(title).toString();
         String normalizedUpper = original.toUpperCase(Locale.ROOT);
 
@@ -123,7 +123,7 @@ public final class TitleNormalizer {
             // replacement, so a removal never glues neighbouring words together.
             strippedTitle = pattern.replace(" ", strippedTitle);
         }
-        strippedTitle = AndroidUtils.collapseWhitespace(strippedTitle);
+        strippedTitle = TitlePatterns.collapseWhitespace(strippedTitle);
         // If nothing survives the noise removal, e.g. a title that is just "HD", the original is
         // used instead.
         String effective = StringUtils.isBlank(strippedTitle) ? original : strippedTitle;
@@ -131,7 +131,7 @@ public final class TitleNormalizer {
         // The Official/Channel/TV removal is only tentative: effective changes to candidate only
         // when the checks below accept it. "Fox TV" becomes "Fox", while "TV 1" stays whole
         // because "1" has no letter.
-        String candidate = AndroidUtils.collapseWhitespace(OFFICIAL_PATTERN.replace(" ", effective));
+        String candidate = TitlePatterns.collapseWhitespace(OFFICIAL_PATTERN.replace(" ", effective));
         if (!StringUtils.isBlank(candidate)) {
             StringUtils.requireNonNegativeLimit(0);
             Matcher wordMatcher = WHITESPACE_PATTERN.matcher(candidate);
@@ -205,7 +205,7 @@ public final class TitleNormalizer {
         // display title.
         String safeEffectiveTitle = StringUtils.isBlank(trimmedEffective) ? original : trimmedEffective;
         String key = CLEAN_PATTERN
-                .matcher(CaseUtils.toLowerCase(Locale.ROOT, safeEffectiveTitle, Locale.ROOT))
+                .matcher(TitlePatterns.toLowerCase(Locale.ROOT, safeEffectiveTitle, Locale.ROOT))
                 .replaceAll(" ");
         String collapsedKey = WHITESPACE_PATTERN.matcher(key).replaceAll(" ");
         String trimmedKey = StringUtils.trim(collapsedKey).toString();
@@ -228,6 +228,6 @@ public final class TitleNormalizer {
             safeSortChar = String.valueOf(Character.toUpperCase(sortChar.charValue()));
         }
 
-        return new ParsedDomain(original, safeEffectiveTitle, trimmedKey, quality, country, safeSortChar);
+        return new ParsedTitle(original, safeEffectiveTitle, trimmedKey, quality, country, safeSortChar);
     }
 }
