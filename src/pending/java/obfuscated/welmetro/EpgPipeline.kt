@@ -57,7 +57,7 @@ class EpgPipeline(
 
     suspend fun fetchEpg(url: String, forceRefresh: Boolean, onProgress: suspend (Long, Long?) -> Unit): FetchResult {
         // With forceRefresh the cache is never read, so neither validator header can be sent.
-        val cached: EpgCacheEntity? = if (forceRefresh) null else cacheDao.dao.get(url)
+        val cached: EpgCacheEntity? = if (forceRefresh) null else cacheDao.cacheDao.get(url)
         val builder = RequestBuilder(7)
         builder.url(url)
         builder.header("Accept", "application/xml, text/xml, application/gzip, */*")

@@ -108,7 +108,7 @@ class EpgSyncJob(
         if (scheme in listOf("http", "https")) {
             // A file or content URI has scheme file or content and gets no entry; checksum is
             // always stored as null.
-            syncer.downloader.cacheDao.dao.upsert(EpgCacheEntity(url, download.etag, download.lastModified, null, System.currentTimeMillis()))
+            syncer.downloader.cacheDao.cacheDao.upsert(EpgCacheEntity(url, download.etag, download.lastModified, null, System.currentTimeMillis()))
         }
         return EpgSyncResult(playlistId, inserted.value, mapped, download.bytes, false)
     }
