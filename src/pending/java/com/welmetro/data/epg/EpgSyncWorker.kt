@@ -89,7 +89,7 @@ class EpgSyncWorker(
 
         val appContext = applicationContext
         // Message strings are read from this localized context rather than from appContext.
-        val localizedContext = ContextProvider.localized(appContext)
+        val localizedContext = ContextProvider.wrap(appContext)
 
         when (result) {
             is EpgSyncEvent -> {
@@ -108,7 +108,7 @@ class EpgSyncWorker(
                         localizedContext.getString(R.string.iptv_sync_epg_programmes, summary.programmeCount)
                 }
                 // In the no-match case the record has both isError and isSuccess set to true.
-                epgProgressRepository.eventQueue.h(
+                epgProgressRepository.eventQueue.tryEmit(
                     EventRecord(
                         playlistId = playlistId,
                         message = text,
@@ -135,7 +135,7 @@ class EpgSyncWorker(
                     is SyncCancelledException -> localizedContext.getString(R.string.iptv_sync_epg_cancelled)
                     is GenericEpgException -> localizedContext.getString(R.string.iptv_sync_epg_failed)
                 }
-                epgProgressRepository.eventQueue.h(
+                epgProgressRepository.eventQueue.tryEmit(
                     EventRecord(
                         playlistId = playlistId,
                         message = text,

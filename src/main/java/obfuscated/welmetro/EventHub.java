@@ -25,6 +25,6 @@ public final class EventHub {
         boolean enabled = (i & 4) == 0;
         // For example, i=5 has the value-4 bit set, so the record gets false, and the last record
         // field is always false here.
-        hub.eventQueue.offer(new EventRecord(l, str, enabled, false));
+        hub.eventQueue.tryEmit(new EventRecord(l, str, enabled, false));
     }
 }
