@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope;
 import obfuscated.welmetro.Marker15;
 import obfuscated.welmetro.NetworkMonitor2;
 import obfuscated.welmetro.MigrationRunner;
+import obfuscated.welmetro.EpgPipeline;
 
 /**
  * Holds no mutable state, since both fields are final. A case that ends in new builds a fresh
@@ -463,10 +464,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // EpgSyncer reads the database and three DAOs, then the downloader, the channel matcher
         // and the report formatter. ProgramGuideRepository in case 128 receives an EpgSyncer
         // through component.epgPipeline.
-        return new EpgSyncer((WelmeTroDatabase) component.databaseProvider.get(), component.playlistDao(), component.programDao(), component.channelDao(), (EpgDownloader) component.epgDownloader.get(), (ChannelMatcher) component.channelMatcher.get(), (ReportFormatter) component.reportFormatter.get());
+        return new EpgSyncer((WelmeTroDatabase) component.databaseProvider.get(), component.playlistDao(), component.programDao(), component.channelDao(), (EpgPipeline) component.epgDownloader.get(), (ChannelMatcher) component.channelMatcher.get(), (ReportFormatter) component.reportFormatter.get());
       }
       case 73: {
-        return new EpgDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.iptvHttpClient.get(), (EpgCacheWriter) component.epgCacheWriter.get());
+        return new EpgPipeline(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.iptvHttpClient.get(), (EpgCacheWriter) component.epgCacheWriter.get());
       }
       case 74: {
         return new ChannelMatcher((TitleNormalizer) component.titleNormalizer.get(), (ChannelNameResolver) component.channelNameResolver.get());
