@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.sequences.FilteringSequence;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.TransformingSequence;
 import obfuscated.welmetro.Sequences;
 import kotlin.sequences.Sequence;
@@ -73,22 +74,22 @@ public final class ChannelMatcher {
      */
     public final void addAliasMatches(ChannelEntity channel, String name, ChannelIndex index, HashSet taken,
             ArrayList candidates) {
-        String canonical = this.aliasResolver.resolve(name);
+        String canonical = this.aliasResolver.resolveChannelName(name);
         if (canonical != null) {
             Set aliasKeys = (Set) index.byAliasCanonical.get(canonical);
             LinkState state = LinkState.ALIAS;
             if (aliasKeys != null) {
                 for (String key : (Set<String>) aliasKeys) {
                     if (!taken.contains(key)) {
-                        candidates.add(new ChannelLink(channel.id, channel.name, key, state, 90));
+                        candidates.add(new ChannelLink(channel.channelId, channel.name, key, state, 90));
                     }
                 }
             }
-            Set normalizedKeys = (Set) index.byNormalizedName.get(canonical);
+            Set normalizedKeys = (Set) index.byNormalized.get(canonical);
             if (normalizedKeys != null) {
                 for (String key : (Set<String>) normalizedKeys) {
                     if (!taken.contains(key)) {
-                        candidates.add(new ChannelLink(channel.id, channel.name, key, state, 90));
+                        candidates.add(new ChannelLink(channel.channelId, channel.name, key, state, 90));
                     }
                 }
             }
@@ -109,17 +110,17 @@ public final class ChannelMatcher {
         if (exactKeys != null) {
             for (String key : (Set<String>) exactKeys) {
                 if (!taken.contains(key)) {
-                    candidates.add(new ChannelLink(channel.id, channel.name, key, exactState, exactScore));
+                    candidates.add(new ChannelLink(channel.channelId, channel.name, key, exactState, exactScore));
                 }
             }
         }
-        String normalizedKey = TitleNormalizer.normalize(name).normalized;
+        String normalizedKey = TitleNormalizer.parseTitle(name).normalizedName;
         if (!StringExtensions.isBlank(normalizedKey)) {
-            Set normalizedKeys = (Set) index.byNormalizedName.get(normalizedKey);
+            Set normalizedKeys = (Set) index.byNormalized.get(normalizedKey);
             if (normalizedKeys != null) {
                 for (String key : (Set<String>) normalizedKeys) {
                     if (!taken.contains(key)) {
-                        candidates.add(new ChannelLink(channel.id, channel.name, key, normalizedState, normalizedScore));
+                        candidates.add(new ChannelLink(channel.channelId, channel.name, key, normalizedState, normalizedScore));
                     }
                 }
             }
@@ -131,7 +132,7 @@ public final class ChannelMatcher {
      * each EPG key to its display names; its insertion order carries into the LinkedHashSets, and
      * channels are handled in list order.
      */
-    public final Pair matchChannels(long playlistId, List channels, LinkedHashMap epgAliases) {
+    public final Pair<List<ChannelLink>, EpgMatchStats> matchChannels(long playlistId, List channels, Map epgAliases) {
         HashMap byLowerKey = new HashMap<>(epgAliases.size());
         HashMap byExactName = new HashMap<>();
         HashMap byNormalizedName = new HashMap<>();
@@ -155,7 +156,7 @@ public final class ChannelMatcher {
                     }
                     ((Set) keys).add(key);
                 }
-                String normalizedKey = TitleNormalizer.normalize(name).normalized;
+                String normalizedKey = TitleNormalizer.parseTitle(name).normalizedName;
                 if (!StringExtensions.isBlank(normalizedKey)) {
                     Object keys = byNormalizedName.get(normalizedKey);
                     if (keys == null) {
@@ -164,7 +165,7 @@ public final class ChannelMatcher {
                     }
                     ((Set) keys).add(key);
                 }
-                String canonical = this.aliasResolver.resolve(name);
+                String canonical = this.aliasResolver.resolveChannelName(name);
                 if (canonical != null) {
                     Object keys = byAliasCanonical.get(canonical);
                     if (keys == null) {
@@ -178,7 +179,7 @@ public final class ChannelMatcher {
             String spacedKey = key.replace('.', ' ').replace('_', ' ');
             // For example, key "news.one_hd" becomes "news one hd" before normalizing, so a
             // channel can match a key that has no display names at all.
-            String normalizedKey = TitleNormalizer.normalize(spacedKey).normalized;
+            String normalizedKey = TitleNormalizer.parseTitle(spacedKey).normalizedName;
             if (!StringExtensions.isBlank(normalizedKey)) {
                 Object keys = byNormalizedName.get(normalizedKey);
                 if (keys == null) {
@@ -227,7 +228,7 @@ public final class ChannelMatcher {
                     // channels share a tvg-id, only the first in list order is linked; the second
                     // is later skipped because its tvg-id is non-blank.
                     if (epgKey != null && takenKeys.add(epgKey)) {
-                        links.add(new ChannelLink(channel.id, channel.name, epgKey, LinkState.ALREADY_LINKED, 100));
+                        links.add(new ChannelLink(channel.channelId, channel.name, epgKey, LinkState.ALREADY_LINKED, 100));
                     }
                 }
             }
@@ -243,7 +244,7 @@ public final class ChannelMatcher {
 
         for (Object item : channels) {
             ChannelEntity channel = (ChannelEntity) item;
-            long channelId = channel.id;
+            long channelId = channel.channelId;
             String tvgId = channel.tvgId;
             String name = channel.name;
             if (linkedIds.contains(channelId)) {
@@ -262,9 +263,9 @@ public final class ChannelMatcher {
             if (tvgId != null) {
                 String trimmedId = StringExtensions.trim(tvgId).toString();
                 if (trimmedId.length() > 0) {
-                    String epgKey = (String) index.byLowerKey.get(trimmedId.toLowerCase(Locale.ROOT));
+                    String epgKey = (String) index.byKey.get(trimmedId.toLowerCase(Locale.ROOT));
                     if (epgKey != null && !takenKeys.contains(epgKey)) {
-                        candidates.add(new ChannelLink(channel.id, channel.name, epgKey, LinkState.TVG_ID, 100));
+                        candidates.add(new ChannelLink(channel.channelId, channel.name, epgKey, LinkState.TVG_ID, 100));
                     }
                 }
             }
@@ -300,16 +301,16 @@ public final class ChannelMatcher {
             }
             // Without a strong candidate, fall back to fuzzy matching on the normalized name
             if (!hasStrongMatch) {
-                String normalizedName = TitleNormalizer.normalize(name).normalized;
+                String normalizedName = TitleNormalizer.parseTitle(name).normalizedName;
                 if (!StringExtensions.isBlank(normalizedName)) {
                     Set nameTokens = tokenizeWords(normalizedName);
                     int tokenCount = nameTokens.size();
-                    Iterable fuzzyKeys = EmptyIterable.INSTANCE;
+                    Iterable fuzzyKeys = CollectionsKt.emptyList();
                     // Requires at least two tokens or a normalized name of five or more
                     // characters, so a short single word such as "tv" never fuzzy-matches.
                     if (tokenCount >= 2 || normalizedName.length() >= 5) {
                         ArrayList matchedKeys = new ArrayList<>();
-                        for (Object entryItem : index.byNormalizedName.entrySet()) {
+                        for (Object entryItem : index.byNormalized.entrySet()) {
                             Map.Entry entry = (Map.Entry) entryItem;
                             String key = (String) entry.getKey();
                             Iterable keys = (Iterable) entry.getValue();
@@ -374,7 +375,7 @@ public final class ChannelMatcher {
                         }
                     }
                     for (String key : (Iterable<String>) fuzzyKeys) {
-                        candidates.add(new ChannelLink(channel.id, channel.name, key, LinkState.FUZZY, 70));
+                        candidates.add(new ChannelLink(channel.channelId, channel.name, key, LinkState.FUZZY, 70));
                     }
                 }
             }
@@ -462,7 +463,7 @@ public final class ChannelMatcher {
         for (int i = 0; i < resultCount; i++) {
             int ordinal = ((ChannelLink) links.get(i)).state.ordinal();
             if (ordinal >= linksByState.length) {
-                Logger5.throwUnmatchedBranch();
+                KotlinErrors.noWhenBranchMatched();
                 return null;
             }
             linksByState[ordinal]++;
@@ -474,7 +475,7 @@ public final class ChannelMatcher {
         // Near misses are built lazily from the skipped names. They pass a MappingSequence holding
         // this matcher, a FilteringSequence holding the index and a KeyedSequence, are cut to 25
         // by take, then formatted and collected into a list.
-        SequenceSource skippedSequence = new SequenceSource(1, skippedNames);
+        Sequence skippedSequence = CollectionsKt.asSequence(skippedNames);
         CapturingFunction matcherFunction = new CapturingFunction(11, this);
         TransformingSequence mapped = new TransformingSequence(skippedSequence, matcherFunction);
         CapturingFunction indexFunction = new CapturingFunction(12, index);
