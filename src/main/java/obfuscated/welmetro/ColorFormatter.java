@@ -2,7 +2,8 @@
  * A bag of statics R8 merged under one name. Here: the open delegate's step that puts a table's
  * last expected column and starts its (empty) foreign-key set, and the outlined steps of the
  * entities' hashCode and toString: a hash step adds a long's hash to the running value and
- * multiplies by the factor, a builder step appends labels and values in the order given.
+ * multiplies by the factor, a builder step appends labels and values in the order given; and
+ * the prefix-value(-suffix) strings of seek keys, balance labels and playlist file names.
  */
 package obfuscated.welmetro;
 
@@ -34,5 +35,15 @@ public final class ColorFormatter {
         sb.append(label);
         sb.append(value);
         sb.append(nextLabel);
+    }
+
+    // R8's outlined string steps: the prefix, then the value (BalanceSliderController's "L 30",
+    // a seek row's "seek_3"), and the prefix, value and suffix of a file name ("playlist_7.m3u").
+    public static String formatWithPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String fileName(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class DatabaseQueryTask implements Function1 {
     /**
@@ -162,7 +165,7 @@ public final class DatabaseQueryTask implements Function1 {
                 ((DisposableEffectScope) obj).getClass();
                 // The Session is only null-checked; the update goes to the static targetFlow, so
                 // every reader of that flow sees the latest argument.
-                BluetoothConnectionMonitor.targetFlow.update(argument);
+                FlowHolders.targetFlow.setValue(argument);
                 return new StatusResult(7);
             }
             case 4: {
@@ -205,17 +208,17 @@ public final class DatabaseQueryTask implements Function1 {
                 }
             }
             case 5: {
-                ModelHandle modelHandle = (ModelHandle) obj;
+                SemanticsPropertyReceiver modelHandle = (SemanticsPropertyReceiver) obj;
                 modelHandle.getClass();
                 // Kinds 5, 6, 8 and 9 run the same code: post the argument as an event on the
                 // handle and return Unit.
-                EventHelper.post(modelHandle, this.argument);
+                k27.d(modelHandle, this.argument);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ModelHandle modelHandle = (ModelHandle) obj;
+                SemanticsPropertyReceiver modelHandle = (SemanticsPropertyReceiver) obj;
                 modelHandle.getClass();
-                EventHelper.post(modelHandle, this.argument);
+                k27.d(modelHandle, this.argument);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -238,15 +241,15 @@ public final class DatabaseQueryTask implements Function1 {
                 return z;
             }
             case 8: {
-                ModelHandle modelHandle = (ModelHandle) obj;
+                SemanticsPropertyReceiver modelHandle = (SemanticsPropertyReceiver) obj;
                 modelHandle.getClass();
-                EventHelper.post(modelHandle, this.argument);
+                k27.d(modelHandle, this.argument);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ModelHandle modelHandle = (ModelHandle) obj;
+                SemanticsPropertyReceiver modelHandle = (SemanticsPropertyReceiver) obj;
                 modelHandle.getClass();
-                EventHelper.post(modelHandle, this.argument);
+                k27.d(modelHandle, this.argument);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -263,17 +266,17 @@ public final class DatabaseQueryTask implements Function1 {
                 return longStr;
             }
             default: {
-                ModelHandle modelHandle = (ModelHandle) obj;
+                SemanticsPropertyReceiver modelHandle = (SemanticsPropertyReceiver) obj;
                 modelHandle.getClass();
                 // The steps run in a fixed order: attach the handle at slot 0, set vpnKey to the
                 // argument, flush, and only then post the "VPN" event.
-                EventHelper.attach(modelHandle, 0);
-                AccessibilityKey key = AccessibilityKeys.vpnKey;
+                k27.i(modelHandle, 0);
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getStateDescription();
                 Sink sink = EventHelper.sinks[0];
                 key.getClass();
                 modelHandle.set(key, this.argument);
                 EventHelper.flush(modelHandle);
-                EventHelper.post(modelHandle, "VPN");
+                k27.d(modelHandle, "VPN");
                 return Unit.INSTANCE;
             }
         }

@@ -23,6 +23,9 @@ import javax.net.ssl.HttpsURLConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Groups several small mapping functions; kind selects which one runs.
 public final class QueryMapper implements Function1 {
@@ -112,15 +115,15 @@ public final class QueryMapper implements Function1 {
                 return Boolean.valueOf(statement.step());
             case 15:
                 SQLiteStatement idStatement = (SQLiteStatement) obj;
-                s57 ids = new s57();
+                SetBuilder ids = new SetBuilder();
                 // Collects the first column of every row narrowed from long to int, so
                 // out-of-range values wrap, e.g. 4294967297 becomes 1.
                 while (idStatement.step()) {
                     ids.add((int) idStatement.getLong(0));
                 }
-                return IntListConverter.toList(ids);
+                return SetsKt.build(ids);
             case 16:
-                CollectorScope collectorScope = (CollectorScope) obj;
+                SemanticsPropertyReceiver collectorScope = (SemanticsPropertyReceiver) obj;
                 CollectorHelper.configure(collectorScope);
                 return Unit.INSTANCE;
             case 17:

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlinx.serialization.json.internal.StringOpsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Each opcode from 0 to 28 picks its own branch; any other value, negatives included, falls to the
@@ -130,7 +132,7 @@ public final class TaskDispatcher implements Function1 {
                long count = 0L;
 
                // Every date set keeps only today's entry; sets without it are removed.
-               for (Map.Entry entry : (Set<Map.Entry>)preferences.asMap().entrySet()) {
+               for (Map.Entry entry : preferences.asMap().entrySet()) {
                   // Only set-valued entries are pruned, so the scalar count entry and any other
                   // non-set value are left alone.
                   if (!(entry.getValue() instanceof Set)) {
@@ -249,7 +251,7 @@ public final class TaskDispatcher implements Function1 {
                return Unit.INSTANCE;
             }
             case 9: {
-               ModelHandle handle = (ModelHandle)arg;
+               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
                handle.getClass();
                // Opcodes 9 to 12 share this same body, each passing its handle to
                // ModelLifecycle.release.
@@ -257,19 +259,19 @@ public final class TaskDispatcher implements Function1 {
                return Unit.INSTANCE;
             }
             case 10: {
-               ModelHandle handle = (ModelHandle)arg;
+               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
                handle.getClass();
                ModelLifecycle.release(handle);
                return Unit.INSTANCE;
             }
             case 11: {
-               ModelHandle handle = (ModelHandle)arg;
+               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
                handle.getClass();
                ModelLifecycle.release(handle);
                return Unit.INSTANCE;
             }
             case 12: {
-               ModelHandle handle = (ModelHandle)arg;
+               SemanticsPropertyReceiver handle = (SemanticsPropertyReceiver)arg;
                handle.getClass();
                ModelLifecycle.release(handle);
                return Unit.INSTANCE;
@@ -335,7 +337,7 @@ public final class TaskDispatcher implements Function1 {
             case 22: {
                String name = (String)arg;
                name.getClass();
-               return Parser.sanitizeFileName(name);
+               return FileListMerger.sanitizeFileName(name);
             }
             case 23: {
                ElementRegistry registry = (ElementRegistry)arg;
@@ -343,15 +345,15 @@ public final class TaskDispatcher implements Function1 {
                // Each of the five kinds gets its own KindSupplier code, 24 to 28, wrapped in an
                // ElementFactoryAdapter and registered under its name.
                KindSupplier primitiveSupplier = new KindSupplier(24);
-               ElementRegistry.register(registry, "JsonPrimitive", new ElementFactoryAdapter(primitiveSupplier));
+               ElementRegistry.register$default(registry, "JsonPrimitive", new ElementFactoryAdapter(primitiveSupplier));
                KindSupplier nullSupplier = new KindSupplier(25);
-               ElementRegistry.register(registry, "JsonNull", new ElementFactoryAdapter(nullSupplier));
+               ElementRegistry.register$default(registry, "JsonNull", new ElementFactoryAdapter(nullSupplier));
                KindSupplier literalSupplier = new KindSupplier(26);
-               ElementRegistry.register(registry, "JsonLiteral", new ElementFactoryAdapter(literalSupplier));
+               ElementRegistry.register$default(registry, "JsonLiteral", new ElementFactoryAdapter(literalSupplier));
                KindSupplier objectSupplier = new KindSupplier(27);
-               ElementRegistry.register(registry, "JsonObject", new ElementFactoryAdapter(objectSupplier));
+               ElementRegistry.register$default(registry, "JsonObject", new ElementFactoryAdapter(objectSupplier));
                KindSupplier arraySupplier = new KindSupplier(28);
-               ElementRegistry.register(registry, "JsonArray", new ElementFactoryAdapter(arraySupplier));
+               ElementRegistry.register$default(registry, "JsonArray", new ElementFactoryAdapter(arraySupplier));
                return Unit.INSTANCE;
             }
             case 24: {
@@ -359,7 +361,7 @@ public final class TaskDispatcher implements Function1 {
                entry.getClass();
                // A non-String key or a non-JsonValue value throws ClassCastException here.
                String key = (String)entry.getKey();
-               JsonValue value = (JsonValue)entry.getValue();
+               JsonElement value = (JsonElement)entry.getValue();
                StringBuilder builder = new StringBuilder();
                StringOpsKt.printQuoted(builder, key);
                // The text is built as the key written through StringEscaper.appendQuoted, then a
