@@ -433,8 +433,8 @@ public final class StatefulLambda implements Function1 {
                         KSerializer valueCodec = (KSerializer) secondCaptured;
                         // Registers the key schema before the value schema, under the fixed names
                         // "key" and "value".
-                        ElementRegistry.register((ElementRegistry) argument, "key", keyCodec.getDescriptor());
-                        ElementRegistry.register((ElementRegistry) argument, "value", valueCodec.getDescriptor());
+                        ElementRegistry.register$default((ElementRegistry) argument, "key", keyCodec.getDescriptor());
+                        ElementRegistry.register$default((ElementRegistry) argument, "value", valueCodec.getDescriptor());
                         return unit;
                     }
                 case 22:
