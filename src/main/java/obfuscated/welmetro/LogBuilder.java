@@ -40,4 +40,9 @@ public final class LogBuilder {
     public static int combineHash(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The same hash step as combineHash, under the name KinoEpisodeChoice and TorrentFileEpisode call. */
+    public static int hashWith(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
