@@ -1,0 +1,36 @@
+/*
+ * Facade: Guava's ImmutableMap as the generated Hilt code calls it after R8 (RegularImmutableMap):
+ * z, the empty map (getHiltViewModelAssistedMap), and i(n, alternating keys and values, builder),
+ * the map of ImmutableMap.of(k1, v1, ...) (SwitchingProvider3's playlist source maps). Holds the
+ * served com.google.common.collect.ImmutableMap and forwards to it.
+ */
+package obfuscated.welmetro;
+
+import com.google.common.collect.ForwardingMap;
+import com.google.common.collect.ImmutableMap;
+import java.util.Map;
+
+public final class jn6 extends ForwardingMap<Object, Object> {
+    public static final jn6 z = new jn6(ImmutableMap.of());
+
+    public final ImmutableMap<Object, Object> map;
+
+    jn6(ImmutableMap<Object, Object> map) {
+        this.map = map;
+    }
+
+    // keysAndValues holds n pairs, each key followed by its value; the builder argument is
+    // Guava's own (null from the app's callers).
+    public static jn6 i(int n, Object[] keysAndValues, Object builder) {
+        ImmutableMap.Builder<Object, Object> b = ImmutableMap.builderWithExpectedSize(n);
+        for (int k = 0; k < n; k++) {
+            b.put(keysAndValues[2 * k], keysAndValues[2 * k + 1]);
+        }
+        return new jn6(b.buildOrThrow());
+    }
+
+    @Override
+    protected Map<Object, Object> delegate() {
+        return this.map;
+    }
+}
