@@ -23,4 +23,9 @@ public final class StreamUtils {
     public static byte[] readAllBytes(InputStream input) throws IOException {
         return ByteStreamsKt.readBytes(input);
     }
+
+    // The same DDL step under the name MasterTableHelper's trigger clean-up calls.
+    public static void exec(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
 }

@@ -34,4 +34,9 @@ public class l90 {
     public static StateFlow x(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    // Gson's JsonParser.parseString (EnvironmentLoader reads the environments file through it).
+    public static com.google.gson.JsonElement w(String json) {
+        return com.google.gson.JsonParser.parseString(json);
+    }
 }

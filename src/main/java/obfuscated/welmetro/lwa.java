@@ -44,4 +44,10 @@ public class lwa {
     public static ImageVector x() {
         return FilterListKt.getFilterList(Icons.Filled.INSTANCE);
     }
+
+    // Room's column lookup by name on a SQLiteStatement, -1 when absent (AndroidUtils'
+    // getColumnIndexOrThrow): the served SQLiteStatementUtil.getColumnIndex.
+    public static int m(androidx.sqlite.SQLiteStatement statement, String columnName) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, columnName);
+    }
 }
