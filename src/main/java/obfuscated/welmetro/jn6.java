@@ -2,7 +2,8 @@
  * Facade: Guava's ImmutableMap as the generated Hilt code calls it after R8 (RegularImmutableMap):
  * z, the empty map (getHiltViewModelAssistedMap), and i(n, alternating keys and values, builder),
  * the map of ImmutableMap.of(k1, v1, ...) (SwitchingProvider3's playlist source maps). Holds the
- * served com.google.common.collect.ImmutableMap and forwards to it.
+ * served com.google.common.collect.ImmutableMap and forwards to it. The app's other name for the
+ * same map type is WorkerMapBuilder (SessionSelector, IptvPlayerViewModel, ViewModelKeyComponent).
  */
 package obfuscated.welmetro;
 
@@ -27,6 +28,11 @@ public final class jn6 extends ForwardingMap<Object, Object> {
             b.put(keysAndValues[2 * k], keysAndValues[2 * k + 1]);
         }
         return new jn6(b.buildOrThrow());
+    }
+
+    // The map's values, under the name SessionSelector calls (the playlist sources by type).
+    public java.util.Collection<Object> sources() {
+        return this.map.values();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.common.collect.ForwardingMap;
 import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
 
-public final class ss3 extends ForwardingMap<Class<?>, Object> {
+public class ss3 extends ForwardingMap<Class<?>, Object> {
     private final Map<Class<?>, Object> map;
 
     @SuppressWarnings("unchecked")
