@@ -30,6 +30,11 @@ public final class jn6 extends ForwardingMap<Object, Object> {
         return new jn6(b.buildOrThrow());
     }
 
+    // The same, under the name WelmeTroApplication.kt calls (the HiltWorkerFactory's worker map).
+    public static jn6 create(int n, Object[] keysAndValues, Object builder) {
+        return i(n, keysAndValues, builder);
+    }
+
     // The map's values, under the name SessionSelector calls (the playlist sources by type).
     public java.util.Collection<Object> sources() {
         return this.map.values();
