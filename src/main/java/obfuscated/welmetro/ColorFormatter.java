@@ -43,6 +43,8 @@ public final class ColorFormatter {
 
     public static StringBuilder builderOf(long value, String label, String nextLabel) {
         return startBuilder(value, label, nextLabel);
+    }
+
     // R8's outlined string steps: the prefix, then the value (BalanceSliderController's "L 30",
     // a seek row's "seek_3"), and the prefix, value and suffix of a file name ("playlist_7.m3u").
     public static String formatWithPrefix(int value, String prefix) {
