@@ -9,9 +9,10 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Iterator;
+import androidx.navigation.Navigator;
 
 @i45("activity")
-public class ActivityNavigator extends j45 {
+public class ActivityNavigator extends Navigator {
 	public final Activity activity;
 
 	public ActivityNavigator(Context context) {

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import com.google.gson.annotations.SerializedName;
 
 public final class AnimePage {
 
@@ -10,7 +11,7 @@ public final class AnimePage {
 
     public final List providers;
 
-    @n37("has_more")
+    @SerializedName("has_more")
     private final boolean hasMore;
 
     public AnimePage() {

@@ -77,6 +77,7 @@ import kotlin.Result.Failure;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import androidx.work.Data;
+import androidx.work.WorkInfo;
 
 public final class CallbackAdapter implements ActionCallback, AsyncTransform, AssetReader, ListenerSet.Event, ResultWrapper, GlShaderProgram.ErrorListener, RequirementsWatcher.Listener, TimestampAdjustment.TimestampMap, SuccessCallback, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ChannelSink, Consumer, ValueCallback, ContentCommitListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, Observer {
 
@@ -500,18 +501,18 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
         // states keeps the same order as list, so an index found in states selects the matching
         // snapshot.
         while (iterator.hasNext()) {
-            WorkSnapshot snapshot = (WorkSnapshot) iterator.next();
-            states.add(snapshot.state);
+            WorkInfo snapshot = (WorkInfo) iterator.next();
+            states.add(snapshot.getState());
 
         }
 
 
         // Earlier statuses take priority when picking the entry to report.
-        WorkStatus[] priorityStatuses = new WorkStatus[]
+        androidx.work.WorkInfo.State[] priorityStatuses = new androidx.work.WorkInfo.State[]
                 {
-                        WorkStatus.RUNNING,
-                        WorkStatus.ENQUEUED,
-                        WorkStatus.BLOCKED
+                        androidx.work.WorkInfo.State.RUNNING,
+                        androidx.work.WorkInfo.State.ENQUEUED,
+                        androidx.work.WorkInfo.State.BLOCKED
                 };
         List priorityList = CollectionUtils2.listOf(priorityStatuses);
 
@@ -522,7 +523,7 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
         // The first RUNNING entry wins, then the first ENQUEUED, then the first BLOCKED. For
         // example, states [SUCCEEDED, ENQUEUED, RUNNING] pick index 2.
         while (statusIterator.hasNext()) {
-            int foundIndex = states.indexOf((WorkStatus) statusIterator.next());
+            int foundIndex = states.indexOf((androidx.work.WorkInfo.State) statusIterator.next());
             if (foundIndex >= 0) {
                 indexOf = foundIndex;
                 break;
@@ -539,19 +540,19 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
         }
 
         if (indexOf != null) {
-            WorkSnapshot snapshot = (WorkSnapshot) list.get(indexOf.intValue());
+            WorkInfo snapshot = (WorkInfo) list.get(indexOf.intValue());
 
             if (snapshot != null) {
-                Data outputData = snapshot.output;
+                Data outputData = snapshot.getOutputData();
 
 
-                switch (snapshot.state.ordinal()) {
+                switch (snapshot.getState().ordinal()) {
                     case 0:
                     case 4:
                         downloadProgress = new DownloadProgress(DownloadState.QUEUED, 0, 14);
                         break;
                     case 1: {
-                        Data progressData = snapshot.progress;
+                        Data progressData = snapshot.getProgress();
                         Object fallback = 0;
                         Object percent = progressData.getKeyValueMap().get("percent");
                         // A missing or non-Integer "percent" counts as 0, and the value is clamped

@@ -14,6 +14,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result.Failure;
+import androidx.mediarouter.media.MediaRouter;
 
 public final class CastPlayerTask implements Runnable {
     public final int taskId;
@@ -96,7 +97,7 @@ public final class CastPlayerTask implements Runnable {
                     castPlayer.setSessionAvailabilityListener(new EncryptedSessionStore(controller));
                     castPlayer.addListener(controller.castListener);
                     controller.castPlayer = castPlayer;
-                    controller.mediaRouter = JobScheduler2.getInstance(appCtx.getApplicationContext());
+                    controller.mediaRouter = MediaRouter.getInstance(appCtx.getApplicationContext());
                     controller.options.delegate.update();
                     result = Log.i("WelmeTroCast", "CastContext initialized");
                 } catch (final Throwable t) {

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.mediarouter.media.MediaRouter;
 
 public final class CleanupTask implements Runnable2 {
     public final int kind;
@@ -106,7 +107,7 @@ public final class CleanupTask implements Runnable2 {
                 break;
             case 15:
                 CastAudioController castAudioController = ((PlayerController5) ((PlayerViewModel2) this.target).stateHolder).settings;
-                JobScheduler2 jobScheduler2 = castAudioController.mediaRouter;
+                MediaRouter jobScheduler2 = castAudioController.mediaRouter;
                 if (jobScheduler2 != null) {
                     jobScheduler2.removeListener(castAudioController.statusListener);
                 }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.mediarouter.app.MediaRouteButton;
 
 public final class DispatchLambda implements Function1 {
     public final int classId;
@@ -72,7 +73,7 @@ public final class DispatchLambda implements Function1 {
                 case 15:
                     Context context = (Context) obj;
                     ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, R.style.Theme_WelmeTro_CastButton);
-                    xh4 routeButton = new xh4(contextThemeWrapper);
+                    MediaRouteButton routeButton = new MediaRouteButton(contextThemeWrapper);
                     CastButtonFactory.setUpMediaRouteButton(contextThemeWrapper, routeButton);
                     return routeButton;
                 case 16:

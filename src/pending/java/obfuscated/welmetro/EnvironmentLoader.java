@@ -56,7 +56,7 @@ public final class EnvironmentLoader implements Function0 {
                     // after it only satisfies Java's definite-assignment rule.
                     boolean ok = root.get("schema_version").getAsInt() == 1;
                     if (ok) {
-                        object = root.s("environments");
+                        object = root.getAsJsonObject("environments");
                     } else {
                         MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
                         object = null;

@@ -9,6 +9,8 @@ package obfuscated.welmetro;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;
+import obfuscated.welmetro.jn6;
+import com.google.common.collect.ImmutableList;
 
 public class ImmutableMultimap extends BaseMultimap implements MultiMapping, Serializable {
     /**
@@ -16,7 +18,7 @@ public class ImmutableMultimap extends BaseMultimap implements MultiMapping, Ser
      * map.
      */
     public final transient int count;
-    public final transient WorkerMapBuilder map;
+    public final transient jn6 map;
 
     @Override
     public Map asMap() {
@@ -29,7 +31,7 @@ public class ImmutableMultimap extends BaseMultimap implements MultiMapping, Ser
         return obj != null && super.containsKey(obj);
     }
 
-    public ImmutableMultimap(WorkerMapBuilder workerMapBuilder, int i) {
+    public ImmutableMultimap(jn6 workerMapBuilder, int i) {
         super(0);
         this.map = workerMapBuilder;
         this.count = i;

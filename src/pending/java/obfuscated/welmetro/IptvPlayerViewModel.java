@@ -48,6 +48,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import obfuscated.welmetro.jn6;
 
 public final class IptvPlayerViewModel extends ViewModel {
     public final Context context;
@@ -57,7 +58,7 @@ public final class IptvPlayerViewModel extends ViewModel {
     public final EpgRepository2 playbackLogger;
     public final PlayerSession resourceProvider;
     public final SavedStateHandle stateStore;
-    public final WorkerMapBuilder analytics;
+    public final jn6 analytics;
 
     public final SeekPrefs seekPrefs;
     public final MutableState playerHolder;
@@ -120,7 +121,7 @@ public final class IptvPlayerViewModel extends ViewModel {
                                EpgRepository2 playbackLogger,
                                PlayerSession resourceProvider,
                                SavedStateHandle stateStore,
-                               WorkerMapBuilder analytics) {
+                               jn6 analytics) {
         super();
         this.context = context;
         this.channelStore = channelStore;
@@ -348,7 +349,7 @@ public final class IptvPlayerViewModel extends ViewModel {
             }
         }
         if (resolved == null) {
-            Long stored = (Long) this.stateStore.a("iptv_channel");
+            Long stored = (Long) this.stateStore.get("iptv_channel");
             if (stored != null) {
                 // Only the stored long is recovered here, with no source.
                 resolved = new ChannelEntry(stored.longValue(), null, null, 6);

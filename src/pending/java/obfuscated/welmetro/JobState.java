@@ -1,13 +1,15 @@
 package obfuscated.welmetro;
 
+import androidx.mediarouter.media.MediaRouter;
+
 public final class JobState {
-   public final JobScheduler2 scheduler;
+   public final MediaRouter scheduler;
    public JobStatus status;
    public final JobListener listener;
    public long lastRunNanos;
    public int retries;
 
-   public JobState(JobScheduler2 scheduler, JobListener listener) {
+   public JobState(MediaRouter scheduler, JobListener listener) {
       super();
       this.scheduler = scheduler;
       this.listener = listener;

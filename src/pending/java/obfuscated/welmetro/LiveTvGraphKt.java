@@ -83,7 +83,7 @@ public abstract class LiveTvGraphKt {
      * CategoriesScreen.
      */
     private static final Unit categoriesDetailContent(final NavHostController state, final Function1 onOpenItem, final AnimatedContentScope scope, final NavBackStackEntry entry, Composer composer, final int intBits) {
-        BaseBundle arg = entry.a();
+        BaseBundle arg = entry.getArguments();
         // BaseBundle.getLong returns 0 when the key is missing, so psIdLong is null only when
         // entry.a() gives no bundle; a bundle without playlistId yields id 0, not the error path.
         Long psIdLong = arg != null ? Long.valueOf(arg.getLong("playlistId")) : null;

@@ -12,7 +12,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
-import obfuscated.welmetro.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.welmetro.kino.phone.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

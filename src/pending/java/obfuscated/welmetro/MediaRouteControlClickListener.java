@@ -15,6 +15,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import com.welmetro.kino.phone.R;
+import androidx.mediarouter.media.MediaRouter;
 
 public final class MediaRouteControlClickListener implements View.OnClickListener
 {
@@ -48,7 +49,7 @@ public final class MediaRouteControlClickListener implements View.OnClickListene
 
 				{
 					if (v.A.g()) {
-						JobScheduler2 providerInfo = v.y;
+						MediaRouter providerInfo = v.y;
 
 						// button1 passes 2 to JobScheduler2.k and button2 keeps the initial 1;
 						// this runs only when A.g() is true, but both buttons dismiss.
@@ -58,7 +59,7 @@ public final class MediaRouteControlClickListener implements View.OnClickListene
 
 						providerInfo.getClass();
 
-						JobScheduler2.k(duplicateHeaderFilter);
+						MediaRouter.k(duplicateHeaderFilter);
 					}
 					v.dismiss();
 				}

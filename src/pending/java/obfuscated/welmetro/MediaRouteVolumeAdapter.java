@@ -25,6 +25,7 @@ import com.welmetro.kino.phone.R;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import androidx.mediarouter.media.MediaRouter;
 
 public final class MediaRouteVolumeAdapter extends ArrayAdapter {
     public final VolumeController controller;
@@ -86,7 +87,7 @@ public final class MediaRouteVolumeAdapter extends ArrayAdapter {
                 // A group route counts as volume handling 0 when JobScheduler2.isAvailable() is
                 // false. The slider is live only if the controller allows volume control and the
                 // effective handling is 1.
-                if (volumeController.volumeControlEnabled && (volumeRouteItem.isGroup() && !JobScheduler2.isAvailable() ? 0 : volumeRouteItem.volumeHandling) == 1) {
+                if (volumeController.volumeControlEnabled && (volumeRouteItem.isGroup() && !MediaRouter.isAvailable() ? 0 : volumeRouteItem.volumeHandling) == 1) {
                     mediaRouteVolumeSlider.setMax(volumeRouteItem.volumeMax);
                     mediaRouteVolumeSlider.setProgress(volumeRouteItem.volume);
                     mediaRouteVolumeSlider.setOnSeekBarChangeListener(volumeController.seekBarListener);

@@ -487,7 +487,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 MutablePreferences context = (MutablePreferences) this.context;
                 // Collects the keys the preference map already holds, as each e76's a, so that
                 // stored values never overwrite them.
-                Iterable iterable = (Iterable) context.a().keySet();
+                Iterable iterable = (Iterable) context.asMap().keySet();
                 int capacity = qu0.g(iterable, 10);
                 ArrayList list = new ArrayList(capacity);
                 for (Key mapKey : (Iterable<Key>) iterable) {
@@ -528,7 +528,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                         map2.put(entry.getKey(), entry.getValue());
                     }
                 }
-                Map map3 = context.a();
+                Map map3 = context.asMap();
                 LinkedHashMap map4 = new LinkedHashMap(map3);
                 // Works on a copy of the preference map, so new entries go into mutable and never
                 // into context; mutable is built with false, and the returned object with true.
@@ -568,7 +568,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                         mutable.set(new Key(key), (Set) value);
                     }
                 }
-                Map map5 = mutable.a();
+                Map map5 = mutable.asMap();
                 // Copies mutable's map once more, so the returned cz4 holds its own LinkedHashMap
                 // rather than the map that mutable.a returned.
                 LinkedHashMap map6 = new LinkedHashMap(map5);

@@ -223,12 +223,12 @@ public final class MultiActionFunction implements Function1 {
                                 if (remaining.isEmpty()) {
                                     prefs.remove(previousKey);
                                 } else {
-                                    prefs.setInternal(previousKey, remaining);
+                                    prefs.set(previousKey, remaining);
                                 }
                             }
                             HashSet added = new HashSet((Collection) MetadataEntry.getOrDefault(prefs, key4, new HashSet<>()));
                             added.add(name);
-                            prefs.setInternal(key4, added);
+                            prefs.set(key4, added);
                         }
                     } else {
                         // A new name grows the count by one. Before that, when the count would
@@ -266,17 +266,17 @@ public final class MultiActionFunction implements Function1 {
                             // name.
                             HashSet shrunk = new HashSet((Collection) oldestSet);
                             shrunk.remove(oldest);
-                            prefs.setInternal(new Key(oldestKey), (Set<String>) shrunk);
+                            prefs.set(new Key(oldestKey), (Set<String>) shrunk);
                             count = currentCount - 1;
-                            prefs.setInternal(countKey, count);
+                            prefs.set(countKey, count);
                         }
                         // The name joins key4's set, the count is stored, and lastKey is updated,
                         // so a repeat call with the same name takes the first branch.
                         HashSet added4 = new HashSet((Collection) MetadataEntry.getOrDefault(prefs, key4, new HashSet<>()));
                         added4.add(name);
-                        prefs.setInternal(key4, added4);
-                        prefs.setInternal(countKey, count + 1);
-                        prefs.setInternal(lastKey, name);
+                        prefs.set(key4, added4);
+                        prefs.set(countKey, count + 1);
+                        prefs.set(lastKey, name);
                     }
                     // Unlike the other branches, this one returns null rather than Unit.
                     return null;

@@ -24,12 +24,12 @@ public final class NetworkRequestConstraint implements SourceProbe {
 
     @Override
     public final boolean hasConstraint(WorkSpec workSpec) {
-        return workSpec.j.a() != null;
+        return workSpec.constraints.getRequiredNetworkRequest() != null;
     }
 
     @Override
     public final boolean isConstrained(WorkSpec workSpec) {
-        if (workSpec.j.a() == null) {
+        if (workSpec.constraints.getRequiredNetworkRequest() == null) {
             return false;
         }
         MultiRoleAdapter.throwIllegalStateWithMessage("isCurrentlyConstrained() must never be called onNetworkRequestConstraintController. isCurrentlyConstrained() is called only on older platforms where NetworkRequest isn't supported");

@@ -58,7 +58,7 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.R;
 
-import obfuscated.welmetro.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.welmetro.domain.model.AppUiLanguage;
 
 import java.io.File;

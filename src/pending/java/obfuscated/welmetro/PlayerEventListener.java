@@ -31,7 +31,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.BehindLiveWindowException;
 import androidx.media3.ui.PlayerView;
 
-import obfuscated.welmetro.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.welmetro.domain.model.AppUiLanguage;
 
 import java.io.IOException;

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import androidx.mediarouter.media.MediaRouter;
 
 /**
  * Pending route change bound weakly to its {@link ScanOwner}; schedules a
@@ -70,7 +71,7 @@ public final class ScanSessionTask {
     }
 
     public final void finish() {
-        JobScheduler2.ensureMainThread();
+        MediaRouter.ensureMainThread();
         if (this.finished || this.cancelled) {
             return;
         }

@@ -1,16 +1,17 @@
 package obfuscated.welmetro;
 
 import java.util.Iterator;
+import obfuscated.welmetro.jn6;
 
 public final class SessionSelector implements Marker23 {
-    public final WorkerMapBuilder sessionMap;
+    public final jn6 sessionMap;
 
-    public SessionSelector(WorkerMapBuilder workerMapBuilder) {
+    public SessionSelector(jn6 workerMapBuilder) {
         this.sessionMap = workerMapBuilder;
     }
 
     public final SourceProvider findActiveSession() {
-        WorkerMapBuilder workerMapBuilder = this.sessionMap;
+        jn6 workerMapBuilder = this.sessionMap;
         PlaylistType playlistType = PlaylistType.VPORTAL;
         SourceProvider source = (SourceProvider) workerMapBuilder.get(playlistType);
         if (source != null) {

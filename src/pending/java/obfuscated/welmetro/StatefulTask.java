@@ -33,6 +33,7 @@ import kotlin.Result.Failure;
 import kotlin.ranges.IntRange;
 import androidx.work.Logger;
 import androidx.work.impl.utils.WakeLocks;
+import androidx.work.ForegroundInfo;
 
 // Runs one of several captured UI actions; kind selects which one.
 public final class StatefulTask implements Function0 {
@@ -290,13 +291,13 @@ public final class StatefulTask implements Function0 {
          default: {
             WorkOptions workOptions = (WorkOptions)this.owner;
             UUID id = (UUID)this.first;
-            gn2 info = (gn2)this.second;
+            ForegroundInfo info = (ForegroundInfo)this.second;
             Context context = (Context)this.third;
             String workSpecId = id.toString();
             // The spec is looked up by the id's string form; a missing spec, or one failing the
             // condition, ends in the failure message below.
             WorkSpec workSpec = workOptions.workSpecDao.getWorkSpec(workSpecId);
-            if (workSpec != null && !workSpec.b.a()) {
+            if (workSpec != null && !workSpec.state.isFinished()) {
                // Move the running worker to the foreground before posting its notification.
                WorkProcessor processor = workOptions.processor;
                // The processor's maps and wake lock are only touched under processor.lock. The
@@ -325,11 +326,11 @@ public final class StatefulTask implements Function0 {
                // notification, plus the spec's id and generation.
                Intent notifyIntent = new Intent(context, SystemForegroundService.class);
                notifyIntent.setAction("ACTION_NOTIFY");
-               notifyIntent.putExtra("KEY_NOTIFICATION_ID", info.a);
-               notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.b);
-               notifyIntent.putExtra("KEY_NOTIFICATION", info.c);
-               notifyIntent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
-               notifyIntent.putExtra("KEY_GENERATION", generationalId.b);
+               notifyIntent.putExtra("KEY_NOTIFICATION_ID", info.getNotificationId());
+               notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.getForegroundServiceType());
+               notifyIntent.putExtra("KEY_NOTIFICATION", info.getNotification());
+               notifyIntent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+               notifyIntent.putExtra("KEY_GENERATION", generationalId.getGeneration());
                context.startService(notifyIntent);
             } else {
                MultiRoleAdapter.fail("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");

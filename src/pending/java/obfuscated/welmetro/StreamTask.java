@@ -488,8 +488,8 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                                             // The status is checked only after the body has been
                                             // read. A 401 maps to AUTH_REQUIRED; any other failure
                                             // code maps to NETWORK_ERROR, and the code is kept.
-                                            if (!httpResponse.f()) {
-                                                int code = httpResponse.m;
+                                            if (!httpResponse.isSuccessful()) {
+                                                int code = httpResponse.code();
                                                 throw new ApiException(code, 4, code == 401 ? "AUTH_REQUIRED" : "NETWORK_ERROR");
                                             }
                                             try {

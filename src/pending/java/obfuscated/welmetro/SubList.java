@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+import com.google.common.collect.ImmutableList;
 
 public final class SubList extends ImmutableList {
    public final ImmutableList source;

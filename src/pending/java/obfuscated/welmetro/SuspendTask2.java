@@ -64,6 +64,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.FilteringSequence;
 import kotlin.text.Charsets;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
 
 /**
  * The label decides both how n rebuilds the task and which branch of q runs, so the slot types a
@@ -476,7 +477,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     yc4.N(result);
                     // Takes a snapshot of the set from the state holder before looping.
                     Set set = (Set) ((State) this.first).getValue();
-                    j45 navigator = (ct1) this.second;
+                    Navigator navigator = (ct1) this.second;
                     xf7 dialogs = (xf7) third;
                     Iterator iterator = set.iterator();
                     while (iterator.hasNext()) {

@@ -694,7 +694,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // Builds the intent with false as the flag and hands it to the launcher with
                     // no extra options.
                     Intent intent = IntentFactory.create((Context) this.secondArg, false);
-                    launcher.a(intent, null);
+                    launcher.launch(intent, null);
                     return Unit.INSTANCE;
                 }
                 case 19:

@@ -206,9 +206,9 @@ public final class TaskDispatcher2 implements Function0 {
                     }
                     workDatabase.workSpecDao().resetScheduledState();
                     SchedulerUtils.schedule(
-                            workManager.configuration,
+                            workManager.getConfiguration(),
                             workDatabase,
-                            workManager.schedulers);
+                            workManager.getSchedulers());
                     return unit;
             }
         } catch (Throwable undeclared) {

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.work.Data;
 import kotlin.Result.Failure;
+import androidx.work.WorkInfo.State;
 
 public final class TaskRunner implements Function0 {
     public final int kind;
@@ -272,9 +273,9 @@ public final class TaskRunner implements Function0 {
                 String str5 = WorkWorker.TAG;
                 logger.debug(str5, "Updating progress for " + uuid + " (" + playbackData + ")");
                 WorkDatabase workDatabase = workWorker.workDatabase;
-                workDatabase.c();
+                workDatabase.beginTransaction();
                 try {
-                    WorkSpec workSpec = workDatabase.D().getWorkSpec(string);
+                    WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(string);
                     // A missing WorkSpec throws here, and the catch below logs the error and
                     // rethrows it.
                     if (workSpec == null) {
@@ -282,22 +283,22 @@ public final class TaskRunner implements Function0 {
                     }
                     // Progress is inserted only when b equals RUNNING; in any other case a warning
                     // is logged and nothing is written.
-                    if (workSpec.b == WorkInfoState.RUNNING) {
+                    if (workSpec.state == State.RUNNING) {
                         WorkProgress workProgress = new WorkProgress(string, playbackData);
-                        workDatabase.C().insert(workProgress);
+                        workDatabase.workProgressDao().insert(workProgress);
                     } else {
                         Logger2.getInstance().warn(str5, "Ignoring setProgressAsync(...). WorkSpec (" + string + ") is not in a RUNNING state.");
                     }
-                    workDatabase.w();
+                    workDatabase.setTransactionSuccessful();
                 } catch (Throwable th3) {
                     try {
                         Logger2.getInstance().errorWithCause(str5, "Error updating Worker progress", th3);
                         throw th3;
                     } finally {
-                        workDatabase.h();
+                        workDatabase.endTransaction();
                     }
                 }
-                workDatabase.h();
+                workDatabase.endTransaction();
                 // Returns null on success as well, so callers get no value back from this kind.
                 return null;
             }

@@ -84,7 +84,7 @@ public final class TorrentInfoParser {
                     String networkPolicy = getStringField(jsonObject, "network_policy");
                     if (ft7.t0(networkPolicy)) {
                         JsonElement localOnly = jsonObject.get("local_only");
-                        networkPolicy = (localOnly != null && localOnly.b()) ? "DEBUG_LOOPBACK" : "OWNER_NETWORK_CONFIG_REQUIRED";
+                        networkPolicy = (localOnly != null && localOnly.getAsBoolean()) ? "DEBUG_LOOPBACK" : "OWNER_NETWORK_CONFIG_REQUIRED";
                     }
                     JsonElement expiresElement = jsonObject.get("expires_at");
                     Long expiresAt = (expiresElement == null || expiresElement instanceof JsonNull) ? null : expiresElement.getAsLong();

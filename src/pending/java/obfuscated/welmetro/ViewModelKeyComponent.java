@@ -68,6 +68,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import java.util.Map;
+import obfuscated.welmetro.jn6;
 
 /**
  * Overrides the builder and factory getters of BaseActivityComponent. Its only state is the three
@@ -235,7 +236,7 @@ public final class ViewModelKeyComponent extends BaseActivityComponent {
         mapBuilder.put("obfuscated.welmetro.d99", WebSearchViewModel_HiltModules.KeyModule.provide());
         mapBuilder.put("obfuscated.welmetro.yf9", XtreamLoginViewModel_HiltModules.KeyModule.provide());
         // Turns the 52 collected entries into the finished map before it is wrapped for return.
-        WorkerMapBuilder builtMap = mapBuilder.build(true);
+        jn6 builtMap = mapBuilder.build(true);
         // The result is returned through the raw Map type, so ViewModelKeyMap must implement Map
         // for this return to compile.
         return new ViewModelKeyMap(builtMap);

@@ -80,8 +80,9 @@ import obfuscated.welmetro.ThrowHelper
 import obfuscated.welmetro.TorrentDownloadCoord
 import obfuscated.welmetro.ValueRef
 import obfuscated.welmetro.WorkerFactoryProvider
-import obfuscated.welmetro.WorkerMapBuilder
+
 import kotlin.LazyThreadSafetyMode
+import obfuscated.welmetro.jn6
 
 @HiltAndroidApp
 class WelmeTroApplication :
@@ -262,7 +263,7 @@ class WelmeTroApplication :
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.epg.EpgSyncWorker", epgSyncWorkerProvider)
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.iptv.sync.PlaylistSyncWorker", playlistSyncWorkerProvider)
             // The three-entry worker map is passed to a.a and stored as workerFactory.
-            application.workerFactory = a.a(WorkerMapBuilder.create(3, workerEntries, null))
+            application.workerFactory = a.a(jn6.create(3, workerEntries, null))
             application.epgWorkSchedulerProvider = component.epgWorkSchedulerProvider
             application.brandingWorkSchedulerProvider = component.brandingWorkSchedulerProvider
             application.playlistWorkScheduler = component.playlistWorkSchedulerProvider.get() as PlaylistSyncScheduler
