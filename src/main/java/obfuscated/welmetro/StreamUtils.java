@@ -1,7 +1,9 @@
 /*
  * A bag of statics R8 merged under one name. The generated databases' open delegate runs each of
  * its DDL statements through execSql, which hands on to the served androidx.sqlite.SQLite;
- * readAllBytes is Kotlin's InputStream.readBytes (the VPortal response reader and others).
+ * readAllBytes is Kotlin's InputStream.readBytes (the VPortal response reader and others), and so
+ * is readBytes (NativePluginActivity's asset reader); copyStreamBuffered is Kotlin's
+ * InputStream.copyTo(out, bufferSize) (plugin, torrent and installer file copies).
  */
 package obfuscated.welmetro;
 
@@ -10,6 +12,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import kotlin.io.ByteStreamsKt;
 
 public final class StreamUtils {
@@ -22,5 +25,14 @@ public final class StreamUtils {
 
     public static byte[] readAllBytes(InputStream input) throws IOException {
         return ByteStreamsKt.readBytes(input);
+    }
+
+    public static byte[] readBytes(InputStream input) throws IOException {
+        return ByteStreamsKt.readBytes(input);
+    }
+
+    /** Copies all of input to output through a buffer of bufferSize bytes; returns the count. */
+    public static long copyStreamBuffered(InputStream input, OutputStream output, int bufferSize) throws IOException {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
     }
 }

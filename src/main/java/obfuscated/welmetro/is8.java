@@ -1,10 +1,13 @@
 /*
  * The R8 holder of foundation's BorderKt, the member app code calls: h(modifier, width, color,
- * shape) is Modifier.border (border-xT4_qwU, through a handle looked up once).
+ * shape) is Modifier.border (border-xT4_qwU, through a handle looked up once). It also holds
+ * foundation's StringHelpers: w and v are findParagraphStart and findParagraphEnd (the paragraph
+ * boundary NativePluginLoader.h builds).
  */
 package obfuscated.welmetro;
 
 import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.text.StringHelpersKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import java.lang.invoke.MethodHandle;
@@ -21,5 +24,15 @@ public final class is8 {
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }
+    }
+
+    /** Start of the paragraph holding offset: just after the previous line feed, or 0. */
+    public static int w(CharSequence text, int offset) {
+        return StringHelpersKt.findParagraphStart(text, offset);
+    }
+
+    /** End of the paragraph holding offset: the next line feed, or the text's length. */
+    public static int v(CharSequence text, int offset) {
+        return StringHelpersKt.findParagraphEnd(text, offset);
     }
 }

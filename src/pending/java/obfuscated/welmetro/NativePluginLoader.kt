@@ -41,12 +41,14 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import kotlin.Pair
 import okhttp3.ResponseBody
 import obfuscated.welmetro.http.RequestBuilder
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Every instance runs the same method bodies; kind changes only what toString returns, and the
  * companion holds one prebuilt instance per kind value used.
  */
-class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, Any?>, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, ky0, n99, q53, g60, fu0, androidx.compose.runtime.SnapshotMutationPolicy<Any?>, z18 {
+class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, Any?>, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, androidx.compose.runtime.SnapshotMutationPolicy<Any?> {
     /**
      * Loads the VPN plugin library into the process once. The flag check comes first, so a null
      * context is rejected only while nothing is loaded yet. When no library is found, the install
@@ -131,16 +133,16 @@ class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, An
      */
     override fun equivalent(o1: Any?, o2: Any?): Boolean = o1 == o2
 
-    override fun e(vr: DrawScope2) {
-        vr.a()
+    fun e(vr: ContentDrawScope) {
+        vr.drawContent()
     }
 
     /**
      * Takes the text at f.text.a.a.a, passes it with p1 to both is8.w and is8.v, and returns
      * whatever ContextWrapperHelper.b builds from those two results.
      */
-    override fun h(f: SelectionInfo, p1: Int): Long {
-        val text = f.text.a.a.a
+    fun h(f: TextLayoutResult, p1: Int): Long {
+        val text = f.layoutInput.text.text
         return ContextWrapperHelper.b(
             is8.w(text, p1),
             is8.v(text, p1),
@@ -175,19 +177,19 @@ class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, An
      * These three WebView boundary methods always throw UnsupportedOperationException and never
      * return a value.
      */
-    override fun getProfileStore(): ProfileStoreBoundaryInterface =
+    fun getProfileStore(): ProfileStoreBoundaryInterface =
         throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
 
-    override fun getStatics(): StaticsBoundaryInterface =
+    fun getStatics(): StaticsBoundaryInterface =
         throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
 
-    override fun createWebView(webview: WebView): WebViewProviderBoundaryInterface =
+    fun createWebView(webview: WebView): WebViewProviderBoundaryInterface =
         throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
 
     /**
      * Returns the one shared empty array, so no array is allocated per call.
      */
-    override fun d(): Array<String> = EMPTY_FEATURES
+    fun d(): Array<String> = EMPTY_FEATURES
 
     companion object {
         /**

@@ -45,7 +45,7 @@ import java.util.Set;
 
 import obfuscated.welmetro.ActionTask;
 import obfuscated.welmetro.ArrayUtils;
-import obfuscated.welmetro.ByteCounter;
+import kotlin.jvm.internal.Ref.LongRef;
 import obfuscated.welmetro.CharsetHolder;
 import obfuscated.welmetro.ClickHandler;
 import obfuscated.welmetro.DelayedTask;
@@ -313,7 +313,7 @@ public final class NativePluginActivity extends Activity {
             if (contentLength > 209715200L) {
                 throw new IllegalStateException("too large");
             }
-            ByteCounter counter = new ByteCounter();
+            LongRef counter = new LongRef();
             try (InputStream input = connection.getInputStream();
                  FileOutputStream output = new FileOutputStream(file)) {
                 byte[] buffer = new byte[65536];
@@ -326,7 +326,7 @@ public final class NativePluginActivity extends Activity {
                     // The running total is checked after each write; for example, 3200 full reads
                     // of 65536 bytes reach exactly 209715200 and pass, and any further byte
                     // throws.
-                    if ((counter.count += (long) read) > 209715200L) {
+                    if ((counter.element += (long) read) > 209715200L) {
                         throw new IllegalStateException("too large");
                     }
                     if (contentLength > 0L) {
@@ -444,7 +444,7 @@ public final class NativePluginActivity extends Activity {
         this.finished = true;
         // Only the torrent plugin needs an extra library setup step after it is installed.
         if (this.plugin == LogCategory.TORRENT) {
-            NativePluginLoader.TORRENT.setupTorrentLibrary(this);
+            NativePluginLoader.variant1.setupTorrentLibrary(this);
         }
 
         this.progressBar.setVisibility(8);
