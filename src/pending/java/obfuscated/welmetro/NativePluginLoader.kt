@@ -153,7 +153,7 @@ class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, An
      * Fetches the entry keyed by MarkerAnnotation2 and Executor from yu; a value that is not an
      * Executor fails with ClassCastException before Parser.k receives it.
      */
-    override fun j(yu: RequestBuilder): Any {
+    fun j(yu: RequestBuilder): Any {
         val executor = yu.j(QualifiedKey(MarkerAnnotation2::class.java, Executor::class.java))
             as Executor
         return Parser.k(executor)
