@@ -12,4 +12,10 @@ public final class Alignment2 {
 
     private Alignment2() {
     }
+
+    // Added for HomeScreenKt's columns, rows and boxes: the served Start, CenterVertically, Center and Top.
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
 }
