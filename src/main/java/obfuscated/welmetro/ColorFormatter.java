@@ -35,4 +35,21 @@ public final class ColorFormatter {
         sb.append(value);
         sb.append(nextLabel);
     }
+
+    // Compose steps R8 merged here too: remember { mutableIntStateOf(value) } on the empty slot
+    // (the sliders' width, height and drag holders, under two names), and a colour with its alpha
+    // replaced.
+    public static androidx.compose.runtime.MutableIntState createHolder(int value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static androidx.compose.runtime.MutableIntState rememberIntState(int value, androidx.compose.runtime.Composer composer) {
+        return createHolder(value, composer);
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return Color2.withAlpha(color, alpha);
+    }
 }

@@ -35,4 +35,14 @@ public final class IdCollector {
     public static FocusRequester createFocusRequester(Composer composer) {
         return ComposeUtils.rememberNewFocusRequester(composer);
     }
+
+    // The remember { MutableInteractionSource() } body under the two names the sliders and rows
+    // call (on the empty slot only).
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createInteractionSource(Composer composer) {
+        return ComposeUtils.newInteractionSource(composer);
+    }
+
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createEmitter(Composer composer) {
+        return ComposeUtils.newInteractionSource(composer);
+    }
 }
