@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteConnection;
 import java.io.IOException;
 import java.io.InputStream;
 import kotlin.io.ByteStreamsKt;
+import java.io.OutputStream;
 
 public final class StreamUtils {
     private StreamUtils() {
@@ -21,6 +22,19 @@ public final class StreamUtils {
     }
 
     public static byte[] readAllBytes(InputStream input) throws IOException {
+        return ByteStreamsKt.readBytes(input);
+    }
+
+    // Kotlin's InputStream.copyTo(out, bufferSize): copies until the end and returns the count.
+    public static long copyStreamBuffered(InputStream input, OutputStream output, int bufferSize) {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    public static long copyTo(InputStream input, OutputStream output, int bufferSize) {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    public static byte[] readBytes(InputStream input) {
         return ByteStreamsKt.readBytes(input);
     }
 }

@@ -70,4 +70,9 @@ public class pu0 {
     public static Set W0(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    // maxOrNull: the largest element, or null when there is none.
+    public static Object w0(Iterable items) {
+        return CollectionsKt.maxOrNull((Iterable<Comparable<Object>>) items);
+    }
 }

@@ -26,4 +26,13 @@ public class qu0 {
     public static kotlin.ranges.IntRange n(java.util.Collection items) {
         return CollectionsKt.getIndices(items);
     }
+
+    public static <T> List<T> v(T element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    // The failure of forEachIndexed and its kin when the index overflows; callers throw after it.
+    public static void R() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }
