@@ -208,4 +208,9 @@ public class CollectionUtils2 {
             // No browser or Telegram app: the support chat is skipped.
         }
     }
+
+    // ReleaseAnalyzer's builders of voice labels (add, addAll, then build): buildList's builder.
+    public static ListBuilder newMutableSet() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
 }

@@ -58,4 +58,8 @@ public class StringsKt {
             throw new IllegalStateException(e);
         }
     }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+    }
 }
