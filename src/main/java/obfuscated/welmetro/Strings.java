@@ -198,4 +198,19 @@ public class Strings {
     public static RuntimeException unexpectedValue(Iterator it) {
         return new IllegalStateException("Unexpected value: " + it);
     }
+
+    /** A started builder closed with a number and its unit: "... at " + 12 + "s". */
+    public static String finish(StringBuilder builder, long value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** A data class's toString closed with its last long field: "...expiresAt=" + value + ")". */
+    public static String format(String prefix, long value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The message first, then the trailing parts: message + " [" + name + "]". */
+    public static String concatTrailing(String open, String name, String close, String message) {
+        return message + open + name + close;
+    }
 }
