@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class nra {
     /** The icon built by the first composition that needs it; null until then. */
@@ -25,5 +27,10 @@ public final class nra {
     /** A packed TextUnit of the given number of sp. */
     public static long q(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** kotlinx.coroutines' SupervisorJob(): a job whose children fail alone (TorrentDataSource's collector scope). */
+    public static JobImpl a() {
+        return (JobImpl) SupervisorKt.SupervisorJob(null);
     }
 }
