@@ -29,6 +29,13 @@ public final class LogBuilder {
         return sb;
     }
 
+    /** A builder started with the opening text and four more texts, in order. */
+    public static StringBuilder newBuilder(String open, String a, String b, String c, String d) {
+        StringBuilder sb = new StringBuilder(open);
+        appendFields(sb, a, b, c, d);
+        return sb;
+    }
+
     public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a);
         sb.append(b);
@@ -38,6 +45,11 @@ public final class LogBuilder {
 
     /** (hash + value's hash) * multiplier: one field of a data class's hashCode. */
     public static int combineHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** The same hash step as combineHash, under the name KinoEpisodeChoice and TorrentFileEpisode call. */
+    public static int hashWith(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
 }

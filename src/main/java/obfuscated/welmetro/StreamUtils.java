@@ -25,6 +25,11 @@ public final class StreamUtils {
         return ByteStreamsKt.readBytes(input);
     }
 
+    // The same DDL step under the name MasterTableHelper's trigger clean-up calls.
+    public static void exec(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+
     // Kotlin's InputStream.copyTo(out, bufferSize): copies until the end and returns the count.
     public static long copyStreamBuffered(InputStream input, OutputStream output, int bufferSize) {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
