@@ -32,12 +32,16 @@ public final class StreamUtils {
         SQLite.execSQL(connection, sql);
     }
 
-    public static byte[] readBytes(InputStream input) throws IOException {
-        return ByteStreamsKt.readBytes(input);
+    // Kotlin's InputStream.copyTo(out, bufferSize): copies until the end and returns the count.
+    public static long copyStreamBuffered(InputStream input, OutputStream output, int bufferSize) {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
     }
 
-    /** Copies all of input to output through a buffer of bufferSize bytes; returns the count. */
-    public static long copyStreamBuffered(InputStream input, OutputStream output, int bufferSize) throws IOException {
+    public static long copyTo(InputStream input, OutputStream output, int bufferSize) {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    public static byte[] readBytes(InputStream input) {
+        return ByteStreamsKt.readBytes(input);
     }
 }
