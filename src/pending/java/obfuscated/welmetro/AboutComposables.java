@@ -139,12 +139,12 @@ public abstract class AboutComposables {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(modifier, 18.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 18.0f);
             // Column measure policy with 8f spacing between children and start alignment.
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.HORIZONTAL_ALIGN), OtaUpdateManager.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 materialized = BoxingUtils.materializeModifier(composer, padded);
+            Modifier materialized = BoxingUtils.materializeModifier(composer, padded);
             ComposerCompanion.INSTANCE.getClass();
             Function0 applier = ComposeNode.nodeFactory;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;

@@ -33,6 +33,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarColors;
+import obfuscated.welmetro.ScaffoldComposables;
 
 public abstract class AboutScreenKt {
     /**
@@ -226,7 +227,7 @@ public abstract class AboutScreenKt {
             if (i8 != 0) {
                 composableFilter2 = Modifier.Companion;
             }
-            Scaffold.Scaffold_TvnljyQ(composableFilter2.then(androidx.compose.foundation.layout.d.c), ComposableLambdaHolder.rememberComposableLambda(-787159526, true, new ScreenContentLambda(1, onBackClick), composerImplR, 54), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerImplR, 0).n, 0L, null, ComposableLambdaHolder.rememberComposableLambda(958669679, true, new ScaffoldContentLambda(str3, str4, 0), composerImplR, 54), composerImplR, 805306416, 444);
+            ScaffoldComposables.Scaffold_TvnljyQ(composableFilter2.then(androidx.compose.foundation.layout.d.c), ComposableLambdaHolder.rememberComposableLambda(-787159526, true, new ScreenContentLambda(1, onBackClick), composerImplR, 54), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerImplR, 0).n, 0L, null, ComposableLambdaHolder.rememberComposableLambda(958669679, true, new ScaffoldContentLambda(str3, str4, 0), composerImplR, 54), composerImplR, 805306416, 444);
         }
         ScopeUpdateScope childNodeW = composerImplR.endRestartGroup();
         if (childNodeW != null) {
@@ -270,7 +271,7 @@ public abstract class AboutScreenKt {
      */
     private static final Unit AboutScreen$lambda$5(String str, String str2, PaddingValues innerPadding, Composer composer, int i) {
         innerPadding.getClass();
-        int i2 = (i & 6) != 0 ? i : i | (((ComposerImpl) composer).g(innerPadding) ? 4 : 2);
+        int i2 = (i & 6) != 0 ? i : i | (((ComposerImpl) composer).changed(innerPadding) ? 4 : 2);
         if ((i2 & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.collections.IndexedValue;
+import kotlinx.coroutines.flow.SharingCommand;
 
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -48,7 +50,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((ActionSuspendLambda) create((o53) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create((IndexedValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((ActionSuspendLambda) create((ContentState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
@@ -72,7 +74,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 11:
                 return ((ActionSuspendLambda) create((WorkerLifecycleState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ActionSuspendLambda) create((f97) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return ((ActionSuspendLambda) create((TorrServerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
@@ -200,7 +202,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 2:
                 yc4.N(obj);
                 // True whenever an o53 was supplied, whatever its contents.
-                return Boolean.valueOf(((o53) this.value) != null);
+                return Boolean.valueOf(((IndexedValue) this.value) != null);
             case 3:
                 yc4.N(obj);
                 // Becomes true as soon as the content state is anything other than ContentLoading.
@@ -287,7 +289,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 12:
                 yc4.N(obj);
                 // True for every f97 value except START.
-                return Boolean.valueOf(((f97) this.value) != f97.START);
+                return Boolean.valueOf(((SharingCommand) this.value) != SharingCommand.START);
             case 13: {
                 TorrServerState state = (TorrServerState) this.value;
                 yc4.N(obj);

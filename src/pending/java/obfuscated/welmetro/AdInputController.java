@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class AdInputController implements PlatformTextInput {
     /**
@@ -225,7 +226,7 @@ public final class AdInputController implements PlatformTextInput {
     }
 
     @Override
-    public void updateLayout(EditorValue value, IndexMapping mapping, LayoutResult layoutResult, TextLayout layout, BoundsRect innerBounds, BoundsRect outerBounds) {
+    public void updateLayout(EditorValue value, IndexMapping mapping, LayoutResult layoutResult, TextLayoutResult layout, BoundsRect innerBounds, BoundsRect outerBounds) {
         CursorAnchorController controller = (CursorAnchorController) cursorControllerOrAdUnitId;
         synchronized (controller.lock) {
             controller.value = value;

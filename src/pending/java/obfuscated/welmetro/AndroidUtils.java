@@ -47,6 +47,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.JobImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AndroidUtils {
     public static final int zeroCount = 0;
@@ -56,8 +58,8 @@ public abstract class AndroidUtils {
     public static final VersionInfo secondVersion;
     public static final VersionInfo thirdVersion;
     public static final ot5 settingsCache;
-    public static StyledLabel firstHolder;
-    public static StyledLabel secondHolder;
+    public static ImageVector firstHolder;
+    public static ImageVector secondHolder;
     public static final SdkLevel sdkQ;
     public static final SdkMarker sdk11;
     public static final int zeroValue;
@@ -303,8 +305,8 @@ public abstract class AndroidUtils {
         return obtained;
     }
 
-    public static dv7 createDefault() {
-        dv7 core = new dv7(null);
+    public static JobImpl createDefault() {
+        JobImpl core = new JobImpl(null);
         return core;
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class AnimatedSlotContent extends Lambda implements Function2 {
     public final boolean expanded;
@@ -39,7 +40,7 @@ public final class AnimatedSlotContent extends Lambda implements Function2 {
         Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
         boolean expanded = this.expanded;
         RowArrangement rowSpacing = expanded ? RowArrangement.START : RowArrangement.END;
-        IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composer, 48);
+        MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composer, 48);
         int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materializedModifier = BoxingUtils.materialize(composer, modifier);

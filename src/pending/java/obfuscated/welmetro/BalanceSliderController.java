@@ -42,6 +42,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds only static composables and a draw helper; none of the methods read or write shared state
@@ -64,7 +66,7 @@ public abstract class BalanceSliderController {
             Modifier modifier,
             String label,
             long activeColor,
-            StyledLabel icon,
+            ImageVector icon,
             float trackHeight,
             TextStyle labelStyle,
             TextStyle valueStyle,
@@ -123,7 +125,7 @@ public abstract class BalanceSliderController {
             dirty |= (defaultsMask & 0x40) == 0 && composerImpl.changed(activeColor) ? 1048576 : 524288;
         }
         int iconDefault = defaultsMask & 0x80;
-        StyledLabel resolvedIcon;
+        ImageVector resolvedIcon;
         if (iconDefault != 0) {
             dirty |= 0xc00000;
             resolvedIcon = icon;
@@ -314,7 +316,7 @@ public abstract class BalanceSliderController {
             // The column is filled to full width; the measure policy stacks its children from the
             // top.
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F);
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                     OtaUpdateManager.TOP_BIAS, composerImpl, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -345,7 +347,7 @@ public abstract class BalanceSliderController {
             Vertical centerVertically = OtaUpdateManager.CENTER_BIAS;
             // The row centres its children vertically and arranges them from the start edge, so
             // the icon, label and value sit on one line.
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically,
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically,
                     composerImpl, 48);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -516,7 +518,7 @@ public abstract class BalanceSliderController {
             Function1 onValueChange,
             Modifier modifier,
             long activeColor,
-            StyledLabel icon,
+            ImageVector icon,
             String valueLabel,
             float trackHeight,
             TextStyle labelStyle,
@@ -538,7 +540,7 @@ public abstract class BalanceSliderController {
             dirty |= composerImpl.changed(value) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composerImpl.changedRef(valueRange) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(valueRange) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
@@ -563,7 +565,7 @@ public abstract class BalanceSliderController {
             dirty |= (defaultsMask & 0x40) == 0 && composerImpl.changed(activeColor) ? 1048576 : 524288;
         }
         int iconDefault = defaultsMask & 0x80;
-        StyledLabel resolvedIcon;
+        ImageVector resolvedIcon;
         if (iconDefault != 0) {
             dirty |= 0xc00000;
             resolvedIcon = icon;
@@ -739,7 +741,7 @@ public abstract class BalanceSliderController {
             MutableIntState lastReported = (MutableIntState) rememberedReported;
             // The step listener captures the span, the range object and the view, so changes to
             // any of them, or a changed value (slot 32) or callback (slot 16384), replace it.
-            boolean rangeOrViewChanged = composerImpl.changed(span) | composerImpl.changedRef(valueRange)
+            boolean rangeOrViewChanged = composerImpl.changed(span) | composerImpl.changedInstance(valueRange)
                     | composerImpl.changedInstance(localView);
             int valueBits = dirty & 0x70;
             int callbackBits = dirty & 0xe000;
@@ -755,7 +757,7 @@ public abstract class BalanceSliderController {
             ResultMapper levelSliderDragState = DraggableHelper.rememberDraggableState((Function1) rememberedDrag,
                     composerImpl, 0);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F);
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                     OtaUpdateManager.TOP_BIAS, composerImpl, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -780,7 +782,7 @@ public abstract class BalanceSliderController {
             ComposeKey.set(composerImpl, materializedColumn, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
             Vertical centerVertically = OtaUpdateManager.CENTER_BIAS;
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically,
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically,
                     composerImpl, 48);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -868,7 +870,7 @@ public abstract class BalanceSliderController {
             // The key listener captures enabled, the step, the value, the range, the view and the
             // callback, so a change to any of them rebuilds it and arrow keys start from the
             // current value.
-            boolean keyInvalid = enabledBits == 2048 | valueBits == 32 | composerImpl.changedRef(valueRange)
+            boolean keyInvalid = enabledBits == 2048 | valueBits == 32 | composerImpl.changedInstance(valueRange)
                     | composerImpl.changedInstance(localView) | callbackBits == 16384 | composerImpl.changed(keyStep);
             Object rememberedKeyListener = composerImpl.rememberedValue();
             if (keyInvalid || rememberedKeyListener == empty) {

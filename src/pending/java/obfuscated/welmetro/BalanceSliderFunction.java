@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class BalanceSliderFunction implements Function2 {
     public final int sliderIndex;
@@ -15,7 +16,7 @@ public final class BalanceSliderFunction implements Function2 {
     public final Modifier balanceSource;
     public final String label;
     public final long duration;
-    public final StyledLabel watchTime;
+    public final ImageVector watchTime;
     public final float ratio;
     public final TextStyle startValue;
     public final TextStyle endValue;
@@ -23,7 +24,7 @@ public final class BalanceSliderFunction implements Function2 {
     public final int mask;
     public final int trackCount;
 
-    public BalanceSliderFunction(int sliderIndex, boolean muted, boolean locked, Function1 sourceState, Modifier balanceSource, String label, long duration, StyledLabel watchTime, float ratio, TextStyle startValue, TextStyle endValue, int flags, int mask, int trackCount) {
+    public BalanceSliderFunction(int sliderIndex, boolean muted, boolean locked, Function1 sourceState, Modifier balanceSource, String label, long duration, ImageVector watchTime, float ratio, TextStyle startValue, TextStyle endValue, int flags, int mask, int trackCount) {
         this.sliderIndex = sliderIndex;
         this.muted = muted;
         this.locked = locked;
@@ -53,7 +54,7 @@ public final class BalanceSliderFunction implements Function2 {
         Modifier filter = this.balanceSource;
         String text = this.label;
         long time = this.duration;
-        StyledLabel styledLabel = this.watchTime;
+        ImageVector styledLabel = this.watchTime;
         float value = this.ratio;
         BalanceSliderController.WelmeTroBalanceSlider_WapMaug(index, isMuted, isLocked, stateCallback, filter, text, time, styledLabel, value, this.startValue, this.endValue, composer, updatedFlags, updatedMask, this.trackCount);
         return Unit.INSTANCE;

@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CacheMaintenanceJob extends ArityFunction implements Function2 {
+public final class CacheMaintenanceJob extends SuspendLambda implements Function2 {
     public final int mode;
 
     public CacheMaintenanceJob(CacheDirectoryProvider cacheDirectoryProvider, Continuation continuation, int mode) {

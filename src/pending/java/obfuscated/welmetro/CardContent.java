@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import obfuscated.welmetro.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CardContent extends Lambda implements Function2 {
     public final ColumnScope2 background;
@@ -44,7 +45,7 @@ public final class CardContent extends Lambda implements Function2 {
         Modifier pq = background != null ? androidx.compose.ui.graphics.a.a(modifier, new CardLayerLambda(background, this.clipped, 0)) : modifier;
         ShapeSpec shape = CardStyles.DEFAULT_SHAPE;
         pq = AlignmentModifiers.align(androidx.compose.foundation.layout.d.p(modifier, 240.0F, 0.0F, 360.0F, 10).then(pq), this.border);
-        IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                 RowArrangement.TOP,
                 OtaUpdateManager.TOP_BIAS, o, 0);
         final int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(o, 0);

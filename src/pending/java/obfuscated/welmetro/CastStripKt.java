@@ -159,11 +159,11 @@ public abstract class CastStripKt {
             // Everything below lives inside one column node. It is emitted by hand: a measure
             // policy with 8-unit spacing, the current composition locals, the composite key hash
             // and the materialized modifier.
-            Modifier2 stripModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier2, 1.0f), "kino_cast_strip");
+            Modifier stripModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier2, 1.0f), "kino_cast_strip");
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingSpec(8.0f, true, modifier), AlignmentHolder.COLUMN_ALIGNMENT, startRestartGroup, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = LongBoxing.materialize(startRestartGroup, stripModifier);
+            Modifier columnModifier = LongBoxing.materialize(startRestartGroup, stripModifier);
             ComposerCompanion.COMPANION.getClass();
             Function0 localDefaults = ComposeNodeCompanion.CONSTRUCTOR;
             startRestartGroup.startDefaults();
@@ -198,7 +198,7 @@ public abstract class CastStripKt {
                 MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacingSpec(12.0f, true, modifier), AlignmentHolder.ROW_ALIGNMENT, startRestartGroup, 6);
                 int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-                Modifier2 rowModifier = LongBoxing.materialize(startRestartGroup, modifier2);
+                Modifier rowModifier = LongBoxing.materialize(startRestartGroup, modifier2);
                 startRestartGroup.startDefaults();
                 if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(localDefaults);
@@ -227,7 +227,7 @@ public abstract class CastStripKt {
             } else {
                 startRestartGroup.startReplaceableGroup(997626501);
                 SpacingSpec rowSpacing = new SpacingSpec(12.0f, true, modifier);
-                Modifier2 rowFill = androidx.compose.foundation.layout.d.e(modifier2, 1.0f);
+                Modifier rowFill = androidx.compose.foundation.layout.d.e(modifier2, 1.0f);
                 // The row content is rebuilt only when the result state, the memory tier or the
                 // Context changes. All three are handed to the ChannelListAction constructor.
                 boolean contentChanged = startRestartGroup.changed(mutableState) | startRestartGroup.changed(intValue) | startRestartGroup.changedInstance(context);

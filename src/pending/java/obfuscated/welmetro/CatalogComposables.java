@@ -19,6 +19,7 @@ import java.lang.Object;
 import androidx.compose.foundation.layout.RowScope;
 import obfuscated.welmetro.ProgressIndicators;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * All state lives in final static fields assigned once during class initialization, and no method
@@ -425,7 +426,7 @@ public abstract class CatalogComposables {
         } else {
             // The icon object comes from PathNormalizer.getAccentIcon and is fetched again on each
             // pass that does not skip.
-            StyledLabel icon = PathNormalizer.getAccentIcon();
+            ImageVector icon = PathNormalizer.getAccentIcon();
             // The modifier starts from IdentityModifier.INSTANCE with 20.0F. This is the only icon
             // in the class that gets its own modifier; the others pass null.
             Modifier modifier = androidx.compose.foundation.layout.d.m(Modifier.Companion, 20.0F);
@@ -469,7 +470,7 @@ public abstract class CatalogComposables {
         } else {
             // AppUtils supplies the icon. The second argument gets the filters-and-sorting string,
             // while modifier and color stay at null and 0L.
-            StyledLabel icon = AppUtils.getFilterListIcon();
+            ImageVector icon = AppUtils.getFilterListIcon();
             String description = StringResources_androidKt.stringResource(R.string.sbk_ui_filters_and_sorting_4487ef, composer, 0);
             IconComposables.Icon_ww6aTOc_3(icon, description, null, 0L, composer, 0, 12);
         }

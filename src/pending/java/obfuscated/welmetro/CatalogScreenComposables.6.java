@@ -338,7 +338,7 @@ public abstract class CatalogScreenComposables {
 
     /** Restart entry for HomeFilterChip. */
     public static final void HomeFilterChipEntry(String label, String emoji, ImageVector vector,
-                                                 String contentDescription, Modifier2 modifier,
+                                                 String contentDescription, Modifier modifier,
                                                  List list, Function1 onClick, Composer composer, int i) {
         // Passes all seven arguments through in order; only the flags change, with bit 0 set
         // before Bits.updateChangedFlags.
@@ -544,7 +544,7 @@ public abstract class CatalogScreenComposables {
     }
 
     public static Unit filterFieldsSection(String str, CatalogSource catalogSource, String str2, List list,
-                                          Modifier2 modifier2, Composer composer, int i) {
+                                          Modifier modifier2, Composer composer, int i) {
         // filterFieldsSection, filterFieldsHeader and filterFieldsFooter share one signature and
         // differ only in their target, so swapping calls would still compile.
         return CatalogFilterFields$lambda$369$lambda$354(str, catalogSource, str2, list, modifier2, composer, i);
@@ -556,7 +556,7 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$324(catalogSource, str, z, composer, i);
     }
 
-    public static Unit filterFieldsHeader(String str, CatalogSource catalogSource, String str2, List list, Modifier2 modifier2,
+    public static Unit filterFieldsHeader(String str, CatalogSource catalogSource, String str2, List list, Modifier modifier2,
                                           Composer composer, int i) {
         return CatalogFilterFields$lambda$369$lambda$358(str, catalogSource, str2, list, modifier2, composer, i);
     }
@@ -619,7 +619,7 @@ public abstract class CatalogScreenComposables {
     }
 
     public static Unit filterFieldsFooter(String str, CatalogSource catalogSource, String str2, List list,
-                                          Modifier2 modifier2, Composer composer, int i) {
+                                          Modifier modifier2, Composer composer, int i) {
         return CatalogFilterFields$lambda$369$lambda$362(str, catalogSource, str2, list, modifier2, composer, i);
     }
 

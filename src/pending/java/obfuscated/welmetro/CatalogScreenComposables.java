@@ -180,7 +180,7 @@ public abstract class CatalogScreenComposables {
         ComposerImpl skipComposer;
         // Only the scope argument is checked here, using the same 0x13 == 18 rule as
         // CatalogFilterFields.
-        if (((($changed & 6) == 0 ? $changed | (((ComposerImpl) $composer).g(scope) ? 4 : 2) : $changed) & 0x13) == 18
+        if (((($changed & 6) == 0 ? $changed | (((ComposerImpl) $composer).changed(scope) ? 4 : 2) : $changed) & 0x13) == 18
                 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
@@ -191,7 +191,7 @@ public abstract class CatalogScreenComposables {
                 groupComposer.startReplaceGroup(-1040331509);
                 // The single-row choice needs both conditions: wide scope and f0() at most 1.3. A
                 // value of 1.3 still qualifies, while 1.31 forces two rows.
-                if (((Density) groupComposer.l(k71.f)).getFontScale() <= 1.3F) {
+                if (((Density) groupComposer.consume(k71.f)).getFontScale() <= 1.3F) {
                     singleRow = 1;
                 } else {
                     singleRow = 0;
@@ -268,17 +268,17 @@ public abstract class CatalogScreenComposables {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Each slot gets weight 1.0 with fill true, so siblings in a row split its width
             // equally: halves for genre and country, or quarters when all four share the row.
-            Modifier genreWeight = rowScope.b(modifierCompanion, 1.0F, true);
+            Modifier genreWeight = rowScope.weight(modifierCompanion, 1.0F, true);
             ((dz0) genreSlot).d(genreWeight, $composer, slotChanged);
-            Modifier countryWeight = rowScope.b(modifierCompanion, 1.0F, true);
+            Modifier countryWeight = rowScope.weight(modifierCompanion, 1.0F, true);
             ((dz0) countrySlot).d(countryWeight, $composer, slotChanged);
             // In single-row mode, year and sort join genre and country here. The else branch emits
             // only a group marker, so both branches keep matching Y/r calls.
             if (singleRow != 0) {
                 composer.startReplaceGroup(493610907);
-                Modifier yearWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                Modifier yearWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                 ((dz0) yearSlot).d(yearWeight, $composer, slotChanged);
-                Modifier sortWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                Modifier sortWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                 ((dz0) sortSlot).d(sortWeight, $composer, slotChanged);
             } else {
                 composer.startReplaceGroup(367754162);
@@ -306,9 +306,9 @@ public abstract class CatalogScreenComposables {
                     ma2.u(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
                 }
                 Updater.c($composer, secondRowMaterialized, setModifier);
-                Modifier yearWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                Modifier yearWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                 ((dz0) yearSlot).d(yearWeight, $composer, slotChanged);
-                Modifier sortWeight = rowScope.b(modifierCompanion, 1.0F, true);
+                Modifier sortWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                 ((dz0) sortSlot).d(sortWeight, $composer, slotChanged);
                 composer.endNode();
             } else {

@@ -18,8 +18,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CategoryMapCoroutine extends ArityFunction implements Function4 {
+public final class CategoryMapCoroutine extends SuspendLambda implements Function4 {
 
     /**
      * Argument slots filled only on the copies made by invoke; the boolean always goes to flag and

@@ -16,8 +16,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CategoryMergeLambda extends ArityFunction implements Function3 {
+public final class CategoryMergeLambda extends SuspendLambda implements Function3 {
     /**
      * Holds the first argument for every selector; bodies 1 and 2 store slider lists here.
      */

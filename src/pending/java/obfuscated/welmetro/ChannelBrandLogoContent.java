@@ -3,15 +3,16 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ChannelBrandLogoContent implements Function2 {
     public final int $changed;
     public final int $defaultBits;
     public final float $modifier;
     public final ContinueWatchingBranding $brand;
-    public final Modifier2 $size;
+    public final Modifier $size;
 
-    public ChannelBrandLogoContent(ContinueWatchingBranding continueWatchingBranding, Modifier2 modifier2, float f2, int i, int i2) {
+    public ChannelBrandLogoContent(ContinueWatchingBranding continueWatchingBranding, Modifier modifier2, float f2, int i, int i2) {
         this.$brand = continueWatchingBranding;
         this.$size = modifier2;
         this.$modifier = f2;

@@ -81,7 +81,7 @@ public abstract class ChannelBrandUi {
             // The modifier order matters: clip to 6dp corners first, then paint the primary color
             // at 18% alpha, then apply symmetric padding of 6 and 2 inside the tinted area.
             RoundedCornerShape shape = DpHelper.roundedCornerShape(6.0F);
-            Modifier styled = ClipHelper.clip(Modifier.INSTANCE, shape);
+            Modifier styled = ClipHelper.clip(Modifier.Companion, shape);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             Modifier padded = PaddingKt.paddingSymmetric(FoundationModifiers.background(styled,
                     Color2.withAlpha(theme.getColorScheme(composerImpl, 0).primary, 0.18F), BasicShapes.RECTANGLE),
@@ -179,7 +179,7 @@ public abstract class ChannelBrandUi {
             if (nextProgramDefault != 0) {
                 followingProgram = null;
             }
-            Modifier empty = Modifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 m = empty;
             }
@@ -219,7 +219,7 @@ public abstract class ChannelBrandUi {
         if ((changed & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            Modifier empty = Modifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             // The outer row gets 12dp padding inside full width, a 12dp gap in its arrangement,
             // and vertical centering of its children.
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
@@ -416,7 +416,7 @@ public abstract class ChannelBrandUi {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                m = Modifier.INSTANCE;
+                m = Modifier.Companion;
             }
             if (sizeDefault != 0) {
                 sizeDp = 52.0F;
@@ -578,7 +578,7 @@ public abstract class ChannelBrandUi {
         if ((flags & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier empty = Modifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 m = empty;
             }

@@ -760,7 +760,7 @@ public abstract class ChannelsScreenKt {
         ComposerImpl composerImpl;
         // The measurer field takes 4 or 2 in bits 1 and 2; the skip test (dirty & 0x13) == 18
         // needs that field at 2, bit 4 set and bit 0 clear.
-        int dirty = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(measurer) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(measurer) ? 4 : 2) : changed;
         if ((dirty & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {

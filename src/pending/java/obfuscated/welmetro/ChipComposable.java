@@ -6,13 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
 
 public final class ChipComposable extends Lambda implements Function2 {
     // 0 renders AssistChip, anything else ElevatedAssistChip
     public final int variant;
     public final Function0 $onClick;
     public final Function2 $label;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final Function2 $leadingIcon;
     public final Function2 $trailingIcon;
@@ -25,7 +26,7 @@ public final class ChipComposable extends Lambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public ChipComposable(Function0 onClick, Function2 label, Modifier2 modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, SheetColors shape, ChipBorder colors, ButtonElevation elevation, BorderStrokeSpec border, MutableInteractionSource interactionSource, int changed, int changed1, int defaults, int variant) {
+    public ChipComposable(Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, SheetColors shape, ChipBorder colors, ButtonElevation elevation, BorderStrokeSpec border, MutableInteractionSource interactionSource, int changed, int changed1, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.$onClick = onClick;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ChoiceLambda implements Function2 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class ChoiceLambda implements Function2 {
      * Fixing kind at 7 sends invoke to the default branch, the only one that casts these fields
      * back to Modifier2 and UnaryFunction.
      */
-    public ChoiceLambda(Modifier2 modifier, boolean compact, boolean enabled, Modifier2 secondModifier, Function1 onChange, int bits, int bits2) {
+    public ChoiceLambda(Modifier modifier, boolean compact, boolean enabled, Modifier secondModifier, Function1 onChange, int bits, int bits2) {
         this.kind = 7;
         this.item = modifier;
         this.compact = compact;
@@ -147,8 +148,8 @@ public final class ChoiceLambda implements Function2 {
             // Reached for kind 7 and for any other kind above 6. Here intValue performs the same
             // type check that getClass does in the other branches.
             default: {
-                Modifier2 modifier = (Modifier2) this.item;
-                Modifier2 secondModifier = (Modifier2) this.episode;
+                Modifier modifier = (Modifier) this.item;
+                Modifier secondModifier = (Modifier) this.episode;
                 Function1 onChange = (Function1) this.choice;
                 Composer composer = (Composer) obj;
                 ((Integer) total).intValue();

@@ -46,7 +46,7 @@ public abstract class ChoiceTileKt {
      * Omitted parameters are filled in the else branch below: identity modifier, no subtitle, not
      * selected, enabled, not dimmed, not compact, no trailing content, no progress and no overlay.
      */
-    public static final void ChoiceTile(String title, Modifier2 modifier, String subtitle, boolean selected, boolean enabled, boolean dimmed, boolean compact, Function2 trailing, Integer progress, boolean overlayTrailing, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ChoiceTile(String title, Modifier modifier, String subtitle, boolean selected, boolean enabled, boolean dimmed, boolean compact, Function2 trailing, Integer progress, boolean overlayTrailing, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         Alignment boxDefault = AlignmentHolder.BOX_DEFAULT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(347792725);
@@ -142,7 +142,7 @@ public abstract class ChoiceTileKt {
             // Defaults are applied only on the composing path. The skip path keeps the caller's
             // raw values, which is why resolvedTrailing and resolvedProgress are set in both
             // branches.
-            Modifier2 identity = Modifier.Companion;
+            Modifier identity = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = identity;
             }
@@ -190,7 +190,7 @@ public abstract class ChoiceTileKt {
             // focused tile that is also selected shows the focused pair.
             List listOf = focused ? CollectionUtils.listOf(new Color2[]{new Color2(Objects2.ofColor(4294967295L)), new Color2(Objects2.ofColor(4292731890L))}) : isSelected ? CollectionUtils.listOf(new Color2[]{new Color2(Objects2.ofColor(4282470527L)), new Color2(Objects2.ofColor(4280824406L))}) : CollectionUtils.listOf(new Color2[]{new Color2(Objects2.ofColor(4281547868L)), new Color2(Objects2.ofColor(4279968054L))});
             long shadowColor = ((Boolean) focusedState.getValue()).booleanValue() ? Color2.FOREGROUND : Color2.IDLE_SHADOW;
-            Modifier2 sized = androidx.compose.foundation.layout.d.i(modifier, compact ? 44.0f : 54.0f, 0.0f, 2);
+            Modifier sized = androidx.compose.foundation.layout.d.i(modifier, compact ? 44.0f : 54.0f, 0.0f, 2);
             // The AlphaLambda cache is keyed on the state object, not on its value, so a focus
             // flip alone reuses the same lambda. It is rebuilt only when a different state object
             // arrives or on first composition.
@@ -204,12 +204,12 @@ public abstract class ChoiceTileKt {
             // 0.5 otherwise. For example, dimmed=true and unfocused gives 0.5, and focusing the
             // same tile brings it back to 1.0. The shadow value is 20 when focused and 6
             // otherwise, and the clip to the shape is applied after the shadow.
-            Modifier2 clipped = ClipHelper.border(ClipHelper.shadow(CoroutineActiveChecker.alpha(androidx.compose.ui.graphics.a.a(sized, (Function1) rememberedValue2), !dimmed && enabled || ((Boolean) focusedState.getValue()).booleanValue() ? 1.0f : 0.5f), ((Boolean) focusedState.getValue()).booleanValue() ? 20.0f : 6.0f, shape, shadowColor, shadowColor, 4), shape);
+            Modifier clipped = ClipHelper.border(ClipHelper.shadow(CoroutineActiveChecker.alpha(androidx.compose.ui.graphics.a.a(sized, (Function1) rememberedValue2), !dimmed && enabled || ((Boolean) focusedState.getValue()).booleanValue() ? 1.0f : 0.5f), ((Boolean) focusedState.getValue()).booleanValue() ? 20.0f : 6.0f, shape, shadowColor, shadowColor, 4), shape);
             // The gradient runs from offset (0,0) to (0, infinity), which spreads the pair top to
             // bottom over the tile's full height. The outline is 3 wide in FOREGROUND when
             // focused; otherwise it is 1 wide in FOREGROUND at alpha 0.5 when selected, or 0.16
             // when not.
-            Modifier2 outline = ChannelSaveRunner.outline(androidx.compose.foundation.a.a(clipped, ComposeValues.linearGradient(listOf, null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), ((Boolean) focusedState.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focusedState.getValue()).booleanValue() ? Color2.FOREGROUND : Color2.withAlpha(Color2.FOREGROUND, isSelected ? 0.5f : 0.16f), shape);
+            Modifier outline = ChannelSaveRunner.outline(androidx.compose.foundation.a.a(clipped, ComposeValues.linearGradient(listOf, null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY)), null, 6), ((Boolean) focusedState.getValue()).booleanValue() ? 3.0f : 1.0f, ((Boolean) focusedState.getValue()).booleanValue() ? Color2.FOREGROUND : Color2.withAlpha(Color2.FOREGROUND, isSelected ? 0.5f : 0.16f), shape);
             Indication indication = (Indication) composerImpl.consume(androidx.compose.foundation.d.a);
             // 57344 masks the enabled field and 16384 is its changed value, while (flags1 & 14) ==
             // 4 means onClick changed. Only these two inputs cause the cached ClickHandler to be
@@ -224,14 +224,14 @@ public abstract class ChoiceTileKt {
             // The remembered interaction source is passed here together with the ClickHandler, so
             // the same source that feeds focusedState also receives this tile's interactions. The
             // values 16 and 8 (compact) or 11 are applied after the click layer.
-            Modifier2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(outline, effectKey, indication, false, null, (Function0) rememberedValue3, 28), 16.0f, compact ? 8.0f : 11.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(outline, effectKey, indication, false, null, (Function0) rememberedValue3, 28), 16.0f, compact ? 8.0f : 11.0f);
             Alignment tileContent = AlignmentHolder.TILE_CONTENT;
             // The outer box aligns its content with TILE_CONTENT. Everything emitted up to the
             // end(true) just before the restart group closes belongs to it.
             MeasurePolicy measurePolicy = BoxLayouts.create(tileContent, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = LongBoxing.materializeModifier(composerImpl, padded);
+            Modifier materializeModifier = LongBoxing.materializeModifier(composerImpl, padded);
             // Node emission follows a fixed pattern used throughout this file: start the node,
             // create it on first insertion or reuse the existing one, then set the measure policy,
             // the composition locals, the key hash and the materialized modifier.
@@ -273,7 +273,7 @@ public abstract class ChoiceTileKt {
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, AlignmentHolder.ROW_VERTICAL, composerImpl, 48);
                 int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializeModifier2 = LongBoxing.materializeModifier(composerImpl, identity);
+                Modifier materializeModifier2 = LongBoxing.materializeModifier(composerImpl, identity);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);
@@ -286,7 +286,7 @@ public abstract class ChoiceTileKt {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
                 WelmeTroSupport.set(composerImpl, materializeModifier2, ComposeNodeCompanion.SetModifier);
-                Modifier2 slotModifier = identity;
+                Modifier slotModifier = identity;
                 // When trailing content is present, the text slot gets weight 1 with fill. It
                 // takes the row width left over after the trailing slot, which pushes the trailing
                 // slot to the end. Without trailing content, the text slot keeps the identity
@@ -301,7 +301,7 @@ public abstract class ChoiceTileKt {
                 MeasurePolicy slotPolicy = BoxLayouts.create(boxDefault, false);
                 int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializeModifier3 = LongBoxing.materializeModifier(composerImpl, slotModifier);
+                Modifier materializeModifier3 = LongBoxing.materializeModifier(composerImpl, slotModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);
@@ -327,11 +327,11 @@ public abstract class ChoiceTileKt {
                 composerImpl.startReplaceableGroup(-2126266606);
                 // One box holds the text area and the trailing area as siblings, so the trailing
                 // slot can be placed over the text instead of beside it.
-                Modifier2 filled = androidx.compose.foundation.layout.d.e(identity, 1.0f);
+                Modifier filled = androidx.compose.foundation.layout.d.e(identity, 1.0f);
                 MeasurePolicy overlayPolicy = BoxLayouts.create(boxDefault, false);
                 int currentCompositeKeyHash4 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializeModifier4 = LongBoxing.materializeModifier(composerImpl, filled);
+                Modifier materializeModifier4 = LongBoxing.materializeModifier(composerImpl, filled);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);
@@ -348,11 +348,11 @@ public abstract class ChoiceTileKt {
                 // The text area is aligned with TILE_CONTENT inside the overlay box and given the
                 // value 84, while the trailing area keeps the identity modifier apart from its
                 // alignment.
-                Modifier2 textArea = androidx.compose.foundation.layout.a.m(boxScope.a(identity, tileContent), 84.0f, 0.0f, 2);
+                Modifier textArea = androidx.compose.foundation.layout.a.m(boxScope.a(identity, tileContent), 84.0f, 0.0f, 2);
                 MeasurePolicy textPolicy = BoxLayouts.create(boxDefault, false);
                 int currentCompositeKeyHash5 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializeModifier5 = LongBoxing.materializeModifier(composerImpl, textArea);
+                Modifier materializeModifier5 = LongBoxing.materializeModifier(composerImpl, textArea);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);
@@ -371,11 +371,11 @@ public abstract class ChoiceTileKt {
                 composerImpl.endNode();
                 // The trailing area is aligned with TRAILING_SLOT in the same box scope as the
                 // text area.
-                Modifier2 trailingArea = boxScope.a(identity, AlignmentHolder.TRAILING_SLOT);
+                Modifier trailingArea = boxScope.a(identity, AlignmentHolder.TRAILING_SLOT);
                 MeasurePolicy trailingPolicy = BoxLayouts.create(boxDefault, false);
                 int currentCompositeKeyHash6 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializeModifier6 = LongBoxing.materializeModifier(composerImpl, trailingArea);
+                Modifier materializeModifier6 = LongBoxing.materializeModifier(composerImpl, trailingArea);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);
@@ -426,7 +426,7 @@ public abstract class ChoiceTileKt {
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, alignment, composer, 0);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = LongBoxing.materializeModifier(composer, Modifier.Companion);
+            Modifier materializeModifier = LongBoxing.materializeModifier(composer, Modifier.Companion);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -510,14 +510,14 @@ public abstract class ChoiceTileKt {
             // full bar, and -5 shows as 0 % with no fill box.
             int percent = AppUtils.clamp(progress, 0, 100);
             RoundedCornerShape shape = DpHelper.toDp(6.0f);
-            Modifier2 identity = Modifier.Companion;
+            Modifier identity = Modifier.Companion;
             // The row gets the values 5 and 320 before layout; its children are spaced 8 apart and
             // aligned with ROW_VERTICAL.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.o(identity, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0.0f, 320.0f, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.o(identity, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0.0f, 320.0f, 1);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.ROW_ALIGNMENT), AlignmentHolder.ROW_VERTICAL, composerImpl, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = LongBoxing.materializeModifier(composerImpl, rowModifier);
+            Modifier materializeModifier = LongBoxing.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.Constructor);
@@ -536,16 +536,16 @@ public abstract class ChoiceTileKt {
             }
             // Weight 1 lets the track take whatever row width the 72-wide label leaves. The track
             // is clipped to the shared 6-sized shape so the fill inside keeps the same corners.
-            Modifier2 track = ClipHelper.border(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 12.0f), shape);
+            Modifier track = ClipHelper.border(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 12.0f), shape);
             List listOf = focused ? CollectionUtils.listOf(new Color2[]{new Color2(Objects2.ofColor(4288324540L)), new Color2(Objects2.ofColor(4291087325L))}) : CollectionUtils.listOf(new Color2[]{new Color2(Objects2.ofColor(4278848791L)), new Color2(Objects2.ofColor(4280692038L))});
             // The outline is always 1 wide. Its color is the focused content color at alpha 0.35
             // when focused, or FOREGROUND at alpha 0.16 otherwise.
-            Modifier2 outline = ChannelSaveRunner.outline(androidx.compose.foundation.a.a(track, BrushFactory.gradientBetween(listOf, 0.0f, 0.0f, 14), null, 6), 1.0f, focused ? Color2.withAlpha(Objects2.ofColor(4279112224L), 0.35f) : Color2.withAlpha(Color2.FOREGROUND, 0.16f), shape);
+            Modifier outline = ChannelSaveRunner.outline(androidx.compose.foundation.a.a(track, BrushFactory.gradientBetween(listOf, 0.0f, 0.0f, 14), null, 6), 1.0f, focused ? Color2.withAlpha(Objects2.ofColor(4279112224L), 0.35f) : Color2.withAlpha(Color2.FOREGROUND, 0.16f), shape);
             Alignment boxDefault = AlignmentHolder.BOX_DEFAULT;
             MeasurePolicy trackPolicy = BoxLayouts.create(boxDefault, false);
             int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier2 = LongBoxing.materializeModifier(composerImpl, outline);
+            Modifier materializeModifier2 = LongBoxing.materializeModifier(composerImpl, outline);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeCompanion.Constructor);
@@ -563,12 +563,12 @@ public abstract class ChoiceTileKt {
                 composerImpl.startReplaceableGroup(-1783808635);
                 // The fill box takes percent / 100 as its fraction of the track, so 37 % gives
                 // 0.37. It is clipped to the same shape as the track.
-                Modifier2 fillBox = ClipHelper.border(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(identity, 1.0f), percent / 100.0f), shape);
-                Modifier2 fillBackground = androidx.compose.foundation.a.a(fillBox, BrushFactory.gradientOf(CollectionUtils.listOf(new Color2[]{new Color2(Objects2.ofColor(4280472558L)), new Color2(Objects2.ofColor(4284188671L))})), null, 6);
+                Modifier fillBox = ClipHelper.border(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(identity, 1.0f), percent / 100.0f), shape);
+                Modifier fillBackground = androidx.compose.foundation.a.a(fillBox, BrushFactory.gradientOf(CollectionUtils.listOf(new Color2[]{new Color2(Objects2.ofColor(4280472558L)), new Color2(Objects2.ofColor(4284188671L))})), null, 6);
                 MeasurePolicy fillPolicy = BoxLayouts.create(boxDefault, false);
                 int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializeModifier3 = LongBoxing.materializeModifier(composerImpl, fillBackground);
+                Modifier materializeModifier3 = LongBoxing.materializeModifier(composerImpl, fillBackground);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeCompanion.Constructor);

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CollectingContinuation extends ArityFunction implements Function2 {
+public final class CollectingContinuation extends SuspendLambda implements Function2 {
     public Object receiverValue;
     public final int opCode;
     public final Function1 block;

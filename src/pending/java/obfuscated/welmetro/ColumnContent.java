@@ -10,6 +10,7 @@ import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ColumnContent extends Lambda implements Function2 {
     public final /* synthetic */ Function2 content;
@@ -28,7 +29,7 @@ public final class ColumnContent extends Lambda implements Function2 {
             }
         }
         Modifier sized = androidx.compose.foundation.layout.d.n(EmptyComposableFilter.INSTANCE, 40.0f, 40.0f);
-        IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
+        MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
         int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materializeModifier(composer, sized);

@@ -52,6 +52,7 @@ import androidx.compose.ui.input.pointer.PointerIcon;
 import kotlinx.coroutines.CoroutineDispatcher;
 import obfuscated.welmetro.DefaultDispatchers;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Abstract only because of resolve; every other member is static and is called without an
@@ -74,15 +75,15 @@ public abstract class CommonUtils implements Resolver {
    /**
     * Set by favoriteIcon on its first call and returned by every later call; null until then.
     */
-   public static StyledLabel favoriteIconCache;
-   public static StyledLabel spareIconCache;
+   public static ImageVector favoriteIconCache;
+   public static ImageVector spareIconCache;
    /**
     * Set by pauseIcon on its first call, the same way as favoriteIconCache.
     */
-   public static StyledLabel pauseIconCache;
-   public static StyledLabel extraIconCache;
-   public static StyledLabel reserveIconCache;
-   public static StyledLabel auxIconCache;
+   public static ImageVector pauseIconCache;
+   public static ImageVector extraIconCache;
+   public static ImageVector reserveIconCache;
+   public static ImageVector auxIconCache;
 
    public abstract List resolve(String name, List values);
 
@@ -857,8 +858,8 @@ public abstract class CommonUtils implements Resolver {
     * Builds the vector named Filled.Favorite from a single closed path on a 24 by 24 viewport on
     * the first call and stores it in favoriteIconCache; later calls return that same instance.
     */
-   public static final StyledLabel favoriteIcon() {
-      StyledLabel icon = favoriteIconCache;
+   public static final ImageVector favoriteIcon() {
+      ImageVector icon = favoriteIconCache;
       if (icon != null) {
          return icon;
       } else {
@@ -887,8 +888,8 @@ public abstract class CommonUtils implements Resolver {
     * Same lazy caching as favoriteIcon. The path draws two closed bars, each 4 units wide and 14
     * tall, spanning x 6 to 10 and x 14 to 18 between y 5 and 19.
     */
-   public static final StyledLabel pauseIcon() {
-      StyledLabel icon = pauseIconCache;
+   public static final ImageVector pauseIcon() {
+      ImageVector icon = pauseIconCache;
       if (icon != null) {
          return icon;
       } else {

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     /**
@@ -95,7 +96,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The argument order is first, third, second. This matches the constructor that
                 // stores the filter in first, function2 in third and the policy in second.
-                MultiMeasureLayouts.MultiMeasureLayout((Modifier) first2, (Function2) third, (IntrinsicMeasurePolicy) second, swapFixFlags4, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
+                MultiMeasureLayouts.MultiMeasureLayout((Modifier) first2, (Function2) third, (MeasurePolicy) second, swapFixFlags4, ChangedFlags.updateChangedFlags(changedBits | 1), this.defaultBits);
                 return unit;
             case 4:
                 Composer swapFixFlags5 = (Composer) obj;
@@ -171,7 +172,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     /**
      * Fixes switchId at 3 and matches case 3's first, third, second argument order.
      */
-    public ComposableLambdaWrapper(Modifier composableFilter, Function2 function2, IntrinsicMeasurePolicy intrinsicMeasurePolicy, int i, int i2) {
+    public ComposableLambdaWrapper(Modifier composableFilter, Function2 function2, MeasurePolicy intrinsicMeasurePolicy, int i, int i2) {
         super(2);
         this.switchId = 3;
         this.first = composableFilter;

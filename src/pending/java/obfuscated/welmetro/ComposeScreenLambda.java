@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ComposeScreenLambda implements Function2 {
     /**
@@ -43,7 +45,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Kind 1: the Float goes into third and the modifier into fourth, matching the casts in case
      * 1.
      */
-    public ComposeScreenLambda(String firstText, String secondText, Modifier2 modifier, Float forceRefreshLinks, Function2 composable, Function0 action, int changedFlags, int defaultFlags) {
+    public ComposeScreenLambda(String firstText, String secondText, Modifier modifier, Float forceRefreshLinks, Function2 composable, Function0 action, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.first = firstText;
         this.second = secondText;
@@ -59,7 +61,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Kind 3: the Function0 goes into sixth and the second callback into fifth, the order case 3
      * reads them back.
      */
-    public ComposeScreenLambda(BoxScope boxScope, MiniGuideState state, Function1 firstCallback, Function0 action, Function1 secondCallback, Modifier2 modifier, int changedFlags, int defaultFlags) {
+    public ComposeScreenLambda(BoxScope boxScope, MiniGuideState state, Function1 firstCallback, Function0 action, Function1 secondCallback, Modifier modifier, int changedFlags, int defaultFlags) {
         this.kind = 3;
         this.first = boxScope;
         this.second = state;
@@ -75,7 +77,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Kind 5: the first action is stored in sixth, so case 5 passes sixth as MusicScreen's first
      * argument and first as its second.
      */
-    public ComposeScreenLambda(Function0 action, Function0 secondAction, Function1 callback, Function0 thirdAction, Modifier2 modifier, PlaybackViewModel playbackViewModel, int changedFlags, int defaultFlags) {
+    public ComposeScreenLambda(Function0 action, Function0 secondAction, Function1 callback, Function0 thirdAction, Modifier modifier, PlaybackViewModel playbackViewModel, int changedFlags, int defaultFlags) {
         this.kind = 5;
         this.sixth = action;
         this.first = secondAction;
@@ -107,7 +109,7 @@ public final class ComposeScreenLambda implements Function2 {
      * General form, used for kinds without a typed constructor such as 2 and 4. The stored objects
      * must match the casts of the chosen case, or invoke throws ClassCastException.
      */
-    public ComposeScreenLambda(Object first, Object second, Object third, Modifier2 modifier, Object fifth, Function sixth, int changedFlags, int defaultFlags, int kind) {
+    public ComposeScreenLambda(Object first, Object second, Object third, Modifier modifier, Object fifth, Function sixth, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -123,7 +125,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Kind 0: the second program goes into fifth, not fourth, because fourth is kept for the
      * modifier.
      */
-    public ComposeScreenLambda(Channel channel, ContinueWatchingBranding branding, IptvProgram iptvProgram, IptvProgram otherProgram, Modifier2 modifier, Function0 action, int changedFlags, int defaultFlags) {
+    public ComposeScreenLambda(Channel channel, ContinueWatchingBranding branding, IptvProgram iptvProgram, IptvProgram otherProgram, Modifier modifier, Function0 action, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = channel;
         this.second = branding;
@@ -153,29 +155,29 @@ public final class ComposeScreenLambda implements Function2 {
         String secondText;
         switch (kind) {
             case 0:
-                ChannelBrandUi.ChannelBrandCard((Channel) this.first, (ContinueWatchingBranding) second, (IptvProgram) third, (IptvProgram) fifth, (Modifier2) fourth, (Function0) sixth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                ChannelBrandUi.ChannelBrandCard((Channel) this.first, (ContinueWatchingBranding) second, (IptvProgram) third, (IptvProgram) fifth, (Modifier) fourth, (Function0) sixth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 1:
                 firstText = (String) this.first;
                 secondText = (String) second;
-                Modifier2 listModifier = (Modifier2) fourth;
+                Modifier listModifier = (Modifier) fourth;
                 EmptyStateComposables.WelmeTroListCard(firstText, secondText, listModifier, (Float) third, (Function2) fifth, (Function0) sixth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 2:
                 firstText = (String) this.first;
                 secondText = (String) second;
-                StyledLabel styledLabel = (StyledLabel) third;
-                Modifier2 emptyStateModifier = (Modifier2) fourth;
+                ImageVector styledLabel = (ImageVector) third;
+                Modifier emptyStateModifier = (Modifier) fourth;
                 EmptyStateComposables.WelmeTroEmptyState(firstText, secondText, styledLabel, emptyStateModifier, (String) fifth, (Function0) sixth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 3:
-                LiveTvMiniGuideKt.LiveTvMiniGuideOverlay((BoxScope) this.first, (MiniGuideState) second, (Function1) third, (Function0) sixth, (Function1) fifth, (Modifier2) fourth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                LiveTvMiniGuideKt.LiveTvMiniGuideOverlay((BoxScope) this.first, (MiniGuideState) second, (Function1) third, (Function0) sixth, (Function1) fifth, (Modifier) fourth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 4:
-                MediaComposables.MediaHorizontalRow((List) this.first, (Function1) second, (Function1) third, (Modifier2) fourth, (GridItem) fifth, (Function1) sixth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                MediaComposables.MediaHorizontalRow((List) this.first, (Function1) second, (Function1) third, (Modifier) fourth, (GridItem) fifth, (Function1) sixth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 5:
-                LibraryPaneKt.MusicScreen((Function0) sixth, (Function0) this.first, (Function1) second, (Function0) third, (Modifier2) fourth, (PlaybackViewModel) fifth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                LibraryPaneKt.MusicScreen((Function0) sixth, (Function0) this.first, (Function1) second, (Function0) third, (Modifier) fourth, (PlaybackViewModel) fifth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             // Reached for kind 6 and for any value not listed above.
             default:

@@ -29,9 +29,9 @@ public final class ComposeStateHolder extends Lambda implements Function3 {
     public final Modifier invoke(final Modifier $this$composed, Composer $composer, final int $changed) {
         final ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startReplaceGroup(1582736677);
-        final Density density = (Density) composerImpl.l(k71.f);
-        final am2 fontFamilyResolver = (am2) composerImpl.l(k71.i);
-        final fr3 layoutDirection = (fr3) composerImpl.l(k71.l);
+        final Density density = (Density) composerImpl.consume(k71.f);
+        final am2 fontFamilyResolver = (am2) composerImpl.consume(k71.i);
+        final fr3 layoutDirection = (fr3) composerImpl.consume(k71.l);
         final TextStyle colors = this.$colors;
         boolean b = composerImpl.changed(colors) | composerImpl.g(layoutDirection);
         Object o = composerImpl.rememberedValue();

@@ -8,8 +8,9 @@ package obfuscated.welmetro
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import androidx.compose.ui.layout.MeasurePolicy
 
-class ConstraintsMeasurePolicy : SourceProvider, IntrinsicMeasurePolicy {
+class ConstraintsMeasurePolicy : SourceProvider, MeasurePolicy {
     var constraints: Long = 0L
         private set
 

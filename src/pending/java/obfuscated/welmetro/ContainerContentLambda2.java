@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ContainerContentLambda2 extends Lambda implements Function2 {
     public final MutableState state;
@@ -47,7 +48,7 @@ public final class ContainerContentLambda2 extends Lambda implements Function2 {
         int flags = TextFieldComposables.flags;
         Modifier drawModifier = androidx.compose.ui.draw.a.c(layoutModifier, new DrawCallback(stateValueProperty, this.decoration, 10));
         // The box uses top-start alignment, and its flag argument is set to true.
-        IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, true);
+        MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, true);
         int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materializeModifier(composer, drawModifier);

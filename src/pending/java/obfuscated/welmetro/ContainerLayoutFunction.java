@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places pre-measured layout children across a container.

@@ -36,7 +36,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, AlignmentHolder.TOP_BIAS, composer, 0);
             int keyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap2 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 resolvedModifier = LongBoxing.resolveModifier(composer, Modifier.Companion);
+            Modifier resolvedModifier = LongBoxing.resolveModifier(composer, Modifier.Companion);
 
             ComposerCompanion.Default.getClass();
             Function0 componentLambda = ComposeNodeCompanion.Constructor;

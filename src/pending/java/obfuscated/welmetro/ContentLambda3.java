@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ContentLambda3 extends Lambda implements Function2 {
     public final Function3 content;
@@ -32,7 +33,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
         Integer num = 6;
         Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.p(Modifier.Companion, 80.0f, 0.0f, 0.0f, 14), 20.0f, 0.0f, 2);
         Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
-        IntrinsicMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.HORIZONTAL, verticalAlignment, composer, 54);
+        MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.HORIZONTAL, verticalAlignment, composer, 54);
         int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materialize(composer, modifier);

@@ -41,7 +41,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
         Modifier semanticsModifier = a27.a(Modifier.Companion, false, q3.C);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         PopupLayout positionProvider = this.positionProvider;
-        boolean providerChanged = composerImpl.i(positionProvider);
+        boolean providerChanged = composerImpl.changedInstance(positionProvider);
         Object remembered = composerImpl.rememberedValue();
         if(providerChanged || remembered == ComposerEmpty.a) {
             remembered = new gj(positionProvider, 1);

@@ -6,9 +6,10 @@ package obfuscated.welmetro;
 
 import android.view.inputmethod.CursorAnchorInfo;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public abstract class CursorAnchorHelper {
-    public static final CursorAnchorInfo.Builder addVisibleLines(CursorAnchorInfo.Builder builder, TextLayout textLayout, Rect bounds) {
+    public static final CursorAnchorInfo.Builder addVisibleLines(CursorAnchorInfo.Builder builder, TextLayoutResult textLayout, Rect bounds) {
         // An empty region adds no lines.
         if (bounds.isEmpty()) {
             return builder;

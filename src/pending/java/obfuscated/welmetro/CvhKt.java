@@ -193,7 +193,7 @@ public abstract class CvhKt {
                     // handed to the click action.
                     Object scopeSlot = v.rememberedValue();
                     CoroutineScope coroutineScope = ((ScopeHolder) (scopeSlot == empty
-                            ? ScopeHolders.remember(EffectsKt.compositionScope(EmptyCoroutineContext.INSTANCE, v), v)
+                            ? ScopeHolders.remember(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, v), v)
                             : scopeSlot)).scope;
                     String id = catalogItem.getId();
                     String episodeKey = episode != null ? episode.title : null;
@@ -314,7 +314,7 @@ public abstract class CvhKt {
                                 v.updateRememberedValue(intentSlot);
                             }
                             Intent updateIntent = (Intent) intentSlot;
-                            Modifier root = Modifier.INSTANCE;
+                            Modifier root = Modifier.Companion;
                             Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(root,
                                     1.0F), 0.0F, 4.0F, 1);
                             // The column spaces its children 4 apart and centers them

@@ -19,6 +19,7 @@ import kotlin.text.MatchResult;
 import kotlinx.serialization.PolymorphicSerializer;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlin.random.Random;
 
 public final class DispatchFunction2 implements Function1 {
     public final int kind;
@@ -158,7 +159,7 @@ public final class DispatchFunction2 implements Function1 {
                 obj.getClass();
                 // Adds 65536 to a bounded random int; the bound plus the offset is 2147483648,
                 // which is 2^31.
-                return BoundedRandom.IMPLEMENTATION.nextIntBounded(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             }
             case 21: {
                 SpanList spanList = (SpanList) obj;

@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #opcode}.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.mediarouter.app.MediaRouteButton;
+import kotlin.random.Random;
 
 public final class DispatchLambda implements Function1 {
     public final int classId;
@@ -84,7 +85,7 @@ public final class DispatchLambda implements Function1 {
                     return String.format("", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
                 case 19:
                     long jLongValue = ((Long) obj).longValue();
-                    return Long.valueOf(BoundedRandom.IMPLEMENTATION.nextLongBounded(jLongValue < 1 ? 1L : jLongValue));
+                    return Long.valueOf(Random.Default.nextLong(jLongValue < 1 ? 1L : jLongValue));
                 case 20:
                     return unit;
                 case 21:

@@ -28,13 +28,14 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.FileWalkDirection;
 import kotlin.collections.AbstractIterator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The kind number decides both the body and how $outDir, $keys and $this_applyResumePositionIfAny
  * must be cast. A mismatch between the constructor used and the kind would fail at the casts in
  * create or invokeSuspend.
  */
-public final class DownloadCleanupCoroutine extends ArityFunction implements TwoArgFunction {
+public final class DownloadCleanupCoroutine extends SuspendLambda implements TwoArgFunction {
     /**
      * Kind 0 reads this as force-wipe and kind 2 as an outright true result. Kinds 1, 3 and 4 use
      * it as a gate or a mode switch, and kind 5 passes it on to both PlaybackSourceCoroutine

@@ -10,6 +10,7 @@ import java.lang.Object;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class DrawerBackHandlerKt {
     public static final void DrawerPredictiveBackHandler(DrawerState drawerState, Function3 drawerContent, Composer composerArg, final int i) {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DualChoiceLambda implements Function2 {
     public final FileKey state;
@@ -20,7 +21,7 @@ public final class DualChoiceLambda implements Function2 {
      * config and secondaryAction, which are passed after second. flags and modifiers go on as
      * given, with no bit set, unlike the other lambdas here.
      */
-    public DualChoiceLambda(FileKey fileKey, boolean z, boolean z2, boolean z3, Function0 function02, Function2 function22, Function2 function23, boolean z4, Modifier2 modifier2, Function0 function03, int i, int i2, int i3) {
+    public DualChoiceLambda(FileKey fileKey, boolean z, boolean z2, boolean z3, Function0 function02, Function2 function22, Function2 function23, boolean z4, Modifier modifier2, Function0 function03, int i, int i2, int i3) {
         this.state = fileKey;
         this.showTitle = z;
         this.extraFlag = z4;
@@ -40,7 +41,7 @@ public final class DualChoiceLambda implements Function2 {
     public final Function0 callback;
     public final Function2 first;
     public final Function2 second;
-    public final Modifier2 config;
+    public final Modifier config;
     public final Function0 secondaryAction;
     public final int flags;
     public final int modifiers;

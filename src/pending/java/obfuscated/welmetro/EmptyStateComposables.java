@@ -62,14 +62,14 @@ public abstract class EmptyStateComposables {
      * d.q call with 140. The Card body comes from MediaPosterCardContentBody. The caller's
      * modifier and the click handling are applied only to the outer box and never to the Card.
      */
-    public static final void MediaPosterCard(MediaPosterItem item, Function0 onClick, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void MediaPosterCard(MediaPosterItem item, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1909928346);
         // Each argument owns a three-bit slot in the dirty mask. Slot 0 uses values 2 and 4, slot
         // 1 uses 16 and 32, and slot 2 uses 128 and 256. When the caller left a slot empty, the
         // composer compares the argument with its stored value and writes the higher value for
         // changed or the lower one for unchanged.
-        int dirty = (changed & 6) == 0 ? (composerImpl.changedRef(item) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composerImpl.changedInstance(item) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
@@ -95,21 +95,21 @@ public abstract class EmptyStateComposables {
             // Read before the modifiers are built because it picks the click handler. On
             // television onClick goes to tvKeyHandling, and otherwise it goes to the a.f call.
             boolean isTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
-            Modifier2 sizedModifier = d.q(modifier, 140.0f);
-            Modifier2 clickModifier;
+            Modifier sizedModifier = d.q(modifier, 140.0f);
+            Modifier clickModifier;
             if (isTelevision) {
                 clickModifier = TvFocusKt.tvKeyHandling(companion, onClick, 16, 2);
             } else {
                 clickModifier = androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7);
             }
-            Modifier2 boxModifier = sizedModifier.then(clickModifier);
+            Modifier boxModifier = sizedModifier.then(clickModifier);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
             // Start of the inline layout emission repeated throughout this file. The key hash and
             // composition locals are read first, the modifier is materialized against this
             // composer, and only then is a node opened.
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedModifier = LongBoxing.materializeModifier(composerImpl, boxModifier);
             Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
             // On the first composition the composer is inserting and creates a fresh layout node.
@@ -129,7 +129,7 @@ public abstract class EmptyStateComposables {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeKey.set(composerImpl, materializedModifier, ComposeNodeCompanion.setModifier);
-            Modifier2 cardModifier = d.q(companion, 140.0f);
+            Modifier cardModifier = d.q(companion, 140.0f);
             RoundedCornerShape cardShape = DpHelper.roundedCornerShape(16.0f);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surfaceVariant;
             // The Card uses surfaceVariant as its container color and 16-unit rounded corners. Its
@@ -166,7 +166,7 @@ public abstract class EmptyStateComposables {
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
-            Modifier2 materializedModifier = LongBoxing.materializeModifier(composer, companion);
+            Modifier materializedModifier = LongBoxing.materializeModifier(composer, companion);
             Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
@@ -196,7 +196,7 @@ public abstract class EmptyStateComposables {
                 composerImpl.startReplaceableGroup(531001770);
                 // The progress provider is remembered in a slot. It is rebuilt only when item is a
                 // different reference or the slot is still empty.
-                boolean itemChanged = composerImpl.changedRef(item);
+                boolean itemChanged = composerImpl.changedInstance(item);
                 Object progressLambda = composerImpl.nextSlot();
                 if (itemChanged || progressLambda == ComposerEmpty.EMPTY) {
                     progressLambda = new ProgressLambda(7, item);
@@ -231,13 +231,13 @@ public abstract class EmptyStateComposables {
      * list. The title and the lazy row sit in a column spaced 12 apart. The row's item lambda
      * captures items, title and onItemClick and is remembered until one of them changes.
      */
-    public static final void MediaSectionRow(String title, List<MediaPosterItem> items, Function1 onItemClick, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void MediaSectionRow(String title, List<MediaPosterItem> items, Function1 onItemClick, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposeKey startAlignment = ComposeKey.START_ALIGNMENT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1675892484);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedRef(items) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(items) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onItemClick) ? 256 : 128;
@@ -268,12 +268,12 @@ public abstract class EmptyStateComposables {
                 }
                 return;
             }
-            Modifier2 columnModifier = d.e(modifier, 1.0f);
+            Modifier columnModifier = d.e(modifier, 1.0f);
             // Column children are spaced 12 units apart and aligned to the start.
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, startAlignment), AlignmentHolder.START, composerImpl, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
             Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -293,7 +293,7 @@ public abstract class EmptyStateComposables {
             long titleColor = theme.getColorScheme(composerImpl, 0).onBackground;
             // The title gets 20 from the a.m call, the same value the lazy row below uses for its
             // content padding.
-            Modifier2 titleModifier = androidx.compose.foundation.layout.a.m(companion, 20.0f, 0.0f, 2);
+            Modifier titleModifier = androidx.compose.foundation.layout.a.m(companion, 20.0f, 0.0f, 2);
             // Title's own slot (dirty & 14) is forwarded so Text can skip when the title string is
             // unchanged.
             int titleChanged = dirty & 14;
@@ -305,7 +305,7 @@ public abstract class EmptyStateComposables {
             // (titleChanged == 4), or when onItemClick changed ((dirty & 896) == 256, slot 2).
             // Example: the same list and title with a new callback yields 256, so a fresh lambda
             // is stored.
-            boolean invalid = composerImpl.changedRef(items) | titleChanged == 4 | (dirty & 896) == 256;
+            boolean invalid = composerImpl.changedInstance(items) | titleChanged == 4 | (dirty & 896) == 256;
             Object rowContent = composerImpl.nextSlot();
             if (invalid || rowContent == ComposerEmpty.EMPTY) {
                 rowContent = new LazyRowContentLambda(2, items, title, onItemClick);
@@ -331,7 +331,7 @@ public abstract class EmptyStateComposables {
      * corners, padding, icon and text. A remembered interaction source tracks presses and scales
      * the card down to 0.97 off television.
      */
-    public static final void WelmeTroActionCard_JXYZ_CY(String title, String subtitle, ImageVector icon, Painter iconPainter, long startColor, long endColor, Modifier2 modifier,
+    public static final void WelmeTroActionCard_JXYZ_CY(String title, String subtitle, ImageVector icon, Painter iconPainter, long startColor, long endColor, Modifier modifier,
             Function0 onClick, boolean compact, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1289442503);
@@ -349,7 +349,7 @@ public abstract class EmptyStateComposables {
         if (painterDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedRef(iconPainter) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(iconPainter) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changed(startColor) ? 16384 : 8192;
@@ -420,7 +420,7 @@ public abstract class EmptyStateComposables {
             }
             float contentPadding = compact ? 8.0f : defaultSpacing;
             float iconSize = compact ? 22.0f : 40.0f;
-            Modifier2 cardModifier = d.e(modifier, 1.0f);
+            Modifier cardModifier = d.e(modifier, 1.0f);
             RoundedCornerShape cardShape = DpHelper.roundedCornerShape(cornerRadius);
             long containerColor = Color2.TRANSPARENT;
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
@@ -465,19 +465,19 @@ public abstract class EmptyStateComposables {
             Modifier companion = Modifier.Companion;
             float weight = 1.0f;
             // Full-size cards on television keep a minimum height.
-            Modifier2 sizedModifier = d.i(d.e(companion, 1.0f), isTelevision && !compact ? 88.0f : 0.0f, 0.0f, 2);
+            Modifier sizedModifier = d.i(d.e(companion, 1.0f), isTelevision && !compact ? 88.0f : 0.0f, 0.0f, 2);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             // Scale is applied before the click handler. On television tvKeyHandling receives
             // compact ? 14 : 20, the same numbers as the card's corner radius. Elsewhere the
             // handler is tied to interactionSource, which is what the press animation observes.
-            Modifier2 outerModifier = BlendModeMapper.scale(sizedModifier, scaleValue, scaleValue)
+            Modifier outerModifier = BlendModeMapper.scale(sizedModifier, scaleValue, scaleValue)
                     .then(isTelevision ? TvFocusKt.tvKeyHandling(companion, onClick, compact ? 14 : 20, 2)
                     : androidx.compose.foundation.a.e(companion, interactionSource, null, false, null, onClick, 28));
             Alignment topStart = AlignmentHolder.TOP_START;
             MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 outerMaterialized = LongBoxing.materializeModifier(composer, outerModifier);
+            Modifier outerMaterialized = LongBoxing.materializeModifier(composer, outerModifier);
             Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
@@ -496,17 +496,17 @@ public abstract class EmptyStateComposables {
             }
             ComposeKey setModifier = ComposeNodeCompanion.setModifier;
             ComposeKey.set(composer, outerMaterialized, setModifier);
-            Modifier2 fillWidth = d.e(companion, 1.0f);
+            Modifier fillWidth = d.e(companion, 1.0f);
             // The list order decides which color comes first in the gradient, so startColor comes
             // before endColor.
             List colors = CollectionUtils.listOf(new Color2[]{new Color2(startColor), new Color2(endColor)});
             // Gradient background between the two card colors.
-            Modifier2 gradientModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(fillWidth,
+            Modifier gradientModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(fillWidth,
                     ComposeValues.linearGradient(colors, null, 0L, 9187343241974906880L), DpHelper.roundedCornerShape(cornerRadius), 4), contentPadding);
             MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 innerMaterialized = LongBoxing.materializeModifier(composer, gradientModifier);
+            Modifier innerMaterialized = LongBoxing.materializeModifier(composer, gradientModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -519,12 +519,12 @@ public abstract class EmptyStateComposables {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             ComposeKey.set(composer, innerMaterialized, setModifier);
-            Modifier2 rowModifier = d.e(companion, 1.0f);
+            Modifier rowModifier = d.e(companion, 1.0f);
             HorizontalBias centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, centerVertically, composer, 54);
             int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = LongBoxing.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = LongBoxing.materializeModifier(composer, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -549,7 +549,7 @@ public abstract class EmptyStateComposables {
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, AlignmentHolder.START, composer, 0);
             int currentCompositeKeyHash4 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = LongBoxing.materializeModifier(composer, layoutWeightElement);
+            Modifier columnMaterialized = LongBoxing.materializeModifier(composer, layoutWeightElement);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -636,7 +636,7 @@ public abstract class EmptyStateComposables {
      * actionLabel that calls onAction. The column is padded by 32 via the a.k call and spaced 12
      * apart.
      */
-    public static final void WelmeTroEmptyState(String title, String subtitle, ImageVector icon, Modifier2 modifier, String actionLabel, Function0 onAction, Composer composer,
+    public static final void WelmeTroEmptyState(String title, String subtitle, ImageVector icon, Modifier modifier, String actionLabel, Function0 onAction, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(343287327);
@@ -682,13 +682,13 @@ public abstract class EmptyStateComposables {
             if (actionDefault == 0) {
                 action = onAction;
             }
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(d.e(modifier, 1.0f), 32.0f);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(d.e(modifier, 1.0f), 32.0f);
             Horizontal centerHorizontally = AlignmentHolder.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, ComposeKey.START_ALIGNMENT), centerHorizontally,
                     composerImpl, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
             Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -758,7 +758,7 @@ public abstract class EmptyStateComposables {
      * goes through tvKeyHandling, and elsewhere through a handler tied to the interaction source
      * that also drives a press scale to 0.98.
      */
-    public static final void WelmeTroListCard(String title, String subtitle, Modifier2 modifier, Float progress, Function2 leadingContent, Function0 onClick,
+    public static final void WelmeTroListCard(String title, String subtitle, Modifier modifier, Float progress, Function2 leadingContent, Function0 onClick,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1512258769);
@@ -794,7 +794,7 @@ public abstract class EmptyStateComposables {
         if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 interactionModifier = Modifier.Companion;
+            Modifier interactionModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = interactionModifier;
             }
@@ -809,9 +809,9 @@ public abstract class EmptyStateComposables {
             State scale = AnimationHelper.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
                     && !isTelevision ? 0.98f : 1.0f, FlowFactory.tween(120, 0, null, 6), 0.0f, "listCardScale", null, composerImpl,
                     3120, 20);
-            Modifier2 fillWidth = d.e(modifier, 1.0f);
+            Modifier fillWidth = d.e(modifier, 1.0f);
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            Modifier2 scaledModifier = BlendModeMapper.scale(fillWidth, scaleValue, scaleValue);
+            Modifier scaledModifier = BlendModeMapper.scale(fillWidth, scaleValue, scaleValue);
             // With a null onClick, interactionModifier stays ModifierCompanion.INSTANCE and the
             // card gets no click handling.
             if (onClick != null && isTelevision) {
@@ -820,7 +820,7 @@ public abstract class EmptyStateComposables {
                 interactionModifier = androidx.compose.foundation.a.e(interactionModifier, interactionSource, null, false, null, onClick, 28);
             }
             // The caller's modifier comes first, then the scale, then the interaction handling.
-            Modifier2 cardModifier = scaledModifier.then(interactionModifier);
+            Modifier cardModifier = scaledModifier.then(interactionModifier);
             RoundedCornerShape cardShape = DpHelper.roundedCornerShape(16.0f);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surfaceVariant;
             CardComponents.Card(cardModifier, cardShape, CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null,
@@ -849,12 +849,12 @@ public abstract class EmptyStateComposables {
             skipComposer.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(d.e(companion, 1.0f), 16.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(d.e(companion, 1.0f), 16.0f);
             HorizontalBias centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, ComposeKey.START_ALIGNMENT), centerVertically, composer, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = LongBoxing.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = LongBoxing.materializeModifier(composer, rowModifier);
             Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
@@ -891,7 +891,7 @@ public abstract class EmptyStateComposables {
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, AlignmentHolder.START, composer, 0);
             int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = LongBoxing.materializeModifier(composer, layoutWeightElement);
+            Modifier columnMaterialized = LongBoxing.materializeModifier(composer, layoutWeightElement);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -946,7 +946,7 @@ public abstract class EmptyStateComposables {
      * shown, and the theme's onSurfaceVariant as text color. Because the color default needs the
      * composer, defaults are resolved inside a startDefaults block.
      */
-    public static final void WelmeTroLoadingIndicator_ww6aTOc(Modifier2 modifier, String message, boolean showLogo, long textColor, Composer composer, int changed,
+    public static final void WelmeTroLoadingIndicator_ww6aTOc(Modifier modifier, String message, boolean showLogo, long textColor, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1783393187);
@@ -1041,7 +1041,7 @@ public abstract class EmptyStateComposables {
                     composerImpl, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = LongBoxing.materializeModifier(composerImpl, modifier);
             Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1062,7 +1062,7 @@ public abstract class EmptyStateComposables {
                 composerImpl.startReplaceableGroup(650413712);
                 Painter logoPainter = PainterResources_androidKt.painterResource(R.drawable.welmetro_logo, composerImpl, 0);
                 String brandName = StringResources.stringResource(R.string.brand_name, composerImpl, 0);
-                Modifier2 logoModifier = d.m(companion, 72.0f);
+                Modifier logoModifier = d.m(companion, 72.0f);
                 float scaleValue = ((Number) logoScale.getValue()).floatValue();
                 ImageComposables.Image(logoPainter, brandName, BlendModeMapper.scale(logoModifier, scaleValue, scaleValue), null, ContentScaleHolder.FIT, 0.0f, null,
                         composerImpl, 24576, 104);
@@ -1096,7 +1096,7 @@ public abstract class EmptyStateComposables {
      * Covers its area with the theme background at 72% alpha in a rectangle and centers a
      * WelmeTroLoadingIndicator inside it, passing only message.
      */
-    public static final void WelmeTroLoadingOverlay(Modifier2 modifier, String message, Composer composer, int changed, int defaults) {
+    public static final void WelmeTroLoadingOverlay(Modifier modifier, String message, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(476672689);
         int modifierDefault = defaults & 1;
@@ -1124,12 +1124,12 @@ public abstract class EmptyStateComposables {
             if (messageDefault != 0) {
                 message = null;
             }
-            Modifier2 overlayModifier = androidx.compose.foundation.a.b(modifier.then(d.c),
+            Modifier overlayModifier = androidx.compose.foundation.a.b(modifier.then(d.c),
                     Color2.withAlpha(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).background, 0.72f), ShapeHolder.RECTANGLE);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, overlayModifier);
+            Modifier materializedModifier = LongBoxing.materializeModifier(composerImpl, overlayModifier);
             Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1160,7 +1160,7 @@ public abstract class EmptyStateComposables {
      * Full-width column aligned to the top and start. It shows a displayMedium title in
      * onBackground and, when subtitle is non-null, a bodyMedium subtitle in onSurfaceVariant.
      */
-    public static final void WelmeTroScreenHeader(String title, String subtitle, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void WelmeTroScreenHeader(String title, String subtitle, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(594542923);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed;
@@ -1186,11 +1186,11 @@ public abstract class EmptyStateComposables {
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            Modifier2 columnModifier = d.e(modifier, 1.0f);
+            Modifier columnModifier = d.e(modifier, 1.0f);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, AlignmentHolder.START, composerImpl, 0);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
             Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -1235,7 +1235,7 @@ public abstract class EmptyStateComposables {
      * rounded corners over the outline color at 35% alpha, and the content is centered. The image
      * is cropped inside only when imageUrl is non-null.
      */
-    public static final void WelmeTroThumbnail(String imageUrl, String contentDescription, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void WelmeTroThumbnail(String imageUrl, String contentDescription, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1033166834);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(imageUrl) ? 4 : 2) | changed : changed;
@@ -1254,12 +1254,12 @@ public abstract class EmptyStateComposables {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier2 thumbnailModifier = androidx.compose.foundation.a.b(ClipHelper.clip(d.m(modifier, 56.0f), DpHelper.roundedCornerShape(12.0f)),
+            Modifier thumbnailModifier = androidx.compose.foundation.a.b(ClipHelper.clip(d.m(modifier, 56.0f), DpHelper.roundedCornerShape(12.0f)),
                     Color2.withAlpha(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).outline, 0.35f), ShapeHolder.RECTANGLE);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, thumbnailModifier);
+            Modifier materializedModifier = LongBoxing.materializeModifier(composerImpl, thumbnailModifier);
             Function0 nodeConstructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

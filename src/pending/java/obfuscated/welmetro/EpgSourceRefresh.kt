@@ -13,6 +13,7 @@ import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.KotlinFailures as Logger5
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class EpgSourceRefresh(
     @JvmField val name: String?,
@@ -21,7 +22,7 @@ class EpgSourceRefresh(
     @JvmField val validateUrl: Boolean,
     @JvmField val rawUrl: String?,
     completion: ContinuationFrame?,
-) : ArityFunction(2, completion), ComposableFunction2 {
+) : SuspendLambda(2, completion), ComposableFunction2 {
 
     /**
      * attempts through urlRequired hold the locals of invokeSuspend across suspension. They are

@@ -31,6 +31,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class EpisodeItemContent extends Lambda implements Function4 {
 
@@ -164,7 +165,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         // The row uses 14 spacing between children and centres them vertically.
         RowSpacingSpec rowSpacing = new RowSpacingSpec(14.0f, true, ComposeKey.ROW_ALIGNMENT);
         Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
-        IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composerImpl, 54);
+        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composerImpl, 54);
         int rowKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = BoxingUtils.materialize(composerImpl, rowModifier);
@@ -221,7 +222,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         }
 
         // The badge box centres its content; it gets the badge colour on the shared shape.
-        IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
+        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
         int boxKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = BoxingUtils.materialize(composerImpl, androidx.compose.foundation.a.b(badgeModifier, badgeColor, shape));
@@ -267,7 +268,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         // badge and spacing.
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
         // The column stacks title and meta line from the top.
-        IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
         int columnKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = BoxingUtils.materialize(composerImpl, layoutWeightElement);

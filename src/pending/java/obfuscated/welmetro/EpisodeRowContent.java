@@ -73,7 +73,7 @@ public final class EpisodeRowContent extends Lambda implements Function4 {
         // mediaIndex is null when the file's index is missing from the map, and it is passed on as
         // null.
         Integer mediaIndex = this.$mediaIndexByFileIndex.get(fileIndex);
-        Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.INSTANCE, 20.0F, 0.0F, 2);
+        Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 20.0F, 0.0F, 2);
         PlayerViewModel state = this.$state;
         boolean selectChanged = v.changedInstance(state) | v.changedInstance(episode);
         Object selectSlot = v.rememberedValue();

@@ -51,7 +51,7 @@ public abstract class FavoriteChannelsScreenKt {
      * defaultable parameter: 4 for the archive action, 8 for the modifier and 0x10 for the
      * session.
      */
-    public static final void FavoriteChannelsScreen(Function0 onBack, Function1 onChannelClick, Function2 onArchiveAction, Modifier2 modifier, ArchiveSession archiveSession, Composer composer, int changed, int defaults) {
+    public static final void FavoriteChannelsScreen(Function0 onBack, Function1 onChannelClick, Function2 onArchiveAction, Modifier modifier, ArchiveSession archiveSession, Composer composer, int changed, int defaults) {
         ContextMarker statePolicy = ContextMarker.variant22;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1073309595);
@@ -76,7 +76,7 @@ public abstract class FavoriteChannelsScreenKt {
             dirty |= composerImpl.changedInstance(onArchiveAction) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier2 screenModifier = modifier;
+        Modifier screenModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
@@ -171,7 +171,7 @@ public abstract class FavoriteChannelsScreenKt {
             // Keyed on channels, so a new channels list restarts the effect and an equal list
             // leaves it running.
             EffectFunctions.LaunchedEffect(channels, (Function2) loadEffect, composerImpl, 0);
-            Modifier2 scaffoldModifier = screenModifier.then(androidx.compose.foundation.layout.d.c);
+            Modifier scaffoldModifier = screenModifier.then(androidx.compose.foundation.layout.d.c);
             // Top bar and body are remembered composable lambdas, so they keep their identity
             // across recompositions.
             ComposableLambda topBar = ComposableLambdaFactory.rememberComposableLambda(-1208794583, true, new CapturedLambda(11, onBack), composerImpl, 54);
@@ -272,7 +272,7 @@ public abstract class FavoriteChannelsScreenKt {
         } else {
             ComposerImpl listComposer = (ComposerImpl) composer;
             listComposer.startReplaceGroup(-1251450998);
-            Modifier2 listModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, innerPadding);
+            Modifier listModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, innerPadding);
             PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 8.0F, 20.0F, 8.0F);
             // Items are spaced 12 apart, using Alignments.listItemAlignment.
             ListSpacing verticalArrangement = new ListSpacing(12.0F, true, Alignments.listItemAlignment);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class FixedSizeBoxContent extends Lambda implements Function2 {
     public final Function2 content;
@@ -27,7 +28,7 @@ public final class FixedSizeBoxContent extends Lambda implements Function2 {
             }
         }
         Modifier modifier = androidx.compose.foundation.layout.d.a(Modifier.Companion, 56.0F, 56.0F);
-        IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
+        MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
         int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materialize(composer, modifier);

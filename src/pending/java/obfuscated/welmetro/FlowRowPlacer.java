@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class FlowRowPlacer extends Lambda implements Function1 {
     public final ArrayList $rows;

@@ -66,6 +66,8 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.CornerShapes;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
 
 public abstract class HomeScreenKt
 {
@@ -175,11 +177,11 @@ public abstract class HomeScreenKt
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            FillElement fillMax = androidx.compose.foundation.layout.d.c;
+            Modifier fillMax = androidx.compose.foundation.layout.d.c;
             Alignment topStart = Alignment2.TOP_START;
             // Outer box stacks its children from the top-start corner, so the gradient box drawn
             // after the image lies on top of it.
-            IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer, fillMax);
@@ -242,7 +244,7 @@ public abstract class HomeScreenKt
             // it is a child of the image box and therefore covers the image.
             Modifier overlayModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(fillMax,
                     ComposeValues.linearGradient(colorList, null, gradientStart, gradientEnd), null, 6), 20.0F);
-            IntrinsicMeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = BoxingUtils.materializeModifier($composer, overlayModifier);
@@ -267,7 +269,7 @@ public abstract class HomeScreenKt
             // the title and text at the bottom of the card.
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(boxScope.a(companion, bottomStart), 1.0F);
             // Children of the column are spaced 8 apart and start-aligned.
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, arrangementDefault), Alignment2.START, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, arrangementDefault), Alignment2.START, $composer, 6);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = BoxingUtils.materializeModifier($composer, columnModifier);
@@ -358,7 +360,7 @@ public abstract class HomeScreenKt
                 $composer2.startReplaceableGroup(-1425659982);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
                 // Buttons sit in a row spaced 12 apart and vertically centred.
-                IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), Alignment2.CENTER_VERTICALLY, $composer, 54);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), Alignment2.CENTER_VERTICALLY, $composer, 54);
                 int compositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier3 = BoxingUtils.materializeModifier($composer, rowModifier);
@@ -867,7 +869,7 @@ public abstract class HomeScreenKt
             // The loading box fills the area inside the scaffold padding and centres the
             // indicator.
             Modifier boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
-            IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment2.CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer1, 0);
             CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer1, boxModifier);
@@ -902,8 +904,8 @@ public abstract class HomeScreenKt
         // the two branches stay distinguishable by position.
         $composer1.startReplaceableGroup(-1387959066);
         $composer1.endReplaceableGroup();
-        FillElement fillMax = androidx.compose.foundation.layout.d.c;
-        IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment2.TOP_START, false);
+        Modifier fillMax = androidx.compose.foundation.layout.d.c;
+        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment2.TOP_START, false);
         int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer1, 0);
         CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
         Modifier materializedModifier = BoxingUtils.materializeModifier($composer1, fillMax);
@@ -1003,7 +1005,7 @@ public abstract class HomeScreenKt
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
                     0.0F, 2);
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, ComposeKey.DEFAULT), Alignment2.START, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, ComposeKey.DEFAULT), Alignment2.START, $composer, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer, columnModifier);
@@ -1028,9 +1030,9 @@ public abstract class HomeScreenKt
 
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             WelmeTroSupport.set($composer, materializedModifier, setModifier);
-            VerticalBias centerVertically = Alignment2.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
             // The header row has no spacing between children and centres them vertically.
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, $composer, 48);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = BoxingUtils.materializeModifier($composer, companion);
@@ -1158,7 +1160,7 @@ public abstract class HomeScreenKt
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             SpacedArrangement verticalArrangement = new SpacedArrangement(24.0F, true, arrangementDefault);
             HorizontalBias start = Alignment2.START;
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, start, $composer, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer, columnModifier);
@@ -1231,7 +1233,7 @@ public abstract class HomeScreenKt
             $composer2.endReplaceableGroup();
             Modifier shortcutModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
                     0.0F, 2);
-            IntrinsicMeasurePolicy shortcutPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), start, $composer, 6);
+            MeasurePolicy shortcutPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), start, $composer, 6);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = BoxingUtils.materializeModifier($composer, shortcutModifier);
@@ -1430,7 +1432,7 @@ public abstract class HomeScreenKt
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F), 20.0F,
                     0.0F, 2);
             // The column is padded 20 on the sides and spaces its cards 12 apart.
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), Alignment2.START, $composer1, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), Alignment2.START, $composer1, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer1, 0);
             CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer1, columnModifier);
@@ -1461,7 +1463,7 @@ public abstract class HomeScreenKt
                     264);
             // The inner row spaces its cards 12 apart and aligns them to the top, so cards of
             // different heights line up at their top edges.
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), Alignment2.TOP, $composer1, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, arrangementDefault), Alignment2.TOP, $composer1, 6);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash($composer1, 0);
             CompositionLocalMap localMap1 = $composer1.getCurrentCompositionLocalMap();
             Modifier materializedModifier1 = BoxingUtils.materializeModifier($composer1, companion);

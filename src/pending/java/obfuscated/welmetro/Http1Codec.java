@@ -272,7 +272,7 @@ public final class Http1Codec implements HttpCodec {
                 ExoPlayerHolder playerHolder = (ExoPlayerHolder) this.lock;
                 // Bumps the generation counter kept in state before anything is released.
                 this.state++;
-                Job job = (ErrorReportingHandler) this.sink;
+                Job job = (Job) this.sink;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -49,7 +49,7 @@ public final class IndicatorComposables {
         return MaterialTheme.INSTANCE.getColorScheme(composer, 6).primary;
     }
 
-    public final void Indicator(AlphaState alphaState, boolean z, Modifier2 modifier2, long j, long j2, float f, Composer composer, int i, int i2) {
+    public final void Indicator(AlphaState alphaState, boolean z, Modifier modifier2, long j, long j2, float f, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1076870256);
         // Collect the change flags of every parameter.
@@ -70,7 +70,7 @@ public final class IndicatorComposables {
             dirty |= composerImpl.changed(z) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        Modifier2 modifier = modifier2;
+        Modifier modifier = modifier2;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((i & 384) == 0) {
@@ -133,7 +133,7 @@ public final class IndicatorComposables {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
                     j = INSTANCE.getContainerColor(composerImpl, 6);
@@ -152,12 +152,12 @@ public final class IndicatorComposables {
             MaterialTheme2 materialTheme2 = AlphaDefaults.THEME;
             // The chain wraps the modifier in a layout step taking 40, a clip to CLIP_SHAPE, a
             // graphics step from ScaleAlphaLambda, and then a step colored j in the shared shape.
-            Modifier2 modifier23 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.d.m(modifier,
+            Modifier modifier23 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.d.m(modifier,
                     40.0F), ShapeHolder.CLIP_SHAPE), new ScaleAlphaLambda(alphaState, z, f, strokeWidth, shape)), j, shape);
             MeasurePolicy measurePolicy = BoxLayouts.rememberPolicy(AlignmentHolder.BOX_ALIGNMENT, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialize = LongBoxing.materialize(composerImpl, modifier23);
+            Modifier materialize = LongBoxing.materialize(composerImpl, modifier23);
             ComposerCompanion.INSTANCE.getClass();
             Function0 composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();

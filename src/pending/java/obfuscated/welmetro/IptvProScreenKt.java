@@ -221,7 +221,7 @@ public abstract class IptvProScreenKt {
                 ErrorMessages.illegalArgument("Provided min size ", DpValues.format(280.0F), " should be larger than zero.");
                 return;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             PaddingInsets contentPadding = new PaddingInsets(20.0F, 20.0F, 20.0F, 20.0F);
             SpacedArrangement horizontalSpacing = new SpacedArrangement(12.0F, true, alignment);
             SpacedArrangement verticalSpacing = new SpacedArrangement(12.0F, true, alignment);
@@ -260,7 +260,7 @@ public abstract class IptvProScreenKt {
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier modifierRoot = Modifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
             Function0 constructor = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;

@@ -366,7 +366,7 @@ public abstract class KinoCardsKt {
             // Both values are read from the composition through composerImpl.l. They are used only
             // by the memoized trailer and share click handlers further down.
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler uriHandler = (UriHandler) composerImpl.l(k71.p);
+            UriHandler uriHandler = (UriHandler) composerImpl.consume(k71.p);
             Modifier blockModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                     "kino_phone_actions");
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), aw2.F, composerImpl, 6);
@@ -441,7 +441,7 @@ public abstract class KinoCardsKt {
             // The handler read back with composerImpl.O() is reused unless one of those calls
             // returns true or the value equals the m61.a marker. In that case a new
             // TrailerSearchAction is built and passed to h0.
-            boolean trailerInputsChanged = composerImpl.i(uriHandler) | composerImpl.changedInstance(item) | composerImpl.changedInstance(detail)
+            boolean trailerInputsChanged = composerImpl.changedInstance(uriHandler) | composerImpl.changedInstance(item) | composerImpl.changedInstance(detail)
                     | composerImpl.changedInstance(context);
             Object trailerClick = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.a;
@@ -553,7 +553,7 @@ public abstract class KinoCardsKt {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler uriHandler = (UriHandler) composerImpl.l(k71.p);
+            UriHandler uriHandler = (UriHandler) composerImpl.consume(k71.p);
             Modifier rowFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     "kino_phone_actions");
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.F), aw2.C, composerImpl, 6);
@@ -592,7 +592,7 @@ public abstract class KinoCardsKt {
             ImageVector trailerIcon = y27.r();
             String trailerLabel = StringResources_androidKt.stringResource(R.string.sbk_ui_trailer_cd0859, composerImpl, 0);
             long trailerColor = c93.d(4294929259L);
-            boolean trailerInputsChanged = composerImpl.i(uriHandler) | composerImpl.changedInstance(item) | composerImpl.changedInstance(detail)
+            boolean trailerInputsChanged = composerImpl.changedInstance(uriHandler) | composerImpl.changedInstance(item) | composerImpl.changedInstance(detail)
                     | composerImpl.changedInstance(context);
             Object trailerClick = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.a;

@@ -245,7 +245,7 @@ public abstract class KinoComponents {
             } else {
                 composerImpl.startReplaceGroup(1579453378);
                 IconComposables.Icon_ww6aTOc_3(iib.v(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 20.0F),
-                        Color2.unbox(composerImpl.l(ContentColorLocals.a)), composer, 432, 0);
+                        Color2.unbox(composerImpl.consume(ContentColorLocals.a)), composer, 432, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

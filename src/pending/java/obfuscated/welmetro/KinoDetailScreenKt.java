@@ -178,7 +178,7 @@ public abstract class KinoDetailScreenKt {
         if ((changed1 & 0x180000) == 0) {
             // When the castProvider default flag is set, the slot gets 524288 whatever i would
             // return, and those bits are cleared again once the default is resolved.
-            dirty1 |= (defaultBits & 0x10000) == 0 && composerImpl.i(castProvider) ? 1048576 : bit524288;
+            dirty1 |= (defaultBits & 0x10000) == 0 && composerImpl.changedInstance(castProvider) ? 1048576 : bit524288;
         }
         int defaultVideoCdnOpen = defaultBits & 0x20000;
         if (defaultVideoCdnOpen != 0) {
@@ -392,7 +392,7 @@ public abstract class KinoDetailScreenKt {
             // ResumeFocusEffect is rebuilt only when the resume requester changes, and
             // LaunchedEffect restarts it for each new item id.
             String itemId = item.getId();
-            boolean resumeChanged = composerImpl.g(resumeFocusRequester);
+            boolean resumeChanged = composerImpl.changed(resumeFocusRequester);
             Object resumeEffect = composerImpl.rememberedValue();
             if (resumeChanged || resumeEffect == empty) {
                 resumeEffect = new ResumeFocusEffect(resumeFocusRequester, null, 0);
@@ -414,7 +414,7 @@ public abstract class KinoDetailScreenKt {
             // changes. The LaunchedEffect keys are hasSource and the item id, so when a source
             // appears the effect runs again for the same item.
             boolean sourceEffectChanged = composerImpl.changed(hasSource) | composerImpl.changed(playFocusRequested)
-                    | composerImpl.g(focusRequester);
+                    | composerImpl.changed(focusRequester);
             Object sourceEffect = composerImpl.rememberedValue();
             if (sourceEffectChanged || sourceEffect == empty) {
                 sourceEffect = new SourceFocusEffect(hasSource, playFocusRequested, focusRequester, null, 0);
@@ -455,7 +455,7 @@ public abstract class KinoDetailScreenKt {
             Boolean dialogShown = (Boolean) showSourcesDialog.getValue();
             Integer attempt = ((Number) autoplayAttempt.getValue()).intValue();
             boolean autoplayChanged = composerImpl.changed(showSourcesDialog) | composerImpl.changed(playFocusRequested)
-                    | composerImpl.changed(hasSource) | composerImpl.g(focusRequester);
+                    | composerImpl.changed(hasSource) | composerImpl.changed(focusRequester);
             Object autoplayEffect = composerImpl.rememberedValue();
             if (autoplayChanged || autoplayEffect == empty) {
                 autoplayEffect = new AutoplayEffect(hasSource, showSourcesDialog, playFocusRequested, focusRequester,
@@ -609,7 +609,7 @@ public abstract class KinoDetailScreenKt {
                 composerImpl.startReplaceGroup(1346333002);
                 String posterDescription = StringResources_androidKt.stringResource(R.string.media_ui_poster, new Object[]{item.getTitle()},
                         composerImpl, 0);
-                FillElement fillMax = androidx.compose.foundation.layout.d.c;
+                Modifier fillMax = androidx.compose.foundation.layout.d.c;
                 boolean missingChanged = composerImpl.changed(posterMissing);
                 Object onPosterStateRemembered = composerImpl.rememberedValue();
                 if (missingChanged || onPosterStateRemembered == empty) {

@@ -345,7 +345,7 @@ public abstract class KinoEpisodePickerKt {
         if ((n & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean dismissChanged = composerImpl.changed(onDismiss);
             Object keyHandler = composerImpl.rememberedValue();

@@ -330,8 +330,8 @@ public abstract class KinoHubScreenKt {
             // locals. The context feeds the info loader, the export callback, the permission
             // action and the torrent dialog's fallback strings.
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.l(k71.k);
-            FocusManager focusManager = (FocusManager) $composer.l(k71.g);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.consume(k71.k);
+            FocusManager focusManager = (FocusManager) $composer.consume(k71.g);
             Object infoTextState = $composer.rememberedValue();
             if (infoTextState == empty) {
                 // infoText starts as null. While it stays null, the info dialog body shows the
@@ -416,7 +416,7 @@ public abstract class KinoHubScreenKt {
             // The focus effect is rebuilt when any of isTv, uiState or the keyboard controller
             // reports a change. The three results are combined with |, not ||, so every check runs
             // on each pass.
-            boolean focusEffectChanged = $composer.changed(isTv) | $composer.changed(uiState) | $composer.i(keyboardController);
+            boolean focusEffectChanged = $composer.changed(isTv) | $composer.changed(uiState) | $composer.changedInstance(keyboardController);
             MutableState rightsConfirmed = hasDownloadRights;
             Object focusEffect = $composer.rememberedValue();
             if (focusEffectChanged || focusEffect == empty) {
@@ -871,7 +871,7 @@ public abstract class KinoHubScreenKt {
                     ma2.u(addRowKeyHash, $composer, addRowKeyHash, panelSetKeyHash);
                 }
                 Updater.c($composer, addRowMaterialized, panelSetModifier);
-                boolean addChanged = $composer.i(focusManager) | $composer.i(viewModel);
+                boolean addChanged = $composer.changedInstance(focusManager) | $composer.i(viewModel);
                 Object addFromUrl = $composer.rememberedValue();
                 if (addChanged || addFromUrl == empty) {
                     // SourceUrlAction variant 0 is the add action and variant 1, further down, the
@@ -916,7 +916,7 @@ public abstract class KinoHubScreenKt {
                     ma2.u(updateRowKeyHash, $composer, updateRowKeyHash, panelSetKeyHash);
                 }
                 Updater.c($composer, updateRowMaterialized, panelSetModifier);
-                boolean updateChanged = $composer.i(focusManager) | $composer.i(viewModel);
+                boolean updateChanged = $composer.changedInstance(focusManager) | $composer.i(viewModel);
                 Object updateFromUrl = $composer.rememberedValue();
                 if (updateChanged || updateFromUrl == empty) {
                     updateFromUrl = new SourceUrlAction(focusManager, viewModel, showImportPanel, sourceUrlInput, 1);
@@ -1227,7 +1227,7 @@ public abstract class KinoHubScreenKt {
                 TextFieldComposables.OutlinedTextField(query, (Function1) onQueryChange, searchModifier, false, false, null,
                         ComposableSingletons$KinoHubScreenKt.searchLabel, null, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, null, $composer, 1572912, 12582912, 0, 8257464);
-                boolean searchChanged = $composer.i(focusManager) | $composer.i(viewModel) | $composer.changed(isTv);
+                boolean searchChanged = $composer.changedInstance(focusManager) | $composer.i(viewModel) | $composer.changed(isTv);
                 Object search = $composer.rememberedValue();
                 if (searchChanged || search == empty) {
                     // SearchAction captures focusChannelsAfterSearch, one of the keys of the focus

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 
 public abstract class KinoReactionComposables {
-    public static final void KinoReactionGlyph_942rkJo(String reaction, Modifier2 modifier, float size, boolean hop, Composer composer, int changed, int defaults) {
+    public static final void KinoReactionGlyph_942rkJo(String reaction, Modifier modifier, float size, boolean hop, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(507235921);
         int dirty = changed;
@@ -148,7 +148,7 @@ public abstract class KinoReactionComposables {
      * Restartable like the glyph, but tracks only drawableId, modifier and size, and always
      * animates.
      */
-    private static final void KinoReactionHop_TDGSqEk(int drawableId, Modifier2 modifier, float size, Composer composer, int changed) {
+    private static final void KinoReactionHop_TDGSqEk(int drawableId, Modifier modifier, float size, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1971698186);
         int dirty;
@@ -186,7 +186,7 @@ public abstract class KinoReactionComposables {
             State progress = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("reaction", composerImpl, 6, 0), 0.0F, 1.0F, SizeModifiersKt.repeatable$default(SizeModifiersKt.durationSpec$default(1150, 0, EasingCurves.standardEasing, 2), 0, 6), "hop", composerImpl, 29112, 0);
             // dirty & 14 forwards only the drawableId slot to painterResource.
             Painter painter = PainterResources_androidKt.painterResource(drawableId, composerImpl, dirty & 14);
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.d.m(modifier, size);
+            Modifier sizedModifier = androidx.compose.foundation.layout.d.m(modifier, size);
             boolean progressChanged = composerImpl.changed((Object) progress);
             Object layerBlock = composerImpl.rememberedValue();
             // The layer block is rebuilt only when the progress state object changes or nothing is
@@ -206,7 +206,7 @@ public abstract class KinoReactionComposables {
     }
 
     // Restarts the hop animation with the caller's changed flags
-    public static final void KinoReactionHopEntry(float size, Modifier2 modifier, Composer composer, int drawableId, int changed) {
+    public static final void KinoReactionHopEntry(float size, Modifier modifier, Composer composer, int drawableId, int changed) {
         KinoReactionHop_TDGSqEk(drawableId, modifier, size, composer, ChangedFlags.updateChangedFlags(changed | 1));
     }
 }

@@ -130,7 +130,7 @@ public abstract class KinoTmdbAttributionKt {
         // this function with the same `i`.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(i, 4);
+            endRestartGroup.updateScope(new RestartLambda(i, 4));
         }
     }
 

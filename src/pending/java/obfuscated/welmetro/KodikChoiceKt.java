@@ -151,8 +151,8 @@ public abstract class KodikChoiceKt {
             if (catalogItem.getKind() == CatalogKind.LIVE) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
-                            defaults, 0);
+                    scope.updateScope(new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
+                            defaults, 0));
                     return;
                 }
                 return;
@@ -179,8 +179,8 @@ public abstract class KodikChoiceKt {
             if (appContext != null ? !ProviderRegistry.isEnabled(appContext, provider) : true) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
-                            defaults, 1);
+                    scope.updateScope(new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
+                            defaults, 1));
                     return;
                 }
                 return;
@@ -199,8 +199,8 @@ public abstract class KodikChoiceKt {
             if (panelStore != null && !panelStore.getConfig().enabled) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
-                            defaults, 2);
+                    scope.updateScope(new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
+                            defaults, 2));
                     return;
                 }
                 return;
@@ -384,8 +384,8 @@ public abstract class KodikChoiceKt {
         // and defaults, so a recomposition re-enters with the same default handling.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
-                    defaults, 3);
+            scope.updateScope(new KodikChoiceRestart(catalogItem, uk, episode, enabled, callback, label, changedFlags,
+                    defaults, 3));
         }
     }
 

@@ -55,7 +55,7 @@ public final class LabeledIconRow extends Lambda implements Function2 {
             ((ComposerImpl) $composer).skipToGroupEnd();
             return;
         }
-        Modifier2 $this$Row = androidx.compose.foundation.layout.a.o(Modifier.Companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
+        Modifier $this$Row = androidx.compose.foundation.layout.a.o(Modifier.Companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
         Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
 
         // Row policy with START arrangement and the centered vertical alignment. The 48 is passed
@@ -65,7 +65,7 @@ public final class LabeledIconRow extends Lambda implements Function2 {
         // only on insertion or after it changes.
         int unchanged = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
-        Modifier2 modifier = LongBoxing.materialize($composer, $this$Row);
+        Modifier modifier = LongBoxing.materialize($composer, $this$Row);
         Function0 factory = ComposeNodeCompanion.CONSTRUCTOR;
 
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -117,7 +117,7 @@ public final class LabeledIconRow extends Lambda implements Function2 {
             int goose = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
 
             CompositionLocalMap compositionLocalsTwo = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifierTwo = LongBoxing.materialize($composer, element);
+            Modifier modifierTwo = LongBoxing.materialize($composer, element);
             Function0 factoryTwo = ComposeNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {

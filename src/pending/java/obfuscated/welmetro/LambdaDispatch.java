@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class LambdaDispatch extends Lambda implements Function1 {
     /**
@@ -80,11 +81,11 @@ public final class LambdaDispatch extends Lambda implements Function1 {
             // Kinds 0, 1 and 15 only cast to TextLayout and return Unit, so a non-TextLayout
             // argument still throws.
             case 0: {
-                TextLayout layout = (TextLayout) p1;
+                TextLayoutResult layout = (TextLayoutResult) p1;
                 return unit;
             }
             case 1: {
-                TextLayout layout = (TextLayout) p1;
+                TextLayoutResult layout = (TextLayoutResult) p1;
                 return unit;
             }
             case 2: {
@@ -175,7 +176,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
                 return !(value instanceof ContentWrapper);
             }
             case 15: {
-                TextLayout layout = (TextLayout) p1;
+                TextLayoutResult layout = (TextLayoutResult) p1;
                 return unit;
             }
             case 16: {

@@ -12,8 +12,9 @@ package obfuscated.welmetro;
 import java.util.ArrayList;
 import java.util.List;
 import obfuscated.welmetro.ObjectUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
+public final class LayoutMeasurePolicy implements MeasurePolicy {
    /**
     * Selects the branch of measure. Any value other than 0 to 9 reaches the default branch, which
     * lays out action, dismissAction and text.

@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class LazyFieldSupplier extends Lambda implements Function0 {
     public final int selector;
@@ -28,7 +29,7 @@ public final class LazyFieldSupplier extends Lambda implements Function0 {
             case 1:
                 return (BoundingShape) x.layout.boundingShape;
             default:
-                return (TextLayout) x.layout.textLayout;
+                return (TextLayoutResult) x.layout.textLayout;
         }
     }
 }

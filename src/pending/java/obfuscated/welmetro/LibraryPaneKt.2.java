@@ -201,12 +201,12 @@ public abstract class LibraryPaneKt {
 			chips[5] = recentChip;
 			chips[6] = likedChip;
 			Iterable chipList = Lists.listOf(chips);
-			FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+			Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
 			// Root column: children stack from the top and align to the start edge.
 			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, impl, 0);
 			int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
 			CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-			Modifier2 composed = LongBoxing.materialize(impl, fillMaxSize);
+			Modifier composed = LongBoxing.materialize(impl, fillMaxSize);
 			Function0 constructor = ComposeNodeCompanion.constructor;
 			// Node pattern repeated for every layout below: create the node when the composer is
 			// inserting, otherwise reuse the existing one, then set the measure policy, locals,
@@ -248,14 +248,14 @@ public abstract class LibraryPaneKt {
 				impl.startReplaceGroup(239601173);
 				// The chip row scrolls horizontally, and its scroll state is remembered from
 				// offset 0, so the position survives recomposition.
-				Modifier2 chipRowModifier = androidx.compose.foundation.layout.a.l(Scrolling.horizontalScroll(
+				Modifier chipRowModifier = androidx.compose.foundation.layout.a.l(Scrolling.horizontalScroll(
 						androidx.compose.foundation.layout.d.e(modifier, 1.0F),
 						Scrolling.rememberScrollState(0, impl, 0, 1)), 12.0F, 6.0F);
 				MeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(
 						new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.verticalTop, impl, 6);
 				int chipRowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
 				CompositionLocalMap chipRowLocals = impl.currentCompositionLocalMap();
-				Modifier2 chipRowComposed = LongBoxing.materialize(impl, chipRowModifier);
+				Modifier chipRowComposed = LongBoxing.materialize(impl, chipRowModifier);
 				impl.startNode();
 				if (impl.inserting) {
 					impl.createNode(constructor);
@@ -293,14 +293,14 @@ public abstract class LibraryPaneKt {
 				// branch group.
 				ComposerGroups.endGroups(impl, false, true, false);
 			}
-			Modifier2 headerModifier = androidx.compose.foundation.layout.a.l(
+			Modifier headerModifier = androidx.compose.foundation.layout.a.l(
 					androidx.compose.foundation.layout.d.e(modifier, 1.0F), 12.0F, 4.0F);
 			// Header column with 4dp spacing; it holds the toolbar row.
 			MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(
 					new SpacedArrangement(4.0F, true, spacingAlignment), start, impl, 6);
 			int headerKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
 			CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
-			Modifier2 headerComposed = LongBoxing.materialize(impl, headerModifier);
+			Modifier headerComposed = LongBoxing.materialize(impl, headerModifier);
 			impl.startNode();
 			if (impl.inserting) {
 				impl.createNode(constructor);
@@ -313,12 +313,12 @@ public abstract class LibraryPaneKt {
 				StringFormatter.updateHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
 			}
 			ComposeKey.set(impl, headerComposed, setModifier);
-			Modifier2 toolbarModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+			Modifier toolbarModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
 			MeasurePolicy toolbarPolicy = RowLayouts.rowMeasurePolicy(
 					new SpacedArrangement(10.0F, true, spacingAlignment), Alignments.verticalCenter, impl, 54);
 			int toolbarKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
 			CompositionLocalMap toolbarLocals = impl.currentCompositionLocalMap();
-			Modifier2 toolbarComposed = LongBoxing.materialize(impl, toolbarModifier);
+			Modifier toolbarComposed = LongBoxing.materialize(impl, toolbarModifier);
 			impl.startNode();
 			if (impl.inserting) {
 				impl.createNode(constructor);
@@ -350,7 +350,7 @@ public abstract class LibraryPaneKt {
 			long buttonBackground = LibraryPaneKt.AccentColor;
 			if (onBackClick != null) {
 				impl.startReplaceGroup(-2064114677);
-				Modifier2 backSize = androidx.compose.foundation.layout.d.m(modifier, 44.0F);
+				Modifier backSize = androidx.compose.foundation.layout.d.m(modifier, 44.0F);
 				RoundedCornerShape shape = Shapes2.roundShape;
 				// Shifting dirty right by 18 moves the onBackClick slot (bits 19 to 21) into bits
 				// 1 to 3, the IconButton's onClick slot.
@@ -366,7 +366,7 @@ public abstract class LibraryPaneKt {
 			// Scanning disables the scan button. Its onScanClick slot is moved from bits 22 to 24
 			// down to slot 0 with a shift of 21.
 			boolean scanEnabled = !state.scanning;
-			Modifier2 scanSize = androidx.compose.foundation.layout.d.m(modifier, 44.0F);
+			Modifier scanSize = androidx.compose.foundation.layout.d.m(modifier, 44.0F);
 			RoundedCornerShape shape = Shapes2.roundShape;
 			IconButtons.IconButton(onScanClick,
 					withDp(Borders.border(androidx.compose.foundation.a.b(
@@ -385,7 +385,7 @@ public abstract class LibraryPaneKt {
 				impl.startReplaceGroup(242591464);
 				PaddingValues padding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
 				SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingAlignment);
-				FillElement listSize = androidx.compose.foundation.layout.d.c;
+				Modifier listSize = androidx.compose.foundation.layout.d.c;
 				// The list content is rebuilt when state changes or when onItemClick's slot
 				// (0x380) reads 256, meaning changed.
 				boolean invalid = impl.changed(state) | (dirty & 0x380) == 256;
@@ -433,7 +433,7 @@ public abstract class LibraryPaneKt {
 					ReadyEffects.ContentReadyEffect(impl, 0);
 					PaddingValues padding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
 					SpacedArrangement spacing = new SpacedArrangement(6.0F, true, spacingAlignment);
-					FillElement listSize = androidx.compose.foundation.layout.d.c;
+					Modifier listSize = androidx.compose.foundation.layout.d.c;
 					// Rebuilt when state or any callback captured by the list changed: onRowAction
 					// (0x1c00), onRowClick (0xe000), onRowMenu (0x70000), onSortChange (slot 0 of
 					// dirty1) or onSearch (0x70000000).

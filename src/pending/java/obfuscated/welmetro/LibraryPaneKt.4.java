@@ -151,7 +151,7 @@ public abstract class LibraryPaneKt {
             ValueHolder playButtonScale = AnimationHelper.animateFloatAsState(state.isPlaying ? 1.0F : 0.97F,
                     SpringSpecs.springSpec(0.0F, 400.0F, null, 5), 0.0F, "controlsScale", null, composer, 3120, 20);
             // The outer box fills the whole screen, and both layout branches are built inside it.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.topStart, false);
             // Every layout node below repeats the same steps. It records the key hash and locals,
             // materializes the modifier, then creates a new node on first insertion or reuses the

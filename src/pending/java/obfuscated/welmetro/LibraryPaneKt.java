@@ -70,7 +70,7 @@ public abstract class LibraryPaneKt {
    * Repeats a TonearmOverlay call with the same arguments and defaults, only adding bit 0 to
    * changed before Bits.updateChangedFlags adjusts it.
    */
-  public static final void restartTonearmOverlay(float value, boolean active, float extent, Modifier2 modifier,
+  public static final void restartTonearmOverlay(float value, boolean active, float extent, Modifier modifier,
       Composer composer, int changed, int defaults) {
     TonearmOverlay(value, active, extent, modifier, composer, Bits.updateChangedFlags(changed | 1), defaults);
   }
@@ -95,11 +95,11 @@ public abstract class LibraryPaneKt {
     if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
       MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.boxAlignment, false);
       int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materialized = LongBoxing.materialize(composerImpl, fillMaxSize);
+      Modifier materialized = LongBoxing.materialize(composerImpl, fillMaxSize);
       ComposerCompanion.companion.getClass();
       Function0 factory = ComposeNodeCompanion.nodeFactory;
       composerImpl.startReusableNode();
@@ -120,7 +120,7 @@ public abstract class LibraryPaneKt {
       if (imageUrl != null && !StringChecks.isBlank(imageUrl)) {
         composerImpl.startReplaceGroup(122052714);
         // The blur effect needs API 31 or newer.
-        Modifier2 imageModifier = Build.VERSION.SDK_INT >= 31 ? BlurModifiers.blur(fillMaxSize, 12.0F) : fillMaxSize;
+        Modifier imageModifier = Build.VERSION.SDK_INT >= 31 ? BlurModifiers.blur(fillMaxSize, 12.0F) : fillMaxSize;
         // The layer block captures no argument, so it is built once, on the pass where the slot
         // holds ComposerEmpty.empty, and reused afterwards.
         Object layerBlock = composerImpl.rememberedValue();
@@ -226,13 +226,13 @@ public abstract class LibraryPaneKt {
     if (changed == 0 && composerImpl.getSkipping()) {
       composerImpl.skipToGroupEnd();
     } else {
-      Modifier2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, 24.0F);
+      Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, 24.0F);
       Horizontal alignment = AlignmentHolder.columnAlignment;
       MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.columnArrangement, alignment,
           composerImpl, 54);
       int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materialized = LongBoxing.materialize(composerImpl, padded);
+      Modifier materialized = LongBoxing.materialize(composerImpl, padded);
       ComposerCompanion.companion.getClass();
       Function0 factory = ComposeNodeCompanion.nodeFactory;
       composerImpl.startReusableNode();
@@ -290,7 +290,7 @@ public abstract class LibraryPaneKt {
       InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("eqBg", composerImpl, 6, 0);
       // Converts 22 to pixels through the LocalDensity value, so the tilt distance scales with
       // screen density; a density change alters tiltDistance and rebuilds the layer block below.
-      float tiltDistance = ((PixelDensity) composerImpl.l(UiLocals.localDensity)).toPx(22.0F);
+      float tiltDistance = ((PixelDensity) composerImpl.consume(UiLocals.localDensity)).toPx(22.0F);
       Object remembered = composerImpl.rememberedValue();
       Object empty = ComposerEmpty.empty;
       // index * 0.37 % 1 gives 0, 0.37, 0.74, 0.11, 0.48 and so on, apart from float rounding, so
@@ -313,7 +313,7 @@ public abstract class LibraryPaneKt {
       AnimatedValue tilt = InfiniteTransitionKt.animateFloat(transition, -8.0F, 8.0F,
           FlowFactory.infiniteRepeatable(FlowFactory.tween(5200, 0, Easings.tiltEasing, 2), 2, 4), "eqTilt",
           composerImpl, 29064, 0);
-      FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
       boolean tiltChanged = composerImpl.g(tilt);
       int playingBits = dirty & 0xe;
       // playingBits == 4 holds when the earlier check on playing gave 4 or the caller passed 4 in
@@ -327,7 +327,7 @@ public abstract class LibraryPaneKt {
         layerBlock = new EqualizerTiltLayer(playing, tiltDistance, tilt);
         composerImpl.updateRememberedValue(layerBlock);
       }
-      Modifier2 layered = androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1) layerBlock);
+      Modifier layered = androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1) layerBlock);
       // Same pattern for the draw block: a change in the phase list, the pulse value or playing
       // produces a new EqualizerBarsDraw.
       boolean drawInvalid = composerImpl.changedInstance(barPhases) | composerImpl.g(pulse) | playingBits == 4;
@@ -378,16 +378,16 @@ public abstract class LibraryPaneKt {
    * Wraps modifier with LongBoxing.composed; the lambda captures value and hands the base
    * modifier, composer and changed flags to composedModifierBody.
    */
-  public static final Modifier2 composedModifier(Modifier2 modifier, float value) {
+  public static final Modifier composedModifier(Modifier modifier, float value) {
     return LongBoxing.composed(modifier,
-        (base, composer, changed) -> composedModifierBody(value, (Modifier2) base, (Composer) composer, (Integer) changed));
+        (base, composer, changed) -> composedModifierBody(value, (Modifier) base, (Composer) composer, (Integer) changed));
   }
 
   /**
    * Applied to all three transport buttons below, after each one's shadow, fill and border or
    * gradient.
    */
-  public static final Modifier2 composedButtonModifier(Modifier2 modifier) {
+  public static final Modifier composedButtonModifier(Modifier modifier) {
     return LongBoxing.composed(modifier, new ComposedModifierBlocks(16));
   }
 
@@ -429,7 +429,7 @@ public abstract class LibraryPaneKt {
     } else {
       Vertical alignment = AlignmentHolder.rowAlignment;
       Modifier modifier = Modifier.Companion;
-      Modifier2 padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
+      Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
           0.0F, 4.0F, 1);
       // Only a changed fraction (group value 32) or the first pass builds a new TransportBarLayer;
       // otherwise the stored one is reused.
@@ -439,12 +439,12 @@ public abstract class LibraryPaneKt {
         layerBlock = new TransportBarLayer(fraction, 0);
         composerImpl.updateRememberedValue(layerBlock);
       }
-      Modifier2 layered = androidx.compose.ui.graphics.a.a(padded, (Function1) layerBlock);
+      Modifier layered = androidx.compose.ui.graphics.a.a(padded, (Function1) layerBlock);
       MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.rowArrangement, alignment,
           composerImpl, 54);
       int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier2 materialized = LongBoxing.materialize(composerImpl, layered);
+      Modifier materialized = LongBoxing.materialize(composerImpl, layered);
       ComposerCompanion.companion.getClass();
       Function0 factory = ComposeNodeCompanion.nodeFactory;
       composerImpl.startReusableNode();
@@ -460,11 +460,11 @@ public abstract class LibraryPaneKt {
         StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setHash);
       }
       ComposeKey.set(composerImpl, materialized, ComposeNodeCompanion.setModifier);
-      Modifier2 sideSize = androidx.compose.foundation.layout.d.m(modifier, 58.0F);
+      Modifier sideSize = androidx.compose.foundation.layout.d.m(modifier, 58.0F);
       RoundedCornerShape shape = DpHelper.roundShape;
-      Modifier2 sideShadow = ClipHelper.shadow(sideSize, 8.0F, shape, 0L, 0L, 28);
+      Modifier sideShadow = ClipHelper.shadow(sideSize, 8.0F, shape, 0L, 0L, 28);
       long placeholder = PlaceholderColor;
-      Modifier2 sideBackground = androidx.compose.foundation.a.b(sideShadow, placeholder, shape);
+      Modifier sideBackground = androidx.compose.foundation.a.b(sideShadow, placeholder, shape);
       Color2[] colors = new Color2[2];
       long accent2 = AccentColor2;
       // dirty >> 12 & 0xe moves onLeadingClick's group from bits 13–14 down to bits 1–2, the slot
@@ -474,7 +474,7 @@ public abstract class LibraryPaneKt {
           composedButtonModifier(BorderModifiers.border(sideBackground, 1.0F, Color2.withAlpha(accent2, 0.35F), shape)),
           false, null, null, TransportButtonContents.leadingContent, composerImpl,
           dirty >> 12 & 0xe | 0x30000, 28);
-      Modifier2 centerShadow = ClipHelper.shadow(androidx.compose.foundation.layout.d.m(modifier, 72.0F), 14.0F, shape,
+      Modifier centerShadow = ClipHelper.shadow(androidx.compose.foundation.layout.d.m(modifier, 72.0F), 14.0F, shape,
           0L, 0L, 28);
       // The colors array is allocated earlier but filled only here, just before it becomes the
       // center button's gradient from AccentColor to AccentColor2.

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class LinkAnnotationCache {
     public final AdRequest linkSource;
@@ -125,7 +126,7 @@ public final class LinkAnnotationCache {
      * null; otherwise its end is clamped. For example, lineEnd 50 turns 40..70 into 40..50, and
      * 55..60 gives null.
      */
-    public static LinkRange clipLinkRange(LinkRange linkRange, TextLayout textLayout) {
+    public static LinkRange clipLinkRange(LinkRange linkRange, TextLayoutResult textLayout) {
         int lineEnd = textLayout.getLineEnd(textLayout.layoutInfo.lineCount - 1, false);
         int start = linkRange.start;
         if (start < lineEnd) {

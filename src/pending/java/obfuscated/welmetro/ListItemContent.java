@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ListItemContent implements Function2 {
     public final SubscriptionState $subscriptionState;
-    public final Modifier2 $accessibilityConfigLoader;
+    public final Modifier $accessibilityConfigLoader;
     public final String $title;
     public final boolean $modifier;
     public final Function0 $appearance$delegate;
@@ -20,7 +21,7 @@ public final class ListItemContent implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public ListItemContent(SubscriptionState subscriptionState, Modifier2 modifier2, String str, boolean z, Function0 function02, ItemLayoutSpec itemLayoutSpec, Function0 function022, boolean z2, Function1 function1, Function0 function03, int i, int i2) {
+    public ListItemContent(SubscriptionState subscriptionState, Modifier modifier2, String str, boolean z, Function0 function02, ItemLayoutSpec itemLayoutSpec, Function0 function022, boolean z2, Function1 function1, Function0 function03, int i, int i2) {
         this.$subscriptionState = subscriptionState;
         this.$accessibilityConfigLoader = modifier2;
         this.$title = str;

@@ -448,7 +448,7 @@ public abstract class LiveTvCategories {
         ComposeKey spacingAlignment = ComposeKey.F;
         // The padding slot is checked inline. The body is skipped only when the resulting bits
         // masked with 19 equal 18 and F() holds.
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(padding) ? 4 : 2) : changed) & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : changed) & 19) == 18 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Fixed fixedGridCells = new Fixed(columns);
@@ -513,7 +513,7 @@ public abstract class LiveTvCategories {
             String channelName = channel.name;
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-960054211, true, new ContinueWatchingBrandContent(channel, stateHolder, 0), composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            boolean invalid = composerImpl.i(liveTvViewModel) | composerImpl.i(channel) | composerImpl.changed(onChannelSelected);
+            boolean invalid = composerImpl.i(liveTvViewModel) | composerImpl.changedInstance(channel) | composerImpl.changed(onChannelSelected);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerEmpty.a) {
                 remembered = new FileStreamFactory(3, liveTvViewModel, channel, onChannelSelected);

@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LiveTvChannelLoader extends ArityFunction implements Function2 {
+public final class LiveTvChannelLoader extends SuspendLambda implements Function2 {
     public final int opCode;
     public final boolean isPlaying;
     public final Object mediaState;
@@ -36,7 +37,7 @@ public final class LiveTvChannelLoader extends ArityFunction implements Function
         super(2, continuation);
     }
 
-    @Override // obfuscated.welmetro.ArityFunction
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         switch (opCode) {
             case 0:
@@ -67,7 +68,7 @@ public final class LiveTvChannelLoader extends ArityFunction implements Function
         }
     }
 
-    @Override // obfuscated.welmetro.ArityFunction
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         boolean z = isPlaying;

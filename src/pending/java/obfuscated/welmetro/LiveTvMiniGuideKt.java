@@ -204,8 +204,8 @@ public abstract class LiveTvMiniGuideKt {
         // The channel panel receives 0.3F and the detail panel 0.7F through rowScope.b, together
         // 1.0F, both with true and a layout.d.c(..., 1.0F) base. The detail panel gets only
         // state.program and state.query, never the content lambdas.
-        MiniGuideChannelPanel(state, channelContent, closeContent, detailContent, rowScope.b(fillHeight, 0.3F, true), composer, 0, 0);
-        MiniGuideDetailPanel(state.program, state.query, rowScope.b(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), 0.7F, true), composer, 0, 0);
+        MiniGuideChannelPanel(state, channelContent, closeContent, detailContent, rowScope.weight(fillHeight, 0.3F, true), composer, 0, 0);
+        MiniGuideDetailPanel(state.program, state.query, rowScope.weight(androidx.compose.foundation.layout.d.c(modifierCompanion, 1.0F), 0.7F, true), composer, 0, 0);
 
         // Pairs with the c0() above. Every c0() in this file has a matching later r(true), so
         // adding or removing a child container needs both calls.
@@ -273,7 +273,7 @@ public abstract class LiveTvMiniGuideKt {
             // slot holds m61.a, and it is stored back with h0. LaunchedEffect restarts its
             // coroutine whenever scrollRequest or visible changes, so a new scrollRequest or a
             // toggled visibility runs MiniGuideScrollEffect with tag 10 again.
-            boolean z = composerImpl.i(state) | composerImpl.g(lazyListStateRememberLazyListState);
+            boolean z = composerImpl.i(state) | composerImpl.changed(lazyListStateRememberLazyListState);
             Object objO = composerImpl.rememberedValue();
             Object obj = ComposerEmpty.a;
             if (z || objO == obj) {
@@ -285,7 +285,7 @@ public abstract class LiveTvMiniGuideKt {
             // requests do not restart it. Its object is rebuilt when the list state changes or
             // when detailContent's pair reads 2048, that is (dirty & 7168) == 2048 with 7168 =
             // 1024 + 2048 + 4096.
-            boolean z2 = composerImpl.g(lazyListStateRememberLazyListState) | ((dirty & 7168) == 2048);
+            boolean z2 = composerImpl.changed(lazyListStateRememberLazyListState) | ((dirty & 7168) == 2048);
             Object objO2 = composerImpl.rememberedValue();
             if (z2 || objO2 == obj) {
                 objO2 = new MiniGuideScrollEffect(detailContent, lazyListStateRememberLazyListState, null, 11);
@@ -336,7 +336,7 @@ public abstract class LiveTvMiniGuideKt {
                 composerImpl.startReplaceGroup(-1054455004);
                 composerImpl.endReplaceGroup();
             }
-            FillElement fillElementC = androidx.compose.foundation.layout.d.c;
+            Modifier fillElementC = androidx.compose.foundation.layout.d.c;
             // Item content is rebuilt when state changes, when onClose's pair reads 256 or when
             // channelContent's pair reads 32. detailContent is not captured here; only the second
             // effect holds it.
@@ -448,7 +448,7 @@ public abstract class LiveTvMiniGuideKt {
             // The is8.h modifier with 2.0F, colour jC and the same shape is chained only for the
             // selected row on a television; everywhere else mq4.a is chained instead.
             Modifier modifier2B = androidx.compose.foundation.a.b(modifier2X, jC2, shape)
-                    .M0((zRememberIsTelevision && isSelected) ? is8.h(modifierCompanion, 2.0F, jC, shape) : modifierCompanion);
+                    .then((zRememberIsTelevision && isSelected) ? is8.h(modifierCompanion, 2.0F, jC, shape) : modifierCompanion);
             // onClick is attached after the scale and fill modifiers, and the description
             // semantics are then layered on top through a27.a before the 12 and 8 values go to
             // layout.a.l.
@@ -525,7 +525,7 @@ public abstract class LiveTvMiniGuideKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The text column receives 1.0F with true through rowScope.b, the same call the name
             // Text uses inside the inner row.
-            Modifier modifier2B2 = rowScope.b(modifierCompanion, 1.0F, true);
+            Modifier modifier2B2 = rowScope.weight(modifierCompanion, 1.0F, true);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composerImpl, 0);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapN3 = composerImpl.getCurrentCompositionLocalMap();
@@ -563,7 +563,7 @@ public abstract class LiveTvMiniGuideKt {
             // The name uses weight zm2.s when the channel is selected or playing, otherwise zm2.h,
             // so the highlighted entries stand out by weight as well as fill.
             FontWeight nameWeight = (isSelected || isPlaying) ? FontWeightValues.MEDIUM : FontWeightValues.NORMAL;
-            e48.Text__4IGK_g(channelItem.name, rowScope.b(modifierCompanion, 1.0F, true), contentColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleHolder, composerImpl, 384, 3120, 55256);
+            e48.Text__4IGK_g(channelItem.name, rowScope.weight(modifierCompanion, 1.0F, true), contentColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleHolder, composerImpl, 384, 3120, 55256);
             // The favourite icon is 14 units in colour-scheme field a, and the playing icon is 16
             // units in wu0.e. When either is absent, an empty group under key -551148892 is opened
             // and closed in its place.

@@ -8,8 +8,9 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoaderCoroutine extends ArityFunction implements Function2 {
+public final class LoaderCoroutine extends SuspendLambda implements Function2 {
     public final LoaderModel owner;
     public final int mode;
 

@@ -24,9 +24,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class LocalMediaPosterCardKt {
-	public static final void LocalMediaPosterCard(final LocalMediaItem item, final Function0 onClick, Modifier2 modifier, Composer composer, final int i, final int i2) {
+	public static final void LocalMediaPosterCard(final LocalMediaItem item, final Function0 onClick, Modifier modifier, Composer composer, final int i, final int i2) {
 		int i3;
-		Modifier2 actualModifier;
+		Modifier actualModifier;
 		item.getClass();
 		onClick.getClass();
 		final ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -87,7 +87,7 @@ public abstract class LocalMediaPosterCardKt {
 			int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
 			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
 			final Modifier modifierCompanion = Modifier.Companion;
-			final Modifier2 modifierMaterialize = LongBoxing.materialize(composer, modifierCompanion);
+			final Modifier modifierMaterialize = LongBoxing.materialize(composer, modifierCompanion);
 			ComposerCompanion.Empty.getClass();
 			final Function0 composeApplier = ComposeNodeCompanion.Constructor;
 			ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -107,13 +107,13 @@ public abstract class LocalMediaPosterCardKt {
 			}
 			final ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
 			ComposeKey.updateIfChanged(composer, modifierMaterialize, setModifier);
-			final Modifier2 modifierClip = ClipHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 1.7777778f), DpHelper.sized(18.0f, 18.0f, 12));
+			final Modifier modifierClip = ClipHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 1.7777778f), DpHelper.sized(18.0f, 18.0f, 12));
 			final MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-			final Modifier2 modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(modifierClip, Color2.withAlpha(materialTheme.getColorScheme(composer, 0).outline, 0.35f), AlignmentConstants.RectangleShape), false, null, null, onClick, 7);
+			final Modifier modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(modifierClip, Color2.withAlpha(materialTheme.getColorScheme(composer, 0).outline, 0.35f), AlignmentConstants.RectangleShape), false, null, null, onClick, 7);
 			final MeasurePolicy measurePolicyMeasurePolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP_START, false);
 			int currentCompositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
 			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
-			final Modifier2 modifierMaterialize2 = LongBoxing.materialize(composer, modifierF);
+			final Modifier modifierMaterialize2 = LongBoxing.materialize(composer, modifierF);
 			composerImpl3.startReusableNode();
 			if (composerImpl3.getInserting()) {
 				composerImpl3.createNode(composeApplier);
@@ -141,11 +141,11 @@ public abstract class LocalMediaPosterCardKt {
 			}
 			composerImpl3.endReplaceGroup();
 			composerImpl3.endNode();
-			final Modifier2 modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), false, null, null, onClick, 7), 12.0f);
+			final Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), false, null, null, onClick, 7), 12.0f);
 			final MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacedByArrangement(4.0f, true, ComposeKey.Default), AlignmentHolder.START, composer, 6);
 			int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
 			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImpl3.getCurrentCompositionLocalMap();
-			final Modifier2 modifierMaterialize3 = LongBoxing.materialize(composer, modifierK);
+			final Modifier modifierMaterialize3 = LongBoxing.materialize(composer, modifierK);
 			composerImpl3.startReusableNode();
 			if (composerImpl3.getInserting()) {
 				composerImpl3.createNode(composeApplier);
@@ -200,9 +200,9 @@ public abstract class LocalMediaPosterCardKt {
 		return Unit.INSTANCE;
 	}
 
-	public static final void LocalMediaSectionRow(final String str, final List<LocalMediaItem> list, final Function1 itemContent, Modifier2 modifier, PaddingValues contentPadding, Composer composer, final int i, final int i2) {
+	public static final void LocalMediaSectionRow(final String str, final List<LocalMediaItem> list, final Function1 itemContent, Modifier modifier, PaddingValues contentPadding, Composer composer, final int i, final int i2) {
 		int i3;
-		Modifier2 actualModifier;
+		Modifier actualModifier;
 		PaddingValues actualPadding;
 		final ComposeKey composeNodeUpdate = ComposeKey.Default;
 		str.getClass();
@@ -254,11 +254,11 @@ public abstract class LocalMediaPosterCardKt {
 				}
 				return;
 			}
-			final Modifier2 modifierE = androidx.compose.foundation.layout.d.e(actualModifier, 1.0f);
+			final Modifier modifierE = androidx.compose.foundation.layout.d.e(actualModifier, 1.0f);
 			final MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedByArrangement(12.0f, true, composeNodeUpdate), AlignmentHolder.START, composer, 6);
 			int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
 			final CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-			final Modifier2 modifierMaterialize = LongBoxing.materialize(composer, modifierE);
+			final Modifier modifierMaterialize = LongBoxing.materialize(composer, modifierE);
 			ComposerCompanion.Empty.getClass();
 			final Function0 composeApplier = ComposeNodeCompanion.Constructor;
 			composerImpl.startReusableNode();

@@ -57,18 +57,19 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.BorderStroke;
 import androidx.core.content.IntentCompat;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MasterTableHelper {
     public static final int DEFAULT_FLAGS = 0;
     public static final int ZERO_VALUE = 0;
-    public static StyledLabel firstSpareIcon;
-    public static StyledLabel secondSpareIcon;
-    public static StyledLabel favoriteBorderIcon;
+    public static ImageVector firstSpareIcon;
+    public static ImageVector secondSpareIcon;
+    public static ImageVector favoriteBorderIcon;
     public static final Object lockObject = new Object();
     public static final VersionInfo migrationSet = new VersionInfo(16, 17, 16);
-    public static StyledLabel moreVertIcon;
-    public static StyledLabel queueMusicIcon;
-    public static StyledLabel smartDisplayIcon;
+    public static ImageVector moreVertIcon;
+    public static ImageVector queueMusicIcon;
+    public static ImageVector smartDisplayIcon;
     public static final CoroutineState stateNone = new CoroutineState("NONE", 6);
     public static final CoroutineState statePending = new CoroutineState("PENDING", 6);
     public static final SdkLevel sizeTwelve;
@@ -467,8 +468,8 @@ public abstract class MasterTableHelper {
         return offset;
     }
 
-    public static final StyledLabel getFavoriteBorderIcon() {
-        StyledLabel styledLabel = favoriteBorderIcon;
+    public static final ImageVector getFavoriteBorderIcon() {
+        ImageVector styledLabel = favoriteBorderIcon;
         if (styledLabel != null) {
             return styledLabel;
         }
@@ -500,8 +501,8 @@ public abstract class MasterTableHelper {
         return favoriteBorderIcon = builder.build();
     }
 
-    public static final StyledLabel getMoreVertIcon() {
-        StyledLabel styledLabel = moreVertIcon;
+    public static final ImageVector getMoreVertIcon() {
+        ImageVector styledLabel = moreVertIcon;
         if (styledLabel != null) {
             return styledLabel;
         }
@@ -538,8 +539,8 @@ public abstract class MasterTableHelper {
         return cls.isInstance(parcelableExtra) ? parcelableExtra : null;
     }
 
-    public static final StyledLabel getQueueMusicIcon() {
-        StyledLabel styledLabel = queueMusicIcon;
+    public static final ImageVector getQueueMusicIcon() {
+        ImageVector styledLabel = queueMusicIcon;
         if (styledLabel != null) {
             return styledLabel;
         }
@@ -578,8 +579,8 @@ public abstract class MasterTableHelper {
         return queueMusicIcon = builder.build();
     }
 
-    public static final StyledLabel getSmartDisplayIcon() {
-        StyledLabel styledLabel = smartDisplayIcon;
+    public static final ImageVector getSmartDisplayIcon() {
+        ImageVector styledLabel = smartDisplayIcon;
         if (styledLabel != null) {
             return styledLabel;
         }

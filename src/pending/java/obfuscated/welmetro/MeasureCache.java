@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class MeasureCache implements MeasureScope {
     public final cv3 factory;

@@ -21,6 +21,7 @@ import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Media card: a poster with an icon button in its top end corner, followed by a title
@@ -199,7 +200,7 @@ public abstract class MediaCardKt {
             v.skipToGroupEnd();
         }
         else {
-            StyledLabel icon = item.isTelevision ?
+            ImageVector icon = item.isTelevision ?
                     ContextWrapperHelper.filledIcon() : ChannelFactory.outlinedIcon();
             long tint;
             if (item.isTelevision) {

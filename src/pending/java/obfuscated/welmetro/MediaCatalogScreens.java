@@ -515,7 +515,7 @@ public abstract class MediaCatalogScreens {
                     // on every side and spacing of 8 between rows and columns. It shares the grid
                     // state whose first visible index drives poster prefetching.
                     GridCellsFixed gridCells = new GridCellsFixed(columns);
-                    FillElement gridModifier = androidx.compose.foundation.layout.d.c;
+                    Modifier gridModifier = androidx.compose.foundation.layout.d.c;
                     PaddingValuesDp gridPadding = new PaddingValuesDp(12.0F, 12.0F, 12.0F, 12.0F);
                     SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, composeObjectKey);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, composeObjectKey);

@@ -62,6 +62,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Abstract and holding only static members, so its methods are called without an instance; the
@@ -168,7 +169,7 @@ public abstract class MediaDetailsKt {
                     ScrollComposables.rememberScrollState(0, $composer2, 0, 1));
             HorizontalBias start = Alignments.START;
             // The outer column arranges children from the top and aligns them to the start edge.
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, start, $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, start, $composer2, 0);
             // Node pattern repeated for every layout in this file: capture the composite key hash,
             // the current locals and the materialized modifier, then start a reusable node,
             // creating a new node only while inserting and reusing the existing one otherwise.
@@ -205,7 +206,7 @@ public abstract class MediaDetailsKt {
                     theme.getColorScheme($composer2, 0).surfaceVariant, WelmetroUtils.RECTANGLE_SHAPE);
             // Top-start box holding the image first and the gradient overlay second; later
             // children draw over earlier ones, so the gradient covers the image.
-            IntrinsicMeasurePolicy backdropPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy backdropPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int currentCompositeKeyHash1 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier backdropBoxModifier = BoxingUtils.materializeModifier($composer2, backdropModifier);
@@ -246,7 +247,7 @@ public abstract class MediaDetailsKt {
             }
             $composer2.endReplaceGroup();
             // Fades the backdrop into the surface color.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             // Three colour stops: transparent at the top, the surface colour at 0.85 alpha in the
             // middle, and full surface at the end, so the lower part of the backdrop blends into
             // the surface colour.
@@ -273,7 +274,7 @@ public abstract class MediaDetailsKt {
             ComposeKey spacingAlignment;
             // The assignment inside the call stores defaultAlignment in spacingAlignment so the
             // later spaced arrangements reuse it.
-            IntrinsicMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true,
+            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true,
                     spacingAlignment = defaultAlignment), Alignments.CENTER_VERTICALLY, $composer2, 6);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
@@ -303,7 +304,7 @@ public abstract class MediaDetailsKt {
                     true);
             // Title, original title, badge, meta line and rating line are spaced 8 apart and
             // start-aligned.
-            IntrinsicMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true,
+            MeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true,
                     spacingAlignment), start, $composer2, 6);
             int currentCompositeKeyHash3 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
@@ -403,7 +404,7 @@ public abstract class MediaDetailsKt {
                 Modifier overviewModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(base,
                         1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                 // Label, overview text and the optional toggle button are spaced 4 apart.
-                IntrinsicMeasurePolicy overviewPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true,
+                MeasurePolicy overviewPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true,
                         chipSpacingAlignment), start, $composer2, 6);
                 int currentCompositeKeyHash4 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
                 CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
@@ -590,7 +591,7 @@ public abstract class MediaDetailsKt {
             Modifier scrollModifier = androidx.compose.foundation.layout.a.o(ScrollComposables.verticalScroll(modifier2,
                     ScrollComposables.rememberScrollState(0, $composer2, 0, 1)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             HorizontalBias start = Alignments.START;
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, start, $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, start, $composer2, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxingUtils.materializeModifier($composer2, scrollModifier);
@@ -617,7 +618,7 @@ public abstract class MediaDetailsKt {
                     1.0F), 200.0F), shimmerColor, rectangle), $composer2, 0);
             Modifier headerModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(base,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            IntrinsicMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true,
+            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, true,
                     defaultAlignment), Alignments.CENTER_VERTICALLY, $composer2, 6);
             int currentCompositeKeyHash1 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
@@ -639,7 +640,7 @@ public abstract class MediaDetailsKt {
                     120.0F), 0.6666667F), DpHelper.roundedCorners(10.0F)), shimmerColor, rectangle), $composer2, 0);
             // Three bars for the title and metadata lines, stacked 10 apart, each clipped with 4
             // rounded corners.
-            IntrinsicMeasurePolicy linesPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true,
+            MeasurePolicy linesPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true,
                     defaultAlignment), start, $composer2, 6);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
@@ -876,7 +877,7 @@ public abstract class MediaDetailsKt {
             // bodyLarge with the onSurfaceVariant colour.
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     padding), 24.0F);
-            IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer3, 0);
             CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materializeModifier($composer3, boxModifier);
@@ -1021,7 +1022,7 @@ public abstract class MediaDetailsKt {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             Modifier posterModifier = androidx.compose.foundation.a.b(posterSize,
                     theme.getColorScheme($composer2, 0).surfaceVariant, WelmetroUtils.RECTANGLE_SHAPE);
-            IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materializeModifier($composer2, posterModifier);

@@ -228,7 +228,7 @@ public abstract class MediaDetailsScreenKt {
             // of the TOP_START box, so later children draw over it.
             MediaPosters.MediaPoster(backdropUrl, item.title, androidx.compose.foundation.layout.d.e(baseModifier, 1.0F),
                     null, ContentScales.CROP, 1.7777778F, composerImpl, 221568, 8);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             // Two-stop gradient from fully transparent to the theme's background colour, drawn
             // over the backdrop so that the image fades into the page.
             Color2[] gradientColors = new Color2[2];
@@ -538,8 +538,8 @@ public abstract class MediaDetailsScreenKt {
         // this function with the original changed and defaults values.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailsContentRestarter(item, progress, resumable, onPlay, onRestart, onToggleFavorite,
-                    contentModifier, changed, defaults);
+            scope.updateScope(new DetailsContentRestarter(item, progress, resumable, onPlay, onRestart, onToggleFavorite,
+                    contentModifier, changed, defaults));
         }
     }
 
@@ -764,7 +764,7 @@ public abstract class MediaDetailsScreenKt {
         if (scope != null) {
             // Restarter replays this screen with the original flags, so the defaults bit still
             // tells it how the view model was supplied.
-            scope.block = new RestartLambda(onBack, onNavigate, screenViewModel, changed, defaults, 9);
+            scope.updateScope(new RestartLambda(onBack, onNavigate, screenViewModel, changed, defaults, 9));
         }
     }
 

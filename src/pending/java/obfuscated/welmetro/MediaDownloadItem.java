@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.ComposeUtils;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Row for a single offline download: title, status line, size and progress,
@@ -56,11 +57,11 @@ public final class MediaDownloadItem implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        invoke((LayoutScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+        invoke((ColumnScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LayoutScope scope, Composer composer, int changed) {
+    public final void invoke(ColumnScope scope, Composer composer, int changed) {
         // When the changed bits report no new input and the composer is skipping, the whole body
         // is skipped and the previous output is kept.
         if ((changed & 0x11) == 16) {
@@ -70,7 +71,7 @@ public final class MediaDownloadItem implements Function3 {
                 return;
             }
         }
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 12.0F);
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.columnArrangement,
                 AlignmentHolder.columnAlignment, composer, 0);

@@ -19,9 +19,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Suspend lambda shared by several flow pipelines; kind selects which body runs.
-class MediaFlowLambda : ArityFunction, Function3 {
+class MediaFlowLambda : SuspendLambda, Function3 {
     /**
      * Resume point of the running body. It is 0 before the first step, then 1 or 2, each set just
      * before a suspending call. Any other value reaches the body's illegal-state path through

@@ -52,7 +52,7 @@ public abstract class MediaGridContent {
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.g(contentPadding) ? 16384 : 8192;
+            dirty |= composerImpl.changed(contentPadding) ? 16384 : 8192;
         }
         if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -112,7 +112,7 @@ public abstract class MediaGridContent {
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.g(contentPadding) ? 16384 : 8192;
+            dirty |= composerImpl.changed(contentPadding) ? 16384 : 8192;
         }
         if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();

@@ -29,6 +29,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.EmptyList;
 
 public final class MediaHttpServer {
 
@@ -178,7 +179,7 @@ public final class MediaHttpServer {
             }
             // getNetworkInterfaces can return null when the host has no interfaces; an empty
             // iterable keeps the loop uniform.
-            Iterable allInterfaces = interfaces == null ? EmptyIterable.INSTANCE : interfaces;
+            Iterable allInterfaces = interfaces == null ? EmptyList.INSTANCE : interfaces;
             ArrayList<InetAddress> addrs = new ArrayList<>();
             for (NetworkInterface nif : (Iterable<NetworkInterface>) allInterfaces) {
                Enumeration<InetAddress> inetAddresses = nif.getInetAddresses();

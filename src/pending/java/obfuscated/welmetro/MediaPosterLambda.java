@@ -9,18 +9,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class MediaPosterLambda implements Function2 {
     public final String posterTitle;
     public final String posterUrl;
-    public final Modifier2 posterModifier;
+    public final Modifier posterModifier;
     public final Function0 posterOnClick;
     public final PosterShape posterShape;
     public final float posterElevation;
     public final int posterFlags;
     public final int posterChanged;
 
-    public MediaPosterLambda(String str, String str2, Modifier2 modifier2, Function0 onClick, PosterShape posterShape, float f, int i, int i2) {
+    public MediaPosterLambda(String str, String str2, Modifier modifier2, Function0 onClick, PosterShape posterShape, float f, int i, int i2) {
         this.posterTitle = str;
         this.posterUrl = str2;
         this.posterModifier = modifier2;

@@ -32,6 +32,7 @@ import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ModalBottomSheetKt {
     /**
@@ -186,7 +187,7 @@ public abstract class ModalBottomSheetKt {
                 windowInsetsValue = windowInsets;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = Modifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 if ((defaultMask & 4) != 0) {
                     // A defaulted sheetState is remembered, so the same state object survives

@@ -26,10 +26,10 @@ public final class ModifierFactory extends Lambda implements Function3 {
     @Override
     public final Object invoke(final Object modifier, final Object composer, final Object changed) {
         // Bridges the untyped call, unboxing changed, to the typed overload.
-        return this.invoke((Modifier2)modifier, (Composer)composer, ((Number)changed).intValue());
+        return this.invoke((Modifier)modifier, (Composer)composer, ((Number)changed).intValue());
     }
 
-    public final Modifier2 invoke(final Modifier2 modifier2, final Composer composer, final int changed) {
+    public final Modifier invoke(final Modifier modifier2, final Composer composer, final int changed) {
         ((ComposerImpl)composer).startReplaceableGroup(-2126899193);
         // The handle color comes from the LocalTextSelectionColors composition local, so the
         // result follows the nearest provided selection colors.
@@ -42,7 +42,7 @@ public final class ModifierFactory extends Lambda implements Function3 {
             value = new HandleColorFunction(handleColor, 0);
             ((ComposerImpl)composer).updateRememberedValue(value);
         }
-        final Modifier2 combine = modifier2.combine(androidx.compose.ui.draw.a.b(Modifier.Companion, (Function1)value));
+        final Modifier combine = modifier2.combine(androidx.compose.ui.draw.a.b(Modifier.Companion, (Function1)value));
         ((ComposerImpl)composer).endReplaceGroup();
         return combine;
     }

@@ -21,6 +21,7 @@ import kotlin.Pair;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonNull;
+import kotlin.collections.IndexedValue;
 
 public final class MultiComparator implements Comparator {
     /**
@@ -77,9 +78,9 @@ public final class MultiComparator implements Comparator {
                 // Each argument's b is a Pair2 whose second is a quality string. The string is
                 // normalized and turned into a rank by StreamQualities.rankOf. The ranks are
                 // compared with obj2 first, so the order follows rank in reverse.
-                o53 indexedValue = (o53) obj2;
+                IndexedValue indexedValue = (IndexedValue) obj2;
                 Map map = StreamQualities.RANK_BY_QUALITY;
-                return ComparatorFactory.compareValues(StreamQualities.rankOf(StreamQualities.normalizeQuality((String) ((Pair) indexedValue.b).getSecond())), StreamQualities.rankOf(StreamQualities.normalizeQuality((String) ((Pair) ((o53) obj).b).getSecond())));
+                return ComparatorFactory.compareValues(StreamQualities.rankOf(StreamQualities.normalizeQuality((String) ((Pair) indexedValue.getValue()).getSecond())), StreamQualities.rankOf(StreamQualities.normalizeQuality((String) ((Pair) ((IndexedValue) obj).getValue()).getSecond())));
             case 4:
                 // Most recently played first, because obj2's lastPlayed is the first argument.
                 return ComparatorFactory.compareValues(((MediaItem2) obj2).lastPlayed, ((MediaItem2) obj).lastPlayed);

@@ -6,6 +6,7 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class MultiParagraphLayout {
     public final RequestBuilder paragraph;

@@ -20,9 +20,10 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class NetworkUtil {
-    public static StyledLabel defaultInstance;
+    public static ImageVector defaultInstance;
 
     public NetworkUtil() {}
 

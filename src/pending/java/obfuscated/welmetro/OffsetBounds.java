@@ -2,16 +2,17 @@ package obfuscated.welmetro;
 
 import androidx.compose.ui.geometry.Rect;
 import obfuscated.welmetro.Offset;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class OffsetBounds {
 
-    public final TextLayout textLayout;
+    public final TextLayoutResult textLayout;
 
     public BoundingShape selectableShape;
 
     public BoundingShape containerShape;
 
-    public OffsetBounds(TextLayout textLayout, BoundingShape boundingShape) {
+    public OffsetBounds(TextLayoutResult textLayout, BoundingShape boundingShape) {
         this.textLayout = textLayout;
         this.containerShape = boundingShape;
     }
@@ -68,7 +69,7 @@ public final class OffsetBounds {
 
     public final boolean isOffsetInRange(long j) {
         long jAnchor = toAnchor(clampToBounds(j));
-        TextLayout textLayout = this.textLayout;
+        TextLayoutResult textLayout = this.textLayout;
         int iC = textLayout.b.c(Offset.f(jAnchor));
         return Offset.e(jAnchor) >= textLayout.g(iC) && Offset.e(jAnchor) <= textLayout.h(iC);
     }

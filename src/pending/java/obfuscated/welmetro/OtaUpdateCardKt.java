@@ -46,6 +46,7 @@ import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class OtaUpdateCardKt {
     /**
@@ -192,7 +193,7 @@ public abstract class OtaUpdateCardKt {
             Modifier inlineModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                     "settings_update_inline");
             // Children are stacked with 6.0F spacing and OtaUpdateManager.TOP_BIAS alignment.
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.ALIGNMENT), OtaUpdateManager.TOP_BIAS, impl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.ALIGNMENT), OtaUpdateManager.TOP_BIAS, impl, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localsMap = impl.getCurrentCompositionLocalMap();
             Modifier boxedModifier = BoxingUtils.materialize(impl, inlineModifier);

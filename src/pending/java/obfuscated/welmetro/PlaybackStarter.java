@@ -8,17 +8,18 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class PlaybackStarter implements TwoArgCallback {
     public final RowScope session;
-    public final StyledLabel source;
+    public final ImageVector source;
     public final String title;
     public final long position;
     public final String url;
     public final NoArgCallback headers;
     public final int index;
 
-    public PlaybackStarter(RowScope session, StyledLabel source, String title, long position, String url, NoArgCallback headers, int index) {
+    public PlaybackStarter(RowScope session, ImageVector source, String title, long position, String url, NoArgCallback headers, int index) {
         this.session = session;
         this.source = source;
         this.title = title;

@@ -83,6 +83,7 @@ import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import okhttp3.HttpUrl;
+import kotlin.collections.IndexingIterable;
 
 /**
  * All state sits in public mutable fields, and the tasks, callbacks and listeners created in the

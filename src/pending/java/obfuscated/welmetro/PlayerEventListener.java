@@ -41,6 +41,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 /**
  * Keeps no state of its own. Every counter, flag, handler and the state flow it reads or writes
@@ -199,7 +200,7 @@ public final class PlayerEventListener implements Player.Listener {
                 }
             }
             if ((httpCode == null || httpCode.intValue() != 403) && (httpCode == null || httpCode.intValue() != 404)
-                    && (httpCode == null || !new NumberRange(500, 599, 1).contains(httpCode))) {
+                    && (httpCode == null || !new IntRange(500, 599, 1).contains(httpCode))) {
                 int ignoredCode = error.errorCode;
             }
             int networkCode = error.errorCode;

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.draw.ClipKt;
 import obfuscated.welmetro.ProgressIndicators;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Has only static members and no fields, so all state between calls lives in the composer passed
@@ -85,17 +86,17 @@ public abstract class PlayerIdleContentKt {
         if ((iUpdateChangedFlags & 147) == 146 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = Modifier.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The default is substituted only on the executing path; a skipped call never reads
             // the modifier.
             if ((defaultFlags & 4) != 0) {
                 composableFilter = modifierCompanion;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             // The caller's modifier comes first in the chain, so its elements apply before the
             // fillMaxSize element appended here.
             Modifier composableFilterThen = composableFilter.then(fillMaxSize);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
             // Every layout node below follows the same order. It reads the composite key hash, the
             // current local map and the materialized modifier, then opens a reusable node. It
             // creates the node when inserting or reuses the existing one, then writes the measure
@@ -135,7 +136,7 @@ public abstract class PlayerIdleContentKt {
             Modifier composableFilterScroll = androidx.compose.foundation.layout.a.l(ScrollComposables.verticalScroll(fillMaxSize, ScrollComposables.rememberScrollState(0, composerImplStartRestartGroup, 0, 1)), 24.0f, 28.0f);
             Horizontal centerHorizontally = OtaUpdateManager.CENTER_HORIZONTALLY;
             // Children of the scrolling column are spaced 28 apart and centered horizontally.
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(28.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
+            MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(28.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
             int compositeKeyHash3 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize2 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterScroll);
@@ -154,7 +155,7 @@ public abstract class PlayerIdleContentKt {
             // The header column groups the logo, brand name and subtitle, spaced 14 apart and
             // centered.
             Modifier composableFilterHeader = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
+            MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
             int compositeKeyHash4 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize3 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterHeader);
@@ -188,7 +189,7 @@ public abstract class PlayerIdleContentKt {
             Modifier composableFilterCards = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             // The card column spans the full width, aligns cards to the start and spaces them 14
             // apart.
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.START, composerImplStartRestartGroup, 6);
+            MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.START, composerImplStartRestartGroup, 6);
             int compositeKeyHash5 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize4 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterCards);
@@ -255,7 +256,7 @@ public abstract class PlayerIdleContentKt {
         if ((iUpdateChangedFlags & 19) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = Modifier.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if ((defaultFlags & 1) != 0) {
                 composableFilter = modifierCompanion;
             }
@@ -264,7 +265,7 @@ public abstract class PlayerIdleContentKt {
                 // whatever values were passed.
                 logoSize = 28.0f;
             }
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, ComposeKey.DEFAULT), OtaUpdateManager.CENTER_VERTICALLY, composerImplStartRestartGroup, 54);
+            MeasurePolicy intrinsicMeasurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, ComposeKey.DEFAULT), OtaUpdateManager.CENTER_VERTICALLY, composerImplStartRestartGroup, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilter);
@@ -326,7 +327,7 @@ public abstract class PlayerIdleContentKt {
         if ((iUpdateChangedFlags & 3) == 2 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = Modifier.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if ((defaultFlags & 1) != 0) {
                 composableFilter = modifierCompanion;
             }
@@ -334,7 +335,7 @@ public abstract class PlayerIdleContentKt {
             // and shape.
             Modifier composableFilterBackground = androidx.compose.foundation.a.b(composableFilter.then(androidx.compose.foundation.layout.d.c), Palette.BACKGROUND, WelmetroUtils.BACKGROUND_SHAPE);
             Alignment topStart = OtaUpdateManager.TOP_START;
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterBackground);
@@ -455,7 +456,7 @@ public abstract class PlayerIdleContentKt {
             if ((defaultFlags & 32) != 0) {
                 elapsedSeconds = 0L;
             }
-            Modifier modifierCompanion = Modifier.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if ((defaultFlags & 64) != 0) {
                 composableFilter = modifierCompanion;
             }
@@ -492,9 +493,9 @@ public abstract class PlayerIdleContentKt {
             // Shifting right by 15 brings the elapsedSeconds slot (bits 16 to 18) down to bits 1
             // to 3, the callee's first slot; mask 14 drops every other bit.
             String strFormatMetadataElapsed = formatMetadataElapsed(elapsedSeconds, composerImplStartRestartGroup, (iUpdateChangedFlags >> 15) & 14);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             Modifier composableFilterThen = composableFilter.then(fillMaxSize);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterThen);
@@ -535,7 +536,7 @@ public abstract class PlayerIdleContentKt {
             Horizontal centerHorizontally = OtaUpdateManager.CENTER_HORIZONTALLY;
             // The main column centers its children horizontally and arranges them with
             // ColumnArrangement.CENTER.
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ColumnArrangement.CENTER, centerHorizontally, composerImplStartRestartGroup, 54);
+            MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ColumnArrangement.CENTER, centerHorizontally, composerImplStartRestartGroup, 54);
             int compositeKeyHash3 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize2 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterPadding);
@@ -587,7 +588,7 @@ public abstract class PlayerIdleContentKt {
             long cardBottom = ObjectUtils.colorFromArgb(4278980632L);
             cardColors[1] = new Color2(cardBottom);
             Modifier composableFilterCardPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(composableFilterCard, Brush.linearGradient(CollectionsKt.listOf(cardColors), 0.0f, 0.0f, 14), null, 6), 20.0f, 22.0f);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(ColumnArrangement.TOP, centerHorizontally, composerImplStartRestartGroup, 48);
+            MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(ColumnArrangement.TOP, centerHorizontally, composerImplStartRestartGroup, 48);
             int compositeKeyHash4 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize3 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterCardPadding);

@@ -90,7 +90,7 @@ public abstract class PlayerOverlaysKt {
         // the argument returns true and 2 otherwise. So showBufferingOverlay ends as 32 or 16, and
         // a caller that already filled a slot has its bits kept unchanged.
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.g(boxScope) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -322,7 +322,7 @@ public abstract class PlayerOverlaysKt {
             }
             // The outer node fills the size with a black background built from wu0.b and n90.H,
             // and centres its content through the measure policy m60.c(center, false).
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             long black = Color2.b;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, black, n90.H);
             Alignment center = aw2.v;
@@ -580,7 +580,7 @@ public abstract class PlayerOverlaysKt {
         // in slot 9. Each defaulted argument in it is forced to the fixed two-bit pattern of its
         // slot.
         if ((changed1 & 6) == 0) {
-            partialDirty1 = changed1 | (startRestartGroup.g(interactionSource) ? 4 : 2);
+            partialDirty1 = changed1 | (startRestartGroup.changed(interactionSource) ? 4 : 2);
         } else {
             partialDirty1 = changed1;
         }
@@ -1293,7 +1293,7 @@ public abstract class PlayerOverlaysKt {
         // isPlaying 5, externalSubtitlesOpensEnabled 6, controls 7, playerState 8 and viewModel 9,
         // all in the single dirty word.
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.g(boxScope) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1519,7 +1519,7 @@ public abstract class PlayerOverlaysKt {
         startRestartGroup.startRestartGroup(1861595902);
         int partialDirty;
         if ((changed & 6) == 0) {
-            partialDirty = changed | (startRestartGroup.g(boxScope) ? 4 : 2);
+            partialDirty = changed | (startRestartGroup.changed(boxScope) ? 4 : 2);
         } else {
             partialDirty = changed;
         }
@@ -1567,7 +1567,7 @@ public abstract class PlayerOverlaysKt {
         startRestartGroup.startRestartGroup(1155594948);
         int partialDirty;
         if ((changed & 6) == 0) {
-            partialDirty = (startRestartGroup.g(boxScope) ? 4 : 2) | changed;
+            partialDirty = (startRestartGroup.changed(boxScope) ? 4 : 2) | changed;
         } else {
             partialDirty = changed;
         }

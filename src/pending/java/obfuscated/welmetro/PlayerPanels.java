@@ -121,7 +121,7 @@ public abstract class PlayerPanels {
             Object remembered = composer.rememberedValue();
             Object composerEmptyObj = ComposerEmpty.a;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == composerEmptyObj ? tr0.m(composer) : remembered);
-            State panelState = (State) composer.l(LocalPanelState);
+            State panelState = (State) composer.consume(LocalPanelState);
             // Focus is requested only inside a menu that provided a holder. Each branch opens its
             // own group key, and the r(false) below closes whichever one was opened.
             if (requestFocus && panelState != null) {
@@ -168,7 +168,7 @@ public abstract class PlayerPanels {
             Modifier decorated = androidx.compose.foundation.a.b(clipped, background, WelmetroUtils.pool)
                     .then(leadingColor != null && ((Boolean) focused.getValue()).booleanValue()
                     ? ChannelSaveRunner.h(empty, 3.0F, Color2.e, DpHelper.b(14.0F)) : empty);
-            Indication indication = (Indication) composer.l(androidx.compose.foundation.d.a);
+            Indication indication = (Indication) composer.consume(androidx.compose.foundation.d.a);
             float fullAlpha = 1.0F;
             // Clicks go through the shared interaction source and the indication from the
             // composition, and enabled false blocks onClick. Padding of 18 and 10 comes after the
@@ -404,7 +404,7 @@ public abstract class PlayerPanels {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             ComposerImpl drawableLoader = (ComposerImpl) composer;
             // The key handler is rebuilt only when onDismiss changes, so it always calls the
             // current callback.

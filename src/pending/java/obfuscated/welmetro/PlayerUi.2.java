@@ -77,7 +77,7 @@ public abstract class PlayerUi {
             // The same corner shape feeds the clip and the border, so the two outlines stay
             // aligned.
             RoundedCornerShape corner = DpHelper.roundedCorner(isCompact ? 8.0F : 14.0F);
-            Modifier2 bgModifier = ClipHelper.clip(androidx.compose.foundation.layout.d.c, corner);
+            Modifier bgModifier = ClipHelper.clip(androidx.compose.foundation.layout.d.c, corner);
             Color2[] colors = new Color2[3];
             // Three fixed colour stops, taken from literal values through two colour helpers.
             long startColor = Objects2.colorFromInt(872366209);
@@ -93,7 +93,7 @@ public abstract class PlayerUi {
             long gradientEnd = CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0F);
             // The border is 1.5 wide at alpha 0.95 while isActive, otherwise 1.0 wide at alpha
             // 0.4.
-            Modifier2 modifier = androidx.compose.foundation.layout.a.m(ChannelSaveRunner.border(androidx.compose.foundation.a.a(bgModifier,
+            Modifier modifier = androidx.compose.foundation.layout.a.m(ChannelSaveRunner.border(androidx.compose.foundation.a.a(bgModifier,
                     ComposeValues.linearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6), isActive ? 1.5F : 1.0F,
                     Color2.withAlpha(Objects2.colorFromLong(4294937216L), isActive ? 0.95F : 0.4F), corner), 18.0F, 0.0F, 2);
             Vertical verticalAlignment = AlignmentHolder.CenterVertically;
@@ -103,7 +103,7 @@ public abstract class PlayerUi {
             CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
             // The modifier is materialized against this composer before it is attached to the node
             // created below.
-            Modifier2 composedModifier = LongBoxing.materializeModifier(composer, modifier);
+            Modifier composedModifier = LongBoxing.materializeModifier(composer, modifier);
             Function0 applier = ComposeNodeCompanion.Constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Creates a new layout node on first composition and reuses the existing one after
@@ -158,7 +158,7 @@ public abstract class PlayerUi {
      * Draws the tonearm on a Canvas. The draw block is remembered and rebuilt only when an angle
      * or the playing flag changes.
      */
-    private static final void TonearmOverlay(float armAngle, boolean isPlaying, float platterSpinAngle, Modifier2 modifier,
+    private static final void TonearmOverlay(float armAngle, boolean isPlaying, float platterSpinAngle, Modifier modifier,
             Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The fixed key pairs with endRestartGroup below, which every path must reach.
@@ -186,7 +186,7 @@ public abstract class PlayerUi {
         } else if ((changedFlags & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Skips only when every slot reads same and bit 0 is clear. Example: all unchanged with a
         // passed modifier gives 2 + 16 + 128 + 1024 = 1170, which matches; a changed armAngle puts
         // 4 in the low slot and breaks the match.
@@ -379,7 +379,7 @@ public abstract class PlayerUi {
             // The row's shape is clipped, filled with the chosen gradient and bordered at 1.5 when
             // active or 1.0 otherwise, then inset by the corner radius. The long-press and click
             // callbacks also attach here, so the whole row reacts to input.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.i(withInset(ChannelSaveRunner.border(androidx.compose.foundation.a.a(ClipHelper.clip(androidx.compose.foundation.layout.d.e(modifierCompanion,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.i(withInset(ChannelSaveRunner.border(androidx.compose.foundation.a.a(ClipHelper.clip(androidx.compose.foundation.layout.d.e(modifierCompanion,
                     1.0F), shape), background, shape, 4), isActive ? 1.5F : 1.0F, borderColor, shape), isCompact ? 8.0F : 14.0F), resolvedLongPress, onClick), horizontalPadding, verticalPadding);
             Alignment topStart = AlignmentHolder.TopStart;
             MeasurePolicy outerBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -388,7 +388,7 @@ public abstract class PlayerUi {
             // Node nesting from here: outer box, row, artwork box with its overlays, then the
             // weighted column and the favourite button. The end(true) calls at the bottom close
             // them in reverse order.
-            Modifier2 outerBoxModifier = LongBoxing.materializeModifier(composerImpl, rowModifier);
+            Modifier outerBoxModifier = LongBoxing.materializeModifier(composerImpl, rowModifier);
             Function0 applier = ComposeNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -411,7 +411,7 @@ public abstract class PlayerUi {
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composerImpl, 48);
             int rowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowNodeModifier = LongBoxing.materializeModifier(composerImpl, modifierCompanion);
+            Modifier rowNodeModifier = LongBoxing.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applier);
@@ -429,7 +429,7 @@ public abstract class PlayerUi {
             MeasurePolicy artworkBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int artworkKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap artworkLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 artworkBoxModifier = LongBoxing.materializeModifier(composerImpl, modifierCompanion);
+            Modifier artworkBoxModifier = LongBoxing.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applier);
@@ -444,12 +444,12 @@ public abstract class PlayerUi {
             ComposeKey.set(composerImpl, artworkBoxModifier, setModifier);
             String artworkUrl = track.artworkUrl;
             long durationMs = track.durationMs;
-            Modifier2 artworkSized = androidx.compose.foundation.layout.d.m(modifierCompanion, artworkSize);
+            Modifier artworkSized = androidx.compose.foundation.layout.d.m(modifierCompanion, artworkSize);
             RoundedCornerShape circle = DpHelper.Circle;
-            Modifier2 artworkClipped = ClipHelper.clip(artworkSized, circle);
+            Modifier artworkClipped = ClipHelper.clip(artworkSized, circle);
             Shape rectangle = ShapeDefaults.Rectangle;
             // The placeholder colour is painted under the image inside the circular clip.
-            Modifier2 artworkModifier = androidx.compose.foundation.a.b(artworkClipped, PlaceholderColor, rectangle);
+            Modifier artworkModifier = androidx.compose.foundation.a.b(artworkClipped, PlaceholderColor, rectangle);
             long artworkBorderColor;
             // The artwork ring is the accent at 0.55 for an active row and the second accent at
             // 0.25 otherwise.
@@ -469,12 +469,12 @@ public abstract class PlayerUi {
                 // the badge in or out instead of mixing slot contents. The empty branch still
                 // opens a group so that end(false) below always has one to close.
                 composerImpl.startReplaceGroup(184643522);
-                Modifier2 playOverlayModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(boxScope.a(modifierCompanion, center), artworkSize),
+                Modifier playOverlayModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(boxScope.a(modifierCompanion, center), artworkSize),
                         Color2.withAlpha(Color2.Black, 0.35F), circle);
                 MeasurePolicy playOverlayPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int playOverlayKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap playOverlayLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 playOverlayNodeModifier = LongBoxing.materializeModifier(composerImpl, playOverlayModifier);
+                Modifier playOverlayNodeModifier = LongBoxing.materializeModifier(composerImpl, playOverlayModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(applier);
@@ -499,14 +499,14 @@ public abstract class PlayerUi {
             if (showBulkSelectButton) {
                 // Selection mode hides the play badge and shows this overlay instead.
                 composerImpl.startReplaceGroup(185362319);
-                Modifier2 selectionOverlaySized = androidx.compose.foundation.layout.d.m(boxScope.a(modifierCompanion, center), artworkSize);
+                Modifier selectionOverlaySized = androidx.compose.foundation.layout.d.m(boxScope.a(modifierCompanion, center), artworkSize);
                 long black = Color2.Black;
                 // The artwork is darkened at 0.45 when selected and at 0.15 otherwise.
-                Modifier2 selectionOverlayModifier = androidx.compose.foundation.a.b(selectionOverlaySized, Color2.withAlpha(black, isBulkSelected ? 0.45F : 0.15F), circle);
+                Modifier selectionOverlayModifier = androidx.compose.foundation.a.b(selectionOverlaySized, Color2.withAlpha(black, isBulkSelected ? 0.45F : 0.15F), circle);
                 MeasurePolicy selectionOverlayPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int selectionOverlayKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap selectionOverlayLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 selectionOverlayNodeModifier = LongBoxing.materializeModifier(composerImpl, selectionOverlayModifier);
+                Modifier selectionOverlayNodeModifier = LongBoxing.materializeModifier(composerImpl, selectionOverlayModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(applier);
@@ -522,12 +522,12 @@ public abstract class PlayerUi {
                 // The checkbox is 16 when compact and 20 otherwise. It is filled and rimmed with
                 // the accent when selected, and otherwise filled with black at 0.3 under a white
                 // rim at 0.7.
-                Modifier2 checkboxModifier = ChannelSaveRunner.border(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.m(modifierCompanion,
+                Modifier checkboxModifier = ChannelSaveRunner.border(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.m(modifierCompanion,
                         isCompact ? 16.0F : checkboxSize), circle), isBulkSelected ? accentColor : Color2.withAlpha(black, 0.3F), rectangle), 1.0F, isBulkSelected ? accentColor : Color2.withAlpha(Color2.White, 0.7F), circle);
                 MeasurePolicy checkboxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int checkboxKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap checkboxLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 checkboxNodeModifier = LongBoxing.materializeModifier(composerImpl, checkboxModifier);
+                Modifier checkboxNodeModifier = LongBoxing.materializeModifier(composerImpl, checkboxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(applier);
@@ -572,7 +572,7 @@ public abstract class PlayerUi {
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, AlignmentHolder.Start, composerImpl, 0);
             int columnKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = LongBoxing.materializeModifier(composerImpl, element);
+            Modifier columnModifier = LongBoxing.materializeModifier(composerImpl, element);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applier);

@@ -46,6 +46,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.CoroutineContext;
 import obfuscated.welmetro.DialogComposables;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PlaylistImportKt {
 
@@ -313,7 +314,7 @@ public abstract class PlaylistImportKt {
         }
         Modifier modifier = Modifier.Companion;
         Modifier fillModifier = d.e(modifier, 1.0f);
-        IntrinsicMeasurePolicy a = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composer, 0);
+        MeasurePolicy a = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composer, 0);
         int equals = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materializeModifier(composer, fillModifier);

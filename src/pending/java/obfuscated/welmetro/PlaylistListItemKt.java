@@ -48,7 +48,7 @@ public abstract class PlaylistListItemKt {
         composerImpl.startRestartGroup(1500037116);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(playlist) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(playlist) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }

@@ -71,6 +71,8 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.enums.EnumEntries;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PluginsScreenKt {
 
@@ -154,7 +156,7 @@ public abstract class PluginsScreenKt {
             // for the outer column.
             SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, ComposeKey.Default);
             HorizontalBias horizontalBias = Alignments.START;
-            IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalBias, impl, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalBias, impl, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materialize(impl, columnModifier);
@@ -185,7 +187,7 @@ public abstract class PluginsScreenKt {
             ComposeKey modifierKey = ComposeNode.SetModifier;
             WelmeTroSupport.updateIfChanged(impl, materialized, modifierKey);
             Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
-            IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, verticalAlignment, impl, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, verticalAlignment, impl, 48);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
             Modifier materialized2 = BoxingUtils.materialize(impl, identityModifier);
@@ -207,7 +209,7 @@ public abstract class PluginsScreenKt {
             // icon of 25.76.
             ModuleIcon(style, 46, impl, 48);
             Modifier leftModifier = androidx.compose.foundation.layout.a.o(identityModifier, 14.0f, 0.0f, 0.0f, 0.0f, 14);
-            IntrinsicMeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Center, horizontalBias, impl, 0);
+            MeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Center, horizontalBias, impl, 0);
             int compositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap3 = impl.getCurrentCompositionLocalMap();
             Modifier materialized3 = BoxingUtils.materialize(impl, leftModifier);
@@ -397,7 +399,7 @@ public abstract class PluginsScreenKt {
         // this scope can redraw without its parent.
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdate(plugin, resources, swipeMode, onBack, onAction, changed, 4));
+            scopeUpdate.updateScope(new ScopeUpdateScope(plugin, resources, swipeMode, onBack, onAction, changed, 4));
         }
     }
 
@@ -506,7 +508,7 @@ public abstract class PluginsScreenKt {
         Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, ColorCard, rectangle), 20.0f);
         // A column with 10 spacing holds every dialog row. The two endGroup(true) calls after the
         // buttons close the button row and this column.
-        IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, ComposeKey.Default), Alignments.START, composer, 6);
+        MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, ComposeKey.Default), Alignments.START, composer, 6);
         int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materialize(composer, padded);
@@ -629,7 +631,7 @@ public abstract class PluginsScreenKt {
         // through AlignAction.
         Modifier widthFilled = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
         HorizontalBias end = Alignments.END;
-        IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
+        MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
         int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized3 = BoxingUtils.materialize(composer, widthFilled);
@@ -702,7 +704,7 @@ public abstract class PluginsScreenKt {
         if ((changed & 0x13) == 18 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier nodeModifier = BoxingUtils.materialize(composer, Modifier.Companion);
@@ -850,7 +852,7 @@ public abstract class PluginsScreenKt {
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.animation.a.a(Borders.border(androidx.compose.foundation.a.b(withModifier, ColorBorder, rectangle), 1.0f, Color2.unbox(outline.getValue()), shape), AnimationSpecs.spring(0.0f, 400.0f, null, 5)), "plugin_card_" + catalog.name());
             HorizontalBias startBias = Alignments.START;
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = RowArrangement.Center;
-            IntrinsicMeasurePolicy cardMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, composerImpl, 0);
+            MeasurePolicy cardMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, composerImpl, 0);
             int cardKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = BoxingUtils.materialize(composerImpl, cardModifier);
@@ -878,7 +880,7 @@ public abstract class PluginsScreenKt {
             Vertical rowVerticalAlignment = Alignments.CENTER_VERTICALLY;
             Modifier padding = androidx.compose.foundation.layout.a.n(identityModifier, 2.0f, 2.0f, 8.0f, 2.0f);
             ArrangementHorizontal horizontalArrangement = RowArrangement.Start;
-            IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, rowVerticalAlignment, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, rowVerticalAlignment, composerImpl, 48);
             int rowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowPadding = BoxingUtils.materialize(composerImpl, padding);
@@ -912,7 +914,7 @@ public abstract class PluginsScreenKt {
             }
             // LayoutWeightElement(1.0f, true) comes first and the caller's modifier is combined
             // after it. The comparison against Float.MAX_VALUE leaves a weight of 1.0 unchanged.
-            Modifier weightLayout = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true).combine(modifier);
+            Modifier weightLayout = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true).then(modifier);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == composerEmptySentinel) {
                 rememberedValue5 = new TextFieldLambda(13, detailsFocused);
@@ -921,7 +923,7 @@ public abstract class PluginsScreenKt {
             // joined and onDetails are passed together with the bordered, clipped chain. The
             // result is tagged "plugin_details_" plus the catalog name.
             Modifier detailsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(Borders.border(ClipHelper.clip(androidx.compose.ui.focus.a.c(weightLayout, (Function1) rememberedValue5), shape2), 2.0f, ((Boolean) detailsFocused.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape2), false, joined, null, onDetails, 5), 8.0f, 6.0f), "plugin_details_" + catalog.name());
-            IntrinsicMeasurePolicy detailsMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, rowVerticalAlignment, composerImpl, 48);
+            MeasurePolicy detailsMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, rowVerticalAlignment, composerImpl, 48);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = BoxingUtils.materialize(composerImpl, detailsModifier);
@@ -941,7 +943,7 @@ public abstract class PluginsScreenKt {
             // and an inner icon of 19.04.
             ModuleIcon(style, 34, composerImpl, 48);
             Modifier centerStartModifier = androidx.compose.foundation.layout.a.o(identityModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14);
-            IntrinsicMeasurePolicy textsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, composerImpl, 0);
+            MeasurePolicy textsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, composerImpl, 0);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = BoxingUtils.materialize(composerImpl, centerStartModifier);
@@ -968,7 +970,7 @@ public abstract class PluginsScreenKt {
             // IdAction(15) goes into the status row's semantics wrapper, and the row is tagged
             // "plugin_status_" plus the catalog name.
             Modifier statusModifier = androidx.compose.ui.platform.a.a(SemanticsModifiers.semantics(statusPadding, false, (Function1) rememberedValue6), "plugin_status_" + catalog.name());
-            IntrinsicMeasurePolicy statusMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, rowVerticalAlignment, composerImpl, 48);
+            MeasurePolicy statusMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, rowVerticalAlignment, composerImpl, 48);
             int compositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = BoxingUtils.materialize(composerImpl, statusModifier);
@@ -1105,7 +1107,7 @@ public abstract class PluginsScreenKt {
         Modifier identityModifier = Modifier.Companion;
         Modifier mod = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 14.0f, 0.0f, 14.0f, 10.0f, 2);
         HorizontalBias startBias = Alignments.START;
-        IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Center, startBias, composer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Center, startBias, composer, 0);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materialize(composer, mod);
@@ -1135,7 +1137,7 @@ public abstract class PluginsScreenKt {
         ArrangementHorizontal arrangementHorizontal = RowArrangement.Start;
         if (inProgress) {
             composerImpl.startReplaceableGroup(-739750699);
-            IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementHorizontal, centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementHorizontal, centerVertically, composer, 48);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = BoxingUtils.materialize(composer, identityModifier);
@@ -1226,7 +1228,7 @@ public abstract class PluginsScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 EffectFunctions.LaunchedEffect(unit, (Function2) rememberedValue3, composer, 6);
-                IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementHorizontal, centerVertically, composer, 48);
+                MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementHorizontal, centerVertically, composer, 48);
                 int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = BoxingUtils.materialize(composer, identityModifier);
@@ -1245,7 +1247,7 @@ public abstract class PluginsScreenKt {
                 ResultStage resultStage = (ResultStage) stage;
                 // The result icon animates in once iconVisible turns true. Its content is
                 // ResultIconContent over the ResultStage.
-                AnimatedVisibilityKt.AnimatedVisibility(rowScope, ((Boolean) iconVisible.getValue()).booleanValue(), null, androidx.compose.animation.b.g(AnimationSpecs.spring(0.5f, 0.0f, null, 6), 0.0f, 6).a(androidx.compose.animation.b.e(null, 3)), null, null, ComposableLambdaHolder.rememberComposableLambda(372624565, true, new ResultIconContent(16, resultStage), composer, 54), composer, 1575942, 26);
+                AnimatedVisibilityKt.AnimatedVisibility(rowScope, ((Boolean) iconVisible.getValue()).booleanValue(), null, androidx.compose.animation.b.g(AnimationSpecs.spring(0.5f, 0.0f, null, 6), 0.0f, 6).plus(androidx.compose.animation.b.e(null, 3)), null, null, ComposableLambdaHolder.rememberComposableLambda(372624565, true, new ResultIconContent(16, resultStage), composer, 54), composer, 1575942, 26);
                 boolean success = resultStage.success;
                 String label2 = resources.getString(success ? R.string.plg_p_done : R.string.plg_p_failed);
                 Number errorCode = resultStage.errorCode;
@@ -1352,7 +1354,7 @@ public abstract class PluginsScreenKt {
             colors[1] = new Color2(colorEnd);
             List gradientColors = CollectionUtils2.listOf(colors);
             Modifier gradient = androidx.compose.foundation.a.a(clipped, ComposeValues.linearGradient(gradientColors, null, 0L, 9187343241974906880L), null, 6);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materialize(impl, gradient);
@@ -1508,7 +1510,7 @@ public abstract class PluginsScreenKt {
                 impl.updateRememberedValue(rememberedValue3);
             }
             Modifier tagged = androidx.compose.ui.platform.a.a(SemanticsModifiers.semantics(clickable, false, (Function1) rememberedValue3), testTag);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materialize(impl, tagged);
@@ -1618,7 +1620,7 @@ public abstract class PluginsScreenKt {
                 // PluginSection.ENTRIES is walked in declaration order, so tab order follows the
                 // enum, not the plugin list. Example: plugins only in the second and fourth
                 // sections give [second, fourth]. An empty plugin list gives no sections.
-                EnumEntriesList entries = PluginSection.ENTRIES;
+                EnumEntries entries = PluginSection.ENTRIES;
                 entries.getClass();
                 EnumEntriesIterator entriesIterator = new EnumEntriesIterator(0, entries);
                 outer:
@@ -1725,7 +1727,7 @@ public abstract class PluginsScreenKt {
             // Keyed on currentPage, so every page change relaunches ScrollToTabEffect. It receives
             // the tab row's scroll state, the page and the sections.
             EffectFunctions.LaunchedEffect(currentPageKey, (Function2) rememberedValue13, impl, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             int startPage = initialPage;
             Color2[] colors = new Color2[2];
             long topColor = ObjectUtils.colorFromLong(4279507498L);
@@ -1738,7 +1740,7 @@ public abstract class PluginsScreenKt {
             // ColorSurface, then wrapped with the system-bar and cutout insets.
             Modifier rootModifier = BoxingUtils.withInsets(BoxingUtils.withInsets(androidx.compose.foundation.a.a(fillMaxSize, ComposeValues.linearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6), new SystemBarsInsets(3)),
                     new CutoutInsets(3));
-            IntrinsicMeasurePolicy rootMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_CENTER, false);
+            MeasurePolicy rootMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_CENTER, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materialize(impl, rootModifier);
@@ -1764,7 +1766,7 @@ public abstract class PluginsScreenKt {
             Modifier columnModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(identityModifier, 0.0f, 760.0f, 1), 1.0f);
             HorizontalBias startBias = Alignments.START;
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = RowArrangement.Center;
-            IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, impl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, impl, 0);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
             Modifier materialized2 = BoxingUtils.materialize(impl, columnModifier);
@@ -1782,7 +1784,7 @@ public abstract class PluginsScreenKt {
             WelmeTroSupport.updateIfChanged(impl, materialized2, modifierKey);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier headerModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 8.0f, 6.0f, 16.0f, 0.0f, 8);
-            IntrinsicMeasurePolicy headerMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, centerVertically, impl, 48);
+            MeasurePolicy headerMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, centerVertically, impl, 48);
             int compositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap3 = impl.getCurrentCompositionLocalMap();
             Modifier materialized3 = BoxingUtils.materialize(impl, headerModifier);
@@ -1814,7 +1816,7 @@ public abstract class PluginsScreenKt {
             // Back button: a circular 2-wide border colored by backFocused, with onBack as its
             // click handler and the string plugins_back attached.
             Modifier backModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(Borders.border(ClipHelper.clip(backFocus, circle), 2.0f, ((Boolean) backFocused.getValue()).booleanValue() ? ColorHighlight : ColorSelected, circle), false, null, ComposeValues.role(0), onBack, 3), 8.0f), "plugins_back");
-            IntrinsicMeasurePolicy backMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy backMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash4 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap4 = impl.getCurrentCompositionLocalMap();
             Modifier materialized4 = BoxingUtils.materialize(impl, backModifier);
@@ -1843,7 +1845,7 @@ public abstract class PluginsScreenKt {
             // The title column takes the remaining header width through weight 1.0, which leaves
             // room for the link button after it.
             Modifier titleModifier = titlePadding.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
-            IntrinsicMeasurePolicy titleMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, impl, 0);
+            MeasurePolicy titleMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, impl, 0);
             int compositeKeyHash5 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap5 = impl.getCurrentCompositionLocalMap();
             Modifier materialized5 = BoxingUtils.materialize(impl, titleModifier);
@@ -1899,7 +1901,7 @@ public abstract class PluginsScreenKt {
             PillButton_cd68TDI(linkLabel, linkLabel, "plugins_link", false, null, 0L, (Function0) rememberedValue16, impl, 1576320, 48);
             impl.endNode();
             Modifier tabsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(ScrollStates.horizontalScroll(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), tabsScroll), 12.0f, 6.0f), "plugins_tabs");
-            IntrinsicMeasurePolicy tabsMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, ComposeKey.Default), topAlignment, impl, 6);
+            MeasurePolicy tabsMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f, true, ComposeKey.Default), topAlignment, impl, 6);
             int compositeKeyHash6 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap6 = impl.getCurrentCompositionLocalMap();
             Modifier materialized6 = BoxingUtils.materialize(impl, tabsModifier);
@@ -1983,7 +1985,7 @@ public abstract class PluginsScreenKt {
             if (tvMode) {
                 impl.startReplaceableGroup(922845932);
                 Modifier pageModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
-                IntrinsicMeasurePolicy pageMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                MeasurePolicy pageMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int compositeKeyHash7 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
                 CompositionLocalMap currentCompositionLocalMap7 = impl.getCurrentCompositionLocalMap();
                 Modifier materialized7 = BoxingUtils.materialize(impl, pageModifier);
@@ -2125,7 +2127,7 @@ public abstract class PluginsScreenKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda is built from the original arguments and changed.
-            scopeUpdate.updateScope(new ScopeUpdate(plugins, resources, initialCatalog, tvMode, onBack, changed));
+            scopeUpdate.updateScope(new ScopeUpdateScope(plugins, resources, initialCatalog, tvMode, onBack, changed));
         }
     }
 
@@ -2226,7 +2228,7 @@ public abstract class PluginsScreenKt {
         Modifier identityModifier = Modifier.Companion;
         Modifier outerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.r(identityModifier,
                 0.0f, 460.0f, 1), DpHelper.dp(22.0f)), ColorCard, Shapes.RECTANGLE), 20.0f);
-        IntrinsicMeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.Default), Alignments.START, composer, 6);
+        MeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.Default), Alignments.START, composer, 6);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materialize(composer, outerModifier);
@@ -2276,7 +2278,7 @@ public abstract class PluginsScreenKt {
                 null, null, composer, 3456, 6, 130034);
         Modifier buttonsModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
         HorizontalBias end = Alignments.END;
-        IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
+        MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
         int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();
         Modifier materialized2 = BoxingUtils.materialize(composer, buttonsModifier);
@@ -2345,7 +2347,7 @@ public abstract class PluginsScreenKt {
         } else {
             Modifier panelModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.r(Modifier.Companion,
                     0.0f, 520.0f, 1), DpHelper.dp(22.0f)), ColorCard, Shapes.RECTANGLE), 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Center, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Center, Alignments.START, composer, 0);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materialize(composer, panelModifier);
@@ -2468,7 +2470,7 @@ public abstract class PluginsScreenKt {
                     (Function1) rememberedValue2), shape), Color2.unbox(background.getValue()), Shapes.RECTANGLE), 2.0f,
                     ((Boolean) state.getValue()).booleanValue() ? ColorHighlight : ColorSelected, shape), false, null, ComposeValues.role(4), onClick, 3), 12.0f,
                     5.0f), "plugins_tab_" + tabKey);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materialize(composerImpl, withClick);
@@ -2494,7 +2496,7 @@ public abstract class PluginsScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdate(label, tabKey, selected, requester, onClick, changed, 3));
+            scopeUpdate.updateScope(new ScopeUpdateScope(label, tabKey, selected, requester, onClick, changed, 3));
         }
     }
 

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import java.lang.Object;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 public final class RadioStationItem extends Lambda implements Function4 {
     public final List<FileKey> stations;
@@ -129,7 +130,7 @@ public final class RadioStationItem extends Lambda implements Function4 {
             composer.updateRememberedValue(selectValue);
         }
         Function1 onSelectHandler = (Function1) selectValue;
-        Modifier2 firstTileModifier = RadioUi.firstTile(isFirstTile, this.playerState, onSelectHandler, composer, 432);
+        Modifier firstTileModifier = RadioUi.firstTile(isFirstTile, this.playerState, onSelectHandler, composer, 432);
         RadioSelectionStore actionStore = this.stationLogo;
         // Both click actions are rebuilt when either the store or the station changes; they differ
         // only in the last argument, 0 for onClick and 1 for secondAction.

@@ -43,7 +43,7 @@ public abstract class RadioVisualizerDrawing {
         animationSpec = new UnsafeLazyImpl(specFactory);
     }
 
-    public static final void RadioVisualizer(RadioStyle radioStyle, Modifier2 companion, int frameRate, boolean active, boolean alternate, float sensitivity, Composer composer, int changedFlags, int defaultsMask) {
+    public static final void RadioVisualizer(RadioStyle radioStyle, Modifier companion, int frameRate, boolean active, boolean alternate, float sensitivity, Composer composer, int changedFlags, int defaultsMask) {
         radioStyle.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-132698618);
@@ -56,7 +56,7 @@ public abstract class RadioVisualizerDrawing {
             dirty = changedFlags;
         }
         int modifierDefault = defaultsMask & 2;
-        Modifier2 modifier;
+        Modifier modifier;
         // A parameter flagged in defaultsMask gets both of its dirty bits set, which counts as
         // "unchanged" for skipping. Its default value is filled in later, only if the body
         // actually runs.

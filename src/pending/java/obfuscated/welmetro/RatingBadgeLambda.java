@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RatingBadgeLambda implements Function2 {
     /**
@@ -25,10 +26,10 @@ public final class RatingBadgeLambda implements Function2 {
      * Bits.updateChangedFlags(5), while a stored 5 stays 5.
      */
     public final int changed;
-    public final Modifier2 ratingSource;
+    public final Modifier ratingSource;
     public final boolean showLabels;
 
-    public RatingBadgeLambda(Map ratings, Modifier2 ratingSource, boolean showLabels, int changed, int flags, int variant) {
+    public RatingBadgeLambda(Map ratings, Modifier ratingSource, boolean showLabels, int changed, int flags, int variant) {
         this.variant = variant;
         this.ratings = ratings;
         this.ratingSource = ratingSource;

@@ -121,7 +121,7 @@ public abstract class ReactionRows {
          Modifier sized = androidx.compose.foundation.a.b(
             ClipKt.clip(androidx.compose.foundation.layout.d.g(modifier, 40.0F), shape), background, shape
          );
-         Modifier none = Modifier.INSTANCE;
+         Modifier none = Modifier.Companion;
          // The border exists only on the user's own reaction, 1.5 wide and 2 when focused. For
          // other pills, combining with EmptyModifier leaves the modifier as it was.
          Modifier bordered = sized.then(
@@ -282,7 +282,7 @@ public abstract class ReactionRows {
       if ((dirty & 1171) == 1170 && runtime.getSkipping()) {
          runtime.skipToGroupEnd();
       } else {
-         Modifier none = Modifier.INSTANCE;
+         Modifier none = Modifier.Companion;
          if (modifierDefault != 0) {
             rowModifier = none;
          }
@@ -508,7 +508,7 @@ public abstract class ReactionRows {
       // 19 masks bit 0 and the low bits of both slots (bits 1 and 4). The body runs unless the
       // masked value is 18 and skipping is allowed.
       if ((dirty & 19) != 18 || !runtime.getSkipping()) {
-         Modifier none = Modifier.INSTANCE;
+         Modifier none = Modifier.Companion;
          if (modifierDefault != 0) {
             rowModifier = none;
          }

@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RequestState {
     public LayoutDirection layoutDirection;
     public ResultHolder resultHolder;

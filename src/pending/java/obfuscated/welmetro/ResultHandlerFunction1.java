@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * {@link Function1} that returns {@link Unit#INSTANCE} for kind 1 and rejects its argument
@@ -30,7 +31,7 @@ public final class ResultHandlerFunction1 extends Lambda implements Function1 {
             default:
                 // The cast throws ClassCastException for an argument that is not a TextLayout,
                 // while null passes through and still yields Unit.
-                TextLayout layout = (TextLayout) arg;
+                TextLayoutResult layout = (TextLayoutResult) arg;
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Places a run of children during layout, aligning each one on the cross axis.
 public final class RowPlacementAction extends Lambda implements Function1 {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScaffoldLayout extends Lambda implements Function2 {
    public final int $r8$classId;

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
+import obfuscated.welmetro.CollectionUtils;
 
 public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final VibixPlayerController owner;
@@ -32,7 +34,7 @@ public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFin
                 StateUpdateLambda source = (StateUpdateLambda) vibixPlayerController.source;
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                List marks = ListDefaults.EMPTY;
+                List marks = EmptyList.INSTANCE;
                 ScanResult result;
                 if (width > 0 && height > 0 && pixelCount >= width * height) {
                     float density = this.density;
@@ -72,7 +74,7 @@ public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFin
                                 }
                                 if (runStart >= 0) {
                                     if (x - lastX > (int) (5.0F * density)) {
-                                        runs.add(new IntRun(runStart, lastX, 1));
+                                        runs.add(new IntRange(runStart, lastX, 1));
                                         runStart = x;
                                     }
                                 } else {
@@ -83,7 +85,7 @@ public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFin
                             }
                         }
                         if (runStart >= 0) {
-                            runs.add(new IntRun(runStart, lastX, 1));
+                            runs.add(new IntRange(runStart, lastX, 1));
                         }
                         ArrayList narrowRuns = new ArrayList<>();
                         int size = runs.size();
@@ -91,8 +93,8 @@ public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFin
                         while (index < size) {
                             Object o = runs.get(index);
                             index++;
-                            IntRange span = (IntRun) o;
-                            int runWidth = span.end - span.start + 1;
+                            IntRange span = (IntRange) o;
+                            int runWidth = span.getLast() - span.getFirst() + 1;
                             if ((int) (6.0F * density) <= runWidth && runWidth <= (int) (20.0F * density)) {
                                 narrowRuns.add(o);
                             }
@@ -106,30 +108,30 @@ public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFin
                                 if (position < runCount) {
                                     Object o = runs.get(position);
                                     position++;
-                                    IntRange span = (IntRun) o;
-                                    if (span.end - span.start + 1 <= (int) (20.0F * density)) {
+                                    IntRange span = (IntRange) o;
+                                    if (span.getLast() - span.getFirst() + 1 <= (int) (20.0F * density)) {
                                         wideIndex++;
                                         continue;
                                     }
                                 } else {
                                     wideIndex = -1;
                                 }
-                                if (wideIndex >= 0 && ((IntRun) runs.get(wideIndex)).end < ((IntRun) CollectionUtils.first(candidates)).start) {
+                                if (wideIndex >= 0 && ((IntRange) runs.get(wideIndex)).getLast() < ((IntRange) CollectionUtils.first(candidates)).getFirst()) {
                                     int candidateCount = candidates.size();
                                     for (int j = 1; j < candidateCount; j++) {
-                                        int gap = ((IntRun) candidates.get(j)).start - ((IntRun) candidates.get(j - 1)).end;
+                                        int gap = ((IntRange) candidates.get(j)).getFirst() - ((IntRange) candidates.get(j - 1)).getLast();
                                         if (gap > (int) (45.0F * density) || minGap > gap) {
                                             break search;
                                         }
                                     }
-                                    int capacity = IterableSizes.sizeOrDefault(candidates, 10);
+                                    int capacity = CollectionUtils.sizeOrDefault(candidates, 10);
                                     ArrayList segments = new ArrayList<>(capacity);
                                     marks = segments;
                                     Iterator iterator = candidates.iterator();
                                     while (iterator.hasNext()) {
-                                        IntRange span = (IntRun) iterator.next();
-                                        int start = span.start;
-                                        int end = span.end;
+                                        IntRange span = (IntRange) iterator.next();
+                                        int start = span.getFirst();
+                                        int end = span.getLast();
                                         segments.add(new BarSegment((start + end) / 2.0F / density, (end - start + 1) / density));
                                     }
                                 }

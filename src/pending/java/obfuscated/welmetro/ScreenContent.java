@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContent implements Callback2 {
     public final int kind;
@@ -43,7 +44,7 @@ public final class ScreenContent implements Callback2 {
         switch (i) {
             case 0:
                 {
-                    Modifier2 modifier = (Modifier2) obj4;
+                    Modifier modifier = (Modifier) obj4;
                     Function3 content = (Function3) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -55,7 +56,7 @@ public final class ScreenContent implements Callback2 {
             case 1:
                 {
                     MediaItem4 item = (MediaItem4) obj3;
-                    Modifier2 modifier = (Modifier2) obj4;
+                    Modifier modifier = (Modifier) obj4;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     MediaDetailsKt.MediaItemRow(item, modifier, composer, i3, i2);
@@ -73,7 +74,7 @@ public final class ScreenContent implements Callback2 {
             case 3:
                 {
                     EqLayout layout = (EqLayout) obj3;
-                    Modifier2 modifier = (Modifier2) obj4;
+                    Modifier modifier = (Modifier) obj4;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     EqualizerScreens.EqualizerPanel(layout, modifier, composer, i3, i2);
@@ -90,7 +91,7 @@ public final class ScreenContent implements Callback2 {
                 }
             case 5:
                 {
-                    Modifier2 modifier = (Modifier2) obj4;
+                    Modifier modifier = (Modifier) obj4;
                     ProfileViewModel viewModel = (ProfileViewModel) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
@@ -123,7 +124,7 @@ public final class ScreenContent implements Callback2 {
      * Puts obj in second and the modifier in first, which is the layout kinds 1 and 3 read: item
      * from second, modifier from first.
      */
-    public ScreenContent(Object obj, Modifier2 modifier, int i, int i2, int i3) {
+    public ScreenContent(Object obj, Modifier modifier, int i, int i2, int i3) {
         this.kind = i3;
         this.second = obj;
         this.first = modifier;

@@ -35,6 +35,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.ScaffoldComposables;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SearchScreenKt {
     public static final void SearchScreen(Function0 onBack, Function1 onItemClick, Function2 onItemLongClick, Modifier modifier, SearchViewModel viewModel, Composer composer, int changed, int defaultFlags) {
@@ -158,7 +159,7 @@ public abstract class SearchScreenKt {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, innerPadding), 20.0F, 0.0F, 2);
-            IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnArrangement(16.0F, true, spacingAlignment), BiasAlignments.START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new ColumnArrangement(16.0F, true, spacingAlignment), BiasAlignments.START, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier(composer, columnModifier);

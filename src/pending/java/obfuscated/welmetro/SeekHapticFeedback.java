@@ -14,12 +14,13 @@ import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Seek bar touch handler: marks the bar as pressed, stores the selected position,
  * updates the progress as a step out of 20 and plays haptic feedback.
  */
-public final class SeekHapticFeedback extends ArityFunction
+public final class SeekHapticFeedback extends SuspendLambda
         implements Function3 {
 
     public final int position;

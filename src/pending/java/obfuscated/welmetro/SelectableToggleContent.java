@@ -83,7 +83,7 @@ public final class SelectableToggleContent extends Lambda implements Function2 {
         long resolvedColor = ToggleDefaults.resolveColor(this.rippleColorArgb, this.cornerRadius, composer);
         CompositionLocal compositionLocal2 = CompositionLocalError.density;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        float px = ((Density) composerImpl2.l(compositionLocal2)).l0(this.minTouchSize);
+        float px = ((Density) composerImpl2.consume(compositionLocal2)).l0(this.minTouchSize);
         BorderStroke buttonBorder = this.shape;
         Modifier borderedModifier = ToggleDefaults.applyBorder(combinedModifier, colors, resolvedColor, buttonBorder, px);
         RippleIndication indication = rr6.rippleOrFallbackImplementation_9IZ8Weo(false, 0.0f, 0L, composerImpl2, 0, 7);

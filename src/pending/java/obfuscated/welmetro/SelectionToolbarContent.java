@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SelectionToolbarContent {
     public static final ComposableLambda3 cancelSelectionIcon;
@@ -206,7 +207,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            StyledLabel icon = MediaUtils2.cachedIconC;
+            ImageVector icon = MediaUtils2.cachedIconC;
             // Build the icon once and cache it
             if (icon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

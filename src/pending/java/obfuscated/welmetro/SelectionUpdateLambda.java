@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.LongRef;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class SelectionUpdateLambda extends Lambda implements Function2 {
     public final LongRef startState;
@@ -30,7 +31,7 @@ public final class SelectionUpdateLambda extends Lambda implements Function2 {
         RefreshTarget refreshTarget = this.selectionManager;
         TextSelectionState selectionState = refreshTarget.selectionState;
         StreamSession2 streamSession2 = refreshTarget.session;
-        TextLayout textLayout = selectionState.getLayout();
+        TextLayoutResult textLayout = selectionState.getLayout();
         if (textLayout != null) {
             MultiParagraphLayout paragraphLayout = textLayout.layout;
             long position = Offset.plus(this.endState.element, longRef.element);

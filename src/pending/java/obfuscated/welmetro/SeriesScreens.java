@@ -412,7 +412,7 @@ public abstract class SeriesScreens {
                     // side and 8dp gaps both ways. The grid shares gridState with the poster
                     // prefetch in SeriesHomeScreen.
                     FixedGridCells gridCells = new FixedGridCells(columns);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
                     PaddingValues contentPadding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
                     SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, alignment);
                     SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, alignment);

@@ -1139,7 +1139,7 @@ public abstract class SeriesScreens2 {
             // the poster knows whether its URL changed without comparing again.
             MediaPosters.MediaPoster(backdropUrl, title, fillWidth, null, ContentScales.CROP, 1.7777778F, composerImpl,
                     dirty >> 3 & 0xe | 0x36180 | titleFlags, 8);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             ColorValue[] gradientStops = new ColorValue[2];
             long transparent = ColorValue.TRANSPARENT;
             gradientStops[0] = new ColorValue(transparent);

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class SeriesUpdateFunction extends Lambda implements Function1 {
     public final int variant;
@@ -33,14 +35,14 @@ public final class SeriesUpdateFunction extends Lambda implements Function1 {
         // appended; it returns false while the cache lacks a layout direction, density, paragraph
         // or text layout.
         if (i == 0) {
-            List<TextLayout> list = (List<TextLayout>) p0;
+            List<TextLayoutResult> list = (List<TextLayoutResult>) p0;
             ParagraphLayoutCache layoutCache = node.layoutCache();
             // Copies the node's style with the colour replaced by the node's colour producer, or
             // by Color2.UNSPECIFIED when the node has none.
             TextStyle style = TextStyle.copy(node.style, node.color != null ? node.color.produce() : Color2.UNSPECIFIED, 0L, null, null, null, 0L, null, 0, 0L, 16777214);
             
             LayoutDirection layoutDirection = layoutCache.layoutDirection;
-            TextLayout textLayout = null;
+            TextLayoutResult textLayout = null;
             if (layoutDirection != null) {
                 ScreenDensity density = layoutCache.density;
                 if (density != null) {
@@ -66,7 +68,7 @@ public final class SeriesUpdateFunction extends Lambda implements Function1 {
                         MultiParagraphLayout multiParagraph = new MultiParagraphLayout(multiParagraphIntrinsics, constraints, maxLines2, softWrap2);
                         long lastConstraints = layoutCache.lastConstraints;
                         
-                        textLayout = new TextLayout(textLayoutInput, multiParagraph, lastConstraints);
+                        textLayout = new TextLayoutResult(textLayoutInput, multiParagraph, lastConstraints);
                     }
                 }
             }

@@ -58,7 +58,7 @@ public abstract class SettingsCardsKt {
             Modifier modifier = Modifier.Companion;
             // The column modifier is built from the base modifier, then wrapped again with 16.0.
             // It is materialized further down before it is set on the node.
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(
+            Modifier padded = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.d.e(modifier, 1.0F), 16.0F);
             // Gives children 12.0 spacing and start alignment. The title, subtitle and chip row
             // are therefore stacked with equal gaps.
@@ -70,7 +70,7 @@ public abstract class SettingsCardsKt {
             // the new node.
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 materialized = LongBoxing.materialize(composer, padded);
+            Modifier materialized = LongBoxing.materialize(composer, padded);
             ComposerCompanion.Instance.getClass();
             Function0 applier = ComposeNodeCompanion.Constructor;
             ComposerImpl impl1 = (ComposerImpl) composer;
@@ -111,14 +111,14 @@ public abstract class SettingsCardsKt {
                     0, null, subtitleStyle, composer, 0, 0, 65530);
             // The row of chips uses its own modifier, measure policy and node, nested inside the
             // column opened above.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
             // Places chips with 8.0 spacing and top alignment.
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, defaultAlignment),
                     AlignmentHolder.Top, composer, 6);
             int rowCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowCompositionLocalMap = impl1.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = LongBoxing.materialize(composer, rowModifier);
+            Modifier rowMaterialized = LongBoxing.materialize(composer, rowModifier);
             impl1.startReusableNode();
             if (impl1.getInserting()) {
                 impl1.createNode(applier);
@@ -235,7 +235,7 @@ public abstract class SettingsCardsKt {
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.d.e(
+            Modifier modifier = androidx.compose.foundation.layout.d.e(
                     Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DpHelper.rounded(16.0F);
             ButtonComposables.Button(onClick, modifier, false, shape, null, null, null, null, null,
@@ -313,7 +313,7 @@ public abstract class SettingsCardsKt {
                 value = new ActionDispatcher(context, callback, 12);
                 impl1.updateRememberedValue(value);
             }
-            Modifier2 modifier = androidx.compose.foundation.layout.d.e(
+            Modifier modifier = androidx.compose.foundation.layout.d.e(
                     Modifier.Companion, 1.0F);
             ButtonComposables.Button((Function0) value, modifier, false, null, null, null, null, null, null,
                     SettingsComposables.loginRegisterButtonContent, impl1, 805306416, 508);
@@ -332,7 +332,7 @@ public abstract class SettingsCardsKt {
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.d.e(
+            Modifier modifier = androidx.compose.foundation.layout.d.e(
                     Modifier.Companion, 1.0F);
             ButtonComposables.Button(onClick, modifier, false, null,
                     ButtonDefaults2.INSTANCE.buttonColors_ro_MJ88(
@@ -353,7 +353,7 @@ public abstract class SettingsCardsKt {
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.d.e(
+            Modifier modifier = androidx.compose.foundation.layout.d.e(
                     Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DpHelper.rounded(16.0F);
             long surfaceVariant = MaterialTheme.INSTANCE.getColorScheme(composer, 0).surfaceVariant;
@@ -382,14 +382,14 @@ public abstract class SettingsCardsKt {
         } else {
             // Uses the same padded full-width modifier and 12.0-spaced column as the startup
             // buffer section, so both cards line up.
-            Modifier2 modifier = androidx.compose.foundation.layout.a.k(
+            Modifier modifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, ComposeKey.Default),
                     AlignmentHolder.Start, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 materialized = LongBoxing.materialize(composer, modifier);
+            Modifier materialized = LongBoxing.materialize(composer, modifier);
             ComposerCompanion.Instance.getClass();
             Function0 applier = ComposeNodeCompanion.Constructor;
             ComposerImpl impl1 = (ComposerImpl) composer;
@@ -457,9 +457,9 @@ public abstract class SettingsCardsKt {
                 value = new ThemeCallback(context, 6);
                 impl1.updateRememberedValue(value);
             }
-            Modifier2 fullWidth = androidx.compose.foundation.layout.d.e(
+            Modifier fullWidth = androidx.compose.foundation.layout.d.e(
                     Modifier.Companion, 1.0F);
-            Modifier2 modifier = androidx.compose.ui.platform.a.a(fullWidth, "theme_stage1_open");
+            Modifier modifier = androidx.compose.ui.platform.a.a(fullWidth, "theme_stage1_open");
             ButtonComposables.Button((Function0) value, modifier, false, null, null, null, null, null, null,
                     SettingsComposables.themeStageButtonContent, impl1, 805306416, 508);
         }
@@ -653,7 +653,7 @@ public abstract class SettingsCardsKt {
                 impl1.updateRememberedValue(command);
                 value = command;
             }
-            Modifier2 modifier = androidx.compose.foundation.layout.d.e(
+            Modifier modifier = androidx.compose.foundation.layout.d.e(
                     Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DpHelper.rounded(16.0F);
             ButtonComposables.Button((Function0) (FunctionReferenceImpl) value, modifier, false, shape, null, null, null, null,

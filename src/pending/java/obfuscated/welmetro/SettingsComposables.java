@@ -452,7 +452,7 @@ public abstract class SettingsComposables {
         } else {
             // The column modifier is built in two steps from IdentityModifier, using 1.0F first
             // and then 16.0F, before it is materialized below.
-            Modifier2 modifierD = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
+            Modifier modifierD = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
             // The children are placed with a SpacedArrangement of 4.0F and the shared horizontal
             // alignment. The flag 6 marks both arguments as constants.
             LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.HORIZONTAL_ALIGNMENT, composer, 6);
@@ -460,7 +460,7 @@ public abstract class SettingsComposables {
             // before the node is opened, because the setters below apply them to that node.
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 modifier = BoxingUtils.materialize(composer, modifierD);
+            Modifier modifier = BoxingUtils.materialize(composer, modifierD);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -611,7 +611,7 @@ public abstract class SettingsComposables {
             LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.HORIZONTAL_ALIGNMENT, composer, 6);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 modifier = BoxingUtils.materialize(composer, Modifier.Companion);
+            Modifier modifier = BoxingUtils.materialize(composer, Modifier.Companion);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -882,11 +882,11 @@ public abstract class SettingsComposables {
         } else {
             // The column modifier comes from IdentityModifier and 16.0F, and the children are
             // separated by a SpacedArrangement of 6.0F.
-            Modifier2 modifierD = androidx.compose.foundation.layout.a.k(Modifier.Companion, 16.0F);
+            Modifier modifierD = androidx.compose.foundation.layout.a.k(Modifier.Companion, 16.0F);
             LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.HORIZONTAL_ALIGNMENT, composer, 6);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 modifier = BoxingUtils.materialize(composer, modifierD);
+            Modifier modifier = BoxingUtils.materialize(composer, modifierD);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
             ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -169,7 +169,7 @@ public abstract class SettingsScreenKt {
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
             Modifier modifierCompanion = Modifier.INSTANCE;
-            Modifier2 modifier = BoxingUtils.materialize(composer, modifierCompanion);
+            Modifier modifier = BoxingUtils.materialize(composer, modifierCompanion);
             ComposerCompanion.companion.getClass();
             Function0 applier = ComposeNodeCompanion.constructor;
             ComposerImpl ci1 = (ComposerImpl) composer;
@@ -205,7 +205,7 @@ public abstract class SettingsScreenKt {
             // One radio row per cache size option
             while (iterator.hasNext()) {
                 CacheSizeOption option = (CacheSizeOption) iterator.next();
-                Modifier2 fill = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+                Modifier fill = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // The non-short-circuit | makes ci1.i(viewModel) and ci1.e(ordinal) both run on
                 // every iteration. A new FileStreamFactory is built for this option when either
                 // check reports true or the slot is empty.
@@ -220,13 +220,13 @@ public abstract class SettingsScreenKt {
                 }
                 // The row modifier wraps the full-width fill with the remembered click lambda and
                 // then applies the 10.0F spacing on top.
-                Modifier2 padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fill, false, null, null,
+                Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fill, false, null, null,
                         (Function0) remembered, 7), 0.0F, 10.0F, 1);
                 Vertical bias = AlignmentHolder.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.start, bias, composer, 48);
                 int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap1 = ci1.n();
-                Modifier2 rowModifier = BoxingUtils.materialize(composer, padded);
+                Modifier rowModifier = BoxingUtils.materialize(composer, padded);
                 ComposerCompanion.companion.getClass();
                 Function0 applier1 = ComposeNodeCompanion.constructor;
                 ci1.c0();
@@ -525,8 +525,8 @@ public abstract class SettingsScreenKt {
             ci.S();
         } else {
             boolean isTelevision = TvFocusKt.rememberIsTelevision(ci, 0);
-            Modifier2 companion = Modifier.INSTANCE;
-            Modifier2 fill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier companion = Modifier.INSTANCE;
+            Modifier fill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // On TV the card itself gets a modifier bound to the toggle action
             if (isTelevision) {
                 ci.Y(1299889597);
@@ -548,7 +548,7 @@ public abstract class SettingsScreenKt {
             // On non-TV devices companion is still the bare ModifierCompanion, so cardModifier is
             // just the full-width fill. The card then carries no click action from here, and only
             // the Switch reacts.
-            Modifier2 cardModifier = fill.then(companion);
+            Modifier cardModifier = fill.then(companion);
             RoundedCornerShape shape = DpHelper.rounded(16.0F);
             long surface = MaterialTheme.a.getColorScheme(ci, 0).r;
             // The first card color comes from the theme's color scheme, and the remaining three
@@ -581,13 +581,13 @@ public abstract class SettingsScreenKt {
             // weight is fixed at 1.0F, so the text column takes all row width the Switch leaves
             // free.
             float weight = 1.0F;
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, ComposeKey.spacedAlignment);
             HorizontalBias horizontal = AlignmentHolder.start;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, horizontal, composer, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-            Modifier2 modifier = BoxingUtils.materialize(composer, padded);
+            Modifier modifier = BoxingUtils.materialize(composer, padded);
             ComposerCompanion.companion.getClass();
             Function0 applier = ComposeNodeCompanion.constructor;
             ComposerImpl ci1 = (ComposerImpl) composer;
@@ -607,12 +607,12 @@ public abstract class SettingsScreenKt {
             }
             ComposeKey setModifier = ComposeNodeCompanion.setModifier;
             ComposeKey.set(composer, modifier, setModifier);
-            Modifier2 rowFill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier rowFill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             Vertical vertical = AlignmentHolder.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.spaceBetween, vertical, composer, 54);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap1 = ci1.n();
-            Modifier2 rowModifier = BoxingUtils.materialize(composer, rowFill);
+            Modifier rowModifier = BoxingUtils.materialize(composer, rowFill);
             ci1.c0();
             if (ci1.O) {
                 ci1.m(applier);
@@ -637,7 +637,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy weightPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.top, horizontal, composer, 0);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = ci1.n();
-            Modifier2 weightModifier = BoxingUtils.materialize(composer, element);
+            Modifier weightModifier = BoxingUtils.materialize(composer, element);
             ci1.c0();
             if (ci1.O) {
                 ci1.m(applier);

@@ -86,8 +86,8 @@ public abstract class SettingsScreenKt {
             // replaceable groups, so switching modes never reuses the other branch's slots.
             boolean rememberIsTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);
             Modifier companion = Modifier.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            Modifier2 clickModifier;
+            Modifier fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier clickModifier;
             if (rememberIsTelevision) {
                 impl.startReplaceableGroup(829487204);
                 // The remembered handler is rebuilt only when onClick's slot reads changed (0x1c00
@@ -111,7 +111,7 @@ public abstract class SettingsScreenKt {
                 clickModifier = androidx.compose.foundation.a.f(ClipHelper.clipToShape(companion, DpHelper.roundedCorners(16.0F)), enabled, null, null, onClick, 6);
             }
             // The width modifier comes first and the click or TV modifier is applied after it.
-            Modifier2 cardModifier = fillWidth.then(clickModifier);
+            Modifier cardModifier = fillWidth.then(clickModifier);
             RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             // The container uses the theme's surfaceVariant; the other card colours are left to
@@ -143,14 +143,14 @@ public abstract class SettingsScreenKt {
         } else {
             Modifier companion = Modifier.INSTANCE;
             float weight = 1.0F;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
             Vertical centerAlignment = AlignmentHolder.CENTER_VERTICALLY;
             // Children are packed from the start and centred on the row's cross axis; the weighted
             // title below is what pushes the other two to the end.
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerAlignment, composer, 48);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materialize(composer, rowModifier);
+            Modifier materializedModifier = LongBoxing.materialize(composer, rowModifier);
             Function0 constructor = ComposeNodeCompanion.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             // A node is created on first insertion and reused on later passes; the setters that
@@ -224,7 +224,7 @@ public abstract class SettingsScreenKt {
             Modifier companion = Modifier.INSTANCE;
             // The modifier is built inline here, with no remember, so each composition passes the
             // current onStartupSectionClick straight through.
-            Modifier2 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F)
+            Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F)
                     .then(rememberIsTelevision ? TelevisionSupport.tvKeyHandling(companion, onStartupSectionClick, 16, 2)
                     : androidx.compose.foundation.a.f(companion, false, null, null, onStartupSectionClick, 7)), "settings_startup_section_card");
             RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
@@ -248,11 +248,11 @@ public abstract class SettingsScreenKt {
         if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).skipping()) {
             current.skipToGroupEnd();
         } else {
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), 16.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), 16.0F);
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.DEFAULT), AlignmentHolder.START, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materialize(composer, columnModifier);
+            Modifier materializedModifier = LongBoxing.materialize(composer, columnModifier);
             Function0 constructor = ComposeNodeCompanion.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startNode();
@@ -312,7 +312,7 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x93) == 146 && impl.skipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "settings_startup_section_dialog");
+            Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "settings_startup_section_dialog");
             // onDismiss is captured in the confirm-button lambda and also passed as the dialog's
             // dismiss callback, so both paths close the dialog the same way.
             ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(-401869116, true, new StartupDialogButtonContent(27, onDismiss), impl, 54);
@@ -355,7 +355,7 @@ public abstract class SettingsScreenKt {
         if ((changedFlags & 3) == 2 && (current = (ComposerImpl) composer).skipping()) {
             current.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), 0.0F,
+            Modifier modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), 0.0F,
                     420.0F, 1);
             SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, ComposeKey.DEFAULT);
             ComposerImpl impl = (ComposerImpl) composer;
@@ -403,7 +403,7 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x13) == 18 && impl.skipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
             RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             // The card itself is not clickable; only the chips inside respond to input.
@@ -428,12 +428,12 @@ public abstract class SettingsScreenKt {
             current.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.INSTANCE;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
             // spacingAlignment is shared by the column and row arrangements built in this method.
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), AlignmentHolder.START, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materialize(composer, columnModifier);
+            Modifier materializedModifier = LongBoxing.materialize(composer, columnModifier);
             Function0 constructor = ComposeNodeCompanion.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startNode();
@@ -463,13 +463,13 @@ public abstract class SettingsScreenKt {
             TextStyle subtitleStyle = materialTheme.getTypography(composer, 0).bodyMedium;
             TextComposables.Text__4IGK_g(themeSubtitle, null, materialTheme.getColorScheme(composer, 0).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, subtitleStyle, composer, 0, 0, 65530);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // The chip row aligns children to the top and uses its own composite key and locals,
             // read after the column's node is already current.
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), AlignmentHolder.TOP, composer, 6);
             int rowCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterializedModifier = LongBoxing.materialize(composer, rowModifier);
+            Modifier rowMaterializedModifier = LongBoxing.materialize(composer, rowModifier);
             // The nested row node reuses the same constructor as the column, so the same
             // create-or-reuse rule applies.
             impl.startNode();
@@ -555,7 +555,7 @@ public abstract class SettingsScreenKt {
             Modifier companion = Modifier.INSTANCE;
             // Width and input handling are combined inline; as in StartupSectionCard, nothing here
             // is remembered.
-            Modifier2 modifier = androidx.compose.foundation.layout.d.e(companion, 1.0F)
+            Modifier modifier = androidx.compose.foundation.layout.d.e(companion, 1.0F)
                     .then(rememberIsTelevision ? TelevisionSupport.tvKeyHandling(companion, onOpenTorrServerSettings, 16, 2)
                     : androidx.compose.foundation.a.f(companion, false, null, null, onOpenTorrServerSettings, 7));
             RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
@@ -616,7 +616,7 @@ public abstract class SettingsScreenKt {
             boolean rememberIsTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);
             // Offered only for a non-internal folder that already has a path
             boolean showUseDownloadDirectly = !isInternal && !StringsHelper.isBlank(currentPath);
-            Modifier2 modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
             RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             CardColors colors = CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, impl, 0, 14);

@@ -260,7 +260,7 @@ public abstract class SettingsScreenKt {
         composerImpl.startRestartGroup(49697529);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(mode.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(mode.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -329,7 +329,7 @@ public abstract class SettingsScreenKt {
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
             // The non-short-circuit | makes both e and g run on every pass; with || the g call
             // would be skipped whenever the ordinal check returns true.
-            boolean inputsChanged = columnComposer.e(mode.ordinal()) | columnComposer.g(onModeChange);
+            boolean inputsChanged = columnComposer.changed(mode.ordinal()) | columnComposer.g(onModeChange);
             Object rowContent = columnComposer.rememberedValue();
             // A new LazyRowContentLambda is built and passed to h0 only when an input differs or
             // O() returned ComposerEmpty.VALUE; otherwise the object read back from O() is reused.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.Modifier;
 
 public final class SliderContent implements Function2 {
     public final String $label;
@@ -21,11 +22,11 @@ public final class SliderContent implements Function2 {
     public final float $size;
     public final int $steps;
     public final Function1 $onValueChange;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $accessibilityConfigLoader;
     public final int $clockHolder;
 
-    public SliderContent(String str, int i, IntRange intProgression2, boolean z, Function1 function1, Modifier2 modifier, long j, ImageVector imageVector, String str2, float f, TextStyle duration, TextStyle duration2, int i2, int i3, int i4) {
+    public SliderContent(String str, int i, IntRange intProgression2, boolean z, Function1 function1, Modifier modifier, long j, ImageVector imageVector, String str2, float f, TextStyle duration, TextStyle duration2, int i2, int i3, int i4) {
         this.$label = str;
         this.$steps = i;
         this.$colors = intProgression2;

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SourceLoaderCoroutine extends ArityFunction implements Function2 {
+public final class SourceLoaderCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final LicenseManager owner;
 

@@ -3,8 +3,10 @@
  */
 package obfuscated.welmetro;
 
-public interface SourceStore extends Resolver {
-    Object load(StartMode startMode, Callback2 callback, ArityFunction continuation);
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-    Object store(ArityFunction continuation);
+public interface SourceStore extends Resolver {
+    Object load(StartMode startMode, Callback2 callback, SuspendLambda continuation);
+
+    Object store(SuspendLambda continuation);
 }

@@ -21,6 +21,7 @@ import obfuscated.welmetro.Color2
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.flow.FlowCollector
 import obfuscated.welmetro.Offset
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
@@ -44,7 +45,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 // The flag is set before the suspending m call, so a nested call during that
                 // emission already sees it set and cannot send START a second time.
                 started.a = true
-                (secondCapture as FlowCollector<Any?>).m(f97.START)
+                (secondCapture as FlowCollector<Any?>).m(SharingCommand.START)
             }
         }
     }

@@ -3,8 +3,9 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StateUpdateSuspendLambda extends ArityFunction implements Function3 {
+public final class StateUpdateSuspendLambda extends SuspendLambda implements Function3 {
     public final /* synthetic */ int variant;
     public PlaylistsUiState state;
     public String value;
@@ -35,7 +36,7 @@ public final class StateUpdateSuspendLambda extends ArityFunction implements Fun
         }
     }
 
-    @Override // obfuscated.welmetro.ArityFunction
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:

@@ -20,8 +20,9 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StateUpdater extends ArityFunction implements Function2 {
+public final class StateUpdater extends SuspendLambda implements Function2 {
     /**
      * Stage is fixed per instance: the stage-0 and stage-2 constructors set it themselves, and the
      * five-argument constructor takes it as a parameter.

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Repository that runs station lookups on a background dispatcher.
@@ -34,7 +35,7 @@ public final class StationRepository {
         return CoroutineLauncher2.runIn(DefaultDispatchers.background, new StreamTask(baseUrl, torrentSessionController, name, null, 10), continuation);
     }
 
-    public final Object scheduleUpdate(int value, long time, ArityFunction continuation) {
+    public final Object scheduleUpdate(int value, long time, SuspendLambda continuation) {
         TorrentSessionController torrentSessionController = ((SessionAdapter) this.owner).controller;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;

@@ -27,7 +27,7 @@ public abstract class SubtitleFilePickerKt {
       viewModel.getClass();
       CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      Context context = (Context)composerImpl.l(localContext);
+      Context context = (Context)composerImpl.consume(localContext);
       Object remembered = composerImpl.rememberedValue();
       Object empty = ComposerEmpty.a;
       // The scope is remembered once per composition and reused on recomposition.

@@ -53,6 +53,7 @@ import obfuscated.welmetro.AlertDialogs;
 import obfuscated.welmetro.Scrolling;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -311,7 +312,7 @@ public abstract class SupportReportDialogs {
             // a button click. Launching it before this registration is not possible from this
             // code.
             ManagedActivityResultLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, (Function1) onImagePicked, composerImpl, 0);
-            Modifier2 dialogModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "support_report_dialog");
+            Modifier dialogModifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "support_report_dialog");
             // The onDismiss part of dirty is masked out: a value of 4 in bits 2 to 8 rebuilds the
             // dismiss-request lambda. For example, dirty = 4 rebuilds it, and dirty = 2 keeps the
             // cached lambda unless the slot is empty.
@@ -359,7 +360,7 @@ public abstract class SupportReportDialogs {
             // sending being true also disables it, which stops a second send starting during the
             // first.
             boolean enabled = !StringUtils.isBlank((String) description.getValue()) && !isChecked(sending);
-            Modifier2 modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "support_report_send");
+            Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "support_report_send");
             ComposerImpl activeComposer = (ComposerImpl) composer;
             // Both i and g checks are combined with a non-short-circuit or, so every check runs on
             // every recomposition whatever the earlier results.
@@ -406,11 +407,11 @@ public abstract class SupportReportDialogs {
             Horizontal start = RowArrangement.START;
             AlignmentValue top = AlignmentDefaults.TOP;
             boolean shareEnabled = false;
-            IntrinsicMeasurePolicy rowPolicy = UtilsKt.rowMeasurePolicy(start, top, composer, 0);
+            MeasurePolicy rowPolicy = UtilsKt.rowMeasurePolicy(start, top, composer, 0);
             int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier2 materialized = BoxingUtils.materializeModifier(composer, modifier);
+            Modifier materialized = BoxingUtils.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = LayoutEmitHelper.CONSTRUCTOR;
             ComposerImpl activeComposer = (ComposerImpl) composer;
@@ -432,7 +433,7 @@ public abstract class SupportReportDialogs {
             if (!StringUtils.isBlank((String) description.getValue()) && !isChecked(sending)) {
                 shareEnabled = true;
             }
-            Modifier2 shareModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_share");
+            Modifier shareModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_share");
             boolean shareChanged = activeComposer.changedInstance(context) | activeComposer.changed(description) | activeComposer.changed(includeDiagnostics);
             Object onShare = activeComposer.rememberedValue();
             if (shareChanged || onShare == ComposerEmpty.EMPTY) {
@@ -471,12 +472,12 @@ public abstract class SupportReportDialogs {
             // The scroll state is remembered at position 0, and its modifier is applied after the
             // size modifiers. A long report preview scrolls inside the column and does not grow
             // the dialog without limit.
-            Modifier2 columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
+            Modifier columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                     0.0F, 460.0F, 1), Scrolling.rememberScrollState(0, composer, 0, 1));
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentDefaults.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentDefaults.START, composer, 0);
             int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-            Modifier2 materialized = BoxingUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = BoxingUtils.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = LayoutEmitHelper.CONSTRUCTOR;
             ComposerImpl activeComposer = (ComposerImpl) composer;
@@ -521,7 +522,7 @@ public abstract class SupportReportDialogs {
                 activeComposer.endReplaceGroup();
             }
             String text = (String) description.getValue();
-            Modifier2 textModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifier,
+            Modifier textModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(modifier,
                     1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 120.0F, 0.0F, 2), "support_report_text");
             boolean descriptionChanged = activeComposer.changed(description);
             Object onTextChange = activeComposer.rememberedValue();
@@ -534,12 +535,12 @@ public abstract class SupportReportDialogs {
             TextFieldComposables.OutlinedTextField(text, (Function1) onTextChange, textModifier, false, false, null, null, DialogLambdas.TEXT_PLACEHOLDER, null, null, null, null, null,
                     false, null, null, null, false, 8, 4, null, null, null, composer, 12583296, 905969664, 0, 7602040);
             AlignmentValue centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            Modifier2 diagnosticsRowModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier diagnosticsRowModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             Horizontal start = RowArrangement.START;
-            IntrinsicMeasurePolicy diagnosticsRowPolicy = UtilsKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy diagnosticsRowPolicy = UtilsKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int diagnosticsKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap diagnosticsLocalMap = activeComposer.getCurrentCompositionLocalMap();
-            Modifier2 diagnosticsMaterialized = BoxingUtils.materializeModifier(composer, diagnosticsRowModifier);
+            Modifier diagnosticsMaterialized = BoxingUtils.materializeModifier(composer, diagnosticsRowModifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {
                 activeComposer.createNode(constructor);
@@ -571,11 +572,11 @@ public abstract class SupportReportDialogs {
             // path sends text built by buildReportText, which carries no image.
             if (reportBuilder != null) {
                 activeComposer.startReplaceGroup(538798805);
-                Modifier2 screenshotRowModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                IntrinsicMeasurePolicy screenshotRowPolicy = UtilsKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                Modifier screenshotRowModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                MeasurePolicy screenshotRowPolicy = UtilsKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int screenshotKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap screenshotLocalMap = activeComposer.getCurrentCompositionLocalMap();
-                Modifier2 screenshotMaterialized = BoxingUtils.materializeModifier(composer, screenshotRowModifier);
+                Modifier screenshotMaterialized = BoxingUtils.materializeModifier(composer, screenshotRowModifier);
                 activeComposer.startReusableNode();
                 if (activeComposer.getInserting()) {
                     activeComposer.createNode(constructor);
@@ -594,7 +595,7 @@ public abstract class SupportReportDialogs {
                 // The box is enabled only when a bitmap exists, so attaching cannot be switched on
                 // before a capture or pick succeeds.
                 boolean screenshotAvailable = (Bitmap) screenshot.getValue() != null;
-                Modifier2 screenshotModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_screenshot");
+                Modifier screenshotModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_screenshot");
                 boolean attachChanged = activeComposer.changed(attachScreenshot);
                 Object onAttachChange = activeComposer.rememberedValue();
                 if (attachChanged || onAttachChange == composerEmptySentinel) {
@@ -632,7 +633,7 @@ public abstract class SupportReportDialogs {
                 if (!isTelevision) {
                     activeComposer.startReplaceGroup(539894748);
                     boolean pickEnabled = !isChecked(sending);
-                    Modifier2 pickModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_pick_image");
+                    Modifier pickModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_pick_image");
                     boolean pickerChanged = activeComposer.changedInstance(imagePicker);
                     Object onPickImage = activeComposer.rememberedValue();
                     if (pickerChanged || onPickImage == composerEmptySentinel) {
@@ -711,7 +712,7 @@ public abstract class SupportReportDialogs {
             if (reportBuilder != null) {
                 activeComposer.startReplaceGroup(541426303);
                 boolean telegramEnabled = !StringUtils.isBlank((String) description.getValue()) && !isChecked(sending);
-                Modifier2 telegramModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_send_telegram");
+                Modifier telegramModifier = androidx.compose.ui.platform.a.a(modifier, "support_report_send_telegram");
                 boolean telegramChanged = activeComposer.changedInstance(context) | activeComposer.changed(description) | activeComposer.changed(includeDiagnostics) | activeComposer.changed(onDismiss);
                 Object onSendTelegram = activeComposer.rememberedValue();
                 if (telegramChanged || onSendTelegram == composerEmptySentinel) {

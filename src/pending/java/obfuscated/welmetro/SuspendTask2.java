@@ -851,7 +851,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     yc4.N(result);
                     // The source queue branch runs only when there is no switch job or the current
                     // one is not active.
-                    Job switchJob = (ErrorReportingHandler) ((PlayerViewModel2) this.first).switchJob.current;
+                    Job switchJob = (Job) ((PlayerViewModel2) this.first).switchJob.current;
                     if (switchJob == null || !switchJob.isActive()) {
                         OfflinePolicy sourceQueue = ((PlayerViewModel2) this.first).sourceQueue;
                         String mediaUri = ((PlayerState3) this.second).mediaUri;

@@ -29,6 +29,7 @@ import androidx.navigation.compose.DialogNavigator;
 import androidx.compose.ui.unit.Density;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -182,7 +183,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     DrawTarget drawTarget = drawScope3.getDrawContext().getCanvas();
                     long j2 = ((TextRange) selectionState.primaryRange.getValue()).packedValue;
                     long j3 = ((TextRange) selectionState.secondaryRange.getValue()).packedValue;
-                    TextLayout textLayoutResult = offsetBounds.layout;
+                    TextLayoutResult textLayoutResult = offsetBounds.layout;
                     PlayerController4 paint = selectionState.highlightPaint;
                     if (!TextRange.isCollapsed(j2)) {
                         paint.setColor(selectionState.highlightColor);
@@ -192,7 +193,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             drawTarget.drawPath(textLayoutResult.getPathForRange(j4, j5), paint);
                         }
                     } else if (!TextRange.isCollapsed(j3)) {
-                        Color2 color = new Color2(textLayoutResult.layoutInput.style.getColor());
+                        Color2 color = new Color2(textLayoutResult.getLayoutInput().style.getColor());
                         if (!(color.value != 16)) {
                             color = null;
                         }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class SwitchingMeasurePolicy implements IntrinsicMeasurePolicy {
+public final class SwitchingMeasurePolicy implements MeasurePolicy {
     public final int kind;
     public final Object first;
     public final Object second;

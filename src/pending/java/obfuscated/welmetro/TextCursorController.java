@@ -9,6 +9,7 @@
 package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class TextCursorController {
     /**
@@ -18,7 +19,7 @@ public final class TextCursorController {
      */
     public final FloatHolder desiredX;
     public final float lineSpacingPx;
-    public final TextLayout layout;
+    public final TextLayoutResult layout;
     /**
      * The only field the move methods change.
      */
@@ -27,7 +28,7 @@ public final class TextCursorController {
     public final TextSnapshot textLayoutInput;
     public final String textValue;
 
-    public TextCursorController(StreamSession2 tokenSource, TextLayout textLayout, boolean debugOverlay, float f, FloatHolder desiredX) {
+    public TextCursorController(StreamSession2 tokenSource, TextLayoutResult textLayout, boolean debugOverlay, float f, FloatHolder desiredX) {
         source = tokenSource;
         layout = textLayout;
         lineSpacingPx = f;
@@ -79,7 +80,7 @@ public final class TextCursorController {
     }
 
     public final int getLineStart() {
-        TextLayout textLayout = layout;
+        TextLayoutResult textLayout = layout;
 
         if (textLayout != null) {
             // Mirrors getLineEnd: walks backwards, reading each boundary's start from its high 32
@@ -103,7 +104,7 @@ public final class TextCursorController {
     }
 
     public final boolean isLtrAtCursor() {
-        TextLayout textLayout = layout;
+        TextLayoutResult textLayout = layout;
         if (textLayout != null) {
             int cursor = (int) (selection & 0xffffffffL);
             return textLayout.directionAt(cursor) == TextDirection.Ltr;
@@ -113,7 +114,7 @@ public final class TextCursorController {
         return true;
     }
 
-    public final int getOffsetForLineMove(TextLayout textLayout, int delta) {
+    public final int getOffsetForLineMove(TextLayoutResult textLayout, int delta) {
         int anchor = (int) (selection & 0xffffffffL);
 
         FloatHolder desiredX = this.desiredX;
@@ -152,7 +153,7 @@ public final class TextCursorController {
     public final int getOffsetForVerticalMove(int delta) {
         // Reads the end from the constructor's snapshot, not from the current selection field.
         int end = (int) (textLayoutInput.selection & 0xffffffff);
-        TextLayout textLayout = layout;
+        TextLayoutResult textLayout = layout;
         if (textLayout != null) {
             MultiParagraphLayout internalLayout = textLayout.multiParagraph;
             // A NaN line spacing, like a missing layout, leaves the end offset unchanged.

@@ -12,12 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
 
 public final class TextFieldComposable extends Lambda implements Function2 {
     public final int variant;
     public final TextInputValue value;
     public final WelmeTroIcons2 onValueChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final FieldTextStyle textStyle;
@@ -50,7 +51,7 @@ public final class TextFieldComposable extends Lambda implements Function2 {
      */
     public final int defaultMask;
 
-    public TextFieldComposable(TextInputValue value, WelmeTroIcons2 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly, FieldTextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, AdapterFactory visualTransformation, KeyboardConfig keyboardConfig, ListenerPair listenerPair, boolean singleLine, int maxLines, int minLines, MutableInteractionSource effectKey, SheetColors sheetColors, PaddingSpec padding, int changed, int changed1, int changed2, int defaultMask, int variant) {
+    public TextFieldComposable(TextInputValue value, WelmeTroIcons2 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, FieldTextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, AdapterFactory visualTransformation, KeyboardConfig keyboardConfig, ListenerPair listenerPair, boolean singleLine, int maxLines, int minLines, MutableInteractionSource effectKey, SheetColors sheetColors, PaddingSpec padding, int changed, int changed1, int changed2, int defaultMask, int variant) {
         // Arity 2 matches invoke, which receives the composer and a boxed int.
         super(2);
         this.variant = variant;

@@ -16,7 +16,7 @@ public abstract class TextMeasurers {
         }
         CompositionLocal compositionLocal = CompositionLocalError.LOCAL_RESOLVER;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        ScreenMarker screenMarker = (ScreenMarker) composerImpl.l(compositionLocal);
+        ScreenMarker screenMarker = (ScreenMarker) composerImpl.consume(compositionLocal);
         FontLoader fontLoader = (FontLoader) composerImpl.l(CompositionLocalError.LOCAL_FONT_LOADER);
         fr3 layoutDirection = (fr3) composerImpl.l(CompositionLocalError.LOCAL_LAYOUT_DIRECTION);
         boolean z2 = composerImpl.g(screenMarker) | composerImpl.g(fontLoader) | composerImpl.g(layoutDirection) | (((i2 & 14 ^ 6) > 4 && composerImpl.changed(i)) || (i2 & 6) == 4);

@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class TextSelectionState {
     public final ParagraphState stateHolder = new ParagraphState();
@@ -62,8 +63,8 @@ public final class TextSelectionState {
         return WelmetroUtils2.clampToBounds(offset, bounds);
     }
 
-    public final TextLayout getLayoutResult() {
-        return (TextLayout)this.layoutHolder.getValue();
+    public final TextLayoutResult getLayoutResult() {
+        return (TextLayoutResult)this.layoutHolder.getValue();
     }
 
     /**
@@ -71,7 +72,7 @@ public final class TextSelectionState {
      * first.
      */
     public final int getOffsetForPosition(long offset, boolean translate) {
-        TextLayout layout = this.getLayoutResult();
+        TextLayoutResult layout = this.getLayoutResult();
         int result;
         if (layout == null) {
             result = -1;
@@ -95,7 +96,7 @@ public final class TextSelectionState {
      * both edges, so a point left of the line's start gives false.
      */
     public final boolean isWithinLineBounds(long offset) {
-        TextLayout layout = this.getLayoutResult();
+        TextLayoutResult layout = this.getLayoutResult();
         if (layout != null) {
             long position = WelmetroUtils2.resolveOffset(this, this.translateOffset(offset));
             float y = PackedOffset.getY(position);

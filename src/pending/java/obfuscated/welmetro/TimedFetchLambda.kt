@@ -12,13 +12,14 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import obfuscated.welmetro.KotlinFailures as Logger5
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class TimedFetchLambda(
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
     completion: ContinuationFrame?,
     @JvmField val kind: Int,
-) : ArityFunction(3, completion), Function3 {
+) : SuspendLambda(3, completion), Function3 {
 
     /**
      * 0 before the delegated call and 1 after it; any other value on resume ends in the

@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import obfuscated.welmetro.CornerShapes;
 import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds only static composables and helpers and has no fields, so every piece of state lives in
@@ -182,7 +183,7 @@ public abstract class TorrServerSettingsScreenKt {
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.foundation.layout.SizeKt.e(empty, 1.0F), 8.0F,
                     10.0F);
             Vertical centerVertically = AlignmentHolder.CENTER_VERTICALLY;
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, composer, 48);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxingUtils.materialize(composer, rowModifier);
@@ -215,7 +216,7 @@ public abstract class TorrServerSettingsScreenKt {
             // surrounding card select the mode through one handler.
             RadioButtonKt.RadioButton(selected, onClick, null, false, null, null, composer, 0, 60);
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.o(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.START, composer, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxingUtils.materialize(composer, columnModifier);
@@ -469,7 +470,7 @@ public abstract class TorrServerSettingsScreenKt {
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.n(empty, 16.0F, 12.0F, 12.0F, 4.0F);
             Horizontal start = AlignmentHolder.START;
             androidx.compose.foundation.layout.Arrangement.Vertical top = RowArrangement.TOP;
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxingUtils.materialize(composer, columnModifier);
@@ -492,7 +493,7 @@ public abstract class TorrServerSettingsScreenKt {
             SharedLambda setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, columnMaterialized, setModifier);
             Vertical centerVertically = AlignmentHolder.CENTER_VERTICALLY;
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, composer, 48);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxingUtils.materialize(composer, empty);
@@ -521,7 +522,7 @@ public abstract class TorrServerSettingsScreenKt {
             // the button, so the button sits at the row's end; the Float.MAX_VALUE clamp leaves
             // 1.0 unchanged.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            IntrinsicMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int textColumnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap textColumnLocals = impl.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = BoxingUtils.materialize(composer, element);
@@ -1127,7 +1128,7 @@ public abstract class TorrServerSettingsScreenKt {
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ArrangementSpacing(8.0F, true, alignment), AlignmentHolder.START,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ArrangementSpacing(8.0F, true, alignment), AlignmentHolder.START,
                     composer, 6);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1168,7 +1169,7 @@ public abstract class TorrServerSettingsScreenKt {
             }
             ButtonComposables.Button((Function0) rememberedSave, saveModifier, false, saveShape, null, null, null, null, null,
                     TorrServerComposables.SAVE_LABEL, composer, 805306368, 500);
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ArrangementSpacing(8.0F, true, alignment), AlignmentHolder.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ArrangementSpacing(8.0F, true, alignment), AlignmentHolder.TOP, composer, 6);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxingUtils.materialize(composer, empty);
@@ -1379,7 +1380,7 @@ public abstract class TorrServerSettingsScreenKt {
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            IntrinsicMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ArrangementSpacing(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ArrangementSpacing(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT),
                     AlignmentHolder.TOP, composer, 6);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();

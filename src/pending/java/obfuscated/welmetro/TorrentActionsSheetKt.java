@@ -206,7 +206,7 @@ public abstract class TorrentActionsSheetKt {
         if ((changed & 0x6000) == 0) {
             // status takes part in the mask through its ordinal, so status must be non-null;
             // ordinal() on null throws NullPointerException before anything is emitted.
-            dirty |= composerImpl.e(status.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(status.ordinal()) ? 16384 : 8192;
         }
         // Defaults bit 5 (0x20) marks the modifier as omitted. Its slot is then forced to 0x30000
         // and the real value is swapped for mq4.a later, only on the emitting path. headerModifier
@@ -425,7 +425,7 @@ public abstract class TorrentActionsSheetKt {
             dirty |= composerImpl.changed(progressPercent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(status.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(status.ordinal()) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the low bits of the three slots; 146 is 0x92. The status slot,
         // like the percent slot, is filled by comparing an int, here the ordinal, through
@@ -1145,7 +1145,7 @@ public abstract class TorrentActionsSheetKt {
             long gradientEnd = d4a.a(Float.POSITIVE_INFINITY, 0.0F);
             Modifier buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(buttonShape,
                     ComposeValues.linearGradient(fadedColors, null, gradientStart, gradientEnd), null, 6)
-                    .M0(enabled ? androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7)
+                    .then(enabled ? androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7)
                             : modifierCompanion), 16.0F, 12.0F);
             Vertical centerVertically = aw2.D;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.F), centerVertically, composerImpl, 54);

@@ -42,7 +42,7 @@ public abstract class TorrentAlreadyExistsDialogKt {
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.TOP_BIAS, composer, 0);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-        Modifier2 modifier = BoxingUtils.materializeModifier(composer, Modifier.Companion);
+        Modifier modifier = BoxingUtils.materializeModifier(composer, Modifier.Companion);
         ComposerCompanion.COMPANION.getClass();
         Function0 composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -222,7 +222,7 @@ public abstract class TorrentAlreadyExistsDialogKt {
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier modifierCompanion = Modifier.Companion;
-        Modifier2 modifier = BoxingUtils.materializeModifier(composer, modifierCompanion);
+        Modifier modifier = BoxingUtils.materializeModifier(composer, modifierCompanion);
         ComposerCompanion.COMPANION.getClass();
         Function0 composeApplier = ComposeNodeCompanion.CONSTRUCTOR;
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class TorrentComposables {
     /**
@@ -63,7 +64,7 @@ public abstract class TorrentComposables {
         return bufferingCancelContent(scope, composer, i);
     }
 
-    public static Unit noMetadataState(EmptyStateScope scope, Composer composer, int i) {
+    public static Unit noMetadataState(LazyItemScope scope, Composer composer, int i) {
         return noMetadataContent(scope, composer, i);
     }
 
@@ -305,7 +306,7 @@ public abstract class TorrentComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit noMetadataContent(EmptyStateScope scope, Composer composer, int i) {
+    private static final Unit noMetadataContent(LazyItemScope scope, Composer composer, int i) {
         ComposerImpl composerImpl;
         if ((i & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();

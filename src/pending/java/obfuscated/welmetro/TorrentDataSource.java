@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobImpl;
 
 public final class TorrentDataSource extends BaseDataSource {
     public final SessionHolderProvider sessionProvider;
@@ -178,7 +179,7 @@ public final class TorrentDataSource extends BaseDataSource {
             }
             collectorScope = null;
             logTrace("startRangeCollector: creating collector hash=" + torrentInfoHash + " fileIndex=" + fileIndex);
-            dv7 supervisor = nra.a();
+            JobImpl supervisor = nra.a();
             collectorScope = bk1.a(WelmeTroUtils.plusContext(supervisor, pm1.h));
             collectorJob = mka.M(collectorScope, null, null, new RangeCollectorLambda(this, generation, torrentInfoHash, fileIndex, null), 3);
             logTrace("open: after startRangeCollector");

@@ -57,7 +57,7 @@ class TorrentEngine(private val context: Context) {
     private var importPaused = false
     private var loaded = false
 
-    private val errorReporter = ErrorReportingHandler()
+    private val errorReporter = Job()
     private val configStore = TorrentFileStore(context)
     private val alertFilter = UnsafeLazyImpl()
     private val torrentDao: TorrentDao = MetadataStoreInitializer(configStore)

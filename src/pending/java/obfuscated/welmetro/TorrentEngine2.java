@@ -114,7 +114,7 @@ public final class TorrentEngine2 implements AutoCloseable {
         if (remove == null) return;
         Job job = remove.job;
         if (job != null) job.cancel(null);
-        ErrorReportingHandler errorReportingHandler = remove.job;
+        Job errorReportingHandler = remove.job;
         if (errorReportingHandler != null) {
             // Waits for the cancelled job; any failure is ignored.
             try {

@@ -282,7 +282,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.updateRememberedValue(cachedFiltered);
       }
       List visibleChannels = (List) cachedFiltered;
-      Modifier modifier = Modifier.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       // TV branch. The minimum interactive size is lowered to 36 dp for its content, and the
       // search control is an outlined button whose label mirrors the query.
       if (isTelevision) {
@@ -451,7 +451,7 @@ public abstract class TrinityIptvScreenKt {
       StrokeRef border = UiAssets.borderStroke(UiColors.outline, 1.0F);
       PaddingValues padding = ComposeValues.paddingValues(10.0F, 0.0F, 10.0F, 0.0F);
       ButtonKt.OutlinedButton(openSearch,
-          keyClickable(androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE,
+          keyClickable(androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(Modifier.Companion,
           1.0F), 36.0F), focus), "trinity_channel_search"), openSearch), false, shape, null, null, border, padding, null,
           ComposableLambdas.rememberComposableLambda(1809159828, true, new QueryContent(15, query), composer, 54), composer, 819462144, 308);
     }
@@ -475,7 +475,7 @@ public abstract class TrinityIptvScreenKt {
       String value = (String) query.getValue();
       String label = value.length() == 0 ? StringResources.stringResource(R.string.sbk_ui_channel_name_44f30c, $composer, 0) : value;
       $composer.endReplaceGroup();
-      Texts.Text__4IGK_g(label, androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), UiColors.secondaryText, TextUnits.sp(12), null, null, null,
+      Texts.Text__4IGK_g(label, androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), UiColors.secondaryText, TextUnits.sp(12), null, null, null,
           0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 3504, 3120, 120816);
     }
     return Unit.INSTANCE;
@@ -593,7 +593,7 @@ public abstract class TrinityIptvScreenKt {
       $composer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
-        resolvedModifier = Modifier.INSTANCE;
+        resolvedModifier = Modifier.Companion;
       }
       PaddingValues padding = ComposeValues.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
       // Both the TextButton's own click and keyClickable run onClick, so touch and remote
@@ -624,7 +624,7 @@ public abstract class TrinityIptvScreenKt {
     if (($changed & 0x11) == 16 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      Modifier base = Modifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
       Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
       MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -696,7 +696,7 @@ public abstract class TrinityIptvScreenKt {
       if (tagDefault != 0) {
         resolvedTag = null;
       }
-      Modifier base = Modifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       // The tag modifier is appended only when a tag exists, and keyClickable wraps the result so
       // the button reacts to key activation as well as clicks. $dirty >> 6 & 0xe moves onClick's
       // slot (bit 7) into the button's first slot: 256 becomes 4.
@@ -1034,7 +1034,7 @@ public abstract class TrinityIptvScreenKt {
       DpUnit panelWidth = new DpUnit(width * fraction);
       DpUnit maxPanelWidth = new DpUnit(440.0F);
       DpUnit previewWidth = panelWidth.compareTo(maxPanelWidth) > 0 ? maxPanelWidth : panelWidth;
-      FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
       PaneType paneValue = (PaneType) pane.getValue();
       PaneType preview = PaneType.PREVIEW;
       float paneWidth = previewWidth.value;
@@ -1099,7 +1099,7 @@ public abstract class TrinityIptvScreenKt {
       if (!inPictureInPicture) {
         $composer.startReplaceGroup(885315913);
         boolean buffering = ((ChannelState) playerState.getValue()).buffering;
-        Modifier base = Modifier.INSTANCE;
+        Modifier base = Modifier.Companion;
         // Buffering shows a centred accent spinner. The empty else group reuses key 1662829252, as
         // several empty branches in this method do.
         if (buffering) {
@@ -1786,7 +1786,7 @@ public abstract class TrinityIptvScreenKt {
       MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignment), Alignments.COLUMN_START, $composer, 6);
       int keyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-      Modifier base = Modifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier materialized = UiSupport.materialize($composer, base);
       NodeCompanion.INSTANCE.getClass();
       Function0 factory = NodeOps.CONSTRUCTOR;
@@ -1882,7 +1882,7 @@ public abstract class TrinityIptvScreenKt {
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      Modifier base = Modifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier paddedModifier = androidx.compose.foundation.layout.a.k(base, 12.0F);
       Horizontal columnStart = Alignments.COLUMN_START;
       MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnStart, composer, 0);
@@ -2302,7 +2302,7 @@ public abstract class TrinityIptvScreenKt {
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      Modifier base = Modifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(base, 1.0F)
           .then(listPane ? androidx.compose.foundation.layout.d.g(base, 36.0F) : base), "trinity_channel_header");
       Vertical centerVertically = Alignments.CENTER_VERTICALLY;

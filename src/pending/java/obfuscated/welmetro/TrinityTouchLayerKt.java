@@ -180,7 +180,7 @@ public abstract class TrinityTouchLayerKt {
                 }
                 return;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             Modifier surface = androidx.compose.ui.platform.a.a(fillMaxSize, "trinity_touch_surface");
             // The click lambda captures the brightnessState holder. It is rebuilt only when that
             // holder changes, not when the callback inside it changes.

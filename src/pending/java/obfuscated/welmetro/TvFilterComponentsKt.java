@@ -338,7 +338,7 @@ public abstract class TvFilterComponentsKt {
         }
         // The mask 0x13 includes bit 0, and dirty keeps every bit of changed, so a changed value
         // with bit 0 set never takes the skip branch.
-        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.g(focusRequester) ? 32 : 16) : dirty) & 0x13) == 18
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changed(focusRequester) ? 32 : 16) : dirty) & 0x13) == 18
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {

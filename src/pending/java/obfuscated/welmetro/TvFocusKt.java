@@ -105,13 +105,13 @@ public abstract class TvFocusKt {
     public static final boolean rememberIsTelevision(Composer composer, int i) {
         CompositionLocal platformLocal = platformKey;
         // The platform is read, but none is reported as a television.
-        ((ComposerImpl) composer).l(platformLocal);
+        ((ComposerImpl) composer).consume(platformLocal);
         return false;
     }
 
     public static final MarkerInterface6 rememberPlatform(Composer composer, int i) {
         CompositionLocal platformLocal = platformKey;
-        return (MarkerInterface6) ((ComposerImpl) composer).l(platformLocal);
+        return (MarkerInterface6) ((ComposerImpl) composer).consume(platformLocal);
     }
 
     /**

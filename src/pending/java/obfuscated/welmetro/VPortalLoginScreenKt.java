@@ -90,16 +90,16 @@ public abstract class VPortalLoginScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier2 fillWidthModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             Role focusInteractionConfig = ComposeValues.role(3);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(LongBoxing.chain(fillWidthModifier,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(LongBoxing.chain(fillWidthModifier,
                     new RowClickModifier(selected, enabled, focusInteractionConfig, onClick)), 0.0F, 4.0F, 1);
             Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
             // The row centres its children vertically and places them from the start edge.
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, rowModifier);
+            Modifier materializedModifier = LongBoxing.materializeModifier(composerImpl, rowModifier);
             ComposerCompanion.instance.getClass();
             Function0 applier = ComposeNodeCompanion.applier;
             // Reuses the existing layout node on recomposition and creates one only while
@@ -150,7 +150,7 @@ public abstract class VPortalLoginScreenKt {
      * below. onEffect receives what the keyed effect emits, and onBack is handed to the top bar
      * lambda.
      */
-    public static final void VPortalLoginScreen(Function0 onBack, Function1 onEffect, Modifier2 modifier, ConfigRepository viewModel, Composer composer, int changed, int defaults) {
+    public static final void VPortalLoginScreen(Function0 onBack, Function1 onEffect, Modifier modifier, ConfigRepository viewModel, Composer composer, int changed, int defaults) {
         // Calling getClass on a null onBack or onEffect throws NullPointerException, so both
         // callbacks are required.
         onBack.getClass();
@@ -169,7 +169,7 @@ public abstract class VPortalLoginScreenKt {
         // A non-zero value here means the caller left modifier to its default, which becomes
         // ModifierCompanion.INSTANCE.
         int modifierDefault = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is recorded as static (0x180), so it never counts as a change
             // when deciding whether to skip.
@@ -321,7 +321,7 @@ public abstract class VPortalLoginScreenKt {
         } else {
             // The column scrolls vertically with a remembered scroll state that starts at 0. The
             // position survives recomposition but not leaving the composition.
-            Modifier2 columnModifier = ScrollComposables.verticalScroll(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
+            Modifier columnModifier = ScrollComposables.verticalScroll(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     padding), 20.0F, 0.0F, 2), ScrollComposables.rememberScrollState(0, composerImpl, 0, 1));
             // Children of the outer column are 12 dp apart, so spacing between sections needs no
             // spacers except the extra ones added below.
@@ -330,7 +330,7 @@ public abstract class VPortalLoginScreenKt {
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacedBy, horizontalAlignment, composerImpl, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedModifier = LongBoxing.materializeModifier(composerImpl, columnModifier);
             ComposerCompanion.instance.getClass();
             Function0 applier = ComposeNodeCompanion.applier;
             composerImpl.startReusableNode();
@@ -357,13 +357,13 @@ public abstract class VPortalLoginScreenKt {
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.vportal_connection_type, composerImpl, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).titleSmall, composerImpl, 0, 0, 65534);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier2 modeColumnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+            Modifier modeColumnModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             // Nested column for the two mode rows. It is closed by the end(true) after the second
             // row, before the auth-specific fields begin.
             MeasurePolicy modeColumnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.COLUMN, horizontalAlignment, composerImpl, 0);
             int modeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap modeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modeMaterialized = LongBoxing.materializeModifier(composerImpl, modeColumnModifier);
+            Modifier modeMaterialized = LongBoxing.materializeModifier(composerImpl, modeColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
@@ -428,7 +428,7 @@ public abstract class VPortalLoginScreenKt {
                     onPortalUrl = portalUrlReference;
                 }
                 FunctionReference portalUrlChange = (FunctionReference) onPortalUrl;
-                Modifier2 portalUrlModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+                Modifier portalUrlModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // The URL and MAC fields use the same last KeyboardActions argument (115) as the
                 // API URL field. The device id and serial fields use 119.
                 KeyboardOptions portalUrlKeyboard = KeyboardOptionsFactory.create(0, null, 5, 6, null, null, null, 115);
@@ -446,7 +446,7 @@ public abstract class VPortalLoginScreenKt {
                     composerImpl.updateRememberedValue(onMacAddress);
                 }
                 FunctionReference macAddressChange = (FunctionReference) onMacAddress;
-                Modifier2 macModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+                Modifier macModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 KeyboardOptions macKeyboard = KeyboardOptionsFactory.create(0, null, 2, 6, null, null, null, 115);
                 TextFieldComposables.OutlinedTextField(macAddress, (Function1) macAddressChange, macModifier, enabled, false, null, VPortalLoginSingletons.macLabel,
                         VPortalLoginSingletons.macPlaceholder, null, null, null, null, null,
@@ -461,7 +461,7 @@ public abstract class VPortalLoginScreenKt {
                     composerImpl.updateRememberedValue(onDeviceId);
                 }
                 FunctionReference deviceIdChange = (FunctionReference) onDeviceId;
-                Modifier2 deviceIdModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+                Modifier deviceIdModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 KeyboardOptions deviceIdKeyboard = KeyboardOptionsFactory.create(0, null, 0, 6, null, null, null, 119);
                 TextFieldComposables.OutlinedTextField(deviceId, (Function1) deviceIdChange, deviceIdModifier, enabled, false, null, VPortalLoginSingletons.deviceIdLabel, null, null, null, null, null, null,
                         false, null, deviceIdKeyboard, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12779520, 0, 8224688);
@@ -474,7 +474,7 @@ public abstract class VPortalLoginScreenKt {
                     composerImpl.updateRememberedValue(onSerial);
                 }
                 FunctionReference serialChange = (FunctionReference) onSerial;
-                Modifier2 serialModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+                Modifier serialModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // Unlike the three fields above, the serial field passes 7 as the second
                 // KeyboardActions argument, the same value the API key field uses.
                 KeyboardOptions serialKeyboard = KeyboardOptionsFactory.create(0, null, 0, 7, null, null, null, 119);
@@ -493,7 +493,7 @@ public abstract class VPortalLoginScreenKt {
                     onApiUrl = apiUrlReference;
                 }
                 FunctionReference apiUrlChange = (FunctionReference) onApiUrl;
-                Modifier2 apiUrlModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+                Modifier apiUrlModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 KeyboardOptions apiUrlKeyboard = KeyboardOptionsFactory.create(0, null, 5, 6, null, null, null, 115);
                 TextFieldComposables.OutlinedTextField(apiUrl, (Function1) apiUrlChange, apiUrlModifier, enabled, false, null, VPortalLoginSingletons.apiUrlLabel,
                         VPortalLoginSingletons.apiUrlPlaceholder, null, null, null, null, null,
@@ -508,7 +508,7 @@ public abstract class VPortalLoginScreenKt {
                     composerImpl.updateRememberedValue(onApiKey);
                 }
                 FunctionReference apiKeyChange = (FunctionReference) onApiKey;
-                Modifier2 apiKeyModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+                Modifier apiKeyModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // The key is masked unless the user chose to show it
                 TextTransformation apiKeyTransformation = ((LoginUiState) state.getValue()).apiKeyVisible ? AlignmentHolder.NO_TRANSFORMATION : new MaskedVisualTransformation();
                 KeyboardOptions apiKeyKeyboard = KeyboardOptionsFactory.create(0, null, 7, 7, null, null, null, 115);
@@ -626,7 +626,7 @@ public abstract class VPortalLoginScreenKt {
                 MeasurePolicy progressRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignStart), verticalAlignment, composerImpl, 54);
                 int progressKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap progressLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 progressMaterialized = LongBoxing.materializeModifier(composerImpl, modifierCompanion);
+                Modifier progressMaterialized = LongBoxing.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
@@ -690,7 +690,7 @@ public abstract class VPortalLoginScreenKt {
             }
             // An 8 dp spacer separates the status area from the two action buttons.
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifierCompanion, 8.0F), composerImpl, 6);
-            Modifier2 outlinedButtonModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+            Modifier outlinedButtonModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             // Both button callbacks depend on the navigator and the view model. A new instance of
             // either rebuilds the remembered LoginButtonLambda, whose last argument (1 here, 0
             // below) picks the action.
@@ -703,7 +703,7 @@ public abstract class VPortalLoginScreenKt {
             // The outlined button and the filled button below both use enabled, so neither can be
             // clicked while a request is running.
             ButtonComposables.OutlinedButton((Function0) onOutlinedClick, outlinedButtonModifier, enabled, null, null, null, null, null, null, VPortalLoginSingletons.outlinedButtonLabel, composerImpl, 805306416, 504);
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             boolean buttonInvalid = composerImpl.changedInstance(navigator) | composerImpl.changedInstance(viewModel);
             Object onButtonClick = composerImpl.rememberedValue();
             if (buttonInvalid || onButtonClick == empty) {

@@ -101,7 +101,7 @@ public abstract class VpnHeaderClusterKt {
      */
     public static final void VpnHeaderCluster__orJrPs(float maxWidth, Modifier modifier, Composer composer, int changed, int defaults) {
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
-        Modifier emptyModifier = Modifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         MaterialTheme theme = MaterialTheme.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         ComposerImpl comp = (ComposerImpl) composer;
@@ -804,7 +804,7 @@ public abstract class VpnHeaderClusterKt {
             String privacyText = context.getString(R.string.vpn_ui_privacy);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).bodyText;
             Texts.Text__4IGK_g(privacyText,
-                    Scrolling.verticalScroll(androidx.compose.foundation.layout.d.i(Modifier.INSTANCE, 0.0F, 320.0F, 1),
+                    Scrolling.verticalScroll(androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F, 320.0F, 1),
                             Scrolling.rememberScrollState(0, composer, 0, 1)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 65532);
         }

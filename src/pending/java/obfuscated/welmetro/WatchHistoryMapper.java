@@ -19,8 +19,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WatchHistoryMapper extends ArityFunction implements Function3 {
+public final class WatchHistoryMapper extends SuspendLambda implements Function3 {
     /**
      * Used only on the copies made by invoke. The copy sets them just before its invokeSuspend
      * casts them back.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.BoxLayouts;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class WeightedRowLambda extends Lambda implements TwoArgFunction {
     public final /* synthetic */ TwoArgFunction $content;
@@ -50,7 +51,7 @@ public final class WeightedRowLambda extends Lambda implements TwoArgFunction {
             // when endContent is non-null, otherwise 0. For example, with only startContent given,
             // the values are 12 and 0.
             Modifier $this$weight$iv = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), this.$startContent != null ? f2 : 0.0f, 0.0f, this.$endContent != null ? f2 : 0.0f, 0.0f, 10);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(OtaUpdateManager.TOP_START, false);
             int compositeKeyHash$iv = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();

@@ -32,6 +32,8 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class WelmeTroComponentsKt {
     /**
@@ -41,7 +43,7 @@ public abstract class WelmeTroComponentsKt {
      * the caller's change flags in 3-bit slots starting at bit 1, and i2 sets bit 8 when
      * composableFilter is omitted and bit 16 when f is omitted.
      */
-    public static final void WelmeTroIconBadge_JlACSu8(StyledLabel styledLabel, long j, boolean z, Modifier composableFilter, float f, Composer composer, int i, int i2) {
+    public static final void WelmeTroIconBadge_JlACSu8(ImageVector styledLabel, long j, boolean z, Modifier composableFilter, float f, Composer composer, int i, int i2) {
         LinearGradient gradient;
         styledLabel.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -105,7 +107,7 @@ public abstract class WelmeTroComponentsKt {
                 color2Arr2[1] = new Color2(WelmeTroColors.GRADIENT_END);
                 gradient = ComposeValues.linearGradient(CollectionUtils2.toList(color2Arr2), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY));
             }
-            IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxingUtils.materialize(composerImpl, androidx.compose.foundation.a.a(clip, gradient, null, 6));
@@ -348,7 +350,7 @@ public abstract class WelmeTroComponentsKt {
      * i2. i3 marks omitted arguments: modifier 16, subtitle 32, enabled 64, colour 128, f 256, f2
      * 512 and f3 1024.
      */
-    public static final void StreamBoxToggleRow_9p6J5_w(StyledLabel styledLabel, String str, boolean z, Function1 function1, Modifier composableFilter, String str2, boolean z2, long j, float f, float f2, float f3, Composer composer, int i, int i2, int i3) {
+    public static final void StreamBoxToggleRow_9p6J5_w(ImageVector styledLabel, String str, boolean z, Function1 function1, Modifier composableFilter, String str2, boolean z2, long j, float f, float f2, float f3, Composer composer, int i, int i2, int i3) {
         int i4;
         int i5;
         // str3 is a copy of str2 that can take the null default and is then passed to the updater.
@@ -484,7 +486,7 @@ public abstract class WelmeTroComponentsKt {
             Modifier e = androidx.compose.foundation.a.e(k, emitterHolder, null, z2, focusInteractionConfig, (Function0) rememberedValue4, 8);
             Modifier m = androidx.compose.foundation.layout.a.m(e, 12.0f, 0.0f, 2);
             Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
-            IntrinsicMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxingUtils.materialize(composerImpl, m);
@@ -515,7 +517,7 @@ public abstract class WelmeTroComponentsKt {
             }
             // The weight is capped at Float.MAX_VALUE and fill is true.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f4, true);
-            IntrinsicMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = BoxingUtils.materialize(composerImpl, layoutWeightElement);

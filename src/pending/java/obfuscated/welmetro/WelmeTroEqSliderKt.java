@@ -44,6 +44,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /// Vertical equalizer-style fader with animated fill, drag and key handling,
 /// and an optional value readout. Values are hundredths of a dB.
@@ -55,7 +56,7 @@ public abstract class WelmeTroEqSliderKt {
      * showValue, width, height, trackPadding, fillColor and textSize, in that order. fillColor is
      * used as the bottom label's text style and textSize as the top text's style.
      */
-    public static final void WelmeTroEqSlider_2PZs8H0(String label, int value, int min, int max, boolean enabled, Function1 onValueChange, Modifier2 modifier, long focusedColor, FocusRequester focusRequester, Function1 onFilterUpdate, boolean showValue, float width, float height, float trackPadding, TextStyle fillColor, TextStyle textSize, Composer composer, int changed, int changed1, int defaultMask) {
+    public static final void WelmeTroEqSlider_2PZs8H0(String label, int value, int min, int max, boolean enabled, Function1 onValueChange, Modifier modifier, long focusedColor, FocusRequester focusRequester, Function1 onFilterUpdate, boolean showValue, float width, float height, float trackPadding, TextStyle fillColor, TextStyle textSize, Composer composer, int changed, int changed1, int defaultMask) {
         NativePluginLoader nativePluginLoader = NativePluginLoader.variant22;
         // Calling getClass makes a null label or onValueChange throw NullPointerException before
         // any composition work.
@@ -157,7 +158,7 @@ public abstract class WelmeTroEqSliderKt {
         } else if ((changed1 & 196608) == 0) {
             extraChanged |= startRestartGroup.changed(textSize) ? 131072 : 65536;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         TextStyle resolvedFillColor;
         TextStyle resolvedTextSize;
         // 306783378 has exactly the "same" bits 2, 16, 128, …, 268435456 set, and 74898 has 2, 16,
@@ -334,12 +335,12 @@ public abstract class WelmeTroEqSliderKt {
             }
             // The column's modifier is wrapped in a graphics layer driven by the animated focus
             // scale.
-            Modifier2 graphicsLayer = androidx.compose.ui.graphics.a.a(resolvedModifier, (Function1) rememberedValue12);
+            Modifier graphicsLayer = androidx.compose.ui.graphics.a.a(resolvedModifier, (Function1) rememberedValue12);
             Horizontal columnAlignment = AlignmentHolder.columnHorizontal;
-            IntrinsicMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, columnAlignment, startRestartGroup, 48);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, columnAlignment, startRestartGroup, 48);
             int compositeKey = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materialize = BoxingUtils.materialize(startRestartGroup, graphicsLayer);
+            Modifier materialize = BoxingUtils.materialize(startRestartGroup, graphicsLayer);
             ComposeNodeCompanion.Constructor.getClass();
             Function0 localDefaults = ComposeNode.applier;
             // New nodes are created only while inserting. On recomposition the existing node is
@@ -378,17 +379,17 @@ public abstract class WelmeTroEqSliderKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(identityModifier, 8.0f), startRestartGroup, 6);
             // Weight 1 with fill lets the track box take all column height left after the texts
             // and spacers.
-            Modifier2 e = androidx.compose.foundation.layout.d.e(new LayoutWeightElement(1.0f, true), 1.0f);
+            Modifier e = androidx.compose.foundation.layout.d.e(new LayoutWeightElement(1.0f, true), 1.0f);
             Object rememberedValue14 = startRestartGroup.rememberedValue();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = new LayoutCallback(5, trackHeight);
                 startRestartGroup.updateRememberedValue(rememberedValue14);
             }
-            Modifier2 then = androidx.compose.ui.layout.a.e(e, (Function1) rememberedValue14);
-            IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.trackBox, false);
+            Modifier then = androidx.compose.ui.layout.a.e(e, (Function1) rememberedValue14);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.trackBox, false);
             int compositeKey2 = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier2 materialize2 = BoxingUtils.materialize(startRestartGroup, then);
+            Modifier materialize2 = BoxingUtils.materialize(startRestartGroup, then);
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(localDefaults);
@@ -401,14 +402,14 @@ public abstract class WelmeTroEqSliderKt {
                 ComposeUtils.updateCompositeKey(compositeKey2, startRestartGroup, compositeKey2, setCompositeKeyHash);
             }
             WelmeTroSupport.updateIfChanged(startRestartGroup, materialize2, setModifier);
-            Modifier2 fillMaxSize = androidx.compose.foundation.layout.d.c;
-            Modifier2 focusRequesterModifier;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier focusRequesterModifier;
             // The focus requester is attached only when one was supplied. Otherwise the identity
             // modifier stands in.
             if (resolvedFocusRequester == null || (focusRequesterModifier = androidx.compose.ui.focus.a.b(identityModifier, resolvedFocusRequester)) == null) {
                 focusRequesterModifier = identityModifier;
             }
-            Modifier2 trackModifier = fillMaxSize.then(focusRequesterModifier);
+            Modifier trackModifier = fillMaxSize.then(focusRequesterModifier);
             // The onFilterUpdate slot occupies bits 28–30. 536870912 there means the callback
             // changed, so the focus handler holding it and the focused state is rebuilt.
             boolean onFilterUpdateChanged = (changed2 & 0x70000000) == 536870912;
@@ -417,8 +418,8 @@ public abstract class WelmeTroEqSliderKt {
                 rememberedValue16 = new DisposableEffectHandler(resolvedOnFilterUpdate, focused, 3);
                 startRestartGroup.updateRememberedValue(rememberedValue16);
             }
-            Modifier2 focusOrder = androidx.compose.ui.focus.a.c(trackModifier, (Function1) rememberedValue16);
-            Modifier2 l = androidx.compose.foundation.a.l(focusOrder, enabled, null, 2);
+            Modifier focusOrder = androidx.compose.ui.focus.a.c(trackModifier, (Function1) rememberedValue16);
+            Modifier l = androidx.compose.foundation.a.l(focusOrder, enabled, null, 2);
             int labelBits = changed2 & 14;
             // A changed label or formatted value rebuilds the ClickAction that receives both
             // strings.
@@ -428,7 +429,7 @@ public abstract class WelmeTroEqSliderKt {
                 rememberedValue15 = new ClickAction(label, str, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue15);
             }
-            Modifier2 semantics = SemanticsModifierKt.semantics(l, false, (Function1) rememberedValue15);
+            Modifier semantics = SemanticsModifierKt.semantics(l, false, (Function1) rememberedValue15);
             int enabledBits = changed2 & 57344;
             // The key handler is rebuilt when enabled, the step, value, bounds, view or
             // onValueChange changes, so key presses apply to current values.
@@ -438,7 +439,7 @@ public abstract class WelmeTroEqSliderKt {
                 rememberedValue18 = new KeyEventHandler(enabled, intValue, value, min, max, view, onValueChange, changeCount);
                 startRestartGroup.updateRememberedValue(rememberedValue18);
             }
-            Modifier2 then2 = androidx.compose.ui.input.key.a.b(semantics, (Function1) rememberedValue18);
+            Modifier then2 = androidx.compose.ui.input.key.a.b(semantics, (Function1) rememberedValue18);
             // Drag start depends on value and view and is rebuilt with them. Drag end holds only
             // the dragging flag, so it is created once.
             boolean changed8 = valueBits == 32 | startRestartGroup.changedInstance(view);
@@ -456,7 +457,7 @@ public abstract class WelmeTroEqSliderKt {
             Function3 onDragStopped = (Function3) rememberedValue17;
             // Drag is vertical and follows the enabled flag. Starting and stopping a drag go
             // through the two handlers above, which share the dragging flag.
-            Modifier2 draggable = DraggableHelper.draggable(then2, rememberDraggableState, Orientation.Vertical, enabled, null, false, composableFunction32, onDragStopped, false, 152);
+            Modifier draggable = DraggableHelper.draggable(then2, rememberDraggableState, Orientation.Vertical, enabled, null, false, composableFunction32, onDragStopped, false, 152);
             // The painter is rebuilt when min, range, enabled, focusedColor, either fill or lift
             // state, or the width, height or trackPadding slots (32, 256 and 2048 in extraChanged)
             // change. focusedColor is judged from its slot bits, with a fallback to asking the
@@ -488,14 +489,14 @@ public abstract class WelmeTroEqSliderKt {
                 float below = DpHelper.toPx(density, 6.0f) + thumbBottom;
                 int roundToInt = MathUtils.roundToInt(above < 0.0f ? below : above);
                 Alignment readoutAnchor = AlignmentHolder.readoutAnchor;
-                Modifier2 aVar = androidx.compose.foundation.layout.b.a.a(identityModifier, readoutAnchor);
+                Modifier aVar = androidx.compose.foundation.layout.b.a.a(identityModifier, readoutAnchor);
                 boolean changed10 = startRestartGroup.changed(roundToInt);
                 Object rememberedValue22 = startRestartGroup.rememberedValue();
                 if (changed10 || rememberedValue22 == empty) {
                     rememberedValue22 = new OffsetLambda(roundToInt, 4);
                     startRestartGroup.updateRememberedValue(rememberedValue22);
                 }
-                Modifier2 g3 = androidx.compose.foundation.layout.a.g(aVar, (Function1) rememberedValue22);
+                Modifier g3 = androidx.compose.foundation.layout.a.g(aVar, (Function1) rememberedValue22);
                 boolean changed11 = startRestartGroup.changed(animateFloatAsState4);
                 Object rememberedValue20 = startRestartGroup.rememberedValue();
                 if (changed11 || rememberedValue20 == empty) {
@@ -505,12 +506,12 @@ public abstract class WelmeTroEqSliderKt {
                 // The bubble applies the readout alpha, is 20 high, has a pill-shaped readout
                 // surface with a 1-wide border in the focus colour at 0.7 alpha, and has
                 // horizontal padding of 7.
-                Modifier2 m = androidx.compose.foundation.layout.a.m(ChannelFactory.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.ui.graphics.a.a(g3,
+                Modifier m = androidx.compose.foundation.layout.a.m(ChannelFactory.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.ui.graphics.a.a(g3,
                         (Function1) rememberedValue20), 20.0f), ColorStatics.readoutSurface, DpHelper.cornerRadius(999.0f)), 1.0f, ColorUtils.withAlpha(focusedColor, 0.7f), DpHelper.cornerRadius(999.0f)), 7.0f, 0.0f, 2);
-                IntrinsicMeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(AlignmentHolder.readoutContent, false);
+                MeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(AlignmentHolder.readoutContent, false);
                 int compositeKey3 = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-                Modifier2 materialize3 = BoxingUtils.materialize(startRestartGroup, m);
+                Modifier materialize3 = BoxingUtils.materialize(startRestartGroup, m);
                 startRestartGroup.startNode();
                 if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(localDefaults);

@@ -123,13 +123,13 @@ public abstract class WelmeTroKnobKt {
         if (titleStyleDefault != 0) {
             dirty1 |= 0x30;
         } else if (($changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedObject(titleTypeScale) ? 32 : 16;
+            dirty1 |= composerImpl.changed(titleTypeScale) ? 32 : 16;
         }
         int subtitleStyleDefault = $default & 0x1000;
         if (subtitleStyleDefault != 0) {
             dirty1 |= 0x180;
         } else if (($changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changedObject(subtitleTypeScale) ? 256 : unchangedBit;
+            dirty1 |= composerImpl.changed(subtitleTypeScale) ? 256 : unchangedBit;
         }
         TextStyle titleStyle;
         TextStyle subtitleStyle;
@@ -307,7 +307,7 @@ public abstract class WelmeTroKnobKt {
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composerImpl, columnModifier, setModifier);
             Modifier sizedModifier = androidx.compose.foundation.layout.d.m(emptyModifier, knobSize);
-            boolean scaleChanged = composerImpl.changedObject(scale);
+            boolean scaleChanged = composerImpl.changed(scale);
             int enabledBits = dirty & 0xe000;
             // The layer block captures enabled and the scale state. It is rebuilt when enabled is
             // marked different or a different scale state object arrives.
@@ -397,10 +397,10 @@ public abstract class WelmeTroKnobKt {
                     onDragStarted, onDragStopped, false, 152);
             // trackColor counts as changed when its slot says different. It also counts when its
             // slot is uncertain and the composer reports a new value.
-            boolean drawInvalid = composerImpl.changed(fraction) | composerImpl.changedObject(angle)
+            boolean drawInvalid = composerImpl.changed(fraction) | composerImpl.changed(angle)
                     | (((dirty & 0x1c00000) ^ 0xc00000) > 8388608 && composerImpl.changed(trackColor)
                             || (dirty & 0xc00000) == 8388608)
-                    | enabledBits == 16384 | composerImpl.changedObject(lift) | composerImpl.changedObject(breath);
+                    | enabledBits == 16384 | composerImpl.changed(lift) | composerImpl.changed(breath);
             Object drawSlot = composerImpl.rememberedValue();
             if (drawInvalid || drawSlot == empty) {
                 drawSlot = new KnobDrawer(fraction, trackColor, enabled, angle, lift, breath);

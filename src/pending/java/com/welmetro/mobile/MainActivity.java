@@ -49,7 +49,6 @@ import obfuscated.welmetro.CoroutineScopeFactory;
 
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.UnrecognizedIntent;
-import obfuscated.welmetro.IntrinsicMeasurePolicy;
 
 import obfuscated.welmetro.WelmeTroNavHostKt;
 import obfuscated.welmetro.CallbackAdapter;
@@ -170,6 +169,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import androidx.core.view.WindowCompat;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 @AndroidEntryPoint
 public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
@@ -1010,8 +1010,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            FillElement fill = d.c;
-            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(OtaUpdateManager.TOP_START, false);
+            Modifier fill = d.c;
+            MeasurePolicy measurePolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(OtaUpdateManager.TOP_START, false);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materializeModifier(composer, fill);

@@ -7,16 +7,17 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /** Menu item text: "restore" for a hidden channel, "hide" otherwise. */
 public final class HideChannelLabel implements Function3 {
 	@Override
 	public final Object invoke(Object scope, Object composer, Object changed) {
-		invoke((MenuItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+		invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke(MenuItemScope scope, Composer composer, int changed) {
+	public final void invoke(RowScope scope, Composer composer, int changed) {
 		if ((changed & 0x11) == 16) {
 			ComposerImpl current = (ComposerImpl) composer;
 			if (current.getSkipping()) {

@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class CircularProgressLambda extends Lambda implements Function2 {
     public final float strokeWidth;
-    public final Modifier2 brush;
+    public final Modifier brush;
     public final long trackColor;
     public final float progress;
     public final long animationDuration;
@@ -17,7 +18,7 @@ public final class CircularProgressLambda extends Lambda implements Function2 {
 
     public CircularProgressLambda(
             float strokeWidth,
-            Modifier2 brush,
+            Modifier brush,
             long trackColor,
             float progress,
             long animationDuration,

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface AlignmentCalculator {
     int calculateAlignment(int i, int i2, LayoutDirection layoutDirection);
 }

@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface LongCombiner {
     long combine(long first, long second, LayoutDirection layoutDirection);
 }

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBiasAlignment implements AlignmentCalculator {
     public final float bias;
 
