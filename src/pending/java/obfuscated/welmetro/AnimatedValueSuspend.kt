@@ -62,7 +62,7 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as AnimatedValueSuspend).invokeSuspend(Unit.INSTANCE)
+        (create(p1 as CoroutineScope, p2 as Continuation) as AnimatedValueSuspend).invokeSuspend(Unit)
 
     /**
      * Only kind 3 binds the receiver. Kinds 0 to 2 ignore value and copy their captured fields.
@@ -83,7 +83,7 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
     // Resumable state machine: label records the suspension point to continue from.
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineSingletons = SuspensionState.COROUTINE_SUSPENDED
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val controller = holder as TransitionController

@@ -16,6 +16,7 @@ import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 import kotlinx.coroutines.Dispatchers
 import obfuscated.welmetro.DefaultDispatchers
+import kotlin.coroutines.Continuation
 
 class BillingManager(context: Context, repository: BillingPreferences) : BillingRepository {
     val callbacks: BillingPreferences = repository
@@ -129,7 +130,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
 
 
     // Resumable state machine: frame.label records the suspension point to continue from.
-    fun processPurchases(purchases: List<*>, continuation: ContinuationFrame): Any? {
+    fun processPurchases(purchases: List<*>, continuation: Continuation<Any?>): Any? {
         val frame: ProcessPurchasesFrame
         // A frame with its top bit set is being resumed, so the bit is cleared and the frame is
         // reused. Otherwise a new frame wraps the caller's continuation.
@@ -140,7 +141,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
             frame = ProcessPurchasesFrame(this, continuation)
         }
         var outcome = frame.result
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val coroutineSingletons = SuspensionState.COROUTINE_SUSPENDED
 
         when (frame.label) {
@@ -273,7 +274,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
      * Suspend wrapper around fetchPurchases. On a resume at label 1 it returns the value carried
      * by the fetched outcome.
      */
-    fun restorePurchases(continuation: ContinuationFrame): Any? {
+    fun restorePurchases(continuation: Continuation<Any?>): Any? {
         val frame: RestoreFrame
         if (continuation is RestoreFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -309,7 +310,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
      * Label 1 checks the outcome for an exception and then runs BillingCallTask under a 10000 ms
      * timeout. Label 2 unwraps that result, and both continue to the shared check below.
      */
-    fun fetchPurchases(continuation: ContinuationFrame): Any? {
+    fun fetchPurchases(continuation: Continuation<Any?>): Any? {
         val frame: RefreshFrame
         if (continuation is RefreshFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -351,7 +352,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
 
             3 -> {
                 ResultUtils.throwOnFailure(outcome)
-                return Unit.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -371,7 +372,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
         if (processPurchases(outcome as List<*>, frame) === coroutineSingletons) {
             return coroutineSingletons
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CacheMaintenanceJob extends SuspendLambda implements Function2 {
+public final class CacheMaintenanceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public CacheMaintenanceJob(CacheDirectoryProvider cacheDirectoryProvider, Continuation continuation, int mode) {

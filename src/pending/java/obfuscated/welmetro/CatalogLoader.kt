@@ -18,7 +18,7 @@ class CatalogLoader(val action: Action, continuation: Continuation, val mode: In
      * instance's own label and scope are left untouched.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val pointerScope = o as PointerScope
         val continuation = o1 as Continuation
         when (mode) {
@@ -48,7 +48,7 @@ class CatalogLoader(val action: Action, continuation: Continuation, val mode: In
      * illegal-state error.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {

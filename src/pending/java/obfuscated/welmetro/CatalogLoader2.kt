@@ -42,7 +42,7 @@ public class CatalogLoader2 : SuspendBlock, Callable1 {
      * first result.
      */
     override fun invoke(value: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val completion = value as Continuation<Any?>
         return (create(completion) as CatalogLoader2).invokeSuspend(unit)
     }
@@ -59,7 +59,7 @@ public class CatalogLoader2 : SuspendBlock, Callable1 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {
             // With no current item the body returns Unit without suspending; otherwise it waits

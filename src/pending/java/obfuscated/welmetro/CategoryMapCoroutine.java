@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CategoryMapCoroutine extends SuspendLambda implements Function4 {
+public final class CategoryMapCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     /**
      * Argument slots filled only on the copies made by invoke; the boolean always goes to flag and
@@ -107,21 +107,21 @@ public final class CategoryMapCoroutine extends SuspendLambda implements Functio
                 LiveTvChannelState channelState = (LiveTvChannelState) this.third;
                 // throwOnFailure runs before any result is built, so a failed resume value
                 // surfaces as an exception instead of a state.
-                ResultKt2.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 return new ChannelZapState(hasSubtitles, zapInfo, channelState);
             }
             case 1 : {
                 boolean hasSubtitles = this.flag;
                 List audioTracks = (List) this.second;
                 PlaylistChannelContext context = (PlaylistChannelContext) this.third;
-                ResultKt2.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 return new ScoredCandidate(hasSubtitles, audioTracks, context);
             }
             case 2 : {
                 XtreamVodStreamEntity stream = (XtreamVodStreamEntity) this.second;
                 Iterable categories = (List) this.third;
                 boolean quality = this.flag;
-                ResultKt2.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 // A null stream yields null; a stream with no categoryId, or whose id matches no
                 // category, is still converted, with a null category name.
                 if (stream != null) {
@@ -155,7 +155,7 @@ public final class CategoryMapCoroutine extends SuspendLambda implements Functio
                 XtreamSeriesEntity series = (XtreamSeriesEntity) this.second;
                 Iterable categories = (List) this.third;
                 boolean quality = this.flag;
-                ResultKt2.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 // Same lookup as mode 2, but matched against XtreamSeriesCategoryEntity.id and
                 // finished with seriesToItem; a null series yields null.
                 if (series != null) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CategoryMergeLambda extends SuspendLambda implements Function3 {
+public final class CategoryMergeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Holds the first argument for every selector; bodies 1 and 2 store slider lists here.
      */
@@ -80,7 +80,7 @@ public final class CategoryMergeLambda extends SuspendLambda implements Function
                 List seriesList = this.seriesCategories;
                 // No body has a suspension point, so this check on the resumed value is the only
                 // state handling.
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Capacity comes from collectionSizeOrDefault on the vod list, with 10 as the
                 // fallback.
                 ArrayList vodItems = new ArrayList(CollectionUtils2.collectionSizeOrDefault(vodList, 10));
@@ -103,13 +103,13 @@ public final class CategoryMergeLambda extends SuspendLambda implements Function
             case 1: {
                 List sliders = this.vodCategories;
                 List recommended = this.seriesCategories;
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair(sliders, recommended);
             }
             default: {
                 List sliders2 = this.vodCategories;
                 List watched = this.seriesCategories;
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair(sliders2, watched);
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CollectingContinuation extends SuspendLambda implements Function2 {
+public final class CollectingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiverValue;
     public final int opCode;
     public final Function1 block;

@@ -5,9 +5,10 @@
 package obfuscated.welmetro
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 class ConsumeResultLambda(
-    val entry: CacheEntry,
+    val entry: Deferred<*>,
     val variant: Int
 ) : suspend (CoroutineScope) -> Any? {
 

@@ -18,6 +18,7 @@ import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.List;
 import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Fetches two-letter country codes from the public IPTV country list.
@@ -104,7 +105,7 @@ public final class CountryCodeFetcher {
                 inputStream.close();
                 // Two-letter values of "code" fields
                 PatternHolder codePattern = new PatternHolder("\"code\"\\s*:\\s*\"([A-Za-z]{2})\"");
-                FilteredIterator find = PatternHolder.findAll(codePattern, body);
+                Sequence find = PatternHolder.findAll(codePattern, body);
                 // Matches pass through TakeLimit(20) before they are collected into the returned
                 // list.
                 TakeLimit take = new TakeLimit(20);

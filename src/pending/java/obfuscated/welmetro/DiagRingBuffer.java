@@ -29,6 +29,7 @@ import kotlin.sequences.TransformingSequence;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.io.TextStreamsKt;
 
 public final class DiagRingBuffer {
 
@@ -218,7 +219,7 @@ public final class DiagRingBuffer {
             try {
                 // Each decompressed line is mapped through parse, and the nulls it returns for
                 // rejected lines are filtered out before the cutoff filter.
-                ConstrainedOnceSequence lines = new ConstrainedOnceSequence(new ReaderLines(2, bufferedReader));
+                ConstrainedOnceSequence lines = new ConstrainedOnceSequence(TextStreamsKt.lineSequence(bufferedReader));
                 MethodReference parser = new MethodReference(1, this, DiagRingBuffer.class, "parse",
                         "parse(Ljava/lang/String;)Lcom/welmetro/diagnostics/DiagRingBuffer$Line;", 0, 5);
                 FilteringSequence parsed = SequenceUtils.filterNotNull(new TransformingSequence(lines, parser));

@@ -119,14 +119,14 @@ public final class DispatchFunction3 implements Function2
 			final ContinuationInterceptor interceptorElem = (ContinuationInterceptor)minusResult.get(interceptor);
 			if (interceptorElem == null)
 			{
-				return new CombinedContext(element, minusResult);
+				return new CombinedContext(minusResult, element);
 			}
 			final CoroutineContext left = minusResult.minusKey(interceptor);
 			if (left == cp)
 			{
-				return new CombinedContext(interceptorElem, element);
+				return new CombinedContext(element, interceptorElem);
 			}
-			return new CombinedContext(interceptorElem, new CombinedContext(element, left));
+			return new CombinedContext(new CombinedContext(left, element), interceptorElem);
 		}
 		case 15:
 		{

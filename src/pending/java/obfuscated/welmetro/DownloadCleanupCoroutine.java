@@ -135,7 +135,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Two
         try {
             switch (this.kind) {
                 case 0: {
-                    ResultKt2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str = (String) this.$outDir;
                     Boolean result;
                     // A blank path returns false without touching the disk or calling
@@ -315,7 +315,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Two
                     return result;
                 }
                 case 1: {
-                    ResultKt2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Copies the held ResumeHolder text into the $keys state. With force and
                     // non-blank text it also sets the third state to true; otherwise that state
                     // keeps its value.
@@ -328,7 +328,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Two
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultKt2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Looks up, in the manager's current DownloadManager index, the download whose
                     // id is the $outDir string. The result may be null.
                     Download download = ((DownloadManager) ((OfflineDownloadManager) this.$this_applyResumePositionIfAny).stateSignal.getValue()).getDownloadIndex()
@@ -365,7 +365,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Two
                 }
                 case 3: {
                     State stateValueHolder2 = (MutableState) this.$this_applyResumePositionIfAny;
-                    ResultKt2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     boolean z = this.$force;
                     PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) this.$outDir;
                     // With force, buffering mirrors the state alone; without it, an enabled
@@ -380,7 +380,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Two
                 }
                 case 4: {
                     Unit unit = Unit.INSTANCE;
-                    ResultKt2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (this.$force) {
                         PlaylistState playlistState = (PlaylistState) this.$outDir;
                         // Acts only when forced, the playlist settings are enabled and the quality
@@ -399,7 +399,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Two
                     return unit;
                 }
                 default: {
-                    ResultKt2.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // $outDir holds the receiver scope stored by create. Three coroutines start
                     // undispatched there, with the two PlaybackSourceCoroutine launches taking the
                     // refresh target and context holder in swapped order. Only the last launch's

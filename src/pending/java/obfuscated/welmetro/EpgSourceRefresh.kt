@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.KotlinFailures as Logger5
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 class EpgSourceRefresh(
     @JvmField val name: String?,
@@ -21,7 +22,7 @@ class EpgSourceRefresh(
     @JvmField val repo: EpgController,
     @JvmField val validateUrl: Boolean,
     @JvmField val rawUrl: String?,
-    completion: ContinuationFrame?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), ComposableFunction2 {
 
     /**
@@ -38,10 +39,10 @@ class EpgSourceRefresh(
     @JvmField var urlRequired = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as ContinuationFrame?) as EpgSourceRefresh).invokeSuspend(Unit.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as EpgSourceRefresh).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: ContinuationFrame?): ContinuationFrame {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val lambda = EpgSourceRefresh(name, source, repo, validateUrl, rawUrl, completion)
         lambda.scope = value
         return lambda
@@ -49,13 +50,13 @@ class EpgSourceRefresh(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val done = Unit.INSTANCE
+        val done = Unit
         val controller = repo
         // Resume points: 0 = start, 1 = after rename, 2 = after EPG URL update, 3 = after reload
         when (state) {
             // Only a first-run failure is checked outside the try; on resume the check happens
             // inside it.
-            0 -> ResultKt2.throwOnFailure(result)
+            0 -> ResultKt.throwOnFailure(result)
             1, 2, 3 -> {}
             else -> {
                 Logger5.throwIllegalStateWithMessage("call to 'resume' before 'invoke' with coroutine")
@@ -82,7 +83,7 @@ class EpgSourceRefresh(
                 flag = attempts
                 urlChanged = changed
                 // Inside the try, so a failed repository call is caught and emitted as a message.
-                ResultKt2.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             }
             if (step == 0) {
                 // The rename save runs only when the name differs; otherwise the flow goes

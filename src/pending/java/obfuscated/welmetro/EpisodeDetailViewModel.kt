@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import kotlin.collections.EmptyList
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 import obfuscated.welmetro.FlowOps
+import kotlin.coroutines.Continuation
 
 class EpisodeDetailViewModel(
     val repository: XtreamSeriesRepositoryImpl,
@@ -82,7 +83,7 @@ class EpisodeDetailViewModel(
     }
 
     // Resumable state machine: frame.label records the suspension point to continue from.
-    fun loadEpisodeProgress(episodeId: Long, continuation: ContinuationFrame): Any? {
+    fun loadEpisodeProgress(episodeId: Long, continuation: Continuation<Any?>): Any? {
         val frame: ProgressFrame
         if (continuation is ProgressFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE

@@ -61,7 +61,7 @@ class ItemDetailsLoader : SuspendLambda, Function1 {
     }
 
     override fun invoke(value: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val continuation = value as Continuation
         when (mode) {
             0 -> return (create(continuation) as ItemDetailsLoader).invokeSuspend(unit)

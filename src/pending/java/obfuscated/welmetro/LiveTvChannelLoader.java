@@ -15,7 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LiveTvChannelLoader extends SuspendLambda implements Function2 {
+public final class LiveTvChannelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int opCode;
     public final boolean isPlaying;
     public final Object mediaState;
@@ -77,7 +77,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
         switch (opCode) {
             case 0: {
                 JsonObject jsonObject = (JsonObject) obj2;
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AuthStore authStore = (AuthStore) obj3;
                 String primaryUrl = authStore.getPrimaryUrl();
                 String episodeId = null;
@@ -116,7 +116,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
                 LiveTvChannelNavViewModel liveTvChannelNavViewModel = (LiveTvChannelNavViewModel) obj2;
                 PlayerSession playerSession = liveTvChannelNavViewModel.playerSession;
                 PlaybackState3 playbackState = (PlaybackState3) obj3;
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!z) break;
 
                 int ordinal = playbackState.phase.ordinal();
@@ -194,7 +194,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
                 break;
             }
             default:
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z) {
                     SubscriptionState subscriptionState = (SubscriptionState) obj3;
                     NavigationRoutes.navigateTo(subscriptionState, NavCategory.Music);

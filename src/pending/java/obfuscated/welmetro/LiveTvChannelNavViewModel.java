@@ -23,6 +23,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
 import obfuscated.welmetro.FlowFactory;
 import obfuscated.welmetro.FlowOps;
@@ -109,8 +111,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         
         // Merges the channel side and the preview side into a single stream;
         // TagCopyingSuspendFunction builds each combined value.
-        CombinedFlow combinedFlow = new CombinedFlow(
-            0,
+        Flow combinedFlow = FlowKt.combine(
             channelFlow,
             previewFlow,
             new TagCopyingSuspendFunction(3, null, 0xb)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoaderCoroutine extends SuspendLambda implements Function2 {
+public final class LoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoaderModel owner;
     public final int mode;
 

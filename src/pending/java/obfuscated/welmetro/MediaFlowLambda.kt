@@ -90,7 +90,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
      */
     override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val captured = this.captured
         when (kind) {
             0 -> {
@@ -282,7 +282,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
         val emptyContext = EmptyCoroutineContext.INSTANCE
         // Serves as the shared return slot. It stays Unit when a body completes, becomes the
         // suspended marker when a call suspends, and becomes null on the illegal-state path.
-        var unit: Any? = Unit.INSTANCE
+        var unit: Any? = Unit
         val captured = this.captured
         // A call that returns this marker has suspended. The body must return it unchanged so the
         // caller knows to wait for resumption.

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
 import androidx.savedstate.SavedStateRegistryOwner;
+import com.google.common.io.BaseEncoding;
 
 public abstract class MediaUtils3 implements ConcurrentStateBase {
    public static final int NONE = 0;
@@ -235,19 +236,19 @@ public abstract class MediaUtils3 implements ConcurrentStateBase {
     * reported through throwIllegalArgument, while empty text simply yields an empty array.
     */
    public static byte[] decodeString(String text, boolean urlSafe) {
-      d7c encoding;
+      BaseEncoding encoding;
       if(urlSafe) {
-         encoding = d7c.e;
+         encoding = BaseEncoding.base64Url();
          // When d7c.e has a non-null b, decoding uses a b7c built from its a field with null as
          // the second argument.
-         if(encoding.b != null) {
-            z6c alphabet = encoding.a;
-            encoding = new b7c(alphabet, null);
+         if(encoding.omitPadding() != encoding) {
+            BaseEncoding alphabet = encoding.omitPadding();
+            encoding = alphabet;
          }
       } else {
-         encoding = d7c.d;
+         encoding = BaseEncoding.base64();
       }
-      byte[] bytes = encoding.h(text);
+      byte[] bytes = encoding.decode(text);
       if(bytes.length == 0 && text.length() > 0) {
          MultiRoleAdapter.throwIllegalArgument("Unable to decode ".concat(text));
          return null;

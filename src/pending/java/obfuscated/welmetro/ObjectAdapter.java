@@ -53,13 +53,14 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import kotlinx.coroutines.CompletableDeferred;
 import coil3.Image;
 import retrofit2.HttpException;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 
-public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelegate,CacheStore2,InstanceFactory,HttpCallback,BodyConverter,PlaybackStateHolder,KeyedAdapterFactory,NodeSource,FutureListener,ResultCallback2,HttpNetwork,SuccessCallback,CancelableSource,ScopedSource {
+public class ObjectAdapter implements MenuPresenter.Callback,PlayerControlsDelegate,CacheStore2,InstanceFactory,HttpCallback,BodyConverter,PlaybackStateHolder,KeyedAdapterFactory,NodeSource,FutureListener,ResultCallback2,HttpNetwork,SuccessCallback,CancelableSource,ScopedSource {
 
     // Selects which role this instance plays; the meaning of target depends on it.
     public final int kind;
@@ -286,7 +287,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
                 if (menu instanceof NestedMenu) {
                     ((NestedMenu) menu).parentMenu.getRootMenu().close(false);
                 }
-                MenuPresenterCallback menuPresenterCallback = ((OverflowMenuPresenter) obj).presenterCallback;
+                MenuPresenter.Callback menuPresenterCallback = ((OverflowMenuPresenter) obj).presenterCallback;
                 if (menuPresenterCallback != null) {
                     menuPresenterCallback.onCloseMenu(menu, z);
                 }
@@ -661,7 +662,7 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuBuilder menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         Object obj = this.target;
         int i = this.kind;
         switch (i) {
@@ -670,9 +671,9 @@ public class ObjectAdapter implements MenuPresenterCallback,PlayerControlsDelega
             case 1:
                 if (menu != ((OverflowMenuPresenter) obj).menu) {
                     MenuItemModel item = ((NestedMenu) menu).item;
-                    MenuPresenterCallback menuPresenterCallback = ((OverflowMenuPresenter) obj).presenterCallback;
+                    MenuPresenter.Callback menuPresenterCallback = ((OverflowMenuPresenter) obj).presenterCallback;
                     if (menuPresenterCallback != null) {
-                        return menuPresenterCallback.onMenuItemSelected(menu);
+                        return menuPresenterCallback.onOpenSubMenu(menu);
                     }
                 }
                 return false;

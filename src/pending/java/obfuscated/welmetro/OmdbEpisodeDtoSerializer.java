@@ -13,6 +13,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
     public static final OmdbEpisodeDtoSerializer INSTANCE;
@@ -45,7 +48,7 @@ public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        ElementWriter elementWriterS = decoder.beginStructure(serialDesc);
+        CompositeDecoder elementWriterS = decoder.beginStructure(serialDesc);
         // i2 records which fields were present: 1 for Title, 2 for Released, 4 for Episode, 8 for
         // imdbRating, and 16 for imdbID. Example: input holding only Title and imdbID gives 1|16 =
         // 17. The mask is passed to the constructor along with the values.
@@ -89,25 +92,25 @@ public final class OmdbEpisodeDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(AbstractEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OmdbEpisodeDto dto = (OmdbEpisodeDto) obj;
         SerialDescriptor serialDesc = getDescriptor();
-        AbstractEncoder abstractEncoderD = encoder.beginStructure(serialDesc);
+        CompositeEncoder abstractEncoderD = encoder.beginStructure(serialDesc);
         // A null field is written only when the encoder asks for defaults, so null acts as the
         // field's default and is otherwise omitted.
-        if (abstractEncoderD.shouldEncodeElementDefault(serialDesc) || dto.title != null) {
+        if (abstractEncoderD.shouldEncodeElementDefault(serialDesc, 0) || dto.title != null) {
             abstractEncoderD.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, dto.title);
         }
-        if (abstractEncoderD.shouldEncodeElementDefault(serialDesc) || dto.released != null) {
+        if (abstractEncoderD.shouldEncodeElementDefault(serialDesc, 1) || dto.released != null) {
             abstractEncoderD.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, dto.released);
         }
-        if (abstractEncoderD.shouldEncodeElementDefault(serialDesc) || dto.episode != null) {
+        if (abstractEncoderD.shouldEncodeElementDefault(serialDesc, 2) || dto.episode != null) {
             abstractEncoderD.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, dto.episode);
         }
-        if (abstractEncoderD.shouldEncodeElementDefault(serialDesc) || dto.imdbRating != null) {
+        if (abstractEncoderD.shouldEncodeElementDefault(serialDesc, 3) || dto.imdbRating != null) {
             abstractEncoderD.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, dto.imdbRating);
         }
-        if (abstractEncoderD.shouldEncodeElementDefault(serialDesc) || dto.imdbID != null) {
+        if (abstractEncoderD.shouldEncodeElementDefault(serialDesc, 4) || dto.imdbID != null) {
             abstractEncoderD.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, dto.imdbID);
         }
         abstractEncoderD.endStructure(serialDesc);

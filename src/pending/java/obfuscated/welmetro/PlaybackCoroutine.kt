@@ -29,6 +29,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.MutableState
 import androidx.work.Logger
 import obfuscated.welmetro.Dispatchers2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : CoroutineLambda, Function2 {
@@ -96,14 +97,14 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // takes the resume branch instead of starting a second collection.
             label = 1
             val value = flow.collect(collector, this)
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // The suspension marker is passed up unchanged; any other return means collection
             // ended without suspending and the body completes at once.
             if (value === suspended) {
                 return suspended
             }
         }
-        return UnitMarker.INSTANCE
+        return Unit
     }
 
     /**
@@ -123,12 +124,12 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             val collector = CollectorLambda(24, second as ItemSink)
             label = 1
             val value = flow.collect(collector, this)
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }
         }
-        return UnitMarker.INSTANCE
+        return Unit
     }
 
     /**
@@ -137,8 +138,8 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
      * invokeSuspend is dropped and the suspension marker is always returned.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
-        val unit = UnitMarker.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (kind) {
             // these bodies never complete normally
             10 -> {
@@ -257,10 +258,10 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // suspends in awaitClose with a cleanup action built from the manager and the
             // callback.
             0 -> {
-                val unit = UnitMarker.INSTANCE
+                val unit = Unit
                 val monitor = second as NetworkMonitor
                 val channel = first as NetworkStateChannel?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -302,7 +303,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // DataSource.NETWORK.
             1 -> {
                 val fetcher = second as NetworkFetcher
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Response
                 val body: Any?
                 if (label != 0) {
@@ -347,7 +348,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // in second.
             2 -> {
                 val timeoutMs = (first as ConstraintController).timeoutMs
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -373,13 +374,13 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                     )
                 )
                 (second as NetworkStateChannel).offer(ConstraintResult(7))
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 3 runs the consumer from second with the Context from first on the background
             // dispatcher through withContext, and returns what that block produces.
             3 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val output: Any?
                 if (label != 0) {
                     if (label == 1) {
@@ -413,7 +414,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // and then suspends once more in loader.refresh.
             4 -> {
                 val loader = second as ConfigLoader
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // a failed load is kept as a failure value and the refresh still runs
                 val loaded: Any = run {
                     var awaited: Any? = null
@@ -421,7 +422,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         if (label != 1) {
                             if (label == 2) {
                                 ResultChecks.throwOnFailure(result)
-                                return UnitMarker.INSTANCE
+                                return Unit
                             }
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
@@ -437,7 +438,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         val pending = loader.pendingLoad
                         // NONE ends the body here, so refresh runs only when a load was pending.
                         if (pending === Placeholders.NONE) {
-                            return UnitMarker.INSTANCE
+                            return Unit
                         }
                         try {
                             first = null
@@ -472,14 +473,14 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                 if (loader.refresh(this) === suspended) {
                     return suspended
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 5 runs a CollectBlock for the UiCollector in second each time the lifecycle in
             // first is at least STARTED, through repeatOnLifecycle, and finishes when that call
             // returns.
             5 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -496,7 +497,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         return suspended
                     }
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 6 searches the index for the query in first. It rejects queries longer than 200
@@ -506,7 +507,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             6 -> {
                 val repository = second as TorrentSearchRepository
                 val query = first as String
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val response: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -563,7 +564,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // collection ends.
             7 -> {
                 val holder = second as State
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -592,13 +593,13 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         return suspended
                     }
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 8 turns the events of the StateStore in first into a flow and sends each event
             // to the FlowSink in second through a CollectorLambda.
             8 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -614,19 +615,19 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         return suspended
                     }
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 9 starts collecting the StateStore changes into a CollectorLambda for the
             // EventSink in second and returns the suspension marker; a later resume with label 1
             // checks for failure and returns Unit.
             9 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val output: Any?
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
-                        output = UnitMarker.INSTANCE
+                        output = Unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         output = null
@@ -645,7 +646,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // Kind 10 forwards state events from the PlaybackEventsSource in first to the
             // EventReceiver in second through an EventForwarder of mode 0.
             10 -> {
-                var output: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+                var output: Any? = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         // Any resume at label 1 throws: a failure is rethrown as it is, and a
@@ -669,7 +670,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // Kind 11 works like kind 10 for the DownloadEventsSource in first, with an
             // EventForwarder of mode 1 sending to the same kind of receiver.
             11 -> {
-                var output: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+                var output: Any? = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         throw Throwables.fromResult(result)
@@ -691,7 +692,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // resets the state.
             12 -> {
                 val state = second as MutableState
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // the state is reset once collection ends, also on failure
                 val failure: Throwable? = run {
                     if (label != 0) {
@@ -733,7 +734,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 13 builds the player UI state. The controls state goes through a distinct, a
@@ -745,7 +746,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                 val inputs = first as PlayerInputs
                 val controls = inputs.controlsState
                 val model = second as PlayerUiModel
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -787,7 +788,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         return suspended
                     }
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 14 decides whether the player controls show, from a pair in first of visible
@@ -797,7 +798,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             14 -> {
                 val model = second as PlayerUiModel
                 val pair = first as Pair?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                     val visible = pair!!.first as Boolean
@@ -838,7 +839,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                     ResultChecks.throwOnFailure(result)
                     model.controlsVisible.compareAndSet(null, true)
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 15 starts playback for the PlayerViewModel in first. If a subtitle was already
@@ -846,8 +847,8 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // restores a subtitle saved in the saved state, prepares the player by source type,
             // starts playback unless the torrent is pending, and then sets the volume.
             15 -> {
-                val unit = UnitMarker.INSTANCE
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val viewModel = first as PlayerViewModel
                 if (label != 0) {
                     if (label != 1) {
@@ -1081,13 +1082,13 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // the copy.
             16 -> {
                 val viewModel = first as PlayerViewModel
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val settings: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
                             ResultChecks.throwOnFailure(result)
-                            return UnitMarker.INSTANCE
+                            return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1120,20 +1121,20 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                 if ((store as SettingsDataStore).save(updated, this) === suspended) {
                     return suspended
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 17 does the same read, copy and save as kind 16, but stores the name of the
             // RendererOption in second in its own argument position with its own mask.
             17 -> {
                 val viewModel = first as PlayerViewModel
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val settings: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
                             ResultChecks.throwOnFailure(result)
-                            return UnitMarker.INSTANCE
+                            return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1160,14 +1161,14 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                 if ((store as SettingsDataStore).save(updated, this) === suspended) {
                     return suspended
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 18 is a sleep timer: it waits the number of minutes in first, pauses the player
             // engine, and then stores a copy of the UI state with changed fields.
             18 -> {
                 val viewModel = second as PlayerViewModel
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1199,13 +1200,13 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         )
                     )
                 )
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 19 applies the subtitle whose id is in the SubtitleSelection in second to the
             // view model in first, and returns the value applySubtitleById produces.
             19 -> {
-                var output: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+                var output: Any? = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
@@ -1232,7 +1233,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // Kind 20 runs a GroupedLambda for the ScreenEffects in second each time the lifecycle
             // of the owner in first is at least RESUMED, through repeatOnLifecycle.
             20 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1249,14 +1250,14 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         return suspended
                     }
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 21 loads a count from the StartupTasks counter and passes it to
             // BadgeCounter.update as an Int. A failure in loading, on resume or in the update ends
             // the body with Unit and is never thrown.
             21 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var count: Any? = null
                 if (label != 0) {
                     if (label != 1) {
@@ -1268,7 +1269,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         count = result
                     } catch (e: Throwable) {
                         // A failed load on resume returns Unit, so the badge keeps its old value.
-                        return UnitMarker.INSTANCE
+                        return Unit
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -1282,7 +1283,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        return UnitMarker.INSTANCE
+                        return Unit
                     }
                 }
                 try {
@@ -1291,14 +1292,14 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                 } catch (e: Throwable) {
                     // failures are ignored
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 22 fetches data from the remote of the LocaleViewModel in second. Every
             // failure, while fetching, on resume or when checking the result type, ends the body
             // with Unit.
             22 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var data: Any? = null
                 if (label != 0) {
                     if (label != 1) {
@@ -1309,7 +1310,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         ResultChecks.throwOnFailure(result)
                         data = result
                     } catch (e: Throwable) {
-                        return UnitMarker.INSTANCE
+                        return Unit
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -1323,7 +1324,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        return UnitMarker.INSTANCE
+                        return Unit
                     }
                 }
                 // The result is only type-checked here, and a wrong type is caught in the same way
@@ -1333,14 +1334,14 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                 } catch (e: Throwable) {
                     // failures are ignored
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 23 refreshes translations: it reads the first locale of the app's base context
             // configuration, builds the translations for it on the background dispatcher, and
             // publishes the result to the view model's localeState.
             23 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val target: MutableStateFlowRef
                 val translated: Any?
                 if (label != 0) {
@@ -1377,13 +1378,13 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                 // The publish happens on the calling context after withContext returns, not on the
                 // background dispatcher.
                 target.publish(translated)
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 24 passes the ActionRequest in second to the handler of the EpisodeActions in
             // first and returns Unit once handling ends.
             24 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1399,14 +1400,14 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         return suspended
                     }
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
 
             // Kind 25 runs a SuspendBlock with the task input and the runner on the runner's own
             // dispatcher through FlowAwait.runOn.
             25 -> {
-                val unit = UnitMarker.INSTANCE
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1432,8 +1433,8 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // history repository on the background dispatcher, and returns Unit whatever the task
             // produces.
             26 -> {
-                val unit = UnitMarker.INSTANCE
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1466,7 +1467,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                 // Kind 29, which is also used for any unknown kind, flips the watched flag of an
                 // episode through the watch repository, using the series type and the episode's
                 // series and episode ids.
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1488,7 +1489,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                         return suspended
                     }
                 }
-                return UnitMarker.INSTANCE
+                return Unit
             }
         }
     }

@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -40,7 +41,7 @@ public final class PlayerController5 implements ExoPlayerHolder {
         // Until the combined flow first emits, readers of playbackState see the initial
         // PlaybackSnapshot passed as the last argument.
         this.playbackState = CloseUtil.stateIn(
-            new CombinedFlow(0, settings.routeStateFlow, player.getState(), new WelmetroSuspendLambda(3, (ContinuationImpl) null, 1)),
+            FlowKt.combine(settings.routeStateFlow, player.getState(), new WelmetroSuspendLambda(3, (ContinuationImpl) null, 1)),
             appScope,
             TimeoutConfig.TIMEOUT,
             new PlaybackSnapshot(false, null, 0, EmptyList.INSTANCE, null, false, true)

@@ -200,7 +200,7 @@ public final class PlayerEventListener implements Player.Listener {
                 }
             }
             if ((httpCode == null || httpCode.intValue() != 403) && (httpCode == null || httpCode.intValue() != 404)
-                    && (httpCode == null || !new IntRange(500, 599, 1).contains(httpCode))) {
+                    && (httpCode == null || !new IntRange(500, 599).contains(httpCode))) {
                 int ignoredCode = error.errorCode;
             }
             int networkCode = error.errorCode;

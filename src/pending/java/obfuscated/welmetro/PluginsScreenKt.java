@@ -1622,7 +1622,7 @@ public abstract class PluginsScreenKt {
                 // sections give [second, fourth]. An empty plugin list gives no sections.
                 EnumEntries entries = PluginSection.ENTRIES;
                 entries.getClass();
-                EnumEntriesIterator entriesIterator = new EnumEntriesIterator(0, entries);
+                Iterator entriesIterator = entries.iterator();
                 outer:
                 while (entriesIterator.hasNext()) {
                     Object entry = entriesIterator.next();

@@ -74,7 +74,7 @@ public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFin
                                 }
                                 if (runStart >= 0) {
                                     if (x - lastX > (int) (5.0F * density)) {
-                                        runs.add(new IntRange(runStart, lastX, 1));
+                                        runs.add(new IntRange(runStart, lastX));
                                         runStart = x;
                                     }
                                 } else {
@@ -85,7 +85,7 @@ public final class ScanlinePixelCopyListener implements PixelCopy.OnPixelCopyFin
                             }
                         }
                         if (runStart >= 0) {
-                            runs.add(new IntRange(runStart, lastX, 1));
+                            runs.add(new IntRange(runStart, lastX));
                         }
                         ArrayList narrowRuns = new ArrayList<>();
                         int size = runs.size();

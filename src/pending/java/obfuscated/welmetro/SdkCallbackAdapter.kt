@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function0
 import kotlin.Result.Failure
+import kotlin.coroutines.Continuation
 
 /**
  * A single class stands in for many callback interfaces, with kind and delegate as its only state;
@@ -182,7 +183,7 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
     /**
      * Only the adapter is kept; parseJson uses it to read each response body.
      */
-    constructor(frame: ContinuationFrame, adapter: TypeAdapter<*>) {
+    constructor(frame: Continuation<Any?>, adapter: TypeAdapter<*>) {
         this.kind = 9
         this.delegate = adapter
     }

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * updates the progress as a step out of 20 and plays haptic feedback.
  */
 public final class SeekHapticFeedback extends SuspendLambda
-        implements Function3 {
+        implements Function3<Object, Object, Object, Object> {
 
     public final int position;
     public final int total;
@@ -63,7 +63,7 @@ public final class SeekHapticFeedback extends SuspendLambda
 
     @Override
     public Object invokeSuspend(Object $result) {
-        ResultKt2.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         pressedState.setValue(Boolean.TRUE);
         indexSetter.setFloatValue(position);
         // Integer division truncates. Position 7 of total 10 gives 140 / 10 = 14, and a position

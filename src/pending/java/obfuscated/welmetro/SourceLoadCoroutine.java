@@ -57,7 +57,7 @@ public final class SourceLoadCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int unsetFlags = TorrentUiKt.UnsetFlags;
         MutableState mutableState = this.pendingSource;
         TorrentItem2 torrentItem = (TorrentItem2) mutableState.getValue();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SourceLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class SourceLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final LicenseManager owner;
 
@@ -68,21 +68,21 @@ public final class SourceLoaderCoroutine extends SuspendLambda implements Functi
         LicenseManager licenseManager = this.owner;
         switch (i) {
             case 0:
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 Context ctxRef  = licenseManager.context;
                 success = AndroidUtils.fetchPlaylistOrStatus(ctxRef, false);
                 obj = success;
                 break;
             case 1:
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 Context ctxRef2 = licenseManager.context;
                 success2 = AndroidUtils.fetchPlaylistOrStatus(ctxRef2, true);
                 obj = success2;
                 break;
             default:
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 Context ctxRef3 = licenseManager.context;
                 success3 = AndroidUtils.fetchPlaylistOrStatus(ctxRef3, false);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StateUpdateSuspendLambda extends SuspendLambda implements Function3 {
+public final class StateUpdateSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final /* synthetic */ int variant;
     public PlaylistsUiState state;
     public String value;
@@ -40,10 +40,10 @@ public final class StateUpdateSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return PlaylistsUiState.copy$default(this.state, null, null, this.value, null, null, null, 1983);
             default:
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return PlaylistsUiState.copy$default(this.state, null, null, null, this.value, null, null, 1919);
         }
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StateUpdater extends SuspendLambda implements Function2 {
+public final class StateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Stage is fixed per instance: the stage-0 and stage-2 constructors set it themselves, and the
      * five-argument constructor takes it as a parameter.
@@ -108,7 +108,7 @@ public final class StateUpdater extends SuspendLambda implements Function2 {
             case 0:
                 // throwOnFailure is given the resumed value first, in every stage, before any
                 // state is read.
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // One non-null value in either holder is enough to set the flag false. If both are
                 // null, the state is left unchanged.
                 if (((State) this.owner).getValue() != null || ((String) ((State) this.first).getValue()) != null) {
@@ -116,7 +116,7 @@ public final class StateUpdater extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The saved id is read from the snapshot at this moment; a null id skips both the
                 // callback and the reset.
                 Long savedId = ((ConfigUiState) ((State) this.owner).getValue()).savedId;
@@ -139,7 +139,7 @@ public final class StateUpdater extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences preferences = (MutablePreferences) this.owner;
                 String str = (String) this.second;
                 // The stored string is split into its non-blank entries before str is inserted.
@@ -158,7 +158,7 @@ public final class StateUpdater extends SuspendLambda implements Function2 {
                 preferences.e(HistoryKeys.recent, pu0.t0(pu0.J0(merged, 20), "\u001e", null, null, null, 62));
                 return Unit.INSTANCE;
             default:
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Long savedEntryId = ((XtreamLoginUiState) ((State) this.owner).getValue()).savedId;
                 if (savedEntryId != null) {
                     long id2 = savedEntryId.longValue();

@@ -69,7 +69,7 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Unit as the first result. The scope is only cast; no body reads it.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScopeRef
         val completion = continuation as Continuation<Any?>
         return (create(coroutineScope, completion) as StreamPollingJob).invokeSuspend(unit)
@@ -95,7 +95,7 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
      * finished, and null after the illegal-state error.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {
             // Variant 0 runs CatalogFrameAction with argument 4 through the frame clock, but only

@@ -115,7 +115,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
     public final Object invokeSuspend(Object result) {
         switch (this.caseId) {
             case 0: {
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Iterable keys = (Iterable) ((MutablePreferences) this.receiver).asMap().keySet();
                 int g = CollectionUtils2.sizeOrDefault(keys, 10);
                 ArrayList keyNames = new ArrayList(g);
@@ -141,7 +141,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
                 return false;
             }
             case 1: {
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BooleanFlag) this.receiver).value = true;
                 CatalogRepository repo = (CatalogRepository) this.argument;
                 if (repo.started.compareAndSet(false, true)) {
@@ -180,7 +180,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     ConcurrentHashMap cache = CatalogPagingStore.locks;
                     CatalogPagingRegistry.registerPagingTypes();
@@ -190,7 +190,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AmplitudeDistribution spring = (AmplitudeDistribution) this.receiver;
                 List amplitudes = (List) this.argument;
                 float[] amplitudeDistribution = spring.values;
@@ -215,7 +215,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
             }
             case 4: {
                 MutablePreferences prefs = (MutablePreferences) this.receiver;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Key key = PlayerPreferenceKeys.STARTUP_BUFFER_KB;
                 StartupBuffer buffer = (StartupBuffer) this.argument;
                 int bufKb = buffer.sizeKb;
@@ -223,14 +223,14 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 RefreshTarget target = (RefreshTarget) this.argument;
                 CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 0), 3);
                 return CoroutineLauncher2.launch(scope, null, null, new FlowCollectCoroutine(target, null, 1), 3);
             }
             case 6: {
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 State holder = (State) this.argument;
                 float f = VpnHeaderClusterKt.innerPadding;
                 VpnState st = (VpnState) holder.getValue();
@@ -241,7 +241,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
             }
             case 7: {
                 PlayerState3 state = (PlayerState3) this.receiver;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String currUri = state.mediaUri;
                 LoadHandle loadHandle = (LoadHandle) ((MediaSourceHolder) this.argument).current;
                 String nextUri = null;
@@ -254,7 +254,7 @@ public final class SuspendActionLambda extends CoroutineLambda implements Functi
                 return true;
             }
             default: {
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MessageBuilder builder = (EntryRegistryMessageBuilder) ((EntryRegistryMessage) this.receiver).toBuilder();
                 Collections.unmodifiableMap(((EntryRegistryMessage) builder.instance).getEntriesMap());
                 RegistryEntry entry = (RegistryEntry) this.argument;

@@ -24,6 +24,7 @@ import androidx.work.impl.WorkManagerImpl;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ContextAwareKt;
 
 public final class TaskDispatcher2 implements Function0 {
     public final int exactZeroValueHolder;
@@ -54,7 +55,7 @@ public final class TaskDispatcher2 implements Function0 {
                             new SerialDescriptor[0],
                             new ActionDispatcher3(0, z));
                     Scope2 a2 = z.baseClass;
-                    return new ContextDescriptor(f, a2);
+                    return ContextAwareKt.withContext(f, a2);
                 case 3:
                     RadioDirectory ff = (RadioDirectory) payload;
                     List servers = RadioDirectory.SERVERS;

@@ -13,11 +13,12 @@ import kotlin.jvm.functions.Function3
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import obfuscated.welmetro.KotlinFailures as Logger5
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 class TimedFetchLambda(
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
-    completion: ContinuationFrame?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : SuspendLambda(3, completion), Function3 {
 
@@ -45,29 +46,29 @@ class TimedFetchLambda(
             1 -> {
                 val start = (p1 as Number).toLong()
                 val end = p2 as Long?
-                val continuation = p3 as ContinuationFrame?
+                val continuation = p3 as Continuation<Any?>?
                 val lambda = TimedFetchLambda(firstArg as ComposableFunction2?, secondArg as M3uImporter?, continuation, 1)
                 lambda.startTime = start
                 lambda.offset = end
-                return lambda.invokeSuspend(Unit.INSTANCE)
+                return lambda.invokeSuspend(Unit)
             }
             0 -> {
                 val start = (p1 as Number).toLong()
                 val end = p2 as Long?
-                val continuation = p3 as ContinuationFrame?
+                val continuation = p3 as Continuation<Any?>?
                 val lambda = TimedFetchLambda(firstArg as SuspendAction?, secondArg as M3uImporter?, continuation, 0)
                 lambda.startTime = start
                 lambda.offset = end
-                return lambda.invokeSuspend(Unit.INSTANCE)
+                return lambda.invokeSuspend(Unit)
             }
             else -> {
                 val slot = p1 as ProgramSlot?
                 val position = (p2 as PackedPoint).packedValue
-                val continuation = p3 as ContinuationFrame?
+                val continuation = p3 as Continuation<Any?>?
                 val lambda = TimedFetchLambda(firstArg as EmitterHolder?, secondArg as RefreshTarget?, continuation, 2)
                 lambda.offset = slot
                 lambda.startTime = position
-                return lambda.invokeSuspend(Unit.INSTANCE)
+                return lambda.invokeSuspend(Unit)
             }
         }
     }
@@ -80,14 +81,14 @@ class TimedFetchLambda(
                     if (stateIndex == 1) {
                         // Resumed after the delegated call: a failure is rethrown, otherwise the
                         // lambda finishes with Unit.
-                        ResultKt2.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Logger5.throwIllegalStateWithMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return Unit.INSTANCE
+                    return Unit
                 } else {
-                    ResultKt2.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val start = startTime
                     val off = offset as Long?
                     val timed = TimedResult(start, off, M3uImporter.progressOf(start, off))
@@ -105,20 +106,20 @@ class TimedFetchLambda(
                     } else {
                         if ((target as ComposableFunction2).invoke(timed, this) == suspended) return suspended
                     }
-                    return Unit.INSTANCE
+                    return Unit
                 }
             }
             else -> {
                 if (stateIndex != 0) {
                     if (stateIndex == 1) {
-                        ResultKt2.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Logger5.throwIllegalStateWithMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return Unit.INSTANCE
+                    return Unit
                 } else {
-                    ResultKt2.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val slot = offset as ProgramSlot?
                     val start = startTime
                     val holder = firstArg as EmitterHolder?
@@ -129,7 +130,7 @@ class TimedFetchLambda(
                         // 1 branch.
                         if (ContextProvider.withContext(task, this) == suspended) return suspended
                     }
-                    return Unit.INSTANCE
+                    return Unit
                 }
             }
         }

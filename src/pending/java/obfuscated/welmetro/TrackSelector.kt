@@ -134,7 +134,7 @@ class TrackSelector : FlowCollector {
             Results.throwOnFailure(result)
         }
         (self.first as DiscoveryHolder).value = current
-        return Unit.INSTANCE
+        return Unit
     }
 
     override fun run(value: Any?, continuation: Continuation): Any? {
@@ -186,7 +186,7 @@ class TrackSelector : FlowCollector {
                 // The new task starts undispatched and is kept in the holder, so the next value
                 // can cancel it.
                 holder.value = Coroutines.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val enabled = item as Boolean
@@ -199,7 +199,7 @@ class TrackSelector : FlowCollector {
                 } else {
                     IndicatorActions.hide(indicator)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
                 val event = item as InteractionEvent
@@ -242,7 +242,7 @@ class TrackSelector : FlowCollector {
                 if (changed) {
                     NodeInvalidator.invalidate(node)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             3 -> {
                 val request = item as LaunchRequest
@@ -260,7 +260,7 @@ class TrackSelector : FlowCollector {
                     val sender: IntentSender = request.intentSender
                     launcher.launch(SenderRequest(sender, null, 0, 0), null)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> return filterMissing(item as IntArray, continuation)
         }

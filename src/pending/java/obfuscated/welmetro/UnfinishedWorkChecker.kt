@@ -23,7 +23,7 @@ class UnfinishedWorkChecker(arity: Int, continuation: Continuation) : SuspendLam
         val checker = UnfinishedWorkChecker(4, continuation)
         checker.error = cause
         checker.attempt = attempt
-        return checker.invokeSuspend(Unit.INSTANCE)
+        return checker.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

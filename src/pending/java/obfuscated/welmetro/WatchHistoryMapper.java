@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WatchHistoryMapper extends SuspendLambda implements Function3 {
+public final class WatchHistoryMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Used only on the copies made by invoke. The copy sets them just before its invokeSuspend
      * casts them back.
@@ -87,7 +87,7 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
             case 0:
                 MiniGuideSelection selection = (MiniGuideSelection) this.first;
                 ChannelGuideData guideData = (ChannelGuideData) this.second;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PlaylistChannelContext playlistChannelContext = selection.playingContext;
                 long focusedId = selection.focusedChannelId;
                 Long playingId = playlistChannelContext != null ? new Long(playlistChannelContext.channelId) : null;
@@ -191,7 +191,7 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
             case 1:
                 List continueList = (List) this.first;
                 List candidates = (List) this.second;
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The map is given room for all candidates, with at least 16 buckets.
                 int capacity = CollectionUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(candidates, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -225,7 +225,7 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
                 }
                 return arrayList2;
             default:
-                ResultKt2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 RankedEntry currentEntry = (RankedEntry) this.first;
                 RankedEntry candidateEntry = (RankedEntry) this.second;
                 TieBreaker tieBreaker = (TieBreaker) captured;

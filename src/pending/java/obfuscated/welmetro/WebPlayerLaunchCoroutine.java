@@ -88,7 +88,7 @@ public final class WebPlayerLaunchCoroutine extends SuspendLambda implements Fun
             case 0: {
                 // throwOnFailure rethrows if the resumed value is a failure result, before any
                 // state is read.
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState request = viewModel.probeRequest;
                 ResolveCallback cb = (ResolveCallback) request.getValue();
                 if (cb != null) {
@@ -115,7 +115,7 @@ public final class WebPlayerLaunchCoroutine extends SuspendLambda implements Fun
                 return unit;
             }
             case 1: {
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState request = viewModel.vibixLaunch;
                 ResolveState state = (ResolveState) request.getValue();
                 if (state != null) {
@@ -136,7 +136,7 @@ public final class WebPlayerLaunchCoroutine extends SuspendLambda implements Fun
                 return unit;
             }
             default: {
-                ResultKt2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState request = viewModel.partnerLaunch;
                 PartnerLaunch state = (PartnerLaunch) request.getValue();
                 if (state != null) {

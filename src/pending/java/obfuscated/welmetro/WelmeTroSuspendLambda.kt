@@ -115,7 +115,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             1 -> {
                 val state = label
@@ -144,7 +144,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             2 -> {
                 val state = label
@@ -170,7 +170,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             3 -> {
                 // Saves the given settings, then pushes their three runtime fields to
@@ -199,7 +199,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     settings.runtimeSecondary,
                     settings.runtimeTertiary,
                 )
-                Unit.INSTANCE
+                Unit
             }
             // Drains actor.messageQueue. Each pass receives one message (label 1), hands it to
             // consumeMessage (label 2) and decrements remainingMessages, and the body returns once
@@ -231,7 +231,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A consume that resumed at label 2 lands here. The counter is decremented for
                     // the finished message before the loop takes another.
                     if (((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).decrementAndGet() == 0) {
-                        return Unit.INSTANCE
+                        return Unit
                     }
                 } else {
                     yc4.throwOnFailure(result)
@@ -261,7 +261,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         break
                     }
                     if (((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).decrementAndGet() == 0) {
-                        return Unit.INSTANCE
+                        return Unit
                     }
                 }
                 suspended
@@ -339,7 +339,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Log.w("CacheManager", LogSanitizer.sanitize("auto clean failed: " + failure.javaClass.simpleName))
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             // Runs the argument block inside bk1.coroutineScope through fi6 with the channel. It
             // then calls channel.e(null) on normal completion, or channel.f(e, false) with
@@ -373,7 +373,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     channel.f(e, false)
                 }
-                Unit.INSTANCE
+                Unit
             }
             // Starts collecting the interactions with a u90 collector and always reports
             // suspension. The return of interactions.c is never inspected, so the body only
@@ -385,7 +385,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     yc4.throwOnFailure(result)
-                    Unit.INSTANCE
+                    Unit
                 } else {
                     yc4.throwOnFailure(result)
                     val interactions = (subject as MutableInteractionSourceImpl).interactions
@@ -413,7 +413,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             9 -> {
                 // Sets owner.k to true while the ik block runs inside bk1.coroutineScope, with
@@ -440,7 +440,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Reached both after a direct return and after resuming at label 1.
                 dragging.value = false
-                Unit.INSTANCE
+                Unit
             }
             // Waits for a timeout derived from the visuals duration, then dismisses the entry if
             // it is still pending. Duration ordinal 0 maps to 4000, ordinal 1 to 10000 and ordinal
@@ -457,7 +457,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     yc4.throwOnFailure(result)
                     // A null subject ends the body at once, without any delay or dismissal.
                     if (data == null) {
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     val visuals = (data as ce7).a
                     val duration = visuals.c
@@ -500,7 +500,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (continuation.r() is s75) {
                     continuation.k(qe7.Dismissed)
                 }
-                Unit.INSTANCE
+                Unit
             }
             // Collects the su7 flow into hm0, which gets a fresh rl6 and subject. It always
             // returns the marker, and a resume at label 1 throws, so this body never completes
@@ -539,7 +539,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             // When the argument value is true, waits 1500 and then invokes subject. When it is
             // false, subject is never invoked.
@@ -561,7 +561,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         (subject as Function0<*>).invoke()
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             14 -> {
                 val state = label
@@ -580,7 +580,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             // The value of runDefault becomes the body's own result. A suspension marker from it
             // is returned unchanged, and on resume result is returned as is.
@@ -639,7 +639,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             18 -> {
                 val state = label
@@ -657,7 +657,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             19 -> {
                 val state = label
@@ -677,7 +677,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             // Same pattern as stage 7. The collection started through w87.n into an hm0 holding a
             // fresh az4 always reports suspension, and the body completes only at label 1.
@@ -688,7 +688,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     yc4.throwOnFailure(result)
-                    Unit.INSTANCE
+                    Unit
                 } else {
                     yc4.throwOnFailure(result)
                     label = 1
@@ -773,7 +773,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             24 -> {
                 val state = label
@@ -808,7 +808,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A null value ends the body without delay. Otherwise it waits 60 and then
                     // calls b on subject, when subject is not null.
                     if ((argument as MutableState).value as String? == null) {
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     label = 1
                     if (mka.delay(60L, this) === suspended) {
@@ -819,7 +819,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (controller != null) {
                     (controller as pp1).b()
                 }
-                Unit.INSTANCE
+                Unit
             }
             // Reads the first settings value, then publishes a status title with the three status
             // flags. The title is the session's displayName when that name is not blank. Otherwise
@@ -859,7 +859,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     settings.statusSecondaryEnabled,
                     settings.statusTertiaryEnabled,
                 )
-                Unit.INSTANCE
+                Unit
             }
             27 -> {
                 val state = label
@@ -877,7 +877,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             // Waits 750, then does one status refresh for the active torrent, provided the scope
             // is still active and the engine is not released. The refresh stops early when there
@@ -908,7 +908,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // hash ends the body before the timestamp is recorded.
                         val requestedHash = synchronized(engine.hashLock) { engine.activeInfoHash }
                         if (requestedHash == null) {
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         engine.lastStatusRequestAt = SystemClock.elapsedRealtime()
                         if (!engine.isSessionReady()) {
@@ -965,10 +965,10 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 Log.e("WelmeTroTorrent", LogSanitizer.sanitize(message))
                             }
                         }
-                        return Unit.INSTANCE
+                        return Unit
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 // Opens the TorrentSource through the engine, then records the outcome in
@@ -986,7 +986,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // only checks result and ends the body.
                             if (state == 3) {
                                 yc4.throwOnFailure(result)
-                                return Unit.INSTANCE
+                                return Unit
                             }
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
@@ -1002,7 +1002,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val value = source.value
                     if (type != "magnet") {
                         if (type != "torrent") {
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         label = 2
                         val engine = (provider.holder as TorrentEngineHolder).engine
@@ -1058,7 +1058,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                Unit.INSTANCE
+                Unit
             }
         }
     }
@@ -1087,9 +1087,9 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val lambda = create(p1, p2 as Continuation<Any?>) as WelmeTroSuspendLambda
         if (stage == 11) {
-            lambda.invokeSuspend(Unit.INSTANCE)
+            lambda.invokeSuspend(Unit)
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        return lambda.invokeSuspend(Unit.INSTANCE)
+        return lambda.invokeSuspend(Unit)
     }
 }

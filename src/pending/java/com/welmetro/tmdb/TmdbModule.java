@@ -61,7 +61,7 @@ public final class TmdbModule {
     @Singleton
     public final MovieApi provideTmdbApi(OkHttpClient client) {
         Pattern pattern = MediaType.PATTERN;
-        MediaType mediaType = MediaTypes.parse("application/json");
+        MediaType mediaType = MediaType.parse("application/json");
         ApiClientBuilder builder = new ApiClientBuilder(15);
         // Every MovieApi path is resolved against this base address.
         builder.baseUrl("https://api.themoviedb.org/3/");

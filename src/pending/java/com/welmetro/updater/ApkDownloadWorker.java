@@ -21,14 +21,14 @@ import java.util.regex.Pattern;
 
 import obfuscated.welmetro.CharsetHolder;
 import obfuscated.welmetro.CanonicalJson;
-import obfuscated.welmetro.FailureResult;
+import androidx.work.ListenableWorker.Result.Failure;
 import obfuscated.welmetro.FileUtils;
 import obfuscated.welmetro.OtaLog;
 
 import obfuscated.welmetro.ProgressListener;
 import obfuscated.welmetro.ReleaseInfo;
 
-import obfuscated.welmetro.SuccessResult;
+import androidx.work.ListenableWorker.Result.Success;
 import obfuscated.welmetro.UpdateManager;
 
 import org.json.JSONObject;
@@ -100,7 +100,7 @@ public final class ApkDownloadWorker extends Worker {
          output.put("manifest", manifestJson);
          Data outputData = new Data(output);
          Data.Companion.toByteArrayInternalV1(outputData);
-         return new SuccessResult(outputData);
+         return new Success(outputData);
       } catch (Exception exception) {
          OtaLog.error(exception, "worker");
          LinkedHashMap<String, Object> output = new LinkedHashMap<>();
@@ -116,7 +116,7 @@ public final class ApkDownloadWorker extends Worker {
          output.put("reason", reason);
          Data outputData = new Data(output);
          Data.Companion.toByteArrayInternalV1(outputData);
-         return new FailureResult(outputData);
+         return new Failure(outputData);
       }
    }
 

@@ -18,7 +18,7 @@ import obfuscated.welmetro.CancelledError
 import obfuscated.welmetro.ContextProvider
 import obfuscated.welmetro.EncodingError
 import obfuscated.welmetro.EpgRepository
-import obfuscated.welmetro.FailureResult
+import androidx.work.ListenableWorker.Result.Failure as FailureResult
 import obfuscated.welmetro.ForbiddenError
 import obfuscated.welmetro.IdCollector
 import obfuscated.welmetro.InvalidFormatError
@@ -31,7 +31,7 @@ import obfuscated.welmetro.RefreshFailure
 import obfuscated.welmetro.Retry
 
 import obfuscated.welmetro.RefreshErrorCause
-import obfuscated.welmetro.SuccessResult
+import androidx.work.ListenableWorker.Result.Success as SuccessResult
 import obfuscated.welmetro.SyncNotifier
 import obfuscated.welmetro.TimeoutError2
 import obfuscated.welmetro.WrappedCauseException
