@@ -157,15 +157,15 @@ public abstract class AboutComposables {
             } else {
                 composerImpl2.useNode();
             }
-            WelmeTroSupport.update(composer, columnMeasurePolicy, ComposeNode.setMeasurePolicy);
-            WelmeTroSupport.update(composer, localMap, ComposeNode.setCompositionLocals);
+            ComposeKey.set(composer, columnMeasurePolicy, ComposeNode.setMeasurePolicy);
+            ComposeKey.set(composer, localMap, ComposeNode.setCompositionLocals);
             ComposeKey key = ComposeNode.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs
             // from the current hash, so an unchanged node skips the update.
             if (composerImpl2.getInserting() || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, key);
             }
-            WelmeTroSupport.update(composer, materialized, ComposeNode.setModifier);
+            ComposeKey.set(composer, materialized, ComposeNode.setModifier);
             // The children are the tmdb_approved image sized with 120f and 16f, then two text
             // lines styled with the theme's bodyMedium and bodySmall.
             ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.tmdb_approved, composer, 0), "TMDB", androidx.compose.foundation.layout.d.n(modifier, 120.0f, 16.0f), null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer, 25008, 104);

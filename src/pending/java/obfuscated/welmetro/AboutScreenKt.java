@@ -139,15 +139,15 @@ public abstract class AboutScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            WelmeTroSupport.updateNode(composer, colMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            WelmeTroSupport.updateNode(composer, compositionLocalMapN, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
+            ComposeKey.set(composer, colMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
+            ComposeKey.set(composer, compositionLocalMapN, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
             ComposeKey composeKey = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when O is set or the value from O() differs from
             // currentCompositeKeyHash.
             if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeKey);
             }
-            WelmeTroSupport.updateNode(composer, composableFilterS, ComposeNode.SET_MODIFIER);
+            ComposeKey.set(composer, composableFilterS, ComposeNode.SET_MODIFIER);
             // The logo is drawn only when z is true: a 96-unit image centred horizontally, with
             // the brand name as its description. Each branch passes its own key to Y, and the
             // single r(false) after the if follows whichever branch ran.

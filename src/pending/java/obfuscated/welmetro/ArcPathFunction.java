@@ -20,8 +20,8 @@ public final class ArcPathFunction implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         drawScope.getClass();
-        float width = MathUtils.getWidth(drawScope.getSize());
-        float height = MathUtils.getHeight(drawScope.getSize());
+        float width = MathUtils.getWidth(DrawScopeSizes.size(drawScope));
+        float height = MathUtils.getHeight(DrawScopeSizes.size(drawScope));
         // The arm pivots near the top-right corner and points toward the centre,
         // turned by arcFactor across a 46 degree sweep plus angleOffset.
         long pivot = CoroutineIntrinsics.toOffset(0.965f * width, 0.14f * height);

@@ -70,7 +70,7 @@ public abstract class ArchiveDialogsKt {
 
     private static final Unit ArchiveProgramsDialog$lambda$9(String str, List list, Function1 function1, Composer $composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1);
+            Modifier modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1);
             MeasurePolicy measurePolicy$default = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.spacedAlignment), AlignmentHolder.TOP_BIAS, $composer, 6);
             int iCurrentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMapN = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();

@@ -44,6 +44,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds only static composables and a draw helper; none of the methods read or write shared state
@@ -680,7 +681,7 @@ public abstract class BalanceSliderController {
             Object rememberedSource = composerImpl.rememberedValue();
             // The interaction source is remembered when present; on first composition it comes
             // from createEmitter and is handed to the focusable modifier below.
-            EmitterHolder levelEmitter = (EmitterHolder) (rememberedSource == empty
+            MutableInteractionSource levelEmitter = (MutableInteractionSource) (rememberedSource == empty
                     ? IdCollector.createEmitter(composerImpl) : rememberedSource);
             int last = valueRange.getLast();
             int first = valueRange.getFirst();
@@ -936,12 +937,12 @@ public abstract class BalanceSliderController {
             boolean enabled, float lift) {
         // The track thickness grows with lift, starting at about 0.12 of the 10-unit size at rest.
         float trackThickness = ComposeUtils.interpolate(lift, 0.12F, 1.0F, DpHelper.toPx(drawScope, 10.0F));
-        float trackTop = (MathUtils.height(drawScope.getSize()) - trackThickness) / 2.0F;
+        float trackTop = (MathUtils.height(DrawScopeSizes.size(drawScope)) - trackThickness) / 2.0F;
         float trackRadius = trackThickness / 2.0F;
         float pillWidth = DpHelper.toPx(drawScope, 20.0F);
         // The usable width reserves one pill width; for example, a width of 220 px with a pill of
         // 20 px leaves 200 px.
-        float usableWidth = MathUtils.width(drawScope.getSize()) - pillWidth;
+        float usableWidth = MathUtils.width(DrawScopeSizes.size(drawScope)) - pillWidth;
         long trackColor = enabled ? color : WelmeTroColors.DISABLED;
         // Five ticks; the ends, and the middle on a centred track, are brighter.
         for (int i = 0; i < 5; i++) {
@@ -957,7 +958,7 @@ public abstract class BalanceSliderController {
         }
         // The full-width base bar is drawn before the fill, so the fill paints over it.
         EntityAdapter.drawRoundedBar(drawScope, OffsetBuilder.offset(0.0F, trackTop),
-                ObjectUtils.size(MathUtils.width(drawScope.getSize()), trackThickness), trackRadius, false);
+                ObjectUtils.size(MathUtils.width(DrawScopeSizes.size(drawScope)), trackThickness), trackRadius, false);
         float halfPill = pillWidth / 2.0F;
         // The fill runs between the centre point and the thumb. For example, centre 0.5 and pos
         // 0.75 give centreX 110 and thumbX 160, a fill from 110 to 160 that is 50 wide.
@@ -1018,7 +1019,7 @@ public abstract class BalanceSliderController {
         float thumbHeight = thumbBaseHeight * thumbScale;
         float thumbWidth = pillWidth * thumbScale;
         float thumbLeft = thumbX - thumbWidth / 2.0F;
-        float thumbTop = (MathUtils.height(drawScope.getSize()) - thumbHeight) / 2.0F;
+        float thumbTop = (MathUtils.height(DrawScopeSizes.size(drawScope)) - thumbHeight) / 2.0F;
         Rect thumbRect = new Rect(thumbLeft, thumbTop, thumbLeft + thumbWidth, thumbTop + thumbHeight);
         // The thumb capsule appears only when enabled and lifted above 0.01, so a resting thumb
         // has none.

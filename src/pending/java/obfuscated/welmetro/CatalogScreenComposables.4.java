@@ -99,7 +99,7 @@ public abstract class CatalogScreenComposables {
             // 0/48 start padding, so the budget and the drawn title agree on the space the title
             // uses.
             float vpnHeaderBudget_K0pxQNA = VpnHeaderClusterKt.vpnHeaderBudget_K0pxQNA(
-                    ((androidx.compose.foundation.layout.c) boxScope).c(), stringResource, headerStyle,
+                    (androidx.compose.foundation.layout.c.of(boxScope)).c(), stringResource, headerStyle,
                     compact ? 0.0F : 48.0F, composer, 0);
             Modifier modifierCompanion = Modifier.a;
             float weight = 1.0F;

@@ -207,7 +207,7 @@ public abstract class CatalogScreenComposables {
         } else {
             // Splits the width from b() into three after removing 48: b() = 300 gives (300 - 48) /
             // 3 = 84, which goes to lwa.e together with 72.
-            float width = (((androidx.compose.foundation.layout.c) scope).b() - 48.0F) / 3.0F;
+            float width = ((androidx.compose.foundation.layout.c.of(scope)).b() - 48.0F) / 3.0F;
             Dp posterWidth = (Dp) lwa.e(ComposeValues.dp(width), ComposeValues.dp(72.0F));
             // Search counts as active when readFlag returns true or t0 on the query returns false;
             // either condition alone is enough.

@@ -186,7 +186,7 @@ public abstract class CatalogScreenComposables {
         } else {
             int singleRow;
             // Wide layouts at normal font scale fit all four filters in one row.
-            if (Float.compare(((androidx.compose.foundation.layout.c) scope).c(), 720.0F) >= 0) {
+            if (Float.compare((androidx.compose.foundation.layout.c.of(scope)).c(), 720.0F) >= 0) {
                 ComposerImpl groupComposer = (ComposerImpl) $composer;
                 groupComposer.startReplaceGroup(-1040331509);
                 // The single-row choice needs both conditions: wide scope and f0() at most 1.3. A
@@ -269,17 +269,17 @@ public abstract class CatalogScreenComposables {
             // Each slot gets weight 1.0 with fill true, so siblings in a row split its width
             // equally: halves for genre and country, or quarters when all four share the row.
             Modifier genreWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-            ((dz0) genreSlot).d(genreWeight, $composer, slotChanged);
+            ((ComposableLambda) genreSlot).d(genreWeight, $composer, slotChanged);
             Modifier countryWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-            ((dz0) countrySlot).d(countryWeight, $composer, slotChanged);
+            ((ComposableLambda) countrySlot).d(countryWeight, $composer, slotChanged);
             // In single-row mode, year and sort join genre and country here. The else branch emits
             // only a group marker, so both branches keep matching Y/r calls.
             if (singleRow != 0) {
                 composer.startReplaceGroup(493610907);
                 Modifier yearWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((dz0) yearSlot).d(yearWeight, $composer, slotChanged);
+                ((ComposableLambda) yearSlot).d(yearWeight, $composer, slotChanged);
                 Modifier sortWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((dz0) sortSlot).d(sortWeight, $composer, slotChanged);
+                ((ComposableLambda) sortSlot).d(sortWeight, $composer, slotChanged);
             } else {
                 composer.startReplaceGroup(367754162);
             }
@@ -307,9 +307,9 @@ public abstract class CatalogScreenComposables {
                 }
                 Updater.c($composer, secondRowMaterialized, setModifier);
                 Modifier yearWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((dz0) yearSlot).d(yearWeight, $composer, slotChanged);
+                ((ComposableLambda) yearSlot).d(yearWeight, $composer, slotChanged);
                 Modifier sortWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((dz0) sortSlot).d(sortWeight, $composer, slotChanged);
+                ((ComposableLambda) sortSlot).d(sortWeight, $composer, slotChanged);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-361680434);

@@ -402,9 +402,9 @@ public abstract class ChannelListKt {
                 composerImpl.useNode();
             }
             SharedLambdas setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            WelmeTroSupport.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
             SharedLambdas setResolvedCompositionLocals = ComposeNode.setResolvedCompositionLocals;
-            WelmeTroSupport.set(composer, localMap, setResolvedCompositionLocals);
+            ComposeKey.set(composer, localMap, setResolvedCompositionLocals);
             SharedLambdas setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
@@ -412,7 +412,7 @@ public abstract class ChannelListKt {
                         setCompositeKeyHash);
             }
             SharedLambdas setModifier = ComposeNode.setModifier;
-            WelmeTroSupport.set(composer, rowMaterialized, setModifier);
+            ComposeKey.set(composer, rowMaterialized, setModifier);
             // A replace group is opened in both branches, so the structure is the same whether or
             // not leading content exists. The single end below closes whichever group was opened.
             if (leadingContent == null) {
@@ -448,14 +448,14 @@ public abstract class ChannelListKt {
             } else {
                 composerImpl.useNode();
             }
-            WelmeTroSupport.set(composer, columnPolicy, setMeasurePolicy);
-            WelmeTroSupport.set(composer, localMap1, setResolvedCompositionLocals);
+            ComposeKey.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composer, localMap1, setResolvedCompositionLocals);
             if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash1)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1,
                         setCompositeKeyHash);
             }
-            WelmeTroSupport.set(composer, columnMaterialized, setModifier);
+            ComposeKey.set(composer, columnMaterialized, setModifier);
             String title = channel.title;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = materialTheme.getTypography(composer, 0).titleMedium;

@@ -241,14 +241,14 @@ public abstract class ChoiceTileKt {
             } else {
                 composerImpl.useNode();
             }
-            WelmeTroSupport.set(composerImpl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            WelmeTroSupport.set(composerImpl, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
+            ComposeKey.set(composerImpl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set(composerImpl, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids redundant updates on unchanged recompositions.
             if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, ComposeNodeCompanion.SetCompositeKeyHash);
             }
-            WelmeTroSupport.set(composerImpl, materializeModifier, ComposeNodeCompanion.SetModifier);
+            ComposeKey.set(composerImpl, materializeModifier, ComposeNodeCompanion.SetModifier);
             String subtitleText = subtitle;
             Integer progressValue = resolvedProgress;
             Function2 trailingContent = resolvedTrailing;
@@ -280,12 +280,12 @@ public abstract class ChoiceTileKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WelmeTroSupport.set(composerImpl, rowPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-                WelmeTroSupport.set(composerImpl, currentCompositionLocalMap2, ComposeNodeCompanion.SetLocalMap);
+                ComposeKey.set(composerImpl, rowPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+                ComposeKey.set(composerImpl, currentCompositionLocalMap2, ComposeNodeCompanion.SetLocalMap);
                 if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
-                WelmeTroSupport.set(composerImpl, materializeModifier2, ComposeNodeCompanion.SetModifier);
+                ComposeKey.set(composerImpl, materializeModifier2, ComposeNodeCompanion.SetModifier);
                 Modifier slotModifier = identity;
                 // When trailing content is present, the text slot gets weight 1 with fill. It
                 // takes the row width left over after the trailing slot, which pushes the trailing
@@ -308,12 +308,12 @@ public abstract class ChoiceTileKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WelmeTroSupport.set(composerImpl, slotPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-                WelmeTroSupport.set(composerImpl, currentCompositionLocalMap3, ComposeNodeCompanion.SetLocalMap);
+                ComposeKey.set(composerImpl, slotPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+                ComposeKey.set(composerImpl, currentCompositionLocalMap3, ComposeNodeCompanion.SetLocalMap);
                 if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
-                WelmeTroSupport.set(composerImpl, materializeModifier3, ComposeNodeCompanion.SetModifier);
+                ComposeKey.set(composerImpl, materializeModifier3, ComposeNodeCompanion.SetModifier);
                 ((ComposableLambdaImpl) rememberComposableLambda).invoke(composerImpl, lambdaChanged);
                 // This closes the text slot box. The trailing lambda is then invoked directly
                 // inside the row, with no wrapper box of its own.
@@ -338,12 +338,12 @@ public abstract class ChoiceTileKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WelmeTroSupport.set(composerImpl, overlayPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-                WelmeTroSupport.set(composerImpl, currentCompositionLocalMap4, ComposeNodeCompanion.SetLocalMap);
+                ComposeKey.set(composerImpl, overlayPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+                ComposeKey.set(composerImpl, currentCompositionLocalMap4, ComposeNodeCompanion.SetLocalMap);
                 if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash4)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash4, composerImpl, currentCompositeKeyHash4, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
-                WelmeTroSupport.set(composerImpl, materializeModifier4, ComposeNodeCompanion.SetModifier);
+                ComposeKey.set(composerImpl, materializeModifier4, ComposeNodeCompanion.SetModifier);
                 androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                 // The text area is aligned with TILE_CONTENT inside the overlay box and given the
                 // value 84, while the trailing area keeps the identity modifier apart from its
@@ -359,12 +359,12 @@ public abstract class ChoiceTileKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WelmeTroSupport.set(composerImpl, textPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-                WelmeTroSupport.set(composerImpl, currentCompositionLocalMap5, ComposeNodeCompanion.SetLocalMap);
+                ComposeKey.set(composerImpl, textPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+                ComposeKey.set(composerImpl, currentCompositionLocalMap5, ComposeNodeCompanion.SetLocalMap);
                 if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash5)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash5, composerImpl, currentCompositeKeyHash5, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
-                WelmeTroSupport.set(composerImpl, materializeModifier5, ComposeNodeCompanion.SetModifier);
+                ComposeKey.set(composerImpl, materializeModifier5, ComposeNodeCompanion.SetModifier);
                 ((ComposableLambdaImpl) rememberComposableLambda).invoke(composerImpl, lambdaChanged);
                 // The text box is closed before the trailing box opens. The trailing slot is
                 // therefore a later sibling and is drawn above the text where the two overlap.
@@ -382,12 +382,12 @@ public abstract class ChoiceTileKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WelmeTroSupport.set(composerImpl, trailingPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-                WelmeTroSupport.set(composerImpl, currentCompositionLocalMap6, ComposeNodeCompanion.SetLocalMap);
+                ComposeKey.set(composerImpl, trailingPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+                ComposeKey.set(composerImpl, currentCompositionLocalMap6, ComposeNodeCompanion.SetLocalMap);
                 if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash6)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash6, composerImpl, currentCompositeKeyHash6, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
-                WelmeTroSupport.set(composerImpl, materializeModifier6, ComposeNodeCompanion.SetModifier);
+                ComposeKey.set(composerImpl, materializeModifier6, ComposeNodeCompanion.SetModifier);
                 ((ComposableLambdaImpl) rememberComposableLambda2).invoke(composerImpl, lambdaChanged);
                 composerImpl.endNode();
                 // The first end(true) closed the trailing box, this one closes the overlay box,
@@ -434,12 +434,12 @@ public abstract class ChoiceTileKt {
             } else {
                 composerImpl.useNode();
             }
-            WelmeTroSupport.set(composer, columnPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            WelmeTroSupport.set(composer, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
+            ComposeKey.set(composer, columnPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set(composer, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
             if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, ComposeNodeCompanion.SetCompositeKeyHash);
             }
-            WelmeTroSupport.set(composer, materializeModifier, ComposeNodeCompanion.SetModifier);
+            ComposeKey.set(composer, materializeModifier, ComposeNodeCompanion.SetModifier);
             // When focused, the title uses the same color that TileIconSlot and TileProgress use
             // for focused content; otherwise it uses FOREGROUND.
             long textColor = ((Boolean) focusedState.getValue()).booleanValue() ? Objects2.ofColor(4279112224L) : Color2.FOREGROUND;
@@ -524,12 +524,12 @@ public abstract class ChoiceTileKt {
             } else {
                 composerImpl.useNode();
             }
-            WelmeTroSupport.set(composerImpl, rowPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            WelmeTroSupport.set(composerImpl, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
+            ComposeKey.set(composerImpl, rowPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set(composerImpl, currentCompositionLocalMap, ComposeNodeCompanion.SetLocalMap);
             if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, ComposeNodeCompanion.SetCompositeKeyHash);
             }
-            WelmeTroSupport.set(composerImpl, materializeModifier, ComposeNodeCompanion.SetModifier);
+            ComposeKey.set(composerImpl, materializeModifier, ComposeNodeCompanion.SetModifier);
             if (!(1.0F > 0.0)) {
                 Failures.illegalArgument(ComposeUtils.join("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
@@ -552,12 +552,12 @@ public abstract class ChoiceTileKt {
             } else {
                 composerImpl.useNode();
             }
-            WelmeTroSupport.set(composerImpl, trackPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-            WelmeTroSupport.set(composerImpl, currentCompositionLocalMap2, ComposeNodeCompanion.SetLocalMap);
+            ComposeKey.set(composerImpl, trackPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set(composerImpl, currentCompositionLocalMap2, ComposeNodeCompanion.SetLocalMap);
             if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposeUtils.updateKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, ComposeNodeCompanion.SetCompositeKeyHash);
             }
-            WelmeTroSupport.set(composerImpl, materializeModifier2, ComposeNodeCompanion.SetModifier);
+            ComposeKey.set(composerImpl, materializeModifier2, ComposeNodeCompanion.SetModifier);
             // At 0 % no fill box is emitted at all, not even an empty one.
             if (percent > 0) {
                 composerImpl.startReplaceableGroup(-1783808635);
@@ -575,12 +575,12 @@ public abstract class ChoiceTileKt {
                 } else {
                     composerImpl.useNode();
                 }
-                WelmeTroSupport.set(composerImpl, fillPolicy, ComposeNodeCompanion.SetMeasurePolicy);
-                WelmeTroSupport.set(composerImpl, currentCompositionLocalMap3, ComposeNodeCompanion.SetLocalMap);
+                ComposeKey.set(composerImpl, fillPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+                ComposeKey.set(composerImpl, currentCompositionLocalMap3, ComposeNodeCompanion.SetLocalMap);
                 if (composerImpl.getInserting() || !Objects2.sameValue(composerImpl.rememberedValue(), currentCompositeKeyHash3)) {
                     ComposeUtils.updateKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, ComposeNodeCompanion.SetCompositeKeyHash);
                 }
-                WelmeTroSupport.set(composerImpl, materializeModifier3, ComposeNodeCompanion.SetModifier);
+                ComposeKey.set(composerImpl, materializeModifier3, ComposeNodeCompanion.SetModifier);
                 // Highlight over the upper part of the filled bar
                 BoxLayouts.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(identity, 1.0f), 0.45f), Color2.withAlpha(Color2.FOREGROUND, 0.32f), AlignmentConstants.HIGHLIGHT), composerImpl, 6);
                 composerImpl.endNode();

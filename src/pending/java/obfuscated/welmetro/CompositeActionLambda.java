@@ -78,7 +78,7 @@ public final class CompositeActionLambda implements Function1 {
                     lazyListScope.getClass();
                     // Adds one item with no key, whose row receives both strings, the click
                     // callback and the action.
-                    LazyListScope.item(lazyListScope, null, new ComposableLambda3(1758097002, new RowContent(str, str2, onClick, action), true), 3);
+                    LazyListItems.item(lazyListScope, null, new ComposableLambda3(1758097002, new RowContent(str, str2, onClick, action), true), 3);
                     return unit;
                 }
                 case 1: {
@@ -90,21 +90,21 @@ public final class CompositeActionLambda implements Function1 {
                     lazyListScope2.getClass();
                     // The order of these calls fixes the screen order: description, one row per
                     // buffer spec entry, a done item, one row per source, then the country row.
-                    LazyListScope.item(lazyListScope2, null, IptvSettingsComposables.bufferDescriptionLambda, 3);
+                    LazyListItems.item(lazyListScope2, null, IptvSettingsComposables.bufferDescriptionLambda, 3);
                     TaskDispatcher keyFactory = new TaskDispatcher(13);
                     BufferSpec spec = BufferConfig.spec;
                     int count = spec.count();
                     // count is read once, so the rows match the spec size at the moment this runs;
                     // each row gets the provider and mutableState3.
                     lazyListScope2.items(count, new ItemKeyFunction(keyFactory, spec, 7), new ItemTypeFunction(spec, 0), new ComposableLambda3(-632812321, new ItemContentLambda(spec, bufferConfigProvider, mutableState3), true));
-                    LazyListScope.item(lazyListScope2, null, IptvSettingsComposables.settingsDoneLambda, 3);
+                    LazyListItems.item(lazyListScope2, null, IptvSettingsComposables.settingsDoneLambda, 3);
                     List list = SourceList.sources;
                     TaskDispatcher keyFactory2 = new TaskDispatcher(14);
                     int size = list.size();
                     // Same pattern for the sources list, except each row gets mutableState4.
                     lazyListScope2.items(size, new ItemKeyFunction(keyFactory2, list, 8), new ListItemAccessor(list, 16), new ComposableLambda3(-632812321, new SourceItemContent(list, bufferConfigProvider, mutableState4), true));
                     CountryRowContent countryRowContent = new CountryRowContent(1, mutableState5);
-                    LazyListScope.item(lazyListScope2, null, new ComposableLambda3(979557105, countryRowContent, true), 3);
+                    LazyListItems.item(lazyListScope2, null, new ComposableLambda3(979557105, countryRowContent, true), 3);
                     return unit;
                 }
                 case 2: {
@@ -116,14 +116,14 @@ public final class CompositeActionLambda implements Function1 {
                     lazyListScope3.getClass();
                     // The fixed string keys keep the header items and the trailing links item
                     // stable while the middle section grows or shrinks with list2.
-                    LazyListScope.item(lazyListScope3, "drawer_logo", DrawerContent.logo, 2);
-                    LazyListScope.item(lazyListScope3, "drawer_account", DrawerContent.account, 2);
+                    LazyListItems.item(lazyListScope3, "drawer_logo", DrawerContent.logo, 2);
+                    LazyListItems.item(lazyListScope3, "drawer_account", DrawerContent.account, 2);
                     CoroutineOptions coroutineOptions = new CoroutineOptions(1);
                     int size2 = list2.size();
                     // One drawer entry per element of list2, each given the selected catalogItem,
                     // tabletRailItem and the function1 callback.
                     lazyListScope3.items(size2, new DrawerKeyFunction(coroutineOptions, list2, 7), new DrawerTypeFunction(list2, 10), new ComposableLambda3(-632812321, new DrawerItemContent(list2, catalogItem, tabletRailItem, function1), true));
-                    LazyListScope.item(lazyListScope3, "drawer_telegram_links", DrawerContent.telegramLinks, 2);
+                    LazyListItems.item(lazyListScope3, "drawer_telegram_links", DrawerContent.telegramLinks, 2);
                     return unit;
                 }
                 case 3: {
@@ -266,31 +266,31 @@ public final class CompositeActionLambda implements Function1 {
                         // Keys come from enum names, so a section id named FOO gets the key
                         // section_FOO; keys must stay unique across the whole list.
                         String str3 = StringConcat.of("section_", radioSettingsSection.id.name());
-                        LazyListScope.item(lazyListScope4, str3, new ComposableLambda3(-1007733170, new SectionHeaderContent(radioSettingsSection, 1), true), 2);
+                        LazyListItems.item(lazyListScope4, str3, new ComposableLambda3(-1007733170, new SectionHeaderContent(radioSettingsSection, 1), true), 2);
                         for (SettingKey settingKey : (List<SettingKey>) radioSettingsSection.items) {
                             // Ordinal 0 adds one toggle row, 1 adds a title plus one chip per
                             // BufferMode, 2 adds a hint plus one chip per EqPreset, 3 to 7 add
                             // nothing, and any other ordinal throws.
                             switch (settingKey.ordinal()) {
                                 case 0:
-                                    LazyListScope.item(lazyListScope4, settingKey.name(), new ComposableLambda3(-880576447, new SwitchingComposableLambda(radioSettings, function12, 3), true), 2);
+                                    LazyListItems.item(lazyListScope4, settingKey.name(), new ComposableLambda3(-880576447, new SwitchingComposableLambda(radioSettings, function12, 3), true), 2);
                                     continue;
                                 case 1:
-                                    LazyListScope.item(lazyListScope4, "buffer_title", RadioComposables.bufferTitle, 2);
+                                    LazyListItems.item(lazyListScope4, "buffer_title", RadioComposables.bufferTitle, 2);
                                     for (BufferMode bufferMode2 : (Iterable<BufferMode>) BufferMode.entries) {
                                         String str4 = StringConcat.of("buffer_", bufferMode2.name());
                                         // Each chip receives its own mode, the current bufferMode
                                         // and function13.
-                                        LazyListScope.item(lazyListScope4, str4, new ComposableLambda3(2088681198, new FilterChipContent(9, bufferMode2, bufferMode, function13), true), 2);
+                                        LazyListItems.item(lazyListScope4, str4, new ComposableLambda3(2088681198, new FilterChipContent(9, bufferMode2, bufferMode, function13), true), 2);
                                     }
                                     continue;
                                 case 2:
-                                    LazyListScope.item(lazyListScope4, "eq_hint", RadioComposables.eqHintLabel, 2);
+                                    LazyListItems.item(lazyListScope4, "eq_hint", RadioComposables.eqHintLabel, 2);
                                     for (EqPreset eqPreset : (Iterable<EqPreset>) EqPreset.entries) {
                                         String str5 = StringConcat.of("eq_", eqPreset.name());
                                         // Preset chips receive radioSettings and function12, the
                                         // same pair the toggle row uses.
-                                        LazyListScope.item(lazyListScope4, str5, new ComposableLambda3(1358107985, new FilterChipContent(10, eqPreset, radioSettings, function12), true), 2);
+                                        LazyListItems.item(lazyListScope4, str5, new ComposableLambda3(1358107985, new FilterChipContent(10, eqPreset, radioSettings, function12), true), 2);
                                     }
                                     continue;
                                 case 3:

@@ -63,13 +63,13 @@ public final class ContainerContentLambda2 extends Lambda implements Function2 {
         } else {
             composerImpl2.useNode();
         }
-        WelmeTroSupport.updateNode(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-        WelmeTroSupport.updateNode(composer, localMap, ComposeNode.SET_DENSITY);
+        ComposeKey.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
+        ComposeKey.set(composer, localMap, ComposeNode.SET_DENSITY);
         ComposeKey updateKey = ComposeNode.UPDATE;
         if (composerImpl2.getInserting() || !ObjectUtils.equal(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.setCompositeKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, updateKey);
         }
-        WelmeTroSupport.updateNode(composer, materialized, ComposeNode.SET_MODIFIER);
+        ComposeKey.set(composer, materialized, ComposeNode.SET_MODIFIER);
         // The content is called inside the node just set up, so it becomes the container's
         // children.
         ComposeUtils.invokeContent(0, content, composer, composerImpl2, true);

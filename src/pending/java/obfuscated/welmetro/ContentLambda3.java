@@ -46,13 +46,13 @@ public final class ContentLambda3 extends Lambda implements Function2 {
         } else {
             nodeComposer.useNode();
         }
-        WelmeTroSupport.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
-        WelmeTroSupport.set(composer, localMap, ComposeNode.SET_LOCALS);
+        ComposeKey.set(composer, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
+        ComposeKey.set(composer, localMap, ComposeNode.SET_LOCALS);
         IntegerAlignment setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
         if (nodeComposer.getInserting() || !ObjectUtils.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeUtils.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
         }
-        WelmeTroSupport.set(composer, materialized, ComposeNode.SET_MODIFIER);
+        ComposeKey.set(composer, materialized, ComposeNode.SET_MODIFIER);
         this.content.invoke(RowScopeInstance.INSTANCE, composer, num);
         nodeComposer.endNode();
     }

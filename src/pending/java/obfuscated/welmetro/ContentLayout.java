@@ -105,7 +105,7 @@ public final class ContentLayout implements Function1 {
         // Every item call here has the same shape: null as the second argument, a
         // ComposableLambda3 holding its own integer (all of them differ) and true, and 3 as the
         // last argument.
-        LazyListScope.item(scope, null,
+        LazyListItems.item(scope, null,
                 new ComposableLambda3(-1435620190, headerContent, true),
                 3);
         // The playlist block receives secondaryList, onOpen, sink2, onPage and queryState, along
@@ -113,7 +113,7 @@ public final class ContentLayout implements Function1 {
         PlaylistItemContentLambda playlistContent = new PlaylistItemContentLambda(
                 this.secondaryList, this.onOpen, this.onRefresh, this.primaryList,
                 this.isLoading, this.sink2, this.onPage, this.queryState, this.stateD);
-        LazyListScope.item(scope, null,
+        LazyListItems.item(scope, null,
                 new ComposableLambda3(-1138385333, playlistContent, true),
                 3);
         // The four SectionLambda items share onAction and stateD and differ only in their last
@@ -121,23 +121,23 @@ public final class ContentLayout implements Function1 {
         // order is section 0, paging, then sections 1, 2 and 3.
         final Function1 acts = this.onAction;
         SectionLambda section0 = new SectionLambda(acts, this.stateD, 0);
-        LazyListScope.item(scope, null,
+        LazyListItems.item(scope, null,
                 new ComposableLambda3(282404970, section0, true),
                 3);
         ComposeCallDispatcher pageSection = new ComposeCallDispatcher(this.onPage, this.stateD, 2);
-        LazyListScope.item(scope, null,
+        LazyListItems.item(scope, null,
                 new ComposableLambda3(1703195273, pageSection, true),
                 3);
         SectionLambda section1 = new SectionLambda(acts, this.stateD, 1);
-        LazyListScope.item(scope, null,
+        LazyListItems.item(scope, null,
                 new ComposableLambda3(-1170981720, section1, true),
                 3);
         SectionLambda section2 = new SectionLambda(acts, this.stateD, 2);
-        LazyListScope.item(scope, null,
+        LazyListItems.item(scope, null,
                 new ComposableLambda3(249808583, section2, true),
                 3);
         SectionLambda section3 = new SectionLambda(acts, this.stateD, 3);
-        LazyListScope.item(scope, null,
+        LazyListItems.item(scope, null,
                 new ComposableLambda3(1670598886, section3, true),
                 3);
         // The only effect is the items added to the scope, so the result is always Unit.

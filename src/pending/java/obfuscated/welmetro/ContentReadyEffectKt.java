@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ContentReadyEffectKt {
-    public static final CompositionLocal defaultLocal = new CompositionLocal(1, new DefaultValueProvider(8));
+    public static final CompositionLocal defaultLocal = StaticCompositionLocals.create(1, new DefaultValueProvider(8));
 
     public static final void ContentReadyEffect(ContentReadyKey contentReadyKey, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

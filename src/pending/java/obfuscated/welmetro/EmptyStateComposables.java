@@ -520,7 +520,7 @@ public abstract class EmptyStateComposables {
             }
             ComposeKey.set(composer, innerMaterialized, setModifier);
             Modifier rowModifier = d.e(companion, 1.0f);
-            HorizontalBias centerVertically = AlignmentHolder.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, centerVertically, composer, 54);
             int currentCompositeKeyHash3 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals3 = composerImpl.getCurrentCompositionLocalMap();
@@ -850,7 +850,7 @@ public abstract class EmptyStateComposables {
         } else {
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(d.e(companion, 1.0f), 16.0f);
-            HorizontalBias centerVertically = AlignmentHolder.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, ComposeKey.START_ALIGNMENT), centerVertically, composer, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();

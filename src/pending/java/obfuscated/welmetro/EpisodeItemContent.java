@@ -32,6 +32,7 @@ import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class EpisodeItemContent extends Lambda implements Function4 {
 
@@ -126,7 +127,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         if (remembered == empty) {
             remembered = IdCollector.createInteractionSource(composerImpl);
         }
-        final EmitterHolder emitterHolder = (EmitterHolder) remembered;
+        final MutableInteractionSource emitterHolder = (MutableInteractionSource) remembered;
         // Focus state is read several times below; each read keeps this composition subscribed to
         // focus changes.
         final State focusedState = FocusInteractionKt.collectIsFocusedAsState(emitterHolder, composerImpl, 6);

@@ -144,7 +144,7 @@ public abstract class FavoriteChannelsScreenKt {
                 }
             }
             composerImpl.endDefaults();
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((ValueHolder2) session.stateFlow, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) session.stateFlow, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             Object favoritesValue = composerImpl.rememberedValue();
             if (favoritesValue == empty) {
                 // The favourites list starts empty and is shared by the load effect, the body and

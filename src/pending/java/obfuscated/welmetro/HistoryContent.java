@@ -150,7 +150,7 @@ public abstract class HistoryContent {
         }
       }
       o.endDefaults();
-      final State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((ValueHolder2) viewModel.state, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) o, 0, 7);
+      final State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.state, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) o, 0, 7);
       final boolean isTelevision = TvFocusKt.rememberIsTelevision(o, 0);
       final Object rememberedSink = o.rememberedValue();
       final FocusRequester defaultSink = (FocusRequester) (rememberedSink == empty ? IdCollector.createDefaultSink(o) : rememberedSink);

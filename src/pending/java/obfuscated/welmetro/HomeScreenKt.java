@@ -199,9 +199,9 @@ public abstract class HomeScreenKt
             }
 
             ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
-            WelmeTroSupport.set($composer, boxPolicy, setMeasurePolicy);
+            ComposeKey.set($composer, boxPolicy, setMeasurePolicy);
             ComposeKey setDensity = ComposeNode.SET_DENSITY;
-            WelmeTroSupport.set($composer, localMap, setDensity);
+            ComposeKey.set($composer, localMap, setDensity);
             ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
             // The composite key hash is written only on insertion or when the remembered value
             // differs, which avoids rewriting an unchanged node property on every pass.
@@ -210,7 +210,7 @@ public abstract class HomeScreenKt
             }
 
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
-            WelmeTroSupport.set($composer, materializedModifier, setModifier);
+            ComposeKey.set($composer, materializedModifier, setModifier);
             // Prefer the backdrop, fall back to the poster.
             String imageUrl;
             // Backdrop first, poster second, null last. Example: item with backdropUrl null and
@@ -255,13 +255,13 @@ public abstract class HomeScreenKt
                 $composer2.useNode();
             }
 
-            WelmeTroSupport.set($composer, overlayPolicy, setMeasurePolicy);
-            WelmeTroSupport.set($composer, localMap1, setDensity);
+            ComposeKey.set($composer, overlayPolicy, setMeasurePolicy);
+            ComposeKey.set($composer, localMap1, setDensity);
             if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash1)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash1, $composer2, compositeKeyHash1, setLayoutDirection);
             }
 
-            WelmeTroSupport.set($composer, materializedModifier1, setModifier);
+            ComposeKey.set($composer, materializedModifier1, setModifier);
             Alignment bottomStart = Alignment2.BOTTOM_START;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier companion = Modifier.Companion;
@@ -280,13 +280,13 @@ public abstract class HomeScreenKt
                 $composer2.useNode();
             }
 
-            WelmeTroSupport.set($composer, columnPolicy, setMeasurePolicy);
-            WelmeTroSupport.set($composer, localMap2, setDensity);
+            ComposeKey.set($composer, columnPolicy, setMeasurePolicy);
+            ComposeKey.set($composer, localMap2, setDensity);
             if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash2)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash2, $composer2, compositeKeyHash2, setLayoutDirection);
             }
 
-            WelmeTroSupport.set($composer, materializedModifier2, setModifier);
+            ComposeKey.set($composer, materializedModifier2, setModifier);
             String headline;
             // Headline is the item title; a missing item or a null title falls back to the
             // home_hero_headline string resource.
@@ -371,13 +371,13 @@ public abstract class HomeScreenKt
                     $composer2.useNode();
                 }
 
-                WelmeTroSupport.set($composer, rowPolicy, setMeasurePolicy);
-                WelmeTroSupport.set($composer, localMap3, setDensity);
+                ComposeKey.set($composer, rowPolicy, setMeasurePolicy);
+                ComposeKey.set($composer, localMap3, setDensity);
                 if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash3)) {
                     ComposeUtils.setCompositeKeyHash(compositeKeyHash3, $composer2, compositeKeyHash3, setLayoutDirection);
                 }
 
-                WelmeTroSupport.set($composer, materializedModifier3, setModifier);
+                ComposeKey.set($composer, materializedModifier3, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Each button takes weight 1 in the row, so the two buttons split the width
                 // equally; padding is 12 horizontally and 10 vertically. The button labels come
@@ -882,14 +882,14 @@ public abstract class HomeScreenKt
                 $composer1.useNode();
             }
 
-            WelmeTroSupport.set($composer1, boxPolicy, ComposeNode.SET_MEASURE_POLICY);
-            WelmeTroSupport.set($composer1, localMap, ComposeNode.SET_DENSITY);
+            ComposeKey.set($composer1, boxPolicy, ComposeNode.SET_MEASURE_POLICY);
+            ComposeKey.set($composer1, localMap, ComposeNode.SET_DENSITY);
             ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
             if ($composer1.getInserting() || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer1, compositeKeyHash, setLayoutDirection);
             }
 
-            WelmeTroSupport.set($composer1, materializedModifier, ComposeNode.SET_MODIFIER);
+            ComposeKey.set($composer1, materializedModifier, ComposeNode.SET_MODIFIER);
             WelmeTroComponentsKt2.WelmeTroLoadingIndicator_ww6aTOc(null, StringResources_androidKt.stringResource(R.string.home_loading_library, $composer1, 0), false,
                     0L, $composer1, 0, 13);
             // Closes the box node and then the loading branch group before returning, keeping the
@@ -918,14 +918,14 @@ public abstract class HomeScreenKt
             $composer1.useNode();
         }
 
-        WelmeTroSupport.set($composer1, boxPolicy, ComposeNode.SET_MEASURE_POLICY);
-        WelmeTroSupport.set($composer1, localMap, ComposeNode.SET_DENSITY);
+        ComposeKey.set($composer1, boxPolicy, ComposeNode.SET_MEASURE_POLICY);
+        ComposeKey.set($composer1, localMap, ComposeNode.SET_DENSITY);
         ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
         if ($composer1.getInserting() || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash)) {
             ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer1, compositeKeyHash, setLayoutDirection);
         }
 
-        WelmeTroSupport.set($composer1, materializedModifier, ComposeNode.SET_MODIFIER);
+        ComposeKey.set($composer1, materializedModifier, ComposeNode.SET_MODIFIER);
         // The list modifier is fillMax with a composed element added, followed by the scaffold
         // padding, so the list sits inside the bars.
         Modifier listModifier = androidx.compose.foundation.layout.a.j(BoxingUtils.composed(fillMax, new SpacerLambda(3)), padding);
@@ -1020,16 +1020,16 @@ public abstract class HomeScreenKt
             }
 
             ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
-            WelmeTroSupport.set($composer, columnPolicy, setMeasurePolicy);
+            ComposeKey.set($composer, columnPolicy, setMeasurePolicy);
             ComposeKey setDensity = ComposeNode.SET_DENSITY;
-            WelmeTroSupport.set($composer, localMap, setDensity);
+            ComposeKey.set($composer, localMap, setDensity);
             ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
             if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setLayoutDirection);
             }
 
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
-            WelmeTroSupport.set($composer, materializedModifier, setModifier);
+            ComposeKey.set($composer, materializedModifier, setModifier);
             Vertical centerVertically = Alignment2.CENTER_VERTICALLY;
             // The header row has no spacing between children and centres them vertically.
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, $composer, 48);
@@ -1043,13 +1043,13 @@ public abstract class HomeScreenKt
                 $composer2.useNode();
             }
 
-            WelmeTroSupport.set($composer, rowPolicy, setMeasurePolicy);
-            WelmeTroSupport.set($composer, localMap1, setDensity);
+            ComposeKey.set($composer, rowPolicy, setMeasurePolicy);
+            ComposeKey.set($composer, localMap1, setDensity);
             if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash1)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash1, $composer2, compositeKeyHash1, setLayoutDirection);
             }
 
-            WelmeTroSupport.set($composer, materializedModifier1, setModifier);
+            ComposeKey.set($composer, materializedModifier1, setModifier);
             // The menu button calls $onMenuClick; its icon comes from a shared singleton content
             // lambda.
             IconButtons.IconButton($onMenuClick, null, false, null, null, HomeScreenSingletons.iconButtonContent, $composer, 196608, 30);
@@ -1159,7 +1159,7 @@ public abstract class HomeScreenKt
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             SpacedArrangement verticalArrangement = new SpacedArrangement(24.0F, true, arrangementDefault);
-            HorizontalBias start = Alignment2.START;
+            Alignment.Horizontal start = Alignment2.START;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, start, $composer, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
@@ -1175,16 +1175,16 @@ public abstract class HomeScreenKt
             }
 
             ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
-            WelmeTroSupport.set($composer, columnPolicy, setMeasurePolicy);
+            ComposeKey.set($composer, columnPolicy, setMeasurePolicy);
             ComposeKey setDensity = ComposeNode.SET_DENSITY;
-            WelmeTroSupport.set($composer, localMap, setDensity);
+            ComposeKey.set($composer, localMap, setDensity);
             ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
             if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setLayoutDirection);
             }
 
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
-            WelmeTroSupport.set($composer, materializedModifier, setModifier);
+            ComposeKey.set($composer, materializedModifier, setModifier);
             // Open-torrent action wraps the torrent launcher; a new launcher instance rebuilds it.
             boolean invalidOpenTorrent = $composer2.changedInstance($torrentLauncher);
             Object openTorrent = $composer2.rememberedValue();
@@ -1244,13 +1244,13 @@ public abstract class HomeScreenKt
                 $composer2.useNode();
             }
 
-            WelmeTroSupport.set($composer, shortcutPolicy, setMeasurePolicy);
-            WelmeTroSupport.set($composer, localMap1, setDensity);
+            ComposeKey.set($composer, shortcutPolicy, setMeasurePolicy);
+            ComposeKey.set($composer, localMap1, setDensity);
             if ($composer2.getInserting() || !ObjectUtils.equalsInt($composer2.rememberedValue(), compositeKeyHash1)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash1, $composer2, compositeKeyHash1, setLayoutDirection);
             }
 
-            WelmeTroSupport.set($composer, materializedModifier1, setModifier);
+            ComposeKey.set($composer, materializedModifier1, setModifier);
             boolean invalidShortcut = $composer2.changedInstance($torrentLauncher);
             Object shortcutClick = $composer2.rememberedValue();
             if (invalidShortcut || shortcutClick == empty) {
@@ -1446,16 +1446,16 @@ public abstract class HomeScreenKt
             }
 
             ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
-            WelmeTroSupport.set($composer1, columnPolicy, setMeasurePolicy);
+            ComposeKey.set($composer1, columnPolicy, setMeasurePolicy);
             ComposeKey setDensity = ComposeNode.SET_DENSITY;
-            WelmeTroSupport.set($composer1, localMap, setDensity);
+            ComposeKey.set($composer1, localMap, setDensity);
             ComposeKey setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
             if ($composer1.getInserting() || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash, $composer1, compositeKeyHash, setLayoutDirection);
             }
 
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
-            WelmeTroSupport.set($composer1, materializedModifier, setModifier);
+            ComposeKey.set($composer1, materializedModifier, setModifier);
             // On TV the first card takes the favourites focus requester.
             WelmeTroComponentsKt2.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_open_torrent, $composer1, 0),
                     StringResources_androidKt.stringResource(R.string.home_torrent_files, $composer1, 0), WelmetroUtils.torrentIcon(), null, ShortcutColors.TORRENT_CONTAINER, ShortcutColors.TORRENT_CONTENT,
@@ -1474,13 +1474,13 @@ public abstract class HomeScreenKt
                 $composer1.useNode();
             }
 
-            WelmeTroSupport.set($composer1, rowPolicy, setMeasurePolicy);
-            WelmeTroSupport.set($composer1, localMap1, setDensity);
+            ComposeKey.set($composer1, rowPolicy, setMeasurePolicy);
+            ComposeKey.set($composer1, localMap1, setDensity);
             if ($composer1.getInserting() || !ObjectUtils.equalsInt($composer1.rememberedValue(), compositeKeyHash1)) {
                 ComposeUtils.setCompositeKeyHash(compositeKeyHash1, $composer1, compositeKeyHash1, setLayoutDirection);
             }
 
-            WelmeTroSupport.set($composer1, materializedModifier1, setModifier);
+            ComposeKey.set($composer1, materializedModifier1, setModifier);
             String magnetTitle = StringResources_androidKt.stringResource(R.string.home_magnet_short, $composer1, 0);
             String magnetSubtitle = StringResources_androidKt.stringResource(R.string.home_paste_magnet_short, $composer1, 0);
             ImageVector magnetIcon = LinkIcons.magnetIcon();

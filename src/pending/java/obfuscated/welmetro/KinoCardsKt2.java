@@ -314,7 +314,7 @@ public abstract class KinoCardsKt2 {
             // and identifiers buttons get their own tags in the same way.
             ButtonKt.TextButton(onTrailer,
                     ButtonModifiers.withDefaults(androidx.compose.ui.platform.TestTagKt.testTag(
-                            androidx.compose.foundation.layout.SizeKt.i(modifier, 36.0F, 0.0F, 2),
+                            androidx.compose.foundation.layout.d.i(modifier, 36.0F, 0.0F, 2),
                             "kino_card_trailer_search"), 0, 3), false, null, null, null, null, null, null,
                     KinoCardsComposableSingletons.trailerLabel, active, 805306368, 508);
             boolean shareChanged = active.changedInstance(context) | active.changedInstance(item);
@@ -325,7 +325,7 @@ public abstract class KinoCardsKt2 {
             }
             ButtonKt.TextButton((Function0) shareRemembered,
                     ButtonModifiers.withDefaults(androidx.compose.ui.platform.TestTagKt.testTag(
-                            androidx.compose.foundation.layout.SizeKt.i(modifier, 36.0F, 0.0F, 2),
+                            androidx.compose.foundation.layout.d.i(modifier, 36.0F, 0.0F, 2),
                             "kino_card_share"), 0, 3), false, null, null, null, null, null, null,
                     KinoCardsComposableSingletons.shareLabel, active, 805306368, 508);
             // The replace group keys differ between the two branches so that adding or removing
@@ -342,7 +342,7 @@ public abstract class KinoCardsKt2 {
                 }
                 ButtonKt.TextButton((Function0) showRemembered,
                         ButtonModifiers.withDefaults(androidx.compose.ui.platform.TestTagKt.testTag(
-                                androidx.compose.foundation.layout.SizeKt.i(modifier, 36.0F, 0.0F, 2),
+                                androidx.compose.foundation.layout.d.i(modifier, 36.0F, 0.0F, 2),
                                 "kino_card_identifiers"), 0, 3), false, null, null, null, null, null, null,
                         KinoCardsComposableSingletons.identifiersLabel, active, 805306368, 508);
             } else {

@@ -1889,6 +1889,6 @@ public abstract class LibraryScreenKt {
                 onItemToggleSelection, onItemLongClick, onItemFavorite, onItemMenuAction, isTelevision, selectionMode);
         // The item is added without a key. Its content lambda is tracked so the section's contents
         // can recompose on their own.
-        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1331833760, rowContent, true), 3);
+        LazyListItems.item(lazyListScope, null, new ComposableLambdaImpl(-1331833760, rowContent, true), 3);
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.Indication;
 
 public final class LinkAnnotationCache {
     public final AdRequest linkSource;
@@ -183,7 +184,7 @@ public final class LinkAnnotationCache {
                         composerImpl.updateRememberedValue(clickValue);
                     }
                     Function0 onClick = (Function0) clickValue;
-                    BoxComposables.Box(androidx.compose.foundation.a.h(modifierClickable, interactionSource, null, onClick, 252), composerImpl, 0);
+                    BoxComposables.Box(androidx.compose.foundation.a.h(modifierClickable, interactionSource, (Indication) null, onClick, 252), composerImpl, 0);
                     LinkAnnotationBase content = (LinkAnnotationBase) annotation;
                     QuadKey styles = content.getStyles();
                     // Style tracking runs only when at least one of the four style slots is

@@ -127,15 +127,15 @@ public abstract class LiveReconnectComposables {
                 composerImpl.useNode();
             }
             ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
-            WelmeTroSupport.applySetter(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeKey setLocals = ComposeNode.SET_LOCALS;
-            WelmeTroSupport.applySetter(composerImpl, locals, setLocals);
+            ComposeKey.set(composerImpl, locals, setLocals);
             ComposeKey setKeyHash = ComposeNode.SET_KEY_HASH;
             if (composerImpl.getInserting() || !AndroidUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
-            WelmeTroSupport.applySetter(composerImpl, boxModifier, setModifier);
+            ComposeKey.set(composerImpl, boxModifier, setModifier);
             Horizontal middle = OtaUpdateManager.MIDDLE_BIAS;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.ALIGNMENT), middle, composerImpl, 54);
             int columnKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -147,12 +147,12 @@ public abstract class LiveReconnectComposables {
             } else {
                 composerImpl.useNode();
             }
-            WelmeTroSupport.applySetter(composerImpl, columnPolicy, setMeasurePolicy);
-            WelmeTroSupport.applySetter(composerImpl, columnLocals, setLocals);
+            ComposeKey.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeKey.set(composerImpl, columnLocals, setLocals);
             if (composerImpl.getInserting() || !AndroidUtils.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            WelmeTroSupport.applySetter(composerImpl, columnModifier, setModifier);
+            ComposeKey.set(composerImpl, columnModifier, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.live_reconnect_title, composerImpl, 0);
             long textColor = Colors.TEXT;
             TextComposables.Text__4IGK_g(title, null, textColor, TextUnits.fromSp(22), null, FontWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.text.font.FontWeight;
 import obfuscated.welmetro.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
 
 /**
  * Overlays drawn over the live TV player: the channel preview list and the zap banner.
@@ -209,7 +210,7 @@ public abstract class LiveTvChannelOverlaysKt {
             // The card is shown only while visible is true and info is non-null. A visible flag
             // paired with a null info still keeps it hidden.
             boolean s2 = visible && info != null;
-            ValueHolder2 enter = androidx.compose.animation.b.e(null, 3);
+            EnterTransition enter = androidx.compose.animation.b.e(null, 3);
             ValueHolder3 fadeOnZapOverlay = androidx.compose.animation.b.f(null, 3);
             // Anchored at TOP_CENTER of the box. The content lambda is remembered and captures
             // info, so its body sees the same ZapInfo that decided visibility.

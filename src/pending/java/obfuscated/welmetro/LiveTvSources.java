@@ -15,28 +15,28 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class LiveTvSources {
-    public static final ComposableLambda2 emptyContent;
-    public static final ComposableLambda2 cancelContent;
-    public static final ComposableLambda2 chooseSubtitleContent;
-    public static final ComposableLambda2 m3uSourceContent;
-    public static final ComposableLambda2 xtreamSourceContent;
-    public static final ComposableLambda2 vPortalSourceContent;
+    public static final dz0 emptyContent;
+    public static final dz0 cancelContent;
+    public static final dz0 chooseSubtitleContent;
+    public static final dz0 m3uSourceContent;
+    public static final dz0 xtreamSourceContent;
+    public static final dz0 vPortalSourceContent;
 
     static {
         // All six fields are set once during class initialization and are then shared by every
         // caller; the third constructor argument is false for each.
         LambdaArity3 lambdaArity3 = new LambdaArity3(3);
-        emptyContent = new ComposableLambda2(-432086405, lambdaArity3, false);
+        emptyContent = new dz0(-432086405, lambdaArity3, false);
         LambdaArity5 lambdaArity5 = new LambdaArity5(5);
-        cancelContent = new ComposableLambda2(-1835687366, lambdaArity5, false);
+        cancelContent = new dz0(-1835687366, lambdaArity5, false);
         LambdaArity3 lambdaArity32 = new LambdaArity3(4);
-        chooseSubtitleContent = new ComposableLambda2(-1521831553, lambdaArity32, false);
+        chooseSubtitleContent = new dz0(-1521831553, lambdaArity32, false);
         LambdaArity5 lambdaArity52 = new LambdaArity5(6);
-        m3uSourceContent = new ComposableLambda2(-826483416, lambdaArity52, false);
+        m3uSourceContent = new dz0(-826483416, lambdaArity52, false);
         LambdaArity5 lambdaArity53 = new LambdaArity5(7);
-        xtreamSourceContent = new ComposableLambda2(-609349537, lambdaArity53, false);
+        xtreamSourceContent = new dz0(-609349537, lambdaArity53, false);
         LambdaArity5 lambdaArity54 = new LambdaArity5(8);
-        vPortalSourceContent = new ComposableLambda2(1603066400, lambdaArity54, false);
+        vPortalSourceContent = new dz0(1603066400, lambdaArity54, false);
     }
 
     private static final Unit cancelContent$lambda$1(ColumnScope columnScope, Composer composer, int changed) {

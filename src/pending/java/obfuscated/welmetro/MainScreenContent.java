@@ -86,36 +86,36 @@ public final class MainScreenContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
-        LazyListScope.item$default(lazyListScope, null, TorrServerComposables.modeTitle, 3);
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(225736763, new ProtocolChipsLambda(this.serverMode, this.statusState, 0), true), 3);
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(1778824124, new FilterChipContent(14, this.modeFocus, this.serverMode, this.statusState), true), 3);
+        LazyListItems.item(lazyListScope, null, TorrServerComposables.modeTitle, 3);
+        LazyListItems.item(lazyListScope, null, new ComposableLambda3(225736763, new ProtocolChipsLambda(this.serverMode, this.statusState, 0), true), 3);
+        LazyListItems.item(lazyListScope, null, new ComposableLambda3(1778824124, new FilterChipContent(14, this.modeFocus, this.serverMode, this.statusState), true), 3);
         ServerMode mode = (ServerMode) this.serverMode.getValue();
         if (mode == ServerMode.EMBEDDED) {
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(-1367277473, new ActionButtonsLambda(this.embeddedFocus, this.context, this.prefs, this.scope, this.stateHolder, this.embeddedState, this.statusState, 1), true), 3);
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(558820182, new EmbeddedFieldsLambda(this.enabled, this.navigator, this.embeddedFocus, this.saveFocus, this.embeddedState, this.errorState), true), 3);
+            LazyListItems.item(lazyListScope, null, new ComposableLambda3(-1367277473, new ActionButtonsLambda(this.embeddedFocus, this.context, this.prefs, this.scope, this.stateHolder, this.embeddedState, this.statusState, 1), true), 3);
+            LazyListItems.item(lazyListScope, null, new ComposableLambda3(558820182, new EmbeddedFieldsLambda(this.enabled, this.navigator, this.embeddedFocus, this.saveFocus, this.embeddedState, this.errorState), true), 3);
         } else {
-            LazyListScope.item$default(lazyListScope, null, TorrServerComposables.httpsRecommendation, 3);
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(1772058079, new StateLambda(13, this.httpsState), true), 3);
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(-1874681760, new FieldLambda(this.enabled, this.addressFocus, this.navigator, this.modeFocus, this.portFocus, this.addressState, this.errorState, 2), true), 3);
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(-1226454303, new FieldLambda(this.enabled, this.portFocus, this.navigator, this.addressFocus, this.scanFocus, this.portState, this.errorState, 3), true), 3);
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(-578226846, new ActionButtonsLambda(this.scanFocus, this.context, this.scope, this.scanState, this.portState, this.statusState, this.discoveredServers, 2), true), 3);
+            LazyListItems.item(lazyListScope, null, TorrServerComposables.httpsRecommendation, 3);
+            LazyListItems.item(lazyListScope, null, new ComposableLambda3(1772058079, new StateLambda(13, this.httpsState), true), 3);
+            LazyListItems.item(lazyListScope, null, new ComposableLambda3(-1874681760, new FieldLambda(this.enabled, this.addressFocus, this.navigator, this.modeFocus, this.portFocus, this.addressState, this.errorState, 2), true), 3);
+            LazyListItems.item(lazyListScope, null, new ComposableLambda3(-1226454303, new FieldLambda(this.enabled, this.portFocus, this.navigator, this.addressFocus, this.scanFocus, this.portState, this.errorState, 3), true), 3);
+            LazyListItems.item(lazyListScope, null, new ComposableLambda3(-578226846, new ActionButtonsLambda(this.scanFocus, this.context, this.scope, this.scanState, this.portState, this.statusState, this.discoveredServers, 2), true), 3);
             for (ServerConfig server : (List<ServerConfig>) this.discoveredServers.getValue()) {
                 String key = server.name;
                 DiscoveredNodeLambda discoveredNodeLambda = new DiscoveredNodeLambda(server, this.portState, this.httpsState, this.addressState, this.statusState);
-                LazyListScope.item$default(lazyListScope, key, new ComposableLambda3(5987979, discoveredNodeLambda, true), 2);
+                LazyListItems.item(lazyListScope, key, new ComposableLambda3(5987979, discoveredNodeLambda, true), 2);
             }
-            LazyListScope.item$default(lazyListScope, null, TorrServerComposables.authenticationLabel, 3);
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(718228068, new FieldLambda(this.enabled, this.loginFocus, this.navigator, this.scanFocus, this.passwordFocus, this.loginState, this.errorState, 4), true), 3);
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(1366455525, new FieldLambda(this.enabled, this.passwordFocus, this.navigator, this.loginFocus, this.tokenFocus, this.passwordState, this.errorState, 0), true), 3);
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(2014682982, new FieldLambda(this.enabled, this.tokenFocus, this.navigator, this.passwordFocus, this.saveFocus, this.tokenState, this.errorState, 1), true), 3);
+            LazyListItems.item(lazyListScope, null, TorrServerComposables.authenticationLabel, 3);
+            LazyListItems.item(lazyListScope, null, new ComposableLambda3(718228068, new FieldLambda(this.enabled, this.loginFocus, this.navigator, this.scanFocus, this.passwordFocus, this.loginState, this.errorState, 4), true), 3);
+            LazyListItems.item(lazyListScope, null, new ComposableLambda3(1366455525, new FieldLambda(this.enabled, this.passwordFocus, this.navigator, this.loginFocus, this.tokenFocus, this.passwordState, this.errorState, 0), true), 3);
+            LazyListItems.item(lazyListScope, null, new ComposableLambda3(2014682982, new FieldLambda(this.enabled, this.tokenFocus, this.navigator, this.passwordFocus, this.saveFocus, this.tokenState, this.errorState, 1), true), 3);
         }
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(-963055811, new StateLambda(12, this.statusState), true), 3);
+        LazyListItems.item(lazyListScope, null, new ComposableLambda3(-963055811, new StateLambda(12, this.statusState), true), 3);
         Function3 actionButtons = (itemScope, composer, changed) -> TorrServerSettingsScreenKt.ActionButtons(this.saveFocus, this.context,
                 this.theme, this.prefs, this.serverMode, this.embeddedState, this.portState, this.addressState, this.httpsState,
                 this.loginState, this.passwordState, this.tokenState, this.statusState, this.scope, this.dialogState,
                 (LazyItemScope) itemScope, (Composer) composer, (Integer) changed);
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambda3(590031550, actionButtons, true), 3);
-        LazyListScope.item$default(lazyListScope, null, TorrServerComposables.spacerItem, 3);
+        LazyListItems.item(lazyListScope, null, new ComposableLambda3(590031550, actionButtons, true), 3);
+        LazyListItems.item(lazyListScope, null, TorrServerComposables.spacerItem, 3);
         return Unit.INSTANCE;
     }
 }

@@ -63,6 +63,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Abstract and holding only static members, so its methods are called without an instance; the
@@ -167,7 +168,7 @@ public abstract class MediaDetailsKt {
             // starts at position 0 and is remembered across recompositions.
             Modifier scrollModifier = ScrollComposables.verticalScroll(modifier2,
                     ScrollComposables.rememberScrollState(0, $composer2, 0, 1));
-            HorizontalBias start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             // The outer column arranges children from the top and aligns them to the start edge.
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, start, $composer2, 0);
             // Node pattern repeated for every layout in this file: capture the composite key hash,
@@ -590,7 +591,7 @@ public abstract class MediaDetailsKt {
             long shimmerColor = MaterialTheme.INSTANCE.getColorScheme($composer2, 0).surfaceVariant;
             Modifier scrollModifier = androidx.compose.foundation.layout.a.o(ScrollComposables.verticalScroll(modifier2,
                     ScrollComposables.rememberScrollState(0, $composer2, 0, 1)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            HorizontalBias start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, start, $composer2, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();

@@ -89,7 +89,7 @@ public abstract class MediaSearchKt {
             }
             composerImpl.endDefaults();
             final State mediaState = FlowExtKt.collectAsStateWithLifecycle(
-                    (ValueHolder2) resolvedVm.uiState, null, null, null, composerImpl, 0, 7);
+                    (kotlinx.coroutines.flow.StateFlow) resolvedVm.uiState, null, null, null, composerImpl, 0, 7);
             final LazyPagingItems pagingItems = PagingCollector.collectAsLazyPagingItems(
                     resolvedVm.pagingFlow, null, composerImpl, 0, 1);
             final boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);

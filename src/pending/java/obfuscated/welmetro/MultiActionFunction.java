@@ -189,7 +189,7 @@ public final class MultiActionFunction implements Function1 {
                     State rowState = (State) third;
                     LazyListScope listScope3 = (LazyListScope) arg;
                     listScope3.getClass();
-                    LazyListScope.item(listScope3, null, new ComposableLambda3(1659368690, new DownloadRow(downloads, headerState, 1), true), 3);
+                    LazyListItems.item(listScope3, null, new ComposableLambda3(1659368690, new DownloadRow(downloads, headerState, 1), true), 3);
                     List sortOrders = ListUtils.toList(DownloadSortOrder.DEFAULT);
                     LogRedactor sortKey = new LogRedactor(22);
                     int size3 = sortOrders.size();
@@ -496,14 +496,14 @@ public final class MultiActionFunction implements Function1 {
                     ContentTypeAccessor contentTypes17 = new ContentTypeAccessor(sorts, 16);
                     ComposableLambda3 itemContent17 = new ComposableLambda3(-632812321, new RadioTabContent(sorts, selection, tabState), true);
                     listScope17.items(size17, keys17, contentTypes17, itemContent17);
-                    LazyListScope.item(listScope17, null, new ComposableLambda3(-763617222, new SelectionCallback(19, selection), true), 3);
+                    LazyListItems.item(listScope17, null, new ComposableLambda3(-763617222, new SelectionCallback(19, selection), true), 3);
                     // The popular block appears only on the POPULAR tab and only when there are
                     // popular entries. It consists of a fixed spacer item, a header, then one item
                     // per popular entry.
                     if (((RadioTabState) tabState.getValue()).sort == CatalogSort.POPULAR && !popular.isEmpty()) {
-                        LazyListScope.item(listScope17, null, RadioScreenItems.EMPTY_ITEM, 3);
+                        LazyListItems.item(listScope17, null, RadioScreenItems.EMPTY_ITEM, 3);
                         ComposableLambda3 headerContent = new ComposableLambda3(-1861956852, new ComposeCallDispatcher(selection, tabState, 7), true);
-                        LazyListScope.item(listScope17, null, headerContent, 3);
+                        LazyListItems.item(listScope17, null, headerContent, 3);
                         DispatchFunction2 popularKeyFunction = new DispatchFunction2(2);
                         int popularSize = popular.size();
                         LazyItemKeyFactory popularKeys = new LazyItemKeyFactory(popularKeyFunction, popular, 20);
@@ -673,10 +673,10 @@ public final class MultiActionFunction implements Function1 {
                     Context context25 = (Context) third;
                     LazyListScope listScope25 = (LazyListScope) arg;
                     listScope25.getClass();
-                    LazyListScope.item(listScope25, null, ProScreenContent2.titleLambda, 3);
-                    LazyListScope.item(listScope25, null, new ComposableLambda3(-1262819556, new ProfileSection(13, profileState, context25, profile), true), 3);
+                    LazyListItems.item(listScope25, null, ProScreenContent2.titleLambda, 3);
+                    LazyListItems.item(listScope25, null, new ComposableLambda3(-1262819556, new ProfileSection(13, profileState, context25, profile), true), 3);
                     if (profileState.editable) {
-                        LazyListScope.item(listScope25, null, ProScreenContent2.loadingLambda, 3);
+                        LazyListItems.item(listScope25, null, ProScreenContent2.loadingLambda, 3);
                     }
                     return unit;
                 // Advances a bar waveform by one frame, smoothing every bar toward a target level

@@ -37,17 +37,18 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.Indication;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class PlayerPanels {
     /**
      * Composition local carrying the menu's StateHolder; playerPanelMenuProviderBody supplies it
      * and PlayerPanelItem reads it.
      */
-    public static final CompositionLocal LocalPanelState;
+    public static final ProvidableCompositionLocal LocalPanelState;
 
     static {
         EasingCurve defaultState = new EasingCurve(2);
-        LocalPanelState = new CompositionLocal(1, defaultState);
+        LocalPanelState = StaticCompositionLocals.create(1, defaultState);
     }
 
     /**

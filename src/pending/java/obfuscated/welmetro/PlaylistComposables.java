@@ -104,7 +104,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            IconComposables.Icon_ww6aTOc_3(ResultKt2.getNextIcon(), StringResources_androidKt.stringResource(R.string.music_next, composer, 0), SizeKt.size(Modifier.Companion, 40.0f), Color2.Unspecified, composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(ResultKt2.getNextIcon(), StringResources_androidKt.stringResource(R.string.music_next, composer, 0), androidx.compose.foundation.layout.d.m(Modifier.Companion, 40.0f), Color2.Unspecified, composer, 3456, 0);
             return Unit.INSTANCE;
         }
     }
@@ -115,7 +115,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            IconComposables.Icon_ww6aTOc_3(PreviousIcons.getPreviousIcon(), StringResources_androidKt.stringResource(R.string.music_previous, composer, 0), SizeKt.size(Modifier.Companion, 40.0f), Color2.Unspecified, composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(PreviousIcons.getPreviousIcon(), StringResources_androidKt.stringResource(R.string.music_previous, composer, 0), androidx.compose.foundation.layout.d.m(Modifier.Companion, 40.0f), Color2.Unspecified, composer, 3456, 0);
             return Unit.INSTANCE;
         }
     }
@@ -126,7 +126,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            IconComposables.Icon_ww6aTOc_3(PreviousIcons.getPreviousIcon(), StringResources_androidKt.stringResource(R.string.music_previous, composer, 0), SizeKt.size(Modifier.Companion, 36.0f), Color2.Unspecified, composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(PreviousIcons.getPreviousIcon(), StringResources_androidKt.stringResource(R.string.music_previous, composer, 0), androidx.compose.foundation.layout.d.m(Modifier.Companion, 36.0f), Color2.Unspecified, composer, 3456, 0);
             return Unit.INSTANCE;
         }
     }
@@ -137,7 +137,7 @@ public abstract class PlaylistComposables {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            IconComposables.Icon_ww6aTOc_3(ResultKt2.getNextIcon(), StringResources_androidKt.stringResource(R.string.music_next, composer, 0), SizeKt.size(Modifier.Companion, 36.0f), Color2.Unspecified, composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(ResultKt2.getNextIcon(), StringResources_androidKt.stringResource(R.string.music_next, composer, 0), androidx.compose.foundation.layout.d.m(Modifier.Companion, 36.0f), Color2.Unspecified, composer, 3456, 0);
             return Unit.INSTANCE;
         }
     }

@@ -329,15 +329,15 @@ public abstract class PlaylistImportKt {
         } else {
             composerImpl2.useNode();
         }
-        WelmeTroSupport.updateNode(composer, a, ComposeNode.SET_MEASURE_POLICY);
-        WelmeTroSupport.updateNode(composer, localMap, ComposeNode.SET_DENSITY);
+        ComposeKey.set(composer, a, ComposeNode.SET_MEASURE_POLICY);
+        ComposeKey.set(composer, localMap, ComposeNode.SET_DENSITY);
         ComposeKey composeKey = ComposeNode.UPDATE;
         // The composite key hash is written only when inserting or when it differs from the
         // remembered value, which avoids a write on every recomposition.
         if (composerImpl2.getInserting() || !ObjectUtils.equal(composerImpl2.rememberedValue(), equals)) {
             ComposeUtils.setCompositeKeyHash(equals, composerImpl2, equals, composeKey);
         }
-        WelmeTroSupport.updateNode(composer, materialized, ComposeNode.SET_MODIFIER);
+        ComposeKey.set(composer, materialized, ComposeNode.SET_MODIFIER);
         TextComposables.Text__4IGK_g(progressLabel(refreshProgress, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         SpacerKt.Spacer(d.g(modifier, 12.0f), composer, 6);
         // TimedResult and ChannelRecord provide their own fraction, which may be null.

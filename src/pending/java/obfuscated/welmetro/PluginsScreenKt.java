@@ -155,7 +155,7 @@ public abstract class PluginsScreenKt {
             // texts and the action buttons. columnMeasurePolicy combines it with START alignment
             // for the outer column.
             SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, ComposeKey.Default);
-            HorizontalBias horizontalBias = Alignments.START;
+            Alignment.Horizontal horizontalBias = Alignments.START;
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalBias, impl, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -630,7 +630,7 @@ public abstract class PluginsScreenKt {
         // The button row fills the width and lays out its children with 10 spacing, aligned to END
         // through AlignAction.
         Modifier widthFilled = androidx.compose.foundation.layout.d.e(identityModifier, 1.0f);
-        HorizontalBias end = Alignments.END;
+        Alignment.Horizontal end = Alignments.END;
         MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
         int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -850,7 +850,7 @@ public abstract class PluginsScreenKt {
             // The card background is ColorBorder with a 1-wide border in the animated outline
             // color. The chain ends with "plugin_card_" followed by the catalog constant's name.
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.animation.a.a(Borders.border(androidx.compose.foundation.a.b(withModifier, ColorBorder, rectangle), 1.0f, Color2.unbox(outline.getValue()), shape), AnimationSpecs.spring(0.0f, 400.0f, null, 5)), "plugin_card_" + catalog.name());
-            HorizontalBias startBias = Alignments.START;
+            Alignment.Horizontal startBias = Alignments.START;
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = RowArrangement.Center;
             MeasurePolicy cardMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, composerImpl, 0);
             int cardKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -1106,7 +1106,7 @@ public abstract class PluginsScreenKt {
         visibilityScope.getClass();
         Modifier identityModifier = Modifier.Companion;
         Modifier mod = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 14.0f, 0.0f, 14.0f, 10.0f, 2);
-        HorizontalBias startBias = Alignments.START;
+        Alignment.Horizontal startBias = Alignments.START;
         MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Center, startBias, composer, 0);
         int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1764,7 +1764,7 @@ public abstract class PluginsScreenKt {
             WelmeTroSupport.updateIfChanged(impl, materialized, modifierKey);
             Modifier identityModifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(identityModifier, 0.0f, 760.0f, 1), 1.0f);
-            HorizontalBias startBias = Alignments.START;
+            Alignment.Horizontal startBias = Alignments.START;
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = RowArrangement.Center;
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startBias, impl, 0);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
@@ -2277,7 +2277,7 @@ public abstract class PluginsScreenKt {
         TextComposables.Text__4IGK_g(string3, null, secondary, AndroidUtils.packInt(13), null, null, null, 0L, null, null, AndroidUtils.packInt(18), 0, false, 0, 0,
                 null, null, composer, 3456, 6, 130034);
         Modifier buttonsModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
-        HorizontalBias end = Alignments.END;
+        Alignment.Horizontal end = Alignments.END;
         MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignAction(end, 0)), Alignments.TOP, composer, 6);
         int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = impl.getCurrentCompositionLocalMap();

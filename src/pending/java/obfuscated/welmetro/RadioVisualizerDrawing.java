@@ -258,10 +258,10 @@ public abstract class RadioVisualizerDrawing {
     public static final void drawGradientBars(DrawScope drawScope, float[] levels, float[] peaks) {
         DrawScope.drawRectColor(drawScope, Objects2.color(4278519303L), 0L, 0L, 0.0f, null, 126);
         int length = levels.length;
-        float baseline = MathUtils.getHeight(drawScope.getSize()) * 0.8f;
-        float maxHeight = MathUtils.getHeight(drawScope.getSize()) * 0.7f;
-        float step = MathUtils.getWidth(drawScope.getSize()) * 0.9f / length;
-        float startX = MathUtils.getWidth(drawScope.getSize()) * 0.05f;
+        float baseline = MathUtils.getHeight(DrawScopeSizes.size(drawScope)) * 0.8f;
+        float maxHeight = MathUtils.getHeight(DrawScopeSizes.size(drawScope)) * 0.7f;
+        float step = MathUtils.getWidth(DrawScopeSizes.size(drawScope)) * 0.9f / length;
+        float startX = MathUtils.getWidth(DrawScopeSizes.size(drawScope)) * 0.05f;
         float barWidth = 0.72f * step;
         Pair[] stops = new Pair[]{new Pair(0.0f, new Color2(colorEnd)), new Pair(0.18f, new Color2(colorMid)), new Pair(0.42f, new Color2(colorStart)), new Pair(1.0f, new Color2(colorStart))};
         float top = baseline - maxHeight;
@@ -284,7 +284,7 @@ public abstract class RadioVisualizerDrawing {
             if (!(baseline > top - lineGap)) {
                 return;
             }
-            DrawScope.drawRectColor(drawScope, Objects2.color(4278519303L), CoroutineIntrinsics.offset(startX, baseline), Objects2.size(MathUtils.getWidth(drawScope.getSize()) * 0.9f, 3.0f), 0.0f, null, 120);
+            DrawScope.drawRectColor(drawScope, Objects2.color(4278519303L), CoroutineIntrinsics.offset(startX, baseline), Objects2.size(MathUtils.getWidth(DrawScopeSizes.size(drawScope)) * 0.9f, 3.0f), 0.0f, null, 120);
         }
     }
 
@@ -322,9 +322,9 @@ public abstract class RadioVisualizerDrawing {
         long end = CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY);
         DrawScope.drawRectBrush(drawScope, ComposeValues.linearGradient(listOf, null, start, end), 0L, 0L, 0.0f, null, 126);
         int length = levels.length;
-        float baseline = MathUtils.getHeight(drawScope.getSize()) * 0.9f;
-        float maxHeight = MathUtils.getHeight(drawScope.getSize()) * 0.7f;
-        float width = MathUtils.getWidth(drawScope.getSize());
+        float baseline = MathUtils.getHeight(DrawScopeSizes.size(drawScope)) * 0.9f;
+        float maxHeight = MathUtils.getHeight(DrawScopeSizes.size(drawScope)) * 0.7f;
+        float width = MathUtils.getWidth(DrawScopeSizes.size(drawScope));
         int last = length - 1;
         // The step divides the width by the number of gaps, so the last level lands on the right
         // edge. This requires at least two levels: with one, last is 0, and with none, the reads
@@ -352,8 +352,8 @@ public abstract class RadioVisualizerDrawing {
         }
         // The final straight line reaches the last level at the right edge, then drops to the
         // baseline. Closing the path makes the area under the wave fillable.
-        pathBuilder.lineTo(MathUtils.getWidth(drawScope.getSize()), baseline - levels[last] * maxHeight);
-        pathBuilder.lineTo(MathUtils.getWidth(drawScope.getSize()), baseline);
+        pathBuilder.lineTo(MathUtils.getWidth(DrawScopeSizes.size(drawScope)), baseline - levels[last] * maxHeight);
+        pathBuilder.lineTo(MathUtils.getWidth(DrawScopeSizes.size(drawScope)), baseline);
         path.close();
         ArrayList arrayList = new ArrayList<>(7);
         for (; hueIndex < 7; hueIndex++) {
@@ -374,7 +374,7 @@ public abstract class RadioVisualizerDrawing {
         long transparent = Color2.TRANSPARENT;
         fade[1] = new Color2(transparent);
         // Below the baseline, a strip fades from 6% white to transparent down to the bottom edge.
-        DrawScope.drawRectBrush(drawScope, BrushFactory.verticalGradient(CollectionUtils.listOf(fade), baseline, MathUtils.getHeight(drawScope.getSize()), 8), CoroutineIntrinsics.offset(0.0f, baseline), Objects2.size(MathUtils.getWidth(drawScope.getSize()), MathUtils.getHeight(drawScope.getSize()) - baseline), 0.0f,
+        DrawScope.drawRectBrush(drawScope, BrushFactory.verticalGradient(CollectionUtils.listOf(fade), baseline, MathUtils.getHeight(DrawScopeSizes.size(drawScope)), 8), CoroutineIntrinsics.offset(0.0f, baseline), Objects2.size(MathUtils.getWidth(DrawScopeSizes.size(drawScope)), MathUtils.getHeight(DrawScopeSizes.size(drawScope)) - baseline), 0.0f,
                 null, 120);
     }
 }

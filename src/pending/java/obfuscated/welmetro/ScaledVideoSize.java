@@ -24,11 +24,11 @@ public final class ScaledVideoSize extends BaseSizeModifier {
     public final void draw(DrawScope drawScope) {
         Image videoView = this.view;
         int width = videoView.getWidth();
-        float scaleX = width > 0 ? MathUtils.sizeWidth(drawScope.getSize()) / width : 1.0f;
+        float scaleX = width > 0 ? MathUtils.sizeWidth(DrawScopeSizes.size(drawScope)) / width : 1.0f;
         int height = videoView.getHeight();
-        float scaleY = height > 0 ? MathUtils.sizeHeight(drawScope.getSize()) / height : 1.0f;
+        float scaleY = height > 0 ? MathUtils.sizeHeight(DrawScopeSizes.size(drawScope)) / height : 1.0f;
         DrawContext drawContext = drawScope.getDrawContext();
-        long previousSize = drawContext.getSize();
+        long previousSize = DrawScopeSizes.size(drawContext);
         drawContext.getCanvas().save();
         try {
             // Stretch the frame to the drawing area, then let the view paint into it.

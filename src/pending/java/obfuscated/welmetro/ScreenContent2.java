@@ -45,7 +45,7 @@ public final class ScreenContent2 implements Function1 {
         TorrentSearchViewModel torrentSearchViewModel = this.statsProvider;
         StreamResponse selectedTorrent = torrentSearchViewModel.getSelectedTorrent();
         if (selectedTorrent != null) {
-            LazyListScope.item$default(lazyListScope, "live_stats", new ComposableLambda3(380274608, new StatsContent(2, selectedTorrent), true), 2);
+            LazyListItems.item(lazyListScope, "live_stats", new ComposableLambda3(380274608, new StatsContent(2, selectedTorrent), true), 2);
         }
         WaitSignal waitSignal = new WaitSignal(0);
         List list = this.items;

@@ -36,6 +36,7 @@ import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.ScaffoldComposables;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 public abstract class SearchScreenKt {
     public static final void SearchScreen(Function0 onBack, Function1 onItemClick, Function2 onItemLongClick, Modifier modifier, SearchViewModel viewModel, Composer composer, int changed, int defaultFlags) {
@@ -129,9 +130,9 @@ public abstract class SearchScreenKt {
             composerImpl.endDefaults();
             // The three flows are read through collectAsStateWithLifecycle, and the resulting
             // states go to the content lambda, which reads their values.
-            ValueHolder2 queryState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.query, null, null, null, composerImpl, 0, 7);
-            ValueHolder2 resultsState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.results, null, null, null, composerImpl, 0, 7);
-            ValueHolder2 loadingState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.isLoading, null, null, null, composerImpl, 0, 7);
+            State queryState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.query, null, null, null, composerImpl, 0, 7);
+            State resultsState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.results, null, null, null, composerImpl, 0, 7);
+            State loadingState = FlowExtKt.collectAsStateWithLifecycle(searchViewModel.isLoading, null, null, null, composerImpl, 0, 7);
             // The Scaffold gets a top-bar lambda built around onBack and a content lambda
             // capturing the view model, the three states and both item callbacks; remembered
             // lambdas keep their identity across recompositions.
@@ -149,7 +150,7 @@ public abstract class SearchScreenKt {
      * Lays out the content inside the Scaffold's padding: a column holding the query field and one
      * of three bodies, chosen from the current states.
      */
-    private static final Unit searchResultsContent(SearchViewModel searchViewModel, ValueHolder2 resultsState, Function2 onItemLongClick, Function1 onItemClick, ValueHolder2 queryState, ValueHolder2 loadingState, PaddingValues innerPadding, Composer composer, int changed) {
+    private static final Unit searchResultsContent(SearchViewModel searchViewModel, State resultsState, Function2 onItemLongClick, Function1 onItemClick, State queryState, State loadingState, PaddingValues innerPadding, Composer composer, int changed) {
         ComposeKey spacingAlignment = ComposeKey.SPACING_ALIGNMENT;
         innerPadding.getClass();
         ComposerImpl restartComposer;
@@ -175,15 +176,15 @@ public abstract class SearchScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            WelmeTroSupport.updateNode(composer, columnMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
-            WelmeTroSupport.updateNode(composer, compositionLocalMap, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
+            ComposeKey.set(composer, columnMeasurePolicy, ComposeNode.SET_MEASURE_POLICY);
+            ComposeKey.set(composer, compositionLocalMap, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
             ComposeKey setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only for a new node or when the remembered value differs,
             // which avoids a write on every pass.
             if (composerImpl.getInserting() || !EqualityChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            WelmeTroSupport.updateNode(composer, materializedModifier, ComposeNode.SET_MODIFIER);
+            ComposeKey.set(composer, materializedModifier, ComposeNode.SET_MODIFIER);
             String query = (String) queryState.getValue();
             boolean viewModelChanged = composerImpl.changedInstance(searchViewModel);
             Object onQueryChange = composerImpl.rememberedValue();
@@ -267,7 +268,7 @@ public abstract class SearchScreenKt {
         return searchBackIconButton(onBack, composer, changed);
     }
 
-    public static Unit renderContent(SearchViewModel searchViewModel, ValueHolder2 resultsState, Function2 onItemLongClick, Function1 onItemClick, ValueHolder2 queryState, ValueHolder2 loadingState, PaddingValues innerPadding, Composer composer, int changed) {
+    public static Unit renderContent(SearchViewModel searchViewModel, State resultsState, Function2 onItemLongClick, Function1 onItemClick, State queryState, State loadingState, PaddingValues innerPadding, Composer composer, int changed) {
         return searchResultsContent(searchViewModel, resultsState, onItemLongClick, onItemClick, queryState, loadingState, innerPadding, composer, changed);
     }
 

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.enums.EnumEntries;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds only static composable bodies and has no fields. All state comes in through the
@@ -583,7 +584,7 @@ public abstract class SettingsScreenKt {
             float weight = 1.0F;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, ComposeKey.spacedAlignment);
-            HorizontalBias horizontal = AlignmentHolder.start;
+            Alignment.Horizontal horizontal = AlignmentHolder.start;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, horizontal, composer, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).n();

@@ -48,7 +48,7 @@ public final class StackedContentSlot extends Lambda implements Function2 {
       HorizontalBias horizontalAlignment = OtaUpdateManager.MIDDLE_BIAS;
       MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
          new SpacedArrangement(4.0F, true, ComposeKey.ARRANGEMENT_ALIGNMENT), horizontalAlignment, composer, 54);
-      int currentCompositeKeyHash = WelmeTroSupport.getCurrentCompositeKeyHash(composer, 0);
+      int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
       Modifier materialized = BoxingUtils.materialize(composer, modifier);
       Function0 factory = ComposeNode.CONSTRUCTOR;

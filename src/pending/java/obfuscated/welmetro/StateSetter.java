@@ -72,7 +72,7 @@ public final class StateSetter implements Function1 {
                 LazyListScope scope = (LazyListScope) arg;
                 scope.getClass();
                 PlaybackStateLambda markDone = new PlaybackStateLambda(first, second, 1);
-                LazyListScope.item(scope, null,
+                LazyListItems.item(scope, null,
                         new ComposableLambda3(505830239,
                                 markDone, true), 3);
                 throw null;

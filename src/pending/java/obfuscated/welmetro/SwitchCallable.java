@@ -24,6 +24,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class SwitchCallable implements Function1 {
     // Selects which of the bundled lambda bodies invoke() runs.
@@ -367,12 +368,12 @@ public final class SwitchCallable implements Function1 {
             }
             case 18: {
                 // Concentric faint rings, then an outer ring with a sweep-gradient stroke.
-                h02 scope = (h02) output;
+                DrawScope scope = (DrawScope) output;
                 // The centre is half the drawing area's width and height. The radius is half its
                 // shorter side, so the rings fit in a non-square area.
-                float centerX = MathUtils.width(scope.i()) / 2f;
-                float centerY = MathUtils.height(scope.i()) / 2f;
-                float radius = MathUtils.minSide(scope.i()) / 2f;
+                float centerX = MathUtils.width(DrawScopeSizes.size(scope)) / 2f;
+                float centerY = MathUtils.height(DrawScopeSizes.size(scope)) / 2f;
+                float radius = MathUtils.minSide(DrawScopeSizes.size(scope)) / 2f;
                 // Rings start at 0.96 of the radius and shrink by a fixed 5.5 until they reach
                 // 0.42 of it. With radius 100 this draws 10 rings, from 96 down to 46.5, stopping
                 // before 41. A zero radius draws none, and larger areas get more rings.

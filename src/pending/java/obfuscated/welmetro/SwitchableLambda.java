@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Result.Failure;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * A single sq2 whose invoke branches on kind; the five shared Object fields carry different types
@@ -188,7 +189,7 @@ public final class SwitchableLambda implements Function1 {
                 }
             case 2:
                 {
-                    h02 drawScope = (h02) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     Paint paint = (Paint) this.target;
                     int[] colors = (int[]) this.handle;
                     boolean flag = this.flag;
@@ -197,7 +198,7 @@ public final class SwitchableLambda implements Function1 {
                     // Drawing uses the platform Canvas behind the draw scope so plain Paint, Path
                     // and gradient calls can be issued directly.
                     Canvas canvas = CanvasAdapter.toCanvas(drawScope.m0().o());
-                    float min = Math.min(MathUtils.width(drawScope.i()), MathUtils.height(drawScope.i()));
+                    float min = Math.min(MathUtils.width(DrawScopeSizes.size(drawScope)), MathUtils.height(DrawScopeSizes.size(drawScope)));
                     // A zero or negative side skips all drawing, including the save, so nothing
                     // needs restoring in that case.
                     if (!(min <= 0.0f)) {
@@ -205,7 +206,7 @@ public final class SwitchableLambda implements Function1 {
                         // scale and nested save made below in one step.
                         int save = canvas.save();
                         // Center a square of side min and map the 32x32 icon grid onto it
-                        canvas.translate((MathUtils.width(drawScope.i()) - min) / 2.0f, (MathUtils.height(drawScope.i()) - min) / 2.0f);
+                        canvas.translate((MathUtils.width(DrawScopeSizes.size(drawScope)) - min) / 2.0f, (MathUtils.height(DrawScopeSizes.size(drawScope)) - min) / 2.0f);
                         // Maps a 32-unit grid onto the square; for a 64x48 area min is 48, the
                         // translate is (8, 0) and f is 1.5, so grid point 32 lands at 48 pixels.
                         float f = min / 32.0f;

@@ -52,6 +52,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.Pair;
 import androidx.core.view.WindowCompat;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -483,13 +484,13 @@ public final class TaskLambda implements Function1 {
                 case 20:
                     LinearGradient firstBrush = (LinearGradient) obj3;
                     LinearGradient secondBrush = (LinearGradient) obj2;
-                    h02 drawScope = (h02) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     drawScope.getClass();
                     // Both calls pass a value that packs the first component of drawScope.i() with
                     // 1.0f. The first call passes offset 0L and the second the packed offset (0,
                     // 1), with trailing arguments 122 and 120 respectively.
-                    h02.E(drawScope, firstBrush, 0L, Objects2.packFloats(Bits.unpackFirst(drawScope.i()), 1.0f), 0.0f, null, 122);
-                    h02.E(drawScope, secondBrush, CoroutineIntrinsics.packOffset(0.0f, 1.0f), Objects2.packFloats(Bits.unpackFirst(drawScope.i()), 1.0f), 0.0f, null, 120);
+                    h02.E(drawScope, firstBrush, 0L, Objects2.packFloats(Bits.unpackFirst(DrawScopeSizes.size(drawScope)), 1.0f), 0.0f, null, 122);
+                    h02.E(drawScope, secondBrush, CoroutineIntrinsics.packOffset(0.0f, 1.0f), Objects2.packFloats(Bits.unpackFirst(DrawScopeSizes.size(drawScope)), 1.0f), 0.0f, null, 120);
                     return unit;
                 case 21:
                     final RouteNavigator navigator = (ListenerHandle) obj3;

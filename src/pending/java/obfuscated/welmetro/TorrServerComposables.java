@@ -11,50 +11,50 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class TorrServerComposables {
 
-    public static final ComposableLambda2 settingsTitle =
-            new ComposableLambda2(-1165188833, new IconLambdaSource(27), false);
-    public static final ComposableLambda2 backIcon =
-            new ComposableLambda2(515280062, new IconLambdaSource(28), false);
-    public static final ComposableLambda2 modeTitle =
-            new ComposableLambda2(862098564, new ComposableFactory(3), false);
-    public static final ComposableLambda2 portLabel =
-            new ComposableLambda2(1342659824, new IconLambdaSource(29), false);
-    public static final ComposableLambda2 embeddedPortHint =
-            new ComposableLambda2(-1402622787, new ComposableFactoryAlt(0), false);
-    public static final ComposableLambda2 httpsRecommendation =
-            new ComposableLambda2(-2060109528, new ComposableFactory(4), false);
-    public static final ComposableLambda2 addressLabel =
-            new ComposableLambda2(767471738, new ComposableFactoryAlt(1), false);
-    public static final ComposableLambda2 addressHint =
-            new ComposableLambda2(-1861621863, new ComposableFactoryAlt(2), false);
-    public static final ComposableLambda2 portField =
-            new ComposableLambda2(1415699195, new ComposableFactoryAlt(3), false);
-    public static final ComposableLambda2 discoverButton =
-            new ComposableLambda2(-478852396, new ComposableFactory(6), false);
-    public static final ComposableLambda2 authenticationLabel =
-            new ComposableLambda2(70000611, new ComposableFactory(5), false);
-    public static final ComposableLambda2 usernameLabel =
-            new ComposableLambda2(-934585730, new ComposableFactoryAlt(4), false);
-    public static final ComposableLambda2 passwordLabel =
-            new ComposableLambda2(-286358273, new ComposableFactoryAlt(5), false);
-    public static final ComposableLambda2 tokenLabel =
-            new ComposableLambda2(361869184, new ComposableFactoryAlt(6), false);
-    public static final ComposableLambda2 saveButton =
-            new ComposableLambda2(1451988004, new ComposableFactory(7), false);
-    public static final ComposableLambda2 testButton =
-            new ComposableLambda2(-928146038, new ComposableFactory(8), false);
-    public static final ComposableLambda2 resetButton =
-            new ComposableLambda2(2120182785, new ComposableFactory(9), false);
-    public static final ComposableLambda2 spacerItem =
-            new ComposableLambda2(2143118911, new ComposableFactory(10), false);
-    public static final ComposableLambda2 installPluginButton =
-            new ComposableLambda2(-651651289, new ComposableFactory(11), false);
-    public static final ComposableLambda2 stopButton =
-            new ComposableLambda2(-1488250532, new ComposableFactory(0), false);
-    public static final ComposableLambda2 startButton =
-            new ComposableLambda2(-1973833090, new ComposableFactory(1), false);
-    public static final ComposableLambda2 clearCacheButton =
-            new ComposableLambda2(-1232928482, new ComposableFactory(2), false);
+    public static final dz0 settingsTitle =
+            new dz0(-1165188833, new IconLambdaSource(27), false);
+    public static final dz0 backIcon =
+            new dz0(515280062, new IconLambdaSource(28), false);
+    public static final dz0 modeTitle =
+            new dz0(862098564, new ComposableFactory(3), false);
+    public static final dz0 portLabel =
+            new dz0(1342659824, new IconLambdaSource(29), false);
+    public static final dz0 embeddedPortHint =
+            new dz0(-1402622787, new ComposableFactoryAlt(0), false);
+    public static final dz0 httpsRecommendation =
+            new dz0(-2060109528, new ComposableFactory(4), false);
+    public static final dz0 addressLabel =
+            new dz0(767471738, new ComposableFactoryAlt(1), false);
+    public static final dz0 addressHint =
+            new dz0(-1861621863, new ComposableFactoryAlt(2), false);
+    public static final dz0 portField =
+            new dz0(1415699195, new ComposableFactoryAlt(3), false);
+    public static final dz0 discoverButton =
+            new dz0(-478852396, new ComposableFactory(6), false);
+    public static final dz0 authenticationLabel =
+            new dz0(70000611, new ComposableFactory(5), false);
+    public static final dz0 usernameLabel =
+            new dz0(-934585730, new ComposableFactoryAlt(4), false);
+    public static final dz0 passwordLabel =
+            new dz0(-286358273, new ComposableFactoryAlt(5), false);
+    public static final dz0 tokenLabel =
+            new dz0(361869184, new ComposableFactoryAlt(6), false);
+    public static final dz0 saveButton =
+            new dz0(1451988004, new ComposableFactory(7), false);
+    public static final dz0 testButton =
+            new dz0(-928146038, new ComposableFactory(8), false);
+    public static final dz0 resetButton =
+            new dz0(2120182785, new ComposableFactory(9), false);
+    public static final dz0 spacerItem =
+            new dz0(2143118911, new ComposableFactory(10), false);
+    public static final dz0 installPluginButton =
+            new dz0(-651651289, new ComposableFactory(11), false);
+    public static final dz0 stopButton =
+            new dz0(-1488250532, new ComposableFactory(0), false);
+    public static final dz0 startButton =
+            new dz0(-1973833090, new ComposableFactory(1), false);
+    public static final dz0 clearCacheButton =
+            new dz0(-1232928482, new ComposableFactory(2), false);
 
     private static Unit portLabelLambda(Composer composer, int changed) {
         if ((changed & 3) == 2

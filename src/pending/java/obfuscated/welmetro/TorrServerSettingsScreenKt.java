@@ -135,7 +135,7 @@ public abstract class TorrServerSettingsScreenKt {
             // The modifier chain combines the focus requester only when one is present, then
             // applies onClick, and finally the test tag, so tests can find the card by the tag
             // each caller supplies.
-            Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.SizeKt.e(empty,
+            Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.e(empty,
                     1.0F).combine(requester != null ? androidx.compose.ui.focus.a.b(empty, requester) : empty), false, null, null, onClick, 7), testTag);
             RoundedCornerShape shape = CornerShapes.roundedCorner(14.0F);
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -180,7 +180,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             Modifier empty = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.foundation.layout.SizeKt.e(empty, 1.0F), 8.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(empty, 1.0F), 8.0F,
                     10.0F);
             Vertical centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, centerVertically, composer, 48);
@@ -215,7 +215,7 @@ public abstract class TorrServerSettingsScreenKt {
             // The radio button fires the same onClick this method received, so the radio and the
             // surrounding card select the mode through one handler.
             RadioButtonKt.RadioButton(selected, onClick, null, false, null, null, composer, 0, 60);
-            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.o(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.o(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.START, composer, 0);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -429,7 +429,7 @@ public abstract class TorrServerSettingsScreenKt {
                     : status instanceof RunningStatus ? ObjectUtils.colorOf(4282244247L)
                     : status instanceof StartingStatus ? ObjectUtils.colorOf(4294947924L)
                     : ObjectUtils.isEqual(status, stopped) ? ObjectUtils.colorOf(4287271846L) : ObjectUtils.colorOf(4294929259L);
-            Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F),
+            Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     "torrserver_runtime_status");
             RoundedCornerShape shape = CornerShapes.roundedCorner(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
@@ -467,7 +467,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             Modifier empty = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.n(empty, 16.0F, 12.0F, 12.0F, 4.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.n(empty, 16.0F, 12.0F, 12.0F, 4.0F);
             Horizontal start = AlignmentHolder.START;
             androidx.compose.foundation.layout.Arrangement.Vertical top = RowArrangement.TOP;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
@@ -511,7 +511,7 @@ public abstract class TorrServerSettingsScreenKt {
             ComposeKey.set(composer, rowMaterialized, setModifier);
             // The status dot is a Box whose modifier clips to ShapeFactory.CIRCLE and receives
             // dotColor.
-            BoxLayouts.Box(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.SizeKt.m(androidx.compose.foundation.layout.PaddingKt.o(empty,
+            BoxLayouts.Box(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.o(empty,
                     0.0F, 0.0F, 10.0F, 0.0F, 11), 10.0F), CornerShapes.CIRCLE), dotColor, ShapeDefaults.RECTANGLE), composer, 0);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -597,7 +597,7 @@ public abstract class TorrServerSettingsScreenKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1063008275);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.g(empty, 8.0F), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(empty, 8.0F), composer, 6);
                 impl.endReplaceGroup();
             }
             impl.endNode();
@@ -826,7 +826,7 @@ public abstract class TorrServerSettingsScreenKt {
             // torrserver_settings_screen; its top bar lambda captures onBack, and its content
             // lambda forwards the inner padding plus all remembered state to
             // TorrServerSettingsBody.
-            ScaffoldComposables.Scaffold_TvnljyQ(androidx.compose.ui.platform.TestTagKt.testTag(screenModifier.combine(androidx.compose.foundation.layout.SizeKt.c),
+            ScaffoldComposables.Scaffold_TvnljyQ(androidx.compose.ui.platform.TestTagKt.testTag(screenModifier.combine(androidx.compose.foundation.layout.d.c),
                     "torrserver_settings_screen"),
                     ComposableLambdaHolder.rememberComposableLambda(-1951363237, true, new ArityLambda(28, onBack), impl, 54), null, null, null, 0, 0L, 0L,
                     null,
@@ -865,7 +865,7 @@ public abstract class TorrServerSettingsScreenKt {
                 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Modifier listModifier = BoxingUtils.withLayoutHandler(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.c, padding),
+            Modifier listModifier = BoxingUtils.withLayoutHandler(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.d.c, padding),
                     new ListModifierLambda(3));
             PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
             ArrangementSpacing spacing = new ArrangementSpacing(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
@@ -910,7 +910,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedSelect = select;
             }
             ButtonComposables.OutlinedButton((Function0) rememberedSelect,
-                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F),
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     "torrserver_discovered_" + server.address.hashCode()), false, null, null, null, null, null, null,
                     ComposableLambdaHolder.rememberComposableLambda(1193703897, true, new NodeLabelLambda(22, server), impl, 54), impl, 805306368, 508);
         }
@@ -951,7 +951,7 @@ public abstract class TorrServerSettingsScreenKt {
             // holds.
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "username");
             Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
+                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), focusRequester));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -1002,7 +1002,7 @@ public abstract class TorrServerSettingsScreenKt {
             // key, or null, keeps it read-only.
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "password");
             Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
+                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), focusRequester));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -1047,7 +1047,7 @@ public abstract class TorrServerSettingsScreenKt {
             KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 0, null, !isTv, null, 95);
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "token");
             Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
+                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), focusRequester));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -1153,7 +1153,7 @@ public abstract class TorrServerSettingsScreenKt {
             SharedLambda setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composer, columnMaterialized, setModifier);
             RoundedCornerShape saveShape = CornerShapes.roundedCorner(14.0F);
-            Modifier saveModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.g(androidx.compose.foundation.layout.SizeKt.e(empty,
+            Modifier saveModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(empty,
                     1.0F), 48.0F), saveFocus), "torrserver_save");
             boolean saveChanged = impl.changedInstance(context) | impl.changed(settings) | impl.changedInstance(prefs);
             Object rememberedSave = impl.rememberedValue();
@@ -1339,7 +1339,7 @@ public abstract class TorrServerSettingsScreenKt {
             // This field attaches no focus requester of its own; it only passes previous and next
             // to withKeyHandler.
             Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F));
+                    androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -1461,7 +1461,7 @@ public abstract class TorrServerSettingsScreenKt {
             KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 0, null, !isTv, null, 95);
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "address");
             Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
+                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), focusRequester));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -1507,7 +1507,7 @@ public abstract class TorrServerSettingsScreenKt {
             // On TV this field opens for typing only when editingField equals "port".
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "port");
             Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
-                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.SizeKt.e(Modifier.Companion, 1.0F), focusRequester));
+                    androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), focusRequester));
             ComposerImpl impl = (ComposerImpl) composer;
             Object rememberedFocusChange = impl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;

@@ -11,9 +11,10 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TorrentStatusViewModel extends ViewModel {
-    public final ValueHolder2 status;
+    public final StateFlow status;
 
     public TorrentStatusViewModel(SavedStateHandle savedStateHandle, SuspendSourceHolder repository) {
         Objects.requireNonNull(savedStateHandle);
@@ -22,7 +23,7 @@ public final class TorrentStatusViewModel extends ViewModel {
         // A missing key is treated as an empty string, so it takes the blank branch below.
         String trim = StringUtils.trim(value != null ? value : "").toString();
 
-        ValueHolder2 stateIn;
+        StateFlow stateIn;
 
         if (trim.length() == 0) {
             stateIn = MasterTableHelper.wrapNullable(new TorrentStatus(false, null));

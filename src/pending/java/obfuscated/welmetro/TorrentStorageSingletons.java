@@ -15,22 +15,22 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class TorrentStorageSingletons {
 
-    public static final ComposableLambda2 chooseLegacyFolderContent;
-    public static final ComposableLambda2 laterContent;
-    public static final ComposableLambda2 legacyDownloadsFoundContent;
-    public static final ComposableLambda2 previousFolderDescriptionContent;
-    public static final ComposableLambda2 useInternalStorageContent;
-    public static final ComposableLambda2 setupTitleContent;
-    public static final ComposableLambda2 setupMessageContent;
+    public static final dz0 chooseLegacyFolderContent;
+    public static final dz0 laterContent;
+    public static final dz0 legacyDownloadsFoundContent;
+    public static final dz0 previousFolderDescriptionContent;
+    public static final dz0 useInternalStorageContent;
+    public static final dz0 setupTitleContent;
+    public static final dz0 setupMessageContent;
 
     static {
-        chooseLegacyFolderContent = new ComposableLambda2(-1305463027, new ComposableFactory(25), false);
-        laterContent = new ComposableLambda2(-1965747556, new ComposableFactory(26), false);
-        legacyDownloadsFoundContent = new ComposableLambda2(-112993503, new ComposableFactoryAlt(16), false);
-        previousFolderDescriptionContent = new ComposableLambda2(588941090, new ComposableFactoryAlt(17), false);
-        useInternalStorageContent = new ComposableLambda2(2100467908, new ComposableFactory(27), false);
-        setupTitleContent = new ComposableLambda2(1307412440, new ComposableFactoryAlt(18), false);
-        setupMessageContent = new ComposableLambda2(1556690841, new ComposableFactoryAlt(19), false);
+        chooseLegacyFolderContent = new dz0(-1305463027, new ComposableFactory(25), false);
+        laterContent = new dz0(-1965747556, new ComposableFactory(26), false);
+        legacyDownloadsFoundContent = new dz0(-112993503, new ComposableFactoryAlt(16), false);
+        previousFolderDescriptionContent = new dz0(588941090, new ComposableFactoryAlt(17), false);
+        useInternalStorageContent = new dz0(2100467908, new ComposableFactory(27), false);
+        setupTitleContent = new dz0(1307412440, new ComposableFactoryAlt(18), false);
+        setupMessageContent = new dz0(1556690841, new ComposableFactoryAlt(19), false);
     }
 
     /**

@@ -1015,7 +1015,7 @@ public abstract class TrinityIptvScreenKt {
     if (($changed & 0x13) == 18 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) scope;
+      androidx.compose.foundation.layout.c constraints = androidx.compose.foundation.layout.c.of(scope);
       // maxWidth keeps constraints.c() as read here. It later caps the width of non-list panes.
       float maxWidth = constraints.c();
       int landscape;
@@ -1769,7 +1769,7 @@ public abstract class TrinityIptvScreenKt {
       // The pixel width is converted to dp with the current density, and 12 dp is added. For
       // example, a 150 px label at density 2 is 75 dp, which gives 87 dp.
       float minCellWidth = density.toDp(widest.intValue()) + 12.0F;
-      androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) scope;
+      androidx.compose.foundation.layout.c constraints = androidx.compose.foundation.layout.c.of(scope);
       int perRow;
       // One row is used when c() is at least 56 dp per button; 12 buttons need 672. Otherwise each
       // cell is the larger of 88 dp and minCellWidth, and the count is clamped to 1..4. For

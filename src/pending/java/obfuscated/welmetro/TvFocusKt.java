@@ -29,7 +29,7 @@ public abstract class TvFocusKt {
 
     static {
         EasingCurve easing = new EasingCurve(0);
-        platformKey = new CompositionLocal(1, easing);
+        platformKey = StaticCompositionLocals.create(1, easing);
 
         // The glow color is read once from wu0.e, and the ring color is wu0.c of that glow color
         // with 0.16f, so the two always change together.

@@ -20,6 +20,8 @@ import obfuscated.welmetro.Color2;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import obfuscated.welmetro.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public final class VisualizerRenderer implements Function1 {
     // 0 = list item builder, 1 = visualizer frame drawing
@@ -155,7 +157,7 @@ public final class VisualizerRenderer implements Function1 {
                     float[] trail = (float[]) this.trail;
                     boolean dense = this.dense;
                     ParcelableSnapshotMutableFloatState sampler = (ParcelableSnapshotMutableFloatState) this.sampler;
-                    h02 scope = (h02) arg;
+                    DrawScope scope = (DrawScope) arg;
                     // Time is read once per call, and both the synthetic spectrum and all the
                     // motion below depend on this one value, so equal times give equal synthetic
                     // frames.
@@ -300,8 +302,8 @@ public final class VisualizerRenderer implements Function1 {
                                     // Columns 0 through 12 are each drawn before the exit test, so
                                     // 13 lines run from 0 to the full rb7.d extent; for example,
                                     // with an extent of 1200 they sit every 100 units.
-                                    float x = rb7.d(scope.i()) * column / 12.0F;
-                                    h02.H(scope, gridColor, d4a.a(x, 0.0F), d4a.a(x, rb7.b(scope.i())), 1.5F, 0, 496);
+                                    float x = rb7.d(DrawScopeSizes.size(scope)) * column / 12.0F;
+                                    h02.H(scope, gridColor, d4a.a(x, 0.0F), d4a.a(x, rb7.b(DrawScopeSizes.size(scope))), 1.5F, 0, 496);
                                     if (column == 12) {
                                         break;
                                     }
@@ -310,13 +312,13 @@ public final class VisualizerRenderer implements Function1 {
                                 // Nine horizontal lines sit at eighths of the rb7.b extent, from 0
                                 // to the full extent.
                                 for (int row = 0; row < 9; row++) {
-                                    float y = rb7.b(scope.i()) * row / 8.0F;
-                                    h02.H(scope, gridColor, d4a.a(0.0F, y), d4a.a(rb7.d(scope.i()), y), 1.5F, 0, 496);
+                                    float y = rb7.b(DrawScopeSizes.size(scope)) * row / 8.0F;
+                                    h02.H(scope, gridColor, d4a.a(0.0F, y), d4a.a(rb7.d(DrawScopeSizes.size(scope)), y), 1.5F, 0, 496);
                                 }
-                                float centerY = rb7.b(scope.i()) / 2.0F;
+                                float centerY = rb7.b(DrawScopeSizes.size(scope)) / 2.0F;
                                 // The trace amplitude is 32% of the rb7.b extent; the harmonic
                                 // trace uses 0.9 of it and the sampled waveform uses 1.4 of it.
-                                float amplitude = rb7.b(scope.i()) * 0.32F;
+                                float amplitude = rb7.b(DrawScopeSizes.size(scope)) * 0.32F;
                                 wi wavePath = (wi) path;
                                 // g() is called on the shared path before any point of this call
                                 // is added; the same path object also serves styles 1 and 4.
@@ -342,7 +344,7 @@ public final class VisualizerRenderer implements Function1 {
                                             sum += value * (float) Math.sin(time * order * 1.3F
                                                     + progress * order * 2.0F * 3.1415927F * 0.9F) / order;
                                         }
-                                        float x = rb7.d(scope.i()) * progress;
+                                        float x = rb7.d(DrawScopeSizes.size(scope)) * progress;
                                         float y = centerY - sum * amplitude * 0.9F;
                                         // The first point goes through e and every later one
                                         // through d, as in the other path-building loops.
@@ -359,7 +361,7 @@ public final class VisualizerRenderer implements Function1 {
                                 } else {
                                     int length = waveform.length;
                                     for (int i = 0; i < length; i++) {
-                                        float x = rb7.d(scope.i()) * i / (waveform.length - 1);
+                                        float x = rb7.d(DrawScopeSizes.size(scope)) * i / (waveform.length - 1);
                                         // Samples are passed through lwa.g with -1 and 1 and
                                         // scaled by 1.4·amplitude about centerY; positive samples
                                         // give smaller y.
@@ -385,8 +387,8 @@ public final class VisualizerRenderer implements Function1 {
                                 h02.N(scope, c93.d(4278650381L), 0L, 0L, 0.0F, null, 126);
                                 // Both the circle and the bars are drawn around the point returned
                                 // by scope.w0().
-                                long center = scope.w0();
-                                float minSide = Math.min(rb7.d(scope.i()), rb7.b(scope.i()));
+                                long center = DrawScopeSizes.center(scope);
+                                float minSide = Math.min(rb7.d(DrawScopeSizes.size(scope)), rb7.b(DrawScopeSizes.size(scope)));
                                 // The circle radius follows the level, and through minSide it
                                 // scales with the smaller of the two extents.
                                 float radius = ComposeUtils.lerp(level, 0.08F, 1.0F, minSide * 0.2F);
@@ -405,7 +407,7 @@ public final class VisualizerRenderer implements Function1 {
                                 // The rotation angle grows 12 per time unit; it is applied to the
                                 // whole bar ring through the transform below, not per bar.
                                 float rotation = time * 12.0F;
-                                cpa drawContext = scope.m0();
+                                DrawContext drawContext = scope.m0();
                                 // The value from r() is saved before the transform is changed and
                                 // handed back to restoreTransform.
                                 long previousSize = drawContext.r();
@@ -466,8 +468,8 @@ public final class VisualizerRenderer implements Function1 {
                                 for (int i = 0; i < size; i++) {
                                     int bandIndex = i * 2;
                                     float amplitude = ComposeUtils.lerp((values[bandIndex % values.length] + values[(bandIndex + 1) % values.length]) / 2.0F, 0.18F, 0.08F,
-                                            rb7.b(scope.i()));
-                                    float height = rb7.b(scope.i());
+                                            rb7.b(DrawScopeSizes.size(scope)));
+                                    float height = rb7.b(DrawScopeSizes.size(scope));
                                     float index = i;
                                     // Each line's baseline depends on its index and the rb7.b
                                     // extent, so the lines sit at different heights.
@@ -487,7 +489,7 @@ public final class VisualizerRenderer implements Function1 {
                                         if (step == 0) {
                                             wavePath.e(0.0F, y);
                                         } else {
-                                            wavePath.d(rb7.d(scope.i()) * progress, y);
+                                            wavePath.d(rb7.d(DrawScopeSizes.size(scope)) * progress, y);
                                         }
                                         if (step == 96) {
                                             break;
@@ -520,15 +522,15 @@ public final class VisualizerRenderer implements Function1 {
                                 long gradientEnd = d4a.a(0.0F, Float.POSITIVE_INFINITY);
                                 h02.E(scope, ComposeValues.linearGradient(backgroundList, null, gradientStart, gradientEnd), 0L, 0L, 0.0F, null, 126);
                                 int length = values.length;
-                                float centerY = rb7.b(scope.i()) / 2.0F;
-                                float maxBarHeight = rb7.b(scope.i()) * 0.4F;
-                                float usableWidth = rb7.d(scope.i()) * 0.92F;
+                                float centerY = rb7.b(DrawScopeSizes.size(scope)) / 2.0F;
+                                float maxBarHeight = rb7.b(DrawScopeSizes.size(scope)) * 0.4F;
+                                float usableWidth = rb7.d(DrawScopeSizes.size(scope)) * 0.92F;
                                 float barCount = length;
                                 // Bars share 92% of the rb7.d extent after a 4% left margin, and
                                 // each fills 60% of its slot; for example, an extent of 1000 with
                                 // 10 values gives slots of 92, bars of 55.2 and x = 40 + 92i.
                                 float slotWidth = usableWidth / barCount;
-                                float leftMargin = rb7.d(scope.i()) * 0.04F;
+                                float leftMargin = rb7.d(DrawScopeSizes.size(scope)) * 0.04F;
                                 float barWidth = 0.6F * slotWidth;
                                 for (int i = 0; i < length; i++) {
                                     // The added 6 keeps a visible bar when the value is zero; the
@@ -553,7 +555,7 @@ public final class VisualizerRenderer implements Function1 {
                                 // The line is drawn after all the bars, 2 below centerY, between
                                 // the main bars and their reflections.
                                 float lineY = centerY + 2.0F;
-                                h02.H(scope, lineColor, d4a.a(0.0F, lineY), d4a.a(rb7.d(scope.i()), lineY), 2.0F, 0, 496);
+                                h02.H(scope, lineColor, d4a.a(0.0F, lineY), d4a.a(rb7.d(DrawScopeSizes.size(scope)), lineY), 2.0F, 0, 496);
                                 break;
                             }
                         case 6:
@@ -561,13 +563,13 @@ public final class VisualizerRenderer implements Function1 {
                                 // minimal vertical lines centered on the canvas
                                 h02.N(scope, Color2.b, 0L, 0L, 0.0F, null, 126);
                                 int length = values.length;
-                                float centerY = rb7.b(scope.i()) / 2.0F;
-                                float maxHalfHeight = rb7.b(scope.i()) * 0.22F;
-                                float spanWidth = rb7.d(scope.i()) * 0.5F;
+                                float centerY = rb7.b(DrawScopeSizes.size(scope)) / 2.0F;
+                                float maxHalfHeight = rb7.b(DrawScopeSizes.size(scope)) * 0.22F;
+                                float spanWidth = rb7.d(DrawScopeSizes.size(scope)) * 0.5F;
                                 // The lines span the middle half of the rb7.d extent; for example,
                                 // an extent of 800 with 5 values puts them at x 200, 300, 400, 500
                                 // and 600.
-                                float left = (rb7.d(scope.i()) - spanWidth) / 2.0F;
+                                float left = (rb7.d(DrawScopeSizes.size(scope)) - spanWidth) / 2.0F;
                                 for (int i = 0; i < length; i++) {
                                     float x = i * spanWidth / (length - 1) + left;
                                     // Each line extends the same distance above and below centerY,
@@ -581,18 +583,18 @@ public final class VisualizerRenderer implements Function1 {
                             {
                                 // two analog VU meters (left and right channel)
                                 h02.N(scope, c93.d(4279898635L), 0L, 0L, 0.0F, null, 126);
-                                float meterWidth = rb7.d(scope.i()) * 0.38F;
+                                float meterWidth = rb7.d(DrawScopeSizes.size(scope)) * 0.38F;
                                 float meterHeight = 0.6F * meterWidth;
                                 // A meter face is 38% of the rb7.d extent wide and 60% of that
                                 // tall, centred along rb7.b; the two faces start at 8% and 54% of
                                 // the extent.
-                                float meterTop = (rb7.b(scope.i()) - meterHeight) / 2.0F;
+                                float meterTop = (rb7.b(DrawScopeSizes.size(scope)) - meterHeight) / 2.0F;
                                 Paint textPaint = (Paint) RadioVisualizerDrawing.textPaint.getValue();
                                 // textPaint is shared through RadioVisualizerDrawing.textPaint, so
                                 // its size is set on every call from the current meter height.
                                 textPaint.setTextSize(0.12F * meterHeight);
                                 for (int channel = 0; channel < 2; channel++) {
-                                    float width = rb7.d(scope.i());
+                                    float width = rb7.d(DrawScopeSizes.size(scope));
                                     float meterLeft;
                                     if (channel == 0) {
                                         meterLeft = width * 0.08F;
@@ -698,8 +700,8 @@ public final class VisualizerRenderer implements Function1 {
                                 // drifting particles around a central glow
                                 int particleCount = dense ? 60 : 140;
                                 h02.N(scope, c93.d(4278321929L), 0L, 0L, 0.0F, null, 126);
-                                long center = scope.w0();
-                                float maxRadius = Math.min(rb7.d(scope.i()), rb7.b(scope.i())) * 0.62F;
+                                long center = DrawScopeSizes.center(scope);
+                                float maxRadius = Math.min(rb7.d(DrawScopeSizes.size(scope)), rb7.b(DrawScopeSizes.size(scope))) * 0.62F;
                                 Color2[] glowColors = new Color2[2];
                                 long innerColor = c93.c(1728033607);
                                 glowColors[0] = new Color2(innerColor);
@@ -737,7 +739,7 @@ public final class VisualizerRenderer implements Function1 {
                             {
                                 // soft moving color blobs
                                 h02.N(scope, c93.d(4278519563L), 0L, 0L, 0.0F, null, 126);
-                                float minSide = Math.min(rb7.d(scope.i()), rb7.b(scope.i()));
+                                float minSide = Math.min(rb7.d(DrawScopeSizes.size(scope)), rb7.b(DrawScopeSizes.size(scope)));
                                 Color2[] blobColors = new Color2[5];
                                 long firstColor = c93.d(4280187532L);
                                 blobColors[0] = new Color2(firstColor);
@@ -754,11 +756,11 @@ public final class VisualizerRenderer implements Function1 {
                                 // or cosine phase driven by time.
                                 int size = blobList.size();
                                 for (int i = 0; i < size; i++) {
-                                    float width = rb7.d(scope.i());
+                                    float width = rb7.d(DrawScopeSizes.size(scope));
                                     float index = i;
                                     float x = ComposeUtils.lerp((float) Math.sin(index * 1.3F + ComposeUtils.lerp(index, 0.013F, 0.07F, time)), 0.35F,
                                             0.5F, width);
-                                    float height = rb7.b(scope.i());
+                                    float height = rb7.b(DrawScopeSizes.size(scope));
                                     float phase = index * 2.1F + ComposeUtils.lerp(index, 0.017F, 0.05F, time);
                                     Color2[] gradientColors = new Color2[2];
                                     float y = ComposeUtils.lerp((float) Math.cos(phase), 0.3F, 0.5F, height);

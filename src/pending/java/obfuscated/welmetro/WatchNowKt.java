@@ -250,8 +250,8 @@ public abstract class WatchNowKt {
                     } else {
                         composerStartRestartGroup.useNode();
                     }
-                    WelmeTroSupport.updateNode(composerStartRestartGroup, measurePolicy, ComposeNode.setMeasurePolicy);
-                    WelmeTroSupport.updateNode(composerStartRestartGroup, localMap, ComposeNode.setResolvedCompositionLocals);
+                    ComposeKey.set(composerStartRestartGroup, measurePolicy, ComposeNode.setMeasurePolicy);
+                    ComposeKey.set(composerStartRestartGroup, localMap, ComposeNode.setResolvedCompositionLocals);
                     ComposeKey setHash = ComposeNode.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs, to avoid redundant node updates.
@@ -260,7 +260,7 @@ public abstract class WatchNowKt {
                         ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerStartRestartGroup,
                                 currentCompositeKeyHash, setHash);
                     }
-                    WelmeTroSupport.updateNode(composerStartRestartGroup, materialized, ComposeNode.setModifier);
+                    ComposeKey.set(composerStartRestartGroup, materialized, ComposeNode.setModifier);
                     // The tile's active flag is the inverse of the auto-search flag, so it is
                     // inactive while an automatic search is pending.
                     boolean enabled = !(Boolean) autoSearchState.getValue();
@@ -1072,13 +1072,13 @@ public abstract class WatchNowKt {
             } else {
                 composerImpl2.useNode();
             }
-            WelmeTroSupport.updateNode(composer, measurePolicyColumnMeasurePolicy, ComposeNode.setMeasurePolicy);
-            WelmeTroSupport.updateNode(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeNode.setResolvedCompositionLocals);
+            ComposeKey.set(composer, measurePolicyColumnMeasurePolicy, ComposeNode.setMeasurePolicy);
+            ComposeKey.set(composer, compositionLocalMapCurrentCompositionLocalMap, ComposeNode.setResolvedCompositionLocals);
             ComposeKey composeKey = ComposeNode.setCompositeKeyHash;
             if (composerImpl2.getInserting() || !ObjectUtils.equals(composerImpl2.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl2, currentCompositeKeyHash, composeKey);
             }
-            WelmeTroSupport.updateNode(composer, materialized, ComposeNode.setModifier);
+            ComposeKey.set(composer, materialized, ComposeNode.setModifier);
             boolean zIsLoading = viewModel.isLoading();
             UiState2 alternativesState = viewModel.hasAlternatives;
             UiState2 statusState = viewModel.statusText;

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class WelmeTroComponentsKt {
     /**
@@ -277,7 +278,7 @@ public abstract class WelmeTroComponentsKt {
                 // clickable, so presses seen by the click handler drive the scale.
                 rememberedValue2 = IdCollector.createInteractionSource(composerImpl);
             }
-            EmitterHolder emitterHolder = (EmitterHolder) rememberedValue2;
+            MutableInteractionSource emitterHolder = (MutableInteractionSource) rememberedValue2;
             State collectIsPressedAsState = PressInteractionKt.collectIsPressedAsState(emitterHolder, composerImpl, 6);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Checked progress springs to 1 when z is true and to 0 otherwise; the press scale
@@ -453,7 +454,7 @@ public abstract class WelmeTroComponentsKt {
             if (rememberedValue2 == composerEmptySentinel) {
                 rememberedValue2 = IdCollector.createInteractionSource(composerImpl);
             }
-            EmitterHolder emitterHolder = (EmitterHolder) rememberedValue2;
+            MutableInteractionSource emitterHolder = (MutableInteractionSource) rememberedValue2;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The row keeps its own focused flag and focus progress, separate from those of the
             // inner switch.

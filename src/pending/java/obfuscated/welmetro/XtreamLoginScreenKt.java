@@ -201,7 +201,7 @@ public abstract class XtreamLoginScreenKt {
             // captures the view model, busy, the navigator and the state. Both are remembered, so
             // their instances persist across recompositions while their captured values are
             // updated.
-            ScaffoldComposables.Scaffold_TvnljyQ(currentModifier.then(SizeKt.c),
+            ScaffoldComposables.Scaffold_TvnljyQ(currentModifier.then(androidx.compose.foundation.layout.d.c),
                     ComposableLambdaFactory.rememberComposableLambda(146757516, true, new XtreamLoginScaffoldLambda(busy, currentViewModel, onBack, 1), composerImpl, 54), null, null, null, 0,
                     MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).background, 0L, null,
                     ComposableLambdaFactory.rememberComposableLambda(-747016937, true, new ScaffoldContentLambda(currentViewModel, busy, loginNavigator, uiState, 9), composerImpl, 54), composerImpl,
@@ -232,7 +232,7 @@ public abstract class XtreamLoginScreenKt {
         } else {
             // The modifier chain ends in vertical scrolling, with a scroll state remembered from
             // position 0, so the form can scroll on short screens.
-            Modifier columnModifier = Scrolling.verticalScroll(PaddingKt.m(PaddingKt.j(SizeKt.c,
+            Modifier columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     textMeasurer), 20.0F, 0.0F, 2), Scrolling.rememberScrollState(0, composer, 0, 1));
             // Children are spaced 12 apart and centered horizontally.
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, general), AlignmentHolder.centerHorizontally, composer, 6);
@@ -278,7 +278,7 @@ public abstract class XtreamLoginScreenKt {
             }
             FunctionReference onServerUrlChange = (FunctionReference) storedServerUrlChange;
             Modifier companion = Modifier.Companion;
-            Modifier serverUrlModifier = SizeKt.e(companion, 1.0F);
+            Modifier serverUrlModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // One enabled flag is shared by all three fields, the checkbox and the login button,
             // so everything locks together while busy.
             boolean enabled = !busy;
@@ -293,7 +293,7 @@ public abstract class XtreamLoginScreenKt {
                 composerImpl.updateRememberedValue(storedUsernameChange);
             }
             FunctionReference onUsernameChange = (FunctionReference) storedUsernameChange;
-            Modifier usernameModifier = SizeKt.e(companion, 1.0F);
+            Modifier usernameModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             KeyboardOptions keyboardActions2 = KeyboardOptionsFactory.create(0, null, 1, 6, null, null, null, 115);
             TextFieldComposables.OutlinedTextField(username, (Function1) onUsernameChange, usernameModifier, enabled, false, null, ComposableSingletons.lambda5, null, null, null, null, null, null, false,
                     null, keyboardActions2, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224688);
@@ -305,7 +305,7 @@ public abstract class XtreamLoginScreenKt {
                 composerImpl.updateRememberedValue(storedPasswordChange);
             }
             FunctionReference functionReference = (FunctionReference) storedPasswordChange;
-            Modifier passwordModifier = SizeKt.e(companion, 1.0F);
+            Modifier passwordModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // When passwordVisible is true the text is shown as typed with noVisualTransformation.
             // Otherwise a new EmptyAdapterFactory is built on each recomposition.
             AdapterFactory visualTransformation = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).passwordVisible ? AlignmentHolder.noVisualTransformation : new EmptyAdapterFactory();
@@ -434,7 +434,7 @@ public abstract class XtreamLoginScreenKt {
                 // two optional replace groups, and it is closed by the last of the end(false)
                 // calls below.
                 composerImpl.startReplaceGroup(-202472661);
-                SpacerKt.Spacer(SizeKt.g(companion, 8.0F), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(companion, 8.0F), composer, 6);
                 MeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, general), centerVertically, composer, 54);
                 int progressRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -452,7 +452,7 @@ public abstract class XtreamLoginScreenKt {
                     ComposeNodeHelpers.updateCompositeKeyHash(progressRowKeyHash, composerImpl, progressRowKeyHash, setCompositeKeyHash);
                 }
                 ComposeKey.set(composer, materialize3, setModifier);
-                Modifier indicatorModifier = PaddingKt.k(companion, 4.0F);
+                Modifier indicatorModifier = androidx.compose.foundation.layout.a.k(companion, 4.0F);
                 // The initial value is kept only for stage 4. Stage 0 switches to the subtitle, 1
                 // to validating, 2 to authenticating and 3 to syncing, and any other stage goes to
                 // Logger5.throwNoWhenBranchMatched.
@@ -497,7 +497,7 @@ public abstract class XtreamLoginScreenKt {
                         storedProgress = new SyncProgressLambda(collectAsStateWithLifecycle, 4);
                         composerImpl.updateRememberedValue(storedProgress);
                     }
-                    ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) storedProgress, SizeKt.e(companion, 1.0F), 0L,
+                    ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) storedProgress, androidx.compose.foundation.layout.d.e(companion, 1.0F), 0L,
                             0L, 0, 0.0F, null, composer, 48, 124);
                     // The progress text is formatted with syncDone and syncTotal: for example, 40
                     // done of 200 total passes 40 and 200 in that order.
@@ -534,8 +534,8 @@ public abstract class XtreamLoginScreenKt {
                 // Closes the progress block's outer replace group opened before the spacer.
                 composerImpl.endReplaceGroup();
             }
-            SpacerKt.Spacer(SizeKt.g(companion, 8.0F), composer, 6);
-            Modifier buttonModifier = SizeKt.e(companion, 1.0F);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(companion, 8.0F), composer, 6);
+            Modifier buttonModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // The login callback captures the navigator and the view model and is rebuilt only
             // when either instance changes.
             boolean loginInvalid = composerImpl.changedInstance(loginNavigator) | composerImpl.changedInstance(xtreamLoginViewModel);

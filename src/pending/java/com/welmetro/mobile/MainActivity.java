@@ -54,7 +54,7 @@ import obfuscated.welmetro.WelmeTroNavHostKt;
 import obfuscated.welmetro.CallbackAdapter;
 import obfuscated.welmetro.ViewHolderMarker;
 import kotlin.coroutines.CoroutineContext;
-import obfuscated.welmetro.ValueHolder2;
+import kotlinx.coroutines.flow.StateFlow;
 import obfuscated.welmetro.SessionSnapshot;
 import obfuscated.welmetro.ComposableLambda3;
 import obfuscated.welmetro.CoroutineLauncher;
@@ -905,8 +905,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         } else {
             Application application = activity.getApplication();
             WelmeTroApplication welmeTroApplication = (WelmeTroApplication) application;
-            State loadState = FlowExtKt.collectAsStateWithLifecycle((ValueHolder2) welmeTroApplication.loadingState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
-            State settingsState = FlowExtKt.collectAsStateWithLifecycle((ValueHolder2) ((SettingsActions) activity.settingsViewModel.getValue()).uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+            State loadState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) welmeTroApplication.loadingState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+            State settingsState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ((SettingsActions) activity.settingsViewModel.getValue()).uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             boolean isDark = false;
             boolean systemDarkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             // themeMode ordinal 0 forces dark and 1 forces light, while 2 follows the system
@@ -1024,15 +1024,15 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             } else {
                 nodeComposer.useNode();
             }
-            WelmeTroSupport.setNodeProperty(composer, measurePolicy, ComposeNode.setMeasurePolicy);
-            WelmeTroSupport.setNodeProperty(composer, localMap, ComposeNode.setCompositionLocalMap);
+            ComposeKey.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
+            ComposeKey.set(composer, localMap, ComposeNode.setCompositionLocalMap);
             ComposeKey setKeyHash = ComposeNode.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, which avoids redundant updates on recomposition.
             if (nodeComposer.getInserting() || !ObjectUtils.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
             }
-            WelmeTroSupport.setNodeProperty(composer, modifier, ComposeNode.setModifier);
+            ComposeKey.set(composer, modifier, ComposeNode.setModifier);
             // Each MainCallback is cached in a composer slot and rebuilt only when the activity
             // instance changes. Its integer argument selects which callback the instance is.
             boolean z = nodeComposer.changed(activity);
