@@ -269,17 +269,17 @@ public abstract class CatalogScreenComposables {
             // Each slot gets weight 1.0 with fill true, so siblings in a row split its width
             // equally: halves for genre and country, or quarters when all four share the row.
             Modifier genreWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-            ((ComposableLambda) genreSlot).d(genreWeight, $composer, slotChanged);
+            ((ComposableLambda) genreSlot).invoke(genreWeight, $composer, slotChanged);
             Modifier countryWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-            ((ComposableLambda) countrySlot).d(countryWeight, $composer, slotChanged);
+            ((ComposableLambda) countrySlot).invoke(countryWeight, $composer, slotChanged);
             // In single-row mode, year and sort join genre and country here. The else branch emits
             // only a group marker, so both branches keep matching Y/r calls.
             if (singleRow != 0) {
                 composer.startReplaceGroup(493610907);
                 Modifier yearWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) yearSlot).d(yearWeight, $composer, slotChanged);
+                ((ComposableLambda) yearSlot).invoke(yearWeight, $composer, slotChanged);
                 Modifier sortWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) sortSlot).d(sortWeight, $composer, slotChanged);
+                ((ComposableLambda) sortSlot).invoke(sortWeight, $composer, slotChanged);
             } else {
                 composer.startReplaceGroup(367754162);
             }
@@ -307,9 +307,9 @@ public abstract class CatalogScreenComposables {
                 }
                 Updater.c($composer, secondRowMaterialized, setModifier);
                 Modifier yearWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) yearSlot).d(yearWeight, $composer, slotChanged);
+                ((ComposableLambda) yearSlot).invoke(yearWeight, $composer, slotChanged);
                 Modifier sortWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ((ComposableLambda) sortSlot).d(sortWeight, $composer, slotChanged);
+                ((ComposableLambda) sortSlot).invoke(sortWeight, $composer, slotChanged);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-361680434);

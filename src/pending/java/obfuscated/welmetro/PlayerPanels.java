@@ -482,7 +482,7 @@ public abstract class PlayerPanels {
         } else {
             // Publishing panelState here is what lets PlayerPanelItem's LocalPanelState read find
             // a non-null holder and request focus.
-            CompositionLocalKt.CompositionLocalProvider(LocalPanelState.c(panelState),
+            CompositionLocalKt.CompositionLocalProvider(LocalPanelState.provides(panelState),
                     ComposableLambdaHolder.rememberComposableLambda(-799268375, true, new MenuItemsContent(sectionsMap, content, 13), composer, 54),
                     composer, 56);
         }

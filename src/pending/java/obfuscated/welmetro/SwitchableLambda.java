@@ -197,7 +197,7 @@ public final class SwitchableLambda implements Function1 {
                     State pulse = (State) this.source;
                     // Drawing uses the platform Canvas behind the draw scope so plain Paint, Path
                     // and gradient calls can be issued directly.
-                    Canvas canvas = CanvasAdapter.toCanvas(drawScope.m0().o());
+                    Canvas canvas = CanvasAdapter.toCanvas(drawScope.getDrawContext().getCanvas());
                     float min = Math.min(MathUtils.width(DrawScopeSizes.size(drawScope)), MathUtils.height(DrawScopeSizes.size(drawScope)));
                     // A zero or negative side skips all drawing, including the save, so nothing
                     // needs restoring in that case.

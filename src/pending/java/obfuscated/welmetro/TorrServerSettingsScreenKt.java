@@ -136,7 +136,7 @@ public abstract class TorrServerSettingsScreenKt {
             // applies onClick, and finally the test tag, so tests can find the card by the tag
             // each caller supplies.
             Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.e(empty,
-                    1.0F).combine(requester != null ? androidx.compose.ui.focus.a.b(empty, requester) : empty), false, null, null, onClick, 7), testTag);
+                    1.0F).then(requester != null ? androidx.compose.ui.focus.a.b(empty, requester) : empty), false, null, null, onClick, 7), testTag);
             RoundedCornerShape shape = CornerShapes.roundedCorner(14.0F);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             long containerColor;
@@ -826,7 +826,7 @@ public abstract class TorrServerSettingsScreenKt {
             // torrserver_settings_screen; its top bar lambda captures onBack, and its content
             // lambda forwards the inner padding plus all remembered state to
             // TorrServerSettingsBody.
-            ScaffoldComposables.Scaffold_TvnljyQ(androidx.compose.ui.platform.TestTagKt.testTag(screenModifier.combine(androidx.compose.foundation.layout.d.c),
+            ScaffoldComposables.Scaffold_TvnljyQ(androidx.compose.ui.platform.TestTagKt.testTag(screenModifier.then(androidx.compose.foundation.layout.d.c),
                     "torrserver_settings_screen"),
                     ComposableLambdaHolder.rememberComposableLambda(-1951363237, true, new ArityLambda(28, onBack), impl, 54), null, null, null, 0, 0L, 0L,
                     null,

@@ -407,11 +407,11 @@ public final class VisualizerRenderer implements Function1 {
                                 // The rotation angle grows 12 per time unit; it is applied to the
                                 // whole bar ring through the transform below, not per bar.
                                 float rotation = time * 12.0F;
-                                DrawContext drawContext = scope.m0();
+                                DrawContext drawContext = scope.getDrawContext();
                                 // The value from r() is saved before the transform is changed and
                                 // handed back to restoreTransform.
                                 long previousSize = drawContext.r();
-                                drawContext.o().f();
+                                drawContext.getCanvas().f();
                                 try {
                                     ((uwb) drawContext.b).q(center, rotation);
                                     for (int i = 0; i < length; i++) {
@@ -689,8 +689,8 @@ public final class VisualizerRenderer implements Function1 {
                                     h02.t(scope, c93.d(4281015570L), 0.06F * meterHeight, pivot, 0.0F, null, 120);
                                     // The labels are drawn directly on the canvas that qe.a
                                     // returns from scope.m0().o(), using the shared paint.
-                                    qe.a(scope.m0().o()).drawText("VU", Offset.e(pivot), meterHeight * 0.55F + meterTop, textPaint);
-                                    qe.a(scope.m0().o())
+                                    qe.a(scope.getDrawContext().getCanvas()).drawText("VU", Offset.e(pivot), meterHeight * 0.55F + meterTop, textPaint);
+                                    qe.a(scope.getDrawContext().getCanvas())
                                             .drawText(channel == 0 ? "L" : "R", 0.1F * meterWidth + meterLeft, meterHeight * 0.18F + meterTop, textPaint);
                                 }
                                 break;
