@@ -1,6 +1,6 @@
 package obfuscated.welmetro;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.welmetro.kino.phone.R;
 

@@ -11,7 +11,7 @@
 package obfuscated.welmetro;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

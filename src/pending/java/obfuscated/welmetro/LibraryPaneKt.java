@@ -13,7 +13,7 @@ package obfuscated.welmetro;
 
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.welmetro.kino.phone.R;
 

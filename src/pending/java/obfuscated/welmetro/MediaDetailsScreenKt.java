@@ -9,7 +9,7 @@
  */
 package obfuscated.welmetro;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.welmetro.kino.phone.R;

@@ -14,7 +14,7 @@ package obfuscated.welmetro;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 

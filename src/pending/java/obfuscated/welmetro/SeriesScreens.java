@@ -10,7 +10,7 @@
  */
 package obfuscated.welmetro;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.welmetro.kino.phone.R;
 

@@ -14,7 +14,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.media.AudioManager;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -25,7 +25,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d;
 
 import dagger.hilt.android.AndroidEntryPoint;
