@@ -30,7 +30,7 @@ class XtreamClient(
         // dropped connection reaches the caller instead of being handled silently.
         builder.followRedirects(false)
         builder.retryOnConnectionFailure(false)
-        builder.interceptors().add(NetworkInterceptor(3))
+        builder.interceptors().add(PlayerApiCharsetInterceptor())
         val client = builder.build()
         val apiBuilder = Retrofit.Builder()
         apiBuilder.baseUrl(normalized)
