@@ -6,6 +6,8 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
+import okhttp3.Call;
 
 /**
  * Invokes the wrapped function; case 4 wraps its result in a {@link CallFactoryNetworkClient}.
@@ -40,8 +42,8 @@ public final class CaseDispatchFunction0 implements Function0 {
             case 4:
                 // The cast throws ClassCastException if the delegate returns anything that is not
                 // a MarkerInterface3, while a null result passes the cast unchanged.
-                MarkerInterface3 obj = (MarkerInterface3) function0.invoke();
-                return new CallFactoryNetworkClient(obj);
+                Call.Factory obj = (Call.Factory) function0.invoke();
+                return OkHttpNetworkFetcher.asNetworkClient(obj);
             default:
                 function0.invoke();
                 return unit;
