@@ -27,6 +27,8 @@ import okhttp3.OkHttpClient
 import obfuscated.welmetro.HttpCall
 import okhttp3.Response
 import okhttp3.Request
+import okhttp3.HttpUrl
+import okhttp3.Headers
 import obfuscated.welmetro.http.RequestBuilder
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import obfuscated.welmetro.PlaylistLocalSource as FetchResult
@@ -98,26 +100,26 @@ class PlaylistSourceFetcher(
      */
     suspend fun fetchHttp(urlString: String, onProgress: CastProvider): FetchResult {
         val requestBuilder = RequestBuilder(7)
-        requestBuilder.G(urlString)
-        requestBuilder.y("Accept", "application/vnd.apple.mpegurl, application/x-mpegURL, audio/mpegurl, text/plain, */*")
-        requestBuilder.A("GET", null)
-        var request: Request = requestBuilder.r()
-        val urlBuilder = h03()
-        urlBuilder.d(null, urlString)
-        val url: i03 = urlBuilder.b()
-        val clientBuilder: ma5 = httpClient.a()
-        clientBuilder.h = false
-        clientBuilder.i = false
+        requestBuilder.url(urlString)
+        requestBuilder.header("Accept", "application/vnd.apple.mpegurl, application/x-mpegURL, audio/mpegurl, text/plain, */*")
+        requestBuilder.method("GET", null)
+        var request: Request = requestBuilder.build()
+        val urlBuilder = HttpUrlBuilder()
+        urlBuilder.parse(null, urlString)
+        val url: HttpUrl = urlBuilder.build()
+        val clientBuilder: OkHttpClient.Builder = httpClient.newBuilder()
+        clientBuilder.followRedirects(false)
+        clientBuilder.followSslRedirects(false)
         clientBuilder.b = ct6.a
         val hostCheck = as1()
         hostCheck.b = url
         hostCheck.h = httpClient.C
-        val host = url.d
+        val host = url.host
         // Flags targets on the local network: localhost, mDNS names, IPv6 literals and numeric hosts
         hostCheck.a = host == "localhost" || host.endsWith(".local") || host.contains(':') || Regex("[0-9.]+").matches(host)
         clientBuilder.c(hostCheck)
-        clientBuilder.a(90L, TimeUnit.SECONDS)
-        val client = OkHttpClient(clientBuilder)
+        clientBuilder.callTimeout(90L, TimeUnit.SECONDS)
+        val client = clientBuilder.build()
         // Catch order matters. SocketTimeoutException is an InterruptedIOException, which is an
         // IOException, so the specific cases must be caught first. ImportException passes through
         // unchanged.
@@ -135,41 +137,41 @@ class PlaylistSourceFetcher(
                 // use closes each response before the next iteration. The block either yields the
                 // follow-up request or returns from fetchHttp.
                 request = response.use {
-                    val sentRequest = response.a
-                    val code = response.m
+                    val sentRequest = response.request
+                    val code = response.code
                     if (setOf(301, 302, 303, 307, 308).contains(code)) {
                         if (redirects == 5) throw PlaylistHttpException("Playlist redirect limit exceeded")
                         // A missing Location header, or one whose builder throws
                         // IllegalArgumentException, ends in "Invalid playlist redirect".
-                        val next = Response.d("Location", response)?.let { location ->
-                            val resolver = try { h03().also { builder -> builder.d(sentRequest.a, location) } } catch (e: IllegalArgumentException) { null }
-                            resolver?.b()
+                        val next = response.header("Location")?.let { location ->
+                            val resolver = try { HttpUrlBuilder().also { builder -> builder.parse(sentRequest.url, location) } } catch (e: IllegalArgumentException) { null }
+                            resolver?.build()
                         } ?: throw PlaylistHttpException("Invalid playlist redirect")
-                        if (request.a.j && !next.j) throw PlaylistHttpException("Insecure playlist redirect rejected")
-                        val headersBuilder = xv2()
-                        headersBuilder.f("Accept", "application/x-mpegURL, text/plain")
+                        if (request.url.isHttps && !next.isHttps) throw PlaylistHttpException("Insecure playlist redirect rejected")
+                        val headersBuilder = Headers.Builder()
+                        headersBuilder.add("Accept", "application/x-mpegURL, text/plain")
                         // The follow-up request is always a GET with a narrower Accept list,
                         // whatever the previous request was.
-                        Request(next, "GET", headersBuilder.d(), null, emptyMap())
+                        HttpRequests.create(next, "GET", headersBuilder.build(), null, emptyMap<Any, Any>())
                     } else {
                         // Statuses 401, 403 and 404 get dedicated exception types. Any other
                         // rejected status is kept in httpStatus.
-                        if (!response.f()) throw when (code) { 401 -> PlaylistUnauthorizedException("Unauthorized (HTTP 401)", null); 403 -> PlaylistForbiddenException("Forbidden (HTTP 403)", null); 404 -> PlaylistNotFoundException("Playlist not found (HTTP 404)", null); else -> PlaylistHttpException("HTTP $code while downloading playlist", httpStatus = code) }
-                        val body = response.y ?: throw PlaylistHttpException("Empty response body")
+                        if (!response.isSuccessful) throw when (code) { 401 -> PlaylistUnauthorizedException("Unauthorized (HTTP 401)", null); 403 -> PlaylistForbiddenException("Forbidden (HTTP 403)", null); 404 -> PlaylistNotFoundException("Playlist not found (HTTP 404)", null); else -> PlaylistHttpException("HTTP $code while downloading playlist", httpStatus = code) }
+                        val body = response.body ?: throw PlaylistHttpException("Empty response body")
                         // For example, "text/plain; charset=UTF-8" yields "UTF-8". A header
                         // without charset= gives an empty string, which takeIf turns into null.
-                        val charset = Response.d("Content-Type", response)?.substringAfter("charset=", "")?.substringBefore(';')?.trim()?.takeIf { it.isNotEmpty() }
-                        val fileName = sentRequest.a.f.lastOrNull() ?: Uri.parse(urlString).lastPathSegment
+                        val charset = response.header("Content-Type")?.substringAfter("charset=", "")?.substringBefore(';')?.trim()?.takeIf { it.isNotEmpty() }
+                        val fileName = sentRequest.url.pathSegments.lastOrNull() ?: Uri.parse(urlString).lastPathSegment
                         // The hint may miss real gzip data, but cacheStream also checks the
                         // leading bytes.
-                        val gzipHint = Response.d("Content-Encoding", response)?.lowercase() == "gzip" || urlString.endsWith(".gz", true) || fileName?.endsWith(".gz", true) == true
-                        val contentLength = body.f().takeIf { it >= 0L }
+                        val gzipHint = response.header("Content-Encoding")?.lowercase() == "gzip" || urlString.endsWith(".gz", true) || fileName?.endsWith(".gz", true) == true
+                        val contentLength = body.contentLength().takeIf { it >= 0L }
                         // A declared length above 33554432 bytes is rejected before any body bytes
                         // are read. An unknown length becomes null, leaving the
                         // SizeLimitedInputStream wrapper in cacheStream to apply the same figure
                         // while copying.
                         if (contentLength != null && contentLength > 33554432L) throw EmptyPlaylistException("Playlist exceeds the input size limit", null)
-                        return body.d().use { it.cacheStream(fileName, charset, contentLength, gzipHint, onProgress).withBaseUri(response.a.a.i) }
+                        return body.byteStream().use { it.cacheStream(fileName, charset, contentLength, gzipHint, onProgress).withBaseUri(response.request.url.toString()) }
                     }
                 }
                 redirects++
