@@ -2,7 +2,7 @@
  * An R8 bag of statics that app files call as BlockingRunner. Written here: runBlocking(context,
  * block), kotlinx.coroutines' runBlocking; an interruption is rethrown as it is, unchecked, as the
  * Kotlin callers see it. The bag's app members (digest, run, decide, comparePolicies,
- * findIncompatibilities, lazyKey) are not here.
+ * findIncompatibilities) are not here.
  */
 package obfuscated.welmetro;
 
@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 public final class BlockingRunner {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int lazyKey;
+
     private BlockingRunner() {
     }
 

@@ -13,6 +13,10 @@ import kotlinx.coroutines.SupervisorKt;
  * kotlin.collections, Room's column lookup on a statement, and Compose's sp text units.
  */
 public class ByteArrays {
+    /** Read and discarded by the Hilt view model key maps; the values are not used. */
+    public static int classKey;
+    public static int lazyKey;
+
 
     // joinToString over bytes with a separator and a transform, the other arguments at their defaults.
     public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int defaults) {

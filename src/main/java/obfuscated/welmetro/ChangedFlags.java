@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ChangedFlags {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int classKey;
+
     private ChangedFlags() {
     }
 

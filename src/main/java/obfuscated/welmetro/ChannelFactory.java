@@ -3,7 +3,7 @@
  * that app files call, each handed on to the served function: border(modifier, width, color,
  * shape) is foundation's Modifier.border (border-xT4_qwU, through a handle looked up once), and
  * hashCodeImpl is kotlinx.serialization's hash of a generated descriptor. The bag's app members
- * (outlinedIcon, fromStatus, create, containsPosition, classKey, seventhMigration) are not here.
+ * (outlinedIcon, fromStatus, create, containsPosition, seventhMigration) are not here.
  */
 package obfuscated.welmetro;
 
@@ -15,6 +15,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 public final class ChannelFactory {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int classKey;
+
     private static final MethodHandle BORDER = ServedHandles.find(BorderKt.class, "border-xT4_qwU", Modifier.class, Modifier.class, float.class, long.class, Shape.class);
 
     private ChannelFactory() {

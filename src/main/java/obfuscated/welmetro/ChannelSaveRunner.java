@@ -2,7 +2,7 @@
  * An R8 bag of statics that app files call as ChannelSaveRunner. Written here: its members that
  * are foundation's Modifier.border (border-xT4_qwU, through a handle looked up once), under the
  * three names app files call it by: border, outline and h (modifier, width, color, shape). The
- * bag's app members (matchesAllowedHost, notFavouriteIcon, lazyKey) are not here.
+ * bag's app members (matchesAllowedHost, notFavouriteIcon) are not here.
  */
 package obfuscated.welmetro;
 
@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.Shape;
 import java.lang.invoke.MethodHandle;
 
 public final class ChannelSaveRunner {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int lazyKey;
+
     private static final MethodHandle BORDER = ServedHandles.find(BorderKt.class, "border-xT4_qwU", Modifier.class, Modifier.class, float.class, long.class, Shape.class);
 
     private ChannelSaveRunner() {

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.StateFlow;
  * kotlinx.coroutines' stateIn, under each name the callers use.
  */
 public class CloseUtil {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int classKey;
+
 
     // Closes the resource; a failure while closing is added to the pending throwable, if any.
     public static void closeFinally(Closeable closeable, Throwable cause) {

@@ -13,6 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class CoroutineDebugStateMarker {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int lazyKey;
+
     private CoroutineDebugStateMarker() {
     }
 

@@ -9,6 +9,9 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CoroutineSupport {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int classKey;
+
     private CoroutineSupport() {
     }
 

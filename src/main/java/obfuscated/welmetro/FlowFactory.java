@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * request option's extra from Coil.
  */
 public class FlowFactory {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int lazyKey;
+
 
     private static final MethodHandle INFINITE_REPEATABLE;
 

@@ -10,6 +10,9 @@ import java.util.Locale;
  * a remote poster fits any hash. recordPoster notes a poster decision in the "PosterCache" log.
  */
 public class NullPlaceholder {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int lazyKey;
+
 
     public static boolean matchesHash(String url, String infoHash) {
         if (url == null || url.trim().isEmpty()) {

@@ -1,7 +1,7 @@
 /*
  * An R8 bag of statics that app files call as PathNormalizer. Written here: startForeground(service,
  * id, notification, type), AndroidX core's ServiceCompat.startForeground. The bag's app members
- * (the normalize overloads, getAccentIcon, cachedGroupIcon, lazyKey) are not here.
+ * (the normalize overloads, getAccentIcon, cachedGroupIcon) are not here.
  */
 package obfuscated.welmetro;
 
@@ -10,6 +10,9 @@ import android.app.Service;
 import androidx.core.app.ServiceCompat;
 
 public final class PathNormalizer {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int lazyKey;
+
     private PathNormalizer() {
     }
 

@@ -9,6 +9,9 @@ import kotlin.text.Regex;
  * next match of a matcher's pattern from an index, as a kotlin.text.MatchResult, or null.
  */
 public class RegexMatcherSupport {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int lazyKey;
+
 
     public static MatchResult find(Matcher matcher, int from, CharSequence input) {
         return new Regex(matcher.pattern()).find(input, from);

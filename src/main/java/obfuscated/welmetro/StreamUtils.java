@@ -16,6 +16,9 @@ import java.io.OutputStream;
 import kotlin.io.ByteStreamsKt;
 
 public final class StreamUtils {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int classKey;
+
     private StreamUtils() {
     }
 

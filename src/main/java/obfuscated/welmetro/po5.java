@@ -11,6 +11,9 @@ import androidx.compose.material.icons.filled.PublicKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class po5 {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int h;
+
     private po5() {
     }
 

@@ -9,6 +9,9 @@ import kotlin.collections.CollectionsKt;
  * member hands on to the served function.
  */
 public class qu0 {
+    /** Read and discarded by the Hilt view model key maps; the value is not used. */
+    public static int F;
+
 
     public static int g(Iterable items, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(items, fallback);
