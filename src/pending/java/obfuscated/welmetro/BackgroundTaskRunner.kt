@@ -4,10 +4,12 @@
  * ResultHolder built over the scheduler to b3c.m. Mode 1 awaits scheduler.process. Both finish
  * with Unit, either directly or after one resumption at label 1.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class BackgroundTaskRunner(
@@ -21,28 +23,28 @@ class BackgroundTaskRunner(
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return when (mode) {
-            0 -> (create(p1, p2) as BackgroundTaskRunner).invokeSuspend(Unit)
-            else -> (create(p1, p2) as BackgroundTaskRunner).invokeSuspend(Unit)
+            0 -> (create(p1, p2) as BackgroundTaskRunner).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2) as BackgroundTaskRunner).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         // Any nonzero mode maps to 1, so the copy runs the process branch. Label starts at 0 in
         // each copy.
         return when (mode) {
-            0 -> BackgroundTaskRunner(scheduler, completion, 0)
-            else -> BackgroundTaskRunner(scheduler, completion, 1)
+            0 -> BackgroundTaskRunner(scheduler, completion as Continuation<Any?>, 0)
+            else -> BackgroundTaskRunner(scheduler, completion as Continuation<Any?>, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
 
         if (mode == 0) {
 
             when (label) {
 
                 0 -> {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
 
                     // Recorded before the call so a suspension resumes at label 1 instead of
                     // issuing the call again.
@@ -66,7 +68,7 @@ class BackgroundTaskRunner(
                 }
 
                 1 -> {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return Unit
                 }
 
@@ -79,7 +81,7 @@ class BackgroundTaskRunner(
             when (label) {
 
                 0 -> {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
 
                     // Set before process so the resumption at label 1 rethrows any failure and
                     // otherwise returns Unit.
@@ -89,7 +91,7 @@ class BackgroundTaskRunner(
                 }
 
                 1 -> {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return Unit
                 }
 

@@ -2,6 +2,7 @@
  * Reports whether a named SharedPreferences file holds any stored value that matters, once starter
  * allows the check; keys narrows which entries count.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package obfuscated.welmetro
 
 import android.content.Context
@@ -25,7 +26,7 @@ class PreferenceChecker(
         // PreferenceKeySets.ALL instance disables filtering; an equal but distinct set filters.
         if (!(starter.l(o) as Boolean)) return false
         val allowedKeys = keys
-        val preferences = prefs.getValue() as SharedPreferences
+        val preferences = prefs.value as SharedPreferences
         return if (allowedKeys == null) {
             preferences.all.isNotEmpty()
         } else {
