@@ -6,8 +6,10 @@
  * application.initialize. Each invoke runs on a fresh copy from create, so label always starts at
  * 0.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import com.welmetro.mobile.WelmeTroApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -24,27 +26,27 @@ class AppStartupTask(
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return when (mode) {
-            0 -> (create(p1, p2) as AppStartupTask).invokeSuspend(Unit)
+            0 -> (create(p1, p2) as AppStartupTask).invokeSuspend(Result.success(Unit))
             1 -> {
                 // The collection never completes, so this only ever suspends
-                (create(p1, p2) as AppStartupTask).invokeSuspend(Unit)
+                (create(p1, p2) as AppStartupTask).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2) as AppStartupTask).invokeSuspend(Unit)
+            else -> (create(p1, p2) as AppStartupTask).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         // Any mode other than 0 or 1 produces a copy with mode 2, so mode 5, for example, runs the
         // initialize branch.
         return when (mode) {
-            0 -> AppStartupTask(application, completion, 0)
-            1 -> AppStartupTask(application, completion, 1)
-            else -> AppStartupTask(application, completion, 2)
+            0 -> AppStartupTask(application, completion as Continuation<Any?>, 0)
+            1 -> AppStartupTask(application, completion as Continuation<Any?>, 1)
+            else -> AppStartupTask(application, completion as Continuation<Any?>, 2)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
 
         when {
 
@@ -53,7 +55,7 @@ class AppStartupTask(
                 return when (label) {
 
                     0 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
 
                         val source = ClockSource.of(application)
                         val action = ActionSuspendLambda(2, null, 9)
@@ -65,7 +67,7 @@ class AppStartupTask(
                     }
 
                     1 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // On resumption the delivered result becomes the coroutine's value
                         // unchanged.
                         result
@@ -81,7 +83,7 @@ class AppStartupTask(
                 return when (label) {
 
                     0 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
 
                         // The holder is created for each run and is reachable only through the
                         // collector, so every collection gets its own.
@@ -110,7 +112,7 @@ class AppStartupTask(
                 return when (label) {
 
                     0 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
 
                         // Set before initialize so the resumption lands at step 1, which rethrows
                         // any failure and otherwise returns Unit.
@@ -120,7 +122,7 @@ class AppStartupTask(
                     }
 
                     1 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         Unit
                     }
 

@@ -5,8 +5,10 @@
  * return and a resumption at step 1 fall through to refreshData, and step 2 returns Unit once that
  * refresh resumes.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -22,19 +24,19 @@ class StreamSourceLoader(
     var label = 0
 
     override fun invoke(p: Continuation<Any?>): Any? =
-        (create(p) as StreamSourceLoader).invokeSuspend(Unit)
+        (create(p) as StreamSourceLoader).invokeSuspend(Result.success(Unit))
 
     override fun create(
-        completion: Continuation<Any?>
+        completion: Continuation<*>
     ): Continuation<Any?> {
-        return StreamSourceLoader(session, channelId, url, token, completion)
+        return StreamSourceLoader(session, channelId, url, token, completion as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         when (label) {
 
             0 -> {
-                throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
 
                 val repository = session.repository
                 val snapshot = session.uiState.value.sources
@@ -56,10 +58,10 @@ class StreamSourceLoader(
                 if (outcome == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
-            1 -> throwOnFailure(result)
+            1 -> ResultKt.throwOnFailure(result)
 
             2 -> {
-                throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return Unit
             }
 

@@ -5,37 +5,40 @@
  * already has. Labels record which suspending call is outstanding, so a resume continues at the
  * right step.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.KotlinFailures as Logger5
 
 class TimerTickCoroutine(
     val owner: TimerViewModel,
-    continuation: Continuation<*>?,
+    continuation: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? =
         when (kind) {
-            0 -> (create(value as CoroutineScope, completion as Continuation<*>) as TimerTickCoroutine).invokeSuspend(Unit)
-            else -> (create(value as CoroutineScope, completion as Continuation<*>) as TimerTickCoroutine).invokeSuspend(Unit)
+            0 -> (create(value as CoroutineScope, completion as Continuation<*>) as TimerTickCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(value as CoroutineScope, completion as Continuation<*>) as TimerTickCoroutine).invokeSuspend(Result.success(Unit))
         }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (kind) {
-            0 -> TimerTickCoroutine(owner, completion, 0)
-            else -> TimerTickCoroutine(owner, completion, 1)
+            0 -> TimerTickCoroutine(owner, completion as Continuation<Any?>, 0)
+            else -> TimerTickCoroutine(owner, completion as Continuation<Any?>, 1)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val current = owner.state.value as TimerState
                         // The displayed millis are kept but the loading flag is set, so the old
                         // value stays visible while the refresh runs.
@@ -47,9 +50,9 @@ class TimerTickCoroutine(
                     }
                     // After refresh resumes, control falls through to the read below instead of
                     // returning.
-                    1 -> throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         owner.state.updateState(null, TimerState((result as Number).toLong(), false))
                         return Unit
                     }
@@ -72,7 +75,7 @@ class TimerTickCoroutine(
             else -> {
                 when (label) {
                     0 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         label = 1
                         val value = owner.timer.currentMillis(this)
                         if (value == COROUTINE_SUSPENDED) {
@@ -87,7 +90,7 @@ class TimerTickCoroutine(
                         return Unit
                     }
                     1 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // This is the resume path of the same read: the millis arrive as result
                         // instead of as the return value.
                         val nextMs = (result as Number).toLong()

@@ -5,8 +5,10 @@
  * scope, z and A, and passes it to z.m.c. Either body returns Unit once that call finishes,
  * directly or after one resumption.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,13 +20,13 @@ class bo0 : SuspendLambda,
     var v = 0
     val s: Int
     val z: eo0
-    val A: FlowCollector
+    val A: FlowCollector<Any?>
     var y: Any?
 
     // Mode 0: applies the transform to one value
     constructor(
         owner: eo0,
-        collector: FlowCollector,
+        collector: FlowCollector<Any?>,
         value: Any?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -37,7 +39,7 @@ class bo0 : SuspendLambda,
     // Mode 1: collects the upstream flow within the scope
     constructor(
         owner: eo0,
-        collector: FlowCollector,
+        collector: FlowCollector<Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         s = 1
@@ -48,8 +50,8 @@ class bo0 : SuspendLambda,
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return when (s) {
-            0 -> (create(p1, p2) as bo0).invokeSuspend(Unit)
-            else -> (create(p1, p2) as bo0).invokeSuspend(Unit)
+            0 -> (create(p1, p2) as bo0).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2) as bo0).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -57,25 +59,25 @@ class bo0 : SuspendLambda,
      * Mode 0 keeps the captured y and ignores value. Mode 1 stores value, which is the
      * CoroutineScope passed to invoke, into y. Every copy starts with v at 0.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (s) {
-            0 -> bo0(z, A, y, completion)
+            0 -> bo0(z, A, y, completion as Continuation<Any?>)
             else -> {
-                val copy = bo0(z, A, completion)
+                val copy = bo0(z, A, completion as Continuation<Any?>)
                 copy.y = value
                 copy
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
 
         return when (s) {
 
             0 -> when (v) {
 
                 0 -> {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
 
                     val castProvider = z.s
                     val value = y
@@ -95,7 +97,7 @@ class bo0 : SuspendLambda,
                 }
 
                 1 -> {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 }
 
@@ -106,7 +108,7 @@ class bo0 : SuspendLambda,
             else -> when (v) {
 
                 0 -> {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
 
                     // Requires y to hold a CoroutineScope, which create supplies from the invoke
                     // receiver. The mode-1 constructor on its own leaves y null.
@@ -126,7 +128,7 @@ class bo0 : SuspendLambda,
                 }
 
                 1 -> {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 }
 
