@@ -6,19 +6,22 @@
  * launches that start after that return early. Variant 1 goes ahead only while the flag is true
  * and never changes it. Any throwable from the action is swallowed.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import obfuscated.welmetro.KotlinFailures as Logger5
 
 final class ConnectionRetryCoroutine(
     val enabled: Boolean,
-    val stateFlag: State<Boolean>,
+    val stateFlag: MutableState<Boolean>,
     val target: Action,
-    arg0: Continuation?,
+    arg0: Continuation<Any?>?,
     val variant: Int,
-) : CoroutineBlock(2, arg0), TwoArgFunction {
+) : SuspendLambda(2, arg0), Function2<Any?, Any?, Any?> {
 
     var scope: Any? = null
     /**
@@ -28,22 +31,22 @@ final class ConnectionRetryCoroutine(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation?) as ConnectionRetryCoroutine).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as ConnectionRetryCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun create(arg4: Any?, arg5: Continuation?): Continuation {
+    override fun create(arg4: Any?, arg5: Continuation<*>): Continuation<Unit> {
         return ConnectionRetryCoroutine(
             this.enabled,
             this.stateFlag,
             this.target,
-            arg5,
+            arg5 as Continuation<Any?>,
             this.variant
         ).also { it.scope = arg4 }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val _enabled0 = this.enabled
         val _state0 = this.stateFlag
-        val mutVar0 = IntrinsicsHolder.COROUTINE_SUSPENDED
+        val mutVar0 = COROUTINE_SUSPENDED
         val dialog0 = this.scope
         if (this.label != 0) {
             if (this.label != 1) {

@@ -3,6 +3,7 @@
  * GuardedBlock of guard, request and delegate, inside a ReferenceBlock tied to activeRef, and
  * keeps its own suspension frame.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated.welmetro
 
 import android.view.View

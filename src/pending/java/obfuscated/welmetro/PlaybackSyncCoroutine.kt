@@ -5,15 +5,17 @@
  * holds. invoke builds a new instance for each call and starts it. invokeSuspend launches the
  * animation at label 0, and at label 1 only rethrows a failure from the finished animation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 import androidx.compose.animation.core.AnimationSpec
 
-class PlaybackSyncCoroutine(owner: Any?, continuation: Continuation?, variant: Int) :
-    SuspendBlock(3, continuation), ThreeArgFunction {
+class PlaybackSyncCoroutine(owner: Any?, continuation: Continuation<Any?>?, variant: Int) :
+    SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
     /**
      * 0 before the animation starts and 1 once it has been launched; any other value reaches the
      * illegal-state branch.
@@ -44,34 +46,34 @@ class PlaybackSyncCoroutine(owner: Any?, continuation: Continuation?, variant: I
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val variant = this.variant
-        val unit = Unit.VALUE
+        val unit = Unit
         val owner = this.owner
         val floatValue = (p2 as Number).toFloat()
-        val continuation = p3 as Continuation?
+        val continuation = p3 as Continuation<Any?>?
         when (variant) {
             0 -> {
                 val block = PlaybackSyncCoroutine(owner as SnapController?, continuation, 0)
                 block.targetValue = floatValue
-                return block.invokeSuspend(unit)
+                return block.invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val block = PlaybackSyncCoroutine(owner as SnapController?, continuation, 1)
                 block.targetValue = floatValue
-                return block.invokeSuspend(unit)
+                return block.invokeSuspend(Result.success(unit))
             }
             else -> {
                 val block = PlaybackSyncCoroutine(owner as SnapConfig?, continuation, 2)
                 block.targetValue = floatValue
-                return block.invokeSuspend(unit)
+                return block.invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val variant = this.variant
         // Stays Unit when the animation finishes without suspending, becomes COROUTINE_SUSPENDED
         // when it suspends, and becomes null after the illegal-state report.
-        var outcome: Any? = Unit.VALUE
+        var outcome: Any? = Unit
         val owner = this.owner
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {
@@ -140,7 +142,7 @@ class PlaybackSyncCoroutine(owner: Any?, continuation: Continuation?, variant: I
                     // moment the animation starts.
                     val config = owner as SnapConfigImpl
                     val snapTarget = config.snapTarget as SnapTarget
-                    val spec = config.spec as AnimationSpec
+                    val spec = config.spec as AnimationSpec<Float>
                     val scope = config.scope as MotionScope
                     this.label = 1
                     if (SnapAnimations.animateTarget(snapTarget, target, spec, scope, this) === suspended) {
