@@ -6,6 +6,7 @@
  * or null. l asks n for a fresh copy with the given completion and then runs q on that copy, so
  * every start begins at label 0.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
@@ -20,10 +21,10 @@ class CatalogSearchContinuation(
     @JvmField val item: CatalogItem,
     @JvmField val extraQuery: String?,
     @JvmField val extraFilter: String?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val viewModel: EpisodeSearchViewModel,
     @JvmField val useUkrainian: Boolean
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 before any work, and set to 1 just before the call that may suspend, so a
      * resumed q treats its argument as the finished result. Any other value makes q report an
@@ -32,16 +33,16 @@ class CatalogSearchContinuation(
     @JvmField
     var label = 0
 
-    override fun l(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val mode = this.mode
-        val unit = Unit.a
+        val unit = Unit
         val scope = o as CoroutineScope?
-        val completion = o1 as Continuation?
+        val completion = o1 as Continuation<*>
         when (mode) {
             // Both branches do the same thing, because the mode travels with the copy that n
             // builds.
-            0 -> return (n(scope, completion) as CatalogSearchContinuation).q(unit)
-            else -> return (n(scope, completion) as CatalogSearchContinuation).q(unit)
+            0 -> return (create(scope, completion) as CatalogSearchContinuation).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as CatalogSearchContinuation).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -49,20 +50,20 @@ class CatalogSearchContinuation(
      * Any mode other than 0 is copied as 1. For example, an instance with mode 7 produces a copy
      * that runs the repository branch.
      */
-    override fun n(o: Any?, completion: Continuation?): Continuation {
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (this.mode) {
             0 -> {
                 val filter = extraFilter
-                return CatalogSearchContinuation(0, item, extraQuery, filter, completion, viewModel, useUkrainian)
+                return CatalogSearchContinuation(0, item, extraQuery, filter, completion as Continuation<Any?>, viewModel, useUkrainian)
             }
             else -> {
                 val filter = extraFilter
-                return CatalogSearchContinuation(1, item, extraQuery, filter, completion, viewModel, useUkrainian)
+                return CatalogSearchContinuation(1, item, extraQuery, filter, completion as Continuation<Any?>, viewModel, useUkrainian)
             }
         }
     }
 
-    override fun q(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? { val o = o.value
         val mode = this.mode
         val useUkrainian = this.useUkrainian
         val viewModel = this.viewModel

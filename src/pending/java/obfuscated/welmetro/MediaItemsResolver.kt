@@ -8,6 +8,7 @@
  * are saved in fields and label is set, so the resumed call can restore them and continue on the
  * shared tail.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import android.os.Handler
@@ -18,6 +19,8 @@ import androidx.media3.session.MediaSession
 import kotlin.jvm.functions.Function1
 import kotlin.Pair
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import obfuscated.welmetro.KotlinFailures as Logger5
 
 class MediaItemsResolver(
@@ -26,8 +29,8 @@ class MediaItemsResolver(
     val startPosition: Long,
     val startIndex: Int,
     val session: MediaSession,
-    cont: Continuation?
-) : CoroutineBlock(1, cont), Function1 {
+    cont: Continuation<Any?>?
+) : SuspendLambda(1, cont), Function1<Any?, Any?> {
 
     /**
      * Holds the repository while waiting at label 3 and the single loaded track list while waiting
@@ -44,24 +47,24 @@ class MediaItemsResolver(
     var requestId: Long = 0
 
     override fun invoke(completion: Any?): Any? {
-        return (this.create(completion as Continuation?) as MediaItemsResolver).invokeSuspend(Unit)
+        return (this.create(completion as Continuation<*>) as MediaItemsResolver).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation?): Continuation {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return MediaItemsResolver(
             controller = controller,
             mediaItems = mediaItems,
             startPosition = startPosition,
             startIndex = startIndex,
             session = session,
-            cont = completion
+            cont = completion as Continuation<Any?>
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         var fallback: List<*> = emptyList<Any?>()
         var repository: Repository = Repository
-        val suspended = IntrinsicsHolder.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var request: MediaRequest
         var requestId: Long
         var tracks: List<*> = emptyList<Any?>()
@@ -230,7 +233,7 @@ class MediaItemsResolver(
                 found++
             }
             // the full library is cut into pages of 200 tracks; the page holding the first track is used
-            val page: Pair
+            val page: Pair<*, *>
             if (found < 0) {
                 page = Pair(fallback, 0)
             } else {

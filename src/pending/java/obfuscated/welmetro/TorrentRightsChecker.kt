@@ -1,14 +1,16 @@
 /*
  * Checks a torrent item's rights in mode 0 and drives a repeating step loop in mode 1, as a
  * two-argument suspend lambda whose shared fields hold different things per mode. In mode 0,
- * context holds a TorrentLinkHandler, torrent holds the item and payload holds a byte array. In
- * mode 1, context holds a LoopState, payload holds a LoopTarget and torrent holds the ul6 kept
+ * subject holds a TorrentLinkHandler, torrent holds the item and payload holds a byte array. In
+ * mode 1, subject holds a LoopState, payload holds a LoopTarget and torrent holds the ul6 kept
  * across resumptions. In mode 0, label 1 rejects an OpenResult, then calls
  * BlendModeMapper.withTimeout, then hands over to handler.start, whose result label 3 returns.
  * create copies the captured fields into a fresh instance for every invoke.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,7 +20,7 @@ class TorrentRightsChecker : SuspendLambda,
 
     var label = 0
     val mode: Int
-    val context: Any?
+    val subject: Any?
     val checkOwner: Boolean
     val checkLicensed: Boolean
     val payload: Any?
@@ -36,7 +38,7 @@ class TorrentRightsChecker : SuspendLambda,
         this.checkOwner = checkOwner
         this.checkLicensed = checkLicensed
         this.torrent = torrent
-        this.context = context
+        this.subject = context
         this.payload = payload
     }
 
@@ -48,7 +50,7 @@ class TorrentRightsChecker : SuspendLambda,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 1
-        context = state
+        subject = state
         this.checkOwner = checkOwner
         this.checkLicensed = checkLicensed
         payload = target
@@ -57,16 +59,16 @@ class TorrentRightsChecker : SuspendLambda,
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return when (mode) {
-            0 -> (create(p1, p2) as TorrentRightsChecker).invokeSuspend(Unit)
+            0 -> (create(p1, p2) as TorrentRightsChecker).invokeSuspend(Result.success(Unit))
             else -> {
                 // The loop never completes, so this only ever suspends
-                (create(p1, p2) as TorrentRightsChecker).invokeSuspend(Unit)
+                (create(p1, p2) as TorrentRightsChecker).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (mode) {
             // The casts rely on the constructor that set mode having stored these exact types in
             // the shared fields.
@@ -74,32 +76,32 @@ class TorrentRightsChecker : SuspendLambda,
                 checkOwner,
                 checkLicensed,
                 torrent as TorrentItem2,
-                context as TorrentLinkHandler,
+                subject as TorrentLinkHandler,
                 payload as ByteArray,
-                completion
+                completion as Continuation<Any?>
             )
             else -> TorrentRightsChecker(
-                context as LoopState,
+                subject as LoopState,
                 checkOwner,
                 checkLicensed,
                 payload as LoopTarget,
-                completion
+                completion as Continuation<Any?>
             )
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
 
         when (mode) {
 
             0 -> {
-                val handler = context as TorrentLinkHandler
+                val handler = subject as TorrentLinkHandler
                 val item = torrent as TorrentItem2
 
                 when (label) {
 
                     0 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
 
                         // The first matching branch picks the failure code. A false flag, rights
                         // other than owner or licensed, or a status other than AVAILABLE all give
@@ -134,7 +136,7 @@ class TorrentRightsChecker : SuspendLambda,
                     }
 
                     1 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
 
                         if (result is OpenResult) {
                             // error throws IllegalStateException, so an OpenResult from the
@@ -155,11 +157,11 @@ class TorrentRightsChecker : SuspendLambda,
                     }
 
                     2 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     }
 
                     3 -> {
-                        throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
 
@@ -178,7 +180,7 @@ class TorrentRightsChecker : SuspendLambda,
             }
 
             else -> {
-                val state = context as LoopState
+                val state = subject as LoopState
                 val ref: ul6
 
                 if (label != 0) {
@@ -186,9 +188,9 @@ class TorrentRightsChecker : SuspendLambda,
                     // Recovers the ul6 saved into torrent before the last suspension, so every
                     // pass of one coroutine shares the same instance.
                     ref = torrent as ul6
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Evaluated only on the first run. Resumptions at label 1 leave enabled as it
                     // already is.
                     state.enabled = checkOwner && checkLicensed
