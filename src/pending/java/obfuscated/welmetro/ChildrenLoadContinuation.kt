@@ -4,6 +4,7 @@
  * page when asked. The result is returned as MediaItems in a LibraryResult. invoke builds a fresh
  * copy through o and runs q on it, and label records whether loadItems has already returned.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import androidx.media3.common.MediaItem
@@ -20,8 +21,8 @@ class ChildrenLoadContinuation(
     @JvmField val page: Int,
     @JvmField val pageSize: Int,
     @JvmField val params: MediaLibraryService.LibraryParams?,
-    completion: Continuation?
-) : SuspendLambda(1, completion), Function1 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField
     var pager: MediaPager? = null
 
@@ -29,16 +30,16 @@ class ChildrenLoadContinuation(
     var label = 0
 
     override fun invoke(continuation: Any?): Any? {
-        return (o(continuation as Continuation?) as ChildrenLoadContinuation).q(Unit.a)
+        return (create(continuation as Continuation<*>) as ChildrenLoadContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun o(completion: Continuation?): Continuation {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         val pageSize = this.pageSize
         val params = this.params
-        return ChildrenLoadContinuation(query, callback, page, pageSize, params, completion)
+        return ChildrenLoadContinuation(query, callback, page, pageSize, params, completion as Continuation<Any?>)
     }
 
-    override fun q(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? { val o = o.value
         var result = o
         val label = this.label
         val query = this.query

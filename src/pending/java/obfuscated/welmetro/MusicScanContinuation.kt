@@ -6,6 +6,7 @@
  * roots and the root iterator are stored in fields, so that a resumed q continues at the step
  * named by label, 1 through 5.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import android.util.Log
@@ -14,14 +15,15 @@ import com.welmetro.music.data.MusicFolderEntity
 import java.io.File
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class MusicScanContinuation(
     @JvmField val scanner: FileScanner,
-    completion: Continuation?
-) : SuspendLambda(2, completion), Function2 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Count from the latest root flagged isDefault. A value of zero triggers the fallback scan.
      */
@@ -56,15 +58,15 @@ class MusicScanContinuation(
     @JvmField
     var scannedCount = 0
 
-    override fun l(o: Any?, o1: Any?): Any? {
-        return (n(o as CoroutineScope?, o1 as Continuation?) as MusicScanContinuation).q(Unit.a)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o as CoroutineScope?, o1 as Continuation<*>) as MusicScanContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun n(o: Any?, completion: Continuation?): Continuation {
-        return MusicScanContinuation(scanner, completion)
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return MusicScanContinuation(scanner, completion as Continuation<Any?>)
     }
 
-    override fun q(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? { val o = o.value
         val label = this.label
         var needsFallback = 0
         val scanner = this.scanner
@@ -119,7 +121,7 @@ class MusicScanContinuation(
                             val prepared = mka.Y(pm1.h, ScannerTask(scanner, null, 21), this)
                             // The ScannerTask's own value is dropped, and only a suspension is
                             // acted on here.
-                            if ((if (prepared !== suspended) Unit.a else prepared) === suspended) {
+                            if ((if (prepared !== suspended) Unit else prepared) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -128,7 +130,7 @@ class MusicScanContinuation(
                         }
                         val dao: MusicDao = scanner.musicDao
                         this.label = 2
-                        rootsResult = dao.getFolderRoots(this)
+                        rootsResult = dao::getFolderRoots.startCoroutineUninterceptedOrReturn(this)
                         if (rootsResult === suspended) {
                             return suspended
                         }
