@@ -6,6 +6,7 @@
  * through create and starts the copy. Each copy then moves through labelled resume points, so the
  * generic fields carry its saved locals across suspensions and are written before label moves on.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import android.util.Log
@@ -14,6 +15,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Result.Failure as FailureResult
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 import obfuscated.welmetro.ErrorCodes as LogRedactor
@@ -23,7 +26,7 @@ import obfuscated.welmetro.ErrorCodes as LogRedactor
  * switch in variant 1, the query flag passed on in variant 2, and the download switch in variant
  * 3. Variant 0 overwrites flag with whether the load failed.
  */
-class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
+class TorrentImportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of a running copy: 0 means not started. Variant 3 uses 0 to 3 and the others
      * use 0 to 2; any other value reaches the illegal-state branch.
@@ -75,7 +78,7 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
         query: String,
         flag: Boolean,
         sink: ResultSink,
-        continuation: Continuation?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         // Variant 2 spreads its inputs over the shared fields: key in savedValue, catalog in
         // receiver, item in subject, query in handler and sink in payload.
@@ -91,21 +94,21 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
     /**
      * Variant 3 leaves savedValue, receiver and subject unset until the import fills them.
      */
-    constructor(magnet: String, continuation: Continuation?, manager: TorrentManager, isDownload: Boolean) : super(2, continuation) {
+    constructor(magnet: String, continuation: Continuation<Any?>?, manager: TorrentManager, isDownload: Boolean) : super(2, continuation) {
         variant = 3
         flag = isDownload
         handler = manager
         payload = magnet
     }
 
-    constructor(filter: IndexFilter, fallback: FallbackLoader, source: IndexSource, continuation: Continuation?) : super(2, continuation) {
+    constructor(filter: IndexFilter, fallback: FallbackLoader, source: IndexSource, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 0
         subject = filter
         handler = fallback
         payload = source
     }
 
-    constructor(holder: SequenceHolder, tracker: EventTracker, value: Any?, emitEvent: Boolean, continuation: Continuation?) : super(2, continuation) {
+    constructor(holder: SequenceHolder, tracker: EventTracker, value: Any?, emitEvent: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 1
         subject = holder
         handler = tracker
@@ -119,12 +122,12 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = Unit.VALUE
+        val unit = Unit
         when (variant) {
-            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
-            1 -> return (create(p1 as ValueCollector?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
-            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
-            else -> return (create(p1 as CoroutineScope?, p2 as Continuation?) as TorrentImportCoroutine).invokeSuspend(unit)
+            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as TorrentImportCoroutine).invokeSuspend(Result.success(unit))
+            1 -> return (create(p1 as ValueCollector?, p2 as Continuation<*>) as TorrentImportCoroutine).invokeSuspend(Result.success(unit))
+            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as TorrentImportCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as TorrentImportCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -132,18 +135,18 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
      * Only variants 0 and 1 keep the first argument, putting it in receiver. Variants 2 and 3
      * rebuild from captured fields alone.
      */
-    override fun create(value: Any?, continuation: Continuation?): Continuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val payload = this.payload
         val handler = this.handler
         when (variant) {
             0 -> {
-                val block = TorrentImportCoroutine(subject as IndexFilter, handler as FallbackLoader, payload as IndexSource, continuation)
+                val block = TorrentImportCoroutine(subject as IndexFilter, handler as FallbackLoader, payload as IndexSource, continuation as Continuation<Any?>)
                 block.receiver = value
                 return block
             }
             1 -> {
-                val block = TorrentImportCoroutine(subject as SequenceHolder, handler as EventTracker, this.payload, this.flag, continuation)
+                val block = TorrentImportCoroutine(subject as SequenceHolder, handler as EventTracker, this.payload, this.flag, continuation as Continuation<Any?>)
                 block.receiver = value
                 return block
             }
@@ -154,12 +157,12 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
                 handler as String,
                 this.flag,
                 payload as ResultSink,
-                continuation
+                continuation as Continuation<Any?>
             )
             else -> {
                 val flag = this.flag
                 val manager = handler as TorrentManager
-                return TorrentImportCoroutine(payload as String, continuation, manager, flag)
+                return TorrentImportCoroutine(payload as String, continuation as Continuation<Any?>, manager, flag)
             }
         }
     }
@@ -169,7 +172,7 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
      * that call's value or failure. Returning COROUTINE_SUSPENDED yields control until that resume
      * arrives.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val variant = this.variant
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {
@@ -221,7 +224,7 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
                             FailureResult(e)
                         }
                     }
-                    val error = ResultExceptions.exceptionOrNull(outcome)
+                    val error = ResultKt.exceptionOrNull(outcome)
                     // Cancellation is rethrown instead of being counted as a failed load, so
                     // cancelling the caller still stops this job.
                     if (error != null && error is CancellationException) {
@@ -229,7 +232,7 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
                     }
                     failed = outcome is FailureResult
                     // A failed load falls back to an empty list.
-                    list = (if (!failed) outcome else emptyList()) as List<*>
+                    list = (if (!failed) outcome else emptyList<Any?>()) as List<*>
                     // The filter decides whether the fallback runs. For example, a timeout gives
                     // an empty list with failed true; if the filter accepts that, the fallback
                     // result becomes the third part of the IndexResult.
@@ -306,7 +309,7 @@ class TorrentImportCoroutine : SuspendBlock, TwoArgFunction {
                 if (flag) {
                     tracker.events.post(TrackedEvent(payload, payload?.hashCode() ?: 0, holder.value))
                 }
-                return Unit.VALUE
+                return Unit
             }
             2 -> {
                 val label = this.label
