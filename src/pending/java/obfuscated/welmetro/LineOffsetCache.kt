@@ -4,6 +4,7 @@
  * starts at -1, which no index from a non-negative lineIndex matches. With an Animatable2,
  * accumulate suspends on the animatable and adds each returned number to value.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package obfuscated.welmetro
 
 import kotlin.Unit
@@ -97,7 +98,7 @@ class LineOffsetCache {
 
         val floatValue = (result as Number).toFloat()
         cache.value += floatValue
-        return Unit.a
+        return Unit
     }
 
     /**

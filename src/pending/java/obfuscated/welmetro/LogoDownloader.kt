@@ -6,6 +6,7 @@
  * first pass builds a request and starts the load, and a resumed pass restores the saved URL and
  * checks the result.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package obfuscated.welmetro
 
 import android.content.Context
@@ -26,7 +27,7 @@ class LogoDownloader(context: Context, client: OkHttpClient) {
     val httpClient: OkHttpClient
 
     @JvmField
-    val sharedImageLoader: UnsafeLazyImpl
+    val sharedImageLoader: UnsafeLazyImpl<Any?>
 
     init {
         this.context = context
@@ -75,7 +76,7 @@ class LogoDownloader(context: Context, client: OkHttpClient) {
                     builder.k = CachePolicy.ENABLED
                     builder.l = builder.k
                     val request = builder.a()
-                    val loader = sharedImageLoader.getValue() as ImageLoader
+                    val loader = sharedImageLoader.value as ImageLoader
                     // The URL and the label are stored before the load call, so a resumed call
                     // knows which URL to return.
                     continuation.savedUrl = imageUrl

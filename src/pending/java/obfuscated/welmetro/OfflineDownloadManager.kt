@@ -6,6 +6,7 @@
  * into the request data, and then asks the service to add the download and resume. startDownload
  * re-sends a request already stored in the index.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated.welmetro
 
 import android.content.Context

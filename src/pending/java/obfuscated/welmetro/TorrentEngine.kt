@@ -7,6 +7,7 @@
  * snapshot are shared state; `infoHash` is read under `lock`, and the cold start in `fileManager`
  * is read and cleared under that object's monitor.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package obfuscated.welmetro
 
 import android.content.Context
@@ -36,7 +37,7 @@ class TorrentEngine(
     val context: Context,
     val downloadRepo: DnsResolverImpl,
     val eventBus: IoDispatcher,
-    val alertFilter: UnsafeLazyImpl,
+    val alertFilter: UnsafeLazyImpl<*>,
     val stateFlow: MutableStateFlow<DownloadSnapshot>,
     val lock: Any,
     val dispatcherScope: e05,
