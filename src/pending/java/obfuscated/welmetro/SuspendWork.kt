@@ -8,6 +8,7 @@
  * callee suspended. The larger bodies (paging events, M3U import, playlist sync and entry loading)
  * live in private helpers that q calls by discriminator.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import android.content.Context
@@ -49,7 +50,7 @@ import androidx.navigation.NavBackStackEntry
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
  * [label] is the resume state of that body.
  */
-class SuspendWork : SuspendLambda, Function2 {
+class SuspendWork : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point inside the selected body, where 0 means not started. A body sets it just before
@@ -126,7 +127,7 @@ class SuspendWork : SuspendLambda, Function2 {
         // continues at the qk5 handling, and leaving l1 goes to the listener notification at the
         // end. Every completed path therefore shares that tail, and only the REFRESH and
         // suspension paths return early.
-        val unit: Any = Unit.a
+        val unit: Any = Unit
         val suspended: Any = ne1.COROUTINE_SUSPENDED
         run l1@{
             run l2@{
@@ -328,7 +329,7 @@ class SuspendWork : SuspendLambda, Function2 {
         // not disturb this loop.
         val event = fieldA as tk5
         if (event is rk5 || event is qk5) {
-            for (listener in (fieldB as zw3).f as CopyOnWriteArrayList<Function0>) {
+            for (listener in (fieldB as zw3).f as CopyOnWriteArrayList<Function0<Any?>>) {
                 listener.a()
             }
         }
@@ -405,7 +406,7 @@ class SuspendWork : SuspendLambda, Function2 {
         if (c93.l(pipeline.activeUri, uri)) {
             pipeline.activeUri = null
         }
-        return Unit.a
+        return Unit
     }
 
     /** Syncs one playlist source and reports a readable failure message. */
@@ -520,7 +521,7 @@ class SuspendWork : SuspendLambda, Function2 {
         }
         refreshing.l(null)
         flow.n(null, false)
-        return Unit.a
+        return Unit
     }
 
     /** Loads the entries for one key and stores them, or marks the key as failed. */
@@ -611,7 +612,7 @@ class SuspendWork : SuspendLambda, Function2 {
         if (list != null) {
             mka.M(e0b.k(viewModel), null, null, EntryPrefetchWork(viewModel, list, key, null, 0), 3)
         }
-        return Unit.a
+        return Unit
     }
 
     /**
@@ -620,40 +621,40 @@ class SuspendWork : SuspendLambda, Function2 {
      * expected value type, for example String for body 7, zh2 for body 13, ua6 for body 19, fe8
      * for body 25, and no cast at all for body 2.
      */
-    override fun l(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val discriminator = this.discriminator
-        val unit = Unit.a
+        val unit = Unit
         return when (discriminator) {
-            0 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            1 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            2 -> (n(value, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            3 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            4 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            5 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            6 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            7 -> (n(value as String?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            8 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            9 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            10 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            11 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            12 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            13 -> (n(value as FlowCollector<Any?>?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            14 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            15 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            16 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            17 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            18 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            19 -> (n(value as ua6?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            20 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            21 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            22 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            23 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            24 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            25 -> (n(value as fe8?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            26 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            27 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            28 -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
-            else -> (n(value as CoroutineScope?, completion as Continuation<Any?>?) as SuspendWork).q(unit)
+            0 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            1 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            2 -> (create(value, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            3 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            4 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            5 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            6 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            7 -> (create(value as String?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            8 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            9 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            10 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            11 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            12 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            13 -> (create(value as FlowCollector<Any?>?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            14 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            15 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            16 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            17 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            18 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            19 -> (create(value as ua6?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            20 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            21 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            22 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            23 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            24 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            25 -> (create(value as fe8?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            26 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            27 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            28 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
+            else -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -662,7 +663,7 @@ class SuspendWork : SuspendLambda, Function2 {
      * invoked again. Branches that set work.fieldA pass the incoming value to the body. The others
      * rebuild the three captured slots and ignore the value.
      */
-    override fun n(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> { val continuation = completion as Continuation<Any?>
         val discriminator = this.discriminator
         val captured = fieldC
         when (discriminator) {
@@ -670,13 +671,13 @@ class SuspendWork : SuspendLambda, Function2 {
                 // The two-slot constructor copies fieldB and fieldC across, then fieldA receives
                 // the value. Bodies 2, 5, 7, 9, 11, 13, 19, 21, 23, 25 and 28 follow the same
                 // pattern.
-                val work = SuspendWork(fieldB as Function3?, captured as FlowCollector<Any?>?, continuation, 0)
+                val work = SuspendWork(fieldB as Function3<Any?, Any?, Any?, Any?>?, captured as FlowCollector<Any?>?, continuation, 0)
                 work.fieldA = value
                 return work
             }
-            1 -> return SuspendWork(fieldA as CoroutineContext?, fieldB as Flow?, captured as ta6?, continuation, 1)
+            1 -> return SuspendWork(fieldA as CoroutineContext?, fieldB as Flow<Any?>?, captured as ta6?, continuation, 1)
             2 -> {
-                val work = SuspendWork(fieldB as Function3?, captured as wh?, continuation, 2)
+                val work = SuspendWork(fieldB as Function3<Any?, Any?, Any?, Any?>?, captured as wh?, continuation, 2)
                 work.fieldA = value
                 return work
             }
@@ -687,7 +688,7 @@ class SuspendWork : SuspendLambda, Function2 {
                 work.fieldA = value
                 return work
             }
-            6 -> return SuspendWork(fieldA as ProviderAccessManager?, fieldB as ProviderItem?, captured as Function1?, continuation, 6)
+            6 -> return SuspendWork(fieldA as ProviderAccessManager?, fieldB as ProviderItem?, captured as Function1<Any?, Any?>?, continuation, 6)
             7 -> {
                 val work = SuspendWork(fieldB as Context?, captured as Uri?, continuation, 7)
                 work.fieldA = value
@@ -701,11 +702,11 @@ class SuspendWork : SuspendLambda, Function2 {
             }
             10 -> return SuspendWork(fieldA as UiText?, fieldB as Context?, captured as fe7?, continuation, 10)
             11 -> {
-                val work = SuspendWork(fieldB as Function2?, captured as tc0?, continuation, 11)
+                val work = SuspendWork(fieldB as Function2<Any?, Any?, Any?>?, captured as tc0?, continuation, 11)
                 work.fieldA = value
                 return work
             }
-            12 -> return SuspendWork(fieldA as ResumeController?, fieldB as RecordRequest?, captured as Function1?, continuation, 12)
+            12 -> return SuspendWork(fieldA as ResumeController?, fieldB as RecordRequest?, captured as Function1<Any?, Any?>?, continuation, 12)
             13 -> {
                 val work = SuspendWork(fieldB as ProviderSession?, captured as ProviderCredentials?, continuation, 13)
                 work.fieldA = value
@@ -713,7 +714,7 @@ class SuspendWork : SuspendLambda, Function2 {
             }
             14 -> return SuspendWork(fieldA as hd4?, fieldB as Uri?, captured as InputEvent?, continuation, 14)
             15 -> return SuspendWork(fieldB as Array<String>?, captured as gs4?, continuation, 15)
-            16 -> return SuspendWork(fieldB as b67?, captured as Function1?, continuation, 16)
+            16 -> return SuspendWork(fieldB as b67?, captured as Function1<Any?, Any?>?, continuation, 16)
             17 -> return SuspendWork(fieldA as CredentialController?, fieldB as String?, captured as String?, continuation, 17)
             18 -> return SuspendWork(fieldA as gz6?, fieldB as State<*>?, captured as qo5?, continuation, 18)
             19 -> {
@@ -760,7 +761,7 @@ class SuspendWork : SuspendLambda, Function2 {
      * the error and returns null. A call that returns the suspend marker makes q return it at
      * once. Otherwise the branch returns its own value, which is mostly the unit value.
      */
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val discriminator = this.discriminator
         when (discriminator) {
             // Body 0 hands the scope from fieldA and the zh2 from fieldC to the block's d call,
@@ -777,18 +778,18 @@ class SuspendWork : SuspendLambda, Function2 {
                 } else {
                     yc4.N(result)
                     val scope = fieldA as CoroutineScope?
-                    val block = fieldB as Function3
+                    val block = fieldB as Function3<Any?, Any?, Any?, Any?>
                     val collector = fieldC as FlowCollector<Any?>?
                     label = 1
                     if (block.d(scope, collector, this) === suspended) {
                         return suspended
                     }
                 }
-                return Unit.a
+                return Unit
             }
             1 -> {
                 val target = fieldC as ta6?
-                val flow = fieldB as Flow
+                val flow = fieldB as Flow<Any?>
                 val context = fieldA as CoroutineContext
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
@@ -818,7 +819,7 @@ class SuspendWork : SuspendLambda, Function2 {
                     }
                     yc4.N(result)
                 }
-                return Unit.a
+                return Unit
             }
             2 -> {
                 val suspended = ne1.COROUTINE_SUSPENDED
@@ -832,14 +833,14 @@ class SuspendWork : SuspendLambda, Function2 {
                 } else {
                     yc4.N(result)
                     val value = fieldA
-                    val block = fieldB as Function3
+                    val block = fieldB as Function3<Any?, Any?, Any?, Any?>
                     val source = fieldC as wh?
                     label = 1
                     if (block.d(source, value, this) === suspended) {
                         return suspended
                     }
                 }
-                return Unit.a
+                return Unit
             }
             3 -> {
                 val suspended = ne1.COROUTINE_SUSPENDED
@@ -863,7 +864,7 @@ class SuspendWork : SuspendLambda, Function2 {
                 }
                 val onDone = fieldC as gu1?
                 onDone?.a()
-                return Unit.a
+                return Unit
             }
             // Body 4 drains a channel. For each element it calls iterator.c, sets dt2.b to false,
             // checks the current observer under the if7.b lock, and calls if7.c when that check is
@@ -936,7 +937,7 @@ class SuspendWork : SuspendLambda, Function2 {
                 }
                 // On normal completion, channel.d receives null.
                 channel.d(null)
-                return Unit.a
+                return Unit
             }
             5 -> {
                 val scope = fieldA as CoroutineScope?
@@ -962,12 +963,12 @@ class SuspendWork : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.a
+                return Unit
             }
             6 -> {
                 // Body 6 checks access for one item. Loading is switched on before the first step
                 // and switched off on every exit, including cancellation, through the outer catch.
-                val unit = Unit.a
+                val unit = Unit
                 val item = fieldB as ProviderItem
                 val itemId = item.id
                 val manager = fieldA as ProviderAccessManager
@@ -1009,12 +1010,12 @@ class SuspendWork : SuspendLambda, Function2 {
                         // without one counts as visible.
                         if (catalog != null && !catalog.getEntry(itemId).optBoolean("hidden")) {
                             manager.updateEntry(itemId, EntryUpdate(18))
-                            (fieldC as Function1).invoke(item.payload)
+                            (fieldC as Function1<Any?, Any?>).invoke(item.payload)
                         }
                     } catch (error: Exception) {
                         // Any exception clears the items with n42.a, sets the unavailable status,
                         // clears detail and reports a denial event.
-                        manager.items.value = EmptyList.a
+                        manager.items.value = EmptyList
                         manager.status.value = "PROVIDER_UNAVAILABLE"
                         manager.detail.value = null
                         manager.reportEvent("PRO_UI_DENIED")
@@ -1049,7 +1050,7 @@ class SuspendWork : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.a
+                return Unit
             }
             8 -> {
                 val viewModel = fieldB as PlaylistImportViewModel
@@ -1210,7 +1211,7 @@ class SuspendWork : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.a
+                return Unit
             }
             11 -> {
                 // Body 11 runs the block from fieldB and reports to the tc0 completer: a value
@@ -1236,7 +1237,7 @@ class SuspendWork : SuspendLambda, Function2 {
                     if (state != 0) {
                         yc4.N(current)
                     } else {
-                        val block = fieldB as Function2
+                        val block = fieldB as Function2<Any?, Any?, Any?>
                         label = 1
                         current = block.l(scope, this)
                         if (current === suspended) {
@@ -1249,10 +1250,10 @@ class SuspendWork : SuspendLambda, Function2 {
                 } catch (failure: Throwable) {
                     completer.c(failure)
                 }
-                return Unit.a
+                return Unit
             }
             12 -> {
-                val unit = Unit.a
+                val unit = Unit
                 val request = fieldB as RecordRequest
                 val controller = fieldA as ResumeController
                 val suspended = ne1.COROUTINE_SUSPENDED
@@ -1296,7 +1297,7 @@ class SuspendWork : SuspendLambda, Function2 {
                             val threshold = currentTimeMillis - TimeUnit.DAYS.toMillis(days.toLong())
                             if (request.updatedAt < threshold) {
                                 controller.apply(record)
-                                (fieldC as Function1).invoke(record)
+                                (fieldC as Function1<Any?, Any?>).invoke(record)
                                 return unit
                             }
                         }
@@ -1304,13 +1305,13 @@ class SuspendWork : SuspendLambda, Function2 {
                         prompt.n(null, PendingRecordPrompt(record, request))
                     } else {
                         controller.apply(record)
-                        (fieldC as Function1).invoke(record)
+                        (fieldC as Function1<Any?, Any?>).invoke(record)
                     }
                 }
                 return unit
             }
             13 -> {
-                val unit = Unit.a
+                val unit = Unit
                 val collector = fieldA as FlowCollector<Any?>
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
@@ -1369,7 +1370,7 @@ class SuspendWork : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.a
+                return Unit
             }
             15 -> {
                 val tracker = fieldC as gs4
@@ -1446,7 +1447,7 @@ class SuspendWork : SuspendLambda, Function2 {
                         }
                     }
                 }
-                return Unit.a
+                return Unit
             }
             16 -> {
                 // Body 16 completes the b67 future in fieldB with the request's result. On resume
@@ -1470,7 +1471,7 @@ class SuspendWork : SuspendLambda, Function2 {
                     if (state != 0) {
                         yc4.N(current)
                     } else {
-                        val request = fieldC as Function1
+                        val request = fieldC as Function1<Any?, Any?>
                         fieldA = future
                         label = 1
                         current = request.invoke(this)
@@ -1487,7 +1488,7 @@ class SuspendWork : SuspendLambda, Function2 {
                             "request failed: " + error.javaClass.simpleName + ": " + error.message)
                     future.setException(error)
                 }
-                return Unit.a
+                return Unit
             }
             17 -> {
                 val controller = fieldA as CredentialController
@@ -1512,7 +1513,7 @@ class SuspendWork : SuspendLambda, Function2 {
                     }
                 }
                 controller.refresh()
-                return Unit.a
+                return Unit
             }
             18 -> {
                 val entries = fieldB as State<*>
@@ -1537,10 +1538,10 @@ class SuspendWork : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.a
+                return Unit
             }
             19 -> {
-                val unit = Unit.a
+                val unit = Unit
                 val controller = fieldC as v55
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val state = label
@@ -1623,11 +1624,11 @@ class SuspendWork : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.a
+                return Unit
             }
             22 -> return dispatchPagingEvent(result)
             23 -> {
-                val unit = Unit.a
+                val unit = Unit
                 val fallback = fieldC as FocusRequester
                 val scope = fieldA as CoroutineScope?
                 val suspended = ne1.COROUTINE_SUSPENDED
@@ -1698,7 +1699,7 @@ class SuspendWork : SuspendLambda, Function2 {
                         }
                     }
                 }
-                return Unit.a
+                return Unit
             }
             25 -> {
                 // Body 25 reads the target before clearing fieldA and suspending. A null
@@ -1728,7 +1729,7 @@ class SuspendWork : SuspendLambda, Function2 {
                     PlayerController.play(fieldC as PlayerController?, resolved.source, resolved.title,
                             resolved.details, resolved.extras, 496)
                 }
-                return Unit.a
+                return Unit
             }
             26 -> return importM3uPlaylist(result)
             27 -> return refreshPlaylistSource(result)
