@@ -1647,7 +1647,7 @@ class SuspendWork : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val frame = n05(24)
                     fieldA = scope
                     label = 1
-                    val context = this.b_2
+                    val context = this.context
                     if (po5.F(context).q(this, frame) === suspended) {
                         return suspended
                     }

@@ -7,6 +7,7 @@
  * portal playback links, catalogue and item loading, update checks, a value migration chain, an
  * exclusive mutation lock, lifecycle-bound blocks and a network fetch.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import android.content.Context
@@ -114,9 +115,9 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         sixth: Any?,
         completion: Continuation<*>?,
         caseIndex: Int
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         // Full form of the constructor, used by n for bodies 10, 11 and 13, which capture all six
-        // slots and drop the receiver. super(2, completion) declares two parameters, matching l's
+        // slots and drop the receiver. super(2, completion as Continuation<Any?>?) declares two parameters, matching l's
         // receiver and continuation.
         this.caseIndex = caseIndex
         this.first = first
@@ -139,7 +140,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         sixth: Any?,
         completion: Continuation<*>?,
         caseIndex: Int
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.first = first
         this.third = third
@@ -159,7 +160,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         sixth: Any?,
         completion: Continuation<*>?,
         caseIndex: Int
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.third = third
         this.fourth = fourth
@@ -179,7 +180,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         sixth: MutableState<*>,
         completion: Continuation<*>?,
         caseIndex: Int
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.second = second
         this.third = third
@@ -192,7 +193,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Captures only fifth and sixth. Bodies 3 and 4 then get the receiver in fourth, and body 15
      * gets it in second.
      */
-    constructor(fifth: Any?, sixth: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
+    constructor(fifth: Any?, sixth: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         this.fifth = fifth
         this.sixth = sixth
@@ -208,7 +209,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         portal: StalkerPortal,
         channel: Channel,
         completion: Continuation<*>?
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = 18
         this.fourth = resolver
         this.fifth = portal
@@ -247,7 +248,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             first = discoveredServers
             label = 1
             val discovery = rj0(torrentPort, context, null)
-            val scope = cv7(this, Objects.requireNonNull(b_2))
+            val scope = cv7(this, Objects.requireNonNull(this.context))
             // The return value is either the server list or the suspended marker. When it is the
             // list, the method carries on without suspending.
             servers = gdc.b(scope, true, scope, discovery)
@@ -271,7 +272,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         discoveryStatus.value = status
         isDiscovering.value = false
-        return Unit.a
+        return Unit
     }
 
     /**
@@ -284,7 +285,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val files = fifth as ArrayList<*>
         val stagingRoot = fourth as File
         val controller = third as TorrentSessionController
-        val done = Unit.a
+        val done = Unit
         val suspended = ne1.COROUTINE_SUSPENDED
         val displayName: String
         val exported: Any?
@@ -529,15 +530,15 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * ContentKey for 1, w55 for 5, ta6 for 8, ContentScope for 15, none for 3, and me1 for every
      * other body, including 18.
      */
-    override fun l(receiver: Any?, continuation: Any?): Any? {
-        val done = Unit.a
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val done = Unit
         return when (caseIndex) {
-            1 -> (n(receiver as ContentKey, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
-            3 -> (n(receiver, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
-            5 -> (n(receiver as w55, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
-            8 -> (n(receiver as ta6<*>, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
-            15 -> (n(receiver as ContentScope, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
-            else -> (n(receiver as CoroutineScope, continuation as Continuation<*>) as WelmeTroCoroutine).q(done)
+            1 -> (create(receiver as ContentKey, continuation as Continuation<*>) as WelmeTroCoroutine).invokeSuspend(Result.success(done))
+            3 -> (create(receiver, continuation as Continuation<*>) as WelmeTroCoroutine).invokeSuspend(Result.success(done))
+            5 -> (create(receiver as w55, continuation as Continuation<*>) as WelmeTroCoroutine).invokeSuspend(Result.success(done))
+            8 -> (create(receiver as ta6<*>, continuation as Continuation<*>) as WelmeTroCoroutine).invokeSuspend(Result.success(done))
+            15 -> (create(receiver as ContentScope, continuation as Continuation<*>) as WelmeTroCoroutine).invokeSuspend(Result.success(done))
+            else -> (create(receiver as CoroutineScope, continuation as Continuation<*>) as WelmeTroCoroutine).invokeSuspend(Result.success(done))
         }
     }
 
@@ -547,7 +548,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * is dropped for bodies 2, 6, 9, 10, 11, 13, 16 and 18. Any caseIndex outside 0 to 18 produces
      * a body 19 instance.
      */
-    override fun n(receiver: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         val last = sixth
         val beforeLast = fifth
         when (caseIndex) {
@@ -631,7 +632,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Dispatches on caseIndex. Inside each body, label 0 means a first run; other labels restore
      * the saved slots and continue after the matching suspension point.
      */
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         when (caseIndex) {
             // Body 0. Iterates channel jn0 from third. For each received element it passes a
             // value, along with fourth to sixth, to a zh started through mka.M on the receiver
@@ -665,7 +666,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 do {
                     if (!(hasNext as Boolean)) {
-                        return Unit.a
+                        return Unit
                     }
                     val element = iterator.c()
                     // Prefer the newest element already waiting in the channel.
@@ -766,7 +767,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val counter = sixth as MutableIntState
                 counter.h(counter.g() + 1)
                 (second as Function1<Any?, Any?>).invoke(false)
-                return Unit.a
+                return Unit
             }
             // Body 3. Passes the value from fourth through the a97 entries listed in fifth, in
             // order. For each entry, a() decides whether it applies to the current value. If it
@@ -1100,7 +1101,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         failed.value = true
                     }
                 }
-                return Unit.a
+                return Unit
             }
             // Body 7. Starts one q66 task per URL in first through mka.e on the receiver scope,
             // hands the list to l90.c, and returns the sum of the Number values it yields. For
@@ -1178,7 +1179,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     produced = result
                 }
                 producer.value = produced
-                return Unit.a
+                return Unit
             }
             // Body 9. Returns at once if the lifecycle state is already DESTROYED. Otherwise it
             // maps the state in fourth to a start event and a stop event, from oz3.a. It then
@@ -1186,7 +1187,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // continuation, and waits on that continuation. On normal exit or any failure, the job
             // in jobRef gets d(null) and the observer is removed.
             9 -> {
-                val done = Unit.a
+                val done = Unit
                 val lifecycle = third as Lifecycle
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val observerRef: vl6<Any?>
@@ -1278,7 +1279,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // rj0 task with the yx5 in sixth is started through mka.M in e0b.k's scope and kept as
             // the view model's refreshJob.
             10 -> {
-                val done = Unit.a
+                val done = Unit
                 val viewModel = first as ItemViewModel
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val loaded: Any?
@@ -1337,7 +1338,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val outcome = (loaded as kq6<*>).a
+                val outcome = (loaded as Result<*>).value
                 (fifth as MutableState<Any?>).value = false
                 val message = sixth as MutableState<Any?>
                 val context = first as Context
@@ -1347,7 +1348,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     OtaMessages.describe(context, kq6.a(outcome))
                 }
                 message.value = text
-                return Unit.a
+                return Unit
             }
             // Body 12. Checks for an update through kb0 on pm1.h, clears the flag in third, and
             // stores the outcome in fourth. No update sets the none status. A found update sets
@@ -1374,7 +1375,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val outcome = (loaded as kq6<*>).a
+                val outcome = (loaded as Result<*>).value
                 (third as MutableState<Any?>).value = false
                 val context = first as Context
                 val update = fourth as MutableState<Any?>
@@ -1409,7 +1410,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     status.value = text
                 }
-                return Unit.a
+                return Unit
             }
             // Body 13. If first holds a previous xc3 job, the body waits for its r call to finish
             // before going on. It then clears busy on the session. Only when the session has a
@@ -1446,7 +1447,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         sixth as Function2<Any?, Any?, Any?>
                     )
                 }
-                return Unit.a
+                return Unit
             }
             // Body 14. Builds a d96 tracker over the ww7 in first and passes an ny7 handler, built
             // from the receiver scope, third to sixth and the tracker, to hm9.c. It returns iu8.a
@@ -1470,7 +1471,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit.a
+                return Unit
             }
             // Body 15. Loads data with t98 over sixth and the scope's store on pm1.h. It then
             // returns whatever ContentRenderer.render produces for the context in fifth, the scope
@@ -1523,7 +1524,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // d(null) and the kb9 observer is removed from the owner's lifecycle.
                 val observer = fifth as kb9
                 val owner = fourth as LifecycleOwner
-                val done = Unit.a
+                val done = Unit
                 val suspended = ne1.COROUTINE_SUSPENDED
                 var job: Job? = null
                 if (label == 0) {
@@ -1545,7 +1546,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         second = job
                         label = 1
                         val task = pk6(source, null)
-                        val element = po5.F(Objects.requireNonNull(b_2))
+                        val element = po5.F(Objects.requireNonNull(this.context))
                         mka.Y(source.a, yh(source, task, element, null, 16), this)
                     } catch (e: Throwable) {
                         if (job != null) {
