@@ -9,6 +9,7 @@
  * isInEllipse and arbitrary shapes to pathContainsPoint. wrapHeaders runs every name/value pair
  * through checkHeaderName and checkHeaderValue.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated.welmetro
 
 import android.app.ActivityManager
@@ -35,6 +36,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import kotlinx.coroutines.flow.Flow
 import kotlin.Result.Failure
+import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedException
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.Rect
 import obfuscated.welmetro.KotlinFailures as Logger5
@@ -765,7 +767,7 @@ object WelmeTroUtils {
      * collected" apart from a collected null, and an empty flow ends in throwNoSuchElement.
      */
     @JvmStatic
-    suspend fun firstElement(yh: Flow): Any? {
+    suspend fun firstElement(yh: Flow<Any?>): Any? {
         val obj = NullPlaceholder.value
         val holder = ResultHolder2()
         holder.value = obj
@@ -792,7 +794,7 @@ object WelmeTroUtils {
      * holder keeps the sentinel until a matching value arrives.
      */
     @JvmStatic
-    suspend fun firstMatching(yh: Flow, vq: Function2<Any, Any?, Any?>): Any? {
+    suspend fun firstMatching(yh: Flow<Any?>, vq: Function2<Any, Any?, Any?>): Any? {
         val obj = NullPlaceholder.value
         val holder = ResultHolder2()
         holder.value = obj
@@ -816,7 +818,7 @@ object WelmeTroUtils {
      * no sentinel, an empty flow does not throw here.
      */
     @JvmStatic
-    suspend fun collectToList(yh: Flow): Any? {
+    suspend fun collectToList(yh: Flow<Any?>): Any? {
         val holder = ResultHolder2()
         val collector = HolderCollector(holder, 1)
         try {
@@ -1008,7 +1010,7 @@ object WelmeTroUtils {
      * caller.
      */
     @JvmStatic
-    suspend fun collectToListSafe(yh: Flow): Any? {
+    suspend fun collectToListSafe(yh: Flow<Any?>): Any? {
         val holder = ResultHolder2()
         yh.collect(HolderCollector(holder, 2))
         return holder.value
