@@ -11,6 +11,7 @@ package obfuscated.welmetro
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StreamSourceLoader(
     val session: CacheViewModel,
@@ -73,7 +74,7 @@ class StreamSourceLoader(
         // the refresh always follows a finished write.
         label = 2
 
-        if (session.refreshData(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        if (session::refreshData.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
         return Unit
     }
