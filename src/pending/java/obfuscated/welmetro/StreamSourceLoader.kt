@@ -5,10 +5,13 @@
  * return and a resumption at step 1 fall through to refreshData, and step 2 returns Unit once that
  * refresh resumes.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StreamSourceLoader(
     val session: CacheViewModel,
@@ -22,19 +25,19 @@ class StreamSourceLoader(
     var label = 0
 
     override fun invoke(p: Continuation<Any?>): Any? =
-        (create(p) as StreamSourceLoader).invokeSuspend(Unit)
+        (create(p) as StreamSourceLoader).invokeSuspend(Result.success(Unit))
 
     override fun create(
-        completion: Continuation<Any?>
+        completion: Continuation<*>
     ): Continuation<Any?> {
-        return StreamSourceLoader(session, channelId, url, token, completion)
+        return StreamSourceLoader(session, channelId, url, token, completion as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         when (label) {
 
             0 -> {
-                throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
 
                 val repository = session.repository
                 val snapshot = session.uiState.value.sources
@@ -56,10 +59,10 @@ class StreamSourceLoader(
                 if (outcome == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
-            1 -> throwOnFailure(result)
+            1 -> ResultKt.throwOnFailure(result)
 
             2 -> {
-                throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 return Unit
             }
 
@@ -71,7 +74,7 @@ class StreamSourceLoader(
         // the refresh always follows a finished write.
         label = 2
 
-        if (session.refreshData(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        if (session::refreshData.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
         return Unit
     }
