@@ -526,4 +526,19 @@ public final class ComposeUtils {
     public static String concat(String first, Object second, String third, Object fourth) {
         return first + second + third + fourth;
     }
+
+    // The end of a DrawScope transform as VisualizerRenderer writes it out (withTransform's finally):
+    // the canvas saved before the transform is restored and the draw context gets back the size it
+    // had (setSize-uvyYCjk, looked up once).
+    private static final MethodHandle CONTEXT_SET_SIZE = ServedHandles.findVirtual(
+            androidx.compose.ui.graphics.drawscope.DrawContext.class, "setSize-uvyYCjk", void.class, long.class);
+
+    public static void restoreTransform(androidx.compose.ui.graphics.drawscope.DrawContext context, long previousSize) {
+        context.getCanvas().restore();
+        try {
+            CONTEXT_SET_SIZE.invokeExact(context, previousSize);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }

@@ -7,7 +7,9 @@
 package obfuscated.welmetro;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class LazyListItems {
     private LazyListItems() {
@@ -15,5 +17,11 @@ public final class LazyListItems {
 
     public static void item(LazyListScope scope, Object key, Function3 content, int defaults) {
         scope.item((defaults & 1) != 0 ? null : key, null, content);
+    }
+
+    // LazyListScope.items(scope, count, key, content) as ItemListContent calls it: items with the
+    // content type left to its default ({ null } for every index), the count's entries keyed by key.
+    public static void items(LazyListScope scope, int count, Function1 key, Function4 content) {
+        scope.items(count, key, index -> null, content);
     }
 }
