@@ -5,17 +5,20 @@
  * no partial list is ever returned. Each lookup may suspend, so before every call the loop's
  * iterator, results and row update are copied into fields and read back on resumption.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import java.util.ArrayList
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class AudioItemCollector(
     val fields: ArrayList<Long>,
     val arrayIndex: ChannelRowUpdate,
-    continuation: Continuation
-) : SuspendLambda(2, continuation), TwoArgFunction {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var savedOuter: Int = 0
     var savedInner: Int = 0
     var label: Int = 0
@@ -25,14 +28,15 @@ class AudioItemCollector(
     lateinit var target: MutableCollection<Any?>
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as CoroutineScope, o1 as Continuation) as AudioItemCollector).invokeSuspend(Unit)
+        return (create(o as CoroutineScope, o1 as Continuation) as AudioItemCollector).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, continuation: Continuation): Continuation {
-        return AudioItemCollector(fields, arrayIndex, continuation)
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Any?> {
+        return AudioItemCollector(fields, arrayIndex, continuation as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+
         val state = label
         var inner: Int
         var outer: Int

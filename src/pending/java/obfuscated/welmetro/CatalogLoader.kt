@@ -5,11 +5,14 @@
  * Gestures.detect once. It returns the suspension marker while detection is pending and Unit once
  * it completes.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class CatalogLoader(val action: Action, continuation: Continuation, val mode: Int) : SuspendLambda(2, continuation), TwoArgFunction {
+class CatalogLoader(val action: Action, continuation: Continuation<Any?>?, val mode: Int) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
     var scope: Any? = null
 
@@ -20,22 +23,22 @@ class CatalogLoader(val action: Action, continuation: Continuation, val mode: In
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit
         val pointerScope = o as PointerScope
-        val continuation = o1 as Continuation
+        val continuation = o1 as Continuation<Any?>
         when (mode) {
-            0 -> return (create(pointerScope, continuation) as CatalogLoader).invokeSuspend(unit)
-            else -> return (create(pointerScope, continuation) as CatalogLoader).invokeSuspend(unit)
+            0 -> return (create(pointerScope, continuation) as CatalogLoader).invokeSuspend(Result.success(unit))
+            else -> return (create(pointerScope, continuation) as CatalogLoader).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun create(value: Any?, continuation: Continuation): Continuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Any?> {
         when (mode) {
             0 -> {
-                val loader = CatalogLoader(action, continuation, 0)
+                val loader = CatalogLoader(action, continuation as Continuation<Any?>, 0)
                 loader.scope = value
                 return loader
             }
             else -> {
-                val loader = CatalogLoader(action, continuation, 1)
+                val loader = CatalogLoader(action, continuation as Continuation<Any?>, 1)
                 loader.scope = value
                 return loader
             }
@@ -47,7 +50,8 @@ class CatalogLoader(val action: Action, continuation: Continuation, val mode: In
      * therefore only rethrows any failure and finishes, and any other label raises an
      * illegal-state error.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+
         var outcome: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (mode) {

@@ -5,17 +5,19 @@
  * publishes its three item lists to the view model. invoke calls create for a fresh copy and runs
  * it from label 0.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Catalog coroutine bodies selected by [variant]; [label] holds the point to resume at.
  */
-public class CatalogLoader2 : SuspendBlock, Callable1 {
+public class CatalogLoader2 : SuspendLambda, Function1<Any?, Any?> {
     /**
      * 0 starts a body, and 1 marks the single resume point. Any other value leads to the
      * illegal-state error and a null return.
@@ -44,21 +46,22 @@ public class CatalogLoader2 : SuspendBlock, Callable1 {
     override fun invoke(value: Any?): Any? {
         val unit = Unit
         val completion = value as Continuation<Any?>
-        return (create(completion) as CatalogLoader2).invokeSuspend(unit)
+        return (create(completion) as CatalogLoader2).invokeSuspend(Result.success(unit))
     }
 
     /**
      * Rebuilds with the same view model and variant so that each run begins at label 0.
      */
-    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(completion: Continuation<*>): Continuation<Any?> {
         return when (variant) {
-            0 -> CatalogLoader2(viewModel, completion, 0)
-            1 -> CatalogLoader2(viewModel, completion, 1)
-            else -> CatalogLoader2(viewModel, completion, 2)
+            0 -> CatalogLoader2(viewModel, completion as Continuation<Any?>, 0)
+            1 -> CatalogLoader2(viewModel, completion as Continuation<Any?>, 1)
+            else -> CatalogLoader2(viewModel, completion as Continuation<Any?>, 2)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+
         var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {

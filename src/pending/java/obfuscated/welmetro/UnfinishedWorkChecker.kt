@@ -2,12 +2,15 @@
  * Decides, after a failed check for unfinished work, whether to try again. It logs the error,
  * waits for a delay that grows with the attempt number, and then always answers true.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import kotlin.Unit
 import androidx.work.Logger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class UnfinishedWorkChecker(arity: Int, continuation: Continuation) : SuspendLambda(arity, continuation), FourArgFunction {
+class UnfinishedWorkChecker(arity: Int, continuation: Continuation<Any?>?) : SuspendLambda(arity, continuation), Function4<Any?, Any?, Any?, Any?, Any?> {
     var label: Int = 0
     var error: Throwable? = null
     var attempt: Long = 0L
@@ -19,14 +22,14 @@ class UnfinishedWorkChecker(arity: Int, continuation: Continuation) : SuspendLam
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         val cause = o1 as Throwable
         val attempt = (o2 as Number).toLong()
-        val continuation = o3 as Continuation
+        val continuation = o3 as Continuation<Any?>
         val checker = UnfinishedWorkChecker(4, continuation)
         checker.error = cause
         checker.attempt = attempt
-        return checker.invokeSuspend(Unit)
+        return checker.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val state = label
         if (state != 0) {
             if (state != 1) {
