@@ -5,14 +5,17 @@
  * whether one was found. invoke always runs a fresh copy made by create, which carries every field
  * over, and label records whether the single suspending call has been made.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import com.welmetro.kino.core.adapters.CatalogItem
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.Pair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ItemDetailsLoader : SuspendLambda, Function1 {
+class ItemDetailsLoader : SuspendLambda, Function1<Any?, Any?> {
     var label = 0
     val mode: Int
     var receiver: Any? = null
@@ -29,7 +32,7 @@ class ItemDetailsLoader : SuspendLambda, Function1 {
         mode: Int,
         item: CatalogItem,
         query: String,
-        continuation: Continuation,
+        continuation: Continuation<Any?>?,
         state: ListState,
         settings: ExportSettings,
         flag: Boolean
@@ -47,11 +50,11 @@ class ItemDetailsLoader : SuspendLambda, Function1 {
      * it.
      */
     constructor(
-        holder: DiscoveryHolder,
+        holder: DiscoveryHolder<Any?>,
         resolver: SourceResolver,
         items: List<*>,
         flag: Boolean,
-        continuation: Continuation
+        continuation: Continuation<Any?>?
     ) : super(1, continuation) {
         mode = 2
         subject = holder
@@ -62,11 +65,11 @@ class ItemDetailsLoader : SuspendLambda, Function1 {
 
     override fun invoke(value: Any?): Any? {
         val unit = Unit
-        val continuation = value as Continuation
+        val continuation = value as Continuation<Any?>
         when (mode) {
-            0 -> return (create(continuation) as ItemDetailsLoader).invokeSuspend(unit)
-            1 -> return (create(continuation) as ItemDetailsLoader).invokeSuspend(unit)
-            else -> return (create(continuation) as ItemDetailsLoader).invokeSuspend(unit)
+            0 -> return (create(continuation) as ItemDetailsLoader).invokeSuspend(Result.success(unit))
+            1 -> return (create(continuation) as ItemDetailsLoader).invokeSuspend(Result.success(unit))
+            else -> return (create(continuation) as ItemDetailsLoader).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -74,15 +77,16 @@ class ItemDetailsLoader : SuspendLambda, Function1 {
      * Copies every field into a new instance with the given continuation, so each run starts at
      * label 0 with its own state.
      */
-    override fun create(continuation: Continuation): Continuation {
+    override fun create(continuation: Continuation<*>): Continuation<Any?> {
         when (mode) {
-            0 -> return ItemDetailsLoader(0, subject as CatalogItem, source as String, continuation, receiver as ListState, extra as ExportSettings, flag)
-            1 -> return ItemDetailsLoader(1, subject as CatalogItem, source as String, continuation, receiver as ListState, extra as ExportSettings, flag)
-            else -> return ItemDetailsLoader(subject as DiscoveryHolder, source as SourceResolver, extra as List<*>, flag, continuation)
+            0 -> return ItemDetailsLoader(0, subject as CatalogItem, source as String, continuation as Continuation<Any?>, receiver as ListState, extra as ExportSettings, flag)
+            1 -> return ItemDetailsLoader(1, subject as CatalogItem, source as String, continuation as Continuation<Any?>, receiver as ListState, extra as ExportSettings, flag)
+            else -> return ItemDetailsLoader(subject as DiscoveryHolder<Any?>, source as SourceResolver, extra as List<*>, flag, continuation as Continuation<Any?>)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
@@ -132,15 +136,15 @@ class ItemDetailsLoader : SuspendLambda, Function1 {
                 return outcome
             }
             else -> {
-                val holder = subject as DiscoveryHolder
-                val target: DiscoveryHolder
+                val holder = subject as DiscoveryHolder<Any?>
+                val target: DiscoveryHolder<Any?>
                 val resolved: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = receiver as DiscoveryHolder
+                    target = receiver as DiscoveryHolder<Any?>
                     Results.throwOnFailure(result)
                     resolved = result
                 } else {
@@ -159,7 +163,8 @@ class ItemDetailsLoader : SuspendLambda, Function1 {
                 }
                 // A null pair clears the holder. Otherwise the pair's first element becomes the
                 // source string, and the SourceInfo supplies the label and detail.
-                val pair = resolved as Pair?
+                val pair = resolved as Pair<*, *>?
+
                 target.value = if (pair != null) {
                     val info = pair.second as SourceInfo
                     ResolvedSource(pair.first as String, info.label, info.detail)
