@@ -6,6 +6,7 @@
  * straight to the next step. Any exception inside the steps is emitted as a message on the
  * controller's state instead of being thrown.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import com.welmetro.kino.phone.R
@@ -23,7 +24,7 @@ class EpgSourceRefresh(
     @JvmField val validateUrl: Boolean,
     @JvmField val rawUrl: String?,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), ComposableFunction2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * attempts through urlRequired hold the locals of invokeSuspend across suspension. They are
@@ -39,16 +40,18 @@ class EpgSourceRefresh(
     @JvmField var urlRequired = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as EpgSourceRefresh).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as EpgSourceRefresh)
+.invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
-        val lambda = EpgSourceRefresh(name, source, repo, validateUrl, rawUrl, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val lambda = EpgSourceRefresh(name, source, repo, validateUrl, rawUrl, completion as Continuation<Any?>)
         lambda.scope = value
         return lambda
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val done = Unit
         val controller = repo

@@ -6,6 +6,7 @@
  * ContextProvider.withContext. stateIndex records whether the delegated call has already been
  * made, so a resume only checks the result.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import kotlin.Unit
@@ -20,7 +21,7 @@ class TimedFetchLambda(
     @JvmField val secondArg: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : SuspendLambda(3, completion), Function3 {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * 0 before the delegated call and 1 after it; any other value on resume ends in the
@@ -50,7 +51,7 @@ class TimedFetchLambda(
                 val lambda = TimedFetchLambda(firstArg as ComposableFunction2?, secondArg as M3uImporter?, continuation, 1)
                 lambda.startTime = start
                 lambda.offset = end
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             0 -> {
                 val start = (p1 as Number).toLong()
@@ -59,7 +60,7 @@ class TimedFetchLambda(
                 val lambda = TimedFetchLambda(firstArg as SuspendAction?, secondArg as M3uImporter?, continuation, 0)
                 lambda.startTime = start
                 lambda.offset = end
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val slot = p1 as ProgramSlot?
@@ -68,12 +69,13 @@ class TimedFetchLambda(
                 val lambda = TimedFetchLambda(firstArg as EmitterHolder?, secondArg as RefreshTarget?, continuation, 2)
                 lambda.offset = slot
                 lambda.startTime = position
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0, 1 -> {
