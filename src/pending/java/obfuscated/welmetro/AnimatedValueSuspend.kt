@@ -6,15 +6,17 @@
  * then passes bounds to a requester, and kind 3 advances a FrameAnimation once per frame. Each
  * branch sets label before every suspending call so that a resume skips the steps already done.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 
-class AnimatedValueSuspend : CoroutineLambda, Function2 {
+class AnimatedValueSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 before the first step; later values follow the branch that suspended. Any value a branch
      * does not expect ends in Checks.fail.
@@ -39,7 +41,7 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
      */
     val payload: Any?
 
-    constructor(amount: Float, holder: TransitionController, key: StateKey, completion: Continuation) : super(2, completion) {
+    constructor(amount: Float, holder: TransitionController, key: StateKey, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.amount = amount
         this.holder = holder
@@ -49,31 +51,31 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
     /**
      * Used for kinds 1 and 2; the trailing kind argument is stored as given.
      */
-    constructor(holder: Any?, amount: Float, payload: Any?, completion: Continuation, kind: Int) : super(2, completion) {
+    constructor(holder: Any?, amount: Float, payload: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.holder = holder
         this.amount = amount
         this.payload = payload
     }
 
-    constructor(animation: FrameAnimation, completion: Continuation) : super(2, completion) {
+    constructor(animation: FrameAnimation, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 3
         this.payload = animation
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as AnimatedValueSuspend).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation) as AnimatedValueSuspend).invokeSuspend(Result.success(Unit))
 
     /**
      * Only kind 3 binds the receiver. Kinds 0 to 2 ignore value and copy their captured fields.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (kind) {
-            0 -> return AnimatedValueSuspend(amount, holder as TransitionController, payload as StateKey, completion)
-            1 -> return AnimatedValueSuspend(holder as AnimationHolder, amount, payload as AnimSpec, completion, 1)
-            2 -> return AnimatedValueSuspend(holder as ScrollHost, amount, payload as RequestedBounds, completion, 2)
+            0 -> return AnimatedValueSuspend(amount, holder as TransitionController, payload as StateKey, completion as Continuation<Any?>)
+            1 -> return AnimatedValueSuspend(holder as AnimationHolder, amount, payload as AnimSpec, completion as Continuation<Any?>, 1)
+            2 -> return AnimatedValueSuspend(holder as ScrollHost, amount, payload as RequestedBounds, completion as Continuation<Any?>, 2)
             else -> {
-                val obj = AnimatedValueSuspend(payload as FrameAnimation, completion)
+                val obj = AnimatedValueSuspend(payload as FrameAnimation, completion as Continuation<Any?>)
                 obj.holder = value
                 return obj
             }
@@ -81,7 +83,8 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
     }
 
     // Resumable state machine: label records the suspension point to continue from.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+
         val coroutineSingletons = SuspensionState.COROUTINE_SUSPENDED
         val unit = Unit
         when (kind) {
@@ -247,7 +250,8 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
                     holder = taskScope
                     amount = scale
                     label = 1
-                    if (FrameClocks.clockOf(lambdaContext).awaitFrame(this, step) === coroutineSingletons) {
+                    if (FrameClocks.clockOf(context)
+.awaitFrame(this, step) === coroutineSingletons) {
                         return coroutineSingletons
                     }
                 }

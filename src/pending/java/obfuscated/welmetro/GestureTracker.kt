@@ -6,14 +6,16 @@
  * taken from the captured change. Before each suspension, both modes save their locals in scope
  * and delayMs and set label to 1, so a resumed call reads them back instead of recomputing them.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 
-class GestureTracker : RestrictedCoroutineLambda, Function2 {
+class GestureTracker : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Suspension point reached: 0 before the first run and 1 after suspending. Any other value
      * makes invokeSuspend fail.
@@ -39,14 +41,14 @@ class GestureTracker : RestrictedCoroutineLambda, Function2 {
      */
     val captured: Any?
 
-    constructor(delayMs: Long, enableTouch: TouchController, completion: Continuation) : super(2, completion) {
+    constructor(delayMs: Long, enableTouch: TouchController, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 0
         this.delayMs = delayMs
         captured = enableTouch
     }
 
     // Waits for a pointer event that arrives at least 40 ms after the given change.
-    constructor(down: PointerChange, completion: Continuation) : super(2, completion) {
+    constructor(down: PointerChange, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 1
         captured = down
     }
@@ -56,22 +58,22 @@ class GestureTracker : RestrictedCoroutineLambda, Function2 {
      * call begins at label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as PointerEventScope, p2 as Continuation) as GestureTracker).invokeSuspend(Unit)
+        (create(p1 as PointerEventScope, p2 as Continuation) as GestureTracker).invokeSuspend(Result.success(Unit))
 
     /**
      * Copies the captured values into a new instance with the given continuation and stores the
      * receiver in scope. Mode 1 leaves delayMs at 0 because the first run recomputes it.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (mode) {
             0 -> {
-                val obj = GestureTracker(delayMs, captured as TouchController, completion)
+                val obj = GestureTracker(delayMs, captured as TouchController, completion as Continuation<Any?>)
                 obj.scope = value
                 return obj
             }
 
             else -> {
-                val obj = GestureTracker(captured as PointerChange, completion)
+                val obj = GestureTracker(captured as PointerChange, completion as Continuation<Any?>)
                 obj.scope = value
                 return obj
             }
@@ -79,7 +81,8 @@ class GestureTracker : RestrictedCoroutineLambda, Function2 {
     }
 
     // Resumable state machine: label records the suspension point to continue from.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+
         val coroutineSingletons = SuspensionState.COROUTINE_SUSPENDED
 
         when (mode) {
