@@ -5,6 +5,7 @@
  * with an initial default value. loadEpisodeProgress looks up a saved playback position, and
  * navigateToEpisode launches a task for the current item.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import androidx.lifecycle.ViewModel
@@ -70,7 +71,8 @@ class EpisodeDetailViewModel(
                 EpisodeCombiner(null),
             )
 
-        val empty = EmptyList.INSTANCE
+        val empty = EmptyList
+
         // Held in the view-model scope with a SharingTimeout of 5000 ms and Long.MAX_VALUE. Until
         // the first combined value arrives, readers see an EpisodeUiState with empty lists.
         uiState =
