@@ -6,19 +6,23 @@
  * that carries enabled, a preferences toggle, a sync check followed by a refresh, a delayed
  * boolean flip, and a one-second tick counter.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import kotlin.Unit
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import obfuscated.welmetro.Dispatchers2
 
 /**
  * Coroutine bodies for several screens sharing one class; [variant] picks the body
  * and [label] holds the point to resume at.
  */
-public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
+public class StreamPollingJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 starts a body, and 1 to 3 are set just before each suspending call. Any
      * other value leads to the illegal-state error and a null return.
@@ -70,23 +74,23 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit
-        val coroutineScope = scope as CoroutineScopeRef
+        val coroutineScope = scope as CoroutineScope
         val completion = continuation as Continuation<Any?>
-        return (create(coroutineScope, completion) as StreamPollingJob).invokeSuspend(unit)
+        return (create(coroutineScope, completion) as StreamPollingJob).invokeSuspend(Result.success(unit))
     }
 
     /**
      * Ignores value and rebuilds with the same variant, target and enabled, so every launch starts
      * from label 0. The cast on target fails here if the variant does not match the target's type.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return when (variant) {
-            0 -> StreamPollingJob(enabled, target as CatalogViewModel, completion, 0)
-            1 -> StreamPollingJob(target as PlayerViewModel2, enabled, completion, 1)
-            2 -> StreamPollingJob(target as SettingsViewModel, enabled, completion, 2)
-            3 -> StreamPollingJob(target as SettingsActions, completion)
-            4 -> StreamPollingJob(enabled, target as ValueHolder, completion, 4)
-            else -> StreamPollingJob(enabled, target as ClockSource, completion, 5)
+            0 -> StreamPollingJob(enabled, target as CatalogViewModel, completion as Continuation<Any?>, 0)
+            1 -> StreamPollingJob(target as PlayerViewModel2, enabled, completion as Continuation<Any?>, 1)
+            2 -> StreamPollingJob(target as SettingsViewModel, enabled, completion as Continuation<Any?>, 2)
+            3 -> StreamPollingJob(target as SettingsActions, completion as Continuation<Any?>)
+            4 -> StreamPollingJob(enabled, target as ValueHolder, completion as Continuation<Any?>, 4)
+            else -> StreamPollingJob(enabled, target as ClockSource, completion as Continuation<Any?>, 5)
         }
     }
 
@@ -94,7 +98,7 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Returns COROUTINE_SUSPENDED when a called suspending function paused, Unit when the body
      * finished, and null after the illegal-state error.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {
@@ -119,7 +123,8 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
                             // label must be set before the call, so that a resume lands in state
                             // 1, which only rethrows a failure and finishes.
                             label = 1
-                            if (FrameClocks.of(callContext).withFrame(this, action) === suspended) {
+                            if (FrameClocks.of(context)
+.withFrame(this, action) === suspended) {
                                 outcome = suspended
                             }
                         }
@@ -167,7 +172,8 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
                 label = 2
                 // If the write finishes without suspending, the body returns Unit at once.
                 // Otherwise the resume at label 2 just rethrows a failure and returns Unit.
-                if ((store as MigrationRunner).write(updated, this) !== suspended) {
+                if ((store as MigrationRunner)::write.startCoroutineUninterceptedOrReturn(updated, this)
+ !== suspended) {
                     return outcome
                 }
                 return suspended
@@ -247,7 +253,8 @@ public class StreamPollingJob : SuspendBlock, Function2<Any?, Any?, Any?> {
                         // resume at label 2 can restore it.
                         enabled = flag
                         label = 2
-                        if ((store as MigrationRunner).write(updated, this) === suspended) {
+                        if ((store as MigrationRunner)::write.startCoroutineUninterceptedOrReturn(updated, this)
+ === suspended) {
                             return suspended
                         }
                     }
