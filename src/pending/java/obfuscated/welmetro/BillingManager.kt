@@ -7,7 +7,9 @@
  * suspend entry points that lead into it. Every state change goes through uiState, which readers
  * see through uiStateFlow.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
+
 
 import android.content.Context
 import org.json.JSONArray
