@@ -8,6 +8,7 @@
  * into a Flow and forward it with emitAll; kinds 1, 3–7 and 15 emit one value, kind 14 returns a
  * new PageGeneration, and kinds 17 and 18 build kind-3 instances to use as transform templates.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import android.os.Build
@@ -20,9 +21,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Suspend lambda shared by several flow pipelines; kind selects which body runs.
-class MediaFlowLambda : SuspendLambda, Function3 {
+class MediaFlowLambda : SuspendLambda, kotlin.Function3<Any?, Any?, Any?, Any?> {
     /**
      * Resume point of the running body. It is 0 before the first step, then 1 or 2, each set just
      * before a suspending call. Any other value reaches the body's illegal-state path through
@@ -65,7 +68,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
     @JvmField
     val captured: Any?
 
-    constructor(captured: Any?, continuation: Continuation?, kind: Int) : super(3, continuation) {
+    constructor(captured: Any?, continuation: Continuation<Any?>?, kind: Int) : super(3, continuation) {
         // Both constructors declare arity 3 to the superclass and fix kind and captured for the
         // instance's whole life; they differ only in parameter order.
         this.kind = kind
@@ -77,7 +80,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
      * kinds 3, 7 and 14, and the kind-3 templates that kinds 17 and 18 build with a null
      * continuation.
      */
-    constructor(continuation: Continuation?, captured: Any?, kind: Int) : super(3, continuation) {
+    constructor(continuation: Continuation<Any?>?, captured: Any?, kind: Int) : super(3, continuation) {
         this.kind = kind
         this.captured = captured
     }
@@ -97,173 +100,173 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                 // For every kind except 4–7 and 14, the first argument is the collector and the
                 // second is passed through unchanged. Branches differ only in the cast of
                 // captured, which runs here.
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as Owner?, 0)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             1 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as CloseTask?, 1)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             2 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as CatalogEntry?, 2)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             3 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
-                val lambda = MediaFlowLambda(captured as ComposableFunction2?, cont, 3)
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
+                val lambda = MediaFlowLambda(captured as Function2<Any?, Any?, Any?>?, cont, 3)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             // Kinds 4–7 take the second argument as an array of values. invokeSuspend later reads
             // fixed indices (0–2, 0–3, 0–4 or 0–1), so a shorter array fails with an index error
             // at that read, not here.
             4 -> {
-                val collector = first as FlowCollector?
+                val collector = first as FlowCollector<Any?>?
                 val args = second as Array<*>?
-                val cont = continuation as Continuation?
-                val lambda = MediaFlowLambda(cont, captured as Function4?, 4)
+                val cont = continuation as Continuation<Any?>?
+                val lambda = MediaFlowLambda(cont, captured as Function4<Any?, Any?, Any?, Any?, Any?>?, 4)
                 lambda.receiver = collector
                 lambda.value = args
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             5 -> {
-                val collector = first as FlowCollector?
+                val collector = first as FlowCollector<Any?>?
                 val args = second as Array<*>?
-                val cont = continuation as Continuation?
-                val lambda = MediaFlowLambda(cont, captured as ComposableFunction5?, 5)
+                val cont = continuation as Continuation<Any?>?
+                val lambda = MediaFlowLambda(cont, captured as Function5<Any?, Any?, Any?, Any?, Any?, Any?>?, 5)
                 lambda.receiver = collector
                 lambda.value = args
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             6 -> {
-                val collector = first as FlowCollector?
+                val collector = first as FlowCollector<Any?>?
                 val args = second as Array<*>?
-                val cont = continuation as Continuation?
-                val lambda = MediaFlowLambda(cont, captured as ComposableFunction6?, 6)
+                val cont = continuation as Continuation<Any?>?
+                val lambda = MediaFlowLambda(cont, captured as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>?, 6)
                 lambda.receiver = collector
                 lambda.value = args
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             7 -> {
-                val collector = first as FlowCollector?
+                val collector = first as FlowCollector<Any?>?
                 val args = second as Array<*>?
-                val cont = continuation as Continuation?
-                val lambda = MediaFlowLambda(captured as Function3?, cont, 7)
+                val cont = continuation as Continuation<Any?>?
+                val lambda = MediaFlowLambda(captured as Function3<Any?, Any?, Any?, Any?>?, cont, 7)
                 lambda.receiver = collector
                 lambda.value = args
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             8 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as PlaybackHolder?, 8)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             9 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as PlaybackController?, 9)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             10 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as FlowSource?, 10)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             11 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as CatalogFeed?, 11)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             12 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as MoviesFeed?, 12)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             13 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as NetworkMonitor?, 13)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             // Kind 14 has a different shape. The first argument is the previous PageGeneration, or
             // null for the first one. The second argument and receiver go unused, and the body
             // returns a value instead of emitting.
             14 -> {
                 val generation = first as PageGeneration?
-                val cont = continuation as Continuation?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(captured as PageLoader?, cont, 14)
                 lambda.value = generation
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             15 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as PageLoader?, 15)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             16 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as Holder?, 16)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             17 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as SeriesScope?, 17)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             18 -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as SeriesHolder?, 18)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
             else -> {
-                val collector = first as FlowCollector?
-                val cont = continuation as Continuation?
+                val collector = first as FlowCollector<Any?>?
+                val cont = continuation as Continuation<Any?>?
                 val lambda = MediaFlowLambda(cont, captured as InfoHashSource?, 19)
                 lambda.receiver = collector
                 lambda.value = second
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -273,7 +276,8 @@ class MediaFlowLambda : SuspendLambda, Function3 {
      * waiting and will be re-entered with its saved label. Unit means it finished; kind 14
      * finishes with a PageGeneration instead.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+
         val kind = this.kind
         val empty = Object.INSTANCE
         // Kinds 0 and 13 pass this to their channel-backed flows: when the buffer is full, the
@@ -304,8 +308,8 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     // On first entry result carries no value, but a failed result is still
                     // rethrown before any work begins.
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector?
-                    val flow: Flow
+                    val collector = this.receiver as FlowCollector<Any?>?
+                    val flow: Flow<Any?>
                     // With the setting off, the FlowBuilder(3, true) flow is forwarded and
                     // UserScope never starts. With it on, UserScope becomes the producer of a
                     // ChannelBackedFlow in the empty context, adapted by FlowOps.adapt.
@@ -344,14 +348,14 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     // value are not cleared. The collector cast is non-null, so a null first
                     // argument fails here.
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector
+                    val collector = this.receiver as FlowCollector<Any?>
                     val data = this.value as PagedData?
                     val closeTask = captured as CloseTask?
                     val entry = PagedDataEntry(closeTask, data)
                     // Resuming at label 1 only checks the emit's result, so a failed emit is
                     // rethrown to the caller.
                     this.label = 1
-                    if (collector.emit(entry, this) === suspended) {
+                    if (collector::emit.startCoroutineUninterceptedOrReturn(entry, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -372,9 +376,9 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     Results.throwOnFailure(result)
                     // The query is trimmed first, so only whitespace counts as empty: " tv "
                     // becomes "tv" and "   " becomes "".
-                    val collector = this.receiver as FlowCollector?
+                    val collector = this.receiver as FlowCollector<Any?>?
                     val query = StringExtensions.trim(this.value as String?).toString()
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     // The order of checks matters. A "search" category always runs
                     // LiveTvSearchCoroutine, even for an empty query. For any other category, an
                     // empty query shows the entry's own itemsFlow and a non-empty one searches.
@@ -402,7 +406,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
             // after the emit.
             3 -> {
                 val label = this.label
-                val collector: FlowCollector
+                val collector: FlowCollector<Any?>
                 val mapped: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -417,15 +421,15 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                     // Resuming at label 1, the collector comes back from receiver, which was kept
                     // there for exactly this step.
-                    collector = this.receiver as FlowCollector
+                    collector = this.receiver as FlowCollector<Any?>
                     Results.throwOnFailure(result)
                     // Here result is the function's return value, which is what gets emitted.
                     mapped = result
                 } else {
                     Results.throwOnFailure(result)
-                    collector = this.receiver as FlowCollector
+                    collector = this.receiver as FlowCollector<Any?>
                     val argument = this.value
-                    val function = captured as ComposableFunction2
+                    val function = captured as Function2<Any?, Any?, Any?>
                     // The collector is stored back before the call so it survives if the function
                     // suspends.
                     this.receiver = collector
@@ -441,7 +445,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                 // needed and is cleared before the emit.
                 this.receiver = null
                 this.label = 2
-                if (collector.emit(mapped, this) !== suspended) {
+                if (collector::emit.startCoroutineUninterceptedOrReturn(mapped, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -450,7 +454,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
             // unpacked from the array.
             4 -> {
                 val label = this.label
-                val collector: FlowCollector
+                val collector: FlowCollector<Any?>
                 val mapped: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -461,15 +465,15 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.receiver as FlowCollector
+                    collector = this.receiver as FlowCollector<Any?>
                     Results.throwOnFailure(result)
                     mapped = result
                 } else {
                     Results.throwOnFailure(result)
-                    collector = this.receiver as FlowCollector
+                    collector = this.receiver as FlowCollector<Any?>
                     // The array cast is non-null, so a null second argument fails here.
                     val args = this.value as Array<*>
-                    val function = captured as Function4
+                    val function = captured as Function4<Any?, Any?, Any?, Any?, Any?>
                     // Only elements 0–2 are read. Extra elements are ignored; a shorter array
                     // throws.
                     val arg0 = args[0]
@@ -486,7 +490,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                 }
                 this.receiver = null
                 this.label = 2
-                if (collector.emit(mapped, this) !== suspended) {
+                if (collector::emit.startCoroutineUninterceptedOrReturn(mapped, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -495,7 +499,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
             // function.
             5 -> {
                 val label = this.label
-                val collector: FlowCollector
+                val collector: FlowCollector<Any?>
                 val mapped: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -506,15 +510,15 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.receiver as FlowCollector
+                    collector = this.receiver as FlowCollector<Any?>
                     Results.throwOnFailure(result)
                     mapped = result
                 } else {
                     Results.throwOnFailure(result)
-                    collector = this.receiver as FlowCollector
+                    collector = this.receiver as FlowCollector<Any?>
                     // As in kind 4, the array must be non-null and hold at least four elements.
                     val args = this.value as Array<*>
-                    val function = captured as ComposableFunction5
+                    val function = captured as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
                     val arg0 = args[0]
                     val arg1 = args[1]
                     val arg2 = args[2]
@@ -528,7 +532,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                 }
                 this.receiver = null
                 this.label = 2
-                if (collector.emit(mapped, this) !== suspended) {
+                if (collector::emit.startCoroutineUninterceptedOrReturn(mapped, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -537,7 +541,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
             // function.
             6 -> {
                 val label = this.label
-                val collector: FlowCollector
+                val collector: FlowCollector<Any?>
                 val mapped: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -548,15 +552,15 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.receiver as FlowCollector
+                    collector = this.receiver as FlowCollector<Any?>
                     Results.throwOnFailure(result)
                     mapped = result
                 } else {
                     Results.throwOnFailure(result)
-                    collector = this.receiver as FlowCollector
+                    collector = this.receiver as FlowCollector<Any?>
                     // The array must be non-null and hold at least five elements.
                     val args = this.value as Array<*>
-                    val function = captured as ComposableFunction6
+                    val function = captured as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
                     val arg0 = args[0]
                     val arg1 = args[1]
                     val arg2 = args[2]
@@ -571,7 +575,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                 }
                 this.receiver = null
                 this.label = 2
-                if (collector.emit(mapped, this) !== suspended) {
+                if (collector::emit.startCoroutineUninterceptedOrReturn(mapped, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -580,7 +584,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
             // function.
             7 -> {
                 val label = this.label
-                val collector: FlowCollector
+                val collector: FlowCollector<Any?>
                 val mapped: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -591,16 +595,16 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = this.receiver as FlowCollector
+                    collector = this.receiver as FlowCollector<Any?>
                     Results.throwOnFailure(result)
                     mapped = result
                 } else {
                     Results.throwOnFailure(result)
-                    collector = this.receiver as FlowCollector
+                    collector = this.receiver as FlowCollector<Any?>
                     // The array must be non-null and hold at least two elements; extras are
                     // ignored.
                     val args = this.value as Array<*>
-                    val function = captured as Function3
+                    val function = captured as Function3<Any?, Any?, Any?, Any?>
                     val arg0 = args[0]
                     val arg1 = args[1]
                     this.receiver = collector
@@ -612,7 +616,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                 }
                 this.receiver = null
                 this.label = 2
-                if (collector.emit(mapped, this) !== suspended) {
+                if (collector::emit.startCoroutineUninterceptedOrReturn(mapped, this) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -630,7 +634,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector?
+                    val collector = this.receiver as FlowCollector<Any?>?
                     val catalogRequest = this.value as CatalogRequest?
                     val runner = (captured as PlaybackHolder).runner
                     val flow: FlowBuilder
@@ -662,7 +666,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector?
+                    val collector = this.receiver as FlowCollector<Any?>?
                     val catalogRequest = this.value as CatalogRequest?
                     val runner = (captured as PlaybackController).runner
                     val flow: FlowBuilder
@@ -694,7 +698,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector?
+                    val collector = this.receiver as FlowCollector<Any?>?
                     val selectionState = this.value as SelectionState?
                     val flow: FlowBuilder
                     // With no state, the flow is built from a new DefaultSelection and captured is
@@ -730,14 +734,14 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector?
+                    val collector = this.receiver as FlowCollector<Any?>?
                     val triple = this.value as ValueTriple
                     // The triple's first two slots may be null; the third must be a LibraryFilter,
                     // or the cast fails.
                     val profileId = triple.first as Long?
                     val list = triple.second as List<*>?
                     val filter = triple.third as LibraryFilter
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     // Without a profile, no repository is queried: a CatalogUiState built from the
                     // list and filter is forwarded directly.
                     if (profileId == null) {
@@ -781,12 +785,12 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector?
+                    val collector = this.receiver as FlowCollector<Any?>?
                     val triple = this.value as ValueTriple
                     val profileId = triple.first as Long?
                     val list = triple.second as List<*>?
                     val filter = triple.third as LibraryFilter
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     if (profileId == null) {
                         // Without a profile, a MovieUiState built from the list and filter is
                         // forwarded and no repository is touched.
@@ -845,8 +849,8 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector?
-                    val flow: Flow
+                    val collector = this.receiver as FlowCollector<Any?>?
+                    val flow: Flow<Any?>
                     // With the setting off, the constant NetworkType.Wifi flow is forwarded and
                     // NetworkCallbackBlock never runs.
                     if (!(this.value as SearchParams).networkMonitoringEnabled) {
@@ -1017,7 +1021,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector
+                    val collector = this.receiver as FlowCollector<Any?>
                     val generation = this.value as PageGeneration
                     // The page events come from the generation's snapshot, so each generation
                     // emits its own event stream.
@@ -1033,7 +1037,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     // CachedEvent.DEFAULT is the cached event for the new PagedData.
                     val data = PagedData(eventFlow, uiReceiver, hintReceiver, cachedEvent)
                     this.label = 1
-                    if (collector.emit(data, this) === suspended) {
+                    if (collector::emit.startCoroutineUninterceptedOrReturn(data, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -1052,9 +1056,9 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector?
+                    val collector = this.receiver as FlowCollector<Any?>?
                     val key = this.value as String?
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     // A null or blank key, such as "  ", skips the repository entirely.
                     if (key != null && !StringExtensions.isBlank(key)) {
                         val entries = ((captured as Holder).repository as EpisodeRepo).observeAll()
@@ -1085,10 +1089,10 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector?
+                    val collector = this.receiver as FlowCollector<Any?>?
                     val seriesArgs = this.value as SeriesArgs
                     val season = seriesArgs.season
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     // With no season selected, the args themselves are forwarded through
                     // FlowBuilder(3, seriesArgs) and no DAO is queried.
                     if (season == null) {
@@ -1112,7 +1116,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                         // A kind-3 instance with a null continuation serves as the template.
                         // transformLatest invokes it for each merged value. Each call copies it
                         // through invoke, runs SuspendBlock on the value and emits the result.
-                        val transformed = FlowTransforms.transformLatest(merged, MediaFlowLambda(block as Any, null as Continuation?, 3))
+                        val transformed = FlowTransforms.transformLatest(merged, MediaFlowLambda(block as Any, null as Continuation<Any?>?, 3))
                         // The transformed flow is wrapped with seriesArgs in FlowWrapper.
                         flow = FlowWrapper(transformed, seriesArgs, 14)
                     }
@@ -1140,12 +1144,12 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector?
+                    val collector = this.receiver as FlowCollector<Any?>?
                     val triple = this.value as ValueTriple
                     val profileId = triple.first as Long?
                     val list = triple.second as List<*>?
                     val filter = triple.third as LibraryFilter
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     if (profileId == null) {
                         // Without a profile, a SeriesUiState built from the list and filter is
                         // forwarded and no repository is queried.
@@ -1169,7 +1173,7 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                         // maps each merged continue-watching value before it reaches the combine.
                         val block = EpisodeLookupBlock(seriesRepo, profileId, null)
                         FlowTransforms.DEFAULT_CONCURRENCY
-                        val watchingMapped = FlowTransforms.transformLatest(watching, MediaFlowLambda(block as Any, null as Continuation?, 3))
+                        val watchingMapped = FlowTransforms.transformLatest(watching, MediaFlowLambda(block as Any, null as Continuation<Any?>?, 3))
                         val sortOrder = SortOrder.RECENTLY_ADDED
                         val recentQuery = LibraryFilter.copyWith(seriesFilter, LibrarySection.RECENTLY_ADDED, null, null, "", sortOrder, 2).toQuery()
                         val recent = (library as LibraryRepoImpl).observe(profileId, recentQuery)
@@ -1203,9 +1207,9 @@ class MediaFlowLambda : SuspendLambda, Function3 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = this.receiver as FlowCollector?
+                    val collector = this.receiver as FlowCollector<Any?>?
                     val infoHash = this.value as String?
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     // A null or blank hash never reaches the repository.
                     if (infoHash != null && !StringExtensions.isBlank(infoHash)) {
                         val repo = (captured as InfoHashSource).repo as Repo
