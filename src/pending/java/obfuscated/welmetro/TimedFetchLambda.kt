@@ -48,7 +48,7 @@ class TimedFetchLambda(
                 val start = (p1 as Number).toLong()
                 val end = p2 as Long?
                 val continuation = p3 as Continuation<Any?>?
-                val lambda = TimedFetchLambda(firstArg as ComposableFunction2?, secondArg as M3uImporter?, continuation, 1)
+                val lambda = TimedFetchLambda(firstArg as Function2<Any?, Any?, Any?>?, secondArg as M3uImporter?, continuation, 1)
                 lambda.startTime = start
                 lambda.offset = end
                 return lambda.invokeSuspend(Result.success(Unit))
@@ -100,13 +100,13 @@ class TimedFetchLambda(
                     // Set before the call so that a later resume takes the stateIndex 1 branch and
                     // does not repeat the call.
                     stateIndex = 1
-                    val target = if (kind == 0) firstArg as SuspendAction else firstArg as ComposableFunction2
+                    val target = if (kind == 0) firstArg as SuspendAction else firstArg as Function2<Any?, Any?, Any?>
                     if (kind == 0) {
                         // If the callee suspends, the marker is passed up and the outcome arrives
                         // later through invokeSuspend.
                         if ((target as SuspendAction).run(timed, this) == suspended) return suspended
                     } else {
-                        if ((target as ComposableFunction2).invoke(timed, this) == suspended) return suspended
+                        if ((target as Function2<Any?, Any?, Any?>).invoke(timed, this) == suspended) return suspended
                     }
                     return Unit
                 }
