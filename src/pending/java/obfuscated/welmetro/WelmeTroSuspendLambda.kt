@@ -7,6 +7,7 @@
  * bodies save settings, drain an actor queue, open and trim a media cache, resolve a network
  * service, poll torrent status and route a torrent import.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import android.content.Context
@@ -28,6 +29,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.foundation.MutatePriority
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
 
@@ -87,7 +90,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * branch continues with result as that call's value. If the call finishes without suspending,
      * the same code after it runs immediately.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         // Inner call results are compared to this marker by identity (===), never by equality.
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (stage) {
@@ -553,7 +556,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (subject as Function0<*>).invoke()
                 } else {
                     yc4.throwOnFailure(result)
-                    if ((argument as MutableState).value as Boolean) {
+                    if ((argument as MutableState<Any?>).value as Boolean) {
                         label = 1
                         if (mka.delay(1500L, this) === suspended) {
                             return suspended
@@ -807,7 +810,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     yc4.throwOnFailure(result)
                     // A null value ends the body without delay. Otherwise it waits 60 and then
                     // calls b on subject, when subject is not null.
-                    if ((argument as MutableState).value as String? == null) {
+                    if ((argument as MutableState<Any?>).value as String? == null) {
                         return Unit
                     }
                     label = 1
@@ -1068,15 +1071,15 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * subject. Every other stage copies the current subject and argument and ignores value. A new
      * body that reads its invoke value must be added to the list.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (stage) {
-            4 -> return WelmeTroSuspendLambda(argument, completion, 4)
+            4 -> return WelmeTroSuspendLambda(argument, completion as Continuation<Any?>, 4)
             5, 8, 11, 17, 18, 19, 23, 28 -> {
-                val lambda = WelmeTroSuspendLambda(argument, completion, stage)
+                val lambda = WelmeTroSuspendLambda(argument, completion as Continuation<Any?>, stage)
                 lambda.subject = value
                 return lambda
             }
-            else -> return WelmeTroSuspendLambda(subject, argument, completion, stage)
+            else -> return WelmeTroSuspendLambda(subject, argument, completion as Continuation<Any?>, stage)
         }
     }
 
@@ -1087,9 +1090,10 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val lambda = create(p1, p2 as Continuation<Any?>) as WelmeTroSuspendLambda
         if (stage == 11) {
-            lambda.invokeSuspend(Unit)
+            lambda.invokeSuspend(Result.success(Unit))
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
+
     }
 }
