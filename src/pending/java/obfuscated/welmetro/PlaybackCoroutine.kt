@@ -7,6 +7,7 @@
  * to keep a value across a suspension. reportNetworkType turns the platform's active network into
  * the Offline, Wifi or Mobile value that the network-watching body sends.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import android.content.Context
@@ -30,9 +31,12 @@ import androidx.compose.runtime.MutableState
 import androidx.work.Logger
 import obfuscated.welmetro.Dispatchers2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.Result.Failure as FailureResult
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
-class PlaybackCoroutine : CoroutineLambda, Function2 {
+class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body: 0 means not yet started, and 1 or 2 mean it suspended at
      * the first or second waiting call. Each body advances it just before it suspends, so a later
@@ -52,7 +56,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
     var first: Any?
     val second: Any?
 
-    constructor(first: Any?, second: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         // Keeps both captured values; create uses this form for kinds whose bodies read their
         // inputs from first and second as captured, not from the invoke receiver.
         this.kind = kind
@@ -64,7 +68,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
      * Leaves first null so that create can fill it with the invoke receiver afterwards; kind 23
      * uses this form and keeps first null, since it stores its own value there later.
      */
-    constructor(second: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.first = null
         this.second = second
@@ -143,18 +147,18 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
         when (kind) {
             // these bodies never complete normally
             10 -> {
-                (create(scope, completion as Continuation) as PlaybackCoroutine).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as PlaybackCoroutine).invokeSuspend(Result.success(unit))
                 // The caller is always told the body is suspended, whatever the first call to
                 // invokeSuspend returned.
                 return suspended
             }
 
             11 -> {
-                (create(scope, completion as Continuation) as PlaybackCoroutine).invokeSuspend(unit)
+                (create(scope, completion as Continuation<*>) as PlaybackCoroutine).invokeSuspend(Result.success(unit))
                 return suspended
             }
 
-            else -> return (create(scope, completion as Continuation) as PlaybackCoroutine).invokeSuspend(unit)
+            else -> return (create(scope, completion as Continuation<*>) as PlaybackCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -163,7 +167,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
      * argument into first, so their bodies read the invoke receiver. The other kinds copy this
      * instance's first and second and ignore value. Any kind not listed becomes 29.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (kind) {
             // The new instance gets a new label of 0, so a started template is never reused as its
             // own running state.
@@ -250,7 +254,8 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
      * value, which is usually Unit. A failure delivered on resume is rethrown by throwOnFailure,
      * except where a body catches it.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+
         when (kind) {
             // Kind 0 publishes network connectivity into a channel. Without a ConnectivityManager
             // it sends Offline and closes the channel at once. Otherwise it sends the current
@@ -563,7 +568,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // with a mapper, and forwards every result to the FlowSink in first until the
             // collection ends.
             7 -> {
-                val holder = second as State
+                val holder = second as State<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -691,7 +696,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // and writes each value into the MutableState in second through a StateCollector, then
             // resets the state.
             12 -> {
-                val state = second as MutableState
+                val state = second as MutableState<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 // the state is reset once collection ends, also on failure
                 val failure: Throwable? = run {
@@ -784,7 +789,7 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
                     val combined = FlowOps.distinctBy(CombineFlow(1, flows, inputs, model), ValueEquality(2))
                     val collector = UiStateCollector(model, 0)
                     label = 1
-                    if (combined.collect(collector, this) === suspended) {
+                    if (combined::collect.startCoroutineUninterceptedOrReturn(collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -797,7 +802,8 @@ class PlaybackCoroutine : CoroutineLambda, Function2 {
             // once. Neither waits 500 ms and then writes false.
             14 -> {
                 val model = second as PlayerUiModel
-                val pair = first as Pair?
+                val pair = first as Pair<*, *>?
+
                 val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
