@@ -8,7 +8,9 @@
  * view-component builder. The companion registers network callbacks and starts metadata tasks,
  * reading flags only after they are initialised.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
+
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -284,7 +286,8 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
      * Every call returns the same shared EmptyList.a.
      */
     override fun getItems(): List<Any> {
-        return EmptyList.a
+        return EmptyList
+
     }
 
     override fun clearPlaybackFlag() {
