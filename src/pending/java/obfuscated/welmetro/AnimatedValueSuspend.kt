@@ -84,7 +84,6 @@ class AnimatedValueSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     // Resumable state machine: label records the suspension point to continue from.
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
-
         val coroutineSingletons = SuspensionState.COROUTINE_SUSPENDED
         val unit = Unit
         when (kind) {

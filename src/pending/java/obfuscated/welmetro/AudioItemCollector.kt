@@ -36,7 +36,6 @@ class AudioItemCollector(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
-
         val state = label
         var inner: Int
         var outer: Int

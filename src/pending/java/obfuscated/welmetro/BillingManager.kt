@@ -10,7 +10,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
-
 import android.content.Context
 import org.json.JSONArray
 import org.json.JSONObject

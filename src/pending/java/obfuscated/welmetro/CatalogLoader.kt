@@ -51,7 +51,6 @@ class CatalogLoader(val action: Action, continuation: Continuation<Any?>?, val m
      * illegal-state error.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
-
         var outcome: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (mode) {

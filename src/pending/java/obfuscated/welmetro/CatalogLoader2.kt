@@ -61,7 +61,6 @@ public class CatalogLoader2 : SuspendLambda, Function1<Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
-
         var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {

@@ -51,7 +51,6 @@ class EpgSourceRefresh(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
-
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val done = Unit
         val controller = repo

@@ -72,7 +72,6 @@ class EpisodeDetailViewModel(
             )
 
         val empty = EmptyList
-
         // Held in the view-model scope with a SharingTimeout of 5000 ms and Long.MAX_VALUE. Until
         // the first combined value arrives, readers see an EpisodeUiState with empty lists.
         uiState =

@@ -82,7 +82,6 @@ class GestureTracker : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
 
     // Resumable state machine: label records the suspension point to continue from.
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
-
         val coroutineSingletons = SuspensionState.COROUTINE_SUSPENDED
 
         when (mode) {

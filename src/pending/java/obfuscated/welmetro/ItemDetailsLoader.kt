@@ -86,7 +86,6 @@ class ItemDetailsLoader : SuspendLambda, Function1<Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
-
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
@@ -164,7 +163,6 @@ class ItemDetailsLoader : SuspendLambda, Function1<Any?, Any?> {
                 // A null pair clears the holder. Otherwise the pair's first element becomes the
                 // source string, and the SourceInfo supplies the label and detail.
                 val pair = resolved as Pair<*, *>?
-
                 target.value = if (pair != null) {
                     val info = pair.second as SourceInfo
                     ResolvedSource(pair.first as String, info.label, info.detail)

@@ -277,7 +277,6 @@ class MediaFlowLambda : SuspendLambda, kotlin.Function3<Any?, Any?, Any?, Any?> 
      * finishes with a PageGeneration instead.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
-
         val kind = this.kind
         val empty = Object.INSTANCE
         // Kinds 0 and 13 pass this to their channel-backed flows: when the buffer is full, the

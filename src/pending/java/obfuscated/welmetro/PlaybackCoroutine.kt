@@ -255,7 +255,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
      * except where a body catches it.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
-
         when (kind) {
             // Kind 0 publishes network connectivity into a channel. Without a ConnectivityManager
             // it sends Offline and closes the channel at once. Otherwise it sends the current
@@ -803,7 +802,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             14 -> {
                 val model = second as PlayerUiModel
                 val pair = first as Pair<*, *>?
-
                 val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)

@@ -11,7 +11,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
-
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
@@ -287,7 +286,6 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
      */
     override fun getItems(): List<Any> {
         return EmptyList
-
     }
 
     override fun clearPlaybackFlag() {

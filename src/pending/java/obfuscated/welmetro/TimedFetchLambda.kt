@@ -75,7 +75,6 @@ class TimedFetchLambda(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
-
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0, 1 -> {

@@ -16,8 +16,9 @@ import java.util.ArrayList
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-class TrackSelector : FlowCollector {
+class TrackSelector : FlowCollector<Any?> {
     /** Selects which of the behaviours in [run] this instance performs. */
     val mode: Int
     /**
@@ -29,7 +30,7 @@ class TrackSelector : FlowCollector {
     val third: Any?
     val fourth: Any?
 
-    constructor(holder: DiscoveryHolder, collector: FlowCollector, names: Array<String>, ids: IntArray) {
+    constructor(holder: DiscoveryHolder<Any?>, collector: FlowCollector<Any?>, names: Array<String>, ids: IntArray) {
         // Mode 4 sends every value to filterMissing. first is the holder of the last seen states
         // and fourth is the downstream collector. second and third are parallel arrays: names[i]
         // is reported when the state at index ids[i] changes.
@@ -56,11 +57,11 @@ class TrackSelector : FlowCollector {
      * Passes on the names whose state in [data] differs from the last seen states,
      * or all names when nothing was seen yet, then remembers [data].
      */
-    fun filterMissing(data: IntArray, continuation: Continuation): Any? {
+    fun filterMissing(data: IntArray, continuation: Continuation<Any?>): Any? {
         var self: TrackSelector = this
         var current: Any? = data
         val names = second as Array<String>
-        val collector = fourth as FlowCollector
+        val collector = fourth as FlowCollector<Any?>
         val frame: TrackFilterContinuation
         // A frame whose label has its sign bit set means this call is being resumed, so the bit is
         // cleared and the frame is reused. Otherwise a fresh frame wraps the caller's
@@ -75,7 +76,7 @@ class TrackSelector : FlowCollector {
         val label = frame.label
         if (label == 0) {
             Results.throwOnFailure(result)
-            val holder = first as DiscoveryHolder
+            val holder = first as DiscoveryHolder<Any?>
             val suspended = CoroutineState.COROUTINE_SUSPENDED
             // When there are no earlier states, every name is reported once, and the set removes
             // duplicates.
@@ -133,11 +134,11 @@ class TrackSelector : FlowCollector {
             self = frame.owner
             Results.throwOnFailure(result)
         }
-        (self.first as DiscoveryHolder).value = current
+        (self.first as DiscoveryHolder<Any?>).value = current
         return Unit
     }
 
-    override fun run(value: Any?, continuation: Continuation): Any? {
+    override fun run(value: Any?, continuation: Continuation<Any?>): Any? {
         var self: TrackSelector = this
         var item = value
         when (mode) {
@@ -164,7 +165,7 @@ class TrackSelector : FlowCollector {
                 } else {
                     Results.throwOnFailure(result)
                     // Stop the previous task and wait for it before starting the next one.
-                    val running = (first as DiscoveryHolder).value as Task?
+                    val running = (first as DiscoveryHolder<Any?>).value as Task?
                     if (running != null) {
                         // The previous task is cancelled and then joined before the new one
                         // starts, so the new task never begins while the old one is still
@@ -180,9 +181,9 @@ class TrackSelector : FlowCollector {
                         }
                     }
                 }
-                val holder = self.first as DiscoveryHolder
+                val holder = self.first as DiscoveryHolder<Any?>
                 val scope = self.second as CoroutineScope
-                val block = CollectBlock(self.third as CollectSource, self.fourth as FlowCollector, item, null)
+                val block = CollectBlock(self.third as CollectSource, self.fourth as FlowCollector<Any?>, item, null)
                 // The new task starts undispatched and is kept in the holder, so the next value
                 // can cancel it.
                 holder.value = Coroutines.launch(scope, null, StartMode.UNDISPATCHED, block, 1)

@@ -1094,6 +1094,5 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return lambda.invokeSuspend(Result.success(Unit))
-
     }
 }
