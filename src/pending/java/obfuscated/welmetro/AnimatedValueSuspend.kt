@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 
-class AnimatedValueSuspend : SuspendLambda, Function2<Any?, Any?, Any?> {
+class AnimatedValueSuspend : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
     /**
      * 0 before the first step; later values follow the branch that suspended. Any value a branch
      * does not expect ends in Checks.fail.

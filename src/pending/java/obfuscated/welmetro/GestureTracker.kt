@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 
-class GestureTracker : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
+class GestureTracker : RestrictedSuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
     /**
      * Suspension point reached: 0 before the first run and 1 after suspending. Any other value
      * makes invokeSuspend fail.

@@ -15,7 +15,7 @@ import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ItemDetailsLoader : SuspendLambda, Function1<Any?, Any?> {
+class ItemDetailsLoader : SuspendLambda, kotlin.Function1<Any?, Any?> {
     var label = 0
     val mode: Int
     var receiver: Any? = null

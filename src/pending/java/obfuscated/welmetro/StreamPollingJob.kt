@@ -22,7 +22,7 @@ import obfuscated.welmetro.Dispatchers2
  * Coroutine bodies for several screens sharing one class; [variant] picks the body
  * and [label] holds the point to resume at.
  */
-public class StreamPollingJob : SuspendLambda, Function2<Any?, Any?, Any?> {
+public class StreamPollingJob : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 starts a body, and 1 to 3 are set just before each suspending call. Any
      * other value leads to the illegal-state error and a null return.

@@ -21,7 +21,7 @@ class TimedFetchLambda(
     @JvmField val secondArg: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambda(3, completion), kotlin.Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * 0 before the delegated call and 1 after it; any other value on resume ends in the
