@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.EmptyCoroutineContext
 
 // Suspend lambda shared by several flow pipelines; kind selects which body runs.
 class MediaFlowLambda : SuspendLambda, kotlin.Function3<Any?, Any?, Any?, Any?> {
@@ -282,7 +283,7 @@ class MediaFlowLambda : SuspendLambda, kotlin.Function3<Any?, Any?, Any?, Any?> 
         // Kinds 0 and 13 pass this to their channel-backed flows: when the buffer is full, the
         // producer waits instead of dropping values.
         val overflow = BufferOverflow.SUSPEND
-        val emptyContext = EmptyCoroutineContext.INSTANCE
+        val emptyContext = EmptyCoroutineContext
         // Serves as the shared return slot. It stays Unit when a body completes, becomes the
         // suspended marker when a call suspends, and becomes null on the illegal-state path.
         var unit: Any? = Unit

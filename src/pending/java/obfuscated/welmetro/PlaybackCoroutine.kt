@@ -33,6 +33,7 @@ import obfuscated.welmetro.Dispatchers2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Result.Failure as FailureResult
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
@@ -92,7 +93,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val scope = first as CoroutineScopeRef
+            val scope = first as CoroutineScope
             val flow = service.source.flow()
             // The receiver scope is read from first here, so this body needs create to have put
             // the invoke receiver into first.

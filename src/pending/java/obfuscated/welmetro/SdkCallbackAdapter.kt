@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function0
 import kotlin.Result.Failure
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.internal.AbortFlowException as AbortException
 
 /**
  * A single class stands in for many callback interfaces, with kind and delegate as its only state;
