@@ -8,6 +8,7 @@
  * view-component builder. The companion registers network callbacks and starts metadata tasks,
  * reading flags only after they are initialised.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import android.content.Context
@@ -41,6 +42,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function0
 import kotlin.Result.Failure
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.internal.AbortFlowException as AbortException
 
 /**
  * A single class stands in for many callback interfaces, with kind and delegate as its only state;
@@ -284,7 +286,7 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
      * Every call returns the same shared EmptyList.a.
      */
     override fun getItems(): List<Any> {
-        return EmptyList.a
+        return EmptyList
     }
 
     override fun clearPlaybackFlag() {

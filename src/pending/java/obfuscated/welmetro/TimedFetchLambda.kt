@@ -6,6 +6,7 @@
  * ContextProvider.withContext. stateIndex records whether the delegated call has already been
  * made, so a resume only checks the result.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import kotlin.Unit
@@ -20,7 +21,7 @@ class TimedFetchLambda(
     @JvmField val secondArg: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : SuspendLambda(3, completion), Function3 {
+) : SuspendLambda(3, completion), kotlin.Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * 0 before the delegated call and 1 after it; any other value on resume ends in the
@@ -47,10 +48,10 @@ class TimedFetchLambda(
                 val start = (p1 as Number).toLong()
                 val end = p2 as Long?
                 val continuation = p3 as Continuation<Any?>?
-                val lambda = TimedFetchLambda(firstArg as ComposableFunction2?, secondArg as M3uImporter?, continuation, 1)
+                val lambda = TimedFetchLambda(firstArg as Function2<Any?, Any?, Any?>?, secondArg as M3uImporter?, continuation, 1)
                 lambda.startTime = start
                 lambda.offset = end
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             0 -> {
                 val start = (p1 as Number).toLong()
@@ -59,7 +60,7 @@ class TimedFetchLambda(
                 val lambda = TimedFetchLambda(firstArg as SuspendAction?, secondArg as M3uImporter?, continuation, 0)
                 lambda.startTime = start
                 lambda.offset = end
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val slot = p1 as ProgramSlot?
@@ -68,12 +69,12 @@ class TimedFetchLambda(
                 val lambda = TimedFetchLambda(firstArg as EmitterHolder?, secondArg as RefreshTarget?, continuation, 2)
                 lambda.offset = slot
                 lambda.startTime = position
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0, 1 -> {
@@ -98,13 +99,13 @@ class TimedFetchLambda(
                     // Set before the call so that a later resume takes the stateIndex 1 branch and
                     // does not repeat the call.
                     stateIndex = 1
-                    val target = if (kind == 0) firstArg as SuspendAction else firstArg as ComposableFunction2
+                    val target = if (kind == 0) firstArg as SuspendAction else firstArg as Function2<Any?, Any?, Any?>
                     if (kind == 0) {
                         // If the callee suspends, the marker is passed up and the outcome arrives
                         // later through invokeSuspend.
                         if ((target as SuspendAction).run(timed, this) == suspended) return suspended
                     } else {
-                        if ((target as ComposableFunction2).invoke(timed, this) == suspended) return suspended
+                        if ((target as Function2<Any?, Any?, Any?>).invoke(timed, this) == suspended) return suspended
                     }
                     return Unit
                 }
