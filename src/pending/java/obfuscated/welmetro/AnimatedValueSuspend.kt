@@ -62,7 +62,7 @@ class AnimatedValueSuspend : CoroutineLambda, Function2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as AnimatedValueSuspend).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as AnimatedValueSuspend).invokeSuspend(Unit)
 
     /**
      * Only kind 3 binds the receiver. Kinds 0 to 2 ignore value and copy their captured fields.

@@ -25,7 +25,7 @@ class AudioItemCollector(
     lateinit var target: MutableCollection<Any?>
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as CoroutineScope, o1 as Continuation) as AudioItemCollector).invokeSuspend(Unit)
+        return (create(o as CoroutineScope, o1 as Continuation<*>) as AudioItemCollector).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, continuation: Continuation): Continuation {

@@ -56,7 +56,7 @@ class GestureTracker : RestrictedCoroutineLambda, Function2 {
      * call begins at label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as PointerEventScope, p2 as Continuation) as GestureTracker).invokeSuspend(Unit)
+        (create(p1 as PointerEventScope, p2 as Continuation<*>) as GestureTracker).invokeSuspend(Unit)
 
     /**
      * Copies the captured values into a new instance with the given continuation and stores the
