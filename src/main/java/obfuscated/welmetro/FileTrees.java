@@ -18,4 +18,9 @@ public class FileTrees {
     public static boolean deleteRecursively(File file) {
         return FilesKt.deleteRecursively(file);
     }
+
+    /** The same walk as OtaUpdateManager.kt names it (its callers filter the files it yields). */
+    public static FileTreeWalk traverse(File start, FileWalkDirection direction) {
+        return FilesKt.walk(start, direction);
+    }
 }

@@ -15,4 +15,12 @@ public final class fg {
     public static ImageVector A() {
         return StopKt.getStop(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The next match of matcher's pattern in input from index from, or null (RegexKt's findNext,
+     * which R8 moved here, as RegexKotlin.findMatch): PageRegexUtils.getMetadata reads its groups.
+     */
+    public static kotlin.text.MatchResult o(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return RegexKotlin.findMatch(matcher, from, input);
+    }
 }

@@ -35,4 +35,9 @@ public final class is8 {
     public static int v(CharSequence text, int offset) {
         return StringHelpersKt.findParagraphEnd(text, offset);
     }
+
+    /** A new CompletableDeferred with no parent job (CompletableDeferred(), R8 moved here). */
+    public static kotlinx.coroutines.CompletableDeferred<Object> a() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+    }
 }
