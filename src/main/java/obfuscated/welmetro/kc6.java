@@ -21,4 +21,13 @@ public final class kc6 {
     public static ImageVector t() {
         return FolderOpenKt.getFolderOpen(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * compareBy(first, second): orders by the first selector's value, then by the second's
+     * (KinoDetailScreenKt sorts episodes by season key, then by episode key).
+     */
+    @SuppressWarnings("unchecked")
+    public static java.util.Comparator g(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
+    }
 }

@@ -39,4 +39,9 @@ public class l90 {
     public static com.google.gson.JsonElement w(String json) {
         return com.google.gson.JsonParser.parseString(json);
     }
+
+    // The same parse as TaggedHolder names it: the HTTP body as a JSON tree (then asJsonObject()).
+    public static com.google.gson.JsonElement parse(String json) {
+        return com.google.gson.JsonParser.parseString(json);
+    }
 }
