@@ -28,4 +28,36 @@ public final class DataClassSupport {
         sb.append(value2);
         sb.append(nextLabel);
     }
+
+    /** A hash step with a long value (its Long.hashCode): VideoPlaybackRequest, StyledLabel. */
+    public static int hashLong(int running, int factor, long value) {
+        return (running + Long.hashCode(value)) * factor;
+    }
+
+    /** The same step as TorrentSnapshot names it for its byte counts and speeds. */
+    public static int mixLong(int running, int factor, long value) {
+        return (running + Long.hashCode(value)) * factor;
+    }
+
+    /** A hash step with an object (0 for null): TorrentSnapshot's file list. */
+    public static int mixObject(int running, int factor, Object value) {
+        return (running + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** A hash step with a string that is never null (KodikVoice's title). */
+    public static int combineHash(int running, int factor, String value) {
+        return (running + value.hashCode()) * factor;
+    }
+
+    /** Appends a long field's value, the next label and the next value (VideoPlaybackRequest). */
+    public static void appendLongField(StringBuilder sb, long value, String label, Object value2) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+    }
+
+    /** The start of a data class's toString, as KodikVoice names it (startBuilder's steps). */
+    public static StringBuilder startToString(String label, Object value, String label2, Object value2, String nextLabel) {
+        return startBuilder(label, value, label2, value2, nextLabel);
+    }
 }
