@@ -50,5 +50,9 @@ open class BoxingUtils {
         suspend fun collectLatest(flow: Any, action: Any) {
             (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
         }
+
+        /** listOf(first) + rest: CommonUtils puts the mode's tag before the built tag list. */
+        @JvmStatic
+        fun prepend(first: String, rest: List<Any?>): List<Any?> = listOf<Any?>(first) + rest
     }
 }

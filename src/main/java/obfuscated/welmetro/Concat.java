@@ -12,4 +12,12 @@ public class Concat {
     public static String intJoin(int value, String suffix) {
         return value + suffix;
     }
+
+    public static String join2(String a, String b) {
+        return a + b;
+    }
+
+    public static String join4(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -47,4 +47,9 @@ public final class StreamUtils {
     public static byte[] readBytes(InputStream input) {
         return ByteStreamsKt.readBytes(input);
     }
+
+    /** CharsKt.isWhitespace: Kotlin's whitespace test (ChannelListKt trims and splits names). */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

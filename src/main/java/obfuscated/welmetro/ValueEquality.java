@@ -18,4 +18,12 @@ public final class ValueEquality implements Function2<Object, Object, Boolean> {
     public final Boolean invoke(Object previous, Object next) {
         return Boolean.valueOf(Objects.equals(previous, next));
     }
+
+    /**
+     * Intrinsics.areEqual(value, Integer.valueOf(n)), R8's outline that composables use to test
+     * the remembered composite key hash (AccountDrawerKt).
+     */
+    public static boolean areEqual(Object value, int n) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(value, Integer.valueOf(n));
+    }
 }
