@@ -40,8 +40,9 @@ public class l90 {
         return com.google.gson.JsonParser.parseString(json);
     }
 
-    // The same parse as TaggedHolder names it: the HTTP body as a JSON tree (then asJsonObject()).
-    public static com.google.gson.JsonElement parse(String json) {
-        return com.google.gson.JsonParser.parseString(json);
+    // kotlinx.serialization's Json.parseToJsonElement, as TaggedHolder names it: the catalog
+    // client's HTTP body as a JSON tree (CatalogClient keeps kotlinx JsonElements).
+    public static kotlinx.serialization.json.JsonElement parse(String json) {
+        return kotlinx.serialization.json.Json.Default.parseToJsonElement(json);
     }
 }
