@@ -39,4 +39,10 @@ public class l90 {
     public static com.google.gson.JsonElement w(String json) {
         return com.google.gson.JsonParser.parseString(json);
     }
+
+    // kotlinx.serialization's Json.parseToJsonElement, as TaggedHolder names it: the catalog
+    // client's HTTP body as a JSON tree (CatalogClient keeps kotlinx JsonElements).
+    public static kotlinx.serialization.json.JsonElement parse(String json) {
+        return kotlinx.serialization.json.Json.Default.parseToJsonElement(json);
+    }
 }

@@ -64,7 +64,7 @@ class AnimatedValueSuspend : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as AnimatedValueSuspend).invokeSuspend(Result.success(Unit))
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as AnimatedValueSuspend).invokeSuspend(Result.success(Unit))
 
     /**
      * Only kind 3 binds the receiver. Kinds 0 to 2 ignore value and copy their captured fields.

@@ -58,7 +58,7 @@ class GestureTracker : RestrictedSuspendLambda, kotlin.Function2<Any?, Any?, Any
      * call begins at label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as PointerEventScope, p2 as Continuation) as GestureTracker).invokeSuspend(Result.success(Unit))
+        (create(p1 as PointerEventScope, p2 as Continuation<*>) as GestureTracker).invokeSuspend(Result.success(Unit))
 
     /**
      * Copies the captured values into a new instance with the given continuation and stores the
