@@ -38,6 +38,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment.Vertical;
+import obfuscated.welmetro.ComposeKey;
 
 public abstract class AccountDrawerKt {
     /**
@@ -201,17 +203,17 @@ public abstract class AccountDrawerKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeUiNodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+            ComposeKey setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
             Updater.set(composerStartRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            ComposeUiNodeSetter setCompositionLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+            ComposeKey setCompositionLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(composerStartRestartGroup, localMap, setCompositionLocals);
-            ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so it is
             // not set again on every recomposition.
             if (composerStartRestartGroup.getInserting() || !ValueEquality.areEqual(composerStartRestartGroup.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUiNodeSetter setModifier = ComposeNodeCompanion.SetModifier;
+            ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(composerStartRestartGroup, boxModifier, setModifier);
 
             // The rounded clip of 10 comes before surfaceModifier, so the caller's modifier is
@@ -240,7 +242,7 @@ public abstract class AccountDrawerKt {
             Modifier modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(TvFocusKt.tvFocusHighlight(surface.then(focusModifier), 0, 1), focusRequestEnabled, null, null, authenticated ? onOpenProfile : onLogin, 6), authenticated ? "account_open_profile" : "account_login"), 12.0F, 6.0F);
 
             // Row with avatar and texts
-            BiasVerticalAlignment centerVertically = AlignmentHolder.CenterVertically;
+            Vertical centerVertically = AlignmentHolder.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.Start, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();

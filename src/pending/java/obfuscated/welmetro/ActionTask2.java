@@ -17,8 +17,9 @@ import com.welmetro.kino.phone.R;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActionTask2 extends BoundReference implements Producer {
+public final class ActionTask2 extends FunctionReferenceImpl implements Producer {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and every other value
      * falls to the default SearchQuery branch.

@@ -49,6 +49,11 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlinx.coroutines.JobImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 
 public abstract class AndroidUtils {
     public static final int zeroCount = 0;
@@ -404,20 +409,20 @@ public abstract class AndroidUtils {
         return notificationsEnabled ? 0 : -1;
     }
 
-    public static final String findDiscriminator(md3 config, b37 descriptor) {
+    public static final String findDiscriminator(Json config, SerialDescriptor descriptor) {
         descriptor.getClass();
         config.getClass();
 
         List<Annotation> annotations = (List<Annotation>) descriptor.getAnnotations();
 
         for (Annotation annotation : annotations) {
-            if (annotation instanceof wd3) {
-                String discriminator = ((wd3) annotation).discriminator();
+            if (annotation instanceof JsonClassDiscriminator) {
+                String discriminator = ((JsonClassDiscriminator) annotation).discriminator();
                 return discriminator;
             }
         }
 
-        return config.a.f;
+        return config.getConfiguration().getClassDiscriminator();
     }
 
     public static String collapseWhitespace(String text) {
@@ -629,13 +634,13 @@ public abstract class AndroidUtils {
         return position;
     }
 
-    public static final zf3 asReadable(zf3 codec) {
-        boolean isReadable = codec.e().c();
+    public static final KSerializer asReadable(KSerializer codec) {
+        boolean isReadable = codec.getDescriptor().isNullable();
 
-        zf3 localCodec = codec;
+        KSerializer localCodec = codec;
 
         if (!isReadable) {
-            g95 nullable = new g95(codec);
+            NullableSerializer nullable = new NullableSerializer(codec);
 
             localCodec = nullable;
         }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
+import obfuscated.welmetro.MathUtils;
 
 public final class BitmapPainter extends Painter {
     public ColorFilter colorFilter;
@@ -71,7 +72,7 @@ public final class BitmapPainter extends Painter {
 
     @Override // obfuscated.welmetro.Painter
     public final void onDraw(DrawScope drawScope) {
-        DrawScope.drawImage(drawScope, this.image, this.srcSize, SizeUtils.packSize(Math.round(SizeMath.width(drawScope.getSize())), Math.round(SizeMath.height(drawScope.getSize()))), this.alpha, this.colorFilter, this.filterQuality, 328);
+        DrawScope.drawImage(drawScope, this.image, this.srcSize, SizeUtils.packSize(Math.round(MathUtils.width(drawScope.getSize())), Math.round(MathUtils.height(drawScope.getSize()))), this.alpha, this.colorFilter, this.filterQuality, 328);
     }
 
     public final String toString() {

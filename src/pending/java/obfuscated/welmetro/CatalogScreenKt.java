@@ -41,6 +41,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.layout.BoxKt;
+import obfuscated.welmetro.ComposeKey;
 
 public abstract class CatalogScreenKt {
 
@@ -147,7 +148,7 @@ public abstract class CatalogScreenKt {
             }
             Updater.set(composerImpl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
             Updater.set(composerImpl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
-            CompositeKeyHashSetter setBlockVar = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey setBlockVar = ComposeNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids rewriting an unchanged node.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
@@ -500,7 +501,7 @@ public abstract class CatalogScreenKt {
             }
             Updater.set(composerImpl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
             Updater.set(composerImpl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
-            CompositeKeyHashSetter setBlockVar = ComposeNodeCompanion.SetCompositeKeyHash;
+            ComposeKey setBlockVar = ComposeNodeCompanion.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.apply(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlockVar);
             }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Triple;
 
 public final class CategoryMapCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
@@ -115,7 +116,7 @@ public final class CategoryMapCoroutine extends SuspendLambda implements Functio
                 List audioTracks = (List) this.second;
                 PlaylistChannelContext context = (PlaylistChannelContext) this.third;
                 ResultKt.throwOnFailure(value);
-                return new ScoredCandidate(hasSubtitles, audioTracks, context);
+                return new Triple(hasSubtitles, audioTracks, context);
             }
             case 2 : {
                 XtreamVodStreamEntity stream = (XtreamVodStreamEntity) this.second;

@@ -16,8 +16,9 @@ import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 
-public final class ChannelListItemContent extends Lambda implements QuadFunction {
+public final class ChannelListItemContent extends Lambda implements Function4 {
     public final List items;
     public final ChannelListViewModel callbacks;
     public final Function1 itemState;

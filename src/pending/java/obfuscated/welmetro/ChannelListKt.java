@@ -35,6 +35,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardKt;
+import obfuscated.welmetro.ChipComposables;
 
 public abstract class ChannelListKt {
     /**
@@ -512,7 +513,7 @@ public abstract class ChannelListKt {
                     chipAction = new NoOpLambdas(6);
                     composerImpl.updateRememberedValue(chipAction);
                 }
-                AssistChipComposables.AssistChip((Function0) chipAction,
+                ChipComposables.AssistChip((Function0) chipAction,
                         (Function2) ChannelListComposableSingletons.sourceChipLabel, null, false,
                         (Function2) ChannelListComposableSingletons.sourceChipIcon, null, null, null, null, null, null,
                         composer, 27702, 0, 2020);
@@ -524,7 +525,7 @@ public abstract class ChannelListKt {
             // one missing leaves an empty group.
             if (onSecondaryAction != null && channel.secondaryActionEnabled) {
                 composerImpl.startReplaceGroup(662347437);
-                AssistChipComposables.AssistChip(onSecondaryAction,
+                ChipComposables.AssistChip(onSecondaryAction,
                         (Function2) ChannelListComposableSingletons.secondaryChipLabel, null, false,
                         (Function2) ChannelListComposableSingletons.secondaryChipIcon, null, null, null, null, null,
                         null, composer, 24624, 0, 2028);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ChipBorder;
 
 public final class ChipComposable extends Lambda implements Function2 {
     // 0 renders AssistChip, anything else ElevatedAssistChip
@@ -20,13 +21,13 @@ public final class ChipComposable extends Lambda implements Function2 {
     public final SheetColors $shape;
     public final ChipBorder $colors;
     public final ButtonElevation $elevation;
-    public final BorderStrokeSpec $border;
+    public final ChipBorder $border;
     public final MutableInteractionSource $interactionSource;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public ChipComposable(Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, SheetColors shape, ChipBorder colors, ButtonElevation elevation, BorderStrokeSpec border, MutableInteractionSource interactionSource, int changed, int changed1, int defaults, int variant) {
+    public ChipComposable(Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, SheetColors shape, ChipBorder colors, ButtonElevation elevation, ChipBorder border, MutableInteractionSource interactionSource, int changed, int changed1, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.$onClick = onClick;

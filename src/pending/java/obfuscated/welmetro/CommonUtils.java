@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import obfuscated.welmetro.DefaultDispatchers;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Triple;
 
 /**
  * Abstract only because of resolve; every other member is static and is called without an
@@ -371,7 +372,7 @@ public abstract class CommonUtils implements Resolver {
                firstCodec.getClass();
                secondCodec.getClass();
                return new KeyValueCodec(firstCodec, secondCodec, 1);
-            } else if (ScoredCandidate.class.isAssignableFrom(rawClass)) {
+            } else if (Triple.class.isAssignableFrom(rawClass)) {
                KSerializer firstCodec = (KSerializer) argumentCodecs.get(0);
                KSerializer secondCodec = (KSerializer) argumentCodecs.get(1);
                KSerializer thirdCodec = (KSerializer) argumentCodecs.get(2);

@@ -39,6 +39,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
+import com.google.crypto.tink.subtle.EllipticCurves.CurveType;
 
 public abstract class CompatHelper implements CompatProvider {
     /**
@@ -459,7 +460,7 @@ public abstract class CompatHelper implements CompatProvider {
      * Maps the first three curve constants by ordinal, so reordering EcCurve changes which spec
      * each constant gets. Any further constant throws NoSuchAlgorithmException.
      */
-    public static ECParameterSpec getCurveSpec(EcCurve ecCurve) throws NoSuchAlgorithmException {
+    public static ECParameterSpec getCurveSpec(CurveType ecCurve) throws NoSuchAlgorithmException {
         switch (ecCurve.ordinal()) {
             case 0: {
                 return EcCurves.SPEC_0;

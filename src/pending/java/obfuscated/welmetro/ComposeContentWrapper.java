@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.SliderState;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderColors;
 
 public final class ComposeContentWrapper extends Lambda implements Function2 {
    public final Object setValue;
@@ -31,7 +33,7 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
       this.rewindButton = defaults;
    }
 
-   public ComposeContentWrapper(gc7 owner, Object state, Modifier modifier, bc7 style, boolean enabled, int changed, int defaults, int kind) {
+   public ComposeContentWrapper(SliderDefaults owner, Object state, Modifier modifier, SliderColors style, boolean enabled, int changed, int defaults, int kind) {
       super(2);
       this.kind = kind;
       this.setValue = owner;
@@ -55,13 +57,13 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
          case 1: {
             Composer o = (Composer)composer;
             ((Number)changed).intValue();
-            ((gc7)this.setValue).Track((ld7)this.skipPreviousButton, this.playPauseButton, (bc7)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
+            ((SliderDefaults)this.setValue).Track((SliderState)this.skipPreviousButton, this.playPauseButton, (SliderColors)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
             return Unit.INSTANCE;
          }
          default: {
             Composer o = (Composer)composer;
             ((Number)changed).intValue();
-            ((gc7)this.setValue).Track((SliderState)this.skipPreviousButton, this.playPauseButton, (bc7)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
+            ((SliderDefaults)this.setValue).Track((SliderState)this.skipPreviousButton, this.playPauseButton, (SliderColors)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
             return Unit.INSTANCE;
          }
       }

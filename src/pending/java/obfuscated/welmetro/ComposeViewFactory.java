@@ -7,16 +7,17 @@ package obfuscated.welmetro;
 import android.content.Context;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeViewFactory extends Lambda implements NullaryCallback {
     public final Context context;
     public final CallbackHolder callbacks;
-    public final UnaryCallback factory;
+    public final Function1 factory;
     public final int flags;
     public final ModifierHolder modifier;
     public final View view;
 
-    public ComposeViewFactory(Context context, UnaryCallback factory, ModifierHolder modifierHolder, CallbackHolder callbacks, int flags, View view) {
+    public ComposeViewFactory(Context context, Function1 factory, ModifierHolder modifierHolder, CallbackHolder callbacks, int flags, View view) {
         super(0);
         this.context = context;
         this.factory = factory;

@@ -12,6 +12,10 @@ import com.welmetro.kino.phone.R;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import androidx.work.Operation.State;
+import androidx.work.Operation;
+import androidx.work.Operation.State.FAILURE;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DispatchRunnable2 implements Runnable {
     public final int kind;
@@ -119,9 +123,9 @@ public final class DispatchRunnable2 implements Runnable {
             case 1:
                 String label = this.key;
                 Function0 block = (Function0) this.primary;
-                StatusSink status = (StatusSink) this.secondary;
+                MutableLiveData status = (MutableLiveData) this.secondary;
                 ResultCompleter completer = (ResultCompleter) this.tertiary;
-                boolean tracing = TracingState.isEnabled();
+                boolean tracing = androidx.tracing.Trace.isEnabled();
                 try {
                     if (tracing) {
                         Trace.beginSection(TraceLabels.truncate(label));
@@ -129,11 +133,11 @@ public final class DispatchRunnable2 implements Runnable {
                     // Runs the block and reports success or failure to both the status and the completer.
                     try {
                         block.invoke();
-                        OperationState success = OperationResults.SUCCESS;
-                        status.update(success);
+                        State success = Operation.SUCCESS;
+                        status.postValue(success);
                         completer.complete(success);
                     } catch (Throwable e3) {
-                        status.update(new OperationFailure(e3));
+                        status.postValue(new FAILURE(e3));
                         completer.fail(e3);
                     }
                 } finally {

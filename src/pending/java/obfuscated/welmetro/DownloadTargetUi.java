@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 import obfuscated.welmetro.FileUtils;
 import obfuscated.welmetro.StorageVolumeInfo;
+import kotlin.Triple;
 
 public abstract class DownloadTargetUi {
     /**
@@ -110,14 +111,14 @@ public abstract class DownloadTargetUi {
                 File downloadDir = FileUtils.getDownloadDir(context);
                 // When no download directory is returned, writability counts as true, so the
                 // access warning row further down stays hidden.
-                ScoredCandidate scoredCandidate = new ScoredCandidate(target, removableVolumes, Boolean.valueOf(downloadDir != null ? FileUtils.isWritableDir(downloadDir) : true));
+                Triple scoredCandidate = new Triple(target, removableVolumes, Boolean.valueOf(downloadDir != null ? FileUtils.isWritableDir(downloadDir) : true));
                 composerImplStartRestartGroup.updateRememberedValue(scoredCandidate);
                 objRememberedValue5 = scoredCandidate;
             }
-            ScoredCandidate scoredCandidate2 = (ScoredCandidate) objRememberedValue5;
-            String str = (String) scoredCandidate2.target;
-            final List list = (List) scoredCandidate2.volumes;
-            final boolean zBooleanValue = ((Boolean) scoredCandidate2.writable).booleanValue();
+            Triple scoredCandidate2 = (Triple) objRememberedValue5;
+            String str = (String) scoredCandidate2.getFirst();
+            final List list = (List) scoredCandidate2.getSecond();
+            final boolean zBooleanValue = ((Boolean) scoredCandidate2.getThird()).booleanValue();
             // strPick labels the row matching the saved target; strPick2 labels every other row.
             String strPick = AppUiLanguage.INSTANCE.pick("Обрано", "Выбрано");
             final String strPick2 = AppUiLanguage.INSTANCE.pick("Обрати", "Выбрать");

@@ -33,6 +33,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class EpisodeItemContent extends Lambda implements Function4 {
 
@@ -241,7 +242,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         WelmeTroSupport.updateIfChanged(composerImpl, boxMaterialized, setModifier);
         String numberText = String.valueOf(kinoEpisodeChoice.number);
         long numberSize = AndroidUtils.packInt(16);
-        TextWeight normal = TextWeight.NORMAL;
+        FontWeight normal = FontWeight.NORMAL;
         long numberColor;
         // The number colour follows the same precedence as the badge: current first, then focused,
         // then PRIMARY.
@@ -288,7 +289,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         String title = kinoEpisodeChoice.title;
         long titleSize = AndroidUtils.packInt(18);
         // Non-current titles use medium weight; the current one uses normal.
-        TextWeight titleWeight = !isCurrent ? TextWeight.MEDIUM : normal;
+        FontWeight titleWeight = !isCurrent ? FontWeightValues.MEDIUM : normal;
         // The title colour is a fixed colour when focused. Otherwise it is PRIMARY at full alpha,
         // or 40% when the episode is not playable.
         TextComposables.Text__4IGK_g(title, null, ((Boolean) focusedState.getValue()).booleanValue() ? ObjectUtils.fromLong(4279112224L) : Color2.copyAlpha(Color2.PRIMARY, isPlayable ? 1.0f : 0.4f), titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);

@@ -42,7 +42,7 @@ public final class FixedSizeBoxContent extends Lambda implements Function2 {
         }
         ComposeKey.set(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
         ComposeKey.set(composer, compositionLocalMap, ComposeNode.SetResolvedCompositionLocals);
-        CompositeKeyHashSetter setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+        ComposeKey setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
         if (v.getInserting() || !TypeCoercion.areEqual(v.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, v, currentCompositeKeyHash, setCompositeKeyHash);
         }

@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.UnsafeLazyImpl;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class FrameTimeTracker implements Function1 {
 
-	public final ul6 startTime;
+	public final LongRef startTime;
 
-	public final ul6 lastFrameTime;
+	public final LongRef lastFrameTime;
 
 	public final long frameInterval;
 
@@ -22,7 +23,7 @@ public final class FrameTimeTracker implements Function1 {
 
 	public final ParcelableSnapshotMutableFloatState state;
 
-	public FrameTimeTracker(ul6 longRef, ul6 longRef2, long j, float f, ParcelableSnapshotMutableFloatState sliderState3) {
+	public FrameTimeTracker(LongRef longRef, LongRef longRef2, long j, float f, ParcelableSnapshotMutableFloatState sliderState3) {
 		super();
 		startTime = longRef;
 		lastFrameTime = longRef2;
@@ -34,19 +35,19 @@ public final class FrameTimeTracker implements Function1 {
 	@Override
 	public final Object invoke(Object frameTimeNanos) {
 		long frameTime = (Long) frameTimeNanos;
-		ul6 start = this.startTime;
+		LongRef start = this.startTime;
 		// A negative start value marks it as not yet set.
-		if (start.a < 0L) {
+		if (start.element < 0L) {
 			start.a = frameTime;
 		}
 
-		ul6 last = this.lastFrameTime;
+		LongRef last = this.lastFrameTime;
 		// tolerate frames arriving up to 4 ms early
-		if (frameTime - last.a >= this.frameInterval - 4000000L) {
+		if (frameTime - last.element >= this.frameInterval - 4000000L) {
 			last.a = frameTime;
 			// Example: start 1,000,000,000 ns, frame 1,500,000,000 ns and offset 0.25 give 0.5 +
 			// 0.25 = 0.75.
-			float elapsedSeconds = (frameTime - start.a) / 1E09F + this.offset;
+			float elapsedSeconds = (frameTime - start.element) / 1E09F + this.offset;
 			UnsafeLazyImpl map = RadioVisualizerDrawing.animationSpec;
 			this.state.setFloatValue(elapsedSeconds);
 		}

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.Job;
+import kotlin.Triple;
 
 public final class GuideAnalyticsAction implements FlowCollector {
     public final int eventType;
@@ -42,10 +43,10 @@ public final class GuideAnalyticsAction implements FlowCollector {
             default:
                 // The default case expects a triple of (Boolean flag, List, PlaylistChannelContext
                 // or null) packed in a ScoredCandidate.
-                ScoredCandidate arguments2 = (ScoredCandidate) obj;
-                boolean booleanValue = ((Boolean) arguments2.first).booleanValue();
-                List list = (List) arguments2.second;
-                PlaylistChannelContext playlistChannelContext = (PlaylistChannelContext) arguments2.third;
+                Triple arguments2 = (Triple) obj;
+                boolean booleanValue = ((Boolean) arguments2.getFirst()).booleanValue();
+                List list = (List) arguments2.getSecond();
+                PlaylistChannelContext playlistChannelContext = (PlaylistChannelContext) arguments2.getThird();
                 // A load starts only when the flag is true, a playlist context exists and the list
                 // has items; otherwise nothing changes and the previous job keeps running.
                 if (booleanValue && playlistChannelContext != null && !list.isEmpty()) {

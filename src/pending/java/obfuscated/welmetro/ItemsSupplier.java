@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class ItemsSupplier implements Function0 {
     public final int kind;
@@ -33,10 +35,10 @@ public final class ItemsSupplier implements Function0 {
                 if (serializer != null) {
                     // Maps each element of a()'s array through e(), keeping order. A null owner.b
                     // leaves the list null, and that null is what tdc.j receives.
-                    zf3[] parameters = serializer.a();
+                    KSerializer[] parameters = serializer.a();
                     ArrayList descriptors = new ArrayList(parameters.length);
-                    for (zf3 parameter : parameters) {
-                        descriptors.add(parameter.e());
+                    for (KSerializer parameter : parameters) {
+                        descriptors.add(parameter.getDescriptor());
                     }
                     arrayList = descriptors;
                 }
@@ -46,7 +48,7 @@ public final class ItemsSupplier implements Function0 {
                 PluginGeneratedSerialDescriptor descriptor = this.owner;
                 // Casts the value of owner.j to b37[] before passing both to is8.F, so a different
                 // array type throws ClassCastException.
-                return is8.F(descriptor, (b37[]) descriptor.j.getValue());
+                return is8.F(descriptor, (SerialDescriptor[]) descriptor.j.getValue());
             }
         }
     }

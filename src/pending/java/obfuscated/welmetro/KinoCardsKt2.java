@@ -67,6 +67,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import obfuscated.welmetro.ComposeUtils;
 
 /**
  * Holds only static members: composables that take a Composer plus its changed and defaults bit
@@ -408,7 +409,7 @@ public abstract class KinoCardsKt2 {
             // The composite key hash is written only on insert or when the remembered value
             // differs from the current hash, which avoids a node update on every recomposition.
             if (active.getInserting() || !ValueUtils.areEqual(active.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, active, currentCompositeKeyHash,
+                ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, active, currentCompositeKeyHash,
                         setHash);
             }
             Updater.set(composer, materialized, ComposeNodeCompanion.SetModifier);
@@ -733,7 +734,7 @@ public abstract class KinoCardsKt2 {
             Updater.set(impl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
             IndexedLambda setHash = ComposeNodeCompanion.SetCompositeKeyHash;
             if (impl.getInserting() || !ValueUtils.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash,
+                ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash,
                         setHash);
             }
             Updater.set(impl, materialized, ComposeNodeCompanion.SetModifier);
@@ -921,7 +922,7 @@ public abstract class KinoCardsKt2 {
             Updater.set(impl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
             IndexedLambda setHash = ComposeNodeCompanion.SetCompositeKeyHash;
             if (impl.getInserting() || !ValueUtils.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash,
+                ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash,
                         setHash);
             }
             Updater.set(impl, materialized, ComposeNodeCompanion.SetModifier);

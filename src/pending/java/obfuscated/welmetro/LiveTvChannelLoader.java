@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 public final class LiveTvChannelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int opCode;
@@ -198,7 +199,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
                 if (z) {
                     SubscriptionState subscriptionState = (SubscriptionState) obj3;
                     NavigationRoutes.navigateTo(subscriptionState, NavCategory.Music);
-                    StorageDirectories storageDirectories = (StorageDirectories) obj2;
+                    Function0 storageDirectories = (Function0) obj2;
                     storageDirectories.invoke();
                 }
                 break;

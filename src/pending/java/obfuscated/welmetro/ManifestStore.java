@@ -30,6 +30,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Локальное хранилище каталога плагинов, авторизаций и объектов манифестов.
@@ -56,7 +57,7 @@ public final class ManifestStore {
      * is synced and after it is moved into place; the constructor always installs a DefaultLambda
      * here.
      */
-    public final PhaseHook stepHook;
+    public final Function1 stepHook;
     public final CatalogProvider config;
     public final File rootDir;
     public final File objectsDir;

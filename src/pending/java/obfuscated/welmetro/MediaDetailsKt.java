@@ -64,6 +64,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ChipBorder;
 
 /**
  * Abstract and holding only static members, so its methods are called without an instance; the
@@ -368,8 +370,8 @@ public abstract class MediaDetailsKt {
                 // other arguments stay at their defaults.
                 ChipComposables.AssistChip((Function0) onBadgeClick, (Function2) ComposableLambdaHolder.rememberComposableLambda(-1062830492,
                         true, new StringContentLambda(badge, 12), $composer2, 54), (Modifier) null, false,
-                        (Function2) null, (Function2) null, (ChipShape) null, (ChipColorSet) null, (ChipElevationSet) null,
-                        (BorderStrokeSpec) null, (MutableInteractionSource) null, (Composer) $composer2, 3126, 0, 2036);
+                        (Function2) null, (Function2) null, (Shape) null, (ChipColorSet) null, (ChipElevationSet) null,
+                        (ChipBorder) null, (MutableInteractionSource) null, (Composer) $composer2, 3126, 0, 2036);
                 $composer2.endReplaceGroup();
             }
             // Only the mediaItem bits of $dirty (mask 0xe) are forwarded, so MetaLine can skip for
@@ -513,8 +515,8 @@ public abstract class MediaDetailsKt {
                 ChipComposables.SuggestionChip((Function0) onGenreClick,
                         (Function2) ComposableLambdaHolder.rememberComposableLambda(-2125549534, true,
                                 new StringContentLambda(genre, 14), $composer3, 54), (Modifier) null,
-                        false, (Function2) null, (ChipShape) null, (ChipColorSet) null, (ChipElevationSet) null,
-                        (BorderStrokeSpec) null, (MutableInteractionSource) null, (Composer) $composer3, 54, 1020);
+                        false, (Function2) null, (Shape) null, (ChipColorSet) null, (ChipElevationSet) null,
+                        (ChipBorder) null, (MutableInteractionSource) null, (Composer) $composer3, 54, 1020);
             }
         }
         return Unit.INSTANCE;

@@ -28,6 +28,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 public final class ModuleRepository {
     /**
@@ -39,7 +41,7 @@ public final class ModuleRepository {
      * The four schema ids parseManifest knows how to parse; also handed to KeyRing so the
      * compatibility check knows which schemas are accepted.
      */
-    public static final Set demoSchemaIds = SetFactory.setOf(new String[]{"welmetro.demo.radio.v1", "welmetro.demo.iptv.v1",
+    public static final Set demoSchemaIds = SetsKt.setOf(new String[]{"welmetro.demo.radio.v1", "welmetro.demo.iptv.v1",
             "welmetro.demo.theme.v1", "theme.icons.v1"});
     public final ManifestVerifier manifestVerifier;
     /**
@@ -52,7 +54,7 @@ public final class ModuleRepository {
      * Receives RegistryPhase markers before a registry commit and around asset writes, so code
      * running at those points sees a known on-disk state.
      */
-    public final CheckpointHook checkpointHook;
+    public final Function1 checkpointHook;
     public final File rootDir;
     public final File objectsDir;
     /**
@@ -326,7 +328,7 @@ public final class ModuleRepository {
                 if (url.length() <= 512) {
                     URI uri = new URI(url);
                     if (Equality.areEqual(uri.getScheme(), "https") && Equality.areEqual(uri.getHost(), "demo.welmetro.invalid")
-                            && SetFactory.setOf(new Integer[]{-1, 443}).contains(uri.getPort())) {
+                            && SetsKt.setOf(new Integer[]{-1, 443}).contains(uri.getPort())) {
                         if (uri.getUserInfo() == null && uri.getQuery() == null && uri.getFragment() == null) {
                             Pattern pattern = Pattern.compile("/" + kind + "/[a-zA-Z0-9_-]+\\."
                                     + (kind.equals("epg") ? "xml" : "m3u8"));
@@ -1017,7 +1019,7 @@ public final class ModuleRepository {
                     }
                 }
                 stream.close();
-                CheckpointHook hook = this.checkpointHook;
+                Function1 hook = this.checkpointHook;
                 hook.invoke(RegistryPhase.AFTER_ASSET_SYNC);
                 // The pending name never ends in ".json", so readers see either no manifest file
                 // or the complete one.

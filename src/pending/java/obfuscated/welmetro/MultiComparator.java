@@ -22,6 +22,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonNull;
 import kotlin.collections.IndexedValue;
+import kotlin.Triple;
 
 public final class MultiComparator implements Comparator {
     /**
@@ -223,7 +224,7 @@ public final class MultiComparator implements Comparator {
                 return ComparatorFactory.compareValues(l8, l7);
             case 20:
                 // Highest score first. score is cast to Float, so it must hold a Float.
-                return ComparatorFactory.compareValues((Float) ((ScoredCandidate) obj2).score, (Float) ((ScoredCandidate) obj).score);
+                return ComparatorFactory.compareValues((Float) ((Triple) obj2).score, (Float) ((Triple) obj).score);
             case 21:
                 // Each side's updated_at is read through q and then its l() result. A missing key,
                 // or an element that is a te3 instance, leaves 0. The keys are compared with obj2

@@ -41,6 +41,7 @@ import androidx.compose.ui.Alignment.Vertical
 import okhttp3.ResponseBody
 import androidx.work.impl.utils.NetworkRequestCompat
 import androidx.compose.ui.Alignment
+import kotlin.io.FileWalkDirection
 
 /**
  * Each instance's tier decides which branch createDispatcher, release and toString take. The
@@ -822,7 +823,7 @@ class OtaUpdateManager(
                 if (!directory.isDirectory) {
                     return emptyList()
                 }
-                return FileTrees.traverse(directory, TraversalOrder.TOP_DOWN)
+                return FileTrees.traverse(directory, FileWalkDirection.TOP_DOWN)
                     .filter(File::isFile)
                     .toList()
             }
@@ -879,7 +880,7 @@ class OtaUpdateManager(
             // files, counts as piece cache.
             val pieceCachePresent =
                 resumeExists &&
-                    FileTrees.traverse(resumeDir!!, TraversalOrder.TOP_DOWN).any {
+                    FileTrees.traverse(resumeDir!!, FileWalkDirection.TOP_DOWN).any {
                         it.isFile &&
                             it.length() >
                             0L &&
@@ -963,7 +964,7 @@ class OtaUpdateManager(
             // Uses the same filter as pieceCachePresent, so the two must stay in sync for these
             // warnings to match that flag.
             if (pieceCachePresent && resumeDir != null) {
-                FileTrees.traverse(resumeDir, TraversalOrder.TOP_DOWN)
+                FileTrees.traverse(resumeDir, FileWalkDirection.TOP_DOWN)
                     .filter { file ->
                         file.isFile &&
                             file.length() > 0L && !StringUtils2.hasSuffix(file.name, ".resume", true) &&

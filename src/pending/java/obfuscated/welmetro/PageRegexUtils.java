@@ -3,12 +3,14 @@ package obfuscated.welmetro;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import java.util.List;
 
 public abstract class PageRegexUtils {
 
-    public static final km6 metaTagRegex = new km6("<(meta|link)\\b[^>]*>", 0);
+    public static final Regex metaTagRegex = new Regex("<(meta|link)\\b[^>]*>", 0);
 
-    public static final km6 adUrlRegex = new km6("banner|advert|/ads?/|promo|doubleclick|adserver|share|social|cover|header|hero|1200x630|og[-_]image",
+    public static final Regex adUrlRegex = new Regex("banner|advert|/ads?/|promo|doubleclick|adserver|share|social|cover|header|hero|1200x630|og[-_]image",
             0);
 
     // Returns the trimmed second group of the first case-insensitive match of the regex, or null.
@@ -19,7 +21,7 @@ public abstract class PageRegexUtils {
         matcher.getClass();
         MatchResult match = fg.o(matcher, 0, input);
         if (match != null) {
-            String value = (String) ((dc4) match.getGroupValues()).get(2);
+            String value = (String) ((List) match.getGroupValues()).get(2);
             if (value != null) {
                 return ft7.S0(value).toString();
             }
@@ -30,6 +32,6 @@ public abstract class PageRegexUtils {
     public static boolean isAdUrl(String url) {
         url.getClass();
         String path = ft7.M0(url, '?');
-        return adUrlRegex.a(path);
+        return adUrlRegex.containsMatchIn(path);
     }
 }

@@ -9,17 +9,19 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class PlaybackStarter implements TwoArgCallback {
+public final class PlaybackStarter implements Function2 {
     public final RowScope session;
     public final ImageVector source;
     public final String title;
     public final long position;
     public final String url;
-    public final NoArgCallback headers;
+    public final Function0 headers;
     public final int index;
 
-    public PlaybackStarter(RowScope session, ImageVector source, String title, long position, String url, NoArgCallback headers, int index) {
+    public PlaybackStarter(RowScope session, ImageVector source, String title, long position, String url, Function0 headers, int index) {
         this.session = session;
         this.source = source;
         this.title = title;

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PlaybackStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // Player state handed to this invocation
@@ -26,7 +28,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
      * Its field a counts reopen attempts; n passes the same object to every new instance, so the
      * count accumulates across invocations.
      */
-    public final tl6 retryCounter;
+    public final IntRef retryCounter;
     public final int index;
     public final PlayerStrings strings;
     public final cz2 playerHolder;
@@ -34,17 +36,17 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
      * Its a stays null until audio is settled; q then stores the confirmed track id or a non-null
      * marker, and while it is null a retry reopens the player muted.
      */
-    public final vl6 selectedAudio;
+    public final ObjectRef selectedAudio;
     public final PlaybackSession trackSource;
     /**
      * Holds the track id last forced on the player; q writes it before asking the player to switch
      * tracks.
      */
-    public final vl6 overrideAudio;
+    public final ObjectRef overrideAudio;
     public final int sessionId;
     public final long positionMs;
 
-    public PlaybackStateHandler(LoadHandle source, tl6 retryCounter, int index, PlayerStrings strings, cz2 playerHolder, vl6 selectedAudio, PlaybackSession trackSource, vl6 overrideAudio, int sessionId, long positionMs, Continuation continuation) {
+    public PlaybackStateHandler(LoadHandle source, IntRef retryCounter, int index, PlayerStrings strings, cz2 playerHolder, ObjectRef selectedAudio, PlaybackSession trackSource, ObjectRef overrideAudio, int sessionId, long positionMs, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.retryCounter = retryCounter;
@@ -98,8 +100,8 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                 int errCode = errorCode != null ? errorCode.intValue() : 0;
                 // These player error codes are retried up to six times
                 if (errCode == 2001 || errCode == 2002) {
-                    tl6 counter = retryCounter;
-                    int attempts = counter.a;
+                    IntRef counter = retryCounter;
+                    int attempts = counter.element;
                     // Only while the counter is below 6 is a reopen tried; once it reaches 6,
                     // these codes throw like any other error.
                     if (attempts < 6) {
@@ -111,7 +113,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                         ((ManagedPlayer) player).openStream(0L, playUrl, source.headers, false);
                         // While no audio is confirmed the reopened player stays muted; the volume
                         // goes back to 1 when audio is confirmed below.
-                        if (selectedAudio.a == null) {
+                        if (selectedAudio.element == null) {
                             ((ManagedPlayer) player).setVolume(0.0f);
                         }
                         ((ManagedPlayer) player).player.play();
@@ -242,7 +244,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                     if (!audioTrack.selected) {
                         // Comparing with overrideAudio keeps the same override from being
                         // requested and published on every snapshot.
-                        if (!c93.l(overrideAudio.a, trackId)) {
+                        if (!c93.l(overrideAudio.element, trackId)) {
                             overrideAudio.a = trackId;
                             ((ManagedPlayer) (PlayerControl) playerHolder.c).player.h(trackId);
                             CandidateFallbackCoroutine.publishStatus(sessionId, playerHolder, positionMs, index + 1, strings.tag, "AUDIO_OVERRIDE", null, audioTrack, 320);
@@ -251,7 +253,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                     }
                     // The first snapshot showing this track as selected confirms it once per track
                     // id, then calls setPlaying(false) and unmutes.
-                    if (!c93.l(selectedAudio.a, trackId)) {
+                    if (!c93.l(selectedAudio.element, trackId)) {
                         selectedAudio.a = trackId;
                         CandidateFallbackCoroutine.publishStatus(sessionId, playerHolder, positionMs, index + 1, strings.tag, "AUDIO_CONFIRMED", null, audioTrack, 320);
                         ((ManagedPlayer) (PlayerControl) playerHolder.c).setPlaying(false);
@@ -270,7 +272,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                 } else {
                     // Storing a non-null value makes the best-effort event and the unmute happen
                     // only once.
-                    if (selectedAudio.a == null) {
+                    if (selectedAudio.element == null) {
                         selectedAudio.a = "";
                         CandidateFallbackCoroutine.publishStatus(sessionId, playerHolder, positionMs, index + 1, strings.tag, "AUDIO_BEST_EFFORT", null, null, 448);
                         ((ManagedPlayer) (PlayerControl) playerHolder.c).setPlaying(false);

@@ -7,9 +7,10 @@ import com.welmetro.livetv.trinity.TrinityIptvPlayerActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound no-argument actions on screens and view models, selected by actionId.
-public final class PlayerCommand extends BoundMethodReference implements Function0 {
+public final class PlayerCommand extends FunctionReferenceImpl implements Function0 {
     public final int actionId;
 
     public PlayerCommand(int n, Object object, Class clazz, String string, String string2, int n2, int n3) {

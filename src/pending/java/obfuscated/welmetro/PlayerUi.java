@@ -53,6 +53,7 @@ import obfuscated.welmetro.ComposeKey;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.ComposeNode;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; callers reach
@@ -390,7 +391,7 @@ public abstract class PlayerUi {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LongBoxing.materialize(composer, rootModifier);
-            Function0 nodeFactory = ComposeUiNodes.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNode.CONSTRUCTOR;
             // On the first pass (inserting) a new layout node is created; later passes reuse the
             // existing node. Either way, the measure policy, composition locals, key hash and
             // modifier are then written through their setters.
@@ -400,18 +401,18 @@ public abstract class PlayerUi {
             } else {
                 composer.useNode();
             }
-            ComposeKey setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             Updater.set(composer, boxPolicy, setMeasurePolicy);
-            ComposeKey setLocals = ComposeUiNodes.SET_RESOLVED_COMPOSITION_LOCALS;
+            ComposeKey setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
             Updater.set(composer, localMap, setLocals);
-            ComposeKey setKeyHash = ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, so an unchanged node skips that update.
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setKeyHash);
             }
-            ComposeKey setModifier = ComposeUiNodes.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             // This group, closed after the tab content, gives the equalizer branch and the column
             // branch separate slots. Switching to or from tab 3 replaces the whole group instead

@@ -21,8 +21,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.text.Charsets;
+import java.lang.Iterable;
 
-public final class PluginManifestParser implements StringIterable {
+public final class PluginManifestParser implements Iterable {
     /**
      * In the copying mode, each entry holds its own copy of the key bytes, so later changes to the
      * caller's arrays have no effect here.

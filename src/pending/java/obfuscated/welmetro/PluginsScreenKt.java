@@ -73,6 +73,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.enums.EnumEntries;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 
 public abstract class PluginsScreenKt {
 
@@ -879,7 +880,7 @@ public abstract class PluginsScreenKt {
             ItemBackground columnScope = ItemBackground.INSTANCE;
             Vertical rowVerticalAlignment = Alignments.CENTER_VERTICALLY;
             Modifier padding = androidx.compose.foundation.layout.a.n(identityModifier, 2.0f, 2.0f, 8.0f, 2.0f);
-            ArrangementHorizontal horizontalArrangement = RowArrangement.Start;
+            Horizontal horizontalArrangement = RowArrangement.Start;
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, rowVerticalAlignment, composerImpl, 48);
             int rowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1134,7 +1135,7 @@ public abstract class PluginsScreenKt {
         Unit unit = Unit.INSTANCE;
         Object composerEmptySentinel = ComposerEmpty.INSTANCE;
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        ArrangementHorizontal arrangementHorizontal = RowArrangement.Start;
+        Horizontal arrangementHorizontal = RowArrangement.Start;
         if (inProgress) {
             composerImpl.startReplaceableGroup(-739750699);
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementHorizontal, centerVertically, composer, 48);

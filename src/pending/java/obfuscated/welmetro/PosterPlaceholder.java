@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import obfuscated.welmetro.BoxLayouts;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class PosterPlaceholder {
     /**
@@ -126,7 +127,7 @@ public abstract class PosterPlaceholder {
             }
             Updater.set(composerImplD2, columnMaterialized, modifier6);
             long textColor = Color2.WHITE;
-            TextWeight fontWeight = TextWeight.EMPHASIZED;
+            FontWeight fontWeight = FontWeight.EMPHASIZED;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle textStyle;
             // Each typography branch opens its own replace group, so that switching compact

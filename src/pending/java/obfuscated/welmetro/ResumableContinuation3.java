@@ -2,9 +2,10 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ResumableContinuation3 extends ContinuationImpl {
-    public vl6 sink;
+    public ObjectRef sink;
     public StateMachineLambda owner;
     public Object result;
     public int labelState;

@@ -35,6 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.common.base.Splitter;
+import com.google.crypto.tink.KeyStatus;
 
 public abstract class SdkUtils  {
     public static final int REMOTE_ANY_HOST = 0;

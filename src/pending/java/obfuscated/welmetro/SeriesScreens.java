@@ -58,6 +58,7 @@ import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SeriesScreens {
     /**
@@ -336,7 +337,7 @@ public abstract class SeriesScreens {
                 if (playlistCount > 1) {
                     composerImpl.startReplaceGroup(2023810769);
                     Iterable playlists = ((SeriesHomeUiState) uiState.getValue()).playlists;
-                    ArrayList<MediaCategory> playlistCategories = new ArrayList<>(Iterables.collectionSizeOrDefault(playlists, 10));
+                    ArrayList<MediaCategory> playlistCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
                     for (Playlist playlist : (Iterable<Playlist>) playlists) {
                         long id = playlist.id;
                         playlistCategories.add(new MediaCategory(id, id, String.valueOf(id), playlist.name, MediaType.SERIES));

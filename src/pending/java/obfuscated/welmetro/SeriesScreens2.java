@@ -72,6 +72,8 @@ import obfuscated.welmetro.ColumnLayouts;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.foundation.ScrollState;
+import obfuscated.welmetro.ComposeKey;
+import obfuscated.welmetro.ComposeNode;
 
 /**
  * Holds only static composables and helpers; nothing here creates an instance or keeps state in
@@ -122,7 +124,7 @@ public abstract class SeriesScreens2 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             // Emits the layout node, then applies its measure policy, locals, key hash and modifier
             composerImpl.startReusableNode();
             // On first composition the node is created; on later passes the existing node is
@@ -132,18 +134,18 @@ public abstract class SeriesScreens2 {
             } else {
                 composerImpl.useNode();
             }
-            MergedFunction2 setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            MergedFunction2 setLocalMap = ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP;
+            ComposeKey setLocalMap = ComposeNode.SET_COMPOSITION_LOCAL_MAP;
             Updater.set(composerImpl, localMap, setLocalMap);
-            MergedFunction2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The key hash is rewritten only on insert or when the remembered value differs, so
             // unchanged rows do not update their node again.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
-            MergedFunction2 setModifier = ComposeUiNodeOps.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             Updater.set(composerImpl, materializedRow, setModifier);
             // 1.7777778 is 16/9, so the thumbnail keeps a widescreen shape at 96 wide whatever the
             // image size.
@@ -367,25 +369,25 @@ public abstract class SeriesScreens2 {
                     12.0F, 8.0F);
             // Chips are spaced 8 apart and top-aligned.
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, MergedFunction2.SPACING_ALIGNMENT), Alignments.TOP, composerImpl, 6);
+                    new SpacedArrangement(8.0F, true, ComposeKey.SPACING_ALIGNMENT), Alignments.TOP, composerImpl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, rowPolicy, ComposeUiNodeOps.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, localMap, ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP);
-            MergedFunction2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
+            Updater.set(composerImpl, rowPolicy, ComposeNode.SET_MEASURE_POLICY);
+            Updater.set(composerImpl, localMap, ComposeNode.SET_COMPOSITION_LOCAL_MAP);
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
-            Updater.set(composerImpl, materializedRow, ComposeUiNodeOps.SET_MODIFIER);
+            Updater.set(composerImpl, materializedRow, ComposeNode.SET_MODIFIER);
             // The loop sits inside one replace group so a changing number of seasons stays
             // contained within it.
             composerImpl.startReplaceGroup(-2121958952);
@@ -883,21 +885,21 @@ public abstract class SeriesScreens2 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materializedBox = ModifierMaterializer.materialize(group, boxModifier);
-            Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             group.startReusableNode();
             if (group.getInserting()) {
                 group.createNode(constructor);
             } else {
                 group.useNode();
             }
-            Updater.set(group, boxPolicy, ComposeUiNodeOps.SET_MEASURE_POLICY);
-            Updater.set(group, localMap, ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP);
-            MergedFunction2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
+            Updater.set(group, boxPolicy, ComposeNode.SET_MEASURE_POLICY);
+            Updater.set(group, localMap, ComposeNode.SET_COMPOSITION_LOCAL_MAP);
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, group, currentCompositeKeyHash,
                         setKeyHash);
             }
-            Updater.set(group, materializedBox, ComposeUiNodeOps.SET_MODIFIER);
+            Updater.set(group, materializedBox, ComposeNode.SET_MODIFIER);
             ProgressIndicators.CircularProgressIndicator_LxG7B9w(null, 0L, 0.0F, 0L, 0, group, 0, 31);
             // end(true) closes the box node, then end(false) closes the loading branch's replace
             // group.
@@ -1093,23 +1095,23 @@ public abstract class SeriesScreens2 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier materializedColumn = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
-            Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeNode.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            MergedFunction2 setMeasurePolicy = ComposeUiNodeOps.SET_MEASURE_POLICY;
+            ComposeKey setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            MergedFunction2 setLocalMap = ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP;
+            ComposeKey setLocalMap = ComposeNode.SET_COMPOSITION_LOCAL_MAP;
             Updater.set(composerImpl, localMap, setLocalMap);
-            MergedFunction2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setKeyHash);
             }
-            MergedFunction2 setModifier = ComposeUiNodeOps.SET_MODIFIER;
+            ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             Updater.set(composerImpl, materializedColumn, setModifier);
             Modifier heroModifier = androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),

@@ -23,6 +23,7 @@ import obfuscated.welmetro.ComposerEmpty;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.SnackbarHostState;
+import obfuscated.welmetro.ComposeKey;
 
 /*
  * Snackbar host composables: the current snackbar is shown with a fade and scale transition
@@ -143,7 +144,7 @@ public abstract class SnackbarAnimations {
             }
             WelmeTroSupport.updateIfChanged(composerImpl, measurePolicy, ComposeNode.SET_MEASURE_POLICY);
             WelmeTroSupport.updateIfChanged(composerImpl, localMap, ComposeNode.SET_LOCAL_MAP);
-            CompositeKeyHashSetter setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is only written when inserting or when the remembered value
             // differs from the current hash.
             if (composerImpl.getInserting() || !ObjectUtils.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {

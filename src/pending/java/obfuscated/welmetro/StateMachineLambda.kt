@@ -22,6 +22,9 @@ import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.flow.FlowCollector
 import obfuscated.welmetro.Offset
 import kotlinx.coroutines.flow.SharingCommand
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.serialization.json.Json
 
 /**
  * Flow collector shared by many call sites; [label] selects which collector body runs.
@@ -107,7 +110,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 // Only a success is stored in secondCapture, but every result, success or not, is
                 // still passed to handle.
                 if (result is ChannelListSuccess) {
-                    (secondCapture as vl6).a = result
+                    (secondCapture as ObjectRef).a = result
                 }
                 (firstCapture as WarmUpCoroutine).handle(result)
             }
@@ -116,14 +119,14 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 try {
                     collector.m(value)
                 } catch (e: Throwable) {
-                    (firstCapture as vl6).a = e
+                    (firstCapture as ObjectRef).a = e
                     throw e
                 }
             }
             4 -> {
                 val predicate = secondCapture as Function2
                 if (predicate.l(value) as Boolean) {
-                    (firstCapture as vl6).a = value
+                    (firstCapture as ObjectRef).a = value
                     throw g(this)
                 }
             }
@@ -233,7 +236,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
             10 -> {
                 val update = value as bp8
                 val catalog = firstCapture as CatalogSource
-                val lastItems = secondCapture as vl6
+                val lastItems = secondCapture as ObjectRef
                 val index = (update.a as Number).toInt()
                 val items = update.b as List<*>
                 val flags = update.h as bp8
@@ -284,7 +287,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 if (serialized != null) {
                     Log.i("PlayerScreenVM", "PLAYLIST SOURCE: DownloadItem serializedPlaylist")
                     try {
-                        val episodes = md3.d.a(serialized, xu(SerializedEpisode.serializer(), 0)) as List<SerializedEpisode>
+                        val episodes = Json.d.a(serialized, xu(SerializedEpisode.serializer(), 0)) as List<SerializedEpisode>
                         Log.i(
                             "PlayerScreenVM",
                             "PLAYLIST REBUILD: Deserialized " + episodes.size + " episodes from DownloadItem"
@@ -355,7 +358,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                     throw result.error
                 }
                 if (result is ChannelListSuccess) {
-                    (secondCapture as vl6).a = result.value
+                    (secondCapture as ObjectRef).a = result.value
                 } else {
                     (firstCapture as Function1).invoke(result)
                 }
@@ -448,7 +451,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 val tunnel = status.tunnelActive
                 val blocked = status.blocked
                 val state = VpnState(tunnel, blocked)
-                val lastState = secondCapture as vl6
+                val lastState = secondCapture as ObjectRef
                 val previous = lastState.a as VpnState?
                 if (previous != null && previous != state) {
                     try {
@@ -481,7 +484,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
             }
             25 -> {
                 val interaction = value as e83
-                val pressCount = secondCapture as tl6
+                val pressCount = secondCapture as IntRef
                 if (interaction is f96) {
                     // Counts outstanding f96 values, and each g96 or e96 decrements the count. For
                     // example, two f96 followed by one g96 leave a count of 1, so pressed stays
@@ -530,7 +533,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 // firstCapture.
                 when (val result = value as AuthResult) {
                     is AuthIdle, is AuthPending -> {}
-                    is AuthSuccess -> (secondCapture as vl6).a = result.accountId
+                    is AuthSuccess -> (secondCapture as ObjectRef).a = result.accountId
                     is AuthError -> (firstCapture as StatusReporter).report(SessionStatus.AuthFailed, result.message)
                 }
             }

@@ -18,6 +18,7 @@ import com.welmetro.database.entity.XtreamSeriesCategoryEntity
 import com.welmetro.database.entity.XtreamVodCategoryEntity
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
+import kotlin.Triple
 
 /**
  * Maps each received value and passes the result on to [downstream]; [mode] selects the mapping.
@@ -136,7 +137,7 @@ class StreamMapper(private val downstream: FlowCollector<Any?>, private val mode
                 // also true; a null or all-space searchText gives q "" and a false flag even when
                 // enabled is true.
                 val q = s.searchText?.trim() ?: ""
-                downstream.emit(ScoredCandidate(s.enabled && q.isNotEmpty(), q, s.id))
+                downstream.emit(Triple(s.enabled && q.isNotEmpty(), q, s.id))
             }
             // Uses the metadata module's entity type, not the database entity mapped in mode 23.
             26 -> downstream.emit((obj as com.welmetro.metadata.db.MediaMetadataEntity?)?.toMetadata())

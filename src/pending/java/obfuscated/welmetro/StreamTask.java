@@ -54,6 +54,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /** Suspend block whose body is chosen by {@link #kind}; the four slots hold the values each body captures. */
 public final class StreamTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -146,7 +147,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                 // so body, titleId and parentId land where case 0 of q expects them.
                 return new StreamTask((String) first, (ChatApi) extra, (String) second, (String) third, completion);
             case 1: {
-                StreamTask task = new StreamTask((CatalogSource) third, (String) first, (ul6) extra, completion);
+                StreamTask task = new StreamTask((CatalogSource) third, (String) first, (LongRef) extra, completion);
                 task.second = value;
                 return task;
             }
@@ -165,7 +166,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                 return task;
             }
             case 5:
-                return new StreamTask((ArchiveSession) first, (ArchiveRequest) second, (RequestKey) third, (ArchiveResultHandler) extra, completion, 5);
+                return new StreamTask((ArchiveSession) first, (ArchiveRequest) second, (RequestKey) third, (Function1) extra, completion, 5);
             case 6:
                 return new StreamTask((String) first, (String) second, (ApiClientHolder) third, (JsonObject) extra, completion, 6);
             case 7:
@@ -238,7 +239,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     yc4.N(result);
                     CatalogSource catalogSource = (CatalogSource) third;
                     String cacheKey = (String) first;
-                    ul6 cacheAge = (ul6) fourth;
+                    LongRef cacheAge = (LongRef) fourth;
                     Object cached;
                     try {
                         // cacheAge is written only on a hit. A miss leaves cacheAge untouched and
@@ -382,7 +383,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     ArchiveResolver resolver = archiveSession.archiveResolver;
                     ArchiveRequest request = (ArchiveRequest) second;
                     Object outcome = resolver.resolveArchivePlayback(request, (RequestKey) third, ((Number) archiveSession.archiveOffset.getValue()).longValue());
-                    ArchiveResultHandler handler = (ArchiveResultHandler) fourth;
+                    Function1 handler = (Function1) fourth;
                     if (!(outcome instanceof Failure)) {
                         ArchiveResult archiveResult = (ArchiveResult) outcome;
                         archiveSession.pendingSection.l(null);
@@ -830,7 +831,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
      * Constructor for kind 1: the source goes to third, the cache key to first and the age holder
      * to fourth. second is filled later by n.
      */
-    public StreamTask(CatalogSource catalogSource, String cacheKey, ul6 cacheAge, Continuation completion) {
+    public StreamTask(CatalogSource catalogSource, String cacheKey, LongRef cacheAge, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.third = catalogSource;

@@ -54,6 +54,8 @@ import obfuscated.welmetro.Scrolling;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
+import obfuscated.welmetro.FilterChips;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -405,7 +407,7 @@ public abstract class SupportReportDialogs {
             composerImpl.skipToGroupEnd();
         } else {
             Horizontal start = RowArrangement.START;
-            AlignmentValue top = AlignmentDefaults.TOP;
+            Vertical top = AlignmentDefaults.TOP;
             boolean shareEnabled = false;
             MeasurePolicy rowPolicy = UtilsKt.rowMeasurePolicy(start, top, composer, 0);
             int keyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
@@ -534,7 +536,7 @@ public abstract class SupportReportDialogs {
             }
             TextFieldComposables.OutlinedTextField(text, (Function1) onTextChange, textModifier, false, false, null, null, DialogLambdas.TEXT_PLACEHOLDER, null, null, null, null, null,
                     false, null, null, null, false, 8, 4, null, null, null, composer, 12583296, 905969664, 0, 7602040);
-            AlignmentValue centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+            Vertical centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             Modifier diagnosticsRowModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             Horizontal start = RowArrangement.START;
             MeasurePolicy diagnosticsRowPolicy = UtilsKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -787,7 +789,7 @@ public abstract class SupportReportDialogs {
                 // The modifier string is built from the key, for example
                 // support_report_category_vpn for the vpn entry. The label is drawn through
                 // CategoryLabel with the pair's resource id.
-                FilterChipComposables.FilterChip(selected, (Function0) onClick,
+                FilterChips.FilterChip(selected, (Function0) onClick,
                         ComposableLambdaHolder.rememberComposableLambda(-383675923, true, new ChipLabelLambda(labelRes, 12), activeComposer, 54),
                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 6.0F,
                         0.0F, 11), "support_report_category_" + key), false, null, null, null, null, null, null, null,

@@ -52,6 +52,8 @@ import kotlin.collections.EmptyList;
 import androidx.work.ListenableWorker.Result;
 import androidx.work.ListenableWorker.Result.Retry;
 import androidx.mediarouter.media.MediaRouter;
+import kotlin.io.FileWalkDirection;
+import obfuscated.welmetro.FileTreeWalkIterator;
 
 public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -385,7 +387,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                 if (item.status == DownloadStatus.COMPLETED && StringUtils2.startsWith(path, "/", false) && !StringUtils.contains(path, "/Android/data/", false)
                         && (root == null || root.equals("/storage/emulated") || new File(root).isDirectory())) {
                     // skip downloads that still hold a file larger than 1 MB
-                    FileTreeIterator files = new FileTreeIterator(FileUtils.walk(new File(path), TraversalOrder.TOP_DOWN));
+                    FileTreeWalkIterator files = new FileTreeWalkIterator(FileUtils.walk(new File(path), FileWalkDirection.TOP_DOWN));
                     while (files.hasNext()) {
                         File file = (File) files.next();
                         // Any single file over 1000000 bytes anywhere under the path rejects the

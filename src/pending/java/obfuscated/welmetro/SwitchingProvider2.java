@@ -59,6 +59,7 @@ import obfuscated.welmetro.Marker15;
 import obfuscated.welmetro.NetworkMonitor2;
 import obfuscated.welmetro.MigrationRunner;
 import obfuscated.welmetro.EpgPipeline;
+import obfuscated.welmetro.jn6;
 
 /**
  * Holds no mutable state, since both fields are final. A case that ends in new builds a fresh
@@ -817,7 +818,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           entries[6] = vPortal;
           entries[7] = vPortalFactory;
           // 4 is the number of key/value pairs, half of the eight-slot array.
-          ProviderMap factories = ProviderMap.create(4, entries, null);
+          jn6 factories = jn6.create(4, entries, null);
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           return new ChannelRepository2(database, playlistDao, channelDao, m3uImporter, playlistSourceFetcher, channelSource, epgRepository, catalogPreferences, catalogViewModel, catalogPagingSource, animeCatalogSource, torrentInfoParser, uiEvent, factories, context);
         }
@@ -1067,7 +1068,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           EntryChecks.checkEntryNotNull(vPortal, vPortalSource);
           // The map has four pairs, and UserSourceSelector receives built source objects rather
           // than providers.
-          ProviderMap sources = ProviderMap.create(4, entries, null);
+          jn6 sources = jn6.create(4, entries, null);
           return new UserSourceSelector(sources);
         }
         case 175: {

@@ -70,6 +70,9 @@ import kotlinx.coroutines.GlobalScope;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext.Element;
 
 /**
  * Each instance is one of thirty bodies, chosen by label. The label is fixed for the object's
@@ -842,16 +845,16 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     yc4.N(obj);
                     // Takes the element stored under a7d.v in the scope's context and uses it as
                     // the dispatcher. The cast to fe1 fails if that element is some other type.
-                    be1 element = ((CoroutineScope) this.firstArg).getCoroutineContext().C(SnapshotMutationPolicy.v);
-                    fe1 dispatcher = (fe1) element;
-                    ix0 deferred = is8.a();
+                    Element element = ((CoroutineScope) this.firstArg).getCoroutineContext().C(SnapshotMutationPolicy.v);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    CompletableDeferred deferred = is8.a();
                     // Starts DeferredCompletingLambda with pe1.UNDISPATCHED on that dispatcher, so
                     // the launched body begins at once on the current thread instead of being
                     // queued.
                     AsyncHelpers.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new DeferredCompletingLambda(deferred, (Function2) this.secondArg, null, 5));
                     Object result;
                     // Keep waiting for the deferred result when the wait gets interrupted
-                    while (!deferred.Z()) {
+                    while (!deferred.isCompleted()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -864,7 +867,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     }
                     // Reached once the deferred is already complete; P() reads its value without
                     // waiting.
-                    result = deferred.P();
+                    result = deferred.getCompleted();
                     return result;
                 }
                 case 28: {

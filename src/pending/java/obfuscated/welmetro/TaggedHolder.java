@@ -73,6 +73,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Result.Failure;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
 
 /**
  * Several interfaces are implemented on one class, and each implemented method assumes the slot
@@ -263,7 +264,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
     }
 
     @Override
-    public LiveQuery getObservableLongValue(String str) {
+    public LiveData getObservableLongValue(String str) {
         RoomQuery acquire = RoomQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         acquire.bindString(1, str);
         RoomDatabase appDatabase = (RoomDatabase) this.primary;

@@ -91,6 +91,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import retrofit2.Response;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntProgression;
+import obfuscated.welmetro.MathUtils;
 
 /**
  * A holder answers only the interface methods that match its constructor. For example, a kind 1
@@ -1631,11 +1632,11 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
     public void inset(float left, float top, float right, float bottom) {
         DrawTarget target = (DrawTarget) this.payload;
         CanvasOps canvas = target.canvas();
-        long size = Sizes.pack(SizeMath.width(target.size()) - (right + left),
-                SizeMath.height(target.size()) - (bottom + top));
+        long size = Sizes.pack(MathUtils.width(target.size()) - (right + left),
+                MathUtils.height(target.size()) - (bottom + top));
         // Written as "not >= 0", so a NaN width or height is rejected along with negative ones.
         // This check runs before the target is changed.
-        if (!(SizeMath.width(size) >= 0.0F) || !(SizeMath.height(size) >= 0.0F)) {
+        if (!(MathUtils.width(size) >= 0.0F) || !(MathUtils.height(size) >= 0.0F)) {
             Checks.illegalArgument("Width and height must be greater than or equal to zero");
             throw null;
         }

@@ -66,6 +66,7 @@ import androidx.compose.foundation.layout.RowScope;
 import obfuscated.welmetro.CornerShapes;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import obfuscated.welmetro.SpacedArrangement;
 
 /**
  * Holds only static composables and helpers and has no fields, so every piece of state lives in
@@ -868,7 +869,7 @@ public abstract class TorrServerSettingsScreenKt {
             Modifier listModifier = BoxingUtils.withLayoutHandler(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.d.c, padding),
                     new ListModifierLambda(3));
             PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
-            ArrangementSpacing spacing = new ArrangementSpacing(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, SharedLambda.DEFAULT_ALIGNMENT);
             ComposerImpl impl = (ComposerImpl) composer;
             // The item builder is rebuilt when a non-state input changes: the status holder,
             // context, prefs, scope, isTv, focus manager or settings. The MutableState and
@@ -1128,7 +1129,7 @@ public abstract class TorrServerSettingsScreenKt {
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ArrangementSpacing(8.0F, true, alignment), AlignmentHolder.START,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), AlignmentHolder.START,
                     composer, 6);
             int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -1169,7 +1170,7 @@ public abstract class TorrServerSettingsScreenKt {
             }
             ButtonComposables.Button((Function0) rememberedSave, saveModifier, false, saveShape, null, null, null, null, null,
                     TorrServerComposables.SAVE_LABEL, composer, 805306368, 500);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ArrangementSpacing(8.0F, true, alignment), AlignmentHolder.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), AlignmentHolder.TOP, composer, 6);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxingUtils.materialize(composer, empty);
@@ -1380,7 +1381,7 @@ public abstract class TorrServerSettingsScreenKt {
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ArrangementSpacing(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, SharedLambda.DEFAULT_ALIGNMENT),
                     AlignmentHolder.TOP, composer, 6);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();

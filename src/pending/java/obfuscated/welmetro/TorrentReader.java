@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
+import kotlin.ranges.LongRange;
 
 public final class TorrentReader implements AutoCloseable {
     public final StreamCache engine;
@@ -224,8 +225,8 @@ public final class TorrentReader implements AutoCloseable {
         FileSpan span = planner3.source;
         long pieceStart = Math.max(seg * planner3.segmentDuration, span.offset);
         long pieceEnd = Math.min(readEnd, span.offset + span.length) - span.offset;
-        LongInterval range = pieceEnd <= Long.MIN_VALUE ? LongInterval.EMPTY : new LongInterval(pieceStart - span.offset, pieceEnd - 1);
-        long endInclusive = (range.last + 1) - position;
+        LongRange range = pieceEnd <= Long.MIN_VALUE ? LongRange.Companion.getEMPTY() : new LongRange(pieceStart - span.offset, pieceEnd - 1);
+        long endInclusive = (range.getLast() + 1) - position;
         long limit = Math.min(length, Math.min(endInclusive, this.metadata.file.length - position));
         if (!this.pieceStore.isCompleted(seg)) {
             long available = rescueTail ? this.pieceStore.contiguousBytesAvailable(this.metadata.file, position) : 0L;

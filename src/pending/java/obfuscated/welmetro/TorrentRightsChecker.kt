@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.LongRef
 
 class TorrentRightsChecker : SuspendLambda,
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -181,20 +182,20 @@ class TorrentRightsChecker : SuspendLambda,
 
             else -> {
                 val state = subject as LoopState
-                val ref: ul6
+                val ref: LongRef
 
                 if (label != 0) {
                     if (label != 1) error("call to 'resume' before 'invoke' with coroutine")
                     // Recovers the ul6 saved into torrent before the last suspension, so every
                     // pass of one coroutine shares the same instance.
-                    ref = torrent as ul6
+                    ref = torrent as LongRef
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
                     // Evaluated only on the first run. Resumptions at label 1 leave enabled as it
                     // already is.
                     state.enabled = checkOwner && checkLicensed
-                    ref = ul6()
+                    ref = LongRef()
                 }
 
                 // Repeats the step until a call suspends

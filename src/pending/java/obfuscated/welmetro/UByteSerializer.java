@@ -6,13 +6,14 @@ package obfuscated.welmetro;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
     public static final g63 descriptor = WelmetroUtils.createNamedHolder("kotlin.UByte", ByteCodec.INSTANCE);
 
     @Override
-    public final b37 getSchema() {
+    public final SerialDescriptor getSchema() {
         return descriptor;
     }
 

@@ -7,8 +7,9 @@ package obfuscated.welmetro;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class UriClickHandler implements UnaryCallback {
+public final class UriClickHandler implements Function1 {
     public final int kind;
     public final CacheViewModel player;
     public final StateValue loadingState;

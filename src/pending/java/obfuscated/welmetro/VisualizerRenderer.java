@@ -411,7 +411,7 @@ public final class VisualizerRenderer implements Function1 {
                                 // The value from r() is saved before the transform is changed and
                                 // handed back to restoreTransform.
                                 long previousSize = drawContext.r();
-                                drawContext.getCanvas().f();
+                                drawContext.getCanvas().save();
                                 try {
                                     ((uwb) drawContext.b).q(center, rotation);
                                     for (int i = 0; i < length; i++) {

@@ -43,6 +43,7 @@ import obfuscated.welmetro.ErrorCodes as LogFormatter
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.text.Charsets
 import androidx.compose.runtime.MutableIntState
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
@@ -974,8 +975,8 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // only when non-empty.
             5 -> {
                 val dataSource = zi1.NETWORK
-                val responseRef = fifth as vl6<Any?>
-                val snapshotRef = third as vl6<Any?>
+                val responseRef = fifth as ObjectRef<Any?>
+                val snapshotRef = third as ObjectRef<Any?>
                 val fetcher = fourth as n55
                 val suspended = ne1.COROUTINE_SUSPENDED
                 val response: w55
@@ -985,14 +986,14 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     yc4.N(result)
                     bodyBuffer = result
                 } else {
-                    val target: vl6<Any?>
+                    val target: ObjectRef<Any?>
                     val written: Any?
                     if (label != 0) {
                         if (label != 1) {
                             w60.p("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        target = first as vl6<Any?>
+                        target = first as ObjectRef<Any?>
                         response = second as w55
                         yc4.N(result)
                         written = result
@@ -1190,15 +1191,15 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val done = Unit
                 val lifecycle = third as Lifecycle
                 val suspended = ne1.COROUTINE_SUSPENDED
-                val observerRef: vl6<Any?>
-                val jobRef: vl6<Any?>
+                val observerRef: ObjectRef<Any?>
+                val jobRef: ObjectRef<Any?>
                 if (label == 0) {
                     yc4.N(result)
                     if ((lifecycle as j04).b == State.DESTROYED) {
                         return done
                     }
-                    jobRef = vl6()
-                    observerRef = vl6()
+                    jobRef = ObjectRef()
+                    observerRef = ObjectRef()
                     val waited: Any? = try {
                         val state = fourth as State
                         val scope = fifth as CoroutineScope
@@ -1245,8 +1246,8 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         w60.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerRef = second as vl6<Any?>
-                    jobRef = first as vl6<Any?>
+                    observerRef = second as ObjectRef<Any?>
+                    jobRef = first as ObjectRef<Any?>
                     try {
                         yc4.N(result)
                     } catch (e: Throwable) {
@@ -1531,7 +1532,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     yc4.N(result)
                     val scope = second as CoroutineScope
                     val outcome: Any? = try {
-                        val holder = (first as vl6<Any?>).a as hr4?
+                        val holder = (first as ObjectRef<Any?>).a as hr4?
                         if (holder != null) {
                             val scale = mb9.a((sixth as View).context.applicationContext)
                             val value = (scale.value as Number).toFloat()

@@ -33,6 +33,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.foundation.MutatePriority
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
+import androidx.compose.material3.SliderState
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.
@@ -422,7 +423,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Sets owner.k to true while the ik block runs inside bk1.coroutineScope, with
                 // UserInput priority, owner.p and owner.o. It sets owner.k back to false once that
                 // scope returns.
-                val owner = subject as ld7
+                val owner = subject as SliderState
                 val dragging = owner.k
                 val state = label
                 if (state != 0) {

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function4
 import obfuscated.welmetro.ImageVectorBuilder
 import androidx.compose.ui.graphics.SolidColor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Declares nothing outside its companion object, so every helper is reached statically.
@@ -161,7 +162,7 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        fun loadClassFor(descriptor: b37): Class<*> {
+        fun loadClassFor(descriptor: SerialDescriptor): Class<*> {
             // Nullable names carry a '?', which Class.forName cannot resolve, so it is removed
             // before the first lookup.
             var className = descriptor.a().replace("?", "")
@@ -188,7 +189,7 @@ abstract class WelmetroUtils : ad1 {
         }
 
         @JvmStatic
-        fun jvmTypeCode(descriptor: b37): Int {
+        fun jvmTypeCode(descriptor: SerialDescriptor): Int {
             val typeName = descriptor.a().replace("?", "")
             // This kind check runs before the name switch, so a descriptor of kind e37.r gets 20
             // or 21 whatever its name is.

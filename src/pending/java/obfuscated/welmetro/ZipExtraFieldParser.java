@@ -2,15 +2,16 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ZipExtraFieldParser implements Function2 {
     public final int variant;
     public final gj6 reader;
-    public final vl6 modifiedTime;
-    public final vl6 accessTime;
-    public final vl6 createTime;
+    public final ObjectRef modifiedTime;
+    public final ObjectRef accessTime;
+    public final ObjectRef createTime;
 
-    public ZipExtraFieldParser(gj6 reader, vl6 modifiedTime, vl6 accessTime, vl6 createTime) {
+    public ZipExtraFieldParser(gj6 reader, ObjectRef modifiedTime, ObjectRef accessTime, ObjectRef createTime) {
         this.variant = 0;
         this.reader = reader;
         this.modifiedTime = modifiedTime;
@@ -18,7 +19,7 @@ public final class ZipExtraFieldParser implements Function2 {
         this.createTime = createTime;
     }
 
-    public ZipExtraFieldParser(vl6 modifiedTime, gj6 reader, vl6 accessTime, vl6 createTime) {
+    public ZipExtraFieldParser(ObjectRef modifiedTime, gj6 reader, ObjectRef accessTime, ObjectRef createTime) {
         this.variant = 1;
         this.modifiedTime = modifiedTime;
         this.reader = reader;
@@ -30,10 +31,10 @@ public final class ZipExtraFieldParser implements Function2 {
     public final Object invoke(Object object1, Object object2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        vl6 createTime = this.createTime;
-        vl6 accessTime = this.accessTime;
+        ObjectRef createTime = this.createTime;
+        ObjectRef accessTime = this.accessTime;
         gj6 reader = this.reader;
-        vl6 modifiedTime = this.modifiedTime;
+        ObjectRef modifiedTime = this.modifiedTime;
         switch(variant) {
             case 0: {
                 // Extended timestamp extra field (header id 0x5455)
@@ -85,7 +86,7 @@ public final class ZipExtraFieldParser implements Function2 {
                 int tag = (Integer) object1;
                 long size = (Long) object2;
                 if(tag == 1) {
-                    if(modifiedTime.a == null) {
+                    if(modifiedTime.element == null) {
                         if(size == 24L) {
                             modifiedTime.a = reader.j();
                             accessTime.a = reader.j();

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class bo0 : SuspendLambda,
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -113,7 +114,7 @@ class bo0 : SuspendLambda,
                     // Requires y to hold a CoroutineScope, which create supplies from the invoke
                     // receiver. The mode-1 constructor on its own leaves y null.
                     val scope = y as CoroutineScope
-                    val ref = vl6()
+                    val ref = ObjectRef()
                     val owner = z
                     val upstream = owner.m
                     val collector = do0(ref, scope, owner, A, 0)

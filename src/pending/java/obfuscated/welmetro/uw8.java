@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Serializes a UUID as its string form; parses either the dashed 36-char form
 // or the plain 32-char hexadecimal form.
@@ -63,5 +64,5 @@ public final class uw8 implements KSerializer {
     }
 
     @Override
-    public final b37 getSchema() { return DESCRIPTOR; }
+    public final SerialDescriptor getSchema() { return DESCRIPTOR; }
 }
