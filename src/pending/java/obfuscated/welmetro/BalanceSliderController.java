@@ -952,7 +952,7 @@ public abstract class BalanceSliderController {
             // A tick is major, at alpha 0.28, at either end, and at index 2 only when the track is
             // centred; the other ticks are minor, at 0.13.
             int majorTick = i != 0 && i != 4 && (centreFraction != 0.5F || i != 2) ? 0 : 1;
-            DrawScope.drawLine(drawScope, Color2.copyWithAlpha(Color2.WHITE, majorTick != 0 ? 0.28F : 0.13F),
+            h02.H(drawScope, Color2.copyWithAlpha(Color2.WHITE, majorTick != 0 ? 0.28F : 0.13F),
                     OffsetBuilder.offset(tickX, trackTop - DpHelper.toPx(drawScope, 5.0F)),
                     OffsetBuilder.offset(tickX, trackTop - DpHelper.toPx(drawScope, 2.0F)), 1.0F, 0, 496);
         }
@@ -995,7 +995,7 @@ public abstract class BalanceSliderController {
             float fillRight = fillLeft + fillWidth;
             long gradientStart = OffsetBuilder.offset(fillLeft, 0.0F);
             long gradientEnd = OffsetBuilder.offset(fillRight, 0.0F);
-            DrawScope.drawGradientRoundRect(drawScope, ComposeValues.linearGradient(colors, null, gradientStart, gradientEnd),
+            h02.p0(drawScope, ComposeValues.linearGradient(colors, null, gradientStart, gradientEnd),
                     OffsetBuilder.offset(fillLeft, trackTop), ObjectUtils.size(fillWidth, trackThickness),
                     Delay.cornerRadius(trackRadius, trackRadius), null, 240);
             // Only an enabled track gets the capsule over the fill, with a factor that rises from
@@ -1009,7 +1009,7 @@ public abstract class BalanceSliderController {
         // The centre marker is drawn only for a centred track, reaching 1 unit above and 1 unit
         // below the bar.
         if (centreFraction == 0.5F) {
-            DrawScope.drawLine(drawScope, Color2.copyWithAlpha(Color2.WHITE, 0.35F),
+            h02.H(drawScope, Color2.copyWithAlpha(Color2.WHITE, 0.35F),
                     OffsetBuilder.offset(centreX, trackTop - DpHelper.toPx(drawScope, 1.0F)),
                     OffsetBuilder.offset(centreX, DpHelper.toPx(drawScope, 1.0F) + (trackTop + trackThickness)), 1.0F, 0, 496);
         }
@@ -1033,7 +1033,7 @@ public abstract class BalanceSliderController {
         long shadowOffset = OffsetBuilder.offset(thumbLeft, DpHelper.toPx(drawScope, 2.0F) + thumbTop);
         long shadowSize = ObjectUtils.size(thumbWidth, thumbHeight);
         float cornerPx = DpHelper.toPx(drawScope, 6.0F);
-        DrawScope.drawRoundRect(drawScope, shadowColor, shadowOffset, shadowSize, Delay.cornerRadius(cornerPx, cornerPx),
+        h02.C0(drawScope, shadowColor, shadowOffset, shadowSize, Delay.cornerRadius(cornerPx, cornerPx),
                 null, 240);
         long thumbOffset = OffsetBuilder.offset(thumbLeft, thumbTop);
         long thumbSize = ObjectUtils.size(thumbWidth, thumbHeight);
@@ -1054,7 +1054,7 @@ public abstract class BalanceSliderController {
                     DpHelper.toPx(drawScope, 2.0F));
         }
         // The grip itself is always drawn: fully opaque when enabled, at 0.4 alpha when disabled.
-        DrawScope.drawRoundRect(drawScope, Color2.copyWithAlpha(trackColor, enabled ? 1.0F : 0.4F),
+        h02.C0(drawScope, Color2.copyWithAlpha(trackColor, enabled ? 1.0F : 0.4F),
                 OffsetBuilder.offset(gripLeft, gripTop), ObjectUtils.size(gripRect.getWidth(), gripRect.getHeight()),
                 Delay.cornerRadius(gripHalfWidth, gripHalfWidth), null, 240);
     }

@@ -88,7 +88,7 @@ public abstract class CatalogScreenComposables {
                 {
                     // The second path uses PathBuilder instead of a node list. It starts at (16,
                     // 6), returns there before close(), and spans most of the viewport height.
-                    PathBuilder path = new PathBuilder(0);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(16.0f, 6.0f);
                     path.h(-0.44f, 0.55f);
                     path.curveTo(14.38f, 8.02f, 12.0f, 7.19f, 12.0f, 5.3f);

@@ -412,7 +412,7 @@ public abstract class CatalogScreenComposables {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = f19.a;
                 SolidColor fill = ComposeValues.solidColor(Color2.b);
-                PathBuilder path = new PathBuilder(0);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(9.0F, 11.0F);
                 path.lineTo(7.0F, 11.0F);
                 path.verticalLineToRelative(2.0F);

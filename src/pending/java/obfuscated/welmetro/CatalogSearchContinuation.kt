@@ -24,7 +24,7 @@ class CatalogSearchContinuation(
     completion: Continuation<Any?>?,
     @JvmField val viewModel: EpisodeSearchViewModel,
     @JvmField val useUkrainian: Boolean
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 before any work, and set to 1 just before the call that may suspend, so a
      * resumed q treats its argument as the finished result. Any other value makes q report an

@@ -654,7 +654,7 @@ public abstract class ChannelsScreenKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = f19.a;
                     SolidColor fill = ComposeValues.solidColor(Color2.b);
-                    PathBuilder path = new PathBuilder(0);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(3.0F, 14.0F);
                     path.horizontalLineToRelative(4.0F);
                     path.verticalLineToRelative(-4.0F);

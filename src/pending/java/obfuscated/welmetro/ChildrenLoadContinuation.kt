@@ -22,7 +22,7 @@ class ChildrenLoadContinuation(
     @JvmField val pageSize: Int,
     @JvmField val params: MediaLibraryService.LibraryParams?,
     completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+) : SuspendLambda(1, completion), kotlin.Function1<Any?, Any?> {
     @JvmField
     var pager: MediaPager? = null
 

@@ -67,7 +67,7 @@ public abstract class CompatHelper implements CompatProvider {
         SolidColor solidBrush = ComposeValues.solidColor(Color2.BLACK);
         // The commands form three groups, each ended by b(). addPath below takes the accumulated
         // commands from pathBuilder.a.
-        PathBuilder pathBuilder = new PathBuilder(0);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(14.0f, 2.0f);
         pathBuilder.horizontalLineTo(6.01f);
         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.89f, -2.0f, 2.0f);

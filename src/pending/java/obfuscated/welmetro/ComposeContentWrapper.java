@@ -57,13 +57,13 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
          case 1: {
             Composer o = (Composer)composer;
             ((Number)changed).intValue();
-            ((SliderDefaults)this.setValue).Track((SliderState)this.skipPreviousButton, this.playPauseButton, (SliderColors)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
+            SliderTracks.Track((SliderDefaults)this.setValue, (SliderState)this.skipPreviousButton, this.playPauseButton, (SliderColors)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
             return Unit.INSTANCE;
          }
          default: {
             Composer o = (Composer)composer;
             ((Number)changed).intValue();
-            ((SliderDefaults)this.setValue).Track((SliderState)this.skipPreviousButton, this.playPauseButton, (SliderColors)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
+            SliderTracks.Track((SliderDefaults)this.setValue, (SliderState)this.skipPreviousButton, this.playPauseButton, (SliderColors)this.playPauseButtonContent, this.sleepTimerButton, o, e0b.w(this.skipNextButton | 1), this.rewindButton);
             return Unit.INSTANCE;
          }
       }

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CombinedContext;

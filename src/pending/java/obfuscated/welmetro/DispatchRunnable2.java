@@ -135,10 +135,10 @@ public final class DispatchRunnable2 implements Runnable {
                         block.invoke();
                         State success = Operation.SUCCESS;
                         status.postValue(success);
-                        completer.complete(success);
+                        completer.set(success);
                     } catch (Throwable e3) {
                         status.postValue(new FAILURE(e3));
-                        completer.fail(e3);
+                        completer.setException(e3);
                     }
                 } finally {
                     if (tracing) {

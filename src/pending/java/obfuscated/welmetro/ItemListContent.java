@@ -28,7 +28,7 @@ public final class ItemListContent implements Function1 {
                 int size = items.size();
                 LookupFunction lookupFunction = new LookupFunction(items, 1);
                 ComposableLambdaImpl0 lambda = new ComposableLambdaImpl0(items, episodeResult, channelVideoBackdropStyle, 0);
-                LazyListScope.items(lazyListScope, size, lookupFunction, new ComposableLambda3(1641969755, lambda, true));
+                LazyListItems.items(lazyListScope, size, lookupFunction, new ComposableLambda3(1641969755, lambda, true));
                 return result;
             }
             default: {
@@ -36,7 +36,7 @@ public final class ItemListContent implements Function1 {
                 int size = items.size();
                 LookupFunction lookupFunction = new LookupFunction(items, 3);
                 ComposableLambdaImpl0 lambda = new ComposableLambdaImpl0(items, episodeResult, channelVideoBackdropStyle, 1);
-                LazyListScope.items(lazyListScope, size, lookupFunction, new ComposableLambda3(-959727271, lambda, true));
+                LazyListItems.items(lazyListScope, size, lookupFunction, new ComposableLambda3(-959727271, lambda, true));
                 return result;
             }
         }

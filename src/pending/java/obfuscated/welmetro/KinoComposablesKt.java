@@ -584,7 +584,7 @@ public abstract class KinoComposablesKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = f19.a;
                     SolidColor fill = ComposeValues.solidColor(Color2.b);
-                    PathBuilder path = new PathBuilder(0);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(22.0F, 9.24F);
                     path.lineToRelative(-7.19F, -0.62F);
                     path.lineTo(12.0F, 2.0F);

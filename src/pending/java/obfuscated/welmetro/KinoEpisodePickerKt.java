@@ -49,6 +49,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.window.DialogProperties;
 
 public abstract class KinoEpisodePickerKt {
 
@@ -146,7 +147,7 @@ public abstract class KinoEpisodePickerKt {
             List seasonNumbers = ListUtils.copyList(ListUtils.distinctList(arrayList54));
             // The flags argument moves function0's slot from i2 into the Dialog's first slot: a
             // changed function0 sets 256, 256 >> 6 & 14 = 4, and 4 | 432 = 436.
-            DialogComposables.Dialog(function0, new DialogOptions(false, 3),
+            DialogComposables.Dialog(function0, new DialogProperties(true, true, false),
                     ComposableLambdaHolder.rememberComposableLambda(-1766924695, true,
                             new PickerDialogContent(function0, tablet, configuration2, kinoEpisodeQueue, listState,
                                     pickable, function1, seasonNumbers, currentIndex, scope),

@@ -209,7 +209,7 @@ public abstract class LibraryPaneKt {
                         null,
                         composer2,
                         0,
-                        0ListBuilder
+                        0x14
                 );
                 if (1.0f > 0.0) {
                     // Every tab gets weight 1, so the four tabs share the width left after the

@@ -385,7 +385,7 @@ public abstract class LiveTvCategories {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int defaultFillType = f19.a;
                     SolidColor solidBrush = ComposeValues.solidColor(Color2.b);
-                    PathBuilder pathBuilder = new PathBuilder(0);
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(3.0f, 14.0f);
                     pathBuilder.horizontalLineToRelative(4.0f);
                     pathBuilder.verticalLineToRelative(-4.0f);

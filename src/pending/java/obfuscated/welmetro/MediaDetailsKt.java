@@ -66,6 +66,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ChipBorder;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ChipElevation;
 
 /**
  * Abstract and holding only static members, so its methods are called without an instance; the
@@ -370,7 +372,7 @@ public abstract class MediaDetailsKt {
                 // other arguments stay at their defaults.
                 ChipComposables.AssistChip((Function0) onBadgeClick, (Function2) ComposableLambdaHolder.rememberComposableLambda(-1062830492,
                         true, new StringContentLambda(badge, 12), $composer2, 54), (Modifier) null, false,
-                        (Function2) null, (Function2) null, (Shape) null, (ChipColorSet) null, (ChipElevationSet) null,
+                        (Function2) null, (Function2) null, (Shape) null, (ChipColors) null, (ChipElevation) null,
                         (ChipBorder) null, (MutableInteractionSource) null, (Composer) $composer2, 3126, 0, 2036);
                 $composer2.endReplaceGroup();
             }
@@ -515,7 +517,7 @@ public abstract class MediaDetailsKt {
                 ChipComposables.SuggestionChip((Function0) onGenreClick,
                         (Function2) ComposableLambdaHolder.rememberComposableLambda(-2125549534, true,
                                 new StringContentLambda(genre, 14), $composer3, 54), (Modifier) null,
-                        false, (Function2) null, (Shape) null, (ChipColorSet) null, (ChipElevationSet) null,
+                        false, (Function2) null, (Shape) null, (ChipColors) null, (ChipElevation) null,
                         (ChipBorder) null, (MutableInteractionSource) null, (Composer) $composer3, 54, 1020);
             }
         }

@@ -30,7 +30,7 @@ class MediaItemsResolver(
     val startIndex: Int,
     val session: MediaSession,
     cont: Continuation<Any?>?
-) : SuspendLambda(1, cont), Function1<Any?, Any?> {
+) : SuspendLambda(1, cont), kotlin.Function1<Any?, Any?> {
 
     /**
      * Holds the repository while waiting at label 3 and the single loaded track list while waiting

@@ -482,7 +482,7 @@ public abstract class MusicDialogs {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RemoveDone", 24f, 24f, 24f, 24f, 0L, 0, false, 0x60);
             int fillType = f19.a;
             SolidColor fill = ComposeValues.solidColor(Color2.b);
-            PathBuilder path = new PathBuilder(0);
+            PathBuilder path = new PathBuilder();
             path.moveTo(1.79f, 12f);
             path.lineToRelative(5.58f, 5.59f);
             path.lineTo(5.96f, 19f);

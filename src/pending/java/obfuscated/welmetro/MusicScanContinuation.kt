@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class MusicScanContinuation(
     @JvmField val scanner: FileScanner,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     /**
      * Count from the latest root flagged isDefault. A value of zero triggers the fallback scan.
      */

@@ -219,29 +219,29 @@ public abstract class PlayerControlIcons {
                 SolidColor fill = ComposeValues.solidColor(fillColor = Color2.b);
                 // Unlike kn2.t, this np5 starts empty, so the call with (19.46, 10) is the first
                 // one made on it.
-                PathBuilder addPath = new PathBuilder(0);
+                PathBuilder addPath = new PathBuilder();
                 addPath.moveTo(19.46F, 10.0F);
-                addPath.a(1.0F, 1.0F, -0.07F, 1.0F, false);
-                addPath.a(7.55F, 7.55F, 0.52F, 1.81F, true);
-                addPath.a(8.0F, 8.0F, -0.69F, 4.73F, true);
-                addPath.a(1.0F, 1.0F, -0.89F, 0.53F, true);
+                PathArcs.a(addPath, 1.0F, 1.0F, -0.07F, 1.0F, false);
+                PathArcs.a(addPath, 7.55F, 7.55F, 0.52F, 1.81F, true);
+                PathArcs.a(addPath, 8.0F, 8.0F, -0.69F, 4.73F, true);
+                PathArcs.a(addPath, 1.0F, 1.0F, -0.89F, 0.53F, true);
                 addPath.horizontalLineTo(5.68F);
-                addPath.a(1.0F, 1.0F, -0.89F, -0.54F, true);
+                PathArcs.a(addPath, 1.0F, 1.0F, -0.89F, -0.54F, true);
                 // The two qp5 nodes are added straight into addPath.a, the same list later passed
                 // to t33.a, in between the np5 calls. Their place in that list therefore depends
                 // on statement order, so moving either statement changes the outline.
                 ArcTo arc = new ArcTo(8.0F, 8.0F, 0.0F, false, true, 13.0F, 6.06F);
-                ArrayList nodes = addPath.getNodes();
+                ArrayList nodes = (ArrayList) addPath.getNodes();
                 nodes.add(arc);
-                addPath.a(7.69F, 7.69F, 2.11F, 0.56F, true);
-                addPath.a(1.0F, 1.0F, 1.0F, -0.07F, false);
-                addPath.a(1.0F, 1.0F, -0.17F, -1.76F, false);
+                PathArcs.a(addPath, 7.69F, 7.69F, 2.11F, 0.56F, true);
+                PathArcs.a(addPath, 1.0F, 1.0F, 1.0F, -0.07F, false);
+                PathArcs.a(addPath, 1.0F, 1.0F, -0.17F, -1.76F, false);
                 nodes.add(new ArcTo(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
-                addPath.a(2.0F, 2.0F, 1.72F, 1.0F, false);
+                PathArcs.a(addPath, 2.0F, 2.0F, 1.72F, 1.0F, false);
                 addPath.horizontalLineToRelative(13.85F);
-                addPath.a(2.0F, 2.0F, 1.74F, -1.0F, false);
-                addPath.a(10.0F, 10.0F, 0.55F, -8.89F, false);
-                addPath.a(1.0F, 1.0F, -1.75F, -0.11F, false);
+                PathArcs.a(addPath, 2.0F, 2.0F, 1.74F, -1.0F, false);
+                PathArcs.a(addPath, 10.0F, 10.0F, 0.55F, -8.89F, false);
+                PathArcs.a(addPath, 1.0F, 1.0F, -1.75F, -0.11F, false);
                 addPath.close();
                 // The outline is added first and the second shape after it, so the builder
                 // receives the two node lists in this order.
@@ -358,7 +358,7 @@ public abstract class PlayerControlIcons {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PictureInPictureAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 SolidColor fill = ComposeValues.solidColor(Color2.b);
-                PathBuilder addPath = new PathBuilder(0);
+                PathBuilder addPath = new PathBuilder();
                 addPath.moveTo(18.0F, 11.0F);
                 addPath.horizontalLineToRelative(-6.0F);
                 addPath.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -513,7 +513,7 @@ public abstract class PlayerControlIcons {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 SolidColor fill = ComposeValues.solidColor(Color2.b);
-                PathBuilder addPath = new PathBuilder(0);
+                PathBuilder addPath = new PathBuilder();
                 addPath.moveTo(18.0F, 8.0F);
                 addPath.horizontalLineToRelative(-1.0F);
                 addPath.lineTo(17.0F, 6.0F);
@@ -683,7 +683,7 @@ public abstract class PlayerControlIcons {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FitScreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultValue = f19.a;
                 SolidColor fill = ComposeValues.solidColor(Color2.b);
-                PathBuilder addPath = new PathBuilder(0);
+                PathBuilder addPath = new PathBuilder();
                 addPath.moveTo(18.0F, 4.0F);
                 addPath.horizontalLineToRelative(2.0F);
                 addPath.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);

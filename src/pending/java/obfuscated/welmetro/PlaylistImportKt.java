@@ -41,6 +41,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.d;
 import obfuscated.welmetro.RowArrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.CoroutineContext;

@@ -1293,7 +1293,7 @@ public abstract class PluginsScreenKt {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = ComposeValues.solidColor(Color2.Black);
-                PathBuilder path = new PathBuilder(0);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(11.0f, 15.0f);
                 path.horizontalLineToRelative(2.0f);
                 path.verticalLineToRelative(2.0f);
@@ -1669,7 +1669,7 @@ public abstract class PluginsScreenKt {
                 impl.updateRememberedValue(rememberedValue8);
             }
             PagerStateHolder pagerState = PagerStates.rememberPagerState(initialPage, 0.0f, (Function0) rememberedValue8, impl, 0, 2);
-            ScrollStateHolder tabsScroll = ScrollStates.rememberScrollState(0, impl, 0, 1);
+            androidx.compose.foundation.ScrollState tabsScroll = ScrollStates.rememberScrollState(0, impl, 0, 1);
             Object rememberedValue9 = impl.rememberedValue();
             if (rememberedValue9 == composerEmptySentinel) {
                 // selectedPageState is seeded with initialPage once, and later initialPage changes
@@ -2706,7 +2706,7 @@ public abstract class PluginsScreenKt {
                     int fillType = VectorDefaults.FILL_TYPE;
                     long black = Color2.Black;
                     SolidColor fill = ComposeValues.solidColor(black);
-                    PathBuilder path = new PathBuilder(0);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(11.0f, 21.0f);
                     path.horizontalLineToRelative(-1.0f);
                     path.lineToRelative(1.0f, -7.0f);

@@ -256,7 +256,7 @@ public abstract class RadioVisualizerDrawing {
      * step of 28.125, bars 20.25 wide and a first bar at x 50.
      */
     public static final void drawGradientBars(DrawScope drawScope, float[] levels, float[] peaks) {
-        DrawScope.drawRectColor(drawScope, Objects2.color(4278519303L), 0L, 0L, 0.0f, null, 126);
+        h02.N(drawScope, Objects2.color(4278519303L), 0L, 0L, 0.0f, null, 126);
         int length = levels.length;
         float baseline = MathUtils.getHeight(DrawScopeSizes.size(drawScope)) * 0.8f;
         float maxHeight = MathUtils.getHeight(DrawScopeSizes.size(drawScope)) * 0.7f;
@@ -271,11 +271,11 @@ public abstract class RadioVisualizerDrawing {
         for (int i = 0; i < length; i++) {
             float barHeight = levels[i] * maxHeight;
             float x = i * step + startX;
-            DrawScope.drawRectBrush(drawScope, brush, CoroutineIntrinsics.offset(x, baseline - barHeight), Objects2.size(barWidth, barHeight), 0.0f, null, 120);
+            h02.E(drawScope, brush, CoroutineIntrinsics.offset(x, baseline - barHeight), Objects2.size(barWidth, barHeight), 0.0f, null, 120);
             // Each peak marker is 4 units tall and sits 6 units above its peak level, so a peak of
             // 0 still floats just over the baseline.
             float peakY = baseline - peaks[i] * maxHeight - 6.0f;
-            DrawScope.drawRectColor(drawScope, Color2.WHITE, CoroutineIntrinsics.offset(x, peakY), Objects2.size(barWidth, 4.0f), 0.0f, null, 120);
+            h02.N(drawScope, Color2.WHITE, CoroutineIntrinsics.offset(x, peakY), Objects2.size(barWidth, 4.0f), 0.0f, null, 120);
         }
         // Horizontal grid lines from the baseline up to the top of the bar area.
         float lineGap = maxHeight / 22.0f;
@@ -284,7 +284,7 @@ public abstract class RadioVisualizerDrawing {
             if (!(baseline > top - lineGap)) {
                 return;
             }
-            DrawScope.drawRectColor(drawScope, Objects2.color(4278519303L), CoroutineIntrinsics.offset(startX, baseline), Objects2.size(MathUtils.getWidth(DrawScopeSizes.size(drawScope)) * 0.9f, 3.0f), 0.0f, null, 120);
+            h02.N(drawScope, Objects2.color(4278519303L), CoroutineIntrinsics.offset(startX, baseline), Objects2.size(MathUtils.getWidth(DrawScopeSizes.size(drawScope)) * 0.9f, 3.0f), 0.0f, null, 120);
         }
     }
 
@@ -320,7 +320,7 @@ public abstract class RadioVisualizerDrawing {
         long start = CoroutineIntrinsics.offset(0.0f, 0.0f);
         // An infinite end offset makes the gradient reach whatever the drawable height is.
         long end = CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY);
-        DrawScope.drawRectBrush(drawScope, ComposeValues.linearGradient(listOf, null, start, end), 0L, 0L, 0.0f, null, 126);
+        h02.E(drawScope, ComposeValues.linearGradient(listOf, null, start, end), 0L, 0L, 0.0f, null, 126);
         int length = levels.length;
         float baseline = MathUtils.getHeight(DrawScopeSizes.size(drawScope)) * 0.9f;
         float maxHeight = MathUtils.getHeight(DrawScopeSizes.size(drawScope)) * 0.7f;
@@ -374,7 +374,7 @@ public abstract class RadioVisualizerDrawing {
         long transparent = Color2.TRANSPARENT;
         fade[1] = new Color2(transparent);
         // Below the baseline, a strip fades from 6% white to transparent down to the bottom edge.
-        DrawScope.drawRectBrush(drawScope, BrushFactory.verticalGradient(CollectionUtils.listOf(fade), baseline, MathUtils.getHeight(DrawScopeSizes.size(drawScope)), 8), CoroutineIntrinsics.offset(0.0f, baseline), Objects2.size(MathUtils.getWidth(DrawScopeSizes.size(drawScope)), MathUtils.getHeight(DrawScopeSizes.size(drawScope)) - baseline), 0.0f,
+        h02.E(drawScope, BrushFactory.verticalGradient(CollectionUtils.listOf(fade), baseline, MathUtils.getHeight(DrawScopeSizes.size(drawScope)), 8), CoroutineIntrinsics.offset(0.0f, baseline), Objects2.size(MathUtils.getWidth(DrawScopeSizes.size(drawScope)), MathUtils.getHeight(DrawScopeSizes.size(drawScope)) - baseline), 0.0f,
                 null, 120);
     }
 }

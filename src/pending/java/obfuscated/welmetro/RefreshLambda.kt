@@ -17,7 +17,7 @@ internal class RefreshLambda(
     private val owner: SessionController,
     completion: Continuation<Any?>?,
     private val variant: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value

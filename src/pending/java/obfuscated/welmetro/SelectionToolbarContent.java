@@ -213,7 +213,7 @@ public abstract class SelectionToolbarContent {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = RenderFlags.defaultFillType;
                 SolidColor solidBrush = ComposeValues.solidColor(Color2.defaultFill);
-                PathBuilder pathBuilder = new PathBuilder(0);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(3.0f, 5.0f);
                 pathBuilder.horizontalLineToRelative(2.0f);
                 pathBuilder.lineTo(5.0f, 3.0f);

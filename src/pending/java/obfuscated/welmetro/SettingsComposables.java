@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable lambda singletons used by the settings screen.
@@ -383,7 +384,7 @@ public abstract class SettingsComposables {
             // The Context is read from the composition local and then tracked with changed, so a
             // new Context, for example after the configuration changes, forces the version lookup
             // to run again.
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Context context = (Context) composerImpl.consume(localContext);
             boolean contextChanged = composerImpl.changed(context);

@@ -50,7 +50,7 @@ import androidx.navigation.NavBackStackEntry
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
  * [label] is the resume state of that body.
  */
-class SuspendWork : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point inside the selected body, where 0 means not started. A body sets it just before

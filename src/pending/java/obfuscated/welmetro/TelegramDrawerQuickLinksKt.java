@@ -136,7 +136,7 @@ public abstract class TelegramDrawerQuickLinksKt {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Campaign", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = RenderFlags.a;
                 SolidColor solidBrush = ComposeValues.solidColor(Color2.b);
-                PathBuilder pathBuilder = new PathBuilder(0);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(18.0f, 11.0f);
                 pathBuilder.verticalLineToRelative(2.0f);
                 pathBuilder.horizontalLineToRelative(4.0f);
@@ -279,7 +279,7 @@ public abstract class TelegramDrawerQuickLinksKt {
                     ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.SmartToy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = RenderFlags.a;
                     SolidColor solidBrush3 = ComposeValues.solidColor(Color2.b);
-                    PathBuilder pathBuilder2 = new PathBuilder(0);
+                    PathBuilder pathBuilder2 = new PathBuilder();
                     pathBuilder2.moveTo(20.0f, 9.0f);
                     pathBuilder2.verticalLineTo(7.0f);
                     pathBuilder2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);

@@ -264,7 +264,7 @@ public abstract class TorrentComposables {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                 SolidColor brush = ComposeValues.solidColor(Color2.BLACK);
-                PathBuilder path = new PathBuilder(0);
+                PathBuilder path = new PathBuilder();
                 // The first subpath is a frame 2 units thick from (3,3) to (21,21) with rounded
                 // outer corners, left open at the top right.
                 path.moveTo(19.0f, 19.0f);

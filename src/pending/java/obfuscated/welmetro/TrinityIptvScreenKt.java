@@ -1768,7 +1768,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // The pixel width is converted to dp with the current density, and 12 dp is added. For
       // example, a 150 px label at density 2 is 75 dp, which gives 87 dp.
-      float minCellWidth = density.toDp(widest.intValue()) + 12.0F;
+      float minCellWidth = DensityUnits.toDp(density, widest.intValue()) + 12.0F;
       androidx.compose.foundation.layout.c constraints = androidx.compose.foundation.layout.c.of(scope);
       int perRow;
       // One row is used when c() is at least 56 dp per button; 12 buttons need 672. Otherwise each

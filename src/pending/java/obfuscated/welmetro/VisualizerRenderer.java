@@ -410,10 +410,10 @@ public final class VisualizerRenderer implements Function1 {
                                 DrawContext drawContext = scope.getDrawContext();
                                 // The value from r() is saved before the transform is changed and
                                 // handed back to restoreTransform.
-                                long previousSize = drawContext.r();
+                                long previousSize = DrawScopeSizes.size(drawContext);
                                 drawContext.getCanvas().save();
                                 try {
-                                    ((uwb) drawContext.b).q(center, rotation);
+                                    DrawTransforms.rotate(drawContext, center, rotation);
                                     for (int i = 0; i < length; i++) {
                                         float index = i;
                                         float barCount = length;

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
  * [first] to [sixth] hold the captured values and the values kept across suspension points.
  */
-class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running body. Zero means first entry. Each body sets its own value just
