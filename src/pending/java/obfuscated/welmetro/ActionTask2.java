@@ -18,8 +18,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionTask2 extends FunctionReferenceImpl implements Producer {
+public final class ActionTask2 extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and every other value
      * falls to the default SearchQuery branch.
@@ -31,7 +32,7 @@ public final class ActionTask2 extends FunctionReferenceImpl implements Producer
      * type that the chosen case casts the receiver to, or invoke fails with ClassCastException.
      */
     public ActionTask2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.switching_field = i3;
     }
 

@@ -698,7 +698,7 @@ public abstract class BalanceSliderController {
             // Without a caller label the text is the rounded percentage with "%": 0.25 becomes 25,
             // and 0.333 becomes 33.
             String formattedValue = resolvedValueLabel == null
-                    ? IdCollector.formatWithSuffix(ResultKt2.roundToInt(100.0F * fraction), "%") : resolvedValueLabel;
+                    ? IdCollector.formatWithSuffix(ResultUtils.roundToInt(100.0F * fraction), "%") : resolvedValueLabel;
             AnimationSpec fillSpec;
             // The fill snaps while dragging and springs otherwise, the same as the balance slider.
             if ((Boolean) isDragging.getValue()) {

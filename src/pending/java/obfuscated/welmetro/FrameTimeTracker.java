@@ -38,13 +38,13 @@ public final class FrameTimeTracker implements Function1 {
 		LongRef start = this.startTime;
 		// A negative start value marks it as not yet set.
 		if (start.element < 0L) {
-			start.a = frameTime;
+			start.element = frameTime;
 		}
 
 		LongRef last = this.lastFrameTime;
 		// tolerate frames arriving up to 4 ms early
 		if (frameTime - last.element >= this.frameInterval - 4000000L) {
-			last.a = frameTime;
+			last.element = frameTime;
 			// Example: start 1,000,000,000 ns, frame 1,500,000,000 ns and offset 0.25 give 0.5 +
 			// 0.25 = 0.75.
 			float elapsedSeconds = (frameTime - start.element) / 1E09F + this.offset;

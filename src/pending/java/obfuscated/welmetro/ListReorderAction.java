@@ -31,7 +31,7 @@ public final class ListReorderAction implements Function2 {
         float steps = Offset.getX(packedValue) / (this.density.getDensity() * 72.0f);
         // With density 2 and a drag of 300, the result is 300 / 144 = 2.08, which rounds to 2; a
         // drag under half a step rounds to 0 and changes nothing.
-        int roundToInt = ResultKt2.roundToInt(steps);
+        int roundToInt = ResultUtils.roundToInt(steps);
         if (roundToInt != 0) {
             int i = this.fromIndex;
             MutableState mutableState = this.itemsState;

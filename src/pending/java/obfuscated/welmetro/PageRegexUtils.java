@@ -8,10 +8,10 @@ import java.util.List;
 
 public abstract class PageRegexUtils {
 
-    public static final Regex metaTagRegex = new Regex("<(meta|link)\\b[^>]*>", 0);
+    public static final Regex metaTagRegex = new Regex("<(meta|link)\\b[^>]*>");
 
-    public static final Regex adUrlRegex = new Regex("banner|advert|/ads?/|promo|doubleclick|adserver|share|social|cover|header|hero|1200x630|og[-_]image",
-            0);
+    public static final Regex adUrlRegex = new Regex("banner|advert|/ads?/|promo|doubleclick|adserver|share|social|cover|header|hero|1200x630|og[-_]image"
+            );
 
     // Returns the trimmed second group of the first case-insensitive match of the regex, or null.
     public static String getMetadata(String input, String regex) {

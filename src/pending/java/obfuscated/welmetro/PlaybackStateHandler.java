@@ -105,7 +105,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                     // Only while the counter is below 6 is a reopen tried; once it reaches 6,
                     // these codes throw like any other error.
                     if (attempts < 6) {
-                        counter.a = attempts + 1;
+                        counter.element = attempts + 1;
                         String tag = strings.tag;
                         String name = u06.h(errCode, "PLAYER_");
                         CandidateFallbackCoroutine.publishStatus(sessionId, playerHolder, positionMs, index + 1, tag, "RETRY", name, null, 384);
@@ -245,7 +245,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                         // Comparing with overrideAudio keeps the same override from being
                         // requested and published on every snapshot.
                         if (!c93.l(overrideAudio.element, trackId)) {
-                            overrideAudio.a = trackId;
+                            overrideAudio.element = trackId;
                             ((ManagedPlayer) (PlayerControl) playerHolder.c).player.h(trackId);
                             CandidateFallbackCoroutine.publishStatus(sessionId, playerHolder, positionMs, index + 1, strings.tag, "AUDIO_OVERRIDE", null, audioTrack, 320);
                         }
@@ -254,7 +254,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                     // The first snapshot showing this track as selected confirms it once per track
                     // id, then calls setPlaying(false) and unmutes.
                     if (!c93.l(selectedAudio.element, trackId)) {
-                        selectedAudio.a = trackId;
+                        selectedAudio.element = trackId;
                         CandidateFallbackCoroutine.publishStatus(sessionId, playerHolder, positionMs, index + 1, strings.tag, "AUDIO_CONFIRMED", null, audioTrack, 320);
                         ((ManagedPlayer) (PlayerControl) playerHolder.c).setPlaying(false);
                         ((ManagedPlayer) (PlayerControl) playerHolder.c).setVolume(1.0f);
@@ -273,7 +273,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                     // Storing a non-null value makes the best-effort event and the unmute happen
                     // only once.
                     if (selectedAudio.element == null) {
-                        selectedAudio.a = "";
+                        selectedAudio.element = "";
                         CandidateFallbackCoroutine.publishStatus(sessionId, playerHolder, positionMs, index + 1, strings.tag, "AUDIO_BEST_EFFORT", null, null, 448);
                         ((ManagedPlayer) (PlayerControl) playerHolder.c).setPlaying(false);
                         ((ManagedPlayer) (PlayerControl) playerHolder.c).setVolume(1.0f);

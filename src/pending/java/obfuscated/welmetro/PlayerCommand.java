@@ -14,17 +14,17 @@ public final class PlayerCommand extends FunctionReferenceImpl implements Functi
     public final int actionId;
 
     public PlayerCommand(int n, Object object, Class clazz, String string, String string2, int n2, int n3) {
-        super(n, n2, clazz, object, string, string2);
+        super(n, object, clazz, string, string2, n2);
         this.actionId = n3;
     }
 
     public PlayerCommand(IptvPlayerViewModel receiver, int actionId) {
-        super(0, 0, IptvPlayerViewModel.class, receiver, PlayerCommand.methodName(receiver, actionId), PlayerCommand.methodSignature(receiver, actionId));
+        super(0, receiver, IptvPlayerViewModel.class, PlayerCommand.methodName(receiver, actionId), PlayerCommand.methodSignature(receiver, actionId), 0);
         this.actionId = actionId;
     }
 
     public PlayerCommand(PlayerViewModel receiver, int actionId) {
-        super(0, 0, PlayerViewModel.class, receiver, PlayerCommand.methodName(receiver, actionId), PlayerCommand.methodSignature(receiver, actionId));
+        super(0, receiver, PlayerViewModel.class, PlayerCommand.methodName(receiver, actionId), PlayerCommand.methodSignature(receiver, actionId), 0);
         this.actionId = actionId;
     }
 

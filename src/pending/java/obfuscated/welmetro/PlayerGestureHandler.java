@@ -73,7 +73,7 @@ public final class PlayerGestureHandler implements Function0 {
                     final MutableState mutableState = this.toastState;
                     if (fAbs > fAbs2 && Math.abs(x) > 80.0f) {
                         if (!zBooleanValue) {
-                            int iCoerceInInt = AppUtils.coerceInInt(ResultKt2.roundToInt(x / 18.0f), -60, 60);
+                            int iCoerceInInt = AppUtils.coerceInInt(ResultUtils.roundToInt(x / 18.0f), -60, 60);
                             long j2 = playbackProgress.positionMs + (iCoerceInInt * 1000L);
                             long j3 = playbackProgress.durationMs;
                             if (j3 < 0) {
@@ -103,11 +103,11 @@ public final class PlayerGestureHandler implements Function0 {
                                 attributes.screenBrightness = fCoerceInFloat2;
                                 window.setAttributes(attributes);
                             }
-                            mutableState.setValue(context.getString(R.string.player_gesture_brightness, Integer.valueOf(ResultKt2.roundToInt(fCoerceInFloat2 * 100.0f))));
+                            mutableState.setValue(context.getString(R.string.player_gesture_brightness, Integer.valueOf(ResultUtils.roundToInt(fCoerceInFloat2 * 100.0f))));
                         } else {
                             final float fCoerceInFloat3 = AppUtils.coerceInFloat(playerState3.volume + fCoerceInFloat, 0.0f, 1.0f);
                             playerViewModel2.setVolume(fCoerceInFloat3);
-                            mutableState.setValue(context.getString(R.string.player_gesture_volume, Integer.valueOf(ResultKt2.roundToInt(fCoerceInFloat3 * 100.0f))));
+                            mutableState.setValue(context.getString(R.string.player_gesture_volume, Integer.valueOf(ResultUtils.roundToInt(fCoerceInFloat3 * 100.0f))));
                         }
                     }
                 }

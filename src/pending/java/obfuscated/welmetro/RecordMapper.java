@@ -18,8 +18,9 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RecordMapper implements ValueFunction {
+public final class RecordMapper implements Function1 {
     /**
      * Values 0 to 28 select a case; any other value falls to the default, which behaves exactly
      * like 28.

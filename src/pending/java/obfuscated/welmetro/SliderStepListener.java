@@ -46,7 +46,7 @@ public final class SliderStepListener implements Function1 {
         // Example: value 40, delta 10, steps 4 and maxSteps 100 gives 40 + 10 / 4 * 100 = 290,
         // which is clamped to 100 for a range of 0..100.
         slider.setFloatValue(AppUtils.coerceInFloat(slider.getFloatValue() + delta / steps * this.maxSteps, this.range.getFirst(), this.range.getLast()));
-        int rounded = ResultKt2.roundToInt(slider.getFloatValue());
+        int rounded = ResultUtils.roundToInt(slider.getFloatValue());
         // Integer division: with rounded 37 and maxSteps 100, tick is 37 * 20 / 100 = 7.
         int tick = rounded * 20 / this.maxSteps;
         var counter = (MutableIntState) this.countState;

@@ -110,7 +110,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 // Only a success is stored in secondCapture, but every result, success or not, is
                 // still passed to handle.
                 if (result is ChannelListSuccess) {
-                    (secondCapture as ObjectRef).a = result
+                    (secondCapture as ObjectRef<Any?>).element = result
                 }
                 (firstCapture as WarmUpCoroutine).handle(result)
             }
@@ -119,14 +119,14 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 try {
                     collector.m(value)
                 } catch (e: Throwable) {
-                    (firstCapture as ObjectRef).a = e
+                    (firstCapture as ObjectRef<Any?>).element = e
                     throw e
                 }
             }
             4 -> {
                 val predicate = secondCapture as Function2
                 if (predicate.l(value) as Boolean) {
-                    (firstCapture as ObjectRef).a = value
+                    (firstCapture as ObjectRef<Any?>).element = value
                     throw g(this)
                 }
             }
@@ -236,23 +236,23 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
             10 -> {
                 val update = value as bp8
                 val catalog = firstCapture as CatalogSource
-                val lastItems = secondCapture as ObjectRef
+                val lastItems = secondCapture as ObjectRef<Any?>
                 val index = (update.a as Number).toInt()
                 val items = update.b as List<*>
                 val flags = update.h as bp8
                 if (items.isEmpty()) {
                     // Clearing the remembered list after an empty emission lets a later list
                     // trigger a request again, even if it equals the earlier one.
-                    lastItems.a = null
+                    lastItems.element = null
                 }
                 // Request the next page once the visible index nears the end of the list.
                 if (items.isNotEmpty() && !(flags.a as Boolean) && flags.b as Boolean && flags.h as Boolean &&
-                    ft7.t0(catalog.currentQuery()) && index >= items.size - 6 && items != lastItems.a
+                    ft7.t0(catalog.currentQuery()) && index >= items.size - 6 && items != lastItems.element
                 ) {
                     // Remembering the list that triggered the request prevents repeat requests
                     // while the same list keeps arriving. For example, with 20 items, any index of
                     // 14 or more triggers once, and only a different list can trigger again.
-                    lastItems.a = items
+                    lastItems.element = items
                     CatalogSource.requestPage(catalog, catalog.currentSource(), catalog.currentSort(), true, 8)
                 }
             }
@@ -358,7 +358,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                     throw result.error
                 }
                 if (result is ChannelListSuccess) {
-                    (secondCapture as ObjectRef).a = result.value
+                    (secondCapture as ObjectRef<Any?>).element = result.value
                 } else {
                     (firstCapture as Function1).invoke(result)
                 }
@@ -451,8 +451,8 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 val tunnel = status.tunnelActive
                 val blocked = status.blocked
                 val state = VpnState(tunnel, blocked)
-                val lastState = secondCapture as ObjectRef
-                val previous = lastState.a as VpnState?
+                val lastState = secondCapture as ObjectRef<Any?>
+                val previous = lastState.element as VpnState?
                 if (previous != null && previous != state) {
                     try {
                         val engine = application.torrentEngineProvider.get()
@@ -467,7 +467,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 }
                 // The new state is stored on every emission, so repeated identical statuses
                 // trigger nothing.
-                lastState.a = state
+                lastState.element = state
             }
             24 -> {
                 val offset = value as Offset
@@ -489,13 +489,13 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                     // Counts outstanding f96 values, and each g96 or e96 decrements the count. For
                     // example, two f96 followed by one g96 leave a count of 1, so pressed stays
                     // true.
-                    pressCount.a++
+                    pressCount.element++
                 } else if (interaction is g96) {
-                    pressCount.a--
+                    pressCount.element--
                 } else if (interaction is e96) {
-                    pressCount.a--
+                    pressCount.element--
                 }
-                val pressed = pressCount.a > 0
+                val pressed = pressCount.element > 0
                 val node = firstCapture as b68
                 // H is written and lwa.G is called only when the pressed state actually changes,
                 // not on every interaction.
@@ -533,7 +533,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 // firstCapture.
                 when (val result = value as AuthResult) {
                     is AuthIdle, is AuthPending -> {}
-                    is AuthSuccess -> (secondCapture as ObjectRef).a = result.accountId
+                    is AuthSuccess -> (secondCapture as ObjectRef<Any?>).element = result.accountId
                     is AuthError -> (firstCapture as StatusReporter).report(SessionStatus.AuthFailed, result.message)
                 }
             }

@@ -249,7 +249,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                             long age = System.currentTimeMillis() - catalogSource.cacheFile.lastModified();
                             // The age is clamped at zero. For example, now 10000 and modified 7000
                             // gives 3000 ms; a modification time of 12000 gives 0.
-                            cacheAge.a = age < 0L ? 0L : age;
+                            cacheAge.element = age < 0L ? 0L : age;
                         } else {
                             cached = null;
                         }

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.State;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @SuppressWarnings("unchecked")
-public final class SuspendActionLambda extends CoroutineLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public Object receiver;
     public final Object argument;

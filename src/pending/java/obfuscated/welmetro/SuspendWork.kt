@@ -1410,12 +1410,12 @@ class SuspendWork : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 for (observer in observers as Iterable<z95>) {
                     val delegate = observer.a
-                    // es4 delegates are skipped. For the rest, matched starts as t42.a. An
+                    // es4 delegates are skipped. For the rest, matched starts as the empty set. An
                     // observer with one name receives its whole d set when mt7.U accepts any table
                     // against that name. An observer with several names receives only the names
-                    // that mt7.U accepts. An observer with no names keeps t42.a.
+                    // that mt7.U accepts. An observer with no names keeps the empty set.
                     if (delegate !is es4) {
-                        var matched: Set<*> = t42.a
+                        var matched: Set<*> = emptySet<Any?>()
                         val observed = observer.c
                         val length = observed.size
                         if (length != 0) {

@@ -274,7 +274,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 float t1 = ((MeasureScope) this.first).isLookingAhead() ? ((SliderNode) this.second).state.getAnchors().positionOf(((SliderNode) this.second).state.targetValue.getValue()) : ((SliderNode) this.second).state.requireOffset();
                 float f9 = ((SliderNode) this.second).orientation == Orientation.Horizontal ? t1 : 0.0f;
                 float f10 = ((SliderNode) this.second).orientation == Orientation.Vertical ? t1 : 0.0f;
-                layout.place(layout, (BasePlaceable) this.third, ResultKt2.roundToInt(f9), ResultKt2.roundToInt(f10));
+                layout.place(layout, (BasePlaceable) this.third, ResultUtils.roundToInt(f9), ResultUtils.roundToInt(f10));
                 return Unit.INSTANCE;
             case 13:
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;

@@ -58,6 +58,7 @@ import coil3.SingletonImageLoader;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -845,7 +846,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     yc4.N(obj);
                     // Takes the element stored under a7d.v in the scope's context and uses it as
                     // the dispatcher. The cast to fe1 fails if that element is some other type.
-                    Element element = ((CoroutineScope) this.firstArg).getCoroutineContext().C(SnapshotMutationPolicy.v);
+                    Element element = ((CoroutineScope) this.firstArg).getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     CompletableDeferred deferred = is8.a();
                     // Starts DeferredCompletingLambda with pe1.UNDISPATCHED on that dispatcher, so

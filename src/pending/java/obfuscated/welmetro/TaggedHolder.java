@@ -72,6 +72,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Result.Failure;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
@@ -1017,7 +1018,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
                                 try {
                                     // The body is decoded as UTF-8 and must parse as a JSON
                                     // object; any parse error is reported as an invalid response.
-                                    result = new Pair(Integer.valueOf(code), l90.parse(byteArrayOutputStream.toString("UTF-8")).asJsonObject());
+                                    result = new Pair(Integer.valueOf(code), JsonElementKt.getJsonObject(l90.parse(byteArrayOutputStream.toString("UTF-8"))));
                                 } catch (Exception parseError) {
                                     throw new HttpException2(0, 5, "INVALID_RESPONSE");
                                 }

@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.enums.EnumEntries;
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 import androidx.core.view.WindowCompat;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -117,7 +118,7 @@ public final class TaskLambda implements Function1 {
                     PlayerEvent playerEvent = (PlayerEvent) obj;
                     playerEvent.getClass();
                     Set<String> ids = (Set) mutableState.getValue();
-                    mutableState.setValue(t42.a);
+                    mutableState.setValue(SetsKt.emptySet());
                     if (!ids.isEmpty()) {
                         boolean z2 = playerEvent.code == -1;
                         ids.getClass();

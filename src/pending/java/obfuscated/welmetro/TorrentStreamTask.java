@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Result.Failure;
@@ -628,7 +629,7 @@ public final class TorrentStreamTask implements Function0 {
 
                 // The context's dispatcher receives the handle only on this path, after a real
                 // change; cache hits and unchanged results return earlier.
-                HandleCallback sequentialForegroundUpdate = (HandleCallback) streamContext.dispatcher;
+                Function1 sequentialForegroundUpdate = (Function1) streamContext.dispatcher;
                 sequentialForegroundUpdate.invoke(torrentHandle);
                 List files2 = fileUpdateApplied ? updatedFiles : currentFiles;
                 // The rebuilt file list is used only when the rebuild changed something, and the

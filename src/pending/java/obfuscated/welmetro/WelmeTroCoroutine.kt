@@ -1000,8 +1000,8 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         yc4.N(result)
                         response = second as w55
-                        val snapshot = snapshotRef.a as oj6?
-                        val cachedResponse = responseRef.a as w55?
+                        val snapshot = snapshotRef.element as oj6?
+                        val cachedResponse = responseRef.element as w55?
                         second = response
                         first = snapshotRef
                         label = 1
@@ -1012,15 +1012,15 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         target = snapshotRef
                     }
                     target.a = written
-                    val snapshot = snapshotRef.a
+                    val snapshot = snapshotRef.element
                     if (snapshot != null) {
                         // responseRef is refreshed from the new snapshot before the mime type is
                         // derived, so the content type comes from that response, not the previous
                         // one.
-                        responseRef.a = fetcher.h(snapshot as oj6)
-                        val source = fetcher.g(snapshotRef.a as oj6)
+                        responseRef.element = fetcher.h(snapshot as oj6)
+                        val source = fetcher.g(snapshotRef.element as oj6)
                         val url = fetcher.a
-                        val cachedResponse = responseRef.a as w55?
+                        val cachedResponse = responseRef.element as w55?
                         var contentType: String? = null
                         if (cachedResponse != null) {
                             val responseHeaders = cachedResponse.d
@@ -1220,7 +1220,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val stopEvent = oz3.a(state)
                         val mutex = e05()
                         val observer = vo6(startEvent, jobRef, scope, stopEvent, continuation, mutex, block)
-                        observerRef.a = observer
+                        observerRef.element = observer
                         lifecycle.a(observer)
                         // The value continuation.q() returns decides whether this body suspends
                         // here.
@@ -1228,11 +1228,11 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         // The refs may still be empty if the failure came before the observer or
                         // job was stored, hence the null checks before cleanup.
-                        val job = jobRef.a as Job?
+                        val job = jobRef.element as Job?
                         if (job != null) {
                             job.d(null)
                         }
-                        val observer = observerRef.a as e04?
+                        val observer = observerRef.element as e04?
                         if (observer != null) {
                             lifecycle.b(observer)
                         }
@@ -1251,11 +1251,11 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         yc4.N(result)
                     } catch (e: Throwable) {
-                        val job = jobRef.a as Job?
+                        val job = jobRef.element as Job?
                         if (job != null) {
                             job.d(null)
                         }
-                        val observer = observerRef.a as e04?
+                        val observer = observerRef.element as e04?
                         if (observer != null) {
                             lifecycle.b(observer)
                         }
@@ -1264,11 +1264,11 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The same cleanup runs on the normal path, so the job and the observer never
                 // outlive this body.
-                val job = jobRef.a as Job?
+                val job = jobRef.element as Job?
                 if (job != null) {
                     job.d(null)
                 }
-                val observer = observerRef.a as e04?
+                val observer = observerRef.element as e04?
                 if (observer != null) {
                     lifecycle.b(observer)
                 }
@@ -1532,7 +1532,7 @@ class WelmeTroCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     yc4.N(result)
                     val scope = second as CoroutineScope
                     val outcome: Any? = try {
-                        val holder = (first as ObjectRef<Any?>).a as hr4?
+                        val holder = (first as ObjectRef<Any?>).element as hr4?
                         if (holder != null) {
                             val scale = mb9.a((sixth as View).context.applicationContext)
                             val value = (scale.value as Number).toFloat()

@@ -61,15 +61,15 @@ public final class ZipExtraFieldParser implements Function2 {
 
                         if(dataSize >= required) {
                             if(mtime) {
-                                modifiedTime.a = reader.h();
+                                modifiedTime.element = reader.h();
                             }
 
                             if(atime) {
-                                accessTime.a = reader.h();
+                                accessTime.element = reader.h();
                             }
 
                             if(ctime) {
-                                createTime.a = reader.h();
+                                createTime.element = reader.h();
                             }
 
                             return unit;
@@ -88,9 +88,9 @@ public final class ZipExtraFieldParser implements Function2 {
                 if(tag == 1) {
                     if(modifiedTime.element == null) {
                         if(size == 24L) {
-                            modifiedTime.a = reader.j();
-                            accessTime.a = reader.j();
-                            createTime.a = reader.j();
+                            modifiedTime.element = reader.j();
+                            accessTime.element = reader.j();
+                            createTime.element = reader.j();
                             return unit;
                         }
 
