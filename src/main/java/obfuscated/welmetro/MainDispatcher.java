@@ -16,4 +16,7 @@ public class MainDispatcher {
     public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
 
     public static final MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
+
+    /** The loader object as VpnNetworkCallback reads it (MainDispatchers.holder.dispatcher, names-3k). */
+    public static final MainDispatcher holder = INSTANCE;
 }
