@@ -42,6 +42,8 @@ import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import obfuscated.welmetro.PatternHolder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class ActionDispatcher3 implements Function1 {
     /**
@@ -83,8 +85,8 @@ public final class ActionDispatcher3 implements Function1 {
                     elementRegistry.getClass();
                     // Registers a type element and a value element whose descriptor name embeds
                     // the base class serial name inside Polymorphic<...>.
-                    ElementRegistry.register(elementRegistry, "type", TextSerializer.descriptor);
-                    ElementRegistry.register(elementRegistry, "value", ContextProvider.createDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) serializerHolder.baseClass).getSimpleName() + ">", SerializerConstants.VALUE_KIND, new SerialDescriptor[0]));
+                    ElementRegistry.register(elementRegistry, "type", StringSerializer.INSTANCE.getDescriptor());
+                    ElementRegistry.register(elementRegistry, "value", ContextProvider.createDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) serializerHolder.baseClass).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]));
                     return Unit.INSTANCE;
                 case 1:
                     SaverDelay saverDelay = (SaverDelay) this.target;

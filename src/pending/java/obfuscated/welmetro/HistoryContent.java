@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import obfuscated.welmetro.AnimatedVisibilityKt;
+import kotlin.reflect.KFunction;
 
 public abstract class HistoryContent {
   private static final void HistoryListItem(final HistoryItem historyItem, final Function0 function0, Modifier modifier0, Composer composer, final int n, final int n2) {
@@ -186,7 +187,7 @@ public abstract class HistoryContent {
         composerImpl.updateRememberedValue(clearAction);
         rememberedValue = clearAction;
       }
-      ButtonComposables.OutlinedButton((Function0) (BoundFunctionRef) rememberedValue, androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), false, null, null, null, null, null, null, HistoryComposableSingletons.clearButtonLabel, composerImpl, 805306416, 508);
+      ButtonComposables.OutlinedButton((Function0) (KFunction) rememberedValue, androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), false, null, null, null, null, null, null, HistoryComposableSingletons.clearButtonLabel, composerImpl, 805306416, 508);
     }
     return Unit.INSTANCE;
   }

@@ -68,6 +68,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ChipBorder;
 import androidx.compose.material3.ChipColors;
 import androidx.compose.material3.ChipElevation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Abstract and holding only static members, so its methods are called without an instance; the
@@ -768,7 +769,7 @@ public abstract class MediaDetailsKt {
             // The ui state flow is collected as state bound to the lifecycle; reading its value
             // below makes this scope recompose on each new state.
             State uiState = FlowExtKt.collectAsStateWithLifecycle(uiStateFlow,
-                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (ContextElements) null, (Composer) $composer2,
+                    (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) $composer2,
                     0, 7);
             // The TV flag is passed to the back button so it can add TV focus click handling.
             boolean isTelevision = TvFocusKt.rememberIsTelevision($composer2, 0);

@@ -84,6 +84,7 @@ import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import okhttp3.HttpUrl;
 import kotlin.collections.IndexingIterable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * All state sits in public mutable fields, and the tasks, callbacks and listeners created in the
@@ -736,7 +737,7 @@ public final class PlayerController {
                                 "boostedAudioSink(Landroid/content/Context;ZZ)Landroidx/media3/exoplayer/audio/AudioSink;",
                                 0, 4));
             } else {
-                throw new UnhandledEnumException();
+                throw new NoWhenBranchMatchedException();
             }
             // Decoder fallback lets another codec be tried when initialisation fails, and
             // extension renderer mode 1 turns extension renderers on.
@@ -1392,7 +1393,7 @@ public final class PlayerController {
             } else if (ordinal == 5) {
                 resizeMode = 1;
             } else {
-                throw new UnhandledEnumException();
+                throw new NoWhenBranchMatchedException();
             }
             if (playerView.getResizeMode() != resizeMode) {
                 playerView.setResizeMode(resizeMode);
@@ -1422,7 +1423,7 @@ public final class PlayerController {
                     videoScalingMode = 1;
                 } else if (modeOrdinal != 2 && modeOrdinal != 3) {
                     if (modeOrdinal != 4 && modeOrdinal != 5) {
-                        throw new UnhandledEnumException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     videoScalingMode = 1;
                 }
