@@ -1,0 +1,34 @@
+/*
+ * Facade: listener events that media3 queues on its ListenerSets as private lambdas, which
+ * CallbackAdapter calls under R8's names (BasePreloadManager.e / .d, CastPlayer.p,
+ * SimpleBasePlayer.s). Each member makes the one listener call of that lambda.
+ */
+package obfuscated.welmetro;
+
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.preload.PreloadException;
+import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
+
+public final class MediaListenerEvents {
+    private MediaListenerEvents() {
+    }
+
+    public static void preloadCompleted(MediaSource mediaSource, PreloadManagerListener listener) {
+        listener.onCompleted(mediaSource.getMediaItem());
+    }
+
+    public static void preloadError(PreloadException error, PreloadManagerListener listener) {
+        listener.onError(error);
+    }
+
+    public static void playbackParametersChanged(PlaybackParameters parameters, Player.Listener listener) {
+        listener.onPlaybackParametersChanged(parameters);
+    }
+
+    public static void events(Player player, Player.Listener listener, FlagSet flags) {
+        listener.onEvents(player, new Player.Events(flags));
+    }
+}
