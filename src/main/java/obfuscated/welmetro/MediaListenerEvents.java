@@ -1,14 +1,21 @@
 /*
  * Facade: listener events that media3 queues on its ListenerSets as private lambdas, which
  * CallbackAdapter calls under R8's names (BasePreloadManager.e / .d, CastPlayer.p,
- * SimpleBasePlayer.s). Each member makes the one listener call of that lambda.
+ * SimpleBasePlayer.s), and posted event bodies that ActionTask and DelegatingRunnable call
+ * (MediaSourceEventListener.EventDispatcher.a, DownloadHelper.e,
+ * AudioRendererEventListener.EventDispatcher.m). Each member makes the one listener call of that
+ * lambda; the audio dispatcher's listener is private, so that event goes through its public method.
  */
 package obfuscated.welmetro;
 
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import androidx.media3.exoplayer.source.preload.PreloadException;
 import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
 
@@ -30,5 +37,17 @@ public final class MediaListenerEvents {
 
     public static void events(Player player, Player.Listener listener, FlagSet flags) {
         listener.onEvents(player, new Player.Events(flags));
+    }
+
+    public static void sourceEvent(Consumer<MediaSourceEventListener> event, MediaSourceEventListener listener) {
+        event.accept(listener);
+    }
+
+    public static void downloadPrepared(DownloadHelper helper, DownloadHelper.Callback callback) {
+        callback.onPrepared(helper, false);
+    }
+
+    public static void audioDecoderReleased(AudioRendererEventListener.EventDispatcher dispatcher, String decoderName) {
+        dispatcher.decoderReleased(decoderName);
     }
 }
