@@ -7,6 +7,7 @@ package obfuscated.welmetro;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
 import java.lang.invoke.MethodHandle;
 
 public final class OffsetMath {
@@ -49,6 +50,17 @@ public final class OffsetMath {
     public static long minus(long offset, long other) {
         try {
             return (long) MINUS.invokeExact(offset, other);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    private static final MethodHandle TOP_LEFT = ServedHandles.findVirtual(Rect.class, "getTopLeft-F1C5BW0", long.class);
+
+    /** The packed top-left corner of a Compose Rect (Rect.topLeft). */
+    public static long topLeft(Rect rect) {
+        try {
+            return (long) TOP_LEFT.invokeExact(rect);
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }
