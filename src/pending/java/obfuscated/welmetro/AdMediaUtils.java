@@ -14,6 +14,7 @@ import java.io.EOFException;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import okio.Buffer;
+import obfuscated.welmetro.Checks;
 
 public abstract class AdMediaUtils {
 
@@ -258,7 +259,7 @@ public abstract class AdMediaUtils {
                 if (!c93.l(state, PhaseStopped.a) && !c93.l(state, PausedMode.a)
                         && !c93.l(state, IdleTorrentState.a) && !c93.l(state, PhaseError.a)
                         && !(state instanceof ErrorTorrentState)) {
-                    ExhaustiveWhen.q();
+                    Checks.unexpectedBranch();
                 }
                 return false;
             }

@@ -54,6 +54,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.NullableSerializer;
+import kotlin.io.FilePathComponents;
 
 public abstract class AndroidUtils {
     public static final int zeroCount = 0;
@@ -121,7 +122,7 @@ public abstract class AndroidUtils {
         return MediaType2.TV;
     }
 
-    public static final fe2 splitPath(File file) {
+    public static final FilePathComponents splitPath(File file) {
         String path = file.getPath();
         int len = AndroidUtils.getRootLength(path);
         String root = path.substring(0, len);
@@ -141,7 +142,7 @@ public abstract class AndroidUtils {
             segments = segmentFiles;
         }
 
-        return new fe2(new File(root), segments);
+        return new FilePathComponents(new File(root), segments);
     }
 
     public static final MediaItem3 seriesToItem(XtreamSeriesEntity seriesEntity, String categoryName, boolean isFavorite) {

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import obfuscated.welmetro.StringUtils;
 
 public final class AutoAdvanceHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlaybackState3 state;
@@ -128,7 +129,7 @@ public final class AutoAdvanceHandler extends SuspendLambda implements Function2
                   detail = StringConcat.prefixed(index + 1, "Auto-next Playing track ");
                }
 
-               if (TextChecks.isBlank(detail)) {
+               if (StringUtils.isBlank(detail)) {
                   Log.d("PLAYER_SELECTION", "Track finished");
                } else {
                   Log.d("PLAYER_SELECTION", "Track finished | ".concat(detail));
@@ -138,7 +139,7 @@ public final class AutoAdvanceHandler extends SuspendLambda implements Function2
                return unit;
             }
          } else if (((Boolean)this.localPlaylistEnabled.getValue()).booleanValue()) {
-            if (TextChecks.isBlank("Auto-next local playlist")) {
+            if (StringUtils.isBlank("Auto-next local playlist")) {
                Log.d("PLAYER_SELECTION", "Track finished");
             } else {
                Log.d("PLAYER_SELECTION", "Track finished | Auto-next local playlist");

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 import kotlinx.coroutines.Dispatchers
 import obfuscated.welmetro.DefaultDispatchers
 import kotlin.coroutines.Continuation
+import obfuscated.welmetro.StringUtils
 
 class BillingManager(context: Context, repository: BillingPreferences) : BillingRepository {
     val callbacks: BillingPreferences = repository
@@ -97,7 +98,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
             -1, 2 -> "Google Play or network is unavailable"
             3 -> "Google Play billing is unavailable on this device"
             4 -> "WelmeTro Pro is not available"
-            else -> if (TextChecks.isBlank(result.message)) "Google Play purchase error" else result.message
+            else -> if (StringUtils.isBlank(result.message)) "Google Play purchase error" else result.message
         }
     }
 

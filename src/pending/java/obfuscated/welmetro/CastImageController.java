@@ -25,6 +25,7 @@ import com.google.android.gms.cast.framework.media.ImagePicker;
 import com.google.android.gms.cast.framework.media.MediaUtils;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.media.uicontroller.UIController;
+import com.google.android.gms.common.images.WebImage;
 
 public final class CastImageController extends UIController {
     public final ImageView imageView;
@@ -73,7 +74,7 @@ public final class CastImageController extends UIController {
                     MediaMetadata metadata = media.getMetadata();
                     ImagePicker imagePicker = this.imagePicker;
                     if (imagePicker != null && metadata != null) {
-                        r89 pickedImage = imagePicker.onPickImage(metadata, imageHints);
+                        WebImage pickedImage = imagePicker.onPickImage(metadata, imageHints);
                         if (pickedImage != null) {
                             uri = pickedImage.b;
                             if (uri == null) {

@@ -46,6 +46,7 @@ import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.IconButtonKt;
+import obfuscated.welmetro.StringUtils;
 
 /**
  * Groups catalog screen composable bodies as static methods. Being abstract, the class is not
@@ -481,7 +482,7 @@ public abstract class CatalogScreenComposables {
                                         new LabelTextContent(categoryLabel, 19), composerImpl, 54);
                                 // The all entry's key is blank. It becomes all only for the test
                                 // tag, after the callback has already captured the blank key.
-                                if (TextChecks.isBlank(categoryKey)) {
+                                if (StringUtils.isBlank(categoryKey)) {
                                     categoryKey = "all";
                                 }
                                 // The label is a remembered composable lambda built from the
@@ -1201,7 +1202,7 @@ public abstract class CatalogScreenComposables {
                         Function0 selectAction = (Function0) onSelect;
                         ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-202634025, true,
                                 new LabelTextContent(categoryLabel, 21), composerImpl, 54);
-                        if (TextChecks.isBlank(categoryKey)) {
+                        if (StringUtils.isBlank(categoryKey)) {
                             categoryKey = "all";
                         }
                         ChipKt.FilterChip(selected, selectAction, label,
@@ -1412,7 +1413,7 @@ public abstract class CatalogScreenComposables {
             EffectsKt.LaunchedEffect(errorCode, loading, (Callback2) effect, composerImpl, 0);
             // Error box: drawn only for a non-blank error code, on a surfaceVariant background
             // rounded by 12.0F, with a 12.0F inner value.
-            if (!TextChecks.isBlank(viewModel.getErrorCode())) {
+            if (!StringUtils.isBlank(viewModel.getErrorCode())) {
                 composerImpl.startReplaceGroup(1547404359);
                 Modifier errorModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(base),
                         theme.getColorScheme(composerImpl, 0).surfaceVariant, Shapes.rounded(12.0F)), 12.0F);

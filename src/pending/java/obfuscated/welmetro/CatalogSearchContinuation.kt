@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import obfuscated.welmetro.Dispatchers2
 
 class CatalogSearchContinuation(
     @JvmField val mode: Int,
@@ -133,7 +134,7 @@ class CatalogSearchContinuation(
                     val language = if (useUkrainian) "uk" else "ru"
                     this.label = 1
                     result = mka.Y(
-                        pm1.h,
+                        Dispatchers2.h,
                         SearchRequestBlock(title, repository, extraQuery, year, externalIds, kind, language, extraFilter, null, 1),
                         this
                     )

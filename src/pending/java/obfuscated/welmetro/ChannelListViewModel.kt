@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.Dispatchers2
 
 class ChannelListViewModel(
     val context: Context,
@@ -147,7 +148,7 @@ class ChannelListViewModel(
             programsByChannel.value = emptyMap()
             return
         }
-        val infos: List<ChannelInfo> = withContext(pm1.h, ChannelInfoLoader(this, visible, null, 29))
+        val infos: List<ChannelInfo> = withContext(Dispatchers2.h, ChannelInfoLoader(this, visible, null, 29))
         // If two infos share a channelId, associateBy keeps the later one.
         programsByChannel.value = infos.associateBy { it.channelId }
     }

@@ -780,8 +780,8 @@ public abstract class CommonUtils implements Resolver {
     * result is about 7.07, the distance to (10, 0) or (10, 10).
     */
    public static final float minDistanceToCorner(long point, Rect rect) {
-      float right = rect.right;
-      float bottom = rect.bottom;
+      float right = rect.getRight();
+      float bottom = rect.getBottom();
       if (!ObjectUtils.containsPoint(point, rect)) {
          float distance = OffsetMath.distance(OffsetMath.minus(rect.topLeft(), point));
          // Float.MAX_VALUE seeds the minimum so the first corner always replaces it.
@@ -790,12 +790,12 @@ public abstract class CommonUtils implements Resolver {
             minDistance = distance;
          }
 
-         distance = OffsetMath.distance(OffsetMath.minus(CoroutineIntrinsics.offsetOf(right, rect.top), point));
+         distance = OffsetMath.distance(OffsetMath.minus(CoroutineIntrinsics.offsetOf(right, rect.getTop()), point));
          if (distance < minDistance) {
             minDistance = distance;
          }
 
-         distance = OffsetMath.distance(OffsetMath.minus(CoroutineIntrinsics.offsetOf(rect.left, bottom), point));
+         distance = OffsetMath.distance(OffsetMath.minus(CoroutineIntrinsics.offsetOf(rect.getLeft(), bottom), point));
          if (distance < minDistance) {
             minDistance = distance;
          }

@@ -9,12 +9,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import androidx.mediarouter.media.MediaRouteSelector;
 
 public class ConfigDialogFragment
 extends us1 {
     public final boolean useLegacy;
     public nr dialog;
-    public mj4 dialogOptions;
+    public MediaRouteSelector dialogOptions;
 
     public ConfigDialogFragment() {
         this.useLegacy = false;

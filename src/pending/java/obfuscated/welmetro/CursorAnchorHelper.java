@@ -15,8 +15,8 @@ public abstract class CursorAnchorHelper {
             return builder;
         }
         MultiParagraphLayout multiParagraphLayout = textLayout.multiParagraph;
-        int startLine = multiParagraphLayout.getLineForVerticalPosition(bounds.top);
-        int endLine = multiParagraphLayout.getLineForVerticalPosition(bounds.bottom);
+        int startLine = multiParagraphLayout.getLineForVerticalPosition(bounds.getTop());
+        int endLine = multiParagraphLayout.getLineForVerticalPosition(bounds.getBottom());
         if (startLine > endLine) {
             return builder;
         }

@@ -24,17 +24,17 @@ public final class DragResizeState {
     public final void updateSize(Orientation orientation, Rect offsetF, int i, int i2) {
         float f = i2 - i;
         this.remainder.setFloatValue(f);
-        float f2 = offsetF.left;
-        float f3 = offsetF.top;
+        float f2 = offsetF.getLeft();
+        float f3 = offsetF.getTop();
         Rect offsetF2 = this.previousRect;
-        float f4 = offsetF2.left;
+        float f4 = offsetF2.getLeft();
         MutableFloatValue offset = this.offset;
-        if (f2 != f4 || f3 != offsetF2.top) {
+        if (f2 != f4 || f3 != offsetF2.getTop()) {
             boolean vertical = orientation == Orientation.Vertical;
             if (vertical) {
                 f2 = f3;
             }
-            float f5 = vertical ? offsetF.bottom : offsetF.right;
+            float f5 = vertical ? offsetF.getBottom() : offsetF.getRight();
             float g = offset.getFloatValue();
             float f6 = i;
             float f7 = g + f6;

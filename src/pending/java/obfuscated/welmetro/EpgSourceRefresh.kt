@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.KotlinFailures as Logger5
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import obfuscated.welmetro.StringUtils
 
 class EpgSourceRefresh(
     @JvmField val name: String?,
@@ -113,12 +114,12 @@ class EpgSourceRefresh(
                         // An invalid URL stops here, before any URL update or reload.
                         return done
                     }
-                    TextOps.trim(raw).toString()
+                    StringUtils.trim(raw).toString()
                 } else null
                 val epgUrl = currentRef.epgUrl
                 // Example: a stored "  " trims to empty and becomes null, so it equals a null
                 // urlText and no update is made.
-                val storedUrl: String? = epgUrl?.let { TextOps.trim(it).toString() }?.takeIf { it.isNotEmpty() }
+                val storedUrl: String? = epgUrl?.let { StringUtils.trim(it).toString() }?.takeIf { it.isNotEmpty() }
                 val same = storedUrl == urlText
                 // Recorded as 0 or 1 and kept in changed across suspension, since the report below
                 // depends on it.
@@ -156,15 +157,15 @@ class EpgSourceRefresh(
             val resolved = refreshed.resolvedEpgUrl()
             // The no-URL warning shows only if the reloaded URL is blank and either the URL was
             // just changed or the earlier record also had none.
-            if ((resolved == null || TextOps.isBlank(resolved)) &&
-                (urlChanged != 0 || currentRef.resolvedEpgUrl().let { it == null || TextOps.isBlank(it) })
+            if ((resolved == null || StringUtils.isBlank(resolved)) &&
+                (urlChanged != 0 || currentRef.resolvedEpgUrl().let { it == null || StringUtils.isBlank(it) })
             ) {
                 val message = ObjectUtils2.appContext(holderRef.context).getString(R.string.livetv_epg_no_url)
                 holderRef.notifier.show(null, message)
                 StatusBoard.put(holderRef.channelStatus, currentRef.id, message, 8)
             } else if (urlChanged != 0) {
                 val queuedUrl = refreshed.resolvedEpgUrl()
-                if (queuedUrl != null && !TextOps.isBlank(queuedUrl)) {
+                if (queuedUrl != null && !StringUtils.isBlank(queuedUrl)) {
                     // Flags this source id for refresh before showing the queued message.
                     holderRef.refreshFlags.set(currentRef.id, true)
                     val message = ObjectUtils2.appContext(holderRef.context).getString(R.string.livetv_epg_refresh_queued)

@@ -17,6 +17,7 @@ import java.util.ListIterator;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.Result.Failure;
+import obfuscated.welmetro.CollectionUtils;
 
 public final class ExternalPlayerFinder {
     public final Context context;
@@ -130,9 +131,9 @@ public final class ExternalPlayerFinder {
         }
         Collection players = map.values();
         PlayerSortSelectors selectors = new PlayerSortSelectors(0);
-        List list = IterableOps.sortedWith(players, new SelectorComparators(6, selectors));
+        List list = CollectionUtils.sortedWith(players, new SelectorComparators(6, selectors));
         String summary = "Detected " + list.size() + " external video players: "
-                + IterableOps.joinToString(list, null, null, null, new JoinTransforms(29), 31);
+                + CollectionUtils.joinToString(list, null, null, null, new JoinTransforms(29), 31);
         Scrubber scrubber = LogScrubber.DEFAULT;
         Log.i("WelmeTroExtPlayer", LogScrubber.scrub(summary));
         return list;

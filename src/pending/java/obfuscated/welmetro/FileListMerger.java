@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Pair;
 import kotlin.sequences.TransformingSequence;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * Holds only static members, so it is used without instances; being abstract keeps it from being
@@ -400,9 +401,9 @@ public abstract class FileListMerger {
         return new FloatSpring(Float.valueOf(f), FloatConverters.FLOAT, Float.valueOf(0.01f), 8);
     }
 
-    public static final PathHolder createPathHolder() {
+    public static final AndroidPath createPathHolder() {
         // Each call wraps a fresh empty Path, so holders never share path state.
-        return new PathHolder(new Path());
+        return new AndroidPath(new Path());
     }
 
     /**

@@ -10,6 +10,7 @@ import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedSizeBoxContent extends Lambda implements Function2 {
     public final Function2 content;
@@ -43,7 +44,7 @@ public final class FixedSizeBoxContent extends Lambda implements Function2 {
         ComposeKey.set(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
         ComposeKey.set(composer, compositionLocalMap, ComposeNode.SetResolvedCompositionLocals);
         ComposeKey setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
-        if (v.getInserting() || !TypeCoercion.areEqual(v.rememberedValue(), currentCompositeKeyHash)) {
+        if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), currentCompositeKeyHash)) {
             ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, v, currentCompositeKeyHash, setCompositeKeyHash);
         }
         ComposeKey.set(composer, materialized, ComposeNode.SetModifier);

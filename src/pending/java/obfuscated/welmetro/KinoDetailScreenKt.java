@@ -75,6 +75,7 @@ import obfuscated.welmetro.ScrollComposables;
 import obfuscated.welmetro.ProgressIndicators;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.Shadow;
 
 /**
  * Abstract, so the language never lets it be instantiated; every member is static and is reached
@@ -708,7 +709,7 @@ public abstract class KinoDetailScreenKt {
             } else {
                 title = item.getTitle();
             }
-            s77 tokens = ThemeDefaults2.tokens;
+            Shadow tokens = ThemeDefaults2.DEFAULT_SHAPE_STYLE;
             TextStyle titleStyle = ThemeDefaults2.style(nra.q(28), FontWeight.y, 0L, 4);
             e48.Text__4IGK_g(title, androidx.compose.ui.platform.a.a(modifier, tagPrefix.concat("_tv_title")), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 3120,
@@ -729,8 +730,8 @@ public abstract class KinoDetailScreenKt {
                 String seasonsText = new StringBuilder().append(seasonsLabel).append(": ").append(seasonCount)
                         .append("   \u00b7   ").append(episodesLabel).append(": ").append(episodes.size())
                         .toString();
-                s77 seasonTokens = ThemeDefaults2.tokens;
-                TextStyle seasonsStyle = ThemeDefaults2.style(nra.q(19), FontWeightValues.BOLD, 0L, 4);
+                Shadow seasonTokens = ThemeDefaults2.DEFAULT_SHAPE_STYLE;
+                TextStyle seasonsStyle = ThemeDefaults2.createDefault(nra.q(19), FontWeightValues.BOLD, 0L, 4);
                 e48.Text__4IGK_g(seasonsText, androidx.compose.ui.platform.a.a(modifier,
                         tagPrefix.concat("_tv_seasons_episodes")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, seasonsStyle, composerImpl, 0, 3072, 57340);

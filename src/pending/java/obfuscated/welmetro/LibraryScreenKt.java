@@ -84,6 +84,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.activity.compose.BackHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.reflect.KFunction;
 
 /**
  * Holds only static members. Between calls, the only state kept is what the composer remembers in
@@ -380,7 +381,7 @@ public abstract class LibraryScreenKt {
                             "cancelDelete()V", 0, 9);
                     composerImpl.updateRememberedValue(cancelReference);
                 }
-                Function0 onDismiss = (Function0) (ReflectedFunction) cancelReference;
+                Function0 onDismiss = (Function0) (KFunction) cancelReference;
                 ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(1499352076, true,
                         new DeleteButtonLambda(viewModel, 0), composerImpl, 54);
                 ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(-468452850, true,
@@ -416,7 +417,7 @@ public abstract class LibraryScreenKt {
                     composerImpl.updateRememberedValue(functionReference);
                     cancelReference = functionReference;
                 }
-                Function0 onDismiss = (Function0) (ReflectedFunction) cancelReference;
+                Function0 onDismiss = (Function0) (KFunction) cancelReference;
                 ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(-2086840829, true,
                         new SelectionLambda(1, viewModel, deleteAll), composerImpl, 54);
                 ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(438654853, true,
@@ -483,7 +484,7 @@ public abstract class LibraryScreenKt {
             }
             // The default mask 510 sets bits 1-8, so every null and false between the click
             // handler and the label means "use TextButton's default".
-            ButtonKt.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) (KFunction) onClick, null, false, null, null, null, null, null,
                     null, ButtonComposables.confirmText, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -508,7 +509,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
             }
-            ButtonKt.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) (KFunction) onClick, null, false, null, null, null, null, null,
                     null, ButtonComposables.cancelText, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -551,7 +552,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
             }
-            ButtonKt.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) (KFunction) onClick, null, false, null, null, null, null, null,
                     null,
                     ComposableLambdaFactory.rememberComposableLambda(552109888, true,
                             new DeleteDialogHolder(deleteAll, 1), composerImpl, 54),
@@ -599,7 +600,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
             }
-            ButtonKt.TextButton((Function0) (ReflectedFunction) onClick, null, false, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) (KFunction) onClick, null, false, null, null, null, null, null,
                     null, ButtonComposables.bulkCancelText, composerImpl, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -714,7 +715,7 @@ public abstract class LibraryScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
             }
-            IconButtons.IconButton((Function0) (ReflectedFunction) onClick, null, false, null, null,
+            IconButtons.IconButton((Function0) (KFunction) onClick, null, false, null, null,
                     ButtonComposables.closeSelectionIcon, composerImpl, 196608, 30);
             composerImpl.endReplaceGroup();
         } else {
@@ -752,7 +753,7 @@ public abstract class LibraryScreenKt {
                 }
                 // The select-all button is disabled when the list has no items, so toggleSelectAll
                 // is never offered on an empty library.
-                ButtonKt.TextButton((Function0) (ReflectedFunction) onToggleAll, null,
+                ButtonKt.TextButton((Function0) (KFunction) onToggleAll, null,
                         !((LibraryUiState) uiState.getValue()).items.isEmpty(), null, null, null, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-1456843895, true,
                                 new StateLabelLambda(uiState, 4), composerImpl, 54),
@@ -767,7 +768,7 @@ public abstract class LibraryScreenKt {
                 }
                 // The delete-selected icon is enabled only while at least one id is selected. With
                 // zero selected, requestDeleteSelected cannot be clicked.
-                IconButtons.IconButton((Function0) (ReflectedFunction) onDeleteSelected, null,
+                IconButtons.IconButton((Function0) (KFunction) onDeleteSelected, null,
                         ((LibraryUiState) uiState.getValue()).selectedIds.size() <= 0 ? false : enabled,
                         null, null, ButtonComposables.deleteSelectedIcon, composerImpl, 196608, 26);
                 composerImpl.endReplaceGroup();
@@ -782,7 +783,7 @@ public abstract class LibraryScreenKt {
                     composerImpl.updateRememberedValue(functionReference);
                     refreshReference = functionReference;
                 }
-                Function0 onRefresh = (Function0) (ReflectedFunction) refreshReference;
+                Function0 onRefresh = (Function0) (KFunction) refreshReference;
                 Modifier modifierCompanion = Modifier.Companion;
                 // Bit 2 of the default mask 28 is set, so the false in the enabled position is
                 // ignored and refresh keeps the default. The delete icon above uses mask 26, which
@@ -1071,7 +1072,7 @@ public abstract class LibraryScreenKt {
                 onRefresh = functionReference;
             }
             WelmeTroComponents.WelmeTroEmptyState(title, message, icon, paddedModifier, actionLabel,
-                    (Function0) (ReflectedFunction) onRefresh, composerImpl, 0, 0);
+                    (Function0) (KFunction) onRefresh, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             return unit;
         }

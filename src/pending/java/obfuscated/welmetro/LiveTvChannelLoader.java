@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveTvChannelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int opCode;
@@ -109,7 +110,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
                 } catch (IOException unused) {
                     throw new HttpException2(0, 5, "NETWORK_ERROR");
                 } catch (IllegalStateException e2) {
-                    String msg2 = !TypeCoercion.areEqual(e2.getMessage(), "UNTRUSTED_ORIGIN") ? "SERVICE_UNAVAILABLE" : "UNTRUSTED_ORIGIN";
+                    String msg2 = !Intrinsics.areEqual(e2.getMessage(), "UNTRUSTED_ORIGIN") ? "SERVICE_UNAVAILABLE" : "UNTRUSTED_ORIGIN";
                     throw new HttpException2(0, 5, msg2);
                 }
             }

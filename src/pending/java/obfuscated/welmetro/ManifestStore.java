@@ -31,6 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import obfuscated.welmetro.CloseableKt;
 
 /**
  * Локальное хранилище каталога плагинов, авторизаций и объектов манифестов.
@@ -715,7 +716,7 @@ public final class ManifestStore {
                     }
                     LockCloser.closeFinally(fileLock, null);
                 } catch (Throwable e) {
-                    StreamClosing.closeFinally(lockFile, e);
+                    CloseableKt.closeFinally(lockFile, e);
                     throw e;
                 }
                 lockFile.close();
@@ -811,7 +812,7 @@ public final class ManifestStore {
                     // durable.
                     stream.getFD().sync();
                 } catch (Throwable e) {
-                    StreamClosing.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();
@@ -933,7 +934,7 @@ public final class ManifestStore {
                                         stream.write(catalogBytes);
                                         stream.getFD().sync();
                                     } catch (Throwable e) {
-                                        StreamClosing.closeFinally(stream, e);
+                                        CloseableKt.closeFinally(stream, e);
                                         throw e;
                                     }
                                     stream.close();

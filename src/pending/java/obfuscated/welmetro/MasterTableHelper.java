@@ -128,19 +128,19 @@ public abstract class MasterTableHelper {
     // Clamps the packed offset into the given bounds.
     public static final long clampOffset(long offset, Rect bounds) {
         float x = PackedOffset.getX(offset);
-        float clampedX = bounds.left;
+        float clampedX = bounds.getLeft();
         if (!(x < clampedX)) {
             float x2 = PackedOffset.getX(offset);
-            clampedX = bounds.right;
+            clampedX = bounds.getRight();
             if (!(x2 > clampedX)) {
                 clampedX = PackedOffset.getX(offset);
             }
         }
         float y = PackedOffset.getY(offset);
-        float clampedY = bounds.top;
+        float clampedY = bounds.getTop();
         if (!(y < clampedY)) {
             float y2 = PackedOffset.getY(offset);
-            clampedY = bounds.bottom;
+            clampedY = bounds.getBottom();
             if (!(y2 > clampedY)) {
                 clampedY = PackedOffset.getY(offset);
             }

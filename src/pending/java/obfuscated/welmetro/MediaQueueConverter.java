@@ -8,6 +8,7 @@ import androidx.media3.common.MediaItem;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.common.images.WebImage;
 
 /**
  * Converts between [MediaItem] and Cast [MediaQueueItem] instances.
@@ -81,7 +82,7 @@ public final class MediaQueueConverter implements MediaItemConverter {
             Uri artworkUri = mediaItem.mediaMetadata.artworkUri;
             if (artworkUri != null) {
                 try {
-                    metadata.addImage(new r89(0, 0, artworkUri));
+                    metadata.addImage(new WebImage(0, 0, artworkUri));
                 } catch (Throwable ignored) {
                 }
             }

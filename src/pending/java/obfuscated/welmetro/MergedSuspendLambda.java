@@ -24,6 +24,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.migrations.SharedPreferencesView;
 
 // Several two-input suspend lambdas merged into one class; label selects which one runs.
 public final class MergedSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -258,7 +259,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             // Label 21 is passed explicitly, so any label above 20 arriving here still builds a
             // label-21 instance, which q also sends to its default branch.
             default: {
-                e97 prefs = (e97) first;
+                SharedPreferencesView prefs = (SharedPreferencesView) first;
                 MutablePreferences preferences = (MutablePreferences) second;
                 Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 21);
@@ -483,7 +484,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             default: {
                 // Copies SharedPreferences entries that the preferences don't hold yet into a new frozen copy.
                 yc4.N(result);
-                e97 input = (e97) this.input;
+                SharedPreferencesView input = (SharedPreferencesView) this.input;
                 MutablePreferences context = (MutablePreferences) this.context;
                 // Collects the keys the preference map already holds, as each e76's a, so that
                 // stored values never overwrite them.

@@ -201,11 +201,11 @@ public final class MultiParagraphLayout {
     }
 
     public final long getRangeForRect(Rect offsetF, int i10, InclusionStrategy inclusionStrategy) {
-        float top = offsetF.top;
+        float top = offsetF.getTop();
         ArrayList arrayList = this.lines;
         int first = CoroutineLauncher.findParagraphByY(arrayList, top);
         float paragraphBottom = ((ParagraphInfo) arrayList.get(first)).bottom;
-        float rectBottom = offsetF.bottom;
+        float rectBottom = offsetF.getBottom();
         if (!(paragraphBottom >= rectBottom) && first != arrayList.size() - 1) {
             int last = CoroutineLauncher.findParagraphByY(arrayList, rectBottom);
             long startRange = TextRangeUtil.ZERO;

@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import obfuscated.welmetro.Dispatchers2
 
 class MusicScanContinuation(
     @JvmField val scanner: FileScanner,
@@ -118,7 +119,7 @@ class MusicScanContinuation(
                         } else if (label == 0) {
                             yc4.N(o)
                             this.label = 1
-                            val prepared = mka.Y(pm1.h, ScannerTask(scanner, null, 21), this)
+                            val prepared = mka.Y(Dispatchers2.h, ScannerTask(scanner, null, 21), this)
                             // The ScannerTask's own value is dropped, and only a suspension is
                             // acted on here.
                             if ((if (prepared !== suspended) Unit else prepared) === suspended) {

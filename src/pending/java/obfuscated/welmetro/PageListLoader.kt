@@ -5,6 +5,7 @@
 package obfuscated.welmetro
 
 import androidx.compose.runtime.MutableState
+import obfuscated.welmetro.Dispatchers2
 
 class PageListLoader(
     private val source: PageRepository,
@@ -16,7 +17,7 @@ class PageListLoader(
 
     suspend fun load() {
         val fn = IoDispatcher2(sinceState.value, source as DefaultPageRepository, tag, null, 1)
-        val result = mka.Y(pm1.h, fn) as PageResult
+        val result = mka.Y(Dispatchers2.h, fn) as PageResult
 
         var merged: List<PageItem> = pu0.B0(result.items, itemsState.value)
         // Keep only the first item for each id.

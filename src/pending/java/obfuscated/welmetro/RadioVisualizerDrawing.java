@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public abstract class RadioVisualizerDrawing {
     public static final long colorStart = Objects2.color(4281655386L);
@@ -204,7 +205,7 @@ public abstract class RadioVisualizerDrawing {
                 pathState = FileListMerger.createPathHolder();
                 startRestartGroup.updateRememberedValue(pathState);
             }
-            PathHolder pathHolder = (PathHolder) pathState;
+            AndroidPath pathHolder = (AndroidPath) pathState;
             Object scratchState = startRestartGroup.rememberedValue();
             if (scratchState == empty) {
                 scratchState = new float[2];
@@ -310,7 +311,7 @@ public abstract class RadioVisualizerDrawing {
         return hue + 74.0f;
     }
 
-    public static final void drawWavePath(DrawScope drawScope, float[] levels, PathHolder pathHolder) {
+    public static final void drawWavePath(DrawScope drawScope, float[] levels, AndroidPath pathHolder) {
         Color2[] background = new Color2[2];
         long topColor = Objects2.color(4278913056L);
         background[0] = new Color2(topColor);

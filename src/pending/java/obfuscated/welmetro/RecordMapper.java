@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import obfuscated.welmetro.StringUtils;
 
 public final class RecordMapper implements Function1 {
     /**
@@ -91,7 +92,7 @@ public final class RecordMapper implements Function1 {
                 String text = (String) obj;
                 // The trimmed CharSequence is converted to a String, so callers always receive a
                 // String.
-                return TextOps.trim(text).toString();
+                return StringUtils.trim(text).toString();
             }
             case 10: {
                 String text = (String) obj;
@@ -114,11 +115,11 @@ public final class RecordMapper implements Function1 {
             case 12: {
                 String text = (String) obj;
                 // Cases 12 and 13 differ only in the marker text they look for.
-                return TextMatching.contains(text, "urn:btih:", true);
+                return StringUtils.contains(text, "urn:btih:", true);
             }
             case 13: {
                 String text = (String) obj;
-                return TextMatching.contains(text, "urn:btmh:", true);
+                return StringUtils.contains(text, "urn:btmh:", true);
             }
             case 14:
                 ((Long) obj).longValue();
@@ -208,7 +209,7 @@ public final class RecordMapper implements Function1 {
                 }
             }
             case 27:
-                return !TextOps.isBlank((String) obj);
+                return !StringUtils.isBlank((String) obj);
             case 28: {
                 String path = (String) obj;
                 // File.length returns 0 for a path that does not exist, and the result is boxed as

@@ -47,6 +47,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import obfuscated.welmetro.CloseableKt;
 
 public abstract class ResultKt2 {
 
@@ -981,7 +982,7 @@ public abstract class ResultKt2 {
                   sessionStream.getClass();
                   StreamCopier.copyStreamBuffered(input, sessionStream, 8192);
                } catch (Throwable copyError) {
-                  StreamClosing.closeFinally(input, copyError);
+                  CloseableKt.closeFinally(input, copyError);
                   throw copyError;
                }
                input.close();
@@ -989,7 +990,7 @@ public abstract class ResultKt2 {
                // explicitly on success, or through closeFinally when the copy fails.
                session.fsync(sessionStream);
             } catch (Throwable writeError) {
-               StreamClosing.closeFinally(sessionStream, writeError);
+               CloseableKt.closeFinally(sessionStream, writeError);
                throw writeError;
             }
             sessionStream.close();
@@ -1058,13 +1059,13 @@ public abstract class ResultKt2 {
                         try {
                            StreamCopier.copyStreamBuffered(input, zipStream, 8192);
                         } catch (Throwable copyError) {
-                           StreamClosing.closeFinally(input, copyError);
+                           CloseableKt.closeFinally(input, copyError);
                            throw copyError;
                         }
                         input.close();
                         zipStream.closeEntry();
                      } catch (Throwable writeError) {
-                        StreamClosing.closeFinally(zipStream, writeError);
+                        CloseableKt.closeFinally(zipStream, writeError);
                         throw writeError;
                      }
                      zipStream.close();

@@ -37,6 +37,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.ScaffoldComposables;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
+import kotlin.reflect.KFunction;
 
 public abstract class SearchScreenKt {
     public static final void SearchScreen(Function0 onBack, Function1 onItemClick, Function2 onItemLongClick, Modifier modifier, SearchViewModel viewModel, Composer composer, int changed, int defaultFlags) {
@@ -196,7 +197,7 @@ public abstract class SearchScreenKt {
                 composerImpl.updateRememberedValue(actionRef);
                 onQueryChange = actionRef;
             }
-            TextFieldComposables.OutlinedTextField(query, (Function1) (CallableRef) onQueryChange, androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), false, false, null, null, SearchComposables.queryPlaceholder, SearchComposables.queryLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 113246592, 12582912, 0, 8257144);
+            TextFieldComposables.OutlinedTextField(query, (Function1) (KFunction) onQueryChange, androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), false, false, null, null, SearchComposables.queryPlaceholder, SearchComposables.queryLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 113246592, 12582912, 0, 8257144);
             // Branch order matters: a blank query always shows the empty prompt, even while
             // results are held. E.g. query "ab" with no results and isLoading true skips the
             // no-results message and shows an empty list.

@@ -200,7 +200,7 @@ public final class SelectionController {
       int ignored = r48.c;
       IndexMapping mapping = this.offsetMapper;
       Rect cursor = layout.c(mapping.toIndex((int)(cursorRange & 4294967295L)));
-      long target = CoroutineIntrinsics.packOffset(cursor.left, cursor.top + MathUtils.heightOf(rect.getSize()) * (float)pages);
+      long target = CoroutineIntrinsics.packOffset(cursor.getLeft(), cursor.getTop() + MathUtils.heightOf(rect.getSize()) * (float)pages);
       return mapping.toPosition(layout.b.getOffsetForPosition(target));
    }
 

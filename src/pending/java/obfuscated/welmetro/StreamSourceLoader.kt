@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import obfuscated.welmetro.Dispatchers2
 
 class StreamSourceLoader(
     val session: CacheViewModel,
@@ -52,7 +53,7 @@ class StreamSourceLoader(
 
                 // Writes the source on the IO dispatcher before the refresh
                 val outcome = mka.Y(
-                    pm1.h,
+                    Dispatchers2.h,
                     SourceUpdateLambda(repository, id, url, token, channelId, null),
                     this
                 )

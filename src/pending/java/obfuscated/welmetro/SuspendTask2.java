@@ -65,6 +65,8 @@ import kotlin.sequences.FilteringSequence;
 import kotlin.text.Charsets;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.Navigator;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The label decides both how n rebuilds the task and which branch of q runs, so the slot types a
@@ -269,7 +271,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 // second and the title id stays in first.
                 return new SuspendTask2((Long) this.second, (ChatApiClient) third, (String) this.first, continuation, 1);
             case 2:
-                return new SuspendTask2((State) this.first, (ct1) this.second, (xf7) third, continuation, 2);
+                return new SuspendTask2((State) this.first, (DialogNavigator) this.second, (SnapshotStateList) third, continuation, 2);
             case 3:
                 return new SuspendTask2((MutableState) this.first, (State) this.second, (MutableState) third, continuation, 3);
             case 4: {
@@ -477,8 +479,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     yc4.N(result);
                     // Takes a snapshot of the set from the state holder before looping.
                     Set set = (Set) ((State) this.first).getValue();
-                    Navigator navigator = (ct1) this.second;
-                    xf7 dialogs = (xf7) third;
+                    Navigator navigator = (DialogNavigator) this.second;
+                    SnapshotStateList dialogs = (SnapshotStateList) third;
                     Iterator iterator = set.iterator();
                     while (iterator.hasNext()) {
                         NavBackStackEntry entry = (NavBackStackEntry) iterator.next();

@@ -54,6 +54,8 @@ import androidx.work.ListenableWorker.Result.Retry;
 import androidx.mediarouter.media.MediaRouter;
 import kotlin.io.FileWalkDirection;
 import obfuscated.welmetro.FileTreeWalkIterator;
+import obfuscated.welmetro.Checks;
+import androidx.mediarouter.media.MediaRouteSelector;
 
 public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -633,7 +635,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                 }
                 // A failed rename reports DEMO_STORAGE_ERROR and gives null, leaving the temp file
                 // in place.
-                ErrorHandling.error("DEMO_STORAGE_ERROR");
+                Checks.fail("DEMO_STORAGE_ERROR");
                 return null;
             } else {
                 return file.toURI().toString();
@@ -679,7 +681,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             // A null category ends this body with null after illegalArgument, so no callback is
             // registered and playback is not restarted.
             if (controlCategory == null) {
-                ErrorHandling.illegalArgument("category must not be null");
+                Checks.illegalArgument("category must not be null");
                 return null;
             }
             ArrayList<String> controlCategories = new ArrayList<>();
@@ -691,7 +693,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             Bundle selectorBundle = new Bundle();
             selectorBundle.putStringArrayList("controlCategories", controlCategories);
             // Registers the status listener for routes matching that selector, with flag value 4.
-            router.addCallback(new mj4(selectorBundle, controlCategories), controller.statusListener, 4);
+            router.addCallback(new MediaRouteSelector(selectorBundle, controlCategories), controller.statusListener, 4);
             final MutableStateFlow routeState = controller.routeState;
             // Reads the current state and retries until routeState.k accepts the replacement. This
             // repeats whenever another writer changed the value in between, so no concurrent

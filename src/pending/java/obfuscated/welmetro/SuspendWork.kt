@@ -45,6 +45,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.navigation.NavBackStackEntry
+import obfuscated.welmetro.Dispatchers2
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
@@ -552,7 +553,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 // key and loader.
                 fieldA = null
                 label = 1
-                current = mka.Y(pm1.h, ChannelLoadWork(key, loader, null, 1), this)
+                current = mka.Y(Dispatchers2.h, ChannelLoadWork(key, loader, null, 1), this)
                 val suspended = ne1.COROUTINE_SUSPENDED
                 if (current === suspended) {
                     return suspended
@@ -991,7 +992,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         } else {
                             val block = ProviderRequestWork(manager, null, 0)
                             label = 1
-                            current = mka.Y(pm1.h, block, this)
+                            current = mka.Y(Dispatchers2.h, block, this)
                             if (current === suspended) {
                                 return suspended
                             }
@@ -1046,7 +1047,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     val block = ContextWork(context, uri, content, null, 6)
                     fieldA = null
                     label = 1
-                    if (mka.Y(pm1.h, block, this) === suspended) {
+                    if (mka.Y(Dispatchers2.h, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1597,7 +1598,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     val second = fieldC as String?
                     val record = VerificationRecord(status, 100, first, second)
                     label = 1
-                    current = mka.Y(pm1.h, ContextWork(record, context, null, 14), this)
+                    current = mka.Y(Dispatchers2.h, ContextWork(record, context, null, 14), this)
                     if (current === suspended) {
                         current = suspended
                     }

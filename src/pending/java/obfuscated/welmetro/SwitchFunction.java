@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class SwitchFunction implements Function2 {
     /**
@@ -142,14 +143,14 @@ public final class SwitchFunction implements Function2 {
                 // gives 2, a count of 0 makes this step return the element itself, and any other
                 // count n becomes n + 1, so 2 gives 3; other elements return the accumulator
                 // unchanged.
-                if (element instanceof r58) {
+                if (element instanceof ThreadContextElement) {
                     Integer count = obj instanceof Integer ? (Integer) obj : null;
                     int inCount = count != null ? count.intValue() : 1;
                     return inCount == 0 ? element : Integer.valueOf(inCount + 1);
                 }
                 return obj;
             case 10:
-                r58 threadLocalElement = (r58) obj;
+                ThreadContextElement threadLocalElement = (ThreadContextElement) obj;
                 ContextKey element2 = (ContextKey) obj2;
                 // Keeps the first r58 found: once the accumulator holds one, later elements are
                 // ignored; otherwise an r58 element becomes the result and anything else gives
@@ -157,8 +158,8 @@ public final class SwitchFunction implements Function2 {
                 if (threadLocalElement != null) {
                     return threadLocalElement;
                 }
-                if (element2 instanceof r58) {
-                    return (r58) element2;
+                if (element2 instanceof ThreadContextElement) {
+                    return (ThreadContextElement) element2;
                 }
                 return null;
             case 11:
@@ -168,8 +169,8 @@ public final class SwitchFunction implements Function2 {
                 // prior value lands in argBuffer.values and the element lands in argBuffer.slots
                 // at the same position. The index advances by one per element, and a full array
                 // throws ArrayIndexOutOfBoundsException.
-                if (element3 instanceof r58) {
-                    r58 threadLocalElement2 = (r58) element3;
+                if (element3 instanceof ThreadContextElement) {
+                    ThreadContextElement threadLocalElement2 = (ThreadContextElement) element3;
                     Object obj3 = argBuffer.parent;
                     ThreadLocal threadLocal = threadLocalElement2.b;
                     Object obj4 = threadLocal.get();

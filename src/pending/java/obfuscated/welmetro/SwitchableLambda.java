@@ -38,6 +38,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Result.Failure;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import obfuscated.welmetro.Checks;
 
 /**
  * A single sq2 whose invoke branches on kind; the five shared Object fields carry different types
@@ -644,7 +645,7 @@ public final class SwitchableLambda implements Function1 {
                                         default:
                                             // Any other index goes to BranchErrors.unreachable and
                                             // the method returns null.
-                                            BranchErrors.unreachable();
+                                            Checks.unreachable();
                                             return null;
                                     }
                                 }

@@ -74,6 +74,9 @@ import androidx.compose.runtime.MutableLongState;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext.Element;
+import obfuscated.welmetro.Checks;
+import androidx.room.PooledConnection;
+import androidx.room.coroutines.RawConnectionAccessor;
 
 /**
  * Each instance is one of thirty bodies, chosen by label. The label is fixed for the object's
@@ -123,7 +126,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
      * Always produces label 7. The callback is invoked in q with a connection obtained from the
      * first argument.
      */
-    public SwitchingSuspendLambda(Continuation continuation, zw1 callback) {
+    public SwitchingSuspendLambda(Continuation continuation, Function1 callback) {
         super(2, continuation);
         this.label = 7;
         this.secondArg = callback;
@@ -184,7 +187,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 7:
                 // Label 7 expects an e66, which q later casts to yi6 to obtain a connection.
-                return ((SwitchingSuspendLambda) create((e66) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((PooledConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
                 ((SwitchingSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -294,7 +297,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 7:
                 // Uses the two-argument constructor, which fixes the label at 7 instead of taking
                 // it as a parameter.
-                SwitchingSuspendLambda switchingSuspendLambda18 = new SwitchingSuspendLambda(continuation, (zw1) this.secondArg);
+                SwitchingSuspendLambda switchingSuspendLambda18 = new SwitchingSuspendLambda(continuation, (Function1) this.secondArg);
                 switchingSuspendLambda18.firstArg = obj;
                 return switchingSuspendLambda18;
             case 22:
@@ -488,12 +491,12 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 7: {
                     yc4.N(obj);
-                    e66 connectionSource = (e66) this.firstArg;
+                    PooledConnection connectionSource = (PooledConnection) this.firstArg;
                     // The e66 source is treated as a yi6, and its c() result is the SQLite
                     // connection handed to the callback. The callback's return value becomes the
                     // coroutine result.
-                    SQLiteConnection connection = ((yi6) connectionSource).c();
-                    return ((zw1) this.secondArg).invoke(connection);
+                    SQLiteConnection connection = ((RawConnectionAccessor) connectionSource).getRawConnection();
+                    return ((Function1) this.secondArg).invoke(connection);
                 }
                 case 8: {
                     yc4.N(obj);
@@ -756,7 +759,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         // A progress of any unlisted type goes to WhenBranches.unmatched and
                         // returns null; ImportFailed is the last expected type.
                         if (!(progress instanceof ImportFailed)) {
-                            WhenBranches.unmatched();
+                            Checks.unexpectedBranch();
                             return null;
                         }
                         ImportError error = ((ImportFailed) progress).error;

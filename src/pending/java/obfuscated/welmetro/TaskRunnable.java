@@ -14,6 +14,8 @@ import com.welmetro.authkit.AccountActivity;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -69,8 +71,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 2:
-                cy0 registry = (cy0) this.target;
-                Object obj2 = ((p6) this.payload).a;
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
+                Object obj2 = ((SynchronousResult) this.payload).getValue();
                 int i6 = this.index;
                 String str2 = (String) registry.a.get(i6);
                 if (str2 != null) {
@@ -93,9 +95,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 3:
-                cy0 registry2 = (cy0) this.target;
+                ActivityResultRegistry registry2 = (ActivityResultRegistry) this.target;
                 IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) this.payload;
-                registry2.a(this.index, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
+                registry2.dispatchResult(this.index, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
                 return;
             case 4:
                 ((wa6) ((y71) this.target).m).n(this.index, this.payload);

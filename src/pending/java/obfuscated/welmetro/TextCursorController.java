@@ -121,7 +121,7 @@ public final class TextCursorController {
         // Only the first move in a run of vertical moves records the column; the moves after it
         // reuse that value.
         if (Float.isNaN(desiredX.value)) {
-            desiredX.value = textLayout.getCursorRect(anchor).left;
+            desiredX.value = textLayout.getCursorRect(anchor).getLeft();
         }
 
         int line = textLayout.lineForOffset(anchor) + delta;

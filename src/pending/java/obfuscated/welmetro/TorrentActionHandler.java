@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
+import obfuscated.welmetro.Checks;
 
 public final class TorrentActionHandler implements Function1 {
     /**
@@ -208,7 +209,7 @@ public final class TorrentActionHandler implements Function1 {
                     default:
                         // An unknown ordinal is reported, and invoke then returns null instead of
                         // iu8.a.
-                        UnexpectedBranch.report();
+                        Checks.unexpectedBranch();
                         unit = null;
                         break;
                 }

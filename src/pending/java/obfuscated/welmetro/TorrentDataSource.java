@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobImpl;
+import obfuscated.welmetro.Dispatchers2;
 
 public final class TorrentDataSource extends BaseDataSource {
     public final SessionHolderProvider sessionProvider;
@@ -180,7 +181,7 @@ public final class TorrentDataSource extends BaseDataSource {
             collectorScope = null;
             logTrace("startRangeCollector: creating collector hash=" + torrentInfoHash + " fileIndex=" + fileIndex);
             JobImpl supervisor = nra.a();
-            collectorScope = bk1.a(WelmeTroUtils.plusContext(supervisor, pm1.h));
+            collectorScope = bk1.a(WelmeTroUtils.plusContext(supervisor, Dispatchers2.h));
             collectorJob = mka.M(collectorScope, null, null, new RangeCollectorLambda(this, generation, torrentInfoHash, fileIndex, null), 3);
             logTrace("open: after startRangeCollector");
 

@@ -20,6 +20,7 @@ import kotlin.Result.Failure as FailureResult
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 import obfuscated.welmetro.ErrorCodes as LogRedactor
+import obfuscated.welmetro.StringUtils
 
 /**
  * The untyped fields mean different things per variant. flag, for example, is the post-event
@@ -381,7 +382,7 @@ class TorrentImportCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val rawHash = link.infoHash
                         // A null or blank info hash, or one that normalize rejects, ends the
                         // import before anything is added.
-                        if (rawHash == null || TextChecks.isBlank(rawHash)) {
+                        if (rawHash == null || StringUtils.isBlank(rawHash)) {
                             throw IllegalArgumentException("Magnet link is missing info hash (xt=urn:btih:\u2026)")
                         }
                         infoHash = InfoHashes.normalize(rawHash)

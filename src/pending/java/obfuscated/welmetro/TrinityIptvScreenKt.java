@@ -77,6 +77,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableState;
 import com.google.common.collect.ImmutableList;
+import obfuscated.welmetro.StringUtils;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -275,7 +276,7 @@ public abstract class TrinityIptvScreenKt {
           // channel, while group null with query 'sport' keeps every channel whose name contains
           // 'sport'.
           if (((String) selectedGroup.getValue() == null || RuntimeHelpers.areEqual(channel.group, (String) selectedGroup.getValue()))
-              && (TextChecks.isBlank((String) query.getValue()) || TextChecks.contains(channel.name, (String) query.getValue(), true))) {
+              && (StringUtils.isBlank((String) query.getValue()) || StringUtils.contains(channel.name, (String) query.getValue(), true))) {
             filtered.add(item);
           }
         }
@@ -1645,7 +1646,7 @@ public abstract class TrinityIptvScreenKt {
           Iterable statusParts = CollectionHelpers.listOf(new String[]{streamInfo, speedText, timerText == null ? "" : timerText});
           ArrayList visibleParts = new ArrayList<>();
           for (Object part : statusParts) {
-            if (!TextChecks.isBlank((String) part)) {
+            if (!StringUtils.isBlank((String) part)) {
               visibleParts.add(part);
             }
           }
@@ -2176,7 +2177,7 @@ public abstract class TrinityIptvScreenKt {
                 // built from the buffered percentage, the speed as text and the position divided
                 // by 1000.
                 String streamInfo = ((ChannelState) playerState.getValue()).streamInfo;
-                String infoText = TextChecks.isBlank(streamInfo)
+                String infoText = StringUtils.isBlank(streamInfo)
                     ? StringResources.stringResource(R.string.sbk_ui_waiting_for_stream_data_154225, composer, 0) : streamInfo;
                 $composer.endReplaceGroup();
                 long primaryText = UiColors.primaryText;

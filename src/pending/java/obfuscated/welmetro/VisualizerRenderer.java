@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import obfuscated.welmetro.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public final class VisualizerRenderer implements Function1 {
     // 0 = list item builder, 1 = visualizer frame drawing
@@ -99,7 +100,7 @@ public final class VisualizerRenderer implements Function1 {
      * Builds a mode-1 instance; the arrays are stored by reference, so writes made in invoke are
      * visible to whoever holds the same arrays.
      */
-    public VisualizerRenderer(boolean smoothing, float[] data, int count, float[] values, float[] peaks, RadioStyle style, PathHolder source, float[] trail, boolean dense, ParcelableSnapshotMutableFloatState sampler) {
+    public VisualizerRenderer(boolean smoothing, float[] data, int count, float[] values, float[] peaks, RadioStyle style, AndroidPath source, float[] trail, boolean dense, ParcelableSnapshotMutableFloatState sampler) {
         super();
         this.mode = 1;
         this.smoothing = smoothing;
@@ -153,7 +154,7 @@ public final class VisualizerRenderer implements Function1 {
                     float[] values = (float[]) this.values;
                     float[] peaks = (float[]) this.peaks;
                     RadioStyle style = (RadioStyle) this.style;
-                    PathHolder path = (PathHolder) this.source;
+                    AndroidPath path = (AndroidPath) this.source;
                     float[] trail = (float[]) this.trail;
                     boolean dense = this.dense;
                     ParcelableSnapshotMutableFloatState sampler = (ParcelableSnapshotMutableFloatState) this.sampler;
@@ -319,10 +320,10 @@ public final class VisualizerRenderer implements Function1 {
                                 // The trace amplitude is 32% of the rb7.b extent; the harmonic
                                 // trace uses 0.9 of it and the sampled waveform uses 1.4 of it.
                                 float amplitude = rb7.b(DrawScopeSizes.size(scope)) * 0.32F;
-                                wi wavePath = (wi) path;
+                                AndroidPath wavePath = (AndroidPath) path;
                                 // g() is called on the shared path before any point of this call
                                 // is added; the same path object also serves styles 1 and 4.
-                                wavePath.g();
+                                wavePath.reset();
                                 if (waveform == null) {
                                     // sum of harmonics weighted by the band values
                                     int step = 0;
@@ -349,9 +350,9 @@ public final class VisualizerRenderer implements Function1 {
                                         // The first point goes through e and every later one
                                         // through d, as in the other path-building loops.
                                         if (step == 0) {
-                                            wavePath.e(x, y);
+                                            wavePath.moveTo(x, y);
                                         } else {
-                                            wavePath.d(x, y);
+                                            wavePath.lineTo(x, y);
                                         }
                                         if (step == 180) {
                                             break;
@@ -367,9 +368,9 @@ public final class VisualizerRenderer implements Function1 {
                                         // give smaller y.
                                         float y = centerY - lwa.g(waveform[i], -1.0F, 1.0F) * amplitude * 1.4F;
                                         if (i == 0) {
-                                            wavePath.e(x, y);
+                                            wavePath.moveTo(x, y);
                                         } else {
-                                            wavePath.d(x, y);
+                                            wavePath.lineTo(x, y);
                                         }
                                     }
                                 }
@@ -474,8 +475,8 @@ public final class VisualizerRenderer implements Function1 {
                                     // Each line's baseline depends on its index and the rb7.b
                                     // extent, so the lines sit at different heights.
                                     float baseline = ComposeUtils.lerp(index, 0.13F, 0.3F, height);
-                                    wi wavePath = (wi) path;
-                                    wavePath.g();
+                                    AndroidPath wavePath = (AndroidPath) path;
+                                    wavePath.reset();
                                     int step = 0;
                                     // This loop makes 97 points (steps 0 to 96); the first sits at
                                     // x 0 and later ones at progress times the rb7.d extent.
@@ -487,9 +488,9 @@ public final class VisualizerRenderer implements Function1 {
                                         float y = (float) Math.sin((index * 0.35F + 1.1F) * time
                                                 + (index * 0.7F + 2.2F) * progress * 2.0F * 3.1415927F + index) * amplitude + baseline;
                                         if (step == 0) {
-                                            wavePath.e(0.0F, y);
+                                            wavePath.moveTo(0.0F, y);
                                         } else {
-                                            wavePath.d(rb7.d(DrawScopeSizes.size(scope)) * progress, y);
+                                            wavePath.lineTo(rb7.d(DrawScopeSizes.size(scope)) * progress, y);
                                         }
                                         if (step == 96) {
                                             break;

@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 
 import com.welmetro.vpnkit.OpenVpnService;
 import obfuscated.welmetro.CoroutineLauncher2;
+import obfuscated.welmetro.MainDispatcher;
 
 /**
  * Network callback that hands availability, capability and loss events to
@@ -28,18 +29,18 @@ public final class VpnNetworkCallback extends ConnectivityManager.NetworkCallbac
         OpenVpnService openVpnService = this.service;
         // The three callbacks differ only in the trailing int given to UnderlyingNetworkRecovery,
         // 0 for available, 1 for capability changes and 2 for loss.
-        CoroutineLauncher2.launch(openVpnService.scope, MainDispatchers.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 0), 2);
+        CoroutineLauncher2.launch(openVpnService.scope, MainDispatcher.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 0), 2);
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         OpenVpnService openVpnService = this.service;
-        CoroutineLauncher2.launch(openVpnService.scope, MainDispatchers.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 1), 2);
+        CoroutineLauncher2.launch(openVpnService.scope, MainDispatcher.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 1), 2);
     }
 
     @Override
     public final void onLost(Network network) {
         OpenVpnService openVpnService = this.service;
-        CoroutineLauncher2.launch(openVpnService.scope, MainDispatchers.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 2), 2);
+        CoroutineLauncher2.launch(openVpnService.scope, MainDispatcher.holder.dispatcher, null, new UnderlyingNetworkRecovery(openVpnService, network, null, 2), 2);
     }
 }

@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import obfuscated.welmetro.ProgressIndicators;
 import androidx.compose.foundation.lazy.LazyListState;
 import obfuscated.welmetro.AlertDialogs;
+import kotlin.collections.GroupingKt;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -584,7 +585,7 @@ public abstract class WatchNowKt {
             // per key. Keys that are empty strings are dropped before the counts become option
             // pairs.
             List episodeResults = viewModel.filterByEpisode((Integer) seasonState.getValue());
-            Map qualityCountMap = GroupCounts.eachCount(new GroupingSource(16, episodeResults));
+            Map qualityCountMap = GroupingKt.eachCount(new GroupingSource(16, episodeResults));
             LinkedHashMap knownQualities = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) qualityCountMap.entrySet()) {
                 if (((String) entry.getKey()).length() > 0) {
@@ -631,7 +632,7 @@ public abstract class WatchNowKt {
             for (SearchResult result : (Iterable<SearchResult>) qualityResults) {
                 CollectionAdditions.addAll(audioTracks, result.info.audioTracks);
             }
-            Iterable audioCounts = (Iterable) GroupCounts.eachCount(new ListGrouping(audioTracks, 1)).entrySet();
+            Iterable audioCounts = (Iterable) GroupingKt.eachCount(new ListGrouping(audioTracks, 1)).entrySet();
             ItemComparator countComparator = new ItemComparator(7);
             ComparatorWrapper wrappedComparator = new ComparatorWrapper(17, countComparator);
             Iterable sortedAudio = ListUtils.sortedWith(audioCounts, new ComparatorWrapper(18, wrappedComparator));

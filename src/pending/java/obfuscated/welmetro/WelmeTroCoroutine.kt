@@ -44,6 +44,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.text.Charsets
 import androidx.compose.runtime.MutableIntState
 import kotlin.jvm.internal.Ref.ObjectRef
+import obfuscated.welmetro.Dispatchers2
+import androidx.datastore.migrations.SharedPreferencesView
 
 /**
  * Several suspend lambda bodies merged into one class. [caseIndex] selects the body that [q] runs;
@@ -368,7 +370,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 // tree URI, name, files and staging root. Any exception is caught and wrapped in
                 // jq6.
                 val outcome = mka.Y(
-                    pm1.h,
+                    Dispatchers2.h,
                     x70(exporter as SafTorrentExporter, treeUri, displayName, files, stagingRoot, null, 1),
                     this
                 )
@@ -758,7 +760,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     // from fourth.
                     first = target
                     label = 1
-                    loaded = mka.Y(pm1.h, task, this)
+                    loaded = mka.Y(Dispatchers2.h, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -846,7 +848,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         val migrate = migration.b
                         val preferences = migration.e.value as SharedPreferences
                         val keys = migration.f
-                        current = migrate.d(e97(preferences, keys), current, this)
+                        current = migrate.d(SharedPreferencesView(preferences, keys), current, this)
                         if (current === suspended) {
                             return suspended
                         }
@@ -1334,7 +1336,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     yc4.N(result)
                     val task = i67(second, third, fourth, null, 0)
                     label = 1
-                    loaded = mka.Y(pm1.h, task, this)
+                    loaded = mka.Y(Dispatchers2.h, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -1371,7 +1373,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     val context = first as Context
                     val task = kb0(context, null, 28)
                     label = 1
-                    loaded = mka.Y(pm1.h, task, this)
+                    loaded = mka.Y(Dispatchers2.h, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -1505,7 +1507,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     third = context
                     fourth = scope
                     label = 1
-                    data = mka.Y(pm1.h, t98(sixth, store, null, 0), this)
+                    data = mka.Y(Dispatchers2.h, t98(sixth, store, null, 0), this)
                     if (data === suspended) {
                         return suspended
                     }

@@ -34,6 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.foundation.MutatePriority
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
 import androidx.compose.material3.SliderState
+import obfuscated.welmetro.Dispatchers2
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.
@@ -793,7 +794,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Runs ItemStoreLambda on pm1.h through mka.withContext. Its outcome is only
                     // compared with the marker, and the body answers true on every path that does
                     // not throw.
-                    val outcome = mka.withContext(pm1.h, ItemStoreLambda(argument, store, null, 2), this)
+                    val outcome = mka.withContext(Dispatchers2.h, ItemStoreLambda(argument, store, null, 2), this)
                     if (outcome === suspended) {
                         return suspended
                     }

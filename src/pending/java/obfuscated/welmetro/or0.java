@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class or0 {
     public final float a;
@@ -30,10 +31,10 @@ public final class or0 {
         Object O = p.rememberedValue();
         Object empty = ComposerEmpty.a;
         if (O == empty) {
-            O = new xf7();
+            O = new SnapshotStateList();
             p.updateRememberedValue(O);
         }
-        xf7 interactions = (xf7) O;
+        SnapshotStateList interactions = (SnapshotStateList) O;
         Object O2 = p.rememberedValue();
         if (O2 == empty) {
             O2 = MutableStateFactory.a(null, NativePluginLoader.S);

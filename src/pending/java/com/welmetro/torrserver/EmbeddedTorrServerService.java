@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import obfuscated.welmetro.NativePluginLoader;
 import obfuscated.welmetro.NotificationBuilder;
 import obfuscated.welmetro.PortPredicate;
-import obfuscated.welmetro.PortSequence;
+
 import obfuscated.welmetro.RangeUtils;
 
 import obfuscated.welmetro.ResultKt;
@@ -61,6 +61,7 @@ import obfuscated.welmetro.TorrServerStartupWaiter;
 import obfuscated.welmetro.TorrServerWaitTask;
 import kotlin.Result.Failure;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Foreground service that owns the local TorrServer process.
@@ -209,7 +210,7 @@ public final class EmbeddedTorrServerService extends Service {
         // requested the order is 8095, 8090..8094, 8096..8190, and with 3000 it is 3000,
         // 8090..8190.
         PortPredicate notRequested = new PortPredicate(startPort, 0);
-        PortSequence[] sources = {requestedSource, new FilteringSequence(rangeSource, true, notRequested)};
+        Sequence[] sources = {requestedSource, new FilteringSequence(rangeSource, true, notRequested)};
         CsvLineSource candidates = new CsvLineSource(0, sources);
         DispatchFunction2 iteratorOf = new DispatchFunction2(21);
         kotlin.sequences.FlatteningSequence flattened = new kotlin.sequences.FlatteningSequence(candidates, new DispatchFunction2(22), iteratorOf);
