@@ -216,7 +216,7 @@ public final class ActionTask implements Runnable {
                 MediaSessionService.e((MediaSessionService) this.first, (MediaNotification.Provider) this.second);
                 return;
             case 10:
-                MediaSourceEventListener.EventDispatcher.a((Consumer) this.first, (MediaSourceEventListener) this.second);
+                MediaListenerEvents.sourceEvent((Consumer) this.first, (MediaSourceEventListener) this.second);
                 return;
             case 11:
                 MultipleInputVideoGraph.b((MultipleInputVideoGraph) this.first, (Exception) this.second);

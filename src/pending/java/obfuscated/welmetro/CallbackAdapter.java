@@ -466,16 +466,16 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
         // other kind treats the target as a Timeline, so a mismatched target fails its cast.
         switch (currentKind) {
             case 4:
-                BasePreloadManager.e((MediaSource) currentTarget, (PreloadManagerListener) obj);
+                MediaListenerEvents.preloadCompleted((MediaSource) currentTarget, (PreloadManagerListener) obj);
                 return;
             case 5:
-                BasePreloadManager.d((PreloadException) currentTarget, (PreloadManagerListener) obj);
+                MediaListenerEvents.preloadError((PreloadException) currentTarget, (PreloadManagerListener) obj);
                 return;
             case 7:
                 CastPlayer.f((MediaItem) currentTarget, (Player.Listener) obj);
                 return;
             case 8:
-                CastPlayer.p((PlaybackParameters) currentTarget, (Player.Listener) obj);
+                MediaListenerEvents.playbackParametersChanged((PlaybackParameters) currentTarget, (Player.Listener) obj);
                 return;
             default:
                 CastPlayer.t((Timeline) currentTarget, (Player.Listener) obj);
@@ -625,7 +625,7 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
     public void invoke(Object listener, FlagSet flags) {
         // The target player, the listener and the flag set go to SimpleBasePlayer.s together after
         // an iteration finishes.
-        SimpleBasePlayer.s((SimpleBasePlayer) this.target, (Player.Listener) listener, flags);
+        MediaListenerEvents.events((SimpleBasePlayer) this.target, (Player.Listener) listener, flags);
     }
 
 }

@@ -130,7 +130,7 @@ public final class DelegatingRunnable implements Runnable {
                 AudioManagerCompat.a((Context) this.first, (ConditionVariable) this.second);
                 break;
             case 10:
-                AudioRendererEventListener.EventDispatcher.m((AudioRendererEventListener.EventDispatcher) this.first, (String) this.second);
+                MediaListenerEvents.audioDecoderReleased((AudioRendererEventListener.EventDispatcher) this.first, (String) this.second);
                 break;
             case 11:
                 BackgroundThreadStateHandler.a((BackgroundThreadStateHandler) this.first, (StateTransform) this.second);
@@ -266,7 +266,7 @@ public final class DelegatingRunnable implements Runnable {
                 DownloadHelper.b((DownloadHelper) this.first, (IOException) this.second);
                 break;
             case 26:
-                DownloadHelper.e((DownloadHelper) this.first, (DownloadHelper.Callback) this.second);
+                MediaListenerEvents.downloadPrepared((DownloadHelper) this.first, (DownloadHelper.Callback) this.second);
                 break;
             case 27:
                 ExperimentalFrameExtractor.b((ExperimentalFrameExtractor) this.first, (ResultFuture) this.second);

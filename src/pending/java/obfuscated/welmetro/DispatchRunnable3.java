@@ -11,6 +11,8 @@ package obfuscated.welmetro;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
+import androidx.core.content.res.ResourcesCompat;
+import java.util.concurrent.Future;
 import android.net.http.SslError;
 import android.util.Log;
 import android.view.View;
@@ -63,7 +65,7 @@ public final class DispatchRunnable3 implements Runnable {
       try {
          switch (kind) {
             case 0:
-               ((ms)target).j((Typeface)payload);
+               ((ResourcesCompat.FontCallback)target).onFontRetrieved((Typeface)payload);
                return;
             case 1:
                SimpleBasePlayer.p((SimpleBasePlayer)target, (ListenableFuture)payload);
@@ -324,7 +326,7 @@ public final class DispatchRunnable3 implements Runnable {
                return;
             }
             case 12:
-               Util.b((ResultFuture)target, (ListenableFuture)payload);
+               FutureCancellation.propagate((Future)target, (ListenableFuture)payload);
                return;
             case 13: {
                VibixWebPlayer webPlayer = (VibixWebPlayer)target;
@@ -348,15 +350,15 @@ public final class DispatchRunnable3 implements Runnable {
                return;
             }
             case 15:
-               VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher)target,
+               VideoRendererEvents.videoSizeChanged((VideoRendererEventListener.EventDispatcher)target,
                      (VideoSize)payload);
                return;
             case 16:
-               VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher)target,
+               VideoRendererEvents.videoCodecError((VideoRendererEventListener.EventDispatcher)target,
                      (Exception)payload);
                return;
             default:
-               VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher)target,
+               VideoRendererEvents.decoderReleased((VideoRendererEventListener.EventDispatcher)target,
                      (String)payload);
                return;
          }

@@ -82,7 +82,7 @@ public final class MediaQueueConverter implements MediaItemConverter {
             Uri artworkUri = mediaItem.mediaMetadata.artworkUri;
             if (artworkUri != null) {
                 try {
-                    metadata.addImage(new WebImage(0, 0, artworkUri));
+                    metadata.addImage(new WebImage(artworkUri, 0, 0));
                 } catch (Throwable ignored) {
                 }
             }

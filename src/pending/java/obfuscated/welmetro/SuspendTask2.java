@@ -479,7 +479,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     yc4.N(result);
                     // Takes a snapshot of the set from the state holder before looping.
                     Set set = (Set) ((State) this.first).getValue();
-                    Navigator navigator = (DialogNavigator) this.second;
+                    DialogNavigator navigator = (DialogNavigator) this.second;
                     SnapshotStateList dialogs = (SnapshotStateList) third;
                     Iterator iterator = set.iterator();
                     while (iterator.hasNext()) {
@@ -487,8 +487,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         // An entry is passed to navigator.b().b only when it is in neither the
                         // list held at navigator.b().e.a nor the dialogs collection, so entries
                         // already present in either are skipped.
-                        if (!((List) navigator.b().e.a.getValue()).contains(entry) && !dialogs.contains(entry)) {
-                            navigator.b().b(entry);
+                        if (!((List) navigator.getBackStack$navigation_compose_release().getValue()).contains(entry) && !dialogs.contains(entry)) {
+                            navigator.onTransitionComplete$navigation_compose_release(entry);
                         }
                     }
                     return unit;

@@ -103,7 +103,7 @@ public final class TaskRunnable implements Runnable {
                 ((wa6) ((y71) this.target).m).n(this.index, this.payload);
                 return;
             case 5:
-                DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, this.index);
+                DrmSessionEvents.sessionAcquired((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, this.index);
                 return;
             default:
                 ListenerSet.a((CopyOnWriteArraySet) this.target, this.index, (ListenerSet.Event) this.payload);
