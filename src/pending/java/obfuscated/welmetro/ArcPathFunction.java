@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public final class ArcPathFunction implements Function1 {
     public final float arcFactor;
@@ -50,7 +51,7 @@ public final class ArcPathFunction implements Function1 {
         float dirY = Offset.getY(delta) / sqrt;
         float normalX = -dirY;
         long headBase = CoroutineIntrinsics.toOffset(Offset.getX(tip) - (18.0f * dirX), Offset.getY(tip) - (18.0f * dirY));
-        PathBuilder createPathHolder = FileListMerger.createPathHolder();
+        AndroidPath createPathHolder = FileListMerger.createPathHolder();
         createPathHolder.moveTo(Offset.getX(headBase) + (6.0f * normalX), Offset.getY(headBase) + (6.0f * dirX));
         createPathHolder.lineTo(Offset.getX(tip) + (4.0f * normalX), Offset.getY(tip) + (4.0f * dirX));
         createPathHolder.lineTo(Offset.getX(tip) - (4.0f * normalX), Offset.getY(tip) - (4.0f * dirX));

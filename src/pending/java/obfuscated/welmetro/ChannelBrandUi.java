@@ -83,7 +83,7 @@ public abstract class ChannelBrandUi {
             RoundedCornerShape shape = DpHelper.roundedCornerShape(6.0F);
             Modifier styled = ClipHelper.clip(Modifier.Companion, shape);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            Modifier padded = PaddingKt.paddingSymmetric(FoundationModifiers.background(styled,
+            Modifier padded = androidx.compose.foundation.layout.a.l(FoundationModifiers.background(styled,
                     Color2.withAlpha(theme.getColorScheme(composerImpl, 0).primary, 0.18F), BasicShapes.RECTANGLE),
                     6.0F, 2.0F);
             TextStyle style = theme.getTypography(composerImpl, 0).labelSmall;
@@ -222,7 +222,7 @@ public abstract class ChannelBrandUi {
             Modifier empty = Modifier.Companion;
             // The outer row gets 12dp padding inside full width, a 12dp gap in its arrangement,
             // and vertical centering of its children.
-            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
             Vertical centerVertically = OtaUpdateManager.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new OverlayRow(12.0F, true, startAligner),
                     centerVertically, composer, 54);
@@ -335,7 +335,7 @@ public abstract class ChannelBrandUi {
             long nowColor = theme.getColorScheme(composer, 0).onSurface;
             // A 2dp top padding separates this line from the title row, and it is drawn in
             // onSurface.
-            Texts.Text__4IGK_g(nowTitle, PaddingKt.paddingEdges(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), nowColor, 0L,
+            Texts.Text__4IGK_g(nowTitle, androidx.compose.foundation.layout.a.o(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), nowColor, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nowStyle, composer, 48, 3120, 55288);
             String next = null;
             String nextTitle;
@@ -461,7 +461,7 @@ public abstract class ChannelBrandUi {
                     && !((Provider4) logoState.getValue() instanceof ErrorPainterState) ? 0 : 1;
             // Size, then a 12dp rounded clip, then the background, so the background fills exactly
             // the clipped chip.
-            Modifier chipColored = FoundationModifiers.background(ClipHelper.clip(SizeKt.size(m, sizeDp),
+            Modifier chipColored = FoundationModifiers.background(ClipHelper.clip(androidx.compose.foundation.layout.d.m(m, sizeDp),
                     DpHelper.roundedCornerShape(12.0F)),
                     MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surfaceContainerHighest,
                     BasicShapes.RECTANGLE);
@@ -512,7 +512,7 @@ public abstract class ChannelBrandUi {
                 ImageRequest request = builder.build();
                 String contentDescription = branding.name;
                 // The image stays invisible until it has loaded.
-                Modifier logoModifier = AlphaKt.alpha(PaddingKt.padding(SizeKt.FILL_MAX_SIZE, 4.0F),
+                Modifier logoModifier = AlphaKt.alpha(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, 4.0F),
                         (Provider4) logoState.getValue() instanceof SuccessPainterState ? 1.0F : 0.0F);
                 // The state callback is remembered against logoState, so a new callback is built
                 // only when the state holder above was replaced.
@@ -625,7 +625,7 @@ public abstract class ChannelBrandUi {
             List swatchList = (List) swatches;
             // The gradient is painted after sizing and the 12dp rounded clip, the same shape the
             // logo chip uses.
-            Modifier gradSized = FoundationModifiers.backgroundBrush(ClipHelper.clip(SizeKt.size(m, sizeDp),
+            Modifier gradSized = FoundationModifiers.backgroundBrush(ClipHelper.clip(androidx.compose.foundation.layout.d.m(m, sizeDp),
                     DpHelper.roundedCornerShape(12.0F)), ComposeValues.linearGradient(swatchList, null, 0L, 9187343241974906880L),
                     null, 6);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
@@ -660,7 +660,7 @@ public abstract class ChannelBrandUi {
             // layout but is not seen. flags >> 3 & 0xe passes the name's change slot to Text as
             // its first slot.
             Texts.Text__4IGK_g(name,
-                    AlphaKt.alpha(PaddingKt.paddingSymmetric(BoxScopeInstance.INSTANCE.align(empty, bottomCenter),
+                    AlphaKt.alpha(androidx.compose.foundation.layout.a.l(BoxScopeInstance.INSTANCE.align(empty, bottomCenter),
                     4.0F, 2.0F), 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composerImpl, flags >> 3 & 0xe, 3072, 122876);
             composerImpl.endNode();

@@ -783,7 +783,7 @@ public abstract class CommonUtils implements Resolver {
       float right = rect.getRight();
       float bottom = rect.getBottom();
       if (!ObjectUtils.containsPoint(point, rect)) {
-         float distance = OffsetMath.distance(OffsetMath.minus(rect.topLeft(), point));
+         float distance = OffsetMath.distance(OffsetMath.minus(OffsetMath.topLeft(rect), point));
          // Float.MAX_VALUE seeds the minimum so the first corner always replaces it.
          float minDistance = Float.MAX_VALUE;
          if (distance < Float.MAX_VALUE) {

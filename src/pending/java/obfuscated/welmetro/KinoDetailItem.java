@@ -400,7 +400,7 @@ public final class KinoDetailItem extends Lambda implements Function4 {
                     uaCloseClickAction, uaShareClickAction, uaCastOwner, uaWatchClickAction,
                     reactionUi, uaCastAdapter, watchNow, composer, 0, 0xC00000, composeFlags);
             // A 10-unit gap follows the UA detail and is emitted only together with it.
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 10f), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(Modifier.Companion, 10f), composer, 6);
         } else {
             composer.startReplaceGroup(2028881507);
         }
@@ -425,7 +425,7 @@ public final class KinoDetailItem extends Lambda implements Function4 {
             }
             Function0 onReview = (Function0) reviewAction;
 
-            Modifier chatModifier = PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f, 1);
+            Modifier chatModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 4.0f, 1);
             ChatScreenKt.WelmetroMovieChat(chatId, chatApi, null, onReview, chatModifier, composer, 0x6D80, 0);
         } else {
             composer.startReplaceGroup(2028881507);

@@ -414,7 +414,7 @@ public abstract class KinoEpisodePickerKt {
             long contentColor = Color2.DEFAULT;
             // The content lambda carries the queue, list state, items, both callbacks, selectable,
             // selected and scope into the picker contents.
-            form.Surface_T9BRK9s(
+            Surfaces.Surface_T9BRK9s(
                     modifier5,
                     shape,
                     panelColor,

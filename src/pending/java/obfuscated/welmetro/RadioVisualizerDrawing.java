@@ -331,7 +331,7 @@ public abstract class RadioVisualizerDrawing {
         // edge. This requires at least two levels: with one, last is 0, and with none, the reads
         // of levels[last] fail.
         float step = width / last;
-        PathBuilder pathBuilder = (PathBuilder) pathHolder;
+        AndroidPath pathBuilder = (AndroidPath) pathHolder;
         pathBuilder.reset();
         Path path = pathBuilder.path;
         pathBuilder.moveTo(0.0f, baseline);

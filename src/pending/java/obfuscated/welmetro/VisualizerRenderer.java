@@ -377,9 +377,9 @@ public final class VisualizerRenderer implements Function1 {
                                 // The same path is drawn twice: first with a colour passed through
                                 // wu0.c with 0.25 and an ot7 made with 12, then with the plain
                                 // colour and an ot7 made with 4.
-                                h02.c0(scope, wavePath, Color2.c(c93.d(4281990932L), 0.25F), 0.0F, new ot7(1, 0, 12.0F, 0.0F, 26),
+                                h02.c0(scope, wavePath, Color2.c(c93.d(4281990932L), 0.25F), 0.0F, ComposeValues.stroke(1, 0, 12.0F, 0.0F, 26),
                                         52);
-                                h02.c0(scope, wavePath, c93.d(4286381916L), 0.0F, new ot7(1, 0, 4.0F, 0.0F, 26), 52);
+                                h02.c0(scope, wavePath, c93.d(4286381916L), 0.0F, ComposeValues.stroke(1, 0, 4.0F, 0.0F, 26), 52);
                                 break;
                             }
                         case 3:
@@ -403,7 +403,7 @@ public final class VisualizerRenderer implements Function1 {
                                 // The glow uses a ze6 from the two colours over 1.6 times the
                                 // circle radius, centred on the same point.
                                 h02.v0(scope, new ze6(glowList, null, center, glowRadius), glowRadius, center, null, 120);
-                                h02.t(scope, Color2.c(Color2.e, 0.18F), radius, center, 0.0F, new ot7(0, 0, 3.0F, 0.0F, 30), 104);
+                                h02.t(scope, Color2.c(Color2.e, 0.18F), radius, center, 0.0F, ComposeValues.stroke(0, 0, 3.0F, 0.0F, 30), 104);
                                 int length = values.length;
                                 // The rotation angle grows 12 per time unit; it is applied to the
                                 // whole bar ring through the transform below, not per bar.
@@ -501,10 +501,10 @@ public final class VisualizerRenderer implements Function1 {
                                     // widths of 26, 12 and 4, the first two passing the colour
                                     // through wu0.c with 0.12 and 0.3.
                                     h02.c0(scope, wavePath, Color2.c(((Color2) lineList.get(i)).a, 0.12F), 0.0F,
-                                            new ot7(1, 0, 26.0F, 0.0F, 26), 52);
+                                            ComposeValues.stroke(1, 0, 26.0F, 0.0F, 26), 52);
                                     h02.c0(scope, wavePath, Color2.c(((Color2) lineList.get(i)).a, 0.3F), 0.0F,
-                                            new ot7(1, 0, 12.0F, 0.0F, 26), 52);
-                                    h02.c0(scope, wavePath, ((Color2) lineList.get(i)).a, 0.0F, new ot7(1, 0, 4.0F, 0.0F, 26), 52);
+                                            ComposeValues.stroke(1, 0, 12.0F, 0.0F, 26), 52);
+                                    h02.c0(scope, wavePath, ((Color2) lineList.get(i)).a, 0.0F, ComposeValues.stroke(1, 0, 4.0F, 0.0F, 26), 52);
                                 }
                                 break;
                             }
