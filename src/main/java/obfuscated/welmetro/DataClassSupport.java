@@ -31,12 +31,12 @@ public final class DataClassSupport {
 
     /** A hash step with a long value (its Long.hashCode): VideoPlaybackRequest, StyledLabel. */
     public static int hashLong(int running, int factor, long value) {
-        return (running + Long.hashCode(value)) * factor;
+        return ColorFormatter.hashLong(running, factor, value);
     }
 
     /** The same step as TorrentSnapshot names it for its byte counts and speeds. */
     public static int mixLong(int running, int factor, long value) {
-        return (running + Long.hashCode(value)) * factor;
+        return ColorFormatter.hashLong(running, factor, value);
     }
 
     /** A hash step with an object (0 for null): TorrentSnapshot's file list. */
@@ -46,7 +46,7 @@ public final class DataClassSupport {
 
     /** A hash step with a string that is never null (KodikVoice's title). */
     public static int combineHash(int running, int factor, String value) {
-        return (running + value.hashCode()) * factor;
+        return LogBuilder.combineHash(running, factor, value);
     }
 
     /** Appends a long field's value, the next label and the next value (VideoPlaybackRequest). */

@@ -50,6 +50,6 @@ public final class LogBuilder {
 
     /** The same hash step as combineHash, under the name KinoEpisodeChoice and TorrentFileEpisode call. */
     public static int hashWith(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return combineHash(hash, multiplier, value);
     }
 }

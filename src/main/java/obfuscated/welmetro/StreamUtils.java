@@ -41,7 +41,7 @@ public final class StreamUtils {
     }
 
     public static long copyTo(InputStream input, OutputStream output, int bufferSize) {
-        return ByteStreamsKt.copyTo(input, output, bufferSize);
+        return copyStreamBuffered(input, output, bufferSize);
     }
 
     public static byte[] readBytes(InputStream input) {
