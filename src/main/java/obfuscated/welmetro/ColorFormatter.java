@@ -37,6 +37,16 @@ public final class ColorFormatter {
         sb.append(nextLabel);
     }
 
+    /** DiagEnvelope.toString's start: label, the int, nextLabel, a text field and the label after it. */
+    public static StringBuilder startWithInt(int value, String label, String nextLabel, String text, String afterText) {
+        StringBuilder sb = new StringBuilder(label);
+        sb.append(value);
+        sb.append(nextLabel);
+        sb.append(text);
+        sb.append(afterText);
+        return sb;
+    }
+
     public static int mixLong(int running, int factor, long value) {
         return hashLong(running, factor, value);
     }

@@ -17,6 +17,13 @@ public final class IdCollector {
         return (running + Float.hashCode(value)) * factor;
     }
 
+    /** The last text field and the closing text appended to a started builder (DiagEnvelope). */
+    public static String finishString(StringBuilder sb, String text, String end) {
+        sb.append(text);
+        sb.append(end);
+        return sb.toString();
+    }
+
     public static String finishWithLong(StringBuilder sb, long value, String label, String end) {
         sb.append(label);
         sb.append(value);

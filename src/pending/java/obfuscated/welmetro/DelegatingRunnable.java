@@ -256,10 +256,10 @@ public final class DelegatingRunnable implements Runnable {
             case 24:
                 DiagRingBuffer diagRingBuffer = (DiagRingBuffer) this.first;
                 Context context2 = (Context) this.second;
-                diagRingBuffer.flush();
+                diagRingBuffer.rollCurrent();
                 DiagnosticsConfig diagnosticsConfig = DiagnosticsInstaller.config;
-                if (DiagnosticsInstaller.getSettings(context2).isEnabled()) {
-                    DiagnosticsInstaller.install(context2, true, false);
+                if (DiagnosticsInstaller.preferences(context2).hasConsent()) {
+                    DiagnosticsInstaller.scheduleUpload(context2, true, false);
                 }
                 break;
             case 25:

@@ -30,11 +30,13 @@ import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.io.TextStreamsKt;
+import kotlin.Result.Failure;
+import kotlin.sequences.Sequence;
 
 public final class DiagRingBuffer {
 
     public final File directory;
-    public final ValueSupplier clock;
+    public final ValueProvider clock;
     public final boolean compactOnRoll;
 
     /**
@@ -58,7 +60,7 @@ public final class DiagRingBuffer {
     }
 
     /** Parses one "timestamp\tpayload" line; the payload must be wrapped in braces. */
-    public static Line parse(String raw) {
+    public static LogLine parse(String raw) {
         int tab = StringUtils.indexOfChar(raw, '\t', 0, 6);
         // Requiring tab > 0 rejects a line that starts with a tab, so the timestamp is never
         // empty; "1700\t{\"a\":1}" gives tab 4, timestamp 1700 and payload {"a":1}.
@@ -68,7 +70,7 @@ public final class DiagRingBuffer {
                 long value = timestamp;
                 String payload = raw.substring(tab + 1);
                 if (StringExtras.startsWith(payload, "{", false) && StringExtras.endsWith(payload, "}", false)) {
-                    return new Line(value, payload);
+                    return new LogLine(value, payload);
                 }
             }
         }
@@ -96,15 +98,15 @@ public final class DiagRingBuffer {
             while (i < size) {
                 Object rawLine = rawLines.get(i);
                 i++;
-                Line line = parse((String) rawLine);
+                LogLine line = parse((String) rawLine);
                 if (line != null) {
                     parsed.add(line);
                 }
             }
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new Failure(th);
         }
-        return (List) (!(result instanceof FailureResult) ? result : empty);
+        return (List) (!(result instanceof Failure) ? result : empty);
     }
 
     public final synchronized void append(DiagRecord entry) {
@@ -192,7 +194,7 @@ public final class DiagRingBuffer {
         if (remainderTooBig) {
             List lines = readLines(currFile);
             List diagLinesSmall = ListUtils.takeLast(lines.size() / 2, lines);
-            String input = ListUtils.joinToString(diagLinesSmall, "", null, null, new LineTransforms(11), 30);
+            String input = ListUtils.joinToString(diagLinesSmall, "", null, null, new LogRedactor(11), 30);
             FileUtils.writeText(currFile, input);
         }
     }
@@ -220,10 +222,10 @@ public final class DiagRingBuffer {
                 // Each decompressed line is mapped through parse, and the nulls it returns for
                 // rejected lines are filtered out before the cutoff filter.
                 ConstrainedOnceSequence lines = new ConstrainedOnceSequence(TextStreamsKt.lineSequence(bufferedReader));
-                MethodReference parser = new MethodReference(1, this, DiagRingBuffer.class, "parse",
+                MultiActionHandler parser = new MultiActionHandler(1, this, DiagRingBuffer.class, "parse",
                         "parse(Ljava/lang/String;)Lcom/welmetro/diagnostics/DiagRingBuffer$Line;", 0, 5);
-                FilteringSequence parsed = SequenceUtils.filterNotNull(new TransformingSequence(lines, parser));
-                CutoffFilter recent = new CutoffFilter(earliest, 13);
+                Sequence parsed = SequenceUtils.filterNotNull(new TransformingSequence(lines, parser));
+                StreamDbQuery recent = new StreamDbQuery(earliest, 13);
                 ret = SequenceUtils.toList(new FilteringSequence(parsed, true, recent));
             } catch (Throwable th) {
                 try {
@@ -234,11 +236,11 @@ public final class DiagRingBuffer {
             }
             bufferedReader.close();
         } catch (Throwable th) {
-            ret = new FailureResult(th);
+            ret = new Failure(th);
         }
         EmptyList empty = EmptyList.INSTANCE;
         // A corrupt or unreadable segment reads as an empty list rather than an error.
-        List lines = (List) ((!(ret instanceof FailureResult)) ? ret : empty);
+        List lines = (List) ((!(ret instanceof Failure)) ? ret : empty);
         return lines;
     }
 
@@ -278,9 +280,9 @@ public final class DiagRingBuffer {
         }
         // The largest line timestamp becomes the time part of the name; timestamps 100, 300 and
         // 200 with id 8 give seg-8-300.gz.
-        Long maxTimestamp = ((Line) lineIterator.next()).timestamp;
+        Long maxTimestamp = ((LogLine) lineIterator.next()).value;
         while (lineIterator.hasNext()) {
-            Long candidate = ((Line) lineIterator.next()).timestamp;
+            Long candidate = ((LogLine) lineIterator.next()).value;
             if (((Comparable) maxTimestamp).compareTo(candidate) < 0) {
                 maxTimestamp = candidate;
             }
@@ -362,8 +364,8 @@ public final class DiagRingBuffer {
             try {
                 // Entries must be Line objects; each is written back in the same form that parse
                 // accepts.
-                for (Line x : (List<Line>) entries) {
-                    String s = x.timestamp + "\t" + x.text + "\n";
+                for (LogLine x : (List<LogLine>) entries) {
+                    String s = x.value + "\t" + x.message + "\n";
                     writer.write(s);
                 }
             } catch (Throwable th) {

@@ -71,7 +71,7 @@ public final class DiagnosticsInstaller {
     public static DiagnosticsPreferences preferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE. Each call builds a new wrapper around the same
         // preferences file.
-        return new DiagnosticsPreferences(new ValueHolder(7, Objects.requireNonNull(context.getSharedPreferences("welmetro_diagnostics_v1", 0))));
+        return new DiagnosticsPreferences(new TaggedValue(7, Objects.requireNonNull(context.getSharedPreferences("welmetro_diagnostics_v1", 0))));
     }
 
     public static DiagEnvelope getDeviceInfo() {
@@ -104,7 +104,7 @@ public final class DiagnosticsInstaller {
         appContext = applicationContext;
         processName = safeName;
         reportStore = ringBuffer;
-        CrashHandler crashHandler = new CrashHandler(ringBuffer, new File(new File(applicationContext.getFilesDir(), "diagnostics"), "crash-loop-".concat(safeName)), new ValueProvider(11));
+        CrashHandler crashHandler = new CrashHandler(ringBuffer, new File(new File(applicationContext.getFilesDir(), "diagnostics"), "crash-loop-".concat(safeName)), new DiagClock(11));
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         if (defaultUncaughtExceptionHandler != crashHandler) {
             // The previous handler is kept as the delegate before the new handler replaces it as
@@ -114,7 +114,7 @@ public final class DiagnosticsInstaller {
         }
         NativePluginLoader.eventSink = new RejectionReporter(15);
         DispatchFunction dispatchFunction = new DispatchFunction(8, new Handler(Looper.getMainLooper()));
-        ValueProvider clock = new ValueProvider(12);
+        ValueProvider clock = new DiagClock(12);
         BufferCallback bufferCallback = new BufferCallback(5, ringBuffer);
         AnrWatchdog watchdog = new AnrWatchdog(dispatchFunction, clock, bufferCallback);
         // The heartbeat is seeded with the current clock value before the thread starts. The first

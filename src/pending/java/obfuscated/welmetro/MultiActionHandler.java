@@ -130,7 +130,7 @@ public final class MultiActionHandler
                 ((DiagRingBuffer) receiver).getClass();
                 // parseLine is static; the receiver is only null-checked, and its result is
                 // returned unchanged.
-                return DiagRingBuffer.parseLine( line );
+                return DiagRingBuffer.parse( line );
             // Cases 6 and 7 return whatever startSession or stopSession returns for the given
             // continuation.
             case 6:
