@@ -49,7 +49,7 @@ public final class MultiActionHandler
     {
         // The superclass receives the arguments in a different order from this constructor's own
         // (i, i2, cls, obj, str, str2); only i3 is kept here, as classId.
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.classId = i3;
     }
 
