@@ -5,11 +5,11 @@
 package obfuscated.welmetro;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import obfuscated.welmetro.StateView;
 
 public abstract class FlowHolders {
     public static final MutableStateFlow sourceFlow = FlowFactory.mutableStateFlow(null);
-    public static final ReadonlyStateFlow sourceState = new ReadonlyStateFlow(FlowHolders.sourceFlow);
+    public static final StateView sourceState = new StateView(FlowHolders.sourceFlow);
     public static final MutableStateFlow targetFlow = FlowFactory.mutableStateFlow(null);
-    public static final ReadonlyStateFlow targetState = new ReadonlyStateFlow(FlowHolders.targetFlow);
+    public static final StateView targetState = new StateView(FlowHolders.targetFlow);
 }
