@@ -16,4 +16,9 @@ public class b3b {
     public static ImageVector y() {
         return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
+
+    /** media3's shared background executor (BackgroundExecutor.get), as AndroidUtils.getAudioManager uses it. */
+    public static java.util.concurrent.Executor P() {
+        return androidx.media3.common.util.BackgroundExecutor.get();
+    }
 }
