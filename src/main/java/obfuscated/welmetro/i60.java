@@ -17,4 +17,13 @@ public class i60 {
     public static void g(AutoCloseable resource, Throwable cause) {
         AutoCloseableKt.closeFinally(resource, cause);
     }
+
+    /**
+     * The back arrow (material-icons' Icons.AutoMirrored.Filled.ArrowBack), drawn by
+     * DownloadActionIcons' back button with the action_back label.
+     */
+    public static ImageVector t() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

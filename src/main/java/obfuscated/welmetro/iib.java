@@ -9,4 +9,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public class iib {
 
     public static ImageVector z;
+
+    /**
+     * The back arrow (material-icons' Icons.AutoMirrored.Filled.ArrowBack), drawn by
+     * BackIconComponent with the action_back label and by ComposableSingletons' icon content.
+     */
+    public static ImageVector q() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }
