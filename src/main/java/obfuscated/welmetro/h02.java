@@ -104,4 +104,30 @@ public class h02 {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    private static final MethodHandle DRAW_LINE_BRUSH = ServedHandles.find(DrawScope.class, "drawLine-1RTmtNc$default", void.class,
+            DrawScope.class, Brush.class, long.class, long.class, float.class, int.class, PathEffect.class, float.class, ColorFilter.class, int.class, int.class, Object.class);
+    private static final MethodHandle DRAW_PATH_BRUSH = ServedHandles.find(DrawScope.class, "drawPath-GBMwjPU$default", void.class,
+            DrawScope.class, Path.class, Brush.class, float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class);
+
+    /**
+     * drawLine(brush, start, end, strokeWidth) with the alpha the caller passes; cap and path effect
+     * are left to their defaults (ArcPathFunction's gradient needle, mask 496).
+     */
+    public static void drawLineBrush(DrawScope scope, Brush brush, long start, long end, float strokeWidth, float alpha, int mask) {
+        try {
+            DRAW_LINE_BRUSH.invokeExact(scope, brush, start, end, strokeWidth, 0, (PathEffect) null, alpha, (ColorFilter) null, 0, mask, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    /** drawPath(path, brush, alpha, style) (ArcPathFunction's needle head, RadioVisualizerDrawing's hue wave). */
+    public static void drawPathBrush(DrawScope scope, Path path, Brush brush, float alpha, DrawStyle style, int mask) {
+        try {
+            DRAW_PATH_BRUSH.invokeExact(scope, path, brush, alpha, style, (ColorFilter) null, 0, mask, (Object) null);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }
