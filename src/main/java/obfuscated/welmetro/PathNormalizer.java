@@ -19,4 +19,7 @@ public final class PathNormalizer {
     public static void startForeground(Service service, int id, Notification notification, int foregroundServiceType) {
         ServiceCompat.startForeground(service, id, notification, foregroundServiceType);
     }
+
+    /** Cache slot of the Filled.Group icon that TelegramDrawerQuickLinksKt builds once (community button). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedGroupIcon;
 }
