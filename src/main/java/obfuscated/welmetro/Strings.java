@@ -213,4 +213,12 @@ public class Strings {
     public static String concatTrailing(String open, String name, String close, String message) {
         return message + open + name + close;
     }
+
+    /**
+     * R8's outlined start of an icon path: a new PathBuilder already moved to (x, y)
+     * (TelegramDrawerQuickLinksKt's Filled.Group icon starts at 16, 11).
+     */
+    public static androidx.compose.ui.graphics.vector.PathBuilder t(float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
 }
