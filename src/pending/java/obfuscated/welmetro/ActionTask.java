@@ -71,6 +71,10 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlinx.coroutines.selects.SelectInstance;
+import androidx.lifecycle.LiveData;
+import com.google.common.util.concurrent.SettableFuture;
 import kotlin.text.MatchResult;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
@@ -99,7 +103,7 @@ public final class ActionTask implements Runnable {
      * Fixes the kind at 19, the OTA install path. It stores the context as first and the scope as
      * second, which is what case 19 casts them back to.
      */
-    public ActionTask(Context context, VersatileHolder versatileHolder, ActionScope actionScope) {
+    public ActionTask(Context context, VersatileHolder versatileHolder, ContextConsumer actionScope) {
         this.kind = 19;
         this.first = context;
         this.second = actionScope;
@@ -113,14 +117,14 @@ public final class ActionTask implements Runnable {
             case 0:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int i = JobInfoSchedulerService.a;
+                int i = LibraryPostedTasks.JOB_SERVICE_MARKER;
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 1:
                 ((KodikWebPlayer) this.first).setupWebView((WebView) this.second);
                 return;
             case 2:
-                MediaBrowser.b((Consumer) this.first, (MediaBrowser.Listener) this.second);
+                LibraryPostedTasks.notifyBrowserListener((Consumer) this.first, (MediaBrowser.Listener) this.second);
                 return;
             case 3:
                 MediaHttpServer mediaHttpServer = (MediaHttpServer) this.first;
@@ -198,28 +202,28 @@ public final class ActionTask implements Runnable {
             case 4:
                 // Kinds 4 to 8 each pass one metrics object to a different static method of the
                 // metrics listener.
-                MediaMetricsListener.b((MediaMetricsListener) this.first, (PlaybackMetrics) this.second);
+                LibraryPostedTasks.reportMetrics((MediaMetricsListener) this.first, (PlaybackMetrics) this.second);
                 return;
             case 5:
-                MediaMetricsListener.e((MediaMetricsListener) this.first, (PlaybackStateEvent) this.second);
+                LibraryPostedTasks.reportPlaybackState((MediaMetricsListener) this.first, (PlaybackStateEvent) this.second);
                 return;
             case 6:
-                MediaMetricsListener.d((MediaMetricsListener) this.first, (TrackChangeEvent) this.second);
+                LibraryPostedTasks.reportTrackChange((MediaMetricsListener) this.first, (TrackChangeEvent) this.second);
                 return;
             case 7:
-                MediaMetricsListener.c((MediaMetricsListener) this.first, (NetworkEvent) this.second);
+                LibraryPostedTasks.reportNetwork((MediaMetricsListener) this.first, (NetworkEvent) this.second);
                 return;
             case 8:
-                MediaMetricsListener.a((MediaMetricsListener) this.first, (PlaybackErrorEvent) this.second);
+                LibraryPostedTasks.reportPlaybackError((MediaMetricsListener) this.first, (PlaybackErrorEvent) this.second);
                 return;
             case 9:
-                MediaSessionService.e((MediaSessionService) this.first, (MediaNotification.Provider) this.second);
+                LibraryPostedTasks.setNotificationProvider((MediaSessionService) this.first, (MediaNotification.Provider) this.second);
                 return;
             case 10:
                 MediaListenerEvents.sourceEvent((Consumer) this.first, (MediaSourceEventListener) this.second);
                 return;
             case 11:
-                MultipleInputVideoGraph.b((MultipleInputVideoGraph) this.first, (Exception) this.second);
+                LibraryPostedTasks.graphError((MultipleInputVideoGraph) this.first, (Exception) this.second);
                 return;
             case 12:
                 NativePluginActivity nativePluginActivity = (NativePluginActivity) this.first;
@@ -271,7 +275,7 @@ public final class ActionTask implements Runnable {
                                     return;
                                 }
                                 Thread.sleep(1000L);
-                                NativePlugin plugin = nativePluginActivity.plugin;
+                                LogCategory plugin = nativePluginActivity.plugin;
                                 if (plugin == null) {
                                     ObjectUtils.requireInitialized("plugin");
                                     throw null;
@@ -292,15 +296,15 @@ public final class ActionTask implements Runnable {
                     // Every failure in the try, including the hash mismatch and an interrupted
                     // sleep, is logged with the plugin name and exception, then handed to kind 13
                     // on the UI thread.
-                    NativePlugin plugin = nativePluginActivity.plugin;
+                    LogCategory plugin = nativePluginActivity.plugin;
                     if (plugin == null) {
                         ObjectUtils.requireInitialized("plugin");
                         throw null;
                     }
-                    String str6 = plugin.name;
+                    String str6 = plugin.name();
                     String simpleName = e3.getClass().getSimpleName();
                     String message = e3.getMessage();
-                    StringBuilder of = LogBuilder.of("install ", str6, " failed: ", simpleName, ": ");
+                    StringBuilder of = LogBuilder.newBuilder("install ", str6, " failed: ", simpleName, ": ");
                     of.append(message);
                     Log.w("NativePlugins", of.toString());
                     nativePluginActivity.runOnUiThread(new ActionTask(nativePluginActivity, e3, 13));
@@ -339,23 +343,23 @@ public final class ActionTask implements Runnable {
                 ObjectUtils.requireInitialized("install");
                 throw null;
             case 14:
-                NetworkTypeObserver.a((NetworkTypeObserver) this.first, (Context) this.second);
+                LibraryPostedTasks.initNetworkType((NetworkTypeObserver) this.first, (Context) this.second);
                 return;
             case 15:
-                OfflineLicenseHelper.b((OfflineLicenseHelper) this.first, (ResultFuture) this.second);
+                LibraryPostedTasks.releaseLicenseManager((OfflineLicenseHelper) this.first, (SettableFuture) this.second);
                 return;
             case 16:
-                ((ValueListener) this.first).onValue((TimeValue) this.second, Unit.INSTANCE);
+                ((SelectInstance) this.first).trySelect((TimeValue) this.second, Unit.INSTANCE);
                 return;
             case 17:
                 OpenVpnService.drainBlockedBridge((OpenVpnService) this.first, (ParcelFileDescriptor) this.second);
                 return;
             case 18:
-                ((RolloutSink) this.first).accept((VersatileHolder) this.second);
+                ((LiveData) this.first).observeForever((VersatileHolder) this.second);
                 return;
             case 19:
                 Context context = (Context) this.first;
-                PlaybackCoroutine playbackCoroutine = new PlaybackCoroutine(context, (ActionScope) this.second, null, 3);
+                PlaybackCoroutine playbackCoroutine = new PlaybackCoroutine(context, (ContextConsumer) this.second, null, 3);
                 // Blocks this thread until the coroutine completes. A null result is then handled
                 // the same way as having no live activity.
                 VerifiedOtaDownload verifiedOtaDownload = (VerifiedOtaDownload) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, playbackCoroutine);
@@ -413,7 +417,7 @@ public final class ActionTask implements Runnable {
                 return;
             case 21:
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.first;
-                LongHolder longHolder = (LongHolder) this.second;
+                LongRef longHolder = (LongRef) this.second;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // Does nothing while a load is already in progress, and also when the error is
                 // anything other than a network error or timeout.
@@ -421,11 +425,11 @@ public final class ActionTask implements Runnable {
                     String errorCode = catalogViewModel.errorCode();
                     errorCode.getClass();
                     // retry transient failures at most every 10 seconds
-                    if ((errorCode.equals("NETWORK_ERROR") || errorCode.equals("TIMEOUT")) && elapsedRealtime - longHolder.value >= 10000) {
+                    if ((errorCode.equals("NETWORK_ERROR") || errorCode.equals("TIMEOUT")) && elapsedRealtime - longHolder.element >= 10000) {
                         // The timestamp is updated before retry() is called. For example, with the
                         // last retry at 5000 ms, a tick at 14000 ms gives a gap of 9000 and is
                         // skipped, while a tick at 15000 ms retries.
-                        longHolder.value = elapsedRealtime;
+                        longHolder.element = elapsedRealtime;
                         catalogViewModel.retry();
                         return;
                     }
@@ -433,7 +437,7 @@ public final class ActionTask implements Runnable {
                 }
                 return;
             case 22:
-                PassthroughShaderProgram.a((PassthroughShaderProgram) this.first, (Exception) this.second);
+                LibraryPostedTasks.shaderError((PassthroughShaderProgram) this.first, (Exception) this.second);
                 return;
             case 23:
                 PlayerController playerController = (PlayerController) this.first;
@@ -449,10 +453,10 @@ public final class ActionTask implements Runnable {
                 ((PlayerController) this.first).reprepareLive((String) this.second);
                 return;
             case 25:
-                PlayerView.a((PlayerView) this.first, (Bitmap) this.second);
+                LibraryPostedTasks.imageAvailable((PlayerView) this.first, (Bitmap) this.second);
                 return;
             case 26:
-                PreloadMediaSource.f((PreloadMediaSource) this.first, (Timeline) this.second);
+                LibraryPostedTasks.childSourceRefreshed((PreloadMediaSource) this.first, (Timeline) this.second);
                 return;
             case 27:
                 ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;

@@ -1,7 +1,7 @@
 /*
  * Packages many unrelated zero-argument actions behind one Function0 type. The kind field picks a
  * branch in invoke, and target is the single object that branch casts and works on. Most branches
- * are one-step reads, factories or side effects that return NoResult.VALUE. Kind 2 is a full image
+ * are one-step reads, factories or side effects that return Unit.INSTANCE. Kind 2 is a full image
  * decode: it reads the bounds, reads the EXIF orientation, picks a bitmap config, sample size and
  * density scaling, decodes, then mirrors or rotates the result. Any kind above 28 falls to the
  * default branch, and every throwable, checked or not, leaves invoke unchanged through
@@ -38,7 +38,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
 import kotlin.Result.Failure;
@@ -67,7 +68,7 @@ public final class DispatchTask implements Function0 {
         // decode branch, reaches sneakyThrow and is rethrown as is.
         try {
             // Shared return value for branches that act only by side effect.
-            NoResult done = NoResult.VALUE;
+            Unit done = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     // Looks up the provider for the manager's consent source and returns whatever
@@ -419,7 +420,7 @@ public final class DispatchTask implements Function0 {
                     return helper;
                 }
                 case 12: {
-                    StateFlowImpl stateFlowImpl = ((HomeViewModel) this.target).errorState;
+                    MutableStateFlow stateFlowImpl = ((HomeViewModel) this.target).errorState;
                     // Replaces the home error state with this string resource id.
                     Integer num = R.string.home_torrent_open_failed;
                     stateFlowImpl.getClass();
@@ -520,7 +521,7 @@ public final class DispatchTask implements Function0 {
                 }
                 case 24: {
                     NativePluginActivity nativePluginActivity = (NativePluginActivity) this.target;
-                    int requestCode = NativePluginActivity.requestCode;
+                    int requestCode = NativePluginActivity.DEFAULT_INT;
                     Object tagResult;
                     try {
                         AppUiLanguage appUiLanguage = AppUiLanguage.INSTANCE;

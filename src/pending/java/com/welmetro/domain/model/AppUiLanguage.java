@@ -33,7 +33,7 @@ public final class AppUiLanguage {
         // Lower-casing first means a tag such as "UK-ua" still passes the "uk" prefix test, while
         // "en" does not.
         String lower = raw.toLowerCase(Locale.ROOT);
-        return obfuscated.welmetro.StringSearchUtils.startsWith(lower, "uk", false);
+        return obfuscated.welmetro.StringUtils2.startsWith(lower, "uk", false);
     }
 
     public final String pick(String uk, String en) {
