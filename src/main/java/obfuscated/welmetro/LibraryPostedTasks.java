@@ -4,7 +4,8 @@
  * MultipleInputVideoGraph.b, NetworkTypeObserver.a, OfflineLicenseHelper.b, PassthroughShaderProgram.a,
  * PlayerView.a, PreloadMediaSource.f). The browser one only hands the listener to the consumer;
  * the others reach private state, so each calls the served lambda itself through a MethodHandle
- * looked up once.
+ * looked up once. ActionTask also inlines WorkManager's Processor.runOnExecuted body, which reads
+ * the processor's private lock and listener list: processorLock and processorListeners read them.
  */
 package obfuscated.welmetro;
 
@@ -28,12 +29,15 @@ import androidx.media3.session.MediaBrowser;
 import androidx.media3.session.MediaNotification;
 import androidx.media3.session.MediaSessionService;
 import androidx.media3.ui.PlayerView;
+import androidx.work.impl.Processor;
 
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class LibraryPostedTasks {
@@ -123,5 +127,40 @@ public final class LibraryPostedTasks {
 
     public static void childSourceRefreshed(PreloadMediaSource source, Timeline timeline) {
         call(lambda(PreloadMediaSource.class, "lambda$onChildSourceInfoRefreshed$2", Timeline.class), source, timeline);
+    }
+
+    /** A private field of owner, made readable once. */
+    private static MethodHandle field(Class<?> owner, String name) {
+        String key = owner.getName() + '.' + name;
+        MethodHandle handle = HANDLES.get(key);
+        if (handle == null) {
+            try {
+                Field field = owner.getDeclaredField(name);
+                field.setAccessible(true);
+                handle = MethodHandles.lookup().unreflectGetter(field);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(key, e);
+            }
+            HANDLES.put(key, handle);
+        }
+        return handle;
+    }
+
+    private static Object read(MethodHandle getter, Object target) {
+        try {
+            return getter.invoke(target);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
+
+    /** The object the processor synchronizes its listener calls on. */
+    public static Object processorLock(Processor processor) {
+        return read(field(Processor.class, "mLock"), processor);
+    }
+
+    /** The processor's execution listeners (an ArrayList in the served class). */
+    public static ArrayList processorListeners(Processor processor) {
+        return (ArrayList) read(field(Processor.class, "mOuterListeners"), processor);
     }
 }

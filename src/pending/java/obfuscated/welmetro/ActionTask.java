@@ -74,6 +74,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlinx.coroutines.selects.SelectInstance;
 import androidx.lifecycle.LiveData;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.Processor;
+import androidx.work.impl.model.WorkGenerationalId;
 import com.google.common.util.concurrent.SettableFuture;
 import kotlin.text.MatchResult;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -459,18 +462,18 @@ public final class ActionTask implements Runnable {
                 LibraryPostedTasks.childSourceRefreshed((PreloadMediaSource) this.first, (Timeline) this.second);
                 return;
             case 27:
-                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
-                WorkKey workKey = (WorkKey) this.second;
+                Processor listenerRegistry = (Processor) this.first;
+                WorkGenerationalId workKey = (WorkGenerationalId) this.second;
                 // Walks the listener list while holding the registry lock, reading the size once.
                 // Each listener is called with the key and false.
-                synchronized (listenerRegistry.lock) {
-                    ArrayList listeners = listenerRegistry.listeners;
+                synchronized (LibraryPostedTasks.processorLock(listenerRegistry)) {
+                    ArrayList listeners = LibraryPostedTasks.processorListeners(listenerRegistry);
                     int size = listeners.size();
                     int i3 = 0;
                     while (i3 < size) {
                         Object listener = listeners.get(i3);
                         i3++;
-                        ((FlagCallback) listener).onUpdate(workKey, false);
+                        ((ExecutionListener) listener).onExecuted(workKey, false);
                     }
                 }
                 return;

@@ -13,6 +13,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteOpenHelper;
+import androidx.sqlite.SQLiteDriver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -396,7 +397,7 @@ public final class DispatchTask implements Function0 {
                 case 8:
                     // ":memory:" is SQLite's name for a private in-memory database, so nothing is
                     // written to disk.
-                    return ((DatabaseOpener) this.target).open(":memory:");
+                    return ((SQLiteDriver) this.target).open(":memory:");
                 // Runs the release for its side effect only.
                 case 9:
                     ((InstallIdSource) this.target).release();
@@ -479,7 +480,7 @@ public final class DispatchTask implements Function0 {
                     // Reads the grid item's span state at the time of the call.
                     return ((GridItem) this.target).spec.span.read();
                 case 20:
-                    return ((MediaPlaybackProgress) this.target).getProgressFraction();
+                    return ((MediaPlaybackProgress) this.target).progressFraction();
                 case 21:
                     // Builds a new DAO on each call, bound to the given database.
                     return new MetadataDaoImpl((MetadataDatabase_Impl) this.target);
@@ -575,7 +576,7 @@ public final class DispatchTask implements Function0 {
                 // Every kind not listed above, including any over 28, only marks the holder as
                 // handled.
                 default:
-                    ((State) this.target).handled = true;
+                    ((PanelFocusState) this.target).handled = true;
                     return done;
             }
         } catch (Throwable thrown) {
