@@ -21,8 +21,7 @@ public final class UiAction implements Runnable {
         NativePluginActivity activity = this.activity;
         switch (this.kind) {
             case 1:
-                // Verified: the system install dialog comes next, so the bar no longer shows bytes.
-                activity.progressBar.setIndeterminate(true);
+                // Verified: the package install (and the system's confirmation) comes next.
                 activity.statusText.setText(activity.localize("Встановлення…", "Установка…", "Installing…"));
                 return;
             case 2:
@@ -32,7 +31,6 @@ public final class UiAction implements Runnable {
                 // The install was not confirmed in time: the user may tap Install again.
                 activity.installing = false;
                 activity.installButton.setEnabled(true);
-                activity.progressBar.setIndeterminate(false);
                 activity.progressBar.setVisibility(8);
                 activity.statusText.setText(activity.localize("Встановлення не завершено.", "Установка не завершена.", "The install did not finish."));
                 return;
