@@ -71,6 +71,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlinx.coroutines.selects.SelectInstance;
 import androidx.lifecycle.LiveData;
@@ -385,7 +386,7 @@ public final class ActionTask implements Runnable {
                         InstallFlowUtils.installApk(activity, verifiedOtaDownload.artifact, verifiedOtaDownload.release);
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Failure(e);
                     }
                     if (Results.exceptionOrNull(result) != null) {
                         ActivityHolder.showToast(context, R.string.ota_auto_failed);
@@ -403,9 +404,9 @@ public final class ActionTask implements Runnable {
                     // that to null, so a failed check ends the task silently.
                     fetched = new UpdateManager(application, 1).fetchUpdate();
                 } catch (Throwable e) {
-                    fetched = new FailureResult(e);
+                    fetched = new Failure(e);
                 }
-                OtaUpdate update = (OtaUpdate) (!(fetched instanceof FailureResult) ? fetched : null);
+                OtaUpdate update = (OtaUpdate) (!(fetched instanceof Failure) ? fetched : null);
                 if (update != null) {
                     // A download is queued automatically only when the check preference (default
                     // true) and the download_wifi preference (default false) are both true.
