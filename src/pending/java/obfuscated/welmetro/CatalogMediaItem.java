@@ -86,7 +86,7 @@ public final class CatalogMediaItem {
         int i = this.id.hashCode() * 31;
         // Fields are folded in the same order as in equals, multiplying by 31 between steps; a
         // null nullable field adds 0.
-        int j = HashUtils.hashCode(HashUtils.hashCode(HashUtils.hashCode(HashMixer.mixInt(this.tmdbId, i, 31), 31, this.title), 31, this.originalTitle), 31, this.overview);
+        int j = HashUtils.hashCode(HashUtils.hashCode(HashUtils.hashCode(Strings.mixInt(this.tmdbId, i, 31), 31, this.title), 31, this.originalTitle), 31, this.overview);
         String posterUrl = this.posterUrl;
         int i1 = (j + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31;
         String backdropUrl = this.backdropUrl;
