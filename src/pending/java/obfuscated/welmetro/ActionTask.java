@@ -148,7 +148,7 @@ public final class ActionTask implements Runnable {
                          BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(socket.getOutputStream())) {
                         // If parsing yields null, nothing is written back. The streams and socket
                         // are simply closed.
-                        HttpRequest request = MediaHttpServer.parseRequest(bufferedInputStream);
+                        HttpRequest request = MediaHttpServer.readRequest(bufferedInputStream);
                         if (request != null) {
                             // The query string is dropped before matching, so /p/abc?x=1 is
                             // treated as /p/abc.

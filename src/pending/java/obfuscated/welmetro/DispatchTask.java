@@ -448,7 +448,7 @@ public final class DispatchTask implements Function0 {
                 }
                 // Runs the verification only for its side effect.
                 case 14:
-                    ((LicenseManager) this.target).verify();
+                    ((LicenseManager) this.target).refreshEntitlement();
                     return done;
                 case 15: {
                     KodikWebPlayer kodikWebPlayer = (KodikWebPlayer) this.target;
