@@ -370,7 +370,7 @@ public final class DispatchTask implements Function0 {
                     TorrentSearchViewModel torrentSearchViewModel = (TorrentSearchViewModel) this.target;
                     // The generation counter is bumped before the job is cancelled. The search
                     // flags and the status text are then reset, whether or not a job was running.
-                    torrentSearchViewModel.searchGeneration += 1L;
+                    torrentSearchViewModel.requestCount += 1L;
                     Job job = torrentSearchViewModel.searchJob;
                     if (job != null) {
                         job.cancel(null);
@@ -378,7 +378,7 @@ public final class DispatchTask implements Function0 {
                     torrentSearchViewModel.searchJob = null;
                     torrentSearchViewModel.setSearching(false);
                     torrentSearchViewModel.setRefreshing(false);
-                    torrentSearchViewModel.setStatusMessage("");
+                    torrentSearchViewModel.setErrorText("");
                     return done;
                 }
                 case 4:
