@@ -1,7 +1,7 @@
 /*
  * Packages many unrelated zero-argument actions behind one Function0 type. The kind field picks a
  * branch in invoke, and target is the single object that branch casts and works on. Most branches
- * are one-step reads, factories or side effects that return NoResult.VALUE. Kind 2 is a full image
+ * are one-step reads, factories or side effects that return Unit.INSTANCE. Kind 2 is a full image
  * decode: it reads the bounds, reads the EXIF orientation, picks a bitmap config, sample size and
  * density scaling, decodes, then mirrors or rotates the result. Any kind above 28 falls to the
  * default branch, and every throwable, checked or not, leaves invoke unchanged through
@@ -13,6 +13,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteOpenHelper;
+import androidx.sqlite.SQLiteDriver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -38,7 +39,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
 import kotlin.Result.Failure;
@@ -67,7 +69,7 @@ public final class DispatchTask implements Function0 {
         // decode branch, reaches sneakyThrow and is rethrown as is.
         try {
             // Shared return value for branches that act only by side effect.
-            NoResult done = NoResult.VALUE;
+            Unit done = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     // Looks up the provider for the manager's consent source and returns whatever
@@ -368,7 +370,7 @@ public final class DispatchTask implements Function0 {
                     TorrentSearchViewModel torrentSearchViewModel = (TorrentSearchViewModel) this.target;
                     // The generation counter is bumped before the job is cancelled. The search
                     // flags and the status text are then reset, whether or not a job was running.
-                    torrentSearchViewModel.searchGeneration += 1L;
+                    torrentSearchViewModel.requestCount += 1L;
                     Job job = torrentSearchViewModel.searchJob;
                     if (job != null) {
                         job.cancel(null);
@@ -376,7 +378,7 @@ public final class DispatchTask implements Function0 {
                     torrentSearchViewModel.searchJob = null;
                     torrentSearchViewModel.setSearching(false);
                     torrentSearchViewModel.setRefreshing(false);
-                    torrentSearchViewModel.setStatusMessage("");
+                    torrentSearchViewModel.setErrorText("");
                     return done;
                 }
                 case 4:
@@ -395,7 +397,7 @@ public final class DispatchTask implements Function0 {
                 case 8:
                     // ":memory:" is SQLite's name for a private in-memory database, so nothing is
                     // written to disk.
-                    return ((DatabaseOpener) this.target).open(":memory:");
+                    return ((SQLiteDriver) this.target).open(":memory:");
                 // Runs the release for its side effect only.
                 case 9:
                     ((InstallIdSource) this.target).release();
@@ -419,7 +421,7 @@ public final class DispatchTask implements Function0 {
                     return helper;
                 }
                 case 12: {
-                    StateFlowImpl stateFlowImpl = ((HomeViewModel) this.target).errorState;
+                    MutableStateFlow stateFlowImpl = ((HomeViewModel) this.target).errorState;
                     // Replaces the home error state with this string resource id.
                     Integer num = R.string.home_torrent_open_failed;
                     stateFlowImpl.getClass();
@@ -446,7 +448,7 @@ public final class DispatchTask implements Function0 {
                 }
                 // Runs the verification only for its side effect.
                 case 14:
-                    ((LicenseManager) this.target).verify();
+                    ((LicenseManager) this.target).refreshEntitlement();
                     return done;
                 case 15: {
                     KodikWebPlayer kodikWebPlayer = (KodikWebPlayer) this.target;
@@ -478,7 +480,7 @@ public final class DispatchTask implements Function0 {
                     // Reads the grid item's span state at the time of the call.
                     return ((GridItem) this.target).spec.span.read();
                 case 20:
-                    return ((MediaPlaybackProgress) this.target).getProgressFraction();
+                    return ((MediaPlaybackProgress) this.target).progressFraction();
                 case 21:
                     // Builds a new DAO on each call, bound to the given database.
                     return new MetadataDaoImpl((MetadataDatabase_Impl) this.target);
@@ -520,7 +522,7 @@ public final class DispatchTask implements Function0 {
                 }
                 case 24: {
                     NativePluginActivity nativePluginActivity = (NativePluginActivity) this.target;
-                    int requestCode = NativePluginActivity.requestCode;
+                    int requestCode = NativePluginActivity.DEFAULT_INT;
                     Object tagResult;
                     try {
                         AppUiLanguage appUiLanguage = AppUiLanguage.INSTANCE;
@@ -574,7 +576,7 @@ public final class DispatchTask implements Function0 {
                 // Every kind not listed above, including any over 28, only marks the holder as
                 // handled.
                 default:
-                    ((State) this.target).handled = true;
+                    ((PanelFocusState) this.target).handled = true;
                     return done;
             }
         } catch (Throwable thrown) {
