@@ -121,14 +121,14 @@ public final class ActionTask implements Runnable {
             case 0:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int i = LibraryPostedTasks.JOB_SERVICE_MARKER;
+                int i = JobInfoSchedulerService.a;
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 1:
                 ((KodikWebPlayer) this.first).setupWebView((WebView) this.second);
                 return;
             case 2:
-                LibraryPostedTasks.notifyBrowserListener((Consumer) this.first, (MediaBrowser.Listener) this.second);
+                MediaBrowser.b((Consumer) this.first, (MediaBrowser.Listener) this.second);
                 return;
             case 3:
                 MediaHttpServer mediaHttpServer = (MediaHttpServer) this.first;
@@ -206,28 +206,28 @@ public final class ActionTask implements Runnable {
             case 4:
                 // Kinds 4 to 8 each pass one metrics object to a different static method of the
                 // metrics listener.
-                LibraryPostedTasks.reportMetrics((MediaMetricsListener) this.first, (PlaybackMetrics) this.second);
+                MediaMetricsListener.b((MediaMetricsListener) this.first, (PlaybackMetrics) this.second);
                 return;
             case 5:
-                LibraryPostedTasks.reportPlaybackState((MediaMetricsListener) this.first, (PlaybackStateEvent) this.second);
+                MediaMetricsListener.e((MediaMetricsListener) this.first, (PlaybackStateEvent) this.second);
                 return;
             case 6:
-                LibraryPostedTasks.reportTrackChange((MediaMetricsListener) this.first, (TrackChangeEvent) this.second);
+                MediaMetricsListener.d((MediaMetricsListener) this.first, (TrackChangeEvent) this.second);
                 return;
             case 7:
-                LibraryPostedTasks.reportNetwork((MediaMetricsListener) this.first, (NetworkEvent) this.second);
+                MediaMetricsListener.c((MediaMetricsListener) this.first, (NetworkEvent) this.second);
                 return;
             case 8:
-                LibraryPostedTasks.reportPlaybackError((MediaMetricsListener) this.first, (PlaybackErrorEvent) this.second);
+                MediaMetricsListener.a((MediaMetricsListener) this.first, (PlaybackErrorEvent) this.second);
                 return;
             case 9:
-                LibraryPostedTasks.setNotificationProvider((MediaSessionService) this.first, (MediaNotification.Provider) this.second);
+                MediaSessionService.e((MediaSessionService) this.first, (MediaNotification.Provider) this.second);
                 return;
             case 10:
                 MediaListenerEvents.sourceEvent((Consumer) this.first, (MediaSourceEventListener) this.second);
                 return;
             case 11:
-                LibraryPostedTasks.graphError((MultipleInputVideoGraph) this.first, (Exception) this.second);
+                MultipleInputVideoGraph.b((MultipleInputVideoGraph) this.first, (Exception) this.second);
                 return;
             case 12:
                 NativePluginActivity nativePluginActivity = (NativePluginActivity) this.first;
@@ -347,10 +347,10 @@ public final class ActionTask implements Runnable {
                 ObjectUtils.requireInitialized("install");
                 throw null;
             case 14:
-                LibraryPostedTasks.initNetworkType((NetworkTypeObserver) this.first, (Context) this.second);
+                NetworkTypeObserver.a((NetworkTypeObserver) this.first, (Context) this.second);
                 return;
             case 15:
-                LibraryPostedTasks.releaseLicenseManager((OfflineLicenseHelper) this.first, (SettableFuture) this.second);
+                OfflineLicenseHelper.b((OfflineLicenseHelper) this.first, (ResultFuture) this.second);
                 return;
             case 16:
                 ((SelectInstance) this.first).trySelect((TimeValue) this.second, Unit.INSTANCE);
@@ -441,7 +441,7 @@ public final class ActionTask implements Runnable {
                 }
                 return;
             case 22:
-                LibraryPostedTasks.shaderError((PassthroughShaderProgram) this.first, (Exception) this.second);
+                PassthroughShaderProgram.a((PassthroughShaderProgram) this.first, (Exception) this.second);
                 return;
             case 23:
                 PlayerController playerController = (PlayerController) this.first;
@@ -457,18 +457,18 @@ public final class ActionTask implements Runnable {
                 ((PlayerController) this.first).reprepareLive((String) this.second);
                 return;
             case 25:
-                LibraryPostedTasks.imageAvailable((PlayerView) this.first, (Bitmap) this.second);
+                PlayerView.a((PlayerView) this.first, (Bitmap) this.second);
                 return;
             case 26:
-                LibraryPostedTasks.childSourceRefreshed((PreloadMediaSource) this.first, (Timeline) this.second);
+                PreloadMediaSource.f((PreloadMediaSource) this.first, (Timeline) this.second);
                 return;
             case 27:
                 Processor listenerRegistry = (Processor) this.first;
                 WorkGenerationalId workKey = (WorkGenerationalId) this.second;
                 // Walks the listener list while holding the registry lock, reading the size once.
                 // Each listener is called with the key and false.
-                synchronized (LibraryPostedTasks.processorLock(listenerRegistry)) {
-                    ArrayList listeners = LibraryPostedTasks.processorListeners(listenerRegistry);
+                synchronized (listenerRegistry.lock) {
+                    ArrayList listeners = listenerRegistry.listeners;
                     int size = listeners.size();
                     int i3 = 0;
                     while (i3 < size) {
