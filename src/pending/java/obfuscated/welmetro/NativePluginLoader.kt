@@ -40,7 +40,9 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import kotlin.Pair
 import okhttp3.ResponseBody
-import obfuscated.welmetro.http.RequestBuilder
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.Qualified as QualifiedKey
+import kotlinx.coroutines.asCoroutineDispatcher
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.text.TextLayoutResult
 
@@ -153,10 +155,10 @@ class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, An
      * Fetches the entry keyed by MarkerAnnotation2 and Executor from yu; a value that is not an
      * Executor fails with ClassCastException before Parser.k receives it.
      */
-    fun j(yu: RequestBuilder): Any {
-        val executor = yu.j(QualifiedKey(MarkerAnnotation2::class.java, Executor::class.java))
+    fun j(yu: ComponentContainer): Any {
+        val executor = yu.get(QualifiedKey(MarkerAnnotation2::class.java, Executor::class.java))
             as Executor
-        return Parser.k(executor)
+        return executor.asCoroutineDispatcher()
     }
 
     /**
