@@ -48,7 +48,7 @@ import obfuscated.welmetro.ArrayUtils;
 import kotlin.jvm.internal.Ref.LongRef;
 import obfuscated.welmetro.CharsetHolder;
 import obfuscated.welmetro.ClickHandler;
-import obfuscated.welmetro.DelayedTask;
+import obfuscated.welmetro.ClickHandler;
 import obfuscated.welmetro.DispatchTask;
 import obfuscated.welmetro.DownloadProgressTask;
 import obfuscated.welmetro.ErrorUtils;
@@ -452,7 +452,7 @@ public final class NativePluginActivity extends Activity {
         this.installButton.setEnabled(false);
         // Schedules DelayedTask to run 1500 ms later on the status view's handler, after the
         // success message is shown.
-        this.statusText.postDelayed(new DelayedTask(this, 0), 1500L);
+        this.statusText.postDelayed(new ClickHandler(this, 0), 1500L);
     }
 
 }
