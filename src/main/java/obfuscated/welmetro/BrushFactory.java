@@ -105,4 +105,19 @@ public final class BrushFactory {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    private static final MethodHandle SWEEP = ServedHandles.findVirtual(BRUSHES, "sweepGradient-Uv8p0NA", Brush.class, List.class, long.class);
+
+    /**
+     * Brush.sweepGradient(colors, center): the sweep brush the first commit builds as
+     * new SweepGradientBrush(center, colors) (compose's SweepGradient with no stops); an
+     * unspecified center sweeps around the drawing area's centre.
+     */
+    public static Brush sweepGradient(long center, List colors) {
+        try {
+            return (Brush) SWEEP.invoke(Brush.Companion, served(colors), center);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }

@@ -386,7 +386,7 @@ public final class SwitchCallable implements Function1 {
                 // The outer ring sits at 0.985 of the radius, outside every inner ring. Its
                 // gradient cycles four stops: shade copied with 0.18, white, shade copied with
                 // 0.08, then white again.
-                h02.v0(scope, new SweepGradientBrush(9205357640488583168L, CollectionUtils2.asList(new Color2[]{new Color2(Color2.copy(shade, 0.18f)), new Color2(Color2.white), new Color2(Color2.copy(shade, 0.08f)), new Color2(Color2.white)})), radius * 0.985f, OffsetMath.offset(centerX, centerY), ComposeValues.stroke(0, 0, 4.0f, 0.0f, 30), 104);
+                h02.v0(scope, BrushFactory.sweepGradient(9205357640488583168L, CollectionUtils2.asList(new Color2[]{new Color2(Color2.copy(shade, 0.18f)), new Color2(Color2.white), new Color2(Color2.copy(shade, 0.08f)), new Color2(Color2.white)})), radius * 0.985f, OffsetMath.offset(centerX, centerY), ComposeValues.stroke(0, 0, 4.0f, 0.0f, 30), 104);
                 return Unit.INSTANCE;
             }
             case 19: {
