@@ -60,7 +60,7 @@ import obfuscated.welmetro.NativePluginLoader;
 import obfuscated.welmetro.ResultKt;
 import obfuscated.welmetro.StreamUtils;
 import obfuscated.welmetro.StringConcat;
-import obfuscated.welmetro.SwitchCallable;
+import obfuscated.welmetro.HexByteFormat;
 
 import org.json.JSONObject;
 import kotlin.Result.Failure;
@@ -429,7 +429,7 @@ public final class NativePluginActivity extends Activity {
         for (Signature signature : signatures) {
             // SHA-256 of each signing certificate, joined into one string.
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-            hashes.add(ArrayUtils.joinToString(digest, "", new SwitchCallable(29), 30));
+            hashes.add(ArrayUtils.joinToString(digest, "", new HexByteFormat(29), 30));
         }
         return ListUtils.toSet(hashes);
     }
