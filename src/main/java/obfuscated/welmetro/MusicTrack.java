@@ -81,13 +81,13 @@ public final class MusicTrack {
 
     @Override
     public final int hashCode() {
-        int upToDuration = ColorFormatter.hashLong(DataClassUtils.hashString(DataClassUtils.hashString(DataClassUtils.hashString(
-                DataClassUtils.hashString(DataClassUtils.hashString(Long.hashCode(id) * 31, 31, this.path), 31, this.title), 31,
+        int upToDuration = ColorFormatter.hashLong(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(
+                HashUtils.hashString(HashUtils.hashString(Long.hashCode(id) * 31, 31, this.path), 31, this.title), 31,
                 artist), 31, album), 31, genre), 31, durationMs);
         int withBitrate = Strings.hashInt(bitrate, upToDuration, 31);
-        int withFormat = DataClassUtils.hashString(Strings.hashInt(sampleRate, withBitrate, 31), 31, this.format);
+        int withFormat = HashUtils.hashString(Strings.hashInt(sampleRate, withBitrate, 31), 31, this.format);
         String artPath = this.albumArtPath;
-        int upToLastPlayed = ColorFormatter.hashLong(ColorFormatter.hashLong(DataClassUtils.hashString(
+        int upToLastPlayed = ColorFormatter.hashLong(ColorFormatter.hashLong(HashUtils.hashString(
                 (withFormat + (artPath == null ? 0 : artPath.hashCode())) * 31, 31, folderPath), 31, dateAddedMs), 31,
                 lastPlayedMs);
         return Boolean.hashCode(isFavorite) + upToLastPlayed;
@@ -95,12 +95,12 @@ public final class MusicTrack {
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassUtils.startBuilder("MusicTrack(id=", ", path=", id, path);
-        DataClassUtils.appendAll(builder, ", title=", title, ", artist=", artist);
-        DataClassUtils.appendAll(builder, ", album=", album, ", genre=", genre);
+        StringBuilder builder = HashUtils.startBuilder("MusicTrack(id=", ", path=", id, path);
+        HashUtils.appendAll(builder, ", title=", title, ", artist=", artist);
+        HashUtils.appendAll(builder, ", album=", album, ", genre=", genre);
         ColorFormatter.appendLong(builder, ", durationMs=", durationMs, ", bitrate=");
         StringAppender.appendInts(bitrate, sampleRate, ", sampleRate=", ", format=", builder);
-        DataClassUtils.appendAll(builder, format, ", albumArtPath=", albumArtPath, ", folderPath=");
+        HashUtils.appendAll(builder, format, ", albumArtPath=", albumArtPath, ", folderPath=");
         builder.append(folderPath);
         builder.append(", dateAddedMs=");
         builder.append(dateAddedMs);
