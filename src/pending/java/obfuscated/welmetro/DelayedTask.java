@@ -154,26 +154,26 @@ public final class DelayedTask implements Runnable {
                 int exitCode = this.sequence;
                 // Acts only if the service is still on the same generation and still tracks this
                 // exact Process. Otherwise a newer start owns the state and the exit is ignored.
-                if (service.generation.get() == generation && service.process == process) {
+                if (service.startGeneration.get() == generation && service.process == process) {
                     service.process = null;
                     // Restart up to three times, waiting one second longer after each attempt.
-                    if (service.keepAlive.get()) {
-                        int restarts = service.restartCount;
+                    if (service.running.get()) {
+                        int restarts = service.restartAttempts;
                         if (restarts < 3) {
                             // The count rises before the delay is computed, so counting from 0 the
                             // three restarts wait 1000, 2000 and 3000 ms; a fourth exit falls
                             // through to stopping.
-                            service.restartCount = restarts + 1;
-                            EmbeddedTorrServerService.STATE.n(null, new TorrServerExited(exitCode));
-                            service.handler.postDelayed(new TorrServerTask(service, generation, 1), service.restartCount * 1000L);
+                            service.restartAttempts = restarts + 1;
+                            EmbeddedTorrServerService.stateFlow.setValue(new TorrServerExited(exitCode));
+                            service.handler.postDelayed(new TorrServerTask(service, generation, 1), service.restartAttempts * 1000L);
                             return;
                         }
                     }
-                    MutableStateFlow state = EmbeddedTorrServerService.STATE;
+                    MutableStateFlow state = EmbeddedTorrServerService.stateFlow;
                     // Reached when keepAlive is off or the restart budget is spent.
                     // TorrServerExited with the code is reported if keepAlive is still set,
                     // TorrServerStopped otherwise, and then the service stops itself.
-                    state.n(null, service.keepAlive.get() ? new TorrServerExited(exitCode) : TorrServerStopped.INSTANCE);
+                    state.setValue(service.running.get() ? new TorrServerExited(exitCode) : ServerStoppedState.INSTANCE);
                     service.stopSelf();
                     return;
                 }
