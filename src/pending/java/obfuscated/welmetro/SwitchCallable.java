@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -48,17 +49,17 @@ public final class SwitchCallable implements Function1 {
             // Marks the flags as started and finished but leaves cancelled as it was; case 1 also
             // sets cancelled.
             case 0: {
-                ResumeFlags resumeFlags = (ResumeFlags) output;
-                resumeFlags.started = true;
-                resumeFlags.finished = true;
+                JsonBuilder resumeFlags = (JsonBuilder) output;
+                resumeFlags.setIgnoreUnknownKeys(true);
+                resumeFlags.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResumeFlags resumeFlags = (ResumeFlags) output;
+                JsonBuilder resumeFlags = (JsonBuilder) output;
                 MetadataModule module = MetadataModule.INSTANCE;
-                resumeFlags.started = true;
-                resumeFlags.cancelled = true;
-                resumeFlags.finished = true;
+                resumeFlags.setIgnoreUnknownKeys(true);
+                resumeFlags.setLenient(true);
+                resumeFlags.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             }
             case 2: {
