@@ -4,8 +4,8 @@
  * lower-case hex digits ((byte) 10 gives "0a", (byte) -1 gives "ff"), the transform that
  * joinToString runs over each byte of a SHA-256 digest. It stands apart from the bag so that
  * NativePluginActivity does not wait on the bag's music, metadata and drawing cases; kind keeps
- * the callers' constructor shape and selects nothing. Waits in src/pending with
- * NativePluginActivity.
+ * the callers' constructor shape and selects nothing. Its caller, NativePluginActivity, still
+ * waits in src/pending.
  */
 package obfuscated.welmetro;
 
