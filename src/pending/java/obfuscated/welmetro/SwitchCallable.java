@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -48,17 +49,17 @@ public final class SwitchCallable implements Function1 {
             // Marks the flags as started and finished but leaves cancelled as it was; case 1 also
             // sets cancelled.
             case 0: {
-                ResumeFlags resumeFlags = (ResumeFlags) output;
-                resumeFlags.started = true;
-                resumeFlags.finished = true;
+                JsonBuilder resumeFlags = (JsonBuilder) output;
+                resumeFlags.setIgnoreUnknownKeys(true);
+                resumeFlags.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResumeFlags resumeFlags = (ResumeFlags) output;
+                JsonBuilder resumeFlags = (JsonBuilder) output;
                 MetadataModule module = MetadataModule.INSTANCE;
-                resumeFlags.started = true;
-                resumeFlags.cancelled = true;
-                resumeFlags.finished = true;
+                resumeFlags.setIgnoreUnknownKeys(true);
+                resumeFlags.setLenient(true);
+                resumeFlags.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -386,7 +387,7 @@ public final class SwitchCallable implements Function1 {
                 // The outer ring sits at 0.985 of the radius, outside every inner ring. Its
                 // gradient cycles four stops: shade copied with 0.18, white, shade copied with
                 // 0.08, then white again.
-                h02.v0(scope, new SweepGradientBrush(9205357640488583168L, CollectionUtils2.asList(new Color2[]{new Color2(Color2.copy(shade, 0.18f)), new Color2(Color2.white), new Color2(Color2.copy(shade, 0.08f)), new Color2(Color2.white)})), radius * 0.985f, OffsetMath.offset(centerX, centerY), ComposeValues.stroke(0, 0, 4.0f, 0.0f, 30), 104);
+                h02.v0(scope, BrushFactory.sweepGradient(9205357640488583168L, CollectionUtils2.asList(new Color2[]{new Color2(Color2.copy(shade, 0.18f)), new Color2(Color2.white), new Color2(Color2.copy(shade, 0.08f)), new Color2(Color2.white)})), radius * 0.985f, OffsetMath.offset(centerX, centerY), ComposeValues.stroke(0, 0, 4.0f, 0.0f, 30), 104);
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -48,7 +48,7 @@ import obfuscated.welmetro.ArrayUtils;
 import kotlin.jvm.internal.Ref.LongRef;
 import obfuscated.welmetro.CharsetHolder;
 import obfuscated.welmetro.ClickHandler;
-import obfuscated.welmetro.DelayedTask;
+import obfuscated.welmetro.ClickHandler;
 import obfuscated.welmetro.DispatchTask;
 import obfuscated.welmetro.DownloadProgressTask;
 import obfuscated.welmetro.ErrorUtils;
@@ -60,7 +60,7 @@ import obfuscated.welmetro.NativePluginLoader;
 import obfuscated.welmetro.ResultKt;
 import obfuscated.welmetro.StreamUtils;
 import obfuscated.welmetro.StringConcat;
-import obfuscated.welmetro.SwitchCallable;
+import obfuscated.welmetro.HexByteFormat;
 
 import org.json.JSONObject;
 import kotlin.Result.Failure;
@@ -429,7 +429,7 @@ public final class NativePluginActivity extends Activity {
         for (Signature signature : signatures) {
             // SHA-256 of each signing certificate, joined into one string.
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-            hashes.add(ArrayUtils.joinToString(digest, "", new SwitchCallable(29), 30));
+            hashes.add(ArrayUtils.joinToString(digest, "", new HexByteFormat(29), 30));
         }
         return ListUtils.toSet(hashes);
     }
@@ -452,7 +452,7 @@ public final class NativePluginActivity extends Activity {
         this.installButton.setEnabled(false);
         // Schedules DelayedTask to run 1500 ms later on the status view's handler, after the
         // success message is shown.
-        this.statusText.postDelayed(new DelayedTask(this, 0), 1500L);
+        this.statusText.postDelayed(new ClickHandler(this, 0), 1500L);
     }
 
 }
