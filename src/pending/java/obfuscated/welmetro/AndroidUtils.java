@@ -55,6 +55,19 @@ import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.NullableSerializer;
 import kotlin.io.FilePathComponents;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.media3.common.util.ConditionVariable;
+import obfuscated.welmetro.ContentType;
 
 public abstract class AndroidUtils {
     public static final int zeroCount = 0;
@@ -167,7 +180,7 @@ public abstract class AndroidUtils {
         String countryCode = null;
         String containerExtension = null;
         ProviderType providerType = ProviderType.XTREAM;
-        HashType contentType = HashType.SERIES;
+        ContentType contentType = ContentType.SERIES;
         String fileName = null;
         Long createdAt = seriesEntity.lastModifiedEpochSec;
 
@@ -210,7 +223,7 @@ public abstract class AndroidUtils {
         Long createdAt = vodStreamEntity.addedAtEpochSec;
 
         ProviderType providerType = ProviderType.XTREAM;
-        HashType contentType = HashType.MOVIE;
+        ContentType contentType = ContentType.MOVIE;
 
         return new MediaItem3(
             id,
@@ -301,11 +314,11 @@ public abstract class AndroidUtils {
         }
 
         // Off the main thread the manager is obtained on a background executor
-        i7b latch = new i7b();
+        ConditionVariable latch = new ConditionVariable();
         Executor executor = b3b.P();
         c9c task = new c9c(appContext, latch, 18);
         executor.execute(task);
-        latch.b();
+        latch.blockUninterruptible();
         AudioManager obtained = audioManager;
         if (obtained == null) throw null;
         return obtained;
@@ -322,40 +335,40 @@ public abstract class AndroidUtils {
         publisher.a(subscriber, adapter);
     }
 
-    public static final void forEachLayoutChild(vz4 mutatorVector, oq4 element) {
-        vz4 children = getNodeCoordinator(element).v();
-        int count = children.h;
+    public static final void forEachLayoutChild(MutableVector mutatorVector, Node element) {
+        MutableVector children = getNodeCoordinator(element).get_children$ui_release();
+        int count = children.getSize();
         if (count > 0) {
             int current = count - 1;
-            Object[] content = children.a;
+            Object[] content = children.getContent();
             do {
                 Object owner = content[current];
-                tr3 node = (tr3) owner;
-                mutatorVector.b((oq4) node.O.v);
+                LayoutNode node = (LayoutNode) owner;
+                mutatorVector.add((Node) node.getNodes$ui_release().getHead$ui_release());
             } while (--current >= 0);
         }
     }
 
-    public static final nr3 findDelegate(oq4 element) {
-        if ((element.h & 2) != 0) {
-            if (element instanceof nr3) {
-                return (nr3) element;
+    public static final LayoutModifierNode findDelegate(Node element) {
+        if ((element.getKindSet$ui_release() & 2) != 0) {
+            if (element instanceof LayoutModifierNode) {
+                return (LayoutModifierNode) element;
             }
 
-            if (element instanceof fp1) {
-                oq4 delegate = ((fp1) element).G;
+            if (element instanceof DelegatingNode) {
+                Node delegate = ((DelegatingNode) element).getDelegate$ui_release();
 
                 while (delegate != null) {
-                    if (delegate instanceof nr3) {
-                        return (nr3) delegate;
+                    if (delegate instanceof LayoutModifierNode) {
+                        return (LayoutModifierNode) delegate;
                     }
 
-                    if (delegate instanceof fp1 && (delegate.h & 2) != 0) {
-                        delegate = ((fp1) delegate).G;
+                    if (delegate instanceof DelegatingNode && (delegate.getKindSet$ui_release() & 2) != 0) {
+                        delegate = ((DelegatingNode) delegate).getDelegate$ui_release();
                         continue;
                     }
 
-                    delegate = delegate.v;
+                    delegate = delegate.getChild$ui_release();
                 }
             }
         }
@@ -363,7 +376,7 @@ public abstract class AndroidUtils {
         return null;
     }
 
-    public static final int calculateAlignmentLine(i94 measureNode, hy2 alignmentLine) {
+    public static final int calculateAlignmentLine(i94 measureNode, HorizontalAlignmentLine alignmentLine) {
         i94 child = measureNode.t0();
 
         if (child == null) {
@@ -385,7 +398,7 @@ public abstract class AndroidUtils {
                 measureNode.K0();
                 child.y = false;
                 measureNode.z = false;
-                return position + (int) (alignmentLine instanceof hy2 ? child.I0() & 4294967295L : child.I0() >> 32);
+                return position + (int) (alignmentLine instanceof HorizontalAlignmentLine ? child.I0() & 4294967295L : child.I0() >> 32);
             }
         }
 
@@ -585,7 +598,7 @@ public abstract class AndroidUtils {
             XmlResourceParser xmlParser = resources.getXml(colorId);
 
             try {
-                result = pv0.a(resources, xmlParser, theme);
+                result = ColorStateListInflaterCompat.createFromXml(resources, xmlParser, theme);
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
             }
@@ -735,7 +748,7 @@ public abstract class AndroidUtils {
     }
 
     public static final boolean isSmallValue(long l) {
-        e58[] instance = d58.b;
+        TextUnitType[] instance = d58.b;
         // The unit type is kept in bits 32..39
         long masked = l & 0xff00000000L;
         long sign = masked > 0L ? 1 : (masked == 0L ? 0 : -1);
@@ -748,18 +761,18 @@ public abstract class AndroidUtils {
 
         long instance = unitType | bits;
 
-        e58[] types = d58.b;
+        TextUnitType[] types = d58.b;
         return instance;
     }
 
-    public static final oq4 lastElementOrNull(vz4 vector) {
-        oq4 last = null;
+    public static final Node lastElementOrNull(MutableVector vector) {
+        Node last = null;
 
         if (vector != null) {
-            boolean isEmpty = vector.m();
+            boolean isEmpty = vector.isEmpty();
             if (!isEmpty) {
-                int index = vector.h - 1;
-                last = (oq4) vector.p(index);
+                int index = vector.getSize() - 1;
+                last = (Node) vector.removeAt(index);
             }
         }
 
@@ -809,32 +822,32 @@ public abstract class AndroidUtils {
         return context.registerReceiver(receiver, filter, permission, null, 0);
     }
 
-    public static final h75 findCoordinator(dp1 node, int flags) {
-        oq4 base = (oq4) node;
-        h75 result = base.node.z;
+    public static final NodeCoordinator findCoordinator(DelegatableNode node, int flags) {
+        Node base = (Node) node;
+        NodeCoordinator result = base.getNode().getCoordinator$ui_release();
         result.getClass();
 
-        oq4 finalNode = result.Z0();
+        Node finalNode = result.getTail();
         if (finalNode == node && i75.h(flags)) {
-            h75 attached = result.E;
+            NodeCoordinator attached = result.getWrapped$ui_release();
             attached.getClass();
             result = attached;
         }
         return result;
     }
 
-    public static final h75 requireCoordinates(dp1 node) {
-        oq4 base = (oq4) node;
-        boolean isAttached = base.node.E;
+    public static final NodeCoordinator requireCoordinates(DelegatableNode node) {
+        Node base = (Node) node;
+        boolean isAttached = base.getNode().isAttached();
         if (!isAttached) {
             DefaultIconPainter.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
             throw null;
         }
 
-        h75 coordinator = findCoordinator(node, 2);
+        NodeCoordinator coordinator = findCoordinator(node, 2);
 
-        oq4 outer = coordinator.Z0();
-        isAttached = outer.E;
+        Node outer = coordinator.getTail();
+        isAttached = outer.isAttached();
         if (!isAttached) {
             DefaultIconPainter.throwIllegalState("LayoutCoordinates is not attached.");
             throw null;
@@ -843,22 +856,22 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static final tr3 getNodeCoordinator(dp1 node) {
-        h75 coordinator = ((oq4) node).node.z;
+    public static final LayoutNode getNodeCoordinator(DelegatableNode node) {
+        NodeCoordinator coordinator = ((Node) node).getNode().getCoordinator$ui_release();
 
         if (coordinator == null) {
             DefaultIconPainter.throwIllegalStateError("Cannot obtain node coordinator. Is the Modifier.Node attached?");
             throw null;
         }
 
-        tr3 result = coordinator.D;
+        LayoutNode result = coordinator.getLayoutNode();
         return result;
     }
 
-    public static final ck5 getOwner(dp1 node) {
-        tr3 nodeCoord = getNodeCoordinator(node);
+    public static final Owner getOwner(DelegatableNode node) {
+        LayoutNode nodeCoord = getNodeCoordinator(node);
 
-        ck5 holder = nodeCoord.A;
+        Owner holder = nodeCoord.getOwner$ui_release();
         if (holder == null) {
             DefaultIconPainter.throwIllegalStateError("This node does not have an owner.");
             throw null;

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Brush;
 
 public final class AnimatedPropertySetter extends Lambda implements Function2 {
     public final int kind;
@@ -96,7 +97,7 @@ public final class AnimatedPropertySetter extends Lambda implements Function2 {
             case 7:
                 op5 op5Var7 = (op5) target;
                 // Kinds 6 to 10 store their value without raising any flag before calling c().
-                op5Var7.b = (i80) value;
+                op5Var7.b = (Brush) value;
                 op5Var7.c();
                 return unit;
             case 8:
@@ -106,7 +107,7 @@ public final class AnimatedPropertySetter extends Lambda implements Function2 {
                 return unit;
             case 9:
                 op5 op5Var9 = (op5) target;
-                op5Var9.g = (i80) value;
+                op5Var9.g = (Brush) value;
                 op5Var9.c();
                 return unit;
             case 10:

@@ -8,7 +8,9 @@
  */
 package obfuscated.welmetro;
 
-public final class AspectRatioPolicy extends KeyInputHandlerBase implements nr3 {
+import androidx.compose.ui.node.LayoutModifierNode;
+
+public final class AspectRatioPolicy extends KeyInputHandlerBase implements LayoutModifierNode {
     /**
      * Read on every call, so a change applies from the next measure. With 1.5, a side of 200 gives
      * 300 by multiplication and 133 by division (133.33 rounded).

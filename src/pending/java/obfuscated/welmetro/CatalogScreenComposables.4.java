@@ -49,6 +49,7 @@ import kotlin.Pair;
 import obfuscated.welmetro.FilterChips;
 import obfuscated.welmetro.ContentColorLocals;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import obfuscated.welmetro.TvFocusKt;
 
 /**
  * Holds only static content functions and keeps no state of its own; every value comes in through
@@ -157,7 +158,7 @@ public abstract class CatalogScreenComposables {
                 nodeComposer.h0(searchAction);
             }
             IconButtons.IconButton((Function0) searchAction,
-                    tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_search"), 0, 3),
+                    TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_search"), 0, 3),
                     false, null, null, CatalogScreenSingletons.searchButtonIcon, composer, 196608, 28);
             // The filter action is stored once, only when the slot is empty, and is never rebuilt.
             // Its StateToggleAction depends on filterState alone, not on catalogViewModel.
@@ -169,7 +170,7 @@ public abstract class CatalogScreenComposables {
             // The filter button's icon is a remembered lambda over filterState, so the icon can
             // react to filter changes without a new action.
             IconButtons.IconButton((Function0) filterAction,
-                    tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_filter"), 0, 3),
+                    TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_filter"), 0, 3),
                     false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(252375800, true, new StateComposableLambda(12, filterState), composer,
                     54), composer, 196614, 28);
@@ -266,7 +267,7 @@ public abstract class CatalogScreenComposables {
                     nodeComposer.h0(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
-                Modifier chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier chipModifier = TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_top100"), 0, 3);
                 FilterChips.FilterChip(selected, onClickAction, CatalogScreenSingletons.top100Label, chipModifier, false, null,
                         null, null, null, null, null, null, composer, 384, 0, 4080);
@@ -284,7 +285,7 @@ public abstract class CatalogScreenComposables {
                     nodeComposer.h0(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
-                Modifier chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier chipModifier = TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_new"), 0, 3);
                 FilterChips.FilterChip(selected, onClickAction, CatalogScreenSingletons.newLabel, chipModifier, false, null,
                         null, null, null, null, null, null, composer, 384, 0, 4080);
@@ -298,7 +299,7 @@ public abstract class CatalogScreenComposables {
                 // and additionally passes CatalogScreenSingletons.trendingIcon as a leading
                 // element.
                 boolean selected = c93.l(catalogViewModel.sortOrder(), "trending") && !catalogViewModel.isLoading();
-                Modifier chipModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier chipModifier = TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_trending"), 0, 3);
                 boolean viewModelChanged = nodeComposer.i(catalogViewModel);
                 Object onClick = nodeComposer.O();
@@ -369,7 +370,7 @@ public abstract class CatalogScreenComposables {
                     type = "all";
                 }
                 FilterChips.FilterChip(selected, onClickAction, labelContent,
-                        tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                        TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_category_" + type), 0, 3), false, null,
                         null, null, null, null, null, null, composer, 384, 0, 4080);
             }
@@ -390,7 +391,7 @@ public abstract class CatalogScreenComposables {
                 animatedSeriesAction = reference;
             }
             Function0 animatedSeriesOnClick = (Function0) animatedSeriesAction;
-            Modifier animatedSeriesModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+            Modifier animatedSeriesModifier = TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                     tagPrefix + "_quick_category_animated_series"), 0, 3);
             FilterChips.FilterChip(animatedSeriesSelected, animatedSeriesOnClick, CatalogScreenSingletons.animatedSeriesLabel,
                     animatedSeriesModifier, false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
@@ -405,7 +406,7 @@ public abstract class CatalogScreenComposables {
             }
             FilterChips.FilterChip(animeSelected, (Function0) animeAction,
                     ComposableLambdaKt.rememberComposableLambda(630909016, true, new FlagComposableLambda(uaMode, 2), composer, 54),
-                    tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_quick_category_anime"), 0,
+                    TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_quick_category_anime"), 0,
                     3), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             // The favourites chip is the last chip in the row and exists only outside uaMode.
             if (!uaMode) {
@@ -417,7 +418,7 @@ public abstract class CatalogScreenComposables {
                     nodeComposer.h0(favouritesAction);
                 }
                 Function0 favouritesOnClick = (Function0) favouritesAction;
-                Modifier favouritesModifier = tt5.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier favouritesModifier = TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_favourites"), 0, 3);
                 // Its selected argument is the constant false, so this chip never shows as
                 // selected, whatever the view model holds.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.Offset;
+import obfuscated.welmetro.PlaylistSummary;
 
 // kind selects which screen callback this instance implements.
 public final class CatalogScreens implements Function1 {
@@ -137,7 +138,7 @@ public final class CatalogScreens implements Function1 {
                 IptvDialogScope LazyColumn = (IptvDialogScope) p1;
                 LazyColumn.getClass();
                 IptvDialogScope.item(LazyColumn, "header", IptvDialogLambdas.PLAYLISTS_HEADER, 2);
-                ba3 continueChannel = ((PlaylistsUiState) selectedUrl.getValue()).continueWatching;
+                PlaylistSummary continueChannel = ((PlaylistsUiState) selectedUrl.getValue()).continueWatching;
                 if (continueChannel != null) {
                     IptvDialogScope.item(LazyColumn, kn2.h(continueChannel.a, "continue_"), new ComposableLambda3(745239456, new ScreenSections(continueChannel, epgController, onUrlEntered, selectedUrl, 11), true), 2);
                 }

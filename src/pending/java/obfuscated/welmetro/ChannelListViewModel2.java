@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import obfuscated.welmetro.FlowOps;
+import obfuscated.welmetro.ContentType;
 
 public final class ChannelListViewModel2 extends ViewModel {
     public final Tag3 preferences;
@@ -36,7 +37,7 @@ public final class ChannelListViewModel2 extends ViewModel {
         // The id is restored from saved state under the key playlistId. A missing, zero or
         // negative id becomes null.
         playlistId = WelmetroUtils2.wrapNullable(((val = (Long) savedState.get("playlistId")) == null || val.longValue() <= 0L) ? null : val);
-        seriesFilter = WelmetroUtils2.wrapNullable(new ItemTypeFilter(HashType.SERIES, 29));
+        seriesFilter = WelmetroUtils2.wrapNullable(new ItemTypeFilter(ContentType.SERIES, 29));
         // credentialStore is cast to PlaylistRepositoryImpl, so any other implementation fails at
         // this point. The shared list starts out empty.
         items = FlowSharing.stateIn(new FlowTransform(((PlaylistRepositoryImpl) credentialStore).observeAll(), 2), ChangedFlags.viewModelScope(this), new TimerConfig(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);

@@ -24,6 +24,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 
 public final class DatabaseQueryTask implements Function1 {
     /**
@@ -272,7 +273,7 @@ public final class DatabaseQueryTask implements Function1 {
                 // argument, flush, and only then post the "VPN" event.
                 k27.i(modelHandle, 0);
                 SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getStateDescription();
-                Sink sink = EventHelper.sinks[0];
+                KProperty sink = EventHelper.sinks[0];
                 key.getClass();
                 modelHandle.set(key, this.argument);
                 EventHelper.flush(modelHandle);

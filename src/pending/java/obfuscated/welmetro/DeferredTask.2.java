@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ranges.IntProgression;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class DeferredTask implements Function0 {
     public final int caseIndex;
@@ -41,7 +42,7 @@ public final class DeferredTask implements Function0 {
         this.fourth = fourth;
     }
 
-    public DeferredTask(PlaybackState3 first, PlaybackResolver third, MutableState state, zf7 fourth, CoroutineScope fifth, Context second) {
+    public DeferredTask(PlaybackState3 first, PlaybackResolver third, MutableState state, SnapshotStateMap fourth, CoroutineScope fifth, Context second) {
         this.caseIndex = 2;
         this.first = first;
         this.third = third;
@@ -138,7 +139,7 @@ public final class DeferredTask implements Function0 {
                 PlaybackState3 playback = (PlaybackState3) first;
                 PlaybackResolver resolver = (PlaybackResolver) third;
                 CoroutineScope scope3 = (CoroutineScope) fifth;
-                zf7 states = (zf7) fourth;
+                SnapshotStateMap states = (SnapshotStateMap) fourth;
                 Context context = (Context) second;
 
                 state.setValue(null);

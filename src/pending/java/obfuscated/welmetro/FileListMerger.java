@@ -50,6 +50,7 @@ import kotlin.Pair;
 import kotlin.sequences.TransformingSequence;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.AndroidPath;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 /**
  * Holds only static members, so it is used without instances; being abstract keeps it from being
@@ -733,7 +734,7 @@ public abstract class FileListMerger {
 
     public static final Dispatcher asCoroutineDispatcher(Executor executor) {
         // Returns a dispatcher that runs work on the given executor.
-        return new ExecutorDispatcher(executor);
+        return new ExecutorCoroutineDispatcherImpl(executor);
     }
 
     /**

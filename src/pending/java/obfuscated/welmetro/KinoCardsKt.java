@@ -57,6 +57,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.AnnotatedString.Builder;
+import obfuscated.welmetro.TvFocusKt;
 
 /**
  * Holds only static functions and no fields, so every result depends only on the arguments and the
@@ -111,7 +112,7 @@ public abstract class KinoCardsKt {
             // The test tag is the outermost link of the chain, so it covers the whole clickable
             // column including the 3.0 vertical value. onClick reaches the click element with 7 as
             // its mask argument.
-            Modifier chipModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(xl0.h(tt5.c(rowScope.weight(companion,
+            Modifier chipModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(xl0.h(TvFocusKt.tvFocusRing(rowScope.weight(companion,
                     1.0F, true), 12, 2), zs6.b(12.0F)), false, null, null, onClick, 7), 0.0F, 3.0F, 1), testTag);
             Horizontal horizontalAlignment = aw2.G;
             // Column policy with 3 dp spacing and horizontalAlignment. The flag 54 is handed
@@ -912,7 +913,7 @@ public abstract class KinoCardsKt {
         } else {
             RoundedCornerShape shape = zs6.b(14.0F);
             Modifier companion = Modifier.Companion;
-            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.m(tt5.c(companion,
+            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.m(TvFocusKt.tvFocusRing(companion,
                     14, 2), 52.0F), shape), Color2.c(tint, 0.14F), n90.H), 1.0F, Color2.c(tint, 0.65F), shape), false, null, null, onClick, 7),
                     testTag);
             // The semantics object depends only on label. It is rebuilt when the label slot reads
@@ -1008,7 +1009,7 @@ public abstract class KinoCardsKt {
                 modifierValue = companion;
             }
             RoundedCornerShape shape = zs6.b(14.0F);
-            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.g(tt5.c(rowScope.weight(companion,
+            Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(is8.h(androidx.compose.foundation.a.b(xl0.h(androidx.compose.foundation.layout.d.g(TvFocusKt.tvFocusRing(rowScope.weight(companion,
                     1.0F, true).then(modifierValue), 14, 2), 52.0F), shape), Color2.c(tint, enabled ? 0.18F : 0.07F), n90.H), 1.0F,
                     Color2.c(tint, enabled ? 0.75F : 0.3F), shape), enabled, null, null, onClick, 6), testTag);
             MeasurePolicy boxPolicy = BoxLayouts.c(aw2.v, false);

@@ -65,6 +65,7 @@ import kotlin.ranges.IntProgression;
 import androidx.compose.ui.graphics.SolidColor;
 import obfuscated.welmetro.ImageKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import obfuscated.welmetro.TvFocusKt;
 
 public abstract class KinoComposablesKt {
 
@@ -537,7 +538,7 @@ public abstract class KinoComposablesKt {
                     rememberedValue = new SelectedSemantics(z2, 1);
                     composerImplStartRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                Modifier modifierC = tt5.c(a27.a(modifierA2, false, (Function1) rememberedValue), 0, 3);
+                Modifier modifierC = TvFocusKt.tvFocusRing(a27.a(modifierA2, false, (Function1) rememberedValue), 0, 3);
                 // The click handler is rebuilt when function1 is flagged changed ((iChanged &
                 // 7168) == 2048) or the vote value differs, so a replaced callback is always
                 // picked up.

@@ -76,6 +76,7 @@ import obfuscated.welmetro.ProgressIndicators;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.Shadow;
+import obfuscated.welmetro.TvFocusKt;
 
 /**
  * Abstract, so the language never lets it be instantiated; every member is static and is reached
@@ -977,7 +978,7 @@ public abstract class KinoDetailScreenKt {
                 onClose = new ButtonLambda(2, showSourcesDialog);
                 composerImpl.updateRememberedValue(onClose);
             }
-            ButtonComposables.TextButton((Function0) onClose, tt5.c(Modifier.Companion, 0, 3), false, null,
+            ButtonComposables.TextButton((Function0) onClose, TvFocusKt.tvFocusRing(Modifier.Companion, 0, 3), false, null,
                     t90.a.textButtonColors_ro_MJ88(0L, Color2.e, 0L, 0L, composerImpl, 48, 13), null, null, null, null,
                     KinoDetailSingletons.closeButtonText, composerImpl, 805306368, 492);
         }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class LazyListContent implements Function1 {
     public final ArrayList items;
@@ -27,11 +28,11 @@ public final class LazyListContent implements Function1 {
     public final FocusRequester resolver;
     public final Resources resources;
     public final CatalogProvider contextHolder;
-    public final zf7 scope;
+    public final SnapshotStateMap scope;
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public LazyListContent(ArrayList arrayList, boolean z, List list, List list2, int i, int i2, FocusRequester defaultSink, Resources resources, CatalogProvider catalogProvider, zf7 scope, MutableState stateA, MutableState stateB) {
+    public LazyListContent(ArrayList arrayList, boolean z, List list, List list2, int i, int i2, FocusRequester defaultSink, Resources resources, CatalogProvider catalogProvider, SnapshotStateMap scope, MutableState stateA, MutableState stateB) {
         this.items = arrayList;
         this.showHint = z;
         this.hintList = list;

@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.node.LayoutModifierNode;
+
 public final class MeasureWrapper extends LayoutWrapper {
     public final pr3 coordinator;
 
@@ -11,7 +13,7 @@ public final class MeasureWrapper extends LayoutWrapper {
     @Override
     public final int U(int i) {
         pr3 owner = this.coordinator;
-        nr3 layoutModifier = owner.b0;
+        LayoutModifierNode layoutModifier = owner.b0;
         ExportDestination exportDestination = owner.E;
         LayoutWrapper layoutWrapper = exportDestination.X0();
         return layoutModifier.l(this, layoutWrapper, i);
@@ -20,7 +22,7 @@ public final class MeasureWrapper extends LayoutWrapper {
     @Override
     public final int b(int i) {
         pr3 owner = this.coordinator;
-        nr3 layoutModifier = owner.b0;
+        LayoutModifierNode layoutModifier = owner.b0;
         ExportDestination exportDestination = owner.E;
         LayoutWrapper layoutWrapper = exportDestination.X0();
         return layoutModifier.m(this, layoutWrapper, i);
@@ -29,7 +31,7 @@ public final class MeasureWrapper extends LayoutWrapper {
     @Override
     public final int m(int i) {
         pr3 owner = this.coordinator;
-        nr3 layoutModifier = owner.b0;
+        LayoutModifierNode layoutModifier = owner.b0;
         ExportDestination exportDestination = owner.E;
         LayoutWrapper layoutWrapper = exportDestination.X0();
         return layoutModifier.h(this, layoutWrapper, i);
@@ -38,7 +40,7 @@ public final class MeasureWrapper extends LayoutWrapper {
     @Override
     public final int n(int i) {
         pr3 owner = this.coordinator;
-        nr3 layoutModifier = owner.b0;
+        LayoutModifierNode layoutModifier = owner.b0;
         ExportDestination exportDestination = owner.E;
         LayoutWrapper layoutWrapper = exportDestination.X0();
         return layoutModifier.j(this, layoutWrapper, i);
@@ -56,7 +58,7 @@ public final class MeasureWrapper extends LayoutWrapper {
         h0(j);
         new Constraints2(j);
         pr3 owner = this.coordinator;
-        nr3 layoutModifier = owner.b0;
+        LayoutModifierNode layoutModifier = owner.b0;
         ExportDestination exportDestination = owner.E;
         LayoutWrapper layoutWrapper = exportDestination.X0();
         Q0(layoutModifier.g(this, layoutWrapper, j));

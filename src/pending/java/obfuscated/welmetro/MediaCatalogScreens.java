@@ -51,6 +51,7 @@ import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import obfuscated.welmetro.ContentType;
 
 public abstract class MediaCatalogScreens {
     // Media catalog screen with a top bar, filter bars and a poster grid.
@@ -448,7 +449,7 @@ public abstract class MediaCatalogScreens {
                     ArrayList<CategoryItem> playlistItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playlists, 10));
                     for (ChannelAdapterRef playlist : (Iterable<ChannelAdapterRef>) playlists) {
                         long id = playlist.id;
-                        playlistItems.add(new CategoryItem(id, id, String.valueOf(id), playlist.name, HashType.MOVIE));
+                        playlistItems.add(new CategoryItem(id, id, String.valueOf(id), playlist.name, ContentType.MOVIE));
                     }
 
                     Long selectedPlaylistId = ((MoviesHomeUiState) uiState.getValue()).selectedPlaylistId;

@@ -26,6 +26,7 @@ import kotlin.text.MatchResult;
 import kotlin.Result.Failure;
 import obfuscated.welmetro.FileUtils;
 import obfuscated.welmetro.MediaCategory;
+import kotlin.sequences.Sequence;
 
 /**
  * The two constructors differ only in parameter order, and that order fixes mode; create repeats
@@ -362,7 +363,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                 season = null;
                             }
                             if (season == null) {
-                                h12 endMatches = Regex.c(FileUtils.TITLE_END_REGEX, name);
+                                Sequence endMatches = Regex.c(FileUtils.TITLE_END_REGEX, name);
                                 cs2 matchIterator = new cs2(endMatches);
                                 MatchResult endMatch = null;
                                 // The first TITLE_END_REGEX match that starts past index 2 is

@@ -74,6 +74,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.enums.EnumEntries;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public abstract class PluginsScreenKt {
 
@@ -1586,10 +1587,10 @@ public abstract class PluginsScreenKt {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue2 = impl.rememberedValue();
             if (rememberedValue2 == composerEmptySentinel) {
-                rememberedValue2 = new ScreenHostState();
+                rememberedValue2 = new SnapshotStateMap();
                 impl.updateRememberedValue(rememberedValue2);
             }
-            ScreenHostState hostState = (ScreenHostState) rememberedValue2;
+            SnapshotStateMap hostState = (SnapshotStateMap) rememberedValue2;
             Object rememberedValue3 = impl.rememberedValue();
             if (rememberedValue3 == composerEmptySentinel) {
                 rememberedValue3 = MutableStateFactory.mutableStateOf(null, policy);
@@ -2139,7 +2140,7 @@ public abstract class PluginsScreenKt {
      * the filtered list and every piece of screen state. page must be a valid index into sections,
      * since get(page) is called without a bounds check.
      */
-    private static final Unit pluginListBody(List plugins, List sections, List tabRequesters, int startPage, Resources resources, CatalogProvider catalog, boolean tvMode, FocusRequester contentRequester, ScreenHostState hostState, MutableState confirmState, MutableState detailsState, int page, Composer composer, int changed) {
+    private static final Unit pluginListBody(List plugins, List sections, List tabRequesters, int startPage, Resources resources, CatalogProvider catalog, boolean tvMode, FocusRequester contentRequester, SnapshotStateMap hostState, MutableState confirmState, MutableState detailsState, int page, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changed(page) ? 4 : 2;
         }
@@ -2217,7 +2218,7 @@ public abstract class PluginsScreenKt {
      * InstallAction holding target, action, confirmState, hostState, scope and context. In tvMode
      * a one-shot effect receives the Confirm button's requester.
      */
-    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester, ScopeHolder scope, Context context, MutableState confirmState, ScreenHostState hostState, Composer composer, int changed) {
+    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester, ScopeHolder scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
         Unit unit = Unit.INSTANCE;
         if ((changed & 3) == 2) {
             ComposerImpl skipping = (ComposerImpl) composer;
@@ -2506,7 +2507,7 @@ public abstract class PluginsScreenKt {
      * argument unchanged to confirmDialogBody.
      */
     public static Unit confirmDialogContent(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester,
-            CoroutineScope scope, Context context, MutableState confirmState, ScreenHostState hostState, Composer composer, int changed) {
+            CoroutineScope scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
         return confirmDialogBody(tvMode, resources, action, targetLabel, target, destructive, confirmRequester, scope, context, confirmState, hostState, composer, changed);
     }
 
@@ -2550,7 +2551,7 @@ public abstract class PluginsScreenKt {
      * Called by the page lambda in PluginsScreen; forwards unchanged to pluginListBody.
      */
     public static Unit pluginSectionBody(List plugins, List sections, List tabRequesters, int startPage, Resources resources, CatalogProvider catalog, boolean tvMode,
-            FocusRequester contentRequester, ScreenHostState hostState, MutableState confirmState, MutableState detailsState, int page, Composer composer, int changed) {
+            FocusRequester contentRequester, SnapshotStateMap hostState, MutableState confirmState, MutableState detailsState, int page, Composer composer, int changed) {
         return pluginListBody(plugins, sections, tabRequesters, startPage, resources, catalog, tvMode, contentRequester, hostState, confirmState, detailsState,
                 page, composer, changed);
     }

@@ -51,6 +51,7 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.semantics.Role;
+import obfuscated.welmetro.TvFocusKt;
 
 /**
  * Holds everything one card needs. compact switches the 10/16 value on the poster box, the info
@@ -302,7 +303,7 @@ public final class PosterCard implements Function3 {
             Modifier favouriteSize = androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.m),
                     4.0F), 24.0F);
             RoundedCornerShape circleShape = zs6.a;
-            Modifier favouriteModifier = tt5.c(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(xl0.h(favouriteSize, circleShape),
+            Modifier favouriteModifier = TvFocusKt.tvFocusRing(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(xl0.h(favouriteSize, circleShape),
                     c93.d(2566914048L), circleShape), tagPrefix + "_poster_favourite_" + item.getId()), 0, 3);
             // Clicks are disabled while the catalog reports favourites loading, so a toggle cannot
             // start mid-load.

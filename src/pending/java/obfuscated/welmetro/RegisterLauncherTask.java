@@ -1,15 +1,16 @@
 package obfuscated.welmetro;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class RegisterLauncherTask extends ao2 {
     public final co2 registry;
     public final dr2 contract;
     public final AtomicReference launcherRef;
     public final q6 callback;
-    public final o6 options;
+    public final ActivityResultCallback options;
 
-    public RegisterLauncherTask(co2 registry, dr2 contract, AtomicReference launcherRef, q6 callback, o6 options) {
+    public RegisterLauncherTask(co2 registry, dr2 contract, AtomicReference launcherRef, q6 callback, ActivityResultCallback options) {
         this.registry = registry;
         this.contract = contract;
         this.launcherRef = launcherRef;

@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okio.FileSystem;
 
 public final class ServiceFactory5 implements Function0 {
     /**
@@ -91,7 +92,7 @@ public final class ServiceFactory5 implements Function0 {
             case 25:
                 return new ServiceFactory(ct7.a, 0);
             case 26:
-                nf3 fileSystemType = FileSystemRef.type;
+                FileSystem fileSystemType = FileSystemRef.type;
                 // The image cache lives in a coil3_disk_cache folder under the root of
                 // FileSystemRef.
                 FilePath imageCacheFileSystem = FileSystemRef.fileSystem.resolve("coil3_disk_cache");

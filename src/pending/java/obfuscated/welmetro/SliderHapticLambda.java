@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SliderHapticLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final float position;
@@ -59,7 +60,7 @@ public final class SliderHapticLambda extends SuspendLambda implements Function3
         // The step index is position divided by offset, rounded to the nearest integer, e.g. 0.7 /
         // 0.25 = 2.8 gives 3.
         final int k = ResultUtils.roundToInt(position / this.offset);
-        ((MutableCounter) this.stepCounter).setIntValue(k);
+        ((MutableIntState) this.stepCounter).setIntValue(k);
         this.view.performHapticFeedback(4);
         return Unit.INSTANCE;
     }

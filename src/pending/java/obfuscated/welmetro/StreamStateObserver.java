@@ -5,8 +5,9 @@
 package obfuscated.welmetro;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.Modifier.Node;
 
-public final class StreamStateObserver extends oq4 implements b27 {
+public final class StreamStateObserver extends Node implements b27 {
     public qx6 stateHolder;
     public boolean useAltKey;
 

@@ -55,6 +55,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Result.Failure;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import obfuscated.welmetro.MainDispatcher;
 
 /** Suspend block whose body is chosen by {@link #kind}; the four slots hold the values each body captures. */
 public final class StreamTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -567,7 +569,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                         job.cancel(null);
                     }
                     CoroutineScope scope = ChangedFlags.scopeOf(downloadTask);
-                    on1 dispatcher = zt1.a;
+                    MainCoroutineDispatcher dispatcher = MainDispatcher.dispatcher;
                     downloadTask.statusJob = CoroutineLauncher2.launch(scope, dispatcher, null, new StreamTaskCoroutine2(stateFlow, progressFlow, streaming, downloadTask, null, 8), 2);
                     TorrentSession torrentSession = (TorrentSession) third;
                     PlayerViewModel playerViewModel = (PlayerViewModel) fourth;

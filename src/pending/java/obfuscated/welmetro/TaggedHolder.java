@@ -75,6 +75,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
+import androidx.compose.ui.node.DelegatingNode;
+import coil3.Image;
 
 /**
  * Several interfaces are implemented on one class, and each implemented method assumes the slot
@@ -128,8 +130,8 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
                             if (current instanceof DrawingNode) {
                                 DrawingNode drawingNode = (DrawingNode) current;
                                 drawingNode.invalidate(AndroidUtils.findCoordinator(drawingNode, 256));
-                            } else if ((current.aggregate & 256) != 0 && (current instanceof fp1)) {
-                                Node delegate = ((fp1) current).delegate;
+                            } else if ((current.aggregate & 256) != 0 && (current instanceof DelegatingNode)) {
+                                Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                 int matches = 0;
                                 while (delegate != null) {
                                     if ((delegate.aggregate & 256) != 0) {
@@ -189,7 +191,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
     }
 
     @Override
-    public void put(MemoryKey key, z23 image, Map map, long size) {
+    public void put(MemoryKey key, Image image, Map map, long size) {
         q76 cache = (q76) this.secondary;
         long maxSize = cache.maxSize;
         LinkedHashMap linkedHashMap = (LinkedHashMap) cache.map;

@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.json.JSONObject;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -81,10 +82,10 @@ public final class TaskRunnable implements Runnable {
                         obj = callbackHolder.a;
                     }
                     if (obj != null) {
-                        o6 callback = callbackHolder.a;
+                        ActivityResultCallback callback = callbackHolder.a;
                         callback.getClass();
                         if (registry.d.remove(str2)) {
-                            callback.f(obj2);
+                            callback.onActivityResult(obj2);
                             return;
                         }
                         return;

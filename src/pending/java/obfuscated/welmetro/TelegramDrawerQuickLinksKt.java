@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
+import obfuscated.welmetro.MutableStateFactory;
 
 public abstract class TelegramDrawerQuickLinksKt {
     /**
@@ -89,7 +90,7 @@ public abstract class TelegramDrawerQuickLinksKt {
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.c, AlignmentHolder.F, composerImpl, 0);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.A(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposerCompanion.f.getClass();
             Function0 composeApplier = ComposeNodeCompanion.b;
             // The column node is emitted in a fixed order: c0(), then m(composeApplier) when the O
@@ -251,7 +252,7 @@ public abstract class TelegramDrawerQuickLinksKt {
                 // reuse the same MutableState.
                 Object dialogState = composerImpl.rememberedValue();
                 if (dialogState == empty) {
-                    dialogState = StateSnapshotting.a(Boolean.FALSE, ContextMarker.S);
+                    dialogState = MutableStateFactory.a(Boolean.FALSE, ContextMarker.S);
                     composerImpl.updateRememberedValue(dialogState);
                 }
                 MutableState showDialog = (MutableState) dialogState;

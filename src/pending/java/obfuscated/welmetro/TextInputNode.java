@@ -8,8 +8,10 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.NodeCoordinator;
 
-public final class TextInputNode extends oq4 implements it5, e71, ys2 {
+public final class TextInputNode extends Node implements it5, e71, ys2 {
     public ai inputState;
     public ey3 layoutState;
     public TextFieldSelectionManager transform;
@@ -41,7 +43,7 @@ public final class TextInputNode extends oq4 implements it5, e71, ys2 {
     }
 
     @Override
-    public final void b(final h75 value) {
+    public final void b(final NodeCoordinator value) {
         this.layoutCoords.setValue(value);
     }
 }

@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class ValueHolder5 extends c9d {
+import com.google.protobuf.GeneratedMessageLite.Builder;
+
+public final class ValueHolder5 extends Builder {
     public ValueHolder5(f9d x) {
         super(x);
     }
@@ -14,7 +16,7 @@ public final class ValueHolder5 extends c9d {
     }
 
     public final void setSettings(SettingsMessage x) {
-        b();
+        copyOnWrite();
         SettingsStore.setSettings((SettingsStore) this.b, x);
     }
 }

@@ -1,6 +1,8 @@
 package obfuscated.welmetro;
 
-public final class ZIndexModifier extends KeyInputHandlerBase implements nr3 {
+import androidx.compose.ui.node.LayoutModifierNode;
+
+public final class ZIndexModifier extends KeyInputHandlerBase implements LayoutModifierNode {
     public float zIndex;
 
     // Measures the child unchanged and places it with this node's z-index.

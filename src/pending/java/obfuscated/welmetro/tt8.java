@@ -4,6 +4,9 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+
 public final class tt8 extends s {
     public tt8(Object root) {
         super(root);
@@ -11,13 +14,13 @@ public final class tt8 extends s {
 
     @Override
     public final void q(int start, int count) {
-        tr3 node = (tr3) b;
+        LayoutNode node = (LayoutNode) b;
         node.O(start, count);
     }
 
     @Override
     public final void l(int from, int to, int count) {
-        tr3 node = (tr3) b;
+        LayoutNode node = (LayoutNode) b;
         node.I(from, to, count);
     }
 
@@ -27,26 +30,26 @@ public final class tt8 extends s {
     @Override
     public final void i(int position, Object obj) {
         // Children are inserted through h only.
-        tr3 node = (tr3) obj;
+        LayoutNode node = (LayoutNode) obj;
     }
 
     @Override
     public final void h(int position, Object obj) {
-        tr3 node = (tr3) obj;
-        tr3 current = (tr3) b;
+        LayoutNode node = (LayoutNode) obj;
+        LayoutNode current = (LayoutNode) b;
         current.x(position, node);
     }
 
     @Override
     public final void m() {
-        tr3 node = (tr3) a;
+        LayoutNode node = (LayoutNode) a;
         node.N();
     }
 
     @Override
     public final void n() {
-        tr3 root = (tr3) a;
-        ck5 owner = root.A;
+        LayoutNode root = (LayoutNode) a;
+        Owner owner = root.getOwner$ui_release();
 
         if (owner != null) {
             mf view = (mf) owner;

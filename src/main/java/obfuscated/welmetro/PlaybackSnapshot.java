@@ -1,9 +1,11 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.graphics.Brush;
+
 public interface PlaybackSnapshot {
     long getPositionMillis();
 
-    i80 getMediaItem();
+    Brush getMediaItem();
 
     float getVolume();
 }
