@@ -63,6 +63,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.unit.TextUnitType;
 import androidx.core.content.res.ColorStateListInflaterCompat;
@@ -376,29 +377,29 @@ public abstract class AndroidUtils {
         return null;
     }
 
-    public static final int calculateAlignmentLine(i94 measureNode, HorizontalAlignmentLine alignmentLine) {
-        i94 child = measureNode.t0();
+    public static final int calculateAlignmentLine(LookaheadCapablePlaceable measureNode, HorizontalAlignmentLine alignmentLine) {
+        LookaheadCapablePlaceable child = measureNode.getChild();
 
         if (child == null) {
             DefaultIconPainter.throwIllegalState("Child of " + measureNode + " cannot be null when calculating alignment line");
             throw null;
         }
 
-        if (measureNode.D0().a().containsKey(alignmentLine)) {
-            Integer value = (Integer) measureNode.D0().a().get(alignmentLine);
+        if (measureNode.getMeasureResult$ui_release().getAlignmentLines().containsKey(alignmentLine)) {
+            Integer value = (Integer) measureNode.getMeasureResult$ui_release().getAlignmentLines().get(alignmentLine);
             if (value != null) {
                 return value;
             }
         } else {
-            int position = child.V(alignmentLine);
+            int position = child.get(alignmentLine);
 
             if (position != Integer.MIN_VALUE) {
-                child.y = true;
-                measureNode.z = true;
-                measureNode.K0();
-                child.y = false;
-                measureNode.z = false;
-                return position + (int) (alignmentLine instanceof HorizontalAlignmentLine ? child.I0() & 4294967295L : child.I0() >> 32);
+                child.setShallowPlacing$ui_release(true);
+                measureNode.setPlacingForAlignment$ui_release(true);
+                measureNode.replace$ui_release();
+                child.setShallowPlacing$ui_release(false);
+                measureNode.setPlacingForAlignment$ui_release(false);
+                return position + (int) (alignmentLine instanceof HorizontalAlignmentLine ? LookaheadPositions.position(child) & 4294967295L : LookaheadPositions.position(child) >> 32);
             }
         }
 

@@ -41,7 +41,7 @@ public final class ArcPathFunction implements Function1 {
         h02.H(drawScope, Color2.copyAlpha(Color2.SHADOW, 0.35f), Offset.plus(pivot, CoroutineIntrinsics.toOffset(shadowDx, shadowDy)), Offset.plus(tip, CoroutineIntrinsics.toOffset(shadowDx, shadowDy)), 7.0f, 0, 496);
         h02.v0(drawScope, BrushFactory.radialGradient(CollectionUtils.toList(new Color2[]{new Color2(ObjectUtils.toColorValue(4282007632L)), new Color2(ObjectUtils.toColorValue(4279374874L))}), pivot, 18.0f, 8), 16.0f, pivot, null, 120);
         h02.t(drawScope, Color2.copyAlpha(LibraryPaneKt.AccentColor2, 0.55f), 5.5f, pivot, 0.0f, null, 120);
-        DrawScope.drawLineBrush(drawScope, BrushFactory.linearGradient(CollectionUtils.toList(new Color2[]{new Color2(ObjectUtils.toColorValue(4293455090L)), new Color2(ObjectUtils.toColorValue(4288324530L)), new Color2(ObjectUtils.toColorValue(4292731882L))}), pivot, tip, 8), pivot, tip, 5.5f, 0.0f, 496);
+        h02.drawLineBrush(drawScope, BrushFactory.linearGradient(CollectionUtils.toList(new Color2[]{new Color2(ObjectUtils.toColorValue(4293455090L)), new Color2(ObjectUtils.toColorValue(4288324530L)), new Color2(ObjectUtils.toColorValue(4292731882L))}), pivot, tip, 8), pivot, tip, 5.5f, 0.0f, 496);
         long delta = CoroutineIntrinsics.toOffset(Offset.getX(tip) - Offset.getX(pivot), Offset.getY(tip) - Offset.getY(pivot));
         float sqrt = (float) Math.sqrt((Offset.getY(delta) * Offset.getY(delta)) + (Offset.getX(delta) * Offset.getX(delta)));
         if (sqrt < 1.0f) {
@@ -57,7 +57,7 @@ public final class ArcPathFunction implements Function1 {
         createPathHolder.lineTo(Offset.getX(tip) - (4.0f * normalX), Offset.getY(tip) - (4.0f * dirX));
         createPathHolder.lineTo(Offset.getX(headBase) - (6.0f * normalX), Offset.getY(headBase) - (6.0f * dirX));
         createPathHolder.path.close();
-        DrawScope.drawPath(drawScope, createPathHolder, BrushFactory.linearGradient(CollectionUtils.toList(new Color2[]{new Color2(ObjectUtils.toColorValue(4280954940L)), new Color2(ObjectUtils.toColorValue(4279243804L))}), headBase, tip, 8), 0.0f, null, 60);
+        h02.drawPathBrush(drawScope, createPathHolder, BrushFactory.linearGradient(CollectionUtils.toList(new Color2[]{new Color2(ObjectUtils.toColorValue(4280954940L)), new Color2(ObjectUtils.toColorValue(4279243804L))}), headBase, tip, 8), 0.0f, null, 60);
         boolean highlighted = this.highlighted;
         h02.t(drawScope, Color2.copyAlpha(highlighted ? LibraryPaneKt.AccentColor : Color2.SURFACE, highlighted ? 0.9f : 0.45f), highlighted ? 4.0f : 3.0f, tip, 0.0f, null, 120);
         if (highlighted) {

@@ -791,7 +791,7 @@ public abstract class ChannelsScreenKt {
             // key, modifier and content vary between calls.
             CrossfadeKt.Crossfade(
                 key, withMeasurer, null, label,
-                bodyContent, composer, 27648, 4);
+                (Function3) bodyContent, composer, 27648, 4);
         }
 
         return Unit.INSTANCE;

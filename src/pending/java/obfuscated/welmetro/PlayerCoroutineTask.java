@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import androidx.work.impl.utils.PackageManagerHelper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -288,7 +289,7 @@ public final class PlayerCoroutineTask extends SuspendLambda implements Function
                 yc4.N(result);
                 // The captured Context, RescheduleReceiver's class and the flag are all passed to
                 // jk5.a.
-                jk5.a(((Context)capturedValue), RescheduleReceiver.class, flag);
+                PackageManagerHelper.setComponentEnabled(((Context)capturedValue), RescheduleReceiver.class, flag);
                 return Unit.INSTANCE;
             }
         }

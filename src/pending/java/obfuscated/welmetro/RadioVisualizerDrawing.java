@@ -364,12 +364,12 @@ public abstract class RadioVisualizerDrawing {
             long hue = BrushFactory.hueColor(mapHue(hueIndex * 50.0f), 0.85f);
             arrayList.add(new Color2(hue));
         }
-        DrawScope.drawPathBrush(drawScope, pathBuilder, BrushFactory.colorBrush(arrayList), 0.85f, null, 56);
+        h02.drawPathBrush(drawScope, pathBuilder, BrushFactory.colorBrush(arrayList), 0.85f, null, 56);
         Color2[] fade = new Color2[2];
         long white = Color2.WHITE;
         // The wave is first filled with the hue brush at alpha 0.85. It is then drawn again in 35%
         // white using a ShadowSpec with width argument 3.
-        DrawScope.drawPathColor(drawScope, pathBuilder, Color2.copyWithAlpha(white, 0.35f), 0.0f, new ShadowSpec(0, 0, 3.0f, 0.0f, 30), 52);
+        h02.c0(drawScope, pathBuilder, Color2.copyWithAlpha(white, 0.35f), 0.0f, ComposeValues.stroke(0, 0, 3.0f, 0.0f, 30), 52);
         long fadeTop = Color2.copyWithAlpha(white, 0.06f);
         fade[0] = new Color2(fadeTop);
         long transparent = Color2.TRANSPARENT;

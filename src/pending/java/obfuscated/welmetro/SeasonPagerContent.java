@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class SeasonPagerContent extends Lambda implements Function4 {
     public final ArrayList items;

@@ -181,7 +181,7 @@ public abstract class TelegramDrawerQuickLinksKt {
             }
             boolean contextChanged = composerImpl.changedInstance(context);
             Object newsClick = composerImpl.rememberedValue();
-            Any empty = ComposerEmpty.a;
+            Object empty = ComposerEmpty.a;
             // Rebuilds the callback as y81(context, 9) and passes it to h0 when i(context) is true
             // or O() yields ComposerEmpty.a; otherwise the value O() returned is reused.
             if (contextChanged || newsClick == empty) {
@@ -252,7 +252,7 @@ public abstract class TelegramDrawerQuickLinksKt {
                 // reuse the same MutableState.
                 Object dialogState = composerImpl.rememberedValue();
                 if (dialogState == empty) {
-                    dialogState = MutableStateFactory.a(Boolean.FALSE, ContextMarker.S);
+                    dialogState = MutableStateFactory.a(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                     composerImpl.updateRememberedValue(dialogState);
                 }
                 MutableState showDialog = (MutableState) dialogState;

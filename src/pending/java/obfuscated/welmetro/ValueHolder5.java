@@ -12,11 +12,11 @@ public final class ValueHolder5 extends Builder {
     }
 
     public final SettingsMessage getSettings() {
-        return ((SettingsStore) this.b).getSettings();
+        return ((SettingsStore) this.instance).getSettings();
     }
 
     public final void setSettings(SettingsMessage x) {
         copyOnWrite();
-        SettingsStore.setSettings((SettingsStore) this.b, x);
+        SettingsStore.setSettings((SettingsStore) this.instance, x);
     }
 }
