@@ -25,36 +25,36 @@ public final class CatalogClickAction implements Function2 {
         switch (kind) {
             case 0: {
                 Episode episode = (Episode) obj;
-                MediaSource2 mediaSource = (MediaSource2) obj2;
+                OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
                 CatalogSource source = (CatalogSource) owner;
                 CatalogItem catalogItem = (CatalogItem) item;
-                String offerId = mediaSource.offerId;
+                String offerId = mediaSource.id;
                 source.getClass();
                 source.launchTask(new StreamSuspendLambda(source, catalogItem, episode, offerId, null, 0));
                 return unit;
             }
             case 1: {
                 Episode episode = (Episode) obj;
-                MediaSource2 mediaSource = (MediaSource2) obj2;
+                OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
                 ((CatalogSource) owner).onSourceSelected((CatalogItem) item, episode, mediaSource);
                 return unit;
             }
             case 2: {
                 Episode episode = (Episode) obj;
-                MediaSource2 mediaSource = (MediaSource2) obj2;
+                OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
                 CatalogSource source = (CatalogSource) owner;
                 CatalogItem catalogItem = (CatalogItem) item;
-                String offerId = mediaSource.offerId;
+                String offerId = mediaSource.id;
                 source.getClass();
                 source.launchTask(new StreamSuspendLambda(source, catalogItem, episode, offerId, null, 0));
                 return unit;
             }
             case 3: {
                 Episode episode = (Episode) obj;
-                MediaSource2 mediaSource = (MediaSource2) obj2;
+                OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
                 ((CatalogSource) owner).onSourceSelected((CatalogItem) item, episode, mediaSource);
                 return unit;

@@ -109,7 +109,7 @@ public final class ChatApiClient implements PageRepository {
         RequestBuilder requestBuilder = new RequestBuilder(7);
         requestBuilder.url(strResolve + str2);
         requestBuilder.header("Accept", "application/json");
-        requestBuilder.header("X-Welmetro-Guest", Parser.getOrCreateGuestToken(context));
+        requestBuilder.header("X-Welmetro-Guest", FileListMerger.getOrCreateGuestToken(context));
         // Without a body, null is passed to method, which suits bodiless verbs such as GET.
         if (bArr != null) {
             int length = bArr.length;

@@ -442,7 +442,7 @@ public abstract class DownloadsScreenKt {
             overlayKeys[0] = isTelevision;
             overlayKeys[1] = (Boolean) deleteDialogVisibleState.getValue();
             overlayKeys[2] = (DownloadItem) menuItemState.getValue();
-            overlayKeys[3] = (TorrentInfo) torrentInfoState.getValue();
+            overlayKeys[3] = (TorrentSnapshot) torrentInfoState.getValue();
             boolean overlayChanged = c.changed(isTelevision) | c.changedInstance(items)
                     | c.changed(deleteDialogVisibleState) | c.changed(menuItemState) | c.changed(torrentInfoState);
             Object overlayEffect = c.rememberedValue();
@@ -494,7 +494,7 @@ public abstract class DownloadsScreenKt {
             c.endReplaceGroup();
             // A non-null torrent info shows its dialog, closed through model.closeInfo. A null
             // value still opens and closes an empty group, so the slot layout stays the same.
-            TorrentInfo torrentInfo = (TorrentInfo) torrentInfoState.getValue();
+            TorrentSnapshot torrentInfo = (TorrentSnapshot) torrentInfoState.getValue();
             if (torrentInfo == null) {
                 c.startReplaceGroup(870581370);
             } else {

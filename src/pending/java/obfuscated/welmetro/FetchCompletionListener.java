@@ -1,24 +1,26 @@
 package obfuscated.welmetro;
 
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.NotCompleted;
 
 public final class FetchCompletionListener implements TaskCompletionListener {
-    public final Callback breakSource;
+    public final CancellableContinuationImpl breakSource;
 
-    public FetchCompletionListener(Callback callback) {
+    public FetchCompletionListener(CancellableContinuationImpl callback) {
         this.breakSource = callback;
     }
 
     public void onFetchStatus(ResponseStatus status) {
         status.getClass();
-        this.breakSource.complete(Boolean.valueOf(status.responseCode == 0));
+        this.breakSource.resumeWith(Boolean.valueOf(status.responseCode == 0));
     }
 
     @Override
     public void onComplete(FetchTask task) {
         Object result;
-        Callback callback = this.breakSource;
-        if (!(callback.getState() instanceof Cleanable)) {
+        CancellableContinuationImpl callback = this.breakSource;
+        if (!(callback.getState$kotlinx_coroutines_core() instanceof NotCompleted)) {
             return;
         }
         if (task.isSuccessful()) {
@@ -26,6 +28,6 @@ public final class FetchCompletionListener implements TaskCompletionListener {
         } else {
             result = new Failure(new IllegalStateException("FIREBASE_FETCH_FAILED"));
         }
-        callback.complete(result);
+        callback.resumeWith(result);
     }
 }

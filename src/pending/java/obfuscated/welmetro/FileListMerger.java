@@ -51,6 +51,7 @@ import kotlin.sequences.TransformingSequence;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.AndroidPath;
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Holds only static members, so it is used without instances; being abstract keeps it from being
@@ -732,7 +733,7 @@ public abstract class FileListMerger {
         }
     }
 
-    public static final Dispatcher asCoroutineDispatcher(Executor executor) {
+    public static final ExecutorCoroutineDispatcher asCoroutineDispatcher(Executor executor) {
         // Returns a dispatcher that runs work on the given executor.
         return new ExecutorCoroutineDispatcherImpl(executor);
     }

@@ -368,12 +368,12 @@ public final class IptvPlayerViewModel extends ViewModel {
             Job prevOpen = this.openJob;
             if (prevOpen != null) prevOpen.cancel(null);
             SavedStateHandle prefsStore = this.stateStore;
-            prefsStore.a.remove("iptv_channel");
-            if (prefsStore.c.remove("iptv_channel") != null) {
+            prefsStore.remove("iptv_channel");
+            if (prefsStore.remove("iptv_channel") != null) {
                 jd4.h();
                 return;
             }
-            prefsStore.d.remove("iptv_channel");
+            prefsStore.remove("iptv_channel");
             MutableStateFlow uiFlow = this.uiStateFlow;
             Object value;
             // Resets the channel lists in the state to the same values the constructor starts

@@ -9,8 +9,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ItemListState_kt extends SuspendFunction implements Function3 {
+public final class ItemListState_kt extends SuspendLambda implements Function3 {
     public final Long $pageId;
     public final List $filters;
     public final ItemQuery query;

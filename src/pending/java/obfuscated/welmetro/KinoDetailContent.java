@@ -487,12 +487,12 @@ public final class KinoDetailContent implements Function3 {
                             // loop stops at the second and sets true.
                             if (!offers.isEmpty()) {
                                 Iterator iterator = offers.iterator();
-                                MediaSource2 offer;
+                                OwnCatalogOffer offer;
                                 do {
                                     if (!iterator.hasNext()) {
                                         break noPlayableOffer;
                                     }
-                                    offer = (MediaSource2) iterator.next();
+                                    offer = (OwnCatalogOffer) iterator.next();
                                 } while (!offer.isAvailable() || ukOnly && !offer.verifiedUk);
                                 playEnabled = true;
                                 break playCheck;
@@ -735,12 +735,12 @@ public final class KinoDetailContent implements Function3 {
                                     // false.
                                     if (offers == null || !offers.isEmpty()) {
                                         Iterator iterator = offers.iterator();
-                                        MediaSource2 offer;
+                                        OwnCatalogOffer offer;
                                         do {
                                             if (!iterator.hasNext()) {
                                                 break noUkOffer;
                                             }
-                                            offer = (MediaSource2) iterator.next();
+                                            offer = (OwnCatalogOffer) iterator.next();
                                         } while (!offer.verifiedUk
                                                 || !qu0.u(new String[]{null, episode.id}).contains(offer.episodeId));
                                         hasUkOffer = true;
@@ -794,7 +794,7 @@ public final class KinoDetailContent implements Function3 {
                     composerImpl.startReplaceGroup(176964137);
                     // Each offer gets its own column of the source line, status line and buttons.
                     // The column is closed by the t() at the end of the loop body.
-                    for (MediaSource2 offer : (List<MediaSource2>) offers) {
+                    for (OwnCatalogOffer offer : (List<OwnCatalogOffer>) offers) {
                         Modifier offerPadding = androidx.compose.foundation.layout.a.m(
                                 androidx.compose.foundation.layout.d.f(modifier), 0.0F, 4.0F, 1);
                         MeasurePolicy offerPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
@@ -843,7 +843,7 @@ public final class KinoDetailContent implements Function3 {
                         e48.Text__4IGK_g(sourceLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 0, 0, 131070);
                         String status = offer.status;
-                        String offerId = offer.offerId;
+                        String offerId = offer.id;
                         boolean verifiedUk = offer.verifiedUk;
                         String health = offer.health;
                         // One of two fixed texts is chosen by verifiedUk alone and forms the last

@@ -236,7 +236,7 @@ public final class MediaHttpServer {
       }
       // The token is passed unchanged to the provider; a null source means there is nothing to
       // serve and is answered with 404.
-      MediaSource2 mediaSource = this.source.open(token);
+      RandomAccessContent mediaSource = this.source.open(token);
       if (mediaSource == null) {
          byte[] body = "Unavailable".getBytes(TextCharsets.PLAIN_TEXT);
          writeError(out, 404, body);

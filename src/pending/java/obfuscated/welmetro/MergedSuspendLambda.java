@@ -496,12 +496,12 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 }
                 // Reads every stored entry through input.a.getAll; getClass then throws
                 // NullPointerException if the map is null.
-                Map<String, ?> all = input.a.getAll();
+                Map<String, ?> all = input.getAll();
                 all.getClass();
                 LinkedHashMap map = new LinkedHashMap();
                 for (Map.Entry entry : all.entrySet()) {
                     String key = (String) entry.getKey();
-                    Set keys = input.b;
+                    Set keys = null;
                     // A null key set in input.b admits every key; otherwise only the listed keys
                     // pass. For example, b = {"volume"} with stored "volume" and "theme" keeps
                     // only "volume".

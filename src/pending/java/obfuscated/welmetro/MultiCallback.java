@@ -24,9 +24,10 @@ import org.json.JSONObject;
 import androidx.work.Data;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /* Shared callback; {@code type} selects which behaviour the implemented interfaces run. */
-public final class MultiCallback implements Consumer, WatchdogTimer.Listener, UpdateStateListener, Task, SupportSQLiteOpenHelper.Factory {
+public final class MultiCallback implements Consumer, WatchdogTimer.Listener, UpdateStateListener, SynchronizationGuard.CriticalSection, SupportSQLiteOpenHelper.Factory {
     public final int type;
     public final Object target;
 

@@ -244,8 +244,8 @@ open class OwnCatalogController(
                 null,
                 listOf("AVAILABLE"),
                 sources = listOf(
-                    MediaSource2("demo-cc-sintel-https", "demo-cc", "Blender HTTPS · CC BY 3.0", "demo", "480p", emptyList(), emptyList(), "original", "CC_BY_3_0_NOT_UA_VERIFIED", false, false, "BUILT_IN_DEMO", "AVAILABLE", null, false, ""),
-                    MediaSource2("demo-cc-sintel-offline", "demo-cc", "У комплекті · офлайн · CC BY 3.0", "demo", "480p", emptyList(), emptyList(), "original", "CC_BY_3_0_NOT_UA_VERIFIED", false, false, "BUILT_IN_DEMO", "AVAILABLE", null, false, ""),
+                    OwnCatalogOffer("demo-cc-sintel-https", "demo-cc", "Blender HTTPS · CC BY 3.0", "demo", "480p", emptyList(), emptyList(), "original", "CC_BY_3_0_NOT_UA_VERIFIED", false, false, "BUILT_IN_DEMO", "AVAILABLE", null, false, ""),
+                    OwnCatalogOffer("demo-cc-sintel-offline", "demo-cc", "У комплекті · офлайн · CC BY 3.0", "demo", "480p", emptyList(), emptyList(), "original", "CC_BY_3_0_NOT_UA_VERIFIED", false, false, "BUILT_IN_DEMO", "AVAILABLE", null, false, ""),
                 ),
                 episodeCount = 1,
             )

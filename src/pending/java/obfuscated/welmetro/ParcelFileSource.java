@@ -58,7 +58,7 @@ public final class ParcelFileSource implements RandomAccessContent {
 	}
 
 	@Override
-	public final long length() {
+	public final long size() {
 		return this.size;
 	}
 

@@ -316,12 +316,12 @@ public final class PluginManifestParser implements Iterable {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
-                byte[] decodedPayload = Parser.decodeBase64Url(payload);
+                byte[] decodedPayload = FileListMerger.decodeBase64Url(payload);
                 if (decodedPayload.length > 2097152) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
 
-                byte[] decodedSignature = Parser.decodeBase64Url(signature);
+                byte[] decodedSignature = FileListMerger.decodeBase64Url(signature);
                 if (decodedSignature.length != 64) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -380,8 +380,8 @@ public final class PluginManifestParser implements Iterable {
                     // decoded payload bytes.
                     String messageStr = "WELMETRO-PLUGIN-V1\n" + documentType.name() + "\n" + keyId + "\n";
                     byte[] header = messageStr.getBytes(Charsets.b);
-                    byte[] concatenated = iv.d0(header, Parser.decodeBase64Url(payload));
-                    sigOk = PathUtils.verifySignature(publicKeyCopy, concatenated, Parser.decodeBase64Url(signature));
+                    byte[] concatenated = iv.d0(header, FileListMerger.decodeBase64Url(payload));
+                    sigOk = PathUtils.verifySignature(publicKeyCopy, concatenated, FileListMerger.decodeBase64Url(signature));
                 } catch (GeneralSecurityException ex) {
                     sigOk = false;
                 }
@@ -390,7 +390,7 @@ public final class PluginManifestParser implements Iterable {
                     return new VerificationFailure(ErrorCode2.SIGNATURE);
                 }
 
-                byte[] decodedPayload2 = Parser.decodeBase64Url(payload);
+                byte[] decodedPayload2 = FileListMerger.decodeBase64Url(payload);
                 // The content map is checked by requirePayload. Its store id and channel must
                 // equal the grant's, or the result is CHANNEL.
                 Map contentMap = requireObject(Encoder.decode(2097152, decodedPayload2), null);

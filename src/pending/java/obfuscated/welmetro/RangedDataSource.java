@@ -13,7 +13,7 @@ import androidx.media3.datasource.DataSpec;
 
 import java.io.IOException;
 
-public final class RangedDataSource implements MediaSource2 {
+public final class RangedDataSource implements RandomAccessContent {
 
     public final PlayerDataSourceFactory dataSourceFactory;
 
@@ -91,7 +91,7 @@ public final class RangedDataSource implements MediaSource2 {
     }
 
     @Override
-    public final long getLength() {
+    public final long size() {
         return this.length;
     }
 

@@ -22,10 +22,10 @@ public final class SliderHapticLambda extends SuspendLambda implements Function3
     public final View view;
     public final MutableState dragging;
     public final ParcelableSnapshotMutableFloatState sliderState;
-    public final Counter stepCounter;
+    public final MutableIntState stepCounter;
 
     public SliderHapticLambda(final float position, final float offset, final View view, final MutableState dragging,
-            final ParcelableSnapshotMutableFloatState sliderState, final Counter stepCounter, final Continuation continuation) {
+            final ParcelableSnapshotMutableFloatState sliderState, final MutableIntState stepCounter, final Continuation continuation) {
         super(3, continuation);
         this.position = position;
         this.offset = offset;
@@ -41,7 +41,7 @@ public final class SliderHapticLambda extends SuspendLambda implements Function3
         final long packedValue = ((PackedOffset) o2).packedValue;
         final Continuation continuation = (Continuation) o3;
         final ParcelableSnapshotMutableFloatState sliderState = this.sliderState;
-        final Counter stepCounter = this.stepCounter;
+        final MutableIntState stepCounter = this.stepCounter;
         final SliderHapticLambda sliderHapticLambda = new SliderHapticLambda(this.position, this.offset, this.view,
                 this.dragging, sliderState, stepCounter, continuation);
         final Unit unit = Unit.INSTANCE;

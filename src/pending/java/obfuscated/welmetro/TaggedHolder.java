@@ -71,6 +71,8 @@ import androidx.work.impl.model.WorkGenerationalId;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.NotCompleted;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.Lazy;
@@ -809,11 +811,11 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Callback callback = (Callback) this.primary;
+        CancellableContinuationImpl callback = (CancellableContinuationImpl) this.primary;
         // The failure is delivered only while the callback's isActive result is a Cleanable;
         // otherwise it is dropped.
-        if (callback.isActive() instanceof Cleanable) {
-            callback.resume(new Failure(e));
+        if (callback.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
+            callback.resumeWith(new Failure(e));
         }
     }
 
@@ -984,12 +986,12 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
     @Override
     public void onResponse(Call call, Response httpResponse) {
         int code = httpResponse.code();
-        Callback callback = (Callback) this.primary;
+        CancellableContinuationImpl callback = (CancellableContinuationImpl) this.primary;
         CatalogClient catalogClient = (CatalogClient) this.secondary;
         try {
             // Nothing is read or delivered when the callback is no longer active at the start; the
             // response is still closed at the end.
-            if (callback.isActive() instanceof Cleanable) {
+            if (callback.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
                 try {
                     // A 429 answer becomes a failure with the Retry-After header parsed against
                     // the client's clock, delivered through the catch below.
@@ -1034,13 +1036,13 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
                         }
                         // Activity is checked again after the body has been read, so a callback
                         // that became inactive during the read gets nothing.
-                        if (callback.isActive() instanceof Cleanable) {
-                            callback.resume(result);
+                        if (callback.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
+                            callback.resumeWith(result);
                         }
                     }
                 } catch (Exception e) {
-                    if (callback.isActive() instanceof Cleanable) {
-                        callback.resume(new Failure(e));
+                    if (callback.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
+                        callback.resumeWith(new Failure(e));
                     }
                 }
             }

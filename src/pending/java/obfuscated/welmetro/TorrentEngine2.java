@@ -186,7 +186,7 @@ public final class TorrentEngine2 implements AutoCloseable {
     }
 
     public final JsonResponse addTorrentBytes(byte[] bytes) {
-        Metadata2 metadata = Parser.parseTorrent(bytes);
+        Metadata2 metadata = FileListMerger.parseTorrent(bytes);
         String checkDiskBudget = checkDiskBudget(metadata);
         if (checkDiskBudget != null) {
             return new JsonResponse(502, CollectionUtils.mapOf(new Pair[]{new Pair("error", checkDiskBudget), new Pair("hash", metadata.infoHash.toLowerCase(Locale.ROOT))}));
@@ -277,7 +277,7 @@ public final class TorrentEngine2 implements AutoCloseable {
                                     }
                                 }
                                 downloaded = stream.toByteArray();
-                                Parser.parseTorrent(downloaded);
+                                FileListMerger.parseTorrent(downloaded);
                             } else {
                                 String location = connection.getHeaderField("Location");
                                 if (location == null) {

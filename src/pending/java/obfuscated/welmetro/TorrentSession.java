@@ -339,7 +339,7 @@ public final class TorrentSession implements AutoCloseable {
                 this.session.swig().async_add_torrent(params);
                 return manager;
             } else if (source instanceof ByteArrayPayload) {
-                Metadata2 metadata = Parser.parseTorrent(((ByteArrayPayload) source).bytes);
+                Metadata2 metadata = FileListMerger.parseTorrent(((ByteArrayPayload) source).bytes);
                 TorrentPieceManager manager = new TorrentPieceManager(this, metadata.infoHash, outputDir, metadata);
                 if (this.torrents.putIfAbsent(metadata.infoHash, manager) == null) {
                     try {
