@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ItemListState_kt extends SuspendLambda implements Function3 {
+public final class ItemListState_kt extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Long $pageId;
     public final List $filters;
     public final ItemQuery query;
