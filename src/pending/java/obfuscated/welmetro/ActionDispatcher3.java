@@ -109,7 +109,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // Unboxing a null argument throws NullPointerException. Otherwise the result
                     // is true when the code is below the config's minSupportedCode; for example,
                     // 41 against 42 gives true and 42 gives false.
-                    return Boolean.valueOf(code < releaseInfo.config.getLong("minSupportedCode"));
+                    return Boolean.valueOf(code < releaseInfo.manifest.getLong("minSupportedCode"));
                 case 5:
                     DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
                     SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;

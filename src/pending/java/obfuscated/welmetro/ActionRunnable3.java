@@ -204,7 +204,7 @@ public final class ActionRunnable3 implements Function0 {
                     release.getClass();
                     try {
                         long longVersionCode = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).getLongVersionCode();
-                        if (longVersionCode >= release.data.getLong("minSupportedCode") && release.getVersionCode() > longVersionCode) {
+                        if (longVersionCode >= release.manifest.getLong("minSupportedCode") && release.getVersionCode() > longVersionCode) {
                             // Records the snoozed release code and the current time, commits
                             // synchronously before moving on, then cancels notification 7041.
                             application.getSharedPreferences("kino_ota_auto_v1", 0).edit().putLong("snoozed_code", release.getVersionCode()).putLong("snoozed_at", System.currentTimeMillis()).commit();
@@ -233,7 +233,7 @@ public final class ActionRunnable3 implements Function0 {
                     applicationContext.getClass();
                     // Any throwable from enqueueing is captured as a FailureHolder instead of
                     // propagating, so both outcomes are handled below.
-                    outcome = WelmetroUtils2.enqueueOtaDownload(applicationContext, release2, false);
+                    outcome = MasterTableHelper.enqueueApkDownload(applicationContext, release2, false);
                 } catch (Throwable e) {
                     outcome = new FailureHolder(e);
                 }

@@ -383,7 +383,7 @@ public final class ActionTask implements Runnable {
                     // null download, no live activity and a thrown install therefore all end in
                     // the same failure toast.
                     try {
-                        InstallFlowUtils.installApk(activity, verifiedOtaDownload.artifact, verifiedOtaDownload.release);
+                        InstallerUtils.installApk(activity, verifiedOtaDownload.artifact, verifiedOtaDownload.release);
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = new Failure(e);
@@ -406,12 +406,12 @@ public final class ActionTask implements Runnable {
                 } catch (Throwable e) {
                     fetched = new Failure(e);
                 }
-                OtaUpdate update = (OtaUpdate) (!(fetched instanceof Failure) ? fetched : null);
+                ReleaseInfo update = (ReleaseInfo) (!(fetched instanceof Failure) ? fetched : null);
                 if (update != null) {
                     // A download is queued automatically only when the check preference (default
                     // true) and the download_wifi preference (default false) are both true.
                     if (application.getSharedPreferences("kino_ota_auto_v1", 0).getBoolean("check", true) && application.getSharedPreferences("kino_ota_auto_v1", 0).getBoolean("download_wifi", false)) {
-                        OtaDownloads.enqueueOtaDownload(application, update, true);
+                        MasterTableHelper.enqueueApkDownload(application, update, true);
                     }
                     // The found update is posted to the main thread whether or not a download was
                     // queued.

@@ -44,7 +44,7 @@ public abstract class ApkUpdateVerifier {
             JSONObject optJSONObject;
             file.getClass();
             releaseInfo.getClass();
-            optJSONObject = releaseInfo.json;
+            optJSONObject = releaseInfo.manifest;
             String string = optJSONObject.getString("expiresAt");
             // isAfter is strict, so an expiry equal to the current instant already fails with
             // EXPIRED. A value that Instant.parse rejects throws a parse exception instead of
@@ -52,7 +52,7 @@ public abstract class ApkUpdateVerifier {
             if (Instant.parse(string).isAfter(Instant.now())) {
                 // The size is compared before hashing, so a truncated or oversized download is
                 // rejected without reading the file.
-                if (file.length() == releaseInfo.fileSize()) {
+                if (file.length() == releaseInfo.getSize()) {
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                     FileInputStream fileInputStream = new FileInputStream(file);
                     try {
@@ -122,7 +122,7 @@ public abstract class ApkUpdateVerifier {
                                         // For example, installed 41 with record 42 passes, while
                                         // 42 against 42 fails with APK_VERSION, so reinstalls and
                                         // downgrades are rejected.
-                                        if (packageInfo.getLongVersionCode() == releaseInfo.versionCode() && releaseInfo.versionCode() > packageInfo2.getLongVersionCode()) {
+                                        if (packageInfo.getLongVersionCode() == releaseInfo.getVersionCode() && releaseInfo.getVersionCode() > packageInfo2.getLongVersionCode()) {
                                             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                                             applicationInfo.getClass();
                                             // Rejects an update whose declared minimum platform

@@ -441,7 +441,7 @@ public final class ContinuationRunner implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 12:
-                    UpdateManifest manifest = (UpdateManifest) this.first;
+                    ReleaseInfo manifest = (ReleaseInfo) this.first;
                     Context context = (Application) this.second;
                     Activity activity = (Activity) this.third;
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

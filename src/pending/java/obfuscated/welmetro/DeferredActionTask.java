@@ -146,7 +146,7 @@ public final class DeferredActionTask implements Function0 {
                 Context context = (Context) owner;
                 CoroutineScope scope = (CoroutineScope) target;
                 File file = (File) extra;
-                UpdateManifest updateManifest = (UpdateManifest) other;
+                ReleaseInfo updateManifest = (ReleaseInfo) other;
                 Activity activity = OtaUpdateCardKt.findActivity(context);
                 MutableState messageState = inputText;
                 // When no Activity can be found from the context, the no-installer message goes

@@ -235,10 +235,10 @@ public final class DispatchRunnable3 implements Runnable {
                // name passes StringUtils2.b0 against the sha256 value, and whose full digest
                // matches it. The cheap checks run first, so the file is hashed only when they all
                // pass.
-               if (release != null && file != null && file.isFile() && file.length() == release.fileSize()) {
+               if (release != null && file != null && file.isFile() && file.length() == release.getSize()) {
                   String name = file.getName();
                   name.getClass();
-                  String hash = release.json.getString("sha256");
+                  String hash = release.manifest.getString("sha256");
                   hash.getClass();
                   if (StringUtils2.b0(name, hash, false) && sha256Matches(file, hash)) {
                      TextView textView = activity.statusView;
@@ -279,11 +279,11 @@ public final class DispatchRunnable3 implements Runnable {
                if (release == null) {
                   text = activity.getString(R.string.ota_ui_none);
                } else {
-                  JSONObject json = release.json;
+                  JSONObject json = release.manifest;
                   String version = json.getString("versionName");
                   // Integer division rounds down. 157286400 bytes shows 150 MB, and anything under
                   // 1048576 shows 0 MB.
-                  long mb = release.fileSize() / 1024L / 1024L;
+                  long mb = release.getSize() / 1024L / 1024L;
                   JSONObject notes = json.optJSONObject("releaseNotes");
                   String note = null;
                   if (notes == null) {

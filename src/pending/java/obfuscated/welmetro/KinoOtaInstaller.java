@@ -51,6 +51,6 @@ public abstract class KinoOtaInstaller {
         // The boolean argument is stored unchanged under perm_system.
         edit.putBoolean(KEY_SYSTEM, z);
         edit.apply();
-        Log.i("KinoOta", "install waits for the install permission, v" + releaseInfo.version());
+        Log.i("KinoOta", "install waits for the install permission, v" + releaseInfo.getVersionCode());
     }
 }

@@ -185,7 +185,7 @@ public final class MultiCallback implements Consumer, WatchdogTimer.Listener, Up
                                 }
                                 activity.pendingUpdate = releaseInfo;
                                 File file = new File(filePath);
-                                if (file.isFile() && file.length() == releaseInfo.getFileSize()) {
+                                if (file.isFile() && file.length() == releaseInfo.getSize()) {
                                     activity.downloadedFile = file;
                                     TextView statusView = activity.statusView;
                                     if (statusView == null) {

@@ -270,7 +270,7 @@ public abstract class OtaUpdateCardKt {
             // available line is shown. A release with 42, or one whose JSON lacks versionCode and
             // so reads as 0, gives null and nothing is shown.
             if (release != null) {
-                long optLong = release.json.optLong("versionCode", 0L);
+                long optLong = release.manifest.optLong("versionCode", 0L);
                 availableVersion = optLong;
                 if (optLong <= versionNumber.longValue()) {
                     availableVersion = null;
@@ -288,7 +288,7 @@ public abstract class OtaUpdateCardKt {
                 // The release name comes from optString("versionName") on the same JSON that
                 // supplied the version code.
                 String availableText = context.getString(R.string.inline_ota_available_number,
-                        VersionFormatter.format(longValue, releaseForVersion != null ? releaseForVersion.json.optString("versionName") : null));
+                        VersionFormatter.format(longValue, releaseForVersion != null ? releaseForVersion.manifest.optString("versionName") : null));
                 availableText.getClass();
                 TextComposables.Text__4IGK_g(availableText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.getTypography(impl, 0).textStyle, impl, 0, 0, 65534);

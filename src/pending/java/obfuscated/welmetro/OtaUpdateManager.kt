@@ -615,7 +615,7 @@ class OtaUpdateManager(
 
             val prefs: SharedPreferences =
                 context.getSharedPreferences("kino_ota_auto_v1", Context.MODE_PRIVATE)
-            val latest = releaseInfo.latestCode()
+            val latest = releaseInfo.getVersionCode()
             // The release is mandatory when the installed build is below minSupportedCode.
             val required = current < releaseInfo.manifest.getLong("minSupportedCode")
             // Keys are built per kind. For example, "notification" reads notification_code,
@@ -679,7 +679,7 @@ class OtaUpdateManager(
                 context.packageManager
                     .getPackageInfo(context.packageName, 0)
                     .longVersionCode
-            val version = releaseInfo.latestCode()
+            val version = releaseInfo.getVersionCode()
             // Derives required the same way shouldNotifyUpdate does, so the stored flag matches
             // what the next check computes.
             val required = minimum < releaseInfo.manifest.getLong("minSupportedCode")

@@ -725,7 +725,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                             File artifact = new File(artifactPath);
                             File cacheDir = context.getCacheDir();
                             cacheDir.getClass();
-                            String sha256 = release.json.getString("sha256");
+                            String sha256 = release.manifest.getString("sha256");
                             sha256.getClass();
                             // The artifact path is checked against the cache directory and the
                             // manifest's sha256 before the file is used.

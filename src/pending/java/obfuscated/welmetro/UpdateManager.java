@@ -202,7 +202,7 @@ public final class UpdateManager {
      * the two allowed ones, when the installer package is com.android.vending, or when the config
      * has no URLs or no pins.
      */
-    public UpdateManifest fetchUpdate() {
+    public ReleaseInfo fetchUpdate() {
         try {
             synchronized (LOCK) {
                 if (!ArrayUtils.toSet(new String[]{"com.welmetro.kino.phone", "com.welmetro.kino.tv"}).contains((String) sixth)) {
@@ -233,7 +233,7 @@ public final class UpdateManager {
                         if (etag != null) {
                             connection.setRequestProperty("If-None-Match", etag);
                         }
-                        UpdateManifest manifest;
+                        ReleaseInfo manifest;
                         try {
                             // A 304 reuses the cached body. A 304 with no cached body falls into
                             // the 200 check below and fails, moving on to the next URL. Any fresh
@@ -361,7 +361,7 @@ public final class UpdateManager {
      * Returns a fully downloaded and verified APK in the cache's ota directory, resuming an
      * earlier partial file when the server answers a range request.
      */
-    public File downloadApk(UpdateManifest manifest, AtomicBoolean cancelled, ProgressListener listener) throws IOException, InterruptedException, JSONException {
+    public File downloadApk(ReleaseInfo manifest, AtomicBoolean cancelled, ProgressListener listener) throws IOException, InterruptedException, JSONException {
         try {
             Context context = (Context) this.first;
             File directory = new File(context.getCacheDir(), "ota");
@@ -383,7 +383,7 @@ public final class UpdateManager {
             }
             // The file name is the manifest's sha256 plus .part, so a resumed download only
             // continues bytes meant for the same APK.
-            File part = new File(directory, StringConcat.concat(manifest.metadata.getString("sha256"), ".part"));
+            File part = new File(directory, StringConcat.concat(manifest.manifest.getString("sha256"), ".part"));
             // A file already at full size is verified again before reuse. If verification throws,
             // the file is deleted and downloaded from scratch.
             if (part.length() == manifest.getSize()) {
@@ -547,11 +547,11 @@ public final class UpdateManager {
      * supplied by the caller. It stores nothing, so the replay floor and the highest version code
      * are not advanced.
      */
-    public UpdateManifest parseManifest(JSONObject object) throws InvalidAlgorithmParameterException, InvalidKeyException,
+    public ReleaseInfo parseManifest(JSONObject object) throws InvalidAlgorithmParameterException, InvalidKeyException,
             NoSuchAlgorithmException, SignatureException, InvalidKeySpecException, JSONException {
         UpdateConfig config = (UpdateConfig) this.second;
         if (!ObjectUtils.areEqual(ApiCompat.getInstallerPackage((Context) first), "com.android.vending")) {
-            UpdateManifest manifest = VersatileHolder.validateRelease(new VersatileHolder(config.pins, config.allowedHosts), object, buildRequestInfo());
+            ReleaseInfo manifest = VersatileHolder.verifyManifest(new VersatileHolder(config.pins, config.allowedHosts), object, buildRequestInfo());
             // Equal publish times pass, as in fetchUpdate.
             if (Instant.parse(object.getString("publishedAt")).getEpochSecond()
                     >= ((SharedPreferences) fourth).getLong("published_".concat(config.sourceKey), 0L)) {

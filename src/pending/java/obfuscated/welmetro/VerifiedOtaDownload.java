@@ -30,7 +30,7 @@ public final class VerifiedOtaDownload {
    }
 
    public int hashCode() {
-      return this.artifact.hashCode() + this.release.id.hashCode() * 31;
+      return this.artifact.hashCode() + this.release.manifest.hashCode() * 31;
    }
 
    public String toString() {

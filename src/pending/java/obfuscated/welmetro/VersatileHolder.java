@@ -313,7 +313,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
     }
 
     // Accepts a signed update manifest only if it matches this install and the device falls inside the rollout.
-    public static UpdateManifest verifyManifest(VersatileHolder holder, JSONObject manifest, UpdateRequest request)
+    public static ReleaseInfo verifyManifest(VersatileHolder holder, JSONObject manifest, UpdateRequest request)
             throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             SignatureException, InvalidKeySpecException, JSONException {
         // Captured once so that every time comparison below uses the same instant.
@@ -327,7 +327,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
         // The manifest's key set must equal the required set exactly. One extra or one missing key
         // fails with SCHEMA_FIELDS before any signature work.
         boolean hasExactFields = SequenceUtils.toSet(SequenceUtils.asSequence(keys)).equals(ManifestUtils.REQUIRED_FIELDS);
-        UpdateManifest result = null;
+        ReleaseInfo result = null;
         if (hasExactFields) {
             String json = manifest.toString();
             // Works on a copy made by reparsing the JSON text, so removing metadataSignature
@@ -381,7 +381,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
                                     // publishedAt.
                                     if (!publishedAt.isAfter(now.plusSeconds(300L)) && expiresAt.isAfter(now)
                                             && expiresAt.isAfter(publishedAt)) {
-                                        UpdateManifest parsed = new UpdateManifest(manifest);
+                                        ReleaseInfo parsed = new ReleaseInfo(manifest);
                                         // The version must be positive and not below
                                         // lastSeenVersionCode; an equal version passes. Failing
                                         // either condition drops through to the generic
@@ -393,7 +393,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
                                             // inclusive. For example, 0 and versionCode itself
                                             // both pass.
                                             if (0L <= minSupportedCode && minSupportedCode <= versionCode) {
-                                                long fileSize = parsed.getFileSize();
+                                                long fileSize = parsed.getSize();
                                                 // The accepted size is 1 through 1073741824 bytes
                                                 // inclusive, since the upper bound 1073741825 is
                                                 // exclusive.

@@ -1385,7 +1385,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 val status = fifth as MutableState<Any?>
                 val installing = sixth as MutableState<Any?>
                 if (outcome !is Failure) {
-                    val available = outcome as OtaUpdate?
+                    val available = outcome as ReleaseInfo?
                     update.value = available
                     if (available == null) {
                         status.value = context.getString(R.string.inline_ota_none)

@@ -241,7 +241,7 @@ object WelmeTroUtils {
      */
     @JvmStatic
     fun releaseNotes(on: ReleaseInfo, s: String): String? {
-        val jSONObject = on.json.optJSONObject("releaseNotes") ?: return null
+        val jSONObject = on.manifest.optJSONObject("releaseNotes") ?: return null
         // Russian falls back to Ukrainian and then English, Ukrainian and Polish fall back to
         // English, and any other code tries English and then Ukrainian.
         val key = when (s) {

@@ -45,7 +45,7 @@ public final class AutomaticUpdateWorker extends Worker {
           }
 
           if (autoDownload != 0) {
-            MasterTableHelper.enqueueOtaDownload(downloadContext, release, true);
+            MasterTableHelper.enqueueApkDownload(downloadContext, release, true);
           }
 
           Context notificationContext = this.getApplicationContext();
