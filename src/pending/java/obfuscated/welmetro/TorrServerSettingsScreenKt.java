@@ -328,7 +328,7 @@ public abstract class TorrServerSettingsScreenKt {
                 // pluginMissing is the negation of isPluginInstalled and stays cached in the slot
                 // until status or the tick changes; an install made while the screen is shown is
                 // only noticed on such a change.
-                rememberedMissing = !SnapshotMutationPolicy.isPluginInstalled(context, LogCategory.TORRSERVER);
+                rememberedMissing = !NativePluginLoader.isPluginAvailable(context, LogCategory.TORRSERVER);
                 impl.updateRememberedValue(rememberedMissing);
             }
             Boolean pluginMissingBoxed = (Boolean) rememberedMissing;
