@@ -33,12 +33,12 @@ public abstract class AdMediaUtils {
         Integer streamingIndex = torrent.selectedStreamingFileIndex;
         $this$bufferedFractionFor.getClass();
 
-        long totalSize = $this$bufferedFractionFor.c;
+        long totalSize = $this$bufferedFractionFor.length;
 
         int fileIndex =
-                $this$bufferedFractionFor.a;
+                $this$bufferedFractionFor.index;
 
-        float prebufferFf = $this$bufferedFractionFor.j;
+        float prebufferFf = $this$bufferedFractionFor.bufferedFraction;
 
         // A size of zero or less would make the ratios infinite or NaN, so j alone is used.
         if (totalSize <= 0L) {
@@ -46,7 +46,7 @@ public abstract class AdMediaUtils {
         }
 
         long contiguousStreamPiece = lwa.j(
-                $this$bufferedFractionFor.i,
+                $this$bufferedFractionFor.bufferedBytes,
                 0L,
                 totalSize
         );
@@ -63,7 +63,7 @@ public abstract class AdMediaUtils {
             contiguousStreamPiece = lwa.j(
                     contiguousStreamPiece,
                     0L,
-                    $this$bufferedFractionFor.c
+                    $this$bufferedFractionFor.length
             );
         }
 
@@ -72,7 +72,7 @@ public abstract class AdMediaUtils {
 
         // Highest of the prebuffer, contiguous and streaming-done fractions.
         float[] fractions = {
-                $this$bufferedFractionFor.i / total,
+                $this$bufferedFractionFor.bufferedBytes / total,
                 contigForStreaming,
                 streamingIndex == null || fileIndex != streamingIndex ? 0.0F : torrent.l / total
         };
@@ -100,13 +100,13 @@ public abstract class AdMediaUtils {
         torrent.getClass();
         $this$bufferedPositionMsFor.getClass();
 
-        int fileIndex = $this$bufferedPositionMsFor.a;
+        int fileIndex = $this$bufferedPositionMsFor.index;
 
         Integer streamingIndex = torrent.selectedStreamingFileIndex;
 
         if (streamingIndex == null || fileIndex != streamingIndex || !torrent.r) {
-            maxBufferedMs = $this$bufferedPositionMsFor.i;
-            long totalMs = $this$bufferedPositionMsFor.c;
+            maxBufferedMs = $this$bufferedPositionMsFor.bufferedBytes;
+            long totalMs = $this$bufferedPositionMsFor.length;
 
             maxBufferedMs = lwa.j(maxBufferedMs,
                     0L,
@@ -115,10 +115,10 @@ public abstract class AdMediaUtils {
         } else {
             maxBufferedMs = lwa.j(torrent.l,
                     0L,
-                    $this$bufferedPositionMsFor.c);
+                    $this$bufferedPositionMsFor.length);
             long buffered2 = lwa.j(torrent.m,
                     0L,
-                    $this$bufferedPositionMsFor.c);
+                    $this$bufferedPositionMsFor.length);
 
             long buffered = 0L;
 
@@ -131,7 +131,7 @@ public abstract class AdMediaUtils {
                 long remainingBytes = torrent.o;
                 if (remainingBytes > 0L) {
                     buffered = torrentDoneMs1 + remainingBytes;
-                    long totalMs = $this$bufferedPositionMsFor.c;
+                    long totalMs = $this$bufferedPositionMsFor.length;
 
                     if (buffered > totalMs) {
                         buffered = totalMs;
@@ -139,15 +139,15 @@ public abstract class AdMediaUtils {
                 }
             }
 
-            long prebufferMs = lwa.j($this$bufferedPositionMsFor.i,
+            long prebufferMs = lwa.j($this$bufferedPositionMsFor.bufferedBytes,
                      0L,
-                     $this$bufferedPositionMsFor.c);
+                     $this$bufferedPositionMsFor.length);
 
             maxBufferedMs = Math.max(maxBufferedMs,
                     Math.max(buffered2,
                            Math.max(buffered, prebufferMs)));
 
-            long totalMs = $this$bufferedPositionMsFor.c;
+            long totalMs = $this$bufferedPositionMsFor.length;
 
             maxBufferedMs = lwa.j(maxBufferedMs,
                     0L,
@@ -173,7 +173,7 @@ public abstract class AdMediaUtils {
         torrent.getClass();
         $this$hasEnoughBuffer.getClass();
 
-        int fileIndex = $this$hasEnoughBuffer.a;
+        int fileIndex = $this$hasEnoughBuffer.index;
 
         Integer streamingIndex = torrent.selectedStreamingFileIndex;
 
@@ -184,8 +184,8 @@ public abstract class AdMediaUtils {
         long contiguousStreamPiece = torrent.l;
 
         long contiguousBytesInDownloadedPiece = lwa.j(isStreamItem ?
-            contiguousStreamPiece : $this$hasEnoughBuffer.i,
-                0L, $this$hasEnoughBuffer.c);
+            contiguousStreamPiece : $this$hasEnoughBuffer.bufferedBytes,
+                0L, $this$hasEnoughBuffer.length);
 
         return contiguousBytesInDownloadedPiece >= bufferMinContiguousBytesForPlayable;
     }
@@ -238,8 +238,8 @@ public abstract class AdMediaUtils {
 
         String directory = ft7.V0(raw, '/', '\\');
 
-        String name = $this$buildFilePath.g;
-        String fileName = ft7.t0(name) ? $this$buildFilePath.b : name;
+        String name = $this$buildFilePath.path;
+        String fileName = ft7.t0(name) ? $this$buildFilePath.name : name;
 
         return directory + "/" + fileName;
     }

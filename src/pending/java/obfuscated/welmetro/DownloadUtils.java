@@ -367,7 +367,7 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
         long speed = sumFileLengths > 0 ? ByteMath.fromBytes(sumBufferedBytes) : ByteMath.fromFraction(resolved.totalSizeBytes, progress);
         long totalSizeBytes = resolved.totalSizeBytes;
         for (TorrentFile file : files) {
-            j += file.size;
+            j += file.length;
         }
         // ByteMath.total combines three totals: the summed file lengths, the snapshot's size and
         // the sum of file sizes.

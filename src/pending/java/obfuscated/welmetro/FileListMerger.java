@@ -432,14 +432,14 @@ public abstract class FileListMerger {
             ArrayList all = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                all.add(FileEntry.copy((FileEntry) iterator.next(), true, 0L, 0.0f, null, 3967));
+                all.add(TorrentFile.copy((TorrentFile) iterator.next(), true, 0L, 0.0f, null, 3967));
             }
             return all;
         }
         ArrayList marked = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
-            FileEntry entry = (FileEntry) iterator.next();
+            TorrentFile entry = (TorrentFile) iterator.next();
             String path = entry.path;
             String name = entry.name;
             // Entries with a blank path are matched by their name instead.
@@ -456,7 +456,7 @@ public abstract class FileListMerger {
             String lowerName = StringOps.replace(StringHelpers.trim(name).toString(), '\\', '/').toLowerCase(locale);
             // An entry counts as selected when either its normalised path or its normalised name
             // is in the key set.
-            marked.add(FileEntry.copy(entry, selected.contains(lowerPath) || selected.contains(lowerName), 0L, 0.0f, null, 3967));
+            marked.add(TorrentFile.copy(entry, selected.contains(lowerPath) || selected.contains(lowerName), 0L, 0.0f, null, 3967));
         }
         // Returns the marked list as soon as any entry is selected; only if none is does the code
         // below rebuild everything as selected.
@@ -466,7 +466,7 @@ public abstract class FileListMerger {
             while (index < size) {
                 Object item = marked.get(index);
                 index++;
-                if (((FileEntry) item).selected) {
+                if (((TorrentFile) item).selected) {
                     return marked;
                 }
             }
@@ -475,7 +475,7 @@ public abstract class FileListMerger {
         ArrayList all = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
         Iterator allIterator = entries.iterator();
         while (allIterator.hasNext()) {
-            all.add(FileEntry.copy((FileEntry) allIterator.next(), true, 0L, 0.0f, null, 3967));
+            all.add(TorrentFile.copy((TorrentFile) allIterator.next(), true, 0L, 0.0f, null, 3967));
         }
         return all;
     }
@@ -662,7 +662,7 @@ public abstract class FileListMerger {
             }
             // The fraction is guarded against a zero fileSize, which can occur when evenShare
             // rounds down to 0.
-            FileEntry entry = new FileEntry(index, fileName, fileSize, mimeType, MediaTypes.isVideoType(mimeType) || MediaTypes.isVideoName(fileName), MediaTypes.isAudioType(mimeType) || MediaTypes.isAudioName(fileName), relativePath, downloaded, fileSize > 0 ? ((float) downloaded) / ((float) fileSize) : 0.0f, LocalPaths.resolve(directory, relativePath), false, 2048);
+            TorrentFile entry = new TorrentFile(index, fileName, fileSize, mimeType, MediaTypes.isVideoType(mimeType) || MediaTypes.isVideoName(fileName), MediaTypes.isAudioType(mimeType) || MediaTypes.isAudioName(fileName), relativePath, downloaded, fileSize > 0 ? ((float) downloaded) / ((float) fileSize) : 0.0f, LocalPaths.resolve(directory, relativePath), false, 2048);
             entries.add(entry);
             index = nextIndex;
         }

@@ -82,10 +82,10 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2<Ob
                     ArrayList arrayList = new ArrayList(qu0.g(files, 10));
                     Iterator iterator = files.iterator();
                     while (iterator.hasNext()) {
-                        FileEntry fileEntry = (FileEntry)iterator.next();
+                        TorrentFile fileEntry = (TorrentFile)iterator.next();
                         // Copies keep the original order and count, so file positions in the new
                         // list match the old one.
-                        arrayList.add(FileEntry.copy(fileEntry, true, 0L, 0.0f, null, 3967));
+                        arrayList.add(TorrentFile.copy(fileEntry, true, 0L, 0.0f, null, 3967));
                     }
                     updated = DownloadSnapshot.copy(downloadSnapshot, null, null, null, null, 0.0f, 0L, 0L, 0, 0, null, arrayList, 0L, 0L, null, 0L, null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073740799);
                 } while (!stateFlow.k(current, updated));
@@ -107,9 +107,9 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2<Ob
             ArrayList arrayList = new ArrayList(qu0.g(files, 10));
             Iterator iterator = files.iterator();
             while (iterator.hasNext()) {
-                FileEntry fileEntry = (FileEntry)iterator.next();
+                TorrentFile fileEntry = (TorrentFile)iterator.next();
                 // Same update as the other branch, writing false; this is the mode 0 path.
-                arrayList.add(FileEntry.copy(fileEntry, false, 0L, 0.0f, null, 3967));
+                arrayList.add(TorrentFile.copy(fileEntry, false, 0L, 0.0f, null, 3967));
             }
             updated = DownloadSnapshot.copy(downloadSnapshot, null, null, null, null, 0.0f, 0L, 0L, 0, 0, null, arrayList, 0L, 0L, null, 0L, null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073740799);
         } while (!stateFlow.k(current, updated));

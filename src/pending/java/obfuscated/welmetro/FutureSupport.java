@@ -72,7 +72,7 @@ public abstract class FutureSupport implements ConcurrentStateBase {
         long sumOfLong = sumDone > 0 ? SharedUtils.checkRange(sumTotal) : SharedUtils.scaleByFraction(torrentSnapshot.totalSizeBytes, progressOf);
         long totalFromFiles = 0L;
         for (TorrentFile file : list) {
-            totalFromFiles += file.sizeBytes;
+            totalFromFiles += file.length;
         }
         long firstPositiveValue = SharedUtils.firstPositiveValue(sumDone, torrentSnapshot.totalSizeBytes, totalFromFiles);
         long j = torrentSnapshot.downloadSpeedBytesPerSecond;
@@ -88,7 +88,7 @@ public abstract class FutureSupport implements ConcurrentStateBase {
         String statusName = DownloadUtils.getStatusName(normalize);
         ArrayList<String> fileNames = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
         for (TorrentFile file : list) {
-            String displayPath = file.displayPath;
+            String displayPath = file.path;
             if (StringUtils.isNullOrBlank(displayPath)) {
                 displayPath = file.name;
             }

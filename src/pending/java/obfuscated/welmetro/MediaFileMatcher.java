@@ -57,25 +57,25 @@ public final class MediaFileMatcher {
     public static Plan selectFile(Metadata2 metadata, Integer fileIndex, EpisodeSpec episodeSpec) throws NoVideoError {
         Pair pair;
         metadata.getClass();
-        List<FileEntry> files = metadata.files;
+        List<TorrentFile> files = metadata.files;
         ArrayList videoFiles = new ArrayList();
-        for (FileEntry fileEntry : files) {
+        for (TorrentFile fileEntry : files) {
             Set videoExtensions = VIDEO_EXTENSIONS;
             // Empty files are never candidates in either the episode mode or the largest-video
             // mode.
-            if (videoExtensions.contains(fileEntry.getExtension()) && fileEntry.size > 0) {
+            if (videoExtensions.contains(fileEntry.extension()) && fileEntry.length > 0) {
                 videoFiles.add(fileEntry);
             }
         }
         Set videoExtensions = VIDEO_EXTENSIONS;
-        FileEntry best = null;
+        TorrentFile best = null;
         // The index refers to all files, not only videos, and it bypasses the extras filter. The
         // three errors tell apart out of range, not a video, and empty.
         if (fileIndex != null) {
-            FileEntry indexed = (FileEntry) ListUtils.getOrNull(fileIndex.intValue(), files);
+            TorrentFile indexed = (TorrentFile) ListUtils.getOrNull(fileIndex.intValue(), files);
             if (indexed != null) {
-                if (videoExtensions.contains(indexed.getExtension())) {
-                    if (indexed.size > 0) {
+                if (videoExtensions.contains(indexed.extension())) {
+                    if (indexed.length > 0) {
                         pair = new Pair(indexed, "explicit index");
                     } else {
                         throw new NoVideoError("file " + fileIndex + " is empty", null);
@@ -92,7 +92,7 @@ public final class MediaFileMatcher {
             ArrayList episodeFiles = new ArrayList();
             Iterator it = videoFiles.iterator();
             while (it.hasNext()) {
-                FileEntry candidate = (FileEntry) it.next();
+                TorrentFile candidate = (TorrentFile) it.next();
                 // Extras are excluded here without any fallback, unlike the largest-video mode.
                 if (!isExtra(candidate.path)) {
                     String path = candidate.path;
@@ -134,12 +134,12 @@ public final class MediaFileMatcher {
             // Keeps the largest matching file; on equal sizes the earlier one stays because the
             // comparison is strict.
             if (episodeIterator.hasNext()) {
-                best = (FileEntry) episodeIterator.next();
+                best = (TorrentFile) episodeIterator.next();
                 if (episodeIterator.hasNext()) {
-                    long bestSize = best.size;
+                    long bestSize = best.length;
                     do {
-                        FileEntry next = (FileEntry) episodeIterator.next();
-                        long size = next.size;
+                        TorrentFile next = (TorrentFile) episodeIterator.next();
+                        long size = next.length;
                         if (bestSize < size) {
                             best = next;
                             bestSize = size;
@@ -157,7 +157,7 @@ public final class MediaFileMatcher {
             ArrayList mainFiles = new ArrayList();
             Iterator it = videoFiles.iterator();
             while (it.hasNext()) {
-                FileEntry candidate = (FileEntry) it.next();
+                TorrentFile candidate = (TorrentFile) it.next();
                 if (!isExtra(candidate.path)) {
                     mainFiles.add(candidate);
                 }
@@ -169,12 +169,12 @@ public final class MediaFileMatcher {
             }
             Iterator mainIterator = mainFiles.iterator();
             if (mainIterator.hasNext()) {
-                best = (FileEntry) mainIterator.next();
+                best = (TorrentFile) mainIterator.next();
                 if (mainIterator.hasNext()) {
-                    long bestSize = best.size;
+                    long bestSize = best.length;
                     do {
-                        FileEntry next = (FileEntry) mainIterator.next();
-                        long size = next.size;
+                        TorrentFile next = (TorrentFile) mainIterator.next();
+                        long size = next.length;
                         if (bestSize < size) {
                             best = next;
                             bestSize = size;
@@ -188,7 +188,7 @@ public final class MediaFileMatcher {
                 throw new NoVideoError("no video file in torrent", null);
             }
         }
-        FileEntry selected = (FileEntry) pair.getFirst();
+        TorrentFile selected = (TorrentFile) pair.getFirst();
         String selectedPath = selected.path;
         String selectedName = StringUtils.substringAfterLast('/', selectedPath, selectedPath);
         // Strips folders and the extension and lowercases the rest, e.g. "Show/Show.S01E02.mkv"
@@ -204,10 +204,10 @@ public final class MediaFileMatcher {
      * baseName, or falls back to every such file when the torrent holds exactly one video.
      */
     public static final ArrayList findRelatedFiles(Metadata2 metadata, String baseName, Set extensions) {
-        List<FileEntry> files = metadata.files;
+        List<TorrentFile> files = metadata.files;
         ArrayList matched = new ArrayList();
-        for (FileEntry fileEntry : files) {
-            if (extensions.contains(fileEntry.getExtension())) {
+        for (TorrentFile fileEntry : files) {
+            if (extensions.contains(fileEntry.extension())) {
                 String path = fileEntry.path;
                 String lowerCase = StringUtils.substringAfterLast('/', path, path).toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
@@ -223,14 +223,14 @@ public final class MediaFileMatcher {
         }
         // Without a name match, every file of the kind belongs to the only video, if there is just one
         ArrayList fallback = new ArrayList();
-        for (FileEntry fileEntry : files) {
-            if (extensions.contains(fileEntry.getExtension())) {
+        for (TorrentFile fileEntry : files) {
+            if (extensions.contains(fileEntry.extension())) {
                 // The count covers every file with a video extension, including empty ones and
                 // extras, and it is the same for each file, so the fallback is either all files of
                 // the kind or none.
                 int videoCount = 0;
-                for (FileEntry other : files) {
-                    if (VIDEO_EXTENSIONS.contains(other.getExtension())) {
+                for (TorrentFile other : files) {
+                    if (VIDEO_EXTENSIONS.contains(other.extension())) {
                         videoCount++;
                     }
                 }

@@ -153,7 +153,7 @@ public abstract class MediaTypeDetector {
             ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
             int size = arrayList.size();
             for (int index = 0; index < size; index++) {
-                arrayList2.add(((TorrentFile) arrayList.get(index)).title);
+                arrayList2.add(((TorrentFile) arrayList.get(index)).name);
             }
             mutableSetOf.addAll(ListUtils.takeLastN(arrayList2, 5));
             String joined = ListUtils.joinToString(CollectionUtils2.toList(mutableSetOf), " ", null, null, null, 62);

@@ -85,7 +85,7 @@ public abstract class MediaUtils3 implements ConcurrentStateBase {
     */
    public static long resolveResumePosition(TorrentFile torrentFile, String infoHash, List history) {
       try {
-         long size = torrentFile.size;
+         long size = torrentFile.length;
          if(infoHash != null && !ft7.t0(infoHash) && size > 0L) {
             int index = torrentFile.index;
             // The key comes from the five-argument URI constructor: the info hash is the authority

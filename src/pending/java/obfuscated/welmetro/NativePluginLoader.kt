@@ -638,8 +638,8 @@ class NativePluginLoader(@JvmField val kind: Int) : retrofit2.Converter<Any?, An
          * Writes start and the length value joined by a dash, followed by range.c.
          */
         @JvmStatic
-        fun logStreamOpened(streamId: Long, range: FileEntry, start: Long, length: Long) {
-            Log.i("SBX", "stream #$streamId open bytes=$start-${length} of ${range.c}")
+        fun logStreamOpened(streamId: Long, range: TorrentFile, start: Long, length: Long) {
+            Log.i("SBX", "stream #$streamId open bytes=$start-${length} of ${range.length}")
         }
 
         /**

@@ -182,7 +182,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                 playerProgressState.getClass();
                 // Without a reset request the session is returned untouched.
                 if (resetRequested) {
-                    FileEntry fileEntry = null;
+                    TorrentFile fileEntry = null;
                     // The file is chosen in this order. First, the playable entry whose index
                     // equals selectedStreamingFileIndex. Next, a match on the trimmed query. Then
                     // getStreamingFile. Then a match on preferredName. Last, getStreamingFile
@@ -193,7 +193,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                         while (true) {
                             if (indexIterator.hasNext()) {
                                 Object next = indexIterator.next();
-                                FileEntry candidate = (FileEntry) next;
+                                TorrentFile candidate = (TorrentFile) next;
                                 if (candidate.index == intValue && candidate.isPlayable()) {
                                     fileEntry = candidate;
                                     break;
@@ -212,7 +212,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                             while (true) {
                                 if (queryIterator.hasNext()) {
                                     Object next = queryIterator.next();
-                                    FileEntry candidate = (FileEntry) next;
+                                    TorrentFile candidate = (TorrentFile) next;
                                     // An entry matches on its name or path, or on the part of its
                                     // name after the last '/'. When the name has no '/', the whole
                                     // name is compared.
@@ -239,8 +239,8 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                         while (true) {
                             if (nameIterator.hasNext()) {
                                 Object next = nameIterator.next();
-                                if (!StringUtils.isBlank(preferredName) && NumberParser.matchesIgnoreCase(((FileEntry) next).name, preferredName, true)) {
-                                    fileEntry = (FileEntry) next;
+                                if (!StringUtils.isBlank(preferredName) && NumberParser.matchesIgnoreCase(((TorrentFile) next).name, preferredName, true)) {
+                                    fileEntry = (TorrentFile) next;
                                     break;
                                 }
                             } else {

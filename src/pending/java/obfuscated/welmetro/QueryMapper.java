@@ -58,11 +58,11 @@ public final class QueryMapper implements Function1 {
                 File file4 = (File) obj;
                 return Boolean.valueOf(file4.isFile());
             case 5:
-                FileEntry fileEntry = (FileEntry) obj;
+                TorrentFile fileEntry = (TorrentFile) obj;
                 return fileEntry.selected;
             case 6:
-                FileEntry fileEntry2 = (FileEntry) obj;
-                String label = fileEntry2.label;
+                TorrentFile fileEntry2 = (TorrentFile) obj;
+                String label = fileEntry2.path;
                 // Falls back to name when ft7.t0 holds for label.
                 if (ft7.t0(label)) {
                     label = fileEntry2.name;

@@ -31,7 +31,7 @@ public final class SegmentPlanner {
     public static final Set VIDEO_EXTENSIONS = ArrayUtils.toSet(new String[]{"mp4", "m4v", "mov", "mkv", "webm"});
     public long cachedOffset;
     public final Metadata2 track;
-    public final FileEntry source;
+    public final TorrentFile source;
     public final StreamConfig config;
     public double speedFactor;
     public long bitrate;
@@ -42,7 +42,7 @@ public final class SegmentPlanner {
     public long cachedIndex;
     public long cachedPosition;
 
-    public SegmentPlanner(Metadata2 track, FileEntry source, StreamConfig config, Long durationUs) {
+    public SegmentPlanner(Metadata2 track, TorrentFile source, StreamConfig config, Long durationUs) {
         source.getClass();
         this.track = track;
         this.source = source;

@@ -309,7 +309,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                             // The fixed arguments, such as the video/mp4 type and the zero sizes,
                             // are the same for every entry. Only id, title, description, URL and
                             // the existence flag vary per episode.
-                            FileEntry(
+                            TorrentFile(
                                 episode.episodeId, episode.title, 0L, "video/mp4", true, false,
                                 episode.description, 0L, 0.0F, episode.url, exists, 928
                             )

@@ -341,7 +341,7 @@ public final class StatefulLambda implements Function1 {
                 case 14:
                     {
                         TorrentPieceManager manager = (TorrentPieceManager) firstCaptured;
-                        FileEntry file = (FileEntry) secondCaptured;
+                        TorrentFile file = (TorrentFile) secondCaptured;
                         // The stored path is split on '/' and rejoined with the platform separator
                         // under dataDir, so "season1/ep2.mkv" maps to a nested file below dataDir.
                         File target = new File(manager.dataDir, CollectionUtils.joinToString(StringUtils.split(file.path, new char[]{'/'}, 6), File.separator, null, null, new TaskDispatcher(22), 30));

@@ -42,7 +42,7 @@ public final class SwitchFunction implements Function2 {
                 TorrentFile torrentFile = ((EpisodeMenuItemState) obj2).file;
                 // Joining id and name with a dash gives a key such as 7-video.mkv for id 7 and
                 // name video.mkv.
-                return torrentFile.id + "-" + torrentFile.name;
+                return torrentFile.index + "-" + torrentFile.name;
             case 2:
                 DownloadConfig downloadConfig = (DownloadConfig) obj;
                 DownloadConfig downloadConfig2 = (DownloadConfig) obj2;
@@ -125,7 +125,7 @@ public final class SwitchFunction implements Function2 {
                                     // Files are matched by position; the first one that differs in
                                     // priority, name or whole-percent progress ends the check with
                                     // false.
-                                    if (torrentFile2.priority != torrentFile3.priority || !c93.l(torrentFile2.name, torrentFile3.name) || ((int) (torrentFile2.progress * 100)) != ((int) (torrentFile3.progress * 100))) {
+                                    if (torrentFile2.prioritized != torrentFile3.prioritized || !c93.l(torrentFile2.name, torrentFile3.name) || ((int) (torrentFile2.bufferedFraction * 100)) != ((int) (torrentFile3.bufferedFraction * 100))) {
                                         return Boolean.valueOf(z);
                                     }
                                 }
@@ -192,7 +192,7 @@ public final class SwitchFunction implements Function2 {
                 TorrentFile torrentFile4 = (TorrentFile) obj2;
                 // This is the same id-name key as kind 1, but the item here is the TorrentFile
                 // itself.
-                return torrentFile4.id + "-" + torrentFile4.name;
+                return torrentFile4.index + "-" + torrentFile4.name;
             default:
                 // Runs the same coarse comparison as kind 8: state, names, counts and paths must
                 // match exactly, progress to the whole percent and speeds to 5000 B/s buckets,
@@ -213,7 +213,7 @@ public final class SwitchFunction implements Function2 {
                                     int index2 = it2.nextInt();
                                     TorrentFile torrentFile5 = (TorrentFile) list7.get(index2);
                                     TorrentFile torrentFile6 = (TorrentFile) list8.get(index2);
-                                    if (torrentFile5.priority != torrentFile6.priority || !c93.l(torrentFile5.name, torrentFile6.name) || ((int) (torrentFile5.progress * 100)) != ((int) (torrentFile6.progress * 100))) {
+                                    if (torrentFile5.prioritized != torrentFile6.prioritized || !c93.l(torrentFile5.name, torrentFile6.name) || ((int) (torrentFile5.bufferedFraction * 100)) != ((int) (torrentFile6.bufferedFraction * 100))) {
                                         return Boolean.valueOf(z);
                                     }
                                 }

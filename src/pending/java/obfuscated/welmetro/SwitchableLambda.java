@@ -447,7 +447,7 @@ public final class SwitchableLambda implements Function1 {
                         // Sum of the file sizes, saturating at Long.MAX_VALUE
                         long fileSizeSum = 0L;
                         for (TorrentFile file : files) {
-                            long sizeBytes = file.sizeBytes;
+                            long sizeBytes = file.length;
                             if (sizeBytes < 0L) {
                                 sizeBytes = 0L;
                             }
@@ -522,11 +522,11 @@ public final class SwitchableLambda implements Function1 {
                                 ArrayList<TorrentFile> rebuiltFiles = new ArrayList<>(CollectionUtils2.g(files, 10));
                                 updatedFiles = rebuiltFiles;
                                 for (TorrentFile torrentFile : files) {
-                                    String relativePath = torrentFile.relativePath;
+                                    String relativePath = torrentFile.path;
                                     // Files with no relative path are placed directly under the
                                     // save path by name.
                                     if (StringUtils.isEmpty(relativePath)) {
-                                        relativePath = torrentFile.fileName;
+                                        relativePath = torrentFile.name;
                                     }
                                     // For example, save path /sd/movies and relative path a/b.mkv
                                     // give a file URI of the form file:/sd/movies/a/b.mkv.
@@ -534,7 +534,7 @@ public final class SwitchableLambda implements Function1 {
                                     // Entries whose URI already passes the c93.l check are added
                                     // as the same object; others are copied with the new fileUri.
                                     if (!c93.l(torrentFile.fileUri, fileUri)) {
-                                        torrentFile = TorrentFile.copy$default(torrentFile, false, 0L, 0.0f, fileUri, 3071);
+                                        torrentFile = TorrentFile.copy(torrentFile, false, 0L, 0.0f, fileUri, 3071);
                                     }
                                     rebuiltFiles.add(torrentFile);
                                 }

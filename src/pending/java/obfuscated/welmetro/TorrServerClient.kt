@@ -265,7 +265,7 @@ class TorrServerClient(
                 val fileObj = filesArray.optJSONObject(index) ?: continue
                 add(
                     TorrentFile(
-                        id = fileObj.optInt("id", index),
+                        index = fileObj.optInt("id", index),
                         path = fileObj.optString("path"),
                         length = fileObj.optLong("length"),
                     ),

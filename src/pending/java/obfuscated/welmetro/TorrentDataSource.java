@@ -204,7 +204,7 @@ public final class TorrentDataSource extends BaseDataSource {
 
             String relativePath = readyFile.path;
             if (ft7.t0(relativePath)) {
-                relativePath = readyFile.fileName;
+                relativePath = readyFile.name;
             }
             String safeRelativePath = mt7.Y(relativePath, '\\', '/');
             String primaryPath = AdMediaUtils.buildFilePath(readyFile, torrentSessionState);
@@ -293,7 +293,7 @@ public final class TorrentDataSource extends BaseDataSource {
                 if (remaining < 0L) remaining = 0L;
                 bytesRemaining = Math.min(dataSpec.length, remaining);
             }
-            Log.d("WelmeTroTorrentDataSource", LogFormatter.format("open ready file=" + readyFile.fileName + " position=" + readPosition));
+            Log.d("WelmeTroTorrentDataSource", LogFormatter.format("open ready file=" + readyFile.name + " position=" + readPosition));
             synchronized (rangeWaitLock) {
                 checkNotSuperseded(generation);
                 transferStarted(dataSpec);

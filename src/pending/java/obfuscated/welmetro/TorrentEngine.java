@@ -77,7 +77,7 @@ public final class TorrentEngine implements AutoCloseable {
       for (String seed : (List<String>) metadata2.webSeeds) {
         int size = files.size();
         for (int fileIndex = 0; fileIndex < size; fileIndex++) {
-          FileEntry file = (FileEntry) files.get(fileIndex);
+          TorrentFile file = (TorrentFile) files.get(fileIndex);
           long fileLength = file.length;
           long fileStart = file.offset;
           // Zero-length files hold no bytes of any piece.

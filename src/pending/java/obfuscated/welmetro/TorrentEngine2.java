@@ -59,7 +59,7 @@ public final class TorrentEngine2 implements AutoCloseable {
             int size = files.size();
             int i = 0;
             while (i < size) {
-                FileEntry file = (FileEntry) files.get(i);
+                TorrentFile file = (TorrentFile) files.get(i);
                 i++;
                 list.add(CollectionUtils.mapOf(new Pair[]{new Pair("", file.index + 1), new Pair("path", file.path), new Pair("length", file.length)}));
             }
@@ -562,7 +562,7 @@ public final class TorrentEngine2 implements AutoCloseable {
                 if (num == null) {
                     return new JsonResponse(400, Collections.singletonMap("error", "index required"));
                 }
-                FileEntry fileEntry = (FileEntry) ListUtils.getOrNull(num.intValue() - 1, metadata2.files);
+                TorrentFile fileEntry = (TorrentFile) ListUtils.getOrNull(num.intValue() - 1, metadata2.files);
                 if (fileEntry == null) {
                     return new JsonResponse(404, Collections.singletonMap("error", "no such file"));
                 }
@@ -581,7 +581,7 @@ public final class TorrentEngine2 implements AutoCloseable {
     public final String checkDiskBudget(Metadata2 metadata) {
         List list = new ArrayList();
         for (Object file : metadata.files) {
-            if (MediaFileMatcher.VIDEO_EXTENSIONS.contains(((FileEntry) file).extension())) {
+            if (MediaFileMatcher.VIDEO_EXTENSIONS.contains(((TorrentFile) file).extension())) {
                 list.add(file);
             }
         }
@@ -590,9 +590,9 @@ public final class TorrentEngine2 implements AutoCloseable {
         if (!it.hasNext()) {
             largest = null;
         } else {
-            largest = ((FileEntry) it.next()).length;
+            largest = ((TorrentFile) it.next()).length;
             while (it.hasNext()) {
-                Long candidate = ((FileEntry) it.next()).length;
+                Long candidate = ((TorrentFile) it.next()).length;
                 if (largest.compareTo(candidate) < 0) {
                     largest = candidate;
                 }

@@ -198,8 +198,8 @@ internal class TorrentPieceManager(
 
         val fs = ti.files()
         val files = (0 until fs.numFiles()).map { i ->
-            FileEntry(
-                size = fs.fileSize(i),
+            TorrentFile(
+                length = fs.fileSize(i),
                 offset = fs.fileOffset(i),
                 index = i,
                 path = fs.filePath(i).replace('\\', '/'),
@@ -257,7 +257,7 @@ internal class TorrentPieceManager(
     }
 
     @Throws(IOException::class, SessionClosedException::class, FlushTimeoutException::class)
-    fun readPiece(file: FileEntry, position: Long, buf: ByteArray, len: Int): Int {
+    fun readPiece(file: TorrentFile, position: Long, buf: ByteArray, len: Int): Int {
         val layout = layout ?: throw SessionClosedException()
         if (closed) throw SessionClosedException()
 
@@ -503,7 +503,7 @@ internal class TorrentPieceManager(
         }
     }
 
-    suspend fun awaitContiguousBytes(file: FileEntry, position: Long, needPiece: Int): Long {
+    suspend fun awaitContiguousBytes(file: TorrentFile, position: Long, needPiece: Int): Long {
         var polls = 0
         while (true) {
             if (closed) throw SessionClosedException()
@@ -743,7 +743,7 @@ internal class TorrentPieceManager(
      * Counts bytes readable from position up to the first unwritten block, the end of the piece or
      * the end of the file, whichever comes first; it never crosses into the next piece.
      */
-    fun contiguousBytesAvailable(file: FileEntry, position: Long): Long {
+    fun contiguousBytesAvailable(file: TorrentFile, position: Long): Long {
         val l = layout
         if (l == null || position < 0 || position >= file.size) return 0
         val startAbs = file.offset + position

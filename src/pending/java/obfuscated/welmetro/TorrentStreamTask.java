@@ -56,7 +56,7 @@ public final class TorrentStreamTask implements Function0 {
         this.argument = argument;
     }
 
-    public TorrentStreamTask(WelmeTroStreamer source, FileEntry argument, DownloadSnapshot streamState, long offset) {
+    public TorrentStreamTask(WelmeTroStreamer source, TorrentFile argument, DownloadSnapshot streamState, long offset) {
         this.kind = 1;
         this.source = source;
         this.argument = argument;
@@ -75,7 +75,7 @@ public final class TorrentStreamTask implements Function0 {
         switch (kind) {
             default: {
                 WelmeTroStreamer streamer = (WelmeTroStreamer) sourceObj;
-                FileEntry file = (FileEntry) argumentObj;
+                TorrentFile file = (TorrentFile) argumentObj;
                 // Only checked for null below, to decide whether the session keeps its playback
                 // name.
                 TorrentLoadTracker welmeTroSource = streamer.activeSource;
@@ -267,13 +267,13 @@ public final class TorrentStreamTask implements Function0 {
                 long selectedFileTailBufferedBytes = snapshot.selectedFileTailBufferedBytes;
                 Long selectedFileSeekByteOffset = snapshot.selectedFileSeekByteOffset;
                 List currentFiles = snapshot.files;
-                FileEntry selectedFile = null;
+                TorrentFile selectedFile = null;
                 // An explicit streaming index is honoured only if it names a playable entry;
                 // otherwise the fallback search below runs.
                 if (selectedStreamingFileIndexBoxed != null) {
                     int idx = selectedStreamingFileIndexBoxed.intValue();
                     for (Object item : currentFiles) {
-                        FileEntry fileEntry = (FileEntry) item;
+                        TorrentFile fileEntry = (TorrentFile) item;
                         if (fileEntry.index == idx && fileEntry.isPlayable()) {
                             selectedFile = fileEntry;
                             break;
@@ -284,13 +284,13 @@ public final class TorrentStreamTask implements Function0 {
                 // playable entry, then the largest selected entry, then the largest playable
                 // entry. Ties keep the earlier entry, and an empty list leaves no file.
                 if (selectedFile == null) {
-                    FileEntry bestPrioritySelection = null;
-                    FileEntry bestPrioritizedPlayable = null;
-                    FileEntry bestSelected = null;
-                    FileEntry bestPlayable = null;
+                    TorrentFile bestPrioritySelection = null;
+                    TorrentFile bestPrioritizedPlayable = null;
+                    TorrentFile bestSelected = null;
+                    TorrentFile bestPlayable = null;
 
                     for (Object item : currentFiles) {
-                        FileEntry fileEntry = (FileEntry) item;
+                        TorrentFile fileEntry = (TorrentFile) item;
                         boolean selected = fileEntry.selected;
                         long len = fileEntry.length;
                         if (selected && (bestSelected == null || len > bestSelected.length)) {
@@ -355,7 +355,7 @@ public final class TorrentStreamTask implements Function0 {
                 // bufferedBytes. Entries missing from the array are skipped, only a difference
                 // triggers the rebuild, and the loop stops after it.
                 for (Object item : currentFiles) {
-                    FileEntry fileEntry = (FileEntry) item;
+                    TorrentFile fileEntry = (TorrentFile) item;
                     int idx = fileEntry.index;
                     Long available = ArrayUtils.getOrNull(availablePieces, idx);
                     if (available == null) {
@@ -383,7 +383,7 @@ public final class TorrentStreamTask implements Function0 {
                     // available becomes 1000 bytes and fraction 1.0, and a zero-length entry gets
                     // fraction 0.
                     for (int i = 0; i < size; i++) {
-                        FileEntry entry = (FileEntry) currentFiles.get(i);
+                        TorrentFile entry = (TorrentFile) currentFiles.get(i);
                         int idx2 = entry.index;
                         long prevTarget = entry.bufferedBytes;
                         long entryLen = entry.length;
@@ -404,7 +404,7 @@ public final class TorrentStreamTask implements Function0 {
                                     editedMutable.add(currentFiles.get(j));
                                 }
                             }
-                            FileEntry editedCopy = FileEntry.copy(entry, false, newBuf, newFrac, null, 3327);
+                            TorrentFile editedCopy = TorrentFile.copy(entry, false, newBuf, newFrac, null, 3327);
                             editedMutable.add(editedCopy);
                             changed = true;
                         } else if (editedMutable != null) {

@@ -133,13 +133,13 @@ class WelmeTroStreamer(
         ): Long {
 
             val dynamicBuffer =
-                if (file.size > 0) {
+                if (file.length > 0) {
 
                     // The cold-start floor keeps small files from getting a target of only a few
                     // kilobytes.
                     maxOf(
                         MIN_COLD_START_BUFFER,
-                        file.size /
+                        file.length /
                                 LARGE_FILE_BUFFER_DIVISOR
                     )
 
@@ -237,13 +237,13 @@ class WelmeTroStreamer(
 
         // Both checks must hold: a size of 0 counts as not complete even if a file exists on disk,
         // so unknown-size files never take the local shortcut.
-        val size = file.size
+        val size = file.length
 
-        if (size > 0L && file.downloadedBytes >= size) {
+        if (size > 0L && file.bufferedBytes >= size) {
 
             // A non-blank localUri from the file entry wins and is returned as is, with no check
             // that it exists.
-            file.localUri
+            file.fileUri
                 ?.takeIf { it.isNotBlank() }
                 ?.let { return it }
 
@@ -774,7 +774,7 @@ class WelmeTroStreamer(
         currentSnapshot =
             playerState.snapshots.value
 
-        if (!file.isVideo()) {
+        if (!file.video) {
 
             bufferController.setError(
                 "error_unsupported_video"
@@ -865,7 +865,7 @@ class WelmeTroStreamer(
 
                     append("Selected file size=")
 
-                    append(file.size)
+                    append(file.length)
 
                     append(" buffered=")
 
@@ -1279,21 +1279,21 @@ class WelmeTroStreamer(
     ): Long =
         if (smallBufferMode) {
 
-            if (file.size <= 0)
+            if (file.length <= 0)
                 PLAYBACK_READY_BUFFER
             else
                 minOf(
                     PLAYBACK_READY_BUFFER,
-                    file.size
+                    file.length
                 ).coerceAtLeast(PLAYBACK_READY_BUFFER)
         } else {
 
-            if (file.size <= 0)
+            if (file.length <= 0)
                 PLAYBACK_READY_BUFFER
             else
                 minOf(
                     PLAYBACK_READY_BUFFER,
-                    file.size
+                    file.length
                 ).coerceAtLeast(PLAYBACK_READY_BUFFER)
         }
 

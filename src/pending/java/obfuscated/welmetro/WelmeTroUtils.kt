@@ -191,7 +191,7 @@ object WelmeTroUtils {
         val seekBuffered = ei.selectedFileSeekBufferedBytes
         // A file counts as complete only when its length is positive and every byte is downloaded,
         // so a zero-length file never takes this shortcut.
-        if (fileLength > 0L && fe.bytesDownloaded >= fileLength) {
+        if (fileLength > 0L && fe.bufferedBytes >= fileLength) {
             return ByteRange(fileLength, 15)
         }
         val isCurrentFile = ei.selectedStreamingFileIndex == fe.index
