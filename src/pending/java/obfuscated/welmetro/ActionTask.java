@@ -107,7 +107,7 @@ public final class ActionTask implements Runnable {
      * Fixes the kind at 19, the OTA install path. It stores the context as first and the scope as
      * second, which is what case 19 casts them back to.
      */
-    public ActionTask(Context context, VersatileHolder versatileHolder, ContextConsumer actionScope) {
+    public ActionTask(Context context, VersatileHolder versatileHolder, DownloadProgress actionScope) {
         this.kind = 19;
         this.first = context;
         this.second = actionScope;
@@ -363,14 +363,14 @@ public final class ActionTask implements Runnable {
                 return;
             case 19:
                 Context context = (Context) this.first;
-                PlaybackCoroutine playbackCoroutine = new PlaybackCoroutine(context, (ContextConsumer) this.second, null, 3);
+                PlaybackCoroutine playbackCoroutine = new PlaybackCoroutine(context, (DownloadProgress) this.second, null, 3);
                 // Blocks this thread until the coroutine completes. A null result is then handled
                 // the same way as having no live activity.
                 VerifiedOtaDownload verifiedOtaDownload = (VerifiedOtaDownload) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, playbackCoroutine);
                 Activity activity = null;
                 // Uses the resumed activity only if it is neither finishing nor destroyed. A
                 // cleared reference or a dead activity leads to the failure toast.
-                Reference reference = ActivityHolder.resumedActivity;
+                Reference reference = OtaAutoUpdater.activityRef;
                 if (reference != null) {
                     Activity resumed = (Activity) reference.get();
                     if (resumed != null && !resumed.isFinishing() && !resumed.isDestroyed()) {
@@ -389,11 +389,11 @@ public final class ActionTask implements Runnable {
                         result = new Failure(e);
                     }
                     if (Results.exceptionOrNull(result) != null) {
-                        ActivityHolder.showToast(context, R.string.ota_auto_failed);
+                        OtaAutoUpdater.showToast(context, R.string.ota_auto_failed);
                     }
                     return;
                 }
-                ActivityHolder.showToast(context, R.string.ota_auto_failed);
+                OtaAutoUpdater.showToast(context, R.string.ota_auto_failed);
                 return;
             case 20:
                 OtaLifecycleCallbacks otaLifecycleCallbacks = (OtaLifecycleCallbacks) this.first;

@@ -90,7 +90,7 @@ public final class OtaDownloadFlow implements Function1 {
                 return new ReleaseTask(observeToken, removeObserver, 17);
             }
             default: {
-                OtaProgress state = (OtaProgress) obj;
+                DownloadProgress state = (DownloadProgress) obj;
                 state.getClass();
                 AtomicLong observeToken = this.observeToken;
                 // Each new state produces a new value; once a later state arrives, the counter no
@@ -103,7 +103,7 @@ public final class OtaDownloadFlow implements Function1 {
                 // Cases follow the order of the status enum constants: 0 queued, 1 downloading, 2
                 // verifying, 3 and 4 incomplete; any other ordinal reaches failUnmatched and
                 // returns null.
-                int ordinal = state.status.ordinal();
+                int ordinal = state.state.ordinal();
                 Context context = this.context;
                 MutableState downloading = this.downloading;
                 MutableState pendingResult = this.pendingResult;

@@ -85,7 +85,7 @@ public final class OtaLifecycleCallbacks implements Application.ActivityLifecycl
     @Override
     public final void onActivityResumed(Activity activity) {
         this.resumedActivity = activity;
-        ExecutorService installExecutor = OtaInstaller.executor;
+        ExecutorService installExecutor = KinoOtaInstaller.executor;
         SharedPreferences installPrefs = activity.getSharedPreferences("kino_ota_install", 0);
         Object canInstall;
         try {
@@ -116,24 +116,24 @@ public final class OtaLifecycleCallbacks implements Application.ActivityLifecycl
                     return;
                 }
                 // The stored manifest, file and system flag are read first. Then the pending state
-                // is cleared, and the task runs on OtaInstaller.executor with those values and an
+                // is cleared, and the task runs on KinoOtaInstaller.executor with those values and an
                 // elapsed-realtime start.
                 String manifest = installPrefs.getString("perm_manifest", null);
                 String file = installPrefs.getString("perm_file", null);
                 boolean system = installPrefs.getBoolean("perm_system", false);
-                OtaInstaller.clearPendingPermission(activity);
+                KinoOtaInstaller.clearPendingPermission(activity);
                 Context applicationContext = activity.getApplicationContext();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                OtaInstaller.executor.execute(new ResumeInstallTask(activity, system, elapsedRealtime, applicationContext, manifest, file));
+                KinoOtaInstaller.executor.execute(new ResumeInstallTask(activity, system, elapsedRealtime, applicationContext, manifest, file));
             } else {
-                OtaInstaller.clearPendingPermission(activity);
+                KinoOtaInstaller.clearPendingPermission(activity);
             }
         }
         // Only the two main activity classes become the foreground reference. It is held weakly,
         // so the reference does not keep the activity alive.
         if (ArrayUtils.toList(new String[]{"com.welmetro.mobile.MainActivity", "com.welmetro.tv.MainActivity"}).contains(activity.getClass().getName())) {
-            ExecutorService trackerExecutor = ForegroundActivityTracker.executor;
-            ForegroundActivityTracker.activityRef = new WeakReference<>(activity);
+            ExecutorService trackerExecutor = OtaAutoUpdater.executor;
+            OtaAutoUpdater.activityRef = new WeakReference<>(activity);
         }
         OtaUpdateManager otaUpdateManager = OtaUpdateManager.INSTANCE;
         // An update check is scheduled on every resume, whatever the activity.

@@ -294,7 +294,7 @@ class OtaUpdateManager(
         // Release notes are looked up by the language code of the first configured locale. The
         // generic "available" string is used when none match.
         val resolvedNotes =
-            WelmeTroUtils.getLocalizedReleaseNotes(releaseInfo, locale)
+            WelmeTroUtils.releaseNotes(releaseInfo, locale)
                 ?: ctx.getString(R.string.ota_prompt_available)
 
         builder

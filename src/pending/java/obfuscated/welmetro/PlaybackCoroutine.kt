@@ -398,7 +398,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val context = first as Context
-                    val consumer = second as ContextConsumer
+                    val consumer = second as DownloadProgress
                     label = 1
                     Dispatchers2.primary
                     // On the first pass the block's value is returned directly; if withContext

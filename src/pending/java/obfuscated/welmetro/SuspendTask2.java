@@ -319,7 +319,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             case 13:
                 return new SuspendTask2((List) this.first, (ImageLoader) this.second, (Context) third, continuation, 13);
             case 14: {
-                SuspendTask2 task = new SuspendTask2((ManifestRecord) this.second, (Context) third, continuation, 14);
+                SuspendTask2 task = new SuspendTask2((DownloadProgress) this.second, (Context) third, continuation, 14);
                 task.first = value;
                 return task;
             }
@@ -687,7 +687,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 case 14: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     yc4.N(result);
-                    ManifestRecord manifestRecord = (ManifestRecord) this.second;
+                    DownloadProgress manifestRecord = (DownloadProgress) this.second;
                     Context context = (Context) third;
                     Object outcome;
                     try {
@@ -739,7 +739,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                             applicationContext2.getClass();
                             // Any exception from the final verification goes to the catch below,
                             // like every earlier check.
-                            ApkUpdateVerifier.verify(applicationContext2, artifact, release);
+                            ApkUpdateVerifier.verifyUpdate(applicationContext2, artifact, release);
                             outcome = new VerifiedOtaDownload(release, artifact);
                         }
                     } catch (Throwable th) {

@@ -321,12 +321,12 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
         now.getClass();
         String channel = request.channel;
         String applicationId = request.applicationId;
-        Set requiredFields = ManifestUtils.REQUIRED_FIELDS;
+        Set requiredFields = CanonicalJson.ALLOWED_KEYS;
         Iterator<String> keys = manifest.keys();
         keys.getClass();
         // The manifest's key set must equal the required set exactly. One extra or one missing key
         // fails with SCHEMA_FIELDS before any signature work.
-        boolean hasExactFields = SequenceUtils.toSet(SequenceUtils.asSequence(keys)).equals(ManifestUtils.REQUIRED_FIELDS);
+        boolean hasExactFields = SequenceUtils.toSet(SequenceUtils.asSequence(keys)).equals(CanonicalJson.ALLOWED_KEYS);
         ReleaseInfo result = null;
         if (hasExactFields) {
             String json = manifest.toString();
@@ -337,7 +337,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
             // The signed bytes are the canonical JSON of every field except the signature, encoded
             // as UTF-8. Any change to canonicalJson's output breaks verification of existing
             // manifests.
-            byte[] signedBytes = ManifestUtils.canonicalJson(unsigned).getBytes(Encodings.UTF_8);
+            byte[] signedBytes = CanonicalJson.toCanonicalJson(unsigned).getBytes(Encodings.UTF_8);
             signedBytes.getClass();
             // The signing key is chosen by the manifest's own metadataKeyId from holder.first. An
             // id not in that map ends with UNKNOWN_KEY.
@@ -439,9 +439,9 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
                                                                                 Object item = urls.get(urlIndex);
                                                                                 urlIndex++;
                                                                                 String url = (String) item;
-                                                                                Set fields = ManifestUtils.REQUIRED_FIELDS;
+                                                                                Set fields = CanonicalJson.ALLOWED_KEYS;
                                                                                 url.getClass();
-                                                                                ManifestUtils.requireAllowed(url, (Set) holder.second);
+                                                                                CanonicalJson.checkHttpsAllowed(url, (Set) holder.second);
                                                                             }
                                                                             int rolloutPercent = manifest.getInt("rolloutPercent");
                                                                             // rolloutPercent must be 0..100 inclusive. 0
@@ -464,7 +464,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
                                                                                             String installId = request.installId;
                                                                                             String salt = manifest.getString("rolloutSalt");
                                                                                             salt.getClass();
-                                                                                            Set fieldsRef = ManifestUtils.REQUIRED_FIELDS;
+                                                                                            Set fieldsRef = CanonicalJson.ALLOWED_KEYS;
                                                                                             // The bucket input is "salt:installId". The same
                                                                                             // install and salt always land in the same bucket,
                                                                                             // and changing the salt reshuffles installs.
@@ -475,7 +475,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
                                                                                             // and reduced mod 100. For example, a bucket of 37
                                                                                             // receives the update only when rolloutPercent is 38
                                                                                             // or more.
-                                                                                            String digest = ManifestUtils.hexDigest(bucketBytes);
+                                                                                            String digest = CanonicalJson.sha256Hex(bucketBytes);
                                                                                             // Stable bucket 0..99 derived from the salt and install id
                                                                                             if (new BigInteger(digest, 16)
                                                                                                     .mod(BigInteger.valueOf(100L))

@@ -1395,7 +1395,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         // A Throwable from install is wrapped in jq6 so that kq6.a can detect it
                         // below and reset installing with the failed status.
                         val installResult: Any? = try {
-                            OtaInstaller.install(context.applicationContext, available, false)
+                            MasterTableHelper.enqueueApkDownload(context.applicationContext, available, false)
                         } catch (e: Throwable) {
                             Failure(e)
                         }
