@@ -505,7 +505,7 @@ public final class ContinuationRunner implements Function0 {
                                     String str7 = context2.getResources().getConfiguration().getLocales().get(0).getLanguage();
                                     str7.getClass();
 
-                                    String str8 = WelmeTroUtils.getLocalizedReleaseNotes(manifest, str7);
+                                    String str8 = WelmeTroUtils.releaseNotes(manifest, str7);
                                     if (str8 != null) {
                                         NativePluginLoader.addTextRow(contentLayout, context2, str8, 14.0f, -2828318, false);
                                     }

@@ -87,7 +87,7 @@ public abstract class InstallerUtils {
 				ApkUpdateVerifier.verifyUpdate(activity, file, release);
 
 				if (!activity.getPackageManager().canRequestPackageInstalls()) {
-					KinoOtaInstaller.savePermissionWait(activity, file, release, false);
+					KinoOtaInstaller.savePendingPermission(activity, file, release, false);
 					activity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.getPackageName())));
 				} else {
 					SharedPreferences sharedPreferences = activity.getSharedPreferences("kino_ota_install", 0);
