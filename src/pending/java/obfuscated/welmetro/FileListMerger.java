@@ -865,7 +865,7 @@ public abstract class FileListMerger {
      * Every failure is thrown, either as a TorrentParseException with a short reason or as the
      * original exception, and nothing is returned partly built.
      */
-    public static TorrentInfo parseTorrent(byte[] data) {
+    public static Metadata2 parseTorrent(byte[] data) {
         try {
             // Inputs above 8388608 bytes are refused before any parsing work.
             if (data.length > 8388608) {
@@ -1120,7 +1120,7 @@ public abstract class FileListMerger {
                     }
                     // At most the first 8 matching web seeds are kept.
                     List limitedSeeds = ListUtils.take(webSeeds, 8);
-                    return new TorrentInfo(infoHash, name, pieceLength, totalLength, files, pieces, limitedSeeds);
+                    return new Metadata2(infoHash, name, pieceLength, totalLength, files, pieces, limitedSeeds);
                 }
             }
             throw new TorrentParseException("bad piece length", null);
