@@ -36,9 +36,9 @@ public final class SessionUpdateAction implements FlowCollector {
             if (torrentDataSource.closeGeneration.get() == this.sessionId) {
                 TorrentFile torrentFile = TorrentDataSource.findTorrentFile(torrentSnapshot, this.hash, this.mode);
                 if (torrentFile != null) {
-                    TorrentSessionState sessionState = torrentSnapshot.state;
+                    TorrentState sessionState = torrentSnapshot.state;
                     if (!(sessionState instanceof IdleTorrentState) && !(sessionState instanceof ErrorTorrentState)) {
-                        ByteRange range = WelmeTroUtils.buildTrackRange(torrentFile, torrentSnapshot);
+                        ByteRange range = WelmeTroUtils.computeByteRange(torrentFile, torrentSnapshot);
                         DispatchScope dispatchScope = DispatchScope.INSTANCE;
                         new ActionDispatcher(torrentDataSource, range, 24).dispatch();
                         return unit;

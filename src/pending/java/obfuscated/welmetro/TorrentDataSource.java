@@ -137,7 +137,7 @@ public final class TorrentDataSource extends BaseDataSource {
                 throw new DataSourceException(new IOException("Invalid active torrent URI: " + dataSpec.uri), PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
             }
 
-            TorrentSessionState sessionState = (TorrentSessionState) ((SessionAdapter) sessionProvider).sessionStore.state.getValue();
+            TorrentSnapshot sessionState = (TorrentSnapshot) ((SessionAdapter) sessionProvider).sessionStore.state.getValue();
             TorrentFile torrentFile = findTorrentFile(sessionState, requested.infoHash, requested.fileIndex);
             if (torrentFile == null) {
                 throw new DataSourceException(new IOException("Active torrent file is unavailable"), PlaybackException.ERROR_CODE_IO_UNSPECIFIED);
@@ -154,7 +154,7 @@ public final class TorrentDataSource extends BaseDataSource {
             }
 
             logTrace("open: before prioritizePlaybackPosition fileIndex=" + requested.fileIndex + " position=" + dataSpec.position);
-            ByteRange trackRange = WelmeTroUtils.buildTrackRange(torrentFile, sessionState);
+            ByteRange trackRange = WelmeTroUtils.computeByteRange(torrentFile, sessionState);
             boolean fileIsFullyReadable = trackRange.full;
             if (!fileIsFullyReadable) {
                 TorrentSessionManager manager = ((SessionAdapter) sessionProvider).manager;
@@ -190,7 +190,7 @@ public final class TorrentDataSource extends BaseDataSource {
                 awaitInitialReadableRange(generation, torrentInfoHash, fileIndex, dataSpec.position);
             }
             logTrace("open: readable range acquired");
-            TorrentSessionState torrentSessionState = (TorrentSessionState) ((SessionAdapter) sessionProvider).sessionStore.state.getValue();
+            TorrentSnapshot torrentSessionState = (TorrentSnapshot) ((SessionAdapter) sessionProvider).sessionStore.state.getValue();
             checkNotSuperseded(generation);
 
             TorrentFile readyFile = findTorrentFile(torrentSessionState, requested.infoHash, requested.fileIndex);
@@ -198,7 +198,7 @@ public final class TorrentDataSource extends BaseDataSource {
                 PlaybackErrors.fail("Torrent identity changed during open");
                 return 0L;
             }
-            ByteRange readyRange = WelmeTroUtils.buildTrackRange(readyFile, torrentSessionState);
+            ByteRange readyRange = WelmeTroUtils.computeByteRange(readyFile, torrentSessionState);
             new ActionDispatcher(this, readyRange, 24).execute();
             logTrace("open: after ready publishRangeCache");
 
@@ -319,7 +319,7 @@ public final class TorrentDataSource extends BaseDataSource {
         return new TorrentFileRequest(hash, idx.intValue());
     }
 
-    public static TorrentFile findTorrentFile(TorrentSessionState torrentSessionState, String torrentHash, int fileIndex) {
+    public static TorrentFile findTorrentFile(TorrentSnapshot torrentSessionState, String torrentHash, int fileIndex) {
         if (mt7.U(torrentSessionState.infoHash, torrentHash, true)) {
             for (Object item : torrentSessionState.files) {
                 TorrentFile torrentFile = (TorrentFile) item;
@@ -376,7 +376,7 @@ public final class TorrentDataSource extends BaseDataSource {
     }
 
     public final void publishRangeCache(int fileIndex, String torrentInfoHash) {
-        TorrentSessionState torrentSessionState = (TorrentSessionState) ((SessionAdapter) sessionProvider).sessionStore.state.getValue();
+        TorrentSnapshot torrentSessionState = (TorrentSnapshot) ((SessionAdapter) sessionProvider).sessionStore.state.getValue();
         TorrentFile torrentFile = findTorrentFile(torrentSessionState, torrentInfoHash, fileIndex);
         if (torrentFile == null) {
             PlaybackErrors.fail("Torrent identity changed while waiting for bytes");
@@ -387,7 +387,7 @@ public final class TorrentDataSource extends BaseDataSource {
             PlaybackErrors.fail("Torrent session stopped while waiting for bytes");
             return;
         }
-        ByteRange range = WelmeTroUtils.buildTrackRange(torrentFile, torrentSessionState);
+        ByteRange range = WelmeTroUtils.computeByteRange(torrentFile, torrentSessionState);
         new ActionDispatcher(this, range, 24).execute();
     }
 
