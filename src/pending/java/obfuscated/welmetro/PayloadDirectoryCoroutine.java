@@ -27,6 +27,7 @@ import kotlin.Result.Failure;
 import obfuscated.welmetro.FileUtils;
 import obfuscated.welmetro.MediaCategory;
 import kotlin.sequences.Sequence;
+import obfuscated.welmetro.MatchIterator;
 
 /**
  * The two constructors differ only in parameter order, and that order fixes mode; create repeats
@@ -364,7 +365,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                             }
                             if (season == null) {
                                 Sequence endMatches = Regex.c(FileUtils.TITLE_END_REGEX, name);
-                                cs2 matchIterator = new cs2(endMatches);
+                                MatchIterator matchIterator = new MatchIterator(endMatches);
                                 MatchResult endMatch = null;
                                 // The first TITLE_END_REGEX match that starts past index 2 is
                                 // taken; matches starting at indices 0 to 2 are skipped.
