@@ -27,6 +27,11 @@ import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DispatchFunction implements Function1 {
 
@@ -40,7 +45,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * Fixes kind at 21, so invoke releases this lock. The owner argument is not stored.
      */
-    public DispatchFunction(SyncLock lock, LockOwner owner) {
+    public DispatchFunction(Mutex lock, Object owner) {
         this.kind = 21;
         this.target = lock;
     }
@@ -61,9 +66,9 @@ public final class DispatchFunction implements Function1 {
                     // Kind 0 renders one collection element. The collection itself prints as
                     // "(this Collection)", which keeps a collection that contains itself from
                     // recursing without end in toString.
-                    return obj == (BaseCollection) this.target ? "(this Collection)" : String.valueOf(obj);
+                    return obj == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
                 case 1: {
-                    MapData mapData = (MapData) this.target;
+                    AbstractMap mapData = (AbstractMap) this.target;
                     Map.Entry entry = (Map.Entry) obj;
                     Object key = entry.getKey();
                     // Kind 1 renders a map entry as key=value, and either side that is the map
@@ -249,10 +254,10 @@ public final class DispatchFunction implements Function1 {
                     return track != null ? ChangedFlags.from(track) : found;
                 }
                 case 21: {
-                    SyncLock lock = (SyncLock) this.target;
+                    Mutex lock = (Mutex) this.target;
                     Throwable th = (Throwable) obj;
                     // Kind 21 releases the lock whatever throwable arrives, including a null one.
-                    lock.release(null);
+                    lock.unlock(null);
                     return unit;
                 }
                 case 22: {
@@ -289,11 +294,11 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 26: {
                     Function3 composableFunction3 = (Function3) this.target;
-                    ListContentScope listScope = (ListContentScope) obj;
+                    LazyListScope listScope = (LazyListScope) obj;
                     ContentWrapper content = new ContentWrapper(14, composableFunction3);
                     // Kind 26 adds one item to the list scope, wrapping the stored composable
                     // function in a ContentWrapper.
-                    ListContentScope.item(listScope, null, new ComposableLambda3(-1344220415, content, true), 3);
+                    LazyListItems.item(listScope, null, new ComposableLambda3(-1344220415, content, true), 3);
                     return unit;
                 }
                 case 27: {
@@ -302,11 +307,11 @@ public final class DispatchFunction implements Function1 {
                     return new CleanupTask(14, sessionOwner);
                 }
                 case 28: {
-                    GeneratedDescriptor descriptor = (GeneratedDescriptor) this.target;
+                    PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.target;
                     int intValue = (Integer) obj;
                     // Kind 28 gives "name: kind" for the element at the index, taking the name
                     // from elementNames and the kind from that element's descriptor.
-                    return descriptor.elementNames[intValue] + ": " + descriptor.elementDescriptor(intValue).name();
+                    return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
                 }
                 default:
                     ((EventSink) this.target).handle((UiEvent) obj);
