@@ -3,7 +3,7 @@
  * CallbackAdapter calls under R8's names (BasePreloadManager.e / .d, CastPlayer.p,
  * SimpleBasePlayer.s), and posted event bodies that ActionTask and DelegatingRunnable call
  * (MediaSourceEventListener.EventDispatcher.a, DownloadHelper.e,
- * AudioRendererEventListener.EventDispatcher.m). Each member makes the one listener call of that
+ * AudioRendererEventListener.EventDispatcher.m, DefaultAudioSink.a). Each member makes the one listener call of that
  * lambda; the audio dispatcher's listener is private, so that event goes through its public method.
  */
 package obfuscated.welmetro;
@@ -13,6 +13,7 @@ import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
@@ -49,5 +50,10 @@ public final class MediaListenerEvents {
 
     public static void audioDecoderReleased(AudioRendererEventListener.EventDispatcher dispatcher, String decoderName) {
         dispatcher.decoderReleased(decoderName);
+    }
+
+    // DefaultAudioSink's posted release event: the audio track with this configuration was released.
+    public static void audioTrackReleased(AudioSink.Listener listener, AudioSink.AudioTrackConfig config) {
+        listener.onAudioTrackReleased(config);
     }
 }

@@ -223,7 +223,7 @@ public final class DelegatingRunnable implements Runnable {
                 runnable2.run();
                 break;
             case 20:
-                DefaultAudioSink.a((AudioSink.Listener) this.first, (AudioSink.AudioTrackConfig) this.second);
+                MediaListenerEvents.audioTrackReleased((AudioSink.Listener) this.first, (AudioSink.AudioTrackConfig) this.second);
                 break;
             case 21:
                 ViewRectHelper.applyRect((View) this.first, (Rect) this.second);
