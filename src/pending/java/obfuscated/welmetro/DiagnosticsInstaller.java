@@ -71,7 +71,7 @@ public final class DiagnosticsInstaller {
     public static DiagnosticsPreferences preferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE. Each call builds a new wrapper around the same
         // preferences file.
-        return new DiagnosticsPreferences(new TaggedHolder2(7, Objects.requireNonNull(context.getSharedPreferences("welmetro_diagnostics_v1", 0))));
+        return new DiagnosticsPreferences(new KeyValueStore(Objects.requireNonNull(context.getSharedPreferences("welmetro_diagnostics_v1", 0))));
     }
 
     public static DiagEnvelope getDeviceInfo() {
@@ -169,7 +169,7 @@ public final class DiagnosticsInstaller {
         try {
             Object defaultNetworkRequest = NetworkRequestCompat.Companion;
             LinkedHashSet triggers = new LinkedHashSet();
-            SharedPreferences prefs = (SharedPreferences) preferences(context).store.payload;
+            SharedPreferences prefs = (SharedPreferences) preferences(context).store.value;
             // Uploads need an unmetered network unless the user has stored wifi_only as false.
             NetworkType networkRequirement = prefs.getBoolean("wifi_only", true) ? NetworkType.UNMETERED : NetworkType.CONNECTED;
             NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
