@@ -113,7 +113,7 @@ public final class DiagnosticsInstaller {
             Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         }
         NativePluginLoader.eventSink = new RejectionReporter(15);
-        DispatchFunction dispatchFunction = new DispatchFunction(8, new Handler(Looper.getMainLooper()));
+        HandlerPost dispatchFunction = new HandlerPost(new Handler(Looper.getMainLooper()));
         ValueProvider clock = new DiagClock(12);
         BufferCallback bufferCallback = new BufferCallback(5, ringBuffer);
         AnrWatchdog watchdog = new AnrWatchdog(dispatchFunction, clock, bufferCallback);
@@ -132,7 +132,7 @@ public final class DiagnosticsInstaller {
         // Only the process named "main" runs this second task. Either task is dropped if the queue
         // is already full.
         if (safeName.equals("main")) {
-            backgroundExecutor.execute(new DelegatingRunnable(ringBuffer, applicationContext, 24));
+            backgroundExecutor.execute(new StartupUploadTask(ringBuffer, applicationContext));
         }
     }
 
