@@ -71,7 +71,7 @@ public final class DiagnosticsInstaller {
     public static DiagnosticsPreferences preferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE. Each call builds a new wrapper around the same
         // preferences file.
-        return new DiagnosticsPreferences(new TaggedHolder2(7, Objects.requireNonNull(context.getSharedPreferences("welmetro_diagnostics_v1", 0))));
+        return new DiagnosticsPreferences(new KeyValueStore(Objects.requireNonNull(context.getSharedPreferences("welmetro_diagnostics_v1", 0))));
     }
 
     public static DiagEnvelope getDeviceInfo() {
@@ -113,7 +113,7 @@ public final class DiagnosticsInstaller {
             Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         }
         NativePluginLoader.eventSink = new RejectionReporter(15);
-        DispatchFunction dispatchFunction = new DispatchFunction(8, new Handler(Looper.getMainLooper()));
+        HandlerPost dispatchFunction = new HandlerPost(new Handler(Looper.getMainLooper()));
         ValueProvider clock = new DiagClock(12);
         BufferCallback bufferCallback = new BufferCallback(5, ringBuffer);
         AnrWatchdog watchdog = new AnrWatchdog(dispatchFunction, clock, bufferCallback);
@@ -132,7 +132,7 @@ public final class DiagnosticsInstaller {
         // Only the process named "main" runs this second task. Either task is dropped if the queue
         // is already full.
         if (safeName.equals("main")) {
-            backgroundExecutor.execute(new DelegatingRunnable(ringBuffer, applicationContext, 24));
+            backgroundExecutor.execute(new StartupUploadTask(ringBuffer, applicationContext));
         }
     }
 
@@ -169,7 +169,7 @@ public final class DiagnosticsInstaller {
         try {
             Object defaultNetworkRequest = NetworkRequestCompat.Companion;
             LinkedHashSet triggers = new LinkedHashSet();
-            SharedPreferences prefs = (SharedPreferences) preferences(context).store.payload;
+            SharedPreferences prefs = (SharedPreferences) preferences(context).store.value;
             // Uploads need an unmetered network unless the user has stored wifi_only as false.
             NetworkType networkRequirement = prefs.getBoolean("wifi_only", true) ? NetworkType.UNMETERED : NetworkType.CONNECTED;
             NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
