@@ -82,7 +82,7 @@ public abstract class ApkUpdateVerifier {
                     digest.getClass();
                     // Joins the 32 digest bytes with no separator, formatting each byte through
                     // DispatchLambda(3).
-                    String str = ArrayUtils.joinToString(digest, "", new DispatchLambda(3), 30);
+                    String str = ArrayUtils.joinToString(digest, "", new HexByteFormat(3), 30);
                     String string2 = optJSONObject.getString("sha256");
                     // The comparison is exact, so the record's sha256 text must match the joined
                     // digest in letter case and format.
@@ -152,11 +152,11 @@ public abstract class ApkUpdateVerifier {
                                                         entries.getClass();
                                                         EnumerationAdapter enumerationAdapter = new EnumerationAdapter(entries);
                                                         Sequence indexedSpan = SequenceHelper.asSequence(enumerationAdapter);
-                                                        DispatchLambda dispatchLambda4 = new DispatchLambda(4);
+                                                        ApkAbiScan dispatchLambda4 = new ApkAbiScan(4);
                                                         Sequence indexedSpan2 = new TransformingSequence(indexedSpan, dispatchLambda4);
-                                                        DispatchLambda dispatchLambda5 = new DispatchLambda(5);
+                                                        ApkAbiScan dispatchLambda5 = new ApkAbiScan(5);
                                                         Sequence indexedSpan3 = new FilteringSequence(indexedSpan2, true, dispatchLambda5);
-                                                        DispatchLambda dispatchLambda6 = new DispatchLambda(6);
+                                                        ApkAbiScan dispatchLambda6 = new ApkAbiScan(6);
                                                         Sequence indexedSpan4 = new TransformingSequence(indexedSpan3, dispatchLambda6);
                                                         Set set = SequenceHelper.toSet(indexedSpan4);
                                                         // The APK must ship native code for at least one ABI this device supports
@@ -190,34 +190,34 @@ public abstract class ApkUpdateVerifier {
                                                     zipFile.close();
                                                     return;
                                                 }
-                                                Logger5.throwIllegalArgument("INSTALLED_CERT");
+                                                MultiRoleAdapter.throwIllegalArgument("INSTALLED_CERT");
                                                 return;
                                             }
-                                            Logger5.throwIllegalArgument("APK_MINSDK");
+                                            MultiRoleAdapter.throwIllegalArgument("APK_MINSDK");
                                             return;
                                         }
-                                        Logger5.throwIllegalArgument("APK_VERSION");
+                                        MultiRoleAdapter.throwIllegalArgument("APK_VERSION");
                                         return;
                                     }
-                                    Logger5.throwIllegalArgument("APK_PACKAGE");
+                                    MultiRoleAdapter.throwIllegalArgument("APK_PACKAGE");
                                     return;
                                 }
-                                Logger5.throwIllegalStateWithMessage("APK_PARSE");
+                                MultiRoleAdapter.throwIllegalStateWithMessage("APK_PARSE");
                                 return;
                             }
-                            Logger5.throwIllegalArgument("APK_CERT_PIN");
+                            MultiRoleAdapter.throwIllegalArgument("APK_CERT_PIN");
                             return;
                         }
-                        Logger5.throwIllegalArgument("APK_SIGNATURE");
+                        MultiRoleAdapter.throwIllegalArgument("APK_SIGNATURE");
                         return;
                     }
-                    Logger5.throwIllegalArgument("HASH");
+                    MultiRoleAdapter.throwIllegalArgument("HASH");
                     return;
                 }
-                Logger5.throwIllegalArgument("SIZE");
+                MultiRoleAdapter.throwIllegalArgument("SIZE");
                 return;
             }
-            Logger5.throwIllegalArgument("EXPIRED");
+            MultiRoleAdapter.throwIllegalArgument("EXPIRED");
         } catch (Throwable undeclared) {
             // Checked throwables such as IOException or JSONException leave with their original
             // type, although the method declares none.

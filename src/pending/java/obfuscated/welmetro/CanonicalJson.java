@@ -45,7 +45,7 @@ public abstract class CanonicalJson {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
             digest.getClass();
-            return ArrayUtils.joinToString(digest, "", new ValueTransform(5), 30);
+            return ArrayUtils.joinToString(digest, "", new HexByteFormat(5), 30);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

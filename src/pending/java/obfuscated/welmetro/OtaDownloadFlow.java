@@ -20,6 +20,8 @@ import androidx.lifecycle.LiveData;
 import androidx.work.impl.utils.LiveDataUtils;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -39,7 +41,7 @@ public final class OtaDownloadFlow implements Function1 {
     public final MutableState verifying;
     public final MutableState downloading;
     public final MutableState pendingResult;
-    public final MutableIntValue progress;
+    public final MutableIntState progress;
     public final MutableState statusText;
     public final MutableState verifyResult;
     public final MutableState verifyError;
@@ -47,7 +49,7 @@ public final class OtaDownloadFlow implements Function1 {
     /**
      * Argument order picks the mode, so the two constructors must keep different parameter orders.
      */
-    public OtaDownloadFlow(Context context, AtomicLong observeToken, CoroutineScope scope, MutableState verifying, MutableState downloading, MutableState pendingResult, MutableIntValue progress, MutableState statusText, MutableState verifyResult, MutableState verifyError) {
+    public OtaDownloadFlow(Context context, AtomicLong observeToken, CoroutineScope scope, MutableState verifying, MutableState downloading, MutableState pendingResult, MutableIntState progress, MutableState statusText, MutableState verifyResult, MutableState verifyError) {
         this.mode = 0;
         this.context = context;
         this.observeToken = observeToken;
@@ -107,7 +109,7 @@ public final class OtaDownloadFlow implements Function1 {
                 Context context = this.context;
                 MutableState downloading = this.downloading;
                 MutableState pendingResult = this.pendingResult;
-                MutableIntValue progress = this.progress;
+                MutableIntState progress = this.progress;
                 MutableState statusText = this.statusText;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -119,7 +121,7 @@ public final class OtaDownloadFlow implements Function1 {
                             // States 3 and 4 both reset the progress to 0, clear any pending
                             // result and show the incomplete text.
                             downloading.setValue(no);
-                            OtaDownloadUi.setProgress(0, progress);
+                            OtaUpdateCardKt.setProgress(0, progress);
                             pendingResult.setValue(null);
                             statusText.setValue(context.getString(R.string.inline_ota_incomplete));
                         } else {
@@ -137,10 +139,10 @@ public final class OtaDownloadFlow implements Function1 {
                     } else {
                         downloading.setValue(Boolean.TRUE);
                         pendingResult.setValue(null);
-                        OtaDownloadUi.setProgress(state.progress, progress);
+                        OtaUpdateCardKt.setProgress(state.progress, progress);
                         Object[] formatArgs = new Object[2];
-                        SnapshotIntValue percent = (SnapshotIntValue) progress;
-                        // progress must be a SnapshotIntValue. The value is read back after
+                        SnapshotMutableIntStateImpl percent = (SnapshotMutableIntStateImpl) progress;
+                        // progress must be a SnapshotMutableIntStateImpl. The value is read back after
                         // setProgress, so both format arguments come from the stored number; for
                         // example 40 gives arguments 40 and 60.
                         formatArgs[0] = percent.getIntValue();
@@ -152,7 +154,7 @@ public final class OtaDownloadFlow implements Function1 {
                     // text.
                     downloading.setValue(Boolean.TRUE);
                     pendingResult.setValue(null);
-                    OtaDownloadUi.setProgress(0, progress);
+                    OtaUpdateCardKt.setProgress(0, progress);
                     statusText.setValue(context.getString(R.string.inline_ota_queued));
                 }
                 return Unit.INSTANCE;
@@ -163,7 +165,7 @@ public final class OtaDownloadFlow implements Function1 {
     /**
      * Builds the mode-1 state handler; only the mode-0 invoke calls it.
      */
-    public OtaDownloadFlow(AtomicLong observeToken, Context context, CoroutineScope scope, MutableState verifying, MutableState downloading, MutableState pendingResult, MutableIntValue progress, MutableState statusText, MutableState verifyResult, MutableState verifyError) {
+    public OtaDownloadFlow(AtomicLong observeToken, Context context, CoroutineScope scope, MutableState verifying, MutableState downloading, MutableState pendingResult, MutableIntState progress, MutableState statusText, MutableState verifyResult, MutableState verifyError) {
         this.mode = 1;
         this.observeToken = observeToken;
         this.context = context;

@@ -63,7 +63,7 @@ public final class OtaLifecycleCallbacks implements Application.ActivityLifecycl
     public final void onActivityDestroyed(Activity activity) {
         // The tracked dialog is dismissed only if its weak reference still points at the activity
         // being destroyed. A cleared reference, or a different activity, leaves the dialog open.
-        Pair dialogEntry = DialogTracker.current;
+        Pair dialogEntry = NativePluginLoader.pluginStore;
         if (dialogEntry != null) {
             if (((WeakReference) dialogEntry.getFirst()).get() != activity) {
                 dialogEntry = null;
@@ -174,7 +174,7 @@ public final class OtaLifecycleCallbacks implements Application.ActivityLifecycl
     public final void onActivityPaused(Activity activity) {
         // Same dialog and resumed-activity handling as on destroy, so a dialog tied to this
         // activity is dismissed once it pauses.
-        Pair dialogEntry = DialogTracker.current;
+        Pair dialogEntry = NativePluginLoader.pluginStore;
         if (dialogEntry != null) {
             if (((WeakReference) dialogEntry.getFirst()).get() != activity) {
                 dialogEntry = null;

@@ -405,7 +405,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     // suspends, the value arrives later as result through the label 1 branch.
                     val value = CoroutineUtils.withContext(
                         BackgroundDispatcher.INSTANCE,
-                        SuspendBlock(consumer, context, null, 14),
+                        SuspendTask2(consumer, context, null, 14),
                         this
                     )
                     output = if (value === suspended) suspended else value
