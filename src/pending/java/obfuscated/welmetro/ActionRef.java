@@ -362,7 +362,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                     mutableStateFlow14.setValue(buffer);
                     radioPlaybackController.prefs.edit().putString("buffer", buffer.name()).apply();
                     // Rebuild the player so the new buffer mode takes effect.
-                    FileKey fileKey = ((RadioPlayback) mutableStateFlow13.getValue()).file;
+                    FileKey fileKey = ((RadioPlayback) mutableStateFlow13.getValue()).station;
                     boolean z = ((RadioPlayback) mutableStateFlow13.getValue()).playing || ((RadioPlayback) mutableStateFlow13.getValue()).buffering;
                     MediaSession mediaSession = radioPlaybackController.mediaSession;
                     if (mediaSession != null) {

@@ -488,7 +488,7 @@ public final class ActionTask implements Runnable {
                     return;
                 }
                 FileKey fileKey2 = ((RadioPlayback) radioPlaybackController.playbackState.getValue()).station;
-                if (ObjectUtils.areEqual(fileKey2 != null ? fileKey2.key : null, fileKey.key)) {
+                if (ObjectUtils.areEqual(fileKey2 != null ? fileKey2.id : null, fileKey.id)) {
                     player.prepare();
                     player.play();
                     return;

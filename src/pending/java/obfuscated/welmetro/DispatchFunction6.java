@@ -22,7 +22,7 @@ public final class DispatchFunction6 implements Function2 {
             case 26: {
                 FileKey fileKey = (FileKey)object2;
                 String string3 = this.text;
-                return "" + string3 + "_" + fileKey.id + "_" + fileKey.content.hashCode();
+                return "" + string3 + "_" + fileKey.id + "_" + fileKey.url.hashCode();
             }
             case 25: {
                 string2 = PlaylistsScreenKt.SyncMessageText(this.text, (Composer)object, (Integer)object2);

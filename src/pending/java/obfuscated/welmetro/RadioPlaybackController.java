@@ -121,7 +121,7 @@ public final class RadioPlaybackController {
             MutableStateFlow playbackState = this.mutablePlayback;
             playbackState.getClass();
             playbackState.n((Object) null, new RadioPlayback(fileKey, 58));
-            player.setMediaItem(new MediaItem.Builder().setMediaId(fileKey.id).setUri(fileKey.url).setMediaMetadata(new MediaMetadata.Builder().setTitle(fileKey.title).setArtist(fileKey.artist).setStation(fileKey.title).setIsPlayable(Boolean.TRUE).build()).build());
+            player.setMediaItem(new MediaItem.Builder().setMediaId(fileKey.id).setUri(fileKey.url).setMediaMetadata(new MediaMetadata.Builder().setTitle(fileKey.name).setArtist(fileKey.subtitle).setStation(fileKey.name).setIsPlayable(Boolean.TRUE).build()).build());
             player.prepare();
             player.play();
             syncPlaybackService();

@@ -83,7 +83,7 @@ public final class RadioStationItem extends Lambda implements Function4 {
         FileKey currentKey = ((RadioPlayback) playbackState.getValue()).station;
         // Stations are matched by their c field; with no current station, null is compared with
         // the station's c.
-        boolean isCurrent = ObjectUtils.equalsOrNull(currentKey != null ? currentKey.c : null, station.c);
+        boolean isCurrent = ObjectUtils.equalsOrNull(currentKey != null ? currentKey.url : null, station.url);
         boolean isPlaying = ((RadioPlayback) playbackState.getValue()).playing;
         List favorites = (List) this.favoriteStations.getValue();
         boolean isFavorite = false;
@@ -92,7 +92,7 @@ public final class RadioStationItem extends Lambda implements Function4 {
         if (!favorites.isEmpty()) {
             Iterator it = favorites.iterator();
             while (it.hasNext()) {
-                if (((FileKey) it.next()).c.equals(station.c)) {
+                if (((FileKey) it.next()).url.equals(station.url)) {
                     isFavorite = true;
                     break;
                 }

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
+import kotlin.collections.IndexedValue;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.ThreadContextElement;
 
@@ -79,8 +80,8 @@ public final class SwitchFunction implements Function2 {
             case 4:
                 ((Integer) obj).intValue();
                 // For example, a value whose hashCode is 42 with index 3 gives f_42_3; the index
-                // here comes from the FileKey, not from the Integer argument.
-                return "f_" + ((FileKey) obj2).value.hashCode() + "_" + ((FileKey) obj2).index;
+                // here comes from the IndexedValue, not from the Integer argument.
+                return "f_" + ((IndexedValue) obj2).getValue().hashCode() + "_" + ((IndexedValue) obj2).getIndex();
             case 5:
                 int intValue = ((Integer) obj).intValue();
                 // Returns a new Integer one above the first argument; at Integer.MAX_VALUE it

@@ -390,7 +390,7 @@ public final class TaskLambda implements Function1 {
                             // Second, no tag is selected or pu0.f0 returns true for the item's
                             // tags and the selected tag. With an empty query and a null tag, every
                             // item is kept.
-                            if ((str3.length() == 0 || StringUtils.containsText(fileKey.title, str3, true) || StringUtils.containsText(fileKey.subtitle, str3, true)) && (((RadioTabState) tabStateHolder.getValue()).selectedTag == null || pu0.f0(fileKey.tags, ((RadioTabState) tabStateHolder.getValue()).selectedTag))) {
+                            if ((str3.length() == 0 || StringUtils.containsText(fileKey.name, str3, true) || StringUtils.containsText(fileKey.subtitle, str3, true)) && (((RadioTabState) tabStateHolder.getValue()).selectedTag == null || pu0.f0(fileKey.tags, ((RadioTabState) tabStateHolder.getValue()).selectedTag))) {
                                 arrayList.add(obj4);
                             }
                         }
