@@ -6,3 +6,34 @@
 package obfuscated.welmetro
 
 abstract class TorrentState
+
+/*
+ * The remaining session states, each a singleton compared by equality (Java reads INSTANCE).
+ * Written from their callers: DownloadUtils maps them to a status name and a DownloadStatus
+ * (ActiveMode "paused"/PAUSED, DownloadingMode "streaming"/DOWNLOADING, ReadingMetadataState
+ * "reading_metadata"/QUEUED, PausedMode and WatchNowMode "downloading"/DOWNLOADING, PhaseStopped
+ * QUEUED); the session lambdas and the download service switch between them.
+ */
+object ActiveMode : TorrentState() {
+    override fun toString(): String = "ActiveMode"
+}
+
+object PausedMode : TorrentState() {
+    override fun toString(): String = "PausedMode"
+}
+
+object DownloadingMode : TorrentState() {
+    override fun toString(): String = "DownloadingMode"
+}
+
+object ReadingMetadataState : TorrentState() {
+    override fun toString(): String = "ReadingMetadataState"
+}
+
+object PhaseStopped : TorrentState() {
+    override fun toString(): String = "PhaseStopped"
+}
+
+object WatchNowMode : TorrentState() {
+    override fun toString(): String = "WatchNowMode"
+}

@@ -218,7 +218,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 TorrentSnapshot snapshot = (TorrentSnapshot) this.value;
                 yc4.N(obj);
                 String infoHash = snapshot.infoHash;
-                TorrentSessionState state = snapshot.state;
+                TorrentState state = snapshot.state;
                 // Requires the c93.l check of infoHash against null to hold, plus at least one of
                 // three: peers above zero, state matched with PausedMode.INSTANCE through c93.l,
                 // or state being an ErrorTorrentState. For example, 3 peers satisfy the second

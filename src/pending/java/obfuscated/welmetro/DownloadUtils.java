@@ -197,7 +197,7 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
     public static String getStatusName(DownloadSnapshot downloadSnapshot) {
         int i = downloadSnapshot.trackerCount;
         int i2 = downloadSnapshot.peers;
-        SessionState2 sessionState = downloadSnapshot.state;
+        TorrentState sessionState = downloadSnapshot.state;
         if (SnapshotHelper.isComplete(downloadSnapshot)) {
             return "completed";
         }
@@ -269,7 +269,7 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
         if (SnapshotHelper.isComplete(downloadSnapshot)) {
             return DownloadStatus.COMPLETED;
         }
-        SessionState2 state = downloadSnapshot.state;
+        TorrentState state = downloadSnapshot.state;
         if (state instanceof ErrorTorrentState) {
             return DownloadStatus.FAILED;
         }

@@ -886,7 +886,7 @@ public abstract class FileListMerger {
                 throw new TorrentParseException(StringConcat.concat("bad torrent: ", e.getMessage()), null);
             }
             Map root = (Map) parsed.getFirst();
-            ByteRange infoRange = (DictionaryRange) parsed.getSecond();
+            DictionaryRange infoRange = (DictionaryRange) parsed.getSecond();
             Object infoValue = root.get("info");
             Map info;
             if (infoValue instanceof Map) {

@@ -199,9 +199,9 @@ public final class SwitchFunction implements Function2 {
                 // then files are compared by position.
                 TorrentSnapshot torrentSnapshot6 = (TorrentSnapshot) obj;
                 TorrentSnapshot torrentSnapshot7 = (TorrentSnapshot) obj2;
-                TorrentSessionState state = torrentSnapshot6.state;
+                TorrentState state = torrentSnapshot6.state;
                 List list7 = torrentSnapshot6.files;
-                TorrentSessionState newState = torrentSnapshot7.state;
+                TorrentState newState = torrentSnapshot7.state;
                 List list8 = torrentSnapshot7.files;
                 if (c93.l(state, newState) && torrentSnapshot6.metadataAvailable == torrentSnapshot7.metadataAvailable && c93.l(torrentSnapshot6.name, torrentSnapshot7.name) && c93.l(torrentSnapshot6.infoHash, torrentSnapshot7.infoHash) && torrentSnapshot6.downloadStarted == torrentSnapshot7.downloadStarted && torrentSnapshot6.fileCount == torrentSnapshot7.fileCount && torrentSnapshot6.peers == torrentSnapshot7.peers && torrentSnapshot6.seeds == torrentSnapshot7.seeds && c93.l(torrentSnapshot6.savePath, torrentSnapshot7.savePath) && ((int) (torrentSnapshot6.progress * 100)) == ((int) (torrentSnapshot7.progress * 100)) && torrentSnapshot6.downloadSpeedBytesPerSecond / 5000 == torrentSnapshot7.downloadSpeedBytesPerSecond / 5000 && torrentSnapshot6.uploadSpeedBytesPerSecond / 5000 == torrentSnapshot7.uploadSpeedBytesPerSecond / 5000) {
                     if (list7 != list8) {
