@@ -253,11 +253,11 @@ public abstract class AdMediaUtils {
         // before false.
         if ($this$isInCache.c() && $this$isInCache.t)
         {
-            SessionState2 state = $this$isInCache.d;
-            if (!c93.l(state, WatchNowMode.a) && !c93.l(state, DownloadingMode.a)
-                    && !c93.l(state, CachingMode.a) && !c93.l(state, ActiveMode.a)) {
-                if (!c93.l(state, PhaseStopped.a) && !c93.l(state, PausedMode.a)
-                        && !c93.l(state, IdleTorrentState.a) && !c93.l(state, PhaseError.a)
+            TorrentState state = $this$isInCache.d;
+            if (!c93.l(state, WatchNowMode.INSTANCE) && !c93.l(state, DownloadingMode.INSTANCE)
+                    && !c93.l(state, ReadingMetadataState.INSTANCE) && !c93.l(state, ActiveMode.INSTANCE)) {
+                if (!c93.l(state, PhaseStopped.INSTANCE) && !c93.l(state, PausedMode.INSTANCE)
+                        && !c93.l(state, IdleTorrentState.INSTANCE) && !c93.l(state, PhaseError.INSTANCE)
                         && !(state instanceof ErrorTorrentState)) {
                     Checks.unexpectedBranch();
                 }
@@ -272,11 +272,11 @@ public abstract class AdMediaUtils {
     public static final boolean isCacheable(
             TorrentSnapshot torrent) {
 
-       SessionState2 state = torrent.d;
+       TorrentState state = torrent.d;
         // Paused counts regardless of t; watch-now, active and downloading need t; every other
         // state, caching included, gives false.
-        return c93.l(state , PausedMode.a ) ? true
-                  : (c93.l(state , WatchNowMode.a ) || c93.l(state , ActiveMode.a ) || c93.l(state , DownloadingMode.a ))
+        return c93.l(state , PausedMode.INSTANCE ) ? true
+                  : (c93.l(state , WatchNowMode.INSTANCE ) || c93.l(state , ActiveMode.INSTANCE ) || c93.l(state , DownloadingMode.INSTANCE ))
                     ? torrent.t : false;
     }
 

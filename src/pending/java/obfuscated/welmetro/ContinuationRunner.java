@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -461,10 +462,10 @@ public final class ContinuationRunner implements Function0 {
 
                         if (ArrayHelpers.asList(new String[]{"com.welmetro.mobile.MainActivity", "com.welmetro.tv.MainActivity"})
                                 .contains(supportedActivities)) {
-                            UpdatePrompt liveStatusFlow = NativePluginLoader.pluginStore;
+                            Pair liveStatusFlow = NativePluginLoader.pluginStore;
                             Dialog shownDialog;
                             // Show the prompt only if no earlier one is still on screen.
-                            if (liveStatusFlow == null || (shownDialog = (Dialog) liveStatusFlow.dialog) == null || !shownDialog.isShowing()) {
+                            if (liveStatusFlow == null || (shownDialog = (Dialog) liveStatusFlow.getSecond()) == null || !shownDialog.isShowing()) {
                                 Object outcome;
                                 try {
                                     Context context2 = ContextProvider.themed(activity);
@@ -551,7 +552,7 @@ public final class ContinuationRunner implements Function0 {
 
                                     WeakReference weakReference = new WeakReference<>(activity);
 
-                                    NativePluginLoader.pluginStore = new UpdatePrompt(weakReference, dialog);
+                                    NativePluginLoader.pluginStore = new Pair(weakReference, dialog);
 
                                     Window window = dialog.getWindow();
                                     if (window != null) {

@@ -174,7 +174,7 @@ public final class SessionOperation extends SuspendLambda implements Function2<O
                     Log.d("WelmeTroTorrent", ErrorCodes.format("Pause skipped — no torrent in snapshot"));
                     break;
                 }
-                SessionState2 pausePhase = shot.state;
+                TorrentState pausePhase = shot.state;
                 if (pausePhase instanceof IdleTorrentState) {
                     tag = ErrorCodes.TAG;
                     Log.d("WelmeTroTorrent", ErrorCodes.format("Pause skipped — torrent is stopped"));

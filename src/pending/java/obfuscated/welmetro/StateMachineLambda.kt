@@ -68,7 +68,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 return
             }
             val mode = snapshot.mode
-            if (mode !is StreamingMode && mode !is DownloadingMode) {
+            if (mode !is WatchNowMode && mode !is DownloadingMode) {
                 wasOnline.a = online
                 return
             }

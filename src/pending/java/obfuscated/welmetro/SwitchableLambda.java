@@ -432,7 +432,7 @@ public final class SwitchableLambda implements Function1 {
                         int currentEtaSeconds = snapshot.etaSeconds;
                         int currentSeedCount = snapshot.seeds;
                         int currentPeerCount = snapshot.peers;
-                        SessionState2 currentState = snapshot.state;
+                        TorrentState currentState = snapshot.state;
                         String currentInfoHash = snapshot.infoHash;
                         String currentSourceUri = snapshot.sourceUri;
                         float currentProgress = snapshot.progress;
@@ -560,15 +560,15 @@ public final class SwitchableLambda implements Function1 {
                         if (infoHash == null) {
                             infoHash = currentInfoHash;
                         }
-                        SessionState2 sessionState;
+                        TorrentState sessionState;
                         if (currentState instanceof IdleTorrentState) {
                             sessionState = IdleTorrentState.INSTANCE;
                         } else {
                             // Ready is the default; if the live status is paused, the paused path
                             // decides; if not paused and metadata is there, error and state are
                             // checked; with no metadata and no pause, Ready stays.
-                            sessionState = ReadyTorrentState.INSTANCE;
-                            SessionState2 pausedState = PausedMode.INSTANCE;
+                            sessionState = ReadingMetadataState.INSTANCE;
+                            TorrentState pausedState = PausedMode.INSTANCE;
                             Object pausedResult;
                             try {
                                 pausedResult = status.flags().and_(TorrentFlags.PAUSED).nonZero();
@@ -755,7 +755,7 @@ public final class SwitchableLambda implements Function1 {
                         // When the config forces activity or the snapshot was already active, any
                         // merged state other than PausedMode is replaced with ActiveMode.
                         if (torrentConfig.forceActive || snapshot.state instanceof ActiveMode) {
-                            SessionState2 updatedState = updated.state;
+                            TorrentState updatedState = updated.state;
                             if (!(updatedState instanceof PausedMode) && (!(updatedState instanceof ActiveMode) || updated.downloadSpeedBytesPerSecond != 0L || updated.uploadSpeedBytesPerSecond != 0L)) {
                                 updated = TorrentSnapshot.copy$default(updated, null, null, null, ActiveMode.INSTANCE, 0.0f, 0L, 0L, 0, 0, null, null, 0L, 0L, null,
                                         0L, null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073741719);

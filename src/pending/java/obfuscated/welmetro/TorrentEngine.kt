@@ -243,7 +243,7 @@ class TorrentEngine(
                             !paused &&
                             matchesInfoHash(s.infoHash, hash)
                         ) {
-                            s.copy(state = IdleMode)
+                            s.copy(state = PhaseStopped)
                         } else {
                             s
                         }

@@ -54,11 +54,11 @@ import obfuscated.welmetro.NotificationBuilder;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.PhaseStopped;
 
-import obfuscated.welmetro.SeedingMode;
+import obfuscated.welmetro.PausedMode;
 import obfuscated.welmetro.ServiceComponentImpl;
 import obfuscated.welmetro.SessionAdapter;
 import obfuscated.welmetro.SessionHolderProvider;
-import obfuscated.welmetro.SessionState2;
+import obfuscated.welmetro.TorrentState;
 import obfuscated.welmetro.SnapshotMapper;
 
 import obfuscated.welmetro.WelmeTroComponent;
@@ -517,7 +517,7 @@ public final class DownloadForegroundService extends Service implements Generate
        // the next branch; any other state gets neither button, only Exit.
        if (normalized.state instanceof ActiveMode || normalized.state instanceof IdleTorrentState) {
            builder.addAction(0, resumePending, getString(R.string.notification_action_resume));
-       } else if (normalized.state instanceof WatchNowMode || normalized.state instanceof DownloadingMode || normalized.state instanceof SeedingMode || normalized.state instanceof PhaseStopped) {
+       } else if (normalized.state instanceof WatchNowMode || normalized.state instanceof DownloadingMode || normalized.state instanceof PausedMode || normalized.state instanceof PhaseStopped) {
             builder.addAction(0, pausePending, getString(R.string.notification_action_pause));
         }
 
@@ -704,7 +704,7 @@ public final class DownloadForegroundService extends Service implements Generate
         StringBuilder extra = new StringBuilder();
         Boolean shouldShow = snap != null ? shouldShowNotification(snap) : null;
         Boolean hasActive = snap != null ? snap.isFetchable() : null;
-        SessionState2 state = snap != null ? snap.state : null;
+        TorrentState state = snap != null ? snap.state : null;
 
         // The detail text is appended with a leading space only when it is not blank.
         if (!StringUtils.isBlank(detail)) {
