@@ -38,9 +38,9 @@ public final class SupportActions implements Function0 {
                 Context context = this.context;
                 MutableState mutableState = this.firstState;
                 MutableState mutableState2 = this.secondState;
-                PluginInitializer pluginInitializer = DiagnosticsInstaller.listener;
+                DiagnosticsConfig pluginInitializer = DiagnosticsInstaller.config;
                 context.getClass();
-                DiagnosticsSettings settings = DiagnosticsInstaller.getSettings(context);
+                DiagnosticsPreferences settings = DiagnosticsInstaller.preferences(context);
                 KeyValueStore store = settings.store;
                 store.put(Boolean.FALSE, "auto_send");
                 store.put(null, "consent_version");
@@ -53,7 +53,7 @@ public final class SupportActions implements Function0 {
                 } catch (Throwable th) {
                     // cancelling the scheduled uploads is best-effort
                 }
-                DiagnosticsInstaller.executor.execute(new ContextRunnable(context, 1));
+                DiagnosticsInstaller.backgroundExecutor.execute(new ContextRunnable(context, 1));
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
                 Toast.makeText(context, context.getString(R.string.support_auto_revoked), 0).show();

@@ -167,19 +167,19 @@ public abstract class SupportReportDialogs {
             // a null builder while the dialog stays in composition.
             Object cachedBuilder = composerImpl.rememberedValue();
             if (cachedBuilder == composerEmptySentinel) {
-                PluginInitializer pluginInitializer = DiagnosticsInstaller.listener;
+                DiagnosticsConfig pluginInitializer = DiagnosticsInstaller.config;
                 context.getClass();
                 // A builder exists only when the listener, the report store and the current
                 // envelope are all non-null, and a RequestCache could be made from the listener's
                 // source. Any missing piece stores null, and the rest of the dialog then takes the
                 // Telegram-only path.
                 if (pluginInitializer != null && DiagnosticsInstaller.reportStore != null) {
-                    DiagEnvelope collector = DiagnosticsInstaller.currentEnvelope();
+                    DiagEnvelope collector = DiagnosticsInstaller.getDeviceInfo();
                     if (collector != null) {
                         RequestCache requestCache = null;
-                        PluginInitializer pluginInitializer2 = DiagnosticsInstaller.listener;
+                        DiagnosticsConfig pluginInitializer2 = DiagnosticsInstaller.config;
                         if (pluginInitializer2 != null) {
-                            requestCache = new RequestCache(pluginInitializer2.source);
+                            requestCache = new RequestCache(pluginInitializer2.client);
                         }
                         // The builder combines the installer's per-context object, the envelope,
                         // the request cache and a MultiActionTask bound to the context.
@@ -740,7 +740,7 @@ public abstract class SupportReportDialogs {
             // auto-diagnostics button can therefore appear even when reportBuilder is null. Its
             // callback is bound to showConsent, the state that opens the consent dialog in
             // SupportReportDialog.
-            PluginInitializer listener = DiagnosticsInstaller.listener;
+            DiagnosticsConfig listener = DiagnosticsInstaller.config;
             if (listener != null && DiagnosticsInstaller.reportStore != null) {
                 activeComposer.startReplaceGroup(-1645082205);
                 Object onAutoDiagnostics = activeComposer.rememberedValue();

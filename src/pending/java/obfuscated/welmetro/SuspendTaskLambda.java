@@ -183,7 +183,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             yc4.N(obj);
             DiagnosticsUploadWorker worker = (DiagnosticsUploadWorker) this.receiver;
             Context context = worker.getApplicationContext();
-            DiagEnvelope diagEnvelope = DiagnosticsInstaller.buildDeviceInfo();
+            DiagEnvelope diagEnvelope = DiagnosticsInstaller.getDeviceInfo();
             MetadataCache uploader;
             // The uploader is built only when device info exists and a diagnostics config is
             // installed. Otherwise it stays null and the worker reports success without retrying.
@@ -196,7 +196,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     api = null;
                 }
                 if (api != null) {
-                    uploader = new MetadataCache(new DiagnosticStore(context, 3), DiagnosticsInstaller.createPreferenceStore(context), diagEnvelope, api);
+                    uploader = new MetadataCache(new DiagnosticStore(context, 3), DiagnosticsInstaller.preferences(context), diagEnvelope, api);
                 } else {
                     uploader = null;
                 }

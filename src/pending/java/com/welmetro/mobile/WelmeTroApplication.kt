@@ -69,7 +69,7 @@ import obfuscated.welmetro.NativePluginLoader
 import obfuscated.welmetro.NinePesosWebView
 import obfuscated.welmetro.PlaybackDefaults
 import obfuscated.welmetro.PlaylistSyncScheduler
-import obfuscated.welmetro.PluginInitializer
+import obfuscated.welmetro.DiagnosticsConfig
 import obfuscated.welmetro.SessionHolderProvider
 import obfuscated.welmetro.StateCollector
 import obfuscated.welmetro.StateFlowFactory
@@ -325,7 +325,7 @@ class WelmeTroApplication :
             // the process kind.
             DiagnosticsInstaller.install(
                 this,
-                PluginInitializer(ApplicationTaskProvider(this, 2)),
+                DiagnosticsConfig(ApplicationTaskProvider(this, 2)),
                 nenPlugin
             )
         } catch (_: Throwable) {
