@@ -32,8 +32,8 @@ public final class SupportSettingsAction implements Function0 {
             case 0:
                 Context context = this.context;
                 MutableState mutableState = this.state;
-                PluginInitializer pluginInitializer = DiagnosticsInstaller.listener;
-                DiagnosticsInstaller.executor.execute(new CleanupTask(context, 1));
+                DiagnosticsConfig pluginInitializer = DiagnosticsInstaller.config;
+                DiagnosticsInstaller.backgroundExecutor.execute(new CleanupTask(context, 1));
                 // The counter is bumped right after the task is handed to the executor, without
                 // waiting for it.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
