@@ -13,6 +13,7 @@ import android.provider.Settings;
 import java.io.EOFException;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import okio.Buffer;
 import obfuscated.welmetro.Checks;
 
@@ -54,8 +55,8 @@ public abstract class AdMediaUtils {
         // For the active stream the contiguous figure rises to the largest of i, l, m and o; e.g.
         // c = 1000, i = 200, l = 500, m = 300, o = 100 picks 500 before the lwa.j call with bounds
         // 0 and c.
-        if (streamingIndex != null && fileIndex == streamingIndex && torrent.r) {
-            long[] candidates = {torrent.l, torrent.m, torrent.o};
+        if (streamingIndex != null && fileIndex == streamingIndex && torrent.initialPiecesPrioritized) {
+            long[] candidates = {torrent.selectedFileBufferedBytes, torrent.selectedFileTailBufferedBytes, torrent.selectedFileSeekBufferedBytes};
             for (int i = 0; i < 3; i++) {
                 contiguousStreamPiece = Math.max(contiguousStreamPiece, candidates[i]);
             }
@@ -74,7 +75,7 @@ public abstract class AdMediaUtils {
         float[] fractions = {
                 $this$bufferedFractionFor.bufferedBytes / total,
                 contigForStreaming,
-                streamingIndex == null || fileIndex != streamingIndex ? 0.0F : torrent.l / total
+                streamingIndex == null || fileIndex != streamingIndex ? 0.0F : torrent.selectedFileBufferedBytes / total
         };
         for (int i = 0; i < 3; i++) {
             prebufferFf = Math.max(prebufferFf, fractions[i]);
@@ -104,7 +105,7 @@ public abstract class AdMediaUtils {
 
         Integer streamingIndex = torrent.selectedStreamingFileIndex;
 
-        if (streamingIndex == null || fileIndex != streamingIndex || !torrent.r) {
+        if (streamingIndex == null || fileIndex != streamingIndex || !torrent.initialPiecesPrioritized) {
             maxBufferedMs = $this$bufferedPositionMsFor.bufferedBytes;
             long totalMs = $this$bufferedPositionMsFor.length;
 
@@ -113,22 +114,22 @@ public abstract class AdMediaUtils {
                     totalMs);
 
         } else {
-            maxBufferedMs = lwa.j(torrent.l,
+            maxBufferedMs = lwa.j(torrent.selectedFileBufferedBytes,
                     0L,
                     $this$bufferedPositionMsFor.length);
-            long buffered2 = lwa.j(torrent.m,
+            long buffered2 = lwa.j(torrent.selectedFileTailBufferedBytes,
                     0L,
                     $this$bufferedPositionMsFor.length);
 
             long buffered = 0L;
 
-            Number torrentDoneMs = torrent.n;
+            Number torrentDoneMs = torrent.selectedFileSeekByteOffset;
             // The sum counts only when n is present and o is positive, capped at c; e.g. n = 600,
             // o = 500, c = 1000 gives 1000. Otherwise it stays 0.
             if (torrentDoneMs != null) {
                 long torrentDoneMs1 = torrentDoneMs.longValue();
 
-                long remainingBytes = torrent.o;
+                long remainingBytes = torrent.selectedFileSeekBufferedBytes;
                 if (remainingBytes > 0L) {
                     buffered = torrentDoneMs1 + remainingBytes;
                     long totalMs = $this$bufferedPositionMsFor.length;
@@ -179,9 +180,9 @@ public abstract class AdMediaUtils {
 
         boolean isStreamItem = streamingIndex != null &&
                 fileIndex == streamingIndex &&
-                torrent.r;
+                torrent.initialPiecesPrioritized;
 
-        long contiguousStreamPiece = torrent.l;
+        long contiguousStreamPiece = torrent.selectedFileBufferedBytes;
 
         long contiguousBytesInDownloadedPiece = lwa.j(isStreamItem ?
             contiguousStreamPiece : $this$hasEnoughBuffer.bufferedBytes,
@@ -229,7 +230,7 @@ public abstract class AdMediaUtils {
         torrent.getClass();
         $this$buildFilePath.getClass();
         String raw =
-        torrent.j;
+        torrent.savePath;
         // Returns null when ft7.t0 accepts the raw path j; otherwise the ft7.V0 result is joined
         // to the name with a forward slash, using b when ft7.t0 accepts g.
         if (ft7.t0(raw)) {
@@ -251,9 +252,9 @@ public abstract class AdMediaUtils {
         // Needs both c() and t. Watch-now, downloading, caching and active give true; stopped,
         // paused, idle and error states give false; any other state calls ExhaustiveWhen.q()
         // before false.
-        if ($this$isInCache.c() && $this$isInCache.t)
+        if ($this$isInCache.isActive() && $this$isInCache.downloadStarted)
         {
-            TorrentState state = $this$isInCache.d;
+            TorrentState state = $this$isInCache.state;
             if (!c93.l(state, WatchNowMode.INSTANCE) && !c93.l(state, DownloadingMode.INSTANCE)
                     && !c93.l(state, ReadingMetadataState.INSTANCE) && !c93.l(state, ActiveMode.INSTANCE)) {
                 if (!c93.l(state, PhaseStopped.INSTANCE) && !c93.l(state, PausedMode.INSTANCE)
@@ -272,12 +273,12 @@ public abstract class AdMediaUtils {
     public static final boolean isCacheable(
             TorrentSnapshot torrent) {
 
-       TorrentState state = torrent.d;
+       TorrentState state = torrent.state;
         // Paused counts regardless of t; watch-now, active and downloading need t; every other
         // state, caching included, gives false.
         return c93.l(state , PausedMode.INSTANCE ) ? true
                   : (c93.l(state , WatchNowMode.INSTANCE ) || c93.l(state , ActiveMode.INSTANCE ) || c93.l(state , DownloadingMode.INSTANCE ))
-                    ? torrent.t : false;
+                    ? torrent.downloadStarted : false;
     }
 
     /**
@@ -380,7 +381,7 @@ public abstract class AdMediaUtils {
     public static Executor wrapExecutor(Executor executor, TrackedFuture future) {
 
         executor.getClass();
-        Object obj = InlineExecutor.INSTANCE;
+        Object obj = MoreExecutors.directExecutor();
 
         if (executor == obj) {
             return executor;
