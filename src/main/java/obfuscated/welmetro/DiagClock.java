@@ -18,7 +18,7 @@ public final class DiagClock implements ValueProvider {
     public Object get() {
         switch (this.kind) {
             case 11:
-                return Long.valueOf(System.currentTimeMillis());
+                return WallClock.INSTANCE.get();
             case 12:
                 return Long.valueOf(SystemClock.uptimeMillis());
             default:

@@ -216,7 +216,7 @@ public abstract class FileUtils {
 
     /** The same, as MasterTableHelper names it for the plugin manifest it writes. */
     public static void writeUtf8(File file, String text) {
-        FilesKt.writeText(file, text, Charsets.UTF_8);
+        writeText(file, text);
     }
 
     /** Deletes the file or folder with all it holds; false when something stayed (TorrentReader). */

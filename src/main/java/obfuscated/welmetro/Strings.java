@@ -219,6 +219,6 @@ public class Strings {
      * (TelegramDrawerQuickLinksKt's Filled.Group icon starts at 16, 11).
      */
     public static androidx.compose.ui.graphics.vector.PathBuilder t(float x, float y) {
-        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+        return PathBuilders.startAt(x, y);
     }
 }
