@@ -429,7 +429,7 @@ class M3uImporter(
             val channels = channelDao.getByPlaylist(playlist.id)
             // Rebuilt from the freshly stored channels, so the index matches the merged result and
             // not the parsed list.
-            channelIndexer.replaceChannels(channels.map { it.toModel() })
+            channelIndexer.recordArchiveSupport(channels.mapTo(ArrayList()) { it.toChannelModelWithFlag(false) })
             onEvent.emit(
                 RefreshSucceeded(
                     RefreshSummary(

@@ -4,7 +4,9 @@
  * cold flow of M3uImporter's refresh events (started, progress, parsed, saving, then succeeded or
  * failed), re-reading and re-importing the playlist's source. PlaylistSyncWorker keeps the last
  * event as the outcome. record, which the refresh makes on its PlaylistSyncReport: the counts
- * written through the report's static writeReport.
+ * written through the report's static writeReport. fetch, which import and refresh make on their
+ * PlaylistSourceFetcher: fetchToCache, each progress report handed on as a SourceDownloadProgress
+ * event.
  */
 package obfuscated.welmetro
 
@@ -21,3 +23,13 @@ fun M3uImporter.observe(playlistId: Long): Flow<Any> = flow {
 fun PlaylistSyncReport.record(playlistId: Long, name: String, stats: PlaylistSyncStats) {
     PlaylistSyncReport.writeReport(this, playlistId, name, stats)
 }
+
+/**
+ * Copies the playlist source into the cache (fetchToCache) and hands each of the fetcher's progress
+ * reports to onEvent as a SourceDownloadProgress (fraction null while the size is unknown).
+ */
+suspend fun PlaylistSourceFetcher.fetch(url: String, onEvent: suspend (Any) -> Unit): PlaylistLocalSource =
+    fetchToCache(url) { copied, declaredSize ->
+        val fraction = declaredSize?.takeIf { it > 0L }?.let { (copied.toFloat() / it).coerceIn(0f, 1f) }
+        onEvent(SourceDownloadProgress(copied, declaredSize, fraction))
+    }

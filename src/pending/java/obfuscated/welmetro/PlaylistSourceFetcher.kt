@@ -32,6 +32,7 @@ import okhttp3.Headers
 import obfuscated.welmetro.http.RequestBuilder
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import obfuscated.welmetro.PlaylistLocalSource as FetchResult
+import obfuscated.welmetro.FetchProgressListener as CastProvider
 
 class PlaylistSourceFetcher(
     val context: Context,
