@@ -4,12 +4,6 @@
  */
 package obfuscated.welmetro
 
-/**
- * The playlist source is being downloaded or copied (the fetcher's event): bytes copied so far, the
- * declared size (null when unknown) and their share (null when the size is unknown).
- */
-data class SourceDownloadProgress(val bytesRead: Long, val totalBytes: Long?, val fraction: Float?)
-
 /** A refresh of a stored playlist has begun. */
 object RefreshStarted
 

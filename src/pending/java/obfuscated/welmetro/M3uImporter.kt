@@ -57,7 +57,7 @@ class M3uImporter(
      * refresh. Once it is true, any running or later import stops with ImportCancelledException,
      * because nothing shown here resets it.
      */
-    private val cancelled = AtomicBoolean(false)
+    @JvmField val cancelled = AtomicBoolean(false)
 
     // Staging playlists still in use by a running import; cleanup skips these.
     private val abandonedStagingIds: ConcurrentHashMap.KeySetView<Long, Boolean> =
@@ -491,7 +491,7 @@ class M3uImporter(
          * Returns null when the total is unknown or not positive. For example 300 of 1200 gives
          * 0.25, and any overshoot is clamped to 1.
          */
-        private fun progressOf(read: Long, total: Long?): Float? =
+        fun progressOf(read: Long, total: Long?): Float? =
             total?.takeIf { it > 0 }?.let { t -> (read.toFloat() / t).coerceIn(0f, 1f) }
 
         // Accepts the file if either a name looks like an M3U playlist or the content starts with the header.

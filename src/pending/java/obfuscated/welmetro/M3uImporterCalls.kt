@@ -5,8 +5,8 @@
  * failed), re-reading and re-importing the playlist's source. PlaylistSyncWorker keeps the last
  * event as the outcome. record, which the refresh makes on its PlaylistSyncReport: the counts
  * written through the report's static writeReport. fetch, which import and refresh make on their
- * PlaylistSourceFetcher: fetchToCache, each progress report handed on as a SourceDownloadProgress
- * event.
+ * PlaylistSourceFetcher: fetchToCache, each progress report handed on as a TimedResult event (as
+ * the compiled fetch lambda, TimedFetchLambda, builds it).
  */
 package obfuscated.welmetro
 
@@ -26,10 +26,9 @@ fun PlaylistSyncReport.record(playlistId: Long, name: String, stats: PlaylistSyn
 
 /**
  * Copies the playlist source into the cache (fetchToCache) and hands each of the fetcher's progress
- * reports to onEvent as a SourceDownloadProgress (fraction null while the size is unknown).
+ * reports to onEvent as a TimedResult (fraction null while the size is unknown).
  */
 suspend fun PlaylistSourceFetcher.fetch(url: String, onEvent: suspend (Any) -> Unit): PlaylistLocalSource =
     fetchToCache(url) { copied, declaredSize ->
-        val fraction = declaredSize?.takeIf { it > 0L }?.let { (copied.toFloat() / it).coerceIn(0f, 1f) }
-        onEvent(SourceDownloadProgress(copied, declaredSize, fraction))
+        onEvent(TimedResult(copied, declaredSize, M3uImporter.progressOf(copied, declaredSize)))
     }

@@ -21,7 +21,7 @@ class PlaylistRepositoryImpl(
     private val playlistDao: PlaylistDao,
     private val programDao: ProgramDao,
     private val cacheStore: EpgCacheWriter,
-    private val epgSource: M3uImporter,
+    @JvmField val epgSource: M3uImporter,
 ) : EpgRepository {
 
     override suspend fun removeById(id: Long) {
