@@ -47,7 +47,7 @@ class CatchupArchive(private val programDao: ProgramDao, private val stats: Repo
         } else {
             programDao.getArchiveWindow(channelKey, nowMs, windowStart, limit)
         }
-        return entities.map { it.toIptvProgram() }
+        return entities.map { it.toProgramModel() }
     }
 
     fun recordArchiveSupport(list: ArrayList<Channel>) {
@@ -66,7 +66,7 @@ class CatchupArchive(private val programDao: ProgramDao, private val stats: Repo
         // Counters are bumped before validation, so every attempt counts, failures included.
         stats.playbackAttempts.incrementAndGet()
         val providerType = archiveType ?: "unknown"
-        val attemptsByType = stats.attemptsByType
+        val attemptsByType = stats.providerHits
         attemptsByType[providerType] = (attemptsByType[providerType] ?: 0) + 1
         Log.i(
             "Catchup",
@@ -74,7 +74,7 @@ class CatchupArchive(private val programDao: ProgramDao, private val stats: Repo
         )
 
         val template = channel.archiveUrlTemplate
-        val streamUrl = channel.streamUrl
+        val streamUrl = channel.url
         val endMs = programme.endMs
         val startMs = programme.startMs
 
