@@ -387,22 +387,6 @@ class TorrentSessionController(
         return TorrentStarted(hash)
     }
 
-    /**
-     * Tries a normalized hash first and falls back to the trimmed input. It returns null for blank
-     * input or text that parseSha1Hash rejects, and otherwise returns whatever the session finds.
-     */
-    fun findHandle(hashOrName: String): TorrentHandle? {
-        val hash = InfoHashes.normalize(hashOrName)
-            ?: hashOrName.trim().takeUnless { it.isBlank() }
-        if (hash != null && !hash.isBlank()) {
-            val sha1 = parseSha1Hash(hash)
-            if (sha1 != null) {
-                return getSession().find(sha1)
-            }
-        }
-        return null
-    }
-
     /** Publishes a status update for a tracked torrent, at most once a second unless [force] is set. */
     fun emitStatusUpdate(status: TorrentStatus, force: Boolean) {
         // An exception while reading the hash becomes null and is treated like a missing hash.

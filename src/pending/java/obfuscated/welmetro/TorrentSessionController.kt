@@ -41,8 +41,8 @@ class TorrentSessionController(
     val _progressState: TorrentFileStore,
     val saveDir: DownloadDirectoryProvider,
     val _startDownloadEvent: AlertDispatcher,
-    val handleAlert: Repository,
-    val maxSpeed: Releasable2,
+    val handleAlert: Marker15,
+    val maxSpeed: TorrentLibraryLookup,
     val settingsRepository: DownloadsRepository,
 ) {
     var currentInfo: TorrentInfo? = null
@@ -99,7 +99,7 @@ class TorrentSessionController(
     val pendingHandles: ConcurrentHashMap<String, Any> = ConcurrentHashMap()
     var currentName: String = ""
     var currentHash: String = ""
-    var downloadState: DownloadState = DownloadState()
+    var downloadState: DownloadState = DownloadState.QUEUED
     /**
      * The watchdog invokes this value as a () -> Long to measure how long a hash has been pending.
      */
@@ -133,7 +133,7 @@ class TorrentSessionController(
     )
     var lastLoggedPeers: Int = -1
     var lastLoggedSeeds: Int = -1
-    val errorReporter: Handle = Handle(20, this)
+    val errorReporter: TaggedValue = TaggedValue(20, this)
 
     init {
         // The watchdog loop has no exit of its own; it runs until `scope` is cancelled.
@@ -182,7 +182,7 @@ class TorrentSessionController(
             val snap = stateFlow.value
             val hash = snap.infoHash
 
-            if (snap.state is PendingState && hash != null && !hash.isBlank()) {
+            if (snap.state is ReadingMetadataState && hash != null && !hash.isBlank()) {
                 // Only a hash already seen on the previous poll is judged; a new pending hash
                 // starts its timer in the else branch below.
                 if (trackedHash != null && matchesInfoHash(hash, trackedHash)) {
@@ -228,7 +228,7 @@ class TorrentSessionController(
                             // since left pending, or moved to another hash, is not overwritten
                             // with the error.
                             stateFlow.update { current ->
-                                if (current.state is PendingState && matchesInfoHash(current.infoHash, hash)) {
+                                if (current.state is ReadingMetadataState && matchesInfoHash(current.infoHash, hash)) {
                                     current.copy(state = ErrorTorrentState(verdict.reason))
                                 } else {
                                     current
@@ -269,7 +269,7 @@ class TorrentSessionController(
         if (state is IdleTorrentState || state is ErrorTorrentState || (!active && !downloadStarted)) {
             return false
         }
-        if (!downloadStarted && snap.downloadTarget == null) {
+        if (!downloadStarted && snap.selectedStreamingFileIndex == null) {
             if (state !is WatchNowMode && state !is DownloadingMode) return false
         }
         return true
@@ -332,7 +332,7 @@ class TorrentSessionController(
             return true
         }
 
-        val normalized = InfoHashParser.normalize(infoHash) ?: infoHash
+        val normalized = InfoHashParser.parseInfoHash(infoHash) ?: infoHash
         return normalized in activeHashes
     }
 
@@ -363,17 +363,17 @@ class TorrentSessionController(
      */
     suspend fun markRoomPaused(hash: String) {
         try {
-            val row = settingsRepository.findByInfoHash(hash) ?: return
+            val row = settingsRepository.findByIdOrHash(hash) ?: return
             if (row.status == DownloadStatus.COMPLETED ||
                 row.status == DownloadStatus.CANCELLED
             ) return
-            settingsRepository.update(
+            settingsRepository.upsert(
                 row.copy(
                     status = DownloadStatus.PAUSED,
-                    downloadSpeed = 0L,
-                    uploadSpeed = 0L,
+                    speedBytesPerSecond = 0L,
+                    uploadSpeedBytesPerSecond = 0L,
                     etaSeconds = -1,
-                    errorMessage = "error",
+                    statusMessageKey = "error",
                     bufferProgress = 0f,
                 ),
             )
@@ -411,12 +411,28 @@ class TorrentSessionController(
         }
     }
 
+    /**
+     * Tries a normalized hash first and falls back to the trimmed input. It returns null for blank
+     * input or text that parseSha1Hash rejects, and otherwise returns whatever the session finds.
+     */
+    fun findHandle(hashOrName: String): TorrentHandle? {
+        val hash = InfoHashParser.parseInfoHash(hashOrName)
+            ?: hashOrName.trim().takeUnless { it.isBlank() }
+        if (hash != null && !hash.isBlank()) {
+            val sha1 = parseSha1Hash(hash)
+            if (sha1 != null) {
+                return session.find(sha1)
+            }
+        }
+        return null
+    }
+
     companion object {
         @JvmStatic
         fun matchesInfoHash(left: String?, right: String?): Boolean {
-            val normalizedLeft = InfoHashParser.normalize(left)
+            val normalizedLeft = InfoHashParser.parseInfoHash(left)
             val equals = if (normalizedLeft != null) {
-                val normalizedRight = InfoHashParser.normalize(right)
+                val normalizedRight = InfoHashParser.parseInfoHash(right)
                 normalizedRight != null && normalizedLeft == normalizedRight
             } else {
                 false
@@ -486,7 +502,7 @@ class TorrentSessionController(
         fun parseSha1Hash(value: String): Sha1Hash? {
             // Falls back to the trimmed, lowercased input when normalization fails. If that does
             // not parse, the trimmed original is tried before giving null.
-            val normalized = InfoHashParser.normalize(value) ?: value.trim().lowercase()
+            val normalized = InfoHashParser.parseInfoHash(value) ?: value.trim().lowercase()
             if (normalized.isBlank()) return null
             return runCatching { Sha1Hash(normalized) }.getOrNull()
                 ?: runCatching { Sha1Hash(value.trim()) }.getOrNull()
@@ -498,7 +514,7 @@ class TorrentSessionController(
             // and zero-length files never count.
             if (names.isEmpty()) return false
             return names.any { name ->
-                val candidate = SafeFileResolver.resolve(dir, name)
+                val candidate = WelmetroUtils.resolveChildFile(dir, name)
                 candidate != null && candidate.isFile && candidate.length() > 0L
             }
         }

@@ -45,8 +45,8 @@ class TorrServerClient(
 
     suspend fun addTorrent(
         magnet: String,
-        onAdded: ((TorrentInfo) -> Unit)? = null,
-    ): TorrentInfo {
+        onAdded: ((TorrentInfo2) -> Unit)? = null,
+    ): TorrentInfo2 {
         val request = JSONObject()
             .put("action", "add")
             .put("link", magnet)
@@ -61,7 +61,7 @@ class TorrServerClient(
         return awaitTorrentMetadata(torrent)
     }
 
-    suspend fun awaitTorrentMetadata(initial: TorrentInfo): TorrentInfo {
+    suspend fun awaitTorrentMetadata(initial: TorrentInfo2): TorrentInfo2 {
         if (initial.hash.isBlank()) {
             error("TorrServer did not return a torrent hash")
         }
@@ -122,9 +122,9 @@ class TorrServerClient(
         val code = connection.responseCode
         if (code in 200..299) {
             val version = readResponseBody(connection, true).trim().ifBlank { "unknown" }
-            return SuccessResult(version, baseUrl)
+            return PingOk(version, baseUrl)
         }
-        return FailureResult(
+        return ServerFailure(
             if (code != 401 && code != 403) {
                 FailureKind.HTTP
             } else {
@@ -256,7 +256,7 @@ class TorrServerClient(
         )
     }
 
-    fun JSONObject.toTorrentInfo(): TorrentInfo {
+    fun JSONObject.toTorrentInfo(): TorrentInfo2 {
         val filesArray = optJSONArray("file_stats") ?: JSONArray()
         val files = buildList {
             for (index in 0 until filesArray.length()) {
@@ -272,7 +272,7 @@ class TorrServerClient(
                 )
             }
         }
-        return TorrentInfo(
+        return TorrentInfo2(
             optString("hash"),
             optString("title", optString("name")),
             files,
@@ -294,11 +294,11 @@ class TorrServerClient(
     }
 
     fun Throwable.toFailure(): FileEntryResult = when (this) {
-        is UnknownHostException -> FailureResult(FailureKind.DNS, "DNS lookup failed")
-        is SocketTimeoutException -> FailureResult(FailureKind.TIMEOUT, "Connection timed out")
-        is SSLHandshakeException -> FailureResult(FailureKind.TLS, "TLS certificate or handshake failed")
-        is ConnectException -> FailureResult(FailureKind.PORT, "Connection refused; check host and port")
-        else -> FailureResult(FailureKind.INVALID, message ?: javaClass.simpleName)
+        is UnknownHostException -> ServerFailure(FailureKind.DNS, "DNS lookup failed")
+        is SocketTimeoutException -> ServerFailure(FailureKind.TIMEOUT, "Connection timed out")
+        is SSLHandshakeException -> ServerFailure(FailureKind.TLS, "TLS certificate or handshake failed")
+        is ConnectException -> ServerFailure(FailureKind.PORT, "Connection refused; check host and port")
+        else -> ServerFailure(FailureKind.INVALID, message ?: javaClass.simpleName)
     }
 
     fun readResponseBody(connection: HttpURLConnection, success: Boolean): String {
