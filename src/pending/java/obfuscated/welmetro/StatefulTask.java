@@ -218,7 +218,7 @@ public final class StatefulTask implements Function0 {
             // the server on it. A result of 0 or 70000, or a null result, shows the port error and
             // leaves prefs unchanged.
             if (port != null && (new IntRange(1, 65535)).contains(port)) {
-               prefs.setPort(port);
+               prefs.saveEmbeddedPort(port);
                AtomicLong startCount = EmbeddedTorrServerService.startCount;
                // The port is passed straight to the restart, not read back from prefs, and it is
                // saved first.

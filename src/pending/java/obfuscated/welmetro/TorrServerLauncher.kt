@@ -148,11 +148,11 @@ object TorrServerLauncher {
         // Starts as TORRSERVER and may switch to TORRENT below to choose which install prompt is
         // shown.
         var category = LogCategory.TORRSERVER
-        val entry = TorrServerPrefs(context).settings()
+        val entry = TorrServerPrefs(context).load()
         if (entry.mode == TorrServerMode.MANUAL) {
             val (host, port, token) = CompatHelper.parseServerAddress(entry.token, entry.port, entry.host).getOrThrow()
             val source = entry.copy(host = host, port = port, token = token)
-            val manual = TorrServerClient(source.baseUrl(), entry.username, entry.password, entry.apiKey, result)
+            val manual = TorrServerClient(source.baseUrl(), entry.username, entry.password, entry.token, result)
             val ping = manual.ping()
             // Only a PingOk reply returns the manual client; any other reply becomes an
             // IllegalArgumentException carrying its result text.
@@ -222,7 +222,7 @@ object TorrServerLauncher {
 
     /** Starts the server ahead of time unless manual mode is configured. */
     suspend fun warmup(context: Context) {
-        if (TorrServerPrefs(context).settings().mode != TorrServerMode.MANUAL) {
+        if (TorrServerPrefs(context).load().mode != TorrServerMode.MANUAL) {
             // The engine is allowed here, so warming up may start the in-process server instead of
             // the embedded one.
             startServer(context.applicationContext, null, true)

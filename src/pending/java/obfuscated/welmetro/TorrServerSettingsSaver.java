@@ -79,7 +79,7 @@ public final class TorrServerSettingsSaver implements Function0 {
                 MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            if (!prefs.configPrefs.edit()
+            if (!prefs.prefs.edit()
                     .putString("mode", torrServerMode.name())
                     .putString("protocol", config.protocol.name())
                     .putString("host", config.host)

@@ -1406,7 +1406,7 @@ public abstract class TorrServerSettingsScreenKt {
             // positional, so each iteration uses its own slots and the chip count follows
             // Protocol.ENTRIES.
             impl.startReplaceGroup(-675807809);
-            EnumEntries entries = Protocol.ENTRIES;
+            EnumEntries entries = Protocol.getEntries();
             ArrayIterator iterator = new ArrayIterator(0, entries);
             while (iterator.hasNext()) {
                 Protocol protocol = (Protocol) iterator.next();

@@ -43,7 +43,7 @@ class TorrServerStatusUpdater(
         // used in embedded mode.
         val settingsSnapshot = cfg.port
         if (cfg.mode == TorrServerMode.EMBEDDED) {
-            repository.store(settingsSnapshot)
+            repository.saveEmbeddedPort(settingsSnapshot)
             StreamUtils.startTorrServer(appContext, settingsSnapshot)
             // Waits one second so the service can change state before it is read, and a slower
             // start shows up as the not-ready message.
