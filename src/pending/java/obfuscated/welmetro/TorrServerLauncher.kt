@@ -37,7 +37,7 @@ object TorrServerLauncher {
         context: Context,
         result: SearchResult,
         unsorted: Boolean = false,
-    ): StreamResponse = cache.execute { openStream(context, result, unsorted, 45000L) }
+    ): StreamResponse = cache.runCounted { openStream(context, result, unsorted, 45000L) }
 
     /** Opens a search result within a timeout; a stream prepared before a failure is released. */
     suspend fun openStream(
@@ -142,7 +142,7 @@ object TorrServerLauncher {
      * when [triggerUpdateServer] allows it, otherwise the embedded TorrServer. */
     suspend fun startServer(
         context: Context,
-        result: TorrentProxy?,
+        result: HttpTransport?,
         triggerUpdateServer: Boolean,
     ): ResolvedClient {
         // Starts as TORRSERVER and may switch to TORRENT below to choose which install prompt is
@@ -201,12 +201,12 @@ object TorrServerLauncher {
     }
 
     /** Starts the in-process engine and wraps its address in a client. */
-    suspend fun startTorrServer(context: Context, torrent: TorrentProxy?): ResolvedClient {
+    suspend fun startTorrServer(context: Context, torrent: HttpTransport?): ResolvedClient {
         val baseUrl = withContext(Dispatchers.IO) { LocalEngine.start(context) }
         // suppressLog true marks an engine client, and playWithFallback allows a retry only for
         // such clients.
         return ResolvedClient(
-            if (torrent == null) TorrServerClient(baseUrl) else TorrServerClient(baseUrl, torrent = torrent),
+            if (torrent == null) TorrServerClient(baseUrl) else TorrServerClient(baseUrl, httpClient = torrent),
             embedded = false,
             suppressLog = true,
         )
@@ -217,7 +217,7 @@ object TorrServerLauncher {
         val bytes = withContext(Dispatchers.IO) { context.readUriBytes(uri) }
         // Falls back to "welmetro.torrent" when the URI has no path segment.
         val name = uri.lastPathSegment?.substringAfterLast('/') ?: "welmetro.torrent"
-        return cache.execute { StreamOpener.openBytes(bytes, context, name) }
+        return cache.runCounted { StreamOpener.openBytes(bytes, context, name) }
     }
 
     /** Starts the server ahead of time unless manual mode is configured. */
@@ -232,7 +232,7 @@ object TorrServerLauncher {
     /** Plays through the resolved client; when it allows it, a failure falls back to TorrServer. */
     suspend fun <T> playWithFallback(
         context: Context,
-        result: TorrentProxy?,
+        result: HttpTransport?,
         play: suspend (ResolvedClient) -> T,
     ): T {
         val resolved = startServer(context, result, true)
