@@ -37,10 +37,17 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
-import androidx.compose.ui.Alignment.Vertical
+import androidx.compose.ui.BiasAlignment.Vertical
 import okhttp3.ResponseBody
-import androidx.work.impl.utils.NetworkRequestCompat
-import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment as Alignment
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
+import android.content.SharedPreferences.Editor as SharedEditor
+import androidx.compose.ui.unit.LayoutDirection as fr3
+import androidx.work.WorkManager as WorkScheduler
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.NetworkType as c65
+import androidx.work.PeriodicWorkRequest.Builder as br5
+import androidx.work.ExistingPeriodicWorkPolicy
 import kotlin.io.FileWalkDirection
 
 /**
@@ -230,7 +237,7 @@ class OtaUpdateManager(
         // system services, the intent and the builder.
         val ctx = ContextProvider.localize(context)
         val manager =
-            context.getSystemService(NotificationManager::class.java)
+            context.getSystemService(NotificationManager::class.java)!!
         if (!manager.areNotificationsEnabled()) {
             return
         }
@@ -353,12 +360,12 @@ class OtaUpdateManager(
             // For example, "1a;name=x" is cut at ';' to "1a", trimmed, and parsed in base 16 to a
             // length of 26.
             val chunkLen =
-                StringUtils2.parseNumber(
+                StringUtils2.toIntOrNull(
                     16,
                     StringUtils
-                        .trimText(
+                        .trim(
                             StringUtils
-                                .cutAt(
+                                .substringBefore(
                                     sizeLine,
                                     ';',
                                 ),
@@ -714,7 +721,7 @@ class OtaUpdateManager(
             ) {
                 // Cancels the named work when auto-check is off or the source is not configured,
                 // so turning the setting off also stops checks already scheduled.
-                workManager.cancelWork(AUTO_CHECK_WORK)
+                workManager.cancelUniqueWork(AUTO_CHECK_WORK)
                 return
             }
             // The worker repeats every 12 hours.
@@ -728,7 +735,6 @@ class OtaUpdateManager(
             // longs are -1 and the set is empty.
             val constraints =
                 WorkConstraints(
-                    NetworkRequestCompat(null),
                     c65.CONNECTED,
                     false,
                     false,
@@ -738,16 +744,16 @@ class OtaUpdateManager(
                     -1L,
                     emptySet(),
                 )
-            updateRequest.spec.constraints = constraints
+            updateRequest.setConstraints(constraints)
             // Enqueued as unique periodic work under AUTO_CHECK_WORK, with the first run delayed
             // 30 minutes.
-            workManager.enqueuePeriodic(
+            workManager.enqueueUniquePeriodicWork(
                 AUTO_CHECK_WORK,
-                2,
-                updateRequest.delayBy(
+                ExistingPeriodicWorkPolicy.UPDATE,
+                updateRequest.setInitialDelay(
                     30L,
                     TimeUnit.MINUTES,
-                ).create(),
+                ).build(),
             )
         }
 
@@ -831,11 +837,11 @@ class OtaUpdateManager(
             // skipped. Only non-empty regular files are kept, in the order of relativePaths.
             return relativePaths.mapNotNull { relativePath ->
                 val normalizedPath =
-                    StringUtils
-                        .normalizeChars(
-                            StringUtils.trimText(relativePath).toString(),
-                            '/',
+                    StringUtils2
+                        .swapChars(
+                            StringUtils.trim(relativePath).toString(),
                             '\\',
+                            '/',
                         )
                 if (StringUtils.isBlankText(normalizedPath)) {
                     return@mapNotNull null
