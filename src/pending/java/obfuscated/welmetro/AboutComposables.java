@@ -101,7 +101,7 @@ public abstract class AboutComposables {
         if ((flags & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AboutScreenKt.SectionCard(StringResources_androidKt.stringResource(R.string.about_license_title, composer, 0), StringResources_androidKt.stringResource(R.string.about_license_subtitle, composer, 0), StringResources_androidKt.stringResource(R.string.about_license_body, composer, 0), composer);
+            AboutScreenKt.showAboutCardSimple(StringResources_androidKt.stringResource(R.string.about_license_title, composer, 0), StringResources_androidKt.stringResource(R.string.about_license_subtitle, composer, 0), StringResources_androidKt.stringResource(R.string.about_license_body, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -114,7 +114,7 @@ public abstract class AboutComposables {
         } else {
             // The body text is every entry of AboutScreenKt.features joined with newlines, one
             // entry per line.
-            AboutScreenKt.SectionCard(StringResources_androidKt.stringResource(R.string.about_libraries_title, composer, 0), StringResources_androidKt.stringResource(R.string.about_libraries_subtitle, composer, 0), ListUtils.joinToString(AboutScreenKt.features, "\n", null, null, null, 62), composer);
+            AboutScreenKt.showAboutCardSimple(StringResources_androidKt.stringResource(R.string.about_libraries_title, composer, 0), StringResources_androidKt.stringResource(R.string.about_libraries_subtitle, composer, 0), ListUtils.joinToString(AboutScreenKt.features, "\n", null, null, null, 62), composer);
         }
         return Unit.INSTANCE;
     }
@@ -141,7 +141,7 @@ public abstract class AboutComposables {
             Modifier modifier = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 18.0f);
             // Column measure policy with 8f spacing between children and start alignment.
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.HORIZONTAL_ALIGN), OtaUpdateManager.START, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.HORIZONTAL_ALIGN), OtaUpdateManager.Companion.getTOP_BIAS(), composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materializeModifier(composer, padded);

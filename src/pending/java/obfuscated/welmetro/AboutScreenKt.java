@@ -123,7 +123,7 @@ public abstract class AboutScreenKt {
         } else {
             Modifier identityModifier = Modifier.Companion;
             Modifier composableFilterM = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 18.0f);
-            MeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, composer, 6);
+            MeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.Companion.getTOP_BIAS(), composer, 6);
             // The column node is emitted directly. The key hash and the composition-local map are
             // read before the node is created, then the measure policy, locals, key hash and
             // materialized modifier are written to it in that order.
@@ -153,7 +153,7 @@ public abstract class AboutScreenKt {
             // single r(false) after the if follows whichever branch ran.
             if (z) {
                 composerImpl.startReplaceGroup(-558060869);
-                ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.welmetro_logo, composer, 0), StringResources_androidKt.stringResource(R.string.brand_name, composer, 0), androidx.compose.foundation.layout.d.m(identityModifier, 96.0f).then(new HorizontalAlignElement(OtaUpdateManager.MIDDLE_BIAS)), null, ContentScales.FIT, 0.0f, null, composer, 24576, 104);
+                ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.welmetro_logo, composer, 0), StringResources_androidKt.stringResource(R.string.brand_name, composer, 0), androidx.compose.foundation.layout.d.m(identityModifier, 96.0f).then(new HorizontalAlignElement(OtaUpdateManager.Companion.getMIDDLE_BIAS())), null, ContentScales.FIT, 0.0f, null, composer, 24576, 104);
             } else {
                 composerImpl.startReplaceGroup(-562961969);
             }
@@ -227,7 +227,7 @@ public abstract class AboutScreenKt {
             if (i8 != 0) {
                 composableFilter2 = Modifier.Companion;
             }
-            ScaffoldComposables.Scaffold_TvnljyQ(composableFilter2.then(androidx.compose.foundation.layout.d.c), ComposableLambdaHolder.rememberComposableLambda(-787159526, true, new ScreenContentLambda(1, onBackClick), composerImplR, 54), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerImplR, 0).n, 0L, null, ComposableLambdaHolder.rememberComposableLambda(958669679, true, new ScaffoldContentLambda(str3, str4, 0), composerImplR, 54), composerImplR, 805306416, 444);
+            ScaffoldComposables.Scaffold_TvnljyQ(composableFilter2.then(androidx.compose.foundation.layout.d.c), ComposableLambdaHolder.rememberComposableLambda(-787159526, true, new AboutTopBarLambda(1, onBackClick), composerImplR, 54), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerImplR, 0).n, 0L, null, ComposableLambdaHolder.rememberComposableLambda(958669679, true, new AboutContentLambda(str3, str4, 0), composerImplR, 54), composerImplR, 805306416, 444);
         }
         ScopeUpdateScope childNodeW = composerImplR.endRestartGroup();
         if (childNodeW != null) {
@@ -236,7 +236,7 @@ public abstract class AboutScreenKt {
     }
 
     /**
-     * Top bar: a TopAppBar with the fixed AboutScreenSingletons.topBarTitle and a navigation slot
+     * Top bar: a TopAppBar with the fixed AboutComposables.titleLambda and a navigation slot
      * built from ScreenContentLambda(0, function02). Its container colour comes from slot n, the
      * same slot as the scaffold background.
      */
@@ -244,23 +244,23 @@ public abstract class AboutScreenKt {
         if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            ComposableLambdaImpl composableLambdaImplRememberComposableLambda = ComposableLambdaHolder.rememberComposableLambda(123539296, true, new ScreenContentLambda(0, function02), composer, 54);
+            ComposableLambdaImpl composableLambdaImplRememberComposableLambda = ComposableLambdaHolder.rememberComposableLambda(123539296, true, new AboutTopBarLambda(0, function02), composer, 54);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).n;
             TopAppBarColors topAppBarColorsTopAppBarColors_zjMxDiM = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(containerColor, 0L, 0L, 0L, 0L, composer, 0, 30);
-            TopAppBar.TopAppBar_GHTll3U(AboutScreenSingletons.topBarTitle, null, composableLambdaImplRememberComposableLambda, null, 0.0f, null, topAppBarColorsTopAppBarColors_zjMxDiM, null, composer, 390, 186);
+            TopAppBar.TopAppBar_GHTll3U(AboutComposables.titleLambda, null, composableLambdaImplRememberComposableLambda, null, 0.0f, null, topAppBarColorsTopAppBarColors_zjMxDiM, null, composer, 390, 186);
         }
         return Unit.INSTANCE;
     }
 
     /**
      * An IconButton whose click handler is function02 itself, showing
-     * AboutScreenSingletons.backIcon.
+     * AboutComposables.backIconLambda.
      */
     private static final Unit AboutScreen$lambda$1$lambda$0(Function0 function02, Composer composer, int i) {
         if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            IconButtons.IconButton(function02, null, false, null, null, AboutScreenSingletons.backIcon, composer, 196608, 30);
+            IconButtons.IconButton(function02, null, false, null, null, AboutComposables.backIconLambda, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -235,7 +235,7 @@ class OtaUpdateManager(
 
         // ctx supplies the localized strings and locale. The plain context is still used for
         // system services, the intent and the builder.
-        val ctx = ContextProvider.localize(context)
+        val ctx = ContextProvider.wrap(context)
         val manager =
             context.getSystemService(NotificationManager::class.java)!!
         if (!manager.areNotificationsEnabled()) {
@@ -286,7 +286,7 @@ class OtaUpdateManager(
         // ota_prompt_version_short and prefixed with " · ".
         val suffix =
                 if (vCode != null) {
-                    val str = ReleaseFormatter.formatVersion(vCode, vName)
+                    val str = VersionFormatter.format(vCode, vName)
                     " · ${ctx.getString(R.string.ota_prompt_version_short, str)}"
                 } else {
                     ""
@@ -326,7 +326,7 @@ class OtaUpdateManager(
      * timeoutMs of 0 or less returns false without checking.
      */
     suspend fun awaitCondition(
-        condition: ActionDispatcher,
+        condition: Function0<Boolean>,
         checkIntervalMs: Long,
         timeoutMs: Long,
     ): Boolean {
@@ -334,7 +334,7 @@ class OtaUpdateManager(
         while (waited < timeoutMs) {
             delay(checkIntervalMs)
             waited += checkIntervalMs
-            if (condition.execute()) {
+            if (condition.invoke()) {
                 return true
             }
         }
@@ -594,8 +594,8 @@ class OtaUpdateManager(
          * Both the source URL and the signing key must be non-empty.
          */
         fun isUpdateConfigured(): Boolean {
-            val snapshot = OtaStateHolder.current
-            return snapshot.sourceUrl.isNotEmpty() && snapshot.signingKey.isNotEmpty()
+            val snapshot = UpdateConfigHolder.current
+            return snapshot.manifestUrls.isNotEmpty() && snapshot.keys.isNotEmpty()
         }
 
         // Offers an unexpired, newer release unless it was snoozed or shown within its cooldown

@@ -1,0 +1,41 @@
+/*
+ * The about screen's lazy list, in two kinds. Kind 0 is the LazyColumn content (a function of the
+ * LazyListScope): it adds the single item, whose content is this class again in kind 1. Kind 1 is
+ * that item's content: the about card with the name, the version line and the description,
+ * through AboutScreenKt.renderAboutItem.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class AboutListLambda implements Function1, Function3 {
+    /** The composable key of the item content (a key of its own, like every composable lambda). */
+    private static final int ITEM_KEY = 1409734560;
+
+    public final String name;
+    public final String version;
+    public final int kind;
+
+    public AboutListLambda(String name, String version, int kind) {
+        this.name = name;
+        this.version = version;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((LazyListScope) scope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(ITEM_KEY, true, new AboutListLambda(this.name, this.version, 1)));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        return AboutScreenKt.renderAboutItem(this.name, this.version, (LazyItemScope) itemScope, (Composer) composer, ((Integer) changed).intValue());
+    }
+}
