@@ -49,6 +49,16 @@ import androidx.work.NetworkType as c65
 import androidx.work.PeriodicWorkRequest.Builder as br5
 import androidx.work.ExistingPeriodicWorkPolicy
 import kotlin.io.FileWalkDirection
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet as SlotBinder
+import androidx.compose.ui.layout.ScaleFactor as ScaleSpec
+import androidx.compose.ui.layout.ScaleFactor as UnitScale
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
+import retrofit2.Converter
 
 /**
  * Each instance's tier decides which branch createDispatcher, release and toString take. The
@@ -56,54 +66,52 @@ import kotlin.io.FileWalkDirection
  */
 class OtaUpdateManager(
     val tier: Int,
-) : SizeProvider,
-    StationKey,
-    BoundsHolder,
-    TaskHost,
-    ConfigProvider,
-    BinaryPredicate,
-    QuadIntOperation,
-    LaunchedEffectMarker {
+) : Converter<Any?, Any?>,
+    CoroutineContext.Key<CoroutineContext.Element>,
+    SubcomposeSlotReusePolicy,
+    ComponentFactory<Any>,
+    SnapshotMutationPolicy<Any?>,
+    QuadIntOperation {
     /**
      * Returns the shared companion UNIT_SCALE, built from (1f, 1f), so every instance gives the
      * same object.
      */
-    override fun scale(): ScaleSpec = UNIT_SCALE
+    fun scale(): ScaleSpec = UNIT_SCALE
 
     /**
      * Always reports false, whatever constraints and setter are passed.
      */
-    override fun onConstraintFailed(constraints: Any?, setter: Any?): Boolean = false
+    override fun areCompatible(constraints: Any?, setter: Any?): Boolean = false
 
     /**
      * Compares by identity, not equals, so two equal but distinct keys give false.
      */
-    override fun matchesEffectId(
+    override fun equivalent(
         key1: Any?,
         key2: Any?,
     ): Boolean = key1 === key2
 
-    override fun getLayoutDirection(): fr3 = fr3.Ltr
+    fun getLayoutDirection(): fr3 = fr3.Ltr
 
-    override fun clear(binder: SlotBinder) {
+    override fun getSlotsToRetain(binder: SlotBinder) {
         binder.clear()
     }
 
-    override fun positiveInfinityBits(): Long = 9205357640488583168L
+    fun positiveInfinityBits(): Long = 9205357640488583168L
 
     /**
      * Tier 8 resolves the Executor registered under PrimaryExecutorFactory, and every other tier
      * uses FallbackExecutorFactory. The executor is then wrapped as a coroutine dispatcher. The
      * cast throws ClassCastException if the container returns something other than an Executor.
      */
-    override fun createDispatcher(container: RequestBuilder): Any =
+    override fun create(container: ComponentContainer): Any =
         if (tier ==
             8
         ) {
-            (container.resolve(TypedKey(PrimaryExecutorFactory::class.java, Executor::class.java)) as Executor)
+            (container.get(Qualified(PrimaryExecutorFactory::class.java, Executor::class.java)) as Executor)
                 .asCoroutineDispatcher()
         } else {
-            (container.resolve(TypedKey(FallbackExecutorFactory::class.java, Executor::class.java)) as Executor)
+            (container.get(Qualified(FallbackExecutorFactory::class.java, Executor::class.java)) as Executor)
                 .asCoroutineDispatcher()
         }
 
@@ -121,11 +129,11 @@ class OtaUpdateManager(
      * Tier 3 returns obj cast to Resource and does not close it. Every other tier closes obj as
      * eq6 and returns null. A failed cast throws ClassCastException in either branch.
      */
-    override fun release(obj: Any?): Any? =
+    override fun convert(obj: Any?): Any? =
         if (tier ==
             3
         ) {
-            obj as Resource
+            obj as ResponseBody
         } else {
             (obj as ResponseBody).close()
             null
