@@ -3,7 +3,8 @@
  * its DDL statements through execSql, which hands on to the served androidx.sqlite.SQLite;
  * readAllBytes is Kotlin's InputStream.readBytes (the VPortal response reader and others), and so
  * is readBytes (NativePluginActivity's asset reader); copyStreamBuffered is Kotlin's
- * InputStream.copyTo(out, bufferSize) (plugin, torrent and installer file copies).
+ * InputStream.copyTo(out, bufferSize) (plugin, torrent and installer file copies); arrowBack is
+ * Material's Icons.AutoMirrored.Filled.ArrowBack (the about screen's back icon).
  */
 package obfuscated.welmetro;
 
@@ -51,5 +52,11 @@ public final class StreamUtils {
     /** CharsKt.isWhitespace: Kotlin's whitespace test (ChannelListKt trims and splits names). */
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack: the back arrow that mirrors in right-to-left layouts. */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBack() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 }
