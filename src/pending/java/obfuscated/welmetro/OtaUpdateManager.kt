@@ -37,11 +37,28 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
-import androidx.compose.ui.Alignment.Vertical
+import androidx.compose.ui.BiasAlignment.Vertical
 import okhttp3.ResponseBody
-import androidx.work.impl.utils.NetworkRequestCompat
-import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment as Alignment
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
+import android.content.SharedPreferences.Editor as SharedEditor
+import androidx.compose.ui.unit.LayoutDirection as fr3
+import androidx.work.WorkManager as WorkScheduler
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.NetworkType as c65
+import androidx.work.PeriodicWorkRequest.Builder as br5
+import androidx.work.ExistingPeriodicWorkPolicy
 import kotlin.io.FileWalkDirection
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet as SlotBinder
+import androidx.compose.ui.layout.ScaleFactor as ScaleSpec
+import androidx.compose.ui.layout.ScaleFactor as UnitScale
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
+import retrofit2.Converter
 
 /**
  * Each instance's tier decides which branch createDispatcher, release and toString take. The
@@ -49,54 +66,52 @@ import kotlin.io.FileWalkDirection
  */
 class OtaUpdateManager(
     val tier: Int,
-) : SizeProvider,
-    StationKey,
-    BoundsHolder,
-    TaskHost,
-    ConfigProvider,
-    BinaryPredicate,
-    QuadIntOperation,
-    LaunchedEffectMarker {
+) : Converter<Any?, Any?>,
+    CoroutineContext.Key<CoroutineContext.Element>,
+    SubcomposeSlotReusePolicy,
+    ComponentFactory<Any>,
+    SnapshotMutationPolicy<Any?>,
+    QuadIntOperation {
     /**
      * Returns the shared companion UNIT_SCALE, built from (1f, 1f), so every instance gives the
      * same object.
      */
-    override fun scale(): ScaleSpec = UNIT_SCALE
+    fun scale(): ScaleSpec = UNIT_SCALE
 
     /**
      * Always reports false, whatever constraints and setter are passed.
      */
-    override fun onConstraintFailed(constraints: Any?, setter: Any?): Boolean = false
+    override fun areCompatible(constraints: Any?, setter: Any?): Boolean = false
 
     /**
      * Compares by identity, not equals, so two equal but distinct keys give false.
      */
-    override fun matchesEffectId(
+    override fun equivalent(
         key1: Any?,
         key2: Any?,
     ): Boolean = key1 === key2
 
-    override fun getLayoutDirection(): fr3 = fr3.Ltr
+    fun getLayoutDirection(): fr3 = fr3.Ltr
 
-    override fun clear(binder: SlotBinder) {
+    override fun getSlotsToRetain(binder: SlotBinder) {
         binder.clear()
     }
 
-    override fun positiveInfinityBits(): Long = 9205357640488583168L
+    fun positiveInfinityBits(): Long = 9205357640488583168L
 
     /**
      * Tier 8 resolves the Executor registered under PrimaryExecutorFactory, and every other tier
      * uses FallbackExecutorFactory. The executor is then wrapped as a coroutine dispatcher. The
      * cast throws ClassCastException if the container returns something other than an Executor.
      */
-    override fun createDispatcher(container: RequestBuilder): Any =
+    override fun create(container: ComponentContainer): Any =
         if (tier ==
             8
         ) {
-            (container.resolve(TypedKey(PrimaryExecutorFactory::class.java, Executor::class.java)) as Executor)
+            (container.get(Qualified(PrimaryExecutorFactory::class.java, Executor::class.java)) as Executor)
                 .asCoroutineDispatcher()
         } else {
-            (container.resolve(TypedKey(FallbackExecutorFactory::class.java, Executor::class.java)) as Executor)
+            (container.get(Qualified(FallbackExecutorFactory::class.java, Executor::class.java)) as Executor)
                 .asCoroutineDispatcher()
         }
 
@@ -114,11 +129,11 @@ class OtaUpdateManager(
      * Tier 3 returns obj cast to Resource and does not close it. Every other tier closes obj as
      * eq6 and returns null. A failed cast throws ClassCastException in either branch.
      */
-    override fun release(obj: Any?): Any? =
+    override fun convert(obj: Any?): Any? =
         if (tier ==
             3
         ) {
-            obj as Resource
+            obj as ResponseBody
         } else {
             (obj as ResponseBody).close()
             null
@@ -228,9 +243,9 @@ class OtaUpdateManager(
 
         // ctx supplies the localized strings and locale. The plain context is still used for
         // system services, the intent and the builder.
-        val ctx = ContextProvider.localize(context)
+        val ctx = ContextProvider.wrap(context)
         val manager =
-            context.getSystemService(NotificationManager::class.java)
+            context.getSystemService(NotificationManager::class.java)!!
         if (!manager.areNotificationsEnabled()) {
             return
         }
@@ -279,7 +294,7 @@ class OtaUpdateManager(
         // ota_prompt_version_short and prefixed with " · ".
         val suffix =
                 if (vCode != null) {
-                    val str = ReleaseFormatter.formatVersion(vCode, vName)
+                    val str = VersionFormatter.format(vCode, vName)
                     " · ${ctx.getString(R.string.ota_prompt_version_short, str)}"
                 } else {
                     ""
@@ -319,7 +334,7 @@ class OtaUpdateManager(
      * timeoutMs of 0 or less returns false without checking.
      */
     suspend fun awaitCondition(
-        condition: ActionDispatcher,
+        condition: Function0<Boolean>,
         checkIntervalMs: Long,
         timeoutMs: Long,
     ): Boolean {
@@ -327,7 +342,7 @@ class OtaUpdateManager(
         while (waited < timeoutMs) {
             delay(checkIntervalMs)
             waited += checkIntervalMs
-            if (condition.execute()) {
+            if (condition.invoke()) {
                 return true
             }
         }
@@ -353,12 +368,12 @@ class OtaUpdateManager(
             // For example, "1a;name=x" is cut at ';' to "1a", trimmed, and parsed in base 16 to a
             // length of 26.
             val chunkLen =
-                StringUtils2.parseNumber(
+                StringUtils2.toIntOrNull(
                     16,
                     StringUtils
-                        .trimText(
+                        .trim(
                             StringUtils
-                                .cutAt(
+                                .substringBefore(
                                     sizeLine,
                                     ';',
                                 ),
@@ -587,8 +602,8 @@ class OtaUpdateManager(
          * Both the source URL and the signing key must be non-empty.
          */
         fun isUpdateConfigured(): Boolean {
-            val snapshot = OtaStateHolder.current
-            return snapshot.sourceUrl.isNotEmpty() && snapshot.signingKey.isNotEmpty()
+            val snapshot = UpdateConfigHolder.current
+            return snapshot.manifestUrls.isNotEmpty() && snapshot.keys.isNotEmpty()
         }
 
         // Offers an unexpired, newer release unless it was snoozed or shown within its cooldown
@@ -714,7 +729,7 @@ class OtaUpdateManager(
             ) {
                 // Cancels the named work when auto-check is off or the source is not configured,
                 // so turning the setting off also stops checks already scheduled.
-                workManager.cancelWork(AUTO_CHECK_WORK)
+                workManager.cancelUniqueWork(AUTO_CHECK_WORK)
                 return
             }
             // The worker repeats every 12 hours.
@@ -728,7 +743,6 @@ class OtaUpdateManager(
             // longs are -1 and the set is empty.
             val constraints =
                 WorkConstraints(
-                    NetworkRequestCompat(null),
                     c65.CONNECTED,
                     false,
                     false,
@@ -738,16 +752,16 @@ class OtaUpdateManager(
                     -1L,
                     emptySet(),
                 )
-            updateRequest.spec.constraints = constraints
+            updateRequest.setConstraints(constraints)
             // Enqueued as unique periodic work under AUTO_CHECK_WORK, with the first run delayed
             // 30 minutes.
-            workManager.enqueuePeriodic(
+            workManager.enqueueUniquePeriodicWork(
                 AUTO_CHECK_WORK,
-                2,
-                updateRequest.delayBy(
+                ExistingPeriodicWorkPolicy.UPDATE,
+                updateRequest.setInitialDelay(
                     30L,
                     TimeUnit.MINUTES,
-                ).create(),
+                ).build(),
             )
         }
 
@@ -831,11 +845,11 @@ class OtaUpdateManager(
             // skipped. Only non-empty regular files are kept, in the order of relativePaths.
             return relativePaths.mapNotNull { relativePath ->
                 val normalizedPath =
-                    StringUtils
-                        .normalizeChars(
-                            StringUtils.trimText(relativePath).toString(),
-                            '/',
+                    StringUtils2
+                        .swapChars(
+                            StringUtils.trim(relativePath).toString(),
                             '\\',
+                            '/',
                         )
                 if (StringUtils.isBlankText(normalizedPath)) {
                     return@mapNotNull null
