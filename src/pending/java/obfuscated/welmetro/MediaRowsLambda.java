@@ -56,7 +56,7 @@ public final class MediaRowsLambda implements Function1 {
          byte notListed;
          // notListed is 1 when watchedState does not contain the key. A listed key takes priority
          // over the row data, so it shows the expanded item even when rows are loaded.
-         if(((RadioTabState)this.watchedState.getValue()).items.contains(key) ^ true) {
+         if(((RadioTabState)this.watchedState.getValue()).pinnedCountries.contains(key) ^ true) {
             notListed = 1;
          } else {
             notListed = 0;

@@ -500,7 +500,7 @@ public final class MultiActionFunction implements Function1 {
                     // The popular block appears only on the POPULAR tab and only when there are
                     // popular entries. It consists of a fixed spacer item, a header, then one item
                     // per popular entry.
-                    if (((RadioTabState) tabState.getValue()).sort == CatalogSort.POPULAR && !popular.isEmpty()) {
+                    if (((RadioTabState) tabState.getValue()).source == CatalogSort.POPULAR && !popular.isEmpty()) {
                         LazyListItems.item(listScope17, null, RadioScreenItems.EMPTY_ITEM, 3);
                         ComposableLambda3 headerContent = new ComposableLambda3(-1861956852, new ComposeCallDispatcher(selection, tabState, 7), true);
                         LazyListItems.item(listScope17, null, headerContent, 3);

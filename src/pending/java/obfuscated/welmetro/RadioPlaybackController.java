@@ -34,7 +34,7 @@ public final class RadioPlaybackController {
     public final SessionCommand stopCommand;
     public final Context context;
     public final MutableStateFlow mutablePlayback;
-    public final StateFlow playback;
+    public final StateFlow<RadioPlayback> playback;
     public final SharedPreferences preferences;
     public final Handler handler;
     public volatile SpectrumAudioProcessor audioProcessor;

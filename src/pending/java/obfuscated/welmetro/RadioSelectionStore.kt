@@ -63,7 +63,7 @@ class RadioSelectionStore(
         visibleItems = emptyList()
         allItems = emptyList()
         
-        playerController.playbackListener = ActionDispatcher3(3, this)
+        playerController.dispatcher = ActionDispatcher3(3, this)
     }
 
     fun saveCountries(set: Set<String>, updateFavorites: Boolean) {
@@ -104,7 +104,7 @@ class RadioSelectionStore(
      * either no result or no change.
      */
     suspend fun resolveUrl(station: FileKey): String? {
-        val s = api.fetchIcon(station.homepage)
+        val s = api.resolveLogoUrl(station.homepage)
         if (s == null || s == station.iconUrl) {
             return null
         }
@@ -127,7 +127,7 @@ class RadioSelectionStore(
     }
 
     fun getDeviceLocale(): Locale {
-        val locale = ContextResolver.resolve(context).resources.configuration.locales[0]
+        val locale = ContextProvider.wrap(context).resources.configuration.locales[0]
         return locale
     }
 
@@ -177,7 +177,7 @@ class RadioSelectionStore(
             return
         }
         
-        val playingId = playerController.state.value.station?.id
+        val playingId = playerController.playback.value.station?.id
         val index = source.indexOfFirst { it.id == playingId }
         
         // Steps from the playing station with wrap-around: at index 0 of 5 with i = -1, floorMod
@@ -201,7 +201,7 @@ class RadioSelectionStore(
         recent.value = (list + others).take(30)
         library.save("recent", recent.value)
 
-        playerController.play(station)
+        playerController.playStation(station)
         
         CoroutineLauncher2.launch(viewModelScope, null, null, ChangeLoader(this, station, null, 26), 3)
     }
@@ -227,7 +227,7 @@ class RadioSelectionStore(
         val trimmedQuery = value.searchQuery.trim()
         
         val list2 = when (value.source) {
-            RadioSource.BY_COUNTRY -> {
+            CatalogSort.POPULAR -> {
                 val list = mutableListOf<FileKey>()
                 // Countries are walked in sorted code order, and a country still loading adds
                 // nothing.
@@ -245,8 +245,8 @@ class RadioSelectionStore(
                 }
                 filtered
             }
-            RadioSource.SAVED -> storage.favoritesFlow.value
-            RadioSource.HISTORY -> storage.recentFlow.value
+            CatalogSort.FAVORITES -> storage.favoritesFlow.value
+            CatalogSort.RECENT -> storage.recentFlow.value
         }
         
         val list3 = ArrayList<FileKey>()

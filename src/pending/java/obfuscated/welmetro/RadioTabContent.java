@@ -50,7 +50,7 @@ public final class RadioTabContent extends Lambda implements Function4 {
         ComposerImpl compositionImpl = (ComposerImpl) composer;
         compositionImpl.startReplaceGroup(-458972704);
 
-        boolean selected = ((RadioTabState) this.selectedTab.getValue()).selectedTab == sort;
+        boolean selected = ((RadioTabState) this.selectedTab.getValue()).source == sort;
         int labelRes;
         switch (sort.ordinal()) {
             case 0:

@@ -380,7 +380,7 @@ public final class TaskLambda implements Function1 {
                     str4.getClass();
                     // Returns null when the tab state has no list for the key. Otherwise it
                     // returns a new list of the passing items in their original order.
-                    List list = (List) ((RadioTabState) tabStateHolder.getValue()).itemsByKey.get(str4);
+                    List list = (List) ((RadioTabState) tabStateHolder.getValue()).stationsByCountry.get(str4);
                     if (list != null) {
                         List arrayList = new ArrayList();
                         for (Object obj4 : list) {
@@ -390,7 +390,7 @@ public final class TaskLambda implements Function1 {
                             // Second, no tag is selected or pu0.f0 returns true for the item's
                             // tags and the selected tag. With an empty query and a null tag, every
                             // item is kept.
-                            if ((str3.length() == 0 || StringUtils.containsText(fileKey.name, str3, true) || StringUtils.containsText(fileKey.subtitle, str3, true)) && (((RadioTabState) tabStateHolder.getValue()).selectedTag == null || pu0.f0(fileKey.tags, ((RadioTabState) tabStateHolder.getValue()).selectedTag))) {
+                            if ((str3.length() == 0 || StringUtils.containsText(fileKey.name, str3, true) || StringUtils.containsText(fileKey.subtitle, str3, true)) && (((RadioTabState) tabStateHolder.getValue()).tagFilter == null || pu0.f0(fileKey.tags, ((RadioTabState) tabStateHolder.getValue()).tagFilter))) {
                                 arrayList.add(obj4);
                             }
                         }
