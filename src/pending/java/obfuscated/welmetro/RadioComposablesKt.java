@@ -1,0 +1,55 @@
+/*
+ * The bag of radio-settings composables that the app's lambdas call as RadioComposablesKt, with
+ * the composer and change flags in Compose's JVM order. Each member hands on to its composable in
+ * RadioUiContent.kt with no change flags (the composable compares its arguments itself); members
+ * that stand as lambda bodies answer Unit. Written from its callers
+ * (ComposeSwitchLambda, RadioComposables, ComposableAction, DispatchFunction4); the settings
+ * dialog and its rows (buffer, background, preview, saver, delay) and onPlaybackRequest are not
+ * here yet.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RadioComposablesKt {
+    private RadioComposablesKt() {
+    }
+
+    public static void ShowPhoneSubheader(String text, Composer composer, int changed) {
+        RadioUiContentKt.RadioSubheader(text, composer, 0);
+    }
+
+    /** ShowPhoneSubheader with no change flags known. */
+    public static void ShowDefaultPhoneSubheader(String text, Composer composer) {
+        ShowPhoneSubheader(text, composer, 0);
+    }
+
+    public static void ShowSectionTitle(String text, Composer composer, int changed) {
+        RadioUiContentKt.RadioSectionTitle(text, composer, 0);
+    }
+
+    public static void ShowPhoneSectionHeader(String text, Composer composer, int changed) {
+        RadioUiContentKt.RadioSectionHeader(text, composer, 0);
+    }
+
+    /**
+     * A switch row: title, optional description, checked state, test tag, modifier and the change
+     * callback; bit 16 of defaults leaves the modifier at its default.
+     */
+    public static void ShowSwitchRow(String title, String subtitle, boolean checked, String testTag, Modifier modifier,
+            Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        Modifier rowModifier = (defaults & 16) != 0 || modifier == null ? Modifier.Companion : modifier;
+        RadioUiContentKt.RadioSwitchRow(title, subtitle, checked, testTag, rowModifier, onCheckedChange, composer, 0);
+    }
+
+    /** The close button ending the radio settings list. */
+    public static Unit radioCloseButton(Function0 onClose, LazyItemScope scope, Composer composer, int changed) {
+        RadioUiContentKt.RadioCloseRow(onClose, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * The bag of radio-screen composables that the app's lambdas call as RadioUi, with the composer
+ * (and, where the callers give them, the change flags) in Compose's JVM order. Each member hands
+ * on to its composable in RadioUiContent.kt with no change flags (the composable compares its
+ * arguments itself); members that stand as lambda bodies answer Unit.
+ * Written from its callers (RadioTabContent, RadioStyleContent, RadioStationItem, DispatchFunction6,
+ * WrappedInvoker2, DispatchedLambda, ComposeSwitchLambda); members the callers use for the player,
+ * the grids and the TV panel are not here yet.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RadioUi {
+    private RadioUi() {
+    }
+
+    /** One tab chip of the radio screen (popular, favorites, recent). */
+    public static void RadioTab(boolean selected, String label, String testTag, Function0 onClick, Composer composer) {
+        RadioUiContentKt.RadioTabChip(selected, label, testTag, onClick, composer, 0);
+    }
+
+    /** One option row with a radio button (the visualizer styles). */
+    public static void RadioOptionRow(boolean selected, String label, String testTag, Function0 onClick, Composer composer) {
+        RadioUiContentKt.RadioOptionItem(selected, label, testTag, onClick, composer, 0);
+    }
+
+    public static Unit labelContent(String text, Composer composer, int changed) {
+        RadioUiContentKt.RadioLabel(text, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** A letter badge for a name, phone size. */
+    public static void letterLogo(String name, Composer composer, int changed) {
+        RadioUiContentKt.RadioLetterLogo(name, 40, composer, 0);
+    }
+
+    public static Unit stationLetterLogo(FileKey station, Composer composer, int changed) {
+        RadioUiContentKt.RadioLetterLogo(station.name, 48, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The larger letter badge of the TV layout. */
+    public static Unit tvStationLetterLogo(FileKey station, Composer composer, int changed) {
+        RadioUiContentKt.RadioLetterLogo(station.name, 64, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The station's icon, sizeDp wide, or its letter badge. */
+    public static void stationLogo(FileKey station, int sizeDp, Composer composer, int changed) {
+        RadioUiContentKt.RadioStationLogo(station, sizeDp, composer, 0);
+    }
+
+    /** One station tile; logoFor and fallbackLogo are the store's suspending logo look-ups. */
+    public static void stationTileDirect(FileKey station, boolean isCurrent, boolean isPlaying, boolean isFavorite, Function0 onClick,
+            Function2 logoFor, Function2 fallbackLogo, boolean isTv, Modifier modifier, Function0 onToggleFavorite, Composer composer) {
+        RadioUiContentKt.RadioStationTile(station, isCurrent, isPlaying, isFavorite, onClick, logoFor, fallbackLogo, isTv, modifier,
+                onToggleFavorite, composer, 0);
+    }
+}
