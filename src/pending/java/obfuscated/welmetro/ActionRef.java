@@ -334,16 +334,16 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 return Unit.INSTANCE;
             case 22:
                 int intValue = ((Number) obj).intValue();
-                ((RadioSelectionStore) this.receiver).selectIndex(intValue);
+                ((RadioSelectionStore) this.receiver).moveSelection(intValue);
                 return Unit.INSTANCE;
             case 23:
                 String query2 = (String) obj;
                 query2.getClass();
-                ((RadioSelectionStore) this.receiver).setQuery(query2);
+                ((RadioSelectionStore) this.receiver).setSearchQuery(query2);
                 return Unit.INSTANCE;
             case 24:
                 int intValue2 = ((Number) obj).intValue();
-                ((RadioSelectionStore) this.receiver).selectIndex(intValue2);
+                ((RadioSelectionStore) this.receiver).moveSelection(intValue2);
                 return Unit.INSTANCE;
             case 25:
                 Function1 udpPort = (Function1) obj;

@@ -18,16 +18,16 @@ public final class DeferredAction2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.target.add(this.key);
+                this.target.addRecent(this.key);
                 return Unit.INSTANCE;
             case 1:
-                this.target.remove(this.key);
+                this.target.toggleFavorite(this.key);
                 return Unit.INSTANCE;
             case 2:
-                this.target.add(this.key);
+                this.target.addRecent(this.key);
                 return Unit.INSTANCE;
             default:
-                this.target.remove(this.key);
+                this.target.toggleFavorite(this.key);
                 return Unit.INSTANCE;
         }
     }

@@ -30,10 +30,10 @@ public final class ToggleAction2 implements Function0 {
                 return unit;
             case 1:
                 mutableState.setValue(null);
-                radioSelectionStore.playerController.stop();
+                radioSelectionStore.playerController.release();
                 return unit;
             default:
-                radioSelectionStore.playerController.stop();
+                radioSelectionStore.playerController.release();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
         }
