@@ -24,7 +24,7 @@ public final class RadioUi {
         RadioUiContentKt.RadioTabChip(selected, label, testTag, onClick, composer, 0);
     }
 
-    /** One option row with a radio button (the visualizer styles). */
+    /** One option row with a radio button (a popular tag of the station list, selected while it filters). */
     public static void RadioOptionRow(boolean selected, String label, String testTag, Function0 onClick, Composer composer) {
         RadioUiContentKt.RadioOptionItem(selected, label, testTag, onClick, composer, 0);
     }

@@ -58,7 +58,7 @@ public final class RadioStyleContent extends Lambda implements Function4 {
       ComposerImpl impl = (ComposerImpl)composer;
       impl.startReplaceGroup(-1296824387);
       State state = this.state;
-      boolean selected = c93.l(((RadioUiState)state.getValue()).selectedStyle, style);
+      boolean selected = c93.l(((RadioTabState)state.getValue()).tagFilter, style);
       // Only the first character goes through fk8.b, and an empty style stays empty instead of
       // failing on charAt(0).
       String label = style.length() > 0 ? fk8.b(style.charAt(0)) + style.substring(1) : style;
