@@ -2,7 +2,8 @@
  * R8's bag that the app calls as BoxingUtils: Compose's materializing of composed modifiers for a
  * layout node (ComposedModifierKt), Room's "?" placeholders for IN lists in generated DAO queries
  * (R8 moved the count first), and Flow.collectLatest. Written in Kotlin because Kotlin files call
- * collectLatest without a continuation. Each member hands on to the served function. It is an open
+ * collectLatest without a continuation; and the kotlinx-serialization converter factory of Retrofit
+ * (asConverterFactory) that MetadataModule builds its JSON services with. Each member hands on to the served function. It is an open
  * class (with its members on the companion) because first-commit sentinels extend it.
  */
 package obfuscated.welmetro
@@ -15,6 +16,10 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType
+import retrofit2.Converter
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @Suppress("UNCHECKED_CAST")
 open class BoxingUtils {
@@ -50,6 +55,11 @@ open class BoxingUtils {
         suspend fun collectLatest(flow: Any, action: Any) {
             (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
         }
+
+        /** Retrofit's converter factory for the JSON format, for bodies of the given media type. */
+        @JvmStatic
+        fun createConverterFactory(json: Json, contentType: MediaType): Converter.Factory =
+            json.asConverterFactory(contentType)
 
         /** listOf(first) + rest: CommonUtils puts the mode's tag before the built tag list. */
         @JvmStatic

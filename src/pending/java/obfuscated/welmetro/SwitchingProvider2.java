@@ -218,8 +218,8 @@ public final class SwitchingProvider2 implements FactoryProvider {
         MetadataDatabase metadataDatabase = (MetadataDatabase) component.metadataDatabase.get();
         com.welmetro.metadata.db.MediaMetadataDao metadataDao = MetadataModule.INSTANCE.provideMediaMetadataDao(metadataDatabase);
         NullChecks.checkNotNull(metadataDao);
-        MetadataLookup metadataLookup = (MetadataLookup) component.metadataLookup.get();
-        return new MetadataCache(metadataDao, metadataLookup);
+        MetadataProvider metadataLookup = (MetadataProvider) component.metadataLookup.get();
+        return new MetadataRepository2(metadataDao, metadataLookup);
       }
       case 22: {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);

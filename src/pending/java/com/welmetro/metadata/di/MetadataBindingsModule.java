@@ -7,7 +7,7 @@ package com.welmetro.metadata.di;
 
 import javax.inject.Singleton;
 
-import obfuscated.welmetro.DefaultMetadataRepository;
+import obfuscated.welmetro.MetadataRepository2;
 import obfuscated.welmetro.MetadataProvider;
 import obfuscated.welmetro.MetadataRepository;
 import obfuscated.welmetro.MetadataSource;
@@ -17,5 +17,5 @@ public abstract class MetadataBindingsModule {
     public abstract MetadataProvider bindMetadataProvider(MetadataRepository metadataRepository);
 
     @Singleton
-    public abstract MetadataSource bindMetadataRepository(DefaultMetadataRepository defaultMetadataRepository);
+    public abstract MetadataSource bindMetadataRepository(MetadataRepository2 defaultMetadataRepository);
 }

@@ -24,32 +24,33 @@ import obfuscated.welmetro.AndroidUtils;
 import obfuscated.welmetro.BoxingUtils;
 import obfuscated.welmetro.ComparatorFactory;
 
-import obfuscated.welmetro.ConverterFactory;
+import retrofit2.Converter;
 import obfuscated.welmetro.DatabaseBuilder;
 import obfuscated.welmetro.EntityAdapter;
 import obfuscated.welmetro.HttpDefaults;
-import obfuscated.welmetro.JsonSettings;
-import obfuscated.welmetro.MetadataCache;
+import kotlinx.serialization.json.Json;
+import retrofit2.Retrofit;
 
 
 import obfuscated.welmetro.OmdbApi;
-import obfuscated.welmetro.SdkCallbackAdapter;
+import okhttp3.Dns;
 import obfuscated.welmetro.ShowSearchService;
-import obfuscated.welmetro.WelmeTroUtils;
+import kotlinx.serialization.json.JsonKt;
 import obfuscated.welmetro.SwitchCallable;
 import obfuscated.welmetro.TimeoutPolicy;
+import obfuscated.welmetro.MetadataEndpoints;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
 import okhttp3.MediaType;
 
 public final class MetadataModule {
-    public static final JsonSettings converterFactory;
+    public static final Json converterFactory;
     public static final MetadataModule INSTANCE = new MetadataModule();
 
     static {
         // Built once when the class loads and shared by both service factories, so the JSON
         // settings are defined in one place.
-        converterFactory = WelmeTroUtils.createPrettyPrinter(new SwitchCallable(1));
+        converterFactory = JsonKt.Json(Json.Default, new SwitchCallable(1));
     }
 
     public final MediaMetadataDao provideMediaMetadataDao(MetadataDatabase db) {
@@ -75,7 +76,7 @@ public final class MetadataModule {
     @Singleton
     public final OkHttpClient provideMetadataOkHttp() {
         Builder builder = new Builder();
-        SdkCallbackAdapter adapter = HttpDefaults.DEFAULT_ADAPTER;
+        Dns adapter = HttpDefaults.DEFAULT_ADAPTER;
         adapter.getClass();
         builder.setDns$okhttp(adapter);
         TimeUnit unit = TimeUnit.SECONDS;
@@ -93,17 +94,17 @@ public final class MetadataModule {
     @Singleton
     public final OmdbApi provideOmdbApi(OkHttpClient httpClient) {
         httpClient.getClass();
-        Pattern pattern = MediaType.TYPE_PATTERN;
+        Pattern pattern = HttpDefaults.TYPE_PATTERN;
         // Both services declare application/json as the media type for their converter.
         MediaType parseMediaType = MediaType.get("application/json");
-        MetadataCache cache = new MetadataCache(15);
+        Retrofit.Builder cache = new Retrofit.Builder();
         // The trailing slash keeps the service's relative endpoint paths under this host.
-        cache.baseUrl("https://www.omdbapi.com/");
+        cache.baseUrl(MetadataEndpoints.resolve("https://www.omdbapi.com/"));
         // Reuses the injected client, so this service gets the timeouts configured in
         // provideMetadataOkHttp.
-        cache.client = httpClient;
-        ConverterFactory converter = BoxingUtils.createConverterFactory(MetadataModule.converterFactory, parseMediaType);
-        ((ArrayList)cache.converterFactories).add(converter);
+        cache.client(httpClient);
+        Converter.Factory converter = BoxingUtils.createConverterFactory(MetadataModule.converterFactory, parseMediaType);
+        ((ArrayList)cache.converterFactories()).add(converter);
         // getClass() rejects a null service before the cast to OmdbApi.
         Object service = cache.build().create(OmdbApi.class);
         service.getClass();
@@ -113,14 +114,14 @@ public final class MetadataModule {
     @Singleton
     public final ShowSearchService provideTvMazeApi(OkHttpClient httpClient) {
         httpClient.getClass();
-        Pattern pattern = MediaType.TYPE_PATTERN;
+        Pattern pattern = HttpDefaults.TYPE_PATTERN;
         MediaType parseMediaType = MediaType.get("application/json");
-        MetadataCache cache = new MetadataCache(15);
+        Retrofit.Builder cache = new Retrofit.Builder();
         // Built the same way as provideOmdbApi; only the host and the service interface differ.
-        cache.baseUrl("https://api.tvmaze.com/");
-        cache.client = httpClient;
-        ConverterFactory converter = BoxingUtils.createConverterFactory(MetadataModule.converterFactory, parseMediaType);
-        ((ArrayList)cache.converterFactories).add(converter);
+        cache.baseUrl(MetadataEndpoints.resolve("https://api.tvmaze.com/"));
+        cache.client(httpClient);
+        Converter.Factory converter = BoxingUtils.createConverterFactory(MetadataModule.converterFactory, parseMediaType);
+        ((ArrayList)cache.converterFactories()).add(converter);
         Object service = cache.build().create(ShowSearchService.class);
         service.getClass();
         return (ShowSearchService)service;
