@@ -52,4 +52,14 @@ public final class LogBuilder {
     public static int hashWith(int hash, int multiplier, String value) {
         return combineHash(hash, multiplier, value);
     }
+
+    /** (hash + the flag's hash) * multiplier: one boolean field of a data class's hashCode (PlayerState3). */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** The same step as combineHash, under the name PlayerState3 calls for its text fields. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
 }

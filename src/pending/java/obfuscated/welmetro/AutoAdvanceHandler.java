@@ -67,7 +67,7 @@ public final class AutoAdvanceHandler extends SuspendLambda implements Function2
       boolean justEnded = false;
       // The previous phase must be read before it is overwritten below; swapping these steps would
       // leave justEnded always false.
-      if (this.state.phase == PlaybackStatus.ENDED && this.playbackState.getValue() != PlaybackStatus.ENDED) {
+      if (this.state.phase == PlaybackState2.ENDED && this.playbackState.getValue() != PlaybackState2.ENDED) {
          justEnded = true;
       }
 

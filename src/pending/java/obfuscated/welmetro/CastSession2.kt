@@ -171,10 +171,10 @@ class CastSession2(
         val remoteStateCode = remote.playerState
         // Unknown receiver states keep the previous phase, or BUFFERING when there is none yet.
         val phase = (when (remoteStateCode) {
-            MediaStatus.PLAYER_STATE_IDLE -> PlaybackStatus.IDLE
-            MediaStatus.PLAYER_STATE_PLAYING, MediaStatus.PLAYER_STATE_PAUSED -> PlaybackStatus.READY
-            MediaStatus.PLAYER_STATE_BUFFERING -> PlaybackStatus.BUFFERING
-            else -> playbackState.value?.phase ?: PlaybackStatus.BUFFERING
+            MediaStatus.PLAYER_STATE_IDLE -> PlaybackState2.IDLE
+            MediaStatus.PLAYER_STATE_PLAYING, MediaStatus.PLAYER_STATE_PAUSED -> PlaybackState2.READY
+            MediaStatus.PLAYER_STATE_BUFFERING -> PlaybackState2.BUFFERING
+            else -> playbackState.value?.phase ?: PlaybackState2.BUFFERING
         })
         val base = if (audioFixActive) windowOffsetMs else 0L
         // The receiver reports the position inside the current item, which is one window when the
@@ -732,10 +732,10 @@ class CastSession2(
      */
     fun updatePlaybackFromPlayer(remotePlayer: Player) {
         val phase = when (remotePlayer.playbackState) {
-            Player.STATE_BUFFERING -> PlaybackStatus.BUFFERING
-            Player.STATE_READY -> PlaybackStatus.READY
-            Player.STATE_ENDED -> PlaybackStatus.ENDED
-            else -> PlaybackStatus.IDLE
+            Player.STATE_BUFFERING -> PlaybackState2.BUFFERING
+            Player.STATE_READY -> PlaybackState2.READY
+            Player.STATE_ENDED -> PlaybackState2.ENDED
+            else -> PlaybackState2.IDLE
         }
         val local = player.stateFlow.value
         val base = if (audioFixActive) windowOffsetMs else 0L
@@ -884,9 +884,9 @@ class CastSession2(
         seekOverrideUntilMs = SystemClock.elapsedRealtime() + 1_500L
         playbackState.update { cur ->
             val phase = if (cur == null || cur.isPlaying || cur.playWhenReady) {
-                PlaybackStatus.BUFFERING
+                PlaybackState2.BUFFERING
             } else {
-                cur.phase ?: PlaybackStatus.BUFFERING
+                cur.phase ?: PlaybackState2.BUFFERING
             }
             (cur ?: PlaybackState3()).copy(phase = phase, positionMs = target)
         }

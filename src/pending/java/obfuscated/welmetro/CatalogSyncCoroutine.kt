@@ -58,7 +58,7 @@ class CatalogSyncCoroutine(
                 val status = state.status
                 // An ended or failed playback still gets its history write on this pass before the
                 // loop stops.
-                if (status == PlaybackStatus.ENDED || status == PlaybackStatus.ERROR) {
+                if (status == PlaybackState2.ENDED || status == PlaybackState2.ERROR) {
                     return
                 }
                 // The delay is cancellable, so cancelling the coroutine ends the loop here with a

@@ -28,7 +28,7 @@ public interface IPlaybackService2 extends IInterface {
 
     QualityOption getQualityOption();
 
-    PlaybackStatus getStatus();
+    PlaybackState2 getStatus();
     boolean isBuffering();
 
     boolean isPlaying();

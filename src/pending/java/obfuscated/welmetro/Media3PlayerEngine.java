@@ -238,7 +238,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
         MutableStateFlow mutableState = playerController.mutableState;
         Object value;
         // Retry until the copied state is stored without a concurrent change.
-        while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, PlaybackStatus.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, "", "", 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 30194936))) {
+        while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, PlaybackState2.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, "", "", 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 30194936))) {
         }
     }
 
@@ -257,8 +257,8 @@ public final class Media3PlayerEngine implements PlayerEngine {
                 playerController.startPlayback();
                 return;
             }
-            PlaybackStatus status = value.status;
-            if (status == PlaybackStatus.ENDED || status == PlaybackStatus.ERROR) {
+            PlaybackState2 status = value.status;
+            if (status == PlaybackState2.ENDED || status == PlaybackState2.ERROR) {
                 playerController.startPlayback();
                 return;
             }
@@ -699,7 +699,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
         MutableStateFlow mutableState = playerController.mutableState;
         Object value;
         // Retry until the copied state is stored without a concurrent change.
-        while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, PlaybackStatus.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554428))) {
+        while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, PlaybackState2.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554428))) {
         }
     }
 

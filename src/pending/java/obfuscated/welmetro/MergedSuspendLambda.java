@@ -444,9 +444,9 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                     // AppUiLanguage.pick chooses one of two localized messages, which becomes the
                     // error message of the new state.
                     String message = AppUiLanguage.INSTANCE.pick("Роздачі недоступні або потрібну озвучку не знайдено. Виберіть інше джерело.", "Раздачи недоступны или нужная озвучка не найдена. Выберите другой источник.");
-                    // Passes PlaybackStatus.ERROR and the message to copy with the fixed int
+                    // Passes PlaybackState2.ERROR and the message to copy with the fixed int
                     // 32505854, and the result replaces input before the return.
-                    input = PlaybackState3.copy(input, PlaybackStatus.ERROR, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, message, null, 0, 0L, false, 32505854);
+                    input = PlaybackState3.copy(input, PlaybackState2.ERROR, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, message, null, 0, 0L, false, 32505854);
                 }
                 return input;
             }

@@ -143,12 +143,12 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                 // current state is neither uaOnly nor offline. Otherwise current comes back
                 // unchanged.
                 if (((CastAwarePlayer) this.thirdInput).castController.isConnected() && remote != null && !current.uaOnly && !current.isOffline) {
-                    PlaybackStatus playbackStatus = remote.phase;
+                    PlaybackState2 playbackStatus = remote.phase;
                     // A remote that is buffering but playing or about to play past position 0 is
                     // reported as READY. For example, BUFFERING with playWhenReady and positionMs
                     // 1500 becomes READY, while positionMs 0 stays BUFFERING.
-                    if (playbackStatus == PlaybackStatus.BUFFERING && (remote.isPlaying || remote.playWhenReady) && remote.positionMs > 0) {
-                        playbackStatus = PlaybackStatus.READY;
+                    if (playbackStatus == PlaybackState2.BUFFERING && (remote.isPlaying || remote.playWhenReady) && remote.positionMs > 0) {
+                        playbackStatus = PlaybackState2.READY;
                     }
                     String mediaUri = remote.mediaUri;
                     // A blank remote URI, and likewise a blank remote title, falls back to the

@@ -85,7 +85,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
             yc4.N(obj);
             String mediaUri = state.mediaUri;
             boolean firstFrameRendered = state.renderedFirstFrame;
-            PlaybackStatus status = state.phase;
+            PlaybackState2 status = state.phase;
             String playUrl = source.url;
 
             // A snapshot for a different media URI belongs to another stream, so it is ignored
@@ -93,7 +93,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
             if (!c93.l(mediaUri, playUrl)) {
                 return Boolean.FALSE;
             }
-            if (status == PlaybackStatus.ERROR) {
+            if (status == PlaybackState2.ERROR) {
                 Integer errorCode = state.errorCode;
                 // A missing error code becomes 0, which is not retried and falls through to the
                 // throw below.
@@ -125,7 +125,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                 // Any other code, or a retried code past the limit, ends this candidate with an
                 // exception naming the code.
                 throw new PlaybackException2(u06.h(errCode, "PLAYER_"));
-            } else if (status == PlaybackStatus.ENDED) {
+            } else if (status == PlaybackState2.ENDED) {
                 // Ending before any ready result counts as a failure.
                 throw new PlaybackException2("ENDED_BEFORE_READY");
             } else {
@@ -267,7 +267,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;
-                } else if (status != PlaybackStatus.READY) {
+                } else if (status != PlaybackState2.READY) {
                     return Boolean.FALSE;
                 } else {
                     // Storing a non-null value makes the best-effort event and the unmute happen

@@ -667,7 +667,7 @@ public final class PlayerController {
         Object value;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, PlaybackUiState.copy((PlaybackUiState) value, PlaybackStatus.BUFFERING, false, true, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 5242874)));
+        } while (!stateFlow.compareAndSet(value, PlaybackUiState.copy((PlaybackUiState) value, PlaybackState2.BUFFERING, false, true, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 5242874)));
         // The resume task checks up on the restarted stream; scheduleResume does nothing if one is
         // already pending.
         scheduleResume();
@@ -1484,7 +1484,7 @@ public final class PlayerController {
             value = stateFlow.getValue();
             errorCode = 1000;
         } while (!stateFlow.compareAndSet(value,
-                PlaybackUiState.copy((PlaybackUiState) value, PlaybackStatus.ERROR, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false,
+                PlaybackUiState.copy((PlaybackUiState) value, PlaybackState2.ERROR, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false,
                 null, null, "CAR_PARK_REQUIRED", errorCode, 0, 0L, false, 30408696)));
     }
 
@@ -1928,7 +1928,7 @@ public final class PlayerController {
                     "Украинская звуковая дорожка недоступна — выберите другой украинский источник");
             errorCode = 4005;
         } while (!stateFlow.compareAndSet(value,
-                PlaybackUiState.copy((PlaybackUiState) value, PlaybackStatus.ERROR, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, true, false,
+                PlaybackUiState.copy((PlaybackUiState) value, PlaybackState2.ERROR, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, true, false,
                 null, null, message, errorCode, 0, 0L, false, 30326648)));
     }
 
@@ -2228,7 +2228,7 @@ public final class PlayerController {
                 String message = "Invalid or unreadable media URI: " + url;
                 Log.e("WelmeTroPlayer", ErrorCodes.format("Playback error: ".concat(message)));
                 MutableStateFlow stateFlow = this.stateFlow;
-                PlaybackUiState errorState = new PlaybackUiState(PlaybackStatus.ERROR, false, false, startPositionMs, 0L, 0L, 0.0f, 0.0f, name, url, false,
+                PlaybackUiState errorState = new PlaybackUiState(PlaybackState2.ERROR, false, false, startPositionMs, 0L, 0L, 0.0f, 0.0f, name, url, false,
                         false, message, 30407926);
                 stateFlow.setValue(errorState);
                 return;

@@ -136,7 +136,7 @@ public final class PlayerEventListener implements Player.Listener {
                             currentState,
                             PlayerState.copy(
                                 currentState,
-                                PlaybackStatus.BUFFERING,
+                                PlaybackState2.BUFFERING,
                                 false,
                                 false,
                                 0L,
@@ -257,7 +257,7 @@ public final class PlayerEventListener implements Player.Listener {
                         currentState,
                         PlayerState.copy(
                             currentState,
-                            PlaybackStatus.ERROR,
+                            PlaybackState2.ERROR,
                             false,
                             false,
                             0L,
@@ -321,7 +321,7 @@ public final class PlayerEventListener implements Player.Listener {
                         currentState,
                         PlayerState.copy(
                             currentState,
-                            PlaybackStatus.ERROR,
+                            PlaybackState2.ERROR,
                             false,
                             false,
                             0L,
@@ -369,7 +369,7 @@ public final class PlayerEventListener implements Player.Listener {
                     currentState,
                     PlayerState.copy(
                         currentState,
-                        PlaybackStatus.BUFFERING,
+                        PlaybackState2.BUFFERING,
                         false,
                         false,
                         0L,
@@ -442,7 +442,7 @@ public final class PlayerEventListener implements Player.Listener {
                         currentState,
                         PlayerState.copy(
                             currentState,
-                            PlaybackStatus.BUFFERING,
+                            PlaybackState2.BUFFERING,
                             false,
                             false,
                             0L,
@@ -514,7 +514,7 @@ public final class PlayerEventListener implements Player.Listener {
                 currentState,
                 PlayerState.copy(
                     currentState,
-                    PlaybackStatus.ERROR,
+                    PlaybackState2.ERROR,
                     false,
                     false,
                     0L,
@@ -1133,20 +1133,20 @@ public final class PlayerEventListener implements Player.Listener {
      */
     @Override
     public void onPlaybackStateChanged(int playbackState) {
-        PlaybackStatus status;
-        PlaybackStatus playbackStatus = PlaybackStatus.IDLE;
+        PlaybackState2 status;
+        PlaybackState2 playbackStatus = PlaybackState2.IDLE;
         switch (playbackState) {
             case 1:
-                status = PlaybackStatus.IDLE;
+                status = PlaybackState2.IDLE;
                 break;
             case 2:
-                status = PlaybackStatus.BUFFERING;
+                status = PlaybackState2.BUFFERING;
                 break;
             case 3:
-                status = PlaybackStatus.READY;
+                status = PlaybackState2.READY;
                 break;
             case 4:
-                status = PlaybackStatus.ENDED;
+                status = PlaybackState2.ENDED;
                 break;
             default:
                 status = playbackStatus;

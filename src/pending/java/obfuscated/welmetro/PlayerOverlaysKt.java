@@ -1041,8 +1041,8 @@ public abstract class PlayerOverlaysKt {
             // isBuffering true gives true whatever the status is.
             if (!playerState.isBuffering) {
                 if (playerState.isLoading) {
-                    PlaybackStatus status = playerState.playbackStatus;
-                    if (status != PlaybackStatus.ENDED && status != PlaybackStatus.ERROR) {
+                    PlaybackState2 status = playerState.playbackStatus;
+                    if (status != PlaybackState2.ENDED && status != PlaybackState2.ERROR) {
                         showLoading = true;
                     } else {
                         showLoading = false;

@@ -383,7 +383,7 @@ class PlayerViewModel2(
         val resumeMs = sourceQueue.findDuration(uri)
         if (uri == currentUri && resumeMs == null) {
             val ph = stateHolder.volumeState.value.phase
-            if (ph != PlaybackStatus.ERROR && ph != PlaybackStatus.IDLE) return
+            if (ph != PlaybackState2.ERROR && ph != PlaybackState2.IDLE) return
         }
 
         switchJob.cancel()

@@ -249,7 +249,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 if (loadHandle != null) {
                     nextUri = loadHandle.uri;
                 }
-                if (ObjectUtils.areEqual(currUri, nextUri) && state.phase != PlaybackStatus.ERROR) {
+                if (ObjectUtils.areEqual(currUri, nextUri) && state.phase != PlaybackState2.ERROR) {
                     return false;
                 }
                 return true;

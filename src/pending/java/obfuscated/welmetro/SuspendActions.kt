@@ -139,7 +139,7 @@ class SuspendActions(
                 val savedState = model.savedState
                 val state = arg1 as PlaybackSnapshot
                 val progress = PlaybackProgress(state.positionMs, state.durationMs, state.bufferedMs)
-                if (state.status == PlaybackStatus.ERROR) {
+                if (state.status == PlaybackState2.ERROR) {
                     val code = state.errorCode
                     // Error code 2008 resets the saved position to 0, but a positive positionMs in
                     // the same snapshot is written afterwards and replaces it.

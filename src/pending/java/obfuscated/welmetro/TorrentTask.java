@@ -150,7 +150,7 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
                     // false; isBuffering adds the 0-byte case while the phase is BUFFERING, so
                     // setPipMode(true) always needs under 400000 buffered bytes.
                     final boolean lowBuffer = 1L <= buffered && buffered < 400000L;
-                    final boolean isBuffering = ((PlayerState3) this.third).phase == PlaybackStatus.BUFFERING && buffered < 400000L;
+                    final boolean isBuffering = ((PlayerState3) this.third).phase == PlaybackState2.BUFFERING && buffered < 400000L;
                     viewModel.setPipMode(lowBuffer || isBuffering);
                 } else {
                     viewModel.setPipMode(false);

@@ -15,7 +15,7 @@ public final class PlayerState3 {
     /**
      * Never null, since the full constructor that every path ends in rejects a null phase.
      */
-    public final PlaybackStatus phase;
+    public final PlaybackState2 phase;
     public final boolean isPlaying;
     public final boolean playWhenReady;
     public final long positionMs;
@@ -56,13 +56,13 @@ public final class PlayerState3 {
     public final boolean liveReconnectExhausted;
 
     /** Builds a state where each bit set in {@code defaultsMask} selects the default for that argument. */
-    public PlayerState3(PlaybackStatus phase, boolean isPlaying, boolean playWhenReady, long positionMs, long durationMs, long bufferedPositionMs, float playbackSpeed, float volume, String videoTitle, String mediaUri, boolean uaOnly, boolean isOffline, String errorMessage, int defaultsMask) {
+    public PlayerState3(PlaybackState2 phase, boolean isPlaying, boolean playWhenReady, long positionMs, long durationMs, long bufferedPositionMs, float playbackSpeed, float volume, String videoTitle, String mediaUri, boolean uaOnly, boolean isOffline, String errorMessage, int defaultsMask) {
         // Bits follow argument order: 1 sets phase to IDLE, 2 isPlaying, 4 playWhenReady, 8 to
         // 0x20 set the three times to 0, 0x40 and 0x80 set speed and volume to 1, 0x100 and 0x200
         // set title and URI to empty, 0x4000 uaOnly, 0x8000 isOffline, 0x100000 sets errorMessage
         // to null. Video size, tracks, language, first-frame and reconnect fields always take
         // defaults; e.g. mask 0x18 keeps the given phase but zeroes position and duration.
-        this((defaultsMask & 1) != 0 ? PlaybackStatus.IDLE : phase,
+        this((defaultsMask & 1) != 0 ? PlaybackState2.IDLE : phase,
                 (defaultsMask & 2) != 0 ? false : isPlaying,
                 (defaultsMask & 4) != 0 ? false : playWhenReady,
                 (defaultsMask & 8) != 0 ? 0L : positionMs,
@@ -84,7 +84,7 @@ public final class PlayerState3 {
     /**
      * Primary constructor, which both the mask constructor and copy end in.
      */
-    public PlayerState3(PlaybackStatus phase, boolean isPlaying, boolean playWhenReady, long positionMs, long durationMs, long bufferedPositionMs, float playbackSpeed, float volume, String videoTitle, String mediaUri, int videoWidth, int videoHeight, int videoVariantCount, List audioTracks, boolean uaOnly, boolean isOffline, boolean uaAudioVerified, String activeAudioLanguage, boolean renderedFirstFrame, List subtitleTracks, String errorMessage, Integer errorCode, int liveReconnectAttempt, long liveReconnectAtElapsedMs, boolean liveReconnectExhausted) {
+    public PlayerState3(PlaybackState2 phase, boolean isPlaying, boolean playWhenReady, long positionMs, long durationMs, long bufferedPositionMs, float playbackSpeed, float volume, String videoTitle, String mediaUri, int videoWidth, int videoHeight, int videoVariantCount, List audioTracks, boolean uaOnly, boolean isOffline, boolean uaAudioVerified, String activeAudioLanguage, boolean renderedFirstFrame, List subtitleTracks, String errorMessage, Integer errorCode, int liveReconnectAttempt, long liveReconnectAtElapsedMs, boolean liveReconnectExhausted) {
         // Only phase, videoTitle and mediaUri are checked: getClass on null throws
         // NullPointerException before any field is set.
         phase.getClass();
@@ -121,12 +121,12 @@ public final class PlayerState3 {
      * Copies {@code state}; each bit set in {@code mask} keeps the field of {@code state}. The offline
      * flag is always kept and the first-frame flag becomes true unless kept.
      */
-    public static PlayerState3 copy(PlayerState3 state, PlaybackStatus phase, boolean isPlaying, boolean playWhenReady, long positionMs, long durationMs, long bufferedPositionMs, float playbackSpeed, float volume, String videoTitle, String mediaUri, int videoWidth, int videoHeight, int videoVariantCount, List audioTracks, boolean uaOnly, boolean uaAudioVerified, String activeAudioLanguage, List subtitleTracks, String errorMessage, Integer errorCode, int liveReconnectAttempt, long liveReconnectAtElapsedMs, boolean liveReconnectExhausted, int mask) {
+    public static PlayerState3 copy(PlayerState3 state, PlaybackState2 phase, boolean isPlaying, boolean playWhenReady, long positionMs, long durationMs, long bufferedPositionMs, float playbackSpeed, float volume, String videoTitle, String mediaUri, int videoWidth, int videoHeight, int videoVariantCount, List audioTracks, boolean uaOnly, boolean uaAudioVerified, String activeAudioLanguage, List subtitleTracks, String errorMessage, Integer errorCode, int liveReconnectAttempt, long liveReconnectAtElapsedMs, boolean liveReconnectExhausted, int mask) {
         // Bit values follow field order, from 1 for phase to 16777216 for liveReconnectExhausted;
         // bit 32768 would belong to isOffline but is never read, as there is no offline argument.
         // E.g. mask 3 keeps phase and isPlaying from state and takes every other field from the
         // arguments.
-        PlaybackStatus newPhase = (mask & 1) != 0 ? state.phase : phase;
+        PlaybackState2 newPhase = (mask & 1) != 0 ? state.phase : phase;
         boolean newIsPlaying = (mask & 2) != 0 ? state.isPlaying : isPlaying;
         boolean newPlayWhenReady = (mask & 4) != 0 ? state.playWhenReady : playWhenReady;
         long newPositionMs = (mask & 8) != 0 ? state.positionMs : positionMs;
