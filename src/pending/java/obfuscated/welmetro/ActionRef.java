@@ -306,8 +306,8 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 if (!(fG <= 0.0f)) {
                     // Remember the last audible volume for the next session.
                     float scaledVolume = FloatRanges.coerceIn(fG, 0.25f, 2.0f);
-                    MediaUtils2.cachedVolume = scaledVolume;
-                    Context context = MediaUtils2.appContext;
+                    AppContextHolder.cachedScale = scaledVolume;
+                    Context context = AppContextHolder.appContext;
                     if (context != null) {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("sbx_player_volume", 0);
                         if (sharedPreferences != null) {

@@ -111,7 +111,7 @@ public final class ActionRunnable3 implements Function0 {
                 } else {
                     MutableStateFlow state = controller.state;
                     Object expected;
-                    PlaybackState3 next;
+                    PlayerState3 next;
                     // Publish the latest positions, retrying until the state update wins
                     do {
                         // State is re-read on every pass so compareAndSet compares against the
@@ -119,7 +119,7 @@ public final class ActionRunnable3 implements Function0 {
                         // positions are recomputed against its newer value.
                         Object value = state.getValue();
                         expected = value;
-                        next = (PlaybackState3) value;
+                        next = (PlayerState3) value;
                         long currentPosition = player.getCurrentPosition();
                         // The player can report negative times, such as an unknown duration, and
                         // each of the three readings is stored as 0 instead.
@@ -137,8 +137,8 @@ public final class ActionRunnable3 implements Function0 {
                         // A copy is made only when a reading changed. When all three match, next
                         // stays the object just read, and compareAndSet only confirms that nothing
                         // moved in between.
-                        if (next.position != currentPosition || next.bufferedPosition != bufferedPosition || next.duration != duration) {
-                            next = PlaybackState3.copy(next, null, false, false, currentPosition, duration, bufferedPosition,
+                        if (next.positionMs != currentPosition || next.bufferedPositionMs != bufferedPosition || next.durationMs != duration) {
+                            next = PlayerState3.copy(next, null, false, false, currentPosition, duration, bufferedPosition,
                                     0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, null, null,
                                     0, 0L, false, 33554375);
                         }
@@ -324,7 +324,7 @@ public final class ActionRunnable3 implements Function0 {
             }
             case 25: {
                 Function1 callback7 = (Function1) this.target;
-                PlaybackState3 state = (PlaybackState3) this.argument;
+                PlayerState3 state = (PlayerState3) this.argument;
                 // Mute toggle: any volume above 0 sends 0.0, so 0.4 gives 0.0, while 0.0 or below
                 // sends 1.0.
                 callback7.invoke(Float.valueOf(state.volume > 0.0f ? 0.0f : 1.0f));

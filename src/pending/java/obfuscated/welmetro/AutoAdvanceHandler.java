@@ -22,7 +22,7 @@ import androidx.compose.runtime.State;
 import obfuscated.welmetro.StringUtils;
 
 public final class AutoAdvanceHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final PlaybackState3 state;
+   public final PlayerState3 state;
    public final KinoEpisodeQueue source;
    public final PropertyHolder selection;
    public final MutableState playbackState;
@@ -33,7 +33,7 @@ public final class AutoAdvanceHandler extends SuspendLambda implements Function2
    public final State localPlaylistEnabled;
    public final State onAutoAdvance;
 
-   public AutoAdvanceHandler(PlaybackState3 state, KinoEpisodeQueue source, PropertyHolder selection, MutableState playbackState, EpisodeRecord player, State autoNextEnabled, State tracks, State nextAction, State localPlaylistEnabled, State onAutoAdvance, Continuation completion) {
+   public AutoAdvanceHandler(PlayerState3 state, KinoEpisodeQueue source, PropertyHolder selection, MutableState playbackState, EpisodeRecord player, State autoNextEnabled, State tracks, State nextAction, State localPlaylistEnabled, State onAutoAdvance, Continuation completion) {
       super(2, completion);
       this.state = state;
       this.source = source;

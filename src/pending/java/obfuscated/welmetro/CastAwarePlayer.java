@@ -230,7 +230,7 @@ public final class CastAwarePlayer implements PlayerController2 {
       // Unlike prepareLocalUri, the transfer is skipped when the engine's fresh state reports the
       // item as offline.
       if (cast.isCasting()) {
-         PlaybackState3 playbackState = (PlaybackState3)engine.state.getValue();
+         PlayerState3 playbackState = (PlayerState3)engine.state.getValue();
          if (!playbackState.isOffline) {
             cast.muteLocalPlayer();
             cast.handler.post(new CastTransferTask(cast, "prepare_cached", 2));
@@ -309,7 +309,7 @@ public final class CastAwarePlayer implements PlayerController2 {
          Long pending = cast.pendingSeekMs;
          Long position = pending;
          if (pending == null) {
-            PlaybackState3 playbackState = (PlaybackState3)cast.playbackState.getValue();
+            PlayerState3 playbackState = (PlayerState3)cast.playbackState.getValue();
             Long statePosition;
             if (playbackState != null) {
                statePosition = playbackState.positionMs;
@@ -344,7 +344,7 @@ public final class CastAwarePlayer implements PlayerController2 {
          Long pending = cast.pendingSeekMs;
          Long position = pending;
          if (pending == null) {
-            PlaybackState3 playbackState = (PlaybackState3)cast.playbackState.getValue();
+            PlayerState3 playbackState = (PlayerState3)cast.playbackState.getValue();
             Long statePosition;
             if (playbackState != null) {
                statePosition = playbackState.positionMs;
@@ -430,7 +430,7 @@ public final class CastAwarePlayer implements PlayerController2 {
 
       this.delegate.prepareStreamingUri(position, uri, title, flag);
       if (cast.isCasting()) {
-         PlaybackState3 playbackState = (PlaybackState3)this.delegate.state.getValue();
+         PlayerState3 playbackState = (PlayerState3)this.delegate.state.getValue();
          if (!playbackState.isOffline) {
             cast.muteLocalPlayer();
             cast.handler.post(new CastTransferTask(cast, "prepare_streaming", 2));
@@ -443,7 +443,7 @@ public final class CastAwarePlayer implements PlayerController2 {
    public final boolean isCastActive() {
       boolean localOnly;
       if (this.castController.isCasting()) {
-         PlaybackState3 playbackState = (PlaybackState3)this.delegate.state.getValue();
+         PlayerState3 playbackState = (PlayerState3)this.delegate.state.getValue();
          if (!playbackState.uaOnly) {
             localOnly = playbackState.isOffline;
          } else {

@@ -76,7 +76,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             }
             case 1: {
                 PlaylistInput playlist = (PlaylistInput) first;
-                PlaybackState3 playback = (PlaybackState3) second;
+                PlayerState3 playback = (PlayerState3) second;
                 Continuation continuation = (Continuation) third;
                 // Labels 1 to 20 use the label constructor with arity 3 and return q's value as
                 // d's own result.
@@ -203,7 +203,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 return lambda.invokeSuspend(unit);
             }
             case 15: {
-                PlaybackState3 playback = (PlaybackState3) first;
+                PlayerState3 playback = (PlayerState3) first;
                 List entries = (List) second;
                 Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 15);
@@ -291,7 +291,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             }
             case 1: {
                 PlaylistInput input = (PlaylistInput) this.input;
-                PlaybackState3 context = (PlaybackState3) this.context;
+                PlayerState3 context = (PlayerState3) this.context;
                 yc4.N(result);
                 boolean active = input.active;
                 List items = input.items;
@@ -432,7 +432,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 return LibraryState.copy(input, ids, false, 3071);
             }
             case 15: {
-                PlaybackState3 input = (PlaybackState3) this.input;
+                PlayerState3 input = (PlayerState3) this.input;
                 List entries = (List) this.context;
                 yc4.N(result);
                 // Only the event that pu0.v0 returns from entries is examined. When it is null,
@@ -446,7 +446,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                     String message = AppUiLanguage.INSTANCE.pick("Роздачі недоступні або потрібну озвучку не знайдено. Виберіть інше джерело.", "Раздачи недоступны или нужная озвучка не найдена. Выберите другой источник.");
                     // Passes PlaybackState2.ERROR and the message to copy with the fixed int
                     // 32505854, and the result replaces input before the return.
-                    input = PlaybackState3.copy(input, PlaybackState2.ERROR, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, message, null, 0, 0L, false, 32505854);
+                    input = PlayerState3.copy(input, PlaybackState2.ERROR, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, message, null, 0, 0L, false, 32505854);
                 }
                 return input;
             }

@@ -1057,12 +1057,12 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     }
                     val player = viewModel.player
                     // the stored volume is read once and then cached
-                    val cached = AppGlobals.cachedVolume
+                    val cached = cachedScale
                     val volume: Float
                     if (cached != null) {
                         volume = cached
                     } else {
-                        val context = AppGlobals.appContext
+                        val context = appContext
                         // 1.5 is used when there is no app context, no preferences or no stored
                         // value.
                         var stored = 1.5F
@@ -1075,7 +1075,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         // The stored value is clamped to 0.25 through 2.0 before caching, so a
                         // stored 3.0 plays at 2.0 and a stored 0.1 plays at 0.25.
                         volume = MathUtils.clamp(stored, 0.25F, 2.0F)
-                        AppGlobals.cachedVolume = volume
+                        cachedScale = volume
                     }
                     (player as MediaPlayerWrapper).setVolume(volume)
                 }

@@ -3,7 +3,7 @@
  * invokeFor builds a fresh instance of the same variant, stores the arguments in input,
  * secondInput and thirdInput, and runs runSuspended at once; no branch suspends. Variant 0 derives
  * a ControlsSlice from a channel context and request list. Variant 1 packs its three values into a
- * ScoredItem. Variant 2 overlays a remote PlaybackState3 onto the local one while the player's
+ * ScoredItem. Variant 2 overlays a remote PlayerState3 onto the local one while the player's
  * cast controller is connected. Any other variant recomputes a StreamSession's position and
  * progress from a download snapshot and a load result.
  */
@@ -74,8 +74,8 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                 scoredFlow.thirdInput = value;
                 return scoredFlow.invokeSuspend(unit);
             case 2:
-                PlaybackState3 current = (PlaybackState3) first;
-                PlaybackState3 remote = (PlaybackState3) second;
+                PlayerState3 current = (PlayerState3) first;
+                PlayerState3 remote = (PlayerState3) second;
                 HintInfo hintInfo = (HintInfo) third;
                 PlaybackStateFlow castFlow = new PlaybackStateFlow((CastAwarePlayer) this.thirdInput, (Continuation) continuation);
                 castFlow.input = current;
@@ -136,8 +136,8 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                 ResultUtils.throwOnFailure(result);
                 return new ScoredItem(source, (String) this.secondInput, (Long) this.thirdInput);
             case 2:
-                PlaybackState3 current = (PlaybackState3) this.input;
-                PlaybackState3 remote = (PlaybackState3) this.secondInput;
+                PlayerState3 current = (PlayerState3) this.input;
+                PlayerState3 remote = (PlayerState3) this.secondInput;
                 ResultUtils.throwOnFailure(result);
                 // The merge happens only when casting is connected, a remote state exists, and the
                 // current state is neither uaOnly nor offline. Otherwise current comes back
@@ -160,7 +160,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                     String videoTitle = remote.videoTitle;
                     // The copy starts from the remote state and keeps its volume. The audio and
                     // subtitle track lists always come from the local state.
-                    return PlaybackState3.copy(remote, playbackStatus, false, false, 0L, 0L, 0L, 0.0f, remote.volume, StringUtils.isBlank(videoTitle) ? current.videoTitle : videoTitle, resolvedUri, 0, 0, 0, current.audioTracks, false, false, null, current.subtitleTracks, null, null, 0, 0L, false, 33021054);
+                    return PlayerState3.copy(remote, playbackStatus, false, false, 0L, 0L, 0L, 0.0f, remote.volume, StringUtils.isBlank(videoTitle) ? current.videoTitle : videoTitle, resolvedUri, 0, 0, 0, current.audioTracks, false, false, null, current.subtitleTracks, null, null, 0, 0L, false, 33021054);
                 }
                 return current;
             default:

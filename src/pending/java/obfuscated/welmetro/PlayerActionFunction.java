@@ -278,7 +278,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                     ((PlayerController5) playerViewModel.stateHolder).openStream(startPosition, str, playerViewModel.displayTitle, false);
                     ((PlayerController5) playerViewModel.stateHolder).player.play();
                     PlayerController5 playerController5 = (PlayerController5) playerViewModel.stateHolder;
-                    Float cached = MediaUtils2.cachedScale;
+                    Float cached = AppContextHolder.cachedScale;
                     float volume;
                     // The volume scale is read from the cache, else from preferences
                     // "sbx_player_volume" key "volume" with default 1.5. It is then clamped to
@@ -286,7 +286,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                     if (cached != null) {
                         volume = cached.floatValue();
                     } else {
-                        Context context = MediaUtils2.appContext;
+                        Context context = AppContextHolder.appContext;
                         float f2 = 1.5f;
                         if (context != null) {
                             SharedPreferences sharedPreferences = context.getSharedPreferences("sbx_player_volume", 0);
@@ -295,7 +295,7 @@ public final class PlayerActionFunction extends FunctionReference implements Fun
                             }
                         }
                         volume = AppUtils.coerceInFloat(f2, 0.25f, 2.0f);
-                        MediaUtils2.cachedScale = volume;
+                        AppContextHolder.cachedScale = volume;
                     }
                     playerController5.setVolume(volume);
                 }

@@ -59,10 +59,10 @@ class PrepareSourceFlow(
         // Operator precedence means `coerceIn` and the caching apply only to the preferences
         // branch, and an already cached volume is used unchanged. With no stored value, the
         // default 1.5 lies inside 0.25–2. A stored 3.0 becomes 2.0, which is then cached.
-        val volume = PlayerPrefs.cachedVolume ?: (
-            PlayerPrefs.appContext?.getSharedPreferences("sbx_player_volume", Context.MODE_PRIVATE)
+        val volume = cachedScale ?: (
+            appContext?.getSharedPreferences("sbx_player_volume", Context.MODE_PRIVATE)
                 ?.getFloat("volume", 1.5f) ?: 1.5f
-            ).coerceIn(0.25f, 2f).also { PlayerPrefs.cachedVolume = it }
+            ).coerceIn(0.25f, 2f).also { cachedScale = it }
 
         (viewModel.stateHolder as HttpClient).setVolume(volume)
         // Runs only after the open, play and volume steps have all returned.
