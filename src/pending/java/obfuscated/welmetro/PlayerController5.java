@@ -22,8 +22,8 @@ public final class PlayerController5 implements ExoPlayerHolder {
     public final PlayerController2 player;
     public final CastSession2 settings;
     public final StateFlow playbackState;
-    public final ValueHolder2 streamState;
-    public final ValueHolder2 volumeState;
+    public final StateFlow streamState;
+    public final StateFlow volumeState;
 
     public PlayerController5(PlayerController2 player, CastSession2 settings) {
         this.player = Objects.requireNonNull(player);
@@ -47,7 +47,7 @@ public final class PlayerController5 implements ExoPlayerHolder {
             new PlaybackSnapshot(false, null, 0, EmptyList.INSTANCE, null, false, true)
         );
 
-        this.streamState = player.getStreamState();
+        this.streamState = player.getEventFlow();
     }
 
     /** @see PlayerController2#open(long, String, String, boolean) */
@@ -55,7 +55,7 @@ public final class PlayerController5 implements ExoPlayerHolder {
         // Null url or title fails here, before the player is touched.
         Objects.requireNonNull(url);
         Objects.requireNonNull(title);
-        this.player.open(startTimeMs, url, title, autoPlay);
+        this.player.prepareStreamingUri(startTimeMs, url, title, autoPlay);
     }
 
     /** @see PlayerController2#setVolume(float) */
