@@ -150,7 +150,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                     if (mutableStateFlow4.compareAndSet(value, controlsStateCopy$default)) {
                         PlayerController5 stateHolder = (PlayerController5) playerViewModel2.stateHolder;
                         stateHolder.getClass();
-                        stateHolder.player.setScaleMode(it2);
+                        stateHolder.player.setScalingMode(it2);
                         CoroutineLauncher2.launch(ChangedFlags.scopeOf(playerViewModel2), null, null, new PlaybackCoroutine(playerViewModel2, it2, null, 16), 3);
                         return Unit.INSTANCE;
                     }
@@ -186,7 +186,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
             case 13:
                 String id3 = (String) obj;
                 PlayerViewModel2 playerViewModel23 = (PlayerViewModel2) this.receiver;
-                ((PlayerController5) playerViewModel23.stateHolder).player.selectById(id3);
+                ((PlayerController5) playerViewModel23.stateHolder).player.selectSubtitleTrack(id3);
                 MutableStateFlow mutableStateFlow6 = playerViewModel23.controlsState;
                 Object value4 = mutableStateFlow6.getValue();
                 ControlsState controlsStateCopy$default4 = ControlsState.copy((ControlsState) value4, null, false, false, false, false, false, false, false, false, false, false, false, null, null, false, false, null, 130943);
@@ -199,13 +199,13 @@ public final class ActionRef extends FunctionReference implements Function1 {
                     controlsStateCopy$default4 = ControlsState.copy((ControlsState) value4, null, false, false, false, false, false, false, false, false, false, false, false, null, null, false, false, null, 130943);
                 }
             case 14:
-                MediaProgressUpdater quality = (MediaProgressUpdater) obj;
+                QualityPreset quality = (QualityPreset) obj;
                 quality.getClass();
                 PlayerViewModel2 playerViewModel24 = (PlayerViewModel2) this.receiver;
                 playerViewModel24.getClass();
                 PlayerController5 stateHolder2 = (PlayerController5) playerViewModel24.stateHolder;
                 stateHolder2.getClass();
-                stateHolder2.player.selectQuality(quality);
+                stateHolder2.player.setVideoQuality(quality);
                 MutableStateFlow mutableStateFlow7 = playerViewModel24.controlsState;
                 Object value5 = mutableStateFlow7.getValue();
                 ControlsState controlsStateCopy$default5 = ControlsState.copy((ControlsState) value5, null, false, false, false, false, false, false, false, false, false, false, false, null, null, false, false, quality, 32511);
@@ -239,7 +239,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 PlayerViewModel2 playerViewModel26 = (PlayerViewModel2) this.receiver;
                 PlayerController5 playerController53 = (PlayerController5) playerViewModel26.stateHolder;
                 boolean zBooleanValue = ((PlayerState) playerController53.playerState.getValue()).audioUaOnly;
-                playerController53.player.selectTrack(trackId);
+                playerController53.player.selectAudioTrack(trackId);
                 MutableStateFlow mutableStateFlow9 = playerViewModel26.controlsState;
                 Object value7 = mutableStateFlow9.getValue();
                 ControlsState controlsStateCopy$default7 = ControlsState.copy((ControlsState) value7, null, false, false, false, false, false, false, false, false, false, false, false, null, null, false, false, null, 131007);

@@ -158,7 +158,7 @@ public final class CastAwarePlayer implements PlayerController2 {
    }
 
    @Override
-   public void setVideoQuality(VideoQuality quality) {
+   public void setVideoQuality(QualityPreset quality) {
       this.delegate.setVideoQuality(quality);
    }
 
@@ -197,7 +197,7 @@ public final class CastAwarePlayer implements PlayerController2 {
    }
 
    @Override
-   public void setScalingMode(ScalingMode mode) {
+   public void setScalingMode(ScaleMode mode) {
       mode.getClass();
       this.delegate.setScalingMode(mode);
    }

@@ -26,7 +26,7 @@ data class ControlsState(
     @JvmField val sleepTimerEndMs: Long? = null,
     @JvmField val inPipMode: Boolean = false,
     @JvmField val pipSupported: Boolean = true,
-    @JvmField val quality: MediaProgressUpdater? = null,
+    @JvmField val quality: QualityPreset? = null,
 ) {
     companion object {
         /** copy for the Java callers: a set bit i of mask keeps field i of state, a clear bit takes the argument. */
@@ -36,7 +36,7 @@ data class ControlsState(
             buffering: Boolean, isActive: Boolean, showSpeed: Boolean, showAudioTracks: Boolean,
             showSubtitles: Boolean, showSettings: Boolean, showEpisodes: Boolean, showInfo: Boolean,
             repeatEnabled: Boolean, scaleMode: ScaleMode?, sleepTimerEndMs: Long?, inPipMode: Boolean,
-            pipSupported: Boolean, quality: MediaProgressUpdater?, mask: Int,
+            pipSupported: Boolean, quality: QualityPreset?, mask: Int,
         ): ControlsState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return ControlsState(

@@ -22,11 +22,11 @@ public interface PlayerController2 {
     void togglePlayPause();
     StateFlow getState();
     void selectAudioTrack(String track);
-    void setVideoQuality(VideoQuality quality);
+    void setVideoQuality(QualityPreset quality);
     void prepareLocalUri(long position, String uri, String title);
     void setMediaHeaders(String first, String second);
     void setInBackground(boolean inBackground);
-    void setScalingMode(ScalingMode mode);
+    void setScalingMode(ScaleMode mode);
     void selectSubtitleTrack(String track);
     void attachPlayerView(PlayerView view);
     void prepareStream(long position, String uri, String title);

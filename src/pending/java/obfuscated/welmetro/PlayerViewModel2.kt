@@ -203,7 +203,7 @@ class PlayerViewModel2(
                 ?.second
         }
         val audioLanguage = pending ?: wt.audioLanguage
-        stateHolder.player.setPreferredLanguages(audioLanguage, wt.subtitleLanguage)
+        stateHolder.player.setMediaHeaders(audioLanguage, wt.subtitleLanguage)
 
         // An active source with this exact uri supplies its own headers, mime type and subtitles,
         // and the channel lookup below is skipped.
@@ -214,9 +214,9 @@ class PlayerViewModel2(
             val headers = meta.headers +
                 listOfNotNull(meta.userAgent?.let { "User-Agent" to it }).toMap()
             stateHolder.player.setRequestHeaders(id, headers)
-            stateHolder.player.setMimeType(id, meta.mimeType)
+            stateHolder.player.setFallbackSource(id, meta.mimeType)
             if (meta.subtitles.isNotEmpty()) {
-                stateHolder.player.setExternalSubtitles(
+                stateHolder.player.selectSource(
                     id,
                     meta.subtitles.map { ExternalSubtitle(it.url, it.mimeType, it.language, it.label) }
                 )
@@ -225,7 +225,7 @@ class PlayerViewModel2(
         }
 
         // Otherwise the mime type is cleared and the uri is looked up on the IO dispatcher.
-        stateHolder.player.setMimeType(id, null)
+        stateHolder.player.setFallbackSource(id, null)
         val resolved = withContext(Dispatchers.IO) { loadChannel(id) }
         // A null or failed lookup is recorded with StreamUrlChecker, but headers are still set, as
         // an empty map when resolved is null.
@@ -465,7 +465,7 @@ class PlayerViewModel2(
      */
     fun setPipMode(active: Boolean) {
         val effective = controlsState.value.pipSupported && active
-        stateHolder.player.setPipEnabled(effective)
+        stateHolder.player.setPlaybackFlag(effective)
         controlsState.update { it.copy(inPipMode = effective) }
     }
 
