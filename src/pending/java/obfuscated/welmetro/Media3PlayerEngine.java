@@ -238,12 +238,12 @@ public final class Media3PlayerEngine implements PlayerEngine {
         MutableStateFlow mutableState = playerController.mutableState;
         Object value;
         // Retry until the copied state is stored without a concurrent change.
-        while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, PlaybackState2.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, "", "", 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 30194936))) {
+        while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerState3.copy((PlayerState3) value, PlaybackState2.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, "", "", 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 30194936))) {
         }
     }
 
     /**
-     * Decides from the current PlayerUiState, not from the player. Not playing and not buffering
+     * Decides from the current PlayerState3, not from the player. Not playing and not buffering
      * starts playback; buffering starts it only when the status is ENDED or ERROR; every other
      * case, including already playing, pauses. Example: a tap while buffering in any other status
      * pauses.
@@ -251,13 +251,13 @@ public final class Media3PlayerEngine implements PlayerEngine {
     @Override
     public final void togglePlayPause() {
         PlayerController playerController = controller;
-        PlayerUiState value = (PlayerUiState) playerController.state.a.getValue();
+        PlayerState3 value = (PlayerState3) playerController.state.a.getValue();
         if (!value.isPlaying) {
-            if (!value.isBuffering) {
+            if (!value.playWhenReady) {
                 playerController.startPlayback();
                 return;
             }
-            PlaybackState2 status = value.status;
+            PlaybackState2 status = value.phase;
             if (status == PlaybackState2.ENDED || status == PlaybackState2.ERROR) {
                 playerController.startPlayback();
                 return;
@@ -470,7 +470,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             MutableStateFlow mutableState = playerController.mutableState;
             Object value;
             // Retry until the copied state is stored without a concurrent change.
-            while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, null, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 4194303))) {
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerState3.copy((PlayerState3) value, null, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 4194303))) {
             }
             playerController.reconnect("manual_retry");
         }
@@ -576,7 +576,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             playerController.maxVideoBitrate = 0;
             playerController.maxFrameRate = 0.0F;
             MutableStateFlow mutableState = playerController.mutableState;
-            PlayerUiState initialState = new PlayerUiState(null, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, false, false, null, 33554431);
+            PlayerState3 initialState = new PlayerState3(null, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, false, false, null, 33554431);
             mutableState.setValue(initialState);
         } finally {
             long elapsed = SystemClock.elapsedRealtime() - elapsedRealtime;
@@ -604,23 +604,23 @@ public final class Media3PlayerEngine implements PlayerEngine {
     }
 
     /**
-     * Steps back 10 s from the PlayerUiState position, clamped at 0; for example 4,000 ms gives
+     * Steps back 10 s from the PlayerState3 position, clamped at 0; for example 4,000 ms gives
      * -6,000, which becomes 0.
      */
     @Override
     public final void seekBack() {
         PlayerController playerController = controller;
-        long position = ((PlayerUiState) playerController.state.a.getValue()).position - 10000L;
+        long position = ((PlayerState3) playerController.state.a.getValue()).positionMs - 10000L;
         playerController.seekToPosition(position < 0L ? 0L : position);
     }
 
     /**
-     * Steps forward 10 s from the PlayerUiState position; the sum is passed on unclamped.
+     * Steps forward 10 s from the PlayerState3 position; the sum is passed on unclamped.
      */
     @Override
     public final void seekForward() {
         PlayerController playerController = controller;
-        playerController.seekToPosition(((PlayerUiState) playerController.state.a.getValue()).position + 10000L);
+        playerController.seekToPosition(((PlayerState3) playerController.state.a.getValue()).positionMs + 10000L);
     }
 
     @Override
@@ -676,7 +676,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
             MutableStateFlow mutableState = playerController.mutableState;
             Object value;
             // Retry until the copied state is stored without a concurrent change.
-            while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, null, false, false, 0L, 0L, 0L, 0.0F, applied >= 1.0F ? playerController.volumeBoost : applied, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554303))) {
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerState3.copy((PlayerState3) value, null, false, false, 0L, 0L, 0L, 0.0F, applied >= 1.0F ? playerController.volumeBoost : applied, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554303))) {
             }
         }
     }
@@ -699,7 +699,7 @@ public final class Media3PlayerEngine implements PlayerEngine {
         MutableStateFlow mutableState = playerController.mutableState;
         Object value;
         // Retry until the copied state is stored without a concurrent change.
-        while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerUiState.copy((PlayerUiState) value, PlaybackState2.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554428))) {
+        while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerState3.copy((PlayerState3) value, PlaybackState2.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554428))) {
         }
     }
 

@@ -321,7 +321,7 @@ public final class PlayerController {
         this.torrentFactory = torrentFactory;
         // The starting UI state has no status, zero positions and zero volume until prepare
         // replaces it.
-        this.stateFlow = StateStores.create(new PlaybackUiState(null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, false, false, null, 33554431));
+        this.stateFlow = StateStores.create(new PlayerState3(null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, false, false, null, 33554431));
         this.stateFlowView = new StateView(this.stateFlow);
         this.mainHandler = new Handler(Looper.getMainLooper());
         // Stores the application context in a static holder, so it is shared across every
@@ -538,9 +538,9 @@ public final class PlayerController {
         // Width and height fall back to the last values stored in the UI state when the format has
         // none.
         int width = videoFormat != null && videoFormat.width > 0
-                ? videoFormat.width : ((PlaybackUiState) this.stateFlow.getValue()).videoWidth;
+                ? videoFormat.width : ((PlayerState3) this.stateFlow.getValue()).videoWidth;
         int height = videoFormat != null && videoFormat.height > 0
-                ? videoFormat.height : ((PlaybackUiState) this.stateFlow.getValue()).videoHeight;
+                ? videoFormat.height : ((PlayerState3) this.stateFlow.getValue()).videoHeight;
         float frameRate = videoFormat != null && videoFormat.frameRate > 0.0f ? videoFormat.frameRate : 0.0f;
         int droppedFrames = this.droppedFrames;
         long positionMs;
@@ -667,7 +667,7 @@ public final class PlayerController {
         Object value;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, PlaybackUiState.copy((PlaybackUiState) value, PlaybackState2.BUFFERING, false, true, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 5242874)));
+        } while (!stateFlow.compareAndSet(value, PlayerState3.copy((PlayerState3) value, PlaybackState2.BUFFERING, false, true, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 5242874)));
         // The resume task checks up on the restarted stream; scheduleResume does nothing if one is
         // already pending.
         scheduleResume();
@@ -896,7 +896,7 @@ public final class PlayerController {
             MutableStateFlow stateFlow = this.stateFlow;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    PlaybackUiState.copy((PlaybackUiState) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false,
+                    PlayerState3.copy((PlayerState3) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false,
                     false, null, null, null, null, 0, 0L, false, 33488761))) {}
         }
         // Starts from the player's current parameters so overrides for other track types survive.
@@ -1401,8 +1401,8 @@ public final class PlayerController {
             MutableStateFlow stateFlow = this.stateFlow;
             AspectRatioFrameLayout aspectRatioFrameLayout = (AspectRatioFrameLayout) playerView.findViewById(R.id.exo_content_frame);
             if (aspectRatioFrameLayout != null) {
-                int videoWidth = ((PlaybackUiState) stateFlow.getValue()).videoWidth;
-                int videoHeight = ((PlaybackUiState) stateFlow.getValue()).videoHeight;
+                int videoWidth = ((PlayerState3) stateFlow.getValue()).videoWidth;
+                int videoHeight = ((PlayerState3) stateFlow.getValue()).videoHeight;
                 // The aspect ratio is set only once both dimensions are known and only when it
                 // changed; 3840x1600 gives 2.4.
                 if (videoWidth > 0 && videoHeight > 0) {
@@ -1484,7 +1484,7 @@ public final class PlayerController {
             value = stateFlow.getValue();
             errorCode = 1000;
         } while (!stateFlow.compareAndSet(value,
-                PlaybackUiState.copy((PlaybackUiState) value, PlaybackState2.ERROR, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false,
+                PlayerState3.copy((PlayerState3) value, PlaybackState2.ERROR, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false,
                 null, null, "CAR_PARK_REQUIRED", errorCode, 0, 0L, false, 30408696)));
     }
 
@@ -1844,7 +1844,7 @@ public final class PlayerController {
             MutableStateFlow stateFlow = this.stateFlow;
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    PlaybackUiState.copy((PlaybackUiState) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null,
+                    PlayerState3.copy((PlayerState3) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null,
                     true, true, ((Format) ListUtils.last(selectedFormats)).language, null, null, null, 0, 0L, false, 33341439))) {}
             // Preload keeps the player silent even after confirmation; otherwise volume is
             // restored and play resumes only if the user wanted it.
@@ -1865,7 +1865,7 @@ public final class PlayerController {
         MutableStateFlow stateFlow = this.stateFlow;
         Object value;
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                PlaybackUiState.copy((PlaybackUiState) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false,
+                PlayerState3.copy((PlayerState3) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false,
                 false, null, null, null, null, 0, 0L, false, 33488761))) {}
         Player player = this.player;
         if (player != null) {
@@ -1928,7 +1928,7 @@ public final class PlayerController {
                     "Украинская звуковая дорожка недоступна — выберите другой украинский источник");
             errorCode = 4005;
         } while (!stateFlow.compareAndSet(value,
-                PlaybackUiState.copy((PlaybackUiState) value, PlaybackState2.ERROR, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, true, false,
+                PlayerState3.copy((PlayerState3) value, PlaybackState2.ERROR, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, true, false,
                 null, null, message, errorCode, 0, 0L, false, 30326648)));
     }
 
@@ -2141,7 +2141,7 @@ public final class PlayerController {
         do {
             stateFlow = this.stateFlow;
         } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                PlaybackUiState.copy((PlaybackUiState) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false,
+                PlayerState3.copy((PlayerState3) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false,
                 null, null, null, null, 0, 0L, false, 33554427)));
     }
 
@@ -2181,7 +2181,7 @@ public final class PlayerController {
         MutableStateFlow stateFlow = this.stateFlow;
         Object value;
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                PlaybackUiState.copy((PlaybackUiState) value, null, false, true, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false,
+                PlayerState3.copy((PlayerState3) value, null, false, true, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false,
                 false, null, null, null, null, 0, 0L, false, 33554427))) {}
     }
 
@@ -2228,7 +2228,7 @@ public final class PlayerController {
                 String message = "Invalid or unreadable media URI: " + url;
                 Log.e("WelmeTroPlayer", ErrorCodes.format("Playback error: ".concat(message)));
                 MutableStateFlow stateFlow = this.stateFlow;
-                PlaybackUiState errorState = new PlaybackUiState(PlaybackState2.ERROR, false, false, startPositionMs, 0L, 0L, 0.0f, 0.0f, name, url, false,
+                PlayerState3 errorState = new PlayerState3(PlaybackState2.ERROR, false, false, startPositionMs, 0L, 0L, 0.0f, 0.0f, name, url, false,
                         false, message, 30407926);
                 stateFlow.setValue(errorState);
                 return;
@@ -2303,7 +2303,7 @@ public final class PlayerController {
             boolean backgrounded = this.backgrounded;
             float initialVolume = !this.backgrounded && !this.muted ? 1.0f : 0.0f;
             boolean offline = sourceType == StreamSourceType.OFFLINE;
-            PlaybackUiState state = new PlaybackUiState(null, false, playing, startPositionMs, 0L, 0L, 0.0f, initialVolume, name, url, backgrounded, offline, null,
+            PlayerState3 state = new PlayerState3(null, false, playing, startPositionMs, 0L, 0L, 0.0f, initialVolume, name, url, backgrounded, offline, null,
                     33438835);
             stateFlow.setValue(state);
             this.playWanted = true;

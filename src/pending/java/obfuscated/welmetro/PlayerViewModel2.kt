@@ -32,7 +32,7 @@ import androidx.lifecycle.SavedStateHandle
 class PlayerViewModel2(
     private val stateHolder: ExoPlayerHolder,
     private val historyRepository: HistoryRepository,
-    private val mediaHistoryRepository: MediaHistoryRepository,
+    private val mediaHistoryRepository: MediaPlaybackHistoryRepository,
     private val streamFactory: Marker15,
     private val linkResolver: ChannelSource2,
     private val savedStateHandle: SavedStateHandle,
@@ -194,7 +194,7 @@ class PlayerViewModel2(
     fun getQueueState(): MutableStateFlow<StreamOutcome?> = sourceQueue.episodeQueue
 
     suspend fun prepareStream(id: String) {
-        val wt = streamFactory.fetchFlow().first()
+        val wt = (streamFactory as MigrationRunner).values().first()
         // A one-off language choice queued for this uri takes precedence over the saved setting.
         val pending = synchronized(sourceQueue) {
             sourceQueue.pendingPrompt
@@ -280,7 +280,7 @@ class PlayerViewModel2(
                 val completed = finalDuration > 0 && finalDuration - finalPosition <= 60_000L
                 // Example: dur 3_000_000 and pos 2_950_000 leave 50_000, so completed is true and
                 // the stored position is the full duration.
-                mediaHistoryRepository.mediaHistoryDao.upsert(
+                (mediaHistoryRepository as MediaPlaybackHistoryRepositoryImpl).dao.upsert(
                     MediaHistoryEntity(
                         0L,
                         playlistId,
@@ -297,15 +297,15 @@ class PlayerViewModel2(
             }
         }
 
-        val wt = streamFactory.fetchFlow().first()
+        val wt = (streamFactory as MigrationRunner).values().first()
         // Watch history is skipped when it is turned off in the settings, and for the launch uri
         // while the source is still a pending torrent.
-        if (!wt.saveWatchHistory || (sourceType == "torrent-pending" && uri == encodedUri)) return
+        if (!wt.saveHistory || (sourceType == "torrent-pending" && uri == encodedUri)) return
         // Every source type other than local is stored as STREAM.
         val provider = if (sourceType == "local") DownloadSource.LOCAL
         else DownloadSource.STREAM
         val now = System.currentTimeMillis()
-        historyRepository.historyDao.upsertByVideoId(
+        (historyRepository as HistoryRepository2).historyDao.upsertByVideoId(
             HistoryEntity(
                 0L,
                 uri,
