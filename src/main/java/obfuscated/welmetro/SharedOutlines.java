@@ -14,4 +14,9 @@ public final class SharedOutlines {
         builder.append(c);
         return builder.toString();
     }
+
+    /** (hash + list's hash) * multiplier: one list field of a data class's hashCode (PlayerCastUiState). */
+    public static int hashList(int hash, int multiplier, java.util.List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
 }

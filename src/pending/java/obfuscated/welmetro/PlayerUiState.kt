@@ -1,0 +1,20 @@
+/*
+ * What the player screen draws besides progress: the lock/controls state and the raw playback
+ * state under it, the title parts parsed from the playing file (identity), the metadata year, the
+ * episode list and where it came from ("TorrentSnapshot" or "DownloadItem"), the cast devices and
+ * state, the torrent snapshot and its metadata. PlaylistLoadCoroutine builds one per update (by
+ * these names) inside a DownloadConfig; SwitchFunction rebuilds it positionally in the same order.
+ */
+package obfuscated.welmetro
+
+data class PlayerUiState(
+    @JvmField val lockState: PlayerLockState,
+    @JvmField val streamRaw: PlayerPlaybackState,
+    @JvmField val identity: PlaylistIdentity,
+    @JvmField val extractedMetadataYear: String?,
+    @JvmField val episodes: List<Any>,
+    @JvmField val playlistSource: String?,
+    @JvmField val cast: PlayerCastUiState,
+    @JvmField val snapshot: TorrentSnapshot,
+    @JvmField val movieDetails: MovieDetails?,
+)
