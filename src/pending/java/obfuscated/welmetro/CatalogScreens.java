@@ -106,14 +106,14 @@ public final class CatalogScreens implements Function1 {
                 onDismiss.invoke();
                 return Unit.INSTANCE;
             case 3:
-                PlayerLockState lockState = (PlayerLockState) this.arg1;
+                ControlsState lockState = (ControlsState) this.arg1;
                 PlayerViewModel2 playerViewModel = (PlayerViewModel2) this.arg2;
                 CoroutineContextHolder playerViewDimensions = (CoroutineContextHolder) this.arg3;
                 String rewindText = (String) this.arg4;
                 String forwardText = (String) this.arg5;
                 MutableState seekIndicator = (MutableState) this.arg6;
                 long tapPosition = Offset.unbox(p1);
-                if (!lockState.locked) {
+                if (!lockState.isLocked) {
                     playerViewModel.restartPlayback();
                     float tapX = Offset.e(tapPosition);
                     // Width is packed into the upper 32 bits of the measured size.

@@ -8,8 +8,8 @@
 package obfuscated.welmetro
 
 data class PlayerUiState(
-    @JvmField val lockState: PlayerLockState,
-    @JvmField val streamRaw: PlayerPlaybackState,
+    @JvmField val lockState: ControlsState,
+    @JvmField val streamRaw: PlayerState3,
     @JvmField val identity: PlaylistIdentity,
     @JvmField val extractedMetadataYear: String?,
     @JvmField val episodes: List<Any>,

@@ -28,7 +28,7 @@ class PlaylistLoadCoroutine(
         collector: FlowCollector<DownloadConfig>,
         values: Array<Any?>
     ) {
-        val lock = values[0] as PlayerLockState
+        val lock = values[0] as ControlsState
         val progress = values[1] as PlayerProgressState
         val stream = values[2] as StreamSession
         val snapshot = values[3] as TorrentSnapshot
@@ -49,11 +49,11 @@ class PlaylistLoadCoroutine(
 
         var tmdbMetadata = snapshot.tmdbMetadata
 
-        val streamRaw = lock.stream
+        val streamRaw = lock.playerState
 
         val effectiveMetadata = DnsResolverImpl.resolve(streamRaw, autoPlay)
 
-        val fileName = streamRaw.fileName
+        val fileName = streamRaw.mediaUri
 
         // True only when the resolved state is active and its status is neither ERROR nor IDLE.
         val hasMetadata =

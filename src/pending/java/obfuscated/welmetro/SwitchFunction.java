@@ -59,14 +59,14 @@ public final class SwitchFunction implements Function2 {
                 } else {
                     // Same items: compare the new state with the old items put back in.
                     PlayerUiState playerUiState = downloadConfig2.playerState;
-                    ControlsState controlsState = playerUiState.controls;
-                    PlayerPlaybackState playbackState = playerUiState.playback;
-                    PlaylistFlags playlistFlags = playerUiState.flags;
-                    String str = playerUiState.name;
-                    String str2 = playerUiState.sourceUri;
+                    ControlsState controlsState = playerUiState.lockState;
+                    PlayerState3 playbackState = playerUiState.streamRaw;
+                    PlaylistIdentity playlistFlags = playerUiState.identity;
+                    String str = playerUiState.extractedMetadataYear;
+                    String str2 = playerUiState.playlistSource;
                     PlayerCastUiState playerCastUiState = playerUiState.cast;
-                    TorrentSnapshot torrentSnapshot = playerUiState.torrent;
-                    MovieDetails movieDetails = playerUiState.details;
+                    TorrentSnapshot torrentSnapshot = playerUiState.snapshot;
+                    MovieDetails movieDetails = playerUiState.movieDetails;
                     // Because the old list replaces the new one, the equals call gives true only
                     // if every other part of the config is unchanged.
                     return new DownloadConfig(downloadConfig2.source, downloadConfig2.settings, new PlayerUiState(controlsState, playbackState, playlistFlags, str, list, str2, playerCastUiState, torrentSnapshot, movieDetails), downloadConfig2.extras).equals(downloadConfig);
