@@ -30,10 +30,10 @@ public final class PluginsLoader implements Function0 {
         Activity activity = this.activity;
         switch (mode) {
             case 0 : {
-                EnumEntries entries = PluginSource.ENTRIES;
+                EnumEntries entries = CatalogProvider.ENTRIES;
                 ArrayList visible = new ArrayList<>();
                 for (Object entry : entries) {
-                    PluginSource plugin = (PluginSource) entry;
+                    CatalogProvider plugin = (CatalogProvider) entry;
                     if (!PluginAvailability.INSTANCE.isExcluded(activity, plugin)) {
                         visible.add(entry);
                     }
@@ -46,7 +46,7 @@ public final class PluginsLoader implements Function0 {
                 while (i < size) {
                     Object entry = visible.get(i);
                     i++;
-                    PluginSource plugin = (PluginSource) entry;
+                    CatalogProvider plugin = (CatalogProvider) entry;
                     states.add(PlaybackState3.FACTORY.get(activity, plugin));
                 }
                 return states;

@@ -74,7 +74,7 @@ public final class SourceLoadCoroutine extends SuspendLambda implements Function
             TorrentSearchViewModel vm = this.viewModel;
             if (torrentItem != null) {
                 SourceResultCallback callback = new SourceResultCallback(onResult, onFailure, 0);
-                if (!vm.isSearching() && ProviderRegistry.isEnabled(context, CatalogProvider.TORRENTS)) {
+                if (!vm.isSearching() && ProviderRegistry.isEnabled(context, CatalogProvider.TORRENT_SEARCH)) {
                     // requestCount is read before setSearching(true) and is passed to the task, so
                     // the job carries the count that was current when it launched.
                     long requestCount = vm.requestCount;
@@ -102,7 +102,7 @@ public final class SourceLoadCoroutine extends SuspendLambda implements Function
                     }
                 } else {
                     SourceResultCallback callback = new SourceResultCallback(onResult, onFailure, 1);
-                    if (!vm.isSearching() && ProviderRegistry.isEnabled(context, CatalogProvider.TORRENTS)) {
+                    if (!vm.isSearching() && ProviderRegistry.isEnabled(context, CatalogProvider.TORRENT_SEARCH)) {
                         long requestCount = vm.requestCount;
                         vm.setSearching(true);
                         vm.setRequestPending(true);

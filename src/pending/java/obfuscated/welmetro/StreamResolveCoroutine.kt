@@ -89,14 +89,14 @@ class StreamResolveCoroutine(
                 }
                 // This exception is caught by the generic handler; resolveCallback is still null
                 // here, so only the launcher stop and rethrow happen.
-                if (ninepesosOffer != null && !ProviderRegistry.isEnabled(context, PluginType.NINEPESO)) {
+                if (ninepesosOffer != null && !ProviderRegistry.isEnabled(context, CatalogProvider.NINEPESO)) {
                     throw IllegalStateException("PLUGIN_DISABLED")
                 }
             }
 
             val isVibix = actualSourceId?.startsWith("vibix-") == true
             if (isVibix) {
-                if (!ProviderRegistry.isEnabled(context, PluginType.VIBIX)) {
+                if (!ProviderRegistry.isEnabled(context, CatalogProvider.VIBIX)) {
                     throw IllegalStateException("PLUGIN_DISABLED")
                 }
                 // The player is paused and the callback published before any network work, so UI
@@ -236,7 +236,7 @@ class StreamResolveCoroutine(
         } catch (e: WebViewRequiredException) {
             // The plugin may have been disabled while resolving; in that case the callback fails
             // and the exception is swallowed after posting the event.
-            val currentPluginStatus = ProviderRegistry.isEnabled(controller.context, PluginType.VIBIX)
+            val currentPluginStatus = ProviderRegistry.isEnabled(controller.context, CatalogProvider.VIBIX)
             if (!currentPluginStatus) {
                 resolveCallback?.fail("RESOLVE_FAILED")
                 controller.postEvent("PLUGIN_DISABLED")

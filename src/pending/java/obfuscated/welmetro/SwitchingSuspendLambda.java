@@ -406,7 +406,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 case 2: {
                     yc4.N(obj);
                     Context context = (Context) this.firstArg;
-                    PluginFeature feature = PluginFeature.TORRENT_SEARCH;
+                    CatalogProvider feature = CatalogProvider.TORRENT_SEARCH;
                     // Checks whether the region rules block the torrent-search feature. A blocked
                     // feature shows a long toast; otherwise PluginNavigator opens the plugin
                     // screen for the feature.

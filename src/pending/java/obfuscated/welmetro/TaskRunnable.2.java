@@ -411,7 +411,7 @@ public final class TaskRunnable implements Runnable {
                 ValueHolder holder = (ValueHolder) this.target;
                 Function1 callback = (Function1) this.value;
                 Context context = (Context) this.extra;
-                PluginSource plugin = (PluginSource) holder.first;
+                CatalogProvider plugin = (CatalogProvider) holder.first;
                 // Both the plugin and a request are required; otherwise the callback gets a
                 // PluginResult with the plugin, a null second value and holder.third as the
                 // reason, or NETWORK when that is null.

@@ -1460,9 +1460,9 @@ public abstract class WatchNowKt {
             for (CatalogProvider catalogProvider : (List<CatalogProvider>) CollectionUtils2.listOf(new CatalogProvider[]{provider,
                     CatalogProvider.TORRENT_SEARCH, CatalogProvider.STREAMING_ENGINE})) {
                 if (!ProviderRegistry.isProviderInstalled(context, catalogProvider)) {
-                    String str = StringConcat.concat("Для Welmetro увімкніть модуль ", catalogProvider.displayName,
+                    String str = StringConcat.concat("Для Welmetro увімкніть модуль ", catalogProvider.fallbackLabel,
                             " у «Плагінах».");
-                    String str2 = StringConcat.concat("Для Welmetro включите модуль ", catalogProvider.displayName,
+                    String str2 = StringConcat.concat("Для Welmetro включите модуль ", catalogProvider.fallbackLabel,
                             " в «Плагинах».");
                     Toast.makeText(context, AppUiLanguage.INSTANCE.pick(str, str2), 1).show();
                     ProviderRegistry.showInstallPrompt(context, catalogProvider);

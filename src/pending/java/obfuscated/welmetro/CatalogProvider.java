@@ -1,0 +1,41 @@
+/*
+ * The app's plugin modules (written from its callers, rule 4). PluginsScreenKt.pluginStyle gives
+ * each ordinal its icon, colours and texts: 0 Vibix, 1 9Pesos, 2 Kodik, 3 CVH, 4 VeoVeo, 5 torrent
+ * search, 6 the Welmetro "watch now" catalog, 7 the torrent player, 8 the SBX engine, 9 IPTV,
+ * 10 radio, 11 music, 12 VPN. value is the module's dotted id (the form the Vibix provider's
+ * install id "org.welmetro.provider.vibix" has; KodikChoice requires it to be dotted lowercase),
+ * fallbackLabel the name shown when the style has no name resource, section the plugins-screen tab.
+ * ENTRIES is walked by the plugins screen and PluginsActivity; name() is the "plugins.focus" extra.
+ */
+package obfuscated.welmetro;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum CatalogProvider {
+    VIBIX("vibix", "Vibix", PluginSection.VIDEO),
+    NINEPESO("ninepeso", "9Pesos", PluginSection.VIDEO),
+    KODIK("kodik", "Kodik", PluginSection.VIDEO),
+    CVH("cvh", "CVH", PluginSection.VIDEO),
+    VEOVEO("veoveo", "VeoVeo", PluginSection.VIDEO),
+    TORRENT_SEARCH("torrent_search", "Torrent search", PluginSection.TORRENTS),
+    WELMETRO("welmetro", "Welmetro", PluginSection.VIDEO),
+    STREAMING_ENGINE("streaming_engine", "Torrent player", PluginSection.TORRENTS),
+    SBX_ENGINE("sbx_engine", "SBX engine", PluginSection.TORRENTS),
+    IPTV("iptv", "IPTV", PluginSection.TV),
+    RADIO("radio", "Radio", PluginSection.MUSIC),
+    MUSIC("music", "Music", PluginSection.MUSIC),
+    VPN("vpn", "VPN", PluginSection.NETWORK);
+
+    public static final EnumEntries<CatalogProvider> ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public final String value;
+    public final String fallbackLabel;
+    public final PluginSection section;
+
+    CatalogProvider(String name, String fallbackLabel, PluginSection section) {
+        this.value = "org.welmetro.provider." + name;
+        this.fallbackLabel = fallbackLabel;
+        this.section = section;
+    }
+}
