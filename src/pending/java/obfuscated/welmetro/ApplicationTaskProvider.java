@@ -79,14 +79,14 @@ public final class ApplicationTaskProvider implements Function0 {
                 int i3 = WelmeTroApplication.INITIAL_STATE;
                 Object result;
                 try {
-                    Provider<AuthStore> catalogRuntimeProvider = application.catalogRuntimeProvider;
+                    Provider<CatalogRepository> catalogRuntimeProvider = application.catalogRuntimeProvider;
                     // A missing provider throws before any URL work, and the catch below turns
                     // that into ResultFailure, so this case returns null.
                     if(catalogRuntimeProvider == null) {
                         InitChecks.throwUninitialized("catalogRuntimeProvider");
                         throw null;
                     }
-                    AuthStore authStore = catalogRuntimeProvider.get();
+                    CatalogRepository authStore = catalogRuntimeProvider.get();
                     String primaryUrl = authStore.getPrimaryUrl();
                     // A blank primary URL is treated as absent, so the case yields null without
                     // calling the resolver.
@@ -94,7 +94,7 @@ public final class ApplicationTaskProvider implements Function0 {
                         primaryUrl = null;
                     }
                     if(primaryUrl != null) {
-                        result = authStore.urlResolver.resolve(primaryUrl);
+                        result = authStore.endpointResolver.resolve(primaryUrl);
                     } else {
                         result = null;
                     }

@@ -21,6 +21,7 @@ import androidx.lifecycle.viewModelScope
 import com.welmetro.data.kino.CatalogPagingSnapshot
 import com.welmetro.data.kino.CatalogPagingStore
 import com.welmetro.data.kino.KinoReactions
+import com.welmetro.data.kino.OwnCatalogCard
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.io.File
 import java.util.UUID
@@ -30,14 +31,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 abstract class CatalogViewModel(
-    val api: CatalogApi,
+    val api: OwnCatalogController,
     val sessionStore: OfflinePolicy,
     val launcher: ExternalPlayerLauncher,
-    val apiClient: ApiClientHolder,
+    val apiClient: KinoApiClient,
     val playerController: PlayerController2,
     val downloads: OfflineDownloadManager,
     context: Context,
-    authStore: AuthStore,
+    authStore: CatalogRepository,
 ) : ViewModel() {
     /**
      * Each Job field keeps the latest coroutine of its kind, so a new request of that kind can
@@ -74,7 +75,7 @@ abstract class CatalogViewModel(
     var retryPending = false
     var pendingToken: String? = null
 
-    val chatApi = ChatApi(context, authStore)
+    val chatApi = ChatApiClient(context, authStore)
     /**
      * Random for each instance; onCleared resets sessionStore only when its ownerKey equals this
      * key.
@@ -94,11 +95,11 @@ abstract class CatalogViewModel(
      * Fixed at construction. When true, selectCategory forces ukOnly, age starts as null, and the
      * home reset and paging-key capture in handleNavigation are skipped.
      */
-    val uaCatalog: Boolean = api.isUaOnly()
+    val uaCatalog: Boolean = api.isUaCatalog()
     /**
      * Only selectPhoneSection changes this, and it persists the value before updating the state.
      */
-    var phoneSection by mutableStateOf(api.savedSection())
+    var phoneSection by mutableStateOf(api.phoneSection())
         private set
     var favourites by mutableStateOf<Set<String>>(emptySet())
     var history by mutableStateOf<Set<String>>(emptySet())
@@ -111,20 +112,20 @@ abstract class CatalogViewModel(
      * still negative.
      */
     var lastNavigationId = -1L
-    val accounts = api.auth.accounts
-    val activeAccount = api.auth.activeAccount
-    val ownCards = api.ownCards
-    val signedIn = api.auth.signedIn
-    var primaryUrl by mutableStateOf(api.auth.baseUrl())
+    val accounts = api.repository.accounts
+    val activeAccount = api.repository.activeAccount
+    val ownCards = api.cards
+    val signedIn = api.repository.signedIn
+    var primaryUrl by mutableStateOf(api.repository.primaryUrl)
     var query by mutableStateOf("")
     /**
      * A missing preference yields null, which is turned into an empty category.
      */
-    var category by mutableStateOf(api.prefs.shared().getString(api.key("category"), "") ?: "")
-    var ukOnly by mutableStateOf(api.savedUkOnly())
+    var category by mutableStateOf(api.preferences.sharedPreferences().getString(api.key("category"), "") ?: "")
+    var ukOnly by mutableStateOf(api.ukOnly())
     var editsOnly by mutableStateOf(api.savedEdits())
     var cards by mutableStateOf(api.savedCards())
-    var sortOrder by mutableStateOf(api.savedSort())
+    var sortOrder by mutableStateOf(api.sort())
     var genre by mutableStateOf(api.readValue("genre"))
     var seasons by mutableStateOf<List<Int>>(emptyList())
     var availableGenres by mutableStateOf<List<String>>(emptyList())
@@ -143,7 +144,7 @@ abstract class CatalogViewModel(
     var filtersOpen by mutableStateOf(false)
     var endReached by mutableStateOf(false)
     var selectedItem by mutableStateOf<CatalogItem?>(null)
-    var detail by mutableStateOf<CatalogDetail?>(null)
+    var detail by mutableStateOf<CatalogDetails?>(null)
     var user by mutableStateOf<UserProfile?>(null)
     var reviews by mutableStateOf<Any?>(null)
     var reactions by mutableStateOf<KinoReactions?>(null)
@@ -178,7 +179,7 @@ abstract class CatalogViewModel(
      * Stored under a key that includes the base URL; a missing or unparsable value gives 0, which
      * means no wait.
      */
-    var retryAtMs: Long = api.readValue("retry-at:" + api.auth.baseUrl()).toLongOrNull() ?: 0L
+    var retryAtMs: Long = api.readValue("retry-at:" + api.repository.primaryUrl).toLongOrNull() ?: 0L
 
     var scrollY by mutableStateOf(0)
     var pageSize by mutableStateOf(0)
@@ -237,7 +238,7 @@ abstract class CatalogViewModel(
         loadMoreJob?.cancel()
         searchJob?.cancel()
         loadJob?.cancel()
-        api.saveQuery(searchQuery)
+        api.setQuery(searchQuery)
         query = searchQuery
         val country = countries
         // A blank country filter is sent as null rather than as an empty string.
@@ -279,7 +280,7 @@ abstract class CatalogViewModel(
         // identityHashCode only tags the timing log line, so runs from different model instances
         // can be told apart.
         val modelId = System.identityHashCode(this)
-        val section = api.savedSection()
+        val section = api.phoneSection()
         Log.i(
             "KinoNavTiming",
             "stage=tap generation=$generation switching=$switching next=$next bg=$background model=$modelId section=$section",
@@ -296,7 +297,7 @@ abstract class CatalogViewModel(
     fun selectCategory(category: String = this.category, ukOnly: Boolean = this.ukOnly) {
         this.category = category
         this.ukOnly = uaCatalog || ukOnly
-        api.saveCategory(this.category, this.ukOnly)
+        api.setCategory(this.category, this.ukOnly)
         load(primaryUrl, query)
     }
 
@@ -306,7 +307,7 @@ abstract class CatalogViewModel(
      */
     fun onQueryChanged(text: String) {
         query = text.take(200)
-        api.saveQuery(query)
+        api.setQuery(query)
         searchJob?.cancel()
         searchJob = viewModelScope.launch(block = CatalogQueryTask(this, null, 2))
     }
@@ -332,7 +333,7 @@ abstract class CatalogViewModel(
         status = ""
         try {
             try {
-                val loaded = apiClient.loadReactions(canonicalIdOf(item))
+                val loaded = apiClient.getReactions(canonicalIdOf(item))
                 if (!ukAudioVerified) {
                     if (selectedItem?.id == item.id) {
                         reactions = loaded
@@ -352,7 +353,7 @@ abstract class CatalogViewModel(
                     start = nextOffset
                 }
             }
-            val page = apiClient.loadComments(item.id, start)
+            val page = apiClient.getReviews(item.id, start)!!
             comments = if (append) CommentsState(comments.items + page.items, page.nextOffset) else page
         } catch (e: CancellationException) {
             throw e
@@ -375,14 +376,14 @@ abstract class CatalogViewModel(
                 api.selectedTags = null
                 selectPhoneSection("\u041a\u0456\u043d\u043e")
                 query = ""
-                api.saveQuery("")
+                api.setQuery("")
                 genre = ""
                 category = ""
-                api.saveCategory("", ukOnly)
+                api.setCategory("", ukOnly)
                 api.setCollection(null)
                 api.countryFilter = null
                 api.ageLimit = null
-                sortOrder = api.savedSort()
+                sortOrder = api.sort()
             }
             if (home && !uaCatalog) {
                 // Records the paging key for the filters in force at home.
@@ -419,7 +420,7 @@ abstract class CatalogViewModel(
         primaryUrl,
         api.id,
         api.savedEdits(),
-        api.savedSection(),
+        api.phoneSection(),
         filtersSupported,
         query,
         category,
@@ -432,7 +433,7 @@ abstract class CatalogViewModel(
         api.selectedTags?.sorted()?.joinToString(","),
     ).joinToString("\u001f")
 
-    fun checkVibixSource(item: CatalogItem, context: PlaybackContext?, source: CatalogSource) {
+    fun checkVibixSource(item: CatalogItem, context: PlaybackContext?, source: OwnCatalogOffer) {
         // A fallback task is launched only for a source of this provider whose id has the expected
         // prefix, that does not require authentication, and only while vibixSource reports that it
         // is available.
@@ -448,7 +449,7 @@ abstract class CatalogViewModel(
      * own id.
      */
     fun canonicalIdOf(item: CatalogItem): String {
-        val card = api.ownCards.value[item.id]
+        val card = api.cards.value[item.id] as OwnCatalogCard?
         if (card != null) {
             val canonicalId = card.canonicalId
             if (canonicalId != null) {
@@ -466,7 +467,7 @@ abstract class CatalogViewModel(
             return
         }
         val userId = user?.id
-        val canonicalId = api.ownCards.value[item.id]?.canonicalId ?: item.id
+        val canonicalId = (api.cards.value[item.id] as OwnCatalogCard?)?.canonicalId ?: item.id
         playbackJob = viewModelScope.launch(
             block = PlaybackTask(this, sourceId, canonicalId, item, userId, context, null),
         )
@@ -480,8 +481,8 @@ abstract class CatalogViewModel(
         if (id == "welmetro-cc-demo-sintel-trailer") {
             return
         }
-        val canonicalId = api.ownCards.value[id]?.canonicalId ?: id
-        api.mark("history", canonicalId, true)
+        val canonicalId = (api.cards.value[id] as OwnCatalogCard?)?.canonicalId ?: id
+        api.setSaved("history", canonicalId, true)
         history = prependToSet(canonicalId, history)
         viewModelScope.launch(block = HistorySyncTask(this, canonicalId, title, null, 11))
     }
@@ -489,21 +490,21 @@ abstract class CatalogViewModel(
     suspend fun refreshLibrary() {
         // A failed profile load clears user, which in turn skips the remote library.
         val profile = try {
-            apiClient.loadProfile()
+            apiClient.getCurrentUser()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             null
         }
         user = profile
-        val local = Pair(api.getSet("favourites"), api.getSet("history"))
+        val local = Pair(api.savedIds("favourites"), api.savedIds("history"))
         val userId = user?.id
         // The remote library is fetched only when a token exists for the profile's id; any failure
         // counts as an empty remote library.
         val remote: Pair<Iterable<String>, Iterable<String>> =
             if (userId != null && hasToken(apiClient.tokens, userId)) {
                 try {
-                    apiClient.loadLibrary()
+                    apiClient.getLibrary()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -537,7 +538,7 @@ abstract class CatalogViewModel(
     }
 
     fun selectPhoneSection(section: String) {
-        api.prefs.putString(api.key("phone-section"), section)
+        api.preferences.put(api.key("phone-section"), section)
         phoneSection = section
     }
 
@@ -581,7 +582,7 @@ abstract class CatalogViewModel(
         items,
         api.totalCount.value,
         endReached,
-        api.ownCards.value,
+        api.cards.value,
         scrollY,
         pageSize,
     )
@@ -590,7 +591,7 @@ abstract class CatalogViewModel(
      * The new sort changes pagingKey, so a non-empty list is reset by the reload.
      */
     fun updateSort(sort: String) {
-        api.saveSort(sort)
+        api.setSort(sort)
         sortOrder = sort
         load(primaryUrl, query)
     }
@@ -651,11 +652,11 @@ abstract class CatalogViewModel(
      * Retries only network and timeout errors, waiting attempt × 1500 ms. Example: failures wait
      * 1500 ms, then 3000 ms, and the third failure is rethrown, for at most three calls.
      */
-    suspend fun fetchDetail(item: CatalogItem): CatalogDetail? {
+    suspend fun fetchDetail(item: CatalogItem): CatalogDetails? {
         var attempt = 0
         while (true) {
             try {
-                return api.loadDetail(item)
+                return api.details(item) as CatalogDetails?
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -692,7 +693,7 @@ abstract class CatalogViewModel(
                     return
                 }
             }
-            val section = api.savedSection()
+            val section = api.phoneSection()
             // Two fixed section names mark the personal sections, and the result is passed to
             // HomeLoadTask.
             val personal = setOf(
@@ -745,12 +746,12 @@ abstract class CatalogViewModel(
      * Returns a copy of the detail without sources from disabled providers, and drops ninepesoMeta
      * when its provider is disabled; returns null when no detail is loaded.
      */
-    fun visibleDetail(): CatalogDetail? {
+    fun visibleDetail(): CatalogDetails? {
         val value = detail ?: return null
         val context = appContext
         val vibixEnabled = isProviderEnabled(context, CatalogProvider.VIBIX)
         val ninepesoEnabled = isProviderEnabled(context, CatalogProvider.NINEPESO)
-        val sources = ArrayList<CatalogSource>()
+        val sources = ArrayList<OwnCatalogOffer>()
         for (source in value.sources) {
             if (source.provider == "vibix" && !vibixEnabled || source.provider == "ninepesos" && !ninepesoEnabled) {
                 continue

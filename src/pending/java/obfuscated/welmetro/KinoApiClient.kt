@@ -20,7 +20,7 @@ import obfuscated.welmetro.KotlinFailures as Logger5
 
 class KinoApiClient(
     val context: Context,
-    val authStore: AuthStore,
+    val authStore: CatalogRepository,
 ) {
 
     /**

@@ -31,7 +31,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
         super(2, continuation);
     }
 
-    public LiveTvChannelLoader(AuthStore authStore, JsonObject jsonObject, boolean z, Continuation continuation) {
+    public LiveTvChannelLoader(CatalogRepository authStore, JsonObject jsonObject, boolean z, Continuation continuation) {
         opCode = 0;
         mediaState = authStore;
         owner = jsonObject;
@@ -43,7 +43,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
     public final Continuation create(Object obj, Continuation continuation) {
         switch (opCode) {
             case 0:
-                return new LiveTvChannelLoader((AuthStore) mediaState, (JsonObject) owner, isPlaying, continuation);
+                return new LiveTvChannelLoader((CatalogRepository) mediaState, (JsonObject) owner, isPlaying, continuation);
             case 1:
                 Object obj2 = owner;
                 return new LiveTvChannelLoader(isPlaying, mediaState, obj2, continuation, 1);
@@ -80,7 +80,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
             case 0: {
                 JsonObject jsonObject = (JsonObject) obj2;
                 ResultKt.throwOnFailure(obj);
-                AuthStore authStore = (AuthStore) obj3;
+                CatalogRepository authStore = (CatalogRepository) obj3;
                 String primaryUrl = authStore.getPrimaryUrl();
                 String episodeId = null;
                 try {

@@ -16,8 +16,8 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 
 open class OwnCatalogController(
-    private val preferences: CatalogPreferences,
-    private val repository: CatalogRepository,
+    val preferences: CatalogPreferences,
+    val repository: CatalogRepository,
 ) : CatalogSource, CatalogResolver {
     /**
      * Card map that grows as pages arrive; applyPagingSnapshot merges into it and never clears it.
@@ -189,7 +189,7 @@ open class OwnCatalogController(
      */
     fun setCatalogUrl(value: String) {
         if (!value.isBlank()) {
-            val normalized = repository.urlNormalizer.normalize(value.trim())
+            val normalized = repository.endpointResolver.normalize(value.trim())
             val serverMode = repository.serverMode
             // Only a local server may be reached without TLS
             require(serverMode.value == StatefulHttpServer.LOCAL || normalized.startsWith("https://")) { "UNTRUSTED_ORIGIN" }
@@ -222,7 +222,7 @@ open class OwnCatalogController(
         return repository.enabled
     }
 
-    override fun getId(): String {
+    override val id: String get() {
         return if (isUaCatalog()) "own-ua-catalog" else "own-catalog"
     }
 
@@ -230,7 +230,7 @@ open class OwnCatalogController(
      * Only the non-UA catalog offers the demo, and only for its own provider id.
      */
     fun isBuiltInDemo(item: CatalogItem): Boolean =
-        !isUaCatalog() && item.id == "welmetro-cc-demo-sintel-trailer" && item.providerId == getId()
+        !isUaCatalog() && item.id == "welmetro-cc-demo-sintel-trailer" && item.providerId == id
 
     /**
      * The two returned source ids are the only extraKey values that resolvePlayback accepts for

@@ -419,7 +419,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     // fourth, and the client holder in third.
                     String method = (String) second;
                     ApiClientHolder apiClientHolder = (ApiClientHolder) third;
-                    AuthStore authStore = apiClientHolder.authStore;
+                    CatalogRepository authStore = apiClientHolder.authStore;
                     Context context = apiClientHolder.context;
                     yc4.N(result);
                     Object response = null;

@@ -1,0 +1,67 @@
+/*
+ * The kino catalog's runtime (written from its callers, rule 4; SwitchingProvider2 builds one from
+ * the application context and CatalogPreferences, and WelmeTroApplication and the catalog view
+ * models reach it through catalogRuntimeProvider; some callers still name it AuthStore). It holds
+ * the contexts that the environment loader, the demo copier and the remote-config start read, the
+ * catalog settings that OwnCatalogController writes, the once-only start flag and the process
+ * scope its background work runs on, and endpointResolver, which turns a configured catalog URL
+ * into the origin that request paths such as "/api/v1/titles" are appended to.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import java.net.URI
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class CatalogRepository(
+    context: Context,
+    @JvmField val settings: CatalogPreferences,
+) {
+    @JvmField
+    val context: Context = context
+
+    @JvmField
+    val appContext: Context = context.applicationContext ?: context
+
+    /** Set by the first start (compareAndSet(false, true)), so the runtime starts once. */
+    @JvmField
+    val started = AtomicBoolean(false)
+
+    /** Background work of the runtime; a failed child does not cancel the others. */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @JvmField
+    val endpointResolver = EndpointResolver()
+
+    /**
+     * normalize trims a typed URL and drops trailing slashes; resolve gives the origin
+     * (scheme://host[:port], lower case) of an absolute http(s) URL, or null when the value is no
+     * such URL, so callers treat it as not configured. resolve is idempotent: an origin resolves
+     * to itself.
+     */
+    class EndpointResolver {
+        fun normalize(url: String): String = url.trim().trimEnd('/')
+
+        fun resolve(url: String?): String? {
+            if (url.isNullOrBlank()) {
+                return null
+            }
+            val uri = try {
+                URI(normalize(url))
+            } catch (e: Exception) {
+                return null
+            }
+            val scheme = uri.scheme?.lowercase(Locale.ROOT) ?: return null
+            val host = uri.host?.lowercase(Locale.ROOT) ?: return null
+            if (scheme != "https" && scheme != "http" || host.isEmpty() || uri.rawUserInfo != null) {
+                return null
+            }
+            return if (uri.port >= 0) "$scheme://$host:${uri.port}" else "$scheme://$host"
+        }
+    }
+}
