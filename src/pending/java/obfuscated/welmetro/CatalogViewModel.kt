@@ -21,7 +21,6 @@ import androidx.lifecycle.viewModelScope
 import com.welmetro.data.kino.CatalogPagingSnapshot
 import com.welmetro.data.kino.CatalogPagingStore
 import com.welmetro.data.kino.KinoReactions
-import com.welmetro.data.kino.OwnCatalogCard
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.io.File
 import java.util.UUID
@@ -449,7 +448,7 @@ abstract class CatalogViewModel(
      * own id.
      */
     fun canonicalIdOf(item: CatalogItem): String {
-        val card = api.cards.value[item.id] as OwnCatalogCard?
+        val card = api.cards.value[item.id]
         if (card != null) {
             val canonicalId = card.canonicalId
             if (canonicalId != null) {
@@ -467,7 +466,7 @@ abstract class CatalogViewModel(
             return
         }
         val userId = user?.id
-        val canonicalId = (api.cards.value[item.id] as OwnCatalogCard?)?.canonicalId ?: item.id
+        val canonicalId = api.cards.value[item.id]?.canonicalId ?: item.id
         playbackJob = viewModelScope.launch(
             block = PlaybackTask(this, sourceId, canonicalId, item, userId, context, null),
         )
@@ -481,7 +480,7 @@ abstract class CatalogViewModel(
         if (id == "welmetro-cc-demo-sintel-trailer") {
             return
         }
-        val canonicalId = (api.cards.value[id] as OwnCatalogCard?)?.canonicalId ?: id
+        val canonicalId = api.cards.value[id]?.canonicalId ?: id
         api.setSaved("history", canonicalId, true)
         history = prependToSet(canonicalId, history)
         viewModelScope.launch(block = HistorySyncTask(this, canonicalId, title, null, 11))

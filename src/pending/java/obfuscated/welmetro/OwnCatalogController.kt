@@ -9,6 +9,7 @@
 package obfuscated.welmetro
 
 import com.welmetro.data.kino.CatalogPagingSnapshot
+import com.welmetro.data.kino.OwnCatalogCard
 import com.welmetro.domain.model.AppUiLanguage
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.security.MessageDigest
@@ -22,8 +23,8 @@ open class OwnCatalogController(
     /**
      * Card map that grows as pages arrive; applyPagingSnapshot merges into it and never clears it.
      */
-    val cardsState = MutableStateFlow<Map<Any?, Any?>>(emptyMap())
-    val totalCount = MutableStateFlow<Int?>(0)
+    val cardsState = MutableStateFlow<Map<String, OwnCatalogCard>>(emptyMap())
+    val totalCount = MutableStateFlow<Int>(0)
     val loading = MutableStateFlow(false)
     val cards = cardsState
     var historyItemIds: Set<String>? = null

@@ -23,7 +23,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import com.google.gson.Gson
 
-internal class CatalogPagingStore(
+class CatalogPagingStore(
     private val file: File,
 ) {
     /**
