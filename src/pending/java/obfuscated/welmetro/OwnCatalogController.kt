@@ -193,7 +193,7 @@ open class OwnCatalogController(
             val normalized = repository.endpointResolver.normalize(value.trim())
             val serverMode = repository.serverMode
             // Only a local server may be reached without TLS
-            require(serverMode.value == StatefulHttpServer.LOCAL || normalized.startsWith("https://")) { "UNTRUSTED_ORIGIN" }
+            require(serverMode.value == CatalogEnvironment.LOCAL || normalized.startsWith("https://")) { "UNTRUSTED_ORIGIN" }
             repository.settings.put("own-catalog-url:${serverMode.value}", normalized)
         }
     }

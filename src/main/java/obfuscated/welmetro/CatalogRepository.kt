@@ -4,8 +4,9 @@
  * models reach it through catalogRuntimeProvider; some callers still name it AuthStore). It holds
  * the contexts that the environment loader, the demo copier and the remote-config start read, the
  * catalog settings that OwnCatalogController writes, the once-only start flag and the process
- * scope its background work runs on, and endpointResolver, which turns a configured catalog URL
- * into the origin that request paths such as "/api/v1/titles" are appended to.
+ * scope its background work runs on, the catalog URL stored for the current server environment
+ * (primaryUrl), and endpointResolver, which turns that URL into the origin that request paths such
+ * as "/api/v1/titles" are appended to.
  */
 package obfuscated.welmetro
 
@@ -16,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class CatalogRepository(
     context: Context,
@@ -37,6 +39,21 @@ class CatalogRepository(
 
     @JvmField
     val endpointResolver = EndpointResolver()
+
+    /**
+     * The environment whose catalog URL is in use; the release environment until one is chosen.
+     * OwnCatalogController.setCatalogUrl stores the URL under "own-catalog-url:<NAME>" of it.
+     */
+    @JvmField
+    val serverMode = MutableStateFlow(CatalogEnvironment.PRODUCTION)
+
+    /** The catalog URL stored for the current environment, "" when none is configured. */
+    fun catalogUrl(): String =
+        settings.sharedPreferences().getString("own-catalog-url:${serverMode.value}", "") ?: ""
+
+    /** The catalog URL that requests go to (getPrimaryUrl() in Java), "" when none is configured. */
+    val primaryUrl: String
+        get() = catalogUrl()
 
     /**
      * normalize trims a typed URL and drops trailing slashes; resolve gives the origin
