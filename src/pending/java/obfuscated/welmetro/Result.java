@@ -64,6 +64,6 @@ public final class Result
         stringBuilder.append(this.state);
         stringBuilder.append(", error=");
         // IdCollector.finish receives the builder, the error text and ")".
-        return IdCollector.finish(stringBuilder, this.error, ")");
+        return IdCollector.finishString(stringBuilder, this.error, ")");
     }
 }
