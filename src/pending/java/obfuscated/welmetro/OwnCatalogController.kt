@@ -104,7 +104,7 @@ open class OwnCatalogController(
      */
     fun uiLanguage(): String {
         if (!isUaCatalog()) {
-            val tag = AppUiLanguage.tag.ifBlank { Locale.getDefault().language }.lowercase(Locale.ROOT)
+            val tag = AppUiLanguage.INSTANCE.tag.ifBlank { Locale.getDefault().language }.lowercase(Locale.ROOT)
             if (!tag.startsWith("uk") && !tag.startsWith("ua")) {
                 return if (tag.startsWith("ru")) "ru" else "en"
             }
