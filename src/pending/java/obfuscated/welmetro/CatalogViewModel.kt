@@ -143,7 +143,7 @@ abstract class CatalogViewModel(
     var filtersOpen by mutableStateOf(false)
     var endReached by mutableStateOf(false)
     var selectedItem by mutableStateOf<CatalogItem?>(null)
-    var detail by mutableStateOf<CatalogDetails?>(null)
+    var detail by mutableStateOf<OwnCatalogDetail?>(null)
     var user by mutableStateOf<UserProfile?>(null)
     var reviews by mutableStateOf<Any?>(null)
     var reactions by mutableStateOf<KinoReactions?>(null)
@@ -651,11 +651,11 @@ abstract class CatalogViewModel(
      * Retries only network and timeout errors, waiting attempt × 1500 ms. Example: failures wait
      * 1500 ms, then 3000 ms, and the third failure is rethrown, for at most three calls.
      */
-    suspend fun fetchDetail(item: CatalogItem): CatalogDetails? {
+    suspend fun fetchDetail(item: CatalogItem): OwnCatalogDetail? {
         var attempt = 0
         while (true) {
             try {
-                return api.details(item) as CatalogDetails?
+                return api.details(item) as OwnCatalogDetail?
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -745,18 +745,18 @@ abstract class CatalogViewModel(
      * Returns a copy of the detail without sources from disabled providers, and drops ninepesoMeta
      * when its provider is disabled; returns null when no detail is loaded.
      */
-    fun visibleDetail(): CatalogDetails? {
+    fun visibleDetail(): OwnCatalogDetail? {
         val value = detail ?: return null
         val context = appContext
         val vibixEnabled = isProviderEnabled(context, CatalogProvider.VIBIX)
         val ninepesoEnabled = isProviderEnabled(context, CatalogProvider.NINEPESO)
         val sources = ArrayList<OwnCatalogOffer>()
-        for (source in value.sources) {
+        for (source in value.offers as List<OwnCatalogOffer>) {
             if (source.provider == "vibix" && !vibixEnabled || source.provider == "ninepesos" && !ninepesoEnabled) {
                 continue
             }
             sources.add(source)
         }
-        return value.copy(sources = sources, ninepesoMeta = if (!ninepesoEnabled) null else value.ninepesoMeta)
+        return value.copy(offers = sources, nineUaPlayer = if (!ninepesoEnabled) null else value.nineUaPlayer)
     }
 }
