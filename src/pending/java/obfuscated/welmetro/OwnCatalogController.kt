@@ -9,6 +9,7 @@
 package obfuscated.welmetro
 
 import com.welmetro.data.kino.CatalogPagingSnapshot
+import com.welmetro.data.kino.OwnCatalogCard
 import com.welmetro.domain.model.AppUiLanguage
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.security.MessageDigest
@@ -16,14 +17,14 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 
 open class OwnCatalogController(
-    private val preferences: CatalogPreferences,
-    private val repository: CatalogRepository,
+    val preferences: CatalogPreferences,
+    val repository: CatalogRepository,
 ) : CatalogSource, CatalogResolver {
     /**
      * Card map that grows as pages arrive; applyPagingSnapshot merges into it and never clears it.
      */
-    val cardsState = MutableStateFlow<Map<Any?, Any?>>(emptyMap())
-    val totalCount = MutableStateFlow<Int?>(0)
+    val cardsState = MutableStateFlow<Map<String, OwnCatalogCard>>(emptyMap())
+    val totalCount = MutableStateFlow<Int>(0)
     val loading = MutableStateFlow(false)
     val cards = cardsState
     var historyItemIds: Set<String>? = null
@@ -103,7 +104,7 @@ open class OwnCatalogController(
      */
     fun uiLanguage(): String {
         if (!isUaCatalog()) {
-            val tag = AppUiLanguage.tag.ifBlank { Locale.getDefault().language }.lowercase(Locale.ROOT)
+            val tag = AppUiLanguage.INSTANCE.tag.ifBlank { Locale.getDefault().language }.lowercase(Locale.ROOT)
             if (!tag.startsWith("uk") && !tag.startsWith("ua")) {
                 return if (tag.startsWith("ru")) "ru" else "en"
             }
@@ -189,10 +190,10 @@ open class OwnCatalogController(
      */
     fun setCatalogUrl(value: String) {
         if (!value.isBlank()) {
-            val normalized = repository.urlNormalizer.normalize(value.trim())
+            val normalized = repository.endpointResolver.normalize(value.trim())
             val serverMode = repository.serverMode
             // Only a local server may be reached without TLS
-            require(serverMode.value == StatefulHttpServer.LOCAL || normalized.startsWith("https://")) { "UNTRUSTED_ORIGIN" }
+            require(serverMode.value == CatalogEnvironment.LOCAL || normalized.startsWith("https://")) { "UNTRUSTED_ORIGIN" }
             repository.settings.put("own-catalog-url:${serverMode.value}", normalized)
         }
     }
@@ -222,7 +223,7 @@ open class OwnCatalogController(
         return repository.enabled
     }
 
-    override fun getId(): String {
+    override val id: String get() {
         return if (isUaCatalog()) "own-ua-catalog" else "own-catalog"
     }
 
@@ -230,7 +231,7 @@ open class OwnCatalogController(
      * Only the non-UA catalog offers the demo, and only for its own provider id.
      */
     fun isBuiltInDemo(item: CatalogItem): Boolean =
-        !isUaCatalog() && item.id == "welmetro-cc-demo-sintel-trailer" && item.providerId == getId()
+        !isUaCatalog() && item.id == "welmetro-cc-demo-sintel-trailer" && item.providerId == id
 
     /**
      * The two returned source ids are the only extraKey values that resolvePlayback accepts for
