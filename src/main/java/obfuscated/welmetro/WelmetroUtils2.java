@@ -1,11 +1,14 @@
 /*
  * A bag of statics R8 merged under one name. Here: the open delegate's pre-migration step, which
- * drops Room's FTS sync triggers through the served androidx.room.util.DBUtil.
+ * drops Room's FTS sync triggers through the served androidx.room.util.DBUtil; and a state flow
+ * made from a first value that may be null (kotlinx StateFlowKt.MutableStateFlow).
  */
 package obfuscated.welmetro;
 
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class WelmetroUtils2 {
     private WelmetroUtils2() {
@@ -13,5 +16,9 @@ public final class WelmetroUtils2 {
 
     public static void dropFtsSyncTriggers(SQLiteConnection connection) {
         DBUtil.dropFtsSyncTriggers(connection);
+    }
+
+    public static MutableStateFlow wrapNullable(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

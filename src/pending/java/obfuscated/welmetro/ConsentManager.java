@@ -24,7 +24,7 @@ public final class ConsentManager {
     }
 
     public final void onConsentError() {
-        this.consentStatus.n(null, ConsentStatus.ERROR);
+        this.consentStatus.setValue(ConsentStatus.ERROR);
         this.listener.onConsentResult(false, false);
     }
 
@@ -51,7 +51,7 @@ public final class ConsentManager {
             consentStatus = ConsentStatus.NOT_REQUIRED;
         }
 
-        this.consentStatus.n(null, consentStatus);
+        this.consentStatus.setValue(consentStatus);
 
         boolean isFormAvailable = getConsentInformation().b() == 3;
         this.listener.onConsentResult(canRequestAds, isFormAvailable);

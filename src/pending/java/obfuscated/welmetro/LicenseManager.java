@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.collections.EmptyList;
 
 public final class LicenseManager extends ViewModel {
-    public final EpgRepository2 settings;
+    public final SearchApi settings;
     public final MutableState licenseStatusFlow;
     public String lastSavedKey;
     public ObjectAdapter store;
@@ -22,7 +22,7 @@ public final class LicenseManager extends ViewModel {
     public final MutableState productsFlow;
     public final MutableState saveCountFlow;
 
-    public LicenseManager(Context context, EpgRepository2 nav3RouteProviderLocator) {
+    public LicenseManager(Context context, SearchApi nav3RouteProviderLocator) {
         super();
         context.getClass();
         nav3RouteProviderLocator.getClass();

@@ -41,7 +41,7 @@ import java.util.List;
 import obfuscated.welmetro.AutomotiveCallbacks;
 import obfuscated.welmetro.BackClickListener;
 import obfuscated.welmetro.ClickAction;
-import obfuscated.welmetro.DelayedAction;
+import obfuscated.welmetro.KodikPlayerTask;
 import obfuscated.welmetro.DispatchTask;
 import obfuscated.welmetro.ExitAction;
 import obfuscated.welmetro.JsResultCallback;
@@ -68,7 +68,7 @@ public final class KodikWebPlayer extends Activity {
     * One shared hide task, so showSeekHint can cancel the previous timeout before it posts a new
     * one.
     */
-   public final DelayedAction hideSeekHintTask = new DelayedAction(this, 0);
+   public final KodikPlayerTask hideSeekHintTask = new KodikPlayerTask(this, 0);
    public final ExitAction exitFullscreenAction = new ExitAction(11, this);
    public final Handler handler = new Handler(Looper.getMainLooper());
    public FrameLayout rootLayout;
@@ -235,7 +235,7 @@ public final class KodikWebPlayer extends Activity {
       WebView web = webView;
       if (web == null) return;
       web.evaluateJavascript("window.welmetroKodikState ? window.welmetroKodikState() : null", new JsResultCallback(this, 1));
-      DelayedAction next = new DelayedAction(this, 1);
+      KodikPlayerTask next = new KodikPlayerTask(this, 1);
       handler.postDelayed(next, 1000);
    }
 
@@ -307,7 +307,7 @@ public final class KodikWebPlayer extends Activity {
       hint.bringToFront();
       ViewGroup hintRoot2 = rootLayout;
       if (hintRoot2 == null) { ObjectUtils.throwUninitialized("root"); return; }
-      DelayedAction runnable = hideSeekHintTask;
+      KodikPlayerTask runnable = hideSeekHintTask;
       hintRoot2.removeCallbacks(runnable);
       ViewGroup hintRoot3 = rootLayout;
       if (hintRoot3 == null) { ObjectUtils.throwUninitialized("root"); return; }

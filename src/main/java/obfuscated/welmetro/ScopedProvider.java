@@ -1,9 +1,11 @@
 package obfuscated.welmetro;
 
-public final class ScopedProvider implements ScopedSource {
+import javax.inject.Provider;
+
+public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
-    public volatile ScopedSource delegate;
+    public volatile Provider delegate;
 
     @Override
     public final Object get() {
@@ -13,7 +15,7 @@ public final class ScopedProvider implements ScopedSource {
             synchronized (this) {
                 result = this.instance;
                 if (result == local) {
-                    ScopedSource delegate = this.delegate;
+                    Provider delegate = this.delegate;
                     result = delegate.get();
                     Object currentResult = this.instance;
                     if (currentResult == local || currentResult == result) {
@@ -31,7 +33,7 @@ public final class ScopedProvider implements ScopedSource {
         return result;
     }
 
-    public static ScopedProvider wrap(ScopedSource delegate) {
+    public static ScopedProvider wrap(Provider delegate) {
         if (delegate instanceof ScopedProvider) {
             return (ScopedProvider) delegate;
         }
