@@ -45,6 +45,14 @@ import kotlin.Pair;
 import androidx.compose.runtime.State;
 import kotlin.Result.Failure;
 import coil3.Extras.Key;
+import coil3.Image;
+import coil3.decode.DecodeResult;
+import coil3.decode.ExifData;
+import coil3.request.Options;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.size.Size;
+import okio.BufferedSource;
 
 public final class DispatchTask implements Function0 {
     /**
@@ -83,8 +91,8 @@ public final class DispatchTask implements Function0 {
                     // read passes (bounds, EXIF, pixels) go through bufferedInput.
                     BitmapDecodeJob decodeJob = (BitmapDecodeJob) this.target;
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    DecodeOptions decodeOptions = decodeJob.options;
-                    SourceStream sourceStream = decodeJob.imageSource.source();
+                    Options decodeOptions = decodeJob.options;
+                    BufferedSource sourceStream = decodeJob.imageSource.source();
                     LimitingStream limitingStream = new LimitingStream(sourceStream);
                     BufferedInput bufferedInput = new BufferedInput(limitingStream);
                     // First pass only reads the bounds from a peeked copy of the stream.
@@ -117,7 +125,7 @@ public final class DispatchTask implements Function0 {
                             readExif = true;
                             break;
                     }
-                    ConsentResolution consentResolution;
+                    ExifData consentResolution;
                     if (readExif) {
                         boolean verboseExif = ExifReader.verbose;
                         PeekingStream exifPeek = new PeekingStream(bufferedInput);
@@ -173,28 +181,28 @@ public final class DispatchTask implements Function0 {
                                 degrees = 0;
                                 break;
                         }
-                        consentResolution = new ConsentResolution(isFlipped, degrees);
+                        consentResolution = new ExifData(isFlipped, degrees);
                     } else {
-                        consentResolution = ConsentResolution.NONE;
+                        consentResolution = ExifData.NONE;
                     }
-                    int rotation = consentResolution.rotation;
-                    boolean flipped = consentResolution.flipped;
+                    int rotation = consentResolution.getRotationDegrees();
+                    boolean flipped = consentResolution.isFlipped();
                     // Checked again because the EXIF pass may also have hit a source error.
                     Exception exc2 = (Exception) limitingStream.exception;
                     if (exc2 != null) {
                         throw exc2;
                     }
                     options.inMutable = false;
-                    Key colorSpaceKey = RequestKeys.nullValueKey;
+                    Key colorSpaceKey = ImageRequests.colorSpace;
                     // The preferred color space is only set when the request carries one;
                     // otherwise BitmapFactory keeps its own choice.
                     ColorSpace colorSpace = (ColorSpace) FlowFactory.extra(decodeOptions, colorSpaceKey);
-                    Context context = decodeOptions.context;
+                    Context context = decodeOptions.getContext();
                     if (colorSpace != null) {
                         options.inPreferredColorSpace = (ColorSpace) FlowFactory.extra(decodeOptions, colorSpaceKey);
                     }
-                    options.inPremultiplied = (Boolean) FlowFactory.extra(decodeOptions, RequestKeys.enabledKey);
-                    Bitmap.Config config = (Bitmap.Config) FlowFactory.extra(decodeOptions, RequestKeys.configKey);
+                    options.inPremultiplied = (Boolean) FlowFactory.extra(decodeOptions, ImageRequests.premultipliedAlpha);
+                    Bitmap.Config config = (Bitmap.Config) FlowFactory.extra(decodeOptions, ImageRequests.bitmapConfig);
                     // A flip or rotation is redrawn through a Canvas below, so a missing or
                     // HARDWARE config is replaced with ARGB_8888 in that case.
                     if ((flipped || rotation > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
@@ -202,7 +210,7 @@ public final class DispatchTask implements Function0 {
                     }
                     // With this request flag set, an ARGB_8888 JPEG is decoded as RGB_565, which
                     // halves the bytes per pixel.
-                    if ((Boolean) FlowFactory.extra(decodeOptions, RequestKeys.disabledKey)
+                    if ((Boolean) FlowFactory.extra(decodeOptions, ImageRequests.allowRgb565)
                             && config == Bitmap.Config.ARGB_8888
                             && Objects2.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
@@ -222,10 +230,10 @@ public final class DispatchTask implements Function0 {
                         // 4000x3000 source becomes 3000x4000.
                         int srcWidth = (rotation == 90 || rotation == 270) ? outHeight : outWidth;
                         int srcHeight = (rotation == 90 || rotation == 270) ? outWidth : outHeight;
-                        IntRangePair size = decodeOptions.size;
-                        ScaleMode scale = decodeOptions.scale;
+                        Size size = decodeOptions.getSize();
+                        Scale scale = decodeOptions.getScale();
                         long dstSize = ContextWrapperHelper.computeDstSize(srcWidth, srcHeight, size, scale,
-                                (IntRangePair) FlowFactory.extra(decodeOptions, ImageKeys.maxSize));
+                                (Size) FlowFactory.extra(decodeOptions, ImageRequests.maxBitmapSize));
                         // computeDstSize packs the width into the high 32 bits and the height into
                         // the low 32 bits of one long.
                         int dstWidth = (int) (dstSize >> 32);
@@ -276,7 +284,7 @@ public final class DispatchTask implements Function0 {
                         }
                         // INEXACT requests never enlarge past the sampled size; only a downscale
                         // is kept.
-                        if (decodeOptions.precision == PrecisionMode.INEXACT && scaleFactor > 1.0d) {
+                        if (decodeOptions.getPrecision() == Precision.INEXACT && scaleFactor > 1.0d) {
                             scaleFactor = 1.0d;
                         }
                         boolean unscaled = scaleFactor == 1.0d;
@@ -353,7 +361,7 @@ public final class DispatchTask implements Function0 {
                             bitmap = createBitmap;
                         }
                         Resources resources = context.getResources();
-                        ImageWrapper image = Images.wrap(new BitmapDrawable(resources, bitmap));
+                        Image image = Images.wrap(new BitmapDrawable(resources, bitmap));
                         // Marks the result as reduced whenever sampling or density scaling took
                         // part in the decode.
                         boolean sampled = options.inSampleSize > 1 || options.inScaled;
