@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
@@ -63,7 +64,7 @@ public final class TorrentSearchViewModel extends ViewModel {
         this.results = MutableStateFactory.a(emptyList, policy);
         this.selectedTorrent = MutableStateFactory.a(null, policy);
         this.files = MutableStateFactory.a(emptyList, policy);
-        this.details = MutableStateFactory.a(o42.a, policy);
+        this.details = MutableStateFactory.a(MapsKt.emptyMap(), policy);
         this.statusMessage = MutableStateFactory.a("", policy);
         this.isSearching = MutableStateFactory.a(falseBool, policy);
         this.isSearchActive = MutableStateFactory.a(falseBool, policy);
@@ -92,14 +93,14 @@ public final class TorrentSearchViewModel extends ViewModel {
         this.items.setValue(emptyList);
         this.results.setValue(emptyList);
         this.files.setValue(emptyList);
-        this.details.setValue(o42.a);
+        this.details.setValue(MapsKt.emptyMap());
         this.statusMessage.setValue("");
         this.setErrorText("");
         this.lastRequest = null;
-        TorrentHandle torrent = this.getSelectedTorrent();
+        StreamResponse torrent = this.getSelectedTorrent();
         if(torrent != null) {
             this.selectedTorrent.setValue(null);
-            TorrServerLauncher.a.d(torrent);
+            TorrServerLauncher.INSTANCE.releaseStream(torrent);
         }
     }
 
@@ -115,8 +116,8 @@ public final class TorrentSearchViewModel extends ViewModel {
         return (List)this.results.getValue();
     }
 
-    public final TorrentHandle getSelectedTorrent() {
-        return (TorrentHandle)this.selectedTorrent.getValue();
+    public final StreamResponse getSelectedTorrent() {
+        return (StreamResponse)this.selectedTorrent.getValue();
     }
 
     public final void search(Context context, String query, String quality, String category, Integer year, Map filters, boolean refresh, String sort, boolean sound) {
@@ -172,7 +173,7 @@ public final class TorrentSearchViewModel extends ViewModel {
 
         long requestId = this.requestCount;
         this.setSearching(true);
-        this.searchJob = mka.M(e0b.k(this), null, null, new FeedLoader(requestId, this, channelHeader, channelSource, query, refresh, quality, category, year, filters, sort, null), 3);
+        this.searchJob = Coroutines.launch(e0b.k(this), null, null, new FeedLoader(requestId, this, channelHeader, channelSource, query, refresh, quality, category, year, filters, sort, null), 3);
     }
 
     public final void retrySearch(Context context) {
@@ -202,14 +203,14 @@ public final class TorrentSearchViewModel extends ViewModel {
         this.isRequestPending.setValue(value);
     }
 
-    public final void loadTorrentFiles(Context context, TorrentHandle torrent, StreamCandidate file, Function2 callback) {
-        TorrServerLauncher launcher = TorrServerLauncher.a;
-        String playUrl = TorrServerLauncher.c(context, torrent, file);
+    public final void loadTorrentFiles(Context context, StreamResponse torrent, StreamCandidate file, Function2 callback) {
+        TorrServerLauncher launcher = TorrServerLauncher.INSTANCE;
+        String playUrl = TorrServerLauncher.INSTANCE.buildPlayUrl(context, torrent, file);
         String title = file.b;
-        String displayTitle = ft7.L0('/', title, title);
-        PlayerLaunchRequest request = new PlayerLaunchRequest(playUrl, displayTitle, false, null, null, null, null, null, null, 2040);
-        OfflinePolicy.d(this.analytics, request, null, 6);
-        Iterable allFiles = torrent.a.c;
+        String displayTitle = StringHelpers.substringAfterLast('/', title, title);
+        PlaybackSource2 request = new PlaybackSource2(playUrl, displayTitle, false, null, null, null, null, null, null, 2040);
+        OfflinePolicy.play(this.analytics, request, null, 6);
+        Iterable allFiles = torrent.info.files;
         ArrayList playable = new ArrayList();
         for(Object item: allFiles) {
             if(((StreamCandidate)item).a()) {
@@ -237,7 +238,7 @@ public final class TorrentSearchViewModel extends ViewModel {
         }
 
         this.torrentDownloader.e();
-        callback.l(playUrl, displayTitle);
+        callback.invoke(playUrl, displayTitle);
     }
 
     @Override
