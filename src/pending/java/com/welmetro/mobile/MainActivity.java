@@ -758,13 +758,13 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // For this package id the ads initializer is configured and consent is marked NOT_REQUIRED
         // without any request. Every other package goes through the one-time consent request.
         if (ObjectUtils.areEqual(adsConsentManager.context.getPackageName(), "com.welmetro.kino.phone")) {
-            adsConsentManager.adsInitializer.configure(false, false);
+            adsConsentManager.listener.onConsentResult(false, false);
             MutableStateFlow consentStatus = adsConsentManager.consentStatus;
             ConsentStatus notRequired = ConsentStatus.NOT_REQUIRED;
             consentStatus.setValue(notRequired);
-        } else if (adsConsentManager.requestStarted.compareAndSet(false, true)) {
-            adsConsentManager.adsInitializer.configure(false, false);
-            ConsentInformation consentInformation = adsConsentManager.consentInformation();
+        } else if (adsConsentManager.consentRequested.compareAndSet(false, true)) {
+            adsConsentManager.listener.onConsentResult(false, false);
+            ConsentInformation consentInformation = adsConsentManager.getConsentInformation();
             BrushFactory requestParameters = new BrushFactory(24);
             ConsentUpdateListener onSuccess = new ConsentUpdateListener(adsConsentManager, this, 0);
             CallbackAdapter onFailure = new CallbackAdapter(1, adsConsentManager);
