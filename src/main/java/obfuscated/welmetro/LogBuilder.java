@@ -52,4 +52,11 @@ public final class LogBuilder {
     public static int hashWith(int hash, int multiplier, String value) {
         return combineHash(hash, multiplier, value);
     }
+
+    /** Appends the message and the value to the sized builder and logs it as a warning through media3's Log (its audio descriptor check). */
+    public static void logWarning(StringBuilder sb, String message, int value, String tag) {
+        sb.append(message);
+        sb.append(value);
+        androidx.media3.common.util.Log.w(tag, sb.toString());
+    }
 }

@@ -121,14 +121,14 @@ public final class ActionTask implements Runnable {
             case 0:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int i = JobInfoSchedulerService.a;
+                int i = LibraryPostedEvents.JOB_SERVICE_MARKER;
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 1:
                 ((KodikWebPlayer) this.first).setupWebView((WebView) this.second);
                 return;
             case 2:
-                MediaBrowser.b((Consumer) this.first, (MediaBrowser.Listener) this.second);
+                LibraryPostedEvents.browserListener((Consumer) this.first, (MediaBrowser.Listener) this.second);
                 return;
             case 3:
                 MediaHttpServer mediaHttpServer = (MediaHttpServer) this.first;
@@ -350,7 +350,7 @@ public final class ActionTask implements Runnable {
                 NetworkTypeObserver.a((NetworkTypeObserver) this.first, (Context) this.second);
                 return;
             case 15:
-                OfflineLicenseHelper.b((OfflineLicenseHelper) this.first, (ResultFuture) this.second);
+                OfflineLicenseHelper.b((OfflineLicenseHelper) this.first, (SettableFuture) this.second);
                 return;
             case 16:
                 ((SelectInstance) this.first).trySelect((TimeValue) this.second, Unit.INSTANCE);

@@ -15,7 +15,10 @@ import android.net.NetworkRequest;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.media3.common.util.Util;
 import androidx.work.impl.background.systemjob.SystemJobService;
+
+import com.google.common.collect.ImmutableList;
 
 import com.welmetro.updater.InstallStatusReceiver;
 
@@ -28,6 +31,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.ExecutionException;
+import java.util.function.Function;
 import kotlin.Result.Failure;
 
 public abstract class InstallerUtils {
@@ -45,7 +49,7 @@ public abstract class InstallerUtils {
 
 	public static int normalizeStopReason(JobParameters parameters) {
 		int stopReason = parameters.getStopReason();
-		String tag = SystemJobService.s;
+		String tag = LibraryPostedEvents.SYSTEM_JOB_SERVICE_TAG;
 
 		// Unknown stop reasons are reported as -512
 		switch (stopReason) {
@@ -81,7 +85,7 @@ public abstract class InstallerUtils {
 			release.getClass();
 
 			// Builds installed from the Play Store are not updated this way
-			if (ObjectUtils.equal(ApiCompat.installerPackage(activity), "com.android.vending")) {
+			if (ObjectUtils.equal(ApiCompat.getInstallerPackage(activity), "com.android.vending")) {
 				MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
 			} else {
 				ApkUpdateVerifier.verifyUpdate(activity, file, release);
@@ -167,7 +171,7 @@ public abstract class InstallerUtils {
 							}
 
 							outputStream.close();
-							ResultUtils.recordSession(activity, session, file, sharedPreferences);
+							ResultKt2.installBaseProfile(activity, session, file, sharedPreferences);
 							Intent intent = new Intent(activity, InstallStatusReceiver.class).setAction(activity.getPackageName() + ".OTA_INSTALL");
 							intent.getClass();
 							PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, sessionId, intent, (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0) | 134217728);
@@ -211,13 +215,13 @@ public abstract class InstallerUtils {
 		}
 	}
 
-	public static AudioDescriptorList parseAudioDescriptors(List descriptors) {
+	public static ImmutableList parseAudioDescriptors(List descriptors) {
 		if (Build.VERSION.SDK_INT >= 31 && descriptors != null) {
 			TreeSet channelConfigs =
-				new TreeSet<>(Comparator.comparing(KindFunction.BIT_COUNTER).reversed());
+				new TreeSet<>(Comparator.comparing((Function<Integer, Integer>) Integer::bitCount).reversed());
 
 			for (Object descriptor : descriptors) {
-				AudioDescriptor audioDescriptor = AudioDescriptorReader.read(descriptor);
+				AudioDescriptor audioDescriptor = (AudioDescriptor) descriptor;
 				if (audioDescriptor.getStandard() != 1) continue;
 
 				byte[] bytes = audioDescriptor.getDescriptor();
@@ -233,14 +237,14 @@ public abstract class InstallerUtils {
 				int channelCount = rawChannelCount + 1;
 				int sampleType = (bytes[0] >> 3) & 0x0F;
 				if (sampleType == 1) {
-					channelConfigs.add(ChannelConfig3.channelMaskFor(channelCount));
+					channelConfigs.add(Util.getAudioTrackChannelConfig(channelCount));
 				}
 			}
 
-			return AudioDescriptorList.of(channelConfigs);
+			return ImmutableList.copyOf(channelConfigs);
 		} else {
-			ImmutableListBuilder sModels = AudioDescriptorList.EMPTY;
-			return ImmutableObjectArray.EMPTY;
+			ImmutableList sModels = ImmutableList.of();
+			return ImmutableList.of();
 		}
 	}
 

@@ -29,6 +29,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class MediaHttpServer {
@@ -79,7 +80,7 @@ public final class MediaHttpServer {
                if (lineBytes.isEmpty()) {
                   line = null;
                } else {
-                  line = new String(ByteListConverter.toByteArray(lineBytes), TextCharsets.HTTP_HEADERS);
+                  line = new String(CollectionsKt.toByteArray(lineBytes), TextCharsets.HTTP_HEADERS);
                }
                break;
             }
@@ -93,7 +94,7 @@ public final class MediaHttpServer {
                   continue;
                }
             }
-            line = new String(ByteListConverter.toByteArray(lineBytes), TextCharsets.HTTP_HEADERS);
+            line = new String(CollectionsKt.toByteArray(lineBytes), TextCharsets.HTTP_HEADERS);
             break;
          }
          if (line == null || line.length() == 0) {
@@ -207,7 +208,7 @@ public final class MediaHttpServer {
             }
          } catch (Exception e) {
             String message = "Unable to resolve LAN IPv4" + " [" + e.getClass().getSimpleName() + "]";
-            Log.w("WelmeTroMediaHttp", LogMessages.format(message));
+            Log.w("WelmeTroMediaHttp", ErrorCodes.format(message));
             hostAddress = null;
          }
          if (hostAddress != null) {
@@ -353,18 +354,18 @@ public final class MediaHttpServer {
          // SynchronousQueue no task waits in a queue, so a task offered while all eight are busy
          // is rejected by the default policy.
          ThreadPoolExecutor pool = this.executor = new ThreadPoolExecutor(0, 8, 30L, TimeUnit.SECONDS,
-               new SynchronousQueue<>(), new NamedThreadFactory(1));
+               new SynchronousQueue<>(), new NamedThreadFactory2(1));
          this.serverSocket = socket;
          this.port = socket.getLocalPort();
          this.running.set(true);
          // The accept thread is launched only after running and port are set, so it starts with
          // the server state complete.
-         ThreadLauncher.start("SBX-media-accept", new ThreadTask(10, this, socket, pool));
+         ThreadLauncher.start("SBX-media-accept", new ContinuationRunner(10, this, socket, pool));
          String message = "Media HTTP server listening on port=" + this.port + " prefix=/" + this.prefix + "/";
-         Log.i("WelmeTroMediaHttp", LogMessages.format(message));
+         Log.i("WelmeTroMediaHttp", ErrorCodes.format(message));
       } catch (Exception e) {
          String message = "Failed to start media HTTP server".concat(" [" + e.getClass().getSimpleName() + "]");
-         Log.e("WelmeTroMediaHttp", LogMessages.format(message));
+         Log.e("WelmeTroMediaHttp", ErrorCodes.format(message));
          this.running.set(false);
          this.port = -1;
          started = false;

@@ -12,6 +12,7 @@ package obfuscated.welmetro;
 import android.util.Log;
 
 import androidx.media3.common.Tracks;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -41,7 +42,7 @@ public final class PlaylistDbFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 Byte byteValue = (Byte) obj;
-                int stability = NativePluginActivity.STABILITY;
+                int stability = NativePluginActivity.DEFAULT_INT;
                 // Arrays.copyOf builds the one-element varargs array; %02x on a boxed Byte prints
                 // its bits as two hex digits, e.g. (byte) 10 gives "0a" and (byte) -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(new Object[]{byteValue}, 1));
@@ -179,15 +180,15 @@ public final class PlaylistDbFunction implements Function1 {
                 try {
                     // Column positions are looked up once by name before the loop, so the row loop
                     // does not depend on the column order that SELECT * produces.
-                    int columnIndexOrThrow = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare2, "id");
-                    int columnIndexOrThrow2 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare2, "name");
-                    int columnIndexOrThrow3 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare2, "sourceUri");
-                    int columnIndexOrThrow4 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare2, "sourceType");
-                    int columnIndexOrThrow5 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare2, "epgUrl");
-                    int columnIndexOrThrow6 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare2, "manualEpgUrl");
-                    int columnIndexOrThrow7 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare2, "channelCount");
-                    int columnIndexOrThrow8 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare2, "lastRefreshedAt");
-                    int columnIndexOrThrow9 = AndroidUtils.getColumnIndexOrThrow(sQLiteStatementPrepare2, "createdAt");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "name");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "sourceUri");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "sourceType");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "epgUrl");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "manualEpgUrl");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "channelCount");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "lastRefreshedAt");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementPrepare2, "createdAt");
                     ArrayList arrayList2 = new ArrayList();
                     while (sQLiteStatementPrepare2.step()) {
                         long j4 = sQLiteStatementPrepare2.getLong(columnIndexOrThrow);

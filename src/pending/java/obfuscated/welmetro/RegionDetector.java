@@ -54,7 +54,7 @@ public final class RegionDetector {
         regionsByType = map;
         // A single thread runs refresh tasks one at a time, in the order they were submitted.
         executor = Executors.newSingleThreadExecutor();
-        countryFlow = MutableStateFactory.create(null, ContextMarker.defaultPolicy);
+        countryFlow = MutableStateFactory.create(null, SnapshotPolicies.STRUCTURAL);
     }
 
     // Any failure while querying the networks counts as an active VPN.
