@@ -5,8 +5,8 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.core.content.ContextCompat;
 
 /**
- * R8's bag that holds ui-geometry's Offset(x, y) (a packed long) and core's permission check, as
- * the app calls them. Each member hands on to the served function.
+ * R8's bag that holds ui-geometry's Offset(x, y) (a packed long), core's permission check and
+ * Kotlin's null check, as the app calls them. Each member hands on to the served function.
  */
 public class d4a {
 
@@ -16,5 +16,10 @@ public class d4a {
 
     public static int e(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Kotlin's null check of a value the app goes on to use (Intrinsics.checkNotNull). */
+    public static void J(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

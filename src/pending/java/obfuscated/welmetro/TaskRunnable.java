@@ -45,7 +45,7 @@ public final class TaskRunnable implements Runnable {
                     d4a.J(e);
                     accountActivity.runOnUiThread(new ActionRunnable6(accountActivity, i, str, new AccountRunnable(accountActivity, e, i2), 1));
                     return;
-                } catch (AccountApiException e2) {
+                } catch (CodedIOException e2) {
                     accountActivity.runOnUiThread(new ActionRunnable6(accountActivity, i, str, new DelegatingRunnable(accountActivity, e2, i2), 1));
                     return;
                 } catch (Exception unused) {
