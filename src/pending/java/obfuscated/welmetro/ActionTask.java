@@ -260,7 +260,7 @@ public final class ActionTask implements Runnable {
                         // no install is attempted.
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(FileUtils.readBytes(child));
                         digest.getClass();
-                        if (ArrayUtils.toHexString(digest, "", new PlaylistDbFunction(0), 30).equalsIgnoreCase(optJSONObject.getString("sha256"))) {
+                        if (ArrayUtils.toHexString(digest, "", new HexByteFormat(0), 30).equalsIgnoreCase(optJSONObject.getString("sha256"))) {
                             // The signature check and the package install run on this background
                             // thread. Only the UI updates go through runOnUiThread.
                             nativePluginActivity.verifySignature(child, str3);

@@ -127,7 +127,7 @@ public final class PlaylistDbFunction implements Function1 {
             case 19:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 20:
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                ManifestDocumentType2 entryRegistry = (ManifestDocumentType2) obj;
                 entryRegistry.getClass();
                 // Hands the values view of the registry's entries map to pu0.R0 and returns
                 // whatever that call produces.
