@@ -222,7 +222,7 @@ public final class DiagRingBuffer {
                 // Each decompressed line is mapped through parse, and the nulls it returns for
                 // rejected lines are filtered out before the cutoff filter.
                 ConstrainedOnceSequence lines = new ConstrainedOnceSequence(TextStreamsKt.lineSequence(bufferedReader));
-                MultiActionHandler parser = new MultiActionHandler(1, this, DiagRingBuffer.class, "parse",
+                LineParserReference parser = new LineParserReference(1, this, DiagRingBuffer.class, "parse",
                         "parse(Ljava/lang/String;)Lcom/welmetro/diagnostics/DiagRingBuffer$Line;", 0, 5);
                 Sequence parsed = SequenceUtils.filterNotNull(new TransformingSequence(lines, parser));
                 StreamDbQuery recent = new StreamDbQuery(earliest, 13);
