@@ -35,6 +35,15 @@ public final class jn6 extends ForwardingMap<Object, Object> {
         return i(n, keysAndValues, builder);
     }
 
+    // The same map typed as its caller needs it: WelmeTroApplication.kt hands it to the served
+    // HiltWorkerFactory (WorkerFactoryModule_ProvideFactoryFactory.provideFactory), whose parameter
+    // is Map<String, Provider<WorkerAssistedFactory<...>>>; the keys are the worker class names and
+    // the values their factory providers.
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> workerMap(int n, Object[] keysAndValues, Object builder) {
+        return (Map<K, V>) (Map<?, ?>) i(n, keysAndValues, builder);
+    }
+
     // The map's values, under the name SessionSelector calls (the playlist sources by type).
     public java.util.Collection<Object> sources() {
         return this.map.values();

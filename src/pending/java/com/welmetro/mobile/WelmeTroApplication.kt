@@ -13,7 +13,7 @@ package com.welmetro.mobile
 import android.app.Application
 import android.content.Context
 import android.webkit.WebView
-import androidx.hilt.work.a
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -23,7 +23,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import obfuscated.welmetro.AdsInitializer
 import obfuscated.welmetro.AdsLoadTask
-import obfuscated.welmetro.AndroidUtils
+import kotlinx.coroutines.Job
 import obfuscated.welmetro.ApiCompat
 import obfuscated.welmetro.AppStateRegistry
 import obfuscated.welmetro.AppUtils2
@@ -57,7 +57,7 @@ import obfuscated.welmetro.ImageLoaderFactoryImpl
 import obfuscated.welmetro.ImageLoaderImpl
 import obfuscated.welmetro.ImageLoaderSingleton
 import obfuscated.welmetro.InitialLoadJob
-import obfuscated.welmetro.LazyFactory
+import kotlin.lazy
 
 import obfuscated.welmetro.LoadState
 import obfuscated.welmetro.LoadStatus
@@ -66,20 +66,20 @@ import obfuscated.welmetro.Marker9
 import obfuscated.welmetro.MetadataBootstrap
 import obfuscated.welmetro.MultiRoleAdapter
 import obfuscated.welmetro.NativePluginLoader
-import obfuscated.welmetro.NinePesosWebView
+import obfuscated.welmetro.OtaUpdateManager
 import obfuscated.welmetro.PlaybackDefaults
 import obfuscated.welmetro.PlaylistSyncScheduler
 import obfuscated.welmetro.DiagnosticsConfig
 import obfuscated.welmetro.SessionHolderProvider
 import obfuscated.welmetro.StateCollector
-import obfuscated.welmetro.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import obfuscated.welmetro.WelmeTroComponent
 import obfuscated.welmetro.SuspendActionLambda
 import obfuscated.welmetro.TaggedHolder2
 import obfuscated.welmetro.ThrowHelper
-import obfuscated.welmetro.TorrentDownloadCoord
+import obfuscated.welmetro.TorrentDownloadCoordinator as TorrentDownloadCoord
 import obfuscated.welmetro.ValueRef
-import obfuscated.welmetro.WorkerFactoryProvider
+import androidx.hilt.work.HiltWorkerFactory as WorkerFactoryProvider
 
 import kotlin.LazyThreadSafetyMode
 import obfuscated.welmetro.jn6
@@ -134,13 +134,13 @@ class WelmeTroApplication :
     /**
      * Process-lifetime scope.
      */
-    val appScope = CoroutineScopeFactory.create(AndroidUtils.createDefault() + DefaultDispatchers.dispatcher)
+    val appScope = CoroutineScopeFactory.create(Job() + DefaultDispatchers.dispatcher)
 
     /**
      * Built through LazyFactory in LazyMode.SYNCHRONIZED, with ApplicationTaskProvider tag 1
      * supplying the value.
      */
-    val lazyComponent = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, ApplicationTaskProvider(this, 1))
+    val lazyComponent = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApplicationTaskProvider(this, 1))
 
     /**
      * Monitor for the check-then-set in startInitialLoad; it covers initialLoadStarted and the
@@ -151,7 +151,7 @@ class WelmeTroApplication :
     /**
      * Starts in LOADING, so observers see a loading state even before startInitialLoad runs.
      */
-    val mutableLoadState = StateFlowFactory.create(LoadState(LoadStatus.LOADING))
+    val mutableLoadState = MutableStateFlow(LoadState(LoadStatus.LOADING))
 
     /**
      * The same object as mutableLoadState, not a copy, so a value set through either name is seen
@@ -181,7 +181,7 @@ class WelmeTroApplication :
             // true goes on to restart.
             if (status == LoadStatus.READY || (status == LoadStatus.FAILED && !current.canRetry)) return
             initialLoadStarted = true
-            mutableLoadState.updateState(null, LoadState(LoadStatus.LOADING))
+            mutableLoadState.value = LoadState(LoadStatus.LOADING)
         }
         // Launched after the synchronized block, so stateLock is not held while the coroutine is
         // started.
@@ -203,12 +203,12 @@ class WelmeTroApplication :
         }
         // Each host kind uses its own lock object, and for the three blocks below the process-name
         // test sits outside the lock.
-        val ninePesosLock = NinePesosWebView.instance
+        val ninePesosLock = OtaUpdateManager.TAG_14
         if (Application.getProcessName().contains(":nine_pesos")) {
             synchronized(ninePesosLock) {
-                if (!NinePesosWebView.suffixApplied) {
+                if (!OtaUpdateManager.resumeFlag) {
                     WebView.setDataDirectorySuffix("nine_pesos")
-                    NinePesosWebView.suffixApplied = true
+                    OtaUpdateManager.resumeFlag = true
                 }
             }
         }
@@ -263,7 +263,7 @@ class WelmeTroApplication :
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.epg.EpgSyncWorker", epgSyncWorkerProvider)
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.iptv.sync.PlaylistSyncWorker", playlistSyncWorkerProvider)
             // The three-entry worker map is passed to a.a and stored as workerFactory.
-            application.workerFactory = a.a(jn6.create(3, workerEntries, null))
+            application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(jn6.workerMap(3, workerEntries, null))
             application.epgWorkSchedulerProvider = component.epgWorkSchedulerProvider
             application.brandingWorkSchedulerProvider = component.brandingWorkSchedulerProvider
             application.playlistWorkScheduler = component.playlistWorkSchedulerProvider.get() as PlaylistSyncScheduler
