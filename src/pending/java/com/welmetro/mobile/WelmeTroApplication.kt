@@ -39,7 +39,7 @@ import obfuscated.welmetro.CastAudioController
 import obfuscated.welmetro.CastPlayerTask
 import obfuscated.welmetro.CatalogPreferences
 import obfuscated.welmetro.CatalogRepository
-import obfuscated.welmetro.ContextConfigurator
+import obfuscated.welmetro.CommonUtils
 import obfuscated.welmetro.ContextWrapperHelper
 import obfuscated.welmetro.CoordinatorJob
 import obfuscated.welmetro.CoordinatorTask
@@ -191,7 +191,7 @@ class WelmeTroApplication :
     public override fun attachBaseContext(context: Context) {
         // The wrapped context is passed to super, so the resolved configuration applies to the
         // base context from the start.
-        super.attachBaseContext(ContextConfigurator.wrap(context, ContextConfigurator.resolveConfiguration(context)))
+        super.attachBaseContext(CommonUtils.withLanguage(context, CommonUtils.readLanguageModeOrDefault(context)))
         // Each WebView host process gets its own WebView data directory.
         synchronized(NativePluginLoader.kodikLock) {
             // WebView.setDataDirectorySuffix must run before any WebView is used in the process
@@ -247,16 +247,16 @@ class WelmeTroApplication :
             val componentHolder = hiltComponentManager.generatedComponent() as ApplicationComponentHolder
             val application = UnsafeCasts.unsafeCast<WelmeTroApplication>(this)
             val component = componentHolder as WelmeTroComponent
-            application.downloadCoordinator = component.downloadCoordinatorProvider.get() as TorrentDownloadCoord
-            application.metadataBootstrapProvider = component.metadataBootstrapProvider
-            application.castManager = component.castManagerProvider.get() as CastAudioController
-            workerEntries[1] = component.brandingSyncWorkerProvider
+            application.downloadCoordinator = component.provider4.get() as TorrentDownloadCoord
+            application.metadataBootstrapProvider = component.provider19
+            application.castManager = component.provider30.get() as CastAudioController
+            workerEntries[1] = component.provider41
             val brandingSyncWorkerProvider = workerEntries[1] as FactoryProvider
             workerEntries[2] = "com.welmetro.data.epg.EpgSyncWorker"
-            workerEntries[3] = component.epgSyncWorkerProvider
+            workerEntries[3] = component.provider71
             val epgSyncWorkerProvider = workerEntries[3] as FactoryProvider
             workerEntries[4] = "com.welmetro.data.iptv.sync.PlaylistSyncWorker"
-            workerEntries[5] = component.playlistSyncWorkerProvider
+            workerEntries[5] = component.provider77
             val playlistSyncWorkerProvider = workerEntries[5] as FactoryProvider
             // Each name and provider pair is checked before the map is built.
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.branding.sync.BrandingSyncWorker", brandingSyncWorkerProvider)
@@ -264,19 +264,19 @@ class WelmeTroApplication :
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.iptv.sync.PlaylistSyncWorker", playlistSyncWorkerProvider)
             // The three-entry worker map is passed to a.a and stored as workerFactory.
             application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(jn6.workerMap(3, workerEntries, null))
-            application.epgWorkSchedulerProvider = component.epgWorkSchedulerProvider
-            application.brandingWorkSchedulerProvider = component.brandingWorkSchedulerProvider
-            application.playlistWorkScheduler = component.playlistWorkSchedulerProvider.get() as PlaylistSyncScheduler
+            application.epgWorkSchedulerProvider = component.provider67
+            application.brandingWorkSchedulerProvider = component.provider68
+            application.playlistWorkScheduler = component.provider79.get() as PlaylistSyncScheduler
             application.settingsRepository = component.settingsRepositoryProvider.get() as Marker15
-            application.brandLogoCatalogSeederProvider = component.brandLogoCatalogSeederProvider
-            application.libraryRepositoryProvider = component.libraryRepositoryProvider
+            application.brandLogoCatalogSeederProvider = component.provider45
+            application.libraryRepositoryProvider = component.provider80
             application.downloadsRepository = component.downloadsRepositoryProvider.get() as DownloadsRepository
             application.downloadDirectoryProvider = component.downloadDirectoryProviderProvider.get() as DownloadDirectoryProvider
-            application.billingRepository = component.billingRepositoryProvider.get() as BillingRepository
-            application.adsInitializer = component.adsInitializerProvider.get() as AdsInitializer
-            application.catalogRuntimeProvider = component.catalogRuntimeProvider
-            application.catalogPreferencesProvider = component.catalogPreferencesProvider
-            application.torrentEngineProvider = component.torrentEngineProvider
+            application.billingRepository = component.provider100.get() as BillingRepository
+            application.adsInitializer = component.provider101.get() as AdsInitializer
+            application.catalogRuntimeProvider = component.provider104
+            application.catalogPreferencesProvider = component.provider60
+            application.torrentEngineProvider = component.provider5
         }
         // Runs on every call, whether or not the fields were copied, so onCreate reaches
         // Application.onCreate only through here.
