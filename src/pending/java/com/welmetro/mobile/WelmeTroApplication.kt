@@ -267,11 +267,11 @@ class WelmeTroApplication :
             application.epgWorkSchedulerProvider = component.provider67
             application.brandingWorkSchedulerProvider = component.provider68
             application.playlistWorkScheduler = component.provider79.get() as PlaylistSyncScheduler
-            application.settingsRepository = component.settingsRepositoryProvider.get() as Marker15
+            application.settingsRepository = component.provider10.get() as Marker15
             application.brandLogoCatalogSeederProvider = component.provider45
             application.libraryRepositoryProvider = component.provider80
-            application.downloadsRepository = component.downloadsRepositoryProvider.get() as DownloadsRepository
-            application.downloadDirectoryProvider = component.downloadDirectoryProviderProvider.get() as DownloadDirectoryProvider
+            application.downloadsRepository = component.provider12.get() as DownloadsRepository
+            application.downloadDirectoryProvider = component.provider9.get() as DownloadDirectoryProvider
             application.billingRepository = component.provider100.get() as BillingRepository
             application.adsInitializer = component.provider101.get() as AdsInitializer
             application.catalogRuntimeProvider = component.provider104
