@@ -13,7 +13,7 @@ package com.welmetro.mobile
 import android.app.Application
 import android.content.Context
 import android.webkit.WebView
-import androidx.hilt.work.a
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -23,7 +23,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import obfuscated.welmetro.AdsInitializer
 import obfuscated.welmetro.AdsLoadTask
-import obfuscated.welmetro.AndroidUtils
+import kotlinx.coroutines.Job
 import obfuscated.welmetro.ApiCompat
 import obfuscated.welmetro.AppStateRegistry
 import obfuscated.welmetro.AppUtils2
@@ -39,7 +39,7 @@ import obfuscated.welmetro.CastAudioController
 import obfuscated.welmetro.CastPlayerTask
 import obfuscated.welmetro.CatalogPreferences
 import obfuscated.welmetro.CatalogRepository
-import obfuscated.welmetro.ContextConfigurator
+import obfuscated.welmetro.CommonUtils
 import obfuscated.welmetro.ContextWrapperHelper
 import obfuscated.welmetro.CoordinatorJob
 import obfuscated.welmetro.CoordinatorTask
@@ -57,7 +57,7 @@ import obfuscated.welmetro.ImageLoaderFactoryImpl
 import obfuscated.welmetro.ImageLoaderImpl
 import obfuscated.welmetro.ImageLoaderSingleton
 import obfuscated.welmetro.InitialLoadJob
-import obfuscated.welmetro.LazyFactory
+import kotlin.lazy
 
 import obfuscated.welmetro.LoadState
 import obfuscated.welmetro.LoadStatus
@@ -66,20 +66,20 @@ import obfuscated.welmetro.Marker9
 import obfuscated.welmetro.MetadataBootstrap
 import obfuscated.welmetro.MultiRoleAdapter
 import obfuscated.welmetro.NativePluginLoader
-import obfuscated.welmetro.NinePesosWebView
+import obfuscated.welmetro.OtaUpdateManager
 import obfuscated.welmetro.PlaybackDefaults
 import obfuscated.welmetro.PlaylistSyncScheduler
 import obfuscated.welmetro.DiagnosticsConfig
 import obfuscated.welmetro.SessionHolderProvider
 import obfuscated.welmetro.StateCollector
-import obfuscated.welmetro.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import obfuscated.welmetro.WelmeTroComponent
 import obfuscated.welmetro.SuspendActionLambda
 import obfuscated.welmetro.TaggedHolder2
 import obfuscated.welmetro.ThrowHelper
-import obfuscated.welmetro.TorrentDownloadCoord
+import obfuscated.welmetro.TorrentDownloadCoordinator as TorrentDownloadCoord
 import obfuscated.welmetro.ValueRef
-import obfuscated.welmetro.WorkerFactoryProvider
+import androidx.hilt.work.HiltWorkerFactory as WorkerFactoryProvider
 
 import kotlin.LazyThreadSafetyMode
 import obfuscated.welmetro.jn6
@@ -134,13 +134,13 @@ class WelmeTroApplication :
     /**
      * Process-lifetime scope.
      */
-    val appScope = CoroutineScopeFactory.create(AndroidUtils.createDefault() + DefaultDispatchers.dispatcher)
+    val appScope = CoroutineScopeFactory.create(Job() + DefaultDispatchers.dispatcher)
 
     /**
      * Built through LazyFactory in LazyMode.SYNCHRONIZED, with ApplicationTaskProvider tag 1
      * supplying the value.
      */
-    val lazyComponent = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, ApplicationTaskProvider(this, 1))
+    val lazyComponent = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApplicationTaskProvider(this, 1))
 
     /**
      * Monitor for the check-then-set in startInitialLoad; it covers initialLoadStarted and the
@@ -151,7 +151,7 @@ class WelmeTroApplication :
     /**
      * Starts in LOADING, so observers see a loading state even before startInitialLoad runs.
      */
-    val mutableLoadState = StateFlowFactory.create(LoadState(LoadStatus.LOADING))
+    val mutableLoadState = MutableStateFlow(LoadState(LoadStatus.LOADING))
 
     /**
      * The same object as mutableLoadState, not a copy, so a value set through either name is seen
@@ -181,7 +181,7 @@ class WelmeTroApplication :
             // true goes on to restart.
             if (status == LoadStatus.READY || (status == LoadStatus.FAILED && !current.canRetry)) return
             initialLoadStarted = true
-            mutableLoadState.updateState(null, LoadState(LoadStatus.LOADING))
+            mutableLoadState.value = LoadState(LoadStatus.LOADING)
         }
         // Launched after the synchronized block, so stateLock is not held while the coroutine is
         // started.
@@ -191,7 +191,7 @@ class WelmeTroApplication :
     public override fun attachBaseContext(context: Context) {
         // The wrapped context is passed to super, so the resolved configuration applies to the
         // base context from the start.
-        super.attachBaseContext(ContextConfigurator.wrap(context, ContextConfigurator.resolveConfiguration(context)))
+        super.attachBaseContext(CommonUtils.withLanguage(context, CommonUtils.readLanguageModeOrDefault(context)))
         // Each WebView host process gets its own WebView data directory.
         synchronized(NativePluginLoader.kodikLock) {
             // WebView.setDataDirectorySuffix must run before any WebView is used in the process
@@ -203,12 +203,12 @@ class WelmeTroApplication :
         }
         // Each host kind uses its own lock object, and for the three blocks below the process-name
         // test sits outside the lock.
-        val ninePesosLock = NinePesosWebView.instance
+        val ninePesosLock = OtaUpdateManager.TAG_14
         if (Application.getProcessName().contains(":nine_pesos")) {
             synchronized(ninePesosLock) {
-                if (!NinePesosWebView.suffixApplied) {
+                if (!OtaUpdateManager.resumeFlag) {
                     WebView.setDataDirectorySuffix("nine_pesos")
-                    NinePesosWebView.suffixApplied = true
+                    OtaUpdateManager.resumeFlag = true
                 }
             }
         }
@@ -247,36 +247,36 @@ class WelmeTroApplication :
             val componentHolder = hiltComponentManager.generatedComponent() as ApplicationComponentHolder
             val application = UnsafeCasts.unsafeCast<WelmeTroApplication>(this)
             val component = componentHolder as WelmeTroComponent
-            application.downloadCoordinator = component.downloadCoordinatorProvider.get() as TorrentDownloadCoord
-            application.metadataBootstrapProvider = component.metadataBootstrapProvider
-            application.castManager = component.castManagerProvider.get() as CastAudioController
-            workerEntries[1] = component.brandingSyncWorkerProvider
+            application.downloadCoordinator = component.provider4.get() as TorrentDownloadCoord
+            application.metadataBootstrapProvider = component.provider19
+            application.castManager = component.provider30.get() as CastAudioController
+            workerEntries[1] = component.provider41
             val brandingSyncWorkerProvider = workerEntries[1] as FactoryProvider
             workerEntries[2] = "com.welmetro.data.epg.EpgSyncWorker"
-            workerEntries[3] = component.epgSyncWorkerProvider
+            workerEntries[3] = component.provider71
             val epgSyncWorkerProvider = workerEntries[3] as FactoryProvider
             workerEntries[4] = "com.welmetro.data.iptv.sync.PlaylistSyncWorker"
-            workerEntries[5] = component.playlistSyncWorkerProvider
+            workerEntries[5] = component.provider77
             val playlistSyncWorkerProvider = workerEntries[5] as FactoryProvider
             // Each name and provider pair is checked before the map is built.
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.branding.sync.BrandingSyncWorker", brandingSyncWorkerProvider)
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.epg.EpgSyncWorker", epgSyncWorkerProvider)
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.iptv.sync.PlaylistSyncWorker", playlistSyncWorkerProvider)
             // The three-entry worker map is passed to a.a and stored as workerFactory.
-            application.workerFactory = a.a(jn6.create(3, workerEntries, null))
-            application.epgWorkSchedulerProvider = component.epgWorkSchedulerProvider
-            application.brandingWorkSchedulerProvider = component.brandingWorkSchedulerProvider
-            application.playlistWorkScheduler = component.playlistWorkSchedulerProvider.get() as PlaylistSyncScheduler
-            application.settingsRepository = component.settingsRepositoryProvider.get() as Marker15
-            application.brandLogoCatalogSeederProvider = component.brandLogoCatalogSeederProvider
-            application.libraryRepositoryProvider = component.libraryRepositoryProvider
-            application.downloadsRepository = component.downloadsRepositoryProvider.get() as DownloadsRepository
-            application.downloadDirectoryProvider = component.downloadDirectoryProviderProvider.get() as DownloadDirectoryProvider
-            application.billingRepository = component.billingRepositoryProvider.get() as BillingRepository
-            application.adsInitializer = component.adsInitializerProvider.get() as AdsInitializer
-            application.catalogRuntimeProvider = component.catalogRuntimeProvider
-            application.catalogPreferencesProvider = component.catalogPreferencesProvider
-            application.torrentEngineProvider = component.torrentEngineProvider
+            application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(jn6.workerMap(3, workerEntries, null))
+            application.epgWorkSchedulerProvider = component.provider67
+            application.brandingWorkSchedulerProvider = component.provider68
+            application.playlistWorkScheduler = component.provider79.get() as PlaylistSyncScheduler
+            application.settingsRepository = component.provider10.get() as Marker15
+            application.brandLogoCatalogSeederProvider = component.provider45
+            application.libraryRepositoryProvider = component.provider80
+            application.downloadsRepository = component.provider12.get() as DownloadsRepository
+            application.downloadDirectoryProvider = component.provider9.get() as DownloadDirectoryProvider
+            application.billingRepository = component.provider100.get() as BillingRepository
+            application.adsInitializer = component.provider101.get() as AdsInitializer
+            application.catalogRuntimeProvider = component.provider104
+            application.catalogPreferencesProvider = component.provider60
+            application.torrentEngineProvider = component.provider5
         }
         // Runs on every call, whether or not the fields were copied, so onCreate reaches
         // Application.onCreate only through here.
