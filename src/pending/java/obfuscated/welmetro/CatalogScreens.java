@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.Offset;
 import obfuscated.welmetro.PlaylistSummary;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 // kind selects which screen callback this instance implements.
 public final class CatalogScreens implements Function1 {
@@ -72,7 +73,7 @@ public final class CatalogScreens implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 CatalogItem item = (CatalogItem) this.arg1;
-                EpisodeRef episodeRef = (EpisodeRef) this.arg2;
+                KinoEpisodeChoice episodeRef = (KinoEpisodeChoice) this.arg2;
                 Context context = (Context) this.arg3;
                 String id = (String) this.arg4;
                 Function0 onDismiss = (Function0) this.arg5;

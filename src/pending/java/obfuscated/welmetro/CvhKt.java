@@ -56,6 +56,7 @@ import obfuscated.welmetro.ComposeUtils;
 import obfuscated.welmetro.LongBoxing;
 import obfuscated.welmetro.ComposeNode;
 import androidx.compose.runtime.State;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 public abstract class CvhKt {
     /**
@@ -64,7 +65,7 @@ public abstract class CvhKt {
      * bit 4 leaves episode null, bit 8 leaves enabled true, and bit 16 puts a remembered
      * DefaultActions(9) in place of onClick.
      */
-    public static final void CvhChoice(CatalogItem catalogItem, boolean showUaHint, EpisodeRef episodeRef, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void CvhChoice(CatalogItem catalogItem, boolean showUaHint, KinoEpisodeChoice episodeRef, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         MaterialTheme theme = MaterialTheme.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
@@ -84,7 +85,7 @@ public abstract class CvhKt {
             dirty |= v.changed(showUaHint) ? 32 : 16;
         }
         int episodeDefault = defaults & 4;
-        EpisodeRef episode;
+        KinoEpisodeChoice episode;
         if (episodeDefault != 0) {
             // A defaulted parameter sets both bits of its slot (0x180 = 256 + 128), and only the
             // 128 bit survives the 0x2493 mask below, so a defaulted parameter reads as unchanged.

@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext.Key;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CombinedContext;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #opcode}.
@@ -218,14 +219,14 @@ public final class DispatchFunction3 implements Function2
 		}
 		case 27:
 		{
-			final EpisodeRef ref = (EpisodeRef)instance;
+			final KinoEpisodeChoice ref = (KinoEpisodeChoice)instance;
 			final OwnCatalogOffer change = (OwnCatalogOffer)arg1;
 			change.getClass();
 			return Unit.INSTANCE;
 		}
 		case 28:
 		{
-			final EpisodeRef ref = (EpisodeRef)instance;
+			final KinoEpisodeChoice ref = (KinoEpisodeChoice)instance;
 			final OwnCatalogOffer change = (OwnCatalogOffer)arg1;
 			change.getClass();
 			return Unit.INSTANCE;

@@ -68,6 +68,7 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import obfuscated.welmetro.ComposeUtils;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 /**
  * Holds only static members: composables that take a Composer plus its changed and defaults bit
@@ -140,7 +141,7 @@ public abstract class KinoCardsKt2 {
      * decide whether recomposition can be skipped.
      */
     public static final void KinoCardActions(CatalogItem item, OwnCatalogDetail detail, OwnCatalogCard card,
-            List<EpisodeRef> episodes, Composer composer, int changed) {
+            List<KinoEpisodeChoice> episodes, Composer composer, int changed) {
         IndexedLambda alignment = IndexedLambda.ALIGNMENT;
         item.getClass();
         episodes.getClass();
@@ -433,7 +434,7 @@ public abstract class KinoCardsKt2 {
      * is used in its place.
      */
     public static final void KinoCardFacts(CatalogItem item, OwnCatalogDetail detail, OwnCatalogCard card,
-            List<EpisodeRef> episodes, Set<Integer> excluded, Composer composer, int changed, int defaults) {
+            List<KinoEpisodeChoice> episodes, Set<Integer> excluded, Composer composer, int changed, int defaults) {
         Integer ratingLabel = R.string.card_fact_rating;
         Integer countryLabel = R.string.card_fact_country;
         Integer yearLabel = R.string.card_fact_year;
@@ -682,7 +683,7 @@ public abstract class KinoCardsKt2 {
             if (item.getKind() == CatalogKind.SERIES && !episodes.isEmpty()) {
                 Integer seasonsLabel = R.string.card_fact_seasons;
                 ArrayList seasons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
-                Iterator<EpisodeRef> episodeIterator = episodes.iterator();
+                Iterator<KinoEpisodeChoice> episodeIterator = episodes.iterator();
                 while (episodeIterator.hasNext()) {
                     seasons.add(Integer.valueOf(episodeIterator.next().season));
                 }

@@ -77,6 +77,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.Shadow;
 import obfuscated.welmetro.TvFocusKt;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 /**
  * Abstract, so the language never lets it be instantiated; every member is static and is reached
@@ -92,7 +93,7 @@ public abstract class KinoDetailScreenKt {
      * so a later call receives them in place of recomputing them.
      */
     public static final void KinoTvCinematicDetail(CatalogItem item, OwnCatalogDetail detail, OwnCatalogCard card,
-            List<EpisodeRef> episodes, boolean ukrainianOnly, String tagPrefix, boolean loading, boolean kodikEnabled,
+            List<KinoEpisodeChoice> episodes, boolean ukrainianOnly, String tagPrefix, boolean loading, boolean kodikEnabled,
             Function2 onSourceChange, Function2 onVibixChange, Function0 onWatch, Function0 onSourceClick, Function0 onTrailer, Function4 extraContent,
             Function2 onEpisodeChange, KinoReactionUi kinoReactionUi, Function3 castProvider, Function2 onVideoCdnOpenChange,
             Composer composer, int changed, int changed1, int defaultBits) {
@@ -297,11 +298,11 @@ public abstract class KinoDetailScreenKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (filterEpisodes(availableOffers, item, (EpisodeRef) candidate).isEmpty());
+            } while (filterEpisodes(availableOffers, item, (KinoEpisodeChoice) candidate).isEmpty());
             // The loop ends with null when episodes is empty or no episode has a matching offer.
             // For a non-series item filterEpisodes returns every available offer, so the first
             // episode in order wins as soon as one offer exists.
-            EpisodeRef selectedEpisode = (EpisodeRef) candidate;
+            KinoEpisodeChoice selectedEpisode = (KinoEpisodeChoice) candidate;
             // With no matching episode, the choice falls back to pu0.y0 over the same list using
             // the keys 18 and 19, so the dialog can still show an episode when no offer matches.
             // The Y/r pair in each branch gives both outcomes their own group key.
@@ -318,7 +319,7 @@ public abstract class KinoDetailScreenKt {
                     firstEpisodeKeyRemembered = new EpisodeSortKey(19);
                     composerImpl.updateRememberedValue(firstEpisodeKeyRemembered);
                 }
-                selectedEpisode = (EpisodeRef) pu0.y0(episodes, kc6.g(firstSeasonKey, (Function1) firstEpisodeKeyRemembered));
+                selectedEpisode = (KinoEpisodeChoice) pu0.y0(episodes, kc6.g(firstSeasonKey, (Function1) firstEpisodeKeyRemembered));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1596960581);
@@ -722,7 +723,7 @@ public abstract class KinoDetailScreenKt {
                 composerImpl.startReplaceGroup(-807168005);
                 String seasonsLabel = StringResources_androidKt.stringResource(R.string.card_fact_seasons, composerImpl, 0);
                 ArrayList seasonNumbers = new ArrayList<>(qu0.g(episodes, 10));
-                Iterator<EpisodeRef> episodeIterator = episodes.iterator();
+                Iterator<KinoEpisodeChoice> episodeIterator = episodes.iterator();
                 while (episodeIterator.hasNext()) {
                     seasonNumbers.add(Integer.valueOf(episodeIterator.next().season));
                 }
@@ -1030,7 +1031,7 @@ public abstract class KinoDetailScreenKt {
             // holder changes.
             if (kind == series) {
                 composerImpl.startReplaceGroup(-624688298);
-                EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
+                KinoEpisodeChoice selected = (KinoEpisodeChoice) selectedEpisodeState.getValue();
                 boolean enabled = !loading;
                 boolean stateChanged = composerImpl.changed(selectedEpisodeState);
                 Object onSelect = composerImpl.rememberedValue();
@@ -1047,10 +1048,10 @@ public abstract class KinoDetailScreenKt {
             // episodeOffers narrows the available offers to the current episode through
             // filterEpisodes; pickOffer then chooses bestOffer, which is null when no offer
             // remains.
-            ArrayList episodeOffers = filterEpisodes(availableOffers, item, (EpisodeRef) selectedEpisodeState.getValue());
+            ArrayList episodeOffers = filterEpisodes(availableOffers, item, (KinoEpisodeChoice) selectedEpisodeState.getValue());
             OwnCatalogOffer bestOffer = KinoOnlineSourcesKt.pickOffer(episodeOffers, ukrainianOnly);
             String bestOfferId = bestOffer != null ? bestOffer.id : null;
-            EpisodeRef currentEpisode = (EpisodeRef) selectedEpisodeState.getValue();
+            KinoEpisodeChoice currentEpisode = (KinoEpisodeChoice) selectedEpisodeState.getValue();
             String currentEpisodeId = currentEpisode != null ? currentEpisode.id : null;
             // OfferSelectEffect holds bestOffer, onEpisodeChange and the episode holder. Its
             // LaunchedEffect keys are bestOffer's id and the current episode id, so a new episode
@@ -1158,7 +1159,7 @@ public abstract class KinoDetailScreenKt {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-574268664);
-                            EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
+                            KinoEpisodeChoice selected = (KinoEpisodeChoice) selectedEpisodeState.getValue();
                             boolean enabled = !loading;
                             boolean dialogChanged = composerImpl.changed(showSourcesDialog);
                             Object onChosenRemembered = composerImpl.rememberedValue();
@@ -1185,7 +1186,7 @@ public abstract class KinoDetailScreenKt {
                     case "veoveo":
                         {
                             composerImpl.startReplaceGroup(-621961693);
-                            EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
+                            KinoEpisodeChoice selected = (KinoEpisodeChoice) selectedEpisodeState.getValue();
                             boolean enabled = !loading;
                             boolean dialogChanged = composerImpl.changed(showSourcesDialog);
                             Object onChosen = composerImpl.rememberedValue();
@@ -1201,7 +1202,7 @@ public abstract class KinoDetailScreenKt {
                     case "cvh":
                         {
                             composerImpl.startReplaceGroup(-622247575);
-                            EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
+                            KinoEpisodeChoice selected = (KinoEpisodeChoice) selectedEpisodeState.getValue();
                             boolean enabled = !loading;
                             boolean dialogChanged = composerImpl.changed(showSourcesDialog);
                             Object onChosen = composerImpl.rememberedValue();
@@ -1220,7 +1221,7 @@ public abstract class KinoDetailScreenKt {
                         composerImpl.startReplaceGroup(-621796680);
                         if (kodikAvailable) {
                             composerImpl.startReplaceGroup(-574244913);
-                            EpisodeRef selected = (EpisodeRef) selectedEpisodeState.getValue();
+                            KinoEpisodeChoice selected = (KinoEpisodeChoice) selectedEpisodeState.getValue();
                             boolean enabled = !loading;
                             boolean dialogChanged = composerImpl.changed(showSourcesDialog);
                             Object onChosenRemembered = composerImpl.rememberedValue();
@@ -1366,7 +1367,7 @@ public abstract class KinoDetailScreenKt {
      * is null or equals the selected id. Example: selected id "e2" with episode ids [null, "e1",
      * "e2"] keeps the first and third offers.
      */
-    public static final ArrayList filterEpisodes(List offers, CatalogItem item, EpisodeRef selectedEpisode) {
+    public static final ArrayList filterEpisodes(List offers, CatalogItem item, KinoEpisodeChoice selectedEpisode) {
         ArrayList matching = new ArrayList<>();
         Iterator iterator = offers.iterator();
         while (iterator.hasNext()) {

@@ -52,13 +52,14 @@ import obfuscated.welmetro.ComposeNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import obfuscated.welmetro.DialogComposables;
 import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 public abstract class KodikChoiceKt {
     /**
      * The defaults bits 4, 8, 0x10 and 0x20 mark episodeRef, enabled, onSelected and subtitle as
      * omitted. These are then replaced by null, true, a remembered DefaultActions(1) and null.
      */
-    public static final void KodikChoice(CatalogItem catalogItem, boolean uk, EpisodeRef episodeRef, boolean enabled,
+    public static final void KodikChoice(CatalogItem catalogItem, boolean uk, KinoEpisodeChoice episodeRef, boolean enabled,
             Function0 onSelected, String subtitle, Composer composer, int changedFlags, int defaults) {
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         Object empty = ComposerCompanion.EMPTY;
@@ -78,7 +79,7 @@ public abstract class KodikChoiceKt {
             dirty |= composerImpl.changed(uk) ? 32 : 16;
         }
         int episodeDefault = defaults & 4;
-        EpisodeRef episode;
+        KinoEpisodeChoice episode;
         if (episodeDefault != 0) {
             // A defaulted parameter sets both bits of its slot (0x180 here), and the skip test
             // below reads that as unchanged.
@@ -232,7 +233,7 @@ public abstract class KodikChoiceKt {
             // and whose episode number is at least 1. Season 0 episode 1 qualifies, while season 1
             // episode 0 gives an empty string.
             if (catalogItem.getKind() == CatalogKind.SERIES && episode != null && (season = episode.season) >= 0
-                    && (episodeNumber = episode.episodeNumber) >= 1) {
+                    && (episodeNumber = episode.number) >= 1) {
                 episodeQuery = TextFormat.formatPair(season, episodeNumber, "&season=", "&episode=");
             } else {
                 episodeQuery = "";
@@ -271,7 +272,7 @@ public abstract class KodikChoiceKt {
                     | composerImpl.changedInstance(catalogItem) | composerImpl.changedInstance(episode)
                     | (dirty & 0xe000) == 16384;
             Object rememberedEffect = composerImpl.rememberedValue();
-            EpisodeRef keptEpisode;
+            KinoEpisodeChoice keptEpisode;
             Function0 keptCallback;
             if (!effectInvalid && rememberedEffect != empty) {
                 keptEpisode = episode;

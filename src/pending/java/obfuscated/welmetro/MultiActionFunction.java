@@ -47,6 +47,7 @@ import androidx.datastore.preferences.core.Preferences.Key;
 import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.runtime.DisposableEffectScope;
 import obfuscated.welmetro.FileUtils;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 /**
  * The fields never change after construction. kind must name a branch of invoke, and any kind
@@ -154,12 +155,12 @@ public final class MultiActionFunction implements Function1 {
                     Iterator iterator = catalog.getItems().iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (((EpisodeRef) candidate).id.equals(episodeId)) {
+                        if (((KinoEpisodeChoice) candidate).id.equals(episodeId)) {
                             found = candidate;
                             break;
                         }
                     }
-                    EpisodeRef episode = (EpisodeRef) found;
+                    KinoEpisodeChoice episode = (KinoEpisodeChoice) found;
                     if (episode != null && !catalog.isBusy()) {
                         CatalogViewModel.selectItem(catalog, item, episode, onSelected, null, false, 88);
                         handled = true;

@@ -40,6 +40,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.compose.ui.node.ComposeUiNode;
 import obfuscated.welmetro.SpacedArrangement;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 public abstract class NinePesosKt {
     /**
@@ -48,7 +49,7 @@ public abstract class NinePesosKt {
      * autoSelectEnabled, 16 onRetryRequested, 32 sourceQuality). Omitted values become null, true,
      * a remembered no-op and null. A ViewModelStoreOwner must be present in composition.
      */
-    public static final void NinePesosChoice(CatalogItem catalogItem, boolean hasUaVerificationNotice, EpisodeRef episodeRef, boolean autoSelectEnabled, Function0 onRetryRequested, String sourceQuality, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void NinePesosChoice(CatalogItem catalogItem, boolean hasUaVerificationNotice, KinoEpisodeChoice episodeRef, boolean autoSelectEnabled, Function0 onRetryRequested, String sourceQuality, Composer composer, int changedFlags, int defaultFlags) {
         NativePluginLoader variant22 = NativePluginLoader.variant22;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-116240594);
@@ -294,7 +295,7 @@ public abstract class NinePesosKt {
         }
         // Captures the possibly defaulted values for the restart block; the original changedFlags
         // and defaultFlags travel with them.
-        EpisodeRef episodeRef2 = episodeRef;
+        KinoEpisodeChoice episodeRef2 = episodeRef;
         boolean autoSelectEnabled2 = autoSelectEnabled;
         Function0 onRetryRequested2 = onRetryRequested;
         String sourceQuality2 = sourceQuality;

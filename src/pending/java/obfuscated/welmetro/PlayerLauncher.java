@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 public final class PlayerLauncher implements Function1 {
     /**
@@ -29,9 +30,9 @@ public final class PlayerLauncher implements Function1 {
     public final Context context;
     public final CatalogItem item;
     public final Function0 onDone;
-    public final EpisodeRef source;
+    public final KinoEpisodeChoice source;
 
-    public PlayerLauncher(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, Function0 function0, int i) {
+    public PlayerLauncher(CatalogItem catalogItem, KinoEpisodeChoice episodeRef, Context context, Function0 function0, int i) {
         this.kind = i;
         this.item = catalogItem;
         this.source = episodeRef;
@@ -51,7 +52,7 @@ public final class PlayerLauncher implements Function1 {
         }
     }
 
-    private static Unit launchCvh(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, Function0 function0, String str) {
+    private static Unit launchCvh(CatalogItem catalogItem, KinoEpisodeChoice episodeRef, Context context, Function0 function0, String str) {
         String id = catalogItem.getId();
         // A missing EpisodeRef is reported as a null episode id; the notification is still sent.
         String episodeId = episodeRef != null ? episodeRef.id : null;
@@ -83,7 +84,7 @@ public final class PlayerLauncher implements Function1 {
         return null;
     }
 
-    private static Unit launchKodik(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, Function0 function0, KodikLaunch kodikLaunch) {
+    private static Unit launchKodik(CatalogItem catalogItem, KinoEpisodeChoice episodeRef, Context context, Function0 function0, KodikLaunch kodikLaunch) {
         String id = catalogItem.getId();
         String episodeId = episodeRef != null ? episodeRef.id : null;
         try {
@@ -110,7 +111,7 @@ public final class PlayerLauncher implements Function1 {
         return null;
     }
 
-    private static Unit launchVeoVeo(CatalogItem catalogItem, EpisodeRef episodeRef, Context context, Function0 function0, Pair pair2) {
+    private static Unit launchVeoVeo(CatalogItem catalogItem, KinoEpisodeChoice episodeRef, Context context, Function0 function0, Pair pair2) {
         // The pair carries the query string first and the CachedInfo second. Both are used for
         // validation and both end up as extras.
         String str = (String) pair2.getFirst();

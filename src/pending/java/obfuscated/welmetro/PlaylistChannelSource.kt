@@ -10,6 +10,7 @@ import com.welmetro.database.entity.ChannelEntity
 import com.welmetro.database.entity.PlaylistEntity
 import com.welmetro.kino.core.adapters.CatalogItem
 import com.welmetro.kino.core.adapters.CatalogKind
+import obfuscated.welmetro.KinoEpisodeChoice as EpisodeRef
 
 class PlaylistChannelSource(
     val repository: ChannelRepository2,

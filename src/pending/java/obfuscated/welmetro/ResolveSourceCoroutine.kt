@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.KinoEpisodeChoice as EpisodeRef
 
 /** Either sends a support report or resolves a playback source, depending on the constructor used. */
 class ResolveSourceCoroutine private constructor(

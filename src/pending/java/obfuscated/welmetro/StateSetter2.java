@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 /** Single-argument callback that stores its argument, or a value derived from it, in the held state; {@code kind} selects the variant. */
 public final class StateSetter2 implements Function1 {
@@ -189,7 +190,7 @@ public final class StateSetter2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                EpisodeRef ref = (EpisodeRef) value;
+                KinoEpisodeChoice ref = (KinoEpisodeChoice) value;
                 ref.getClass();
                 state.setValue(ref);
                 return Unit.INSTANCE;
@@ -202,10 +203,10 @@ public final class StateSetter2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                EpisodeRef ref = (EpisodeRef) value; ref.getClass();
+                KinoEpisodeChoice ref = (KinoEpisodeChoice) value; ref.getClass();
                 // Unlike case 23, which stores the EpisodeRef itself, this stores only its value
                 // field.
-                state.setValue(ref.value);
+                state.setValue(ref.id);
                 return Unit.INSTANCE;
             }
             case 26: {

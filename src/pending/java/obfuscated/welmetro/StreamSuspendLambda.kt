@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.KinoEpisodeChoice as EpisodeRef
 
 /** Queues an offline download of the first stream resolved for a catalog item. */
 internal suspend fun catalogOfflineStart(viewModel: StreamSource, item: CatalogItem, ep: EpisodeRef?, quality: String) {
@@ -27,7 +28,7 @@ internal suspend fun catalogOfflineStart(viewModel: StreamSource, item: CatalogI
     }
     var title = item.getTitle()
     // Example: "Show" with season 1, episode 2 named "Pilot" becomes "Show · S1E2 · Pilot".
-    if (ep != null) title = "$title · S${ep.season}E${ep.episode} · ${ep.name}"
+    if (ep != null) title = "$title · S${ep.season}E${ep.number} · ${ep.title}"
     viewModel.offlineStore.enqueue(win.url, title, mime, viewModel.autoStart, win.isLive, win.headers)
     viewModel.showStatus("CATALOG_UI_OFFLINE")
 }

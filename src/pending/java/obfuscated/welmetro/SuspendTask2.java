@@ -67,6 +67,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.DialogNavigator;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 /**
  * The label decides both how n rebuilds the task and which branch of q runs, so the slot types a
@@ -289,7 +290,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             case 7:
                 return new SuspendTask2((OwnCatalogOffer) this.first, (Function2) this.second, (MutableState) third, continuation, 7);
             case 8:
-                return new SuspendTask2((OwnCatalogOffer) this.first, (Function2) this.second, (EpisodeRef) third, continuation, 8);
+                return new SuspendTask2((OwnCatalogOffer) this.first, (Function2) this.second, (KinoEpisodeChoice) third, continuation, 8);
             case 9: {
                 SuspendTask2 task = new SuspendTask2((ChannelLogoCache) this.second, (ChannelLogoMetadata) third, continuation, 9);
                 task.first = value;
@@ -585,7 +586,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // The current episode from the state holder goes to the callback unless mt7.S
                     // matches "-ua-playlist" on the offer id, and in that case null is passed in
                     // its place.
-                    callback.l(!mt7.S(offer.id, "-ua-playlist", false) ? (EpisodeRef) episodeState.getValue() : null, offer);
+                    callback.l(!mt7.S(offer.id, "-ua-playlist", false) ? (KinoEpisodeChoice) episodeState.getValue() : null, offer);
                     return unit;
                 }
                 case 8: {
@@ -595,7 +596,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         return unit;
                     }
                     Function2 callback = (Function2) this.second;
-                    EpisodeRef episodeRef = (EpisodeRef) third;
+                    KinoEpisodeChoice episodeRef = (KinoEpisodeChoice) third;
                     // Same rule as label 7, but the episode comes fixed from third and is not read
                     // from state.
                     callback.l(!mt7.S(offer.id, "-ua-playlist", false) ? episodeRef : null, offer);

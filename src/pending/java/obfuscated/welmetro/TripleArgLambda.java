@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.Object;
 import androidx.compose.foundation.layout.RowScope;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 public final class TripleArgLambda implements Function3 {
     public final State key;
@@ -53,7 +54,7 @@ public final class TripleArgLambda implements Function3 {
             case 2:
                 return KinoCardsKt2.cardContent((CatalogScreenState) first, (CatalogItem) second, (OwnCatalogDetail) fourth, (Context) third, (ArrayList) fifth, (MutableState) key, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 3:
-                return EpisodeSelector.episodeListContent((List) first, (EpisodeRef) second, (Function1) third, (List) fourth, (String) fifth, (MutableState) key, (ColumnScope) scope, (Composer) composer, (Integer) changed);
+                return EpisodeSelector.episodeListContent((List) first, (KinoEpisodeChoice) second, (Function1) third, (List) fourth, (String) fifth, (MutableState) key, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             default:
                 return SearchScreenKt.searchResultsContent((SearchState) first, (State) second, (Function2) third, (Function1) fourth, (State) fifth, this.key, (SearchItemScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }

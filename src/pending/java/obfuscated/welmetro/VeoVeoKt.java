@@ -33,9 +33,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import obfuscated.welmetro.KinoEpisodeChoice;
 
 public abstract class VeoVeoKt {
-    public static final void VeoVeoChoice(CatalogItem catalogItem, boolean z, EpisodeRef episodeRef, boolean z2, Function0 function02, Composer composer, int i, int i2) {
+    public static final void VeoVeoChoice(CatalogItem catalogItem, boolean z, KinoEpisodeChoice episodeRef, boolean z2, Function0 function02, Composer composer, int i, int i2) {
         NativePluginLoader data$delegate = NativePluginLoader.variant22;
         catalogItem.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
@@ -50,7 +51,7 @@ public abstract class VeoVeoKt {
             dirty |= startRestartGroup.changed(z) ? 32 : 16;
         }
         int i3 = i2 & 4;
-        EpisodeRef episodeRef2;
+        KinoEpisodeChoice episodeRef2;
         if (i3 != 0) {
             dirty |= 0x180;
             episodeRef2 = episodeRef;
