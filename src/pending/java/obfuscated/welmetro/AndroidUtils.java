@@ -178,9 +178,9 @@ public abstract class AndroidUtils {
         Long categoryId = seriesEntity.categoryId;
         String contentDescription = seriesEntity.year;
         String rating = seriesEntity.rating;
-        String countryCode = null;
+        Long countryCode = null;
         String containerExtension = null;
-        ProviderType providerType = ProviderType.XTREAM;
+        PlaylistType providerType = PlaylistType.XTREAM;
         ContentType contentType = ContentType.SERIES;
         String fileName = null;
         Long createdAt = seriesEntity.lastModifiedEpochSec;
@@ -208,7 +208,7 @@ public abstract class AndroidUtils {
     }
 
     public static final MediaItem3 vodToItem(XtreamVodStreamEntity vodStreamEntity, String categoryName, boolean isFavorite) {
-        long id = vodStreamEntity.rowId;
+        long id = vodStreamEntity.id;
         long playlistId = vodStreamEntity.playlistId;
         String externalId = vodStreamEntity.externalId;
         String title = vodStreamEntity.name;
@@ -218,12 +218,12 @@ public abstract class AndroidUtils {
         Long categoryId = vodStreamEntity.categoryId;
         String contentDescription = vodStreamEntity.year;
         String rating = vodStreamEntity.rating;
-        String countryCode = null;
+        Long countryCode = null;
         String containerExtension = vodStreamEntity.containerExtension;
         String fileName = vodStreamEntity.streamUrl;
         Long createdAt = vodStreamEntity.addedAtEpochSec;
 
-        ProviderType providerType = ProviderType.XTREAM;
+        PlaylistType providerType = PlaylistType.XTREAM;
         ContentType contentType = ContentType.MOVIE;
 
         return new MediaItem3(

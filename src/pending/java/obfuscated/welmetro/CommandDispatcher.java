@@ -47,9 +47,9 @@ public final class CommandDispatcher implements Function1 {
             case 4:
                 MediaItem3 item = (MediaItem3) obj;
                 item.getClass();
-                long id = item.id;
+                long id = item.playlistId;
                 String typeName = item.type.name();
-                long version = item.version;
+                long version = item.id;
                 typeName.getClass();
                 StringBuilder combined = new StringBuilder("media_catalog/details/");
                 combined.append(id).append("/").append(typeName).append("/").append(version);
@@ -62,9 +62,9 @@ public final class CommandDispatcher implements Function1 {
             case 6:
                 MediaItem3 item3 = (MediaItem3) obj;
                 item3.getClass();
-                long id3 = item3.id;
+                long id3 = item3.playlistId;
                 String typeName2 = item3.type.name();
-                long version2 = item3.version;
+                long version2 = item3.id;
                 typeName2.getClass();
                 StringBuilder combined2 = new StringBuilder("media_catalog/details/");
                 combined2.append(id3).append("/").append(typeName2).append("/").append(version2);
@@ -73,9 +73,9 @@ public final class CommandDispatcher implements Function1 {
             case 7:
                 MediaItem3 item2 = (MediaItem3) obj;
                 item2.getClass();
-                long id4 = item2.id;
+                long id4 = item2.playlistId;
                 String typeName3 = item2.type.name();
-                long version3 = item2.version;
+                long version3 = item2.id;
                 typeName3.getClass();
                 StringBuilder combined3 = new StringBuilder("media_catalog/details/");
                 combined3.append(id4).append("/").append(typeName3).append("/").append(version3);

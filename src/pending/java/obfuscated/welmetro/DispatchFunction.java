@@ -237,7 +237,7 @@ public final class DispatchFunction implements Function1 {
                     MediaItem3 mediaItem3 = (MediaItem3) ((IndexedItems) model.items.getValue()).get(intValue);
                     // Kind 19 builds a key of the form "KIND:id" for a loaded item. An index with
                     // no item yet gets a key built from the "placeholder-" prefix and the index.
-                    return mediaItem3 != null ? mediaItem3.kind.name() + ":" + mediaItem3.id : NumberText.withPrefix(intValue, "placeholder-");
+                    return mediaItem3 != null ? mediaItem3.type.name() + ":" + mediaItem3.id : NumberText.withPrefix(intValue, "placeholder-");
                 }
                 case 20: {
                     FileScanner fileScanner = (FileScanner) this.target;

@@ -35,7 +35,7 @@ implements Function1 {
                     }
                     next = iterator.next();
                     media = ((MediaVolumeEntry)next).media;
-                } while (media.id != item.id || media.slot != item.slot);
+                } while (media.id != item.id || media.type != item.type);
                 MediaVolumeEntry entry = (MediaVolumeEntry)next;
                 return entry != null ? Float.valueOf(entry.value.getVolume()) : none;
             }

@@ -140,7 +140,7 @@ public abstract class MediaDetailsScreenKt {
             boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             String backdropUrl = item.backdropUrl;
             String overview = item.overview;
-            MediaType type = item.type;
+            ContentType type = item.type;
             // Fall back to the poster when there is no usable backdrop
             if (backdropUrl != null) {
                 // A blank backdrop such as "   " is first nulled so that the next check replaces

@@ -131,11 +131,11 @@ public final class MultiComparator implements Comparator {
                 // Largest size first. A null size counts as 0, so items of unknown size sort
                 // together with zero-sized ones.
                 Long l = 0L;
-                Long l2 = ((MediaItem3) obj2).size;
+                Long l2 = ((MediaItem3) obj2).durationMs;
                 if (l2 == null) {
                     l2 = l;
                 }
-                Long l3 = ((MediaItem3) obj).size;
+                Long l3 = ((MediaItem3) obj).durationMs;
                 if (l3 != null) {
                     l = l3;
                 }
@@ -144,30 +144,30 @@ public final class MultiComparator implements Comparator {
                 // Name order ignoring case, using Locale.ROOT. The name must be non-null or
                 // toLowerCase throws NullPointerException. Case 16 is the same rule with the
                 // arguments swapped, which gives the reverse order.
-                String str = ((MediaItem3) obj).name;
+                String str = ((MediaItem3) obj).title;
                 Locale locale3 = Locale.ROOT;
                 String lowerCase5 = str.toLowerCase(locale3);
                 lowerCase5.getClass();
-                String lowerCase6 = ((MediaItem3) obj2).name.toLowerCase(locale3);
+                String lowerCase6 = ((MediaItem3) obj2).title.toLowerCase(locale3);
                 lowerCase6.getClass();
                 return ComparatorFactory.compareValues(lowerCase5, lowerCase6);
             case 15:
                 Long l4 = 0L;
-                Long l5 = ((MediaItem3) obj2).size;
+                Long l5 = ((MediaItem3) obj2).durationMs;
                 if (l5 == null) {
                     l5 = l4;
                 }
-                Long l6 = ((MediaItem3) obj).size;
+                Long l6 = ((MediaItem3) obj).durationMs;
                 if (l6 != null) {
                     l4 = l6;
                 }
                 return ComparatorFactory.compareValues(l5, l4);
             case 16:
-                String str2 = ((MediaItem3) obj2).name;
+                String str2 = ((MediaItem3) obj2).title;
                 Locale locale4 = Locale.ROOT;
                 String lowerCase7 = str2.toLowerCase(locale4);
                 lowerCase7.getClass();
-                String lowerCase8 = ((MediaItem3) obj).name.toLowerCase(locale4);
+                String lowerCase8 = ((MediaItem3) obj).title.toLowerCase(locale4);
                 lowerCase8.getClass();
                 return ComparatorFactory.compareValues(lowerCase7, lowerCase8);
             case 17:

@@ -953,7 +953,7 @@ public abstract class SeriesScreens2 {
             String title = series.title;
             String backdropUrl = series.backdropUrl;
             SeriesHero(title, backdropUrl == null ? series.posterUrl : backdropUrl, series.posterUrl, series.year,
-                    series.rating, series.genres, series.overview,
+                    series.rating, series.genre, series.overview,
                     ((SeriesDetailsUiState) uiState.getValue()).loadingEpisodes, composer, 0);
         }
         return Unit.INSTANCE;

@@ -9,15 +9,15 @@ class TorrentDeleter internal constructor(
     private val torrent: MediaItem3,
 ) {
     private suspend fun deleteFromDatabase() {
-        repository.database.dao.delete(torrent.id, torrent.hash.name, torrent.size)
+        repository.database.dao.delete(torrent.playlistId, torrent.type.name, torrent.id)
     }
 
     private suspend fun deleteFromRepository() {
         repository.catalogRepository.deleteTorrent(
+            torrent.playlistId,
+            torrent.type,
             torrent.id,
-            torrent.hash,
-            torrent.size,
-            !torrent.isLocal,
+            !torrent.isFavorite,
         )
     }
 }

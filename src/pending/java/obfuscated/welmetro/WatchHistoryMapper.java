@@ -199,7 +199,7 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
                     MediaItem3 mediaItem3 = (MediaItem3) candidateItem;
                     // Candidates are keyed as type name, colon, media id. If two candidates share
                     // a key, the later one replaces the earlier.
-                    linkedHashMap.put(mediaItem3.mediaType.name() + ":" + mediaItem3.mediaId, candidateItem);
+                    linkedHashMap.put(mediaItem3.type.name() + ":" + mediaItem3.id, candidateItem);
                 }
                 ContentType contentType = (ContentType) captured;
                 ArrayList arrayList2 = new ArrayList();
