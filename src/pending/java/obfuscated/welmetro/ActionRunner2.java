@@ -205,7 +205,7 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             case 12:
                 LibraryState libraryState4 = owner.playbackController;
-                MutableStateFlow mutableStateFlow12 = libraryState4.stateFlow;
+                MutableStateFlow mutableStateFlow12 = libraryState4.state;
                 // Reads the shuffle flag once; the stored value is its negation, so false becomes
                 // true.
                 boolean z = ((MusicPlaybackState) mutableStateFlow12.getValue()).shuffle;
@@ -224,7 +224,7 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             case 13:
                 LibraryState libraryState5 = owner.playbackController;
-                MutableStateFlow mutableStateFlow13 = libraryState5.stateFlow;
+                MutableStateFlow mutableStateFlow13 = libraryState5.state;
                 // Cycles the mode by ordinal: 0 becomes ALL, 1 becomes ONE and 2 becomes OFF. Any
                 // other ordinal goes to throwDefaultError and the method returns null.
                 int iOrdinal = ((MusicPlaybackState) mutableStateFlow13.getValue()).repeatMode.ordinal();

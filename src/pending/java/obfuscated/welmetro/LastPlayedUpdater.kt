@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.MusicTrack as MediaTrack2
+
 class LastPlayedUpdater(
     private val libraryState: LibraryState,
     private val track: MediaTrack2

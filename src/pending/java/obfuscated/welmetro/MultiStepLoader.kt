@@ -19,6 +19,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.MusicTrack as MediaTrack
 
 /** Runs one of several suspend tasks, chosen by [caseId], inside the given coroutine scope. */
 class MultiStepLoader
@@ -87,9 +88,9 @@ private constructor(
 
     /** Records a track as just played. */
     private suspend fun markTrackPlayed(state: LibraryState, tracks: List<MediaTrack>, trackIndex: Int) {
-        val repo = state.repository
+        val repo = state.musicLibrary
         val trackId = tracks[trackIndex].id
-        repo.dao.setLastPlayed(trackId, System.currentTimeMillis())
+        repo.musicDao.setLastPlayed(trackId, System.currentTimeMillis())
     }
 
     /** Reports pending work as a retry event, then updates the badge; failures are ignored. */

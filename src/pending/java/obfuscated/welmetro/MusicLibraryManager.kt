@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 class MusicLibraryManager(
-    private val musicDao: MusicDao,
+    val musicDao: MusicDao,
     private val mediaScanner: FileScanner,
     private val appSettings: AppSettings,
 ) {

@@ -22,7 +22,7 @@ public final class PlaybackEventListener3 implements Player.Listener {
 
    @Override
    public final void onAudioSessionIdChanged(int audioSessionId) {
-      this.owner.audioSessionListener.onAudioSessionIdChanged(audioSessionId);
+      this.owner.audioSessionListener.attachToSession(audioSessionId);
    }
 
    @Override
@@ -35,12 +35,12 @@ public final class PlaybackEventListener3 implements Player.Listener {
       do {
          expected = state.getValue();
          current = (MusicPlaybackState)expected;
-      } while(!state.k(expected, MusicPlaybackState.copy(current, null, null, 0, isPlaying, 0L, 0L, false, null, 247)));
+      } while(!state.compareAndSet(expected, MusicPlaybackState.copy(current, null, null, 0, isPlaying, 0L, 0L, false, null, 247)));
 
       // Stopping saves a snapshot with the live player position, or with the last stored position
       // when there is no player.
       if (!isPlaying) {
-         PlaybackStateStore store = owner.stateStore;
+         MusicStateStore store = owner.stateStore;
          MusicPlaybackState latest = (MusicPlaybackState)state.getValue();
          ExoPlayer player = owner.player;
          long position;
@@ -75,14 +75,14 @@ public final class PlaybackEventListener3 implements Player.Listener {
             Object expected;
             do {
                expected = state.getValue();
-            } while(!state.k(expected, MusicPlaybackState.copy((MusicPlaybackState)expected, track, null, index, false, 0L, track.durationMs, false, null, 218)));
+            } while(!state.compareAndSet(expected, MusicPlaybackState.copy((MusicPlaybackState)expected, track, null, index, false, 0L, track.durationMs, false, null, 218)));
 
             mka.M(owner.scope, null, null, new LastPlayedUpdater(owner, track, null, 1), 3);
          }
 
          // The session id is forwarded again on every transition because the item change may come
          // with a new session.
-         owner.audioSessionListener.onAudioSessionIdChanged(player.getAudioSessionId());
+         owner.audioSessionListener.attachToSession(player.getAudioSessionId());
          owner.refresh();
       }
    }

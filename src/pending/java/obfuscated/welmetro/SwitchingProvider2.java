@@ -643,7 +643,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 105: {
           // LibraryState needs the music library manager and two equalizer objects. Cases 106, 112
           // and 114 build those types.
-          return new LibraryState(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MusicLibraryManager) component.musicLibraryManager.get(), (EqualizerController) component.equalizerController.get(), (EqualizerSettings) component.equalizerSettings.get());
+          return new LibraryState(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MusicLibraryManager) component.musicLibraryManager.get(), (EqualizerController) component.equalizerController.get(), (MusicStateStore) component.equalizerSettings.get());
         }
         case 106: {
           // The music DAO comes from the separate MusicDatabase through MusicDatabaseModule, not
@@ -685,7 +685,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new EqualizerPresetStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         }
         case 114: {
-          return new EqualizerSettings(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+          return new MusicStateStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         }
         case 115: {
           // PlaybackNavigationModule supplies the controller with no arguments, and the result is

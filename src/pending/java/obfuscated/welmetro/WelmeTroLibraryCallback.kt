@@ -216,7 +216,7 @@ internal class WelmeTroLibraryCallback(
         // Waits for the session persistence job, when one exists, so the state is read only after
         // that job has finished.
         libraryState.sessionPersistence?.join()
-        val saved = libraryState.stateHolder.state.value
+        val saved = libraryState.state.value
         // An entry counts as playable only if it has a positive id and an audio file name, and the
         // saved queue is used only when every entry passes.
         val playableSaved = saved.queue.filter { it.id > 0L && it.path.isAudioFileName() }

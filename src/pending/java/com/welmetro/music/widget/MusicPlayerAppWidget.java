@@ -23,7 +23,7 @@ import obfuscated.welmetro.ResultKt;
 import obfuscated.welmetro.WelmeTroComponent;
 import obfuscated.welmetro.WelmeTroHelper;
 import obfuscated.welmetro.StringUtils2;
-import obfuscated.welmetro.TransportState;
+import obfuscated.welmetro.MusicPlaybackState;
 import kotlin.Unit;
 import obfuscated.welmetro.WidgetIntents;
 import kotlin.Result.Failure;
@@ -53,12 +53,12 @@ public final class MusicPlayerAppWidget extends AppWidgetProvider {
                 switch (action.hashCode()) {
                     case 1398406724:
                         if (action.equals("com.welmetro.music.widget.NEXT")) {
-                            library.skipNext();
+                            library.skipToNext();
                         }
                         break;
                     case 1563366856:
                         if (action.equals("com.welmetro.music.widget.PREVIOUS")) {
-                            library.skipPrevious();
+                            library.skipToPrevious();
                         }
                         break;
                     case 2028197788:
@@ -82,7 +82,7 @@ public final class MusicPlayerAppWidget extends AppWidgetProvider {
         Context applicationContext = context.getApplicationContext();
         // The state is read once before the loop, so every widget in this batch shows the same
         // snapshot even if playback changes meanwhile.
-        TransportState state = (TransportState) ((LibraryState) ((WelmeTroHelper) EntryPointAccessors.fromApplication(applicationContext, WelmeTroComponent.class)).libraryStateProvider.get()).transportHolder.stateFlow.getValue();
+        MusicPlaybackState state = (MusicPlaybackState) ((LibraryState) ((WelmeTroHelper) EntryPointAccessors.fromApplication(applicationContext, WelmeTroComponent.class)).libraryStateProvider.get()).state.getValue();
 
         for (int widgetId : appWidgetIds) {
             Object result;
