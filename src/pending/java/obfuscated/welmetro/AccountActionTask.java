@@ -233,7 +233,7 @@ public final class AccountActionTask implements Runnable {
                 if (editText == null) return;
                 String name = editText.getText().toString().trim();
                 if (!name.isEmpty() && name.length() <= 80) {
-                    String token = accountActivity.session.getToken();
+                    String token = accountActivity.session.getAccessToken();
                     if (token == null) {
                         accountActivity.showMode("login");
                         return;

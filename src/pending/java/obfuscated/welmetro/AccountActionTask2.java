@@ -43,7 +43,7 @@ public final class AccountActionTask2 implements Runnable {
             case 1:
                 AccountActivity accountActivity3 = this.activity;
                 int i2 = this.requestId;
-                if (!accountActivity3.isFinishing() && !accountActivity3.isDestroyed() && accountActivity3.headingView != null && !accountActivity3.screenMode.startsWith("profile")) {
+                if (!accountActivity3.isFinishing() && !accountActivity3.isDestroyed() && accountActivity3.headingView != null && !accountActivity3.mode.startsWith("profile")) {
                     accountActivity3.headingView.setText(accountActivity3.getString(i2));
                     return;
                 }

@@ -44,7 +44,7 @@ public final class ActionRunnable6 implements Runnable {
                 Runnable runnable = (Runnable) this.extra;
                 int i4 = AccountActivity.accentColor;
                 int i5 = accountActivity2.screenGeneration;
-                String s = accountActivity2.session.currentId();
+                String s = accountActivity2.session.getAccessToken();
                 if (accountActivity2.isFinishing() || accountActivity2.isDestroyed() || accountActivity2.busy || i3 != i5 || !str.equals(s)) {
                     return;
                 }

@@ -49,7 +49,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     if (intent.getBooleanExtra("expired", false)) {
                         accountActivity.showMode("login");
                         accountActivity.showStatus(accountActivity.getString(R.string.account_text_45));
-                    } else if (accountActivity.session.getAccount() == null) {
+                    } else if (accountActivity.session.getAccessToken() == null) {
                         accountActivity.showMode("login");
                         accountActivity.showStatus(accountActivity.getString(R.string.account_text_40));
                     }

@@ -100,7 +100,7 @@ public final class TaskRunnable implements Runnable {
                     JSONObject profile = activity.request("GET", "/api/v1/me", null, token);
                     AppHelpers.checkNotNull(profile);
                     // Skip the update if the session changed while the request was running.
-                    if (token.equals(activity.session.currentToken())) {
+                    if (token.equals(activity.session.getAccessToken())) {
                         activity.request("PUT", "/api/v1/me",
                                 new JSONObject().put("display_name", displayName)
                                         .put("preferred_lang", profile.getString("preferred_lang"))
@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                         // Checked again after the PUT because the session can change while it
                         // runs; only then are the local name, the account view and the
                         // confirmation message updated.
-                        if (token.equals(activity.session.currentToken())) {
+                        if (token.equals(activity.session.getAccessToken())) {
                             activity.displayName = displayName;
                             AppHelpers.refreshAccount(activity, false);
                             activity.showMessage(activity.getString(R.string.account_nickname_saved));
@@ -119,17 +119,17 @@ public final class TaskRunnable implements Runnable {
                     // the UI thread; a 401 for a stale token, and every other error, only shows
                     // the described error.
                     if (e instanceof ApiException && ((ApiException) e).statusCode == 401
-                            && token.equals(activity.session.currentToken())) {
+                            && token.equals(activity.session.getAccessToken())) {
                         activity.session.clear();
                         AppHelpers.refreshAccount(activity, true);
                         activity.runOnUiThread(new UiTask(activity, 15));
                     } else {
-                        activity.showMessage(activity.describeError(e));
+                        activity.showMessage(activity.errorMessage(e));
                     }
                 } finally {
                     // Cleared on every path, including a success whose token went stale, so
                     // another save can start.
-                    activity.savingName = false;
+                    activity.busy = false;
                 }
                 return;
             }
