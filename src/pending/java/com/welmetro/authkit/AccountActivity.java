@@ -61,6 +61,7 @@ import obfuscated.welmetro.AccountRunnable;
 import obfuscated.welmetro.AccountSession;
 import obfuscated.welmetro.ClickAction;
 import obfuscated.welmetro.CodedIOException;
+import obfuscated.welmetro.DeepLinkRouter;
 import obfuscated.welmetro.DelayedTask;
 import obfuscated.welmetro.DispatchReceiver;
 import obfuscated.welmetro.DispatchRunnable2;
@@ -71,9 +72,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AccountActivity extends Activity {
-    /** Sent (package-local) by the rest of the app when the account changes; "expired" marks a 401. */
-    public static final String ACTION_ACCOUNT_CHANGED = "com.welmetro.account.CHANGED";
-
     public static final int accentColor = Color.rgb(12, 207, 236);
     public static final int textColor = Color.WHITE;
     public static final int mutedTextColor = Color.rgb(160, 178, 192);
@@ -155,7 +153,7 @@ public final class AccountActivity extends Activity {
         setContentView(scroll);
 
         accountReceiver = new DispatchReceiver(0, this);
-        IntentFilter filter = new IntentFilter(ACTION_ACCOUNT_CHANGED);
+        IntentFilter filter = new IntentFilter(DeepLinkRouter.ACTION_ACCOUNT_CHANGED);
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(accountReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
