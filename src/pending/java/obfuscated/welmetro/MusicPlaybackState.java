@@ -55,7 +55,7 @@ public final class MusicPlaybackState {
 
     public final int hashCode() {
         MusicTrack musicTrack = this.track;
-        return this.repeatMode.hashCode() + HashUtils.k(ColorFormatter.c(ColorFormatter.c(HashUtils.k(Strings.b(this.queueIndex, ColorFormatter.d((musicTrack == null ? 0 : musicTrack.hashCode()) * 31, 31, this.queue), 31), 31, this.isPlaying), 31, this.positionMs), 31, this.durationMs), 31, this.shuffle);
+        return this.repeatMode.hashCode() + HashUtils.k(ColorFormatter.hashLong(ColorFormatter.hashLong(HashUtils.k(Strings.b(this.queueIndex, HashUtils.combine((musicTrack == null ? 0 : musicTrack.hashCode()) * 31, 31, this.queue), 31), 31, this.isPlaying), 31, this.positionMs), 31, this.durationMs), 31, this.shuffle);
     }
 
     public final String toString() {
@@ -69,7 +69,7 @@ public final class MusicPlaybackState {
         builder.append(this.isPlaying);
         builder.append(", positionMs=");
         builder.append(this.positionMs);
-        ColorFormatter.x(builder, ", durationMs=", this.durationMs, ", shuffle=");
+        ColorFormatter.appendLong(builder, ", durationMs=", this.durationMs, ", shuffle=");
         builder.append(this.shuffle);
         builder.append(", repeatMode=");
         builder.append(this.repeatMode);
