@@ -43,7 +43,7 @@ public final class RadioPlaybackController {
     public final RadioSettings2 settingsRepository;
     public final MutableStateFlow mutableBufferMode;
     public final StateFlow bufferModeFlow;
-    public final SessionCallback sessionCallback;
+    public final RadioSessionCallback sessionCallback;
     public ActionTask pendingTask;
     public ActionDispatcher3 dispatcher;
     public boolean serviceRunning;
@@ -53,7 +53,7 @@ public final class RadioPlaybackController {
         this.settingsRepository = settingsRepository;
         MutableStateFlow session = StateFlows.create(null);
         this.mutableSession = session;
-        this.sessionFlow = new StateFlow(session);
+        this.sessionFlow = new StateView(session);
         this.stopCommand = new SessionCommand("com.welmetro.radio.STOP", Bundle.EMPTY);
         CoroutineContext coroutineContext = WelmeTroUtils.combine(AndroidUtils.createDefault(), MainDispatcher.INSTANCE);
         CoroutineDispatcher dispatcherHolder = Dispatchers.getDefault();
@@ -61,7 +61,7 @@ public final class RadioPlaybackController {
         CoroutineLauncher.launch(ScopeFactory.create(coroutineContext), null, null, task, 3);
         MutableStateFlow playbackState = StateFlows.create(new RadioPlayback((FileKey) null, 63));
         this.mutablePlayback = playbackState;
-        this.playback = new StateFlow(playbackState);
+        this.playback = new StateView(playbackState);
         this.preferences = context.getSharedPreferences("radio_player", 0);
         this.handler = new Handler(Looper.getMainLooper());
         Object bufferMode;
@@ -78,8 +78,8 @@ public final class RadioPlaybackController {
         }
         MutableStateFlow bufferState = StateFlows.create(bufferMode);
         this.mutableBufferMode = bufferState;
-        this.bufferModeFlow = new StateFlow(bufferState);
-        this.sessionCallback = new SessionCallback(this);
+        this.bufferModeFlow = new StateView(bufferState);
+        this.sessionCallback = new RadioSessionCallback(this);
     }
 
     public final void playStation(FileKey fileKey) {
@@ -116,11 +116,11 @@ public final class RadioPlaybackController {
                     sessionResult = new Failure(e);
                 }
                 this.mediaSession = (MediaSession) (sessionResult instanceof Failure ? null : sessionResult);
-                this.mutableSession.l(this.mediaSession);
+                this.mutableSession.setValue(this.mediaSession);
             }
             MutableStateFlow playbackState = this.mutablePlayback;
             playbackState.getClass();
-            playbackState.n((Object) null, new RadioPlayback(fileKey, 58));
+            playbackState.setValue(new RadioPlayback(fileKey, 58));
             player.setMediaItem(new MediaItem.Builder().setMediaId(fileKey.id).setUri(fileKey.url).setMediaMetadata(new MediaMetadata.Builder().setTitle(fileKey.name).setArtist(fileKey.subtitle).setStation(fileKey.name).setIsPlayable(Boolean.TRUE).build()).build());
             player.prepare();
             player.play();
@@ -139,7 +139,7 @@ public final class RadioPlaybackController {
             mediaSession.release();
         }
         this.mediaSession = null;
-        this.mutableSession.l(null);
+        this.mutableSession.setValue(null);
         ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.stop();
@@ -152,7 +152,7 @@ public final class RadioPlaybackController {
         syncPlaybackService();
         MutableStateFlow playbackState = this.mutablePlayback;
         playbackState.getClass();
-        playbackState.n((Object) null, new RadioPlayback((FileKey) null, 63));
+        playbackState.setValue(new RadioPlayback((FileKey) null, 63));
     }
 
     public final void syncPlaybackService() {
@@ -189,7 +189,7 @@ public final class RadioPlaybackController {
             Player player = this.player;
             if (player == null) {
                 playStation(fileKey);
-            } else if (((RadioPlayback) playbackState.getValue()).needsRestart) {
+            } else if (((RadioPlayback) playbackState.getValue()).failed) {
                 playStation(fileKey);
             } else if (player.isPlaying()) {
                 player.pause();
