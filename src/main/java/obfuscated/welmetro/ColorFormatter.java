@@ -81,4 +81,14 @@ public final class ColorFormatter {
     public static long withAlpha(long color, float alpha) {
         return Color2.withAlpha(color, alpha);
     }
+
+    /** new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix) */
+    public static StringBuilder formatPair(int first, int second, String prefix, String middle, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
+        return sb;
+    }
 }

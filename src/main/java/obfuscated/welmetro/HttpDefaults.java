@@ -9,6 +9,7 @@
 package obfuscated.welmetro;
 
 import java.util.regex.Pattern;
+import okhttp3.ConnectionPool;
 import okhttp3.Dispatcher;
 import okhttp3.Dns;
 
@@ -23,6 +24,9 @@ public final class HttpDefaults {
     /** A media type's "type/subtype", each an HTTP token (RFC 7230), as OkHttp's MediaType reads it. */
     public static final Pattern TYPE_PATTERN =
             Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
+
+    /** The connection pool shared by the player's header-aware clients (PlayerController). */
+    public static final ConnectionPool defaultValue = new ConnectionPool();
 
     private HttpDefaults() {
     }

@@ -52,4 +52,12 @@ public final class IdCollector {
     public static androidx.compose.foundation.interaction.MutableInteractionSource createEmitter(Composer composer) {
         return ComposeUtils.newInteractionSource(composer);
     }
+
+    /** Appends second, firstLabel, first and secondLabel (the log lines' "model api=sdk decoder="). */
+    public static void appendFields(Object first, Object second, String firstLabel, String secondLabel, StringBuilder builder) {
+        builder.append(second);
+        builder.append(firstLabel);
+        builder.append(first);
+        builder.append(secondLabel);
+    }
 }

@@ -76,14 +76,17 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.IndexingIterator;
+import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import okhttp3.HttpUrl;
 import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexedValue;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -395,7 +398,7 @@ public final class PlayerController {
             if (group.getType() != 2) {
                 continue;
             }
-            IntRange range = AppUtils.rangeUntil(0, group.length);
+            IntProgression range = AppUtils.rangeUntil(0, group.length);
             // Groups whose range is empty have no tracks and are passed over.
             if (range instanceof Collection && ((Collection) range).isEmpty()) {
                 continue;
@@ -447,7 +450,7 @@ public final class PlayerController {
      * output mode.
      */
     public static void reportVideoFormat(PlayerController playerController, Format format, String reason) {
-        playerController.logVideoDiagnostics(format, reason, format != null ? EntityAdapter.resolveHdrType(format) : null, playerController.toneMapping);
+        playerController.logVideoDiagnostics(format, reason, format != null ? HdrType.resolveHdrType(format) : null, playerController.toneMapping);
     }
 
     /** Brightest channel value in a pixel row, ignoring two pixels at each edge. */
@@ -1147,7 +1150,7 @@ public final class PlayerController {
         }
         // Registered subtitles come first, so when two share a URI the registered one is kept and
         // the scanned copy is dropped.
-        ArrayList combined = ListUtils.plus(provided, siblings);
+        List combined = ListUtils.plus(provided, siblings);
         HashSet seen = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         int size = combined.size();
@@ -1297,7 +1300,7 @@ public final class PlayerController {
      * when the choice changes posts one refresh task for the loaded item.
      */
     public final void onVideoFormatChanged(Format format) {
-        HdrType hdrType = EntityAdapter.resolveHdrType(format);
+        HdrType hdrType = HdrType.resolveHdrType(format);
         HdrSupport hdrSupport = this.hdrSupport;
         boolean surfaceView = this.usesSurfaceView;
         hdrSupport.getClass();
@@ -1560,7 +1563,7 @@ public final class PlayerController {
                                 // becomes "UK 2 · 5.1".
                                 label = "UK " + (options.size() + 1) + " · " + formatLabel;
                             } else {
-                                label = ColorFormatter.formatNumbered(options.size() + 1, "UK ");
+                                label = ColorFormatter.formatWithPrefix(options.size() + 1, "UK ");
                             }
                         } else {
                             label = trackFormat.label;
@@ -1635,7 +1638,7 @@ public final class PlayerController {
         MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
         // The detected stream ordinal is translated into a Media3 content type; an ordinal outside
         // 0 to 4 fails.
-        int streamOrdinal = StreamTypeDetector.detectStreamType(url, localConfiguration != null ? localConfiguration.mimeType : null).ordinal();
+        int streamOrdinal = DefaultIconPainter.detectStreamType(url, localConfiguration != null ? localConfiguration.mimeType : null).ordinal();
         // Media3 content type: 0 DASH, 1 SmoothStreaming, 2 HLS, 3 RTSP, 4 other
         int contentType;
         if (streamOrdinal == 0) {
@@ -1748,7 +1751,7 @@ public final class PlayerController {
                 break;
             }
             Object entry = indexingIterator.next();
-            if (((Tracks.Group) ((IndexedItem) entry).value).getType() == 1) {
+            if (((Tracks.Group) ((IndexedValue) entry).getValue()).getType() == 1) {
                 audioGroups.add(entry);
             }
         }
@@ -1757,9 +1760,9 @@ public final class PlayerController {
         int groupCount = audioGroups.size();
         int i = 0;
         while (i < groupCount) {
-            IndexedItem indexedItem = (IndexedItem) audioGroups.get(i);
+            IndexedValue indexedItem = (IndexedValue) audioGroups.get(i);
             i++;
-            Tracks.Group group = (Tracks.Group) indexedItem.value;
+            Tracks.Group group = (Tracks.Group) indexedItem.getValue();
             IntRange range = AppUtils.rangeUntil(0, group.length);
             ArrayList supportedIndices = new ArrayList<>();
             IntIterator rangeIterator = range.iterator();
@@ -1779,7 +1782,7 @@ public final class PlayerController {
                 Object next = supportedIndices.get(j);
                 j++;
                 int trackIndex = ((Number) next).intValue();
-                Integer groupIndex = indexedItem.index;
+                Integer groupIndex = indexedItem.getIndex();
                 Integer boxedTrackIndex = trackIndex;
                 pairs.add(new Pair(groupIndex, boxedTrackIndex));
             }
@@ -1792,7 +1795,7 @@ public final class PlayerController {
         while (k < audioGroupCount) {
             Object entry = audioGroups.get(k);
             k++;
-            Tracks.Group group = (Tracks.Group) ((IndexedItem) entry).value;
+            Tracks.Group group = (Tracks.Group) ((IndexedValue) entry).getValue();
             IntRange range = AppUtils.rangeUntil(0, group.length);
             ArrayList selectedIndices = new ArrayList<>();
             IntIterator rangeIterator = range.iterator();
@@ -1984,7 +1987,7 @@ public final class PlayerController {
             }
         }
         Builder builder = new Builder();
-        SharedConnectionPool connectionPool = HttpDefaults.defaultValue;
+        ConnectionPool connectionPool = HttpDefaults.defaultValue;
         connectionPool.getClass();
         builder.setConnectionPool$okhttp(connectionPool);
         TimeUnit timeUnit = TimeUnit.SECONDS;
