@@ -561,8 +561,8 @@ public final class PlayerController {
         // controller.
         long sinkStat = AudioSinkHolder.statValue;
         String streamInfo = this.streamInfo;
-        Set passthroughFormats = Ac3PassthroughAudioSink.passthroughFormats;
-        String passthroughStatus = Ac3PassthroughAudioSink.statusMessage;
+        Set passthroughFormats = AudioSinkWrapper.SUPPORTED_SAMPLE_RATES;
+        String passthroughStatus = AudioSinkWrapper.statusMessage;
         PlaybackStats stats = new PlaybackStats(videoBitrate, audioBitrate, totalBytes, videoMime, audioMime,
                 videoDecoderName, decoderName, width, height, frameRate, droppedFrames, bufferedMs, positionMs,
                 liveOffsetMs, streaming, hdrFlag, rebufferCount, decoderErrorCount, sinkStat, streamInfo,
@@ -1502,7 +1502,7 @@ public final class PlayerController {
                 .setEnableAudioTrackPlaybackParams(enableAudioTrackPlaybackParams)
                 .setAudioProcessors(new AudioProcessor[]{this.volumeProcessor})
                 .build();
-        Ac3PassthroughAudioSink passthroughSink = new Ac3PassthroughAudioSink(context, Objects.requireNonNull(defaultAudioSinkBuild));
+        AudioSinkWrapper passthroughSink = new AudioSinkWrapper(context, Objects.requireNonNull(defaultAudioSinkBuild));
         AudioSinkAdapter adapter = new AudioSinkAdapter(passthroughSink);
         return new AudioSinkHolder(adapter);
     }
