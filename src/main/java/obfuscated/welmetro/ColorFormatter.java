@@ -91,4 +91,13 @@ public final class ColorFormatter {
         sb.append(suffix);
         return sb;
     }
+
+    /** Appends first, label, second and end to a started data-class toString and returns the text. */
+    public static String finish(StringBuilder sb, String first, String label, String second, String end) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(end);
+        return sb.toString();
+    }
 }
