@@ -6,7 +6,9 @@
  * 2, the frame sampler of the ZOOM/FILL/STRETCH modes: takes a small copy of the current frame
  *    (TextureView output only; sampleSize pixels wide, at most bakedHeightLimitMax high), hands it
  *    to detectLetterboxBars (which relays out the view when the burned-in bars change) and samples
- *    again a second later.
+ *    again a second later;
+ * 4, after the audio output gave up pass-through (WelmeTroAnalyticsListener): rebuilds the player
+ *    and re-prepares the current item, so the new output (decoding in the app) takes effect.
  */
 package obfuscated.welmetro;
 
@@ -36,6 +38,9 @@ public final class ControllerTask implements Runnable {
                 return;
             case 1:
                 controller.reprepareLive("soft_recover");
+                return;
+            case 4:
+                controller.reprepareForSourceChange();
                 return;
             default:
                 sampleFrame(controller);

@@ -288,7 +288,7 @@ public final class DispatchFunction implements Function1 {
                     PlayerController playerController = (PlayerController) this.target;
                     // Kind 25 pauses only when the flag is false. A true value does nothing.
                     if (!(Boolean) obj) {
-                        playerController.pause();
+                        playerController.pausePlayback();
                     }
                     return unit;
                 }

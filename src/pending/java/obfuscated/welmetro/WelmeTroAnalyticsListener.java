@@ -52,9 +52,9 @@ public final class WelmeTroAnalyticsListener implements AnalyticsListener {
         // The label is the exception's simple class name, its message cut to 90 characters (an
         // empty string when the message is null) and the position in whole seconds. A position of
         // 65432 ms gives "at 65s".
-        playerController.audioTrackLabel = Strings.finish(new StringBuilder(audioSinkError.getClass().getSimpleName()).append(": ").append(StringUtils.truncate(90, message == null ? "" : message)).append(" at "), eventTime.currentPlaybackPositionMs / 1000, "s");
+        playerController.streamInfo = Strings.finish(new StringBuilder(audioSinkError.getClass().getSimpleName()).append(": ").append(StringUtils.truncate(90, message == null ? "" : message)).append(" at "), eventTime.currentPlaybackPositionMs / 1000, "s");
         Companion companion = ErrorCodes.companion;
-        String logMessage = ErrorCodes.format("Audio sink " + this.controller.audioTrackLabel + " total=" + this.controller.decoderErrorCount);
+        String logMessage = ErrorCodes.format("Audio sink " + this.controller.streamInfo + " total=" + this.controller.decoderErrorCount);
         Log.w("WelmeTroPlayer", logMessage);
         this.controller.publishStats();
         AudioSink.InitializationException initializationException = audioSinkError instanceof AudioSink.InitializationException ? (AudioSink.InitializationException) audioSinkError : null;
@@ -70,7 +70,7 @@ public final class WelmeTroAnalyticsListener implements AnalyticsListener {
         Log.w("Player", fallbackMessage);
         // The reconnect runs later on the main handler rather than inside this callback, after the
         // flag is set, so the rebuilt output sees pass-through as disabled.
-        this.controller.mainHandler.post(new ReconnectTask(this.controller, 4));
+        this.controller.mainHandler.post(new ControllerTask(this.controller, 4));
     }
 
     @Override // androidx.media3.exoplayer.analytics.AnalyticsListener
@@ -81,9 +81,9 @@ public final class WelmeTroAnalyticsListener implements AnalyticsListener {
         // A negative buffer duration or the media3 unset-time sentinel is shown as a dash instead
         // of a number.
         String bufferText = bufferSizeMs != -9223372036854775807L && bufferSizeMs >= 0 ? bufferSizeMs + "ms" : "—";
-        this.controller.audioTrackLabel = IdCollector.finish(Strings.builder("underrun buffer=", bufferText, elapsedSinceLastFeedMs, " gap="), eventTime.currentPlaybackPositionMs / 1000, "ms at ", "s");
+        this.controller.streamInfo = IdCollector.finishWithLong(Strings.builder("underrun buffer=", bufferText, elapsedSinceLastFeedMs, " gap="), eventTime.currentPlaybackPositionMs / 1000, "ms at ", "s");
         Companion companion = ErrorCodes.companion;
-        String logMessage = ErrorCodes.format("Audio " + this.controller.audioTrackLabel + " total=" + this.controller.rebufferCount);
+        String logMessage = ErrorCodes.format("Audio " + this.controller.streamInfo + " total=" + this.controller.rebufferCount);
         Log.w("WelmeTroPlayer", logMessage);
         this.controller.publishStats();
     }
