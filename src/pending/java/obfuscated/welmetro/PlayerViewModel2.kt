@@ -32,7 +32,7 @@ import androidx.lifecycle.SavedStateHandle
 class PlayerViewModel2(
     private val stateHolder: ExoPlayerHolder,
     private val historyRepository: HistoryRepository,
-    private val mediaHistoryRepository: MediaHistoryRepository,
+    private val mediaHistoryRepository: MediaPlaybackHistoryRepository,
     private val streamFactory: Marker15,
     private val linkResolver: ChannelSource2,
     private val savedStateHandle: SavedStateHandle,
@@ -194,7 +194,7 @@ class PlayerViewModel2(
     fun getQueueState(): MutableStateFlow<StreamOutcome?> = sourceQueue.episodeQueue
 
     suspend fun prepareStream(id: String) {
-        val wt = streamFactory.fetchFlow().first()
+        val wt = (streamFactory as MigrationRunner).values().first()
         // A one-off language choice queued for this uri takes precedence over the saved setting.
         val pending = synchronized(sourceQueue) {
             sourceQueue.pendingPrompt
@@ -203,7 +203,7 @@ class PlayerViewModel2(
                 ?.second
         }
         val audioLanguage = pending ?: wt.audioLanguage
-        stateHolder.player.setPreferredLanguages(audioLanguage, wt.subtitleLanguage)
+        stateHolder.player.setMediaHeaders(audioLanguage, wt.subtitleLanguage)
 
         // An active source with this exact uri supplies its own headers, mime type and subtitles,
         // and the channel lookup below is skipped.
@@ -214,9 +214,9 @@ class PlayerViewModel2(
             val headers = meta.headers +
                 listOfNotNull(meta.userAgent?.let { "User-Agent" to it }).toMap()
             stateHolder.player.setRequestHeaders(id, headers)
-            stateHolder.player.setMimeType(id, meta.mimeType)
+            stateHolder.player.setFallbackSource(id, meta.mimeType)
             if (meta.subtitles.isNotEmpty()) {
-                stateHolder.player.setExternalSubtitles(
+                stateHolder.player.selectSource(
                     id,
                     meta.subtitles.map { ExternalSubtitle(it.url, it.mimeType, it.language, it.label) }
                 )
@@ -225,7 +225,7 @@ class PlayerViewModel2(
         }
 
         // Otherwise the mime type is cleared and the uri is looked up on the IO dispatcher.
-        stateHolder.player.setMimeType(id, null)
+        stateHolder.player.setFallbackSource(id, null)
         val resolved = withContext(Dispatchers.IO) { loadChannel(id) }
         // A null or failed lookup is recorded with StreamUrlChecker, but headers are still set, as
         // an empty map when resolved is null.
@@ -280,7 +280,7 @@ class PlayerViewModel2(
                 val completed = finalDuration > 0 && finalDuration - finalPosition <= 60_000L
                 // Example: dur 3_000_000 and pos 2_950_000 leave 50_000, so completed is true and
                 // the stored position is the full duration.
-                mediaHistoryRepository.mediaHistoryDao.upsert(
+                (mediaHistoryRepository as MediaPlaybackHistoryRepositoryImpl).dao.upsert(
                     MediaHistoryEntity(
                         0L,
                         playlistId,
@@ -297,15 +297,15 @@ class PlayerViewModel2(
             }
         }
 
-        val wt = streamFactory.fetchFlow().first()
+        val wt = (streamFactory as MigrationRunner).values().first()
         // Watch history is skipped when it is turned off in the settings, and for the launch uri
         // while the source is still a pending torrent.
-        if (!wt.saveWatchHistory || (sourceType == "torrent-pending" && uri == encodedUri)) return
+        if (!wt.saveHistory || (sourceType == "torrent-pending" && uri == encodedUri)) return
         // Every source type other than local is stored as STREAM.
         val provider = if (sourceType == "local") DownloadSource.LOCAL
         else DownloadSource.STREAM
         val now = System.currentTimeMillis()
-        historyRepository.historyDao.upsertByVideoId(
+        (historyRepository as HistoryRepository2).historyDao.upsertByVideoId(
             HistoryEntity(
                 0L,
                 uri,
@@ -383,7 +383,7 @@ class PlayerViewModel2(
         val resumeMs = sourceQueue.findDuration(uri)
         if (uri == currentUri && resumeMs == null) {
             val ph = stateHolder.volumeState.value.phase
-            if (ph != PlaybackStatus.ERROR && ph != PlaybackStatus.IDLE) return
+            if (ph != PlaybackState2.ERROR && ph != PlaybackState2.IDLE) return
         }
 
         switchJob.cancel()
@@ -465,7 +465,7 @@ class PlayerViewModel2(
      */
     fun setPipMode(active: Boolean) {
         val effective = controlsState.value.pipSupported && active
-        stateHolder.player.setPipEnabled(effective)
+        stateHolder.player.setPlaybackFlag(effective)
         controlsState.update { it.copy(inPipMode = effective) }
     }
 
