@@ -60,4 +60,9 @@ public final class IdCollector {
         builder.append(first);
         builder.append(secondLabel);
     }
+
+    /** The four texts joined in order (a log line's prefix, value, separator and value). */
+    public static String formatMessage(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }
