@@ -356,11 +356,11 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 BufferMode buffer = (BufferMode) obj;
                 buffer.getClass();
                 RadioPlaybackController radioPlaybackController = (RadioPlaybackController) this.receiver;
-                MutableStateFlow mutableStateFlow13 = radioPlaybackController.playback;
-                MutableStateFlow mutableStateFlow14 = radioPlaybackController.bufferMode;
+                MutableStateFlow mutableStateFlow13 = radioPlaybackController.mutablePlayback;
+                MutableStateFlow mutableStateFlow14 = radioPlaybackController.mutableBufferMode;
                 if (buffer != mutableStateFlow14.getValue()) {
                     mutableStateFlow14.setValue(buffer);
-                    radioPlaybackController.prefs.edit().putString("buffer", buffer.name()).apply();
+                    radioPlaybackController.preferences.edit().putString("buffer", buffer.name()).apply();
                     // Rebuild the player so the new buffer mode takes effect.
                     FileKey fileKey = ((RadioPlayback) mutableStateFlow13.getValue()).station;
                     boolean z = ((RadioPlayback) mutableStateFlow13.getValue()).playing || ((RadioPlayback) mutableStateFlow13.getValue()).buffering;
@@ -369,14 +369,14 @@ public final class ActionRef extends FunctionReference implements Function1 {
                         mediaSession.release();
                     }
                     radioPlaybackController.mediaSession = null;
-                    radioPlaybackController.playerHolder.set(null);
+                    radioPlaybackController.mutableSession.setValue(null);
                     ExoPlayer exoPlayer3 = radioPlaybackController.player;
                     if (exoPlayer3 != null) {
                         exoPlayer3.release();
                     }
                     radioPlaybackController.player = null;
                     if (fileKey != null && z) {
-                        radioPlaybackController.play(fileKey);
+                        radioPlaybackController.playStation(fileKey);
                     } else if (fileKey != null) {
                         RadioPlayback radioPlayback = (RadioPlayback) mutableStateFlow13.getValue();
                         mutableStateFlow13.setValue(RadioPlayback.copy(radioPlayback, false, false, null, 0, 57));

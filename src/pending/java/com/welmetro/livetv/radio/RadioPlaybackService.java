@@ -57,7 +57,7 @@ public final class RadioPlaybackService extends HiltMediaSessionService {
     @Override public final MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
         // Every controller receives whatever session the controller's state holds at the moment of
         // the call, cast from the state's value.
-        return (MediaSession) radio.sessionHolder.session.getValue();
+        return (MediaSession) radio.sessionFlow.getValue();
     }
 
     @Override public final void onDestroy() {
