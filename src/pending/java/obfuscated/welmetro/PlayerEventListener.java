@@ -65,7 +65,7 @@ public final class PlayerEventListener implements Player.Listener {
     public void onPlayerError(PlaybackException error) {
         Throwable cause = error;
         Handler mainHandler = player.mainHandler;
-        MutableStateFlow<PlayerState> stateFlow = player.stateFlow;
+        MutableStateFlow<PlayerState3> stateFlow = player.stateFlow;
         // The error is reported under the TORRENT source when the current media URI uses the
         // welmetro-torrent scheme, matched case-sensitively, and under APP otherwise. The tag is
         // the Media3 error code name prefixed with EXO_.
@@ -83,16 +83,16 @@ public final class PlayerEventListener implements Player.Listener {
         // rebuild with. A decoder failure that occurs after the flag is set falls through to the
         // later branches.
         if ((errorCode == 4003 || errorCode == 4001 || errorCode == 4002)
-                && !player.softwareDecoderForced && !StringUtils.isBlank(player.currentUrl)) {
+                && !player.softwareDecoderFallback && !StringUtils.isBlank(player.currentUri)) {
             PatternHolder patternHolder = ErrorCodes.logTag;
             Log.w("Player", ErrorCodes.formatMessage("Hardware decoder failed — falling back to software decoder"));
             // The flag is set before the rebuild. It is what stops a repeated decoder failure from
             // triggering another rebuild.
-            player.softwareDecoderForced = true;
-            player.rebuildPlayer();
+            player.softwareDecoderFallback = true;
+            player.reprepareForSourceChange();
             return;
         }
-        ExoPlayer seekablePlayer = player.exoPlayer;
+        ExoPlayer seekablePlayer = player.player;
         if (seekablePlayer != null) {
             long currentPosition = seekablePlayer.getCurrentPosition();
             // An item counts as seekable only if it is not live and reports a positive duration.
@@ -106,15 +106,15 @@ public final class PlayerEventListener implements Player.Listener {
             if (seekable && 2000 <= readCode && readCode < 3000 && readCode != 2008 && currentPosition > 0L) {
                 // The URL and position are stored on the controller as the last known resume point
                 // before the retry is scheduled.
-                String resumeUrl = player.lastUrl = player.currentUrl;
-                player.lastPosition = currentPosition;
+                String resumeUrl = player.lastUrl = player.currentUri;
+                player.resumeCheckpointMs = currentPosition;
                 // renderMode counts consecutive read-error retries. onPlaybackStateChanged resets
                 // it to 0 when the player reaches READY, so at most 8 retries happen in a row
                 // without a successful READY between them.
-                int attempt = player.renderMode;
+                int attempt = player.statusCode;
                 if (attempt < 8) {
                     attempt++;
-                    player.renderMode = attempt;
+                    player.statusCode = attempt;
                     // One more second per attempt, at most ten seconds
                     long delay = attempt * 1000L;
                     // The delay is attempt seconds. For example, the third retry waits 3000 ms and
@@ -123,7 +123,7 @@ public final class PlayerEventListener implements Player.Listener {
                         delay = 10000L;
                     }
                     String errorCodeName = error.getErrorCodeName();
-                    String message = "Read error " + errorCodeName + ": retry " + player.renderMode + " in " + delay
+                    String message = "Read error " + errorCodeName + ": retry " + player.statusCode + " in " + delay
                         + "ms from " + currentPosition + "ms";
                     PatternHolder patternHolder = ErrorCodes.logTag;
                     Log.w("WelmeTroPlayer", ErrorCodes.formatMessage(message));
@@ -131,10 +131,10 @@ public final class PlayerEventListener implements Player.Listener {
                     // store it only if no other writer changed the state in the meantime. On a
                     // lost race, the loop reads again and rebuilds the copy from the fresh value.
                     while (true) {
-                        PlayerState currentState = stateFlow.getValue();
+                        PlayerState3 currentState = stateFlow.getValue();
                         if (stateFlow.compareAndSet(
                             currentState,
-                            PlayerState.copy(
+                            PlayerState3.copy(
                                 currentState,
                                 PlaybackState2.BUFFERING,
                                 false,
@@ -176,8 +176,8 @@ public final class PlayerEventListener implements Player.Listener {
         // Streaming sources get here when the item was not seekable, the error was not a resumable
         // read error, or the eight read retries were already used up.
         if (player.sourceType == StreamSourceType.STREAMING) {
-            SoftRecoverTask softRecoverTask = player.softRecoverTask;
-            ExoPlayer livePlayer = player.exoPlayer;
+            ControllerTask softRecoverTask = player.softRecoverTask;
+            ExoPlayer livePlayer = player.player;
             Integer httpCode = null;
             // Walks the cause chain and stops at the first InvalidResponseCodeException, so an
             // HTTP status wrapped several levels deep is still found. httpCode stays null if there
@@ -252,10 +252,10 @@ public final class PlayerEventListener implements Player.Listener {
             // as ERROR together with its message and code.
             if (!player.playWanted) {
                 while (true) {
-                    PlayerState currentState = stateFlow.getValue();
+                    PlayerState3 currentState = stateFlow.getValue();
                     if (stateFlow.compareAndSet(
                         currentState,
-                        PlayerState.copy(
+                        PlayerState3.copy(
                             currentState,
                             PlaybackState2.ERROR,
                             false,
@@ -316,10 +316,10 @@ public final class PlayerEventListener implements Player.Listener {
                 PatternHolder patternHolder = ErrorCodes.logTag;
                 Log.e("Player", ErrorCodes.formatMessage("Live reconnect exhausted after 3 attempts"));
                 while (true) {
-                    PlayerState currentState = stateFlow.getValue();
+                    PlayerState3 currentState = stateFlow.getValue();
                     if (stateFlow.compareAndSet(
                         currentState,
-                        PlayerState.copy(
+                        PlayerState3.copy(
                             currentState,
                             PlaybackState2.ERROR,
                             false,
@@ -364,10 +364,10 @@ public final class PlayerEventListener implements Player.Listener {
             // Publishes BUFFERING together with the attempt number and the time the reconnect is
             // due.
             while (true) {
-                PlayerState currentState = stateFlow.getValue();
+                PlayerState3 currentState = stateFlow.getValue();
                 if (stateFlow.compareAndSet(
                     currentState,
-                    PlayerState.copy(
+                    PlayerState3.copy(
                         currentState,
                         PlaybackState2.BUFFERING,
                         false,
@@ -412,35 +412,35 @@ public final class PlayerEventListener implements Player.Listener {
         // Example: code 2001 is a source error for any URI. Code 2000 is a source error only when
         // the media URI uses the torrent scheme.
         boolean sourceError = sourceCode == 2008 || sourceCode == 2001 || (torrent && sourceCode == 2000);
-        ExoPlayer currentPlayer = player.exoPlayer;
+        ExoPlayer currentPlayer = player.player;
         long currentPosition = currentPlayer != null ? currentPlayer.getCurrentPosition() : 0L;
         // The resume point is stored only when position is past 0, so an error at the very start
         // does not overwrite a point saved earlier.
         if (currentPosition > 0L) {
-            player.lastUrl = player.currentUrl;
-            player.lastPosition = currentPosition;
+            player.lastUrl = player.currentUri;
+            player.resumeCheckpointMs = currentPosition;
         }
         int readCode = error.errorCode;
         // Same timed resume as in the first branch, but without the seekable check, since this
         // path is not for live streams. It shares the renderMode counter and its limit of 8.
         if (2000 <= readCode && readCode < 3000 && readCode != 2008 && currentPosition > 0L) {
-            int attempt = player.renderMode;
+            int attempt = player.statusCode;
             if (attempt < 8) {
                 attempt++;
-                player.renderMode = attempt;
-                String resumeUrl = player.currentUrl;
+                player.statusCode = attempt;
+                String resumeUrl = player.currentUri;
                 long delay = attempt * 1000L;
                 if (delay > 10000L) {
                     delay = 10000L;
                 }
                 String errorCodeName = error.getErrorCodeName();
-                Log.w("WelmeTroPlayer", ErrorCodes.formatMessage("Read error " + errorCodeName + ": retry " + player.renderMode
+                Log.w("WelmeTroPlayer", ErrorCodes.formatMessage("Read error " + errorCodeName + ": retry " + player.statusCode
                     + " in " + delay + "ms from " + currentPosition + "ms"));
                 while (true) {
-                    PlayerState currentState = stateFlow.getValue();
+                    PlayerState3 currentState = stateFlow.getValue();
                     if (stateFlow.compareAndSet(
                         currentState,
-                        PlayerState.copy(
+                        PlayerState3.copy(
                             currentState,
                             PlaybackState2.BUFFERING,
                             false,
@@ -481,7 +481,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (sourceError && !player.mirrored) {
             // mirrored records that the one in-place retry has been used. The READY state and the
             // final ERROR write below both clear it.
-            ExoPlayer retryPlayer = player.exoPlayer;
+            ExoPlayer retryPlayer = player.player;
             long retryPosition = retryPlayer != null ? retryPlayer.getCurrentPosition() : 0L;
             // The in-place retry happens only if playback had advanced or the user still wants
             // playback. An error before any progress while paused goes straight to ERROR.
@@ -495,7 +495,7 @@ public final class PlayerEventListener implements Player.Listener {
                 Log.w("WelmeTroPlayer", ErrorCodes.formatMessage("Source error (code=" + retryCode
                     + "). Retrying from position=" + retryPosition + "."));
                 player.mirrored = true;
-                ExoPlayer restartPlayer = player.exoPlayer;
+                ExoPlayer restartPlayer = player.player;
                 // When there is no ExoPlayer, execution falls through to the ERROR write below.
                 // That write then clears the mirrored flag that was just set.
                 if (restartPlayer != null) {
@@ -509,10 +509,10 @@ public final class PlayerEventListener implements Player.Listener {
         // Cleared so that a later, separate error gets its own in-place retry.
         player.mirrored = false;
         while (true) {
-            PlayerState currentState = stateFlow.getValue();
+            PlayerState3 currentState = stateFlow.getValue();
             if (stateFlow.compareAndSet(
                 currentState,
-                PlayerState.copy(
+                PlayerState3.copy(
                     currentState,
                     PlaybackState2.ERROR,
                     false,
@@ -558,12 +558,12 @@ public final class PlayerEventListener implements Player.Listener {
         int rotatedHeight = rotated ? videoSize.width : videoSize.height;
         int currentWidth = rotatedWidth;
         int currentHeight = rotatedHeight;
-        MutableStateFlow<PlayerState> stateFlow = player.stateFlow;
+        MutableStateFlow<PlayerState3> stateFlow = player.stateFlow;
         while (true) {
-            PlayerState currentState = stateFlow.getValue();
+            PlayerState3 currentState = stateFlow.getValue();
             if (stateFlow.compareAndSet(
                 currentState,
-                PlayerState.copy(
+                PlayerState3.copy(
                     currentState,
                     null,
                     false,
@@ -609,26 +609,26 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
         if (isPlaying && player.backgrounded && !player.awaitingAudio) {
-            ExoPlayer backgroundQuietPlayer = player.exoPlayer;
+            ExoPlayer backgroundQuietPlayer = player.player;
             if (backgroundQuietPlayer != null) {
                 backgroundQuietPlayer.setVolume(0.0f);
             }
-            ExoPlayer backgroundPausePlayer = player.exoPlayer;
+            ExoPlayer backgroundPausePlayer = player.player;
             if (backgroundPausePlayer != null) {
                 backgroundPausePlayer.pause();
                 return;
             }
             return;
         }
-        MutableStateFlow<PlayerState> playingStateFlow = player.stateFlow;
+        MutableStateFlow<PlayerState3> playingStateFlow = player.stateFlow;
         while (true) {
-            PlayerState currentPlayingState = playingStateFlow.getValue();
-            ExoPlayer playingPlayer = player.exoPlayer;
+            PlayerState3 currentPlayingState = playingStateFlow.getValue();
+            ExoPlayer playingPlayer = player.player;
             // playWhenReady is read from the live player when there is one. Otherwise the stored
             // value is kept.
             if (playingStateFlow.compareAndSet(
                 currentPlayingState,
-                PlayerState.copy(
+                PlayerState3.copy(
                     currentPlayingState,
                     null,
                     isPlaying,
@@ -675,18 +675,18 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         if (playWhenReady) {
-            PlaybackGate playbackGate = player.playbackGate;
-            if (playbackGate != null && playbackGate.active && !playbackGate.allowsPlayback()) {
+            SessionInfo playbackGate = player.networkGuard;
+            if (playbackGate != null && playbackGate.active && !playbackGate.isReady()) {
                 player.pausePlayback();
                 return;
             }
         }
-        MutableStateFlow<PlayerState> stateFlow = player.stateFlow;
+        MutableStateFlow<PlayerState3> stateFlow = player.stateFlow;
         while (true) {
-            PlayerState currentState = stateFlow.getValue();
+            PlayerState3 currentState = stateFlow.getValue();
             if (stateFlow.compareAndSet(
                 currentState,
-                PlayerState.copy(
+                PlayerState3.copy(
                     currentState,
                     null,
                     false,
@@ -729,16 +729,16 @@ public final class PlayerEventListener implements Player.Listener {
             player.preampGain = 1.0f;
             player.updateVolumeGain();
         }
-        MutableStateFlow<PlayerState> stateFlow = player.stateFlow;
+        MutableStateFlow<PlayerState3> stateFlow = player.stateFlow;
         while (true) {
-            PlayerState currentState = stateFlow.getValue();
+            PlayerState3 currentState = stateFlow.getValue();
             // At full volume the stored value is preampGain, which can be above 1; below full
             // volume it is the raw volume. For example, volume 1.0 with preampGain 1.5 stores 1.5,
             // while volume 0.4 stores 0.4 after the gain was reset to 1.0.
             float preampGain = volume >= 1.0f ? player.preampGain : volume;
             if (stateFlow.compareAndSet(
                 currentState,
-                PlayerState.copy(
+                PlayerState3.copy(
                     currentState,
                     null,
                     false,
@@ -795,12 +795,12 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public void onRenderedFirstFrame() {
         if (player.unmuteUrl == null) {
-            MutableStateFlow<PlayerState> stateFlow = player.stateFlow;
+            MutableStateFlow<PlayerState3> stateFlow = player.stateFlow;
             while (true) {
-                PlayerState currentState = stateFlow.getValue();
+                PlayerState3 currentState = stateFlow.getValue();
                 if (stateFlow.compareAndSet(
                     currentState,
-                    PlayerState.copy(
+                    PlayerState3.copy(
                         currentState,
                         null,
                         false,
@@ -841,7 +841,7 @@ public final class PlayerEventListener implements Player.Listener {
      */
     @Override
     public void onTracksChanged(Tracks tracks) {
-        MutableStateFlow<PlayerState> stateFlow = player.stateFlow;
+        MutableStateFlow<PlayerState3> stateFlow = player.stateFlow;
         ImmutableList<Tracks.Group> groups = tracks.getGroups();
         ArrayList<Tracks.Group> audioGroups = new ArrayList<>();
         int groupCount = groups.size();
@@ -980,7 +980,7 @@ public final class PlayerEventListener implements Player.Listener {
         // The track lists are rebuilt inside the loop, so each retry after a lost race uses fresh
         // lists and the fresh state's fallbacks.
         while (true) {
-            PlayerState currentState = stateFlow.getValue();
+            PlayerState3 currentState = stateFlow.getValue();
             ArrayList audioOptions = player.listTracks(tracks, 1);
             ArrayList allAudioOptions = player.listTracks(tracks, 1);
             AudioOption chosenAudioOption = null;
@@ -1015,7 +1015,7 @@ public final class PlayerEventListener implements Player.Listener {
             Integer videoCount = trackTotal > 0 ? Integer.valueOf(trackTotal) : null;
             if (stateFlow.compareAndSet(
                 currentState,
-                PlayerState.copy(
+                PlayerState3.copy(
                     currentState,
                     null,
                     false,
@@ -1053,7 +1053,7 @@ public final class PlayerEventListener implements Player.Listener {
                 player.applyVideoScaleMode(playerView);
             }
         }
-        ExoPlayer restoredPlayer = player.exoPlayer;
+        ExoPlayer restoredPlayer = player.player;
         if (restoredPlayer != null) {
             player.restoreAudioTrack(restoredPlayer);
         }
@@ -1065,13 +1065,13 @@ public final class PlayerEventListener implements Player.Listener {
      */
     @Override
     public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        MutableStateFlow<PlayerState> stateFlow = player.stateFlow;
+        MutableStateFlow<PlayerState3> stateFlow = player.stateFlow;
         float speed = playbackParameters.speed;
         while (true) {
-            PlayerState currentState = stateFlow.getValue();
+            PlayerState3 currentState = stateFlow.getValue();
             if (stateFlow.compareAndSet(
                 currentState,
-                PlayerState.copy(
+                PlayerState3.copy(
                     currentState,
                     null,
                     false,
@@ -1109,7 +1109,7 @@ public final class PlayerEventListener implements Player.Listener {
      */
     @Override
     public void onIsLoadingChanged(boolean isLoading) {
-        ExoPlayer exoPlayer = player.exoPlayer;
+        ExoPlayer exoPlayer = player.player;
         PlayerLog.logPlayerStateShort(
             "Media loading=" + isLoading,
             exoPlayer != null ? Integer.valueOf(exoPlayer.getPlaybackState()) : null,
@@ -1157,7 +1157,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (player.backgrounded && player.terminalErrorShown) {
             return;
         }
-        ExoPlayer exoPlayer = player.exoPlayer;
+        ExoPlayer exoPlayer = player.player;
         Integer valueOf = Integer.valueOf(playbackState);
         Long valueOf2 = exoPlayer != null ? Long.valueOf(exoPlayer.getCurrentPosition()) : null;
         Long valueOf3 = exoPlayer != null ? Long.valueOf(exoPlayer.getBufferedPosition()) : null;
@@ -1181,16 +1181,16 @@ public final class PlayerEventListener implements Player.Listener {
         // reconnect, so the next error starts from the first delay again.
         if (playbackState == 3) {
             player.mirrored = false;
-            player.renderMode = 0;
+            player.statusCode = 0;
             if (player.sourceType == StreamSourceType.STREAMING) {
                 player.retryCount = 0;
                 player.mainHandler.removeCallbacks(player.softRecoverTask);
-                MutableStateFlow<PlayerState> stateFlow = player.stateFlow;
+                MutableStateFlow<PlayerState3> stateFlow = player.stateFlow;
                 while (true) {
-                    PlayerState currentState = stateFlow.getValue();
+                    PlayerState3 currentState = stateFlow.getValue();
                     if (stateFlow.compareAndSet(
                         currentState,
-                        PlayerState.copy(
+                        PlayerState3.copy(
                             currentState,
                             null,
                             false,
@@ -1233,7 +1233,7 @@ public final class PlayerEventListener implements Player.Listener {
             // In the background, READY applies the audio override with true. In that case the
             // current tracks are read directly from the player.
             if (player.backgrounded) {
-                ExoPlayer readyPlayer = player.exoPlayer;
+                ExoPlayer readyPlayer = player.player;
                 if (readyPlayer != null) {
                     Tracks currentTracks = readyPlayer.getCurrentTracks();
                     if (currentTracks != null) {
@@ -1246,7 +1246,7 @@ public final class PlayerEventListener implements Player.Listener {
             }
             PatternHolder patternHolder2 = ErrorCodes.logTag;
             Log.d("WelmeTroPlayer", ErrorCodes.formatMessage("STATE_READY"));
-            ExoPlayer readyAudioPlayer = player.exoPlayer;
+            ExoPlayer readyAudioPlayer = player.player;
             // In preload-only mode, READY mutes and pauses the player, and disables tracks unless
             // audio is already among the disabled types. The log describes this as a cast handoff.
             if (player.preloadOnly) {
@@ -1272,7 +1272,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // Playback resumes only when it is wanted and the app is in the foreground or
                 // awaiting audio. Otherwise READY leaves the player paused.
                 if (player.playWanted && (!player.backgrounded || player.awaitingAudio)) {
-                    ExoPlayer resumePlayer = player.exoPlayer;
+                    ExoPlayer resumePlayer = player.player;
                     if (resumePlayer != null) {
                         resumePlayer.play();
                     }
@@ -1287,17 +1287,17 @@ public final class PlayerEventListener implements Player.Listener {
             Log.w("Player", ErrorCodes.formatMessage("Live stream ENDED — soft recover to continue"));
             player.softRecoverLive("live_ended");
         }
-        MutableStateFlow<PlayerState> stateFlow2 = player.stateFlow;
+        MutableStateFlow<PlayerState3> stateFlow2 = player.stateFlow;
         while (true) {
-            PlayerState currentState = stateFlow2.getValue();
-            ExoPlayer exoPlayer2 = player.exoPlayer;
+            PlayerState3 currentState = stateFlow2.getValue();
+            ExoPlayer exoPlayer2 = player.player;
             long duration = exoPlayer2 != null ? exoPlayer2.getDuration() : 0L;
             // A negative duration, such as Media3's unset time, is stored as 0.
             long playerDuration = duration < 0 ? 0L : duration;
-            ExoPlayer exoPlayer3 = player.exoPlayer;
+            ExoPlayer exoPlayer3 = player.player;
             if (stateFlow2.compareAndSet(
                 currentState,
-                PlayerState.copy(
+                PlayerState3.copy(
                     currentState,
                     status,
                     false,

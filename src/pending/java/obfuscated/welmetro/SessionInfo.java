@@ -15,16 +15,17 @@ import kotlin.jvm.functions.Function1;
 public final class SessionInfo {
     public final Context context;
     public final Function1 onReadyChanged;
-    public final boolean automotive;
+    /** Whether the gate applies at all (the app runs on a head unit). */
+    public final boolean active;
 
     public SessionInfo(Context context, Function1 onReadyChanged) {
         this.context = context;
         this.onReadyChanged = onReadyChanged;
         PackageManager packageManager = context.getPackageManager();
-        this.automotive = packageManager != null && packageManager.hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE);
+        this.active = packageManager != null && packageManager.hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE);
     }
 
     public boolean isReady() {
-        return !this.automotive;
+        return !this.active;
     }
 }
