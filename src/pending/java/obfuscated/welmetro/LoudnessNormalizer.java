@@ -74,8 +74,8 @@ public final class LoudnessNormalizer extends BaseAudioProcessor {
     public int sampleRate = 48000;
 
     /** K-weighting filter coefficients: high shelf, then high-pass. */
-    public BiquadCoefficients shelfFilter = new BiquadCoefficients();
-    public BiquadCoefficients highPassFilter = new BiquadCoefficients();
+    public BiquadFilter shelfFilter = new BiquadFilter();
+    public BiquadFilter highPassFilter = new BiquadFilter();
 
     /** Biquad states, {@link #STAGES} per channel. */
     public double[] channelState = new double[0];
@@ -140,7 +140,7 @@ public final class LoudnessNormalizer extends BaseAudioProcessor {
         double shelfK2 = shelfK * shelfK;
         double shelfNorm = shelfKOverQ + 1.0 + shelfK2;
         double shelfGainKOverQ;
-        shelfFilter = new BiquadCoefficients(
+        shelfFilter = new BiquadFilter(
                 (shelfGain + (shelfGainKOverQ = shelfGainRoot * shelfK / 0.7071752369554196) + shelfK2) / shelfNorm,
                 (shelfK2 - shelfGain) * 2.0 / shelfNorm,
                 (shelfGain - shelfGainKOverQ + shelfK2) / shelfNorm,
@@ -151,7 +151,7 @@ public final class LoudnessNormalizer extends BaseAudioProcessor {
         double highPassKOverQ = highPassK / 0.5003270373238773;
         double highPassK2 = highPassK * highPassK;
         double highPassNorm = highPassKOverQ + 1.0 + highPassK2;
-        highPassFilter = new BiquadCoefficients(1.0, -2.0, 1.0, (highPassK2 - 1.0) * 2.0 / highPassNorm,
+        highPassFilter = new BiquadFilter(1.0, -2.0, 1.0, (highPassK2 - 1.0) * 2.0 / highPassNorm,
                 (1.0 - highPassKOverQ + highPassK2) / highPassNorm);
         int channels = channelCount;
         channelState = new double[channels * STAGES];
@@ -221,8 +221,8 @@ public final class LoudnessNormalizer extends BaseAudioProcessor {
         while (inputBuffer.remaining() >= frameSize) {
             int frameStart = inputBuffer.position();
             if (measuring) {
-                BiquadCoefficients shelf = shelfFilter;
-                BiquadCoefficients highPass = highPassFilter;
+                BiquadFilter shelf = shelfFilter;
+                BiquadFilter highPass = highPassFilter;
                 int channels = channelCount;
                 double weightedPower = 0.0;
                 for (int channel = 0; channel < channels; channel++) {

@@ -141,11 +141,11 @@ public final class SpectrumAudioProcessor extends BaseAudioProcessor {
                     // Biquad state z1 and z2 lives in the bank per channel and stage, so the
                     // filter carries on across buffer boundaries.
                     int index = frame * bankChannels + ch;
-                    double value = samples[index] * bank.inputGain;
+                    double value = samples[index] * bank.outputGain;
                     // Five cascaded biquads (transposed direct form II)
-                    Biquad[] chain = bank.filters[ch];
+                    BiquadFilter[] chain = bank.biquads[ch];
                     for (int stage = 0; stage < 5; stage++) {
-                        Biquad biquad = chain[stage];
+                        BiquadFilter biquad = chain[stage];
                         double out = biquad.b0 * value + biquad.z1;
                         biquad.z1 = biquad.b1 * value - biquad.a1 * out + biquad.z2;
                         biquad.z2 = biquad.b2 * value - biquad.a2 * out;
@@ -159,8 +159,8 @@ public final class SpectrumAudioProcessor extends BaseAudioProcessor {
 
                 // 3:1 compression above a 0.1 threshold
                 double gain;
-                if (bank.compressorEnabled) {
-                    double envelope = bank.envelope;
+                if (bank.enabled) {
+                    double envelope = bank.lastOutput;
                     double decayed;
                     double blend;
                     // Rising input uses the fast attack factor and falling input the slow release,
@@ -173,12 +173,12 @@ public final class SpectrumAudioProcessor extends BaseAudioProcessor {
                         blend = 1.0 - release;
                     }
                     double next = blend * peak + decayed;
-                    bank.envelope = next;
+                    bank.lastOutput = next;
                     if (next > 0.1) {
                         // Maps the envelope to 0.1 * (env/0.1)^(1/3) and divides by env to get a
                         // multiplier. For env 0.8 that is 0.1 * 8^(1/3) = 0.2, so the gain is
                         // 0.25.
-                        gain = Math.pow(next / 0.1, 0.3333333333333333) * 0.1 / bank.envelope;
+                        gain = Math.pow(next / 0.1, 0.3333333333333333) * 0.1 / bank.lastOutput;
                     } else {
                         gain = 1.0;
                     }
