@@ -81,4 +81,23 @@ public final class ColorFormatter {
     public static long withAlpha(long color, float alpha) {
         return Color2.withAlpha(color, alpha);
     }
+
+    /** new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix) */
+    public static StringBuilder formatPair(int first, int second, String prefix, String middle, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
+        return sb;
+    }
+
+    /** Appends first, label, second and end to a started data-class toString and returns the text. */
+    public static String finish(StringBuilder sb, String first, String label, String second, String end) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(end);
+        return sb.toString();
+    }
 }
