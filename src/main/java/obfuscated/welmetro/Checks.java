@@ -57,4 +57,8 @@ public class Checks {
         }
         return value;
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -21,4 +21,8 @@ public class IterableUtils {
     public static int collectionSizeOrDefault(Iterable iterable, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(iterable, fallback);
     }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

@@ -28,4 +28,12 @@ public class StringChecks {
     public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(s, other, ignoreCase);
     }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(s, suffix, ignoreCase);
+    }
 }

@@ -50,6 +50,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 public final class UpdateManager {
     /**
@@ -90,7 +92,7 @@ public final class UpdateManager {
                 {
                     // The config comes from a static holder, so every update client built this way
                     // shares the same URLs, pins, allowed hosts and source key.
-                    UpdateConfig config = ConfigProvider.config;
+                    UpdateConfig config = UpdateConfigHolder.current;
                     ConnectionFactory factory = new ConnectionFactory(20);
                     this.first = context;
                     second = config;
@@ -171,7 +173,7 @@ public final class UpdateManager {
         ExtrasBuilder extrasBuilder = (ExtrasBuilder) this.sixth;
         // The builder's entries become the Extras, which is the only field that differs between
         // the stored defaults and the rebuilt RequestDefaults.
-        Extras extras = new Extras(MapUtils.immutableCopy(extrasBuilder.entries));
+        Extras extras = new Extras(MapUtils.immutableCopy(extrasBuilder.values));
         RequestDefaults withExtras = new RequestDefaults(defaults.fileSystem, defaults.interceptorContext,
                 defaults.fetcherContext, defaults.decoderContext, defaults.memoryCachePolicy,
                 defaults.diskCachePolicy, defaults.networkCachePolicy, defaults.placeholderFactory,
@@ -212,18 +214,18 @@ public final class UpdateManager {
                     throw new IllegalArgumentException("PLAY_ROUTING");
                 }
                 UpdateConfig config = (UpdateConfig) this.second;
-                if (config.urls.isEmpty() || config.pins.isEmpty()) {
+                if (config.manifestUrls.isEmpty() || config.keys.isEmpty()) {
                     throw new IllegalArgumentException("LIVE_UNAVAILABLE");
                 }
                 // The request holds the installed version code, signer hash and the highest
                 // version code stored for the source key. It is built once and used to validate
                 // every source's manifest.
                 UpdateRequest request = buildRequestInfo();
-                VersatileHolder holder = new VersatileHolder(config.pins, config.allowedHosts);
+                VersatileHolder holder = new VersatileHolder(config.keys, config.hosts);
                 SharedPreferences prefs = (SharedPreferences) fourth;
                 // URLs are tried in order. The first one that yields a valid, non-replayed
                 // manifest wins, and the rest are not contacted.
-                for (String url : (List<String>) config.urls) {
+                for (String url : (List<String>) config.manifestUrls) {
                     try {
                         HttpsURLConnection connection = openConnection(url);
                         // The cached body and ETag are kept per URL, so each source revalidates on
@@ -252,7 +254,7 @@ public final class UpdateManager {
                                 } catch (Throwable e) {
                                     // Closes the stream while keeping the original exception as
                                     // the one rethrown.
-                                    StreamCloser.closeFinally(inputStream, e);
+                                    CloseableKt.closeFinally(inputStream, e);
                                     throw e;
                                 }
                                 inputStream.close();
@@ -261,12 +263,12 @@ public final class UpdateManager {
                             // Validation against the pins and allowed hosts runs before the
                             // publish time is checked or anything is stored, so a rejected
                             // manifest never replaces the cache.
-                            manifest = VersatileHolder.validateRelease(holder, object, request);
+                            manifest = VersatileHolder.verifyManifest(holder, object, request);
                             long epochSecond = Instant.parse(object.getString("publishedAt")).getEpochSecond();
                             // The stored publish time is shared by all URLs of the source key, so
                             // a mirror serving an older manifest than one already accepted fails
                             // as a replay. Equal times pass, and a missing value defaults to 0.
-                            if (epochSecond < prefs.getLong("published_" + config.sourceKey, 0L)) {
+                            if (epochSecond < prefs.getLong("published_" + config.channel, 0L)) {
                                 throw new IllegalArgumentException("REPLAY");
                             }
                             // commit writes synchronously before the manifest is returned. A
@@ -276,8 +278,8 @@ public final class UpdateManager {
                             // store 45.
                             prefs.edit().putString("body:" + url, body)
                                     .putString("etag:" + url, connection.getHeaderField("ETag"))
-                                    .putLong("published_" + config.sourceKey, epochSecond)
-                                    .putLong("highest_" + config.sourceKey,
+                                    .putLong("published_" + config.channel, epochSecond)
+                                    .putLong("highest_" + config.channel,
                                     Math.max(request.installedVersionCode, object.getLong("versionCode"))).commit();
                         } finally {
                             // Runs on both success and failure, so no connection stays open when a
@@ -305,7 +307,7 @@ public final class UpdateManager {
      * builds the connection through the factory function in the third slot.
      */
     public HttpsURLConnection openConnection(String url) {
-        CanonicalJson.checkHttpsAllowed(url, ((UpdateConfig) second).allowedHosts);
+        CanonicalJson.checkHttpsAllowed(url, ((UpdateConfig) second).hosts);
         HttpsURLConnection connection = (HttpsURLConnection) ((Function1) this.third).invoke(url);
         // With redirects off, a redirect response reaches the caller as its own status code and
         // fails the 200/206 checks, instead of leading to a host that checkHttpsAllowed never saw.
@@ -325,7 +327,7 @@ public final class UpdateManager {
      */
     public UpdateRequest buildRequestInfo() {
         try {
-            String sourceKey = ((UpdateConfig) second).sourceKey;
+            String sourceKey = ((UpdateConfig) second).channel;
             PackageManager packageManager = (PackageManager) this.fifth;
             String packageName = (String) this.sixth;
             // 134217728 requests the signing certificates
@@ -390,7 +392,7 @@ public final class UpdateManager {
                 Object verification;
                 try {
                     ApkUpdateVerifier.verifyUpdate(context, part, manifest);
-                    verification = Done.INSTANCE;
+                    verification = Unit.INSTANCE;
                 } catch (Throwable e) {
                     verification = new Failure(e);
                 }
@@ -448,7 +450,7 @@ public final class UpdateManager {
                                 // Parameters such as charset are dropped before comparing. A
                                 // missing content type gives null, which is never in the accepted
                                 // set.
-                                String mimeType = contentType != null ? StringSlices.substringBefore(contentType, ';') : null;
+                                String mimeType = contentType != null ? StringChecks.substringBefore(contentType, ';') : null;
                                 if (!IterableUtils.contains(accepted, mimeType)) {
                                     throw new IllegalArgumentException("CONTENT_TYPE");
                                 }
@@ -491,12 +493,12 @@ public final class UpdateManager {
                                         // check and verification read the file back.
                                         stream.getFD().sync();
                                     } catch (Throwable e) {
-                                        StreamCloser.closeFinally(inputStream, e);
+                                        CloseableKt.closeFinally(inputStream, e);
                                         throw e;
                                     }
                                     inputStream.close();
                                 } catch (Throwable e) {
-                                    StreamCloser.closeFinally(stream, e);
+                                    CloseableKt.closeFinally(stream, e);
                                     throw e;
                                 }
                                 stream.close();
@@ -551,10 +553,10 @@ public final class UpdateManager {
             NoSuchAlgorithmException, SignatureException, InvalidKeySpecException, JSONException {
         UpdateConfig config = (UpdateConfig) this.second;
         if (!ObjectUtils.areEqual(ApiCompat.getInstallerPackage((Context) first), "com.android.vending")) {
-            ReleaseInfo manifest = VersatileHolder.verifyManifest(new VersatileHolder(config.pins, config.allowedHosts), object, buildRequestInfo());
+            ReleaseInfo manifest = VersatileHolder.verifyManifest(new VersatileHolder(config.keys, config.hosts), object, buildRequestInfo());
             // Equal publish times pass, as in fetchUpdate.
             if (Instant.parse(object.getString("publishedAt")).getEpochSecond()
-                    >= ((SharedPreferences) fourth).getLong("published_".concat(config.sourceKey), 0L)) {
+                    >= ((SharedPreferences) fourth).getLong("published_".concat(config.channel), 0L)) {
                 return manifest;
             }
             Checks.illegalArgument("REPLAY");
