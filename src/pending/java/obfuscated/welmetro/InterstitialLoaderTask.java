@@ -44,7 +44,7 @@ public final class InterstitialLoaderTask extends AdTask {
     public final Object fallback() {
         // The fallback is reported under the "interstitial" tag before a new, empty result is
         // returned.
-        UpdateManager.reportNoAdsFallback(this.context, "interstitial");
+        UpdateManager.logNoAdsFallback(this.context, "interstitial");
         return new InterstitialResult();
     }
 }

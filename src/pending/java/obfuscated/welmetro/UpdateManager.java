@@ -52,6 +52,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import com.google.android.datatransport.runtime.EncodedPayload;
 
 public final class UpdateManager {
     /**
@@ -512,7 +513,7 @@ public final class UpdateManager {
                                 ApkUpdateVerifier.verifyUpdate(context, part, manifest);
                                 return part;
                             } catch (Exception e) {
-                                Logs.warn(e, "download");
+                                OtaLog.warn(e, "download");
                                 // Once cancelled, the error ends the whole download instead of
                                 // trying more attempts or URLs.
                                 if (cancelled.get()) {
