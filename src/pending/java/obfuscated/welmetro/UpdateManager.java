@@ -53,6 +53,15 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import com.google.android.datatransport.runtime.EncodedPayload;
+import coil3.ComponentRegistry;
+import coil3.EventListener;
+import coil3.Extras;
+import coil3.RealImageLoader;
+import coil3.request.ImageRequest;
+import kotlin.collections.EmptyList;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant;
 
 public final class UpdateManager {
     /**
@@ -83,7 +92,7 @@ public final class UpdateManager {
                 // cache and component slots stay null, so buildImageLoader supplies its own
                 // defaults.
                 this.first = context.getApplicationContext();
-                second = RequestDefaults.DEFAULT;
+                second = ImageRequest.Defaults.DEFAULT;
                 this.third = null;
                 fourth = null;
                 fifth = null;
@@ -167,19 +176,19 @@ public final class UpdateManager {
         return null;
     }
 
-    public ImageLoaderImpl buildImageLoader() {
+    public RealImageLoader buildImageLoader() {
         // Reads the slots set by mode 3, plus any later assignments to third, fourth and fifth.
         Context context = (Context) this.first;
-        RequestDefaults defaults = (RequestDefaults) this.second;
+        ImageRequest.Defaults defaults = (ImageRequest.Defaults) this.second;
         ExtrasBuilder extrasBuilder = (ExtrasBuilder) this.sixth;
         // The builder's entries become the Extras, which is the only field that differs between
         // the stored defaults and the rebuilt RequestDefaults.
-        Extras extras = new Extras(MapUtils.immutableCopy(extrasBuilder.values));
-        RequestDefaults withExtras = new RequestDefaults(defaults.fileSystem, defaults.interceptorContext,
-                defaults.fetcherContext, defaults.decoderContext, defaults.memoryCachePolicy,
-                defaults.diskCachePolicy, defaults.networkCachePolicy, defaults.placeholderFactory,
-                defaults.errorFactory, defaults.fallbackFactory, defaults.sizeResolver, defaults.scale,
-                defaults.precision, extras);
+        Extras extras = new Extras.Builder(MapUtils.copyOf(extrasBuilder.values)).build();
+        ImageRequest.Defaults withExtras = new ImageRequest.Defaults(defaults.getFileSystem(), defaults.getInterceptorCoroutineContext(),
+                defaults.getFetcherCoroutineContext(), defaults.getDecoderCoroutineContext(), defaults.getMemoryCachePolicy(),
+                defaults.getDiskCachePolicy(), defaults.getNetworkCachePolicy(), defaults.getPlaceholderFactory(),
+                defaults.getErrorFactory(), defaults.getFallbackFactory(), defaults.getSizeResolver(), defaults.getScale(),
+                defaults.getPrecision(), extras);
         // A memory cache set on third is used as is; otherwise a lazily created one is bound to
         // this builder.
         Lazy memoryCache = (Lazy) this.third;
@@ -191,13 +200,13 @@ public final class UpdateManager {
             diskCache = LazyKt.lazy(new DiskCacheInit(22));
         }
         // Without components set, all five component lists are the same empty NoItems instance.
-        Components components = (Components) this.fifth;
+        ComponentRegistry components = (ComponentRegistry) this.fifth;
         if (components == null) {
-            NoItems none = NoItems.INSTANCE;
-            components = new Components(none, none, none, none, none);
+            EmptyList none = EmptyList.INSTANCE;
+            components = new ComponentRegistry();
         }
-        ImageLoaderOptions options = new ImageLoaderOptions(context, withExtras, memoryCache, diskCache, components);
-        return new ImageLoaderImpl(options);
+        RealImageLoader.Options options = new RealImageLoader.Options(context, withExtras, memoryCache, diskCache, EventListener.Factory.NONE, components, null);
+        return new RealImageLoader(options);
     }
 
     /**
@@ -748,40 +757,40 @@ public final class UpdateManager {
      * Checks the slots in the order AES key, HMAC key, IV, tag size and hash type, so the first
      * unset one is the one reported.
      */
-    public AeadParameters buildAeadParameters() throws GeneralSecurityException {
+    public AesCtrHmacAeadParameters buildAeadParameters() throws GeneralSecurityException {
         if ((Integer) first != null) {
             if ((Integer) second != null) {
                 if ((Integer) third != null) {
                     Integer tagSize = (Integer) this.fourth;
                     if (tagSize != null) {
-                        if ((DigestType) this.fifth != null) {
+                        if ((HashType) this.fifth != null) {
                             // The tag may be at most the digest's output length: 20, 28, 32, 48 or
                             // 64 bytes for SHA1 through SHA512. A 32-byte tag fails with SHA1 but
                             // passes with SHA256.
                             int intValue = tagSize;
-                            DigestType digest = (DigestType) this.fifth;
-                            if (digest == DigestType.SHA1) {
+                            HashType digest = (HashType) this.fifth;
+                            if (digest == HashType.SHA1) {
                                 if (intValue > 20) {
                                     throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
                                             tagSize));
                                 }
-                            } else if (digest == DigestType.SHA224) {
+                            } else if (digest == HashType.SHA224) {
                                 if (intValue > 28) {
                                     throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
                                             tagSize));
                                 }
-                            } else if (digest == DigestType.SHA256) {
+                            } else if (digest == HashType.SHA256) {
                                 if (intValue > 32) {
                                     throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
                                             tagSize));
                                 }
-                            } else if (digest == DigestType.SHA384) {
+                            } else if (digest == HashType.SHA384) {
                                 if (intValue > 48) {
                                     throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
                                             tagSize));
                                 }
                             } else {
-                                if (digest != DigestType.SHA512) {
+                                if (digest != HashType.SHA512) {
                                     SecurityFailures.fail("unknown hash type; must be SHA1, SHA224, SHA256, SHA384 or SHA512");
                                     return null;
                                 }
@@ -792,7 +801,7 @@ public final class UpdateManager {
                             }
                             // The output variant in sixth is the no-argument constructor's default
                             // unless changed, and it is not checked for null.
-                            return new AeadParameters((Integer) first, (Integer) second, (Integer) third, (Integer) this.fourth, (OutputVariant) sixth, (DigestType) this.fifth);
+                            return AesCtrHmacAeadParameters.builder().setAesKeySizeBytes((Integer) first).setHmacKeySizeBytes((Integer) second).setIvSizeBytes((Integer) third).setTagSizeBytes((Integer) this.fourth).setVariant((Variant) sixth).setHashType((HashType) this.fifth).build();
                         }
                         SecurityFailures.fail("hash type is not set");
                         return null;
@@ -830,7 +839,7 @@ public final class UpdateManager {
         third = null;
         fourth = null;
         fifth = null;
-        sixth = OutputVariant.DEFAULT;
+        sixth = Variant.NO_PREFIX;
     }
 
     /**
