@@ -53,6 +53,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
 import coil3.ComponentRegistry;
 import coil3.EventListener;
 import coil3.Extras;
@@ -146,7 +147,7 @@ public final class UpdateManager {
         Checks.illegalState("Property \"autoMetadata\" has not been set");
     }
 
-    public LoggedEvent buildEvent() {
+    public EventInternal buildEvent() {
         // Collects the name of each missing required property, each with a leading space, so one
         // failure reports every gap at once. For example, null first and fourth give "Missing
         // required properties: transportName eventMillis". The second slot, an Integer code, is
@@ -170,7 +171,7 @@ public final class UpdateManager {
             missing = missing.concat(" autoMetadata");
         }
         if (missing.isEmpty()) {
-            return new LoggedEvent((String) first, (Integer) second, (EncodedPayload) third, (Long) fourth, (Long) fifth, (HashMap) sixth);
+            return TransportEvents.create((String) first, (Integer) second, (EncodedPayload) third, (Long) fourth, (Long) fifth, (HashMap) sixth);
         }
         Checks.illegalState("Missing required properties:".concat(missing));
         return null;
