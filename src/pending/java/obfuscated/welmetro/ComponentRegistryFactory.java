@@ -2,12 +2,14 @@ package obfuscated.welmetro;
 
 import android.content.Context;
 import kotlin.Unit;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 
-public final class ComponentRegistryFactory implements RegistryFactory {
+public final class ComponentRegistryFactory implements SingletonImageLoader.Factory {
     @Override
-    public final RegistryComponent buildRegistry(Context context) {
+    public final ImageLoader newImageLoader(Context context) {
         UpdateManager updateManager = new UpdateManager(context, 3);
-        ((CacheMap) updateManager.extra).map.put(PlaybackDefaults.EMPTY_FLOW, Unit.INSTANCE);
-        return updateManager.createComponent();
+        ((ExtrasBuilder) updateManager.sixth).values.put(PlaybackDefaults.EMPTY_FLOW, Unit.INSTANCE);
+        return updateManager.buildImageLoader();
     }
 }
