@@ -50,6 +50,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import coil3.ComponentRegistry;
+import coil3.EventListener;
+import coil3.Extras;
+import coil3.RealImageLoader;
+import coil3.request.ImageRequest;
+import kotlin.collections.EmptyList;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant;
 
 public final class UpdateManager {
     /**
@@ -80,7 +93,7 @@ public final class UpdateManager {
                 // cache and component slots stay null, so buildImageLoader supplies its own
                 // defaults.
                 this.first = context.getApplicationContext();
-                second = RequestDefaults.DEFAULT;
+                second = ImageRequest.Defaults.DEFAULT;
                 this.third = null;
                 fourth = null;
                 fifth = null;
@@ -90,7 +103,7 @@ public final class UpdateManager {
                 {
                     // The config comes from a static holder, so every update client built this way
                     // shares the same URLs, pins, allowed hosts and source key.
-                    UpdateConfig config = ConfigProvider.config;
+                    UpdateConfig config = UpdateConfigHolder.current;
                     ConnectionFactory factory = new ConnectionFactory(20);
                     this.first = context;
                     second = config;
@@ -134,7 +147,7 @@ public final class UpdateManager {
         Checks.illegalState("Property \"autoMetadata\" has not been set");
     }
 
-    public LoggedEvent buildEvent() {
+    public EventInternal buildEvent() {
         // Collects the name of each missing required property, each with a leading space, so one
         // failure reports every gap at once. For example, null first and fourth give "Missing
         // required properties: transportName eventMillis". The second slot, an Integer code, is
@@ -158,25 +171,25 @@ public final class UpdateManager {
             missing = missing.concat(" autoMetadata");
         }
         if (missing.isEmpty()) {
-            return new LoggedEvent((String) first, (Integer) second, (EncodedPayload) third, (Long) fourth, (Long) fifth, (HashMap) sixth);
+            return TransportEvents.create((String) first, (Integer) second, (EncodedPayload) third, (Long) fourth, (Long) fifth, (HashMap) sixth);
         }
         Checks.illegalState("Missing required properties:".concat(missing));
         return null;
     }
 
-    public ImageLoaderImpl buildImageLoader() {
+    public RealImageLoader buildImageLoader() {
         // Reads the slots set by mode 3, plus any later assignments to third, fourth and fifth.
         Context context = (Context) this.first;
-        RequestDefaults defaults = (RequestDefaults) this.second;
+        ImageRequest.Defaults defaults = (ImageRequest.Defaults) this.second;
         ExtrasBuilder extrasBuilder = (ExtrasBuilder) this.sixth;
         // The builder's entries become the Extras, which is the only field that differs between
         // the stored defaults and the rebuilt RequestDefaults.
-        Extras extras = new Extras(MapUtils.immutableCopy(extrasBuilder.entries));
-        RequestDefaults withExtras = new RequestDefaults(defaults.fileSystem, defaults.interceptorContext,
-                defaults.fetcherContext, defaults.decoderContext, defaults.memoryCachePolicy,
-                defaults.diskCachePolicy, defaults.networkCachePolicy, defaults.placeholderFactory,
-                defaults.errorFactory, defaults.fallbackFactory, defaults.sizeResolver, defaults.scale,
-                defaults.precision, extras);
+        Extras extras = new Extras.Builder(MapUtils.copyOf(extrasBuilder.values)).build();
+        ImageRequest.Defaults withExtras = new ImageRequest.Defaults(defaults.getFileSystem(), defaults.getInterceptorCoroutineContext(),
+                defaults.getFetcherCoroutineContext(), defaults.getDecoderCoroutineContext(), defaults.getMemoryCachePolicy(),
+                defaults.getDiskCachePolicy(), defaults.getNetworkCachePolicy(), defaults.getPlaceholderFactory(),
+                defaults.getErrorFactory(), defaults.getFallbackFactory(), defaults.getSizeResolver(), defaults.getScale(),
+                defaults.getPrecision(), extras);
         // A memory cache set on third is used as is; otherwise a lazily created one is bound to
         // this builder.
         Lazy memoryCache = (Lazy) this.third;
@@ -188,13 +201,13 @@ public final class UpdateManager {
             diskCache = LazyKt.lazy(new DiskCacheInit(22));
         }
         // Without components set, all five component lists are the same empty NoItems instance.
-        Components components = (Components) this.fifth;
+        ComponentRegistry components = (ComponentRegistry) this.fifth;
         if (components == null) {
-            NoItems none = NoItems.INSTANCE;
-            components = new Components(none, none, none, none, none);
+            EmptyList none = EmptyList.INSTANCE;
+            components = new ComponentRegistry();
         }
-        ImageLoaderOptions options = new ImageLoaderOptions(context, withExtras, memoryCache, diskCache, components);
-        return new ImageLoaderImpl(options);
+        RealImageLoader.Options options = new RealImageLoader.Options(context, withExtras, memoryCache, diskCache, EventListener.Factory.NONE, components, null);
+        return new RealImageLoader(options);
     }
 
     /**
@@ -212,18 +225,18 @@ public final class UpdateManager {
                     throw new IllegalArgumentException("PLAY_ROUTING");
                 }
                 UpdateConfig config = (UpdateConfig) this.second;
-                if (config.urls.isEmpty() || config.pins.isEmpty()) {
+                if (config.manifestUrls.isEmpty() || config.keys.isEmpty()) {
                     throw new IllegalArgumentException("LIVE_UNAVAILABLE");
                 }
                 // The request holds the installed version code, signer hash and the highest
                 // version code stored for the source key. It is built once and used to validate
                 // every source's manifest.
                 UpdateRequest request = buildRequestInfo();
-                VersatileHolder holder = new VersatileHolder(config.pins, config.allowedHosts);
+                VersatileHolder holder = new VersatileHolder(config.keys, config.hosts);
                 SharedPreferences prefs = (SharedPreferences) fourth;
                 // URLs are tried in order. The first one that yields a valid, non-replayed
                 // manifest wins, and the rest are not contacted.
-                for (String url : (List<String>) config.urls) {
+                for (String url : (List<String>) config.manifestUrls) {
                     try {
                         HttpsURLConnection connection = openConnection(url);
                         // The cached body and ETag are kept per URL, so each source revalidates on
@@ -252,7 +265,7 @@ public final class UpdateManager {
                                 } catch (Throwable e) {
                                     // Closes the stream while keeping the original exception as
                                     // the one rethrown.
-                                    StreamCloser.closeFinally(inputStream, e);
+                                    CloseableKt.closeFinally(inputStream, e);
                                     throw e;
                                 }
                                 inputStream.close();
@@ -261,12 +274,12 @@ public final class UpdateManager {
                             // Validation against the pins and allowed hosts runs before the
                             // publish time is checked or anything is stored, so a rejected
                             // manifest never replaces the cache.
-                            manifest = VersatileHolder.validateRelease(holder, object, request);
+                            manifest = VersatileHolder.verifyManifest(holder, object, request);
                             long epochSecond = Instant.parse(object.getString("publishedAt")).getEpochSecond();
                             // The stored publish time is shared by all URLs of the source key, so
                             // a mirror serving an older manifest than one already accepted fails
                             // as a replay. Equal times pass, and a missing value defaults to 0.
-                            if (epochSecond < prefs.getLong("published_" + config.sourceKey, 0L)) {
+                            if (epochSecond < prefs.getLong("published_" + config.channel, 0L)) {
                                 throw new IllegalArgumentException("REPLAY");
                             }
                             // commit writes synchronously before the manifest is returned. A
@@ -276,8 +289,8 @@ public final class UpdateManager {
                             // store 45.
                             prefs.edit().putString("body:" + url, body)
                                     .putString("etag:" + url, connection.getHeaderField("ETag"))
-                                    .putLong("published_" + config.sourceKey, epochSecond)
-                                    .putLong("highest_" + config.sourceKey,
+                                    .putLong("published_" + config.channel, epochSecond)
+                                    .putLong("highest_" + config.channel,
                                     Math.max(request.installedVersionCode, object.getLong("versionCode"))).commit();
                         } finally {
                             // Runs on both success and failure, so no connection stays open when a
@@ -305,7 +318,7 @@ public final class UpdateManager {
      * builds the connection through the factory function in the third slot.
      */
     public HttpsURLConnection openConnection(String url) {
-        CanonicalJson.checkHttpsAllowed(url, ((UpdateConfig) second).allowedHosts);
+        CanonicalJson.checkHttpsAllowed(url, ((UpdateConfig) second).hosts);
         HttpsURLConnection connection = (HttpsURLConnection) ((Function1) this.third).invoke(url);
         // With redirects off, a redirect response reaches the caller as its own status code and
         // fails the 200/206 checks, instead of leading to a host that checkHttpsAllowed never saw.
@@ -325,7 +338,7 @@ public final class UpdateManager {
      */
     public UpdateRequest buildRequestInfo() {
         try {
-            String sourceKey = ((UpdateConfig) second).sourceKey;
+            String sourceKey = ((UpdateConfig) second).channel;
             PackageManager packageManager = (PackageManager) this.fifth;
             String packageName = (String) this.sixth;
             // 134217728 requests the signing certificates
@@ -390,7 +403,7 @@ public final class UpdateManager {
                 Object verification;
                 try {
                     ApkUpdateVerifier.verifyUpdate(context, part, manifest);
-                    verification = Done.INSTANCE;
+                    verification = Unit.INSTANCE;
                 } catch (Throwable e) {
                     verification = new Failure(e);
                 }
@@ -448,7 +461,7 @@ public final class UpdateManager {
                                 // Parameters such as charset are dropped before comparing. A
                                 // missing content type gives null, which is never in the accepted
                                 // set.
-                                String mimeType = contentType != null ? StringSlices.substringBefore(contentType, ';') : null;
+                                String mimeType = contentType != null ? StringChecks.substringBefore(contentType, ';') : null;
                                 if (!IterableUtils.contains(accepted, mimeType)) {
                                     throw new IllegalArgumentException("CONTENT_TYPE");
                                 }
@@ -491,12 +504,12 @@ public final class UpdateManager {
                                         // check and verification read the file back.
                                         stream.getFD().sync();
                                     } catch (Throwable e) {
-                                        StreamCloser.closeFinally(inputStream, e);
+                                        CloseableKt.closeFinally(inputStream, e);
                                         throw e;
                                     }
                                     inputStream.close();
                                 } catch (Throwable e) {
-                                    StreamCloser.closeFinally(stream, e);
+                                    CloseableKt.closeFinally(stream, e);
                                     throw e;
                                 }
                                 stream.close();
@@ -510,7 +523,7 @@ public final class UpdateManager {
                                 ApkUpdateVerifier.verifyUpdate(context, part, manifest);
                                 return part;
                             } catch (Exception e) {
-                                Logs.warn(e, "download");
+                                OtaLog.warn(e, "download");
                                 // Once cancelled, the error ends the whole download instead of
                                 // trying more attempts or URLs.
                                 if (cancelled.get()) {
@@ -551,10 +564,10 @@ public final class UpdateManager {
             NoSuchAlgorithmException, SignatureException, InvalidKeySpecException, JSONException {
         UpdateConfig config = (UpdateConfig) this.second;
         if (!ObjectUtils.areEqual(ApiCompat.getInstallerPackage((Context) first), "com.android.vending")) {
-            ReleaseInfo manifest = VersatileHolder.verifyManifest(new VersatileHolder(config.pins, config.allowedHosts), object, buildRequestInfo());
+            ReleaseInfo manifest = VersatileHolder.verifyManifest(new VersatileHolder(config.keys, config.hosts), object, buildRequestInfo());
             // Equal publish times pass, as in fetchUpdate.
             if (Instant.parse(object.getString("publishedAt")).getEpochSecond()
-                    >= ((SharedPreferences) fourth).getLong("published_".concat(config.sourceKey), 0L)) {
+                    >= ((SharedPreferences) fourth).getLong("published_".concat(config.channel), 0L)) {
                 return manifest;
             }
             Checks.illegalArgument("REPLAY");
@@ -745,40 +758,40 @@ public final class UpdateManager {
      * Checks the slots in the order AES key, HMAC key, IV, tag size and hash type, so the first
      * unset one is the one reported.
      */
-    public AeadParameters buildAeadParameters() throws GeneralSecurityException {
+    public AesCtrHmacAeadParameters buildAeadParameters() throws GeneralSecurityException {
         if ((Integer) first != null) {
             if ((Integer) second != null) {
                 if ((Integer) third != null) {
                     Integer tagSize = (Integer) this.fourth;
                     if (tagSize != null) {
-                        if ((DigestType) this.fifth != null) {
+                        if ((HashType) this.fifth != null) {
                             // The tag may be at most the digest's output length: 20, 28, 32, 48 or
                             // 64 bytes for SHA1 through SHA512. A 32-byte tag fails with SHA1 but
                             // passes with SHA256.
                             int intValue = tagSize;
-                            DigestType digest = (DigestType) this.fifth;
-                            if (digest == DigestType.SHA1) {
+                            HashType digest = (HashType) this.fifth;
+                            if (digest == HashType.SHA1) {
                                 if (intValue > 20) {
                                     throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
                                             tagSize));
                                 }
-                            } else if (digest == DigestType.SHA224) {
+                            } else if (digest == HashType.SHA224) {
                                 if (intValue > 28) {
                                     throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
                                             tagSize));
                                 }
-                            } else if (digest == DigestType.SHA256) {
+                            } else if (digest == HashType.SHA256) {
                                 if (intValue > 32) {
                                     throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
                                             tagSize));
                                 }
-                            } else if (digest == DigestType.SHA384) {
+                            } else if (digest == HashType.SHA384) {
                                 if (intValue > 48) {
                                     throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
                                             tagSize));
                                 }
                             } else {
-                                if (digest != DigestType.SHA512) {
+                                if (digest != HashType.SHA512) {
                                     SecurityFailures.fail("unknown hash type; must be SHA1, SHA224, SHA256, SHA384 or SHA512");
                                     return null;
                                 }
@@ -789,7 +802,7 @@ public final class UpdateManager {
                             }
                             // The output variant in sixth is the no-argument constructor's default
                             // unless changed, and it is not checked for null.
-                            return new AeadParameters((Integer) first, (Integer) second, (Integer) third, (Integer) this.fourth, (OutputVariant) sixth, (DigestType) this.fifth);
+                            return AesCtrHmacAeadParameters.builder().setAesKeySizeBytes((Integer) first).setHmacKeySizeBytes((Integer) second).setIvSizeBytes((Integer) third).setTagSizeBytes((Integer) this.fourth).setVariant((Variant) sixth).setHashType((HashType) this.fifth).build();
                         }
                         SecurityFailures.fail("hash type is not set");
                         return null;
@@ -827,7 +840,7 @@ public final class UpdateManager {
         third = null;
         fourth = null;
         fifth = null;
-        sixth = OutputVariant.DEFAULT;
+        sixth = Variant.NO_PREFIX;
     }
 
     /**
