@@ -1,5 +1,6 @@
 package obfuscated.welmetro;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
@@ -42,5 +43,10 @@ public class SequenceUtils {
 
     public static Sequence filterNotNull(Sequence sequence) {
         return SequencesKt.filterNotNull(sequence);
+    }
+
+    // iterator.asSequence(): a sequence that can be iterated once (VersatileHolder.verifyManifest's key set).
+    public static Sequence asSequence(Iterator iterator) {
+        return SequencesKt.asSequence(iterator);
     }
 }

@@ -80,13 +80,25 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import androidx.work.Data;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.work.WorkInfo;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import androidx.appcompat.view.ActionMode;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Implements many unrelated callback and builder interfaces at once. Only the ones matching the
  * constructor that set `first` and `second` can be called without a ClassCastException.
  */
-public class VersatileHolder implements ActionModeCallback, CompletionListener, SerializerCache, ResultListener,
-        RequestCallback, ActivityRetainedBuilder, ValueTransform, HttpCallback, TextBoundaryFinder, ValueObserver
+public class VersatileHolder implements ActionMode.Callback, OnCompleteListener, SerializerCache, ResultListener,
+        retrofit2.Callback, ActivityRetainedBuilder, ValueTransform, okhttp3.Callback, SegmentFinder, Observer
 {
     /**
      * Created lazily by loadBanner under the class lock and then shared by every instance, so only
@@ -119,7 +131,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
      * Finds the start of the next word after offset, or -1 if there is none.
      */
     @Override
-    public int findNextBoundary(int offset) {
+    public int nextStartBoundary(int offset) {
         // For kind 14, first is the text and second a TextPaint. Otherwise first is the text and
         // second a TextSource wrapping a BreakIterator.
         int mode = kind;
@@ -337,7 +349,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
             // The signed bytes are the canonical JSON of every field except the signature, encoded
             // as UTF-8. Any change to canonicalJson's output breaks verification of existing
             // manifests.
-            byte[] signedBytes = CanonicalJson.toCanonicalJson(unsigned).getBytes(Encodings.UTF_8);
+            byte[] signedBytes = CanonicalJson.toCanonicalJson(unsigned).getBytes(Charsets.UTF_8);
             signedBytes.getClass();
             // The signing key is chosen by the manifest's own metadataKeyId from holder.first. An
             // id not in that map ends with UNKNOWN_KEY.
@@ -422,7 +434,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
                                                                 // the device supports runs every remaining check and
                                                                 // then returns or throws, so later ABIs are never
                                                                 // looked at. No match at all raises ABI.
-                                                                IntRange indices = KtHelpers.until(0, abiCount);
+                                                                IntProgression indices = RangesKt.until(0, abiCount);
                                                                 if (!(indices instanceof Collection)
                                                                         || !((Collection) indices).isEmpty()) {
                                                                     IntIterator indexIterator = indices.iterator();
@@ -469,7 +481,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
                                                                                             // install and salt always land in the same bucket,
                                                                                             // and changing the salt reshuffles installs.
                                                                                             byte[] bucketBytes = StringUtils.concat(salt, ":", installId)
-                                                                                                    .getBytes(Encodings.UTF_8);
+                                                                                                    .getBytes(Charsets.UTF_8);
                                                                                             bucketBytes.getClass();
                                                                                             // The hex digest is parsed as a non-negative integer
                                                                                             // and reduced mod 100. For example, a bucket of 37
@@ -693,8 +705,8 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
     }
 
     @Override
-    public boolean onCreateActionMode(ActionModeHandle mode, ActionMenu menu) {
-        return ((ActionModeCallback) first).onCreateActionMode(mode, menu);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        return ((ActionMode.Callback) first).onCreateActionMode(mode, menu);
     }
 
     /**
@@ -702,8 +714,8 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
      * UI.
      */
     @Override
-    public void onDestroyActionMode(ActionModeHandle mode) {
-        ((ActionModeCallback) first).onDestroyActionMode(mode);
+    public void onDestroyActionMode(ActionMode mode) {
+        ((ActionMode.Callback) first).onDestroyActionMode(mode);
         ActivityDelegate delegate = (ActivityDelegate) this.second;
         if (delegate.actionModePopup != null) {
             // Removes a pending show of the popup, so it cannot appear after the mode has ended.
@@ -712,11 +724,11 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
         if (delegate.actionModeView != null) {
             // Cancels any fade still running before starting a fade to alpha 0. Only one fade is
             // ever tracked in fadeAnimation.
-            ViewFadeAnimator running = delegate.fadeAnimation;
+            ViewPropertyAnimatorCompat running = delegate.fadeAnimation;
             if (running != null) {
                 running.cancel();
             }
-            ViewFadeAnimator fade = ViewCompatUtils.animate(delegate.actionModeView);
+            ViewPropertyAnimatorCompat fade = ViewCompat.animate(delegate.actionModeView);
             fade.alpha(0.0F);
             delegate.fadeAnimation = fade;
             fade.setListener(new ActionModeAnimatorListener(2, this));
@@ -727,18 +739,18 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
         delegate.actionMode = null;
         ViewGroup subDecor = delegate.subDecor;
         WeakHashMap animatorMap = ViewCompatUtils.animatorMap;
-        InsetsCompat.requestApplyInsets(subDecor);
+        ViewCompat.requestApplyInsets(subDecor);
         delegate.refreshBackCallback();
     }
 
     @Override
-    public boolean onPrepareActionMode(ActionModeHandle mode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         ViewGroup subDecor = ((ActivityDelegate) this.second).subDecor;
         WeakHashMap animatorMap = ViewCompatUtils.animatorMap;
         // Insets are requested before delegating, so the layout update is queued whatever the
         // wrapped callback returns.
-        InsetsCompat.requestApplyInsets(subDecor);
-        return ((ActionModeCallback) first).onPrepareActionMode(mode, menu);
+        ViewCompat.requestApplyInsets(subDecor);
+        return ((ActionMode.Callback) first).onPrepareActionMode(mode, menu);
     }
 
     /**
@@ -777,24 +789,24 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
     }
 
     @Override
-    public void notifyError(ApiCall call, Throwable e) {
+    public void onFailure(retrofit2.Call call, Throwable e) {
         // The callback runs on the callback executor rather than the calling thread. 6 marks the
         // error dispatch, and notifySuccess uses 5 for the response.
         Executor executor = ((CallbackExecutor) second).executor;
-        RequestCallback callback = (RequestCallback) this.first;
+        retrofit2.Callback callback = (retrofit2.Callback) this.first;
         executor.execute(new DispatchRunnable(6, this, callback, e));
     }
 
     @Override
-    public void notifySuccess(ApiCall call, ApiResponse response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Executor executor = ((CallbackExecutor) second).executor;
-        RequestCallback callback = (RequestCallback) this.first;
+        retrofit2.Callback callback = (retrofit2.Callback) this.first;
         executor.execute(new DispatchRunnable(5, this, callback, response));
     }
 
     @Override
-    public boolean onActionItemClicked(ActionModeHandle mode, MenuItem item) {
-        return ((ActionModeCallback) first).onActionItemClicked(mode, item);
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        return ((ActionMode.Callback) first).onActionItemClicked(mode, item);
     }
 
     /**
@@ -1091,7 +1103,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
      * Finds the end of the previous word before offset, or -1 if there is none.
      */
     @Override
-    public int findPreviousBoundary(int offset) {
+    public int previousEndBoundary(int offset) {
         int mode = kind;
         int result = -1;
         switch (mode) {
@@ -1127,7 +1139,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
      * returned without a second check.
      */
     @Override
-    public int findPreviousStart(int offset) {
+    public int previousStartBoundary(int offset) {
         switch (kind) {
             case 14:
                 {
@@ -1157,7 +1169,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
      * returned without a second check.
      */
     @Override
-    public int findNextEnd(int offset) {
+    public int nextEndBoundary(int offset) {
         switch (kind) {
             case 14:
                 {
@@ -1192,16 +1204,16 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
     }
 
     @Override
-    public void onComplete(CompletedTask task) {
+    public void onComplete(Task task) {
         ((ListenerRegistry) second).listeners.remove((RegisteredListener) first);
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         // Errors thrown by the callback are passed to throwIfFatal first, then printed and not
         // propagated back into the HTTP layer.
         try {
-            ((RequestCallback) first).notifyError((HttpApiCall) second, e);
+            ((retrofit2.Callback) first).onFailure((HttpApiCall) second, e);
             return;
         } catch (Throwable failure) {
             KtHelpers.throwIfFatal(failure);
@@ -1211,10 +1223,10 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
     }
 
     @Override
-    public void onResponse(HttpCall call, RawResponse rawResponse) {
-        RequestCallback callback = (RequestCallback) this.first;
+    public void onResponse(okhttp3.Call call, okhttp3.Response rawResponse) {
+        retrofit2.Callback callback = (retrofit2.Callback) this.first;
         HttpApiCall apiCall = (HttpApiCall) this.second;
-        ApiResponse response;
+        retrofit2.Response response;
         try {
             // A parse failure goes to notifyError and returns, so notifySuccess never runs with a
             // missing response.
@@ -1222,7 +1234,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
         } catch (Throwable e) {
             KtHelpers.throwIfFatal(e);
             try {
-                callback.notifyError(apiCall, e);
+                callback.onFailure(apiCall, e);
             } catch (Throwable failure) {
                 KtHelpers.throwIfFatal(failure);
                 failure.printStackTrace();
@@ -1232,7 +1244,7 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
         // The success call has its own try, so an exception thrown by the callback's success
         // handler is printed instead of being reported as a request error.
         try {
-            callback.notifySuccess(apiCall, response);
+            callback.onResponse(apiCall, response);
             return;
         } catch (Throwable e) {
             KtHelpers.throwIfFatal(e);
@@ -1242,27 +1254,27 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
     }
 
     @Override
-    public void onDownloadResult(Object value) {
-        WorkResult result = (WorkResult) value;
+    public void onChanged(Object value) {
+        WorkInfo result = (WorkInfo) value;
         Context context = (Context) this.first;
         // Null results and unfinished states are ignored, so the observer keeps waiting.
         if (result != null) {
-            Data output = result.outputData;
-            WorkState state = result.state;
+            Data output = result.getOutputData();
+            WorkInfo.State state = result.getState();
             if (state.isFinished()) {
-                ((LiveValue) second).removeObserver(this);
-                if (state != WorkState.SUCCEEDED) {
-                    UpdateNotifier.showMessage(context, R.string.ota_auto_failed);
+                ((LiveData) second).removeObserver(this);
+                if (state != WorkInfo.State.SUCCEEDED) {
+                    OtaAutoUpdater.showToast(context, R.string.ota_auto_failed);
                     return;
                 }
                 String manifest = output.getString("manifest");
                 String file = output.getString("file");
-                UpdateStage stage = UpdateStage.VERIFIED;
+                DownloadState stage = DownloadState.VERIFIED;
                 // A successful download moves to the VERIFIED stage at 100 percent, carrying the
                 // manifest and file names from the work output. Applying that state runs on the
                 // notifier's executor.
-                UpdateState update = new UpdateState(stage, 100, manifest, file);
-                UpdateNotifier.EXECUTOR.execute(new UpdateStateTask(context, this, update));
+                DownloadProgress update = new DownloadProgress(stage, 100, manifest, file);
+                OtaAutoUpdater.executor.execute(new ActionTask(context, this, update));
                 return;
             }
         }
@@ -1343,8 +1355,8 @@ public class VersatileHolder implements ActionModeCallback, CompletionListener, 
     public ActivityRetainedComponent build() {
         // savedStateHandleHolder must be called before build. Without it the requirement check
         // fails and no component is created.
-        HiltPreconditions.checkBuilderRequirement((SavedStateHandleHolder) second, SavedStateHandleHolder.class);
-        return new ActivityRetainedCImpl((SingletonCImpl) first);
+        dagger.internal.Preconditions.checkBuilderRequirement((SavedStateHandleHolder) second, SavedStateHandleHolder.class);
+        return new ActivityRetainedCImpl((WelmeTroComponent) first);
     }
 
     @Override
