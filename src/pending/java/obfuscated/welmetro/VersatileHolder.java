@@ -1356,7 +1356,7 @@ public class VersatileHolder implements ActionMode.Callback, OnCompleteListener,
         // savedStateHandleHolder must be called before build. Without it the requirement check
         // fails and no component is created.
         dagger.internal.Preconditions.checkBuilderRequirement((SavedStateHandleHolder) second, SavedStateHandleHolder.class);
-        return new ActivityRetainedCImpl((WelmeTroComponent) first);
+        return new RetainedComponent((WelmeTroComponent) first);
     }
 
     @Override
