@@ -223,7 +223,7 @@ public abstract class ChannelBrandUi {
             // The outer row gets 12dp padding inside full width, a 12dp gap in its arrangement,
             // and vertical centering of its children.
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
-            Vertical centerVertically = OtaUpdateManager.CENTER_VERTICALLY;
+            Vertical centerVertically = OtaUpdateManager.CENTER_BIAS;
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new OverlayRow(12.0F, true, startAligner),
                     centerVertically, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -260,7 +260,7 @@ public abstract class ChannelBrandUi {
             // Weight 1 with fill true lets the text column take all the width left after the logo.
             Modifier columnModifier = rowScope.weight(empty, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP,
-                    OtaUpdateManager.START, composer, 0);
+                    OtaUpdateManager.TOP_BIAS, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

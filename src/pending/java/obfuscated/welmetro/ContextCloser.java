@@ -14,7 +14,7 @@ public final class ContextCloser implements AutoCloseable, CoroutineScope {
 
     @Override // java.lang.AutoCloseable
     public final void close() {
-        Job job = (Job) this.context.get(OtaUpdateManager.JOB_KEY);
+        Job job = (Job) this.context.get(Job.Key);
         if (job != null) {
             job.cancel(null);
         }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
@@ -99,7 +100,7 @@ public abstract class LiveTvChannelOverlaysKt {
             // uses NEXT_SIDE. The clip comes before the background, so COLOR_BASE at 0.82 alpha is
             // painted inside the 10-unit rounded corners.
             Modifier overlayModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.m(receiver.align(modifier2,
-                    preview.direction == PreviewDirection.Previous ? OtaUpdateManager.PREVIOUS_SIDE : OtaUpdateManager.NEXT_SIDE), 24.0f, 0.0f, 2), 0.0f, 280.0f, 1), DpHelper.roundedCornerShape(10.0f)),
+                    preview.direction == PreviewDirection.Previous ? OtaUpdateManager.CENTER_START : OtaUpdateManager.CENTER_END), 24.0f, 0.0f, 2), 0.0f, 280.0f, 1), DpHelper.roundedCornerShape(10.0f)),
                     Color2.withAlpha(Color2.COLOR_BASE, 0.82f), WelmetroUtils.pool), 12.0f, 10.0f);
             // Rows are stacked with 4 units between them and aligned by TOP_BIAS.
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, $composer2, 6);
@@ -243,7 +244,7 @@ public abstract class LiveTvChannelOverlaysKt {
         BackgroundShape shape = WelmetroUtils.pool;
         Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(clipped, backgroundColor, shape), 20.0f, 16.0f);
         SpacedArrangement columnArrangement = new SpacedArrangement(8.0f, true, spacingAlignment);
-        HorizontalBias horizontalAlignment = OtaUpdateManager.TOP_BIAS;
+        Alignment.Horizontal horizontalAlignment = OtaUpdateManager.TOP_BIAS;
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, $composer, 6);
         int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap columnLocalMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();

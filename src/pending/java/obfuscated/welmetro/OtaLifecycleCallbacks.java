@@ -135,7 +135,7 @@ public final class OtaLifecycleCallbacks implements Application.ActivityLifecycl
             ExecutorService trackerExecutor = OtaAutoUpdater.executor;
             OtaAutoUpdater.activityRef = new WeakReference<>(activity);
         }
-        OtaUpdateManager otaUpdateManager = OtaUpdateManager.INSTANCE;
+        OtaUpdateManager otaUpdateManager = OtaUpdateManager.TAG_2;
         // An update check is scheduled on every resume, whatever the activity.
         OtaUpdateManager.scheduleUpdateCheck(this.application);
         if (ArrayUtils.toList(new String[]{"com.welmetro.mobile.MainActivity", "com.welmetro.tv.MainActivity"}).contains(activity.getClass().getName())) {
@@ -196,7 +196,7 @@ public final class OtaLifecycleCallbacks implements Application.ActivityLifecycl
         if (activity.isFinishing() || activity.isDestroyed() || !ArrayUtils.toList(new String[]{"com.welmetro.mobile.MainActivity", "com.welmetro.tv.MainActivity"}).contains(activity.getClass().getName())) {
             return;
         }
-        OtaUpdateManager otaUpdateManager = OtaUpdateManager.INSTANCE;
+        OtaUpdateManager otaUpdateManager = OtaUpdateManager.TAG_2;
         Context application = this.application;
         ContinuationRunner continuationRunner = new ContinuationRunner(12, releaseInfo, application, activity);
         synchronized (otaUpdateManager) {

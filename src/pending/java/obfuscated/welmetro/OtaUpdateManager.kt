@@ -458,31 +458,37 @@ class OtaUpdateManager(
         /**
          * These nine constants cover every pairing of -1, 0 and 1 for q30's two arguments.
          */
+        @JvmField
         val TOP_START =
             Alignment(
                 -1.0f,
                 -1.0f,
             )
+        @JvmField
         val TOP_CENTER =
             Alignment(
                 0.0f,
                 -1.0f,
             )
+        @JvmField
         val TOP_END =
             Alignment(
                 1.0f,
                 -1.0f,
             )
+        @JvmField
         val CENTER_START =
             Alignment(
                 -1.0f,
                 0.0f,
             )
+        @JvmField
         val CENTER =
             Alignment(
                 0.0f,
                 0.0f,
             )
+        @JvmField
         val CENTER_END =
             Alignment(
                 1.0f,
@@ -493,11 +499,13 @@ class OtaUpdateManager(
                 -1.0f,
                 1.0f,
             )
+        @JvmField
         val BOTTOM_CENTER =
             Alignment(
                 0.0f,
                 1.0f,
             )
+        @JvmField
         val BOTTOM_END =
             Alignment(
                 1.0f,
@@ -510,6 +518,7 @@ class OtaUpdateManager(
             Vertical(
                 -1.0f,
             )
+        @JvmField
         val CENTER_BIAS =
             Vertical(
                 0.0f,
@@ -518,10 +527,12 @@ class OtaUpdateManager(
             Vertical(
                 1.0f,
             )
+        @JvmField
         val TOP_BIAS =
             HorizontalBias(
                 -1.0f,
             )
+        @JvmField
         val MIDDLE_BIAS =
             HorizontalBias(
                 0.0f,
@@ -534,6 +545,7 @@ class OtaUpdateManager(
          * Shared per-tier instances used wherever a fixed tier behaviour is needed. TAG_25 is a
          * Logger4, not a manager.
          */
+        @JvmField
         val TAG_2 = OtaUpdateManager(2)
         val TAG_3 = OtaUpdateManager(3)
         val TAG_4 = OtaUpdateManager(4)
@@ -551,6 +563,7 @@ class OtaUpdateManager(
         val TAG_11 = OtaUpdateManager(11)
         val TAG_12 = OtaUpdateManager(12)
         val TAG_13 = OtaUpdateManager(13)
+        @JvmField
         val TAG_14 = OtaUpdateManager(14)
         val TAG_15 = OtaUpdateManager(15)
         val TAG_16 =
@@ -559,19 +572,26 @@ class OtaUpdateManager(
         val TAG_18 = OtaUpdateManager(18)
         val TAG_19 = OtaUpdateManager(19)
         val TAG_20 = OtaUpdateManager(20)
+        @JvmField
         val INDEX_0 = IndexHolder(0)
         val INDEX_1 = IndexHolder(1)
+        @JvmField
         val INDEX_2 = IndexHolder(2)
         val INDEX_3 = IndexHolder(3)
+        @JvmField
         val INDEX_4 = IndexHolder(4)
         val TAG_22 = OtaUpdateManager(22)
         val TAG_23 = OtaUpdateManager(23)
         val NO_OP_HOLDER = NoOpHolder()
+        @JvmField
         val TAG_24 = OtaUpdateManager(24)
+        @JvmField
         val TAG_26 = OtaUpdateManager(26)
+        @JvmField
         val TAG_27 = OtaUpdateManager(27)
         val TAG_25 = Logger4(25)
         val TAG_29 = OtaUpdateManager(29)
+        @JvmField
         var resumeFlag = false
 
         /**
@@ -592,6 +612,7 @@ class OtaUpdateManager(
         /**
          * Returns true when the "check" key has never been written.
          */
+        @JvmStatic
         fun isAutoCheckEnabled(context: Context): Boolean {
             val prefs =
                 context.getSharedPreferences("kino_ota_auto_v1", Context.MODE_PRIVATE)
@@ -601,12 +622,14 @@ class OtaUpdateManager(
         /**
          * Both the source URL and the signing key must be non-empty.
          */
+        @JvmStatic
         fun isUpdateConfigured(): Boolean {
             val snapshot = UpdateConfigHolder.current
             return snapshot.manifestUrls.isNotEmpty() && snapshot.keys.isNotEmpty()
         }
 
         // Offers an unexpired, newer release unless it was snoozed or shown within its cooldown
+        @JvmStatic
         fun shouldNotifyUpdate(
             context: Context,
             releaseInfo: ReleaseInfo,
@@ -685,6 +708,7 @@ class OtaUpdateManager(
         /**
          * Writes the values that shouldNotifyUpdate reads for this kind.
          */
+        @JvmStatic
         fun recordOfferShown(
             context: Context,
             releaseInfo: ReleaseInfo,
@@ -722,6 +746,7 @@ class OtaUpdateManager(
         /**
          * Keeps the periodic update check in step with the current settings.
          */
+        @JvmStatic
         fun scheduleUpdateCheck(context: Context) {
             val workManager = WorkScheduler.getInstance(context)
             if (!OtaUpdateManager.Companion.isAutoCheckEnabled(context) ||

@@ -134,7 +134,7 @@ public abstract class PlayerIdleContentKt {
             // recompositions of this screen; the chain starts from fillMaxSize rather than from
             // the companion.
             Modifier composableFilterScroll = androidx.compose.foundation.layout.a.l(ScrollComposables.verticalScroll(fillMaxSize, ScrollComposables.rememberScrollState(0, composerImplStartRestartGroup, 0, 1)), 24.0f, 28.0f);
-            Horizontal centerHorizontally = OtaUpdateManager.CENTER_HORIZONTALLY;
+            Horizontal centerHorizontally = OtaUpdateManager.MIDDLE_BIAS;
             // Children of the scrolling column are spaced 28 apart and centered horizontally.
             MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(28.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
             int compositeKeyHash3 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
@@ -189,7 +189,7 @@ public abstract class PlayerIdleContentKt {
             Modifier composableFilterCards = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             // The card column spans the full width, aligns cards to the start and spaces them 14
             // apart.
-            MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.START, composerImplStartRestartGroup, 6);
+            MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.TOP_BIAS, composerImplStartRestartGroup, 6);
             int compositeKeyHash5 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize4 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterCards);
@@ -265,7 +265,7 @@ public abstract class PlayerIdleContentKt {
                 // whatever values were passed.
                 logoSize = 28.0f;
             }
-            MeasurePolicy intrinsicMeasurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, ComposeKey.DEFAULT), OtaUpdateManager.CENTER_VERTICALLY, composerImplStartRestartGroup, 54);
+            MeasurePolicy intrinsicMeasurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, ComposeKey.DEFAULT), OtaUpdateManager.CENTER_BIAS, composerImplStartRestartGroup, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilter);
@@ -533,7 +533,7 @@ public abstract class PlayerIdleContentKt {
             glowColors[1] = new Color2(transparent);
             BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterGlowAligned, Brush.radialGradient(CollectionsKt.listOf(glowColors), 0L, 0.0f, 14), null, 6), composerImplStartRestartGroup, 0);
             Modifier composableFilterPadding = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0f, 28.0f);
-            Horizontal centerHorizontally = OtaUpdateManager.CENTER_HORIZONTALLY;
+            Horizontal centerHorizontally = OtaUpdateManager.MIDDLE_BIAS;
             // The main column centers its children horizontally and arranges them with
             // ColumnArrangement.CENTER.
             MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ColumnArrangement.CENTER, centerHorizontally, composerImplStartRestartGroup, 54);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -45,7 +46,7 @@ public final class StackedContentSlot extends Lambda implements Function2 {
                80.0F, 0.0F, 2),
             0.0F, 4.0F, 1),
          false, StackedContentKt.DEFAULT_ACTION);
-      HorizontalBias horizontalAlignment = OtaUpdateManager.MIDDLE_BIAS;
+      Alignment.Horizontal horizontalAlignment = OtaUpdateManager.MIDDLE_BIAS;
       MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
          new SpacedArrangement(4.0F, true, ComposeKey.ARRANGEMENT_ALIGNMENT), horizontalAlignment, composer, 54);
       int currentCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -372,7 +372,7 @@ public final class TaskRunnable implements Runnable {
                 if (resumed != null) {
                     callbacks.notifyForeground(resumed, release);
                 } else {
-                    OtaUpdateManager.INSTANCE.showUpdateNotification(application, release);
+                    OtaUpdateManager.TAG_2.showUpdateNotification(application, release);
                 }
                 return;
             }

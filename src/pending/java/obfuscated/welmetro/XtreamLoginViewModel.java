@@ -31,7 +31,7 @@ public final class XtreamLoginViewModel extends ViewModel {
         repository.getClass();
         context.getClass();
         this.repository = repository;
-        this.prefs = OtaUpdateManager.INSTANCE.getSecurePreferences(context, "xtream_login");
+        this.prefs = OtaUpdateManager.TAG_2.getSecurePreferences(context, "xtream_login");
         // The initial state is Idle with empty fields; the loop below replaces the fields right
         // after.
         MutableStateFlow _uiState = WelmetroUtils2.wrapNullable(new XtreamLoginUiState(LoginStatus.Idle, "", "", "", true, false, ValidationTarget.None, 0, 0, 0, 0, (LoginError) null, (String) null, false));

@@ -27,7 +27,7 @@ public final class AutomaticUpdateWorker extends Worker {
 
   @Override
   public final Result doWork() {
-    OtaUpdateManager manager = OtaUpdateManager.TAG;
+    OtaUpdateManager manager = OtaUpdateManager.TAG_2;
     Context applicationContext = this.getApplicationContext();
     // If auto-check is off or nothing is configured, the job succeeds without doing anything.
     if (OtaUpdateManager.isAutoCheckEnabled(applicationContext) && OtaUpdateManager.isUpdateConfigured()) {

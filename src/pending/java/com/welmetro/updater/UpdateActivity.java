@@ -215,7 +215,7 @@ public final class UpdateActivity extends Activity {
     TextView confirmationView = new TextView(this);
     confirmationView.setText(this.getString(R.string.ota_ui_confirmation));
     layout.addView(confirmationView);
-    OtaUpdateManager.onUpdateScreenShown(this);
+    OtaUpdateManager.scheduleUpdateCheck(this);
     Button update = new Button(this);
     update.setText(this.getString(R.string.ota_ui_update));
     // Starts disabled, and refreshUpdateState never enables it.
