@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.Object;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -110,7 +111,7 @@ public abstract class LiveReconnectComposables {
                         0);
                 composerImpl.endReplaceGroup();
             }
-            LayoutAlignment center = OtaUpdateManager.CENTER;
+            Alignment center = OtaUpdateManager.CENTER;
             Modifier modifier = Modifier.Companion;
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.k(boxScope.align(modifier,
                     center), 24.0F), 0.0F, 460.0F, 1), AndroidUtils.colorOf(3859812376L), DpHelper.rounded(18.0F)), 28.0F, 22.0F),
