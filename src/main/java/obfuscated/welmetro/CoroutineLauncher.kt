@@ -1,11 +1,13 @@
 /*
  * R8's bag that the app calls as CoroutineLauncher: kotlinx.coroutines' launch with R8's trailing
  * mask of defaulted arguments, runBlocking, withContext (as withDispatcher) and delay (as pause),
- * and Kotlin's Reader.readText. Written in Kotlin because Kotlin files call the suspending members
- * without a continuation. Each member hands on to the served function.
+ * Kotlin's Reader.readText, and the radio settings read from RadioSettings2's preferences
+ * (toRadioSettings). Written in Kotlin because Kotlin files call the suspending members without a
+ * continuation. Each member hands on to the served function.
  */
 package obfuscated.welmetro
 
+import androidx.datastore.preferences.core.Preferences
 import java.io.Reader
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.Continuation
@@ -43,4 +45,19 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun readText(reader: Reader): String = reader.readText()
+
+    /**
+     * The radio settings held in RadioSettings2's preferences (null: none stored yet). A missing
+     * key, or an enum name no constant has, reads as the default: screensaver, keep screen on and
+     * background playback off, SaverDelay.DEFAULT, the first visualizer style, the flat preset.
+     */
+    @JvmStatic
+    fun toRadioSettings(prefs: Preferences?): RadioSettings = RadioSettings(
+        prefs?.get(RadioSettings2.SCREENSAVER_ENABLED) ?: false,
+        SaverDelay.entries.firstOrNull { it.name == prefs?.get(RadioSettings2.DELAY) } ?: SaverDelay.DEFAULT,
+        RadioStyle.all.firstOrNull { it.name == prefs?.get(RadioSettings2.STYLE) } ?: RadioStyle.all[0],
+        prefs?.get(RadioSettings2.KEEP_SCREEN_ON) ?: false,
+        prefs?.get(RadioSettings2.BACKGROUND_PLAYBACK) ?: false,
+        EqPreset.entries.firstOrNull { it.name == prefs?.get(RadioSettings2.EQ_PRESET) } ?: EqPreset.FLAT
+    )
 }

@@ -1,16 +1,24 @@
 /*
  * R8's bag that the app calls as CoroutineLauncher2: kotlinx.coroutines' launch (also as M and
  * launchJob) with R8's trailing mask of defaulted arguments, withContext (also as runIn and as the
- * two-argument launch), and delay. Written in Kotlin because Kotlin files call the suspending
- * members without a continuation. Each member hands on to the served function.
+ * two-argument launch), and delay; and the signed-in account's calls: isReady (an account is
+ * signed in) and request (one JSON call to the account service with its token). Written in Kotlin
+ * because Kotlin files call the suspending members without a continuation. Each coroutine member
+ * hands on to the served function.
  */
 package obfuscated.welmetro
 
+import android.content.Context
+import android.content.pm.PackageManager
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import org.json.JSONException
+import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST")
 object CoroutineLauncher2 {
@@ -28,6 +36,12 @@ object CoroutineLauncher2 {
     fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         launch(scope, context, start, block, mask)
 
+    /** launch with a suspending block written in place (a lambda or an object of that type). */
+    @JvmStatic
+    @JvmName("launchBlock")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        launch(scope, context, start, block as Any, mask)
+
     /** Runs the block in the given context and returns its result (withContext). */
     @JvmStatic
     suspend fun <T> launch(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
@@ -44,5 +58,67 @@ object CoroutineLauncher2 {
     @JvmStatic
     suspend fun delay(timeMillis: Long) {
         kotlinx.coroutines.delay(timeMillis)
+    }
+
+    /** Whether an account is signed in: AccountSession holds its access token. */
+    @JvmStatic
+    fun isReady(context: Context): Boolean = AccountSession(context).accessToken != null
+
+    /**
+     * One JSON call to the account service for the signed-in account (worker thread): path is the
+     * full API path ("/api/v1/me/..."), body (if any) goes as JSON and the access token as a bearer
+     * token. The service's base URL is the system property welmetro.auth.baseUrl when set (runs and
+     * tests point it at a local stand-in), else the manifest's com.welmetro.kino.AUTH_BASE_URL. A
+     * non-2xx answer throws CodedIOException with the status and the answer's "error" text; a 401
+     * also ends the session, as the account screen does.
+     */
+    @JvmStatic
+    fun request(context: Context, method: String, path: String, body: JSONObject?): JSONObject {
+        val session = AccountSession(context)
+        val token = session.accessToken ?: throw CodedIOException(401, "NOT_SIGNED_IN")
+        val connection = URL(authBaseUrl(context) + path).openConnection() as HttpURLConnection
+        try {
+            connection.requestMethod = method
+            connection.connectTimeout = 15000
+            connection.readTimeout = 20000
+            connection.setRequestProperty("Accept", "application/json")
+            connection.setRequestProperty("Authorization", "Bearer $token")
+            if (body != null) {
+                val bytes = body.toString().toByteArray(Charsets.UTF_8)
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+                connection.setFixedLengthStreamingMode(bytes.size)
+                connection.outputStream.use { it.write(bytes) }
+            }
+            val code = connection.responseCode
+            val stream = if (code in 200..299) connection.inputStream else connection.errorStream
+            val text = stream?.use { String(it.readBytes(), Charsets.UTF_8) } ?: ""
+            if (code !in 200..299) {
+                if (code == 401) session.clear()
+                val message = try {
+                    JSONObject(text).let { it.optString("error", it.optString("detail", "HTTP_$code")) }
+                } catch (e: JSONException) {
+                    "HTTP_$code"
+                }
+                throw CodedIOException(code, message)
+            }
+            return if (text.isBlank()) JSONObject() else JSONObject(text)
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    private fun authBaseUrl(context: Context): String {
+        var base = System.getProperty("welmetro.auth.baseUrl")
+        if (base.isNullOrEmpty()) {
+            base = try {
+                context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                    .metaData?.getString("com.welmetro.kino.AUTH_BASE_URL", "") ?: ""
+            } catch (e: PackageManager.NameNotFoundException) {
+                ""
+            }
+        }
+        if (base.isNullOrEmpty()) throw CodedIOException(0, "AUTH_BASE_URL_MISSING")
+        return base.trimEnd('/')
     }
 }

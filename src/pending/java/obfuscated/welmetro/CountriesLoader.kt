@@ -21,17 +21,17 @@ class CountriesLoader(
                 repository.fetchCountries(locale)
             }
         }.getOrNull()
-        val stateFlow = model.state
+        val stateFlow = model._state
         // A failed fetch still writes an empty list, so no stale list survives an error.
         stateFlow.value = stateFlow.value.copy(list = result ?: emptyList())
     }
 
     suspend fun loadCountryJson() {
-        val stateFlow = model.state
+        val stateFlow = model._state
         // Any failure returns early, leaving state and allItems unchanged.
         val json: JSONObject = runCatching {
             withContext(Dispatchers.IO) {
-                model.fetchCountryJson()
+                CoroutineLauncher2.request(model.context, "GET", "/api/v1/me/radio/prefs", null)
             }
         }.getOrNull() ?: return
         val array: JSONArray? = json.optJSONArray("countries")
@@ -52,13 +52,13 @@ class CountriesLoader(
         // Saves only when the codes differ from the selection as sets, so [US, DE] against {DE,
         // US} saves nothing. An empty result with a non-empty selection calls filterFavorites on
         // the old selection instead.
-        if (readable.isNotEmpty() && readable.toSet() != stateFlow.value.selectedState) {
+        if (readable.isNotEmpty() && readable.toSet() != stateFlow.value.countries) {
             model.saveCountries(
                 readable.toSet(),
                 false,
             )
-        } else if (readable.isEmpty() && stateFlow.value.selectedState.isNotEmpty()) {
-            model.filterFavorites(stateFlow.value.selectedState)
+        } else if (readable.isEmpty() && stateFlow.value.countries.isNotEmpty()) {
+            model.filterFavorites(stateFlow.value.countries)
         }
     }
 }

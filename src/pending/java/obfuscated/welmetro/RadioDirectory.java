@@ -70,7 +70,7 @@ public final class RadioDirectory {
             return string;
         }
         try {
-            Object invoke = function0.run();
+            Object invoke = function0.invoke();
             this.prefs.edit().putString(str, (String) invoke).putLong(str.concat(""), System.currentTimeMillis()).apply();
             return (String) invoke;
         } catch (Exception e) {

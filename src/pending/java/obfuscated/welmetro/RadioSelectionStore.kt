@@ -28,13 +28,13 @@ class RadioSelectionStore(
 
     val prefs = context.getSharedPreferences("radio_selection", Context.MODE_PRIVATE)
 
-    private val _state = MutableStateFlow(RadioTabState())
+    val _state = MutableStateFlow(RadioTabState())
     val selectedState: StateFlow<RadioTabState> = _state.asStateFlow()
 
     /**
      * Ordered country codes used for favorites sync, rebuilt by filterFavorites.
      */
-    private var allItems: List<String> = emptyList()
+    var allItems: List<String> = emptyList()
     /**
      * Cached station list that moveSelection steps through; when empty, the filtered list is used.
      */
@@ -57,7 +57,7 @@ class RadioSelectionStore(
         }
         
         if (CoroutineLauncher2.isReady(context)) {
-            CoroutineLauncher2.launch(viewModelScope, null, null, CountriesLoader(this, null, 1), 3)
+            CoroutineLauncher2.launch(viewModelScope, null, null, { CountriesLoader(this@RadioSelectionStore).loadCountryJson() }, 3)
         }
         
         visibleItems = emptyList()

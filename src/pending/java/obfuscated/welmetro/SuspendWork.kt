@@ -530,8 +530,8 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
         // The key from fieldC names the entries being loaded. state is the view model's state
         // holder, and it is rewritten from its current value rather than edited in place.
         val key = fieldC as String
-        val viewModel = fieldB as PlaylistViewModel
-        val state = viewModel.state
+        val viewModel = fieldB as RadioSelectionStore
+        val state = viewModel._state
         val step = label
         if (step != 0) {
             if (step != 1) {
@@ -547,7 +547,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             if (step != 0) {
                 yc4.N(current)
             } else {
-                val loader = viewModel.loader
+                val loader = viewModel.countryRepository
                 // fieldA is cleared before suspending because this body does not read it after
                 // resuming. The load runs through mka.Y with pm1.h and a ChannelLoadWork for the
                 // key and loader.
@@ -569,8 +569,8 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
         val updated: Any?
         if (kq6.a(outcome) == null) {
             val list = outcome as List<*>
-            val value = state.value as PlaylistState
-            val entries = (state.value as PlaylistState).entries
+            val value = state.value as RadioTabState
+            val entries = (state.value as RadioTabState).stationsByCountry
             val map: Map<*, *>
             // If the current map is empty, a single-entry map is created. Otherwise the entries
             // are copied into a LinkedHashMap and the key is added or replaced, keeping insertion
@@ -582,14 +582,14 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 copy[key] = list
                 map = copy
             }
-            updated = PlaylistState.copyWith(value, null, null, map, null, null, null, null, 123)
+            updated = RadioTabState.copyWith(value, null, null, map, null, null, null, null, 123)
         } else {
             // On failure, the key is removed from a copy of the entries and added to failedKeys
             // through a67.K. The remaining map is normalised by size: 0 becomes o42.a, 1 becomes a
             // singleton map, and larger sizes keep the copy. For example, entries {a, b} with a
             // failing key a leave a singleton map holding b.
-            val value = state.value as PlaylistState
-            val entries = (state.value as PlaylistState).entries
+            val value = state.value as RadioTabState
+            val entries = (state.value as RadioTabState).stationsByCountry
             val copy = LinkedHashMap<Any?, Any?>(entries)
             var remaining: Map<*, *> = copy
             remaining.remove(key)
@@ -602,8 +602,8 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             } else {
                 remaining = o42.a
             }
-            updated = PlaylistState.copyWith(value, null, null, remaining,
-                    a67.K(key, (state.value as PlaylistState).failedKeys), null, null, null, 115)
+            updated = RadioTabState.copyWith(value, null, null, remaining,
+                    a67.K(key, (state.value as RadioTabState).pinnedCountries), null, null, null, 115)
         }
         // The state is written once, with either the success or the failure copy.
         state.n(null, updated)
@@ -748,7 +748,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             26 -> return SuspendWork(fieldA as M3uImportPipeline?, fieldB as String?, captured as String?, continuation, 26)
             27 -> return SuspendWork(fieldB as PlaylistContext?, captured as PlaylistRequest?, continuation, 27)
             28 -> {
-                val work = SuspendWork(fieldB as PlaylistViewModel?, captured as String?, continuation, 28)
+                val work = SuspendWork(fieldB as RadioSelectionStore?, captured as String?, continuation, 28)
                 work.fieldA = value
                 return work
             }
