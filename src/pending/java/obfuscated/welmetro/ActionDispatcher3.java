@@ -94,12 +94,12 @@ public final class ActionDispatcher3 implements Function1 {
                     radioSettings.getClass();
                     // Returns a copy of the settings built with the target delay in the second
                     // position; case 2 does the same with the style in the third position.
-                    return RadioSettings.copy$default(radioSettings, false, saverDelay, null, false, false, null, 61);
+                    return RadioSettings.copy(radioSettings, false, saverDelay, null, false, false, null, 61);
                 case 2:
                     RadioStyle radioStyle = (RadioStyle) this.target;
                     RadioSettings radioSettings2 = (RadioSettings) obj;
                     radioSettings2.getClass();
-                    return RadioSettings.copy$default(radioSettings2, false, null, radioStyle, false, false, null, 59);
+                    return RadioSettings.copy(radioSettings2, false, null, radioStyle, false, false, null, 59);
                 case 3:
                     ((RadioSelectionStore) this.target).moveSelection((Integer) obj);
                     return Unit.INSTANCE;

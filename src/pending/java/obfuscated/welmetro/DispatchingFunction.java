@@ -57,19 +57,19 @@ public final class DispatchingFunction implements Function1 {
             case 3:
                 RadioSettings radioSettings = (RadioSettings) obj;
                 radioSettings.getClass();
-                return RadioSettings.copy$default(radioSettings, false, null, null, z, false, null, 55);
+                return RadioSettings.copy(radioSettings, false, null, null, z, false, null, 55);
             case 4:
                 RadioSettings radioSettings2 = (RadioSettings) obj;
                 radioSettings2.getClass();
-                return RadioSettings.copy$default(radioSettings2, false, null, null, false, z, null, 47);
+                return RadioSettings.copy(radioSettings2, false, null, null, false, z, null, 47);
             case 5:
                 RadioSettings radioSettings3 = (RadioSettings) obj;
                 radioSettings3.getClass();
-                return RadioSettings.copy$default(radioSettings3, false, null, null, false, z, null, 47);
+                return RadioSettings.copy(radioSettings3, false, null, null, false, z, null, 47);
             default:
                 RadioSettings radioSettings4 = (RadioSettings) obj;
                 radioSettings4.getClass();
-                return RadioSettings.copy$default(radioSettings4, z, null, null, false, false, null, 62);
+                return RadioSettings.copy(radioSettings4, z, null, null, false, false, null, 62);
         }
     }
 }

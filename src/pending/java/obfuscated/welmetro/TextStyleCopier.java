@@ -23,10 +23,10 @@ public final class TextStyleCopier implements Function1 {
                 // Mask 31 marks the first five parameters as defaulted, so copy$default keeps
                 // their current values and only the EqPreset changes. The value of classId does
                 // not alter the result.
-                return RadioSettings.copy$default(radioSettings0, false, null, null, false, false, this.$style, 31);
+                return RadioSettings.copy(radioSettings0, false, null, null, false, false, this.$style, 31);
             default:
                 RadioSettings radioSettings = (RadioSettings) obj;
-                return RadioSettings.copy$default(radioSettings, false, null, null, false, false, this.$style, 31);
+                return RadioSettings.copy(radioSettings, false, null, null, false, false, this.$style, 31);
         }
     }
 }
