@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import android.graphics.Rect;
+import java.io.File;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,8 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * R8's bag of helpers that the app calls as AppUtils2 (the Kotlin and Compose part): lazy values
- * with a thread-safety mode, and a Compose rectangle as an Android Rect. The bag's app helpers
- * (artwork files, APK saving, the supervised launch) are not here yet.
+ * with a thread-safety mode, and a Compose rectangle as an Android Rect; and the local-artwork
+ * cache's helpers (PlaylistFileCache): an info hash in its one form, the cached artwork file of a
+ * hash and kind, and removing a hash's artwork files. The bag's other app helpers (APK saving,
+ * the supervised launch) are not here yet.
  */
 public class AppUtils2 {
 
@@ -20,5 +23,37 @@ public class AppUtils2 {
 
     public static Rect toAndroidRectInt(androidx.compose.ui.geometry.Rect rect) {
         return RectHelper_androidKt.toAndroidRect(rect);
+    }
+
+    /** The info hash in its one form (lowercase hex, as InfoHashParser reads it), or null. */
+    public static String normalizeInfoHash(String value) {
+        return InfoHashParser.parseInfoHash(value);
+    }
+
+    /**
+     * The cached artwork of one kind for an info hash: "HASH_KIND" in dir (created when missing).
+     * Null when the hash is not plain hex, so no name can leave dir, or when dir can't be made.
+     */
+    public static File artworkFile(File dir, String hash, String kind) {
+        if (hash == null || hash.isEmpty() || !hash.matches("[0-9a-f]+")) {
+            return null;
+        }
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            return null;
+        }
+        return new File(dir, hash + "_" + kind);
+    }
+
+    /** Deletes every cached artwork file of an info hash in dir (the files artworkFile names). */
+    public static void deleteArtworkFiles(File dir, String hash) {
+        File[] files = dir.listFiles();
+        if (files == null || hash == null || hash.isEmpty()) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isFile() && file.getName().startsWith(hash + "_")) {
+                file.delete();
+            }
+        }
     }
 }

@@ -261,7 +261,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 28: {
         // The cache is built from the context, a CacheSettingsProvider and the alert dispatcher.
         // The settings provider does not appear in any other case in this file.
-        return new PlaylistFileCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CacheSettingsProvider) component.cacheSettingsProvider.get(), (AlertDispatcher) component.alertDispatcher.get());
+        return new PlaylistFileCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (DownloadsRepository) component.cacheSettingsProvider.get(), (AlertDispatcher) component.alertDispatcher.get());
       }
       case 29: {
         return new SessionAwareRepository((SessionHolder) component.sessionHolderProvider.get());

@@ -19,7 +19,7 @@ import obfuscated.welmetro.WelmeTroStorage
 
 class PlaylistFileCache(
     context: Context,
-    val store: CacheStore,
+    val store: DownloadsRepository,
     val directories: AlertDispatcher,
 ) {
     /** Entries cleared by [evict] under the normalized, trimmed and lower-cased playlist URL. */
@@ -47,11 +47,11 @@ class PlaylistFileCache(
         // A copy failure, or a destination that is missing or empty, yields null rather than an
         // exception.
         return runCatching {
-            source.copy(destination)
+            source.copyTo(destination, true)
             destination.isFile && destination.length() > 0L
         }.getOrDefault(false).takeIf { it }?.let { _ ->
             LocalArtworkResult(
-                ArtworkType.FOLDER,
+                LocalArtworkKind.FOLDER,
                 Uri.fromFile(destination).toString(),
                 source.name,
             )
@@ -63,7 +63,7 @@ class PlaylistFileCache(
             // Requires directories to be a DefaultAlertDispatcher; any other implementation makes
             // this cast throw.
             val dirs = directories as WelmeTroStorage
-            dirs.prepare()
+            dirs.initialize()
             return dirs.postersDir()
         }
 
