@@ -102,7 +102,7 @@ suspend fun testSourceConnection(
     sync.load(XtreamProvider(credentials)).collect(ConnectionTestCollector(1, viewModel))
 }
 
-internal suspend fun MetadataCache.writeSearchResults(
+internal suspend fun SearchResultCache.writeSearchResults(
     query: String,
     loader: suspend () -> List<Any?>,
 ): List<Any?> {

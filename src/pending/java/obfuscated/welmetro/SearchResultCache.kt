@@ -1,0 +1,51 @@
+/*
+ * The catalog's torrent-search results store: the role R8 merged into MetadataCache as variant
+ * 26 (WatchNowKt's shared instance), which SearchCoroutine's writeSearchResults, TorrentTask's
+ * prefetch (launch) and CatalogSearchContinuation (getOrLoad) use. Finished result lists are kept
+ * by query key (store); cache holds the search running for a key, so a second request for it
+ * joins that search instead of starting another, and writeSearchResults drops the entry, under
+ * this object's lock, once its search has ended.
+ */
+package obfuscated.welmetro
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class SearchResultCache(val kind: Int) {
+    /** Finished results by query key, the least recently read dropped past MAX_RESULTS. */
+    private val results = object : LinkedHashMap<String, List<Any?>>(16, 0.75f, true) {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, List<Any?>>?) = size > MAX_RESULTS
+    }
+
+    /** The search running for each query key; guarded by this object's lock. */
+    val cache = HashMap<String, Deferred<List<Any?>>>()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    fun store(query: String, items: List<Any?>) {
+        synchronized(this) { results[query] = items }
+    }
+
+    /**
+     * The results for [query]: already complete when they are stored, else the running search for
+     * it, else a search started now with [loader].
+     */
+    fun getOrLoad(query: String, loader: suspend () -> List<Any?>): Deferred<List<Any?>> =
+        synchronized(this) {
+            results[query]?.let { return CompletableDeferred(it) }
+            cache[query] ?: scope.async { writeSearchResults(query, loader) }.also { cache[query] = it }
+        }
+
+    /** Starts the search for [query] ahead of need (a prefetch) unless it is stored or running. */
+    fun launch(query: String, loader: suspend () -> List<Any?>) {
+        getOrLoad(query, loader)
+    }
+
+    private companion object {
+        const val MAX_RESULTS = 64
+    }
+}
