@@ -12,27 +12,29 @@ import java.util.regex.Pattern;
 
 import javax.inject.Singleton;
 
-import obfuscated.welmetro.ApiClientBuilder;
-import obfuscated.welmetro.ConverterFactories;
-import obfuscated.welmetro.ConverterFactory;
+import retrofit2.Retrofit;
+import obfuscated.welmetro.BoxingUtils;
+import retrofit2.Converter;
 
 
 import obfuscated.welmetro.HttpDefaults;
 import obfuscated.welmetro.JsonBuilderAction;
 
-import obfuscated.welmetro.JsonFormats;
+import kotlinx.serialization.json.JsonKt;
 import obfuscated.welmetro.LibraryDatabase;
 import okhttp3.MediaType;
 import obfuscated.welmetro.MediaTypes;
 import obfuscated.welmetro.MovieApi;
 import obfuscated.welmetro.MovieRepository;
 
-import obfuscated.welmetro.RetryPolicy;
-import obfuscated.welmetro.SdkCallbackAdapter;
+import okhttp3.logging.HttpLoggingInterceptor.Logger;
+import okhttp3.Dns;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient.Builder;
 import kotlinx.serialization.json.Json;
 import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor.Level;
+import obfuscated.welmetro.MetadataEndpoints;
 
 /**
  * TMDB data layer: HTTP client, API and repository bindings.
@@ -43,15 +45,15 @@ public final class TmdbModule {
      * A single JSON format used by the converter, so changing its builder action changes how every
      * TMDB response is parsed.
      */
-    public static final Json json = JsonFormats.create(new JsonBuilderAction(21));
+    public static final Json json = JsonKt.Json(Json.Default, new JsonBuilderAction(21));
 
     @Singleton
     public final OkHttpClient provideOkHttpClient() {
         Builder builder = new Builder();
-        SdkCallbackAdapter adapter = HttpDefaults.DEFAULT_ADAPTER;
+        Dns adapter = HttpDefaults.DEFAULT_ADAPTER;
         builder.setDns$okhttp(adapter);
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(RetryPolicy.DEFAULT);
-        interceptor.level = 2;
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(Logger.DEFAULT);
+        interceptor.level(Level.BASIC);
         // The interceptor is set up before it is added, so every request through this client
         // passes through it.
         builder.interceptors().add(interceptor);
@@ -60,16 +62,16 @@ public final class TmdbModule {
 
     @Singleton
     public final MovieApi provideTmdbApi(OkHttpClient client) {
-        Pattern pattern = MediaType.PATTERN;
+        Pattern pattern = HttpDefaults.TYPE_PATTERN;
         MediaType mediaType = MediaType.parse("application/json");
-        ApiClientBuilder builder = new ApiClientBuilder(15);
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Every MovieApi path is resolved against this base address.
-        builder.baseUrl("https://api.themoviedb.org/3/");
-        builder.client = client;
+        builder.baseUrl(MetadataEndpoints.resolve("https://api.themoviedb.org/3/"));
+        builder.client(client);
         // Responses are decoded with the shared json format under the application/json media type;
         // the converter goes at the end of the builder's list.
-        ConverterFactory factory = ConverterFactories.create(TmdbModule.json, mediaType);
-        ((ArrayList) builder.converterFactories).add(factory);
+        Converter.Factory factory = BoxingUtils.createConverterFactory(TmdbModule.json, mediaType);
+        ((ArrayList) builder.converterFactories()).add(factory);
         Object api = builder.build().create(MovieApi.class);
         return (MovieApi) api;
     }
