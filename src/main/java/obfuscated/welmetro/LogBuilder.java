@@ -11,6 +11,11 @@ public final class LogBuilder {
     private LogBuilder() {
     }
 
+    /** Closes a resource for WelmeTroUtils.closeResource, whose caller records a close failure as suppressed. */
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+
     public static String appendAndBuild(StringBuilder sb, long value, String end) {
         sb.append(value);
         sb.append(end);

@@ -13,6 +13,12 @@ public class NullPlaceholder {
     /** Read and discarded by the Hilt view model key maps; the value is not used. */
     public static int lazyKey;
 
+    /**
+     * The "nothing collected yet" sentinel of the flow first-element helpers (WelmeTroUtils): an
+     * object no flow emits, so a collected null stays distinguishable from no value.
+     */
+    public static final Object value = new Object();
+
 
     public static boolean matchesHash(String url, String infoHash) {
         if (url == null || url.trim().isEmpty()) {

@@ -21,7 +21,7 @@ public class StringOps {
         return StringsKt.split(s, delimiters, false, 0);
     }
 
-    public static List splitLimited(CharSequence s, char[] delimiters, int defaults) {
+    public static List<String> splitLimited(CharSequence s, char[] delimiters, int defaults) {
         return StringsKt.split(s, delimiters, false, 0);
     }
 

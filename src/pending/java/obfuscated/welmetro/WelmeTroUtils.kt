@@ -40,6 +40,32 @@ import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedExcepti
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.Rect
 import obfuscated.welmetro.KotlinFailures as Logger5
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBiasAlignment
+import androidx.compose.ui.graphics.colorspace.WhitePoint as ChromaticityPoint
+import androidx.compose.ui.node.DelegatableNode as PlayerBase
+import androidx.compose.ui.node.DelegatableNode as NodeElement
+import androidx.compose.foundation.relocation.BringIntoViewParent as ScrollIntoViewParent
+import obfuscated.welmetro.ScrollBoundsLambda as ComposableLambda2
+import com.google.android.gms.common.internal.ApiExceptionUtil
+import com.google.android.gms.tasks.TaskCompletionSource
+import obfuscated.welmetro.ImmutableItemList as ImmutableObjectArray
+import androidx.media3.common.util.XmlPullParserUtil as XmlTags
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory as FontScaleHolder
+import androidx.navigation.NavGraphBuilder as EndpointRegistry
+import androidx.navigation.NamedNavArgument as EndpointParam
+import androidx.navigation.compose.ComposeNavigator as SubscriptionScope
+import androidx.navigation.get
+import com.google.firebase.components.Qualified as TypeQualifier
+import com.google.firebase.components.Dependency as ComponentDependency
+import obfuscated.welmetro.StateWriter as HolderCollector
+import androidx.compose.ui.graphics.Outline as ShapeOutline
+import androidx.compose.ui.graphics.Outline.Rectangle as RectOutline
+import androidx.compose.ui.graphics.Outline.Rounded as RoundedOutline
+import androidx.compose.ui.graphics.Outline.Generic as PathOutline
+import androidx.compose.ui.graphics.Path as ShapePath
+import androidx.compose.ui.geometry.CornerRadius
+import okhttp3.Headers as HeaderBlock
+import obfuscated.welmetro.newComposeDestination as ChannelEntityMapper
 
 object WelmeTroUtils {
 
@@ -295,7 +321,7 @@ object WelmeTroUtils {
                     ?: DefaultScrollIntoViewParent(dp)
             }
             if (owner != null) {
-                owner.bringIntoView(h, ComposableLambda2(uk, h, 26))
+                owner.bringChildIntoView(h, ComposableLambda2(uk, h, 26))
             }
         }
     }
@@ -305,12 +331,12 @@ object WelmeTroUtils {
      * exception ChannelFactory builds from the status.
      */
     @JvmStatic
-    fun completeFromStatus(status: Status, o: Any, yy: ResultUtils.Callback<Any>) {
+    fun completeFromStatus(status: Status, o: Any, yy: TaskCompletionSource<Any>) {
         if (status.isSuccess) {
             yy.setResult(o)
         } else {
-            val statusText = ChannelFactory.fromStatus(status)
-            yy.task.fail(statusText)
+            val statusText = ApiExceptionUtil.fromStatus(status)
+            yy.setException(statusText)
         }
     }
 
@@ -399,14 +425,14 @@ object WelmeTroUtils {
                 val semanticKey = "$s1:Semantic"
                 val lengthKey = "$s1:Length"
                 val paddingKey = "$s1:Padding"
-                val text = XmlTags.attributeValue(parser, mimeKey)
-                val text2 = XmlTags.attributeValue(parser, semanticKey)
-                val text3 = XmlTags.attributeValue(parser, lengthKey)
-                val text4 = XmlTags.attributeValue(parser, paddingKey)
+                val text = XmlTags.getAttributeValue(parser, mimeKey)
+                val text2 = XmlTags.getAttributeValue(parser, semanticKey)
+                val text3 = XmlTags.getAttributeValue(parser, lengthKey)
+                val text4 = XmlTags.getAttributeValue(parser, paddingKey)
                 // A single item missing its Mime or Semantic attribute makes the whole directory
                 // come back empty, not just that item.
                 if (text == null || text2 == null) {
-                    return ImmutableObjectArray.EMPTY
+                    return ImmutableObjectArray.of()
                 }
                 // Missing Length or Padding defaults to 0; a non-numeric value makes toLong throw
                 // NumberFormatException.
@@ -437,7 +463,7 @@ object WelmeTroUtils {
         return PixelDensity(
             context.resources.displayMetrics.density,
             fontScale,
-            FontScaleHolder.get(fontScale) ?: FontScaleFallback(fontScale),
+            FontScaleHolder.forScale(fontScale) ?: FontScaleFallback(fontScale),
         )
     }
 
@@ -652,14 +678,14 @@ object WelmeTroUtils {
         // When bit 2 of i is set, list is ignored and an empty list is used; otherwise list must
         // be non-null, or the !! below throws.
         val list2 = if ((i and 2) != 0) emptyList() else list
-        val b = x.services.get(SubscriptionScope::class) as SubscriptionScope
+        val b = x.provider.get(SubscriptionScope::class) as SubscriptionScope
         val a = ChannelEntityMapper(b, s, dz)
         for (g2 in list2!!) {
             val a2 = g2.name
-            val b2 = g2.value
-            a.params.put(a2, b2)
+            val b2 = g2.argument
+            a.argument(a2, b2)
         }
-        x.endpoints.add(a.build())
+        x.addDestination(a.build())
     }
 
     /**
@@ -903,27 +929,27 @@ object WelmeTroUtils {
     fun isInOutline(nf: ShapeOutline, f: Float, f1: Float): Boolean {
         if (nf !is RectOutline) {
             if (nf is RoundedOutline) {
-                val a = nf.rect
+                val a = nf.roundRect
                 val left = a.left
-                val topRight = a.topRightRadius
-                val bottomLeft = a.bottomLeftRadius
-                val bottomRight = a.bottomRightRadius
+                val topRight = a.topRightCornerRadius
+                val bottomLeft = a.bottomLeftCornerRadius
+                val bottomRight = a.bottomRightCornerRadius
                 val bottom = a.bottom
                 val top = a.top
                 val right = a.right
-                val topLeft = a.topLeftRadius
+                val topLeft = a.topLeftCornerRadius
                 // Points outside the bounding rectangle are rejected before any corner math.
                 if (!(f < left) && !(f >= right) && !(f1 < top) && !(f1 >= bottom)) {
                     val b1 = Radii.x(topLeft)
                     // The fast corner test holds only when opposite radii fit along every edge; if
                     // they would overlap, the exact path test below is used.
-                    if (Radii.x(topRight) + b1 <= a.width()) {
+                    if (Radii.x(topRight) + b1 <= a.width) {
                         val b2 = Radii.x(bottomLeft)
-                        if (Radii.x(bottomRight) + b2 <= a.width()) {
+                        if (Radii.x(bottomRight) + b2 <= a.width) {
                             val c1 = Radii.y(topLeft)
-                            if (Radii.y(bottomLeft) + c1 <= a.height()) {
+                            if (Radii.y(bottomLeft) + c1 <= a.height) {
                                 val c2 = Radii.y(topRight)
-                                if (Radii.y(bottomRight) + c2 <= a.height()) {
+                                if (Radii.y(bottomRight) + c2 <= a.height) {
                                     val topLeftX = Radii.x(topLeft) + left
                                     val topLeftY = Radii.y(topLeft) + top
                                     val topRightX = right - Radii.x(topRight)
@@ -937,16 +963,16 @@ object WelmeTroUtils {
                                     // point (1, 1): dx = dy = -9, so 81/100 + 81/100 = 1.62 > 1
                                     // and the point is outside.
                                     if (f < topLeftX && f1 < topLeftY) {
-                                        return isInEllipse(f, f1, a.topLeftRadius, topLeftX, topLeftY)
+                                        return isInEllipse(f, f1, a.topLeftCornerRadius, topLeftX, topLeftY)
                                     }
                                     if (f < bottomLeftX && f1 > bottomLeftY) {
-                                        return isInEllipse(f, f1, a.bottomLeftRadius, bottomLeftX, bottomLeftY)
+                                        return isInEllipse(f, f1, a.bottomLeftCornerRadius, bottomLeftX, bottomLeftY)
                                     }
                                     if (f > topRightX && f1 < topRightY) {
-                                        return isInEllipse(f, f1, a.topRightRadius, topRightX, topRightY)
+                                        return isInEllipse(f, f1, a.topRightCornerRadius, topRightX, topRightY)
                                     }
                                     if (f > bottomRightX && f1 > bottomRightY) {
-                                        return isInEllipse(f, f1, a.bottomRightRadius, bottomRightX, bottomRightY)
+                                        return isInEllipse(f, f1, a.bottomRightCornerRadius, bottomRightX, bottomRightY)
                                     }
                                     // Points outside all four corner boxes are inside the rounded
                                     // rectangle.
@@ -997,7 +1023,7 @@ object WelmeTroUtils {
      * points on the boundary count as inside.
      */
     @JvmStatic
-    fun isInEllipse(f: Float, f1: Float, l: Long, f2: Float, f3: Float): Boolean {
+    fun isInEllipse(f: Float, f1: Float, l: CornerRadius, f2: Float, f3: Float): Boolean {
         val dx = f - f2
         val dy = f1 - f3
         val rx = Radii.x(l)
@@ -1057,7 +1083,7 @@ object WelmeTroUtils {
                 checkHeaderValue(s3, s2)
             }
             @Suppress("UNCHECKED_CAST")
-            return HeaderBlock(ss2 as Array<String>)
+            return HeaderBlock.headersOf(*ss2 as Array<String>)
         }
         Logger5.throwIllegalArgument("Expected alternating header names and values")
         return null
