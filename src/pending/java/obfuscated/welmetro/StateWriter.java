@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 public final class StateWriter implements FlowCollector {
     public final int mode;
@@ -18,10 +19,10 @@ public final class StateWriter implements FlowCollector {
         switch (this.mode) {
             case 0:
                 this.holder.value = obj;
-                throw new FlowAbortException(this);
+                throw new AbortFlowException(this);
             case 1:
                 this.holder.value = obj;
-                throw new FlowAbortException(this);
+                throw new AbortFlowException(this);
             default:
                 this.holder.value = obj;
                 return Unit.INSTANCE;

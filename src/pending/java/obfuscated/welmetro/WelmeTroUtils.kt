@@ -65,6 +65,7 @@ import androidx.compose.ui.graphics.Outline.Generic as PathOutline
 import androidx.compose.ui.graphics.Path as ShapePath
 import androidx.compose.ui.geometry.CornerRadius
 import okhttp3.Headers as HeaderBlock
+import androidx.compose.ui.graphics.SolidColor as SolidFill
 import obfuscated.welmetro.newComposeDestination as ChannelEntityMapper
 
 object WelmeTroUtils {
