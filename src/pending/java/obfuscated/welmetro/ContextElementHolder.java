@@ -44,11 +44,11 @@ public final class ContextElementHolder implements KeyedItem {
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return WelmeTroUtils.mergeContext(this, coroutineContext);
+        return WelmeTroUtils.plusContext(this, coroutineContext);
     }
 
     @Override
     public final CoroutineContext minusKey(StationKey key) {
-        return WelmeTroUtils.removeKeyFromContext(this, key);
+        return WelmeTroUtils.getCoroutineScopeOf(this, key);
     }
 }

@@ -20,7 +20,7 @@ public final class DataStoreElement implements KeyedItem {
 
     @Override
     public final KeyedItem C(StationKey key) {
-        return WelmeTroUtils.getElement(this, key);
+        return WelmeTroUtils.getElementForKey(this, key);
     }
 
     public final void updateData(DataWriter data) {
@@ -49,11 +49,11 @@ public final class DataStoreElement implements KeyedItem {
 
     @Override
     public final CoroutineContext n(CoroutineContext context) {
-        return WelmeTroUtils.mergeContext(this, context);
+        return WelmeTroUtils.plusContext(this, context);
     }
 
     @Override
     public final CoroutineContext u(StationKey key) {
-        return WelmeTroUtils.removeKeyFromContext(this, key);
+        return WelmeTroUtils.getCoroutineScopeOf(this, key);
     }
 }

@@ -44,7 +44,7 @@ public final class ExternalPlayerLauncher {
         this.mediaServerBridge = mediaServerBridge;
         this.settingsRepository = playerSettingsRepository;
         CoroutineContext mainDispatcher = Dispatchers2.main;
-        this.scope = CoroutineScopeFactory.create(WelmeTroUtils.mergeContext(AndroidUtils.createDefault(), DefaultDispatchers.io));
+        this.scope = CoroutineScopeFactory.create(WelmeTroUtils.plusContext(AndroidUtils.createDefault(), DefaultDispatchers.io));
         this.selection = l90.x(repo.settings, this.scope, TimeoutConfig.TIMEOUT, VideoPlayerSelection.internalSelection);
         MutableStateFlow nullable = WelmetroUtils2.wrapNullable(CollectionsUtils.EMPTY_LIST);
         this.externalPlayers = nullable;

@@ -174,7 +174,7 @@ public abstract class RadioComposables {
          composerImpl.skipToGroupEnd();
       } else {
          IconComposables.Icon_ww6aTOc_3(
-            WelmeTroUtils.getCloseIcon(),
+            WelmeTroUtils.closeIcon(),
             StringResources_androidKt.stringResource(R.string.radio_close, composer, 0),
             null,
             0L,

@@ -125,7 +125,7 @@ public abstract class SelectionToolbarContent {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils.getCloseIcon(), StringResources_androidKt.stringResource(R.string.music_selection_cancel, composer, 0), null, Color2.iconTint, composer, 3072, 4);
+            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils.closeIcon(), StringResources_androidKt.stringResource(R.string.music_selection_cancel, composer, 0), null, Color2.iconTint, composer, 3072, 4);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class TorrentEngine2 implements AutoCloseable {
         this.clock = logger;
         this.settings = newSettings;
         this.torrents = new ConcurrentHashMap();
-        this.scope = CoroutineScopeFactory.create(WelmeTroUtils.mergeContext(AndroidUtils.createDefault(), DefaultDispatchers.defaultDispatcher));
+        this.scope = CoroutineScopeFactory.create(WelmeTroUtils.plusContext(AndroidUtils.createDefault(), DefaultDispatchers.defaultDispatcher));
         this.lastActivity = clock.elapsedMillis();
     }
 

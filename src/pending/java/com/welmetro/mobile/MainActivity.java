@@ -189,7 +189,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      * playlist source. As a result, the restore branch in onCreate finds nothing to restore.
      */
     public boolean restoreDisabled = false;
-    public final CoroutineScope scope = CoroutineScopeFactory.create(WelmeTroUtils.mergeContext(AndroidUtils.createDefault(), DefaultDispatchers.background));
+    public final CoroutineScope scope = CoroutineScopeFactory.create(WelmeTroUtils.plusContext(AndroidUtils.createDefault(), DefaultDispatchers.background));
     /**
      * Resolved lazily through getValue; rootContentBody reads its uiState to choose the theme mode
      * and to pass the language to the locale layer.

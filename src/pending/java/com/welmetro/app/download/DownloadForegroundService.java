@@ -173,7 +173,7 @@ public final class DownloadForegroundService extends Service implements Generate
     public DownloadForegroundService() {
         // The scope exists before onCreate runs, so it is ready when onCreate launches the update
         // job.
-        CoroutineScope coroutineScopeHolder = CoroutineScopeFactory.create(WelmeTroUtils.plus(AndroidUtils.createDefault(),
+        CoroutineScope coroutineScopeHolder = CoroutineScopeFactory.create(WelmeTroUtils.plusContext(AndroidUtils.createDefault(),
         Dispatchers2.INSTANCE.dispatcher));
         this.scope = coroutineScopeHolder;
     }

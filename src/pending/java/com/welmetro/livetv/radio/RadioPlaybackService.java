@@ -46,7 +46,7 @@ public final class RadioPlaybackService extends HiltMediaSessionService {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope merges a default job with the main dispatcher, so launched work runs on the
         // main thread until the scope is cancelled.
-        scope = CoroutineScopeFactory.create(WelmeTroUtils.mergeContext(job, MainDispatcher.INSTANCE.dispatcher));
+        scope = CoroutineScopeFactory.create(WelmeTroUtils.plusContext(job, MainDispatcher.INSTANCE.dispatcher));
     }
 
     @Override public final void onCreate() {
