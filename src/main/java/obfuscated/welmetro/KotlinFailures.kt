@@ -31,4 +31,10 @@ object KotlinFailures {
     @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic fun throwNoBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    // An empty source asked for its first element (the flow helpers of WelmeTroUtils).
+    @JvmStatic fun throwNoSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+
+    // A value of a type the operation does not handle.
+    @JvmStatic fun throwUnsupported(): Nothing = throw UnsupportedOperationException()
 }

@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedExcepti
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.Rect
 import obfuscated.welmetro.KotlinFailures as Logger5
+import obfuscated.welmetro.KotlinFailures as ThrowHelper
 import androidx.compose.ui.BiasAlignment.Vertical as VerticalBiasAlignment
 import androidx.compose.ui.graphics.colorspace.WhitePoint as ChromaticityPoint
 import androidx.compose.ui.node.DelegatableNode as PlayerBase
