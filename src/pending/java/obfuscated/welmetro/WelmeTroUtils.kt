@@ -50,6 +50,7 @@ import obfuscated.welmetro.ScrollBoundsLambda as ComposableLambda2
 import com.google.android.gms.common.internal.ApiExceptionUtil
 import com.google.android.gms.tasks.TaskCompletionSource
 import obfuscated.welmetro.ImmutableItemList as ImmutableObjectArray
+import obfuscated.welmetro.ArrayGrowth as ElementBuilder
 import androidx.media3.common.util.XmlPullParserUtil as XmlTags
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory as FontScaleHolder
 import androidx.navigation.NavGraphBuilder as EndpointRegistry
