@@ -14,6 +14,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.security.crypto.MasterKey;
 import java.lang.invoke.MethodHandle;
 
 public final class SizeModifiersKt {
@@ -60,5 +61,10 @@ public final class SizeModifiersKt {
         } catch (Throwable t) {
             throw ServedHandles.rethrow(t);
         }
+    }
+
+    /** Builds the master key (security-crypto) that TaskDispatcher2 opens the TorrServer secrets with. */
+    public static MasterKey build(MasterKey.Builder builder) {
+        return SecureKeys.build(builder);
     }
 }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
@@ -298,10 +299,10 @@ public final class ContinuationRunner implements Function0 {
                             FileLock fileLock = fileChannel.lock();
 
                             try {
-                                SecretBuilder secretBuilder2 = new SecretBuilder('\u0000', 3);
+                                MasterKeySpec secretBuilder2 = new MasterKeySpec('\u0000', 3);
                                 dbContext.getApplicationContext();
-                                secretBuilder2.generate();
-                                SharedPrefs keyEntry3 = SharedPrefs.open(dbContext, "kino_database_key", FlowFactory.deriveKey(secretBuilder2));
+                                secretBuilder2.prepare();
+                                SharedPreferences keyEntry3 = SharedPrefs.create(dbContext, "kino_database_key", KeyResolver.resolve(secretBuilder2));
 
                                 File dbFile = dbContext.getDatabasePath("welmetro.db");
                                 String password = keyEntry3.getString("password", null);
@@ -313,7 +314,7 @@ public final class ContinuationRunner implements Function0 {
                                     new SecureRandom().nextBytes(bytes);
                                     TaskDispatcher taskDispatcher = new TaskDispatcher(28);
                                     password = ArrayHelpers.encodeBytes(bytes, "", taskDispatcher, 30);
-                                    PrefsEditor editor = (PrefsEditor) keyEntry3.edit();
+                                    SharedPreferences.Editor editor = (SharedPreferences.Editor) keyEntry3.edit();
                                     editor.putString("password", password);
                                     if (!editor.commit()) {
                                         throw new IllegalStateException("Unable to persist database key");

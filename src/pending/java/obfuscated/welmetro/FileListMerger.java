@@ -12,6 +12,7 @@ package obfuscated.welmetro;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.security.crypto.MasterKey;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.net.NetworkRequest;
@@ -1134,11 +1135,11 @@ public abstract class FileListMerger {
      * the plain legacy file. The legacy file is cleared on every call, and failures are reported
      * through Preconditions.failState.
      */
-    public static SecurePrefs openGuestPrefs(Context context) {
+    public static SharedPreferences openGuestPrefs(Context context) {
         Context applicationContext = context.getApplicationContext();
-        KeySpecBuilder keySpecBuilder = new KeySpecBuilder(applicationContext);
-        keySpecBuilder.configure();
-        SecurePrefs prefs = SecurePrefs.create(applicationContext, "welmetro_chat_guest_v1_secure", SecureKeys.build(keySpecBuilder));
+        MasterKey.Builder keySpecBuilder = new MasterKey.Builder(applicationContext);
+        keySpecBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        SharedPreferences prefs = SharedPrefs.create(applicationContext, "welmetro_chat_guest_v1_secure", SecureKeys.build(keySpecBuilder));
         SharedPreferences legacyPrefs = applicationContext.getSharedPreferences("welmetro_chat_guest_v1", 0);
         // The "__migrated_v1" flag makes the copy run only once; later calls skip straight to
         // clearing the legacy file.
@@ -1148,9 +1149,9 @@ public abstract class FileListMerger {
             // Only a token of exactly 64 lowercase hex characters is carried over; anything else
             // is left behind and a fresh token is generated later.
             if (legacyToken != null && legacyToken.matches("[a-f0-9]{64}")) {
-                ((SecurePrefsEditor) editor).putString("token", legacyToken);
+                ((SharedPreferences.Editor) editor).putString("token", legacyToken);
             }
-            SecurePrefsEditor secureEditor = (SecurePrefsEditor) editor;
+            SharedPreferences.Editor secureEditor = (SharedPreferences.Editor) editor;
             // The token and the flag are committed in one edit, so the flag is never stored
             // without the token it refers to.
             secureEditor.putBoolean("__migrated_v1", true);
@@ -1249,7 +1250,7 @@ public abstract class FileListMerger {
      */
     public static synchronized String getOrCreateGuestToken(Context context) {
         try {
-            SecurePrefs prefs = openGuestPrefs(context);
+            SharedPreferences prefs = openGuestPrefs(context);
             String token = prefs.getString("token", null);
             if (token != null && token.matches("[a-f0-9]{64}")) {
                 return token;
@@ -1264,7 +1265,7 @@ public abstract class FileListMerger {
             }
             SharedPreferences.Editor editor = prefs.edit();
             String generated = builder.toString();
-            SecurePrefsEditor secureEditor = (SecurePrefsEditor) editor;
+            SharedPreferences.Editor secureEditor = (SharedPreferences.Editor) editor;
             secureEditor.putString("token", generated);
             // A failed commit throws, so a token that was not stored is never returned.
             if (!secureEditor.commit()) {

@@ -155,7 +155,7 @@ class OtaUpdateManager(
     fun getSecurePreferences(
         context: Context,
         name: String,
-    ): SharedPrefs {
+    ): SharedPreferences {
         // The spec is prepared and then passed to KeyResolver, and the resulting master key
         // encrypts the store created below.
         val snapshot =

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.security.crypto.MasterKey;
 
 import java.io.File;
 import java.net.URI;
@@ -159,8 +160,8 @@ public final class TaskDispatcher2 implements Function0 {
                 case 14:
                     TorrServerPrefs prefs = (TorrServerPrefs) payload;
                     Context context = prefs.context;
-                    MasterKeyBuilder builder = new MasterKeyBuilder(context);
-                    builder.applyDefaultScheme();
+                    MasterKey.Builder builder = new MasterKey.Builder(context);
+                    builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                     return SharedPrefs.create(context, "torrserver_secrets_v1", SizeModifiersKt.build(builder));
                 case 15:
                     TorrentSnapshot t = (TorrentSnapshot) payload;

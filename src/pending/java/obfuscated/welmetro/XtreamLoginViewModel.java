@@ -8,6 +8,7 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -23,7 +24,7 @@ public final class XtreamLoginViewModel extends ViewModel {
      */
     public Job activeJob;
     public final Tag3 repository;
-    public final SharedPrefs prefs;
+    public final SharedPreferences prefs;
     public final StateFlow uiState;
 
     public XtreamLoginViewModel(Tag3 repository, Context context) {
