@@ -213,4 +213,11 @@ public class CollectionUtils2 {
     public static ListBuilder newMutableSet() {
         return (ListBuilder) CollectionsKt.createListBuilder();
     }
+
+    /**
+     * HlsLoadErrorPolicy's fixed retry table for HLS loads: retry n (1 to 5) waits entry n - 1.
+     * The sources give its length, not its values: these follow the app's one stated reconnect
+     * back-off (RelayConnectLoop: one second, doubling, capped at eight), as LiveReconnectDelays does.
+     */
+    public static final long[] RETRY_DELAYS_MS = {1000L, 2000L, 4000L, 8000L, 8000L};
 }

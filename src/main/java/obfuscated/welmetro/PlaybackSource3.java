@@ -1,8 +1,9 @@
 /*
  * Where an app diagnostics event comes from, as NativePluginLoader.sendEvent takes it: the API and
  * poster HTTP clients (RequestMetricsInterceptor), IPTV playback, the web players (Kodik, VeoVeo,
- * 9Pesos, CVH, Vibix) and the VPN (LogRedactor, where the decompiler calls it PlaybackSource).
- * Only the constants the sources name.
+ * 9Pesos, CVH, Vibix), the VPN (LogRedactor, where the decompiler calls it PlaybackSource), and
+ * the player's errors (PlayerEventListener, where it is called ErrorSource: TORRENT for a
+ * welmetro-torrent:// item, APP otherwise). Only the constants the sources name.
  */
 package obfuscated.welmetro;
 
@@ -15,5 +16,7 @@ public enum PlaybackSource3 {
     NINEPESOS,
     CVH,
     VIBIX,
-    VPN
+    VPN,
+    TORRENT,
+    APP
 }

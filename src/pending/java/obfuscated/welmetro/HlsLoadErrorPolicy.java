@@ -46,7 +46,7 @@ public final class HlsLoadErrorPolicy extends DefaultLoadErrorHandlingPolicy {
                     // coerce keeps the index within 0..4.
                     long delayMs = retryDelays[AppUtils.coerceInInt(attempt - 1, 0, 4)];
                     Uri uri = loadErrorInfo.loadEventInfo.dataSpec.uri;
-                    String logLine = MessagePrefix.build(responseCode, attempt, "HLS load HTTP ", " — retry #", " in ")
+                    String logLine = ColorFormatter.formatPair(responseCode, attempt, "HLS load HTTP ", " — retry #", " in ")
                             .append(delayMs).append("ms (uri=").append(uri).append(")").toString();
                     PatternHolder patternHolder = ErrorCodes.PATTERNS;
                     Log.w("Player", ErrorCodes.sanitize(logLine));
@@ -64,7 +64,7 @@ public final class HlsLoadErrorPolicy extends DefaultLoadErrorHandlingPolicy {
             if (1 <= attempt && attempt < 6) {
                 long delayMs = retryDelays[AppUtils.coerceInInt(attempt - 1, 0, 4)];
                 String message = exception.getMessage();
-                String logLine = MessageSuffix.finish(new StringBuilder("HLS load error — retry #").append(attempt)
+                String logLine = IdCollector.finishString(new StringBuilder("HLS load error — retry #").append(attempt)
                         .append(" in ").append(delayMs), "ms: ", message);
                 PatternHolder patternHolder2 = ErrorCodes.PATTERNS;
                 Log.w("Player", ErrorCodes.sanitize(logLine));

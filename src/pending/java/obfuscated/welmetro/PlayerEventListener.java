@@ -69,14 +69,14 @@ public final class PlayerEventListener implements Player.Listener {
         // The error is reported under the TORRENT source when the current media URI uses the
         // welmetro-torrent scheme, matched case-sensitively, and under APP otherwise. The tag is
         // the Media3 error code name prefixed with EXO_.
-        ErrorReporter.report(
+        NativePluginLoader.logPlayerEvent(
             StringMatching.startsWith(stateFlow.getValue().mediaUri, "welmetro-torrent://", false)
-                ? ErrorSource.TORRENT
-                : ErrorSource.APP,
+                ? PlaybackSource3.TORRENT
+                : PlaybackSource3.APP,
             "EXO_" + error.getErrorCodeName()
         );
-        ErrorLogger.log("PLAYER", "Playback error", error);
-        ErrorLogger.log("WelmeTroPlayer", "Playback failed: " + error.getErrorCodeName() + " — " + error.getMessage(), error);
+        Log.e("PLAYER", "Playback error", error);
+        Log.e("WelmeTroPlayer", "Playback failed: " + error.getErrorCodeName() + " — " + error.getMessage(), error);
         int errorCode = error.errorCode;
         // Codes 4001 to 4003 are handled as hardware decoder failures. The fallback happens only
         // while softwareDecoderForced is still false and only when there is a non-blank URL to
@@ -238,7 +238,7 @@ public final class PlayerEventListener implements Player.Listener {
             }
             // The player metrics are logged as null when the controller currently has no
             // ExoPlayer.
-            PlayerLog.logLiveError(
+            PlayerLog.logPlayerState(
                 "Live playback error",
                 livePlayer != null ? Integer.valueOf(livePlayer.getPlaybackState()) : null,
                 livePlayer != null ? Long.valueOf(livePlayer.getCurrentPosition()) : null,

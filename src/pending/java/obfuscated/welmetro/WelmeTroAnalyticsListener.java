@@ -53,7 +53,7 @@ public final class WelmeTroAnalyticsListener implements AnalyticsListener {
         // empty string when the message is null) and the position in whole seconds. A position of
         // 65432 ms gives "at 65s".
         playerController.streamInfo = Strings.finish(new StringBuilder(audioSinkError.getClass().getSimpleName()).append(": ").append(StringUtils.truncate(90, message == null ? "" : message)).append(" at "), eventTime.currentPlaybackPositionMs / 1000, "s");
-        Companion companion = ErrorCodes.companion;
+        PatternHolder companion = ErrorCodes.tag;
         String logMessage = ErrorCodes.format("Audio sink " + this.controller.streamInfo + " total=" + this.controller.decoderErrorCount);
         Log.w("WelmeTroPlayer", logMessage);
         this.controller.publishStats();
@@ -82,7 +82,7 @@ public final class WelmeTroAnalyticsListener implements AnalyticsListener {
         // of a number.
         String bufferText = bufferSizeMs != -9223372036854775807L && bufferSizeMs >= 0 ? bufferSizeMs + "ms" : "—";
         this.controller.streamInfo = IdCollector.finishWithLong(Strings.builder("underrun buffer=", bufferText, elapsedSinceLastFeedMs, " gap="), eventTime.currentPlaybackPositionMs / 1000, "ms at ", "s");
-        Companion companion = ErrorCodes.companion;
+        PatternHolder companion = ErrorCodes.tag;
         String logMessage = ErrorCodes.format("Audio " + this.controller.streamInfo + " total=" + this.controller.rebufferCount);
         Log.w("WelmeTroPlayer", logMessage);
         this.controller.publishStats();
@@ -136,7 +136,7 @@ public final class WelmeTroAnalyticsListener implements AnalyticsListener {
                 // The new value is rebuilt from the value just read, so a concurrent writer makes
                 // compareAndSet fail and the copy is redone from the fresh state.
                 value = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(value, PlayerState3.copy$default((PlayerState3) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33292287)));
+            } while (!stateFlow.compareAndSet(value, PlayerState3.copy((PlayerState3) value, null, false, false, 0L, 0L, 0L, 0.0f, 0.0f, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33292287)));
         }
     }
 
@@ -150,7 +150,7 @@ public final class WelmeTroAnalyticsListener implements AnalyticsListener {
         // ignoring case. The log prints it as hw. For example, "c2.android.avc.decoder" gives
         // false and "c2.vendor.avc.decoder" gives true.
         playerController.hdrFlag = Boolean.valueOf(!StringUtils.contains(decoderName, "google", true) && !StringUtils.contains(decoderName, "c2.android", true));
-        Companion companion = ErrorCodes.companion;
+        PatternHolder companion = ErrorCodes.tag;
         String logMessage = ErrorCodes.format("Video decoder=" + decoderName + " hw=" + playerController.hdrFlag);
         Log.d("Player", logMessage);
         Player player = playerController.player;

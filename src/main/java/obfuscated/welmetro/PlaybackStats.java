@@ -76,23 +76,23 @@ public final class PlaybackStats {
     @Override
     public final int hashCode() {
         int videoBitrateHash = Integer.hashCode(this.videoBitrateBps) * 31;
-        int stringsHash = HashUtils.j(HashUtils.j(HashUtils.j(HashUtils.j(ColorFormatter.c(Strings.b(this.audioBitrateBps, videoBitrateHash, 31), 31, this.estimatedBandwidthBps), 31, this.videoMimeType), 31, this.audioMimeType), 31, this.videoDecoderName), 31, this.audioDecoderName);
+        int stringsHash = HashUtils.j(HashUtils.j(HashUtils.j(HashUtils.j(ColorFormatter.hashLong(Strings.b(this.audioBitrateBps, videoBitrateHash, 31), 31, this.estimatedBandwidthBps), 31, this.videoMimeType), 31, this.audioMimeType), 31, this.videoDecoderName), 31, this.audioDecoderName);
         int widthHash = Strings.b(this.videoWidth, stringsHash, 31);
         int heightHash = Strings.b(this.videoHeight, widthHash, 31);
-        int frameRateHash = FloatHashing.d(this.frameRate, heightHash, 31);
+        int frameRateHash = FloatSupport.mixFloat(this.frameRate, heightHash, 31);
         // The 0 stands for renderedFrames, which is always 0.
-        int liveHash = HashUtils.k(ColorFormatter.c(ColorFormatter.c(ColorFormatter.c(Strings.b(0, Strings.b(this.droppedFrames, frameRateHash, 31), 31), 31, this.bufferedDurationMs), 31, this.currentPositionMs), 31, this.liveLatencyMs), 31, this.isLive);
+        int liveHash = HashUtils.k(ColorFormatter.hashLong(ColorFormatter.hashLong(ColorFormatter.hashLong(Strings.b(0, Strings.b(this.droppedFrames, frameRateHash, 31), 31), 31, this.bufferedDurationMs), 31, this.currentPositionMs), 31, this.liveLatencyMs), 31, this.isLive);
         Boolean usingHardware = this.usingHardwareVideoDecoder;
         int hardwareHash = (liveHash + (usingHardware != null ? usingHardware.hashCode() : 0)) * 31;
         int underrunsHash = Strings.b(this.audioUnderruns, hardwareHash, 31);
-        int audioHash = HashUtils.j(ColorFormatter.c(Strings.b(this.audioSinkErrors, underrunsHash, 31), 31, this.audioFramesFixed), 31, this.audioLastEvent);
+        int audioHash = HashUtils.j(ColorFormatter.hashLong(Strings.b(this.audioSinkErrors, underrunsHash, 31), 31, this.audioFramesFixed), 31, this.audioLastEvent);
         return this.audioOutput.hashCode() + audioHash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ColorFormatter.m(this.videoBitrateBps, this.audioBitrateBps, "PlaybackStats(videoBitrateBps=", ", audioBitrateBps=", ", estimatedBandwidthBps=");
-        ColorFormatter.w(builder, this.estimatedBandwidthBps, ", videoMimeType=", this.videoMimeType);
+        StringBuilder builder = ColorFormatter.formatPair(this.videoBitrateBps, this.audioBitrateBps, "PlaybackStats(videoBitrateBps=", ", audioBitrateBps=", ", estimatedBandwidthBps=");
+        FileNameFactory.appendFields(builder, this.estimatedBandwidthBps, ", videoMimeType=", this.videoMimeType);
         HashUtils.w(builder, ", audioMimeType=", this.audioMimeType, ", videoDecoderName=", this.videoDecoderName);
         builder.append(", audioDecoderName=");
         builder.append(this.audioDecoderName);
@@ -108,7 +108,7 @@ public final class PlaybackStats {
         builder.append(0);
         builder.append(", bufferedDurationMs=");
         builder.append(this.bufferedDurationMs);
-        ColorFormatter.x(builder, ", currentPositionMs=", this.currentPositionMs, ", liveLatencyMs=");
+        ColorFormatter.appendLong(builder, ", currentPositionMs=", this.currentPositionMs, ", liveLatencyMs=");
         builder.append(this.liveLatencyMs);
         builder.append(", isLive=");
         builder.append(this.isLive);
@@ -119,7 +119,7 @@ public final class PlaybackStats {
         builder.append(", audioSinkErrors=");
         builder.append(this.audioSinkErrors);
         builder.append(", audioFramesFixed=");
-        ColorFormatter.w(builder, this.audioFramesFixed, ", audioLastEvent=", this.audioLastEvent);
+        FileNameFactory.appendFields(builder, this.audioFramesFixed, ", audioLastEvent=", this.audioLastEvent);
         return ComposeUtils.m(builder, ", audioOutput=", this.audioOutput, ")");
     }
 }
