@@ -40,7 +40,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 return;
             case 1:
                 // Passes the full new and old bounds through without any filtering here.
-                ControlViewLayout.onLayoutChange((PlayerControlView) obj, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+                PlayerControlView.a((PlayerControlView) obj, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
                 return;
             default:
                 PlayerController playerController = (PlayerController) obj;
