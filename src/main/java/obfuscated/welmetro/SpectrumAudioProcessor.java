@@ -89,7 +89,7 @@ public final class SpectrumAudioProcessor extends BaseAudioProcessor {
         filterBank = null;
         fft = null;
         // Clears the published snapshot so visualizers stop showing data from the last stream.
-        SnapshotCache.latest = null;
+        SnapshotCache.snapshot = null;
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class SpectrumAudioProcessor extends BaseAudioProcessor {
 
         // Visualizer analysis is skipped entirely unless listeners exist, but the audio path is
         // unaffected.
-        if (SnapshotCache.listenerCount > 0) {
+        if (SnapshotCache.snapshotVersion > 0) {
             for (int frame = 0; frame < frames; frame++) {
                 int base = frame * channelCount;
                 float left = inputSamples[base];
@@ -232,8 +232,8 @@ public final class SpectrumAudioProcessor extends BaseAudioProcessor {
                     }
                     // Three frames rotate, and the one just published as latest is not the next
                     // one overwritten.
-                    VisualizerFrame frameBuffer = SnapshotCache.frames[SnapshotCache.frameIndex];
-                    float[] spectrum = frameBuffer.spectrum;
+                    VisualizerFrame frameBuffer = SnapshotCache.pool[SnapshotCache.poolIndex];
+                    float[] spectrum = frameBuffer.bands;
                     double[] imag = (double[]) codec.imag;
                     double[] real = (double[]) codec.real;
                     for (int i = 0; i < 512; i++) {
@@ -338,9 +338,9 @@ public final class SpectrumAudioProcessor extends BaseAudioProcessor {
                     rightEnergy = 0.0;
                     energyCount = 0;
 
-                    frameBuffer.timestamp = SystemClock.uptimeMillis();
-                    SnapshotCache.latest = frameBuffer;
-                    SnapshotCache.frameIndex = (SnapshotCache.frameIndex + 1) % 3;
+                    frameBuffer.capturedAt = SystemClock.uptimeMillis();
+                    SnapshotCache.snapshot = frameBuffer;
+                    SnapshotCache.poolIndex = (SnapshotCache.poolIndex + 1) % 3;
                 }
             }
         }
