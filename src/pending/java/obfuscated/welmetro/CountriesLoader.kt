@@ -4,6 +4,7 @@
  */
 package obfuscated.welmetro
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -18,7 +19,7 @@ class CountriesLoader(
             val repository = model.countryRepository
             val locale = model.getDeviceLocale()
             withContext(Dispatchers.IO) {
-                repository.fetchCountries(locale)
+                (SwitchingSuspendLambda(repository, locale, null, 23) as suspend CoroutineScope.() -> List<RadioCountry>)(this)
             }
         }.getOrNull()
         val stateFlow = model._state

@@ -784,11 +784,11 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 case 23: {
                     yc4.N(obj);
                     RadioDirectory directory = (RadioDirectory) this.firstArg;
-                    RadioFetchLambda loader = new RadioFetchLambda(3, directory);
-                    List sources = RadioDirectory.SOURCES;
+                    TaskDispatcher2 loader = new TaskDispatcher2(3, directory);
+                    List sources = RadioDirectory.SERVERS;
                     // Cached for one day
-                    String json = directory.fetchCached("countries", 86400000L, loader);
-                    Set codes = CountryInfo.CODES;
+                    String json = directory.getCached("countries", 86400000L, loader);
+                    Set codes = StationParser.STOP_WORDS;
                     Locale locale = (Locale) this.secondArg;
                     JSONArray array = new JSONArray(json);
                     LinkedHashMap stationCounts = new LinkedHashMap<>();
@@ -824,7 +824,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         int stationCount = ((Number) entry.getValue()).intValue();
                         // Each country gets a display name in the given locale, a flag from
                         // CountryInfo.flag and its summed station count.
-                        countries.add(new RadioCountry(key, CountryInfo.displayName(key, locale), CountryInfo.flag(key), stationCount));
+                        countries.add(new RadioCountry(key, StationParser.toDisplayCountry(key, locale), StationParser.countryFlag(key), stationCount));
                     }
                     Collator collator = Collator.getInstance(locale);
                     // Sorts with pu0.I0 using a CollatorComparator over the locale's Collator, so
