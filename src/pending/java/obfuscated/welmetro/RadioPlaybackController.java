@@ -55,7 +55,7 @@ public final class RadioPlaybackController {
         this.mutableSession = session;
         this.sessionFlow = new StateView(session);
         this.stopCommand = new SessionCommand("com.welmetro.radio.STOP", Bundle.EMPTY);
-        CoroutineContext coroutineContext = WelmeTroUtils.combine(AndroidUtils.createDefault(), MainDispatcher.INSTANCE);
+        CoroutineContext coroutineContext = WelmeTroUtils.plusContext(AndroidUtils.createDefault(), MainDispatcher.dispatcher);
         CoroutineDispatcher dispatcherHolder = Dispatchers.getDefault();
         ServiceCoroutine task = new ServiceCoroutine(this, null, 2);
         CoroutineLauncher.launch(ScopeFactory.create(coroutineContext), null, null, task, 3);

@@ -14,15 +14,15 @@ private suspend fun restorePurchasesFor(profile: ProfileViewModel) {
     (profile.purchases as PurchaseManagerImpl).restorePurchases()
 }
 
-private suspend fun playRadioStation(service: RadioPlaybackService) {
+internal suspend fun playRadioStation(service: RadioPlaybackService) {
     service.radio.state.flow.collect(ValueCollector(22, service))
 }
 
-private suspend fun syncRadioPlayback(controller: RadioPlaybackController) {
-    controller.player.state.flow.collect(ValueCollector(23, controller))
+internal suspend fun syncRadioPlayback(controller: RadioPlaybackController) {
+    controller.settingsRepository.state.a.collect(ValueCollector(23, controller))
 }
 
-private suspend fun refreshOwnerState(holder: OwnerStateHolder) {
+internal suspend fun refreshOwnerState(holder: OwnerStateHolder) {
     holder.refresh()
 }
 
@@ -32,7 +32,7 @@ private suspend fun observeEpisodeProgress(viewModel: EpisodeDetailViewModel) {
         .collect(ForwardingCollector(ValueCollector(25, viewModel), 15))
 }
 
-private suspend fun observeChannelList(viewModel: ChannelListViewModel2) {
+internal suspend fun observeChannelList(viewModel: ChannelListViewModel2) {
     viewModel.uiState.flow.collect(ValueCollector(26, viewModel))
 }
 

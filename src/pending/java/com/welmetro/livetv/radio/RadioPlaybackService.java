@@ -26,6 +26,7 @@ import obfuscated.welmetro.ServiceCoroutine;
 import obfuscated.welmetro.WelmeTroUtils;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Media session service that hosts the radio player's MediaSession, so playback goes on
@@ -42,11 +43,11 @@ public final class RadioPlaybackService extends HiltMediaSessionService {
     public final CoroutineScope scope;
 
     public RadioPlaybackService() {
-        CoroutineContext job = AndroidUtils.createDefault();
+        Job job = AndroidUtils.createDefault();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope merges a default job with the main dispatcher, so launched work runs on the
         // main thread until the scope is cancelled.
-        scope = CoroutineScopeFactory.create(WelmeTroUtils.mergeContext(job, MainDispatcher.INSTANCE.dispatcher));
+        scope = CoroutineScopeFactory.create(WelmeTroUtils.plusContext(job, MainDispatcher.INSTANCE.dispatcher));
     }
 
     @Override public final void onCreate() {
