@@ -74,4 +74,22 @@ public final class LogBuilder {
         sb.append(value);
         androidx.media3.common.util.Log.w(tag, sb.toString());
     }
+
+    /** The same hash step as combineHash, under the name XtreamLoginUiState calls for its text fields. */
+    public static int mixObject(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    /** Appends four texts in order: a field's value, the next label, the next value, the label after it (XtreamLoginUiState.toString). */
+    public static void appendStrings(StringBuilder sb, String a, String b, String c, String d) {
+        appendFields(sb, a, b, c, d);
+    }
+
+    /** Appends a flag, a label, a flag and the next label, in order (XtreamLoginUiState.toString). */
+    public static void appendPairs(StringBuilder sb, boolean first, String label, boolean second, String next) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(next);
+    }
 }

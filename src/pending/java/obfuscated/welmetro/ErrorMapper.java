@@ -36,7 +36,7 @@ public abstract class ErrorMapper {
         return l != null ? l.longValue() : 0L;
 
     }
-    public static SyncFailure toFailure(final Throwable exception) {
+    public static AppError toFailure(final Throwable exception) {
         if (exception instanceof ErrorCarrier) {
             return ((ErrorCarrier) exception).error;
         }
@@ -53,7 +53,7 @@ public abstract class ErrorMapper {
             return new HttpErrorResult(exc.code, msg);
         }
         if (exception instanceof SocketTimeoutException) {
-            return new TimeoutError();
+            return new TimeoutFailure();
         }
         if (exception instanceof UnknownHostException) {
             return new CannotConnectFailure("Server unreachable", exception.getMessage());
@@ -76,7 +76,7 @@ public abstract class ErrorMapper {
         if(msg == null) {
             msg = "Unexpected error";
         }
-        return new AccountNotFoundException(msg, exception.getClass().getSimpleName());
+        return new UnknownFailure(msg, exception.getClass().getSimpleName());
     }
 
     // Walks up the view parents and returns the first owner found on them.

@@ -35,7 +35,7 @@ public final class XtreamLoginViewModel extends ViewModel {
         this.prefs = OtaUpdateManager.TAG_2.getSecurePreferences(context, "xtream_login");
         // The initial state is Idle with empty fields; the loop below replaces the fields right
         // after.
-        MutableStateFlow _uiState = WelmetroUtils2.wrapNullable(new XtreamLoginUiState(LoginStatus.Idle, "", "", "", true, false, ValidationTarget.None, 0, 0, 0, 0, (LoginError) null, (String) null, false));
+        MutableStateFlow _uiState = WelmetroUtils2.wrapNullable(new XtreamLoginUiState(LoginStatus.Idle, "", "", "", true, false, ValidationTarget.None, 0, 0, 0, 0, (LoginError) null, (Long) null, false));
         this._uiState = _uiState;
         this.uiState = FlowKt.asStateFlow(_uiState);
         boolean remember = this.prefs.getBoolean("remember", true);
@@ -59,36 +59,36 @@ public final class XtreamLoginViewModel extends ViewModel {
             if (!remember || (pass = this.prefs.getString("pass", "")) == null) {
                 pass = "";
             }
-        } while (!this._uiState.compareAndSet(obj, XtreamLoginUiState.copyWith(xtreamLoginUiState, (LoginStatus) null, server, user, pass, remember, false, (ValidationTarget) null, 0, 0, 0, 0, (LoginError) null, (String) null, false, 16353)));
+        } while (!this._uiState.compareAndSet(obj, XtreamLoginUiState.copy(xtreamLoginUiState, (LoginStatus) null, server, user, pass, remember, false, (ValidationTarget) null, 0, 0, 0, 0, (LoginError) null, (Long) null, false, 16353)));
     }
 
     /**
      * Maps a failure to the error shown to the user; an HTTP failure is judged by its status code,
      * and InvalidResponse and Unknown failures both give LoginError.Unknown.
      */
-    public static LoginError toLoginError(XtreamFailure failure) {
+    public static LoginError toLoginError(AppError failure) {
         LoginError wrongCredentials = LoginError.WrongCredentials;
-        if (failure instanceof AuthFailure) {
+        if (failure instanceof WrongCredentialsFailure) {
             return wrongCredentials;
         }
-        if (failure instanceof InvalidUrlFailure) {
+        if (failure instanceof InvalidUrlError) {
             return LoginError.InvalidUrl;
         }
         LoginError cannotConnect = LoginError.CannotConnect;
-        if (failure instanceof ConnectionFailure) {
+        if (failure instanceof CannotConnectFailure) {
             return cannotConnect;
         }
         if (failure instanceof TimeoutFailure) {
             return LoginError.Timeout;
         }
-        if (failure instanceof SslFailure) {
+        if (failure instanceof SslErrorInfo) {
             return LoginError.Ssl;
         }
-        if (failure instanceof AccountDisabledFailure) {
+        if (failure instanceof AccountDisabledError) {
             return LoginError.AccountDisabled;
         }
-        if (failure instanceof HttpFailure) {
-            int code = ((HttpFailure) failure).code;
+        if (failure instanceof HttpErrorResult) {
+            int code = ((HttpErrorResult) failure).code;
             // 401 and 403 mean the server rejected the credentials.
             if (code != 401 && code != 403) {
                 // Any other HTTP status, for example 500, is reported as a connection problem.
@@ -96,7 +96,7 @@ public final class XtreamLoginViewModel extends ViewModel {
             }
             return wrongCredentials;
         }
-        if (!(failure instanceof InvalidResponseFailure) && !(failure instanceof UnknownFailure)) {
+        if (!(failure instanceof GenericFailure) && !(failure instanceof UnknownFailure)) {
             // Reached only for a failure type that none of the checks above covers; null is then
             // returned.
             BranchChecks.noBranchMatched();
@@ -131,7 +131,7 @@ public final class XtreamLoginViewModel extends ViewModel {
             MutableStateFlow mutableStateFlow = this._uiState;
             while (true) {
                 Object current = mutableStateFlow.getValue();
-                if (mutableStateFlow.compareAndSet(current, XtreamLoginUiState.copyWith((XtreamLoginUiState) current, LoginStatus.Error, (String) null, (String) null, (String) null, false, false, (ValidationTarget) null, 0, 0, 0, 0, LoginError.InvalidUrl, (String) null, false, 14334))) {
+                if (mutableStateFlow.compareAndSet(current, XtreamLoginUiState.copy((XtreamLoginUiState) current, LoginStatus.Error, (String) null, (String) null, (String) null, false, false, (ValidationTarget) null, 0, 0, 0, 0, LoginError.InvalidUrl, (Long) null, false, 14334))) {
                     return;
                 }
             }
@@ -140,7 +140,7 @@ public final class XtreamLoginViewModel extends ViewModel {
             while (true) {
                 Object current = mutableStateFlow2.getValue();
                 // A blank field sets the Error status with EmptyFields and launches nothing.
-                if (mutableStateFlow2.compareAndSet(current, XtreamLoginUiState.copyWith((XtreamLoginUiState) current, LoginStatus.Error, (String) null, (String) null, (String) null, false, false, (ValidationTarget) null, 0, 0, 0, 0, LoginError.EmptyFields, (String) null, false, 14334))) {
+                if (mutableStateFlow2.compareAndSet(current, XtreamLoginUiState.copy((XtreamLoginUiState) current, LoginStatus.Error, (String) null, (String) null, (String) null, false, false, (ValidationTarget) null, 0, 0, 0, 0, LoginError.EmptyFields, (Long) null, false, 14334))) {
                     return;
                 }
             }
@@ -159,7 +159,7 @@ public final class XtreamLoginViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = this._uiState;
         while (true) {
             Object current = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(current, XtreamLoginUiState.copyWith((XtreamLoginUiState) current, LoginStatus.Idle, (String) null, (String) null, (String) null, false, false, ValidationTarget.None, 0, 0, 0, 0, (LoginError) null, (String) null, false, 7742))) {
+            if (mutableStateFlow.compareAndSet(current, XtreamLoginUiState.copy((XtreamLoginUiState) current, LoginStatus.Idle, (String) null, (String) null, (String) null, false, false, ValidationTarget.None, 0, 0, 0, 0, (LoginError) null, (Long) null, false, 7742))) {
                 return;
             }
         }

@@ -42,7 +42,7 @@ class XtreamSyncCoroutine(
         // Without an account nothing is fetched and no progress is emitted, so collectors see only
         // the start signal followed by the failure.
         if (account == null) {
-            scope.emit(SyncFailedEvent(AccountNotFoundException("Xtream account not found for playlistId=$playlistId")))
+            scope.emit(SyncFailedEvent(UnknownFailure("Xtream account not found for playlistId=$playlistId")))
             return
         }
         try {
@@ -77,7 +77,7 @@ class XtreamSyncCoroutine(
         scope.emit(SyncSignal)
         val account = repository.providerConfig.accountDao.getByPlaylistId(playlistId)
         if (account == null) {
-            scope.emit(SyncFailedEvent(AccountNotFoundException("Xtream account not found for playlistId=$playlistId")))
+            scope.emit(SyncFailedEvent(UnknownFailure("Xtream account not found for playlistId=$playlistId")))
             return
         }
         try {
@@ -110,7 +110,7 @@ class XtreamSyncCoroutine(
         scope.emit(SyncSignal)
         val account = repository.providerConfig.accountDao.getByPlaylistId(playlistId)
         if (account == null) {
-            scope.emit(SyncFailedEvent(AccountNotFoundException("Xtream account not found for playlistId=$playlistId")))
+            scope.emit(SyncFailedEvent(UnknownFailure("Xtream account not found for playlistId=$playlistId")))
             return
         }
         try {

@@ -1,0 +1,11 @@
+/*
+ * The base of the Xtream login and sync failures: WrongCredentialsFailure, InvalidUrlError,
+ * CannotConnectFailure, TimeoutFailure, SslErrorInfo, AccountDisabledError, HttpErrorResult,
+ * GenericFailure and UnknownFailure. ErrorMapper.toFailure turns a thrown exception into one of
+ * them, WelmetroAuthenticator returns them, and XtreamLoginViewModel.toLoginError maps each to
+ * the error the login screen shows. The kinds are told apart by their class.
+ */
+package obfuscated.welmetro;
+
+public abstract class AppError {
+}
