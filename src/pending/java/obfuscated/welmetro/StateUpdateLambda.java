@@ -120,12 +120,12 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 str3.getClass();
                 XtreamLoginViewModel xtreamLoginViewModel = (XtreamLoginViewModel) this.receiver;
                 xtreamLoginViewModel.getClass();
-                MutableStateFlow stateFlow3 = xtreamLoginViewModel.stateFlow;
+                MutableStateFlow stateFlow3 = xtreamLoginViewModel._uiState;
                 Object value3;
                 // Cases 3, 4 and 5 write their string into the second, third and fourth positional
                 // slot of XtreamLoginUiState, each with its own mask.
                 while (!stateFlow3.compareAndSet(value3 = stateFlow3.getValue(),
-                        XtreamLoginUiState.copy$default((XtreamLoginUiState) value3, null, str3, null, null, false, false, null, 0, 0, 0, 0, null, null, false,
+                        XtreamLoginUiState.copy((XtreamLoginUiState) value3, null, str3, null, null, false, false, null, 0, 0, 0, 0, null, null, false,
                         14333))) {}
                 return Unit.INSTANCE;
             }
@@ -134,10 +134,10 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 str4.getClass();
                 XtreamLoginViewModel xtreamLoginViewModel2 = (XtreamLoginViewModel) this.receiver;
                 xtreamLoginViewModel2.getClass();
-                MutableStateFlow stateFlow4 = xtreamLoginViewModel2.stateFlow;
+                MutableStateFlow stateFlow4 = xtreamLoginViewModel2._uiState;
                 Object value4;
                 while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(),
-                        XtreamLoginUiState.copy$default((XtreamLoginUiState) value4, null, null, str4, null, false, false, null, 0, 0, 0, 0, null, null, false,
+                        XtreamLoginUiState.copy((XtreamLoginUiState) value4, null, null, str4, null, false, false, null, 0, 0, 0, 0, null, null, false,
                         14331))) {}
                 return Unit.INSTANCE;
             }
@@ -146,10 +146,10 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 str5.getClass();
                 XtreamLoginViewModel xtreamLoginViewModel3 = (XtreamLoginViewModel) this.receiver;
                 xtreamLoginViewModel3.getClass();
-                MutableStateFlow stateFlow5 = xtreamLoginViewModel3.stateFlow;
+                MutableStateFlow stateFlow5 = xtreamLoginViewModel3._uiState;
                 Object value5;
                 while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(),
-                        XtreamLoginUiState.copy$default((XtreamLoginUiState) value5, null, null, null, str5, false, false, null, 0, 0, 0, 0, null, null, false,
+                        XtreamLoginUiState.copy((XtreamLoginUiState) value5, null, null, null, str5, false, false, null, 0, 0, 0, 0, null, null, false,
                         14327))) {}
                 return Unit.INSTANCE;
             }
@@ -157,10 +157,10 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 // The default case handles every other $arity. It unboxes without a null check, so
                 // a null argument throws NullPointerException.
                 boolean booleanValue = (Boolean) obj;
-                MutableStateFlow stateFlow6 = ((XtreamLoginViewModel) this.receiver).stateFlow;
+                MutableStateFlow stateFlow6 = ((XtreamLoginViewModel) this.receiver)._uiState;
                 Object value6;
                 while (!stateFlow6.compareAndSet(value6 = stateFlow6.getValue(),
-                        XtreamLoginUiState.copy$default((XtreamLoginUiState) value6, null, null, null, null, booleanValue, false, null, 0, 0, 0, 0, null,
+                        XtreamLoginUiState.copy((XtreamLoginUiState) value6, null, null, null, null, booleanValue, false, null, 0, 0, 0, 0, null,
                         null, false, 16367))) {}
                 return Unit.INSTANCE;
             }

@@ -159,11 +159,11 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                Long savedEntryId = ((XtreamLoginUiState) ((State) this.owner).getValue()).savedId;
+                Long savedEntryId = ((XtreamLoginUiState) ((State) this.owner).getValue()).completedPlaylistId;
                 if (savedEntryId != null) {
                     long id2 = savedEntryId.longValue();
                     ((Function1) this.first).invoke(new Long(id2));
-                    MutableStateFlow uiStateFlow2 = ((XtreamLoginViewModel) this.second).uiState;
+                    MutableStateFlow uiStateFlow2 = ((XtreamLoginViewModel) this.second)._uiState;
                     // reset the status until the compare-and-set succeeds
                     while (true) {
                         Object value2 = uiStateFlow2.getValue();
@@ -171,7 +171,7 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
                         XtreamLoginUiState xtreamLoginUiState = (XtreamLoginUiState) value2;
                         // Same loop as stage 1, resetting XtreamLoginUiState to LoginStatus.Idle
                         // with no validation target.
-                        if (uiStateFlow2.k(expected2, XtreamLoginUiState.copy(xtreamLoginUiState, LoginStatus.Idle, null, null, null, false, false, ValidationTarget.None, 0, 0, 0, 0, null, null, false, 12222))) {
+                        if (uiStateFlow2.compareAndSet(expected2, XtreamLoginUiState.copy(xtreamLoginUiState, LoginStatus.Idle, null, null, null, false, false, ValidationTarget.None, 0, 0, 0, 0, null, null, false, 12222))) {
                             break;
                         }
                     }

@@ -458,7 +458,7 @@ public abstract class XtreamLoginScreenKt {
                 // Logger5.throwNoWhenBranchMatched.
                 int statusMessage = R.string.xtream_import_completed;
                 ProgressIndicators.CircularProgressIndicator_LxG7B9w(indicatorModifier, 0L, 0.0F, 0L, 0, composer, 6, 30);
-                int stage = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).stage.ordinal();
+                int stage = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).statusMessageKey.ordinal();
                 if (stage != 0) {
                     if (stage != 1) {
                         if (stage != 2) {
