@@ -293,7 +293,7 @@ public final class ActionDispatcher3 implements Function1 {
                     return new CleanupTask(23, episodeSearchViewModel);
                 case 10:
                     ThemeSettingsActivity themeSettingsActivity = (ThemeSettingsActivity) this.target;
-                    SettingsState state = (SettingsState) obj;
+                    ThemeState state = (ThemeState) obj;
                     int defaultId = ThemeSettingsActivity.DEFAULT_ID;
                     state.getClass();
                     boolean installed = state.installed;

@@ -88,7 +88,7 @@ public final class DelegatingRunnable implements Runnable {
                 ThemeStagingManager themeStagingManager2 = (ThemeStagingManager) this.first;
                 Handler handler = themeStagingManager2.mainHandler;
                 Context context = themeStagingManager2.context;
-                TrustStore trustStore = (TrustStore) this.second;
+                DeviceType trustStore = (DeviceType) this.second;
                 try {
                     File file = new File(context.getFilesDir(), "theme-stage1");
                     CallbackAdapter callbackAdapter = new CallbackAdapter(2, themeStagingManager2);

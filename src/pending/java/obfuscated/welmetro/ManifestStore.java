@@ -1086,7 +1086,7 @@ public final class ManifestStore {
                                 }
                                 // The icon theme is parsed from the raw bytes by IconThemeParser;
                                 // of the map, only schemaVersion was checked above.
-                                IconTheme icons = IconThemeParser.parse(bytes);
+                                IconPack icons = ThemeLoader.parseTheme(bytes);
                                 return new IconThemeManifest(icons);
                             } catch (ManifestRejection e) {
                                 throw e;

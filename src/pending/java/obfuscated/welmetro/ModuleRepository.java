@@ -419,7 +419,7 @@ public final class ModuleRepository {
                                             if (type != theme) {
                                                 throw new IllegalArgumentException("Failed requirement.");
                                             }
-                                            IconPack iconPack = IconPackParser.parse(bytes);
+                                            IconPack iconPack = ThemeLoader.parseTheme(bytes);
                                             return new IconsManifest(iconPack);
                                         }
                                         break;

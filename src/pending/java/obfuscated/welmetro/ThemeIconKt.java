@@ -145,7 +145,7 @@ public abstract class ThemeIconKt
 				Object mutableStateObj;
 				if (changed2 || rememberedValue2 == composerEmpty)
 				{
-					mutableStateObj = MutableStateFactory.create(staging.state, propKey);
+					mutableStateObj = MutableStateFactory.create(staging.themeState, propKey);
 					composer.updateValue(mutableStateObj);
 					rememberedValue2 = mutableStateObj;
 				}
@@ -208,8 +208,8 @@ public abstract class ThemeIconKt
 				EffectFunctions.DisposableEffect(app, a11yManager, (Function1)rememberedValue7, composer, 0);
 				// The icon pack is passed only while the staged theme state is enabled; otherwise
 				// LiquidGlassIcon gets null.
-				final ThemeIconPack iconPack = ((ThemePackState)themeState.getValue()).enabled
-						? ((ThemePackState)themeState.getValue()).iconPack
+				final IconPack iconPack = ((ThemeState)themeState.getValue()).enabled
+						? ((ThemeState)themeState.getValue()).iconPack
 						: null;
 				// A theme background luminance below 0.5 counts as dark, so 0.2 gives true.
 				final boolean darkTheme = ObjectUtils.luminance(MaterialTheme.INSTANCE.getColorScheme(composer, 0).background) < 0.5f;

@@ -44,12 +44,12 @@ public abstract class ThemeLoader {
     }
 
     // Text needs a contrast ratio of at least 4.5 and the accent at least 3.0 against the background.
-    public static ColorScheme parseColorScheme(Object value) {
+    public static ThemeColors parseColorScheme(Object value) {
         Map m = requireKeys(value, ArrayUtils.setOf(new String[]{"background", "accent", "text"}));
         String background;
         String accent;
         String text;
-        ColorScheme scheme = new ColorScheme(background = requireString("background", m), accent = requireString("accent", m), text = requireString("text", m));
+        ThemeColors scheme = new ThemeColors(background = requireString("background", m), accent = requireString("accent", m), text = requireString("text", m));
         double backgroundLuminance = relativeLuminance(background);
         double textLuminance = relativeLuminance(text);
         if ((Math.max(backgroundLuminance, textLuminance) + 0.05d) / (Math.min(backgroundLuminance, textLuminance) + 0.05d) >= 4.5d) {

@@ -37,7 +37,7 @@ public final class ThemeStagingManager implements AutoCloseable {
         // Only a package name ending in .themestaging passes; otherwise construction fails after
         // themeState is set but before the initial task is queued.
         if(!StringUtils2.endsWith(pkg, ".themestaging", false)) {
-            Logger5.throwIllegalArgument("Failed requirement.");
+            MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         this.executor.execute(new DelegatingRunnable(this, defaultDeviceType, 5));

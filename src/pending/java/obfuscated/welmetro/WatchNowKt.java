@@ -1452,7 +1452,7 @@ public abstract class WatchNowKt {
                     return false;
                 }
                 int requestCode = PluginsActivity.requestCode;
-                ThemeStagingManager.openPlugins(context, provider);
+                ContextProvider.openPlugins(context, provider);
                 return false;
             }
             // The first provider that is not installed triggers a localized long toast naming it

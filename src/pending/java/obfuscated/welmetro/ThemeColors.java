@@ -1,0 +1,18 @@
+/*
+ * One colour set of a theme icon pack, as ThemeLoader.parseColorScheme reads it from the pack's
+ * "dark" or "light" object: background, accent and text, each a hex colour string that has passed
+ * the contrast checks (text 4.5, accent 3.0 against the background).
+ */
+package obfuscated.welmetro;
+
+public final class ThemeColors {
+    public final String background;
+    public final String accent;
+    public final String text;
+
+    public ThemeColors(String background, String accent, String text) {
+        this.background = background;
+        this.accent = accent;
+        this.text = text;
+    }
+}
