@@ -29,7 +29,7 @@ public final class CallbackRunner implements Runnable {
                 RequestCache requestCache = themeStagingManager.pendingPolicy;
                 // When pendingPolicy is null, no lookup happens at all and a RUNTIME_UNAVAILABLE
                 // ThemeState is posted in its place.
-                ThemeState state = requestCache != null ? requestCache.lookup(primaryRequest, this.flag) : new ThemeState("RUNTIME_UNAVAILABLE", 15);
+                ThemeState state = requestCache != null ? requestCache.runAction(primaryRequest, this.flag) : new ThemeState("RUNTIME_UNAVAILABLE", 15);
                 // The state goes back through mainHandler inside a DelegatingRunnable with mode 6,
                 // so the owner receives it on that handler's thread.
                 themeStagingManager.mainHandler.post(new DelegatingRunnable(themeStagingManager, state, 6));

@@ -94,7 +94,7 @@ public final class DelegatingRunnable implements Runnable {
                     CallbackAdapter callbackAdapter = new CallbackAdapter(2, themeStagingManager2);
                     String packageName = context.getPackageName();
                     packageName.getClass();
-                    ThemeState loaded = (themeStagingManager2.pendingPolicy = PathUtils.openStage(file, callbackAdapter, trustStore, packageName)).load(StageRequest.REFRESH, false);
+                    ThemeState loaded = (themeStagingManager2.pendingPolicy = PathUtils.openStage(file, callbackAdapter, trustStore, packageName)).runAction(StageRequest.REFRESH, false);
                     handler.post(new DelegatingRunnable(themeStagingManager2, loaded, 6));
                 } catch (Exception e) {
                     ThemeState failed = new ThemeState(e.getClass().getSimpleName(), 15);

@@ -62,6 +62,8 @@ import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
 import okhttp3.OkHttpClient.Builder
 import obfuscated.welmetro.http.RequestBuilder
+import obfuscated.welmetro.StageRequest as InstallAction
+import obfuscated.welmetro.ThemeState as StatusReport
 
 class RequestCache : SQLiteConnectionFactory, ValueMapper, DependencyDao, SnapshotCache, AppServiceBuilder {
     /**

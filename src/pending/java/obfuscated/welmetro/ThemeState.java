@@ -1,7 +1,8 @@
 /*
  * What ThemeStagingManager knows of the staged theme, handed to its listeners on the main thread:
  * whether a theme is installed and enabled, its version, its icon pack and the last error code
- * (an exception's simple name, or RUNTIME_UNAVAILABLE when no stage runtime is open). ThemeIcon
+ * (an exception's simple name, or RUNTIME_UNAVAILABLE when no stage runtime is open). The stage
+ * runtime (RequestCache.runAction/buildReport, which knows it as StatusReport) builds it; ThemeIcon
  * draws the icon pack while enabled; the theme settings screen shows all five and logs them.
  */
 package obfuscated.welmetro;
