@@ -88,13 +88,13 @@ public final class DelegatingRunnable implements Runnable {
                 ThemeStagingManager themeStagingManager2 = (ThemeStagingManager) this.first;
                 Handler handler = themeStagingManager2.mainHandler;
                 Context context = themeStagingManager2.context;
-                TrustStore trustStore = (TrustStore) this.second;
+                DeviceType trustStore = (DeviceType) this.second;
                 try {
                     File file = new File(context.getFilesDir(), "theme-stage1");
                     CallbackAdapter callbackAdapter = new CallbackAdapter(2, themeStagingManager2);
                     String packageName = context.getPackageName();
                     packageName.getClass();
-                    ThemeState loaded = (themeStagingManager2.pendingPolicy = PathUtils.openStage(file, callbackAdapter, trustStore, packageName)).load(StageRequest.REFRESH, false);
+                    ThemeState loaded = (themeStagingManager2.pendingPolicy = PathUtils.openStage(file, callbackAdapter, trustStore, packageName)).runAction(StageRequest.REFRESH, false);
                     handler.post(new DelegatingRunnable(themeStagingManager2, loaded, 6));
                 } catch (Exception e) {
                     ThemeState failed = new ThemeState(e.getClass().getSimpleName(), 15);
