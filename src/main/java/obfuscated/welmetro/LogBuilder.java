@@ -74,4 +74,17 @@ public final class LogBuilder {
         sb.append(value);
         androidx.media3.common.util.Log.w(tag, sb.toString());
     }
+
+    /** (hash + the flag's hash) * multiplier, under the name EqualizerUiState's hashCode calls (hash first, then multiplier). */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Appends a boolean field, the next field's label, a second boolean and the label after it (EqualizerUiState's toString). */
+    public static void appendBooleanPair(StringBuilder sb, boolean first, String secondLabel, boolean second, String nextLabel) {
+        sb.append(first);
+        sb.append(secondLabel);
+        sb.append(second);
+        sb.append(nextLabel);
+    }
 }

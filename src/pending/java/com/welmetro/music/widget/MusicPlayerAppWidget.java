@@ -16,7 +16,7 @@ import android.util.Log;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import obfuscated.welmetro.CommonUtils;
+import obfuscated.welmetro.MusicWidgets;
 import obfuscated.welmetro.LibraryState;
 
 import obfuscated.welmetro.ResultKt;
@@ -69,7 +69,7 @@ public final class MusicPlayerAppWidget extends AppWidgetProvider {
 
                 // Runs after the command on every validated action, so widgets are rebuilt once
                 // per handled button press.
-                CommonUtils.updateMusicWidgets(context);
+                MusicWidgets.updateMusicWidgets(context);
                 return;
             }
         } else {
@@ -89,7 +89,7 @@ public final class MusicPlayerAppWidget extends AppWidgetProvider {
             // Each widget is updated inside its own try, so a failure on one id is logged and the
             // remaining ids are still updated; an empty id array updates nothing.
             try {
-                manager.updateAppWidget(widgetId, CommonUtils.buildWidgetViews(context, state));
+                manager.updateAppWidget(widgetId, MusicWidgets.buildWidgetViews(context, state));
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = new Failure(e);

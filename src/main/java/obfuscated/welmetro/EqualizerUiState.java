@@ -88,7 +88,7 @@ public final class EqualizerUiState {
         sb.append(", presets=");
         sb.append(this.presets);
         sb.append(", activePresetName=");
-        return TextAppender.finish(sb, this.activePresetName, ")");
+        return TextBuilders.finish(sb, this.activePresetName, ")");
     }
 
     /**
@@ -96,7 +96,7 @@ public final class EqualizerUiState {
      * equalizerUiState instead of the argument. For example, mask 8190 (every bit but 1) changes
      * only enabled, and mask 0 takes every argument.
      */
-    public static EqualizerUiState copy(EqualizerUiState equalizerUiState, boolean enabled, ArrayList bands, int preampMillibels, int bassBoostStrength, int virtualizerStrength, int loudnessGainMb, int balance, boolean balanceAvailable, boolean limiterEnabled, boolean limiterAvailable, boolean available, ArrayList presets, String activePresetName, int mask) {
+    public static EqualizerUiState copy(EqualizerUiState equalizerUiState, boolean enabled, List bands, int preampMillibels, int bassBoostStrength, int virtualizerStrength, int loudnessGainMb, int balance, boolean balanceAvailable, boolean limiterEnabled, boolean limiterAvailable, boolean available, List presets, String activePresetName, int mask) {
         boolean newEnabled = (mask & 1) != 0 ? equalizerUiState.enabled : enabled;
         List newBands = (mask & 2) != 0 ? equalizerUiState.bands : bands;
         int newPreamp = (mask & 4) != 0 ? equalizerUiState.preampMillibels : preampMillibels;

@@ -46,7 +46,7 @@ public final class ArtworkCache {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 byte[] pathBytes = sourcePath.getBytes(CharsetHolder.UTF8);
                 byte[] hash = digest.digest(pathBytes);
-                String fileName = ArrayUtils.joinToString(hash, "", new SwitchCallable(2), 30) + "." + imageExtension(bytes);
+                String fileName = ArrayUtils.joinToString(hash, "", new HexByteFormat(2), 30) + "." + imageExtension(bytes);
                 File artworkFile = new File(cacheDir, fileName);
                 // A zero-length file counts as missing, so an earlier interrupted write is redone.
                 if (!artworkFile.isFile() || artworkFile.length() == 0L) {

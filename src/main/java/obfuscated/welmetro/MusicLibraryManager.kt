@@ -16,7 +16,7 @@ import java.io.File
 class MusicLibraryManager(
     val musicDao: MusicDao,
     private val mediaScanner: FileScanner,
-    private val appSettings: AppSettings,
+    private val appSettings: MusicSettings,
 ) {
     suspend fun registerFolder(treeUri: String, displayName: String) {
         // Pruning first means firstOrNull below can match at most one stored root.
@@ -26,11 +26,11 @@ class MusicLibraryManager(
         if (normalizedUri.isBlank()) return
         val existing =
             musicDao.getFolderRoots().firstOrNull {
-                it.treeUri.normalizePath().equals(normalizedUri.normalizePath(), ignoreCase = true)
+                it.path.normalizePath().equals(normalizedUri.normalizePath(), ignoreCase = true)
             }
         if (existing != null) {
             // A known root is only rescanned, and the new display name is not stored.
-            mediaScanner.scanFile(File(existing.treeUri))
+            mediaScanner.scanFile(File(existing.path))
             return
         }
 
@@ -41,9 +41,9 @@ class MusicLibraryManager(
         val safeName = if (name.isBlank()) normalizedUri else name
         musicDao.insertFolder(
             MusicFolderEntity(
-                treeUri = normalizedUri,
-                displayName = safeName,
-                isDefault = false,
+                0L, normalizedUri,
+                safeName,
+                false,
             ),
         )
         mediaScanner.scanFile(File(normalizedUri))
@@ -54,8 +54,8 @@ class MusicLibraryManager(
         val normalizedName = name.trim().ifBlank { "Playlist" }
         return musicDao.insertPlaylist(
             MusicPlaylistEntity(
-                name = normalizedName,
-                createdAt = System.currentTimeMillis(),
+                0L, normalizedName,
+                System.currentTimeMillis(),
             ),
         )
     }
@@ -80,7 +80,7 @@ class MusicLibraryManager(
         }
     }
 
-    suspend fun loadTrack(id: Long): ITelevisionRepository? = musicDao.getTrack(id)?.toMusicTrack()
+    suspend fun loadTrack(id: Long): MusicTrack? = musicDao.getTrack(id)?.toMusicTrack()
 
     /**
      * Rows with a blank key are skipped and never deleted. For example, /Music (id 1, not default)
@@ -92,7 +92,7 @@ class MusicLibraryManager(
         val keptByPath = linkedMapOf<String, MusicFolderEntity>()
         folders.forEach { folder ->
             val key =
-                folder.treeUri
+                folder.path
                     .normalizePath()
                     .lowercase()
             if (key.isBlank()) return@forEach

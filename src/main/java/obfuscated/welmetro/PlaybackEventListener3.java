@@ -11,6 +11,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlaybackEventListener3 implements Player.Listener {
@@ -77,7 +78,7 @@ public final class PlaybackEventListener3 implements Player.Listener {
                expected = state.getValue();
             } while(!state.compareAndSet(expected, MusicPlaybackState.copy((MusicPlaybackState)expected, track, null, index, false, 0L, track.durationMs, false, null, 218)));
 
-            mka.M(owner.scope, null, null, new LastPlayedUpdater(owner, track, null, 1), 3);
+            mka.M(owner.scope, null, null, (scope, cont) -> new LastPlayedUpdater(owner, track).update((Continuation) cont), 3);
          }
 
          // The session id is forwarded again on every transition because the item change may come

@@ -86,7 +86,7 @@ public final class EqualizerController {
         this.prefs = prefs;
         // All or nothing: one malformed entry throws, and the entries parsed before it are dropped
         // along with the rest.
-        String customJson = prefs.preferences.getString("custom_presets", null);
+        String customJson = prefs.prefs.getString("custom_presets", null);
         if (customJson != null) {
             Object parsed;
             try {
@@ -96,7 +96,7 @@ public final class EqualizerController {
                 IntIterator it = indices.iterator();
                 while (it.hasNext()) {
                     JSONObject json = array.getJSONObject(it.nextInt());
-                    custom.add(EqualizerPresetStore.presetFromJson(json));
+                    custom.add(EqualizerPresetStore.parsePreset(json));
                 }
                 parsed = custom;
             } catch (Throwable t) {
@@ -109,7 +109,7 @@ public final class EqualizerController {
         }
 
         SavedState saved = null;
-        String stateJson = prefs.preferences.getString("last_state", null);
+        String stateJson = prefs.prefs.getString("last_state", null);
         if (stateJson != null) {
             Object parsed;
             try {
@@ -157,7 +157,7 @@ public final class EqualizerController {
                 EqualizerUiState current = (EqualizerUiState) value;
                 // Publishes the restored values, including the saved enabled flag, which
                 // attachToSession later reads to enable the Equalizer.
-                if (flow.k(value, EqualizerUiState.copy(current, saved.enabled, null, preamp,
+                if (flow.compareAndSet(value, EqualizerUiState.copy(current, saved.enabled, null, preamp,
                         bass, virtualizerStrength, loudness, balance, false, limiterEnabled, false,
                         false, null, presetName, 3714))) {
                     break;
@@ -176,32 +176,32 @@ public final class EqualizerController {
             // Each built-in preset is written as ten values and passed through
             // AppUtils.resampleToTwelve; the whole list is rebuilt on every retry of the loop.
             List built = CollectionUtils2.asList(new Preset[]{
-                    AppUtils.defaultEqualizerSettings(),
-                    new Preset("Movie", AppUtils.resampleToTwelve(CollectionUtils2.asList(
+                    EqualizerDefaults.defaultEqualizerSettings(),
+                    new Preset("Movie", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{200, 300, 100, 0, -100, 0, 100, 200, 300, 300})), 0, 124),
-                    new Preset("Music", AppUtils.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Music", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{100, 100, 0, 0, 0, 0, 0, 100, 100, 200})), 0, 124),
-                    new Preset("Rock", AppUtils.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Rock", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{400, 250, 0, -150, -200, 0, 200, 300, 400, 400})), 0, 124),
-                    new Preset("Pop", AppUtils.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Pop", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{-100, 100, 300, 300, 100, -100, -150, -150, -100, -100})), 0, 124),
-                    new Preset("Jazz", AppUtils.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Jazz", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{300, 200, 100, 150, -100, -100, 0, 150, 250, 300})), 0, 124),
-                    new Preset("Classical", AppUtils.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Classical", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{300, 250, 150, 0, 0, -150, -150, -150, 0, 100})), 0, 124),
-                    new Preset("Vocal", AppUtils.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Vocal", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{-200, -100, 100, 300, 350, 300, 200, 100, 0, -100})), 0, 124),
-                    new Preset("Bass Boost", AppUtils.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Bass Boost", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{500, 400, 300, 100, 0, 0, 0, 0, 0, 0})), 0, 124),
-                    new Preset("Gaming", AppUtils.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Gaming", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{300, 200, 100, 0, -100, 0, 200, 300, 200, 100})), 600, 108),
-                    new Preset("Cinema", AppUtils.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Cinema", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{250, 350, 150, 0, -100, -100, 100, 250, 350, 300})), 700, 100)});
             List presets = this.presets;
             // Built-ins come first, so a custom preset named like a built-in is listed after it
             // and does not replace it.
             List combined = ListUtils.plus(built, presets);
-            if (flow.k(value, EqualizerUiState.copy(current, false, null, 0, 0, 0, 0, 0,
+            if (flow.compareAndSet(value, EqualizerUiState.copy(current, false, null, 0, 0, 0, 0, 0,
                     false, false, false, false, combined, null, 6143))) {
                 return;
             }
@@ -336,7 +336,7 @@ public final class EqualizerController {
             Log.w("MusicEqualizer", "Equalizer attach failed session=" + id, thrown);
             while (true) {
                 Object value = flow.getValue();
-                if (flow.k(value, EqualizerUiState.copy((EqualizerUiState) value, false, null, 0,
+                if (flow.compareAndSet(value, EqualizerUiState.copy((EqualizerUiState) value, false, null, 0,
                         0, 0, 0, 0, false, false, false, false, null, null, 7167))) {
                     break;
                 }
@@ -392,7 +392,7 @@ public final class EqualizerController {
         // Runs first so the copy below matches the device's current band count.
         resizeBands();
         int i = 0;
-        for (Object element : preset.bands) {
+        for (Object element : preset.bandLevels) {
             int index = i + 1;
             // i counts up from 0, so this triggers only once the count passes Integer.MAX_VALUE.
             if (i < 0) {
@@ -444,7 +444,7 @@ public final class EqualizerController {
         while (true) {
             Object value = flow.getValue();
             EqualizerUiState current = (EqualizerUiState) value;
-            if (flow.k(value, EqualizerUiState.copy(current, false, null, preamp, bass,
+            if (flow.compareAndSet(value, EqualizerUiState.copy(current, false, null, preamp, bass,
                     virtualizerStrength, loudness, 0, false, false, false, false, null, presetName, 4035))) {
                 break;
             }
@@ -460,7 +460,7 @@ public final class EqualizerController {
         if (eq == null) {
             while (true) {
                 Object value = flow.getValue();
-                if (flow.k(value, EqualizerUiState.copy((EqualizerUiState) value, false, null, 0,
+                if (flow.compareAndSet(value, EqualizerUiState.copy((EqualizerUiState) value, false, null, 0,
                         0, 0, 0, 0, false, false, false, false, null, null, 7167))) {
                     break;
                 }
@@ -491,7 +491,7 @@ public final class EqualizerController {
             // Limiter support is judged by whether createDynamicsProcessing returned an effect,
             // not by limiterEnabled.
             boolean hasLimiter = this.dynamicsProcessing != null;
-            if (flow.k(value, EqualizerUiState.copy(current, enabled, bands, 0, 0, 0, 0, 0,
+            if (flow.compareAndSet(value, EqualizerUiState.copy(current, enabled, bands, 0, 0, 0, 0, 0,
                     hasLimiter, false, hasLimiter, true, null, null, 6524))) {
                 break;
             }
@@ -509,7 +509,7 @@ public final class EqualizerController {
             while (true) {
                 Object value = flow.getValue();
                 EqualizerUiState current = (EqualizerUiState) value;
-                if (flow.k(value, EqualizerUiState.copy(current, false, null, 0, 0, 0, 0, 0,
+                if (flow.compareAndSet(value, EqualizerUiState.copy(current, false, null, 0, 0, 0, 0, 0,
                         false, false, false, false, null, "Custom", 4095))) {
                     break;
                 }
@@ -540,7 +540,7 @@ public final class EqualizerController {
             json.put("limiter", limiterEnabled);
             json.put("enabled", enabled);
             // apply() writes in the background and reports no failure to this method.
-            prefs.preferences.edit().putString("last_state", json.toString()).apply();
+            prefs.prefs.edit().putString("last_state", json.toString()).apply();
         } catch (JSONException e) {
             // A JSONException leaves saveState unchecked and so also escapes from applyPreset and
             // updateBandState, which call it.
