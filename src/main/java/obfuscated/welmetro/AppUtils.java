@@ -11,7 +11,8 @@ import kotlin.ranges.RangesKt;
 /**
  * R8's bag of static helpers that the app calls as AppUtils: Kotlin's coerceIn clamps and int
  * ranges (until, step), the require and "no when branch matched" failures, the current thread's
- * id, and the Material "filter list" icon of the catalog filter buttons.
+ * id, the Material "filter list" icon of the catalog filter buttons, and the equalizer's built-in
+ * values (EqualizerDefaults) under the names EqualizerController calls.
  */
 public class AppUtils {
 
@@ -81,5 +82,14 @@ public class AppUtils {
     // Icons.Filled.FilterList.
     public static ImageVector getFilterListIcon() {
         return FilterListKt.getFilterList(Icons.Filled.INSTANCE);
+    }
+
+    // EqualizerController's built-in list: the Flat preset and the ten-to-twelve band stretch.
+    public static Preset defaultEqualizerSettings() {
+        return EqualizerDefaults.defaultEqualizerSettings();
+    }
+
+    public static java.util.List resampleToTwelve(java.util.List levels) {
+        return EqualizerDefaults.resampleToTwelve(levels);
     }
 }

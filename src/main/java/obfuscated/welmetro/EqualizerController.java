@@ -176,26 +176,26 @@ public final class EqualizerController {
             // Each built-in preset is written as ten values and passed through
             // AppUtils.resampleToTwelve; the whole list is rebuilt on every retry of the loop.
             List built = CollectionUtils2.asList(new Preset[]{
-                    EqualizerDefaults.defaultEqualizerSettings(),
-                    new Preset("Movie", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
+                    AppUtils.defaultEqualizerSettings(),
+                    new Preset("Movie", AppUtils.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{200, 300, 100, 0, -100, 0, 100, 200, 300, 300})), 0, 124),
-                    new Preset("Music", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Music", AppUtils.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{100, 100, 0, 0, 0, 0, 0, 100, 100, 200})), 0, 124),
-                    new Preset("Rock", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Rock", AppUtils.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{400, 250, 0, -150, -200, 0, 200, 300, 400, 400})), 0, 124),
-                    new Preset("Pop", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Pop", AppUtils.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{-100, 100, 300, 300, 100, -100, -150, -150, -100, -100})), 0, 124),
-                    new Preset("Jazz", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Jazz", AppUtils.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{300, 200, 100, 150, -100, -100, 0, 150, 250, 300})), 0, 124),
-                    new Preset("Classical", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Classical", AppUtils.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{300, 250, 150, 0, 0, -150, -150, -150, 0, 100})), 0, 124),
-                    new Preset("Vocal", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Vocal", AppUtils.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{-200, -100, 100, 300, 350, 300, 200, 100, 0, -100})), 0, 124),
-                    new Preset("Bass Boost", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Bass Boost", AppUtils.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{500, 400, 300, 100, 0, 0, 0, 0, 0, 0})), 0, 124),
-                    new Preset("Gaming", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Gaming", AppUtils.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{300, 200, 100, 0, -100, 0, 200, 300, 200, 100})), 600, 108),
-                    new Preset("Cinema", EqualizerDefaults.resampleToTwelve(CollectionUtils2.asList(
+                    new Preset("Cinema", AppUtils.resampleToTwelve(CollectionUtils2.asList(
                             new Integer[]{250, 350, 150, 0, -100, -100, 100, 250, 350, 300})), 700, 100)});
             List presets = this.presets;
             // Built-ins come first, so a custom preset named like a built-in is listed after it
