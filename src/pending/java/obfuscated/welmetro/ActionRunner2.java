@@ -51,7 +51,7 @@ public final class ActionRunner2 implements Function0 {
                 // Restores the default equalizer settings through the field named
                 // playlistRepository, which holds an EqualizerController.
                 EqualizerController equalizerController = owner.playlistRepository;
-                equalizerController.applySettings(EqualizerDefaults.defaultEqualizerSettings());
+                equalizerController.applyPreset(EqualizerDefaults.defaultEqualizerSettings());
                 return unit;
             case 1:
                 MutableStateFlow mutableStateFlow2 = owner.queueFlow;
