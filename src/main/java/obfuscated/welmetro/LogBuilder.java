@@ -92,4 +92,14 @@ public final class LogBuilder {
         sb.append(second);
         sb.append(next);
     }
+
+    /** (hash + the flag's hash) * multiplier, under the name EqualizerUiState's hashCode calls (hash first, then multiplier). */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    /** Appends a boolean field, the next field's label, a second boolean and the label after it (EqualizerUiState's toString). */
+    public static void appendBooleanPair(StringBuilder sb, boolean first, String secondLabel, boolean second, String nextLabel) {
+        appendPairs(sb, first, secondLabel, second, nextLabel);
+    }
 }
