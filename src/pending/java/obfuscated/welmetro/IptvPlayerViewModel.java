@@ -263,7 +263,7 @@ public final class IptvPlayerViewModel extends ViewModel {
         if (config != null) {
             builder.setBufferDurationsMs(
                     config.minBufferMs, config.maxBufferMs,
-                    config.bufferForPlaybackMs, config.bufferForPlaybackAfterRebufferMs);
+                    config.playbackBufferMs, config.rebufferMs);
         }
         loadControl = builder.build();
 

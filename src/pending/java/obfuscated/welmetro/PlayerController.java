@@ -687,7 +687,7 @@ public final class PlayerController {
         try {
             // Non-live players always use a null config, so two non-live calls in a row reuse the
             // existing player.
-            BufferConfig config = live ? this.bufferConfigProvider.getConfig() : null;
+            BufferConfig config = live ? this.bufferConfigProvider.readBufferConfig() : null;
             ExoPlayer exoPlayer = this.player;
             boolean software = false;
             if (exoPlayer != null) {
@@ -1224,7 +1224,7 @@ public final class PlayerController {
         NetworkSourceHeap networkSourceHeap = new NetworkSourceHeap(1);
         ArrayList sources = networkSourceHeap.items;
         sources.add(videoSource);
-        networkSourceHeap.addSpread(subtitleSources.toArray(new ProgressiveMediaSource[0]));
+        networkSourceHeap.addAllSpread(subtitleSources.toArray(new ProgressiveMediaSource[0]));
         MediaSource[] mediaSourceArr = (MediaSource[]) sources.toArray(new MediaSource[sources.size()]);
         return new MergingMediaSource(mediaSourceArr);
     }
@@ -2252,10 +2252,10 @@ public final class PlayerController {
                 }
             }
             if (!ObjectUtils.equal(this.currentUri, url)) {
-                this.volumeProcessor.needsReset = true;
+                this.volumeProcessor.resetPending = true;
             }
             // Loudness processing runs for everything except live streams.
-            this.volumeProcessor.active = sourceType != streamSourceType;
+            this.volumeProcessor.normalizationEnabled = sourceType != streamSourceType;
             // A new URI drops a player built for software fallback so requirePlayer builds one
             // with hardware decoding again.
             if (!ObjectUtils.equal(this.currentUri, url) && this.softwareDecoderFallback) {

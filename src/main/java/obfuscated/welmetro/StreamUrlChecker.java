@@ -25,7 +25,7 @@ public final class StreamUrlChecker {
             bytes.getClass();
             byte[] digest = messageDigest.digest(bytes);
             digest.getClass();
-            return ArrayUtils.joinToHex(digest, "", new WaitSignal(27), 30);
+            return ArrayUtils.joinToHex(digest, "", new HexByteFormat(27), 30);
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);
         }

@@ -86,7 +86,7 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
     * Returns true when nothing is left waiting. It submits the held block as one encoded access
     * unit and clears the flag only after the wrapped sink takes it.
     */
-   public final boolean drainPendingOutput() {
+   public final boolean drainPendingOutput() throws AudioSink.InitializationException, AudioSink.WriteException {
       if (!this.outputPending) {
          return true;
       } else if (!super.handleBuffer(this.outputBuffer, this.pendingOutputTimeUs, 1)) {
@@ -252,7 +252,7 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
     * held output still can't be delivered, and the caller then offers the same buffer again.
     */
    @Override
-   public final boolean handleBuffer(ByteBuffer buffer, long presentationTimeUs, int encodedAccessUnitCount) {
+   public final boolean handleBuffer(ByteBuffer buffer, long presentationTimeUs, int encodedAccessUnitCount) throws AudioSink.InitializationException, AudioSink.WriteException {
       buffer.getClass();
       if (this.encoderHandle == 0L) {
          return super.handleBuffer(buffer, presentationTimeUs, encodedAccessUnitCount);
@@ -300,18 +300,35 @@ public final class AudioSinkWrapper extends ForwardingAudioSink {
       return this.outputPending || super.hasPendingData();
    }
 
+   /**
+    * playToEndOfStream's drain. Java lets that override declare only WriteException; the
+    * InitializationException a drain can raise goes on unchanged, unchecked, as Kotlin passed it.
+    */
+   private boolean drainAtEndOfStream() throws AudioSink.WriteException {
+      try {
+         return this.drainPendingOutput();
+      } catch (AudioSink.InitializationException e) {
+         throw AudioSinkWrapper.<RuntimeException>rethrowUnchecked(e);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> T rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
    @Override
-   public final void playToEndOfStream() {
+   public final void playToEndOfStream() throws AudioSink.WriteException {
       // Zero bytes are silence in 16-bit PCM. A partial block is padded, encoded and submitted
       // only if earlier output was already delivered.
-      if (this.encoderHandle != 0L && this.drainPendingOutput() && this.inputBuffer.position() > 0) {
+      if (this.encoderHandle != 0L && this.drainAtEndOfStream() && this.inputBuffer.position() > 0) {
          // Pad the last partial block with silence
          while(this.inputBuffer.hasRemaining()) {
             this.inputBuffer.put((byte)0);
          }
 
          this.encodeInputBlock();
-         this.drainPendingOutput();
+         this.drainAtEndOfStream();
       }
 
       super.playToEndOfStream();
