@@ -88,6 +88,7 @@ import okhttp3.HttpUrl;
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexedValue;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * All state sits in public mutable fields, and the tasks, callbacks and listeners created in the
@@ -1030,7 +1031,7 @@ public final class PlayerController {
     public final boolean attachView() {
         SessionInfo sessionInfo = this.networkGuard;
         if (sessionInfo == null) {
-            sessionInfo = new SessionInfo(this.appContext, new DispatchFunction(25, this));
+            sessionInfo = new SessionInfo(this.appContext, new ParkingGateCallback(25, this));
             this.networkGuard = sessionInfo;
         }
         if (!sessionInfo.isReady()) {
@@ -1221,10 +1222,10 @@ public final class PlayerController {
         PatternHolder patternHolder = ErrorCodes.tag;
         Log.d("WelmeTroPlayer", ErrorCodes.format(message));
         // The video source is placed first and the subtitle sources after it in the merged source.
-        NetworkSourceHeap networkSourceHeap = new NetworkSourceHeap(1);
-        ArrayList sources = networkSourceHeap.items;
+        SpreadBuilder networkSourceHeap = new SpreadBuilder(2);
+        SpreadBuilder sources = networkSourceHeap;
         sources.add(videoSource);
-        networkSourceHeap.addAllSpread(subtitleSources.toArray(new ProgressiveMediaSource[0]));
+        networkSourceHeap.addSpread(subtitleSources.toArray(new ProgressiveMediaSource[0]));
         MediaSource[] mediaSourceArr = (MediaSource[]) sources.toArray(new MediaSource[sources.size()]);
         return new MergingMediaSource(mediaSourceArr);
     }
