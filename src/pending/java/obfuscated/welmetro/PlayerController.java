@@ -88,6 +88,7 @@ import okhttp3.HttpUrl;
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexedValue;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * All state sits in public mutable fields, and the tasks, callbacks and listeners created in the
@@ -687,7 +688,7 @@ public final class PlayerController {
         try {
             // Non-live players always use a null config, so two non-live calls in a row reuse the
             // existing player.
-            BufferConfig config = live ? this.bufferConfigProvider.getConfig() : null;
+            BufferConfig config = live ? this.bufferConfigProvider.readBufferConfig() : null;
             ExoPlayer exoPlayer = this.player;
             boolean software = false;
             if (exoPlayer != null) {
@@ -1030,7 +1031,7 @@ public final class PlayerController {
     public final boolean attachView() {
         SessionInfo sessionInfo = this.networkGuard;
         if (sessionInfo == null) {
-            sessionInfo = new SessionInfo(this.appContext, new DispatchFunction(25, this));
+            sessionInfo = new SessionInfo(this.appContext, new ParkingGateCallback(25, this));
             this.networkGuard = sessionInfo;
         }
         if (!sessionInfo.isReady()) {
@@ -1221,8 +1222,8 @@ public final class PlayerController {
         PatternHolder patternHolder = ErrorCodes.tag;
         Log.d("WelmeTroPlayer", ErrorCodes.format(message));
         // The video source is placed first and the subtitle sources after it in the merged source.
-        NetworkSourceHeap networkSourceHeap = new NetworkSourceHeap(1);
-        ArrayList sources = networkSourceHeap.items;
+        SpreadBuilder networkSourceHeap = new SpreadBuilder(2);
+        SpreadBuilder sources = networkSourceHeap;
         sources.add(videoSource);
         networkSourceHeap.addSpread(subtitleSources.toArray(new ProgressiveMediaSource[0]));
         MediaSource[] mediaSourceArr = (MediaSource[]) sources.toArray(new MediaSource[sources.size()]);
@@ -2252,10 +2253,10 @@ public final class PlayerController {
                 }
             }
             if (!ObjectUtils.equal(this.currentUri, url)) {
-                this.volumeProcessor.needsReset = true;
+                this.volumeProcessor.resetPending = true;
             }
             // Loudness processing runs for everything except live streams.
-            this.volumeProcessor.active = sourceType != streamSourceType;
+            this.volumeProcessor.normalizationEnabled = sourceType != streamSourceType;
             // A new URI drops a player built for software fallback so requirePlayer builds one
             // with hardware decoding again.
             if (!ObjectUtils.equal(this.currentUri, url) && this.softwareDecoderFallback) {
