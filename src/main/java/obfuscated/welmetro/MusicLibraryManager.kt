@@ -16,7 +16,7 @@ import java.io.File
 class MusicLibraryManager(
     val musicDao: MusicDao,
     private val mediaScanner: FileScanner,
-    private val appSettings: MusicSettings,
+    val appSettings: MusicSettings,
 ) {
     suspend fun registerFolder(treeUri: String, displayName: String) {
         // Pruning first means firstOrNull below can match at most one stored root.

@@ -17,7 +17,7 @@ import com.welmetro.music.data.MusicTrackEntity
 import java.io.File
 
 class TrackDeleter(private val trackIds: Set<Long>, private val manager: MusicLibraryManager) {
-    private val appSettings: AppSettings
+    private val appSettings: MusicSettings
         get() = manager.appSettings
 
     /**
@@ -90,7 +90,7 @@ class TrackDeleter(private val trackIds: Set<Long>, private val manager: MusicLi
     private fun buildDeleteRequest(paths: List<String>): DeleteTrackResult {
         val contentUris = ArrayList<Uri>(paths.size)
         for (path in paths) {
-            val uri = AppSettings.parseDocumentUri(path) ?: appSettings.contentUriFor(path)
+            val uri = MusicSettings.parseDocumentUri(path) ?: appSettings.contentUriFor(path)
                 ?: return DeleteTrackResult.DeleteFailure("Not accessible: $path")
             contentUris.add(uri)
         }
@@ -106,7 +106,7 @@ class TrackDeleter(private val trackIds: Set<Long>, private val manager: MusicLi
      * as already deleted, and only its MediaStore row is cleared.
      */
     private fun deleteSingleTrack(filePath: String): DeleteTrackResult {
-        val uri = AppSettings.parseDocumentUri(filePath)
+        val uri = MusicSettings.parseDocumentUri(filePath)
         if (uri != null) return deleteViaContentUri(uri)
 
         val directFile = File(filePath)
@@ -140,14 +140,14 @@ class TrackDeleter(private val trackIds: Set<Long>, private val manager: MusicLi
                 context.contentResolver.delete(uri, null, null)
             }
             if (n > 0) DeleteTrackResult.Success
-            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && AppSettings.isTrashed(uri)) appSettings.resolveAll(listOf(uri))
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && MusicSettings.isTrashed(uri)) appSettings.resolveAll(listOf(uri))
             else DeleteTrackResult.DeleteFailure("Delete returned 0 rows")
         } catch (e: RecoverableSecurityException) {
             // This catch must come before SecurityException, its superclass, or the user
             // confirmation would be lost.
             DeleteTrackResult.NeedsConfirmation(e.userAction.actionIntent.intentSender)
         } catch (e: SecurityException) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && AppSettings.isTrashed(uri)) appSettings.resolveAll(listOf(uri))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && MusicSettings.isTrashed(uri)) appSettings.resolveAll(listOf(uri))
             else DeleteTrackResult.DeleteFailure(e.message ?: "Delete permission denied")
         } catch (e: Exception) {
             Log.w("MusicFileDeleter", "Content delete failed for $uri", e)
