@@ -44,7 +44,7 @@ public abstract class HiltMediaSessionService extends MediaSessionService implem
             this.injected = true;
             Tag22 component = (Tag22) generatedComponent();
             // Field injection of the radio player into the concrete service
-            ((RadioPlaybackService) UnsafeCasts.unsafeCast(this)).radio = (RadioPlaybackController) ((ServiceComponentImpl) component).singleton.radioPlayerProvider.get();
+            ((RadioPlaybackService) UnsafeCasts.unsafeCast(this)).radio = (RadioPlaybackController) ((ServiceComponentImpl) component).singletonComponent.provider165.get();
         }
         // Runs after injection, so radio is already set when the base class starts.
         super.onCreate();

@@ -746,7 +746,7 @@ class RequestCache : SQLiteConnectionFactory, ValueMapper, DependencyDao, Snapsh
      */
     override fun build(): ServiceComponent {
         ComponentHelper.checkBuilderRequirement(secondary as Service?, Service::class.java)
-        return DaggerComponent(primary as WelmeTroComponent)
+        return ServiceComponentImpl(primary as WelmeTroComponent)
     }
 
     override fun mapWith(key: MappingKey, value: Any?): Any? {

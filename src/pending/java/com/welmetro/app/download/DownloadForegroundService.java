@@ -46,7 +46,7 @@ import obfuscated.welmetro.DownloadStatus;
 import obfuscated.welmetro.DownloadUtils;
 import obfuscated.welmetro.DownloadingMode;
 import obfuscated.welmetro.DownloadsRepository;
-import obfuscated.welmetro.GeneratedServiceComponent;
+import obfuscated.welmetro.Tag22;
 import obfuscated.welmetro.IdleTorrentState;
 
 import obfuscated.welmetro.MultiActionHandler;
@@ -92,13 +92,13 @@ public final class DownloadForegroundService extends Service implements Generate
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            GeneratedServiceComponent component = (GeneratedServiceComponent) this.generatedComponent();
+            Tag22 component = (Tag22) this.generatedComponent();
             DownloadForegroundService unsafeCast = UnsafeCasts.<DownloadForegroundService>unsafeCast(this);
             // All three dependencies come from the singleton component, so they are shared with
             // the rest of the app and are not scoped to this service.
             WelmeTroComponent singletonComponent = ((ServiceComponentImpl) component).singletonComponent;
-            unsafeCast.torrentEngine = (SessionHolderProvider) singletonComponent.torrentEngineProvider.get();
-            unsafeCast.timeoutDownloads = (DownloadsRepository) singletonComponent.timeoutDownloadsProvider.get();
+            unsafeCast.torrentEngine = (SessionHolderProvider) singletonComponent.provider5.get();
+            unsafeCast.timeoutDownloads = (DownloadsRepository) singletonComponent.provider12.get();
             unsafeCast.applicationExitController = (ApplicationExitController) singletonComponent.applicationExitControllerProvider.get();
         }
 
