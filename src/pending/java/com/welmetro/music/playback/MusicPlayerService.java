@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import obfuscated.welmetro.AndroidUtils;
+import kotlinx.coroutines.SupervisorKt;
 
 import obfuscated.welmetro.ArrayUtils;
 import obfuscated.welmetro.BaseMusicLibraryService;
@@ -45,7 +45,7 @@ import obfuscated.welmetro.DispatchTask;
 import obfuscated.welmetro.LibraryState;
 import obfuscated.welmetro.ListUtils;
 import obfuscated.welmetro.MainDispatcher;
-import obfuscated.welmetro.MusicLibraryCallback;
+import obfuscated.welmetro.WelmeTroLibraryCallback;
 import obfuscated.welmetro.MusicLibraryManager;
 import obfuscated.welmetro.MusicNotificationProvider;
 import obfuscated.welmetro.NotificationBuilder;
@@ -53,7 +53,7 @@ import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.PathNormalizer;
 
 import obfuscated.welmetro.StringUtils;
-import obfuscated.welmetro.TransportGuard;
+import obfuscated.welmetro.SystemClock2;
 
 import obfuscated.welmetro.kq6;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 	 * Passed to the library callback built in onCreate and cancelled first thing in onDestroy.
 	 */
 	public final CoroutineScope scope = CoroutineScopeFactory.create(CoroutineContextUtils.mergeContext(
-			AndroidUtils.createDefault(),
+			SupervisorKt.SupervisorJob(null),
 			MainDispatcher.main.immediate));
 	@Inject public LibraryState playerController;
 	@Inject public MusicLibraryManager musicRepository;
@@ -98,7 +98,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 	public final int onStartCommand(Intent intent, int flags, int startId) {
 		String action = intent != null ? intent.getAction() : null;
 		// Transport actions are only honoured when they carry the private capability
-		if (ListUtils.contains(ArrayUtils.toSet("com.welmetro.music.action.PLAY_PAUSE", "com.welmetro.music.action.NEXT", "com.welmetro.music.action.PREVIOUS"), action) && !TransportGuard.kindThirteen.isValidCapabilityIntent(this, intent))
+		if (ListUtils.contains(ArrayUtils.toSet("com.welmetro.music.action.PLAY_PAUSE", "com.welmetro.music.action.NEXT", "com.welmetro.music.action.PREVIOUS"), action) && !SystemClock2.VARIANT_13.isValidCapabilityIntent(this, intent))
 			return 2;
 		// Unrecognised actions, and a null intent, fall through to the notification refresh below
 		// without touching playback.
@@ -158,7 +158,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 		}
 		LibraryState controller = getPlayerController();
 		CoroutineScope callbackScope = scope;
-		MusicLibraryCallback callback = new MusicLibraryCallback(repository, controller, callbackScope, this);
+		WelmeTroLibraryCallback callback = new WelmeTroLibraryCallback(repository, controller, callbackScope, this);
 		ExoPlayer exoPlayer = player.getPlayer();
 		MediaSession localSession = player.mediaSession;
 		// The controller may still hold a session from an earlier service instance; releasing it
@@ -502,7 +502,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 				requestCode,
 				(new Intent(this, MusicPlayerService.class))
 						.setAction(action)
-						.putExtra("com.welmetro.music.PRIVATE_TRANSPORT_CAPABILITY", TransportGuard.kindThirteen.getOrCreateCapability(this)),
+						.putExtra("com.welmetro.music.PRIVATE_TRANSPORT_CAPABILITY", SystemClock2.VARIANT_13.getOrCreateCapability(this)),
 				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
 		);
 	}

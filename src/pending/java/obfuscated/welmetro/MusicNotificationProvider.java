@@ -1,0 +1,39 @@
+/*
+ * The media notification provider MusicPlayerService installs in onCreate. The service posts its
+ * own media-style notification (postNotification); whenever media3 asks this provider for one, it
+ * gets that same notification under the same id (5068115), so media3 and the service never show
+ * two. The service's buttons come back as its own intents, so there are no custom commands here.
+ */
+package obfuscated.welmetro;
+
+import android.os.Bundle;
+
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaNotification;
+import androidx.media3.session.MediaSession;
+
+import com.google.common.collect.ImmutableList;
+import com.welmetro.music.playback.MusicPlayerService;
+
+public final class MusicNotificationProvider implements MediaNotification.Provider {
+    /** The id MusicPlayerService posts, updates and cancels its notification under. */
+    private static final int NOTIFICATION_ID = 5068115;
+
+    public final MusicPlayerService service;
+
+    public MusicNotificationProvider(MusicPlayerService service) {
+        this.service = service;
+    }
+
+    @Override
+    public MediaNotification createNotification(MediaSession mediaSession, ImmutableList<CommandButton> mediaButtonPreferences,
+            MediaNotification.ActionFactory actionFactory, MediaNotification.Provider.Callback onNotificationChangedCallback) {
+        service.createNotificationChannel();
+        return new MediaNotification(NOTIFICATION_ID, service.buildNotification(mediaSession));
+    }
+
+    @Override
+    public boolean handleCustomCommand(MediaSession session, String action, Bundle extras) {
+        return false;
+    }
+}
