@@ -1,8 +1,9 @@
 /*
  * The media notification provider MusicPlayerService installs in onCreate. The service posts its
  * own media-style notification (postNotification); whenever media3 asks this provider for one, it
- * gets that same notification under the same id (5068115), so media3 and the service never show
- * two. The service's buttons come back as its own intents, so there are no custom commands here.
+ * gets that same notification under the same id (MusicPlayerService.notificationId), so media3
+ * and the service never show two. The service's buttons come back as its own intents, so there
+ * are no custom commands here.
  */
 package obfuscated.welmetro;
 
@@ -16,9 +17,6 @@ import com.google.common.collect.ImmutableList;
 import com.welmetro.music.playback.MusicPlayerService;
 
 public final class MusicNotificationProvider implements MediaNotification.Provider {
-    /** The id MusicPlayerService posts, updates and cancels its notification under. */
-    private static final int NOTIFICATION_ID = 5068115;
-
     public final MusicPlayerService service;
 
     public MusicNotificationProvider(MusicPlayerService service) {
@@ -29,7 +27,7 @@ public final class MusicNotificationProvider implements MediaNotification.Provid
     public MediaNotification createNotification(MediaSession mediaSession, ImmutableList<CommandButton> mediaButtonPreferences,
             MediaNotification.ActionFactory actionFactory, MediaNotification.Provider.Callback onNotificationChangedCallback) {
         service.createNotificationChannel();
-        return new MediaNotification(NOTIFICATION_ID, service.buildNotification(mediaSession));
+        return new MediaNotification(MusicPlayerService.notificationId, service.buildNotification(mediaSession));
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class MusicPlayerService extends BaseMusicLibraryService {
 	 * One id is shared by startForeground, notify and cancel, so each call replaces or removes the
 	 * same notification.
 	 */
-	private static final int notificationId = 5068115;
+	public static final int notificationId = 5068115;
 	/**
 	 * Passed to the library callback built in onCreate and cancelled first thing in onDestroy.
 	 */
