@@ -15,14 +15,14 @@ public final class CollectionContinuation extends ContinuationImpl {
     public List list;
     public Set keys;
     public Map map;
-    public final StreamCatalogSync owner;
+    public final SyncRepository2 owner;
     public int position;
     public int size;
     public long timestamp;
     public Object result;
     public int label;
 
-    public CollectionContinuation(StreamCatalogSync streamCatalogSync, ContinuationImpl continuation) {
+    public CollectionContinuation(SyncRepository2 streamCatalogSync, ContinuationImpl continuation) {
         super(continuation);
         this.owner = streamCatalogSync;
     }

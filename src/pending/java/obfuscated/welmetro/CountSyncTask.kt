@@ -5,7 +5,7 @@
 package obfuscated.welmetro
 
 class CountSyncTask(
-    private val source: StreamCatalogSync,
+    private val source: SyncRepository2,
     private val id: Long,
     private val first: List<HiddenSubreddit>,
     private val second: List<HiddenSubreddit>

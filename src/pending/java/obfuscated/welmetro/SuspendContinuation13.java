@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for StreamCatalogSync.syncSeries
 public final class SuspendContinuation13 extends ContinuationImpl {
-    public SuspendContinuation13(StreamCatalogSync outer, ContinuationImpl cont) {
+    public SuspendContinuation13(SyncRepository2 outer, ContinuationImpl cont) {
         super(cont);
         this.catalogSync = outer;
     }
 
-    public final StreamCatalogSync catalogSync;
+    public final SyncRepository2 catalogSync;
     public int flags;
     public CountStats owner;
     public List items;

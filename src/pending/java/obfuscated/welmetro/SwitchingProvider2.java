@@ -907,7 +907,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 152: {
           // SourceImpl reads its AccountStore2 through component.xtreamPlaylistRepository, as
           // cases 156, 170 and 171 also do.
-          return new SourceImpl((WelmetroAuthenticator) component.welmetroAuthenticator.get(), (StreamCatalogSync) component.streamCatalogSync.get(), (XtreamPlaylistRepository) component.xtreamPlaylistRepository.get());
+          return new SourceImpl((WelmetroAuthenticator) component.welmetroAuthenticator.get(), (SyncRepository2) component.streamCatalogSync.get(), (XtreamPlaylistRepository) component.xtreamPlaylistRepository.get());
         }
         case 153: {
           return new WelmetroAuthenticator((XtreamClient) component.xtreamClient.get(), (OkHttpClient) component.iptvHttpClient.get());
@@ -938,7 +938,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           BrandingWorkScheduler brandingWorkScheduler = (BrandingWorkScheduler) component.brandingWorkScheduler.get();
           // Eleven inputs: the database, the client, the account store, three shared DAOs, four
           // Xtream DAOs and the branding work scheduler, all resolved in the order listed above.
-          return new StreamCatalogSync(database, xtreamClient, accountStore, playlistDao, categoryDao, channelDao, vodCategoryDao, vodStreamDao, seriesCategoryDao, seriesDao, brandingWorkScheduler);
+          return new SyncRepository2(database, xtreamClient, accountStore, playlistDao, categoryDao, channelDao, vodCategoryDao, vodStreamDao, seriesCategoryDao, seriesDao, brandingWorkScheduler);
         }
         case 157: {
           // AccountStore2 combines the Xtream account DAO with the playlist DAO. Several Xtream
@@ -1100,7 +1100,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 179: {
           // XtreamSyncImpl takes the XtreamTag from component.tag3 together with the channel
           // source.
-          return new XtreamSyncImpl((XtreamTag) component.tag3.get(), (ChannelSource) component.channelSource2.get());
+          return new XtreamSyncImpl((Tag3) component.tag3.get(), (ChannelSource) component.channelSource2.get());
         }
         case 180: {
           // Joins the portal session, the sync implementation and the shared catalog. This is the

@@ -7,7 +7,7 @@ package com.welmetro.data.xtream.di;
 import javax.inject.Singleton;
 
 import obfuscated.welmetro.SourceImpl;
-import obfuscated.welmetro.XtreamRepository;
+import obfuscated.welmetro.Tag3;
 
 /**
  * Привязка {@link XtreamRepository} к {@link SourceImpl}.
@@ -15,5 +15,5 @@ import obfuscated.welmetro.XtreamRepository;
 public abstract class XtreamModule {
 
     @Singleton
-    public abstract XtreamRepository bindXtreamRepository(SourceImpl impl);
+    public abstract Tag3 bindXtreamRepository(SourceImpl impl);
 }

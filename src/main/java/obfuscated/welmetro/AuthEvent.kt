@@ -1,0 +1,18 @@
+/*
+ * The events of one Xtream login, in the order LoginFlow.authenticate emits them: Loading,
+ * ValidatedCredentials (the normalized server URL), Validated (the user name), then Success with
+ * the stored playlist, or a single Failed carrying the AppError of the step that went wrong.
+ */
+package obfuscated.welmetro
+
+sealed class AuthEvent {
+    object Loading : AuthEvent()
+
+    data class ValidatedCredentials(val serverUrl: String) : AuthEvent()
+
+    data class Validated(val username: String) : AuthEvent()
+
+    data class Success(val ref: PlaylistRef) : AuthEvent()
+
+    data class Failed(val error: AppError) : AuthEvent()
+}
