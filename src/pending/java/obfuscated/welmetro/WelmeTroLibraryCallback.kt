@@ -18,12 +18,15 @@ import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import com.welmetro.music.playback.MusicPlayerService
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import obfuscated.welmetro.MusicTrack as MediaTrack2
+import obfuscated.welmetro.QueueSnapshot as ScoredItem
 
 internal class WelmeTroLibraryCallback(
     private val repository: MusicLibraryManager,
@@ -40,7 +43,7 @@ internal class WelmeTroLibraryCallback(
     private fun <T> launchAsync(work: suspend () -> T): ListenableFuture<T> {
         // The future is returned unfinished, and the coroutine launched in scope completes it with
         // the result of work, so the callback itself does not wait for that work.
-        val future = PendingFuture<T>()
+        val future = SettableFuture.create<T>()
         scope.launch { future.set(work()) }
         return future
     }
@@ -282,6 +285,6 @@ internal class WelmeTroLibraryCallback(
     /**
      * Builds the error result that onGetItem returns when no track path matches.
      */
-    private fun <V> errorResult(): LibraryResult<V> =
+    private fun <V : Any> errorResult(): LibraryResult<V> =
         LibraryResult.ofError(-3)
 }

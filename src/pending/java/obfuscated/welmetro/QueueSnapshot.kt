@@ -1,0 +1,12 @@
+/*
+ * The queue the music library session hands back for playback resumption (written from
+ * WelmeTroLibraryCallback, which names it ScoredItem through an import): the tracks, the index to
+ * start at and the position in that track.
+ */
+package obfuscated.welmetro
+
+class QueueSnapshot(
+    val items: List<MusicTrack>,
+    val startIndex: Int,
+    val startPositionMs: Long,
+)
