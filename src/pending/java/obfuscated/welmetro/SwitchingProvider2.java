@@ -50,6 +50,7 @@ import com.welmetro.tmdb.TmdbModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import java.util.Objects;
+import javax.inject.Provider;
 import java.lang.Object;
 import androidx.datastore.core.DataStore;
 import okhttp3.OkHttpClient;
@@ -117,24 +118,24 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // Ten collaborators are needed. Java evaluates arguments left to right, so the component
         // providers are resolved in this order, starting with the context and ending with the
         // StorageLayoutMigrator, before the constructor runs.
-        return new TorrentDownloadCoord(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.sessionHolderProvider.get(), (DownloadsRepository) component.downloadsRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (Marker15) component.repository.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.workConstraints.get(), (StorageLayoutMigrator) component.storageLayoutMigrator.get());
+        return new TorrentDownloadCoord(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (MediaMetadataRepository) component.provider14.get(), (Marker15) component.provider10.get(), (DownloadDirectoryProvider) component.provider9.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.provider17.get(), (StorageLayoutMigrator) component.provider18.get());
       }
       case 5: {
         // Wraps the TorrentSessionController returned by component.torrentSessionController rather
         // than building one. The adapter therefore uses whatever instance that provider hands out.
-        return new SessionAdapter((TorrentSessionController) component.torrentSessionController.get());
+        return new SessionAdapter((TorrentSessionController) component.provider6.get());
       }
       case 6: {
         // The DnsResolverImpl is created inline, so each controller built here gets its own
         // resolver instead of a shared one. component.downloadsRepository is read twice, cast once
         // to DownloadStateSource and once to DownloadsRepository, so one provider backs both
         // parameters.
-        return new TorrentSessionController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), new DnsResolverImpl(9), (TorrentFileStore) component.torrentFileStore.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (AlertDispatcher) component.alertDispatcher.get(), (Marker15) component.repository.get(), (DownloadStateSource) component.downloadsRepository.get(), (DownloadsRepository) component.downloadsRepository.get());
+        return new TorrentSessionController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), new DnsResolverImpl(9), (TorrentFileStore) component.provider7.get(), (DownloadDirectoryProvider) component.provider9.get(), (AlertDispatcher) component.provider8.get(), (Marker15) component.provider10.get(), (DownloadStateSource) component.provider12.get(), (DownloadsRepository) component.provider12.get());
       }
       case 7: {
         // Needs only the context and the AlertDispatcher from the component, with no database
         // access.
-        return new TorrentFileStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AlertDispatcher) component.alertDispatcher.get());
+        return new TorrentFileStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AlertDispatcher) component.provider8.get());
       }
       case 8: {
         return new WelmeTroStorage(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -142,10 +143,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 9: {
         // Uses the same repository and alert dispatcher providers as the storage and download
         // cases 4, 16 and 18, so all of them share whatever those providers return.
-        return new DownloadFiles(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Marker15) component.repository.get(), (AlertDispatcher) component.alertDispatcher.get());
+        return new DownloadFiles(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Marker15) component.provider10.get(), (AlertDispatcher) component.provider8.get());
       }
       case 10: {
-        return new MigrationRunner((DataStore) component.preferencesDataStore.get());
+        return new MigrationRunner((DataStore) component.provider11.get());
       }
       case 11: {
         // Unlike most cases, this one calls DataStoreModule directly instead of a component
@@ -188,7 +189,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // Takes the context, the PreferencesStore and the alert dispatcher. The same
         // preferencesDataStore provider also feeds cases 10, 52, 96 and 98 here and several cases
         // in get().
-        return new CacheDirectoryProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (DataStore) component.preferencesDataStore.get(), (AlertDispatcher) component.alertDispatcher.get());
+        return new CacheDirectoryProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (DataStore) component.provider11.get(), (AlertDispatcher) component.provider8.get());
       }
       case 17: {
         return new WorkConstraints();
@@ -198,15 +199,15 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // The three providers are resolved in this order: alert dispatcher, repository, downloads
         // repository. The constructor takes them in a different order, so moving these lines
         // changes which unbuilt dependency is created first.
-        AlertDispatcher alertDispatcher = (AlertDispatcher) component.alertDispatcher.get();
-        Marker15 repository = (Marker15) component.repository.get();
-        DownloadsRepository downloadsRepository = (DownloadsRepository) component.downloadsRepository.get();
+        AlertDispatcher alertDispatcher = (AlertDispatcher) component.provider8.get();
+        Marker15 repository = (Marker15) component.provider10.get();
+        DownloadsRepository downloadsRepository = (DownloadsRepository) component.provider12.get();
         return new StorageLayoutMigrator(context, downloadsRepository, repository, alertDispatcher);
       }
       case 19: {
         // The PlaylistFileCache read here comes from the same playlistFileCacheFactory provider
         // used by cases 23 and 89, so these bindings share whatever it returns.
-        return new MetadataBootstrap((SessionHolder) component.sessionHolderProvider.get(), (MetadataSourceWrapper) component.metadataSourceWrapperFactory.get(), (PlaylistFileCache) component.playlistFileCacheFactory.get());
+        return new MetadataBootstrap((SessionHolder) component.provider5.get(), (MetadataSourceWrapper) component.provider20.get(), (PlaylistFileCache) component.provider28.get());
       }
       case 20: {
         return new MetadataSourceWrapper((MetadataSourceFactory) component.metadataSourceFactory.get());
@@ -215,10 +216,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // This metadata DAO comes from the separate MetadataDatabase, not from WelmeTroDatabase.
         // The fully qualified type keeps it apart from the imported
         // com.welmetro.database.dao.MediaMetadataDao used in case 14.
-        MetadataDatabase metadataDatabase = (MetadataDatabase) component.metadataDatabase.get();
+        MetadataDatabase metadataDatabase = (MetadataDatabase) component.provider22.get();
         com.welmetro.metadata.db.MediaMetadataDao metadataDao = MetadataModule.INSTANCE.provideMediaMetadataDao(metadataDatabase);
         NullChecks.checkNotNull(metadataDao);
-        MetadataProvider metadataLookup = (MetadataProvider) component.metadataLookup.get();
+        MetadataProvider metadataLookup = (MetadataProvider) component.provider23.get();
         return new MetadataRepository2(metadataDao, metadataLookup);
       }
       case 22: {
@@ -232,12 +233,12 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 23: {
         // Combines two lookup sources, OmdbApi and TvMazeMetadataSearch, with the playlist file
         // cache. All three come from component providers.
-        return new MetadataRepository((OmdbApi) component.omdbApi.get(), (TvMazeMetadataSearch) component.tvMazeMetadataSearch.get(), (PlaylistFileCache) component.playlistFileCacheFactory.get());
+        return new MetadataRepository((OmdbApi) component.provider24.get(), (TvMazeMetadataSearch) component.provider26.get(), (PlaylistFileCache) component.provider28.get());
       }
       case 24: {
         // Cases 24 and 27 both turn the NetworkClient from component.metadataHttpClient into an
         // API object through MetadataModule, so both API objects sit on that same client provider.
-        OkHttpClient metadataHttpClient = (OkHttpClient) component.metadataHttpClient.get();
+        OkHttpClient metadataHttpClient = (OkHttpClient) component.provider25.get();
         OmdbApi omdbApi = MetadataModule.INSTANCE.provideOmdbApi(metadataHttpClient);
         NullChecks.checkNotNull(omdbApi);
         return omdbApi;
@@ -250,10 +251,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return metadataHttpClient;
       }
       case 26: {
-        return new TvMazeMetadataSearch((ShowSearchService) component.showSearchService.get());
+        return new TvMazeMetadataSearch((ShowSearchService) component.provider27.get());
       }
       case 27: {
-        OkHttpClient metadataHttpClient = (OkHttpClient) component.metadataHttpClient.get();
+        OkHttpClient metadataHttpClient = (OkHttpClient) component.provider25.get();
         ShowSearchService showSearchService = MetadataModule.INSTANCE.provideTvMazeApi(metadataHttpClient);
         NullChecks.checkNotNull(showSearchService);
         return showSearchService;
@@ -261,23 +262,23 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 28: {
         // The cache is built from the context, a CacheSettingsProvider and the alert dispatcher.
         // The settings provider does not appear in any other case in this file.
-        return new PlaylistFileCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (DownloadsRepository) component.cacheSettingsProvider.get(), (AlertDispatcher) component.alertDispatcher.get());
+        return new PlaylistFileCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (DownloadsRepository) component.provider12.get(), (AlertDispatcher) component.provider8.get());
       }
       case 29: {
-        return new SessionAwareRepository((SessionHolder) component.sessionHolderProvider.get());
+        return new SessionAwareRepository((SessionHolder) component.provider5.get());
       }
       case 30: {
         // Joins the player engine with three cast and audio collaborators. Cases 92 and 93 receive
         // a CastAudioController through component.castSession2.
-        return new CastAudioController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Media3PlayerEngine) component.media3PlayerEngine.get(), (CastController) component.castController.get(), (CastBridge) component.castBridge.get(), (AacTranscoder) component.aacTranscoder.get());
+        return new CastAudioController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Media3PlayerEngine) component.provider31.get(), (CastController) component.provider35.get(), (CastBridge) component.provider36.get(), (AacTranscoder) component.provider40.get());
       }
       case 31: {
         // Five inputs, including the OfflineDownloadManager type that case 34 builds from the
         // context alone and case 93 also consumes.
-        return new Media3PlayerEngine(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppSettingsStore) component.appSettingsStore.get(), (ConfigMarker) component.configMarker.get(), (ActionBus) component.actionBus.get(), (OfflineDownloadManager) component.offlineDownloadManager.get());
+        return new Media3PlayerEngine(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppSettingsStore) component.appSettingsStore.get(), (ConfigMarker) component.configMarker.get(), (ActionBus) component.actionBus.get(), (OfflineDownloadManager) component.provider34.get());
       }
       case 32: {
-        return new ChannelEventSource((SessionHolder) component.sessionHolderProvider.get());
+        return new ChannelEventSource((SessionHolder) component.provider5.get());
       }
       case 33: {
         return new UiStateHolder();
@@ -288,7 +289,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 35: {
         // CastController takes a CastBridge from component.castBridge, as case 30 does, so both
         // can share one bridge if that provider reuses its instance.
-        return new CastController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CastBridge) component.castBridge.get());
+        return new CastController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CastBridge) component.provider36.get());
       }
       case 36: {
         // CastBridge depends only on the CastMarker from component.marker, so it sits at the
@@ -298,13 +299,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 37: {
         // Packs the channel resolver and the catalog helper into one object. Both come from
         // component providers, and ChannelResolver needs only the context (case 38).
-        return new DependencyPair((ChannelResolver) component.channelResolver.get(), (CatalogHelper) component.catalogHelper.get());
+        return new DependencyPair((ChannelResolver) component.provider38.get(), (CatalogHelper) component.provider39.get());
       }
       case 38: {
         return new ChannelResolver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       }
       case 39: {
-        return new CatalogHelper((SessionHolder) component.sessionHolderProvider.get(), (ConfigMarker) component.configMarker.get());
+        return new CatalogHelper((SessionHolder) component.provider5.get(), (ConfigMarker) component.configMarker.get());
       }
       case 40: {
         return new AacTranscoder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ConfigMarker) component.configMarker.get());
@@ -317,36 +318,36 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 42: {
         // Four inputs. ChannelLogoCache and LogoDownloader are the same provider values that case
         // 43 also reads.
-        return new StreamRefresher((BrandingManager) component.brandingManager.get(), (ChannelSource) component.channelSource2.get(), (ChannelLogoCache) component.channelLogoCache.get(), (LogoDownloader) component.logoDownloader.get());
+        return new StreamRefresher((BrandingManager) component.brandingManager.get(), (ChannelSource) component.channelSource2.get(), (ChannelLogoCache) component.provider52.get(), (LogoDownloader) component.provider49.get());
       }
       case 43: {
         // Eleven providers are resolved into locals in a fixed order before construction. The
         // constructor takes twelve arguments; the ninth is the Velocity constant, not a provider
         // value.
-        TitleNormalizer titleNormalizer = (TitleNormalizer) component.titleNormalizer.get();
-        BrandLogoCatalogSeeder brandLogoCatalogSeeder = (BrandLogoCatalogSeeder) component.brandLogoCatalogSeeder.get();
-        LogoFetcher logoFetcher = (LogoFetcher) component.logoFetcher.get();
+        TitleNormalizer titleNormalizer = (TitleNormalizer) component.provider44.get();
+        BrandLogoCatalogSeeder brandLogoCatalogSeeder = (BrandLogoCatalogSeeder) component.provider45.get();
+        LogoFetcher logoFetcher = (LogoFetcher) component.provider48.get();
         // The trackCacheResolver provider is cast to WorkScheduler, the type that case 51
         // constructs from the logo cache and the downloader.
-        WorkScheduler trackCacheResolver = (WorkScheduler) component.trackCacheResolver.get();
-        TvgIdResolver tvgIdResolver = (TvgIdResolver) component.tvgIdResolver.get();
-        ChannelIdentityResolver channelIdentityResolver = (ChannelIdentityResolver) component.channelIdentityResolver.get();
-        CatalogAliasResolver catalogAliasResolver = (CatalogAliasResolver) component.catalogAliasResolver.get();
-        ChannelMetadataResolver channelMetadataResolver = (ChannelMetadataResolver) component.channelMetadataResolver.get();
+        WorkScheduler trackCacheResolver = (WorkScheduler) component.provider51.get();
+        TvgIdResolver tvgIdResolver = (TvgIdResolver) component.provider53.get();
+        ChannelIdentityResolver channelIdentityResolver = (ChannelIdentityResolver) component.provider56.get();
+        CatalogAliasResolver catalogAliasResolver = (CatalogAliasResolver) component.provider57.get();
+        ChannelMetadataResolver channelMetadataResolver = (ChannelMetadataResolver) component.provider58.get();
         int defaultLevel = SyncDefaults.DEFAULT_LEVEL;
         // Velocity.DEFAULT is passed as a constant, so every ProgramSyncer built here gets the
         // same value.
         Velocity velocity = Velocity.DEFAULT;
-        ChannelLogoCache channelLogoCache = (ChannelLogoCache) component.channelLogoCache.get();
-        LogoDownloader logoDownloader = (LogoDownloader) component.logoDownloader.get();
-        Marker15 repository = (Marker15) component.repository.get();
+        ChannelLogoCache channelLogoCache = (ChannelLogoCache) component.provider52.get();
+        LogoDownloader logoDownloader = (LogoDownloader) component.provider49.get();
+        Marker15 repository = (Marker15) component.provider10.get();
         return new ProgramSyncer(titleNormalizer, brandLogoCatalogSeeder, logoFetcher, trackCacheResolver, tvgIdResolver, channelIdentityResolver, catalogAliasResolver, channelMetadataResolver, velocity, channelLogoCache, logoDownloader, repository);
       }
       case 44: {
         return new TitleNormalizer();
       }
       case 45: {
-        return new BrandLogoCatalogSeeder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ChannelLogoCatalog) component.channelLogoCatalog.get(), (ChannelLogos) component.channelLogos.get());
+        return new BrandLogoCatalogSeeder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ChannelLogoCatalog) component.provider46.get(), (ChannelLogos) component.provider47.get());
       }
       case 46: {
         return new ChannelLogoCatalog();
@@ -357,12 +358,12 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 48: {
         // LogoFetcher and the resolvers in cases 51, 53 and 56–58 all take a LogoDownloader from
         // component.logoDownloader.
-        return new LogoFetcher((LogoDownloader) component.logoDownloader.get());
+        return new LogoFetcher((LogoDownloader) component.provider49.get());
       }
       case 49: {
         // LogoDownloader is built on the NetworkClient from component.iptvHttpClient, not on the
         // metadata or TMDB clients.
-        return new LogoDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.iptvHttpClient.get());
+        return new LogoDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.provider50.get());
       }
       case 50: {
         // NetworkModule supplies the IPTV client. The playlist, EPG, portal and Xtream classes in
@@ -372,45 +373,45 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return iptvHttpClient;
       }
       case 51: {
-        return new WorkScheduler((ChannelLogoCache) component.channelLogoCache.get(), (LogoDownloader) component.logoDownloader.get());
+        return new WorkScheduler((ChannelLogoCache) component.provider52.get(), (LogoDownloader) component.provider49.get());
       }
       case 52: {
         // The logo cache is backed by the shared PreferencesStore.
-        return new ChannelLogoCache((DataStore) component.preferencesDataStore.get());
+        return new ChannelLogoCache((DataStore) component.provider11.get());
       }
       case 53: {
-        return new TvgIdResolver((AppCache) component.appCache.get(), (LogoDownloader) component.logoDownloader.get());
+        return new TvgIdResolver((AppCache) component.provider54.get(), (LogoDownloader) component.provider49.get());
       }
       case 54: {
         // AppCache joins the title normalizer, the name resolver and the logo catalog. Cases 53
         // and 56–58 each pair an AppCache with the LogoDownloader.
-        return new AppCache((TitleNormalizer) component.titleNormalizer.get(), (ChannelNameResolver) component.channelNameResolver.get(), (ChannelLogoCatalog) component.channelLogoCatalog.get());
+        return new AppCache((TitleNormalizer) component.provider44.get(), (ChannelNameResolver) component.provider55.get(), (ChannelLogoCatalog) component.provider46.get());
       }
       case 55: {
         // ChannelNameResolver, like ChannelMatcher in case 74, depends on the TitleNormalizer that
         // case 44 builds without arguments.
-        return new ChannelNameResolver((TitleNormalizer) component.titleNormalizer.get());
+        return new ChannelNameResolver((TitleNormalizer) component.provider44.get());
       }
       case 56: {
-        return new ChannelIdentityResolver((AppCache) component.appCache.get(), (LogoDownloader) component.logoDownloader.get());
+        return new ChannelIdentityResolver((AppCache) component.provider54.get(), (LogoDownloader) component.provider49.get());
       }
       case 57: {
-        return new CatalogAliasResolver((AppCache) component.appCache.get(), (LogoDownloader) component.logoDownloader.get());
+        return new CatalogAliasResolver((AppCache) component.provider54.get(), (LogoDownloader) component.provider49.get());
       }
       case 58: {
-        return new ChannelMetadataResolver((AppCache) component.appCache.get(), (LogoDownloader) component.logoDownloader.get());
+        return new ChannelMetadataResolver((AppCache) component.provider54.get(), (LogoDownloader) component.provider49.get());
       }
       case 59: {
         WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
         // The playlist, category and channel DAOs come from the component's accessor methods. The
         // favourite-channel DAO is instead built here through DatabaseModule from
         // component.databaseProvider.
-        PlaylistDao playlistDao = component.playlistDao();
-        CategoryDao categoryDao = component.categoryDao();
-        ChannelDao channelDao = component.channelDao();
+        PlaylistDao playlistDao = component.getPlaylistDao();
+        CategoryDao categoryDao = component.getCategoryDao();
+        ChannelDao channelDao = component.getChannelDao();
         FavoriteChannelDao favoriteChannelDao = databaseModule.provideFavoriteChannelDao((WelmeTroDatabase) component.databaseProvider.get());
         NullChecks.checkNotNull(favoriteChannelDao);
-        CatalogPreferences catalogPreferences = (CatalogPreferences) component.catalogPreferences.get();
+        CatalogPreferences catalogPreferences = (CatalogPreferences) component.provider60.get();
         return new ChannelRepository(database, playlistDao, categoryDao, channelDao, favoriteChannelDao, catalogPreferences);
       }
       case 60: {
@@ -419,9 +420,9 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 61: {
         // The DAOs come from component accessors, and the EpgCacheWriter and M3uImporter come from
         // component providers. These are the types built by cases 62 and 63.
-        PlaylistDao playlistDao = component.playlistDao();
-        ProgramDao programDao = component.programDao();
-        return new PlaylistRepositoryImpl(playlistDao, programDao, (EpgCacheWriter) component.epgCacheWriter.get(), (M3uImporter) component.m3uImporter.get());
+        PlaylistDao playlistDao = component.getPlaylistDao();
+        ProgramDao programDao = component.getProgramDao();
+        return new PlaylistRepositoryImpl(playlistDao, programDao, (EpgCacheWriter) component.provider62.get(), (M3uImporter) component.provider63.get());
       }
       case 62: {
         // EpgCacheWriter wraps a single DAO. Both PlaylistRepositoryImpl (case 61) and
@@ -433,10 +434,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 63: {
         // Eleven inputs mix provider reads with DAO accessor calls. Evaluation runs left to right,
         // so the PlaylistSourceFetcher is resolved first and the ChannelWriter last.
-        return new M3uImporter((PlaylistSourceFetcher) component.playlistSourceFetcher.get(), component.playlistDao(), component.channelDao(), component.categoryDao(), (ChannelSource) component.channelSource2.get(), (WelmeTroDatabase) component.databaseProvider.get(), (ChannelMerger) component.channelMerger.get(), (PlaylistSyncReport) component.playlistSyncReport.get(), (EpgWorkScheduler) component.epgWorkScheduler.get(), (BrandingWorkScheduler) component.brandingWorkScheduler.get(), (ChannelWriter) component.channelWriter.get());
+        return new M3uImporter((PlaylistSourceFetcher) component.provider64.get(), component.getPlaylistDao(), component.getChannelDao(), component.getCategoryDao(), (ChannelSource) component.channelSource2.get(), (WelmeTroDatabase) component.databaseProvider.get(), (ChannelMerger) component.provider65.get(), (PlaylistSyncReport) component.provider66.get(), (EpgWorkScheduler) component.provider67.get(), (BrandingWorkScheduler) component.provider68.get(), (ChannelWriter) component.provider69.get());
       }
       case 64: {
-        return new PlaylistSourceFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.iptvHttpClient.get());
+        return new PlaylistSourceFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.provider50.get());
       }
       case 65: {
         return new ChannelMerger();
@@ -453,7 +454,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 69: {
         // ChannelWriter combines the program DAO with a ReportWriter, a type that case 70 builds
         // without arguments.
-        return new ChannelWriter(component.programDao(), (ReportWriter) component.reportWriter.get());
+        return new ChannelWriter(component.getProgramDao(), (ReportWriter) component.provider70.get());
       }
       case 70: {
         return new ReportWriter();
@@ -465,13 +466,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // EpgSyncer reads the database and three DAOs, then the downloader, the channel matcher
         // and the report formatter. ProgramGuideRepository in case 128 receives an EpgSyncer
         // through component.epgPipeline.
-        return new EpgSyncer((WelmeTroDatabase) component.databaseProvider.get(), component.playlistDao(), component.programDao(), component.channelDao(), (EpgPipeline) component.epgDownloader.get(), (ChannelMatcher) component.channelMatcher.get(), (ReportFormatter) component.reportFormatter.get());
+        return new EpgSyncer((WelmeTroDatabase) component.databaseProvider.get(), component.getPlaylistDao(), component.getProgramDao(), component.getChannelDao(), (EpgPipeline) component.provider73.get(), (ChannelMatcher) component.provider74.get(), (ReportFormatter) component.provider75.get());
       }
       case 73: {
-        return new EpgPipeline(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.iptvHttpClient.get(), (EpgCacheWriter) component.epgCacheWriter.get());
+        return new EpgPipeline(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.provider50.get(), (EpgCacheWriter) component.provider62.get());
       }
       case 74: {
-        return new ChannelMatcher((TitleNormalizer) component.titleNormalizer.get(), (ChannelNameResolver) component.channelNameResolver.get());
+        return new ChannelMatcher((TitleNormalizer) component.provider44.get(), (ChannelNameResolver) component.provider55.get());
       }
       case 75: {
         return new ReportFormatter();
@@ -491,12 +492,12 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 80: {
         // Six repositories and helpers, every one from a component provider. History, favourites
         // and downloads are the same providers that cases 86 and 87 read.
-        return new DownloadQueueManager((SyncSettings) component.syncSettings.get(), (PlaylistMerger) component.playlistMerger.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get(), (DownloadsRepository) component.downloadsRepository.get(), (TorrentRepositoryContract) component.torrentRepositoryContract.get());
+        return new DownloadQueueManager((SyncSettings) component.syncSettings.get(), (PlaylistMerger) component.provider83.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (DownloadsRepository) component.provider12.get(), (TorrentRepositoryContract) component.provider86.get());
       }
       case 81: {
         // Pairs the context with the DispatchersProvider from component.dispatchersProvider, the
         // type that case 82 builds.
-        return new DispatchersWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (DispatchersProvider) component.dispatchersProvider.get());
+        return new DispatchersWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (DispatchersProvider) component.provider82.get());
       }
       case 82: {
         // CoroutinesModule builds this with no arguments. The null check runs before it is
@@ -524,64 +525,64 @@ public final class SwitchingProvider2 implements FactoryProvider {
       }
       case 86: {
         // Seven inputs, the last a CatalogRepositoryImpl2, the type built in case 87.
-        return new TorrentRepository((SessionHolder) component.sessionHolderProvider.get(), (DownloadsRepository) component.downloadsRepository.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (CatalogRepositoryImpl2) component.catalogRepositoryImpl2.get());
+        return new TorrentRepository((SessionHolder) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (CatalogRepositoryImpl2) component.provider87.get());
       }
       case 87: {
         // Fourteen arguments, each from a component provider and resolved left to right. The
         // StationRepository, built from the session holder alone in case 88, is resolved second.
-        return new CatalogRepositoryImpl2((SessionHolder) component.sessionHolderProvider.get(), (StationRepository) component.stationRepository.get(), (TorrentFileStore) component.torrentFileStore.get(), (DownloadsRepository) component.downloadsRepository.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get(), (MediaMetadataRepository) component.mediaMetadataRepository2.get(), (SearchEngine) component.searchEngine.get(), (MediaCache) component.cacheManager.get(), (DownloadDirectoryProvider) component.downloadDirectoryProvider.get(), (AlertDispatcher) component.alertDispatcher.get(), (WorkConstraints) component.workConstraints.get(), (Object) component.emptyMarkerC.get(), (SearchHistory) component.searchHistory.get());
+        return new CatalogRepositoryImpl2((SessionHolder) component.provider5.get(), (StationRepository) component.provider88.get(), (TorrentFileStore) component.provider7.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (SearchEngine) component.searchEngine.get(), (MediaCache) component.cacheManager.get(), (DownloadDirectoryProvider) component.provider9.get(), (AlertDispatcher) component.provider8.get(), (WorkConstraints) component.provider17.get(), (Object) component.emptyMarkerC.get(), (SearchHistory) component.searchHistory.get());
       }
       case 88: {
-        return new StationRepository((SessionHolder) component.sessionHolderProvider.get());
+        return new StationRepository((SessionHolder) component.provider5.get());
       }
       case 89: {
         // The first argument is the component.metadataSourceFactory provider itself. This code
         // does not call get() on it, so no MetadataSourceFactory is obtained here. The other three
         // arguments are resolved immediately.
-        return new CastStateUpdater(component.metadataSourceFactory, (PlaylistFileCache) component.playlistFileCacheFactory.get(), (AlertDispatcher) component.alertDispatcher.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        return new CastStateUpdater(component.metadataSourceFactory, (PlaylistFileCache) component.provider28.get(), (AlertDispatcher) component.provider8.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       }
       case 90: {
-        return new CacheManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        return new VideoCacheCleaner(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       }
       case 91: {
         // Wraps the ExoPlayerHolder from component.exoPlayerHolder. No case in this file
         // constructs that holder.
-        return new ExoPlayerWrapper((ExoPlayerHolder) component.exoPlayerHolder.get());
+        return new ExoPlayerWrapper((ExoPlayerHolder) component.provider92.get());
       }
       case 92: {
         // Pairs the PlayerController from component.playerController2 with the CastAudioController
         // from component.castSession2.
-        return new PlayerController5((PlayerController) component.playerController2.get(), (CastAudioController) component.castSession2.get());
+        return new PlayerController5((PlayerController) component.playerController2.get(), (CastAudioController) component.provider30.get());
       }
       case 93: {
         // Uses the same engine, cast audio controller and offline download manager providers as
         // cases 30, 92 and 31.
-        return new CastAwarePlayer((Media3PlayerEngine) component.media3PlayerEngine.get(), (CastAudioController) component.castSession2.get(), (OfflineDownloadManager) component.offlineDownloadManager.get());
+        return new CastAwarePlayer((Media3PlayerEngine) component.provider31.get(), (CastAudioController) component.provider30.get(), (OfflineDownloadManager) component.provider34.get());
       }
       case 94: {
         // StreamTeardownLogger takes the WelmeTroStreamer from component.welmeTroStreamer, the
         // type that case 95 builds.
-        return new StreamTeardownLogger((WelmeTroStreamer) component.welmeTroStreamer.get());
+        return new StreamTeardownLogger((WelmeTroStreamer) component.provider95.get());
       }
       case 95: {
         // The TaggedHolder is created inline with a fixed argument, so it is not shared with other
         // bindings. The network input comes from networkMonitor2 as a ConnectivityMonitor, not
         // from the networkMonitor provider used by case 98.
-        return new WelmeTroStreamer((SessionHolder) component.sessionHolderProvider.get(), (AppSettingsStore) component.appSettingsStore.get(), new TaggedHolder(4), (ProgressTracker) component.progressTracker.get(), (NetworkMonitor2) component.networkMonitor2.get(), (SmartPreloader) component.smartPreloader.get());
+        return new WelmeTroStreamer((SessionHolder) component.provider5.get(), (AppSettingsStore) component.appSettingsStore.get(), new TaggedHolder(4), (ProgressTracker) component.provider96.get(), (NetworkMonitor2) component.provider97.get(), (SmartPreloader) component.provider98.get());
       }
       case 96: {
-        return new ProgressTracker((DataStore) component.preferencesDataStore.get());
+        return new ProgressTracker((DataStore) component.provider11.get());
       }
       case 97: {
-        return new NetworkMonitorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Marker15) component.repository.get());
+        return new NetworkMonitorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Marker15) component.provider10.get());
       }
       case 98: {
         // SmartPreloader reads component.networkMonitor as a NetworkMonitor, the concrete type
         // case 99 builds. Case 97 builds the separate NetworkMonitorImpl type.
-        return new SmartPreloader((AppSettingsStore) component.appSettingsStore.get(), (NetworkMonitor) component.networkMonitor.get(), (DataStore) component.preferencesDataStore.get());
+        return new SmartPreloader((AppSettingsStore) component.appSettingsStore.get(), (NetworkMonitor) component.provider99.get(), (DataStore) component.provider11.get());
       }
       case 99: {
-        return new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Marker15) component.repository.get());
+        return new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Marker15) component.provider10.get());
       }
       default: {
         // Reached for any id routed here that has no case. Because Java integer division truncates
@@ -632,25 +633,25 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 102: {
           // Pairs the billing repository with a ConsentCallback. ConsentManager in case 123 reads
           // the same consentCallback provider.
-          return new BillingSyncer((BillingRepository) component.billingRepository.get(), (ConsentCallback) component.consentCallback.get());
+          return new BillingSyncer((BillingRepository) component.provider100.get(), (ConsentCallback) component.provider103.get());
         }
         case 103: {
           return new ConsentCallback();
         }
         case 104: {
-          return new CatalogRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CatalogPreferences) component.catalogPreferences.get());
+          return new CatalogRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CatalogPreferences) component.provider60.get());
         }
         case 105: {
           // LibraryState needs the music library manager and two equalizer objects. Cases 106, 112
           // and 114 build those types.
-          return new LibraryState(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MusicLibraryManager) component.musicLibraryManager.get(), (EqualizerController) component.equalizerController.get(), (MusicStateStore) component.equalizerSettings.get());
+          return new LibraryState(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MusicLibraryManager) component.provider106.get(), (EqualizerController) component.provider112.get(), (MusicStateStore) component.provider114.get());
         }
         case 106: {
           // The music DAO comes from the separate MusicDatabase through MusicDatabaseModule, not
           // from WelmeTroDatabase. Cases 108 and 159 derive it the same way.
-          MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.musicDatabase.get());
+          MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.provider107.get());
           NullChecks.checkNotNull(musicDao);
-          return new MusicLibraryManager(musicDao, (FileScanner) component.fileScanner.get(), (MusicSettings) component.musicSettings.get());
+          return new MusicLibraryManager(musicDao, (FileScanner) component.provider108.get(), (MusicSettings) component.provider111.get());
         }
         case 107: {
           // The music database is built from the application context through MusicDatabaseModule.
@@ -660,18 +661,18 @@ public final class SwitchingProvider2 implements FactoryProvider {
         }
         case 108: {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          AlertDispatcher alertDispatcher = (AlertDispatcher) component.alertDispatcher.get();
+          AlertDispatcher alertDispatcher = (AlertDispatcher) component.provider8.get();
           // FileScanner and MediaStoreSource (case 109) both take an ArtworkCache from
           // component.artworkCache, so they can work with the same cache.
-          MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.musicDatabase.get());
+          MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.provider107.get());
           NullChecks.checkNotNull(musicDao);
-          return new FileScanner(context, alertDispatcher, musicDao, (MediaStoreSource) component.mediaStoreSource.get(), (ArtworkCache) component.artworkCache.get());
+          return new FileScanner(context, alertDispatcher, musicDao, (MediaStoreSource) component.provider109.get(), (ArtworkCache) component.provider110.get());
         }
         case 109: {
-          return new MediaStoreSource(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ArtworkCache) component.artworkCache.get());
+          return new MediaStoreSource(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ArtworkCache) component.provider110.get());
         }
         case 110: {
-          return new ArtworkCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AlertDispatcher) component.alertDispatcher.get());
+          return new ArtworkCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AlertDispatcher) component.provider8.get());
         }
         case 111: {
           return new MusicSettings(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -679,7 +680,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 112: {
           // EqualizerController depends only on the preset store. Case 113 builds that store from
           // the context.
-          return new EqualizerController((EqualizerPresetStore) component.equalizerPresetStore.get());
+          return new EqualizerController((EqualizerPresetStore) component.provider113.get());
         }
         case 113: {
           return new EqualizerPresetStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -697,24 +698,24 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 116: {
           // Five inputs. The player preferences, the finder and PlayerSupport are built by cases
           // 117–119, and the Media3PlayerEngine type by case 31.
-          return new ExternalPlayerLauncher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ExternalPlayerPrefs) component.externalPlayerPrefs.get(), (ExternalPlayerFinder) component.externalPlayerFinder.get(), (PlayerSupport) component.playerSupport.get(), (Media3PlayerEngine) component.media3PlayerEngine.get());
+          return new ExternalPlayerLauncher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ExternalPlayerPrefs) component.provider117.get(), (ExternalPlayerFinder) component.provider118.get(), (PlayerSupport) component.provider119.get(), (Media3PlayerEngine) component.provider31.get());
         }
         case 117: {
           Object companion = ExternalPlayerPrefs.Companion;
-          return new ExternalPlayerPrefs((DataStore) component.preferencesDataStore.get());
+          return new ExternalPlayerPrefs((DataStore) component.provider11.get());
         }
         case 118: {
           Object companion = ExternalPlayerFinder.Companion;
           return new ExternalPlayerFinder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         }
         case 119: {
-          return new PlayerSupport((SessionHolder) component.sessionHolderProvider.get(), (ConfigMarker) component.configMarker.get());
+          return new PlayerSupport((SessionHolder) component.provider5.get(), (ConfigMarker) component.configMarker.get());
         }
         case 120: {
           return new AppNavigator();
         }
         case 121: {
-          return new AdsSetup(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.sessionHolderProvider.get());
+          return new AdsSetup(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.provider5.get());
         }
         case 122: {
           // MobilePlatformModule supplies the Platform with no arguments. RadioSettings2 in case
@@ -724,38 +725,38 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return platform;
         }
         case 123: {
-          return new ConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ConsentCallback) component.consentCallback.get());
+          return new ConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ConsentCallback) component.provider103.get());
         }
         case 124: {
-          return new StreamCacheHolder((DataStore) component.preferencesDataStore.get(), (AppSettingsStore) component.appSettingsStore.get());
+          return new StreamCacheHolder((DataStore) component.provider11.get(), (AppSettingsStore) component.appSettingsStore.get());
         }
         case 125: {
           // TorrentInfoParser, LocaleConfig, CatalogViewModel, CatalogPagingSource,
           // AnimeCatalogSource and ApiClientHolder all take the CatalogRepository type built in
           // case 104.
-          return new TorrentInfoParser((CatalogRepository) component.catalogRepository.get());
+          return new TorrentInfoParser((CatalogRepository) component.provider104.get());
         }
         case 126: {
           Object companion = LocaleConfig.Companion;
-          return new LocaleConfig((CatalogRepository) component.catalogRepository.get());
+          return new LocaleConfig((CatalogRepository) component.provider104.get());
         }
         case 127: {
-          return new ChannelKeyProvider((SessionHolder) component.sessionHolderProvider.get());
+          return new ChannelKeyProvider((SessionHolder) component.provider5.get());
         }
         case 128: {
           WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
-          ProgramDao programDao = component.programDao();
-          ChannelDao channelDao = component.channelDao();
+          ProgramDao programDao = component.getProgramDao();
+          ChannelDao channelDao = component.getChannelDao();
           // Receives the database, two DAOs and an EpgSyncer read from component.epgPipeline.
-          return new ProgramGuideRepository(database, programDao, channelDao, (EpgSyncer) component.epgPipeline.get());
+          return new ProgramGuideRepository(database, programDao, channelDao, (EpgSyncer) component.provider72.get());
         }
         case 129: {
           // LibraryRepository reads a TmdbRepository through component.libraryDatabase, the type
           // that case 130 builds.
-          return new LibraryRepository((LibraryDatabase) component.libraryDatabase.get(), (HistoryRepository) component.historyRepository.get(), (FavoriteRepository) component.favoriteRepository.get());
+          return new LibraryRepository((LibraryDatabase) component.provider130.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get());
         }
         case 130: {
-          MovieRepository movieRepository = (MovieRepository) component.movieRepository.get();
+          MovieRepository movieRepository = (MovieRepository) component.provider131.get();
           // Last link of a chain: case 133 builds the TMDB client, 132 wraps it as TmdbApi and 131
           // turns that into a MovieRepository. Here TmdbModule turns the MovieRepository into a
           // TmdbRepository.
@@ -764,10 +765,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return tmdbRepository;
         }
         case 131: {
-          return new MovieRepository((TmdbApi) component.movieApi.get());
+          return new MovieRepository((TmdbApi) component.provider132.get());
         }
         case 132: {
-          OkHttpClient tmdbHttpClient = (OkHttpClient) component.tmdbHttpClient.get();
+          OkHttpClient tmdbHttpClient = (OkHttpClient) component.provider133.get();
           // The TmdbApi is built from the NetworkClient read through component.tmdbHttpClient. It
           // is separate from the IPTV and metadata clients.
           TmdbApi tmdbApi = TmdbModule.INSTANCE.provideTmdbApi(tmdbHttpClient);
@@ -783,17 +784,17 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // Thirteen of the fifteen constructor arguments are resolved before the source map is
           // built. The context is read after the map, just before construction.
           WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
-          PlaylistDao playlistDao = component.playlistDao();
-          ChannelDao channelDao = component.channelDao();
-          M3uImporter m3uImporter = (M3uImporter) component.m3uImporter.get();
-          PlaylistSourceFetcher playlistSourceFetcher = (PlaylistSourceFetcher) component.playlistSourceFetcher.get();
+          PlaylistDao playlistDao = component.getPlaylistDao();
+          ChannelDao channelDao = component.getChannelDao();
+          M3uImporter m3uImporter = (M3uImporter) component.provider63.get();
+          PlaylistSourceFetcher playlistSourceFetcher = (PlaylistSourceFetcher) component.provider64.get();
           ChannelSource channelSource = (ChannelSource) component.channelSource2.get();
-          EpgRepository epgRepository = (EpgRepository) component.epgRepository2.get();
-          CatalogPreferences catalogPreferences = (CatalogPreferences) component.catalogPreferences.get();
-          CatalogViewModel catalogViewModel = (CatalogViewModel) component.catalogViewModel.get();
-          CatalogPagingSource catalogPagingSource = (CatalogPagingSource) component.catalogPagingSource.get();
-          AnimeCatalogSource animeCatalogSource = (AnimeCatalogSource) component.animeCatalogSource.get();
-          TorrentInfoParser torrentInfoParser = (TorrentInfoParser) component.torrentInfoParser.get();
+          EpgRepository epgRepository = (EpgRepository) component.provider61.get();
+          CatalogPreferences catalogPreferences = (CatalogPreferences) component.provider60.get();
+          CatalogViewModel catalogViewModel = (CatalogViewModel) component.provider135.get();
+          CatalogPagingSource catalogPagingSource = (CatalogPagingSource) component.provider136.get();
+          AnimeCatalogSource animeCatalogSource = (AnimeCatalogSource) component.provider137.get();
+          TorrentInfoParser torrentInfoParser = (TorrentInfoParser) component.provider125.get();
           UiEvent uiEvent = (UiEvent) component.uiEvent.get();
           // Key/value pairs: remote URL and local file sources share one factory.
           Object[] entries = new Object[8];
@@ -802,9 +803,9 @@ public final class SwitchingProvider2 implements FactoryProvider {
           entries[0] = remoteUrl;
           // The map values here are the FactoryProvider fields themselves, not objects obtained
           // from them. Building this repository therefore creates no source object.
-          FactoryProvider remoteUrlFactory = component.remoteUrlFactory;
-          FactoryProvider xtreamFactory = component.xtreamFactory;
-          FactoryProvider vPortalFactory = component.vPortalFactory;
+          Provider remoteUrlFactory = component.provider175;
+          Provider xtreamFactory = component.provider177;
+          Provider vPortalFactory = component.provider180;
           // Three checks cover all four entries because the local-file key reuses
           // remoteUrlFactory, which the first check already covers.
           EntryChecks.checkEntryNotNull(remoteUrl, remoteUrlFactory);
@@ -823,14 +824,14 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ChannelRepository2(database, playlistDao, channelDao, m3uImporter, playlistSourceFetcher, channelSource, epgRepository, catalogPreferences, catalogViewModel, catalogPagingSource, animeCatalogSource, torrentInfoParser, uiEvent, factories, context);
         }
         case 135: {
-          return new CatalogViewModel((CatalogPreferences) component.catalogPreferences.get(), (CatalogRepository) component.catalogRepository.get());
+          return new CatalogViewModel((CatalogPreferences) component.provider60.get(), (CatalogRepository) component.provider104.get());
         }
         case 136: {
-          return new CatalogPagingSource((CatalogPreferences) component.catalogPreferences.get(), (CatalogRepository) component.catalogRepository.get());
+          return new CatalogPagingSource((CatalogPreferences) component.provider60.get(), (CatalogRepository) component.provider104.get());
         }
         case 137: {
-          CatalogRepository catalogRepository = (CatalogRepository) component.catalogRepository.get();
-          CatalogPreferences catalogPreferences = (CatalogPreferences) component.catalogPreferences.get();
+          CatalogRepository catalogRepository = (CatalogRepository) component.provider104.get();
+          CatalogPreferences catalogPreferences = (CatalogPreferences) component.provider60.get();
           return new AnimeCatalogSource(catalogPreferences, catalogRepository);
         }
         case 138: {
@@ -840,7 +841,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ZeroFilter();
         }
         case 140: {
-          return new VPortalProviderSource((SessionRepository) component.sessionRepository.get(), (CredentialStore) component.credentialStore.get(), (VPortalSessionImpl) component.vPortalSessionImpl.get(), new HttpClientAdapter((OkHttpClient) component.iptvHttpClient.get()));
+          return new VPortalProviderSource((SessionRepository) component.provider141.get(), (CredentialStore) component.credentialStore.get(), (VPortalSessionImpl) component.provider143.get(), new HttpClientAdapter((OkHttpClient) component.provider50.get()));
         }
         case 141: {
           return new SessionStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -849,25 +850,25 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new PortalCredentialStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         }
         case 143: {
-          return new VPortalSessionImpl((PortalAuthProvider) component.portalAuthProvider.get(), (SessionRepository) component.sessionRepository.get());
+          return new VPortalSessionImpl((PortalAuthProvider) component.provider144.get(), (SessionRepository) component.provider141.get());
         }
         case 144: {
-          return new ProviderImpl((PortalClient) component.portalClient.get(), (CredentialStore) component.credentialStore.get(), (SessionRepository) component.sessionRepository.get(), (VPortalRepository) component.vPortalRepository.get());
+          return new ProviderImpl((PortalClient) component.provider145.get(), (CredentialStore) component.credentialStore.get(), (SessionRepository) component.provider141.get(), (VPortalRepository) component.provider148.get());
         }
         case 145: {
           // PortalClient needs the IPTV client plus the ProviderHolder4 and TokenAuthenticator
           // types that cases 146 and 147 build.
-          return new PortalClient((OkHttpClient) component.iptvHttpClient.get(), (ProviderHolder4) component.providerHolder.get(), (TokenAuthenticator) component.tokenAuthenticator.get());
+          return new PortalClient((OkHttpClient) component.provider50.get(), (ProviderHolder4) component.provider146.get(), (TokenAuthenticator) component.provider147.get());
         }
         case 146: {
           // The portalAuthProvider field is used as a provider and not resolved.
           // Objects.requireNonNull throws a NullPointerException if the field is null; otherwise
           // the provider object is wrapped in a ProviderDelegate without get() being called here.
-          DelegatingProvider portalAuthProvider = component.portalAuthProvider;
+          DelegatingProvider portalAuthProvider = component.provider144;
           return new ProviderHolder4(new ProviderDelegate(Objects.requireNonNull(portalAuthProvider)));
         }
         case 147: {
-          DelegatingProvider portalAuthProvider = component.portalAuthProvider;
+          DelegatingProvider portalAuthProvider = component.provider144;
           // Same wrapping as case 146, so TokenAuthenticator also receives the provider object
           // rather than a PortalAuthProvider instance.
           return new TokenAuthenticator(new ProviderDelegate(Objects.requireNonNull(portalAuthProvider)));
@@ -880,14 +881,14 @@ public final class SwitchingProvider2 implements FactoryProvider {
           NullChecks.checkNotNull(accountDao);
           VPortalSessionDao sessionDao = databaseModule.provideVPortalSessionDao((WelmeTroDatabase) component.databaseProvider.get());
           NullChecks.checkNotNull(sessionDao);
-          PlaylistDao playlistDao = component.playlistDao();
+          PlaylistDao playlistDao = component.getPlaylistDao();
           return new VPortalRepository(accountDao, sessionDao, playlistDao);
         }
         case 149: {
-          return new ImageLoader((ChannelSource) component.channelSource2.get(), (EpgRepository) component.epgRepository2.get());
+          return new ImageLoader((ChannelSource) component.channelSource2.get(), (EpgRepository) component.provider61.get());
         }
         case 150: {
-          return new MediaCatalogRepositoryImpl((MediaCatalogSource) component.mediaCatalogSource.get());
+          return new MediaCatalogRepositoryImpl((MediaCatalogSource) component.provider151.get());
         }
         case 151: {
           XtreamVodStreamDao vodStreamDao = databaseModule.provideXtreamVodStreamDao((WelmeTroDatabase) component.databaseProvider.get());
@@ -907,26 +908,26 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 152: {
           // SourceImpl reads its AccountStore2 through component.xtreamPlaylistRepository, as
           // cases 156, 170 and 171 also do.
-          return new SourceImpl((WelmetroAuthenticator) component.welmetroAuthenticator.get(), (SyncRepository2) component.streamCatalogSync.get(), (XtreamPlaylistRepository) component.xtreamPlaylistRepository.get());
+          return new SourceImpl((WelmetroAuthenticator) component.provider153.get(), (SyncRepository2) component.provider156.get(), (XtreamPlaylistRepository) component.provider157.get());
         }
         case 153: {
-          return new WelmetroAuthenticator((XtreamClient) component.xtreamClient.get(), (OkHttpClient) component.iptvHttpClient.get());
+          return new WelmetroAuthenticator((XtreamClient) component.provider154.get(), (OkHttpClient) component.provider50.get());
         }
         case 154: {
           // Chain: case 155 wraps the IPTV client in a ConfigHolder, this case wraps the
           // ConfigHolder, and case 153 pairs an XtreamClient with the IPTV client again.
-          return new XtreamClient((ConfigHolder) component.configHolder.get());
+          return new XtreamClient((ConfigHolder) component.provider155.get());
         }
         case 155: {
-          return new ConfigHolder((OkHttpClient) component.iptvHttpClient.get());
+          return new ConfigHolder((OkHttpClient) component.provider50.get());
         }
         case 156: {
           WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
-          XtreamClient xtreamClient = (XtreamClient) component.xtreamClient.get();
-          XtreamPlaylistRepository accountStore = (XtreamPlaylistRepository) component.xtreamPlaylistRepository.get();
-          PlaylistDao playlistDao = component.playlistDao();
-          CategoryDao categoryDao = component.categoryDao();
-          ChannelDao channelDao = component.channelDao();
+          XtreamClient xtreamClient = (XtreamClient) component.provider154.get();
+          XtreamPlaylistRepository accountStore = (XtreamPlaylistRepository) component.provider157.get();
+          PlaylistDao playlistDao = component.getPlaylistDao();
+          CategoryDao categoryDao = component.getCategoryDao();
+          ChannelDao channelDao = component.getChannelDao();
           XtreamVodCategoryDao vodCategoryDao = databaseModule.provideXtreamVodCategoryDao((WelmeTroDatabase) component.databaseProvider.get());
           NullChecks.checkNotNull(vodCategoryDao);
           XtreamVodStreamDao vodStreamDao = databaseModule.provideXtreamVodStreamDao((WelmeTroDatabase) component.databaseProvider.get());
@@ -935,7 +936,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           NullChecks.checkNotNull(seriesCategoryDao);
           XtreamSeriesDao seriesDao = databaseModule.provideXtreamSeriesDao((WelmeTroDatabase) component.databaseProvider.get());
           NullChecks.checkNotNull(seriesDao);
-          BrandingWorkScheduler brandingWorkScheduler = (BrandingWorkScheduler) component.brandingWorkScheduler.get();
+          BrandingWorkScheduler brandingWorkScheduler = (BrandingWorkScheduler) component.provider68.get();
           // Eleven inputs: the database, the client, the account store, three shared DAOs, four
           // Xtream DAOs and the branding work scheduler, all resolved in the order listed above.
           return new SyncRepository2(database, xtreamClient, accountStore, playlistDao, categoryDao, channelDao, vodCategoryDao, vodStreamDao, seriesCategoryDao, seriesDao, brandingWorkScheduler);
@@ -945,7 +946,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // cases read it back through component.xtreamPlaylistRepository.
           XtreamAccountDao accountDao = databaseModule.provideXtreamAccountDao((WelmeTroDatabase) component.databaseProvider.get());
           NullChecks.checkNotNull(accountDao);
-          PlaylistDao playlistDao = component.playlistDao();
+          PlaylistDao playlistDao = component.getPlaylistDao();
           return new XtreamPlaylistRepository(accountDao, playlistDao);
         }
         case 158: {
@@ -953,23 +954,23 @@ public final class SwitchingProvider2 implements FactoryProvider {
           NullChecks.checkNotNull(mediaHistoryDao);
           // Database receives a media-history DAO and the MediaCatalogRepository from
           // component.mediaCatalogRepository, the type built in case 150.
-          return new MediaPlaybackHistoryRepositoryImpl(mediaHistoryDao, (MediaCatalogRepository) component.mediaCatalogRepository.get());
+          return new MediaPlaybackHistoryRepositoryImpl(mediaHistoryDao, (MediaCatalogRepository) component.provider150.get());
         }
         case 159: {
-          MusicLibraryManager musicLibraryManager = (MusicLibraryManager) component.musicLibraryManager.get();
-          MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.musicDatabase.get());
+          MusicLibraryManager musicLibraryManager = (MusicLibraryManager) component.provider106.get();
+          MusicDao musicDao = musicDatabaseModule.provideMusicDao((MusicDatabase) component.provider107.get());
           NullChecks.checkNotNull(musicDao);
           // The exporter gets both the library manager and its own music DAO derived from
           // component.musicDatabase.
           return new PlaylistExporter(musicLibraryManager, musicDao);
         }
         case 160: {
-          CatalogRepository catalogRepository = (CatalogRepository) component.catalogRepository.get();
+          CatalogRepository catalogRepository = (CatalogRepository) component.provider104.get();
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           return new ApiClientHolder(context, catalogRepository);
         }
         case 161: {
-          return new PlaylistCacheManager((PlaylistRepository) component.playlistRepository.get(), (IptvSourceIdStore) component.iptvSourceIdStore.get());
+          return new PlaylistCacheManager((PlaylistRepository) component.playlistRepository.get(), (IptvSourceIdStore) component.provider162.get());
         }
         case 162: {
           return new IptvSourceIdStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -984,13 +985,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new CountryCodeFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         }
         case 165: {
-          return new RadioPlaybackController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (RadioSettings2) component.radioSettings2.get());
+          return new RadioPlaybackController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (RadioSettings2) component.provider166.get());
         }
         case 166: {
           Object companion = RadioSettings2.Companion;
           // RadioSettings2 is built from the context and a Platform. RadioPlaybackController in
           // case 165 takes a RadioSettings2 from component.radioSettings2.
-          return new RadioSettings2(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Platform) component.markerInterface6.get());
+          return new RadioSettings2(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Platform) component.provider122.get());
         }
         case 167: {
           Object companion = RadioDirectory.Companion;
@@ -1003,22 +1004,22 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new IconFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         }
         case 170: {
-          MediaCatalogRepository mediaCatalogRepository = (MediaCatalogRepository) component.mediaCatalogRepository.get();
+          MediaCatalogRepository mediaCatalogRepository = (MediaCatalogRepository) component.provider150.get();
           XtreamSeriesSeasonDao seasonDao = databaseModule.provideXtreamSeriesSeasonDao((WelmeTroDatabase) component.databaseProvider.get());
           NullChecks.checkNotNull(seasonDao);
           XtreamSeriesEpisodeDao episodeDao = databaseModule.provideXtreamSeriesEpisodeDao((WelmeTroDatabase) component.databaseProvider.get());
           NullChecks.checkNotNull(episodeDao);
           MediaHistoryDao mediaHistoryDao = databaseModule.provideMediaHistoryDao((WelmeTroDatabase) component.databaseProvider.get());
           NullChecks.checkNotNull(mediaHistoryDao);
-          XtreamPlaylistRepository accountStore = (XtreamPlaylistRepository) component.xtreamPlaylistRepository.get();
-          XtreamSeriesSync xtreamSeriesSync = (XtreamSeriesSync) component.xtreamSeriesSync.get();
+          XtreamPlaylistRepository accountStore = (XtreamPlaylistRepository) component.provider157.get();
+          XtreamSeriesSync xtreamSeriesSync = (XtreamSeriesSync) component.provider171.get();
           // Six inputs, including an XtreamSeriesSync read through component.xtreamSeriesSync, the
           // type that case 171 builds.
           return new XtreamSeriesRepositoryImpl(mediaCatalogRepository, seasonDao, episodeDao, mediaHistoryDao, accountStore, xtreamSeriesSync);
         }
         case 171: {
-          XtreamClient xtreamClient = (XtreamClient) component.xtreamClient.get();
-          XtreamPlaylistRepository accountStore = (XtreamPlaylistRepository) component.xtreamPlaylistRepository.get();
+          XtreamClient xtreamClient = (XtreamClient) component.provider154.get();
+          XtreamPlaylistRepository accountStore = (XtreamPlaylistRepository) component.provider157.get();
           WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
           XtreamSeriesDao seriesDao = databaseModule.provideXtreamSeriesDao((WelmeTroDatabase) component.databaseProvider.get());
           NullChecks.checkNotNull(seriesDao);
@@ -1032,15 +1033,15 @@ public final class SwitchingProvider2 implements FactoryProvider {
         }
         case 172: {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          AlertDispatcher alertDispatcher = (AlertDispatcher) component.alertDispatcher.get();
-          DownloadsRepository downloadsRepository = (DownloadsRepository) component.downloadsRepository.get();
-          Marker15 repository = (Marker15) component.repository.get();
+          AlertDispatcher alertDispatcher = (AlertDispatcher) component.provider8.get();
+          DownloadsRepository downloadsRepository = (DownloadsRepository) component.provider12.get();
+          Marker15 repository = (Marker15) component.provider10.get();
           // As in case 18, the providers are resolved in a different order from the constructor's
           // parameters, so moving these lines changes which unbuilt dependency is created first.
           return new SafFolderImporter(context, downloadsRepository, repository, alertDispatcher);
         }
         case 173: {
-          return new StringListParser((DataStore) component.preferencesDataStore.get());
+          return new StringListParser((DataStore) component.provider11.get());
         }
         case 174: {
           // Key/value pairs: remote URL and local file sources share one provider.
@@ -1048,16 +1049,16 @@ public final class SwitchingProvider2 implements FactoryProvider {
           entries[0] = remoteUrl;
           // component.sourceProvider1 is read once for the remote URL key and again for the local
           // file key. Each key gets whatever that provider returns on its call.
-          SourceProvider remoteUrlSource = (SourceProvider) component.sourceProvider1.get();
+          SourceProvider remoteUrlSource = (SourceProvider) component.provider175.get();
           entries[1] = remoteUrlSource;
           entries[2] = localFile;
-          SourceProvider localFileSource = (SourceProvider) component.sourceProvider1.get();
+          SourceProvider localFileSource = (SourceProvider) component.provider175.get();
           entries[3] = localFileSource;
           entries[4] = xtream;
-          SourceProvider xtreamSource = (SourceProvider) component.sourceProvider.get();
+          SourceProvider xtreamSource = (SourceProvider) component.provider177.get();
           entries[5] = xtreamSource;
           entries[6] = vPortal;
-          SourceProvider vPortalSource = (SourceProvider) component.sourceProvider2.get();
+          SourceProvider vPortalSource = (SourceProvider) component.provider180.get();
           entries[7] = vPortalSource;
           // Unlike case 134, all four entries are checked, and the checks run after the array is
           // filled. Here the values are objects already obtained from providers, not the providers
@@ -1078,49 +1079,49 @@ public final class SwitchingProvider2 implements FactoryProvider {
         }
         case 176: {
           ChannelSource channelSource = (ChannelSource) component.channelSource2.get();
-          CategoryDao categoryDao = component.categoryDao();
-          ChannelDao channelDao = component.channelDao();
-          PlaylistDao playlistDao = component.playlistDao();
+          CategoryDao categoryDao = component.getCategoryDao();
+          ChannelDao channelDao = component.getChannelDao();
+          PlaylistDao playlistDao = component.getPlaylistDao();
           // ContentSyncer reads the channel source first, then the category, channel and playlist
           // DAOs from the component accessors.
           return new ContentSyncer(channelSource, categoryDao, channelDao, playlistDao);
         }
         case 177: {
-          component.tag3.get();
-          component.xtreamSessionImpl.get();
-          component.xtreamSyncImpl.get();
+          component.provider152.get();
+          component.provider178.get();
+          component.provider179.get();
           component.sharedCatalogRepository.get();
           return new XtreamProvider();
         }
         case 178: {
-          component.tag3.get();
-          component.xtreamPlaylistRepository.get();
+          component.provider152.get();
+          component.provider157.get();
           return new XtreamSessionImpl();
         }
         case 179: {
           // XtreamSyncImpl takes the XtreamTag from component.tag3 together with the channel
           // source.
-          return new XtreamSyncImpl((Tag3) component.tag3.get(), (ChannelSource) component.channelSource2.get());
+          return new XtreamSyncImpl((Tag3) component.provider152.get(), (ChannelSource) component.channelSource2.get());
         }
         case 180: {
           // Joins the portal session, the sync implementation and the shared catalog. This is the
           // top of the chain that continues through cases 181–183.
-          return new VPortalProvider((VPortalSessionImpl) component.vPortalSessionImpl.get(), (VPortalSyncImpl) component.vPortalSyncImpl.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get());
+          return new VPortalProvider((VPortalSessionImpl) component.provider143.get(), (VPortalSyncImpl) component.provider181.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get());
         }
         case 181: {
           // VPortalSyncImpl takes the PlaylistSyncer2 type built in case 182, plus the shared
           // catalog repository.
-          return new VPortalSyncImpl((PlaylistSyncer2) component.playlistSyncer2.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get());
+          return new VPortalSyncImpl((PlaylistSyncer2) component.provider182.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get());
         }
         case 182: {
           // PlaylistSyncer2 takes the PlaylistRemoteSource type built in case 183, the shared
           // catalog and the VPortalRepository type from case 148.
-          return new PlaylistSyncer2((PlaylistRemoteSource) component.playlistRemoteSource.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get(), (VPortalRepository) component.vPortalRepository.get());
+          return new PlaylistSyncer2((PlaylistRemoteSource) component.provider183.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get(), (VPortalRepository) component.provider148.get());
         }
         case 183: {
           // PlaylistRemoteSource reads the portal client and component.portalAuthProvider through
           // get(), unlike cases 146 and 147, which only wrap that provider.
-          return new PlaylistRemoteSource((PortalClient) component.portalClient.get(), (PortalAuthProvider) component.portalAuthProvider.get(), (VPortalRepository) component.vPortalRepository.get());
+          return new PlaylistRemoteSource((PortalClient) component.provider145.get(), (PortalAuthProvider) component.provider144.get(), (VPortalRepository) component.provider148.get());
         }
         default: {
           // Reached for ids 184–199 and for any id from 100 to 199 without a case.

@@ -518,7 +518,7 @@ public final class WelmeTroComponent extends AppComponent {
 	 */
 	@Override
 	public final Set getDisableFragmentGetContextFix() {
-		int flags = ImmutableSetView.FLAGS;
+		int flags = SetView.FLAGS;
 		return SetView.DEFAULT;
 	}
 
