@@ -46,7 +46,7 @@ public final class MusicPlayerAppWidget extends AppWidgetProvider {
                 return;
             } else {
                 Context applicationContext = context.getApplicationContext();
-                LibraryState library = (LibraryState) ((WelmeTroHelper) EntryPointAccessors.fromApplication(applicationContext, WelmeTroComponent.class)).libraryStateProvider.get();
+                LibraryState library = (LibraryState) ((WelmeTroComponent) EntryPointAccessors.fromApplication(applicationContext, WelmeTroComponent.class)).provider105.get();
                 // A switch on hashCode followed by equals is how a string switch compiles, and the
                 // equals check rules out hash collisions; an action with the prefix that matches
                 // none of the three cases still reaches the refresh below.
@@ -82,7 +82,7 @@ public final class MusicPlayerAppWidget extends AppWidgetProvider {
         Context applicationContext = context.getApplicationContext();
         // The state is read once before the loop, so every widget in this batch shows the same
         // snapshot even if playback changes meanwhile.
-        MusicPlaybackState state = (MusicPlaybackState) ((LibraryState) ((WelmeTroHelper) EntryPointAccessors.fromApplication(applicationContext, WelmeTroComponent.class)).libraryStateProvider.get()).state.getValue();
+        MusicPlaybackState state = (MusicPlaybackState) ((LibraryState) ((WelmeTroComponent) EntryPointAccessors.fromApplication(applicationContext, WelmeTroComponent.class)).provider105.get()).state.getValue();
 
         for (int widgetId : appWidgetIds) {
             Object result;
