@@ -290,7 +290,7 @@ public final class DownloadForegroundService extends Service implements Generate
             // above may not be reflected yet.
             TorrentSnapshot snapshot = (TorrentSnapshot) ((SessionAdapter) this.getTorrentEngine()).snapshotSource.state.getValue();
             boolean showNotification = shouldShowNotification(snapshot);
-            Log.d("FG_TIMING", "snapshot requestId=" + requestId + " service=" + System.identityHashCode(this) + " hasActiveTorrent=" + snapshot.isFetchable() + " shouldShowNotification=" + showNotification + " state=" + snapshot.state);
+            Log.d("FG_TIMING", "snapshot requestId=" + requestId + " service=" + System.identityHashCode(this) + " hasActiveTorrent=" + snapshot.isActive() + " shouldShowNotification=" + showNotification + " state=" + snapshot.state);
             // Checks run in order: show the notification; else keep running while a live handle
             // exists; else keep a just-promoted service; else stop. A snapshot that is not
             // notifiable but still has a live handle keeps the service without refreshing the
@@ -479,7 +479,7 @@ public final class DownloadForegroundService extends Service implements Generate
         int progress = SnapshotMapper.progressPercent(normalized);
         // A completed torrent gets a fixed completed text and the done icon, but the bar still
         // shows the computed percent.
-        boolean isCompleted = DownloadUtils.statusOf(normalized) == DownloadStatus.COMPLETED;
+        boolean isCompleted = DownloadUtils.getStatus(normalized) == DownloadStatus.COMPLETED;
         String content = isCompleted
                 ? getString(R.string.torrent_state_completed)
                 : formatDownloadingNotificationContent(normalized, progress);
@@ -703,7 +703,7 @@ public final class DownloadForegroundService extends Service implements Generate
         TorrentSnapshot snap = result instanceof Failure ? null : (TorrentSnapshot) result;
         StringBuilder extra = new StringBuilder();
         Boolean shouldShow = snap != null ? shouldShowNotification(snap) : null;
-        Boolean hasActive = snap != null ? snap.isFetchable() : null;
+        Boolean hasActive = snap != null ? snap.isActive() : null;
         TorrentState state = snap != null ? snap.state : null;
 
         // The detail text is appended with a leading space only when it is not blank.
