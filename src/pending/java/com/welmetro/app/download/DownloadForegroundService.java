@@ -64,7 +64,7 @@ import obfuscated.welmetro.SnapshotMapper;
 import obfuscated.welmetro.WelmeTroComponent;
 import obfuscated.welmetro.WelmeTroUtils;
 import obfuscated.welmetro.StringUtils;
-import obfuscated.welmetro.SuspendAction;
+import kotlin.jvm.functions.Function1;
 import obfuscated.welmetro.SuspendActionMachine;
 import obfuscated.welmetro.TorrentSnapshot;
 import obfuscated.welmetro.WatchNowMode;
@@ -452,7 +452,7 @@ public final class DownloadForegroundService extends Service implements Generate
      * condition alone returns false.
      */
     public final boolean shouldShowNotification(TorrentSnapshot snapshot) {
-        return AdMediaUtils.isNotifiable(snapshot) && ((SessionAdapter) this.getTorrentEngine()).hasLiveHandle(snapshot.infoHash);
+        return AdMediaUtils.isCacheable(snapshot) && ((SessionAdapter) this.getTorrentEngine()).hasLiveHandle(snapshot.infoHash);
     }
 
     /**
@@ -627,7 +627,7 @@ public final class DownloadForegroundService extends Service implements Generate
      * Runs block asynchronously on the service scope. onStartCommand does not wait for it, and the
      * coroutine is cancelled if the service is destroyed first.
      */
-    public final void launchNotificationAction(String action, SuspendAction block) {
+    public final void launchNotificationAction(String action, Function1 block) {
         Log.d(TAG, "Notification " + action + " requested");
         CoroutineLauncher2.launch(this.scope, null, null, new SuspendActionMachine(block, this, action, null, 9), 3);
     }
