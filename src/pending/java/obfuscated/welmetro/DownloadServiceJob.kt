@@ -1,8 +1,9 @@
 /*
  * The two coroutine bodies DownloadForegroundService launches on its own scope, picked by index as
  * the service passes it. Job 0, started in onCreate and kept as updateJob, follows the engine's
- * snapshot flow for the life of the service and refreshes the progress notification (not forced, so
- * the service's 2000 ms throttle applies) whenever the snapshot is one to show. Job 2, started
+ * snapshot flow for the life of the service and hands each snapshot to the service's snapshot body
+ * (SwitchingSuspendLambda label 9: refresh the notification, or finish on completion, or stop when
+ * the engine no longer holds the torrent). Job 2, started
  * undispatched from onTimeout just before the service leaves the foreground, goes through the
  * injected downloads repository (the service's timeoutDownloads) and records every row still
  * DOWNLOADING as PAUSED, so the startup restore reopens them without starting them.
@@ -32,11 +33,9 @@ class DownloadServiceJob(
     }
 
     private suspend fun followSnapshots() {
-        service.getTorrentEngine().state.collect { snapshot ->
-            if (service.shouldShowNotification(snapshot)) {
-                service.updateForegroundNotification(snapshot, false)
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        val onSnapshot = SwitchingSuspendLambda(service, null, 9) as suspend (TorrentSnapshot) -> Unit
+        service.getTorrentEngine().state.collect { snapshot -> onSnapshot(snapshot) }
     }
 
     private suspend fun pauseDownloadingRows() {

@@ -527,16 +527,16 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // tag before any notification decision is made.
                     DebugTrace.record("notification", snapshot, null, Integer.valueOf(percent));
                     DownloadForegroundService service = (DownloadForegroundService) this.secondArg;
-                    AtomicLong counter = DownloadForegroundService.COUNTER;
+                    AtomicLong counter = DownloadForegroundService.REQUEST_ID_COUNTER;
                     // Three outcomes, checked in order. If the service says this snapshot should
                     // be shown, the notification is updated and the service keeps running.
                     // Otherwise a completed normalized snapshot gets a final notification with
                     // true as the second argument and the service stops. Otherwise the service
                     // also stops when the registry no longer lists the info hash as active.
-                    if (service.shouldNotify(snapshot)) {
-                        service.showNotification(snapshot, false);
+                    if (service.shouldShowNotification(snapshot)) {
+                        service.updateForegroundNotification(snapshot, false);
                     } else if (TorrentSnapshots.isCompleted(normalized)) {
-                        service.showNotification(normalized, true);
+                        service.updateForegroundNotification(normalized, true);
                         Log.d("FG_STOP_SERVICE",
                                 "caller=stopSelf source=downloadCompleted t=" + SystemClock.elapsedRealtime()
                                         + " state=" + normalized.state);
@@ -544,14 +544,14 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         // This same sequence appears in both stop paths so the flag always matches
                         // the service's foreground state.
                         service.stopForeground(1);
-                        service.inForeground = false;
+                        service.isForeground = false;
                         service.stopSelf();
                     } else {
-                        DownloadRegistry registry = service.getRegistry();
+                        SessionHolderProvider registry = service.getTorrentEngine();
                         String infoHash = snapshot.infoHash;
                         // Casts the registry to DefaultDownloadRegistry to call isActive. A
                         // registry of any other type would fail here with ClassCastException.
-                        if (!((DefaultDownloadRegistry) registry).isActive(infoHash)) {
+                        if (!((SessionAdapter) registry).hasLiveHandle(infoHash)) {
                             // An inactive hash that is neither notifiable nor completed stops the
                             // service; an active one leaves everything as is until the next
                             // snapshot.
@@ -559,7 +559,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                                     "caller=stopSelf source=snapshotCollector t=" + SystemClock.elapsedRealtime()
                                             + " state=" + snapshot.state);
                             service.stopForeground(1);
-                            service.inForeground = false;
+                            service.isForeground = false;
                             service.stopSelf();
                         }
                     }

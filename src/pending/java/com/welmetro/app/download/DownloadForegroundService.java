@@ -59,7 +59,7 @@ import obfuscated.welmetro.ServiceComponentImpl;
 import obfuscated.welmetro.SessionAdapter;
 import obfuscated.welmetro.SessionHolderProvider;
 import obfuscated.welmetro.TorrentState;
-import obfuscated.welmetro.SnapshotMapper;
+import obfuscated.welmetro.TorrentSnapshots;
 
 import obfuscated.welmetro.WelmeTroComponent;
 import obfuscated.welmetro.WelmeTroUtils;
@@ -468,7 +468,7 @@ public final class DownloadForegroundService extends Service implements Generate
         Log.d("FG_SERVICE", "startForeground()");
         // All display fields below are read from the normalized snapshot, not from the raw one
         // passed in.
-        TorrentSnapshot normalized = SnapshotMapper.normalize(snapshot);
+        TorrentSnapshot normalized = TorrentSnapshots.normalize(snapshot);
         String rawTitle = normalized.name;
         // A blank torrent name falls back to the brand name.
         if (StringUtils.isBlank(rawTitle)) {
@@ -476,7 +476,7 @@ public final class DownloadForegroundService extends Service implements Generate
         }
 
         String title = rawTitle;
-        int progress = SnapshotMapper.progressPercent(normalized);
+        int progress = TorrentSnapshots.progressPercent(normalized);
         // A completed torrent gets a fixed completed text and the done icon, but the bar still
         // shows the computed percent.
         boolean isCompleted = DownloadUtils.getStatus(normalized) == DownloadStatus.COMPLETED;
