@@ -35,7 +35,7 @@ class DownloadServiceJob(
     private suspend fun followSnapshots() {
         @Suppress("UNCHECKED_CAST")
         val onSnapshot = SwitchingSuspendLambda(service, null, 9) as suspend (TorrentSnapshot) -> Unit
-        service.getTorrentEngine().state.collect { snapshot -> onSnapshot(snapshot) }
+        service.getTorrentEngine().state.collect { snapshot: TorrentSnapshot -> onSnapshot(snapshot) }
     }
 
     private suspend fun pauseDownloadingRows() {
