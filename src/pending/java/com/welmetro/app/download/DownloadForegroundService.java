@@ -59,12 +59,12 @@ import obfuscated.welmetro.ServiceComponentImpl;
 import obfuscated.welmetro.SessionAdapter;
 import obfuscated.welmetro.SessionHolderProvider;
 import obfuscated.welmetro.TorrentState;
-import obfuscated.welmetro.SnapshotMapper;
+import obfuscated.welmetro.TorrentSnapshots;
 
 import obfuscated.welmetro.WelmeTroComponent;
 import obfuscated.welmetro.WelmeTroUtils;
 import obfuscated.welmetro.StringUtils;
-import obfuscated.welmetro.SuspendAction;
+import kotlin.jvm.functions.Function1;
 import obfuscated.welmetro.SuspendActionMachine;
 import obfuscated.welmetro.TorrentSnapshot;
 import obfuscated.welmetro.WatchNowMode;
@@ -290,7 +290,7 @@ public final class DownloadForegroundService extends Service implements Generate
             // above may not be reflected yet.
             TorrentSnapshot snapshot = (TorrentSnapshot) ((SessionAdapter) this.getTorrentEngine()).snapshotSource.state.getValue();
             boolean showNotification = shouldShowNotification(snapshot);
-            Log.d("FG_TIMING", "snapshot requestId=" + requestId + " service=" + System.identityHashCode(this) + " hasActiveTorrent=" + snapshot.isFetchable() + " shouldShowNotification=" + showNotification + " state=" + snapshot.state);
+            Log.d("FG_TIMING", "snapshot requestId=" + requestId + " service=" + System.identityHashCode(this) + " hasActiveTorrent=" + snapshot.isActive() + " shouldShowNotification=" + showNotification + " state=" + snapshot.state);
             // Checks run in order: show the notification; else keep running while a live handle
             // exists; else keep a just-promoted service; else stop. A snapshot that is not
             // notifiable but still has a live handle keeps the service without refreshing the
@@ -452,7 +452,7 @@ public final class DownloadForegroundService extends Service implements Generate
      * condition alone returns false.
      */
     public final boolean shouldShowNotification(TorrentSnapshot snapshot) {
-        return AdMediaUtils.isNotifiable(snapshot) && ((SessionAdapter) this.getTorrentEngine()).hasLiveHandle(snapshot.infoHash);
+        return AdMediaUtils.isCacheable(snapshot) && ((SessionAdapter) this.getTorrentEngine()).hasLiveHandle(snapshot.infoHash);
     }
 
     /**
@@ -468,7 +468,7 @@ public final class DownloadForegroundService extends Service implements Generate
         Log.d("FG_SERVICE", "startForeground()");
         // All display fields below are read from the normalized snapshot, not from the raw one
         // passed in.
-        TorrentSnapshot normalized = SnapshotMapper.normalize(snapshot);
+        TorrentSnapshot normalized = TorrentSnapshots.normalize(snapshot);
         String rawTitle = normalized.name;
         // A blank torrent name falls back to the brand name.
         if (StringUtils.isBlank(rawTitle)) {
@@ -476,10 +476,10 @@ public final class DownloadForegroundService extends Service implements Generate
         }
 
         String title = rawTitle;
-        int progress = SnapshotMapper.progressPercent(normalized);
+        int progress = TorrentSnapshots.progressPercent(normalized);
         // A completed torrent gets a fixed completed text and the done icon, but the bar still
         // shows the computed percent.
-        boolean isCompleted = DownloadUtils.statusOf(normalized) == DownloadStatus.COMPLETED;
+        boolean isCompleted = DownloadUtils.getStatus(normalized) == DownloadStatus.COMPLETED;
         String content = isCompleted
                 ? getString(R.string.torrent_state_completed)
                 : formatDownloadingNotificationContent(normalized, progress);
@@ -627,7 +627,7 @@ public final class DownloadForegroundService extends Service implements Generate
      * Runs block asynchronously on the service scope. onStartCommand does not wait for it, and the
      * coroutine is cancelled if the service is destroyed first.
      */
-    public final void launchNotificationAction(String action, SuspendAction block) {
+    public final void launchNotificationAction(String action, Function1 block) {
         Log.d(TAG, "Notification " + action + " requested");
         CoroutineLauncher2.launch(this.scope, null, null, new SuspendActionMachine(block, this, action, null, 9), 3);
     }
@@ -703,7 +703,7 @@ public final class DownloadForegroundService extends Service implements Generate
         TorrentSnapshot snap = result instanceof Failure ? null : (TorrentSnapshot) result;
         StringBuilder extra = new StringBuilder();
         Boolean shouldShow = snap != null ? shouldShowNotification(snap) : null;
-        Boolean hasActive = snap != null ? snap.isFetchable() : null;
+        Boolean hasActive = snap != null ? snap.isActive() : null;
         TorrentState state = snap != null ? snap.state : null;
 
         // The detail text is appended with a leading space only when it is not blank.
