@@ -37,8 +37,8 @@ public abstract class ErrorMapper {
 
     }
     public static AppError toFailure(final Throwable exception) {
-        if (exception instanceof ErrorCarrier) {
-            return ((ErrorCarrier) exception).error;
+        if (exception instanceof AppErrorException) {
+            return ((AppErrorException) exception).error;
         }
         if (exception instanceof HttpException) {
             HttpException exc = (HttpException)exception;

@@ -129,21 +129,21 @@ class LoginFlow(
     ) {
         val validator = source.validator
         c.emit(AuthEvent.Loading)
-        val validated = validator.validateCredentials(credentials).getOrElse {
-            c.emit(AuthEvent.Failed(ErrorMapper.mapException(it)))
+        val validated = WelmetroAuthenticator.validateCredentials(credentials).getOrElse {
+            c.emit(AuthEvent.Failed(ErrorMapper.toFailure(it)))
             return
         }
         c.emit(AuthEvent.ValidatedCredentials(validated.serverUrl))
 
         // Probes the server URL with a plain GET before authenticating.
-        val checked: Result<String> = Preconditions.checkServerUrl(validated.serverUrl).fold(
+        val checked: Result<String> = BaseUrlNormalizer.normalize(validated.serverUrl).fold(
             onSuccess = { url ->
                 Log.i("Xtream", LogFormatter.format("Login | validateServer $url"))
                 try {
                     // The call is blocking `execute()`, and the response code is only logged. Any
                     // completed response, whatever its status, yields success; only a thrown
                     // exception turns into a failure.
-                    validator.httpClient
+                    validator.networkClient
                         .newCall(
                             Request.Builder()
                                 .url(url)
@@ -158,22 +158,22 @@ class LoginFlow(
                         }
                     Result.success(url)
                 } catch (e: Throwable) {
-                    val mapped = ErrorMapper.mapException(e)
+                    val mapped = ErrorMapper.toFailure(e)
                     Log.e(
                         "Xtream",
                         LogFormatter.format("Error | validateServer failed: ${mapped.message()} [${e::class.java.simpleName}]")
                     )
-                    // The mapped error is wrapped so that the later `ErrorMapper.mapException(e)`
+                    // The mapped error is wrapped so that the later `ErrorMapper.toFailure(e)`
                     // receives it as a throwable.
-                    Result.failure(ErrorCarrier(mapped))
+                    Result.failure(AppErrorException(mapped))
                 }
             },
             onFailure = { e ->
-                Result.failure(ErrorCarrier(InvalidUrlError(e.message ?: "Invalid server URL")))
+                Result.failure(AppErrorException(InvalidUrlError(e.message ?: "Invalid server URL")))
             },
         )
         checked.onFailure { e ->
-            c.emit(AuthEvent.Failed(ErrorMapper.mapException(e)))
+            c.emit(AuthEvent.Failed(ErrorMapper.toFailure(e)))
             return
         }
 
@@ -182,7 +182,7 @@ class LoginFlow(
         c.emit(AuthEvent.Validated(validated.username))
 
         val resolved = validator.authenticate(validated).getOrElse {
-            c.emit(AuthEvent.Failed(ErrorMapper.mapException(it)))
+            c.emit(AuthEvent.Failed(ErrorMapper.toFailure(it)))
             return
         }
 
@@ -201,11 +201,11 @@ class LoginFlow(
         } catch (e: Throwable) {
             Log.e(
                 "Xtream",
-                LogFormatter.format("Error | login persist failed: ${ErrorMapper.mapException(e).message()} [${e::class.java.simpleName}]"),
+                LogFormatter.format("Error | login persist failed: ${ErrorMapper.toFailure(e).message()} [${e::class.java.simpleName}]"),
             )
             // A persistence error becomes an ordinary `Failed` event instead of propagating out of
             // the flow.
-            c.emit(AuthEvent.Failed(ErrorMapper.mapException(e)))
+            c.emit(AuthEvent.Failed(ErrorMapper.toFailure(e)))
         }
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
 import obfuscated.welmetro.ErrorCodes as LogRedactor
 
 class WelmetroAuthenticator(
-    val api: XtreamApi,
+    val api: XtreamClient,
     val networkClient: OkHttpClient
 ) {
 
@@ -26,7 +26,7 @@ class WelmetroAuthenticator(
         try {
             val response = api.authenticate(baseUrl, valid.username, valid.password)
             val userInfo = response.userInfo
-            if (!isAuthorized(userInfo)) {
+            if (!MediaUtils3.isActiveStatus(userInfo)) {
                 // The server's message is used only when it is non-null and not blank. Otherwise
                 // the fixed text is reported.
                 val message = userInfo?.message?.takeUnless { it.isBlank() } ?: "Invalid username or password"
@@ -44,7 +44,7 @@ class WelmetroAuthenticator(
             }
             // If the response cannot produce episode info, the result is a GenericFailure, even
             // though the login itself succeeded.
-            val episodeInfo = response.toEpisodeInfo()
+            val episodeInfo = MediaUtils3.toEpisodeInfo(response)
                 ?: return Result.failure(AppErrorException(GenericFailure()))
             val serverInfo = response.serverInfo
             return Result.success(
@@ -61,10 +61,10 @@ class WelmetroAuthenticator(
         } catch (e: Throwable) {
             // mapException turns the throwable into an AppError. Its humanMessage and the
             // exception's class name are logged.
-            val error = e.mapException()
+            val error = ErrorMapper.toFailure(e)
             Log.e(
                 "Xtream",
-                LogRedactor.redact("Error | " + "authenticate failed: ${error.humanMessage}" + " [" + e.javaClass.simpleName + "]")
+                LogRedactor.redact("Error | " + "authenticate failed: $error" + " [" + e.javaClass.simpleName + "]")
             )
             return Result.failure(AppErrorException(error))
         }
@@ -76,7 +76,7 @@ class WelmetroAuthenticator(
             val password = credentials.password
             val username = credentials.username
             val baseUrl = credentials.serverUrl
-            val urlError = baseUrl.validateIsHttpUrlForXtreamApi().exceptionOrNull()
+            val urlError = BaseUrlNormalizer.normalize(baseUrl).exceptionOrNull()
             val validationError: AppError? = when {
                 urlError != null -> InvalidUrlError(urlError.message ?: "Invalid server URL")
                 username.isBlank() -> WrongCredentialsFailure("Username is empty")
@@ -87,7 +87,7 @@ class WelmetroAuthenticator(
                 return Result.failure(AppErrorException(validationError))
             }
             // The URL is validated again to obtain its normalized form.
-            val normalized = baseUrl.validateIsHttpUrlForXtreamApi()
+            val normalized = BaseUrlNormalizer.normalize(baseUrl)
             val normalizedError = normalized.exceptionOrNull()
             if (normalizedError == null) {
                 return Result.success(

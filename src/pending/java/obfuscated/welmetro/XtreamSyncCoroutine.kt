@@ -67,7 +67,7 @@ class XtreamSyncCoroutine(
         } catch (e: Throwable) {
             // Any fetch, import or emit failure is mapped first, so the log and the emitted event
             // carry the same message.
-            val mapped = ErrorMapper.mapException(e)
+            val mapped = ErrorMapper.toFailure(e)
             Log.e("Xtream", LogFormatter.format("Error | syncSeries failed: ${mapped.message()} [${e.javaClass.simpleName}]"))
             scope.emit(SyncFailedEvent(mapped))
         }
@@ -100,7 +100,7 @@ class XtreamSyncCoroutine(
             // event.
             repository.dispatcher.markSynced(playlistId)
         } catch (e: Throwable) {
-            val mapped = ErrorMapper.mapException(e)
+            val mapped = ErrorMapper.toFailure(e)
             Log.e("Xtream", LogFormatter.format("Error | syncLive failed: ${mapped.message()} [${e.javaClass.simpleName}]"))
             scope.emit(SyncFailedEvent(mapped))
         }
@@ -130,7 +130,7 @@ class XtreamSyncCoroutine(
             scope.emit(SyncProgress(movies.size, maxOf(1, movies.size)))
             scope.emit(SyncComplete(vodResult))
         } catch (e: Throwable) {
-            val mapped = ErrorMapper.mapException(e)
+            val mapped = ErrorMapper.toFailure(e)
             Log.e("Xtream", LogFormatter.format("Error | syncVod failed: ${mapped.message()} [${e.javaClass.simpleName}]"))
             scope.emit(SyncFailedEvent(mapped))
         }
