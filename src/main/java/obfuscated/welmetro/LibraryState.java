@@ -10,10 +10,7 @@
  */
 package obfuscated.welmetro;
 
-import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 
 import androidx.media3.common.AudioAttributes;
@@ -41,7 +38,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LibraryState {
-    private static final String WIDGET_CLASS = "com.welmetro.music.widget.MusicPlayerAppWidget";
 
     public final Context context;
     public final MusicLibraryManager musicLibrary;
@@ -301,17 +297,6 @@ public final class LibraryState {
             } while (!state.compareAndSet(expected, MusicPlaybackState.copy(expected, null, null,
                     0, false, position, knownDuration, false, null, 0xFF & ~(16 | 32))));
         }
-        AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        if (manager == null) {
-            return;
-        }
-        ComponentName widget = new ComponentName(context, WIDGET_CLASS);
-        int[] ids = manager.getAppWidgetIds(widget);
-        if (ids == null || ids.length == 0) {
-            return;
-        }
-        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(widget);
-        update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
-        context.sendBroadcast(update);
+        MusicWidgets.updateMusicWidgets(context);
     }
 }
