@@ -170,7 +170,7 @@ public final class CompositeActionLambda implements Function1 {
                     // Even bytes that pass verification are rejected as INVALID_MANIFEST unless
                     // they describe exactly the requested checkpoint.
                     if (!((VerifiedResult) verificationResult).checkpoint.equals(fetchRequest)) {
-                        throw new VerificationException(ErrorCode2.INVALID_MANIFEST);
+                        throw new VerificationException(VerificationFailure.INVALID_MANIFEST);
                     }
                     // decide compares the stored checkpoint with the request: ordinal 0 stores the
                     // bytes and succeeds, 1 succeeds without writing, 2 to 4 return a FetchReplay,

@@ -185,7 +185,7 @@ public final class ContinuationRunner implements Function0 {
                     function1channel.invoke(channel);
                     return Unit.INSTANCE;
                 case 4:
-                    ErrorCode2 errorCode2 = ErrorCode2.REVOKED;
+                    VerificationFailure errorCode2 = VerificationFailure.REVOKED;
                     byte[] catalogBytes = (byte[]) this.first;
                     byte[] bArray = (byte[]) this.second;
                     ModuleRepository moduleRepository = (ModuleRepository) this.third;
@@ -202,8 +202,8 @@ public final class ContinuationRunner implements Function0 {
 
                     RegistryState document = (RegistryState) e5.document;
 
-                    Set activePublisherKey = document.keys;
-                    Set keys2 = document.keys;
+                    Set activePublisherKey = document.revokedKeys;
+                    Set keys2 = document.revokedKeys;
                     String result = e5.publisherKeyId;
 
                     if (!activePublisherKey.contains(result)) {
@@ -229,12 +229,12 @@ public final class ContinuationRunner implements Function0 {
                             RegistryState document1 = (RegistryState) ModuleRepository.requireOk(manifestVerifier.verifyDenylist(previousDenylist, sourceKey, (Long) issuedAt)).document;
 
                             // A new denylist must not unrevoke keys or drop keys that were already revoked.
-                            if (document1.keys.contains(result)) {
+                            if (document1.revokedKeys.contains(result)) {
                                 RejectionReporter.report(errorCode2);
                                 return null;
                             }
 
-                            if (!keys2.containsAll((Collection) document1.keys)) {
+                            if (!keys2.containsAll((Collection) document1.revokedKeys)) {
                                 RejectionReporter.report(errorCode2);
                                 return null;
                             }
@@ -245,7 +245,7 @@ public final class ContinuationRunner implements Function0 {
 
                         VerifiedResult e6 = ModuleRepository.requireOk(moduleRepository.manifestVerifier.verifyCatalog(copyOfCatalog, moduleRepository.scope, l2));
 
-                        if (document.snapshot.version >= ((RegistryList) e6.document).snapshotId) {
+                        if (document.header.sequence >= ((RegistryList) e6.document).snapshotId) {
                             if (!keys2.contains(e6.publisherKeyId) && !keys2.contains(result)) {
                                 moduleRepository.publish(e6.checkpoint, copyOfCatalog);
                                 return Unit.INSTANCE;

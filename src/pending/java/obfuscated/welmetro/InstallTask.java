@@ -54,7 +54,7 @@ public final class InstallTask implements Function0 {
                         packageManager.installCatalog(preview, false);
                         packageManager.verifyNoConflict(preview);
                     } else {
-                        RejectionReporter.reject(ErrorCode2.CONFLICT);
+                        RejectionReporter.reject(VerificationFailure.CONFLICT);
                         return null;
                     }
                 } else {
@@ -118,7 +118,7 @@ public final class InstallTask implements Function0 {
                         InstalledEntry pkg2 = packageManager.commitTransition(installed, updatedEntry);
                         return pkg2;
                     } else {
-                        RejectionReporter.reject(ErrorCode2.ROLLBACK_DENIED);
+                        RejectionReporter.reject(VerificationFailure.ROLLBACK_DENIED);
                         return null;
                     }
                 }

@@ -24,7 +24,7 @@ public final class LiquidGlassInstallTask implements Function0 {
     @Override
     public final Object call() {
         int i = this.taskType;
-        ErrorCode2 errorCode2 = ErrorCode2.INCOMPATIBLE;
+        VerificationFailure errorCode2 = VerificationFailure.INCOMPATIBLE;
         ModuleRepository moduleRepository = this.installer;
         Object object = null;
         switch (i) {
@@ -51,7 +51,7 @@ public final class LiquidGlassInstallTask implements Function0 {
                     }
                 } else {
                     // A null entry from the repository call is reported as NOT_INSTALLED.
-                    RejectionReporter.report(ErrorCode2.NOT_INSTALLED);
+                    RejectionReporter.report(VerificationFailure.NOT_INSTALLED);
                 }
                 return object;
             case 3:
@@ -75,7 +75,7 @@ public final class LiquidGlassInstallTask implements Function0 {
                 // Rollback needs a rollback slot that matches the version and sha256 of the loaded
                 // manifest; a missing or different slot is reported as ROLLBACK_DENIED.
                 ActiveSlot activeSlot = installed4.rollbackSlot;
-                ErrorCode2 errorCode22 = ErrorCode2.ROLLBACK_DENIED;
+                VerificationFailure errorCode22 = VerificationFailure.ROLLBACK_DENIED;
                 if (activeSlot != null) {
                     InstallSession loadManifest = moduleRepository.loadManifest(installed4.installId);
                     if (activeSlot.equals(new ActiveSlot(loadManifest.version, loadManifest.release.sha256))) {

@@ -258,21 +258,21 @@ public final class PluginManifestParser implements Iterable {
      */
     public ConfigurationMarker verify(byte[] data, KeyIdentity grant, long nowMillis, ManifestDocumentType type, Function1 function1) {
         try {
-            ErrorCode2 error = ErrorCode2.INVALID_MANIFEST;
+            VerificationFailure error = VerificationFailure.INVALID_MANIFEST;
 
             boolean limitCheck = data.length <= 3145728;
             if (!limitCheck) {
-                return new VerificationFailure(ErrorCode2.SIZE);
+                return new Rejected(VerificationFailure.SIZE);
             }
 
             boolean timeCheck = nowMillis >= 1L;
             if (!timeCheck) {
-                return new VerificationFailure(ErrorCode2.CLOCK_UNTRUSTED);
+                return new Rejected(VerificationFailure.CLOCK_UNTRUSTED);
             }
 
             ManifestDocumentType keyType = grant.documentType;
             if (keyType != type) {
-                return new VerificationFailure(ErrorCode2.CHANNEL);
+                return new Rejected(VerificationFailure.CHANNEL);
             }
 
             try {
@@ -327,7 +327,7 @@ public final class PluginManifestParser implements Iterable {
                 }
 
                 if (documentType != type) {
-                    return new VerificationFailure(ErrorCode2.CHANNEL);
+                    return new Rejected(VerificationFailure.CHANNEL);
                 }
 
                 // Exactly one entry must match the key id and grant.
@@ -362,7 +362,7 @@ public final class PluginManifestParser implements Iterable {
                 }
 
                 if (match == null) {
-                    return new VerificationFailure(ErrorCode2.UNKNOWN_KEY);
+                    return new Rejected(VerificationFailure.UNKNOWN_KEY);
                 }
 
                 // sigOk is false both when verification rejects the signature and when it throws
@@ -387,7 +387,7 @@ public final class PluginManifestParser implements Iterable {
                 }
 
                 if (!sigOk) {
-                    return new VerificationFailure(ErrorCode2.SIGNATURE);
+                    return new Rejected(VerificationFailure.SIGNATURE);
                 }
 
                 byte[] decodedPayload2 = FileListMerger.decodeBase64Url(payload);
@@ -397,11 +397,11 @@ public final class PluginManifestParser implements Iterable {
                 RemoteError remoteError = requirePayload(contentMap);
 
                 if (!remoteError.storeId.equals(grant.storeId)) {
-                    return new VerificationFailure(ErrorCode2.CHANNEL);
+                    return new Rejected(VerificationFailure.CHANNEL);
                 }
 
                 if (remoteError.channel != grant.channel) {
-                    return new VerificationFailure(ErrorCode2.CHANNEL);
+                    return new Rejected(VerificationFailure.CHANNEL);
                 }
 
                 // The valid window is issuedAt <= nowMillis < expiresAt. Example: with issuedAt
@@ -409,13 +409,13 @@ public final class PluginManifestParser implements Iterable {
                 long issuedAt = remoteError.issuedAt;
                 boolean issuedCheck = nowMillis >= issuedAt;
                 if (!issuedCheck) {
-                    return new VerificationFailure(ErrorCode2.EXPIRED_POLICY);
+                    return new Rejected(VerificationFailure.EXPIRED_POLICY);
                 }
 
                 long expiresAt = remoteError.expiresAt;
                 boolean expiryCheck = nowMillis < expiresAt;
                 if (!expiryCheck) {
-                    return new VerificationFailure(ErrorCode2.EXPIRED_POLICY);
+                    return new Rejected(VerificationFailure.EXPIRED_POLICY);
                 }
 
                 // The caller's parser runs only after every check passes; an
@@ -433,9 +433,9 @@ public final class PluginManifestParser implements Iterable {
 
                 return new Accepted(accepted, new Checkpoint(grant, remoteError.sequence, sigKey), keyId);
             } catch (IllegalArgumentException ex) {
-                return new VerificationFailure(error);
+                return new Rejected(error);
             } catch (CharacterCodingException ex) {
-                return new VerificationFailure(error);
+                return new Rejected(error);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -187,7 +187,7 @@ public final class TaskRunner implements Function0 {
                 // below.
                 RegistryList registryListB = ManifestStore.unwrap(verifier.verifyRevocations(bArrCopyOf2, revocationKey, ((Number) function0.invoke()).longValue()));
                 RegistryState registryState = (RegistryState) registryListB.payload;
-                Set set = registryState.revokedKeyIds;
+                Set set = registryState.revokedKeys;
                 String str3 = registryListB.keyId;
                 // A revocation list whose own signing key appears in its revoked set is rejected
                 // at once.
@@ -212,12 +212,12 @@ public final class TaskRunner implements Function0 {
                         Object issuedAt = ManifestStore.parseObject(Encoder.readBounded(2097152, bArrDecode)).get("issuedAt");
                         issuedAt.getClass();
                         RegistryState cachedState = (RegistryState) ManifestStore.unwrap(verifier.verifyRevocations(bArr3, revocationKey, (Long) issuedAt)).payload;
-                        if (cachedState.revokedKeyIds.contains(str3)) {
+                        if (cachedState.revokedKeys.contains(str3)) {
                             RejectionReporter.report(verificationFailure);
                             return null;
                         }
                         // A fresh list must not drop any key that the cached list revoked
-                        if (!set.containsAll((Collection) cachedState.revokedKeyIds)) {
+                        if (!set.containsAll((Collection) cachedState.revokedKeys)) {
                             RejectionReporter.report(verificationFailure);
                             return null;
                         }

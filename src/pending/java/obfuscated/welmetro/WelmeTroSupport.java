@@ -260,9 +260,9 @@ public abstract class WelmeTroSupport implements ConcurrentStateBase {
    }
 
    /**
-    * True only for ErrorCode2 ordinals 1 through 5; every other constant gives false.
+    * True only for CpuArch ordinals 1 through 5; every other constant gives false.
     */
-   public static boolean isSupported(ErrorCode2 arch) {
+   public static boolean isSupported(CpuArch arch) {
       int ordinal = arch.ordinal();
       return ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4 || ordinal == 5;
    }
@@ -289,18 +289,18 @@ public abstract class WelmeTroSupport implements ConcurrentStateBase {
     * names. Short, big-endian, unreadable or unrecognised headers give UNSUPPORTED with no
     * fallback. The result is reported with code 5018 when a reporter is given.
     */
-   public static final ErrorCode2 detectArchitecture(Context ctx, DiagnosticsReporter analyticsManager) {
+   public static final CpuArch detectArchitecture(Context ctx, DiagnosticsReporter analyticsManager) {
       File libDir = new File(new File(ctx.getApplicationInfo().dataDir), "lib");
       boolean exists = libDir.exists();
       // Starts as x86 and ends up holding the detected architecture.
-      ErrorCode2 arch = ErrorCode2.X86;
-      ErrorCode2 arm7 = ErrorCode2.ARM7;
-      ErrorCode2 x8664 = ErrorCode2.X86_64;
-      ErrorCode2 arm64 = ErrorCode2.ARM64;
-      ErrorCode2 riscv64 = ErrorCode2.RISCV64;
-      ErrorCode2 unknown = ErrorCode2.UNKNOWN;
-      ErrorCode2 unsupported = ErrorCode2.UNSUPPORTED;
-      ErrorCode2 fromLibrary;
+      CpuArch arch = CpuArch.X86;
+      CpuArch arm7 = CpuArch.ARM7;
+      CpuArch x8664 = CpuArch.X86_64;
+      CpuArch arm64 = CpuArch.ARM64;
+      CpuArch riscv64 = CpuArch.RISCV64;
+      CpuArch unknown = CpuArch.UNKNOWN;
+      CpuArch unsupported = CpuArch.UNSUPPORTED;
+      CpuArch fromLibrary;
       detect: {
          if (!exists) {
             if (analyticsManager != null) {
