@@ -122,9 +122,9 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
                 if (!z) break;
 
                 int ordinal = playbackState.phase.ordinal();
-                LoadState loadState;
+                SignalState loadState;
                 if (ordinal != 1) {
-                    loadState = LoadState.Loading;
+                    loadState = SignalState.Loading;
                     if (ordinal != 2) {
                         if (ordinal == 4) {
                             String errorMessage = playbackState.errorMessage;
@@ -136,10 +136,10 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
                             }
                         }
                     } else if (playbackState.isPlaying) {
-                        loadState = LoadState.Playing;
+                        loadState = SignalState.Playing;
                     }
                 } else {
-                    loadState = LoadState.Buffering;
+                    loadState = SignalState.Buffering;
                 }
 
                 StateFlowImpl stateFlowImpl = liveTvChannelNavViewModel.pendingSwitch;
@@ -152,7 +152,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
 
                 ZapInfo zapInfo = (ZapInfo) stateFlowImpl.getValue();
                 if (zapInfo != null && zapInfo.channelId == j) {
-                    stateFlowImpl.setValue(new ZapInfo(zapInfo.channelId, zapInfo.preferredSuffix, zapInfo.channelDesc, zapInfo.channelName, zapInfo.sourceUrl, zapInfo.channelKey, zapInfo.remainingMs, zapInfo.epgLoadingFlag, loadState));
+                    stateFlowImpl.setValue(new ZapInfo(zapInfo.channelId, zapInfo.channelNumber, zapInfo.subtitle, zapInfo.channelName, zapInfo.logoUrl, zapInfo.nextTitle, zapInfo.progress, zapInfo.extraInfo, loadState));
                 }
 
                 int ordinal2 = loadState.ordinal();
