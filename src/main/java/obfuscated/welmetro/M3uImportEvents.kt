@@ -5,19 +5,19 @@
 package obfuscated.welmetro
 
 /** A refresh of a stored playlist has begun. */
-object RefreshStarted
+object RefreshStarted : RefreshProgress
 
 /** The parsed channels are being written (refresh). */
-object SavingChannels
+object SavingChannels : RefreshProgress
 
 /** Channels written so far by a streaming import (the running total). */
-data class ChannelsSaved(val count: Int)
+data class ChannelsSaved(val count: Int) : RefreshProgress
 
 /** Channels a refresh parsed from the source. */
-data class ChannelsParsed(val count: Int)
+data class ChannelsParsed(val count: Int) : RefreshProgress
 
 /** Entries read so far, bytes read of the total, and their share (null when the size is unknown). */
-data class ParseProgress(val entries: Int, val bytesRead: Long, val totalBytes: Long, val fraction: Float?)
+data class ParseProgress(val entries: Int, val bytesRead: Long, val totalBytes: Long, val fraction: Float?) : RefreshProgress
 
 /** What M3uImporter.streamIntoPlaylist wrote: charset used, channels saved, tvg ids matched, header guide URL, entries skipped. */
 data class StreamImportSummary(
@@ -37,7 +37,7 @@ data class ParsedPlaylist(
 )
 
 /** A refresh failed; the last event of that refresh. */
-data class RefreshFailed(val error: ImportException)
+data class RefreshFailed(val error: ImportException) : RefreshProgress
 
 /**
  * The outcome of a playlist refresh: its id, channels parsed, categories stored, the charset
@@ -57,4 +57,4 @@ data class RefreshSummary(
 )
 
 /** A refresh succeeded; the last event of that refresh. */
-data class RefreshSucceeded(val result: RefreshSummary)
+data class RefreshSucceeded(val result: RefreshSummary) : RefreshProgress

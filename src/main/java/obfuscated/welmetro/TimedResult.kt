@@ -11,4 +11,4 @@ data class TimedResult(
     @JvmField val bytesRead: Long,
     @JvmField val totalBytes: Long?,
     @JvmField val fraction: Float?,
-)
+) : RefreshProgress

@@ -122,7 +122,7 @@ public final class ContinuationRunner implements Function0 {
                     long id = clock.elapsedMillis() + 60000L;
 
                     while (true) {
-                        ConcurrentHashMap concurrentHashMap = torrentEntry.futures;
+                        ConcurrentHashMap concurrentHashMap = torrentEntry.readers;
                         EntryComputer entryComputer = new EntryComputer(new ChannelRowUpdate(torrentEngine2, torrentEntry, index, 0), 1);
 
                         CompletableFuture future = (CompletableFuture) concurrentHashMap.compute(index, entryComputer);
@@ -135,7 +135,7 @@ public final class ContinuationRunner implements Function0 {
                             }
                             playlistViewModelpendingOperation2 = (TorrentReader) future.get(timeoutMs, TimeUnit.MILLISECONDS);
                         } catch (ExecutionException e3) {
-                            torrentEntry.futures.remove(index, future);
+                            torrentEntry.readers.remove(index, future);
                             Throwable cause = e3.getCause();
                             if (cause == null) {
                                 cause = e3;
@@ -158,7 +158,7 @@ public final class ContinuationRunner implements Function0 {
 
                         // Only hand out the reader while its session is still registered.
                         if ((TorrentReader) concurrentHashMap2.get(key) != null) {
-                            torrentEntry.lastAccessed = torrentEngine2.clock.elapsedMillis();
+                            torrentEntry.lastAccess = torrentEngine2.clock.elapsedMillis();
                             return playlistViewModelpendingOperation2;
                         }
                     }

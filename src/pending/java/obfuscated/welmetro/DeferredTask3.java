@@ -197,7 +197,7 @@ public final class DeferredTask3 implements Runnable {
                             CommonUtils.startThread("TorrServer-reaper", new TorrServerProcessTask(process));
                         }
                         StateEmitter emitter = EmbeddedTorrServerService.STATE;
-                        ServerStoppedState stoppedState = new ServerStoppedState(result.describe());
+                        ServerErrorState stoppedState = new ServerErrorState(result.describe());
                         emitter.emit(null, stoppedState);
                         embeddedTorrServerService.stopSelf();
                     }
