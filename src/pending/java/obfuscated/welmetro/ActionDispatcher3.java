@@ -169,7 +169,7 @@ public final class ActionDispatcher3 implements Function1 {
                                 dependencyList.add(new PluginDependency(new InstallId(ManifestVerifier.requireString("id", dependency)), new VersionRange(ManifestVerifier.requireIdentifier("minVersion", dependency), ManifestVerifier.requireIdentifier("maxVersion", dependency))));
                             }
                             InstallId installId = new InstallId(ManifestVerifier.requireString("id", plugin));
-                            PolicyVersion pluginVersion = ManifestVerifier.requireIdentifier("version", plugin);
+                            SemanticVersion pluginVersion = ManifestVerifier.requireIdentifier("version", plugin);
                             ManifestType manifestType = ManifestType.valueOf(ManifestVerifier.requireString("kind", plugin));
                             // The limit passed is Integer.MAX_VALUE, matching the int cast that
                             // follows; minSdk, versionCode and ipcApiVersion use the same pattern.
@@ -181,7 +181,7 @@ public final class ActionDispatcher3 implements Function1 {
                             ArrayList platformNames = ManifestVerifier.requireStringList(plugin, "platforms", 2, 1);
                             ArrayList platformList = new ArrayList(CollectionUtils.sizeOrDefault(platformNames, 10));
                             for (Object platformName : platformNames) {
-                                platformList.add(TrustStore.valueOf((String) platformName));
+                                platformList.add(DeviceType.valueOf((String) platformName));
                             }
                             Set platforms = SetUtils.toSet(platformList);
                             Set hostCapabilities = SetUtils.toSet(ManifestVerifier.requireStringList(plugin, "requiredHostCapabilities", 64, 0));

@@ -163,13 +163,13 @@ public final class CompositeActionLambda implements Function1 {
                     if (verificationResult instanceof VerificationFailure) {
                         throw new VerificationException(((VerificationFailure) verificationResult).reason);
                     }
-                    if (!(verificationResult instanceof VerifiedResult)) {
+                    if (!(verificationResult instanceof Accepted)) {
                         Logger5.throwDefaultError();
                         return null;
                     }
                     // Even bytes that pass verification are rejected as INVALID_MANIFEST unless
                     // they describe exactly the requested checkpoint.
-                    if (!((VerifiedResult) verificationResult).checkpoint.equals(fetchRequest)) {
+                    if (!((Accepted) verificationResult).checkpoint.equals(fetchRequest)) {
                         throw new VerificationException(VerificationFailure.INVALID_MANIFEST);
                     }
                     // decide compares the stored checkpoint with the request: ordinal 0 stores the
@@ -321,7 +321,7 @@ public final class CompositeActionLambda implements Function1 {
                     } else {
                         // The pending URL is posted only when the internal player mode is
                         // selected.
-                        if (((VideoPlayerSelection) ProviderRegistry.getInstance(context2).settings.selection.getValue()).mode == PlayerMode.INTERNAL) {
+                        if (((VideoPlayerSelection) ProviderRegistry.getInstance(context2).settings.selection.getValue()).mode == VideoPlayerMode.INTERNAL) {
                             subscriptionState.post(NativePluginLoader.torrentPendingUrl(), new Alphabet(3));
                         }
                         DownloadStep downloadStep = new DownloadStep(downloadTask, null, 1);

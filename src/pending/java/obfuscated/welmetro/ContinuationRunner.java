@@ -198,7 +198,7 @@ public final class ContinuationRunner implements Function0 {
 
                     long l13 = ((Number) verifierClock.invoke()).longValue();
 
-                    VerifiedResult e5 = ModuleRepository.requireOk(manifestVerifier.verifyDenylist(copyOfContent, sourceKey, l13));
+                    Accepted e5 = ModuleRepository.requireOk(manifestVerifier.verifyDenylist(copyOfContent, sourceKey, l13));
 
                     RegistryState document = (RegistryState) e5.document;
 
@@ -243,7 +243,7 @@ public final class ContinuationRunner implements Function0 {
                         moduleRepository.publish(e5.checkpoint, copyOfContent);
                         long l2 = ((Number) verifierClock.invoke()).longValue();
 
-                        VerifiedResult e6 = ModuleRepository.requireOk(moduleRepository.manifestVerifier.verifyCatalog(copyOfCatalog, moduleRepository.scope, l2));
+                        Accepted e6 = ModuleRepository.requireOk(moduleRepository.manifestVerifier.verifyCatalog(copyOfCatalog, moduleRepository.scope, l2));
 
                         if (document.header.sequence >= ((RegistryList) e6.document).snapshotId) {
                             if (!keys2.contains(e6.publisherKeyId) && !keys2.contains(result)) {

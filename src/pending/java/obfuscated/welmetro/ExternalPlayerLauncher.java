@@ -163,7 +163,7 @@ public final class ExternalPlayerLauncher {
 
     public final void requestFallback() {
         VideoPlayerSelection value = (VideoPlayerSelection) this.selection.flow.getValue();
-        if (value.mode == PlayerMode.EXTERNAL && !StringUtils.isBlank(value.packageName)) {
+        if (value.mode == VideoPlayerMode.EXTERNAL && !StringUtils.isBlank(value.packageName)) {
             return;
         }
         this.fallbackRequested.set(true);

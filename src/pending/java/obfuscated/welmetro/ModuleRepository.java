@@ -49,7 +49,7 @@ public final class ModuleRepository {
      * verifier as the current time.
      */
     public final Function0 clock;
-    public final TrustStore trustStore;
+    public final DeviceType trustStore;
     /**
      * Receives RegistryPhase markers before a registry commit and around asset writes, so code
      * running at those points sees a known on-disk state.
@@ -74,7 +74,7 @@ public final class ModuleRepository {
      * entry and the same files. Any exception, including the IOException from getCanonicalFile,
      * leaves through sneakyThrow unchecked.
      */
-    public ModuleRepository(File directory, ManifestVerifier manifestVerifier, Function0 clock, TrustStore trustStore) {
+    public ModuleRepository(File directory, ManifestVerifier manifestVerifier, Function0 clock, DeviceType trustStore) {
         try {
             IntLockFactory hook = new IntLockFactory(29);
             this.manifestVerifier = manifestVerifier;
@@ -125,9 +125,9 @@ public final class ModuleRepository {
      * Narrows a verifier outcome: a VerifiedResult is returned as is, a VerificationFailure is
      * reported with its own reason, and any other outcome type goes to throwDefaultError.
      */
-    public static VerifiedResult requireOk(VerificationOutcome outcome) {
-        if (outcome instanceof VerifiedResult) {
-            return (VerifiedResult) outcome;
+    public static Accepted requireOk(VerificationOutcome outcome) {
+        if (outcome instanceof Accepted) {
+            return (Accepted) outcome;
         }
         if (outcome instanceof VerificationFailure) {
             RejectionReporter.reject(((VerificationFailure) outcome).reason);
@@ -137,7 +137,7 @@ public final class ModuleRepository {
         return null;
     }
 
-    public static String catalogKey(InstallId id, PolicyVersion version, SignatureKey key) {
+    public static String catalogKey(InstallId id, SemanticVersion version, SignatureKey key) {
         byte[] bytes = (id.value + "@" + version).getBytes(Encodings.DEFAULT);
         return StringConcat.join3(CommonUtils.sha256Hex(bytes), "-", key.value);
     }
@@ -545,12 +545,12 @@ public final class ModuleRepository {
      */
     public final InstallSession resolveManifest(InstalledEntry entry) {
         RegistrySnapshot snapshot = loadRegistry();
-        VerifiedResult registryResult = snapshot.registryResult;
+        Accepted registryResult = snapshot.registryResult;
         Object state = snapshot.stateResult.document;
         ActiveSlot installed = entry.installed;
         InstallId id = entry.id;
         if (installed != null) {
-            PolicyVersion version = installed.version;
+            SemanticVersion version = installed.version;
             SignatureKey sha256 = installed.sha256;
             List revocations = ((RegistryState) state).revocations;
             if (!revocations.isEmpty()) {
@@ -594,7 +594,7 @@ public final class ModuleRepository {
                     Object item = candidates.get(i);
                     i++;
                     File file = (File) item;
-                    VerifiedResult catalog;
+                    Accepted catalog;
                     // Catalog files are capped at 3 MiB (3145728 bytes); a directory or an
                     // oversized file counts as an invalid manifest.
                     if (file.isFile() && file.length() <= 3145728L) {
@@ -607,11 +607,11 @@ public final class ModuleRepository {
                             lastFailure = ((VerificationFailure) outcome).reason;
                             catalog = null;
                         } else {
-                            if (!(outcome instanceof VerifiedResult)) {
+                            if (!(outcome instanceof Accepted)) {
                                 Failures.throwDefaultError();
                                 return null;
                             }
-                            catalog = (VerifiedResult) outcome;
+                            catalog = (Accepted) outcome;
                             // skip catalogs newer than the registry or signed by a revoked key
                             if (catalog.checkpoint.sequence > registryResult.checkpoint.sequence
                                     || ((RegistryState) state).revokedKeys.contains(catalog.publisherKeyId)) {
@@ -631,7 +631,7 @@ public final class ModuleRepository {
                 Iterator catalogs = ListOps.sortedWith(verified, new SortKey(18)).iterator();
                 InstallSession session = null;
                 while (catalogs.hasNext()) {
-                    Iterator entries = ((RegistryList) ((VerifiedResult) catalogs.next()).document).entries.iterator();
+                    Iterator entries = ((RegistryList) ((Accepted) catalogs.next()).document).entries.iterator();
                     // exactly one matching entry, otherwise none
                     InstallSession match = null;
                     boolean found = false;
@@ -689,9 +689,9 @@ public final class ModuleRepository {
                 }
                 // Compatibility context: the trust store, a minimum version of 1.0.0 and the four
                 // known schema ids.
-                PolicyVersion minimum = new PolicyVersion(1, 0, 0);
+                SemanticVersion minimum = new SemanticVersion(1, 0, 0);
                 Set schemaIds = demoSchemaIds;
-                TrustStore trustStore = this.trustStore;
+                DeviceType trustStore = this.trustStore;
                 KeyRing context = new KeyRing(trustStore, minimum, schemaIds);
                 Iterable installedEntries = (Iterable) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 1));
                 ArrayList active = new ArrayList<>();
@@ -808,9 +808,9 @@ public final class ModuleRepository {
             // A ThemeBody entry goes straight to the compatibility check; every other body type
             // ends at the consent rejection below.
             if (body instanceof ThemeBody) {
-                PolicyVersion minimum = new PolicyVersion(1, 0, 0);
+                SemanticVersion minimum = new SemanticVersion(1, 0, 0);
                 Set schemaIds = demoSchemaIds;
-                TrustStore trustStore = this.trustStore;
+                DeviceType trustStore = this.trustStore;
                 KeyRing context = new KeyRing(trustStore, minimum, schemaIds);
                 Iterable installedEntries = (Iterable) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 5));
                 ArrayList active = new ArrayList<>();
@@ -941,9 +941,9 @@ public final class ModuleRepository {
                 Function0 clock = this.clock;
                 long now = ((Number) clock.invoke()).longValue();
                 ManifestVerifier verifier = this.manifestVerifier;
-                VerifiedResult registryResult = requireOk(verifier.verifyCatalog(registryBytes, scope, now));
+                Accepted registryResult = requireOk(verifier.verifyCatalog(registryBytes, scope, now));
                 long stateNow = ((Number) clock.invoke()).longValue();
-                VerifiedResult stateResult = requireOk(verifier.verifyDenylist(stateBytes, verifyScope, stateNow));
+                Accepted stateResult = requireOk(verifier.verifyDenylist(stateBytes, verifyScope, stateNow));
                 RegistryState state = (RegistryState) stateResult.document;
                 long stateSequence = state.header.sequence;
                 long snapshotId = ((RegistryList) registryResult.document).snapshotId;
@@ -1059,7 +1059,7 @@ public final class ModuleRepository {
     public final void installCatalog(InstallSession session, boolean bestEffort) {
         try {
             ManifestBody body = session.body;
-            PolicyVersion policy = session.policy;
+            SemanticVersion policy = session.policy;
             InstallId id = session.id;
             byte[] catalogBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 9));
             RejectionCode invalidManifest = RejectionCode.INVALID_MANIFEST;
@@ -1068,7 +1068,7 @@ public final class ModuleRepository {
                 long now = ((Number) clock.invoke()).longValue();
                 ManifestVerifier verifier = this.manifestVerifier;
                 KeyIdentity scope = this.scope;
-                VerifiedResult catalog = requireOk(verifier.verifyCatalog(catalogBytes, scope, now));
+                Accepted catalog = requireOk(verifier.verifyCatalog(catalogBytes, scope, now));
                 List entries = ((RegistryList) catalog.document).entries;
                 boolean empty = entries.isEmpty();
                 RejectionCode conflict = RejectionCode.CONFLICT;

@@ -137,7 +137,7 @@ class StreamResolveCoroutine(
                                     is PluginAvailable -> {
                                         val installId = InstallId("org.welmetro.provider.vibix")
                                         val service = result.service
-                                        val trustStore = TrustStore.PHONE
+                                        val trustStore = DeviceType.PHONE
 
                                         val dispatchResult = session.connect(installId, service, trustStore)
                                         when (dispatchResult) {

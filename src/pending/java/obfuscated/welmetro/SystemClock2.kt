@@ -490,10 +490,10 @@ class SystemClock2(@JvmField val kind: Int) :
                     )
                     // In ask-every-time mode the request is stored in pendingRequest and true is
                     // returned without launching anything.
-                    if (mode == PlayerMode.ASK_EVERY_TIME) {
+                    if (mode == VideoPlayerMode.ASK_EVERY_TIME) {
                         launcher.pendingRequest.value = request
                         AskPlayerChoice
-                    } else if (mode != PlayerMode.EXTERNAL || packageName.isBlank()) {
+                    } else if (mode != VideoPlayerMode.EXTERNAL || packageName.isBlank()) {
                         InternalPlayerChoice
                     } else if (!launcher.installedPlayers.isInstalled(packageName)) {
                         Log.w(

@@ -524,7 +524,7 @@ abstract class WelmetroUtils : ad1 {
                 // request return ProviderSuccess, and any other result gives false.
                 val opened = session.open(scope, 30_000L)
                 if (opened is ProviderSuccess) {
-                    val result = session.request(ProviderKey(CatalogProvider.KODIK.value), opened.payload, TrustStore.PHONE)
+                    val result = session.request(ProviderKey(CatalogProvider.KODIK.value), opened.payload, DeviceType.PHONE)
                     result is ProviderSuccess
                 } else {
                     false
