@@ -262,7 +262,7 @@ public abstract class SettingsScreenKt {
             // Chips follow the order of BufferProfile.entries, and that order also fixes the
             // position of each chip's remembered slot. Reordering the entries changes which stored
             // callback each chip finds.
-            EnumEntries entries = BufferProfile.entries;
+            EnumEntries entries = BufferProfile.getEntries();
             EntryIterator iterator = new EntryIterator(0, entries);
             while (iterator.hasNext()) {
                 BufferProfile profile = (BufferProfile) iterator.next();

@@ -778,7 +778,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     Key bufferKey = PlayerPreferences.BUFFER_PROFILE;
                     // Stores the profile's numeric value under PlayerPreferences.BUFFER_PROFILE as
                     // an Integer, so the stored value is the number, not the profile's name.
-                    preferences.e(bufferKey, Integer.valueOf(((BufferProfile) this.secondArg).value));
+                    preferences.e(bufferKey, Integer.valueOf(((BufferProfile) this.secondArg).seconds));
                     return Unit.INSTANCE;
                 }
                 case 23: {
