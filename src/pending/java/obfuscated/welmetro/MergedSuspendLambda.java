@@ -177,7 +177,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             }
             case 12: {
                 MediaItem2 media = (MediaItem2) first;
-                WatchProgress progress = (WatchProgress) second;
+                MediaPlaybackProgress progress = (MediaPlaybackProgress) second;
                 Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 12);
                 lambda.input = media;
@@ -401,7 +401,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             }
             case 12: {
                 MediaItem2 input = (MediaItem2) this.input;
-                WatchProgress progress = (WatchProgress) this.context;
+                MediaPlaybackProgress progress = (MediaPlaybackProgress) this.context;
                 yc4.N(result);
                 // The third argument is always false here.
                 return new MediaUiState(input, progress, false);

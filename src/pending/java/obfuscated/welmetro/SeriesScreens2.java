@@ -226,7 +226,7 @@ public abstract class SeriesScreens2 {
             composerImpl.endReplaceGroup();
             // progress may be null for an episode never watched; then neither the completed marker
             // nor the progress bar is drawn.
-            WatchProgress progress = item.progress;
+            MediaPlaybackProgress progress = item.progress;
             // Completed is checked first, so a completed episode never shows the progress bar even
             // if isInProgress would also hold.
             if (progress != null && progress.completed) {
@@ -264,7 +264,7 @@ public abstract class SeriesScreens2 {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
-                if (progress != null && WatchProgress.isInProgress(progress)) {
+                if (progress != null && MediaPlaybackProgress.isResumable(progress)) {
                     composerImpl.startReplaceGroup(-1696888123);
                     // The progress lambda is remembered and rebuilt only when the item instance
                     // changes. The bar receives a function rather than a number, so the fraction
