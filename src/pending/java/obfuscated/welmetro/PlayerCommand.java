@@ -113,12 +113,12 @@ public final class PlayerCommand extends FunctionReferenceImpl implements Functi
             case 18: {
                 MutableStateFlow state = ((ConfigRepository) receiver).state;
                 Object current;
-                ConfigState config;
+                LoginUiState config;
                 do {
                     current = state.getValue();
-                    config = (ConfigState) current;
+                    config = (LoginUiState) current;
                 } while (!state.compareAndSet(current,
-                        ConfigState.copy(config, null, null, null, null, null, null, null, null, !config.enabled, null, 0, 0, null, null,
+                        LoginUiState.copy(config, null, null, null, null, null, null, null, null, !config.apiKeyVisible, null, 0, 0, null, null,
                         null, false, 65279)));
                 return unit;
             }

@@ -39,7 +39,7 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 // The trailing int tells copy$default which positional arguments to keep from the
                 // old value.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        ConfigState.copy$default((ConfigState) value, null, null, null, null, null, null, str, null, false, null, 0, 0, null,
+                        LoginUiState.copy$default((LoginUiState) value, null, null, null, null, null, null, str, null, false, null, 0, 0, null,
                         null, null, false, 28607))) {}
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 MutableStateFlow stateFlow2 = configRepository2.configState;
                 Object value2;
                 while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(),
-                        ConfigState.copy$default((ConfigState) value2, null, null, null, null, null, null, null, str2, false, null, 0, 0, null,
+                        LoginUiState.copy$default((LoginUiState) value2, null, null, null, null, null, null, null, str2, false, null, 0, 0, null,
                         null, null, false, 28543))) {}
                 return Unit.INSTANCE;
             }
