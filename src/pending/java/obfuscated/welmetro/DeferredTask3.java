@@ -168,7 +168,7 @@ public final class DeferredTask3 implements Runnable {
                 EmbeddedTorrServerService embeddedTorrServerService = (EmbeddedTorrServerService) this.owner;
                 long generation = this.pollTimeOrGeneration;
                 Process process = (Process) this.urlOrProcess;
-                ServerStartResult result = (ServerStartResult) this.pollKeyOrResult;
+                TorrServerResult result = (TorrServerResult) this.pollKeyOrResult;
                 int port = this.generationOrPort;
                 // Ignore results for a process that is no longer the current one.
                 if (embeddedTorrServerService.running.get() && embeddedTorrServerService.generation.get() == generation && embeddedTorrServerService.process == process) {
@@ -211,7 +211,7 @@ public final class DeferredTask3 implements Runnable {
      * Pairs the result with the generation and the process that were current when the start was
      * launched.
      */
-    public DeferredTask3(EmbeddedTorrServerService owner, long generation, Process process, ServerStartResult result, int port) {
+    public DeferredTask3(EmbeddedTorrServerService owner, long generation, Process process, TorrServerResult result, int port) {
         this.kind = 1;
         this.owner = owner;
         this.pollTimeOrGeneration = generation;

@@ -147,11 +147,11 @@ class TorrentAddCoroutine private constructor(
             val nowMs = System.nanoTime() / 1_000_000L
             val bandwidth = info.value
             val phase = when (player.phase) {
-                PlaybackPhase.IDLE -> PlaybackState2.IDLE
-                PlaybackPhase.BUFFERING -> PlaybackState2.BUFFERING
-                PlaybackPhase.READY -> PlaybackState2.READY
-                PlaybackPhase.ENDED -> PlaybackState2.ENDED
-                PlaybackPhase.ERROR -> PlaybackState2.ERROR
+                PlaybackState2.IDLE -> PlaybackState2.IDLE
+                PlaybackState2.BUFFERING -> PlaybackState2.BUFFERING
+                PlaybackState2.READY -> PlaybackState2.READY
+                PlaybackState2.ENDED -> PlaybackState2.ENDED
+                PlaybackState2.ERROR -> PlaybackState2.ERROR
             }
             val playWhenReady = player.playWhenReady
             val isPlaying = player.isPlaying
