@@ -160,8 +160,8 @@ public final class CompositeActionLambda implements Function1 {
                     }
                     // A failure throws with its own reason, and any result that is neither a
                     // failure nor a VerifiedResult also ends in throwDefaultError.
-                    if (verificationResult instanceof VerificationFailure) {
-                        throw new VerificationException(((VerificationFailure) verificationResult).reason);
+                    if (verificationResult instanceof Rejected) {
+                        throw new VerificationException(((Rejected) verificationResult).reason);
                     }
                     if (!(verificationResult instanceof Accepted)) {
                         Logger5.throwDefaultError();

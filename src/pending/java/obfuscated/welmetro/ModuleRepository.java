@@ -129,8 +129,8 @@ public final class ModuleRepository {
         if (outcome instanceof Accepted) {
             return (Accepted) outcome;
         }
-        if (outcome instanceof VerificationFailure) {
-            RejectionReporter.reject(((VerificationFailure) outcome).reason);
+        if (outcome instanceof Rejected) {
+            RejectionReporter.reject(((Rejected) outcome).reason);
             return null;
         }
         Failures.throwDefaultError();
@@ -603,8 +603,8 @@ public final class ModuleRepository {
                         // scan is running.
                         long now = ((Number) this.clock.invoke()).longValue();
                         VerificationOutcome outcome = this.manifestVerifier.verifyCatalog(bytes, scope, now);
-                        if (outcome instanceof VerificationFailure) {
-                            lastFailure = ((VerificationFailure) outcome).reason;
+                        if (outcome instanceof Rejected) {
+                            lastFailure = ((Rejected) outcome).reason;
                             catalog = null;
                         } else {
                             if (!(outcome instanceof Accepted)) {
