@@ -62,7 +62,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 mutableStateFlow.setValue(CatalogState.copy(catalogState, null, null, id, null, null, 27));
                 return Unit.INSTANCE;
             case 2:
-                MediaSortState sort = (MediaSortState) obj;
+                MediaCatalogSort sort = (MediaCatalogSort) obj;
                 sort.getClass();
                 RepositoryHolder repositoryHolder = (RepositoryHolder) this.receiver;
                 repositoryHolder.getClass();

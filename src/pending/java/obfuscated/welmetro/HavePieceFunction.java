@@ -43,7 +43,7 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
         // The kind selects which bound receiver and target this reference forwards to.
         switch (this.kind) {
             case 0:
-                MediaSortState mediaSortState = (MediaSortState) obj;
+                MediaCatalogSort mediaSortState = (MediaCatalogSort) obj;
                 // The getClass calls on the argument and the receiver throw a NullPointerException
                 // for null before any state is touched.
                 mediaSortState.getClass();

@@ -481,7 +481,7 @@ public abstract class MediaCatalogScreens {
                 }
 
                 MediaCategories.MediaCategoryBar(categories, categoryId, (Function1) (FunctionReference) setCategory, null, composerImpl, 0, 8);
-                MediaSortState sort = ((MoviesHomeUiState) uiState.getValue()).filter.sort;
+                MediaCatalogSort sort = ((MoviesHomeUiState) uiState.getValue()).filter.sort;
                 boolean sortChanged = composerImpl.i(viewModel);
                 Object setSort = composerImpl.rememberedValue();
                 if (sortChanged || setSort == ComposerEmpty.INSTANCE) {

@@ -134,7 +134,7 @@ public final class RouteContentLambda implements Function2 {
                 MediaScreens.MediaSearchBar((String) first, (Function1) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 12:
-                MediaSortBarKt.MediaSortBar((MediaSortState) first, (Function1) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
+                MediaSortBarKt.MediaSortBar((MediaCatalogSort) first, (Function1) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 13:
                 MusicPlayerRouteKt.MusicPlayerRoute((Modifier) first, (PlaybackViewModel) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
