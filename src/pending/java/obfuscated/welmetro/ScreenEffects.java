@@ -94,7 +94,7 @@ public final class ScreenEffects implements Function1 {
                         strCategoryName = "";
                     }
                     // The fourth argument is true only for the Search route.
-                    CatalogNavigator.reportNavigation(str, str2, strCategoryName, navigationRoutes == NavigationRoutes.Search, null, 48);
+                    CatalogNavigator.navigate(str, str2, strCategoryName, navigationRoutes == NavigationRoutes.Search, null, 48);
                 }
                 if (navigationRoutes.opensPlayer) {
                     TorrentSnapshot torrentSnapshot = (TorrentSnapshot) torrentState.getValue();
