@@ -53,10 +53,10 @@ class PlaylistObserver(
                 // Every progress value is published first, terminal ones included, before the
                 // terminal cases replace it with null.
                 viewModel.importState.put(value)
-                if (value is ImportDoneResult) {
+                if (value is RefreshSucceeded) {
                     viewModel.importResult.put(value.result)
                     viewModel.importState.put(null)
-                } else if (value is ImportErrorResult) {
+                } else if (value is RefreshFailed) {
                     viewModel.toastMessage.updateState(
                         null,
                         BlendModeMapper.describe(value.error, ContextProvider.from(viewModel.application)),

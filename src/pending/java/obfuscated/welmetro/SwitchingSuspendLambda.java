@@ -724,30 +724,30 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     RefreshProgress progress = (RefreshProgress) this.firstArg;
                     yc4.N(obj);
                     ((ImportProgressHolder) this.secondArg).progress.l(progress);
-                    if (c93.l(progress, ImportChecking.INSTANCE)) {
+                    if (c93.l(progress, RefreshStarted.INSTANCE)) {
                         LogConfig logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format("progress Checking"));
-                    } else if (progress instanceof ImportReading) {
-                        ImportReading reading = (ImportReading) progress;
+                    } else if (progress instanceof TimedResult) {
+                        TimedResult reading = (TimedResult) progress;
                         // For example, 512 of 2048 bytes logs "progress Reading bytes=512/2048".
                         String message = "progress Reading bytes=" + reading.bytesRead + "/" + reading.totalBytes;
                         LogConfig logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
-                    } else if (progress instanceof ImportParsing) {
-                        String message = TextHelpers.withNumber(((ImportParsing) progress).channels, "progress Parsing channels=");
+                    } else if (progress instanceof ParseProgress) {
+                        String message = TextHelpers.withNumber(((ParseProgress) progress).getEntries(), "progress Parsing channels=");
                         LogConfig logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
                     } else if (progress instanceof ImportImporting) {
                         String message = TextHelpers.withNumber(((ImportImporting) progress).channels, "progress Importing channels=");
                         LogConfig logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
-                    } else if (progress instanceof ImportUpdating) {
+                    } else if (progress instanceof ChannelsParsed) {
                         // The Updating message always starts at 0, so a total of 40 gives
                         // "progress Updating 0/40" whatever has already been processed.
-                        String message = TextHelpers.withNumber(((ImportUpdating) progress).total, "progress Updating 0/");
+                        String message = TextHelpers.withNumber(((ChannelsParsed) progress).getCount(), "progress Updating 0/");
                         LogConfig logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
-                    } else if (c93.l(progress, ImportFinishing.INSTANCE)) {
+                    } else if (c93.l(progress, SavingChannels.INSTANCE)) {
                         LogConfig logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format("progress Finishing"));
                     } else if (progress instanceof ImportCompleted) {
