@@ -316,10 +316,10 @@ public final class ActionRunnable3 implements Function0 {
             }
             case 2: {
                 Function1 callback6 = (Function1) this.target;
-                ChannelSource item6 = (ChannelSource) this.argument;
+                TrackerSet item6 = (TrackerSet) this.argument;
                 item6.getClass();
                 // Toggles the source: RU_UA becomes ALL, and any other value becomes RU_UA.
-                callback6.invoke(item6 == ChannelSource.RU_UA ? ChannelSource.ALL : ChannelSource.RU_UA);
+                callback6.invoke(item6 == TrackerSet.RU_UA ? TrackerSet.ALL : TrackerSet.RU_UA);
                 return Unit.INSTANCE;
             }
             case 25: {

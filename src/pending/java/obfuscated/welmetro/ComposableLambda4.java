@@ -34,7 +34,7 @@ public final class ComposableLambda4 implements Function2 {
         Object firstArg = this.firstArg;
         switch (classId) {
             case 0: {
-                ChannelSource source = (ChannelSource) firstArg;
+                TrackerSet source = (TrackerSet) firstArg;
                 Function1 callback = (Function1) secondArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

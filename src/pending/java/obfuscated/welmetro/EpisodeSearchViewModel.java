@@ -160,15 +160,15 @@ public final class EpisodeSearchViewModel extends ViewModel {
         // The tracker choice is stored as the value string of a ChannelSource; a missing or
         // unmatched value falls back to RU_UA below.
         String trackersRaw = context.getApplicationContext().getSharedPreferences("kino_torrent_search", 0).getString("trackers", (String)null);
-        ChannelSource source = null;
-        for (ChannelSource candidate : ChannelSource.values()) {
-            if (candidate.value.equals(trackersRaw)) {
+        TrackerSet source = null;
+        for (TrackerSet candidate : TrackerSet.values()) {
+            if (candidate.key.equals(trackersRaw)) {
                 source = candidate;
                 break;
             }
         }
         if (source == null) {
-            source = ChannelSource.RU_UA;
+            source = TrackerSet.RU_UA;
         }
 
         // Built with the same arguments as the search coroutine below, except that 0 takes the
