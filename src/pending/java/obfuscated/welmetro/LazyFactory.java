@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyFactory extends Lambda implements Function0 {
@@ -21,7 +22,7 @@ public final class LazyFactory extends Lambda implements Function0 {
         int i2 = this.second;
         switch (kind) {
             case 0:
-                return new ContentSource(i, i2);
+                return new LazyGridState(i, i2);
             default:
                 return new TorrentSession2(i, i2);
         }

@@ -51,6 +51,7 @@ import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import obfuscated.welmetro.ContentType;
 
 public abstract class MediaCatalogScreens {
@@ -161,7 +162,7 @@ public abstract class MediaCatalogScreens {
             // instead of a local copy, including reads inside the lambdas.
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.state, null, null, null, composerImpl, 0, 7);
             boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);
-            ContentSource gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             // Six columns on a television and three elsewhere; the count feeds the grid's fixed
             // cell layout in the body.
             int columns = isTv ? 6 : 3;
@@ -169,7 +170,7 @@ public abstract class MediaCatalogScreens {
             // forwarded to the grid's item callback.
             boolean showInitialLoading = ((MoviesHomeUiState) uiState.getValue()).filter.categoryId == null && StringUtils.isBlank(((MoviesHomeUiState) uiState.getValue()).filter.query);
             List items = ((MoviesHomeUiState) uiState.getValue()).items;
-            int firstVisibleIndex = gridState.scrollPosition.index.getIntValue();
+            int firstVisibleIndex = gridState.getFirstVisibleItemIndex();
             // The single | instead of || makes both the items check and the index check run on
             // every pass. The neighbor list is recomputed only when one of them changed or the
             // slot is still empty. For example, scrolling the first visible index from 0 to 9
@@ -180,7 +181,7 @@ public abstract class MediaCatalogScreens {
                 List currentItems = ((MoviesHomeUiState) uiState.getValue()).items;
                 // Reads items and the first visible index again from their sources instead of
                 // reusing the locals above.
-                cache = MediaPosterKt.neighborsOf(gridState.scrollPosition.index.getIntValue(), currentItems);
+                cache = MediaPosterKt.neighborsOf(gridState.getFirstVisibleItemIndex(), currentItems);
                 composerImpl.updateRememberedValue(cache);
             }
 
@@ -370,7 +371,7 @@ public abstract class MediaCatalogScreens {
      * isLoading, an empty state when no playlist is selected, or a column of filter bars above
      * either an empty message or the poster grid.
      */
-    private static final Unit mediaCatalogContent(Function0 onBack, State uiState, RepositoryHolder viewModel, int columns, ContentSource gridState, boolean showInitialLoading, Function1 onItemClick, PaddingValues contentPadding, Composer composer, int changed) {
+    private static final Unit mediaCatalogContent(Function0 onBack, State uiState, RepositoryHolder viewModel, int columns, LazyGridState gridState, boolean showInitialLoading, Function1 onItemClick, PaddingValues contentPadding, Composer composer, int changed) {
         ComposeKey composeObjectKey = ComposeKey.DEFAULT;
         contentPadding.getClass();
         ComposerImpl composerImpl;
@@ -652,7 +653,7 @@ public abstract class MediaCatalogScreens {
     /**
      * Target of the Scaffold body lambda in MediaCatalogScreen.
      */
-    public static Unit catalogContent(Function0 onBack, State uiState, RepositoryHolder viewModel, int columns, ContentSource gridState, boolean showInitialLoading, Function1 onItemClick, PaddingValues contentPadding, Composer composer, int changed) {
+    public static Unit catalogContent(Function0 onBack, State uiState, RepositoryHolder viewModel, int columns, LazyGridState gridState, boolean showInitialLoading, Function1 onItemClick, PaddingValues contentPadding, Composer composer, int changed) {
         return mediaCatalogContent(onBack, uiState, viewModel, columns, gridState, showInitialLoading, onItemClick, contentPadding, composer, changed);
     }
 }
