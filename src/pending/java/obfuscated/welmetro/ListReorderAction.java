@@ -9,13 +9,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 public final class ListReorderAction implements Function2 {
-    public final CoroutineContextHolder density;
+    public final Density density;
     public final int fromIndex;
     public final MutableState itemsState;
 
-    public ListReorderAction(CoroutineContextHolder coroutineContextHolder, int i, MutableState mutableState) {
+    public ListReorderAction(Density coroutineContextHolder, int i, MutableState mutableState) {
         this.density = coroutineContextHolder;
         this.fromIndex = i;
         this.itemsState = mutableState;
