@@ -663,7 +663,7 @@ fun WelmetroMovieChat(
  * drawn; both call sites pass true, so the first fallback label is the one shown.
  */
 @Composable
-private fun ReplyPreview(
+fun ReplyPreview(
     message: PageItem?,
     replyingToPrevious: Boolean = false,
     modifier: Modifier = Modifier,
@@ -744,7 +744,7 @@ private fun ChatReactionPills(
  * under each message.
  */
 @Composable
-private fun ChatLink(
+fun ChatLink(
     text: String,
     enabled: Boolean = true,
     onClick: () -> Unit,

@@ -73,15 +73,15 @@ public final class ComposableLambda4 implements Function2 {
                 Function0 callback = (Function0) secondArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ChatScreenKt.chatLink(text, flag, callback, composer, this.capturedInt, this.capturedFlags);
+                ChatScreenKt.ChatLink(text, flag, callback, composer, this.capturedInt, this.capturedFlags);
                 return unit;
             }
             case 5: {
-                SelectionInfo2 selectionInfo = (SelectionInfo2) firstArg;
+                PageItem selectionInfo = (PageItem) firstArg;
                 Modifier modifier = (Modifier) secondArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ChatScreenKt.replyPreview(selectionInfo, flag, modifier, composer, this.capturedInt, this.capturedFlags);
+                ChatScreenKt.ReplyPreview(selectionInfo, flag, modifier, composer, this.capturedInt, this.capturedFlags);
                 return unit;
             }
             case 6: {

@@ -40,7 +40,7 @@ public final class ScheduledAction implements Function0 {
     public final Object invoke() {
         // A fresh body is built on every invocation, so repeated calls never share one body
         // instance; its last argument is always null.
-        ChatScreenKt.runScheduled(this.scope, this.lock, this.firstState, this.secondState, this.thirdState, new ScheduledActionBody(this.marker, this.label, this.firstBodyState, this.secondBodyState, this.thirdBodyState, null));
+        ChatScreenKt.launchChatAction(this.scope, this.lock, this.firstState, this.secondState, this.thirdState, new ScheduledActionBody(this.marker, this.label, this.firstBodyState, this.secondBodyState, this.thirdBodyState, null));
         return Unit.INSTANCE;
     }
 }
