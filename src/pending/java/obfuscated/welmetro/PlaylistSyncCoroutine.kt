@@ -24,7 +24,7 @@ internal class PlaylistSyncCoroutine(
 ) : Any() {
     suspend operator fun invoke(scope: CoroutineContextHolder) {
         // The cast throws if the held value is not a MiniGuideState.
-        val disposition = (this.adultContentPrefs.getValue() as MiniGuideState).b
+        val disposition = (this.adultContentPrefs.getValue() as MiniGuideState).visible
         if (disposition) {
             TaskRunner.run(
                 scope,

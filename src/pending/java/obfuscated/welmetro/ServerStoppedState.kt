@@ -5,4 +5,4 @@
  */
 package obfuscated.welmetro
 
-object ServerStoppedState
+data object ServerStoppedState
