@@ -160,17 +160,17 @@ public final class CompositeActionLambda implements Function1 {
                     }
                     // A failure throws with its own reason, and any result that is neither a
                     // failure nor a VerifiedResult also ends in throwDefaultError.
-                    if (verificationResult instanceof VerificationFailure) {
-                        throw new VerificationException(((VerificationFailure) verificationResult).reason);
+                    if (verificationResult instanceof Rejected) {
+                        throw new VerificationException(((Rejected) verificationResult).reason);
                     }
-                    if (!(verificationResult instanceof VerifiedResult)) {
+                    if (!(verificationResult instanceof Accepted)) {
                         Logger5.throwDefaultError();
                         return null;
                     }
                     // Even bytes that pass verification are rejected as INVALID_MANIFEST unless
                     // they describe exactly the requested checkpoint.
-                    if (!((VerifiedResult) verificationResult).checkpoint.equals(fetchRequest)) {
-                        throw new VerificationException(ErrorCode2.INVALID_MANIFEST);
+                    if (!((Accepted) verificationResult).checkpoint.equals(fetchRequest)) {
+                        throw new VerificationException(VerificationFailure.INVALID_MANIFEST);
                     }
                     // decide compares the stored checkpoint with the request: ordinal 0 stores the
                     // bytes and succeeds, 1 succeeds without writing, 2 to 4 return a FetchReplay,
@@ -321,7 +321,7 @@ public final class CompositeActionLambda implements Function1 {
                     } else {
                         // The pending URL is posted only when the internal player mode is
                         // selected.
-                        if (((VideoPlayerSelection) ProviderRegistry.getInstance(context2).settings.selection.getValue()).mode == PlayerMode.INTERNAL) {
+                        if (((VideoPlayerSelection) ProviderRegistry.getInstance(context2).settings.selection.getValue()).mode == VideoPlayerMode.INTERNAL) {
                             subscriptionState.post(NativePluginLoader.torrentPendingUrl(), new Alphabet(3));
                         }
                         DownloadStep downloadStep = new DownloadStep(downloadTask, null, 1);

@@ -122,7 +122,7 @@ public final class ContinuationRunner implements Function0 {
                     long id = clock.elapsedMillis() + 60000L;
 
                     while (true) {
-                        ConcurrentHashMap concurrentHashMap = torrentEntry.futures;
+                        ConcurrentHashMap concurrentHashMap = torrentEntry.readers;
                         EntryComputer entryComputer = new EntryComputer(new ChannelRowUpdate(torrentEngine2, torrentEntry, index, 0), 1);
 
                         CompletableFuture future = (CompletableFuture) concurrentHashMap.compute(index, entryComputer);
@@ -135,7 +135,7 @@ public final class ContinuationRunner implements Function0 {
                             }
                             playlistViewModelpendingOperation2 = (TorrentReader) future.get(timeoutMs, TimeUnit.MILLISECONDS);
                         } catch (ExecutionException e3) {
-                            torrentEntry.futures.remove(index, future);
+                            torrentEntry.readers.remove(index, future);
                             Throwable cause = e3.getCause();
                             if (cause == null) {
                                 cause = e3;
@@ -158,7 +158,7 @@ public final class ContinuationRunner implements Function0 {
 
                         // Only hand out the reader while its session is still registered.
                         if ((TorrentReader) concurrentHashMap2.get(key) != null) {
-                            torrentEntry.lastAccessed = torrentEngine2.clock.elapsedMillis();
+                            torrentEntry.lastAccess = torrentEngine2.clock.elapsedMillis();
                             return playlistViewModelpendingOperation2;
                         }
                     }
@@ -185,7 +185,7 @@ public final class ContinuationRunner implements Function0 {
                     function1channel.invoke(channel);
                     return Unit.INSTANCE;
                 case 4:
-                    ErrorCode2 errorCode2 = ErrorCode2.REVOKED;
+                    VerificationFailure errorCode2 = VerificationFailure.REVOKED;
                     byte[] catalogBytes = (byte[]) this.first;
                     byte[] bArray = (byte[]) this.second;
                     ModuleRepository moduleRepository = (ModuleRepository) this.third;
@@ -198,12 +198,12 @@ public final class ContinuationRunner implements Function0 {
 
                     long l13 = ((Number) verifierClock.invoke()).longValue();
 
-                    VerifiedResult e5 = ModuleRepository.requireOk(manifestVerifier.verifyDenylist(copyOfContent, sourceKey, l13));
+                    Accepted e5 = ModuleRepository.requireOk(manifestVerifier.verifyDenylist(copyOfContent, sourceKey, l13));
 
                     RegistryState document = (RegistryState) e5.document;
 
-                    Set activePublisherKey = document.keys;
-                    Set keys2 = document.keys;
+                    Set activePublisherKey = document.revokedKeys;
+                    Set keys2 = document.revokedKeys;
                     String result = e5.publisherKeyId;
 
                     if (!activePublisherKey.contains(result)) {
@@ -229,12 +229,12 @@ public final class ContinuationRunner implements Function0 {
                             RegistryState document1 = (RegistryState) ModuleRepository.requireOk(manifestVerifier.verifyDenylist(previousDenylist, sourceKey, (Long) issuedAt)).document;
 
                             // A new denylist must not unrevoke keys or drop keys that were already revoked.
-                            if (document1.keys.contains(result)) {
+                            if (document1.revokedKeys.contains(result)) {
                                 RejectionReporter.report(errorCode2);
                                 return null;
                             }
 
-                            if (!keys2.containsAll((Collection) document1.keys)) {
+                            if (!keys2.containsAll((Collection) document1.revokedKeys)) {
                                 RejectionReporter.report(errorCode2);
                                 return null;
                             }
@@ -243,9 +243,9 @@ public final class ContinuationRunner implements Function0 {
                         moduleRepository.publish(e5.checkpoint, copyOfContent);
                         long l2 = ((Number) verifierClock.invoke()).longValue();
 
-                        VerifiedResult e6 = ModuleRepository.requireOk(moduleRepository.manifestVerifier.verifyCatalog(copyOfCatalog, moduleRepository.scope, l2));
+                        Accepted e6 = ModuleRepository.requireOk(moduleRepository.manifestVerifier.verifyCatalog(copyOfCatalog, moduleRepository.scope, l2));
 
-                        if (document.snapshot.version >= ((RegistryList) e6.document).snapshotId) {
+                        if (document.header.sequence >= ((RegistryList) e6.document).snapshotId) {
                             if (!keys2.contains(e6.publisherKeyId) && !keys2.contains(result)) {
                                 moduleRepository.publish(e6.checkpoint, copyOfCatalog);
                                 return Unit.INSTANCE;
