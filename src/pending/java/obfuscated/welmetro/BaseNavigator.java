@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.TransformingSequence;
+import androidx.navigation.NavDestination;
 
 public abstract class BaseNavigator {
     public NavStateHolder state;
@@ -29,9 +30,9 @@ public abstract class BaseNavigator {
         }
     }
 
-    public abstract TabletRailItem createRoot();
+    public abstract NavDestination createRoot();
 
-    public TabletRailItem resolveDestination(TabletRailItem destination) {
+    public NavDestination resolveDestination(NavDestination destination) {
         return destination;
     }
 

@@ -29,6 +29,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.Iterator;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavDestination;
 
 public final class CompositeActionLambda implements Function1 {
     /**
@@ -110,7 +111,7 @@ public final class CompositeActionLambda implements Function1 {
                 case 2: {
                     List list2 = (List) this.arg1;
                     CatalogItem catalogItem = (CatalogItem) this.arg2;
-                    TabletRailItem tabletRailItem = (TabletRailItem) this.arg3;
+                    NavDestination tabletRailItem = (NavDestination) this.arg3;
                     Function1 function1 = (Function1) this.arg4;
                     LazyListScope lazyListScope3 = (LazyListScope) o;
                     lazyListScope3.getClass();

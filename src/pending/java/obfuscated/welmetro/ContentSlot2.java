@@ -4,7 +4,9 @@
  */
 package obfuscated.welmetro;
 
-public final class ContentSlot2 extends TabletRailItem {
+import androidx.navigation.NavDestination;
+
+public final class ContentSlot2 extends NavDestination {
     public final ComposableLambda3 content;
 
     public ContentSlot2(SubscriptionScope scope, ComposableLambda3 content) {

@@ -2,12 +2,13 @@ package obfuscated.welmetro;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.NavDestination;
 
 @NavigatorKey("dialog")
 public final class DialogDestinationNavigator extends BaseNavigator
 {
     @Override
-    public final TabletRailItem createRoot() {
+    public final NavDestination createRoot() {
         final ComposableLambda3 content = DialogLambdas.dialogContent;
         return new DialogRouteDestination(this);
     }

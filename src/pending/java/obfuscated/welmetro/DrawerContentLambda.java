@@ -13,10 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavDestination;
 
 public final class DrawerContentLambda implements Function2 {
    public final List items;
-   public final TabletRailItem selectedItem;
+   public final NavDestination selectedItem;
    public final Function1 onSelect;
    public final String firstText;
    public final String secondText;
@@ -26,7 +27,7 @@ public final class DrawerContentLambda implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public DrawerContentLambda(List items, TabletRailItem selectedItem, Function1 onSelect, String firstText, String secondText, String thirdText, Modifier modifier, xl7 drawerState, int changed, int defaults) {
+   public DrawerContentLambda(List items, NavDestination selectedItem, Function1 onSelect, String firstText, String secondText, String thirdText, Modifier modifier, xl7 drawerState, int changed, int defaults) {
       this.items = items;
       this.selectedItem = selectedItem;
       this.onSelect = onSelect;
@@ -43,7 +44,7 @@ public final class DrawerContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       List items = this.items;
-      TabletRailItem selectedItem = this.selectedItem;
+      NavDestination selectedItem = this.selectedItem;
       Function1 onSelect = this.onSelect;
       String firstText = this.firstText;
       String secondText = this.secondText;

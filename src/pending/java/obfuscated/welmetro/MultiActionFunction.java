@@ -624,7 +624,7 @@ public final class MultiActionFunction implements Function1 {
                             documentId.getClass();
                             CoroutineLauncher2.launch(ChangedFlags.scopeOf(settings), null, null, new TorrentCoroutine(settings, treeUriString, documentId, null), 3);
                         }
-                    } else if (((FolderSetting) folderState.getValue()).type != FolderType.INTERNAL && StringUtils.isNotBlank(((FolderSetting) folderState.getValue()).path)) {
+                    } else if (((FolderSetting) folderState.getValue()).torrentFolderType != FolderType.INTERNAL && StringUtils.isNotBlank(((FolderSetting) folderState.getValue()).path)) {
                         CoroutineLauncher2.launch(ChangedFlags.scopeOf(settings), null, null, new SettingsFolderTask(settings, null, 4), 3);
                     }
                     return unit;

@@ -13,6 +13,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.NavDestination;
 
 public abstract class NavigationRoutes {
     public static final List NAV_ROUTES = ListHelpers.listOf(new AppRoute[]{AppRoute.Home, AppRoute.Plugins, AppRoute.Search, AppRoute.Movies, AppRoute.Series, AppRoute.Music, AppRoute.History, AppRoute.Favorites, AppRoute.Downloads, AppRoute.LocalFiles, AppRoute.Torrent, AppRoute.Settings, AppRoute.WebVersion});
@@ -71,7 +72,7 @@ public abstract class NavigationRoutes {
         }
     }
 
-    public static final boolean isRouteActive(TabletRailItem destination, AppRoute route) {
+    public static final boolean isRouteActive(NavDestination destination, AppRoute route) {
         ParentLookup parentLookup = ParentLookup.INSTANCE;
         route.getClass();
         // A null destination never matches.
@@ -79,19 +80,19 @@ public abstract class NavigationRoutes {
             // For a player route, any entry in the chain whose route starts with player/ counts;
             // other routes need an exact match with route.path.
             if (route.isPlayer) {
-                int i = TabletRailItem.DEFAULT_ID;
+                Object i = NavDestination.Companion;
                 Iterator it = Sequences.generate(destination, parentLookup).iterator();
                 while (it.hasNext()) {
-                    String str = ((TabletRailItem) it.next()).route;
+                    String str = ((NavDestination) it.next()).getRoute();
                     if (str != null && StringHelpers.startsWith(str, "player/", false)) {
                         return true;
                     }
                 }
             } else {
-                int i2 = TabletRailItem.DEFAULT_ID;
+                Object i2 = NavDestination.Companion;
                 Iterator it2 = Sequences.generate(destination, parentLookup).iterator();
                 while (it2.hasNext()) {
-                    if (ObjectUtils.areEqual(((TabletRailItem) it2.next()).route, route.path)) {
+                    if (ObjectUtils.areEqual(((NavDestination) it2.next()).getRoute(), route.path)) {
                         return true;
                     }
                 }

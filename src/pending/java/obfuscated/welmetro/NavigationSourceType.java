@@ -4,6 +4,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.navigation.NavDestination;
+
 @NavigatorTag("navigation")
 public final class NavigationSourceType extends BaseGraphNavigator {
     public NavigationSourceType(NavigatorRegistry registry) {
@@ -16,7 +18,7 @@ public final class NavigationSourceType extends BaseGraphNavigator {
     }
 
     @Override
-    public final TabletRailItem createRailItem() {
+    public final NavDestination createRailItem() {
         return new BoundWrapper(this);
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavDestination;
 
 public final class RouteContentLambda implements Function2 {
     /**
@@ -151,7 +152,7 @@ public final class RouteContentLambda implements Function2 {
                 SeriesScreens2.SeriesDetailsScreen((Function0) first, (Function1) second, (EpisodeDetailViewModel) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 17:
-                WelmeTroTabletRailKt.WelmeTroTabletRail((TabletRailItem) first, (Function1) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
+                WelmeTroTabletRailKt.WelmeTroTabletRail((NavDestination) first, (Function1) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 18:
                 // The only branch that returns the callee's result instead of Unit and that uses

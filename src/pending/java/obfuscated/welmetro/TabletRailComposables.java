@@ -39,18 +39,19 @@ import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.navigation.NavDestination;
 
 public abstract class TabletRailComposables {
 
     /**
      * Forwards unchanged to renderRail, which always returns iu8.a.
      */
-    public static Unit railContent(TabletRailItem currentRail, Function1 onNavChange, Composer c, int changed) {
+    public static Unit railContent(NavDestination currentRail, Function1 onNavChange, Composer c, int changed) {
         return renderRail(currentRail, onNavChange, c, changed);
     }
 
     public static final void WelmeTroTabletRail(
-            TabletRailItem currentRail,
+            NavDestination currentRail,
             Function1 onNavChange,
             Modifier modifier,
             Composer composer,
@@ -119,7 +120,7 @@ public abstract class TabletRailComposables {
         }
     }
 
-    private static final Unit renderRail(TabletRailItem currentRail, Function1 onNavChange, Composer composer, int changed) {
+    private static final Unit renderRail(NavDestination currentRail, Function1 onNavChange, Composer composer, int changed) {
         ComposerImpl composer2;
         // Each renderer uses the same test: when the low two bits of changed equal 2 and F()
         // returns true, it calls S() instead of emitting content.

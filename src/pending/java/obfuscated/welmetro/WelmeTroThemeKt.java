@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.DarkThemeKt;
 
 public abstract class WelmeTroThemeKt {
     public static final ColorScheme darkColors;
@@ -59,7 +61,7 @@ public abstract class WelmeTroThemeKt {
         long darkSurfaceContainerHighest = ColorConversions.fromArgb(4280230701L);
         long darkSurfaceContainerLow = ColorConversions.fromArgb(4280823096L);
         // Read only so that the holder of the color-scheme local is initialized here.
-        ProvidedLocal colorSchemeLocal = ColorSchemeDefaults.localColorScheme;
+        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeDefaults.localColorScheme;
         // onPrimary fills several slots and darkBackground fills three, so changing either
         // AppColors value changes all of those slots together.
         darkColors = new ColorScheme(primary, onPrimary, primaryContainer, onPrimary, darkInversePrimary, secondary,

@@ -115,7 +115,7 @@ import obfuscated.welmetro.DefaultDispatchers;
 import obfuscated.welmetro.ListUtils;
 import obfuscated.welmetro.IndexPair;
 import obfuscated.welmetro.SplashThemeHandler;
-import obfuscated.welmetro.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 import obfuscated.welmetro.LoadState;
 import obfuscated.welmetro.ThemeContentLambda;
 import androidx.compose.runtime.CompositionLocal;
@@ -144,6 +144,7 @@ import obfuscated.welmetro.MultiRoleAdapter;
 import obfuscated.welmetro.InsetsControllerImpl35;
 import obfuscated.welmetro.ConsentRequestTask;
 import obfuscated.welmetro.FolderSetting;
+import obfuscated.welmetro.LanguageMode;
 import obfuscated.welmetro.EffectFunctions;
 import obfuscated.welmetro.AppRoute;
 import obfuscated.welmetro.WelmeTroLocaleKt;
@@ -958,7 +959,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         } else {
             // The language from the current settings value is passed to WelmeTroLocale, so a
             // settings change recomposes this layer with the new language.
-            String it = ((FolderSetting) settingsState.getValue()).language;
+            LanguageMode it = ((FolderSetting) settingsState.getValue()).language;
             WelmeTroLocaleKt.WelmeTroLocale(it, ComposableLambdaHolder.rememberComposableLambda(-625888715, true, new EntryFactory(6, application, loadState, activity), composer, 54), composer, 48);
         }
         return Unit.INSTANCE;
