@@ -164,7 +164,7 @@ public final class DelayedTask implements Runnable {
                             // three restarts wait 1000, 2000 and 3000 ms; a fourth exit falls
                             // through to stopping.
                             service.restartAttempts = restarts + 1;
-                            EmbeddedTorrServerService.stateFlow.setValue(new TorrServerExited(exitCode));
+                            EmbeddedTorrServerService.stateFlow.setValue(new CrashedStatus(exitCode));
                             service.handler.postDelayed(new TorrServerTask(service, generation, 1), service.restartAttempts * 1000L);
                             return;
                         }
@@ -173,7 +173,7 @@ public final class DelayedTask implements Runnable {
                     // Reached when keepAlive is off or the restart budget is spent.
                     // TorrServerExited with the code is reported if keepAlive is still set,
                     // TorrServerStopped otherwise, and then the service stops itself.
-                    state.setValue(service.running.get() ? new TorrServerExited(exitCode) : ServerStoppedState.INSTANCE);
+                    state.setValue(service.running.get() ? new CrashedStatus(exitCode) : ServerStoppedState.INSTANCE);
                     service.stopSelf();
                     return;
                 }

@@ -168,8 +168,8 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
                     final PendingTorrentStore dispatcher = (PendingTorrentStore) this.first;
                     final NavController nav = (NavHostController) this.second;
                     final Function0 onClose = (Function0) this.third;
-                    final String torrentId = request.torrentId;
-                    final String hash = request.hash;
+                    final String torrentId = request.uri;
+                    final String hash = request.type;
                     dispatcher.pending.post(new PendingTorrent(torrentId, hash));
                     // flag chooses the route: true goes to the route a7d.i() returns with
                     // Alphabet(11), false to "torrent" with Alphabet(12); onClose runs after

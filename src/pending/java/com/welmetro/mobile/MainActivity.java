@@ -148,7 +148,7 @@ import obfuscated.welmetro.LanguageMode;
 import obfuscated.welmetro.EffectFunctions;
 import obfuscated.welmetro.AppRoute;
 import obfuscated.welmetro.WelmeTroLocaleKt;
-import obfuscated.welmetro.PendingTorrentLaunch;
+import obfuscated.welmetro.PendingTorrentStore;
 import obfuscated.welmetro.WelmetroUtils2;
 
 import obfuscated.welmetro.ApplicationExitController;
@@ -236,7 +236,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      * throws an uninitialized-property error, so handleIntent, onCreate and the nav-host body
      * depend on injection having finished first.
      */
-    @Inject public PendingTorrentLaunch pendingTorrentLaunch;
+    @Inject public PendingTorrentStore pendingTorrentLaunch;
     @Inject public PendingPlaylistImport pendingPlaylistImport;
     @Inject public TorrentDownloadCoord downloadCoordinator;
     @Inject public ConsentManager adsConsentManager;
@@ -1084,7 +1084,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 nodeComposer.updateRememberedValue(localObj6);
             }
             Function0 func5 = (Function0) localObj6;
-            PendingTorrentLaunch pendingTorrentLaunch = activity.pendingTorrentLaunch;
+            PendingTorrentStore pendingTorrentLaunch = activity.pendingTorrentLaunch;
             if (pendingTorrentLaunch == null) {
                 ObjectUtils.throwUninitializedProperty("pendingTorrentLaunch");
                 throw null;
