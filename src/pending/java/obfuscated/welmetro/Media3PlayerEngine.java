@@ -39,7 +39,7 @@ import obfuscated.welmetro.Jobs;
  * Constructs a {@link PlayerController}, exposes the state and event flows it
  * publishes and drives it for each engine call.
  */
-public final class Media3PlayerEngine implements PlayerEngine {
+public final class Media3PlayerEngine implements PlayerController2 {
     public final ProviderHolder provider;
     public final OfflineDownloadManager downloads;
     public final PlayerController controller;

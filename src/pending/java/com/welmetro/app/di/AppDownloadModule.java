@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Singleton;
 
-import obfuscated.welmetro.DownloadNotificationController;
+import obfuscated.welmetro.DownloadCompletionNotifier;
 import obfuscated.welmetro.NotificationHelper;
 
 /**
@@ -27,5 +27,5 @@ public abstract class AppDownloadModule {
      */
     @Binds
     @Singleton
-    public abstract DownloadNotificationController bindDownloadNotificationController(NotificationHelper impl);
+    public abstract DownloadCompletionNotifier bindDownloadNotificationController(NotificationHelper impl);
 }

@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 import obfuscated.welmetro.CastAwarePlayer;
 import obfuscated.welmetro.ExoPlayerHolder;
 import obfuscated.welmetro.PlaybackController;
-import obfuscated.welmetro.PlayerEngine;
+import obfuscated.welmetro.PlayerController2;
 import obfuscated.welmetro.PlayerPlatformConfig;
 import obfuscated.welmetro.PlayerPlatformConfigImpl;
 
@@ -31,7 +31,7 @@ public abstract class MobilePlayerModule {
      */
     @Binds
     @Singleton
-    public abstract PlayerEngine bindPlayerEngine(CastAwarePlayer impl);
+    public abstract PlayerController2 bindPlayerEngine(CastAwarePlayer impl);
 
 
     /**

@@ -6,7 +6,7 @@ package com.welmetro.data.branding.di;
 
 import javax.inject.Singleton;
 
-import obfuscated.welmetro.BrandingManager;
+import obfuscated.welmetro.ChannelLogoResolver;
 import obfuscated.welmetro.ProgramSyncer;
 
 /**
@@ -15,5 +15,5 @@ import obfuscated.welmetro.ProgramSyncer;
 public abstract class BrandingModule {
 
     @Singleton
-    public abstract BrandingManager bindBrandingManager(ProgramSyncer impl);
+    public abstract ChannelLogoResolver bindBrandingManager(ProgramSyncer impl);
 }
