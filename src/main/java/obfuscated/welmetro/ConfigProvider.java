@@ -6,14 +6,16 @@ package obfuscated.welmetro;
 
 import obfuscated.welmetro.MainDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.Dispatchers;
 
-public final class ConfigProvider implements ConfigSource {
-   public final DefaultDispatchers config;
+public final class ConfigProvider implements DispatchersProvider {
+   public final Dispatchers config;
 
    public ConfigProvider() {
       // Reading these holders initializes their classes before the field is set.
-      TaskScheduler scheduler = SchedulerRegistry.scheduler;
+      DefaultScheduler scheduler = DefaultScheduler.INSTANCE;
       MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
-      this.config = DefaultDispatchers.INSTANCE;
+      this.config = Dispatchers.INSTANCE;
    }
 }
