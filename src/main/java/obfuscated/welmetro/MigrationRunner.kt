@@ -57,6 +57,20 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
             playlistRefreshOnWifi = prefs[key<Boolean>(PreferenceKeys.playlistRefreshWifiOnly)]
                 ?: defaults.playlistRefreshOnWifi,
             startupSection = prefs[key<String>(PreferenceKeys.startupSection)] ?: defaults.startupSection,
+            folderRequired = prefs[key<Boolean>(PreferenceKeys.torrentStorageSetupCompleted)]?.let { !it }
+                ?: defaults.folderRequired,
+            persistTorrentFiles = prefs[key<Boolean>(PreferenceKeys.persistTorrentFiles)] ?: defaults.persistTorrentFiles,
+            downloadCompletionNotification = prefs[key<Boolean>(PreferenceKeys.downloadCompletionNotificationEnabled)]
+                ?: defaults.downloadCompletionNotification,
+            downloadCompletionSound = prefs[key<Boolean>(PreferenceKeys.downloadCompletionSoundEnabled)]
+                ?: defaults.downloadCompletionSound,
+            downloadCompletionVibration = prefs[key<Boolean>(PreferenceKeys.downloadCompletionVibrationEnabled)]
+                ?: defaults.downloadCompletionVibration,
+            autoDownloadLogos = prefs[key<Boolean>(PreferenceKeys.autoDownloadChannelLogos)] ?: defaults.autoDownloadLogos,
+            refreshLogos = prefs[key<Boolean>(PreferenceKeys.refreshChannelLogos)] ?: defaults.refreshLogos,
+            useLogoCache = prefs[key<Boolean>(PreferenceKeys.useChannelLogoCache)] ?: defaults.useLogoCache,
+            refreshOnCharging = prefs[key<Boolean>(PreferenceKeys.playlistRefreshChargingOnly)] ?: defaults.refreshOnCharging,
+            refreshOnLaunch = prefs[key<Boolean>(PreferenceKeys.playlistRefreshOnLaunch)] ?: defaults.refreshOnLaunch,
         )
     }
 
@@ -83,6 +97,16 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
         prefs[key<String>(PreferenceKeys.customSearchUrlTemplate)] = settings.customSearchUrlTemplate
         prefs[key<Boolean>(PreferenceKeys.playlistRefreshWifiOnly)] = settings.playlistRefreshOnWifi
         prefs[key<String>(PreferenceKeys.startupSection)] = settings.startupSection
+        prefs[key<Boolean>(PreferenceKeys.torrentStorageSetupCompleted)] = !settings.folderRequired
+        prefs[key<Boolean>(PreferenceKeys.persistTorrentFiles)] = settings.persistTorrentFiles
+        prefs[key<Boolean>(PreferenceKeys.downloadCompletionNotificationEnabled)] = settings.downloadCompletionNotification
+        prefs[key<Boolean>(PreferenceKeys.downloadCompletionSoundEnabled)] = settings.downloadCompletionSound
+        prefs[key<Boolean>(PreferenceKeys.downloadCompletionVibrationEnabled)] = settings.downloadCompletionVibration
+        prefs[key<Boolean>(PreferenceKeys.autoDownloadChannelLogos)] = settings.autoDownloadLogos
+        prefs[key<Boolean>(PreferenceKeys.refreshChannelLogos)] = settings.refreshLogos
+        prefs[key<Boolean>(PreferenceKeys.useChannelLogoCache)] = settings.useLogoCache
+        prefs[key<Boolean>(PreferenceKeys.playlistRefreshChargingOnly)] = settings.refreshOnCharging
+        prefs[key<Boolean>(PreferenceKeys.playlistRefreshOnLaunch)] = settings.refreshOnLaunch
     }
 
     private companion object {

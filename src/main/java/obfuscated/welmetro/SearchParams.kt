@@ -1,7 +1,7 @@
 /*
  * The app settings the settings store (MigrationRunner) reads from and writes to the preferences
  * DataStore, with the fields its callers read: the settings screen (SettingsCardsKt,
- * SettingsScreenKt.4), the download folder (DownloadFiles, TorrentActionHandler), the download
+ * SettingsScreenKt.2/.3/.4, MainActivity's theme and language, the torrent storage gate), the download folder (DownloadFiles, TorrentActionHandler), the download
  * coordinator (SnapshotCollector), the storage layout and legacy storage migrations and the network
  * monitors. Each field is kept under the PreferenceKeys key named in its comment; a missing key
  * gives the default.
@@ -43,4 +43,24 @@ data class SearchParams(
     @JvmField val playlistRefreshOnWifi: Boolean = false,
     /** startup_section: the section MainActivity opens at launch */
     @JvmField val startupSection: String = "home",
+    /** torrent_storage_setup_completed, inverted: the first-run storage choice is still to be made */
+    @JvmField val folderRequired: Boolean = true,
+    /** persist_torrent_files */
+    @JvmField val persistTorrentFiles: Boolean = false,
+    /** download_completion_notification_enabled */
+    @JvmField val downloadCompletionNotification: Boolean = true,
+    /** download_completion_sound_enabled */
+    @JvmField val downloadCompletionSound: Boolean = false,
+    /** download_completion_vibration_enabled */
+    @JvmField val downloadCompletionVibration: Boolean = false,
+    /** auto_download_channel_logos */
+    @JvmField val autoDownloadLogos: Boolean = true,
+    /** refresh_channel_logos */
+    @JvmField val refreshLogos: Boolean = false,
+    /** use_channel_logo_cache */
+    @JvmField val useLogoCache: Boolean = true,
+    /** playlist_refresh_charging_only */
+    @JvmField val refreshOnCharging: Boolean = false,
+    /** playlist_refresh_on_launch */
+    @JvmField val refreshOnLaunch: Boolean = false,
 )

@@ -624,7 +624,7 @@ public final class MultiActionFunction implements Function1 {
                             documentId.getClass();
                             CoroutineLauncher2.launch(ChangedFlags.scopeOf(settings), null, null, new TorrentCoroutine(settings, treeUriString, documentId, null), 3);
                         }
-                    } else if (((FolderSetting) folderState.getValue()).torrentFolderType != FolderType.INTERNAL && StringUtils.isNotBlank(((FolderSetting) folderState.getValue()).path)) {
+                    } else if (((SearchParams) folderState.getValue()).folderType != FolderType.INTERNAL && StringUtils.isNotBlank(((SearchParams) folderState.getValue()).folderPath)) {
                         CoroutineLauncher2.launch(ChangedFlags.scopeOf(settings), null, null, new SettingsFolderTask(settings, null, 4), 3);
                     }
                     return unit;
@@ -636,7 +636,7 @@ public final class MultiActionFunction implements Function1 {
                     State folderState22 = (State) third;
                     LanguageMode language = (LanguageMode) arg;
                     language.getClass();
-                    if (language != ((FolderSetting) folderState22.getValue()).language) {
+                    if (language != ((SearchParams) folderState22.getValue()).languageMode) {
                         settings22.getClass();
                         onChanged.getClass();
                         CoroutineLauncher2.launch(ChangedFlags.scopeOf(settings22), null, null, new InitialLoadJob(settings22, language, onChanged, null, 12), 3);

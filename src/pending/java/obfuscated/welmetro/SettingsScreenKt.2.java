@@ -614,7 +614,7 @@ public abstract class SettingsScreenKt {
                 // The dialog starts from the section currently saved in settings. The cast fails
                 // with a ClassCastException if the settings state holds anything other than a
                 // FolderSetting.
-                String startupSection = ((FolderSetting) settingsState.getValue()).startupSection;
+                String startupSection = ((SearchParams) settingsState.getValue()).startupSection;
                 boolean actionsChanged = impl.changedInstance(settingsActions);
                 Object selected = impl.rememberedValue();
                 if (actionsChanged || selected == empty) {
@@ -681,7 +681,7 @@ public abstract class SettingsScreenKt {
             String title = StringResources.stringResource(R.string.settings_playlist_refresh_charging_title, composer, 0);
             String subtitle = StringResources.stringResource(R.string.settings_playlist_refresh_charging_subtitle,
                     composer, 0);
-            boolean checked = ((FolderSetting) settingsState.getValue()).refreshOnCharging;
+            boolean checked = ((SearchParams) settingsState.getValue()).refreshOnCharging;
             ComposerImpl impl = (ComposerImpl) composer;
             // The toggle handler captures settingsActions and settingsState. It is rebuilt only
             // when either of them changes, so the card keeps a stable callback between value
@@ -714,7 +714,7 @@ public abstract class SettingsScreenKt {
             String title = StringResources.stringResource(R.string.settings_playlist_refresh_launch_title, composer, 0);
             String subtitle = StringResources.stringResource(R.string.settings_playlist_refresh_launch_subtitle,
                     composer, 0);
-            boolean checked = ((FolderSetting) settingsState.getValue()).refreshOnLaunch;
+            boolean checked = ((SearchParams) settingsState.getValue()).refreshOnLaunch;
             ComposerImpl impl = (ComposerImpl) composer;
             boolean invalid = impl.changedInstance(settingsActions) | impl.changed(settingsState);
             Object onToggle = impl.rememberedValue();
@@ -740,7 +740,7 @@ public abstract class SettingsScreenKt {
         } else {
             String title = StringResources.stringResource(R.string.settings_auto_download_logos_title, composer, 0);
             String subtitle = StringResources.stringResource(R.string.settings_auto_download_logos_subtitle, composer, 0);
-            boolean checked = ((FolderSetting) settingsState.getValue()).autoDownloadLogos;
+            boolean checked = ((SearchParams) settingsState.getValue()).autoDownloadLogos;
             ComposerImpl impl = (ComposerImpl) composer;
             boolean invalid = impl.changedInstance(settingsActions) | impl.changed(settingsState);
             Object onToggle = impl.rememberedValue();
@@ -767,7 +767,7 @@ public abstract class SettingsScreenKt {
         } else {
             String title = StringResources.stringResource(R.string.settings_refresh_logos_title, composer, 0);
             String subtitle = StringResources.stringResource(R.string.settings_refresh_logos_subtitle, composer, 0);
-            boolean checked = ((FolderSetting) settingsState.getValue()).refreshLogos;
+            boolean checked = ((SearchParams) settingsState.getValue()).refreshLogos;
             ComposerImpl impl = (ComposerImpl) composer;
             boolean invalid = impl.changedInstance(settingsActions) | impl.changed(settingsState);
             Object onToggle = impl.rememberedValue();

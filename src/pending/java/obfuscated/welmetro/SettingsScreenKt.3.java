@@ -133,7 +133,7 @@ public abstract class SettingsScreenKt {
             // The state value is cast to FolderSetting without a check, so the observed state must
             // hold a FolderSetting. The flag is read again on each composition that runs this
             // body.
-            boolean checked = ((FolderSetting) settingsState.getValue()).backgroundDownload;
+            boolean checked = ((SearchParams) settingsState.getValue()).backgroundDownloadEnabled;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The non-short-circuit | runs both checks every time, so each positional slot records
             // its current object and the slots after these stay aligned.
@@ -365,7 +365,7 @@ public abstract class SettingsScreenKt {
                     composer, 0);
             // Reads the flag from the same FolderSetting value as the other switches, so every
             // switch sees one consistent settings snapshot.
-            boolean checked = ((FolderSetting) settingsState.getValue()).downloadCompletionNotification;
+            boolean checked = ((SearchParams) settingsState.getValue()).downloadCompletionNotification;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
@@ -391,7 +391,7 @@ public abstract class SettingsScreenKt {
             String title = ResourceText.stringResource(R.string.settings_download_completion_sound_title, composer, 0);
             String subtitle = ResourceText.stringResource(R.string.settings_download_completion_sound_subtitle,
                     composer, 0);
-            boolean checked = ((FolderSetting) settingsState.getValue()).downloadCompletionSound;
+            boolean checked = ((SearchParams) settingsState.getValue()).downloadCompletionSound;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
@@ -418,7 +418,7 @@ public abstract class SettingsScreenKt {
                     composer, 0);
             String subtitle = ResourceText.stringResource(R.string.settings_download_completion_vibration_subtitle,
                     composer, 0);
-            boolean checked = ((FolderSetting) settingsState.getValue()).downloadCompletionVibration;
+            boolean checked = ((SearchParams) settingsState.getValue()).downloadCompletionVibration;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
@@ -443,7 +443,7 @@ public abstract class SettingsScreenKt {
         } else {
             String title = ResourceText.stringResource(R.string.settings_network_title, composer, 0);
             String subtitle = ResourceText.stringResource(R.string.settings_network_subtitle, composer, 0);
-            boolean checked = ((FolderSetting) settingsState.getValue()).network;
+            boolean checked = ((SearchParams) settingsState.getValue()).networkMonitoringEnabled;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
@@ -469,7 +469,7 @@ public abstract class SettingsScreenKt {
             String title = ResourceText.stringResource(R.string.settings_persist_torrent_files_title, composer, 0);
             String subtitle = ResourceText.stringResource(R.string.settings_persist_torrent_files_subtitle, composer,
                     0);
-            boolean checked = ((FolderSetting) settingsState.getValue()).persistTorrentFiles;
+            boolean checked = ((SearchParams) settingsState.getValue()).persistTorrentFiles;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();
@@ -527,7 +527,7 @@ public abstract class SettingsScreenKt {
         } else {
             // All five values are read during this composition and passed down as plain values;
             // TorrentStorageCard never sees the state objects.
-            FolderType folderType = ((FolderSetting) settingsState.getValue()).torrentFolderType;
+            FolderType folderType = ((SearchParams) settingsState.getValue()).folderType;
             String firstText = (String) firstTextState.getValue();
             String secondText = (String) secondTextState.getValue();
             // The flag states are cast and unboxed, so they must hold non-null Boolean values.
@@ -576,7 +576,7 @@ public abstract class SettingsScreenKt {
             String subtitle = ResourceText.stringResource(R.string.settings_use_logo_cache_subtitle, composer, 0);
             // The checked value follows the current FolderSetting. The card shows whatever the
             // state holds after the callback updates it, not a local copy.
-            boolean checked = ((FolderSetting) settingsState.getValue()).useLogoCache;
+            boolean checked = ((SearchParams) settingsState.getValue()).useLogoCache;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(settingsState);
             Object onChange = composerImpl.rememberedValue();

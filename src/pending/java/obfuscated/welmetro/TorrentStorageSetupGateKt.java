@@ -114,7 +114,7 @@ public abstract class TorrentStorageSetupGateKt {
                 }
                 AlertDialogs.AlertDialog_Oix01E0((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(1374235421, true, new ComposableContentLambda(28, launcher), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1516862689, true, new DolbyStateLambda(27, dismissed), composerImpl, 54), null, TorrentStorageSingletons.setupDialogTitle, TorrentStorageSingletons.setupDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, 1772592, 0, 16276);
                 composerImpl.endReplaceGroup();
-            } else if (((Boolean) folderPrompt.getValue()).booleanValue() && ((FolderSetting) settings.getValue()).folderRequired) {
+            } else if (((Boolean) folderPrompt.getValue()).booleanValue() && ((SearchParams) settings.getValue()).folderRequired) {
                 composerImpl.startReplaceGroup(-111570248);
                 Object onDismissFolder = composerImpl.rememberedValue();
                 if (onDismissFolder == ComposerEmpty.a) {

@@ -49,7 +49,7 @@ public abstract class WelmeTroLocaleKt {
          Object empty = ComposerEmpty.INSTANCE;
          LocaleList localeList;
          if (localeInvalid || rememberedLocales == empty) {
-            localeList = ContextWrapperHelper.localeListFor(context, languageMode);
+            localeList = CommonUtils.buildLocaleList(context, languageMode);
             composer2.updateRememberedValue(localeList);
          } else {
             localeList = (LocaleList)rememberedLocales;
@@ -73,7 +73,7 @@ public abstract class WelmeTroLocaleKt {
          }
 
          LocalizedContext localizedContext = (LocalizedContext)rememberedContext;
-         CompositionLocalProvider.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(configuration), AndroidCompositionLocals_androidKt.getLocalContext().c(localizedContext)}, ComposableLambdaHolder.rememberComposableLambda(156298062, true, new ContentInvoker(function2, 4), composer2, 54), composer2, 56);
+         CompositionLocalProvider.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(configuration), AndroidCompositionLocals_androidKt.getLocalContext().provides(localizedContext)}, ComposableLambdaHolder.rememberComposableLambda(156298062, true, new ContentInvoker(function2, 4), composer2, 54), composer2, 56);
       }
 
       ScopeUpdateScope scope = composer2.endRestartGroup();

@@ -143,7 +143,7 @@ import obfuscated.welmetro.PlaylistImportKt;
 import obfuscated.welmetro.MultiRoleAdapter;
 import obfuscated.welmetro.InsetsControllerImpl35;
 import obfuscated.welmetro.ConsentRequestTask;
-import obfuscated.welmetro.FolderSetting;
+import obfuscated.welmetro.SearchParams;
 import obfuscated.welmetro.LanguageMode;
 import obfuscated.welmetro.EffectFunctions;
 import obfuscated.welmetro.AppRoute;
@@ -912,7 +912,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             boolean systemDarkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             // themeMode ordinal 0 forces dark and 1 forces light, while 2 follows the system
             // setting read just above. Any other ordinal hits throwDefaultError and returns null.
-            switch (((FolderSetting) settingsState.getValue()).themeMode.ordinal()) {
+            switch (((SearchParams) settingsState.getValue()).themeMode.ordinal()) {
                 case 0:
                     isDark = true;
                     break;
@@ -959,7 +959,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         } else {
             // The language from the current settings value is passed to WelmeTroLocale, so a
             // settings change recomposes this layer with the new language.
-            LanguageMode it = ((FolderSetting) settingsState.getValue()).language;
+            LanguageMode it = ((SearchParams) settingsState.getValue()).languageMode;
             WelmeTroLocaleKt.WelmeTroLocale(it, ComposableLambdaHolder.rememberComposableLambda(-625888715, true, new EntryFactory(6, application, loadState, activity), composer, 54), composer, 48);
         }
         return Unit.INSTANCE;
