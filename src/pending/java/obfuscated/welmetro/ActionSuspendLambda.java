@@ -261,7 +261,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 yc4.N(obj);
                 // One-time migration: default to Russian unless a language was already chosen.
                 Key migratedKey = new Key("phone_russian_default_migrated_v1");
-                Key languageKey = LanguageSettings.LANGUAGE_KEY;
+                Key languageKey = SharedPreferenceKeys.key;
                 String language = (String) preferences.get(languageKey);
                 // Worked cases: when the c93.l test of the marker against TRUE fails, a stored
                 // null or "SYSTEM" becomes "RUSSIAN" while "ENGLISH" stays "ENGLISH". When it
