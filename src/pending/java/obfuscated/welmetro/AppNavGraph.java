@@ -91,7 +91,7 @@ public final class AppNavGraph implements Function1 {
         final NavGraphBuilder home;
         // The second argument, "home/main", is one of the routes registered into home below;
         // AppRoutes.Home.route is passed as the third.
-        home = new NavGraphBuilder(root.getProvider(), "home/main", AppRoutes.Home.route);
+        home = new NavGraphBuilder(root.getProvider(), "home/main", AppRoute.Home.route);
         // The lambda reads onOpen, navigator and isTv from this when it runs. Because the fields
         // are final, these match the values captured by the other screens.
         final Function4 showHome = (scope, entry, composer, changed) ->
@@ -125,7 +125,7 @@ public final class AppNavGraph implements Function1 {
                 true);
         // Registered on the root, not on home. Unlike the other DownloadScreenLambda uses, it
         // receives settings itself instead of a DownloadAction.
-        WelmeTroUtils.registerEndpoint(root, AppRoutes.Anime.route, null, kinoRoot, 254);
+        WelmeTroUtils.registerEndpoint(root, AppRoute.Anime.route, null, kinoRoot, 254);
 
        // Created once per invoke and shared by the live TV sources, playlists, legacy, categories,
        // channels, search and favorites screens.
@@ -324,7 +324,7 @@ public final class AppNavGraph implements Function1 {
                         (Composer) composer,
                         (Integer) changed);
         final ComposableLambda3 downloads = new ComposableLambda3(-71994994, showDownloads, true);
-        WelmeTroUtils.registerEndpoint(root, AppRoutes.Downloads.route, null, downloads, 254);
+        WelmeTroUtils.registerEndpoint(root, AppRoute.Downloads.route, null, downloads, 254);
         // infoHash is declared NULLABLE_STRING, like filter and mediaType.
         final List dlDetailsArgs = CollectionUtils2.singletonList(
                 new NamedNavArgument("infoHash", new NavArgument(NavTypes.NULLABLE_STRING, false, null, false, false)));
@@ -338,13 +338,13 @@ public final class AppNavGraph implements Function1 {
                 1760387216,
                 new NavScreenLambda(navigator, 7),
                 true);
-        WelmeTroUtils.registerEndpoint(root, AppRoutes.History.route, null, history, 254);
+        WelmeTroUtils.registerEndpoint(root, AppRoute.History.route, null, history, 254);
 
         final ComposableLambda3 favorites = new ComposableLambda3(
                 529094673,
                 new NavScreenLambda(navigator, 8),
                 true);
-        WelmeTroUtils.registerEndpoint(root, AppRoutes.Favorites.route, null, favorites, 254);
+        WelmeTroUtils.registerEndpoint(root, AppRoute.Favorites.route, null, favorites, 254);
 
         // The two ModeDispatchLambda screens share onOpen and differ only in the first argument: 0
         // for AppRoutes.D, 1 for AppRoutes.Music.
@@ -352,13 +352,13 @@ public final class AppNavGraph implements Function1 {
                 -702197870,
                 new ModeDispatchLambda(0, this.onOpen),
                 true);
-        WelmeTroUtils.registerEndpoint(root, AppRoutes.D.route, null, dScreen, 254);
+        WelmeTroUtils.registerEndpoint(root, AppRoute.D.route, null, dScreen, 254);
 
         final ComposableLambda3 mScreen = new ComposableLambda3(
                 -1933490413,
                 new ModeDispatchLambda(1, this.onOpen),
                 true);
-        WelmeTroUtils.registerEndpoint(root, AppRoutes.Music.route, null, mScreen, 254);
+        WelmeTroUtils.registerEndpoint(root, AppRoute.Music.route, null, mScreen, 254);
 
         // The only screen that receives onBack, onSearch, signedIn and onLogin.
         final Function4 showSettings = (scope, entry, composer, changed) ->
@@ -373,7 +373,7 @@ public final class AppNavGraph implements Function1 {
                         (Composer) composer,
                         (Integer) changed);
         final ComposableLambda3 settingsScreen = new ComposableLambda3(1130184340, showSettings, true);
-        WelmeTroUtils.registerEndpoint(root, AppRoutes.Settings.route, null, settingsScreen, 254);
+        WelmeTroUtils.registerEndpoint(root, AppRoute.Settings.route, null, settingsScreen, 254);
 
         final ComposableLambda3 torrserver = new ComposableLambda3(
                 -101108203,
@@ -383,7 +383,7 @@ public final class AppNavGraph implements Function1 {
 
         // Uses the static ProScreenContent.content, so this route's content is the same object on
         // every call to invoke, unlike the freshly created lambdas elsewhere.
-        WelmeTroUtils.registerEndpoint(root, AppRoutes.Pro.route, null, ProScreenContent.content, 254);
+        WelmeTroUtils.registerEndpoint(root, AppRoute.Pro.route, null, ProScreenContent.content, 254);
         final ComposableLambda3 about = new ComposableLambda3(
                 1680635778,
                 new NavScreenLambda(navigator, 11),

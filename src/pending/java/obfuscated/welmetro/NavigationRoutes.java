@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 public abstract class NavigationRoutes {
     public static final List NAV_ROUTES = ListHelpers.listOf(new AppRoute[]{AppRoute.Home, AppRoute.Plugins, AppRoute.Search, AppRoute.Movies, AppRoute.Series, AppRoute.Music, AppRoute.History, AppRoute.Favorites, AppRoute.Downloads, AppRoute.LocalFiles, AppRoute.Torrent, AppRoute.Settings, AppRoute.WebVersion});
@@ -101,7 +102,7 @@ public abstract class NavigationRoutes {
         return false;
     }
 
-    public static final void navigateTo(RouteNavigator navigator, AppRoute route) {
+    public static final void navigateTo(NavHostController navigator, AppRoute route) {
         route.getClass();
         // Player routes are handed to throwIllegalArgument and are never navigated.
         if (route.isPlayer) {

@@ -63,14 +63,14 @@ public final class ScreenEffects implements Function1 {
                 Context context = (Context) this.context;
                 State torrentState = (State) this.navigator;
                 State sessionState = (State) this.callback;
-                NavigationRoutes navigationRoutes = (NavigationRoutes) obj;
+                AppRoute navigationRoutes = (AppRoute) obj;
                 int ordinal = navigationRoutes.ordinal();
                 // The extra label is set only for ordinals 14 and 15, and is null for every other
                 // route.
                 String str2 = ordinal == 14 ? "favourites" : ordinal == 15 ? "history" : null;
                 // Only routes that have a category name, or that appear in the four-route array,
                 // are reported.
-                if (RouteHelpers.categoryName(navigationRoutes) != null || iv.q0(new NavigationRoutes[]{NavigationRoutes.Home, NavigationRoutes.Search, NavigationRoutes.Favorites, NavigationRoutes.History}).contains(navigationRoutes)) {
+                if (NavigationRoutes.categoryName(navigationRoutes) != null || iv.q0(new AppRoute[]{AppRoute.Home, AppRoute.Search, AppRoute.Favorites, AppRoute.History}).contains(navigationRoutes)) {
                     String str;
                     // Ordinals 2, 13, 14 and 15 get fixed labels. Other routes use their enum name
                     // lowercased with Locale.ROOT, so the label does not depend on the device
@@ -87,14 +87,14 @@ public final class ScreenEffects implements Function1 {
                     } else {
                         str = "history";
                     }
-                    String strCategoryName = RouteHelpers.categoryName(navigationRoutes);
+                    String strCategoryName = NavigationRoutes.categoryName(navigationRoutes);
                     if (strCategoryName == null) {
                         // A route without a category is reported with an empty category rather
                         // than null.
                         strCategoryName = "";
                     }
                     // The fourth argument is true only for the Search route.
-                    CatalogNavigator.reportNavigation(str, str2, strCategoryName, navigationRoutes == NavigationRoutes.Search, null, 48);
+                    CatalogNavigator.reportNavigation(str, str2, strCategoryName, navigationRoutes == AppRoute.Search, null, 48);
                 }
                 if (navigationRoutes.opensPlayer) {
                     TorrentSnapshot torrentSnapshot = (TorrentSnapshot) torrentState.getValue();
@@ -140,7 +140,7 @@ public final class ScreenEffects implements Function1 {
                     CatalogProvider catalogProvider = null;
                     boolean isTv = this.isTv;
                     // on phones the home route opens the own catalog
-                    NavigationRoutes target = !isTv && navigationRoutes == NavigationRoutes.Home ? NavigationRoutes.OwnKino : navigationRoutes;
+                    AppRoute target = !isTv && navigationRoutes == AppRoute.Home ? AppRoute.OwnKino : navigationRoutes;
                     // Only ordinals 5, 6 and 17 map to a provider. Any other route leaves it null,
                     // which skips the enabled check below.
                     int routeOrdinal = navigationRoutes.ordinal();
@@ -155,19 +155,19 @@ public final class ScreenEffects implements Function1 {
                     // phone, a provider that ProviderRegistry reports as disabled stops all
                     // navigation.
                     if (isTv || catalogProvider == null || ProviderRegistry.isEnabled(context, catalogProvider)) {
-                        if (navigationRoutes == NavigationRoutes.Plugins) {
+                        if (navigationRoutes == AppRoute.Plugins) {
                             ContextProvider.openPlugins(context, null);
-                        } else if (RouteHelpers.categoryName(navigationRoutes) == null && !iv.q0(new NavigationRoutes[]{NavigationRoutes.Search, NavigationRoutes.Favorites, NavigationRoutes.History}).contains(navigationRoutes)) {
-                            if (navigationRoutes == NavigationRoutes.WebVersion) {
+                        } else if (NavigationRoutes.categoryName(navigationRoutes) == null && !iv.q0(new AppRoute[]{AppRoute.Search, AppRoute.Favorites, AppRoute.History}).contains(navigationRoutes)) {
+                            if (navigationRoutes == AppRoute.WebVersion) {
                                 WebVersionLauncher.open(true);
-                            } else if (isTv || navigationRoutes != NavigationRoutes.Home) {
+                            } else if (isTv || navigationRoutes != AppRoute.Home) {
                                 // Phones open LiveTv through the playlists route; every other
                                 // route that gets here goes to RouteHelpers.navigateTo with
                                 // target.
-                                if (!isTv && navigationRoutes == NavigationRoutes.LiveTv) {
+                                if (!isTv && navigationRoutes == AppRoute.LiveTv) {
                                     navController.m("live_tv/playlists", new ActionFunction(17));
                                 } else {
-                                    RouteHelpers.navigateTo(navController, target);
+                                    NavigationRoutes.navigateTo(navController, target);
                                 }
                             }
                         }

@@ -165,7 +165,7 @@ public abstract class TabletRailComposables {
             while (index < size) {
                 Object obj = visibleNavItems.get(index);
                 index++;
-                NavigationRoute navItem = (NavigationRoute) obj;
+                AppRoute navItem = (AppRoute) obj;
 
                 boolean selected = NavigationRoutes.isRouteActive(currentRail, navItem);
                 // Both checks run (non-short-circuit |), so a new callback or a different route
@@ -208,7 +208,7 @@ public abstract class TabletRailComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderThemeIcon(NavigationRoute navItem, boolean selected, Composer composer, int changed) {
+    private static final Unit renderThemeIcon(AppRoute navItem, boolean selected, Composer composer, int changed) {
         ComposerImpl composer2;
         if ((changed & 3) == 2 && (composer2 = (ComposerImpl) composer).getSkipping()) {
             composer2.skipToGroupEnd();
@@ -221,7 +221,7 @@ public abstract class TabletRailComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderIcon(boolean selected, NavigationRoute navItem, Composer composer, int changed) {
+    private static final Unit renderIcon(boolean selected, AppRoute navItem, Composer composer, int changed) {
         ComposerImpl composer2;
         if ((changed & 3) == 2 && (composer2 = (ComposerImpl) composer).getSkipping()) {
             composer2.skipToGroupEnd();
@@ -233,7 +233,7 @@ public abstract class TabletRailComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderItemLabel(NavigationRoute navItem, Composer composer, int changed) {
+    private static final Unit renderItemLabel(AppRoute navItem, Composer composer, int changed) {
         ComposerImpl composer2;
         if ((changed & 3) == 2 && (composer2 = (ComposerImpl) composer).getSkipping()) {
             composer2.skipToGroupEnd();
@@ -250,15 +250,15 @@ public abstract class TabletRailComposables {
         return Unit.INSTANCE;
     }
 
-    public static Unit labelContent(NavigationRoute navigationRoute, Composer composer, int i) {
+    public static Unit labelContent(AppRoute navigationRoute, Composer composer, int i) {
         return renderItemLabel(navigationRoute, composer, i);
     }
 
-    public static Unit themeIconContent(NavigationRoute navigationRoute, boolean z, Composer composer, int i) {
+    public static Unit themeIconContent(AppRoute navigationRoute, boolean z, Composer composer, int i) {
         return renderThemeIcon(navigationRoute, z, composer, i);
     }
 
-    public static Unit iconContent(NavigationRoute navigationRoute, boolean z, Composer composer, int i) {
+    public static Unit iconContent(AppRoute navigationRoute, boolean z, Composer composer, int i) {
         // Swaps the argument order to match renderIcon's (selected, route) signature.
         return renderIcon(z, navigationRoute, composer, i);
     }

@@ -54,6 +54,7 @@ import kotlin.collections.SetsKt;
 import androidx.core.view.WindowCompat;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.navigation.NavHostController;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -494,7 +495,7 @@ public final class TaskLambda implements Function1 {
                     h02.E(drawScope, secondBrush, CoroutineIntrinsics.packOffset(0.0f, 1.0f), Objects2.packFloats(Bits.unpackFirst(DrawScopeSizes.size(drawScope)), 1.0f), 0.0f, null, 120);
                     return unit;
                 case 21:
-                    final RouteNavigator navigator = (ListenerHandle) obj3;
+                    final NavHostController navigator = (NavHostController) obj3;
                     MutableState mutableState7 = (MutableState) obj2;
                     VideoPlaybackRequest playbackRequest = (VideoPlaybackRequest) obj;
                     playbackRequest.getClass();
@@ -524,7 +525,7 @@ public final class TaskLambda implements Function1 {
                         // are taken directly from the request.
                         route = PlayerRoutes.newRoute(requestId, requestTitle, StringUtils.isBlankText(requestSource) ? "local" : requestSource, playbackRequest.flags, playbackRequest.options, 368);
                     }
-                    navigator.navigateTo(route, new NavOptionsLambda(6));
+                    navigator.navigate(route, new NavOptionsLambda(6));
                     return unit;
                 case 22:
                     Context context5 = (Context) obj3;
