@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
 
 public final class DispatchFunction5 implements Callback2 {
     public final int kind;
-    public final RailDestination target;
+    public final AppRoute target;
     public final boolean flag;
 
-    public DispatchFunction5(RailDestination destination, boolean z, int i) {
+    public DispatchFunction5(AppRoute destination, boolean z, int i) {
         this.kind = i;
         this.target = destination;
         this.flag = z;
@@ -22,16 +22,16 @@ public final class DispatchFunction5 implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        RailDestination destination = this.target;
+        AppRoute destination = this.target;
         boolean z = this.flag;
         Composer composer = (Composer) obj;
         // A null Integer throws NullPointerException here when it is unboxed.
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                return TabletRailComposables.RailItemPrimary(destination, z, composer, intValue);
+                return TabletRailComposables.themeIconContent(destination, z, composer, intValue);
             case 1:
-                return TabletRailComposables.RailItemSecondary(destination, z, composer, intValue);
+                return TabletRailComposables.iconContent(destination, z, composer, intValue);
             case 2:
                 return NavRailComposables.NavItemPrimary(destination, z, composer, intValue);
             default:
@@ -42,7 +42,7 @@ public final class DispatchFunction5 implements Callback2 {
     /**
      * Gives the same result as the other constructor; only the parameter order differs.
      */
-    public DispatchFunction5(boolean z, RailDestination destination, int i) {
+    public DispatchFunction5(boolean z, AppRoute destination, int i) {
         this.kind = i;
         this.flag = z;
         this.target = destination;
