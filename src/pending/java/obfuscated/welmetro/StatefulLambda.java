@@ -315,7 +315,7 @@ public final class StatefulLambda implements Function1 {
                                 }
                                 // With no content type, mimeType stays null and that null is what
                                 // is looked up.
-                                if (!CollectionUtils.contains(PlaylistMimeTypes.VALUES, mimeType)) {
+                                if (!CollectionUtils.contains(IntentUriResolver.mpegUrlMimeTypes, mimeType)) {
                                     callback.invoke(uri.toString(), displayName);
                                     return unit;
                                 }
@@ -324,7 +324,7 @@ public final class StatefulLambda implements Function1 {
                             // callback, the URI string and name go to the PlaylistRegistrar from
                             // the app's Hilt entry point, found through the application context.
                             Context applicationContext = context.getApplicationContext();
-                            ((PlaylistRegistrar) ((WelmeTroComponent) EntryPointAccessors.fromApplication(applicationContext, ArchiveEntryPoint.class)).registrarProvider.get()).register(uri.toString(), displayName);
+                            ((PendingPlaylistImport) ((WelmeTroComponent) EntryPointAccessors.fromApplication(applicationContext, ArchiveEntryPoint.class)).registrarProvider.get()).submit(uri.toString(), displayName);
                         }
                         return unit;
                     }
