@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.DarkThemeKt;
 
 public abstract class WelmeTroThemeKt {
@@ -61,7 +62,7 @@ public abstract class WelmeTroThemeKt {
         long darkSurfaceContainerHighest = ColorConversions.fromArgb(4280230701L);
         long darkSurfaceContainerLow = ColorConversions.fromArgb(4280823096L);
         // Read only so that the holder of the color-scheme local is initialized here.
-        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeDefaults.localColorScheme;
+        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         // onPrimary fills several slots and darkBackground fills three, so changing either
         // AppColors value changes all of those slots together.
         darkColors = new ColorScheme(primary, onPrimary, primaryContainer, onPrimary, darkInversePrimary, secondary,
