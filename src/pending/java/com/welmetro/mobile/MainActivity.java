@@ -117,7 +117,7 @@ import obfuscated.welmetro.IndexPair;
 import obfuscated.welmetro.SplashThemeHandler;
 import androidx.compose.foundation.DarkThemeKt;
 import obfuscated.welmetro.LoadState;
-import obfuscated.welmetro.ThemeContentLambda;
+import obfuscated.welmetro.MainThemeLambda;
 import androidx.compose.runtime.CompositionLocal;
 import obfuscated.welmetro.ResolvedIntent;
 import obfuscated.welmetro.CatalogRuntimeGateKt;
@@ -934,7 +934,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             }
             // The platform is supplied through TvFocusKt.platformKey, so every composable below
             // the theme can read it without it being passed as a parameter.
-            CompositionLocalProvider.CompositionLocalProvider(localPlatform.provides(platform), ComposableLambdaHolder.rememberComposableLambda(1669712368, true, new ThemeContentLambda(isDark, settingsState, welmeTroApplication, loadState, activity), composer, 54), composer, 56);
+            CompositionLocalProvider.CompositionLocalProvider(localPlatform.provides(platform), ComposableLambdaHolder.rememberComposableLambda(1669712368, true, new MainThemeLambda(isDark, settingsState, welmeTroApplication, loadState, activity), composer, 54), composer, 56);
         }
         return Unit.INSTANCE;
     }
