@@ -118,7 +118,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // Ten collaborators are needed. Java evaluates arguments left to right, so the component
         // providers are resolved in this order, starting with the context and ending with the
         // StorageLayoutMigrator, before the constructor runs.
-        return new TorrentDownloadCoord(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (MediaMetadataRepository) component.provider14.get(), (Marker15) component.provider10.get(), (DownloadDirectoryProvider) component.provider9.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.provider17.get(), (StorageLayoutMigrator) component.provider18.get());
+        return new TorrentDownloadCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (MediaMetadataRepository) component.provider14.get(), (Marker15) component.provider10.get(), (DownloadDirectoryProvider) component.provider9.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.provider17.get(), (StorageLayoutMigrator) component.provider18.get());
       }
       case 5: {
         // Wraps the TorrentSessionController returned by component.torrentSessionController rather

@@ -137,7 +137,7 @@ import obfuscated.welmetro.InsetsControllerImpl30;
 
 import obfuscated.welmetro.TaggedHolder2;
 import androidx.compose.runtime.ComposerImpl;
-import obfuscated.welmetro.TorrentDownloadCoord;
+import obfuscated.welmetro.TorrentDownloadCoordinator;
 import obfuscated.welmetro.MutableStateFactory;
 import obfuscated.welmetro.PlaylistImportKt;
 import obfuscated.welmetro.MultiRoleAdapter;
@@ -238,7 +238,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      */
     @Inject public PendingTorrentStore pendingTorrentLaunch;
     @Inject public PendingPlaylistImport pendingPlaylistImport;
-    @Inject public TorrentDownloadCoord downloadCoordinator;
+    @Inject public TorrentDownloadCoordinator downloadCoordinator;
     @Inject public ConsentManager adsConsentManager;
     @Inject public Marker15 settingsRepository;
     @Inject public MarkerInterface6 platform;
