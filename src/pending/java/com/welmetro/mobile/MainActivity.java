@@ -115,9 +115,9 @@ import obfuscated.welmetro.DefaultDispatchers;
 import obfuscated.welmetro.ListUtils;
 import obfuscated.welmetro.IndexPair;
 import obfuscated.welmetro.SplashThemeHandler;
-import obfuscated.welmetro.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 import obfuscated.welmetro.LoadState;
-import obfuscated.welmetro.ThemeContentLambda;
+import obfuscated.welmetro.MainThemeLambda;
 import androidx.compose.runtime.CompositionLocal;
 import obfuscated.welmetro.ResolvedIntent;
 import obfuscated.welmetro.CatalogRuntimeGateKt;
@@ -137,17 +137,18 @@ import obfuscated.welmetro.InsetsControllerImpl30;
 
 import obfuscated.welmetro.TaggedHolder2;
 import androidx.compose.runtime.ComposerImpl;
-import obfuscated.welmetro.TorrentDownloadCoord;
+import obfuscated.welmetro.TorrentDownloadCoordinator;
 import obfuscated.welmetro.MutableStateFactory;
 import obfuscated.welmetro.PlaylistImportKt;
 import obfuscated.welmetro.MultiRoleAdapter;
 import obfuscated.welmetro.InsetsControllerImpl35;
 import obfuscated.welmetro.ConsentRequestTask;
-import obfuscated.welmetro.FolderSetting;
+import obfuscated.welmetro.SearchParams;
+import obfuscated.welmetro.LanguageMode;
 import obfuscated.welmetro.EffectFunctions;
 import obfuscated.welmetro.AppRoute;
 import obfuscated.welmetro.WelmeTroLocaleKt;
-import obfuscated.welmetro.PendingTorrentLaunch;
+import obfuscated.welmetro.PendingTorrentStore;
 import obfuscated.welmetro.WelmetroUtils2;
 
 import obfuscated.welmetro.ApplicationExitController;
@@ -235,9 +236,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      * throws an uninitialized-property error, so handleIntent, onCreate and the nav-host body
      * depend on injection having finished first.
      */
-    @Inject public PendingTorrentLaunch pendingTorrentLaunch;
+    @Inject public PendingTorrentStore pendingTorrentLaunch;
     @Inject public PendingPlaylistImport pendingPlaylistImport;
-    @Inject public TorrentDownloadCoord downloadCoordinator;
+    @Inject public TorrentDownloadCoordinator downloadCoordinator;
     @Inject public ConsentManager adsConsentManager;
     @Inject public Marker15 settingsRepository;
     @Inject public MarkerInterface6 platform;
@@ -911,7 +912,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             boolean systemDarkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             // themeMode ordinal 0 forces dark and 1 forces light, while 2 follows the system
             // setting read just above. Any other ordinal hits throwDefaultError and returns null.
-            switch (((FolderSetting) settingsState.getValue()).themeMode.ordinal()) {
+            switch (((SearchParams) settingsState.getValue()).themeMode.ordinal()) {
                 case 0:
                     isDark = true;
                     break;
@@ -933,7 +934,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             }
             // The platform is supplied through TvFocusKt.platformKey, so every composable below
             // the theme can read it without it being passed as a parameter.
-            CompositionLocalProvider.CompositionLocalProvider(localPlatform.provides(platform), ComposableLambdaHolder.rememberComposableLambda(1669712368, true, new ThemeContentLambda(isDark, settingsState, welmeTroApplication, loadState, activity), composer, 54), composer, 56);
+            CompositionLocalProvider.CompositionLocalProvider(localPlatform.provides(platform), ComposableLambdaHolder.rememberComposableLambda(1669712368, true, new MainThemeLambda(isDark, settingsState, welmeTroApplication, loadState, activity), composer, 54), composer, 56);
         }
         return Unit.INSTANCE;
     }
@@ -958,7 +959,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         } else {
             // The language from the current settings value is passed to WelmeTroLocale, so a
             // settings change recomposes this layer with the new language.
-            String it = ((FolderSetting) settingsState.getValue()).language;
+            LanguageMode it = ((SearchParams) settingsState.getValue()).languageMode;
             WelmeTroLocaleKt.WelmeTroLocale(it, ComposableLambdaHolder.rememberComposableLambda(-625888715, true, new EntryFactory(6, application, loadState, activity), composer, 54), composer, 48);
         }
         return Unit.INSTANCE;
@@ -1083,7 +1084,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 nodeComposer.updateRememberedValue(localObj6);
             }
             Function0 func5 = (Function0) localObj6;
-            PendingTorrentLaunch pendingTorrentLaunch = activity.pendingTorrentLaunch;
+            PendingTorrentStore pendingTorrentLaunch = activity.pendingTorrentLaunch;
             if (pendingTorrentLaunch == null) {
                 ObjectUtils.throwUninitializedProperty("pendingTorrentLaunch");
                 throw null;
