@@ -166,9 +166,9 @@ public final class ActionDispatcher3 implements Function1 {
                             ArrayList dependencyList = new ArrayList(CollectionUtils.sizeOrDefault(dependencies, 10));
                             for (Object dependencyObject : dependencies) {
                                 Map dependency = ManifestVerifier.requireObject(dependencyObject, "id minVersion maxVersion");
-                                dependencyList.add(new PluginDependency(new InstallId(ManifestVerifier.requireString("id", dependency)), new VersionRange(ManifestVerifier.requireIdentifier("minVersion", dependency), ManifestVerifier.requireIdentifier("maxVersion", dependency))));
+                                dependencyList.add(new PluginDependency(new PluginId(ManifestVerifier.requireString("id", dependency)), new VersionRange(ManifestVerifier.requireIdentifier("minVersion", dependency), ManifestVerifier.requireIdentifier("maxVersion", dependency))));
                             }
-                            InstallId installId = new InstallId(ManifestVerifier.requireString("id", plugin));
+                            PluginId installId = new PluginId(ManifestVerifier.requireString("id", plugin));
                             PolicyVersion pluginVersion = ManifestVerifier.requireIdentifier("version", plugin);
                             ManifestType manifestType = ManifestType.valueOf(ManifestVerifier.requireString("kind", plugin));
                             // The limit passed is Integer.MAX_VALUE, matching the int cast that
@@ -248,7 +248,7 @@ public final class ActionDispatcher3 implements Function1 {
                                     Set abis = SetUtils.toSet(abiList);
                                     // The APK artifact carries two separate sha256 values, one for
                                     // the file and one for the signer.
-                                    artifact = new ApkArtifact(new SignatureKey(ManifestVerifier.requireString("sha256", artifactMap)), ManifestVerifier.requireLong(artifactMap, "size", 9007199254740991L), new InstallId(ManifestVerifier.requireString("packageName", artifactMap)), (int) ManifestVerifier.requireLong(artifactMap, "versionCode", 2147483647L), new SignatureKey(ManifestVerifier.requireString("signerSha256", artifactMap)), abis, StreamEngine.valueOf(ManifestVerifier.requireString("serviceKind", artifactMap)), (int) ManifestVerifier.requireLong(artifactMap, "ipcApiVersion", 2147483647L));
+                                    artifact = new ApkArtifact(new SignatureKey(ManifestVerifier.requireString("sha256", artifactMap)), ManifestVerifier.requireLong(artifactMap, "size", 9007199254740991L), new PluginId(ManifestVerifier.requireString("packageName", artifactMap)), (int) ManifestVerifier.requireLong(artifactMap, "versionCode", 2147483647L), new SignatureKey(ManifestVerifier.requireString("signerSha256", artifactMap)), abis, StreamEngine.valueOf(ManifestVerifier.requireString("serviceKind", artifactMap)), (int) ManifestVerifier.requireLong(artifactMap, "ipcApiVersion", 2147483647L));
                                 } else {
                                     Logger5.throwIllegalArgument("Failed requirement.");
                                     return null;

@@ -118,8 +118,8 @@ public final class DurableRegistry {
 
     public static FetchRequest readPolicyRecord(DataInputStream dataInputStream) throws IOException {
         String readUTF = dataInputStream.readUTF();
-        EnvironmentKind valueOf = EnvironmentKind.valueOf(dataInputStream.readUTF());
-        CatalogKind2 valueOf2 = CatalogKind2.valueOf(dataInputStream.readUTF());
+        AppEnvironment valueOf = AppEnvironment.valueOf(dataInputStream.readUTF());
+        ManifestDocumentType valueOf2 = ManifestDocumentType.valueOf(dataInputStream.readUTF());
         return new FetchRequest(new KeyIdentity(readUTF, valueOf, valueOf2), dataInputStream.readLong(), new SignatureKey(dataInputStream.readUTF()));
     }
 

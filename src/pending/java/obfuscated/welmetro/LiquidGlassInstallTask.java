@@ -29,7 +29,7 @@ public final class LiquidGlassInstallTask implements Function0 {
         Object object = null;
         switch (i) {
             case 0:
-                InstalledEntry installed = moduleRepository.getInstalled(new InstallId("org.welmetro.demo.liquid_glass"));
+                InstalledEntry installed = moduleRepository.getInstalled(new PluginId("org.welmetro.demo.liquid_glass"));
                 // Disable: an entry that is already not enabled and already DISABLED is returned
                 // unchanged, so calling it again commits nothing new.
                 return installed.enabled || installed.status != InstallStatus.DISABLED ? moduleRepository.commitTransition(installed, InstalledEntry.copy(installed, installed.version + 1, InstallStatus.DISABLED, null, null, false, 89)) : installed;
@@ -55,7 +55,7 @@ public final class LiquidGlassInstallTask implements Function0 {
                 }
                 return object;
             case 3:
-                InstalledEntry installed3 = moduleRepository.getInstalled(new InstallId("org.welmetro.demo.liquid_glass"));
+                InstalledEntry installed3 = moduleRepository.getInstalled(new PluginId("org.welmetro.demo.liquid_glass"));
                 InstallSession resolveManifest = moduleRepository.resolveManifest(installed3);
                 // Enabling is allowed only when the active slot matches the resolved manifest's
                 // version and sha256 exactly; any mismatch is reported as INCOMPATIBLE.
@@ -71,7 +71,7 @@ public final class LiquidGlassInstallTask implements Function0 {
             case 4:
                 return (InstalledEntry) BlockingRunner.run(new RepositoryCall(moduleRepository, null, 8));
             case 5:
-                InstalledEntry installed4 = moduleRepository.getInstalled(new InstallId("org.welmetro.demo.liquid_glass"));
+                InstalledEntry installed4 = moduleRepository.getInstalled(new PluginId("org.welmetro.demo.liquid_glass"));
                 // Rollback needs a rollback slot that matches the version and sha256 of the loaded
                 // manifest; a missing or different slot is reported as ROLLBACK_DENIED.
                 ActiveSlot activeSlot = installed4.rollbackSlot;
@@ -99,7 +99,7 @@ public final class LiquidGlassInstallTask implements Function0 {
                 FetchRequest fetchPair = (FetchRequest) BlockingRunner.run(new RepositoryCall(moduleRepository, null, 2));
                 if (fetchPair != null) {
                     // The fetch result's timestamp is boxed as a Long; a null fetch returns null.
-                    object = Long.valueOf(fetchPair.timestamp);
+                    object = Long.valueOf(fetchPair.sequence);
                 }
                 return object;
             default:

@@ -82,7 +82,7 @@ public final class ManifestStore {
      * so the new entries survive a crash. Checked exceptions such as the IOException from
      * getCanonicalFile are rethrown unchanged through sneakyThrow.
      */
-    public ManifestStore(File root, PluginManifestParser decoder, Function0 clock, CatalogProvider config, KeyRing keyRing) {
+    public ManifestStore(File root, PluginManifestParser decoder, Function0 clock, CatalogProvider config, AppEnvironment keyRing) {
         try {
             DefaultLambda defaultHook = new DefaultLambda(26);
             this.decoder = decoder;
@@ -342,7 +342,7 @@ public final class ManifestStore {
      * reported as EQUIVOCATION or REPLAY depending on its kind. Any other result type goes to
      * throwDefaultError.
      */
-    public final void acceptManifest(Checkpoint checkpoint, byte[] bytes) {
+    public final void acceptManifest(FetchRequest checkpoint, byte[] bytes) {
         FetchResult2 result = (FetchResult2) Support.awaitBlocking(new StreamSuspendLambda(this, checkpoint, bytes, null, 6));
         if (!(result instanceof FetchSuccess)) {
             if (!(result instanceof FetchConflict)) {
@@ -876,9 +876,9 @@ public final class ManifestStore {
                                 && candidate.body.source.equals(body.source)) {
                             SignatureKey digest = body.source;
                             String key = catalogKey(pluginId, version, digest);
-                            Checkpoint checkpoint = catalogAccepted.checkpoint;
+                            FetchRequest checkpoint = catalogAccepted.checkpoint;
                             long sequence = checkpoint.sequence;
-                            String publisherKey = checkpoint.publisherKey.value;
+                            String publisherKey = checkpoint.publisher.value;
                             String fileName = TextBuilders.appendAndBuild(
                                     new StringBuilder(key).append("-").append(sequence).append("-"), publisherKey, ".catalog");
                             File file = new File(this.objectsDir, fileName);

@@ -89,8 +89,8 @@ public final class ModuleRepository {
             // one monitor per canonical root directory, shared by all instances
             Object lock = lockByPath.computeIfAbsent(path, compute);
             pathLock = lock;
-            scope = new KeyIdentity("org.welmetro.plugins", EnvironmentKind.TEST, CatalogKind.CATALOG);
-            verifyScope = KeyIdentity.withVerifyScope(scope);
+            scope = new KeyIdentity("org.welmetro.plugins", AppEnvironment.TEST, ManifestDocumentType.CATALOG);
+            verifyScope = KeyIdentity.derive(scope);
             if (!rootDir.isDirectory()) {
                 // The second isDirectory check lets creation succeed when another process made the
                 // directory between the first check and mkdirs; only a directory that is still
@@ -137,7 +137,7 @@ public final class ModuleRepository {
         return null;
     }
 
-    public static String catalogKey(InstallId id, PolicyVersion version, SignatureKey key) {
+    public static String catalogKey(PluginId id, PolicyVersion version, SignatureKey key) {
         byte[] bytes = (id.value + "@" + version).getBytes(Encodings.DEFAULT);
         return StringConcat.join3(CommonUtils.sha256Hex(bytes), "-", key.value);
     }
@@ -521,7 +521,7 @@ public final class ModuleRepository {
      * throwDefaultError.
      */
     public final void publish(FetchRequest request, byte[] bytes) {
-        FetchResult result = (FetchResult) CommonUtils.awaitResult(new StreamSuspendLambda(this, request, bytes, null, 3));
+        FetchResult2 result = (FetchResult2) CommonUtils.awaitResult(new StreamSuspendLambda(this, request, bytes, null, 3));
         if (!(result instanceof FetchSuccess)) {
             if (!(result instanceof FetchConflict)) {
                 if (result instanceof FetchReplay) {
@@ -548,7 +548,7 @@ public final class ModuleRepository {
         VerifiedResult registryResult = snapshot.registryResult;
         Object state = snapshot.stateResult.document;
         ActiveSlot installed = entry.installed;
-        InstallId id = entry.id;
+        PluginId id = entry.id;
         if (installed != null) {
             PolicyVersion version = installed.version;
             SignatureKey sha256 = installed.sha256;
@@ -713,7 +713,7 @@ public final class ModuleRepository {
                     Object item = active.get(j);
                     j++;
                     InstalledEntry other = (InstalledEntry) item;
-                    InstallId otherId = other.id;
+                    PluginId otherId = other.id;
                     ActiveSlot otherInstalled = other.installed;
                     // The map goes from plugin id to installed version; LinkedHashMap keeps the
                     // installed-entry order, and a repeated id keeps its last version.
@@ -774,7 +774,7 @@ public final class ModuleRepository {
      * ThemeBody entries are returned, after the same compatibility check as resolveManifest; any
      * other body reports CONSENT_REQUIRED.
      */
-    public final InstallSession loadManifest(InstallId id) {
+    public final InstallSession loadManifest(PluginId id) {
         RegistrySnapshot snapshot = loadRegistry();
         Iterator iterator = ((RegistryList) snapshot.registryResult.document).entries.iterator();
         // exactly one matching entry, otherwise none
@@ -829,7 +829,7 @@ public final class ModuleRepository {
                     Object item = active.get(i);
                     i++;
                     InstalledEntry other = (InstalledEntry) item;
-                    InstallId otherId = other.id;
+                    PluginId otherId = other.id;
                     ActiveSlot otherInstalled = other.installed;
                     versions.put(otherId, otherInstalled.version);
                 }
@@ -850,7 +850,7 @@ public final class ModuleRepository {
      * Refreshes and returns the entry for an id. A missing entry and an entry without an installed
      * slot both report NOT_INSTALLED, so callers can rely on installed being non-null.
      */
-    public final InstalledEntry getInstalled(InstallId id) {
+    public final InstalledEntry getInstalled(PluginId id) {
         InstalledEntry entry = (InstalledEntry) CommonUtils.awaitResult(new RefreshSuspendLambda(this, id, null, 1));
         RejectionCode notInstalled = RejectionCode.NOT_INSTALLED;
         if (entry != null) {
@@ -1060,7 +1060,7 @@ public final class ModuleRepository {
         try {
             ManifestBody body = session.body;
             PolicyVersion policy = session.policy;
-            InstallId id = session.id;
+            PluginId id = session.id;
             byte[] catalogBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 9));
             RejectionCode invalidManifest = RejectionCode.INVALID_MANIFEST;
             if (catalogBytes != null) {

@@ -434,20 +434,20 @@ public final class MultiActionFunction implements Function1 {
                 // payload.
                 case 14:
                     DurableRegistry registry = (DurableRegistry) first;
-                    Checkpoint checkpoint = (Checkpoint) second;
+                    FetchRequest checkpoint = (FetchRequest) second;
                     byte[] payload = (byte[]) third;
                     DataOutputStream dataOutputStream = (DataOutputStream) arg;
                     dataOutputStream.getClass();
                     dataOutputStream.writeByte(2);
                     registry.getClass();
-                    KeyIdentity keyIdentity = checkpoint.identity;
+                    KeyIdentity keyIdentity = checkpoint.key;
                     // writeUTF puts a two-byte length before modified UTF-8 text and throws
                     // UTFDataFormatException if a string encodes to more than 65535 bytes.
-                    dataOutputStream.writeUTF(keyIdentity.id);
-                    dataOutputStream.writeUTF(keyIdentity.scope.name());
-                    dataOutputStream.writeUTF(keyIdentity.policy.name());
-                    dataOutputStream.writeLong(checkpoint.timestamp);
-                    dataOutputStream.writeUTF(checkpoint.source.value);
+                    dataOutputStream.writeUTF(keyIdentity.storeId);
+                    dataOutputStream.writeUTF(keyIdentity.channel.name());
+                    dataOutputStream.writeUTF(keyIdentity.documentType.name());
+                    dataOutputStream.writeLong(checkpoint.sequence);
+                    dataOutputStream.writeUTF(checkpoint.publisher.value);
                     // The int length tells a reader how many payload bytes follow; an empty array
                     // writes a length of 0 and no bytes.
                     dataOutputStream.writeInt(payload.length);

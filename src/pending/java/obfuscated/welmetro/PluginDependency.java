@@ -8,9 +8,9 @@ public final class PluginDependency {
 
     public final PluginId pluginId;
 
-    public final VersionConstraint versions;
+    public final VersionRange versions;
 
-    public PluginDependency(PluginId pluginId, VersionConstraint versions) {
+    public PluginDependency(PluginId pluginId, VersionRange versions) {
         this.pluginId = pluginId;
         this.versions = versions;
     }

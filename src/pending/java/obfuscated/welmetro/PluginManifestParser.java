@@ -431,7 +431,7 @@ public final class PluginManifestParser implements Iterable {
                 String token = iv.c0(digest, "", new DispatchFunction2(15), 30);
                 SignatureKey sigKey = new SignatureKey(token);
 
-                return new Accepted(accepted, new Checkpoint(grant, remoteError.sequence, sigKey), keyId);
+                return new Accepted(accepted, new FetchRequest(grant, remoteError.sequence, sigKey), keyId);
             } catch (IllegalArgumentException ex) {
                 return new VerificationFailure(error);
             } catch (CharacterCodingException ex) {

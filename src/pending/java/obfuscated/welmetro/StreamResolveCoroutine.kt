@@ -135,7 +135,7 @@ class StreamResolveCoroutine(
                                 val result = BlendModeMapper.runWithTimeout(30000L, playlistCoroutine)
                                 when (result) {
                                     is PluginAvailable -> {
-                                        val installId = InstallId("org.welmetro.provider.vibix")
+                                        val installId = PluginId("org.welmetro.provider.vibix")
                                         val service = result.service
                                         val trustStore = TrustStore.PHONE
 
