@@ -73,7 +73,7 @@ public final class ComponentFactory3 implements Function2 {
                 // These casts mirror the second constructor: dependencyA returns as the
                 // CoroutineScopeHolder, and dependencyC, context and extra all return as
                 // MutableState.
-                return PrefsKt.SendButton((ReportBuilder) this.primary, this.source, this.secondary, this.tertiary, this.quaternary, (CoroutineScope) this.dependencyA, this.factoryHelper, this.dependencyB, (MutableState) this.dependencyC, (MutableState) this.context, (MutableState) this.extra, (Composer) obj, ((Integer) obj2).intValue());
+                return SupportReportDialogs.renderSendButton((ReportBuilder) this.primary, this.source, this.secondary, this.tertiary, this.quaternary, (CoroutineScope) this.dependencyA, this.factoryHelper, this.dependencyB, (MutableState) this.dependencyC, (MutableState) this.context, (MutableState) this.extra, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 

@@ -69,13 +69,13 @@ public final class DurableRegistry {
             switch (dataInputStream.readUnsignedByte()) {
                 case 1:
                     GenerationRecord readGenerationRecord = readGenerationRecord(dataInputStream);
-                    RegistryEntry entry = readGenerationRecord.entry;
+                    InstalledEntry entry = readGenerationRecord.entry;
                     PluginId pluginId = entry.id;
                     OperationId operationId = readGenerationRecord.operationId;
                     Map map3 = manifestDocumentType2.entries;
                     if (!map.containsKey(operationId)) {
-                        RegistryEntry previous = (RegistryEntry) map3.get(pluginId);
-                        if ((previous != null ? previous.generation : 0L) == readGenerationRecord.baseGeneration) {
+                        InstalledEntry previous = (InstalledEntry) map3.get(pluginId);
+                        if ((previous != null ? previous.revision : 0L) == readGenerationRecord.baseGeneration) {
                             map.put(operationId, readGenerationRecord);
                             map3.put(pluginId, entry);
                             break;
@@ -147,8 +147,8 @@ public final class DurableRegistry {
         PluginId pluginId = new PluginId(dataInputStream.readUTF());
         long readLong2 = dataInputStream.readLong();
         EntryState state = EntryState.valueOf(dataInputStream.readUTF());
-        SignedRef readOptionalRef = readOptionalRef(dataInputStream);
-        SignedRef readOptionalRef2 = readOptionalRef(dataInputStream);
+        InstalledRelease readOptionalRef = readOptionalRef(dataInputStream);
+        InstalledRelease readOptionalRef2 = readOptionalRef(dataInputStream);
         boolean readBoolean = dataInputStream.readBoolean();
         boolean readBoolean2 = dataInputStream.readBoolean();
         OperationId operationId2 = null;
@@ -159,15 +159,15 @@ public final class DurableRegistry {
         if (dataInputStream.readBoolean()) {
             downgradePolicy = DowngradePolicy.valueOf(dataInputStream.readUTF());
         }
-        return new GenerationRecord(operationId, readLong, new RegistryEntry(pluginId, readLong2, state, readOptionalRef, readOptionalRef2, readBoolean, operationId2, downgradePolicy));
+        return new GenerationRecord(operationId, readLong, new InstalledEntry(pluginId, readLong2, state, readOptionalRef, readOptionalRef2, readBoolean, operationId2, downgradePolicy));
     }
 
-    public static SignedRef readOptionalRef(DataInputStream dataInputStream) throws IOException {
+    public static InstalledRelease readOptionalRef(DataInputStream dataInputStream) throws IOException {
         if (!dataInputStream.readBoolean()) {
             return null;
         }
         String readUTF = dataInputStream.readUTF();
-        return new SignedRef(MasterTableHelper.parse(readUTF), new SignatureKey(dataInputStream.readUTF()));
+        return new InstalledRelease(MasterTableHelper.parseVersion(readUTF), new SignatureKey(dataInputStream.readUTF()));
     }
 
     // Verifies the durable head anchors, then replays the committed journal segments in order.

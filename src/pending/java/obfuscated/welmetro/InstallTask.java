@@ -45,11 +45,11 @@ public final class InstallTask implements Function0 {
                 installed = (InstalledEntry) CommonUtils.awaitResult(suspendLambda);
 
                 /* Subsequent installation: verify release identity */
-                if ((installed != null ? installed.release : null) != null) {
+                if ((installed != null ? installed.installed : null) != null) {
                     // Reinstalling the identical release repeats the three install steps but
                     // commits nothing, and the existing entry is returned. A different release is
                     // rejected with CONFLICT.
-                    if (ObjectUtils.equal(installed.release, new InstalledRelease(policyVersion, key))) {
+                    if (ObjectUtils.equal(installed.installed, new InstalledRelease(policyVersion, key))) {
                         packageManager.storeManifest(preview, signature);
                         packageManager.installCatalog(preview, false);
                         packageManager.verifyNoConflict(preview);
@@ -67,7 +67,7 @@ public final class InstallTask implements Function0 {
                     // entry.
                     long v = (installed != null ? installed.revision : 0L) + 1;
 
-                    InstallStatus state = InstallStatus.INSTALLED;
+                    EntryState state = EntryState.INSTALLED;
                     InstalledEntry pkg = new InstalledEntry(pluginId, v, state, new InstalledRelease(policyVersion, key), null, false, null, null);
                     // commitTransition is reached only if the three steps before it returned
                     // without throwing.
@@ -83,8 +83,8 @@ public final class InstallTask implements Function0 {
                 // The update flow needs an installed entry, which is dereferenced directly. A null
                 // release is caught by the getClass() call further down.
                 installed = packageManager.getInstalled(pluginId);
-                InstalledRelease installedRelease2 = installed.release;
-                InstallSession preview2 = packageManager.loadManifest(installed.pluginId);
+                InstalledRelease installedRelease2 = installed.installed;
+                InstallSession preview2 = packageManager.loadManifest(installed.id);
                 SigningInfo signingInfo = preview2.signingInfo;
                 SemanticVersion policyVersion = preview2.version;
                 SignatureKey key = signingInfo.key;
@@ -110,11 +110,11 @@ public final class InstallTask implements Function0 {
                         long v2 = installed.revision + 1;
                         InstalledRelease installedRelease = new InstalledRelease(policyVersion, key);
 
-                        InstalledRelease installedRelease3 = installed.release;
+                        InstalledRelease installedRelease3 = installed.installed;
                         // The new entry keeps the enabled state of the old one, raises the
                         // revision by one, and carries the old release alongside the new one.
-                        InstallStatus preser = installed.enabled ? InstallStatus.ENABLED : InstallStatus.INSTALLED;
-                        InstalledEntry updatedEntry = InstalledEntry.copyWith(installed, v2, preser, installedRelease, installedRelease3, false, 33);
+                        EntryState preser = installed.enabled ? EntryState.ENABLED : EntryState.INSTALLED;
+                        InstalledEntry updatedEntry = InstalledEntry.copy(installed, v2, preser, installedRelease, installedRelease3, false, 33);
                         InstalledEntry pkg2 = packageManager.commitTransition(installed, updatedEntry);
                         return pkg2;
                     } else {

@@ -32,7 +32,7 @@ public final class LiquidGlassInstallTask implements Function0 {
                 InstalledEntry installed = moduleRepository.getInstalled(new PluginId("org.welmetro.demo.liquid_glass"));
                 // Disable: an entry that is already not enabled and already DISABLED is returned
                 // unchanged, so calling it again commits nothing new.
-                return installed.enabled || installed.status != InstallStatus.DISABLED ? moduleRepository.commitTransition(installed, InstalledEntry.copy(installed, installed.version + 1, InstallStatus.DISABLED, null, null, false, 89)) : installed;
+                return installed.enabled || installed.state != EntryState.DISABLED ? moduleRepository.commitTransition(installed, InstalledEntry.copy(installed, installed.revision + 1, EntryState.DISABLED, null, null, false, 89)) : installed;
             case 1:
                 byte[] fetchManifest = (byte[]) BlockingRunner.run(new RepositoryCall(moduleRepository, null, 4));
                 // Fetched manifest bytes are verified against the repository scope and the current
@@ -44,10 +44,10 @@ public final class LiquidGlassInstallTask implements Function0 {
                 if (installed2 != null) {
                     // An entry with no active slot is returned as it is; otherwise it moves to
                     // AVAILABLE under the next version.
-                    if (installed2.activeSlot == null) {
+                    if (installed2.installed == null) {
                         object = installed2;
                     } else {
-                        object = moduleRepository.commitTransition(installed2, InstalledEntry.copy(installed2, installed2.version + 1, InstallStatus.AVAILABLE, null, null, false, 1));
+                        object = moduleRepository.commitTransition(installed2, InstalledEntry.copy(installed2, installed2.revision + 1, EntryState.AVAILABLE, null, null, false, 1));
                     }
                 } else {
                     // A null entry from the repository call is reported as NOT_INSTALLED.
@@ -59,11 +59,11 @@ public final class LiquidGlassInstallTask implements Function0 {
                 InstallSession resolveManifest = moduleRepository.resolveManifest(installed3);
                 // Enabling is allowed only when the active slot matches the resolved manifest's
                 // version and sha256 exactly; any mismatch is reported as INCOMPATIBLE.
-                if (Objects2.equal(installed3.activeSlot, new ActiveSlot(resolveManifest.version, resolveManifest.release.sha256))) {
+                if (Objects2.equal(installed3.installed, new InstalledRelease(resolveManifest.version, resolveManifest.release.sha256))) {
                     moduleRepository.loadStoredManifest(resolveManifest);
                     // The stored manifest is loaded first, so an entry that is already enabled is
                     // returned without a new transition, but its manifest is still loaded.
-                    object = installed3.enabled ? installed3 : moduleRepository.commitTransition(installed3, InstalledEntry.copy(installed3, installed3.version + 1, InstallStatus.ENABLED, null, null, true, 89));
+                    object = installed3.enabled ? installed3 : moduleRepository.commitTransition(installed3, InstalledEntry.copy(installed3, installed3.revision + 1, EntryState.ENABLED, null, null, true, 89));
                 } else {
                     RejectionReporter.report(errorCode2);
                 }
@@ -74,11 +74,11 @@ public final class LiquidGlassInstallTask implements Function0 {
                 InstalledEntry installed4 = moduleRepository.getInstalled(new PluginId("org.welmetro.demo.liquid_glass"));
                 // Rollback needs a rollback slot that matches the version and sha256 of the loaded
                 // manifest; a missing or different slot is reported as ROLLBACK_DENIED.
-                ActiveSlot activeSlot = installed4.rollbackSlot;
+                InstalledRelease activeSlot = installed4.rollbackSlot;
                 ErrorCode2 errorCode22 = ErrorCode2.ROLLBACK_DENIED;
                 if (activeSlot != null) {
-                    InstallSession loadManifest = moduleRepository.loadManifest(installed4.installId);
-                    if (activeSlot.equals(new ActiveSlot(loadManifest.version, loadManifest.release.sha256))) {
+                    InstallSession loadManifest = moduleRepository.loadManifest(installed4.id);
+                    if (activeSlot.equals(new InstalledRelease(loadManifest.version, loadManifest.release.sha256))) {
                         moduleRepository.loadStoredManifest(loadManifest);
                         // The catalog is installed and checked for conflicts before the commit, so
                         // if either step throws, nothing is committed.
@@ -87,7 +87,7 @@ public final class LiquidGlassInstallTask implements Function0 {
                         // The committed copy swaps the slots: the old rollback slot becomes active
                         // and the old active slot becomes the rollback slot. The status becomes
                         // ENABLED or INSTALLED depending on the enabled flag.
-                        object = moduleRepository.commitTransition(installed4, InstalledEntry.copy(installed4, installed4.version + 1, installed4.enabled ? InstallStatus.ENABLED : InstallStatus.INSTALLED, activeSlot, installed4.activeSlot, false, 33));
+                        object = moduleRepository.commitTransition(installed4, InstalledEntry.copy(installed4, installed4.revision + 1, installed4.enabled ? EntryState.ENABLED : EntryState.INSTALLED, activeSlot, installed4.installed, false, 33));
                     } else {
                         RejectionReporter.report(errorCode22);
                     }
@@ -105,12 +105,12 @@ public final class LiquidGlassInstallTask implements Function0 {
             default:
                 InstalledEntry installed5 = (InstalledEntry) BlockingRunner.run(new RepositoryCall(moduleRepository, null, 3));
                 if (installed5 != null) {
-                    ActiveSlot activeSlot2 = installed5.activeSlot;
+                    InstalledRelease activeSlot2 = installed5.installed;
                     // A manifest is loaded only for an enabled entry with an active slot that
                     // matches the resolved manifest; other entries give null.
                     if (installed5.enabled && activeSlot2 != null) {
                         InstallSession resolveManifest2 = moduleRepository.resolveManifest(installed5);
-                        if (Objects2.equal(activeSlot2, new ActiveSlot(resolveManifest2.version, resolveManifest2.release.sha256))) {
+                        if (Objects2.equal(activeSlot2, new InstalledRelease(resolveManifest2.version, resolveManifest2.release.sha256))) {
                             object = moduleRepository.loadStoredManifest(resolveManifest2);
                         } else {
                             RejectionReporter.report(errorCode2);

@@ -372,8 +372,8 @@ public final class ManifestStore {
         LoadedState loadedState = loadState();
         Accepted catalogAccepted = loadedState.catalogAccepted;
         Object registryState = loadedState.stateAccepted.document;
-        InstalledRelease active = entry.active;
-        PluginId pluginId = entry.pluginId;
+        InstalledRelease active = entry.installed;
+        PluginId pluginId = entry.id;
         if (active != null) {
             SemanticVersion version = active.version;
             SignatureKey digest = active.sha256;
@@ -536,7 +536,7 @@ public final class ManifestStore {
                     // Only enabled records with an active release contribute, mapping plugin id to
                     // active version; if a plugin id repeats, the later record wins in the
                     // LinkedHashMap, whose capacity is at least 16.
-                    if (installed.enabled && installed.active != null) {
+                    if (installed.enabled && installed.installed != null) {
                         enabled.add(record);
                     }
                 }
@@ -548,7 +548,7 @@ public final class ManifestStore {
                     Object record = enabled.get(position);
                     position++;
                     InstalledEntry installed = (InstalledEntry) record;
-                    activeVersions.put(installed.pluginId, installed.active.version);
+                    activeVersions.put(installed.id, installed.installed.version);
                 }
                 // An empty result from checkCompatibility is the only accepting case; any reported
                 // problem gives INCOMPATIBLE.
@@ -646,7 +646,7 @@ public final class ManifestStore {
                 ArrayList enabled = new ArrayList<>();
                 for (Object record : records) {
                     InstalledEntry installed = (InstalledEntry) record;
-                    if (installed.enabled && installed.active != null) {
+                    if (installed.enabled && installed.installed != null) {
                         enabled.add(record);
                     }
                 }
@@ -658,7 +658,7 @@ public final class ManifestStore {
                     Object record = enabled.get(position);
                     position++;
                     InstalledEntry installed = (InstalledEntry) record;
-                    activeVersions.put(installed.pluginId, installed.active.version);
+                    activeVersions.put(installed.id, installed.installed.version);
                 }
                 if (CoroutineLauncher.checkCompatibility(entry, policy, activeVersions).isEmpty()) {
                     return entry;

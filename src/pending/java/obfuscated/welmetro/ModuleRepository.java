@@ -547,7 +547,7 @@ public final class ModuleRepository {
         RegistrySnapshot snapshot = loadRegistry();
         VerifiedResult registryResult = snapshot.registryResult;
         Object state = snapshot.stateResult.document;
-        ActiveSlot installed = entry.installed;
+        InstalledRelease installed = entry.installed;
         PluginId id = entry.id;
         if (installed != null) {
             PolicyVersion version = installed.version;
@@ -714,7 +714,7 @@ public final class ModuleRepository {
                     j++;
                     InstalledEntry other = (InstalledEntry) item;
                     PluginId otherId = other.id;
-                    ActiveSlot otherInstalled = other.installed;
+                    InstalledRelease otherInstalled = other.installed;
                     // The map goes from plugin id to installed version; LinkedHashMap keeps the
                     // installed-entry order, and a repeated id keeps its last version.
                     versions.put(otherId, otherInstalled.version);
@@ -830,7 +830,7 @@ public final class ModuleRepository {
                     i++;
                     InstalledEntry other = (InstalledEntry) item;
                     PluginId otherId = other.id;
-                    ActiveSlot otherInstalled = other.installed;
+                    InstalledRelease otherInstalled = other.installed;
                     versions.put(otherId, otherInstalled.version);
                 }
                 if (BlockingRunner.findIncompatibilities(session, context, versions).isEmpty()) {

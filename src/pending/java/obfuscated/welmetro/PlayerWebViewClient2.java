@@ -426,7 +426,7 @@ public final class PlayerWebViewClient2 extends WebViewClient {
                 // under RESOURCE_POLICY. Allowed URLs return null.
                 boolean z = ResultUtils.isAllowedUrl(url);
                 if (!z) {
-                    ((NinePesosWebPlayer) obj).playerConfig.reportBlocked(webResourceRequest.getUrl().getHost(), policyType);
+                    ((NinePesosWebPlayer) obj).playerConfig.report(webResourceRequest.getUrl().getHost(), policyType);
                 }
                 int i2 = !z ? 1 : 0;
                 if (i2 == 0) {
@@ -525,7 +525,7 @@ public final class PlayerWebViewClient2 extends WebViewClient {
                 // Blocked requests are reported with their host under RESOURCE_POLICY and answered
                 // with the empty 403.
                 if (!trusted) {
-                    player.providerConfig.reportBlocked(
+                    player.providerConfig.report(
                             webResourceRequest.getUrl().getHost(),
                             policyType
                     );
@@ -593,7 +593,7 @@ public final class PlayerWebViewClient2 extends WebViewClient {
                     blocked = !ResultUtils.isAllowedUrl(url2);
                 }
                 if (blocked) {
-                    ((NinePesosWebPlayer) obj).playerConfig.reportBlocked(webResourceRequest.getUrl().getHost(), webResourceRequest.isForMainFrame() ? policyType2 : policyType);
+                    ((NinePesosWebPlayer) obj).playerConfig.report(webResourceRequest.getUrl().getHost(), webResourceRequest.isForMainFrame() ? policyType2 : policyType);
                 }
                 return blocked;
             case 2:
@@ -622,7 +622,7 @@ public final class PlayerWebViewClient2 extends WebViewClient {
                 boolean block = !player.isTrustedUrl(uri) || webResourceRequest.isForMainFrame();
 
                 if (block) {
-                    player.providerConfig.reportBlocked(
+                    player.providerConfig.report(
                             webResourceRequest.getUrl().getHost(),
                             webResourceRequest.isForMainFrame()
                                     ? PolicyType.NAVIGATION_MAIN_FRAME

@@ -22,7 +22,7 @@ public final class SemanticVersion implements Comparable {
         this.minor = minor;
         this.patch = patch;
         if (!(major >= 0 && minor >= 0 && patch >= 0)) {
-            Logger5.throwIllegalArgument("Failed requirement.");
+            Failures.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }

@@ -45,7 +45,7 @@ public final class HostReporter {
         this.reportedKeys = new LinkedHashSet();
     }
 
-    public final synchronized void report(String str, ResourcePolicyKind resourcePolicyKind) {
+    public final synchronized void report(String str, PolicyType resourcePolicyKind) {
         String normalizeHost = normalizeHost(str);
         if (normalizeHost == null) {
             return;
