@@ -36,7 +36,7 @@ suspend fun OpenVpnService.relayConnectLoop() {
             ) ?: return@repeat
             Log.i(
                 "WelmetroOpenVPN",
-                "RELAY country=${relay.country} speedMbps=${relay.speedBps / 1_000_000} pingMs=${relay.pingMs} " +
+                "RELAY country=${relay.country} speedMbps=${relay.speed / 1_000_000} pingMs=${relay.ping} " +
                     "videoCapable=${ServerListParser.isUsableServer(relay)} attempt=${it + 1}"
             )
             try {

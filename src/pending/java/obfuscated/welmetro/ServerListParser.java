@@ -25,7 +25,7 @@ public final class ServerListParser {
         List filtered = new ArrayList();
         for (Object obj : relays) {
             Relay relay = (Relay) obj;
-            if (!relay.countryShort.equals("") && relay.uptime >= 60000 && relay.ping <= 900 && relay.speed >= 500000) {
+            if (!relay.country.equals("") && relay.uptime >= 60000 && relay.ping <= 900 && relay.speed >= 500000) {
                 filtered.add(obj);
             }
         }
@@ -40,7 +40,7 @@ public final class ServerListParser {
         Map map = new LinkedHashMap();
         for (Object obj : pool) {
             Relay relay = (Relay) obj;
-            String countryShort = relay.countryShort;
+            String countryShort = relay.country;
             Object list = map.get(countryShort);
             if (list == null) {
                 list = new ArrayList();
