@@ -235,12 +235,12 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
                     append(if (killswitchHeld) activity.getString(R.string.vpn_ui_blocked) else "")
                 }
                 // The toggle is disabled only while the phase is STOPPING.
-                activity.toggle.isEnabled = state != VpnPhase.STOPPING
+                activity.toggle.isEnabled = state != ConnectionState2.STOPPING
                 activity.toggle.text = activity.getString(
                     when {
                         requiresRepair -> R.string.vpn_ui_disable
                         blockedByKillswitch -> R.string.vpn_ui_disable
-                        state in listOf(VpnPhase.CONNECTING, VpnPhase.RECONNECTING, VpnPhase.PROVISIONING) -> R.string.vpn_ui_disable
+                        state in listOf(ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING, ConnectionState2.PROVISIONING) -> R.string.vpn_ui_disable
                         else -> R.string.vpn_ui_enable
                     },
                 )

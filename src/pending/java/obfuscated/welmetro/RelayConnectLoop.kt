@@ -20,7 +20,7 @@ suspend fun OpenVpnService.relayConnectLoop() {
     // Holds the latest failure text so the final error state can say why the last attempt failed.
     var lastError = "Немає придатних вузлів поза NL"
     try {
-        state(VpnState.PROVISIONING, "Отримання каталогу VPN Gate…")
+        state(ConnectionState2.PROVISIONING, "Отримання каталогу VPN Gate…")
         val allRelays = loadDirectory()
         // it is the zero-based attempt index, used both in the attempt label and for the backoff
         // below.
@@ -56,7 +56,7 @@ suspend fun OpenVpnService.relayConnectLoop() {
                 // session runs under its own value.
                 generation++
                 sessionError = null
-                state(VpnState.CONNECTING, "OpenVPN: ${relay.country}, спроба ${it + 1}")
+                state(ConnectionState2.CONNECTING, "OpenVPN: ${relay.country}, спроба ${it + 1}")
                 Log.i(
                     "WelmetroOpenVPN",
                     "ATTEMPT country=${relay.country} remote=${ProxyMasker.mask(relay.host)}:${config.port}"
@@ -89,7 +89,7 @@ suspend fun OpenVpnService.relayConnectLoop() {
             // ended on its own.
             failed[relay.host] = SystemClock.elapsedRealtime() + 600_000L
             current = null
-            state(VpnState.RECONNECTING, "Вузол недоступний. Інший вузол через коротку паузу…")
+            state(ConnectionState2.RECONNECTING, "Вузол недоступний. Інший вузол через коротку паузу…")
             // A pending debug hold replaces the regular backoff before the next relay.
             val hold = debugHoldUntil - SystemClock.elapsedRealtime()
             if (hold > 0L) {
@@ -103,17 +103,17 @@ suspend fun OpenVpnService.relayConnectLoop() {
             }
         }
         if (wanted && !killSwitchUnavailable) {
-            state(VpnState.ERROR, "OpenVPN не підключено: ${StringUtils.truncate(180, lastError)}")
+            state(ConnectionState2.ERROR, "OpenVPN не підключено: ${StringUtils.truncate(180, lastError)}")
         }
     } catch (error: UnsatisfiedLinkError) {
-        state(VpnState.ERROR, "Нативний OpenVPN недоступний для ABI пристрою")
+        state(ConnectionState2.ERROR, "Нативний OpenVPN недоступний для ABI пристрою")
     } catch (error: Exception) {
         Log.e(
             "WelmetroOpenVPN",
             "SESSION_ERROR ${error.javaClass.simpleName}: ${ProxyMasker.describe(error.message)}"
         )
         if (wanted) {
-            state(VpnState.ERROR, "Каталог/мережа: ${error.message?.let { StringUtils.truncate(180, it) }}")
+            state(ConnectionState2.ERROR, "Каталог/мережа: ${error.message?.let { StringUtils.truncate(180, it) }}")
         }
     } finally {
         // wanted is read once, so a single value chooses the shutdown path.
@@ -121,14 +121,14 @@ suspend fun OpenVpnService.relayConnectLoop() {
         current = null
         if (killSwitchUnavailable) {
             endSessionWithoutBlocker()
-        } else if (restartRequested && repository.uiState.value.state != VpnState.STOPPING) {
+        } else if (restartRequested && repository.uiState.value.state != ConnectionState2.STOPPING) {
             engageKillSwitch("session_failed")
             if (killSwitchUnavailable) {
                 endSessionWithoutBlocker()
             } else {
                 val detail = StringUtils.truncate(160, lastError)
                 state(
-                    VpnState.ERROR,
+                    ConnectionState2.ERROR,
                     "OpenVPN не підключено: $detail. Трафік заблоковано kill switch; вимкніть VPN, щоб відновити інтернет."
                 )
             }
@@ -136,7 +136,7 @@ suspend fun OpenVpnService.relayConnectLoop() {
             // Only when the user turned the VPN off, or the UI is already STOPPING, is the kill
             // switch released and the foreground service stopped.
             releaseKillSwitch()
-            repository.update(VpnUiState(state = VpnState.OFF, message = "OpenVPN вимкнено"))
+            repository.update(VpnUiState(state = ConnectionState2.OFF, message = "OpenVPN вимкнено"))
             stopForeground(Service.STOP_FOREGROUND_REMOVE)
             stopSelf()
         }

@@ -91,7 +91,7 @@ class StreamSyncContinuation(
         while (true) {
             val repo = service.repository
             // The deadline restarts whenever the tunnel reports CONNECTED.
-            if (repo.monitor.status.value.state == VpnState.CONNECTED) {
+            if (repo.monitor.status.value.state == ConnectionState2.CONNECTED) {
                 start = SystemClock.elapsedRealtime()
             } else {
                 // On timeout the error text is stored first, then the kill switch is engaged, then

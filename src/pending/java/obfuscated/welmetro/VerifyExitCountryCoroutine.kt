@@ -71,7 +71,7 @@ class VerifyExitCountryCoroutine(
                 service.prefs.edit().putString("last-country", country).apply()
                 service.consecutiveVerifyFails = 0
                 service.state(
-                    VpnState.CONNECTED,
+                    ConnectionState2.CONNECTED,
                     "OpenVPN · підтверджений вихід $country",
                     true,
                     ip,
@@ -87,7 +87,7 @@ class VerifyExitCountryCoroutine(
                 service.sessionError = failure.message ?: "Вихід не перевірений"
                 Log.e("WelmetroOpenVPN", "VERIFY_FAIL ${failure::class.java.simpleName}: ${failure.message}")
                 service.engageKillSwitch("verify_failed")
-                service.state(VpnState.RECONNECTING, "Вихід не перевірено. Трафік заблоковано; спроба іншого вузла…")
+                service.state(ConnectionState2.RECONNECTING, "Вихід не перевірено. Трафік заблоковано; спроба іншого вузла…")
                 OpenVpnNative.stop()
             }
         }

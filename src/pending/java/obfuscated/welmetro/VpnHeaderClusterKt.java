@@ -185,7 +185,7 @@ public abstract class VpnHeaderClusterKt {
             boolean connected = ((VpnState) state.getValue()).connected;
             // Counts as connected only when the status is CONNECTED and the connected flag is also
             // set.
-            boolean isConnected = ((VpnState) state.getValue()).status == VpnConnectionState.CONNECTED && connected;
+            boolean isConnected = ((VpnState) state.getValue()).status == ConnectionState2.CONNECTED && connected;
             boolean isBlocked;
             // Counts as blocked only while traffic is being blocked and the connected flag is
             // clear.
@@ -195,17 +195,17 @@ public abstract class VpnHeaderClusterKt {
                 isBlocked = false;
             }
             boolean isConnecting;
-            if (((VpnState) state.getValue()).status != VpnConnectionState.CONNECTING
-                    && ((VpnState) state.getValue()).status != VpnConnectionState.RECONNECTING
-                    && ((VpnState) state.getValue()).status != VpnConnectionState.PROVISIONING) {
+            if (((VpnState) state.getValue()).status != ConnectionState2.CONNECTING
+                    && ((VpnState) state.getValue()).status != ConnectionState2.RECONNECTING
+                    && ((VpnState) state.getValue()).status != ConnectionState2.PROVISIONING) {
                 isConnecting = false;
             } else {
                 isConnecting = true;
             }
-            boolean isStopping = ((VpnState) state.getValue()).status == VpnConnectionState.STOPPING;
+            boolean isStopping = ((VpnState) state.getValue()).status == ConnectionState2.STOPPING;
             // An error status is ignored while the blocked state holds, so the blocked label and
             // colours take priority.
-            boolean isError = ((VpnState) state.getValue()).status == VpnConnectionState.ERROR && !isBlocked;
+            boolean isError = ((VpnState) state.getValue()).status == ConnectionState2.ERROR && !isBlocked;
             Locale locale = context.getResources().getConfiguration().getLocales().get(0);
             // The country name is remembered, keyed on both the exit country code and the first UI
             // locale, so it is rebuilt when either one changes.
