@@ -1,8 +1,8 @@
 /*
  * An R8 bag of statics that app files call as BlockingRunner. Written here: runBlocking(context,
  * block), kotlinx.coroutines' runBlocking; an interruption is rethrown as it is, unchecked, as the
- * Kotlin callers see it. The bag's app members (digest, run, decide, comparePolicies,
- * findIncompatibilities) are not here.
+ * Kotlin callers see it; decide(stored, incoming), the plugin registry's checkpoint rule. The bag's
+ * other app members (digest, run, findIncompatibilities) are not here.
  */
 package obfuscated.welmetro;
 
@@ -23,6 +23,28 @@ public final class BlockingRunner {
         } catch (InterruptedException e) {
             throw BlockingRunner.<RuntimeException>unchecked(e);
         }
+    }
+
+    /**
+     * How a verified document's checkpoint compares with the one stored for its key: none stored
+     * or a higher sequence is new; the same sequence and payload hash is a re-delivery; the same
+     * sequence with another hash is an equivocation; a lower sequence is a rollback; a checkpoint
+     * for another key is refused.
+     */
+    public static ReplayKind decide(FetchRequest stored, FetchRequest incoming) {
+        if (stored == null) {
+            return ReplayKind.ACCEPT_NEW;
+        }
+        if (!stored.key.equals(incoming.key)) {
+            return ReplayKind.REJECT_OTHER_KEY;
+        }
+        if (incoming.sequence > stored.sequence) {
+            return ReplayKind.ACCEPT_NEW;
+        }
+        if (incoming.sequence < stored.sequence) {
+            return ReplayKind.REJECT_ROLLBACK;
+        }
+        return incoming.publisher.equals(stored.publisher) ? ReplayKind.ACCEPT_SAME : ReplayKind.REJECT_EQUIVOCATION;
     }
 
     @SuppressWarnings("unchecked")

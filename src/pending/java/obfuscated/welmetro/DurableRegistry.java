@@ -89,9 +89,9 @@ public final class DurableRegistry {
                     if (1 <= readInt && readInt < 3145729 && readInt <= dataInputStream.available()) {
                         byte[] bArr2 = new byte[readInt];
                         dataInputStream.readFully(bArr2);
-                        PolicyEnvelope envelope = (PolicyEnvelope) map2.get(keyIdentity);
-                        if (BlockingRunner.comparePolicies(envelope != null ? envelope.policy : null, readPolicyRecord) == ReplayKind.ACCEPT_NEW) {
-                            map2.put(keyIdentity, new PolicyEnvelope(readPolicyRecord, bArr2));
+                        Policy envelope = (Policy) map2.get(keyIdentity);
+                        if (BlockingRunner.decide(envelope != null ? envelope.checkpoint : null, readPolicyRecord) == ReplayKind.ACCEPT_NEW) {
+                            map2.put(keyIdentity, new Policy(readPolicyRecord, bArr2));
                             break;
                         } else {
                             throw new CorruptRegistryException("Nonmonotonic committed policy");

@@ -42,4 +42,9 @@ public final class KeyIdentity {
     public int hashCode() {
         return (this.storeId.hashCode() * 31 + this.channel.hashCode()) * 31 + this.documentType.hashCode();
     }
+
+    @Override
+    public String toString() {
+        return "KeyIdentity(storeId=" + this.storeId + ", channel=" + this.channel + ", documentType=" + this.documentType + ")";
+    }
 }

@@ -35,4 +35,9 @@ public final class FetchRequest {
     public int hashCode() {
         return (this.key.hashCode() * 31 + Long.hashCode(this.sequence)) * 31 + this.publisher.hashCode();
     }
+
+    @Override
+    public String toString() {
+        return "FetchRequest(key=" + this.key + ", sequence=" + this.sequence + ", publisher=" + this.publisher + ")";
+    }
 }
