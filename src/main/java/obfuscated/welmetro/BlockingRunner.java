@@ -1,8 +1,9 @@
 /*
  * An R8 bag of statics that app files call as BlockingRunner. Written here: runBlocking(context,
  * block), kotlinx.coroutines' runBlocking; an interruption is rethrown as it is, unchecked, as the
- * Kotlin callers see it; decide(stored, incoming), the plugin registry's checkpoint rule. The bag's
- * other app members (digest, run, findIncompatibilities) are not here.
+ * Kotlin callers see it; decide(stored, incoming), the plugin registry's checkpoint rule; digest,
+ * the SHA-256 its journal chains by. The bag's other app members (run, findIncompatibilities) are
+ * not here.
  */
 package obfuscated.welmetro;
 
@@ -45,6 +46,14 @@ public final class BlockingRunner {
             return ReplayKind.REJECT_ROLLBACK;
         }
         return incoming.publisher.equals(stored.publisher) ? ReplayKind.ACCEPT_SAME : ReplayKind.REJECT_EQUIVOCATION;
+    }
+
+    public static byte[] digest(byte[] bytes) {
+        try {
+            return java.security.MessageDigest.getInstance("SHA-256").digest(bytes);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -48,7 +48,7 @@ public final class DurableRegistry {
             this.monitor = sharedMonitor;
             if (!canonicalFile.isDirectory()) {
                 if (!canonicalFile.mkdirs() && !canonicalFile.isDirectory()) {
-                    Logger5.illegalArgument("Cannot create private registry directory");
+                    Failures.illegalArgument("Cannot create private registry directory");
                     throw null;
                 }
                 File parentFile = canonicalFile.getParentFile();
@@ -426,13 +426,13 @@ public final class DurableRegistry {
                         function1.invoke(WriteStage.AFTER_DIRECTORY_SYNC);
                         return;
                     }
-                    Logger5.illegalState("Commit sequence collision");
+                    Failures.illegalState("Commit sequence collision");
                     return;
                 }
             }
             throw new RegistryLimitException();
         }
-        Logger5.illegalArgument("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
     }
 
     public final Object readPolicy(KeyIdentity keyIdentity) {
@@ -486,7 +486,7 @@ public final class DurableRegistry {
             SystemClock2.syncDirectory(file);
             return;
         }
-        Logger5.illegalState("Head sequence collision");
+        Failures.illegalState("Head sequence collision");
     }
 
     // Rethrows a checked exception without declaring it.
