@@ -88,7 +88,7 @@ public final class PlaybackAction implements Function0 {
             default: {
                 VpnRepository vpnRepository = (VpnRepository)v4;
                 Context context = (Context)v3;
-                if(!((VpnState)((State)v1).getValue()).running && !primary && !secondary) {
+                if(!((VpnState)((State)v1).getValue()).connected && !primary && !secondary) {
                     context.startActivity(new Intent(context, NativeVpnActivity.class));
                 }
                 else {

@@ -58,9 +58,9 @@ public abstract class VpnControlKt {
             }
             VpnRepository vpnRepository = (VpnRepository) repositoryValue;
             final State vpnState = StateBridgeKt.collectAsState(vpnRepository.state, null, composerImpl, 0, 1);
-            final boolean isBusy = ArrayUtils.toList(new ConnectionState2[]{ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING, ConnectionState2.PROVISIONING, ConnectionState2.STOPPING}).contains(((VpnState) vpnState.getValue()).connectionState);
-            final boolean isBlocking = ((VpnState) vpnState.getValue()).blockingEnabled && !((VpnState) vpnState.getValue()).active;
-            boolean isEnabled = ((VpnState) vpnState.getValue()).connectionState != ConnectionState2.STOPPING;
+            final boolean isBusy = ArrayUtils.toList(new ConnectionState2[]{ConnectionState2.CONNECTING, ConnectionState2.RECONNECTING, ConnectionState2.PROVISIONING, ConnectionState2.STOPPING}).contains(((VpnState) vpnState.getValue()).status);
+            final boolean isBlocking = ((VpnState) vpnState.getValue()).blockingTraffic && !((VpnState) vpnState.getValue()).connected;
+            boolean isEnabled = ((VpnState) vpnState.getValue()).status != ConnectionState2.STOPPING;
             Modifier buttonModifier = androidx.compose.foundation.layout.d.g(androidx.compose.ui.platform.a.a(currentModifier, "welmetro_vpn_toggle"), 32.0f);
             PaddingValues contentPadding = ComposeValues.paddingValues(12.0f, 4.0f, 12.0f, 4.0f);
             boolean actionChanged = composerImpl.changed(vpnState) | composerImpl.changed(isBlocking) | composerImpl.changed(isBusy) | composerImpl.changedInstance(vpnRepository) | composerImpl.changedInstance(context);
@@ -92,7 +92,7 @@ public abstract class VpnControlKt {
                 composerImpl.startReplaceGroup(2018157449);
                 composerImpl.endReplaceGroup();
             }
-            if (((VpnState) vpnState.getValue()).active) {
+            if (((VpnState) vpnState.getValue()).connected) {
                 composerImpl.startReplaceGroup(-73394499);
                 label = StringResources_androidKt.stringResource(R.string.sbk_ui_vpn_turn_off_af0098, composerImpl, 0);
                 composerImpl.endReplaceGroup();

@@ -144,7 +144,7 @@ public abstract class VpnHeaderClusterKt {
                 comp.updateRememberedValue(rememberedRepository);
             }
             VpnRepository vpnRepository = (VpnRepository) rememberedRepository;
-            ObservedState state = FlowStates.collectAsState(vpnRepository.stateFlow, null, comp, 0, 1);
+            ObservedState state = FlowStates.collectAsState(vpnRepository.state, null, comp, 0, 1);
             // Writes the static ProviderRegistry.privateContext on every composition, using the
             // application context rather than the composition's context.
             ProviderRegistry.privateContext = context.getApplicationContext();

@@ -113,9 +113,9 @@ public final class NativeVpnActivity extends Activity {
 
             // This state is published before the consent screen opens, so anything observing the
             // repository can show that system consent is pending.
-            VpnState state = new VpnState(ConnectionState2.NEEDS_PERMISSION, false, false, 0L,
+            VpnState state = new VpnState(ConnectionState2.NEEDS_PERMISSION, false, false,
                     "\u041f\u043e\u0442\u0440\u0456\u0431\u0435\u043d \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u0438\u0439 \u0434\u043e\u0437\u0432\u0456\u043b Android",
-                    null, null, null, 1982);
+                    null, null);
             repo.state.setValue(state);
             // Request code 18 is the only code that onActivityResult reacts to.
             this.startActivityForResult(intent, 18);
