@@ -446,7 +446,7 @@ public final class PluginManifestParser implements Iterable {
      * Fixes the type to CATALOG and parses the content with a ParserLambda bound to this parser.
      */
     public ConfigurationMarker verifyCatalog(byte[] data, KeyIdentity grant, long nowMillis) {
-        ParserLambda parseFn = new ParserLambda(6, this);
+        ActionDispatcher3 parseFn = new ActionDispatcher3(6, this);
         return verify(data, grant, nowMillis, ManifestDocumentType.CATALOG, parseFn);
     }
 
