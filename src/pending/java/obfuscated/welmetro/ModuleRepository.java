@@ -755,10 +755,10 @@ public final class ModuleRepository {
         checkpointHook.invoke(RegistryPhase.BEFORE_REGISTRY_COMMIT);
         CommitResult result = (CommitResult) CommonUtils.awaitResult(new CommitAction(this, current, next, null, 4));
         if (result instanceof CommitAccepted) {
-            return ((CommitAccepted) result).entry;
+            return ((CommitAccepted) result).record;
         }
         if (result instanceof CommitAmended) {
-            return ((CommitAmended) result).entry;
+            return ((CommitAmended) result).record;
         }
         if (result instanceof CommitConflict) {
             RejectionReporter.reject(RejectionCode.CONFLICT);
