@@ -544,9 +544,9 @@ public final class ModuleRepository {
      * compatible with the versions of all enabled installed plugins.
      */
     public final InstallSession resolveManifest(InstalledEntry entry) {
-        RegistrySnapshot snapshot = loadRegistry();
-        VerifiedResult registryResult = snapshot.registryResult;
-        Object state = snapshot.stateResult.document;
+        LoadedState snapshot = loadRegistry();
+        VerifiedResult registryResult = snapshot.catalogAccepted;
+        Object state = snapshot.stateAccepted.document;
         InstalledRelease installed = entry.installed;
         PluginId id = entry.id;
         if (installed != null) {
@@ -775,8 +775,8 @@ public final class ModuleRepository {
      * other body reports CONSENT_REQUIRED.
      */
     public final InstallSession loadManifest(PluginId id) {
-        RegistrySnapshot snapshot = loadRegistry();
-        Iterator iterator = ((RegistryList) snapshot.registryResult.document).entries.iterator();
+        LoadedState snapshot = loadRegistry();
+        Iterator iterator = ((RegistryList) snapshot.catalogAccepted.document).entries.iterator();
         // exactly one matching entry, otherwise none
         InstallSession match = null;
         boolean found = false;
@@ -796,7 +796,7 @@ public final class ModuleRepository {
         RejectionCode incompatible = RejectionCode.INCOMPATIBLE;
         if (session != null) {
             ManifestBody body = session.body;
-            List revocations = ((RegistryState) snapshot.stateResult.document).revocations;
+            List revocations = ((RegistryState) snapshot.stateAccepted.document).revocations;
             if (!revocations.isEmpty()) {
                 for (PluginRevocation revocation : (List<PluginRevocation>) revocations) {
                     if (revocation.pluginId.equals(id) && revocation.sha256.equals(body.signatureKey)) {
@@ -932,7 +932,7 @@ public final class ModuleRepository {
      * sequence must be at least the registry snapshot id: with snapshot 10, sequence 10 passes and
      * 9 reports REVOKED. Finally neither signer may appear in the denylist's revoked keys.
      */
-    public final RegistrySnapshot loadRegistry() {
+    public final LoadedState loadRegistry() {
         byte[] registryBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 6));
         RejectionCode invalidManifest = RejectionCode.INVALID_MANIFEST;
         if (registryBytes != null) {
@@ -952,7 +952,7 @@ public final class ModuleRepository {
                 if (stateSequence >= snapshotId) {
                     if (!state.revokedKeys.contains(registryResult.publisherKeyId)
                             && !state.revokedKeys.contains(stateResult.publisherKeyId)) {
-                        return new RegistrySnapshot(registryResult, stateResult);
+                        return new LoadedState(registryResult, stateResult);
                     }
                     RejectionReporter.reject(revoked);
                     return null;

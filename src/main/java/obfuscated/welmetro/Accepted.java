@@ -1,11 +1,11 @@
 package obfuscated.welmetro;
 
-public final class Accepted implements m29 {
+public final class Accepted implements ConfigurationMarker {
     public final Object document;
-    public final q56 checkpoint;
+    public final FetchRequest checkpoint;
     public final String publisherKeyId;
 
-    public Accepted(Object document, q56 checkpoint, String publisherKeyId) {
+    public Accepted(Object document, FetchRequest checkpoint, String publisherKeyId) {
         this.document = document;
         this.checkpoint = checkpoint;
         this.publisherKeyId = publisherKeyId;
@@ -20,7 +20,7 @@ public final class Accepted implements m29 {
             return false;
         }
         Accepted accepted = (Accepted) other;
-        return c93.l(this.document, accepted.document) && this.checkpoint.equals(accepted.checkpoint) && this.publisherKeyId.equals(accepted.publisherKeyId);
+        return ObjectUtils.l(this.document, accepted.document) && this.checkpoint.equals(accepted.checkpoint) && this.publisherKeyId.equals(accepted.publisherKeyId);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class Accepted implements m29 {
         sb.append(", checkpoint=");
         sb.append(this.checkpoint);
         sb.append(", publisherKeyId=");
-        return tr0.k(sb, this.publisherKeyId, ")");
+        return MessageFormat.appendAndBuild(sb, this.publisherKeyId, ")");
     }
 }
