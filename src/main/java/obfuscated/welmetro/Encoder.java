@@ -1,8 +1,9 @@
 /*
  * An R8 bag of statics that app files call as Encoder. Written here: create(initialValue,
  * initialVelocity, defaults), animation-core's float AnimationState; R8's default mask (28 at the
- * one caller) leaves the frame times unspecified and the state not running, as Kotlin's defaults. The bag's app members (pack, readBounded, supportsArchive, decode,
- * decodeMap, isDirectUrl, of, frameClock, fifthMigration) are not here; the app's serializers name
+ * one caller) leaves the frame times unspecified and the state not running, as Kotlin's defaults;
+ * decode and decodeMap, the bounded strict JSON read (BoundedJson). The bag's other app members
+ * (pack, readBounded, supportsArchive, isDirectUrl, of, frameClock, fifthMigration) are not here; the app's serializers name
  * kotlinx.serialization's Encoder by this name too and import it.
  */
 package obfuscated.welmetro;
@@ -17,5 +18,19 @@ public final class Encoder {
     public static AnimationState create(float initialValue, float initialVelocity, int defaults) {
         // AnimationConstants.UnspecifiedTime is Long.MIN_VALUE.
         return AnimationStateKt.AnimationState(initialValue, initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    /** One JSON value from at most maxBytes of UTF-8 (see BoundedJson). */
+    public static Object decode(int maxBytes, byte[] bytes) {
+        return BoundedJson.parse(maxBytes, bytes);
+    }
+
+    /** As decode, for a document that must be a JSON object. */
+    public static java.util.Map decodeMap(int maxBytes, byte[] bytes) {
+        Object value = BoundedJson.parse(maxBytes, bytes);
+        if (!(value instanceof java.util.Map)) {
+            throw new IllegalArgumentException("Expected JSON object");
+        }
+        return (java.util.Map) value;
     }
 }

@@ -232,7 +232,7 @@ public final class ManifestStore {
                                 // as a surrogate pair counts once toward the 120 limit.
                                 int codePointCount = label.codePointCount(0, label.length());
                                 if (1 <= codePointCount && codePointCount < 121) {
-                                    entries.add(new MediaEntry(id, label, requireUrl(map.get("url"), kind)));
+                                    entries.add(new StationEntry(id, label, requireUrl(map.get("url"), kind)));
                                     continue;
                                 }
                                 MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
@@ -256,7 +256,7 @@ public final class ManifestStore {
                 while (index < count) {
                     Object entry = entries.get(index);
                     index++;
-                    ids.add(((MediaEntry) entry).id);
+                    ids.add(((StationEntry) entry).id);
                 }
                 // идентификаторы должны быть уникальны
                 if (CollectionOps.toList(CollectionOps.toMutableSet(ids)).size() == entries.size()) {
@@ -977,7 +977,7 @@ public final class ManifestStore {
             if (bytes.length <= 65536) {
                 long length = bytes.length;
                 BoundedLongValue body = entry.body;
-                DocumentType documentType = entry.documentType;
+                ManifestType documentType = entry.documentType;
                 if (length == body.bound) {
                     if (Support.sha256Hex(bytes).equals(body.source.value)) {
                         SchemaBody schemaBody = body instanceof SchemaBody ? (SchemaBody) body : null;
@@ -1021,7 +1021,7 @@ public final class ManifestStore {
                                     return new IntegrationManifest(revisionNumber);
                                 }
                                 if (schemaId.equals("welmetro.demo.radio.v1")) {
-                                    if (documentType != DocumentType.RADIO) {
+                                    if (documentType != ManifestType.RADIO) {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
                                     requireExactKeys("schemaVersion stations", manifest);
@@ -1029,7 +1029,7 @@ public final class ManifestStore {
                                     return new RadioManifest(stations);
                                 }
                                 if (schemaId.equals("welmetro.demo.iptv.v1")) {
-                                    if (documentType != DocumentType.IPTV) {
+                                    if (documentType != ManifestType.IPTV) {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
                                     requireExactKeys("schemaVersion channels epgUrl", manifest);
@@ -1047,7 +1047,7 @@ public final class ManifestStore {
                                 RejectionReporter.reject(VerificationFailure.INVALID_MANIFEST);
                                 return null;
                             }
-                            DocumentType theme = DocumentType.THEME;
+                            ManifestType theme = ManifestType.THEME;
                             try {
                                 if (isTheme) {
                                     if (documentType != theme) {

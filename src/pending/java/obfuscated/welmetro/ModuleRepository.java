@@ -125,7 +125,7 @@ public final class ModuleRepository {
      * Narrows a verifier outcome: a VerifiedResult is returned as is, a VerificationFailure is
      * reported with its own reason, and any other outcome type goes to throwDefaultError.
      */
-    public static VerifiedResult requireOk(VerificationOutcome outcome) {
+    public static VerifiedResult requireOk(ConfigurationMarker outcome) {
         if (outcome instanceof VerifiedResult) {
             return (VerifiedResult) outcome;
         }
@@ -138,7 +138,7 @@ public final class ModuleRepository {
     }
 
     public static String catalogKey(PluginId id, PolicyVersion version, SignatureKey key) {
-        byte[] bytes = (id.value + "@" + version).getBytes(Encodings.DEFAULT);
+        byte[] bytes = (id.value + "@" + version).getBytes(CharsetHolder.charset);
         return StringConcat.join3(CommonUtils.sha256Hex(bytes), "-", key.value);
     }
 
@@ -364,7 +364,7 @@ public final class ModuleRepository {
      * schemaVersion 1 and dispatched on the schema id, and the session type must fit that schema.
      * Validation exceptions become INVALID_MANIFEST; an unknown schema becomes INCOMPATIBLE.
      */
-    public static ManifestDocument parseManifest(InstallSession session, byte[] bytes) {
+    public static ParsedManifest parseManifest(InstallSession session, byte[] bytes) {
         try {
             if (bytes.length <= 65536) {
                 long length = bytes.length;
@@ -382,14 +382,14 @@ public final class ModuleRepository {
                         } else {
                             schemaBody = null;
                         }
-                        RejectionCode incompatible = RejectionCode.INCOMPATIBLE;
+                        VerificationFailure incompatible = VerificationFailure.INCOMPATIBLE;
                         if (schemaBody != null) {
                             Map map;
                             String schemaId;
                             int hashCode;
                             try {
                                 if (false) {
-                                    throw (ManifestRejectedException) null;
+                                    throw (ManifestRejection) null;
                                 }
                                 // The parse is capped at 65536, and schemaVersion must equal the
                                 // Long 1, so the parser has to produce integral numbers as Long
@@ -400,10 +400,10 @@ public final class ModuleRepository {
                                 }
                                 schemaId = schemaBody.schemaId;
                                 hashCode = schemaId.hashCode();
-                            } catch (ManifestRejectedException rejected) {
+                            } catch (ManifestRejection rejected) {
                                 throw rejected;
                             } catch (Exception e) {
-                                RejectionReporter.reject(RejectionCode.INVALID_MANIFEST);
+                                RejectionReporter.reject(VerificationFailure.INVALID_MANIFEST);
                                 return null;
                             }
                             ManifestType theme = ManifestType.THEME;
@@ -420,7 +420,7 @@ public final class ModuleRepository {
                                                 throw new IllegalArgumentException("Failed requirement.");
                                             }
                                             IconPack iconPack = ThemeLoader.parseTheme(bytes);
-                                            return new IconsManifest(iconPack);
+                                            return new IconThemeManifest(iconPack);
                                         }
                                         break;
                                     case -1218493944:
@@ -488,11 +488,11 @@ public final class ModuleRepository {
                                 }
                                 // Reached for any schema id that matched no branch; it is a
                                 // rejection, so the catch below rethrows it unchanged.
-                                throw new ManifestRejectedException(incompatible);
-                            } catch (ManifestRejectedException rejected) {
+                                throw new ManifestRejection(incompatible);
+                            } catch (ManifestRejection rejected) {
                                 throw rejected;
                             } catch (Exception e) {
-                                RejectionReporter.reject(RejectionCode.INVALID_MANIFEST);
+                                RejectionReporter.reject(VerificationFailure.INVALID_MANIFEST);
                                 return null;
                             }
                         }
@@ -501,13 +501,13 @@ public final class ModuleRepository {
                         RejectionReporter.reject(incompatible);
                         return null;
                     }
-                    RejectionReporter.reject(RejectionCode.HASH);
+                    RejectionReporter.reject(VerificationFailure.HASH);
                     return null;
                 }
             }
             // Reached when the bytes exceed 64 KiB or their length differs from the declared
             // body.size.
-            RejectionReporter.reject(RejectionCode.SIZE);
+            RejectionReporter.reject(VerificationFailure.SIZE);
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -526,13 +526,13 @@ public final class ModuleRepository {
             if (!(result instanceof FetchConflict)) {
                 if (result instanceof FetchReplay) {
                     RejectionReporter.reject(((FetchReplay) result).kind == ReplayKind.REJECT_EQUIVOCATION
-                            ? RejectionCode.EQUIVOCATION : RejectionCode.REPLAY);
+                            ? VerificationFailure.EQUIVOCATION : VerificationFailure.REPLAY);
                     return;
                 }
                 Failures.throwDefaultError();
                 return;
             }
-            RejectionReporter.reject(RejectionCode.CONFLICT);
+            RejectionReporter.reject(VerificationFailure.CONFLICT);
         }
     }
 
@@ -558,7 +558,7 @@ public final class ModuleRepository {
                     // A revocation matches only when both the plugin id and the installed hash
                     // match, so other versions of the same plugin stay usable.
                     if (revocation.pluginId.equals(id) && revocation.sha256.equals(sha256)) {
-                        RejectionReporter.reject(RejectionCode.REVOKED);
+                        RejectionReporter.reject(VerificationFailure.REVOKED);
                         return null;
                     }
                 }
@@ -587,8 +587,8 @@ public final class ModuleRepository {
                 // lastFailure starts at EXPIRED_POLICY and is overwritten by each failing
                 // candidate, so the last candidate's reason is the one reported. When there are no
                 // candidates at all, INVALID_MANIFEST is reported instead.
-                RejectionCode lastFailure = RejectionCode.EXPIRED_POLICY;
-                RejectionCode invalidManifest = RejectionCode.INVALID_MANIFEST;
+                VerificationFailure lastFailure = VerificationFailure.EXPIRED_POLICY;
+                VerificationFailure invalidManifest = VerificationFailure.INVALID_MANIFEST;
                 int i = 0;
                 while (i < size) {
                     Object item = candidates.get(i);
@@ -602,7 +602,7 @@ public final class ModuleRepository {
                         // The clock is read again for each file, so a catalog can expire while the
                         // scan is running.
                         long now = ((Number) this.clock.invoke()).longValue();
-                        VerificationOutcome outcome = this.manifestVerifier.verifyCatalog(bytes, scope, now);
+                        ConfigurationMarker outcome = this.manifestVerifier.verifyCatalog(bytes, scope, now);
                         if (outcome instanceof VerificationFailure) {
                             lastFailure = ((VerificationFailure) outcome).reason;
                             catalog = null;
@@ -723,13 +723,13 @@ public final class ModuleRepository {
                 if (BlockingRunner.findIncompatibilities(session, context, versions).isEmpty()) {
                     return session;
                 }
-                RejectionReporter.reject(RejectionCode.INCOMPATIBLE);
+                RejectionReporter.reject(VerificationFailure.INCOMPATIBLE);
                 return null;
             }
-            IoErrors.fail("Cannot list authorizations");
+            Failures.fail("Cannot list authorizations");
             return null;
         }
-        RejectionReporter.reject(RejectionCode.NOT_INSTALLED);
+        RejectionReporter.reject(VerificationFailure.NOT_INSTALLED);
         return null;
     }
 
@@ -743,7 +743,7 @@ public final class ModuleRepository {
         if (current.policy.equals(session.policy) && current.body.signatureKey.equals(session.body.signatureKey)) {
             return;
         }
-        RejectionReporter.reject(RejectionCode.CONFLICT);
+        RejectionReporter.reject(VerificationFailure.CONFLICT);
     }
 
     /**
@@ -761,7 +761,7 @@ public final class ModuleRepository {
             return ((CommitAmended) result).record;
         }
         if (result instanceof CommitConflict) {
-            RejectionReporter.reject(RejectionCode.CONFLICT);
+            RejectionReporter.reject(VerificationFailure.CONFLICT);
             return null;
         }
         Failures.throwDefaultError();
@@ -793,14 +793,14 @@ public final class ModuleRepository {
             found = true;
         }
         InstallSession session = match;
-        RejectionCode incompatible = RejectionCode.INCOMPATIBLE;
+        VerificationFailure incompatible = VerificationFailure.INCOMPATIBLE;
         if (session != null) {
             ManifestBody body = session.body;
             List revocations = ((RegistryState) snapshot.stateAccepted.document).revocations;
             if (!revocations.isEmpty()) {
                 for (PluginRevocation revocation : (List<PluginRevocation>) revocations) {
                     if (revocation.pluginId.equals(id) && revocation.sha256.equals(body.signatureKey)) {
-                        RejectionReporter.reject(RejectionCode.REVOKED);
+                        RejectionReporter.reject(VerificationFailure.REVOKED);
                         return null;
                     }
                 }
@@ -839,7 +839,7 @@ public final class ModuleRepository {
                 RejectionReporter.reject(incompatible);
                 return null;
             }
-            RejectionReporter.reject(RejectionCode.CONSENT_REQUIRED);
+            RejectionReporter.reject(VerificationFailure.CONSENT_REQUIRED);
             return null;
         }
         RejectionReporter.reject(incompatible);
@@ -852,7 +852,7 @@ public final class ModuleRepository {
      */
     public final InstalledEntry getInstalled(PluginId id) {
         InstalledEntry entry = (InstalledEntry) CommonUtils.awaitResult(new RefreshSuspendLambda(this, id, null, 1));
-        RejectionCode notInstalled = RejectionCode.NOT_INSTALLED;
+        VerificationFailure notInstalled = VerificationFailure.NOT_INSTALLED;
         if (entry != null) {
             if (entry.installed != null) {
                 return entry;
@@ -934,7 +934,7 @@ public final class ModuleRepository {
      */
     public final LoadedState loadRegistry() {
         byte[] registryBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 6));
-        RejectionCode invalidManifest = RejectionCode.INVALID_MANIFEST;
+        VerificationFailure invalidManifest = VerificationFailure.INVALID_MANIFEST;
         if (registryBytes != null) {
             byte[] stateBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 7));
             if (stateBytes != null) {
@@ -947,7 +947,7 @@ public final class ModuleRepository {
                 RegistryState state = (RegistryState) stateResult.document;
                 long stateSequence = state.header.sequence;
                 long snapshotId = ((RegistryList) registryResult.document).snapshotId;
-                RejectionCode revoked = RejectionCode.REVOKED;
+                VerificationFailure revoked = VerificationFailure.REVOKED;
                 // the denylist must not be older than the registry snapshot
                 if (stateSequence >= snapshotId) {
                     if (!state.revokedKeys.contains(registryResult.publisherKeyId)
@@ -990,7 +990,7 @@ public final class ModuleRepository {
                     parseManifest(session, FileIo.readBytes(file));
                     return;
                 }
-                RejectionReporter.reject(RejectionCode.HASH);
+                RejectionReporter.reject(VerificationFailure.HASH);
                 return;
             }
             File[] files = objectsDir.listFiles();
@@ -1029,7 +1029,7 @@ public final class ModuleRepository {
                 hook.invoke(RegistryPhase.AFTER_ASSET_COMMIT);
                 return;
             }
-            RejectionReporter.reject(RejectionCode.DISK_FULL);
+            RejectionReporter.reject(VerificationFailure.DISK_FULL);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1039,13 +1039,13 @@ public final class ModuleRepository {
      * Reads the content-addressed file for the session's hash and runs the full parseManifest
      * checks on it again. A missing file, a non-regular file or one over 64 KiB reports HASH.
      */
-    public final ManifestDocument loadStoredManifest(InstallSession session) {
+    public final ParsedManifest loadStoredManifest(InstallSession session) {
         String fileName = session.body.signatureKey.value.concat(".json");
         File file = new File(objectsDir, fileName);
         if (file.isFile() && file.length() <= 65536L) {
             return parseManifest(session, FileIo.readBytes(file));
         }
-        RejectionReporter.reject(RejectionCode.HASH);
+        RejectionReporter.reject(VerificationFailure.HASH);
         return null;
     }
 
@@ -1062,7 +1062,7 @@ public final class ModuleRepository {
             PolicyVersion policy = session.policy;
             PluginId id = session.id;
             byte[] catalogBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 9));
-            RejectionCode invalidManifest = RejectionCode.INVALID_MANIFEST;
+            VerificationFailure invalidManifest = VerificationFailure.INVALID_MANIFEST;
             if (catalogBytes != null) {
                 Function0 clock = this.clock;
                 long now = ((Number) clock.invoke()).longValue();
@@ -1071,7 +1071,7 @@ public final class ModuleRepository {
                 VerifiedResult catalog = requireOk(verifier.verifyCatalog(catalogBytes, scope, now));
                 List entries = ((RegistryList) catalog.document).entries;
                 boolean empty = entries.isEmpty();
-                RejectionCode conflict = RejectionCode.CONFLICT;
+                VerificationFailure conflict = VerificationFailure.CONFLICT;
                 if (!empty) {
                     for (InstallSession entry : (List<InstallSession>) entries) {
                         // Only the first matching entry is used; later duplicates are never
@@ -1082,7 +1082,7 @@ public final class ModuleRepository {
                             FetchRequest checkpoint = catalog.checkpoint;
                             long sequence = checkpoint.sequence;
                             String publisher = checkpoint.publisher.value;
-                            String fileName = BuilderText.finish(new StringBuilder(key).append("-").append(sequence).append("-"),
+                            String fileName = TextBuilders.finish(new StringBuilder(key).append("-").append(sequence).append("-"),
                                     publisher, ".catalog");
                             File file = new File(objectsDir, fileName);
                             if (file.exists()) {
@@ -1128,7 +1128,7 @@ public final class ModuleRepository {
                                 // In best-effort mode an over-quota catalog is simply not stored,
                                 // and the method returns normally.
                                 if (!bestEffort) {
-                                    RejectionReporter.reject(RejectionCode.DISK_FULL);
+                                    RejectionReporter.reject(VerificationFailure.DISK_FULL);
                                     return;
                                 }
                             } else {
@@ -1170,7 +1170,7 @@ public final class ModuleRepository {
                                     }
                                 }
                                 // in best-effort mode only rejections propagate
-                                if (!bestEffort || failure instanceof ManifestRejectedException) {
+                                if (!bestEffort || failure instanceof ManifestRejection) {
                                     throw failure;
                                 }
                             }
