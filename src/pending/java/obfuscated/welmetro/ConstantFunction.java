@@ -1,6 +1,7 @@
 /*
  * A java.util.function.Function over a Kotlin Function1, for Map.computeIfAbsent: DurableRegistry
- * (kind 6) makes the one monitor object per registry directory with it.
+ * (kind 6), ManifestStore (7) and ModuleRepository (1) make their one lock object per directory
+ * with it. The kind does not change what it does.
  */
 package obfuscated.welmetro;
 

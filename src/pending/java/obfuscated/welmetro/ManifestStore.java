@@ -94,7 +94,7 @@ public final class ManifestStore {
             this.objectsDir = new File(this.rootDir, "objects");
             String path = this.rootDir.getPath();
             DefaultLambda lockFactory = new DefaultLambda(25);
-            FunctionAdapter mapping = new FunctionAdapter(7, lockFactory);
+            ConstantFunction mapping = new ConstantFunction(7, lockFactory);
             // один объект блокировки на каталог во всём процессе
             Object pathLock = locksByPath.computeIfAbsent(path, mapping);
             this.lock = pathLock;
@@ -277,7 +277,7 @@ public final class ManifestStore {
         // Splits the space-separated names and requires the map's key set to equal them exactly,
         // so an extra key fails as well as a missing one. Example: "id label url" against a map
         // holding id, label, url and note fails because of note.
-        if (Equality.areEqual(map.keySet(), CollectionOps.toSet(TextSplitter.split(keys, new char[]{' '}, 6)))) {
+        if (Equality.areEqual(map.keySet(), CollectionOps.toSet(StringUtils.split(keys, new char[]{' '}, 6)))) {
             return;
         }
         MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
@@ -464,7 +464,7 @@ public final class ManifestStore {
                 }
                 // Authorizations are tried in the order given by the SortLambda comparator, and
                 // the first one whose document holds exactly one matching entry wins.
-                Iterator sorted = CollectionOps.sortedWith(authorizations, new SortLambda(20)).iterator();
+                Iterator sorted = CollectionOps.sortedWith(authorizations, new OrderComparator(20)).iterator();
                 InstallSession found = null;
                 while (found == null && sorted.hasNext()) {
                     Iterator entries = ((CatalogSnapshot2) ((Accepted) sorted.next()).document).entries.iterator();

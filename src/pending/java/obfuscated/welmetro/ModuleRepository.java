@@ -85,7 +85,7 @@ public final class ModuleRepository {
             objectsDir = new File(rootDir, "objects");
             String path = rootDir.getPath();
             IntLockFactory lockFactory = new IntLockFactory(28);
-            ComputeFunction compute = new ComputeFunction(1, lockFactory);
+            ConstantFunction compute = new ConstantFunction(1, lockFactory);
             // one monitor per canonical root directory, shared by all instances
             Object lock = lockByPath.computeIfAbsent(path, compute);
             pathLock = lock;
@@ -692,7 +692,7 @@ public final class ModuleRepository {
                 PolicyVersion minimum = new PolicyVersion(1, 0, 0);
                 Set schemaIds = demoSchemaIds;
                 TrustStore trustStore = this.trustStore;
-                KeyRing context = new KeyRing(trustStore, minimum, schemaIds);
+                ExecutionPolicy context = new ExecutionPolicy(trustStore, minimum, schemaIds);
                 Iterable installedEntries = (Iterable) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 1));
                 ArrayList active = new ArrayList<>();
                 for (Object item : installedEntries) {
@@ -811,7 +811,7 @@ public final class ModuleRepository {
                 PolicyVersion minimum = new PolicyVersion(1, 0, 0);
                 Set schemaIds = demoSchemaIds;
                 TrustStore trustStore = this.trustStore;
-                KeyRing context = new KeyRing(trustStore, minimum, schemaIds);
+                ExecutionPolicy context = new ExecutionPolicy(trustStore, minimum, schemaIds);
                 Iterable installedEntries = (Iterable) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 5));
                 ArrayList active = new ArrayList<>();
                 for (Object item : installedEntries) {
