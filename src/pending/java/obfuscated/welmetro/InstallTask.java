@@ -35,7 +35,7 @@ public final class InstallTask implements Function0 {
                 InstallSession preview = packageManager.loadManifest(pluginId);
                 // A release's identity is the pair of manifest version and signing key, and both
                 // must match for two releases to count as the same.
-                SignatureKey key = preview.signingInfo.key;
+                SignatureKey key = preview.body.tag;
                 SemanticVersion policyVersion = preview.version;
 
                 ConcurrentHashMap concurrentMap = ModuleRepository.registry;
@@ -85,9 +85,9 @@ public final class InstallTask implements Function0 {
                 installed = packageManager.getInstalled(pluginId);
                 InstalledRelease installedRelease2 = installed.installed;
                 InstallSession preview2 = packageManager.loadManifest(installed.id);
-                SigningInfo signingInfo = preview2.signingInfo;
+                ManifestBody signingInfo = preview2.body;
                 SemanticVersion policyVersion = preview2.version;
-                SignatureKey key = signingInfo.key;
+                SignatureKey key = signingInfo.tag;
 
                 /* Standard update: verify release identity */
                 if (ObjectUtils.equal(installedRelease2, new InstalledRelease(policyVersion, key))) {

@@ -59,7 +59,7 @@ public final class LiquidGlassInstallTask implements Function0 {
                 InstallSession resolveManifest = moduleRepository.resolveManifest(installed3);
                 // Enabling is allowed only when the active slot matches the resolved manifest's
                 // version and sha256 exactly; any mismatch is reported as INCOMPATIBLE.
-                if (Objects2.equal(installed3.installed, new InstalledRelease(resolveManifest.version, resolveManifest.release.sha256))) {
+                if (Objects2.equal(installed3.installed, new InstalledRelease(resolveManifest.version, resolveManifest.body.tag))) {
                     moduleRepository.loadStoredManifest(resolveManifest);
                     // The stored manifest is loaded first, so an entry that is already enabled is
                     // returned without a new transition, but its manifest is still loaded.
@@ -78,7 +78,7 @@ public final class LiquidGlassInstallTask implements Function0 {
                 ErrorCode2 errorCode22 = ErrorCode2.ROLLBACK_DENIED;
                 if (activeSlot != null) {
                     InstallSession loadManifest = moduleRepository.loadManifest(installed4.id);
-                    if (activeSlot.equals(new InstalledRelease(loadManifest.version, loadManifest.release.sha256))) {
+                    if (activeSlot.equals(new InstalledRelease(loadManifest.version, loadManifest.body.tag))) {
                         moduleRepository.loadStoredManifest(loadManifest);
                         // The catalog is installed and checked for conflicts before the commit, so
                         // if either step throws, nothing is committed.
@@ -110,7 +110,7 @@ public final class LiquidGlassInstallTask implements Function0 {
                     // matches the resolved manifest; other entries give null.
                     if (installed5.enabled && activeSlot2 != null) {
                         InstallSession resolveManifest2 = moduleRepository.resolveManifest(installed5);
-                        if (Objects2.equal(activeSlot2, new InstalledRelease(resolveManifest2.version, resolveManifest2.release.sha256))) {
+                        if (Objects2.equal(activeSlot2, new InstalledRelease(resolveManifest2.version, resolveManifest2.body.tag))) {
                             object = moduleRepository.loadStoredManifest(resolveManifest2);
                         } else {
                             RejectionReporter.report(errorCode2);

@@ -472,8 +472,8 @@ public final class ManifestStore {
                     boolean seen = false;
                     while (entries.hasNext()) {
                         InstallSession session = (InstallSession) entries.next();
-                        if (!session.pluginId.equals(pluginId) || !session.version.equals(version)
-                                || !session.body.source.equals(digest)) {
+                        if (!session.id.equals(pluginId) || !session.version.equals(version)
+                                || !session.body.tag.equals(digest)) {
                             continue;
                         }
                         // больше одного совпадения — не считается найденным
@@ -497,8 +497,8 @@ public final class ManifestStore {
                     boolean seen = false;
                     while (entries.hasNext()) {
                         InstallSession session = (InstallSession) entries.next();
-                        if (!session.pluginId.equals(pluginId) || !session.version.equals(version)
-                                || !session.body.source.equals(digest)) {
+                        if (!session.id.equals(pluginId) || !session.version.equals(version)
+                                || !session.body.tag.equals(digest)) {
                             continue;
                         }
                         if (seen) {
@@ -571,8 +571,8 @@ public final class ManifestStore {
      * reason.
      */
     public final void checkConflict(InstallSession expected) {
-        InstallSession current = findEntry(expected.pluginId);
-        if (current.version.equals(expected.version) && current.body.source.equals(expected.body.source)) {
+        InstallSession current = findEntry(expected.id);
+        if (current.version.equals(expected.version) && current.body.tag.equals(expected.body.tag)) {
             return;
         }
         RejectionReporter.reject(VerificationFailure.CONFLICT);
@@ -612,7 +612,7 @@ public final class ManifestStore {
         boolean seen = false;
         while (entries.hasNext()) {
             InstallSession session = (InstallSession) entries.next();
-            if (!session.pluginId.equals(pluginId)) {
+            if (!session.id.equals(pluginId)) {
                 continue;
             }
             if (seen) {
@@ -625,11 +625,11 @@ public final class ManifestStore {
         InstallSession entry = single;
         VerificationFailure incompatible = VerificationFailure.INCOMPATIBLE;
         if (entry != null) {
-            BoundedLongValue body = entry.body;
+            ManifestBody body = entry.body;
             List revocations = ((RegistryState) loadedState.stateAccepted.document).revocations;
             if (!revocations.isEmpty()) {
                 for (PluginRevocation revocation : (List<PluginRevocation>) revocations) {
-                    if (revocation.pluginId.equals(pluginId) && revocation.sha256.equals(body.source)) {
+                    if (revocation.pluginId.equals(pluginId) && revocation.sha256.equals(body.tag)) {
                         RejectionReporter.reject(VerificationFailure.REVOKED);
                         return null;
                     }
@@ -637,7 +637,7 @@ public final class ManifestStore {
             }
             // Only SchemaBody entries can be resolved here; every other body type is refused with
             // CONSENT_REQUIRED.
-            if (body instanceof SchemaBody) {
+            if (body instanceof ThemeBody) {
                 SemanticVersion abiVersion = new SemanticVersion(1, 1, 0);
                 Set capabilities = IndexRanges.setOf(this.config.schemaId);
                 DeviceType deviceType = this.deviceType;
@@ -781,7 +781,7 @@ public final class ManifestStore {
             // if the caller changes its own array meanwhile.
             byte[] bytes = Arrays.copyOf(manifestBytes, manifestBytes.length);
             parseManifest(entry, bytes);
-            String name = entry.body.source.value.concat(".json");
+            String name = entry.body.tag.value.concat(".json");
             File file = new File(this.objectsDir, name);
             if (file.exists()) {
                 // An existing file that is not a regular file or exceeds 64 KiB is reported as
@@ -836,7 +836,7 @@ public final class ManifestStore {
      * is reported as HASH.
      */
     public final ParsedManifest loadAsset(InstallSession entry) {
-        String name = entry.body.source.value.concat(".json");
+        String name = entry.body.tag.value.concat(".json");
         File file = new File(this.objectsDir, name);
         if (file.isFile() && file.length() <= 65536L) {
             return parseManifest(entry, FileIo.readBytes(file));
@@ -855,9 +855,9 @@ public final class ManifestStore {
      */
     public final void storeCatalog(InstallSession entry, boolean bestEffort) {
         try {
-            BoundedLongValue body = entry.body;
+            ManifestBody body = entry.body;
             SemanticVersion version = entry.version;
-            PluginId pluginId = entry.pluginId;
+            PluginId pluginId = entry.id;
             byte[] catalogBytes = (byte[]) Support.awaitBlocking(new ManifestLoader(this, null, 7));
             VerificationFailure invalid = VerificationFailure.INVALID_MANIFEST;
             if (catalogBytes != null) {
@@ -872,9 +872,9 @@ public final class ManifestStore {
                     // The first matching entry is enough here; unlike the lookups in
                     // resolveAuthorization, duplicates are not refused.
                     for (InstallSession candidate : (List<InstallSession>) entries) {
-                        if (candidate.pluginId.equals(pluginId) && candidate.version.equals(version)
-                                && candidate.body.source.equals(body.source)) {
-                            SignatureKey digest = body.source;
+                        if (candidate.id.equals(pluginId) && candidate.version.equals(version)
+                                && candidate.body.tag.equals(body.tag)) {
+                            SignatureKey digest = body.tag;
                             String key = catalogKey(pluginId, version, digest);
                             FetchRequest checkpoint = catalogAccepted.checkpoint;
                             long sequence = checkpoint.sequence;
@@ -902,8 +902,8 @@ public final class ManifestStore {
                                                     return;
                                                 }
                                                 storedEntry = (InstallSession) iterator.next();
-                                            } while (!storedEntry.pluginId.equals(pluginId) || !storedEntry.version.equals(version)
-                                                    || !storedEntry.body.source.equals(digest));
+                                            } while (!storedEntry.id.equals(pluginId) || !storedEntry.version.equals(version)
+                                                    || !storedEntry.body.tag.equals(digest));
                                             return;
                                         }
                                         RejectionReporter.reject(conflict);
@@ -976,11 +976,11 @@ public final class ManifestStore {
             CatalogProvider config = this.config;
             if (bytes.length <= 65536) {
                 long length = bytes.length;
-                BoundedLongValue body = entry.body;
-                ManifestType documentType = entry.documentType;
-                if (length == body.bound) {
-                    if (Support.sha256Hex(bytes).equals(body.source.value)) {
-                        SchemaBody schemaBody = body instanceof SchemaBody ? (SchemaBody) body : null;
+                ManifestBody body = entry.body;
+                ManifestType documentType = entry.type;
+                if (length == body.maximumCapacity) {
+                    if (Support.sha256Hex(bytes).equals(body.tag.value)) {
+                        ThemeBody schemaBody = body instanceof ThemeBody ? (ThemeBody) body : null;
                         VerificationFailure incompatible = VerificationFailure.INCOMPATIBLE;
                         if (schemaBody != null) {
                             Map manifest;
@@ -998,7 +998,7 @@ public final class ManifestStore {
                                     // The integration schema is tied to this store's
                                     // configuration: document type, plugin id, providerId and
                                     // integrationMode must all equal the configured values.
-                                    if (documentType != config.documentType || !Equality.areEqual(entry.pluginId.value, config.pluginId)) {
+                                    if (documentType != config.documentType || !Equality.areEqual(entry.id.value, config.pluginId)) {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
                                     requireExactKeys("schemaVersion providerId integrationMode revision", manifest);

@@ -372,10 +372,10 @@ public final class ModuleRepository {
                 ManifestType type = session.type;
                 // A body.size above 65536 can never reach this point, because the length check
                 // above already limits the bytes to 65536.
-                if (length == body.size) {
+                if (length == body.maximumCapacity) {
                     // The manifest is content-addressed: the same hex digest later names its file
                     // in objectsDir in storeManifest and loadStoredManifest.
-                    if (CommonUtils.sha256Hex(bytes).equals(body.signatureKey.value)) {
+                    if (CommonUtils.sha256Hex(bytes).equals(body.tag.value)) {
                         ThemeBody schemaBody;
                         if (body instanceof ThemeBody) {
                             schemaBody = (ThemeBody) body;
@@ -637,8 +637,8 @@ public final class ModuleRepository {
                     boolean found = false;
                     while (entries.hasNext()) {
                         InstallSession candidate = (InstallSession) entries.next();
-                        if (!candidate.id.equals(id) || !candidate.policy.equals(version)
-                                || !candidate.body.signatureKey.equals(sha256)) {
+                        if (!candidate.id.equals(id) || !candidate.version.equals(version)
+                                || !candidate.body.tag.equals(sha256)) {
                             continue;
                         }
                         // A second match clears the first, so a catalog that lists the same id,
@@ -663,8 +663,8 @@ public final class ModuleRepository {
                     boolean found = false;
                     while (entries.hasNext()) {
                         InstallSession candidate = (InstallSession) entries.next();
-                        if (!candidate.id.equals(id) || !candidate.policy.equals(version)
-                                || !candidate.body.signatureKey.equals(sha256)) {
+                        if (!candidate.id.equals(id) || !candidate.version.equals(version)
+                                || !candidate.body.tag.equals(sha256)) {
                             continue;
                         }
                         if (found) {
@@ -740,7 +740,7 @@ public final class ModuleRepository {
      */
     public final void verifyNoConflict(InstallSession session) {
         InstallSession current = loadManifest(session.id);
-        if (current.policy.equals(session.policy) && current.body.signatureKey.equals(session.body.signatureKey)) {
+        if (current.version.equals(session.version) && current.body.tag.equals(session.body.tag)) {
             return;
         }
         RejectionReporter.reject(VerificationFailure.CONFLICT);
@@ -799,7 +799,7 @@ public final class ModuleRepository {
             List revocations = ((RegistryState) snapshot.stateAccepted.document).revocations;
             if (!revocations.isEmpty()) {
                 for (PluginRevocation revocation : (List<PluginRevocation>) revocations) {
-                    if (revocation.pluginId.equals(id) && revocation.sha256.equals(body.signatureKey)) {
+                    if (revocation.pluginId.equals(id) && revocation.sha256.equals(body.tag)) {
                         RejectionReporter.reject(VerificationFailure.REVOKED);
                         return null;
                     }
@@ -981,7 +981,7 @@ public final class ModuleRepository {
             byte[] bytes = Arrays.copyOf(data, data.length);
             // Validation happens before any file is touched; invalid bytes never reach the disk.
             parseManifest(session, bytes);
-            String fileName = session.body.signatureKey.value.concat(".json");
+            String fileName = session.body.tag.value.concat(".json");
             File file = new File(objectsDir, fileName);
             if (file.exists()) {
                 // An existing entry must be a regular file of at most 64 KiB and must itself pass
@@ -1040,7 +1040,7 @@ public final class ModuleRepository {
      * checks on it again. A missing file, a non-regular file or one over 64 KiB reports HASH.
      */
     public final ParsedManifest loadStoredManifest(InstallSession session) {
-        String fileName = session.body.signatureKey.value.concat(".json");
+        String fileName = session.body.tag.value.concat(".json");
         File file = new File(objectsDir, fileName);
         if (file.isFile() && file.length() <= 65536L) {
             return parseManifest(session, FileIo.readBytes(file));
@@ -1059,7 +1059,7 @@ public final class ModuleRepository {
     public final void installCatalog(InstallSession session, boolean bestEffort) {
         try {
             ManifestBody body = session.body;
-            PolicyVersion policy = session.policy;
+            PolicyVersion policy = session.version;
             PluginId id = session.id;
             byte[] catalogBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 9));
             VerificationFailure invalidManifest = VerificationFailure.INVALID_MANIFEST;
@@ -1076,8 +1076,8 @@ public final class ModuleRepository {
                     for (InstallSession entry : (List<InstallSession>) entries) {
                         // Only the first matching entry is used; later duplicates are never
                         // examined.
-                        if (entry.id.equals(id) && entry.policy.equals(policy) && entry.body.signatureKey.equals(body.signatureKey)) {
-                            SignatureKey signatureKey = body.signatureKey;
+                        if (entry.id.equals(id) && entry.version.equals(policy) && entry.body.tag.equals(body.tag)) {
+                            SignatureKey signatureKey = body.tag;
                             String key = catalogKey(id, policy, signatureKey);
                             FetchRequest checkpoint = catalog.checkpoint;
                             long sequence = checkpoint.sequence;
@@ -1104,8 +1104,8 @@ public final class ModuleRepository {
                                                     return;
                                                 }
                                                 storedEntry = (InstallSession) iterator.next();
-                                            } while (!storedEntry.id.equals(id) || !storedEntry.policy.equals(policy)
-                                                    || !storedEntry.body.signatureKey.equals(signatureKey));
+                                            } while (!storedEntry.id.equals(id) || !storedEntry.version.equals(policy)
+                                                    || !storedEntry.body.tag.equals(signatureKey));
                                             return;
                                         }
                                         RejectionReporter.reject(conflict);
