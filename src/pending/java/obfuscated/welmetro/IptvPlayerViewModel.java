@@ -352,7 +352,7 @@ public final class IptvPlayerViewModel extends ViewModel {
             Long stored = (Long) this.stateStore.get("iptv_channel");
             if (stored != null) {
                 // Only the stored long is recovered here, with no source.
-                resolved = new ChannelEntry(stored.longValue(), null, null, 6);
+                resolved = new ChannelEntry(stored.longValue(), null);
             }
         }
 

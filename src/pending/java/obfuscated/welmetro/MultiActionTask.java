@@ -116,7 +116,7 @@ public final class MultiActionTask implements Function1 {
                channel.getClass();
                long id = channel.id;
                context.getClass();
-               StreamHelpers.launchPlayer(context, new ChannelEntry(id, null, null, 6));
+               StreamHelpers.openPlayer(context, new ChannelEntry(id, null));
                return Unit.INSTANCE;
             }
             case 3: {

@@ -930,9 +930,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         // A source with a channel id opens by channel id; otherwise the whole
                         // source object is passed to the player.
                         if (channelId != null) {
-                            StreamHelpers.launchPlayer(context, new ChannelEntry(channelId, null, null, 6));
+                            StreamHelpers.openPlayer(context, new ChannelEntry(channelId, null));
                         } else {
-                            StreamHelpers.launchPlayer(context, new ChannelEntry(null, playbackSource, null, 5));
+                            StreamHelpers.openPlayer(context, new ChannelEntry(null, playbackSource));
                         }
                         // The pending source is cleared after the launch, so the same source does
                         // not open again.
