@@ -197,16 +197,16 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
             }
 
             16 -> {
-                val tunnelState = value as VpnStatus
+                val tunnelState = value as VpnState
                 val activity = source as NativeVpnActivity
-                val blockedByKillswitch = tunnelState.killSwitch
-                val requiresRepair = tunnelState.alwaysOn
-                val state = tunnelState.phase
+                val blockedByKillswitch = tunnelState.blockingTraffic
+                val requiresRepair = tunnelState.connected
+                val state = tunnelState.status
                 // The blocked notice and the retry button appear only when the kill switch is on
                 // and alwaysOn is off.
                 val killswitchHeld = blockedByKillswitch && !requiresRepair
-                val phaseText = VpnStatusText.detail(activity, tunnelState.reason, state)
-                activity.status.text = buildString {
+                val phaseText = ApiUtils.getVpnStatusMessage(activity, tunnelState.message, state)
+                activity.statusText.text = buildString {
                     append(
                         activity.getString(
                             when (state.ordinal) {
@@ -231,12 +231,12 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
                     append(" · ")
                     // A missing server leaves the part before the separator empty, and a missing
                     // country falls back to the unknown-country string.
-                    append(tunnelState.country ?: activity.getString(R.string.vpn_ui_country_unknown))
+                    append(tunnelState.exitCountryCode ?: activity.getString(R.string.vpn_ui_country_unknown))
                     append(if (killswitchHeld) activity.getString(R.string.vpn_ui_blocked) else "")
                 }
                 // The toggle is disabled only while the phase is STOPPING.
-                activity.toggle.isEnabled = state != ConnectionState2.STOPPING
-                activity.toggle.text = activity.getString(
+                activity.toggleButton.isEnabled = state != ConnectionState2.STOPPING
+                activity.toggleButton.text = activity.getString(
                     when {
                         requiresRepair -> R.string.vpn_ui_disable
                         blockedByKillswitch -> R.string.vpn_ui_disable
@@ -245,7 +245,7 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
                     },
                 )
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                activity.retry.visibility = if (killswitchHeld) 0 else 8
+                activity.retryButton.visibility = if (killswitchHeld) 0 else 8
             }
 
             17 -> refreshAfterDelay(value as Pair<*, *>)
@@ -381,11 +381,11 @@ public class ActionDispatcher2 : FlowCollector2<Any?> {
             else -> {
                 // Detects transitions by comparing this phase name with the previous one stored on
                 // the observer.
-                val tunnelState = value as VpnStatus
+                val tunnelState = value as VpnState
                 val tunnel = source as VpnAnalyticsObserver
-                val currentState = tunnelState.phase.name
-                val requiresRepair = tunnelState.alwaysOn
-                val killswitchActive = tunnelState.killSwitch
+                val currentState = tunnelState.status.name
+                val requiresRepair = tunnelState.connected
+                val killswitchActive = tunnelState.blockingTraffic
                 val track = tunnel.sink as AnalyticsSink
                 val previousState = tunnel.lastPhase as String?
                 if (previousState == "CONNECTED" && currentState in listOf("RECONNECTING", "ERROR")) {

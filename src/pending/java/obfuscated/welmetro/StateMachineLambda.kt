@@ -446,13 +446,13 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 startOnce((value as Number).toInt())
             }
             23 -> {
-                val status = value as VpnStatus
+                val status = value as VpnState
                 val application = firstCapture as WelmeTroApplication
-                val tunnel = status.tunnelActive
-                val blocked = status.blocked
-                val state = VpnState(tunnel, blocked)
+                val tunnel = status.connected
+                val blocked = status.blockingTraffic
+                val state = Pair(tunnel, blocked)
                 val lastState = secondCapture as ObjectRef<Any?>
-                val previous = lastState.element as VpnState?
+                val previous = lastState.element as Pair<*, *>?
                 if (previous != null && previous != state) {
                     try {
                         val engine = application.torrentEngineProvider.get()
