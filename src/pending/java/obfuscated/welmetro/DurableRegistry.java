@@ -48,7 +48,7 @@ public final class DurableRegistry {
             this.monitor = sharedMonitor;
             if (!canonicalFile.isDirectory()) {
                 if (!canonicalFile.mkdirs() && !canonicalFile.isDirectory()) {
-                    Logger5.illegalArgument("Cannot create private registry directory");
+                    Failures.illegalArgument("Cannot create private registry directory");
                     throw null;
                 }
                 File parentFile = canonicalFile.getParentFile();
@@ -69,13 +69,13 @@ public final class DurableRegistry {
             switch (dataInputStream.readUnsignedByte()) {
                 case 1:
                     GenerationRecord readGenerationRecord = readGenerationRecord(dataInputStream);
-                    RegistryEntry entry = readGenerationRecord.entry;
+                    InstalledEntry entry = readGenerationRecord.entry;
                     PluginId pluginId = entry.id;
                     OperationId operationId = readGenerationRecord.operationId;
                     Map map3 = manifestDocumentType2.entries;
                     if (!map.containsKey(operationId)) {
-                        RegistryEntry previous = (RegistryEntry) map3.get(pluginId);
-                        if ((previous != null ? previous.generation : 0L) == readGenerationRecord.baseGeneration) {
+                        InstalledEntry previous = (InstalledEntry) map3.get(pluginId);
+                        if ((previous != null ? previous.revision : 0L) == readGenerationRecord.baseGeneration) {
                             map.put(operationId, readGenerationRecord);
                             map3.put(pluginId, entry);
                             break;
@@ -89,9 +89,9 @@ public final class DurableRegistry {
                     if (1 <= readInt && readInt < 3145729 && readInt <= dataInputStream.available()) {
                         byte[] bArr2 = new byte[readInt];
                         dataInputStream.readFully(bArr2);
-                        PolicyEnvelope envelope = (PolicyEnvelope) map2.get(keyIdentity);
-                        if (BlockingRunner.comparePolicies(envelope != null ? envelope.policy : null, readPolicyRecord) == ReplayKind.ACCEPT_NEW) {
-                            map2.put(keyIdentity, new PolicyEnvelope(readPolicyRecord, bArr2));
+                        Policy envelope = (Policy) map2.get(keyIdentity);
+                        if (BlockingRunner.decide(envelope != null ? envelope.checkpoint : null, readPolicyRecord) == ReplayKind.ACCEPT_NEW) {
+                            map2.put(keyIdentity, new Policy(readPolicyRecord, bArr2));
                             break;
                         } else {
                             throw new CorruptRegistryException("Nonmonotonic committed policy");
@@ -118,8 +118,8 @@ public final class DurableRegistry {
 
     public static FetchRequest readPolicyRecord(DataInputStream dataInputStream) throws IOException {
         String readUTF = dataInputStream.readUTF();
-        EnvironmentKind valueOf = EnvironmentKind.valueOf(dataInputStream.readUTF());
-        CatalogKind2 valueOf2 = CatalogKind2.valueOf(dataInputStream.readUTF());
+        AppEnvironment valueOf = AppEnvironment.valueOf(dataInputStream.readUTF());
+        ManifestDocumentType valueOf2 = ManifestDocumentType.valueOf(dataInputStream.readUTF());
         return new FetchRequest(new KeyIdentity(readUTF, valueOf, valueOf2), dataInputStream.readLong(), new SignatureKey(dataInputStream.readUTF()));
     }
 
@@ -147,8 +147,8 @@ public final class DurableRegistry {
         PluginId pluginId = new PluginId(dataInputStream.readUTF());
         long readLong2 = dataInputStream.readLong();
         EntryState state = EntryState.valueOf(dataInputStream.readUTF());
-        SignedRef readOptionalRef = readOptionalRef(dataInputStream);
-        SignedRef readOptionalRef2 = readOptionalRef(dataInputStream);
+        InstalledRelease readOptionalRef = readOptionalRef(dataInputStream);
+        InstalledRelease readOptionalRef2 = readOptionalRef(dataInputStream);
         boolean readBoolean = dataInputStream.readBoolean();
         boolean readBoolean2 = dataInputStream.readBoolean();
         OperationId operationId2 = null;
@@ -159,15 +159,15 @@ public final class DurableRegistry {
         if (dataInputStream.readBoolean()) {
             downgradePolicy = DowngradePolicy.valueOf(dataInputStream.readUTF());
         }
-        return new GenerationRecord(operationId, readLong, new RegistryEntry(pluginId, readLong2, state, readOptionalRef, readOptionalRef2, readBoolean, operationId2, downgradePolicy));
+        return new GenerationRecord(operationId, readLong, new InstalledEntry(pluginId, readLong2, state, readOptionalRef, readOptionalRef2, readBoolean, operationId2, downgradePolicy));
     }
 
-    public static SignedRef readOptionalRef(DataInputStream dataInputStream) throws IOException {
+    public static InstalledRelease readOptionalRef(DataInputStream dataInputStream) throws IOException {
         if (!dataInputStream.readBoolean()) {
             return null;
         }
         String readUTF = dataInputStream.readUTF();
-        return new SignedRef(MasterTableHelper.parse(readUTF), new SignatureKey(dataInputStream.readUTF()));
+        return new InstalledRelease(MasterTableHelper.parseVersion(readUTF), new SignatureKey(dataInputStream.readUTF()));
     }
 
     // Verifies the durable head anchors, then replays the committed journal segments in order.
@@ -426,13 +426,13 @@ public final class DurableRegistry {
                         function1.invoke(WriteStage.AFTER_DIRECTORY_SYNC);
                         return;
                     }
-                    Logger5.illegalState("Commit sequence collision");
+                    Failures.illegalState("Commit sequence collision");
                     return;
                 }
             }
             throw new RegistryLimitException();
         }
-        Logger5.illegalArgument("Failed requirement.");
+        Failures.illegalArgument("Failed requirement.");
     }
 
     public final Object readPolicy(KeyIdentity keyIdentity) {
@@ -486,7 +486,7 @@ public final class DurableRegistry {
             SystemClock2.syncDirectory(file);
             return;
         }
-        Logger5.illegalState("Head sequence collision");
+        Failures.illegalState("Head sequence collision");
     }
 
     // Rethrows a checked exception without declaring it.

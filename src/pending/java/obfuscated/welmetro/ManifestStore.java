@@ -82,7 +82,7 @@ public final class ManifestStore {
      * so the new entries survive a crash. Checked exceptions such as the IOException from
      * getCanonicalFile are rethrown unchanged through sneakyThrow.
      */
-    public ManifestStore(File root, PluginManifestParser decoder, Function0 clock, CatalogProvider config, KeyRing keyRing) {
+    public ManifestStore(File root, PluginManifestParser decoder, Function0 clock, CatalogProvider config, AppEnvironment keyRing) {
         try {
             DefaultLambda defaultHook = new DefaultLambda(26);
             this.decoder = decoder;
@@ -94,7 +94,7 @@ public final class ManifestStore {
             this.objectsDir = new File(this.rootDir, "objects");
             String path = this.rootDir.getPath();
             DefaultLambda lockFactory = new DefaultLambda(25);
-            FunctionAdapter mapping = new FunctionAdapter(7, lockFactory);
+            ConstantFunction mapping = new ConstantFunction(7, lockFactory);
             // один объект блокировки на каталог во всём процессе
             Object pathLock = locksByPath.computeIfAbsent(path, mapping);
             this.lock = pathLock;
@@ -232,7 +232,7 @@ public final class ManifestStore {
                                 // as a surrogate pair counts once toward the 120 limit.
                                 int codePointCount = label.codePointCount(0, label.length());
                                 if (1 <= codePointCount && codePointCount < 121) {
-                                    entries.add(new MediaEntry(id, label, requireUrl(map.get("url"), kind)));
+                                    entries.add(new StationEntry(id, label, requireUrl(map.get("url"), kind)));
                                     continue;
                                 }
                                 MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
@@ -256,7 +256,7 @@ public final class ManifestStore {
                 while (index < count) {
                     Object entry = entries.get(index);
                     index++;
-                    ids.add(((MediaEntry) entry).id);
+                    ids.add(((StationEntry) entry).id);
                 }
                 // идентификаторы должны быть уникальны
                 if (CollectionOps.toList(CollectionOps.toMutableSet(ids)).size() == entries.size()) {
@@ -277,7 +277,7 @@ public final class ManifestStore {
         // Splits the space-separated names and requires the map's key set to equal them exactly,
         // so an extra key fails as well as a missing one. Example: "id label url" against a map
         // holding id, label, url and note fails because of note.
-        if (Equality.areEqual(map.keySet(), CollectionOps.toSet(TextSplitter.split(keys, new char[]{' '}, 6)))) {
+        if (Equality.areEqual(map.keySet(), CollectionOps.toSet(StringUtils.split(keys, new char[]{' '}, 6)))) {
             return;
         }
         MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
@@ -342,7 +342,7 @@ public final class ManifestStore {
      * reported as EQUIVOCATION or REPLAY depending on its kind. Any other result type goes to
      * throwDefaultError.
      */
-    public final void acceptManifest(Checkpoint checkpoint, byte[] bytes) {
+    public final void acceptManifest(FetchRequest checkpoint, byte[] bytes) {
         FetchResult2 result = (FetchResult2) Support.awaitBlocking(new StreamSuspendLambda(this, checkpoint, bytes, null, 6));
         if (!(result instanceof FetchSuccess)) {
             if (!(result instanceof FetchConflict)) {
@@ -372,8 +372,8 @@ public final class ManifestStore {
         LoadedState loadedState = loadState();
         Accepted catalogAccepted = loadedState.catalogAccepted;
         Object registryState = loadedState.stateAccepted.document;
-        InstalledRelease active = entry.active;
-        PluginId pluginId = entry.pluginId;
+        InstalledRelease active = entry.installed;
+        PluginId pluginId = entry.id;
         if (active != null) {
             SemanticVersion version = active.version;
             SignatureKey digest = active.sha256;
@@ -464,7 +464,7 @@ public final class ManifestStore {
                 }
                 // Authorizations are tried in the order given by the SortLambda comparator, and
                 // the first one whose document holds exactly one matching entry wins.
-                Iterator sorted = CollectionOps.sortedWith(authorizations, new SortLambda(20)).iterator();
+                Iterator sorted = CollectionOps.sortedWith(authorizations, new OrderComparator(20)).iterator();
                 InstallSession found = null;
                 while (found == null && sorted.hasNext()) {
                     Iterator entries = ((CatalogSnapshot2) ((Accepted) sorted.next()).document).entries.iterator();
@@ -472,8 +472,8 @@ public final class ManifestStore {
                     boolean seen = false;
                     while (entries.hasNext()) {
                         InstallSession session = (InstallSession) entries.next();
-                        if (!session.pluginId.equals(pluginId) || !session.version.equals(version)
-                                || !session.body.source.equals(digest)) {
+                        if (!session.id.equals(pluginId) || !session.version.equals(version)
+                                || !session.body.tag.equals(digest)) {
                             continue;
                         }
                         // больше одного совпадения — не считается найденным
@@ -497,8 +497,8 @@ public final class ManifestStore {
                     boolean seen = false;
                     while (entries.hasNext()) {
                         InstallSession session = (InstallSession) entries.next();
-                        if (!session.pluginId.equals(pluginId) || !session.version.equals(version)
-                                || !session.body.source.equals(digest)) {
+                        if (!session.id.equals(pluginId) || !session.version.equals(version)
+                                || !session.body.tag.equals(digest)) {
                             continue;
                         }
                         if (seen) {
@@ -536,7 +536,7 @@ public final class ManifestStore {
                     // Only enabled records with an active release contribute, mapping plugin id to
                     // active version; if a plugin id repeats, the later record wins in the
                     // LinkedHashMap, whose capacity is at least 16.
-                    if (installed.enabled && installed.active != null) {
+                    if (installed.enabled && installed.installed != null) {
                         enabled.add(record);
                     }
                 }
@@ -548,7 +548,7 @@ public final class ManifestStore {
                     Object record = enabled.get(position);
                     position++;
                     InstalledEntry installed = (InstalledEntry) record;
-                    activeVersions.put(installed.pluginId, installed.active.version);
+                    activeVersions.put(installed.id, installed.installed.version);
                 }
                 // An empty result from checkCompatibility is the only accepting case; any reported
                 // problem gives INCOMPATIBLE.
@@ -571,8 +571,8 @@ public final class ManifestStore {
      * reason.
      */
     public final void checkConflict(InstallSession expected) {
-        InstallSession current = findEntry(expected.pluginId);
-        if (current.version.equals(expected.version) && current.body.source.equals(expected.body.source)) {
+        InstallSession current = findEntry(expected.id);
+        if (current.version.equals(expected.version) && current.body.tag.equals(expected.body.tag)) {
             return;
         }
         RejectionReporter.reject(VerificationFailure.CONFLICT);
@@ -612,7 +612,7 @@ public final class ManifestStore {
         boolean seen = false;
         while (entries.hasNext()) {
             InstallSession session = (InstallSession) entries.next();
-            if (!session.pluginId.equals(pluginId)) {
+            if (!session.id.equals(pluginId)) {
                 continue;
             }
             if (seen) {
@@ -625,11 +625,11 @@ public final class ManifestStore {
         InstallSession entry = single;
         VerificationFailure incompatible = VerificationFailure.INCOMPATIBLE;
         if (entry != null) {
-            BoundedLongValue body = entry.body;
+            ManifestBody body = entry.body;
             List revocations = ((RegistryState) loadedState.stateAccepted.document).revocations;
             if (!revocations.isEmpty()) {
                 for (PluginRevocation revocation : (List<PluginRevocation>) revocations) {
-                    if (revocation.pluginId.equals(pluginId) && revocation.sha256.equals(body.source)) {
+                    if (revocation.pluginId.equals(pluginId) && revocation.sha256.equals(body.tag)) {
                         RejectionReporter.reject(VerificationFailure.REVOKED);
                         return null;
                     }
@@ -637,7 +637,7 @@ public final class ManifestStore {
             }
             // Only SchemaBody entries can be resolved here; every other body type is refused with
             // CONSENT_REQUIRED.
-            if (body instanceof SchemaBody) {
+            if (body instanceof ThemeBody) {
                 SemanticVersion abiVersion = new SemanticVersion(1, 1, 0);
                 Set capabilities = IndexRanges.setOf(this.config.schemaId);
                 DeviceType deviceType = this.deviceType;
@@ -646,7 +646,7 @@ public final class ManifestStore {
                 ArrayList enabled = new ArrayList<>();
                 for (Object record : records) {
                     InstalledEntry installed = (InstalledEntry) record;
-                    if (installed.enabled && installed.active != null) {
+                    if (installed.enabled && installed.installed != null) {
                         enabled.add(record);
                     }
                 }
@@ -658,7 +658,7 @@ public final class ManifestStore {
                     Object record = enabled.get(position);
                     position++;
                     InstalledEntry installed = (InstalledEntry) record;
-                    activeVersions.put(installed.pluginId, installed.active.version);
+                    activeVersions.put(installed.id, installed.installed.version);
                 }
                 if (CoroutineLauncher.checkCompatibility(entry, policy, activeVersions).isEmpty()) {
                     return entry;
@@ -781,7 +781,7 @@ public final class ManifestStore {
             // if the caller changes its own array meanwhile.
             byte[] bytes = Arrays.copyOf(manifestBytes, manifestBytes.length);
             parseManifest(entry, bytes);
-            String name = entry.body.source.value.concat(".json");
+            String name = entry.body.tag.value.concat(".json");
             File file = new File(this.objectsDir, name);
             if (file.exists()) {
                 // An existing file that is not a regular file or exceeds 64 KiB is reported as
@@ -836,7 +836,7 @@ public final class ManifestStore {
      * is reported as HASH.
      */
     public final ParsedManifest loadAsset(InstallSession entry) {
-        String name = entry.body.source.value.concat(".json");
+        String name = entry.body.tag.value.concat(".json");
         File file = new File(this.objectsDir, name);
         if (file.isFile() && file.length() <= 65536L) {
             return parseManifest(entry, FileIo.readBytes(file));
@@ -855,9 +855,9 @@ public final class ManifestStore {
      */
     public final void storeCatalog(InstallSession entry, boolean bestEffort) {
         try {
-            BoundedLongValue body = entry.body;
+            ManifestBody body = entry.body;
             SemanticVersion version = entry.version;
-            PluginId pluginId = entry.pluginId;
+            PluginId pluginId = entry.id;
             byte[] catalogBytes = (byte[]) Support.awaitBlocking(new ManifestLoader(this, null, 7));
             VerificationFailure invalid = VerificationFailure.INVALID_MANIFEST;
             if (catalogBytes != null) {
@@ -872,13 +872,13 @@ public final class ManifestStore {
                     // The first matching entry is enough here; unlike the lookups in
                     // resolveAuthorization, duplicates are not refused.
                     for (InstallSession candidate : (List<InstallSession>) entries) {
-                        if (candidate.pluginId.equals(pluginId) && candidate.version.equals(version)
-                                && candidate.body.source.equals(body.source)) {
-                            SignatureKey digest = body.source;
+                        if (candidate.id.equals(pluginId) && candidate.version.equals(version)
+                                && candidate.body.tag.equals(body.tag)) {
+                            SignatureKey digest = body.tag;
                             String key = catalogKey(pluginId, version, digest);
-                            Checkpoint checkpoint = catalogAccepted.checkpoint;
+                            FetchRequest checkpoint = catalogAccepted.checkpoint;
                             long sequence = checkpoint.sequence;
-                            String publisherKey = checkpoint.publisherKey.value;
+                            String publisherKey = checkpoint.publisher.value;
                             String fileName = TextBuilders.appendAndBuild(
                                     new StringBuilder(key).append("-").append(sequence).append("-"), publisherKey, ".catalog");
                             File file = new File(this.objectsDir, fileName);
@@ -902,8 +902,8 @@ public final class ManifestStore {
                                                     return;
                                                 }
                                                 storedEntry = (InstallSession) iterator.next();
-                                            } while (!storedEntry.pluginId.equals(pluginId) || !storedEntry.version.equals(version)
-                                                    || !storedEntry.body.source.equals(digest));
+                                            } while (!storedEntry.id.equals(pluginId) || !storedEntry.version.equals(version)
+                                                    || !storedEntry.body.tag.equals(digest));
                                             return;
                                         }
                                         RejectionReporter.reject(conflict);
@@ -976,11 +976,11 @@ public final class ManifestStore {
             CatalogProvider config = this.config;
             if (bytes.length <= 65536) {
                 long length = bytes.length;
-                BoundedLongValue body = entry.body;
-                DocumentType documentType = entry.documentType;
-                if (length == body.bound) {
-                    if (Support.sha256Hex(bytes).equals(body.source.value)) {
-                        SchemaBody schemaBody = body instanceof SchemaBody ? (SchemaBody) body : null;
+                ManifestBody body = entry.body;
+                ManifestType documentType = entry.type;
+                if (length == body.maximumCapacity) {
+                    if (Support.sha256Hex(bytes).equals(body.tag.value)) {
+                        ThemeBody schemaBody = body instanceof ThemeBody ? (ThemeBody) body : null;
                         VerificationFailure incompatible = VerificationFailure.INCOMPATIBLE;
                         if (schemaBody != null) {
                             Map manifest;
@@ -998,7 +998,7 @@ public final class ManifestStore {
                                     // The integration schema is tied to this store's
                                     // configuration: document type, plugin id, providerId and
                                     // integrationMode must all equal the configured values.
-                                    if (documentType != config.documentType || !Equality.areEqual(entry.pluginId.value, config.pluginId)) {
+                                    if (documentType != config.documentType || !Equality.areEqual(entry.id.value, config.pluginId)) {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
                                     requireExactKeys("schemaVersion providerId integrationMode revision", manifest);
@@ -1021,7 +1021,7 @@ public final class ManifestStore {
                                     return new IntegrationManifest(revisionNumber);
                                 }
                                 if (schemaId.equals("welmetro.demo.radio.v1")) {
-                                    if (documentType != DocumentType.RADIO) {
+                                    if (documentType != ManifestType.RADIO) {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
                                     requireExactKeys("schemaVersion stations", manifest);
@@ -1029,7 +1029,7 @@ public final class ManifestStore {
                                     return new RadioManifest(stations);
                                 }
                                 if (schemaId.equals("welmetro.demo.iptv.v1")) {
-                                    if (documentType != DocumentType.IPTV) {
+                                    if (documentType != ManifestType.IPTV) {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
                                     requireExactKeys("schemaVersion channels epgUrl", manifest);
@@ -1047,7 +1047,7 @@ public final class ManifestStore {
                                 RejectionReporter.reject(VerificationFailure.INVALID_MANIFEST);
                                 return null;
                             }
-                            DocumentType theme = DocumentType.THEME;
+                            ManifestType theme = ManifestType.THEME;
                             try {
                                 if (isTheme) {
                                     if (documentType != theme) {

@@ -85,12 +85,12 @@ public final class ModuleRepository {
             objectsDir = new File(rootDir, "objects");
             String path = rootDir.getPath();
             IntLockFactory lockFactory = new IntLockFactory(28);
-            ComputeFunction compute = new ComputeFunction(1, lockFactory);
+            ConstantFunction compute = new ConstantFunction(1, lockFactory);
             // one monitor per canonical root directory, shared by all instances
             Object lock = lockByPath.computeIfAbsent(path, compute);
             pathLock = lock;
-            scope = new KeyIdentity("org.welmetro.plugins", EnvironmentKind.TEST, CatalogKind.CATALOG);
-            verifyScope = KeyIdentity.withVerifyScope(scope);
+            scope = new KeyIdentity("org.welmetro.plugins", AppEnvironment.TEST, ManifestDocumentType.CATALOG);
+            verifyScope = KeyIdentity.derive(scope);
             if (!rootDir.isDirectory()) {
                 // The second isDirectory check lets creation succeed when another process made the
                 // directory between the first check and mkdirs; only a directory that is still
@@ -125,7 +125,7 @@ public final class ModuleRepository {
      * Narrows a verifier outcome: a VerifiedResult is returned as is, a VerificationFailure is
      * reported with its own reason, and any other outcome type goes to throwDefaultError.
      */
-    public static Accepted requireOk(VerificationOutcome outcome) {
+    public static Accepted requireOk(ConfigurationMarker outcome) {
         if (outcome instanceof Accepted) {
             return (Accepted) outcome;
         }
@@ -137,8 +137,8 @@ public final class ModuleRepository {
         return null;
     }
 
-    public static String catalogKey(InstallId id, SemanticVersion version, SignatureKey key) {
-        byte[] bytes = (id.value + "@" + version).getBytes(Encodings.DEFAULT);
+    public static String catalogKey(PluginId id, SemanticVersion version, SignatureKey key) {
+        byte[] bytes = (id.value + "@" + version).getBytes(CharsetHolder.charset);
         return StringConcat.join3(CommonUtils.sha256Hex(bytes), "-", key.value);
     }
 
@@ -364,7 +364,7 @@ public final class ModuleRepository {
      * schemaVersion 1 and dispatched on the schema id, and the session type must fit that schema.
      * Validation exceptions become INVALID_MANIFEST; an unknown schema becomes INCOMPATIBLE.
      */
-    public static ManifestDocument parseManifest(InstallSession session, byte[] bytes) {
+    public static ParsedManifest parseManifest(InstallSession session, byte[] bytes) {
         try {
             if (bytes.length <= 65536) {
                 long length = bytes.length;
@@ -372,24 +372,24 @@ public final class ModuleRepository {
                 ManifestType type = session.type;
                 // A body.size above 65536 can never reach this point, because the length check
                 // above already limits the bytes to 65536.
-                if (length == body.size) {
+                if (length == body.maximumCapacity) {
                     // The manifest is content-addressed: the same hex digest later names its file
                     // in objectsDir in storeManifest and loadStoredManifest.
-                    if (CommonUtils.sha256Hex(bytes).equals(body.signatureKey.value)) {
+                    if (CommonUtils.sha256Hex(bytes).equals(body.tag.value)) {
                         ThemeBody schemaBody;
                         if (body instanceof ThemeBody) {
                             schemaBody = (ThemeBody) body;
                         } else {
                             schemaBody = null;
                         }
-                        RejectionCode incompatible = RejectionCode.INCOMPATIBLE;
+                        VerificationFailure incompatible = VerificationFailure.INCOMPATIBLE;
                         if (schemaBody != null) {
                             Map map;
                             String schemaId;
                             int hashCode;
                             try {
                                 if (false) {
-                                    throw (ManifestRejectedException) null;
+                                    throw (ManifestRejection) null;
                                 }
                                 // The parse is capped at 65536, and schemaVersion must equal the
                                 // Long 1, so the parser has to produce integral numbers as Long
@@ -400,10 +400,10 @@ public final class ModuleRepository {
                                 }
                                 schemaId = schemaBody.schemaId;
                                 hashCode = schemaId.hashCode();
-                            } catch (ManifestRejectedException rejected) {
+                            } catch (ManifestRejection rejected) {
                                 throw rejected;
                             } catch (Exception e) {
-                                RejectionReporter.reject(RejectionCode.INVALID_MANIFEST);
+                                RejectionReporter.reject(VerificationFailure.INVALID_MANIFEST);
                                 return null;
                             }
                             ManifestType theme = ManifestType.THEME;
@@ -420,7 +420,7 @@ public final class ModuleRepository {
                                                 throw new IllegalArgumentException("Failed requirement.");
                                             }
                                             IconPack iconPack = ThemeLoader.parseTheme(bytes);
-                                            return new IconsManifest(iconPack);
+                                            return new IconThemeManifest(iconPack);
                                         }
                                         break;
                                     case -1218493944:
@@ -488,11 +488,11 @@ public final class ModuleRepository {
                                 }
                                 // Reached for any schema id that matched no branch; it is a
                                 // rejection, so the catch below rethrows it unchanged.
-                                throw new ManifestRejectedException(incompatible);
-                            } catch (ManifestRejectedException rejected) {
+                                throw new ManifestRejection(incompatible);
+                            } catch (ManifestRejection rejected) {
                                 throw rejected;
                             } catch (Exception e) {
-                                RejectionReporter.reject(RejectionCode.INVALID_MANIFEST);
+                                RejectionReporter.reject(VerificationFailure.INVALID_MANIFEST);
                                 return null;
                             }
                         }
@@ -501,13 +501,13 @@ public final class ModuleRepository {
                         RejectionReporter.reject(incompatible);
                         return null;
                     }
-                    RejectionReporter.reject(RejectionCode.HASH);
+                    RejectionReporter.reject(VerificationFailure.HASH);
                     return null;
                 }
             }
             // Reached when the bytes exceed 64 KiB or their length differs from the declared
             // body.size.
-            RejectionReporter.reject(RejectionCode.SIZE);
+            RejectionReporter.reject(VerificationFailure.SIZE);
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -521,18 +521,18 @@ public final class ModuleRepository {
      * throwDefaultError.
      */
     public final void publish(FetchRequest request, byte[] bytes) {
-        FetchResult result = (FetchResult) CommonUtils.awaitResult(new StreamSuspendLambda(this, request, bytes, null, 3));
+        FetchResult2 result = (FetchResult2) CommonUtils.awaitResult(new StreamSuspendLambda(this, request, bytes, null, 3));
         if (!(result instanceof FetchSuccess)) {
             if (!(result instanceof FetchConflict)) {
                 if (result instanceof FetchReplay) {
                     RejectionReporter.reject(((FetchReplay) result).kind == ReplayKind.REJECT_EQUIVOCATION
-                            ? RejectionCode.EQUIVOCATION : RejectionCode.REPLAY);
+                            ? VerificationFailure.EQUIVOCATION : VerificationFailure.REPLAY);
                     return;
                 }
                 Failures.throwDefaultError();
                 return;
             }
-            RejectionReporter.reject(RejectionCode.CONFLICT);
+            RejectionReporter.reject(VerificationFailure.CONFLICT);
         }
     }
 
@@ -544,11 +544,11 @@ public final class ModuleRepository {
      * compatible with the versions of all enabled installed plugins.
      */
     public final InstallSession resolveManifest(InstalledEntry entry) {
-        RegistrySnapshot snapshot = loadRegistry();
-        Accepted registryResult = snapshot.registryResult;
-        Object state = snapshot.stateResult.document;
-        ActiveSlot installed = entry.installed;
-        InstallId id = entry.id;
+        LoadedState snapshot = loadRegistry();
+        Accepted registryResult = snapshot.catalogAccepted;
+        Object state = snapshot.stateAccepted.document;
+        InstalledRelease installed = entry.installed;
+        PluginId id = entry.id;
         if (installed != null) {
             SemanticVersion version = installed.version;
             SignatureKey sha256 = installed.sha256;
@@ -558,7 +558,7 @@ public final class ModuleRepository {
                     // A revocation matches only when both the plugin id and the installed hash
                     // match, so other versions of the same plugin stay usable.
                     if (revocation.pluginId.equals(id) && revocation.sha256.equals(sha256)) {
-                        RejectionReporter.reject(RejectionCode.REVOKED);
+                        RejectionReporter.reject(VerificationFailure.REVOKED);
                         return null;
                     }
                 }
@@ -587,8 +587,8 @@ public final class ModuleRepository {
                 // lastFailure starts at EXPIRED_POLICY and is overwritten by each failing
                 // candidate, so the last candidate's reason is the one reported. When there are no
                 // candidates at all, INVALID_MANIFEST is reported instead.
-                RejectionCode lastFailure = RejectionCode.EXPIRED_POLICY;
-                RejectionCode invalidManifest = RejectionCode.INVALID_MANIFEST;
+                VerificationFailure lastFailure = VerificationFailure.EXPIRED_POLICY;
+                VerificationFailure invalidManifest = VerificationFailure.INVALID_MANIFEST;
                 int i = 0;
                 while (i < size) {
                     Object item = candidates.get(i);
@@ -602,7 +602,7 @@ public final class ModuleRepository {
                         // The clock is read again for each file, so a catalog can expire while the
                         // scan is running.
                         long now = ((Number) this.clock.invoke()).longValue();
-                        VerificationOutcome outcome = this.manifestVerifier.verifyCatalog(bytes, scope, now);
+                        ConfigurationMarker outcome = this.manifestVerifier.verifyCatalog(bytes, scope, now);
                         if (outcome instanceof Rejected) {
                             lastFailure = ((Rejected) outcome).reason;
                             catalog = null;
@@ -637,8 +637,8 @@ public final class ModuleRepository {
                     boolean found = false;
                     while (entries.hasNext()) {
                         InstallSession candidate = (InstallSession) entries.next();
-                        if (!candidate.id.equals(id) || !candidate.policy.equals(version)
-                                || !candidate.body.signatureKey.equals(sha256)) {
+                        if (!candidate.id.equals(id) || !candidate.version.equals(version)
+                                || !candidate.body.tag.equals(sha256)) {
                             continue;
                         }
                         // A second match clears the first, so a catalog that lists the same id,
@@ -663,8 +663,8 @@ public final class ModuleRepository {
                     boolean found = false;
                     while (entries.hasNext()) {
                         InstallSession candidate = (InstallSession) entries.next();
-                        if (!candidate.id.equals(id) || !candidate.policy.equals(version)
-                                || !candidate.body.signatureKey.equals(sha256)) {
+                        if (!candidate.id.equals(id) || !candidate.version.equals(version)
+                                || !candidate.body.tag.equals(sha256)) {
                             continue;
                         }
                         if (found) {
@@ -692,7 +692,7 @@ public final class ModuleRepository {
                 SemanticVersion minimum = new SemanticVersion(1, 0, 0);
                 Set schemaIds = demoSchemaIds;
                 DeviceType trustStore = this.trustStore;
-                KeyRing context = new KeyRing(trustStore, minimum, schemaIds);
+                ExecutionPolicy context = new ExecutionPolicy(trustStore, minimum, schemaIds);
                 Iterable installedEntries = (Iterable) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 1));
                 ArrayList active = new ArrayList<>();
                 for (Object item : installedEntries) {
@@ -713,8 +713,8 @@ public final class ModuleRepository {
                     Object item = active.get(j);
                     j++;
                     InstalledEntry other = (InstalledEntry) item;
-                    InstallId otherId = other.id;
-                    ActiveSlot otherInstalled = other.installed;
+                    PluginId otherId = other.id;
+                    InstalledRelease otherInstalled = other.installed;
                     // The map goes from plugin id to installed version; LinkedHashMap keeps the
                     // installed-entry order, and a repeated id keeps its last version.
                     versions.put(otherId, otherInstalled.version);
@@ -723,13 +723,13 @@ public final class ModuleRepository {
                 if (BlockingRunner.findIncompatibilities(session, context, versions).isEmpty()) {
                     return session;
                 }
-                RejectionReporter.reject(RejectionCode.INCOMPATIBLE);
+                RejectionReporter.reject(VerificationFailure.INCOMPATIBLE);
                 return null;
             }
-            IoErrors.fail("Cannot list authorizations");
+            Failures.fail("Cannot list authorizations");
             return null;
         }
-        RejectionReporter.reject(RejectionCode.NOT_INSTALLED);
+        RejectionReporter.reject(VerificationFailure.NOT_INSTALLED);
         return null;
     }
 
@@ -740,10 +740,10 @@ public final class ModuleRepository {
      */
     public final void verifyNoConflict(InstallSession session) {
         InstallSession current = loadManifest(session.id);
-        if (current.policy.equals(session.policy) && current.body.signatureKey.equals(session.body.signatureKey)) {
+        if (current.version.equals(session.version) && current.body.tag.equals(session.body.tag)) {
             return;
         }
-        RejectionReporter.reject(RejectionCode.CONFLICT);
+        RejectionReporter.reject(VerificationFailure.CONFLICT);
     }
 
     /**
@@ -755,13 +755,13 @@ public final class ModuleRepository {
         checkpointHook.invoke(RegistryPhase.BEFORE_REGISTRY_COMMIT);
         CommitResult result = (CommitResult) CommonUtils.awaitResult(new CommitAction(this, current, next, null, 4));
         if (result instanceof CommitAccepted) {
-            return ((CommitAccepted) result).entry;
+            return ((CommitAccepted) result).record;
         }
         if (result instanceof CommitAmended) {
-            return ((CommitAmended) result).entry;
+            return ((CommitAmended) result).record;
         }
         if (result instanceof CommitConflict) {
-            RejectionReporter.reject(RejectionCode.CONFLICT);
+            RejectionReporter.reject(VerificationFailure.CONFLICT);
             return null;
         }
         Failures.throwDefaultError();
@@ -774,9 +774,9 @@ public final class ModuleRepository {
      * ThemeBody entries are returned, after the same compatibility check as resolveManifest; any
      * other body reports CONSENT_REQUIRED.
      */
-    public final InstallSession loadManifest(InstallId id) {
-        RegistrySnapshot snapshot = loadRegistry();
-        Iterator iterator = ((RegistryList) snapshot.registryResult.document).entries.iterator();
+    public final InstallSession loadManifest(PluginId id) {
+        LoadedState snapshot = loadRegistry();
+        Iterator iterator = ((RegistryList) snapshot.catalogAccepted.document).entries.iterator();
         // exactly one matching entry, otherwise none
         InstallSession match = null;
         boolean found = false;
@@ -793,14 +793,14 @@ public final class ModuleRepository {
             found = true;
         }
         InstallSession session = match;
-        RejectionCode incompatible = RejectionCode.INCOMPATIBLE;
+        VerificationFailure incompatible = VerificationFailure.INCOMPATIBLE;
         if (session != null) {
             ManifestBody body = session.body;
-            List revocations = ((RegistryState) snapshot.stateResult.document).revocations;
+            List revocations = ((RegistryState) snapshot.stateAccepted.document).revocations;
             if (!revocations.isEmpty()) {
                 for (PluginRevocation revocation : (List<PluginRevocation>) revocations) {
-                    if (revocation.pluginId.equals(id) && revocation.sha256.equals(body.signatureKey)) {
-                        RejectionReporter.reject(RejectionCode.REVOKED);
+                    if (revocation.pluginId.equals(id) && revocation.sha256.equals(body.tag)) {
+                        RejectionReporter.reject(VerificationFailure.REVOKED);
                         return null;
                     }
                 }
@@ -811,7 +811,7 @@ public final class ModuleRepository {
                 SemanticVersion minimum = new SemanticVersion(1, 0, 0);
                 Set schemaIds = demoSchemaIds;
                 DeviceType trustStore = this.trustStore;
-                KeyRing context = new KeyRing(trustStore, minimum, schemaIds);
+                ExecutionPolicy context = new ExecutionPolicy(trustStore, minimum, schemaIds);
                 Iterable installedEntries = (Iterable) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 5));
                 ArrayList active = new ArrayList<>();
                 for (Object item : installedEntries) {
@@ -829,8 +829,8 @@ public final class ModuleRepository {
                     Object item = active.get(i);
                     i++;
                     InstalledEntry other = (InstalledEntry) item;
-                    InstallId otherId = other.id;
-                    ActiveSlot otherInstalled = other.installed;
+                    PluginId otherId = other.id;
+                    InstalledRelease otherInstalled = other.installed;
                     versions.put(otherId, otherInstalled.version);
                 }
                 if (BlockingRunner.findIncompatibilities(session, context, versions).isEmpty()) {
@@ -839,7 +839,7 @@ public final class ModuleRepository {
                 RejectionReporter.reject(incompatible);
                 return null;
             }
-            RejectionReporter.reject(RejectionCode.CONSENT_REQUIRED);
+            RejectionReporter.reject(VerificationFailure.CONSENT_REQUIRED);
             return null;
         }
         RejectionReporter.reject(incompatible);
@@ -850,9 +850,9 @@ public final class ModuleRepository {
      * Refreshes and returns the entry for an id. A missing entry and an entry without an installed
      * slot both report NOT_INSTALLED, so callers can rely on installed being non-null.
      */
-    public final InstalledEntry getInstalled(InstallId id) {
+    public final InstalledEntry getInstalled(PluginId id) {
         InstalledEntry entry = (InstalledEntry) CommonUtils.awaitResult(new RefreshSuspendLambda(this, id, null, 1));
-        RejectionCode notInstalled = RejectionCode.NOT_INSTALLED;
+        VerificationFailure notInstalled = VerificationFailure.NOT_INSTALLED;
         if (entry != null) {
             if (entry.installed != null) {
                 return entry;
@@ -932,9 +932,9 @@ public final class ModuleRepository {
      * sequence must be at least the registry snapshot id: with snapshot 10, sequence 10 passes and
      * 9 reports REVOKED. Finally neither signer may appear in the denylist's revoked keys.
      */
-    public final RegistrySnapshot loadRegistry() {
+    public final LoadedState loadRegistry() {
         byte[] registryBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 6));
-        RejectionCode invalidManifest = RejectionCode.INVALID_MANIFEST;
+        VerificationFailure invalidManifest = VerificationFailure.INVALID_MANIFEST;
         if (registryBytes != null) {
             byte[] stateBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 7));
             if (stateBytes != null) {
@@ -947,12 +947,12 @@ public final class ModuleRepository {
                 RegistryState state = (RegistryState) stateResult.document;
                 long stateSequence = state.header.sequence;
                 long snapshotId = ((RegistryList) registryResult.document).snapshotId;
-                RejectionCode revoked = RejectionCode.REVOKED;
+                VerificationFailure revoked = VerificationFailure.REVOKED;
                 // the denylist must not be older than the registry snapshot
                 if (stateSequence >= snapshotId) {
                     if (!state.revokedKeys.contains(registryResult.publisherKeyId)
                             && !state.revokedKeys.contains(stateResult.publisherKeyId)) {
-                        return new RegistrySnapshot(registryResult, stateResult);
+                        return new LoadedState(registryResult, stateResult);
                     }
                     RejectionReporter.reject(revoked);
                     return null;
@@ -981,7 +981,7 @@ public final class ModuleRepository {
             byte[] bytes = Arrays.copyOf(data, data.length);
             // Validation happens before any file is touched; invalid bytes never reach the disk.
             parseManifest(session, bytes);
-            String fileName = session.body.signatureKey.value.concat(".json");
+            String fileName = session.body.tag.value.concat(".json");
             File file = new File(objectsDir, fileName);
             if (file.exists()) {
                 // An existing entry must be a regular file of at most 64 KiB and must itself pass
@@ -990,7 +990,7 @@ public final class ModuleRepository {
                     parseManifest(session, FileIo.readBytes(file));
                     return;
                 }
-                RejectionReporter.reject(RejectionCode.HASH);
+                RejectionReporter.reject(VerificationFailure.HASH);
                 return;
             }
             File[] files = objectsDir.listFiles();
@@ -1029,7 +1029,7 @@ public final class ModuleRepository {
                 hook.invoke(RegistryPhase.AFTER_ASSET_COMMIT);
                 return;
             }
-            RejectionReporter.reject(RejectionCode.DISK_FULL);
+            RejectionReporter.reject(VerificationFailure.DISK_FULL);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1039,13 +1039,13 @@ public final class ModuleRepository {
      * Reads the content-addressed file for the session's hash and runs the full parseManifest
      * checks on it again. A missing file, a non-regular file or one over 64 KiB reports HASH.
      */
-    public final ManifestDocument loadStoredManifest(InstallSession session) {
-        String fileName = session.body.signatureKey.value.concat(".json");
+    public final ParsedManifest loadStoredManifest(InstallSession session) {
+        String fileName = session.body.tag.value.concat(".json");
         File file = new File(objectsDir, fileName);
         if (file.isFile() && file.length() <= 65536L) {
             return parseManifest(session, FileIo.readBytes(file));
         }
-        RejectionReporter.reject(RejectionCode.HASH);
+        RejectionReporter.reject(VerificationFailure.HASH);
         return null;
     }
 
@@ -1059,10 +1059,10 @@ public final class ModuleRepository {
     public final void installCatalog(InstallSession session, boolean bestEffort) {
         try {
             ManifestBody body = session.body;
-            SemanticVersion policy = session.policy;
-            InstallId id = session.id;
+            SemanticVersion policy = session.version;
+            PluginId id = session.id;
             byte[] catalogBytes = (byte[]) CommonUtils.awaitResult(new LiquidGlassSetup(this, null, 9));
-            RejectionCode invalidManifest = RejectionCode.INVALID_MANIFEST;
+            VerificationFailure invalidManifest = VerificationFailure.INVALID_MANIFEST;
             if (catalogBytes != null) {
                 Function0 clock = this.clock;
                 long now = ((Number) clock.invoke()).longValue();
@@ -1071,18 +1071,18 @@ public final class ModuleRepository {
                 Accepted catalog = requireOk(verifier.verifyCatalog(catalogBytes, scope, now));
                 List entries = ((RegistryList) catalog.document).entries;
                 boolean empty = entries.isEmpty();
-                RejectionCode conflict = RejectionCode.CONFLICT;
+                VerificationFailure conflict = VerificationFailure.CONFLICT;
                 if (!empty) {
                     for (InstallSession entry : (List<InstallSession>) entries) {
                         // Only the first matching entry is used; later duplicates are never
                         // examined.
-                        if (entry.id.equals(id) && entry.policy.equals(policy) && entry.body.signatureKey.equals(body.signatureKey)) {
-                            SignatureKey signatureKey = body.signatureKey;
+                        if (entry.id.equals(id) && entry.version.equals(policy) && entry.body.tag.equals(body.tag)) {
+                            SignatureKey signatureKey = body.tag;
                             String key = catalogKey(id, policy, signatureKey);
                             FetchRequest checkpoint = catalog.checkpoint;
                             long sequence = checkpoint.sequence;
                             String publisher = checkpoint.publisher.value;
-                            String fileName = BuilderText.finish(new StringBuilder(key).append("-").append(sequence).append("-"),
+                            String fileName = TextBuilders.finish(new StringBuilder(key).append("-").append(sequence).append("-"),
                                     publisher, ".catalog");
                             File file = new File(objectsDir, fileName);
                             if (file.exists()) {
@@ -1104,8 +1104,8 @@ public final class ModuleRepository {
                                                     return;
                                                 }
                                                 storedEntry = (InstallSession) iterator.next();
-                                            } while (!storedEntry.id.equals(id) || !storedEntry.policy.equals(policy)
-                                                    || !storedEntry.body.signatureKey.equals(signatureKey));
+                                            } while (!storedEntry.id.equals(id) || !storedEntry.version.equals(policy)
+                                                    || !storedEntry.body.tag.equals(signatureKey));
                                             return;
                                         }
                                         RejectionReporter.reject(conflict);
@@ -1128,7 +1128,7 @@ public final class ModuleRepository {
                                 // In best-effort mode an over-quota catalog is simply not stored,
                                 // and the method returns normally.
                                 if (!bestEffort) {
-                                    RejectionReporter.reject(RejectionCode.DISK_FULL);
+                                    RejectionReporter.reject(VerificationFailure.DISK_FULL);
                                     return;
                                 }
                             } else {
@@ -1170,7 +1170,7 @@ public final class ModuleRepository {
                                     }
                                 }
                                 // in best-effort mode only rejections propagate
-                                if (!bestEffort || failure instanceof ManifestRejectedException) {
+                                if (!bestEffort || failure instanceof ManifestRejection) {
                                     throw failure;
                                 }
                             }

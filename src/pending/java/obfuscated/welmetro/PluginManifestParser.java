@@ -431,7 +431,7 @@ public final class PluginManifestParser implements Iterable {
                 String token = iv.c0(digest, "", new DispatchFunction2(15), 30);
                 SignatureKey sigKey = new SignatureKey(token);
 
-                return new Accepted(accepted, new Checkpoint(grant, remoteError.sequence, sigKey), keyId);
+                return new Accepted(accepted, new FetchRequest(grant, remoteError.sequence, sigKey), keyId);
             } catch (IllegalArgumentException ex) {
                 return new Rejected(error);
             } catch (CharacterCodingException ex) {
@@ -446,7 +446,7 @@ public final class PluginManifestParser implements Iterable {
      * Fixes the type to CATALOG and parses the content with a ParserLambda bound to this parser.
      */
     public ConfigurationMarker verifyCatalog(byte[] data, KeyIdentity grant, long nowMillis) {
-        ParserLambda parseFn = new ParserLambda(6, this);
+        ActionDispatcher3 parseFn = new ActionDispatcher3(6, this);
         return verify(data, grant, nowMillis, ManifestDocumentType.CATALOG, parseFn);
     }
 
