@@ -10,6 +10,7 @@ package obfuscated.welmetro
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException as DownloadException
 
 class FeedLoader(
     private val requestId: Long,

@@ -28,11 +28,11 @@ public final class TorrServerStartupWaiter implements Function0 {
 
 			AtomicLong atomicLong = EmbeddedTorrServerService.requestCounter;
 			int port = this.port;
-			TorrServerClient client = new TorrServerClient(ColorFormatter.withPrefix(port, "http://127.0.0.1:"), null, null, null, null, 30);
+			TorrServerClient client = new TorrServerClient(ColorFormatter.withPrefix(port, "http://127.0.0.1:"), "", "", "", null);
 			long startupTimeoutMillis = 15000;
 			long nanoTimeOfStartupStart = System.nanoTime();
 
-			TorrServerResult startupStatus = new TorrServerFailure(TorrServerErrorType.TIMEOUT, "TorrServer startup timed out");
+			FileEntryResult startupStatus = new ServerFailure(FailureKind.TIMEOUT, "TorrServer startup timed out");
 			while ((System.nanoTime() - nanoTimeOfStartupStart) / 1000000 < startupTimeoutMillis) {
 				if (Thread.currentThread().isInterrupted()) {
 					throw new InterruptedException();
@@ -49,13 +49,13 @@ public final class TorrServerStartupWaiter implements Function0 {
 					int remainingMillisInt = (int) remainingMillis;
 					Object pingResult;
 					try {
-						HttpURLConnection connection = client.openConnection3("/echo", "GET");
+						HttpURLConnection connection = client.openConnection("/echo", "GET");
 						int timeout = remainingMillisInt / 2;
 						connection.setConnectTimeout(Math.max(1, Math.min(4000, timeout)));
 						connection.setReadTimeout(Math.max(1, Math.min(8000, timeout)));
 
 						try {
-							pingResult = client.toEchoResult(connection);
+							pingResult = client.checkEcho(connection);
 						} finally {
 							connection.disconnect();
 						}
@@ -65,11 +65,11 @@ public final class TorrServerStartupWaiter implements Function0 {
 
 					Throwable error = ResultKt.exceptionOrNull(pingResult);
 					if (error != null) {
-						pingResult = TorrServerClient.toFailure(error);
+						pingResult = client.toFailure(error);
 					}
 
-					startupStatus = (TorrServerResult) pingResult;
-					if (startupStatus instanceof TorrServerSuccess) {
+					startupStatus = (FileEntryResult) pingResult;
+					if (startupStatus instanceof PingOk) {
 						break;
 					}
 

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.ranges.LongRange;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 public final class TorrentReader implements AutoCloseable {
     public final StreamCache engine;
@@ -65,7 +66,7 @@ public final class TorrentReader implements AutoCloseable {
                 throw (InterruptedException) null;
             }
             CoroutineLauncher.runBlocking(new AwaitPieceTask(torrentEngine, this, block, seg, null));
-        } catch (DownloadException fte) {
+        } catch (TimeoutCancellationException fte) {
             this.stalls.incrementAndGet();
             torrentEngine.clock.now();
             torrentEngine.clock.now();
