@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
-public final class CastStateUpdater implements Prefetcher {
+public final class CastStateUpdater implements TorrentExclusiveCacheCleaner {
     public final Context context;
     public final PlaylistFileCache store;
     public final AlertDispatcher dataSource;

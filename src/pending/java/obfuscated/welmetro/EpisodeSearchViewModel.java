@@ -451,7 +451,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
                 // called on the session now handed to the player.
                 this.activeSession = null;
                 this.selectedEpisode = null;
-                OfflinePolicy.play(this.playerController, new PlaybackSource2(videoUrl, fileName, false, null, null, null, null, null, null, 2040), lang, 2);
+                OfflinePolicy.play(this.playerController, new PlaybackSource2(videoUrl, fileName, false), lang, 2);
                 this.playerController.attachSession(session);
                 this.sessionCache.reset();
                 // For a resumed episode, this builds the releases for the current number and an

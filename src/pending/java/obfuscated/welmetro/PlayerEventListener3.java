@@ -59,13 +59,13 @@ public final class PlayerEventListener3 implements Player.Listener {
         IptvPlayerViewModel iptvPlayerViewModel = this.owner;
         MutableStateFlow stateCell = iptvPlayerViewModel.uiStateFlow;
         PlaybackSource2 playbackSource2 = iptvPlayerViewModel.pendingStream;
-        Boolean valueOf = playbackSource2 != null ? Boolean.valueOf(playbackSource2.isLive) : null;
+        Boolean valueOf = playbackSource2 != null ? Boolean.valueOf(playbackSource2.live) : null;
         int i = iptvPlayerViewModel.retryCount;
         Log.w("TrinityIptv", "player error " + errorCodeName + " live=" + valueOf + " attempt=" + i);
         PlaybackSource2 playbackSource22 = iptvPlayerViewModel.pendingStream;
         // A live stream whose error is not a range error and whose code is in 2000..2999, Media3's
         // IO error range, gets a scheduled retry and leaves the UI state untouched.
-        if (playbackSource22 != null && playbackSource22.isLive && !IptvPlayerViewModel.isRangeError(playbackException)) {
+        if (playbackSource22 != null && playbackSource22.live && !IptvPlayerViewModel.isRangeError(playbackException)) {
             int errorCode = playbackException.errorCode;
             if (2000 <= errorCode && errorCode < 3000) {
                 iptvPlayerViewModel.scheduleRetry();

@@ -9,7 +9,7 @@ import android.util.Log
 /** Logs whether the stream behind a deleted download was closed. */
 internal class StreamTeardownLogger(
     private val source: WelmeTroStreamer,
-) : StreamTeardownListener {
+) : TorrentStreamTeardown {
     override suspend fun teardown(infoHash: String?) {
         val closed = source.closeForInfoHash(infoHash)
         Log.i("WelmeTroDelete", "Stream teardown hash=${infoHash?.take(12)} closed=$closed")

@@ -208,7 +208,7 @@ public final class TorrentSearchViewModel extends ViewModel {
         String playUrl = TorrServerLauncher.INSTANCE.buildPlayUrl(context, torrent, file);
         String title = file.b;
         String displayTitle = StringHelpers.substringAfterLast('/', title, title);
-        PlaybackSource2 request = new PlaybackSource2(playUrl, displayTitle, false, null, null, null, null, null, null, 2040);
+        PlaybackSource2 request = new PlaybackSource2(playUrl, displayTitle, false);
         OfflinePolicy.play(this.analytics, request, null, 6);
         Iterable allFiles = torrent.info.files;
         ArrayList playable = new ArrayList();
