@@ -267,7 +267,7 @@ public abstract class TorrServerSettingsScreenKt {
      * isTv, the tick and the focus requester. The message, dot color and choice of stop button are
      * derived here and passed to StatusPanelCard.
      */
-    private static final void StatusPanel(ServerStatus status, FocusRequester focusRequester, Function0 onStart,
+    private static final void StatusPanel(Object status, FocusRequester focusRequester, Function0 onStart,
             Function0 onStop, Function0 onClearCache, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1861607390);
@@ -335,7 +335,7 @@ public abstract class TorrServerSettingsScreenKt {
             boolean pluginMissing = pluginMissingBoxed;
             // active requires both an installed plugin and a Running or Starting status; it is one
             // of the launched effect's keys.
-            boolean active = !pluginMissing && (status instanceof RunningStatus || status instanceof StartingStatus);
+            boolean active = !pluginMissing && (status instanceof ServerRunningState || status instanceof ServerStartingState);
             boolean contextChanged = impl.changed(context);
             Object rememberedTv = impl.rememberedValue();
             if (contextChanged || rememberedTv == empty) {
@@ -373,7 +373,7 @@ public abstract class TorrServerSettingsScreenKt {
             // active changes; for example Stopped to Running flips active from false to true and
             // restarts it.
             EffectFunctions.LaunchedEffect(tick, pluginMissingBoxed, activeBoxed, effectBlock, impl, 0);
-            StoppedStatus stopped = StoppedStatus.INSTANCE;
+            ServerStoppedState stopped = ServerStoppedState.INSTANCE;
             String statusText;
             // The message is chosen first by plugin presence, then by status subtype; the
             // formatted strings receive the port, host and port, failure message or exit code.
@@ -389,46 +389,46 @@ public abstract class TorrServerSettingsScreenKt {
                     impl.startReplaceGroup(-1996589168);
                     statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_stopped, impl, 0);
                     impl.endReplaceGroup();
-                } else if (status instanceof StartingStatus) {
+                } else if (status instanceof ServerStartingState) {
                     impl.startReplaceGroup(-1996586051);
                     statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_starting,
-                            new Object[]{Integer.valueOf(((StartingStatus) status).port)}, impl, 0);
+                            new Object[]{Integer.valueOf(((ServerStartingState) status).port)}, impl, 0);
                     impl.endReplaceGroup();
-                } else if (status instanceof RunningStatus) {
+                } else if (status instanceof ServerRunningState) {
                     impl.startReplaceGroup(-1996582549);
                     Object[] args = new Object[2];
-                    RunningStatus running = (RunningStatus) status;
+                    ServerRunningState running = (ServerRunningState) status;
                     args[0] = running.host;
                     args[1] = running.port;
                     statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_running, args, impl, 0);
                     impl.endReplaceGroup();
-                } else if (status instanceof FailedStatus) {
+                } else if (status instanceof ServerErrorState) {
                     impl.startReplaceGroup(-1996578658);
                     statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_failed,
-                            new Object[]{((FailedStatus) status).message}, impl, 0);
+                            new Object[]{((ServerErrorState) status).message}, impl, 0);
                     impl.endReplaceGroup();
                 } else {
                     // Any ServerStatus subtype not handled above ends in unexpectedBranch and
                     // throws, so a new subtype needs its own branch here.
-                    if (!(status instanceof CrashedStatus)) {
+                    if (!(status instanceof TorrServerExited)) {
                         throw ComposeUtils.unexpectedBranch(impl, -1996590475, false);
                     }
                     impl.startReplaceGroup(-1996575136);
                     statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_crashed,
-                            new Object[]{Integer.valueOf(((CrashedStatus) status).exitCode)}, impl, 0);
+                            new Object[]{Integer.valueOf(((TorrServerExited) status).exitCode)}, impl, 0);
                     impl.endReplaceGroup();
                 }
             }
             impl.endReplaceGroup();
             // showStop matches active: true only with the plugin installed and status Running or
             // Starting.
-            boolean showStop = pluginMissing || !(status instanceof RunningStatus) && !(status instanceof StartingStatus) ? false : trueValue;
+            boolean showStop = pluginMissing || !(status instanceof ServerRunningState) && !(status instanceof ServerStartingState) ? false : trueValue;
             // Dot color comes from fixed ARGB constants: one shared by a missing plugin and
             // Starting, one for Running, one for Stopped, and the last for every remaining status
             // such as Failed or Crashed.
             long dotColor = pluginMissing ? ObjectUtils.colorOf(4294947924L)
-                    : status instanceof RunningStatus ? ObjectUtils.colorOf(4282244247L)
-                    : status instanceof StartingStatus ? ObjectUtils.colorOf(4294947924L)
+                    : status instanceof ServerRunningState ? ObjectUtils.colorOf(4282244247L)
+                    : status instanceof ServerStartingState ? ObjectUtils.colorOf(4294947924L)
                     : ObjectUtils.isEqual(status, stopped) ? ObjectUtils.colorOf(4287271846L) : ObjectUtils.colorOf(4294929259L);
             Modifier cardModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F),
                     "torrserver_runtime_status");
@@ -462,7 +462,7 @@ public abstract class TorrServerSettingsScreenKt {
      */
     private static final Unit StatusPanelRows(boolean pluginMissing, Function0 onClearCache, long dotColor,
             FocusRequester focusRequester, Context context, boolean showStop, Function0 onStop, Function0 onStart,
-            String statusText, ServerStatus status, ColumnScope columnScope, Composer composer, int changed) {
+            String statusText, Object status, ColumnScope columnScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -545,7 +545,7 @@ public abstract class TorrServerSettingsScreenKt {
             // The fixed "MatriX.147.1" line appears in every state except an installed plugin with
             // a Running server; the empty replace group in that case keeps the slot layout
             // aligned.
-            if (!pluginMissing && status instanceof RunningStatus) {
+            if (!pluginMissing && status instanceof ServerRunningState) {
                 impl.startReplaceGroup(98621478);
             } else {
                 impl.startReplaceGroup(128957892);
@@ -1288,7 +1288,7 @@ public abstract class TorrServerSettingsScreenKt {
         } else {
             // Reading the holder's value here subscribes this item to status changes, so each new
             // status recomposes the panel.
-            ServerStatus status = (ServerStatus) serverStatus.getValue();
+            Object status = (Object) serverStatus.getValue();
             ComposerImpl impl = (ComposerImpl) composer;
             boolean startChanged = impl.changedInstance(context) | impl.changedInstance(prefs);
             Object rememberedStart = impl.rememberedValue();
@@ -1627,7 +1627,7 @@ public abstract class TorrServerSettingsScreenKt {
      * to StatusPanelRows.
      */
     public static Unit StatusPanelCard(boolean pluginMissing, Function0 onClearCache, long dotColor, FocusRequester focusRequester,
-            Context context, boolean showStop, Function0 onStop, Function0 onStart, String statusText, ServerStatus status,
+            Context context, boolean showStop, Function0 onStop, Function0 onStart, String statusText, Object status,
             ColumnScope columnScope, Composer composer, int changed) {
         return StatusPanelRows(pluginMissing, onClearCache, dotColor, focusRequester, context, showStop, onStop, onStart, statusText,
                 status, columnScope, composer, changed);
@@ -1745,7 +1745,7 @@ public abstract class TorrServerSettingsScreenKt {
      * Same re-entry pattern for StatusPanel: bit 0 is ORed into changed before
      * ChangedFlags.update.
      */
-    public static final void StatusPanelWrapper(ServerStatus status, FocusRequester focusRequester, Function0 onStart,
+    public static final void StatusPanelWrapper(Object status, FocusRequester focusRequester, Function0 onStart,
             Function0 onStop, Function0 onClearCache, Composer composer, int changed) {
         StatusPanel(status, focusRequester, onStart, onStop, onClearCache, composer, ChangedFlags.update(changed | 1));
     }
