@@ -193,7 +193,7 @@ public final class DeferredActionTask implements Function0 {
                 MutableState hostState = (MutableState) other;
                 MutableState pathValueState = (MutableState) target;
                 MutableState statusState = (MutableState) extra;
-                String host = serverConfig.host;
+                String host = serverConfig.address;
                 // A non-numeric port falls back to 8090; e.g. "abc" looks up the host on 8090 over
                 // HTTP, while "9000" uses 9000.
                 Integer port = StringUtils2.toIntOrNull((String) inputText.getValue());
@@ -205,7 +205,7 @@ public final class DeferredActionTask implements Function0 {
                     hostState.setValue(serverResponse.host);
                     pathValueState.setValue(serverResponse.path);
                     inputText.setValue(String.valueOf(serverResponse.port));
-                    statusState.setValue("✓ " + serverConfig.name + " · " + serverConfig.host);
+                    statusState.setValue("✓ " + serverConfig.name + " · " + serverConfig.address);
                 }
                 return unit;
         }
