@@ -162,7 +162,7 @@ class TorrentStore(
             }
             // Selection runs again on the real metadata, since the early plan may be null.
             val selected = MediaFileMatcher.selectFile(metadata, fileIndex, null)
-            val main = selected.main
+            val main = selected.file
             main.validate()
 
             val budget = diskBudget()
@@ -274,7 +274,7 @@ class TorrentStore(
             // stored.
             if (favourite) runCatching {
                 val selected = MediaFileMatcher.selectFile(torrent, null, null)
-                val main = selected.main
+                val main = selected.file
                 val bw = diskBudget()
                 if (main.length <= bw) {
                     task.selectFile(main.index, (selected.extras + selected.related).map { it.index })
@@ -313,7 +313,7 @@ class TorrentStore(
         val selected = runCatching {
             MediaFileMatcher.selectFile(torrent, preferredFileIndex = null, reason = null)
         }.getOrNull()
-        val wanted = if (selected != null) (listOf(selected.main) + selected.extras + selected.related).map {
+        val wanted = if (selected != null) (listOf(selected.file) + selected.extras + selected.related).map {
             it.index 
         }.toSet() else emptySet()
         return fetch(source, torrent.name.lowercase(), wanted, favourite = true)
