@@ -194,7 +194,7 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
      * Peer checks follow: for example, metadata ready with 0 peers and 3 seeds skips waiting_peers
      * and, with 2 trackers, gives connecting_tracker.
      */
-    public static String getStatusName(DownloadSnapshot downloadSnapshot) {
+    public static String getStatusName(TorrentSnapshot downloadSnapshot) {
         int i = downloadSnapshot.trackerCount;
         int i2 = downloadSnapshot.peers;
         TorrentState sessionState = downloadSnapshot.state;
@@ -265,7 +265,7 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
      * WatchNowMode map to DOWNLOADING and ActiveMode maps to PAUSED. A state not listed reaches
      * Logger5.unreachable.
      */
-    public static DownloadStatus getStatus(DownloadSnapshot downloadSnapshot) {
+    public static DownloadStatus getStatus(TorrentSnapshot downloadSnapshot) {
         if (SnapshotHelper.isComplete(downloadSnapshot)) {
             return DownloadStatus.COMPLETED;
         }
@@ -314,7 +314,7 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
      * normalized info hashes, using the item's id when it has no hash. A completed item is updated
      * only from a fetchable snapshot.
      */
-    public static DownloadItem mergeDownloadInfo(DownloadItem downloadItem, DownloadSnapshot downloadSnapshot) {
+    public static DownloadItem mergeDownloadInfo(DownloadItem downloadItem, TorrentSnapshot downloadSnapshot) {
         downloadItem.getClass();
         String str = downloadItem.savePath;
         downloadSnapshot.getClass();
@@ -329,10 +329,10 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
         if (!z) {
             return downloadItem;
         }
-        if (downloadItem.status == DownloadStatus.COMPLETED && !downloadSnapshot.isFetchable()) {
+        if (downloadItem.status == DownloadStatus.COMPLETED && !downloadSnapshot.isActive()) {
             return downloadItem;
         }
-        DownloadSnapshot resolved = SnapshotHelper.resolveSnapshot(downloadSnapshot);
+        TorrentSnapshot resolved = SnapshotHelper.resolveSnapshot(downloadSnapshot);
         String snapshotPath = resolved.savePath;
         List<TorrentFile> files = resolved.files;
         long sumFileLengths = SnapshotHelper.sumFileLengths(files);

@@ -77,7 +77,7 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2<Ob
                 // next attempt starts from the newer snapshot; an empty file list still yields a
                 // new snapshot and still goes through k.
                 do {
-                    DownloadSnapshot downloadSnapshot = (DownloadSnapshot)(current = stateFlow.getValue());
+                    TorrentSnapshot downloadSnapshot = (TorrentSnapshot)(current = stateFlow.getValue());
                     Iterable files = downloadSnapshot.files;
                     ArrayList arrayList = new ArrayList(qu0.g(files, 10));
                     Iterator iterator = files.iterator();
@@ -87,7 +87,7 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2<Ob
                         // list match the old one.
                         arrayList.add(TorrentFile.copy(fileEntry, true, 0L, 0.0f, null, 3967));
                     }
-                    updated = DownloadSnapshot.copy(downloadSnapshot, null, null, null, null, 0.0f, 0L, 0L, 0, 0, null, arrayList, 0L, 0L, null, 0L, null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073740799);
+                    updated = TorrentSnapshot.copy(downloadSnapshot, null, null, null, null, 0.0f, 0L, 0L, 0, 0, null, arrayList, 0L, 0L, null, 0L, null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073740799);
                 } while (!stateFlow.k(current, updated));
                 // Runs exactly once, only after k has returned true, with priorities applied
                 // before the restore call.
@@ -102,7 +102,7 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2<Ob
         Object current;
         Object updated;
         do {
-            DownloadSnapshot downloadSnapshot = (DownloadSnapshot)(current = stateFlow.getValue());
+            TorrentSnapshot downloadSnapshot = (TorrentSnapshot)(current = stateFlow.getValue());
             Iterable files = downloadSnapshot.files;
             ArrayList arrayList = new ArrayList(qu0.g(files, 10));
             Iterator iterator = files.iterator();
@@ -111,7 +111,7 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2<Ob
                 // Same update as the other branch, writing false; this is the mode 0 path.
                 arrayList.add(TorrentFile.copy(fileEntry, false, 0L, 0.0f, null, 3967));
             }
-            updated = DownloadSnapshot.copy(downloadSnapshot, null, null, null, null, 0.0f, 0L, 0L, 0, 0, null, arrayList, 0L, 0L, null, 0L, null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073740799);
+            updated = TorrentSnapshot.copy(downloadSnapshot, null, null, null, null, 0.0f, 0L, 0L, 0, 0, null, arrayList, 0L, 0L, null, 0L, null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073740799);
         } while (!stateFlow.k(current, updated));
         torrentSessionController.applyFilePriorities();
         torrentSessionController.ensureWantedFilesRestored();

@@ -83,7 +83,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                 return castFlow.invokeSuspend(unit);
             default:
                 StreamSession session = (StreamSession) first;
-                DownloadSnapshot downloadSnapshot = (DownloadSnapshot) second;
+                TorrentSnapshot downloadSnapshot = (TorrentSnapshot) second;
                 LoadResult loadResult = (LoadResult) third;
                 PlaybackStateFlow sessionFlow = new PlaybackStateFlow(4, (Continuation) continuation, 3);
                 sessionFlow.input = session;
@@ -165,7 +165,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                 return current;
             default:
                 StreamSession session = (StreamSession) this.input;
-                DownloadSnapshot downloadSnapshot = (DownloadSnapshot) this.secondInput;
+                TorrentSnapshot downloadSnapshot = (TorrentSnapshot) this.secondInput;
                 LoadResult loadResult = (LoadResult) this.thirdInput;
                 ResultUtils.throwOnFailure(result);
                 // These getClass calls serve as null checks and throw on a null input.

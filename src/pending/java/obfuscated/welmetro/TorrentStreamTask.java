@@ -37,7 +37,7 @@ public final class TorrentStreamTask implements Function0 {
      * kind.
      */
     public final Object source;
-    public final DownloadSnapshot streamState;
+    public final TorrentSnapshot streamState;
     /**
      * In mode 0, a requested seek byte offset, where a negative value means none; in mode 1, a
      * lower bound for the reported buffered position.
@@ -48,7 +48,7 @@ public final class TorrentStreamTask implements Function0 {
      */
     public final Object argument;
 
-    public TorrentStreamTask(TorrentHandle source, DownloadSnapshot streamState, long offset, SuspendContext argument) {
+    public TorrentStreamTask(TorrentHandle source, TorrentSnapshot streamState, long offset, SuspendContext argument) {
         this.kind = 0;
         this.source = source;
         this.streamState = streamState;
@@ -56,7 +56,7 @@ public final class TorrentStreamTask implements Function0 {
         this.argument = argument;
     }
 
-    public TorrentStreamTask(WelmeTroStreamer source, TorrentFile argument, DownloadSnapshot streamState, long offset) {
+    public TorrentStreamTask(WelmeTroStreamer source, TorrentFile argument, TorrentSnapshot streamState, long offset) {
         this.kind = 1;
         this.source = source;
         this.argument = argument;
@@ -80,7 +80,7 @@ public final class TorrentStreamTask implements Function0 {
                 // name.
                 TorrentLoadTracker welmeTroSource = streamer.activeSource;
                 StateFlow progressState = (StateFlow) streamer.bufferController.stateFlow;
-                DownloadSnapshot snapshot = this.streamState;
+                TorrentSnapshot snapshot = this.streamState;
                 String uri = null;
                 if (file != null) {
                     String infoHash = snapshot.infoHash;
@@ -255,7 +255,7 @@ public final class TorrentStreamTask implements Function0 {
                 // Function02.
                 LongBitSet seekResultFlow = (LongBitSet) streamContext.stateHolder;
                 long[] availablePieces = TorrentFiles.availability(torrentHandle);
-                DownloadSnapshot snapshot = this.streamState;
+                TorrentSnapshot snapshot = this.streamState;
                 // Without availability data nothing can be measured, so the snapshot is returned
                 // unchanged.
                 if (availablePieces == null) {
@@ -441,8 +441,8 @@ public final class TorrentStreamTask implements Function0 {
                 // seek offset and seek bytes are written over it, skipping the torrent queries and
                 // the dispatcher.
                 if (seekState != null) {
-                    return DownloadSnapshot.copy(fileUpdateApplied
-                            ? DownloadSnapshot.copy(snapshot, null, null, null, null, 0.0F, 0L, 0L, 0, 0, null,
+                    return TorrentSnapshot.copy(fileUpdateApplied
+                            ? TorrentSnapshot.copy(snapshot, null, null, null, null, 0.0F, 0L, 0L, 0, 0, null,
                                     updatedFiles, 0L, 0L, null, 0L,
                                     null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073740799)
                             : snapshot, null, null, null, null, 0.0F, 0L, 0L, 0, 0, null,
@@ -634,7 +634,7 @@ public final class TorrentStreamTask implements Function0 {
                 List files2 = fileUpdateApplied ? updatedFiles : currentFiles;
                 // The rebuilt file list is used only when the rebuild changed something, and the
                 // measured values replace the stored ones.
-                return DownloadSnapshot.copy(snapshot, null, null, null, null, 0f, 0L, 0L, 0, 0, null,
+                return TorrentSnapshot.copy(snapshot, null, null, null, null, 0f, 0L, 0L, 0, 0, null,
                         files2, finalBufferedBytes, finalTailBufferedBytes, finalSeekByteOffset, finalTargetSeekBytes,
                         null, false, false, false, false, 0L, 0, 0, 0L, 0, null, 1073710079);
             }

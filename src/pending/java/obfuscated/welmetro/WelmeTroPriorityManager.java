@@ -88,7 +88,7 @@ public final class WelmeTroPriorityManager {
     public final synchronized void applyAddParams(
             AddTorrentParams params,
             TorrentInfo torrentInfo,
-            DownloadSnapshot entry,
+            TorrentSnapshot entry,
             int targetFileIndex,
             long resumePositionMs,
             boolean hasPriorDownloadState) {
@@ -229,7 +229,7 @@ public final class WelmeTroPriorityManager {
      */
     public final synchronized PriorityResult prepareWatch(
             TorrentHandle handle,
-            DownloadSnapshot entry,
+            TorrentSnapshot entry,
             int targetFileIndex,
             long deadlineBasePositionMs,
             boolean hasPriorDownloadState) {
@@ -811,7 +811,7 @@ public final class WelmeTroPriorityManager {
      * File priorities for a watch of [targetFileIndex]; pad files are always
      * IGNORE.
      */
-    public static Priority[] buildPriorities(TorrentInfo torrentInfo, DownloadSnapshot entry, int targetFileIndex) {
+    public static Priority[] buildPriorities(TorrentInfo torrentInfo, TorrentSnapshot entry, int targetFileIndex) {
         FileStorage storage = torrentInfo.files();
         // The target is forced to NORMAL first, but a pad file is set back to IGNORE even when it
         // is the target.
