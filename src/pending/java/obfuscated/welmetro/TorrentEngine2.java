@@ -29,7 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import obfuscated.welmetro.DefaultDispatchers;
 
 public final class TorrentEngine2 implements AutoCloseable {
-    public final StreamCache store;
+    public final TorrentStore store;
     public final String engineName;
     public final MultiRoleAdapter clock;
     public final Settings2 settings;
@@ -37,7 +37,7 @@ public final class TorrentEngine2 implements AutoCloseable {
     public final CoroutineScope scope;
     public volatile long lastActivity;
 
-    public TorrentEngine2(StreamCache store) {
+    public TorrentEngine2(TorrentStore store) {
         MultiRoleAdapter logger = WelmeTroHelper.failureReporter;
         Settings2 newSettings = new Settings2();
         this.store = store;

@@ -18,7 +18,7 @@ import kotlin.ranges.LongRange;
 import kotlinx.coroutines.TimeoutCancellationException;
 
 public final class TorrentReader implements AutoCloseable {
-    public final StreamCache engine;
+    public final TorrentStore engine;
 
     public final Metadata2 source;
     public final Plan metadata;
@@ -45,7 +45,7 @@ public final class TorrentReader implements AutoCloseable {
     public final AtomicInteger blockWaits = new AtomicInteger(0);
     public int peakPeers = 0;
 
-    public TorrentReader(StreamCache engine, String key, Metadata2 source, Plan metadata, TorrentPieceManager pieceStore, SegmentPlanner readaheadState, File cacheFile, long createdAt) {
+    public TorrentReader(TorrentStore engine, String key, Metadata2 source, Plan metadata, TorrentPieceManager pieceStore, SegmentPlanner readaheadState, File cacheFile, long createdAt) {
         this.engine = engine;
         this.key = key;
         this.source = source;
@@ -59,7 +59,7 @@ public final class TorrentReader implements AutoCloseable {
 
     /** Runs the wait block for a segment; a timeout counts as a stall and becomes a PieceTimeoutException, cancellation or interruption a SessionClosedException. */
     public final void awaitPiece(int seg, SuspendBlock block) throws SessionClosedException, PieceTimeoutException {
-        StreamCache torrentEngine = this.engine;
+        TorrentStore torrentEngine = this.engine;
         try {
             // lets the checked InterruptedException be caught below
             if (false) {
@@ -82,7 +82,7 @@ public final class TorrentReader implements AutoCloseable {
     @Override
     public final void close() {
         if (this.closed.compareAndSet(false, true)) {
-            StreamCache torrentEngine = this.engine;
+            TorrentStore torrentEngine = this.engine;
             torrentEngine.sessions.remove(this.key);
             Object statsResult;
             try {
@@ -158,7 +158,7 @@ public final class TorrentReader implements AutoCloseable {
         CacheConfig readahead = this.engine.config;
         boolean needRescue = seek && (last != null || position > this.readaheadState.maxBufferBytes()) && readahead.tuning.rescueLimit > 0 && !this.pieceStore.isCompleted(seg);
         if (needRescue) {
-            StreamCache torrentEngine = this.engine;
+            TorrentStore torrentEngine = this.engine;
             synchronized (this) {
                 PiecePlan plan = this.readaheadState.sequentialSegments(position, new MethodReference(1, this.pieceStore, PieceHolder.class, "havePiece", "havePiece(I)Z", 0, 12));
                 this.planEpoch.incrementAndGet();
@@ -184,7 +184,7 @@ public final class TorrentReader implements AutoCloseable {
         } else {
             long waitStart = this.engine.clock.now();
             if (!needRescue) {
-                StreamCache torrentEngine3 = this.engine;
+                TorrentStore torrentEngine3 = this.engine;
                 TorrentEngine torrentEngine4 = torrentEngine3.monitor;
                 if (torrentEngine4 != null) {
                     torrentEngine4.schedulePieces(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine3.config.tuning.scheduleLimit, new MethodReference(1, this.pieceStore, PieceHolder.class, "havePiece", "havePiece(I)Z", 0, 13)));
