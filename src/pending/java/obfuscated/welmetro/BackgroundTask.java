@@ -97,7 +97,7 @@ public final class BackgroundTask implements Runnable {
                         TorrentEngine2 engine = (TorrentEngine2) server.engine;
                         Collection collection = engine.torrents.values();
                         ArrayList list = new ArrayList<>();
-                        for (TorrentHandle handle : (Iterable<TorrentHandle>) collection) {
+                        for (TorrentEntry handle : (Iterable<TorrentEntry>) collection) {
                             // Only handles that have a session with non-null stats produce a log
                             // line.
                             TorrentSession session = engine.sessionFor(handle);
