@@ -27,6 +27,6 @@ public final class FileWriteContinuation2 extends ContinuationImpl
         // Sets the top bit of state, then re-enters switchToDownload with a null hash and this
         // object; the result waits in value.
         this.state |= 0x80000000;
-        return owner.switchToDownload( (InfoHash) null, this );
+        return owner.switchToDownload( (DownloadItem) null, this );
     }
 }

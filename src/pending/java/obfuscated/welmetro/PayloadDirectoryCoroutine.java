@@ -138,7 +138,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                             // root. If that name sanitizes to null or the directory is absent,
                             // TRUE is returned at once, since there is nothing there to delete.
                             if (hash != null && !ft7.t0(hash)) {
-                                String hashFolder = FileNameUtils.sanitizeSegment(hash);
+                                String hashFolder = DownloadNames.sanitize(hash);
                                 if (hashFolder == null) {
                                     return Boolean.TRUE;
                                 }
@@ -238,11 +238,11 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                 // writable sbx dir it comes from buildFolderName; otherwise from lookup, then
                 // normalizeHex, then the literal download.
                 if (sbxDir != null) {
-                    folderName = FileNameUtils.buildFolderName(this.title, this.torrentHash, this.paths);
+                    folderName = DownloadNames.buildFileName(this.title, this.torrentHash, this.paths);
                 } else {
                     folderName = HashFolderNames.lookup(this.torrentHash);
                     if (folderName == null) {
-                        folderName = FileNameUtils.normalizeHex(this.torrentHash);
+                        folderName = DownloadNames.normalizeHexId(this.torrentHash);
                         if (folderName == null) {
                             folderName = "download";
                         }
@@ -255,7 +255,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                 String marker = "download";
                 File payloadDir;
                 if (sbxRoot != null) {
-                    String hex = FileNameUtils.normalizeHex(this.torrentHash);
+                    String hex = DownloadNames.normalizeHexId(this.torrentHash);
                     if (hex != null) {
                         marker = ft7.Q0(8, hex);
                     }
@@ -402,7 +402,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                 }
                                 // sanitizeSegment may return null here, which leads to the
                                 // fallback path.
-                                relativePath = FileNameUtils.sanitizeSegment(name);
+                                relativePath = DownloadNames.sanitize(name);
                             } else {
                                 MatchResult seasonMatch = Regex.b(FileUtils.SEASON_NUMBER_REGEX, name);
                                 IntRange range;
@@ -422,12 +422,12 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                                 if (!ft7.h0(cleaned, ' ')) {
                                     cleaned = cleaned.replace('.', ' ').replace('_', ' ');
                                 }
-                                String showFolder = FileNameUtils.sanitizeSegment(cleaned);
+                                String showFolder = DownloadNames.sanitize(cleaned);
                                 // If the show title sanitizes to null, the whole name is used as
                                 // one folder. Otherwise the path has two levels: the show folder
                                 // and a season folder made of a fixed label and the number.
                                 if (showFolder == null) {
-                                    relativePath = FileNameUtils.sanitizeSegment(name);
+                                    relativePath = DownloadNames.sanitize(name);
                                 } else {
                                     relativePath = new StringBuilder(showFolder).append("/\u0421\u0435\u0437\u043e\u043d ")
                                             .append(season).toString();
@@ -440,7 +440,7 @@ public final class PayloadDirectoryCoroutine extends SuspendLambda implements Fu
                             Iterable pathParts = ft7.G0(relativePath, new char[]{'/'}, 6);
                             ArrayList cleanParts = new ArrayList();
                             for (String part : (Iterable<String>) pathParts) {
-                                String cleanPart = FileNameUtils.sanitizeSegment(part);
+                                String cleanPart = DownloadNames.sanitize(part);
                                 if (cleanPart != null) {
                                     cleanParts.add(cleanPart);
                                 }

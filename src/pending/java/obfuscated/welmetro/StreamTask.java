@@ -318,7 +318,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     yc4.N(result);
                     // If the sanitized folder name is null, nothing is attempted and the result is
                     // TRUE.
-                    String folderName = FileNameUtils.sanitizeFileName((String) first);
+                    String folderName = DownloadNames.sanitize((String) first);
                     if (folderName == null) {
                         return Boolean.TRUE;
                     }
