@@ -111,7 +111,7 @@ public final class TorrentCandidate {
         // Fields are folded in declaration order with a factor of 31, so two records that are
         // equal under equals give the same result.
         int combine = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, this.name), 31, this.itemId), 31, this.infoHash);
-        int combine2 = HashUtils.combine(HashUtils2.combineList(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils2.combineLong(HashUtils.combine(HashMath.combineInt(this.fileIndex, combine, 31), 31, this.fileName), 31, this.sizeBytes), 31, this.quality), 31, this.rights), 31, this.status), 31, this.audioLanguages), 31, this.audioEvidence);
+        int combine2 = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.fileIndex, combine, 31), 31, this.fileName), 31, this.sizeBytes), 31, this.quality), 31, this.rights), 31, this.status), 31, this.audioLanguages), 31, this.audioEvidence);
         Integer num = this.seeders;
         // A null seeders, expiresAt, magnet or leechers adds 0 before the next multiply by 31, so
         // a null still shifts the hash of the fields after it.
