@@ -50,7 +50,7 @@ import obfuscated.welmetro.ServerErrorState;
 import obfuscated.welmetro.TorrServerExited;
 import obfuscated.welmetro.ServerStartingState;
 import obfuscated.welmetro.ServerStoppedState;
-import obfuscated.welmetro.ServiceUtils;
+import androidx.core.app.ServiceCompat;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import obfuscated.welmetro.WelmetroUtils2;
@@ -395,7 +395,7 @@ public final class EmbeddedTorrServerService extends Service {
         // Set before startProcess, which returns at once while this is false.
         running.set(true);
         // Show notification immediately (required for foreground service)
-        ServiceUtils.startForeground(
+        ServiceCompat.startForeground(
                 this,
                 DEFAULT_PORT,
                 buildNotification(port, getString(R.string.torrserver_starting)),
