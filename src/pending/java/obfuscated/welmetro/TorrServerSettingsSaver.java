@@ -11,7 +11,7 @@ import kotlin.Result.Failure;
 
 public final class TorrServerSettingsSaver implements Function0 {
     public final Context context;
-    public final TorrServerConfig repository;
+    public final ServerSettings repository;
     public final MutableState hostInput;
     public final MutableState portInput;
     public final MutableState usernameInput;
@@ -25,7 +25,7 @@ public final class TorrServerSettingsSaver implements Function0 {
 
     public TorrServerSettingsSaver(
             Context context,
-            TorrServerConfig repository,
+            ServerSettings repository,
             MutableState hostInput,
             MutableState portInput,
             MutableState usernameInput,
@@ -67,7 +67,7 @@ public final class TorrServerSettingsSaver implements Function0 {
         boolean failed = buildServerConfig instanceof Failure;
         MutableState mutableState = status;
         if (!failed) {
-            TorrServerConfig config = (TorrServerConfig) buildServerConfig;
+            ServerSettings config = (ServerSettings) buildServerConfig;
             int port = config.port;
             TorrServerMode torrServerMode = config.mode;
             if (torrServerMode == TorrServerMode.EMBEDDED) {
@@ -82,7 +82,7 @@ public final class TorrServerSettingsSaver implements Function0 {
             if (!prefs.prefs.edit()
                     .putString("mode", torrServerMode.name())
                     .putString("protocol", config.protocol.name())
-                    .putString("host", config.host)
+                    .putString("host", config.address)
                     .putInt("port", port)
                     .commit()) {
                 MultiRoleAdapter.throwIllegalStateWithMessage("Could not persist TorrServer configuration");
