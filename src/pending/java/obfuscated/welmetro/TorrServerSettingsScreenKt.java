@@ -11,6 +11,8 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.Context;
 
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -676,7 +678,7 @@ public abstract class TorrServerSettingsScreenKt {
                 impl.updateRememberedValue(rememberedEditing);
             }
             MutableState editingField = (MutableState) rememberedEditing;
-            KeyboardController keyboard = (KeyboardController) impl.consume(UiLocals.KEYBOARD_CONTROLLER);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) impl.consume(UiLocals.KEYBOARD_CONTROLLER);
             String editingValue = (String) editingField.getValue();
             boolean keyboardChanged = impl.changed(keyboard);
             Object rememberedKeyboardEffect = impl.rememberedValue();
@@ -997,7 +999,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             String text = (String) password.getValue();
-            PasswordTransformation transformation = new PasswordTransformation();
+            PasswordVisualTransformation transformation = new PasswordVisualTransformation();
             KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 0, null, !isTv, null, 95);
             // On TV the field opens for typing only when editingField equals "password"; any other
             // key, or null, keeps it read-only.
@@ -1044,7 +1046,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             String text = (String) token.getValue();
-            PasswordTransformation transformation = new PasswordTransformation();
+            PasswordVisualTransformation transformation = new PasswordVisualTransformation();
             KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 0, null, !isTv, null, 95);
             boolean readOnly = isTv && !ObjectUtils.isEqual((String) editingField.getValue(), "token");
             Modifier fieldModifier = withKeyHandler(focusManager, previous, next,
