@@ -89,8 +89,8 @@ public final class MainScreenContent implements Function1 {
         LazyListItems.item(lazyListScope, null, TorrServerComposables.modeTitle, 3);
         LazyListItems.item(lazyListScope, null, new ComposableLambda3(225736763, new ProtocolChipsLambda(this.serverMode, this.statusState, 0), true), 3);
         LazyListItems.item(lazyListScope, null, new ComposableLambda3(1778824124, new FilterChipContent(14, this.modeFocus, this.serverMode, this.statusState), true), 3);
-        ServerMode mode = (ServerMode) this.serverMode.getValue();
-        if (mode == ServerMode.EMBEDDED) {
+        TorrServerMode mode = (TorrServerMode) this.serverMode.getValue();
+        if (mode == TorrServerMode.EMBEDDED) {
             LazyListItems.item(lazyListScope, null, new ComposableLambda3(-1367277473, new ActionButtonsLambda(this.embeddedFocus, this.context, this.prefs, this.scope, this.stateHolder, this.embeddedState, this.statusState, 1), true), 3);
             LazyListItems.item(lazyListScope, null, new ComposableLambda3(558820182, new EmbeddedFieldsLambda(this.enabled, this.navigator, this.embeddedFocus, this.saveFocus, this.embeddedState, this.errorState), true), 3);
         } else {
