@@ -98,7 +98,7 @@ public final class DispatchLambda implements Function1 {
                     ((SinkConfigurator) obj).setEnabled(false);
                     return unit;
                 case 25:
-                    String name = ((StreamCandidate) obj).name.toLowerCase(Locale.ROOT);
+                    String name = ((TorrentFile) obj).name.toLowerCase(Locale.ROOT);
                     return new PatternHolder("").f(name, new WaitSignal(2));
                 case 26:
                     Comparable comparable = (Comparable) ((Pair) ((Pair) obj).getSecond()).getFirst();

@@ -298,7 +298,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
      * active, it shows a status, sets loading and launches LaunchCoroutine instead. Otherwise it
      * needs both activeSession and selectedEpisode and returns quietly when either is null.
      */
-    public final void playSource(Context context, StreamCandidate stream, String quality, SourceOpenListener onOpen) {
+    public final void playSource(Context context, TorrentFile stream, String quality, SourceOpenListener onOpen) {
         if (WatchNowKt.ensurePluginsEnabled(context)) {
             if (this.activeSession != null || this.resolveJob == null || !this.resolveJob.isActive()) {
                 StreamResponse info = this.activeSession;
@@ -328,7 +328,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
                     Iterator iterator = this.getLinks().entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        if (((StreamCandidate) entry.getValue()).index != stream.index) {
+                        if (((TorrentFile) entry.getValue()).index != stream.index) {
                             continue;
                         }
                         if (found) {

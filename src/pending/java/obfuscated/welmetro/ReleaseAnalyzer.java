@@ -330,7 +330,7 @@ public abstract class ReleaseAnalyzer {
     public static Object maxByOrNull(ArrayList arrayList, Alphabet unusedSelector, Alphabet selector) {
         ArrayList filtered = new ArrayList();
         for (Object candidate : arrayList) {
-            if (!extrasPattern.find(((StreamCandidate) candidate).name)) {
+            if (!extrasPattern.find(((TorrentFile) candidate).name)) {
                 filtered.add(candidate);
             }
         }

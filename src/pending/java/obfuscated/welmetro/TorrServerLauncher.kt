@@ -86,7 +86,7 @@ object TorrServerLauncher {
      * file name: "S1/ep 01.mkv" at index 3 gives
      * "<baseUrl>/stream/ep%2001.mkv?link=<hash>&index=3&play".
      */
-    fun buildPlayUrl(context: Context, active: StreamResponse, file: StreamCandidate): String {
+    fun buildPlayUrl(context: Context, active: StreamResponse, file: TorrentFile): String {
         if (active.embedded) {
             // Posted to the main looper, so the service is marked on the main thread whatever
             // thread calls this.
@@ -98,7 +98,7 @@ object TorrServerLauncher {
             active.info.hash,
             active.embedded,
         )
-        val fileName = Uri.encode(file.fileName.substringAfterLast('/'))
+        val fileName = Uri.encode(file.path.substringAfterLast('/'))
         val url = "${active.client.baseUrl}/stream/$fileName?link=${Uri.encode(active.info.hash)}&index=${file.index}&play"
         synchronized(TorrServerManager) {
             // Fails with IllegalStateException when no session is current, so a URL is only

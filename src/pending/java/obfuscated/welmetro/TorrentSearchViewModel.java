@@ -203,17 +203,17 @@ public final class TorrentSearchViewModel extends ViewModel {
         this.isRequestPending.setValue(value);
     }
 
-    public final void loadTorrentFiles(Context context, StreamResponse torrent, StreamCandidate file, Function2 callback) {
+    public final void loadTorrentFiles(Context context, StreamResponse torrent, TorrentFile file, Function2 callback) {
         TorrServerLauncher launcher = TorrServerLauncher.INSTANCE;
         String playUrl = TorrServerLauncher.INSTANCE.buildPlayUrl(context, torrent, file);
-        String title = file.b;
+        String title = file.path;
         String displayTitle = StringHelpers.substringAfterLast('/', title, title);
         PlaybackSource2 request = new PlaybackSource2(playUrl, displayTitle, false);
         OfflinePolicy.play(this.analytics, request, null, 6);
         Iterable allFiles = torrent.info.files;
         ArrayList playable = new ArrayList();
         for(Object item: allFiles) {
-            if(((StreamCandidate)item).a()) {
+            if(((TorrentFile)item).isPlayable()) {
                 playable.add(item);
             }
         }
@@ -222,7 +222,7 @@ public final class TorrentSearchViewModel extends ViewModel {
         if(episodes.size() > 1 && !episodes.isEmpty()) {
             // Offer the episode list only when the chosen file is one of the episodes
             for(Object entry : episodes) {
-                if(((TorrentFileEpisode)entry).a.a == file.a) {
+                if(((TorrentFileEpisode)entry).a.a == file.index) {
                     String selectedTitle = TorrentUiKt.K(file);
                     ArrayList choices = new ArrayList(qu0.g(episodes, 10));
                     for(Object item : episodes) {
