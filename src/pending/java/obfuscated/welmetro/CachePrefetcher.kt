@@ -21,7 +21,7 @@ class CachePrefetcher(
     private val url: String,
 ) {
     suspend fun prefetch() {
-        cacheDirectoryProvider.gate.awaitReady()
+        cacheDirectoryProvider.gate.await()
         val prefs = cacheDirectoryProvider.sessionStore.data.first()
         // Only an explicit false skips the prefetch; a missing key reads as null and still
         // prefetches.
@@ -36,7 +36,7 @@ class CachePrefetcher(
 
         val upstream = cacheDirectoryProvider.upstreamDataSourceFactory
         val dataSourceFactory = CacheDataSource.Factory()
-            .setCache(cacheDirectoryProvider.cache())
+            .setCache(cacheDirectoryProvider.cache)
             .setUpstreamDataSourceFactory(upstream)
         val writer = CacheWriter(dataSourceFactory.createDataSourceForDownloading(), spec, null, null)
         cacheDirectoryProvider.activeWriter = writer

@@ -40,13 +40,13 @@ import obfuscated.welmetro.Jobs;
  * publishes and drives it for each engine call.
  */
 public final class Media3PlayerEngine implements PlayerEngine {
-    public final ProviderHolder provider;
+    public final MediaCacheManager provider;
     public final OfflineDownloadManager downloads;
     public final PlayerController controller;
     public final ej6 state;
     public final ej6 events;
 
-    public Media3PlayerEngine(Context context, ProviderHolder provider, ConfigMarker repository, RegistryHolder factory, OfflineDownloadManager downloads) {
+    public Media3PlayerEngine(Context context, MediaCacheManager provider, ConfigMarker repository, RegistryHolder factory, OfflineDownloadManager downloads) {
         this.provider = provider;
         this.downloads = downloads;
         // The provider must also be a CacheDirectoryProvider and the repository a

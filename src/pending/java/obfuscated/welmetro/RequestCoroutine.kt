@@ -14,7 +14,7 @@ class RequestCoroutine(private val holder: TorrentDownloadCoordinator) {
     /** Failures while waiting are ignored. */
     suspend fun awaitPrefetchGate() {
         // The cast is inside runCatching, so a fileStore of another type is ignored too.
-        runCatching { (holder.fileStore as CacheDirectoryProvider).gate.awaitReady() }
+        runCatching { (holder.fileStore as CacheDirectoryProvider).gate.await() }
     }
 
     /** Never returns normally; the collection runs until cancelled. */
