@@ -160,12 +160,12 @@ public final class TorrentReader implements AutoCloseable {
         if (needRescue) {
             TorrentStore torrentEngine = this.engine;
             synchronized (this) {
-                PiecePlan plan = this.readaheadState.sequentialSegments(position, new MethodReference(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 12));
+                PiecePlan plan = this.readaheadState.sequentialSegments(position, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 12));
                 this.planEpoch.incrementAndGet();
                 this.pieceStore.applyPlan(plan);
                 TorrentEngine torrentEngine2 = torrentEngine.monitor;
                 if (torrentEngine2 != null) {
-                    torrentEngine2.schedulePieces(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine.config.tuning.scheduleLimit, new MethodReference(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 11)));
+                    torrentEngine2.schedulePieces(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine.config.tuning.scheduleLimit, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 11)));
                 }
             }
         } else if (seek || !activeRead) {
@@ -187,7 +187,7 @@ public final class TorrentReader implements AutoCloseable {
                 TorrentStore torrentEngine3 = this.engine;
                 TorrentEngine torrentEngine4 = torrentEngine3.monitor;
                 if (torrentEngine4 != null) {
-                    torrentEngine4.schedulePieces(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine3.config.tuning.scheduleLimit, new MethodReference(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 13)));
+                    torrentEngine4.schedulePieces(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine3.config.tuning.scheduleLimit, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 13)));
                 }
             }
             awaitPiece(seg, new TailReadWait(rescueTail, this, position, seg, null));
@@ -268,7 +268,7 @@ public final class TorrentReader implements AutoCloseable {
         if (this.closed.get()) {
             return;
         }
-        PiecePlan plan = this.readaheadState.plan(getReadPositions(), seek, new MethodReference(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 14));
+        PiecePlan plan = this.readaheadState.plan(getReadPositions(), seek, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 14));
         this.pieceStore.applyPlan(plan);
     }
 

@@ -31,6 +31,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.ranges.IntRange;
 
@@ -227,7 +229,7 @@ public final class WelmeTroPriorityManager {
      * @param deadlineBasePositionMs offset to move the streaming window to, or 0
      * @param hasPriorDownloadState  whether the torrent already has download state
      */
-    public final synchronized PriorityResult prepareWatch(
+    public final synchronized Pair prepareWatch(
             TorrentHandle handle,
             TorrentSnapshot entry,
             int targetFileIndex,
@@ -242,10 +244,10 @@ public final class WelmeTroPriorityManager {
             torrentInfo = null;
         }
         if (torrentInfo == null)
-            return new PriorityResult(false, false);
+            return new Pair(false, false);
 
         if (torrentInfo.numFiles() <= 0)
-            return new PriorityResult(false, false);
+            return new Pair(false, false);
 
         // Snapshots before and after let the log show what this call changed.
         logDiagnostics(handle, "BEFORE_WATCH");
@@ -350,7 +352,7 @@ public final class WelmeTroPriorityManager {
                 " sequential=" + validWarmResume + " head=" + startupHead));
         logDiagnostics(handle, "AFTER_WATCH_PRIORITIES");
 
-        return new PriorityResult(validWarmResume, startupHead);
+        return new Pair(validWarmResume, startupHead);
     }
 
     /**
@@ -583,7 +585,7 @@ public final class WelmeTroPriorityManager {
                 downloadMode = DownloadMode.PARALLEL;
                 break;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         Log.d(TAG, LogFormatter.format("Download mode = " + downloadMode));
@@ -617,7 +619,7 @@ public final class WelmeTroPriorityManager {
                 break;
             }
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Reset every piece to NORMAL and drop the piece deadlines.
