@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -111,11 +112,11 @@ public abstract class TorrentInfoDialogs {
             // default locale. One formatter is created per composition of this body and is shared
             // by the created and added rows.
             DateFormat dateFormat = DateFormat.getDateTimeInstance(2, 3, Locale.getDefault());
-            ComposableFunction2 confirmButton = ComposableLambdaHolder.rememberComposableLambda(1742300447, true,
+            ComposableLambda confirmButton = ComposableLambdaHolder.rememberComposableLambda(1742300447, true,
                     new CallbackLambda(3, function0), composer2, 54);
             // The content lambda captures snapshot and dateFormat, which is how they reach the
             // rows.
-            ComposableFunction2 content = ComposableLambdaHolder.rememberComposableLambda(280371322, true,
+            ComposableLambda content = ComposableLambdaHolder.rememberComposableLambda(280371322, true,
                     new DialogContentLambda(snapshot, dateFormat, 24), composer2, 54);
             // n2 >> 3 & 0xe moves the function0 flags from 16 or 32 down to 2 or 4, so they line
             // up with AlertDialog's first parameter. The title comes from a shared singleton.
@@ -179,7 +180,7 @@ public abstract class TorrentInfoDialogs {
             }
             ComposeKey.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
             ComposeKey.set(composer, localMap, ComposeNode.setLocalMap);
-            KeyHashSetter keyHashSetter = ComposeNode.setKeyHash;
+            ComposeKey keyHashSetter = ComposeNode.setKeyHash;
             // The key hash is applied only on insert, or when the remembered value differs from
             // the current hash.
             if (impl.getInserting() || !Comparisons.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
