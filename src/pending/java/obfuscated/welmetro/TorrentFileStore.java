@@ -89,14 +89,14 @@ public final class TorrentFileStore {
                 // discarded instead of being left behind.
                 if (file2.exists() && !file2.delete()) {
                     file.delete();
-                    ErrorReporter.report(IdCollector.concat("Unable to replace private torrent: ", file2.getAbsolutePath()));
+                    MultiRoleAdapter.reportFailure(IdCollector.concat("Unable to replace private torrent: ", file2.getAbsolutePath()));
                     return;
                 }
                 // Reached when the destination is absent or was just deleted; a failed rename also
                 // discards the source.
                 if (!file.renameTo(file2)) {
                     file.delete();
-                    ErrorReporter.report(IdCollector.concat("Unable to publish private torrent: ", file2.getAbsolutePath()));
+                    MultiRoleAdapter.reportFailure(IdCollector.concat("Unable to publish private torrent: ", file2.getAbsolutePath()));
                     return;
                 }
             }
@@ -302,7 +302,7 @@ public final class TorrentFileStore {
             // Without a parent directory there is nowhere to create the temp file in the
             // destination's directory.
             if (parentFile == null) {
-                ErrorReporter.report(IdCollector.concat("Private torrent parent missing for ", privateTorrentFile.getAbsolutePath()));
+                MultiRoleAdapter.reportFailure(IdCollector.concat("Private torrent parent missing for ", privateTorrentFile.getAbsolutePath()));
                 return null;
             }
             parentFile.mkdirs();
