@@ -3,10 +3,10 @@
  */
 package com.welmetro.cache;
 
-import obfuscated.welmetro.CacheEntryStore;
+import obfuscated.welmetro.PlaylistViewModel;
 import androidx.lifecycle.ViewModel;
 
 public abstract class CacheViewModel_HiltModules$BindsModule {
 
-    public abstract ViewModel binds(CacheEntryStore vm);
+    public abstract ViewModel binds(PlaylistViewModel vm);
 }

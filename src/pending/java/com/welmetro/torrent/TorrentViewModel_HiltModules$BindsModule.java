@@ -4,9 +4,9 @@
  */
 package com.welmetro.torrent;
 
-import obfuscated.welmetro.TorrentViewModel;
+import obfuscated.welmetro.PlayerViewModel;
 import androidx.lifecycle.ViewModel;
 
 public abstract class TorrentViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(TorrentViewModel vm);
+  public abstract ViewModel binds(PlayerViewModel vm);
 }
