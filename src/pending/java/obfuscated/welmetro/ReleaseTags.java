@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.EmptySet;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
 
@@ -381,7 +382,7 @@ public abstract class ReleaseTags {
                     if (!ObjectUtils.equal(candidate, tag)) {
                         Set conflicts = (Set) conflictingTags.get(candidate);
                         if (conflicts == null) {
-                            conflicts = EmptySetSingleton.INSTANCE;
+                            conflicts = EmptySet.INSTANCE;
                         }
                         if (conflicts.contains(tag)) {
                             // One overriding candidate is enough to drop a tag. From 'DVD-Rip' the
