@@ -15,9 +15,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.ranges.LongRange;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 public final class TorrentReader implements AutoCloseable {
-    public final StreamCache engine;
+    public final TorrentStore engine;
 
     public final Metadata2 source;
     public final Plan metadata;
@@ -44,7 +45,7 @@ public final class TorrentReader implements AutoCloseable {
     public final AtomicInteger blockWaits = new AtomicInteger(0);
     public int peakPeers = 0;
 
-    public TorrentReader(StreamCache engine, String key, Metadata2 source, Plan metadata, TorrentPieceManager pieceStore, SegmentPlanner readaheadState, File cacheFile, long createdAt) {
+    public TorrentReader(TorrentStore engine, String key, Metadata2 source, Plan metadata, TorrentPieceManager pieceStore, SegmentPlanner readaheadState, File cacheFile, long createdAt) {
         this.engine = engine;
         this.key = key;
         this.source = source;
@@ -58,14 +59,14 @@ public final class TorrentReader implements AutoCloseable {
 
     /** Runs the wait block for a segment; a timeout counts as a stall and becomes a PieceTimeoutException, cancellation or interruption a SessionClosedException. */
     public final void awaitPiece(int seg, SuspendBlock block) throws SessionClosedException, PieceTimeoutException {
-        StreamCache torrentEngine = this.engine;
+        TorrentStore torrentEngine = this.engine;
         try {
             // lets the checked InterruptedException be caught below
             if (false) {
                 throw (InterruptedException) null;
             }
             CoroutineLauncher.runBlocking(new AwaitPieceTask(torrentEngine, this, block, seg, null));
-        } catch (DownloadException fte) {
+        } catch (TimeoutCancellationException fte) {
             this.stalls.incrementAndGet();
             torrentEngine.clock.now();
             torrentEngine.clock.now();
@@ -81,7 +82,7 @@ public final class TorrentReader implements AutoCloseable {
     @Override
     public final void close() {
         if (this.closed.compareAndSet(false, true)) {
-            StreamCache torrentEngine = this.engine;
+            TorrentStore torrentEngine = this.engine;
             torrentEngine.sessions.remove(this.key);
             Object statsResult;
             try {
@@ -157,14 +158,14 @@ public final class TorrentReader implements AutoCloseable {
         CacheConfig readahead = this.engine.config;
         boolean needRescue = seek && (last != null || position > this.readaheadState.maxBufferBytes()) && readahead.tuning.rescueLimit > 0 && !this.pieceStore.isCompleted(seg);
         if (needRescue) {
-            StreamCache torrentEngine = this.engine;
+            TorrentStore torrentEngine = this.engine;
             synchronized (this) {
-                PiecePlan plan = this.readaheadState.sequentialSegments(position, new MethodReference(1, this.pieceStore, PieceHolder.class, "havePiece", "havePiece(I)Z", 0, 12));
+                PiecePlan plan = this.readaheadState.sequentialSegments(position, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 12));
                 this.planEpoch.incrementAndGet();
                 this.pieceStore.applyPlan(plan);
                 TorrentEngine torrentEngine2 = torrentEngine.monitor;
                 if (torrentEngine2 != null) {
-                    torrentEngine2.schedulePieces(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine.config.tuning.scheduleLimit, new MethodReference(1, this.pieceStore, PieceHolder.class, "havePiece", "havePiece(I)Z", 0, 11)));
+                    torrentEngine2.schedulePieces(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine.config.tuning.scheduleLimit, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 11)));
                 }
             }
         } else if (seek || !activeRead) {
@@ -183,10 +184,10 @@ public final class TorrentReader implements AutoCloseable {
         } else {
             long waitStart = this.engine.clock.now();
             if (!needRescue) {
-                StreamCache torrentEngine3 = this.engine;
+                TorrentStore torrentEngine3 = this.engine;
                 TorrentEngine torrentEngine4 = torrentEngine3.monitor;
                 if (torrentEngine4 != null) {
-                    torrentEngine4.schedulePieces(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine3.config.tuning.scheduleLimit, new MethodReference(1, this.pieceStore, PieceHolder.class, "havePiece", "havePiece(I)Z", 0, 13)));
+                    torrentEngine4.schedulePieces(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine3.config.tuning.scheduleLimit, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 13)));
                 }
             }
             awaitPiece(seg, new TailReadWait(rescueTail, this, position, seg, null));
@@ -222,7 +223,7 @@ public final class TorrentReader implements AutoCloseable {
         }
         SegmentPlanner planner3 = this.readaheadState;
         long readEnd = (seg + 1) * planner3.segmentDuration;
-        FileSpan span = planner3.source;
+        TorrentFile span = planner3.source;
         long pieceStart = Math.max(seg * planner3.segmentDuration, span.offset);
         long pieceEnd = Math.min(readEnd, span.offset + span.length) - span.offset;
         LongRange range = pieceEnd <= Long.MIN_VALUE ? LongRange.Companion.getEMPTY() : new LongRange(pieceStart - span.offset, pieceEnd - 1);
@@ -267,7 +268,7 @@ public final class TorrentReader implements AutoCloseable {
         if (this.closed.get()) {
             return;
         }
-        PiecePlan plan = this.readaheadState.plan(getReadPositions(), seek, new MethodReference(1, this.pieceStore, PieceHolder.class, "havePiece", "havePiece(I)Z", 0, 14));
+        PiecePlan plan = this.readaheadState.plan(getReadPositions(), seek, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 14));
         this.pieceStore.applyPlan(plan);
     }
 

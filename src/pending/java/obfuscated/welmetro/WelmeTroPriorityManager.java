@@ -31,6 +31,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.ranges.IntRange;
 
@@ -88,7 +90,7 @@ public final class WelmeTroPriorityManager {
     public final synchronized void applyAddParams(
             AddTorrentParams params,
             TorrentInfo torrentInfo,
-            DownloadSnapshot entry,
+            TorrentSnapshot entry,
             int targetFileIndex,
             long resumePositionMs,
             boolean hasPriorDownloadState) {
@@ -227,9 +229,9 @@ public final class WelmeTroPriorityManager {
      * @param deadlineBasePositionMs offset to move the streaming window to, or 0
      * @param hasPriorDownloadState  whether the torrent already has download state
      */
-    public final synchronized PriorityResult prepareWatch(
+    public final synchronized Pair prepareWatch(
             TorrentHandle handle,
-            DownloadSnapshot entry,
+            TorrentSnapshot entry,
             int targetFileIndex,
             long deadlineBasePositionMs,
             boolean hasPriorDownloadState) {
@@ -242,10 +244,10 @@ public final class WelmeTroPriorityManager {
             torrentInfo = null;
         }
         if (torrentInfo == null)
-            return new PriorityResult(false, false);
+            return new Pair(false, false);
 
         if (torrentInfo.numFiles() <= 0)
-            return new PriorityResult(false, false);
+            return new Pair(false, false);
 
         // Snapshots before and after let the log show what this call changed.
         logDiagnostics(handle, "BEFORE_WATCH");
@@ -350,7 +352,7 @@ public final class WelmeTroPriorityManager {
                 " sequential=" + validWarmResume + " head=" + startupHead));
         logDiagnostics(handle, "AFTER_WATCH_PRIORITIES");
 
-        return new PriorityResult(validWarmResume, startupHead);
+        return new Pair(validWarmResume, startupHead);
     }
 
     /**
@@ -583,7 +585,7 @@ public final class WelmeTroPriorityManager {
                 downloadMode = DownloadMode.PARALLEL;
                 break;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         Log.d(TAG, LogFormatter.format("Download mode = " + downloadMode));
@@ -617,7 +619,7 @@ public final class WelmeTroPriorityManager {
                 break;
             }
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // Reset every piece to NORMAL and drop the piece deadlines.
@@ -811,7 +813,7 @@ public final class WelmeTroPriorityManager {
      * File priorities for a watch of [targetFileIndex]; pad files are always
      * IGNORE.
      */
-    public static Priority[] buildPriorities(TorrentInfo torrentInfo, DownloadSnapshot entry, int targetFileIndex) {
+    public static Priority[] buildPriorities(TorrentInfo torrentInfo, TorrentSnapshot entry, int targetFileIndex) {
         FileStorage storage = torrentInfo.files();
         // The target is forced to NORMAL first, but a pad file is set back to IGNORE even when it
         // is the target.

@@ -47,10 +47,10 @@ import obfuscated.welmetro.RangeUtils;
 
 import obfuscated.welmetro.ResultKt;
 import obfuscated.welmetro.ServerErrorState;
-import obfuscated.welmetro.ServerFatalState;
+import obfuscated.welmetro.TorrServerExited;
 import obfuscated.welmetro.ServerStartingState;
 import obfuscated.welmetro.ServerStoppedState;
-import obfuscated.welmetro.ServiceUtils;
+import androidx.core.app.ServiceCompat;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import obfuscated.welmetro.WelmetroUtils2;
@@ -353,7 +353,7 @@ public final class EmbeddedTorrServerService extends Service {
         }
         // Keep a reported error or fatal state visible after the service is gone.
         if (!(stateFlow.getValue() instanceof ServerErrorState)
-                && !(stateFlow.getValue() instanceof ServerFatalState)) {
+                && !(stateFlow.getValue() instanceof TorrServerExited)) {
             stateFlow.setValue(ServerStoppedState.INSTANCE);
         }
         super.onDestroy();
@@ -395,7 +395,7 @@ public final class EmbeddedTorrServerService extends Service {
         // Set before startProcess, which returns at once while this is false.
         running.set(true);
         // Show notification immediately (required for foreground service)
-        ServiceUtils.startForeground(
+        ServiceCompat.startForeground(
                 this,
                 DEFAULT_PORT,
                 buildNotification(port, getString(R.string.torrserver_starting)),
