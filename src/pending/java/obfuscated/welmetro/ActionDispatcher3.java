@@ -117,18 +117,18 @@ public final class ActionDispatcher3 implements Function1 {
                     databaseHolder.database = supportSQLiteDatabase;
                     return Unit.INSTANCE;
                 case 6:
-                    ManifestVerifier manifestVerifier = (ManifestVerifier) this.target;
+                    PluginManifestParser manifestVerifier = (PluginManifestParser) this.target;
                     Map headerMap = (Map) obj;
                     headerMap.getClass();
                     manifestVerifier.getClass();
                     // Checks the header map against the listed top-level fields before any of them
                     // is parsed.
-                    ManifestVerifier.requireFields("schemaVersion storeId channel sequence issuedAt expiresAt minDenylistSequence plugins", headerMap);
-                    PolicyHeader header = ManifestVerifier.parseHeader(headerMap);
+                    PluginManifestParser.requireFields("schemaVersion storeId channel sequence issuedAt expiresAt minDenylistSequence plugins", headerMap);
+                    PolicyHeader header = PluginManifestParser.requirePayload(headerMap);
                     // The same upper limit is passed for every size and sequence that this case
                     // reads as a long.
-                    long minDenylistSequence = ManifestVerifier.requireLong(headerMap, "minDenylistSequence", 9007199254740991L);
-                    Iterable plugins = ManifestVerifier.requireList((Map) headerMap, "plugins", 512, 0);
+                    long minDenylistSequence = PluginManifestParser.requireLong(headerMap, "minDenylistSequence", 9007199254740991L);
+                    Iterable plugins = PluginManifestParser.requireList((Map) headerMap, "plugins", 512, 0);
                     // Presized from the plugin count; results are added in the manifest's plugin
                     // order.
                     ArrayList entries = new ArrayList(CollectionUtils.sizeOrDefault(plugins, 10));
@@ -136,9 +136,9 @@ public final class ActionDispatcher3 implements Function1 {
                     while (pluginIterator.hasNext()) {
                         // A failed check on any plugin returns from invoke, so one bad plugin ends
                         // parsing of the whole manifest instead of being skipped.
-                        Map plugin = ManifestVerifier.requireObject(pluginIterator.next(), null);
-                        ManifestVerifier.requireFields("id version kind displayName apiVersion minCoreVersion maxCoreVersion minSdk platforms requiredHostCapabilities dependencies permissions artifact", plugin);
-                        Map displayNames = ManifestVerifier.requireObject(plugin.get("displayName"), null);
+                        Map plugin = PluginManifestParser.requireObject(pluginIterator.next(), null);
+                        PluginManifestParser.requireFields("id version kind displayName apiVersion minCoreVersion maxCoreVersion minSdk platforms requiredHostCapabilities dependencies permissions artifact", plugin);
+                        Map displayNames = PluginManifestParser.requireObject(plugin.get("displayName"), null);
                         int size = displayNames.size();
                         // between 1 and 32 display names are accepted
                         if (1 <= size ? size < 33 : false) {
@@ -162,32 +162,32 @@ public final class ActionDispatcher3 implements Function1 {
                             }
                             // Each dependency object is checked against id, minVersion and
                             // maxVersion, which become an InstallId and a VersionRange.
-                            Iterable dependencies = ManifestVerifier.requireList(plugin, "dependencies", 64, 0);
+                            Iterable dependencies = PluginManifestParser.requireList(plugin, "dependencies", 64, 0);
                             ArrayList dependencyList = new ArrayList(CollectionUtils.sizeOrDefault(dependencies, 10));
                             for (Object dependencyObject : dependencies) {
-                                Map dependency = ManifestVerifier.requireObject(dependencyObject, "id minVersion maxVersion");
-                                dependencyList.add(new PluginDependency(new InstallId(ManifestVerifier.requireString("id", dependency)), new VersionRange(ManifestVerifier.requireIdentifier("minVersion", dependency), ManifestVerifier.requireIdentifier("maxVersion", dependency))));
+                                Map dependency = PluginManifestParser.requireObject(dependencyObject, "id minVersion maxVersion");
+                                dependencyList.add(new PluginDependency(new InstallId(PluginManifestParser.requireString("id", dependency)), new VersionRange(PluginManifestParser.requireIdentifier("minVersion", dependency), PluginManifestParser.requireIdentifier("maxVersion", dependency))));
                             }
-                            InstallId installId = new InstallId(ManifestVerifier.requireString("id", plugin));
-                            PolicyVersion pluginVersion = ManifestVerifier.requireIdentifier("version", plugin);
-                            ManifestType manifestType = ManifestType.valueOf(ManifestVerifier.requireString("kind", plugin));
+                            InstallId installId = new InstallId(PluginManifestParser.requireString("id", plugin));
+                            PolicyVersion pluginVersion = PluginManifestParser.requireIdentifier("version", plugin);
+                            ManifestType manifestType = ManifestType.valueOf(PluginManifestParser.requireString("kind", plugin));
                             // The limit passed is Integer.MAX_VALUE, matching the int cast that
                             // follows; minSdk, versionCode and ipcApiVersion use the same pattern.
-                            int apiVersion = (int) ManifestVerifier.requireLong(plugin, "apiVersion", 2147483647L);
-                            VersionRange coreRange = new VersionRange(ManifestVerifier.requireIdentifier("minCoreVersion", plugin), ManifestVerifier.requireIdentifier("maxCoreVersion", plugin));
-                            int minSdk = (int) ManifestVerifier.requireLong(plugin, "minSdk", 2147483647L);
+                            int apiVersion = (int) PluginManifestParser.requireLong(plugin, "apiVersion", 2147483647L);
+                            VersionRange coreRange = new VersionRange(PluginManifestParser.requireIdentifier("minCoreVersion", plugin), PluginManifestParser.requireIdentifier("maxCoreVersion", plugin));
+                            int minSdk = (int) PluginManifestParser.requireLong(plugin, "minSdk", 2147483647L);
                             // Platform names are read with limits 2 and 1, mapped by name through
                             // TrustStore.valueOf, then collected into a set.
-                            ArrayList platformNames = ManifestVerifier.requireStringList(plugin, "platforms", 2, 1);
+                            ArrayList platformNames = PluginManifestParser.requireStringList(plugin, "platforms", 2, 1);
                             ArrayList platformList = new ArrayList(CollectionUtils.sizeOrDefault(platformNames, 10));
                             for (Object platformName : platformNames) {
                                 platformList.add(TrustStore.valueOf((String) platformName));
                             }
                             Set platforms = SetUtils.toSet(platformList);
-                            Set hostCapabilities = SetUtils.toSet(ManifestVerifier.requireStringList(plugin, "requiredHostCapabilities", 64, 0));
+                            Set hostCapabilities = SetUtils.toSet(PluginManifestParser.requireStringList(plugin, "requiredHostCapabilities", 64, 0));
                             // Permission names are read with limits 5 and 0 and mapped by name
                             // through PermissionType.valueOf.
-                            Iterable permissionNames = ManifestVerifier.requireStringList(plugin, "permissions", 5, 0);
+                            Iterable permissionNames = PluginManifestParser.requireStringList(plugin, "permissions", 5, 0);
                             ArrayList permissionList = new ArrayList(CollectionUtils.sizeOrDefault(permissionNames, 10));
                             Iterator permissionIterator = permissionNames.iterator();
                             while (permissionIterator.hasNext()) {
@@ -196,28 +196,28 @@ public final class ActionDispatcher3 implements Function1 {
                             Set permissions = SetUtils.toSet(permissionList);
                             // The artifact object is checked per format below, after format is
                             // read, because each format needs its own field list.
-                            Map artifactMap = ManifestVerifier.requireObject(plugin.get("artifact"), null);
-                            String format = ManifestVerifier.requireString("format", artifactMap);
+                            Map artifactMap = PluginManifestParser.requireObject(plugin.get("artifact"), null);
+                            String format = PluginManifestParser.requireString("format", artifactMap);
                             // The format string picks the artifact shape: DATA_JSON builds a
                             // ThemeBody, ANDROID_APK builds an ApkArtifact, and any other value
                             // fails with "Artifact format".
                             boolean isDataJson = format.equals("DATA_JSON");
                             PluginArtifact artifact;
                             if (isDataJson) {
-                                ManifestVerifier.requireFields("sha256 size format mediaType adapterId", artifactMap);
+                                PluginManifestParser.requireFields("sha256 size format mediaType adapterId", artifactMap);
                                 // Each format also requires its own mediaType; for example, a
                                 // DATA_JSON artifact with any mediaType other than
                                 // application/json fails the requirement.
-                                if (ManifestVerifier.requireString("mediaType", artifactMap).equals("application/json")) {
-                                    artifact = new ThemeBody(new SignatureKey(ManifestVerifier.requireString("sha256", artifactMap)), ManifestVerifier.requireLong(artifactMap, "size", 9007199254740991L), ManifestVerifier.requireString("adapterId", artifactMap));
+                                if (PluginManifestParser.requireString("mediaType", artifactMap).equals("application/json")) {
+                                    artifact = new ThemeBody(new SignatureKey(PluginManifestParser.requireString("sha256", artifactMap)), PluginManifestParser.requireLong(artifactMap, "size", 9007199254740991L), PluginManifestParser.requireString("adapterId", artifactMap));
                                 } else {
                                     Logger5.throwIllegalArgument("Failed requirement.");
                                     return null;
                                 }
                             } else if (format.equals("ANDROID_APK")) {
-                                ManifestVerifier.requireFields("sha256 size format mediaType packageName versionCode signerSha256 abis serviceKind ipcApiVersion", artifactMap);
-                                if (ManifestVerifier.requireString("mediaType", artifactMap).equals("application/vnd.android.package-archive")) {
-                                    ArrayList abiNames = ManifestVerifier.requireStringList((Map) artifactMap, "abis", 4, 1);
+                                PluginManifestParser.requireFields("sha256 size format mediaType packageName versionCode signerSha256 abis serviceKind ipcApiVersion", artifactMap);
+                                if (PluginManifestParser.requireString("mediaType", artifactMap).equals("application/vnd.android.package-archive")) {
+                                    ArrayList abiNames = PluginManifestParser.requireStringList((Map) artifactMap, "abis", 4, 1);
                                     ArrayList abiList = new ArrayList(CollectionUtils.sizeOrDefault(abiNames, 10));
                                     for (Object abiObject : abiNames) {
                                         String abiName = (String) abiObject;
@@ -248,7 +248,7 @@ public final class ActionDispatcher3 implements Function1 {
                                     Set abis = SetUtils.toSet(abiList);
                                     // The APK artifact carries two separate sha256 values, one for
                                     // the file and one for the signer.
-                                    artifact = new ApkArtifact(new SignatureKey(ManifestVerifier.requireString("sha256", artifactMap)), ManifestVerifier.requireLong(artifactMap, "size", 9007199254740991L), new InstallId(ManifestVerifier.requireString("packageName", artifactMap)), (int) ManifestVerifier.requireLong(artifactMap, "versionCode", 2147483647L), new SignatureKey(ManifestVerifier.requireString("signerSha256", artifactMap)), abis, StreamEngine.valueOf(ManifestVerifier.requireString("serviceKind", artifactMap)), (int) ManifestVerifier.requireLong(artifactMap, "ipcApiVersion", 2147483647L));
+                                    artifact = new ApkArtifact(new SignatureKey(PluginManifestParser.requireString("sha256", artifactMap)), PluginManifestParser.requireLong(artifactMap, "size", 9007199254740991L), new InstallId(PluginManifestParser.requireString("packageName", artifactMap)), (int) PluginManifestParser.requireLong(artifactMap, "versionCode", 2147483647L), new SignatureKey(PluginManifestParser.requireString("signerSha256", artifactMap)), abis, StreamEngine.valueOf(PluginManifestParser.requireString("serviceKind", artifactMap)), (int) PluginManifestParser.requireLong(artifactMap, "ipcApiVersion", 2147483647L));
                                 } else {
                                     Logger5.throwIllegalArgument("Failed requirement.");
                                     return null;

@@ -192,7 +192,7 @@ public final class ContinuationRunner implements Function0 {
                     byte[] copyOfCatalog = Arrays.copyOf(catalogBytes, catalogBytes.length);
                     byte[] copyOfContent = Arrays.copyOf(bArray, bArray.length);
 
-                    ManifestVerifier manifestVerifier = moduleRepository.manifestVerifier;
+                    PluginManifestParser manifestVerifier = moduleRepository.manifestVerifier;
                     KeyIdentity sourceKey = moduleRepository.verifyScope;
                     Function0 verifierClock = moduleRepository.clock;
 

@@ -2,7 +2,7 @@
  * Bundles many unrelated one-argument functions into one Function1, with kind choosing the body.
  * Most cases cast the argument, force a null check through getClass() and return a field, a name
  * or a formatted string. Others build durations from the default timer, bump a shared snapshot
- * counter, resolve codecs or parse a revocation registry map. The ManifestVerifier constructor
+ * counter, resolve codecs or parse a revocation registry map. The PluginManifestParser constructor
  * always selects kind 14, the registry parser. The int constructor accepts any kind, and values
  * outside 0–28 fall through to the MediaItem2 formatter.
  */
@@ -25,10 +25,10 @@ public final class DispatchFunction2 implements Function1 {
     public final int kind;
 
     /**
-     * The verifier argument is not stored; case 14 calls ManifestVerifier's static helpers
+     * The verifier argument is not stored; case 14 calls PluginManifestParser's static helpers
      * instead.
      */
-    public DispatchFunction2(ManifestVerifier manifestVerifier) {
+    public DispatchFunction2(PluginManifestParser manifestVerifier) {
         this.kind = 14;
     }
 
@@ -116,18 +116,18 @@ public final class DispatchFunction2 implements Function1 {
                 map1.getClass();
                 // Fails unless the map holds every listed key; the two lists are read with 2048
                 // and 128 passed as their limits.
-                ManifestVerifier.requireFields("schemaVersion storeId channel sequence issuedAt expiresAt revocations revokedKeyIds", map1);
-                Iterable iterable = ManifestVerifier.requireList(map1, "revocations", 2048, 0);
+                PluginManifestParser.requireFields("schemaVersion storeId channel sequence issuedAt expiresAt revocations revokedKeyIds", map1);
+                Iterable iterable = PluginManifestParser.requireList(map1, "revocations", 2048, 0);
                 // Presizes the result from the iterable, with 10 passed as the fallback size.
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
-                    Map mapRequireObject = ManifestVerifier.requireObject(item, "pluginId sha256 reasonCode");
+                    Map mapRequireObject = PluginManifestParser.requireObject(item, "pluginId sha256 reasonCode");
                     // Each entry must be an object with pluginId, sha256 and reasonCode strings,
                     // which are wrapped as PluginId, SignatureKey and a plain reason string.
-                    arrayList.add(new PluginRevocation(new PluginId(ManifestVerifier.requireString("pluginId", mapRequireObject)), new SignatureKey(ManifestVerifier.requireString("sha256", mapRequireObject)), ManifestVerifier.requireString("reasonCode", mapRequireObject)));
+                    arrayList.add(new PluginRevocation(new PluginId(PluginManifestParser.requireString("pluginId", mapRequireObject)), new SignatureKey(PluginManifestParser.requireString("sha256", mapRequireObject)), PluginManifestParser.requireString("reasonCode", mapRequireObject)));
                 }
                 // The revoked key ids become a set, so duplicates collapse.
-                return new RegistryState(ManifestVerifier.parseHeader(map1), arrayList, ListUtils.toSet(ManifestVerifier.requireStringList(map1, "revokedKeyIds", 128, 0)));
+                return new RegistryState(PluginManifestParser.requirePayload(map1), arrayList, ListUtils.toSet(PluginManifestParser.requireStringList(map1, "revokedKeyIds", 128, 0)));
             }
             case 15:
                 // Masking with 255 maps a signed byte to 0–255 before formatting it as two

@@ -27,13 +27,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class DurableRegistry {
     public static final ConcurrentHashMap registriesByPath = new ConcurrentHashMap();
-    public final ManifestVerifier registryCodec;
+    public final PluginManifestParser registryCodec;
     public final Function0 verifier;
     public final File directory;
     public final Function1 crashPointHook;
     public final Object monitor;
 
-    public DurableRegistry(File directory, ManifestVerifier manifestVerifier, Function0 function02) {
+    public DurableRegistry(File directory, PluginManifestParser manifestVerifier, Function0 function02) {
         try {
             PlaylistDbFunction playlistDbFunction = new PlaylistDbFunction(21);
             this.registryCodec = manifestVerifier;

@@ -43,7 +43,7 @@ public final class ModuleRepository {
      */
     public static final Set demoSchemaIds = SetsKt.setOf(new String[]{"welmetro.demo.radio.v1", "welmetro.demo.iptv.v1",
             "welmetro.demo.theme.v1", "theme.icons.v1"});
-    public final ManifestVerifier manifestVerifier;
+    public final PluginManifestParser manifestVerifier;
     /**
      * Called every time a timestamp is needed; the result is read as a long and passed to the
      * verifier as the current time.
@@ -74,7 +74,7 @@ public final class ModuleRepository {
      * entry and the same files. Any exception, including the IOException from getCanonicalFile,
      * leaves through sneakyThrow unchecked.
      */
-    public ModuleRepository(File directory, ManifestVerifier manifestVerifier, Function0 clock, TrustStore trustStore) {
+    public ModuleRepository(File directory, PluginManifestParser manifestVerifier, Function0 clock, TrustStore trustStore) {
         try {
             IntLockFactory hook = new IntLockFactory(29);
             this.manifestVerifier = manifestVerifier;
@@ -940,7 +940,7 @@ public final class ModuleRepository {
             if (stateBytes != null) {
                 Function0 clock = this.clock;
                 long now = ((Number) clock.invoke()).longValue();
-                ManifestVerifier verifier = this.manifestVerifier;
+                PluginManifestParser verifier = this.manifestVerifier;
                 VerifiedResult registryResult = requireOk(verifier.verifyCatalog(registryBytes, scope, now));
                 long stateNow = ((Number) clock.invoke()).longValue();
                 VerifiedResult stateResult = requireOk(verifier.verifyDenylist(stateBytes, verifyScope, stateNow));
@@ -1066,7 +1066,7 @@ public final class ModuleRepository {
             if (catalogBytes != null) {
                 Function0 clock = this.clock;
                 long now = ((Number) clock.invoke()).longValue();
-                ManifestVerifier verifier = this.manifestVerifier;
+                PluginManifestParser verifier = this.manifestVerifier;
                 KeyIdentity scope = this.scope;
                 VerifiedResult catalog = requireOk(verifier.verifyCatalog(catalogBytes, scope, now));
                 List entries = ((RegistryList) catalog.document).entries;

@@ -178,14 +178,14 @@ public final class TaskRunner implements Function0 {
                 // affect what is verified and stored.
                 byte[] bArrCopyOf = Arrays.copyOf(bArr, bArr.length);
                 byte[] bArrCopyOf2 = Arrays.copyOf(bArr2, bArr2.length);
-                ManifestVerifier verifier = manifestStore.verifier;
+                PluginManifestParser verifier = manifestStore.verifier;
                 HostIdentity hostIdentity = manifestStore.hostIdentity;
                 VerificationKey revocationKey = manifestStore.revocationKey;
                 Function0 function0 = manifestStore.clock;
                 // The revocation list is verified against revocationKey at the current clock time;
                 // the result carries the payload, the signing keyId and the storage slot used
                 // below.
-                RegistryList registryListB = ManifestStore.unwrap(verifier.verifyRevocations(bArrCopyOf2, revocationKey, ((Number) function0.invoke()).longValue()));
+                RegistryList registryListB = ManifestStore.unwrap(verifier.verifyDenylist(bArrCopyOf2, revocationKey, ((Number) function0.invoke()).longValue()));
                 RegistryState registryState = (RegistryState) registryListB.payload;
                 Set set = registryState.revokedKeyIds;
                 String str3 = registryListB.keyId;
@@ -211,7 +211,7 @@ public final class TaskRunner implements Function0 {
                         bArrDecode.getClass();
                         Object issuedAt = ManifestStore.parseObject(Encoder.readBounded(2097152, bArrDecode)).get("issuedAt");
                         issuedAt.getClass();
-                        RegistryState cachedState = (RegistryState) ManifestStore.unwrap(verifier.verifyRevocations(bArr3, revocationKey, (Long) issuedAt)).payload;
+                        RegistryState cachedState = (RegistryState) ManifestStore.unwrap(verifier.verifyDenylist(bArr3, revocationKey, (Long) issuedAt)).payload;
                         if (cachedState.revokedKeyIds.contains(str3)) {
                             RejectionReporter.report(verificationFailure);
                             return null;
@@ -225,7 +225,7 @@ public final class TaskRunner implements Function0 {
                     // The revocation list is stored before the package check runs, so it stays
                     // stored even when the package is then rejected.
                     manifestStore.store(registryListB.slot, bArrCopyOf2);
-                    RegistryList registryListB3 = ManifestStore.unwrap(manifestStore.verifier.verifyPackage(bArrCopyOf, manifestStore.packageKey, ((Number) function0.invoke()).longValue()));
+                    RegistryList registryListB3 = ManifestStore.unwrap(manifestStore.verifier.verifyCatalog(bArrCopyOf, manifestStore.packageKey, ((Number) function0.invoke()).longValue()));
                     PackageManifest packageManifest = (PackageManifest) registryListB3.payload;
                     List list = packageManifest.sessions;
                     // The package must describe exactly one install session for this host's
