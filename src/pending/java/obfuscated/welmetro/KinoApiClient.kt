@@ -111,9 +111,9 @@ class KinoApiClient(
         try {
             val xe = requestJson("/me") as JsonObject
             return parseUser(xe)
-        } catch (mg: ApiException) {
+        } catch (mg: KinoApiException) {
             // Signed out: no current user
-            if (mg.code != 401) {
+            if (mg.statusCode != 401) {
                 throw mg
             }
         }
@@ -143,14 +143,14 @@ class KinoApiClient(
         val kinoReactions: KinoReactions? = KinoReactions.fromJson(xe)
         // A body that KinoReactions.fromJson cannot read becomes ApiException(0, 5,
         // "INVALID_RESPONSE") rather than a null result.
-        return kinoReactions ?: throw ApiException(0, 5, "INVALID_RESPONSE")
+        return kinoReactions ?: throw KinoApiException(0, 5, "INVALID_RESPONSE")
     }
     
     suspend fun getReactions(titleId: String): KinoReactions {
         requireValidId(titleId)
         val path = "/titles/" + titleId + "/reactions"
         val kinoReactions: KinoReactions? = KinoReactions.fromJson(requestJson(path) as JsonElement)
-        return kinoReactions ?: throw ApiException(0, 5, "INVALID_RESPONSE")
+        return kinoReactions ?: throw KinoApiException(0, 5, "INVALID_RESPONSE")
     }
 
     /**

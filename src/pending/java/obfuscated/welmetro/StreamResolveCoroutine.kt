@@ -265,7 +265,7 @@ class StreamResolveCoroutine(
             throw e
         } catch (e: Exception) {
             resolveCallback?.let { callback ->
-                val stableCode = if (e is ApiException) {
+                val stableCode = if (e is KinoApiException) {
                     val statusCode = e.statusCode
                     // For example 404 gives "REFUSED", which maps to "RESOLVE_FAILED" unless the
                     // exception is also an IOException; 408 and 5xx go through toStableCode on the

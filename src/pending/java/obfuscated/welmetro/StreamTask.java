@@ -465,10 +465,10 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                                             // A declared length over 1 MiB is rejected before any
                                             // byte is read. A missing body is rejected as well.
                                             if (responseBody != null && responseBody.contentLength() > 1048576L) {
-                                                throw new ApiException(0, 5, "INVALID_RESPONSE");
+                                                throw new KinoApiException(0, 5, "INVALID_RESPONSE");
                                             }
                                             if (responseBody == null) {
-                                                throw new ApiException(0, 5, "INVALID_RESPONSE");
+                                                throw new KinoApiException(0, 5, "INVALID_RESPONSE");
                                             }
                                             // Body is read in chunks and capped at 1 MiB.
                                             InputStream byteStream = responseBody.byteStream();
@@ -485,7 +485,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                                                 }
                                                 byteArrayOutputStream.write(buffer, 0, read);
                                                 if (byteArrayOutputStream.size() > 1048576) {
-                                                    throw new ApiException(0, 5, "INVALID_RESPONSE");
+                                                    throw new KinoApiException(0, 5, "INVALID_RESPONSE");
                                                 }
                                             }
                                             // The status is checked only after the body has been
@@ -493,7 +493,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                                             // code maps to NETWORK_ERROR, and the code is kept.
                                             if (!httpResponse.isSuccessful()) {
                                                 int code = httpResponse.code();
-                                                throw new ApiException(code, 4, code == 401 ? "AUTH_REQUIRED" : "NETWORK_ERROR");
+                                                throw new KinoApiException(code, 4, code == 401 ? "AUTH_REQUIRED" : "NETWORK_ERROR");
                                             }
                                             try {
                                                 // The body is decoded as UTF-8 and must parse as a
@@ -501,7 +501,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                                                 // INVALID_RESPONSE.
                                                 parsed = CloseUtil.parseJson(byteArrayOutputStream.toString("UTF-8")).asObject();
                                             } catch (Exception e) {
-                                                throw new ApiException(0, 5, "INVALID_RESPONSE");
+                                                throw new KinoApiException(0, 5, "INVALID_RESPONSE");
                                             }
                                         } catch (Throwable th) {
                                             CloseUtil.closeFinally(httpResponse, th);
@@ -512,13 +512,13 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                                     } catch (IOException e) {
                                         // An IOException from the call or from reading the body
                                         // becomes NETWORK_ERROR with no HTTP code.
-                                        throw new ApiException(0, 5, "NETWORK_ERROR");
+                                        throw new KinoApiException(0, 5, "NETWORK_ERROR");
                                     }
                                 }
                             }
                             // Reached when no primary URL is configured or the resolver yields no
                             // base URL.
-                            throw new ApiException(0, 5, "OWN_DOMAINS_NOT_CONFIGURED");
+                            throw new KinoApiException(0, 5, "OWN_DOMAINS_NOT_CONFIGURED");
                         }
                         try {
                             if (false) {
@@ -542,11 +542,11 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                             // Coded failures keep their code and message. Other IO failures become
                             // NETWORK_ERROR, and IllegalStateException becomes
                             // SERVICE_UNAVAILABLE.
-                            throw new ApiException(e.code, 4, e.message);
+                            throw new KinoApiException(e.code, 4, e.message);
                         } catch (IOException e) {
-                            throw new ApiException(0, 5, "NETWORK_ERROR");
+                            throw new KinoApiException(0, 5, "NETWORK_ERROR");
                         } catch (IllegalStateException e) {
-                            throw new ApiException(0, 5, "SERVICE_UNAVAILABLE");
+                            throw new KinoApiException(0, 5, "SERVICE_UNAVAILABLE");
                         }
                     } else {
                         MultiRoleAdapter.throwIllegalArgument("INVALID_INPUT");

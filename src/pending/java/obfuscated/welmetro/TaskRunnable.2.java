@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable {
                     // A 401 for the still-current token ends the session and posts UiTask 15 to
                     // the UI thread; a 401 for a stale token, and every other error, only shows
                     // the described error.
-                    if (e instanceof ApiException && ((ApiException) e).statusCode == 401
+                    if (e instanceof KinoApiException && ((KinoApiException) e).statusCode == 401
                             && token.equals(activity.session.getAccessToken())) {
                         activity.session.clear();
                         AppHelpers.refreshAccount(activity, true);
