@@ -266,7 +266,7 @@ public final class ActionDispatcher3 implements Function1 {
                     }
                     // The result keeps the parsed header, the minimum denylist sequence and the
                     // plugins in manifest order.
-                    return new RegistryList(header, minDenylistSequence, entries);
+                    return new CatalogSnapshot2(header, minDenylistSequence, entries);
                 case 7:
                     ElementDescriptor elementDescriptor = (ElementDescriptor) this.target;
                     int index = ((Integer) obj).intValue();

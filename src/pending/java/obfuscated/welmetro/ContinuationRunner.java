@@ -245,7 +245,7 @@ public final class ContinuationRunner implements Function0 {
 
                         VerifiedResult e6 = ModuleRepository.requireOk(moduleRepository.manifestVerifier.verifyCatalog(copyOfCatalog, moduleRepository.scope, l2));
 
-                        if (document.snapshot.version >= ((RegistryList) e6.document).snapshotId) {
+                        if (document.snapshot.version >= ((CatalogSnapshot2) e6.document).version) {
                             if (!keys2.contains(e6.publisherKeyId) && !keys2.contains(result)) {
                                 moduleRepository.publish(e6.checkpoint, copyOfCatalog);
                                 return Unit.INSTANCE;

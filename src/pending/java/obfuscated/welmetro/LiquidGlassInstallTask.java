@@ -38,7 +38,7 @@ public final class LiquidGlassInstallTask implements Function0 {
                 // Fetched manifest bytes are verified against the repository scope and the current
                 // time from its clock, and requireOk unwraps the result; a null fetch gives a null
                 // result without any verification.
-                return fetchManifest != null ? (RegistryList) ModuleRepository.requireOk(moduleRepository.manifestVerifier.verify(fetchManifest, moduleRepository.scope, ((Number) moduleRepository.clock.call()).longValue())).result : object;
+                return fetchManifest != null ? (CatalogSnapshot2) ModuleRepository.requireOk(moduleRepository.manifestVerifier.verify(fetchManifest, moduleRepository.scope, ((Number) moduleRepository.clock.call()).longValue())).result : object;
             case 2:
                 InstalledEntry installed2 = (InstalledEntry) BlockingRunner.run(new RepositoryCall(moduleRepository, null, 10));
                 if (installed2 != null) {

@@ -631,7 +631,7 @@ public final class ModuleRepository {
                 Iterator catalogs = ListOps.sortedWith(verified, new SortKey(18)).iterator();
                 InstallSession session = null;
                 while (catalogs.hasNext()) {
-                    Iterator entries = ((RegistryList) ((VerifiedResult) catalogs.next()).document).entries.iterator();
+                    Iterator entries = ((CatalogSnapshot2) ((VerifiedResult) catalogs.next()).document).entries.iterator();
                     // exactly one matching entry, otherwise none
                     InstallSession match = null;
                     boolean found = false;
@@ -658,7 +658,7 @@ public final class ModuleRepository {
                 }
                 if (session == null) {
                     // fall back to the registry catalog and store it locally
-                    Iterator entries = ((RegistryList) registryResult.document).entries.iterator();
+                    Iterator entries = ((CatalogSnapshot2) registryResult.document).entries.iterator();
                     InstallSession match = null;
                     boolean found = false;
                     while (entries.hasNext()) {
@@ -776,7 +776,7 @@ public final class ModuleRepository {
      */
     public final InstallSession loadManifest(InstallId id) {
         RegistrySnapshot snapshot = loadRegistry();
-        Iterator iterator = ((RegistryList) snapshot.registryResult.document).entries.iterator();
+        Iterator iterator = ((CatalogSnapshot2) snapshot.registryResult.document).entries.iterator();
         // exactly one matching entry, otherwise none
         InstallSession match = null;
         boolean found = false;
@@ -946,7 +946,7 @@ public final class ModuleRepository {
                 VerifiedResult stateResult = requireOk(verifier.verifyDenylist(stateBytes, verifyScope, stateNow));
                 RegistryState state = (RegistryState) stateResult.document;
                 long stateSequence = state.header.sequence;
-                long snapshotId = ((RegistryList) registryResult.document).snapshotId;
+                long snapshotId = ((CatalogSnapshot2) registryResult.document).version;
                 RejectionCode revoked = RejectionCode.REVOKED;
                 // the denylist must not be older than the registry snapshot
                 if (stateSequence >= snapshotId) {
@@ -1069,7 +1069,7 @@ public final class ModuleRepository {
                 PluginManifestParser verifier = this.manifestVerifier;
                 KeyIdentity scope = this.scope;
                 VerifiedResult catalog = requireOk(verifier.verifyCatalog(catalogBytes, scope, now));
-                List entries = ((RegistryList) catalog.document).entries;
+                List entries = ((CatalogSnapshot2) catalog.document).entries;
                 boolean empty = entries.isEmpty();
                 RejectionCode conflict = RejectionCode.CONFLICT;
                 if (!empty) {
@@ -1093,7 +1093,7 @@ public final class ModuleRepository {
                                         // The stored copy is verified again with a fresh clock
                                         // reading, so a catalog that has since expired fails here
                                         // even though its bytes are identical.
-                                        List stored = ((RegistryList) requireOk(verifier.verifyCatalog(FileIo.readBytes(file), scope,
+                                        List stored = ((CatalogSnapshot2) requireOk(verifier.verifyCatalog(FileIo.readBytes(file), scope,
                                                 ((Number) clock.invoke()).longValue())).document).entries;
                                         if (!stored.isEmpty()) {
                                             Iterator iterator = stored.iterator();
