@@ -40,7 +40,7 @@ import obfuscated.welmetro.AnimatedVisibilityKt;
 import kotlin.reflect.KFunction;
 
 public abstract class HistoryContent {
-  private static final void HistoryListItem(final HistoryItem historyItem, final Function0 function0, Modifier modifier0, Composer composer, final int n, final int n2) {
+  private static final void HistoryListItem(final HistoryEntry historyItem, final Function0 function0, Modifier modifier0, Composer composer, final int n, final int n2) {
     final ComposerImpl o = (ComposerImpl) composer;
     o.startRestartGroup(1012901906);
     // Bit flags telling which parameters changed since the last composition
@@ -68,11 +68,11 @@ public abstract class HistoryContent {
       if (modifierDefault != 0) {
         modifier0 = Modifier.Companion;
       }
-      final long durationMs = historyItem.durationMs;
-      final Float n12 = durationMs > 0L ? Float.valueOf((float) historyItem.positionMs / durationMs) : null;
+      final long durationMs = historyItem.getDurationMs();
+      final Float n12 = durationMs > 0L ? Float.valueOf((float) historyItem.getPositionMs() / durationMs) : null;
       final DateFormat dateFormat = new SimpleDateFormat("d MMM yyyy \u00b7 HH:mm", Locale.getDefault());
-      final String title = historyItem.title;
-      final String format = dateFormat.format(new Date(historyItem.watchedAtMs));
+      final String title = historyItem.getTitle();
+      final String format = dateFormat.format(new Date(historyItem.getWatchedAt()));
       format.getClass();
       WelmeTroComponents.WelmeTroListCard(title, format, modifier0, n12, null, function0, o, n5 & 0x380 | n5 << 12 & 0x70000, 16);
     }
@@ -271,11 +271,11 @@ public abstract class HistoryContent {
     return emptyHistoryContentBody(contentPadding, stateValueHolder, visibilityScope, composer, n);
   }
   
-  public static final void historyItemAt(final HistoryItem historyItem, final Function0 function0, final Modifier composableFilter, final Composer composer, final int n, final int n2) {
+  public static final void historyItemAt(final HistoryEntry historyItem, final Function0 function0, final Modifier composableFilter, final Composer composer, final int n, final int n2) {
     HistoryListItem(historyItem, function0, composableFilter, composer, RecomposeScopeImplKt.updateChangedFlags(n | 0x1), n2);
   }
   
-  public static final void historyItem(final HistoryItem historyItem, final Function0 function0, Modifier composableFilter, final ComposerImpl composerImpl) {
+  public static final void historyItem(final HistoryEntry historyItem, final Function0 function0, Modifier composableFilter, final ComposerImpl composerImpl) {
     HistoryListItem(historyItem, function0, composableFilter, composerImpl, 0, 0);
   }
 }

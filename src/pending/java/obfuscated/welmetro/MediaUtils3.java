@@ -102,32 +102,32 @@ public abstract class MediaUtils3 implements ConcurrentStateBase {
                   break;
                }
                found = iterator.next();
-            } while(!c93.l(((HistoryItem)found).uri, uri));
-            HistoryItem item = (HistoryItem)found;
+            } while(!c93.l(((HistoryEntry)found).getUri(), uri));
+            HistoryEntry item = (HistoryEntry)found;
             if(item == null) {
                // Fall back to an entry with the same title that has some progress.
                Object byTitle = null;
                Iterator titleIterator = history.iterator();
                while(titleIterator.hasNext()) {
                   Object next = titleIterator.next();
-                  HistoryItem candidate = (HistoryItem)next;
+                  HistoryEntry candidate = (HistoryEntry)next;
                   // Only entries with a positive position qualify, so a same-titled entry without
                   // progress is skipped in favour of a later one that has progress.
-                  if(mt7.U(candidate.title, torrentFile.name, true) && candidate.positionMs > 0L) {
+                  if(mt7.U(candidate.getTitle(), torrentFile.name, true) && candidate.getPositionMs() > 0L) {
                      byTitle = next;
                      break;
                   }
                }
-               item = (HistoryItem)byTitle;
+               item = (HistoryEntry)byTitle;
                if(item == null) {
                   return 0L;
                }
             }
-            long duration = item.durationMs;
+            long duration = item.getDurationMs();
             if(duration <= 0L) {
                return 0L;
             }
-            long position = item.positionMs;
+            long position = item.getPositionMs();
             // A position within 3000 ms of the end counts as finished, so playback restarts at 0.
             if(position >= duration - 3000L) {
                return 0L;

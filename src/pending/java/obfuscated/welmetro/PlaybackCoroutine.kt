@@ -1449,7 +1449,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val repository = (first as HistoryViewModel).repository
-                    val id = (second as HistoryEntry).id
+                    val id = (second as HistoryEntry).videoId
                     label = 1
                     Dispatchers2.primary
                     val value = CoroutineUtils.withContext(

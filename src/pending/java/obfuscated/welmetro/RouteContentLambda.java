@@ -115,7 +115,7 @@ public final class RouteContentLambda implements Function2 {
                 HistoryContent.HistoryScreen((Function2) third, (Modifier) first, (HistoryViewModel) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 6:
-                HistoryContent.historyItemAt((HistoryItem) first, (Function0) second, (Modifier) third, (Composer) composer, firstInt, secondInt);
+                HistoryContent.historyItemAt((HistoryEntry) first, (Function0) second, (Modifier) third, (Composer) composer, firstInt, secondInt);
                 return Unit.INSTANCE;
             case 7:
                 IptvProScreenComposables.IptvProScreen((Function0) first, (Function1) second, (LicenseManager) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);

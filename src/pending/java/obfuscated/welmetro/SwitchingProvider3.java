@@ -185,7 +185,7 @@ public final class SwitchingProvider3 implements Provider {
                 // historyRepositoryProvider also feeds cases 28 and 42.
                 Object historyRepositoryValue = this.component.historyRepositoryProvider.get();
                 HistoryRepository historyRepository = (HistoryRepository) historyRepositoryValue;
-                return new HistoryState(historyRepository);
+                return new HistoryViewModel(historyRepository);
             case 10:
                 // Draws on contentCatalogProvider like case 35, on downloadQueueManagerProvider
                 // like case 15, and on listStateProvider like case 42.

@@ -240,9 +240,9 @@ public final class TaskDispatcher implements Function1 {
             }
             case 7: {
                // Like opcode 1, this maps an item to its id, for callers that need a key per item.
-               HistoryItem historyItem = (HistoryItem)arg;
+               HistoryEntry historyItem = (HistoryEntry)arg;
                historyItem.getClass();
-               return historyItem.id;
+               return historyItem.getVideoId();
             }
             case 8: {
                // The item is only null-checked; nothing is read from it.
