@@ -48,7 +48,7 @@ public final class CategoryMapCoroutine extends SuspendLambda implements Functio
             case 0 : {
                 boolean hasSubtitles = ((Boolean) p1).booleanValue();
                 ZapInfo zapInfo = (ZapInfo) p2;
-                LiveTvChannelState channelState = (LiveTvChannelState) p3;
+                ChannelPreview channelState = (ChannelPreview) p3;
                 Continuation continuation2 = (Continuation) continuation;
                 // The copy carries this mode and the caller's continuation, so invoke never writes
                 // the receiver's own slots.
@@ -105,7 +105,7 @@ public final class CategoryMapCoroutine extends SuspendLambda implements Functio
             case 0 : {
                 boolean hasSubtitles = this.flag;
                 ZapInfo zapInfo = (ZapInfo) this.second;
-                LiveTvChannelState channelState = (LiveTvChannelState) this.third;
+                ChannelPreview channelState = (ChannelPreview) this.third;
                 // throwOnFailure runs before any result is built, so a failed resume value
                 // surfaces as an exception instead of a state.
                 ResultKt.throwOnFailure(value);

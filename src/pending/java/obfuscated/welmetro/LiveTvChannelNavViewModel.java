@@ -197,13 +197,13 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         
         // Get selected preview
         MutableStateFlow selectedPreviewFlow = this.selectedPreview;
-        LiveTvChannelState selection = (LiveTvChannelState) selectedPreviewFlow.getValue();
+        ChannelPreview selection = (ChannelPreview) selectedPreviewFlow.getValue();
         
         if (selection != null) {
             List<Channel> previewChannels = selection.channels;
             // getOrNull yields null for an out-of-range index; in that case the selection is left
             // in place and nothing switches.
-            Channel previewChannel = (Channel) ListUtils.getOrNull(selection.selectedIndex, previewChannels);
+            Channel previewChannel = (Channel) ListUtils.getOrNull(selection.focusedIndex, previewChannels);
             
             if (previewChannel != null) {
                 selectedPreviewFlow.assign(null);
@@ -290,11 +290,11 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         long currentChannelId = playerState.channelId;
         
         MutableStateFlow selectedPreviewFlow = this.selectedPreview;
-        LiveTvChannelState previousSelection = (LiveTvChannelState) selectedPreviewFlow.getValue();
+        ChannelPreview previousSelection = (ChannelPreview) selectedPreviewFlow.getValue();
         
         if (previousSelection != null) {
             List<Channel> previousChannels = previousSelection.channels;
-            Channel previousChannel = (Channel) ListUtils.getOrNull(previousSelection.selectedIndex, previousChannels);
+            Channel previousChannel = (Channel) ListUtils.getOrNull(previousSelection.focusedIndex, previousChannels);
             
             if (previousChannel != null) {
                 currentChannelId = previousChannel.id;
@@ -320,7 +320,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             // up to seven channels while stepping.
             ChannelWindow window = windowAround(target.index, channels);
             
-            LiveTvChannelState newSelection = new LiveTvChannelState(direction, window.channels, window.selectedIndex);
+            ChannelPreview newSelection = new ChannelPreview(direction, window.channels, window.selectedIndex);
             selectedPreviewFlow.setValue(newSelection);
             
             // The previous preview job is cancelled before launching variant 2, so at most one
@@ -370,7 +370,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         }
         
         ChannelWindow window = windowAround(index, channels);
-        LiveTvChannelState newSelection = new LiveTvChannelState(direction, window.channels, window.selectedIndex);
+        ChannelPreview newSelection = new ChannelPreview(direction, window.channels, window.selectedIndex);
         
         MutableStateFlow selectedPreviewFlow = this.selectedPreview;
         selectedPreviewFlow.setValue(newSelection);

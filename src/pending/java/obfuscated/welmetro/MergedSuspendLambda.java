@@ -394,7 +394,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 int channelCount = input.channelCount;
                 boolean enabled = controls.enabled;
                 ZapInfo zapInfo = controls.zapInfo;
-                LiveTvChannelState liveState = controls.liveState;
+                ChannelPreview liveState = controls.liveState;
                 // Seven values come from the slice and three from controls, passed in constructor
                 // order; nothing is derived.
                 return new ControlsUiState(active, navigationEnabled, canPrevious, canNext, canLast, currentIndex, channelCount, enabled, zapInfo, liveState);
