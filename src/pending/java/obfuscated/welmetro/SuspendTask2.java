@@ -1247,7 +1247,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             String type = context.getContentResolver().getType(uri);
             // The file name's extension is tried first; the MIME type from the content resolver is
             // used only when there is no name or no match for it.
-            MimeInfo mimeInfo = name != null ? MimeTypes.fromFileName(name) : null;
+            MimeInfo mimeInfo = name != null ? SubtitleFiles.detect(name) : null;
             if (mimeInfo == null) {
                 // Searches MimeInfo.ALL for an entry whose mimeType equals the resolver type, and
                 // stops at the first match.
@@ -1270,7 +1270,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 }
             }
             String mimeType = mimeInfo.mimeType;
-            String language = name != null ? MimeTypes.languageOf(name) : null;
+            String language = name != null ? SubtitleFiles.languageOf(name) : null;
             // A URI with no display name gets the title "Subtitles" and no language.
             String title = name == null ? "Subtitles" : name;
             outcome = new ExternalSubtitle(uriString, mimeType, language, title);
