@@ -36,7 +36,7 @@ public final class DeferredActionTask implements Function0 {
      * Fixes caseIndex at 0; inputText and other hold the two flag states, which are read when the
      * task runs, not when it is built.
      */
-    public DeferredActionTask(CacheViewModel cacheViewModel, TorrentItem2 torrentItem, Function2 callback, MutableState firstFlagState, MutableState secondFlagState) {
+    public DeferredActionTask(CacheViewModel cacheViewModel, TorrentCandidate torrentItem, Function2 callback, MutableState firstFlagState, MutableState secondFlagState) {
         caseIndex = 0;
         owner = cacheViewModel;
         target = torrentItem;
@@ -90,7 +90,7 @@ public final class DeferredActionTask implements Function0 {
         switch(this.caseIndex) {
             case 0:
                 CacheViewModel cacheViewModel = (CacheViewModel) owner;
-                TorrentItem2 torrentItem = (TorrentItem2) target;
+                TorrentCandidate torrentItem = (TorrentCandidate) target;
                 Function2 callback = (Function2) extra;
                 MutableState secondFlagState = (MutableState) other;
                 boolean firstFlag = ((Boolean) inputText.getValue()).booleanValue();

@@ -26,7 +26,7 @@ public final class DispatchingFunction implements Function1 {
                 list.getClass();
                 boolean z2 = true;
                 if (!list.isEmpty()) {
-                    for (TorrentItem2 item2 : (List<TorrentItem2>) list) {
+                    for (TorrentCandidate item2 : (List<TorrentCandidate>) list) {
                         if (!z && item2.status.equals("AVAILABLE") && item2.networkPolicy.equals("DEBUG_LOOPBACK")) {
                             Integer seeders = item2.seeders;
                             if ((seeders != null ? seeders.intValue() : 0) > 0) {

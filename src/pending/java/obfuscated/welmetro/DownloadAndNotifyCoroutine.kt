@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class DownloadAndNotifyCoroutine(
     private val viewModel: CacheViewModel,
-    private val settings: TorrentItem2,
+    private val settings: TorrentCandidate,
     private val forceRefresh: Boolean,
     private val ignoreCache: Boolean,
     private val listener: (String, String) -> Unit

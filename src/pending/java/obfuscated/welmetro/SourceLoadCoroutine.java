@@ -60,7 +60,7 @@ public final class SourceLoadCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         int unsetFlags = TorrentUiKt.UnsetFlags;
         MutableState mutableState = this.pendingSource;
-        TorrentItem2 torrentItem = (TorrentItem2) mutableState.getValue();
+        TorrentCandidate torrentItem = (TorrentCandidate) mutableState.getValue();
         MutableState mutableState2 = this.pendingTorrent;
         TorrentRow torrentRow = (TorrentRow) mutableState2.getValue();
         // Both states are cleared before any launch, so a selection is used up even when no job

@@ -312,7 +312,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 switchingSuspendLambda21.firstArg = obj;
                 return switchingSuspendLambda21;
             case 14:
-                SwitchingSuspendLambda switchingSuspendLambda22 = new SwitchingSuspendLambda((TorrentItem2) this.secondArg, continuation, 14);
+                SwitchingSuspendLambda switchingSuspendLambda22 = new SwitchingSuspendLambda((TorrentCandidate) this.secondArg, continuation, 14);
                 switchingSuspendLambda22.firstArg = obj;
                 return switchingSuspendLambda22;
             case 15:
@@ -652,7 +652,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     yc4.N(obj);
                     // Matches only when the snapshot has the same info hash as the captured item
                     // and is marked ready. A matching hash that is not yet ready gives false.
-                    return Boolean.valueOf(c93.l(snapshot.infoHash, ((TorrentItem2) this.secondArg).infoHash) && snapshot.ready);
+                    return Boolean.valueOf(c93.l(snapshot.infoHash, ((TorrentCandidate) this.secondArg).infoHash) && snapshot.ready);
                 }
                 case 15:
                     yc4.N(obj);

@@ -30,7 +30,7 @@ class TorrentRightsChecker : SuspendLambda,
     constructor(
         checkOwner: Boolean,
         checkLicensed: Boolean,
-        torrent: TorrentItem2,
+        torrent: TorrentCandidate,
         context: TorrentLinkHandler,
         payload: ByteArray,
         completion: Continuation<Any?>?
@@ -76,7 +76,7 @@ class TorrentRightsChecker : SuspendLambda,
             0 -> TorrentRightsChecker(
                 checkOwner,
                 checkLicensed,
-                torrent as TorrentItem2,
+                torrent as TorrentCandidate,
                 subject as TorrentLinkHandler,
                 payload as ByteArray,
                 completion as Continuation<Any?>
@@ -97,7 +97,7 @@ class TorrentRightsChecker : SuspendLambda,
 
             0 -> {
                 val handler = subject as TorrentLinkHandler
-                val item = torrent as TorrentItem2
+                val item = torrent as TorrentCandidate
 
                 when (label) {
 
