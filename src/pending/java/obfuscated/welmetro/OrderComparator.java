@@ -131,10 +131,10 @@ public final class OrderComparator implements Comparator {
                 // Chains comparisons of two groups. It starts with their maxima under two
                 // ItemOrders comparators, then their list sizes, then maxima under two more
                 // comparators, and resultValue returns the final sign.
-                ComparisonOrdering comparisonOrdering0 = ComparisonOrdering.resultOf(ItemKey.compare((ItemKey) Collections.max(list5, ItemOrders.MAX_GROUP_ORDER), (ItemKey) Collections.max(list4, ItemOrders.MAX_ITEM_ORDER)));
+                ComparisonOrdering comparisonOrdering0 = ComparisonOrdering.resultOf(ItemKey.compare((ItemKey) Collections.max(list5, OrderComparator.MAX_GROUP_ORDER), (ItemKey) Collections.max(list4, OrderComparator.MAX_ITEM_ORDER)));
                 ComparisonOrdering comparisonOrdering0Result = comparisonOrdering0.result(list5.size(), list4.size());
-                ItemKey itemKey = (ItemKey) Collections.max(list5, ItemOrders.FIRST_ITEM_VERSION_ORDER);
-                return comparisonOrdering0Result.thenBySize(itemKey, (ItemKey) Collections.max(list4, ItemOrders.FIRST_ITEM_ORDER), ItemOrders.GROUP_SIZE_ORDER).resultValue();
+                ItemKey itemKey = (ItemKey) Collections.max(list5, OrderComparator.FIRST_ITEM_VERSION_ORDER);
+                return comparisonOrdering0Result.thenBySize(itemKey, (ItemKey) Collections.max(list4, OrderComparator.FIRST_ITEM_ORDER), OrderComparator.GROUP_SIZE_ORDER).resultValue();
             default:
                 // Orders Integers ascending with -1 before everything else. Two -1 values are
                 // equal, -1 against 5 gives -1, and 5 against -1 gives 1. Any other pair gives the
