@@ -669,7 +669,7 @@ public final class MultiActionFunction implements Function1 {
                 // The title and the profile section always appear; a third item is added only when
                 // the profile state is editable.
                 case 25:
-                    ProfileViewModel profile = (ProfileViewModel) first;
+                    ProViewModel profile = (ProViewModel) first;
                     ProfileState profileState = (ProfileState) second;
                     Context context25 = (Context) third;
                     LazyListScope listScope25 = (LazyListScope) arg;

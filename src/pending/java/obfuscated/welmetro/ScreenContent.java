@@ -92,7 +92,7 @@ public final class ScreenContent implements Callback2 {
             case 5:
                 {
                     Modifier modifier = (Modifier) obj4;
-                    ProfileViewModel viewModel = (ProfileViewModel) obj3;
+                    ProViewModel viewModel = (ProViewModel) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     WelmeTroProScreenKt.WelmeTroProScreen(modifier, viewModel, composer, ChangedFlags.updateChangedFlags(i3 | 1), i2);

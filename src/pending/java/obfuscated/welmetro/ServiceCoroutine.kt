@@ -10,7 +10,7 @@ package obfuscated.welmetro
 import com.welmetro.livetv.radio.RadioPlaybackService
 import java.nio.charset.StandardCharsets
 
-private suspend fun restorePurchasesFor(profile: ProfileViewModel) {
+private suspend fun restorePurchasesFor(profile: ProViewModel) {
     (profile.purchases as PurchaseManagerImpl).restorePurchases()
 }
 

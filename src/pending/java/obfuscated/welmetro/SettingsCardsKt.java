@@ -249,7 +249,7 @@ public abstract class SettingsCardsKt {
      * text and error message. It also passes two remembered callbacks, one for login and one for
      * restore.
      */
-    private static final Unit proSettingsCard(Context context, ProfileViewModel profileViewModel,
+    private static final Unit proSettingsCard(Context context, ProViewModel profileViewModel,
             State proState, ScopeHolder scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -282,7 +282,7 @@ public abstract class SettingsCardsKt {
                 // Builds a bound reference to the view model's restore method, which returns a
                 // coroutine Job. The stored reference is returned on later passes until the view
                 // model instance changes.
-                RestoreReference restore = new RestoreReference(0, 0, ProfileViewModel.class, profileViewModel,
+                RestoreReference restore = new RestoreReference(0, 0, ProViewModel.class, profileViewModel,
                         "restore", "restore()Lkotlinx/coroutines/Job;");
                 impl1.updateRememberedValue(restore);
                 value2 = restore;
