@@ -102,7 +102,7 @@ public final class CompositeActionLambda implements Function1 {
                     TaskDispatcher keyFactory2 = new TaskDispatcher(14);
                     int size = list.size();
                     // Same pattern for the sources list, except each row gets mutableState4.
-                    lazyListScope2.items(size, new ItemKeyFunction(keyFactory2, list, 8), new ListItemAccessor(list, 16), new ComposableLambda3(-632812321, new SourceItemContent(list, bufferConfigProvider, mutableState4), true));
+                    lazyListScope2.items(size, new ItemKeyLambda(keyFactory2, list, 8), new ListItemAccessor(list, 16), new ComposableLambda3(-632812321, new SourceItemContent(list, bufferConfigProvider, mutableState4), true));
                     CountryRowContent countryRowContent = new CountryRowContent(1, mutableState5);
                     LazyListItems.item(lazyListScope2, null, new ComposableLambda3(979557105, countryRowContent, true), 3);
                     return unit;

@@ -38,7 +38,7 @@ public final class ListItemsLambda implements Function1 {
         invoke.getClass();
         DispatchFunction3 dispatch = new DispatchFunction3(29);
         int size = this.$items.size();
-        ItemKeyFunction key = new ItemKeyFunction(dispatch, this.$items, 26);
+        ItemKeyLambda key = new ItemKeyLambda(dispatch, this.$items, 26);
         ItemContentType contentType = new ItemContentType(this.$items, 2);
         ListItemContent listContent = new ListItemContent(this.$items, this.$spacing, this.$header, this.$footer, this.$reverseLayout, this.$emptyContent, this.$state);
         int ap = -1091073711;
