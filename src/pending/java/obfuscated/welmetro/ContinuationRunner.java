@@ -192,7 +192,7 @@ public final class ContinuationRunner implements Function0 {
                     byte[] copyOfCatalog = Arrays.copyOf(catalogBytes, catalogBytes.length);
                     byte[] copyOfContent = Arrays.copyOf(bArray, bArray.length);
 
-                    ManifestVerifier manifestVerifier = moduleRepository.manifestVerifier;
+                    PluginManifestParser manifestVerifier = moduleRepository.manifestVerifier;
                     KeyIdentity sourceKey = moduleRepository.verifyScope;
                     Function0 verifierClock = moduleRepository.clock;
 
@@ -245,7 +245,7 @@ public final class ContinuationRunner implements Function0 {
 
                         Accepted e6 = ModuleRepository.requireOk(moduleRepository.manifestVerifier.verifyCatalog(copyOfCatalog, moduleRepository.scope, l2));
 
-                        if (document.header.sequence >= ((RegistryList) e6.document).snapshotId) {
+                        if (document.header.sequence >= ((CatalogSnapshot2) e6.document).version) {
                             if (!keys2.contains(e6.publisherKeyId) && !keys2.contains(result)) {
                                 moduleRepository.publish(e6.checkpoint, copyOfCatalog);
                                 return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ModuleRepository {
      */
     public static final Set demoSchemaIds = SetsKt.setOf(new String[]{"welmetro.demo.radio.v1", "welmetro.demo.iptv.v1",
             "welmetro.demo.theme.v1", "theme.icons.v1"});
-    public final ManifestVerifier manifestVerifier;
+    public final PluginManifestParser manifestVerifier;
     /**
      * Called every time a timestamp is needed; the result is read as a long and passed to the
      * verifier as the current time.
@@ -74,7 +74,7 @@ public final class ModuleRepository {
      * entry and the same files. Any exception, including the IOException from getCanonicalFile,
      * leaves through sneakyThrow unchecked.
      */
-    public ModuleRepository(File directory, ManifestVerifier manifestVerifier, Function0 clock, DeviceType trustStore) {
+    public ModuleRepository(File directory, PluginManifestParser manifestVerifier, Function0 clock, DeviceType trustStore) {
         try {
             IntLockFactory hook = new IntLockFactory(29);
             this.manifestVerifier = manifestVerifier;
@@ -631,7 +631,7 @@ public final class ModuleRepository {
                 Iterator catalogs = ListOps.sortedWith(verified, new SortKey(18)).iterator();
                 InstallSession session = null;
                 while (catalogs.hasNext()) {
-                    Iterator entries = ((RegistryList) ((Accepted) catalogs.next()).document).entries.iterator();
+                    Iterator entries = ((CatalogSnapshot2) ((Accepted) catalogs.next()).document).entries.iterator();
                     // exactly one matching entry, otherwise none
                     InstallSession match = null;
                     boolean found = false;
@@ -658,7 +658,7 @@ public final class ModuleRepository {
                 }
                 if (session == null) {
                     // fall back to the registry catalog and store it locally
-                    Iterator entries = ((RegistryList) registryResult.document).entries.iterator();
+                    Iterator entries = ((CatalogSnapshot2) registryResult.document).entries.iterator();
                     InstallSession match = null;
                     boolean found = false;
                     while (entries.hasNext()) {
@@ -776,7 +776,7 @@ public final class ModuleRepository {
      */
     public final InstallSession loadManifest(PluginId id) {
         LoadedState snapshot = loadRegistry();
-        Iterator iterator = ((RegistryList) snapshot.catalogAccepted.document).entries.iterator();
+        Iterator iterator = ((CatalogSnapshot2) snapshot.catalogAccepted.document).entries.iterator();
         // exactly one matching entry, otherwise none
         InstallSession match = null;
         boolean found = false;
@@ -940,13 +940,13 @@ public final class ModuleRepository {
             if (stateBytes != null) {
                 Function0 clock = this.clock;
                 long now = ((Number) clock.invoke()).longValue();
-                ManifestVerifier verifier = this.manifestVerifier;
+                PluginManifestParser verifier = this.manifestVerifier;
                 Accepted registryResult = requireOk(verifier.verifyCatalog(registryBytes, scope, now));
                 long stateNow = ((Number) clock.invoke()).longValue();
                 Accepted stateResult = requireOk(verifier.verifyDenylist(stateBytes, verifyScope, stateNow));
                 RegistryState state = (RegistryState) stateResult.document;
                 long stateSequence = state.header.sequence;
-                long snapshotId = ((RegistryList) registryResult.document).snapshotId;
+                long snapshotId = ((CatalogSnapshot2) registryResult.document).version;
                 VerificationFailure revoked = VerificationFailure.REVOKED;
                 // the denylist must not be older than the registry snapshot
                 if (stateSequence >= snapshotId) {
@@ -1066,10 +1066,10 @@ public final class ModuleRepository {
             if (catalogBytes != null) {
                 Function0 clock = this.clock;
                 long now = ((Number) clock.invoke()).longValue();
-                ManifestVerifier verifier = this.manifestVerifier;
+                PluginManifestParser verifier = this.manifestVerifier;
                 KeyIdentity scope = this.scope;
                 Accepted catalog = requireOk(verifier.verifyCatalog(catalogBytes, scope, now));
-                List entries = ((RegistryList) catalog.document).entries;
+                List entries = ((CatalogSnapshot2) catalog.document).entries;
                 boolean empty = entries.isEmpty();
                 VerificationFailure conflict = VerificationFailure.CONFLICT;
                 if (!empty) {
@@ -1093,7 +1093,7 @@ public final class ModuleRepository {
                                         // The stored copy is verified again with a fresh clock
                                         // reading, so a catalog that has since expired fails here
                                         // even though its bytes are identical.
-                                        List stored = ((RegistryList) requireOk(verifier.verifyCatalog(FileIo.readBytes(file), scope,
+                                        List stored = ((CatalogSnapshot2) requireOk(verifier.verifyCatalog(FileIo.readBytes(file), scope,
                                                 ((Number) clock.invoke()).longValue())).document).entries;
                                         if (!stored.isEmpty()) {
                                             Iterator iterator = stored.iterator();
