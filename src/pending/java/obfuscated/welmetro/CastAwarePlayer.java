@@ -30,10 +30,10 @@ public final class CastAwarePlayer implements PlayerController2 {
    public final StateFlow state;
    public final Media3PlayerEngine delegate;
    public final CastSession2 castController;
-   public final DownloadHolder castHelper;
+   public final OfflineDownloadManager castHelper;
    public final StateFlow stateFlow;
 
-   public CastAwarePlayer(Media3PlayerEngine delegate, CastSession2 castController, DownloadHolder castHelper) {
+   public CastAwarePlayer(Media3PlayerEngine delegate, CastSession2 castController, OfflineDownloadManager castHelper) {
       // Each getClass call throws NullPointerException on a null argument, so nulls are rejected
       // before any field is set.
       delegate.getClass();
@@ -461,12 +461,12 @@ public final class CastAwarePlayer implements PlayerController2 {
    // Stops casting and releases the cast handoff when the given item matches the held one.
    public final void clearIfSameItem(String uri) {
       CastSession2 cast = this.castController;
-      DownloadHolder holder = this.castHelper;
+      OfflineDownloadManager holder = this.castHelper;
       holder.getClass();
       uri.getClass();
       DownloadItemState item = holder.instance;
       // The held item's contentId, or null when no item is held, is compared with the uri.
-      if (Objects2.equal(item != null ? item.contentId : null, uri)) {
+      if (Objects2.equal(item != null ? item.uri : null, uri)) {
          if (cast.isCasting()) {
             cast.pauseCasting();
             cast.endSession();

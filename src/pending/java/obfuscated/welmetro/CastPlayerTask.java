@@ -1,5 +1,5 @@
 /*
- * Runnable that performs one of three actions on a CastAudioController, chosen by taskId: flushing
+ * Runnable that performs one of three actions on a CastSession2, chosen by taskId: flushing
  * a pending seek to the cast device, setting up the Cast framework objects, or enforcing volume.
  * Each instance runs a single action and reads and writes the controller's fields directly.
  */
@@ -18,9 +18,9 @@ import androidx.mediarouter.media.MediaRouter;
 
 public final class CastPlayerTask implements Runnable {
     public final int taskId;
-    public final CastAudioController player;
+    public final CastSession2 player;
 
-    public CastPlayerTask(CastAudioController castAudioController, int taskId) {
+    public CastPlayerTask(CastSession2 castAudioController, int taskId) {
         this.taskId = taskId;
         this.player = castAudioController;
     }
@@ -28,11 +28,11 @@ public final class CastPlayerTask implements Runnable {
     public final void run()
     {
         int taskId = this.taskId;
-        CastAudioController controller = this.player;
+        CastSession2 controller = this.player;
         // 0: bekleyen seek'i uygular, 1: Cast'i başlatır, diğerleri: enforceVolume.
         switch (taskId) {
             case 0:
-                final CastAudioController audio = controller;
+                final CastSession2 audio = controller;
                 // The pending seek is cleared before it is used, so each stored position is
                 // applied at most once, and it is dropped when no cast is active.
                 final Long pendingSeekMs = audio.pendingSeekMs;

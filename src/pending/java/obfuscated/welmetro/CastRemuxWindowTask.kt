@@ -3,7 +3,7 @@
  * file. run() asks the owner's cache manager for the span from startMs to startMs plus the window
  * length. If casting stopped or the source changed meanwhile, it throws the result away. Otherwise
  * it loads the file at a position mapped into the window and records the file and window bounds on
- * the shared CastAudioController state. It prefetches the next window unless this one is the last;
+ * the shared CastSession2 state. It prefetches the next window unless this one is the last;
  * on any failure it clears audioFixActive.
  */
 package obfuscated.welmetro
@@ -15,14 +15,14 @@ import java.io.File
 import kotlinx.coroutines.flow.update
 
 internal class CastRemuxWindowTask(
-    private val owner: CastAudioController,
+    private val owner: CastSession2,
     private val url: String,
     private val startMs: Long,
     private val mimeType: String,
     private val isWindowed: Boolean,
 ) {
     suspend fun run() {
-        val windowMs = CastAudioController.windowDurationMs(0)
+        val windowMs = CastSession2.windowDurationMs(0)
         val routeState = owner.routeState
         val result: PrefetchResult? = owner.cacheManager.transcodeToAac(url, startMs, startMs + windowMs)
         // The session may have been stopped or switched to another source while remuxing

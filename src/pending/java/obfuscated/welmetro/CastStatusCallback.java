@@ -1,5 +1,5 @@
 /*
- * Forwards Cast remote media updates to a CastAudioController. Metadata changes and status changes
+ * Forwards Cast remote media updates to a CastSession2. Metadata changes and status changes
  * both refresh playback from the remote client, then call selectAacAudioTrack unless
  * nextWindowQueued is set.
  */
@@ -8,16 +8,16 @@ package obfuscated.welmetro;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public final class CastStatusCallback extends RemoteMediaClient.Callback {
-    public final CastAudioController controller;
+    public final CastSession2 controller;
 
-    public CastStatusCallback(CastAudioController container) {
+    public CastStatusCallback(CastSession2 container) {
         this.controller = container;
         super();
     }
 
     @Override
     public final void onMetadataUpdated() {
-        CastAudioController container = this.controller;
+        CastSession2 container = this.controller;
         container.updatePlaybackFromRemote();
         // The flag is read after updatePlaybackFromRemote, so a value set during that refresh
         // already applies.
@@ -28,7 +28,7 @@ public final class CastStatusCallback extends RemoteMediaClient.Callback {
 
     @Override
     public final void onStatusUpdated() {
-        CastAudioController container = this.controller;
+        CastSession2 container = this.controller;
         container.updatePlaybackFromRemote();
         if (!container.nextWindowQueued) {
             container.selectAacAudioTrack();

@@ -1,5 +1,5 @@
 /*
- * Runs one of three cast handoff steps on a CastAudioController, chosen by mode: 0 moves the local
+ * Runs one of three cast handoff steps on a CastSession2, chosen by mode: 0 moves the local
  * player's media to a Cast session, 1 brings playback back from Cast to the local
  * Media3PlayerEngine, and any other value reloads the cast media after the local source changes.
  * Every path reads the local player's state and resolves its media URI through
@@ -23,13 +23,13 @@ public final class CastTransferTask implements Runnable {
      * value reloads.
      */
     public final int mode;
-    public final CastAudioController controller;
+    public final CastSession2 controller;
     /**
      * Caller-supplied label that appears only in log messages.
      */
     public final String tag;
 
-    public CastTransferTask(CastAudioController castAudioController, String str, int i) {
+    public CastTransferTask(CastSession2 castAudioController, String str, int i) {
         this.mode = i;
         this.controller = castAudioController;
         this.tag = str;
@@ -43,7 +43,7 @@ public final class CastTransferTask implements Runnable {
         String str = this.tag;
         switch (i) {
             case 0: {
-                CastAudioController castAudioController = this.controller;
+                CastSession2 castAudioController = this.controller;
                 Media3PlayerEngine media3PlayerEngine = castAudioController.player;
                 MutableStateFlow routeState = castAudioController.routeState;
                 // Offline media is checked first and blocks the transfer: routeState gets
@@ -162,7 +162,7 @@ public final class CastTransferTask implements Runnable {
                 return;
             }
             case 1: {
-                CastAudioController castAudioController2 = this.controller;
+                CastSession2 castAudioController2 = this.controller;
                 MutableStateFlow routeState2 = castAudioController2.routeState;
                 MutableStateFlow playbackState = castAudioController2.playbackState;
                 Media3PlayerEngine media3PlayerEngine3 = castAudioController2.player;
@@ -273,7 +273,7 @@ public final class CastTransferTask implements Runnable {
                 return;
             }
             default: {
-                CastAudioController castAudioController3 = this.controller;
+                CastSession2 castAudioController3 = this.controller;
                 Media3PlayerEngine media3PlayerEngine4 = castAudioController3.player;
                 MutableStateFlow routeState3 = castAudioController3.routeState;
                 // Reload applies the same offline and uaOnly guards as the transfer branch.

@@ -106,7 +106,7 @@ public final class CleanupTask implements Runnable2 {
                 mediaSession.release();
                 break;
             case 15:
-                CastAudioController castAudioController = ((PlayerController5) ((PlayerViewModel2) this.target).stateHolder).settings;
+                CastSession2 castAudioController = ((PlayerController5) ((PlayerViewModel2) this.target).stateHolder).settings;
                 MediaRouter jobScheduler2 = castAudioController.mediaRouter;
                 if (jobScheduler2 != null) {
                     jobScheduler2.removeListener(castAudioController.statusListener);

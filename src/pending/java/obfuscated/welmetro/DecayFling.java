@@ -202,13 +202,13 @@ EventPublisher {
     public void onCastSessionAvailable() {
         // The work is posted to the controller's handler rather than run inline, so the switch
         // happens on the handler's thread; the tag and the 0 mark the available case.
-        CastAudioController controller = (CastAudioController) this.delegate;
+        CastSession2 controller = (CastSession2) this.delegate;
         controller.handler.post(new CastTransferTask(controller, "cast_player_available", 0));
     }
 
     @Override
     public void onCastSessionUnavailable() {
-        CastAudioController controller = (CastAudioController) this.delegate;
+        CastSession2 controller = (CastSession2) this.delegate;
         // Same path as the available case, with tag and 1 marking the unavailable case so the task
         // can tell them apart.
         controller.handler.post(new CastTransferTask(controller, "cast_player_unavailable", 1));

@@ -25,10 +25,10 @@ public final class EpisodeListItem extends Lambda implements Function4 {
     public final List candidates;
     public final Function1 onSelect;
     public final Function1 onDownload;
-    public final MediaTrack2 selected;
+    public final MusicTrack selected;
     public final TransportState settings;
 
-    public EpisodeListItem(List items, Function2 onPlay, List candidates, Function1 onSelect, Function1 onDownload, MediaTrack2 selected, TransportState settings) {
+    public EpisodeListItem(List items, Function2 onPlay, List candidates, Function1 onSelect, Function1 onDownload, MusicTrack selected, TransportState settings) {
         super(4);
         this.items = items;
         this.onPlay = onPlay;
@@ -62,7 +62,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
             }
         }
         // The index must lie inside items, or List.get throws.
-        MediaTrack2 item = (MediaTrack2) this.items.get(index);
+        MusicTrack item = (MusicTrack) this.items.get(index);
         ComposerImpl impl = (ComposerImpl) composer;
         // Y opens a group that r(false) closes at the end, so the two calls must stay paired on
         // every path past the early return.
@@ -102,7 +102,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
             impl.updateRememberedValue(cachedDownload);
         }
         Function0 onDownloadAction = (Function0) cachedDownload;
-        MediaTrack2 selected = this.selected;
+        MusicTrack selected = this.selected;
         // Both row flags need a non-null selection with a matching id. The playing flag also needs
         // settings.isPlaying. For example, with selected id 7, item id 7 and isPlaying false, the
         // row is selected but not playing.

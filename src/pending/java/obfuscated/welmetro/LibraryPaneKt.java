@@ -181,7 +181,7 @@ public abstract class LibraryPaneKt {
    * Repeats a TrackRow call with the same arguments and defaults, adding bit 0 to changed before
    * Bits.updateChangedFlags.
    */
-  public static final void restartTrackRow(MediaTrack2 track, Function0 firstAction, Function0 secondAction,
+  public static final void restartTrackRow(MusicTrack track, Function0 firstAction, Function0 secondAction,
       boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag,
       Function0 thirdAction, Composer composer, int changed, int defaults) {
     TrackRow(track, firstAction, secondAction, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, thirdAction,
@@ -192,7 +192,7 @@ public abstract class LibraryPaneKt {
    * Repeats a VinylAlbumArt call with the same arguments and defaults, adding bit 0 to changed
    * before Bits.updateChangedFlags.
    */
-  public static final void restartVinylAlbumArt(MediaTrack2 track, boolean isPlaying, int size, Composer composer,
+  public static final void restartVinylAlbumArt(MusicTrack track, boolean isPlaying, int size, Composer composer,
       int changed, int defaults) {
     VinylAlbumArt(track, isPlaying, size, composer, Bits.updateChangedFlags(changed | 1), defaults);
   }
@@ -208,7 +208,7 @@ public abstract class LibraryPaneKt {
    * Forwards every argument unchanged and inserts 0 between changed and defaults in
    * SwipeRemoveTrackRow's flag list.
    */
-  public static final void SwipeRemoveTrackRowDefault(MediaTrack2 track, Function0 firstAction,
+  public static final void SwipeRemoveTrackRowDefault(MusicTrack track, Function0 firstAction,
       Function0 secondAction, Function0 thirdAction, boolean firstFlag, boolean secondFlag, boolean thirdFlag,
       boolean fourthFlag, boolean fifthFlag, Function0 fourthAction, Function0 fifthAction, ComposerImpl composer,
       int changed, int defaults) {
@@ -348,7 +348,7 @@ public abstract class LibraryPaneKt {
    * defaults 504 is 8 + 16 + 32 + 64 + 128 + 256, bits 3 through 8, one bit for each argument
    * position 3 to 8: the five flags and thirdAction, passed here as false and null.
    */
-  public static final void TrackRowDefault(MediaTrack2 track, Function0 firstAction, Function0 secondAction,
+  public static final void TrackRowDefault(MusicTrack track, Function0 firstAction, Function0 secondAction,
       ComposerImpl composer) {
     TrackRow(track, firstAction, secondAction, false, false, false, false, false, null, composer, 0, 504);
   }

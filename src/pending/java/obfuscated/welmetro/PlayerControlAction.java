@@ -134,12 +134,12 @@ public final class PlayerControlAction implements Function1 {
                 this.viewModel.currentTrackFlow.emit(str3);
                 return unit;
             case 8:
-                MediaTrack2 mediaTrack2 = (MediaTrack2) obj;
+                MusicTrack mediaTrack2 = (MusicTrack) obj;
                 mediaTrack2.getClass();
                 this.viewModel.enqueueTrack(mediaTrack2);
                 return unit;
             case 9:
-                MediaTrack2 mediaTrack22 = (MediaTrack2) obj;
+                MusicTrack mediaTrack22 = (MusicTrack) obj;
                 mediaTrack22.getClass();
                 PlaybackViewModel viewModel8 = this.viewModel;
                 MutableStateFlow mutableStateFlow7 = viewModel8.errorFlow;
@@ -153,7 +153,7 @@ public final class PlayerControlAction implements Function1 {
                 BuildersKt.launch(ChangedFlags.viewModelScope(viewModel9), null, null, new DeleteCoroutine(viewModel9, longValue, null, 1), 3);
                 return unit;
             case 11:
-                MediaTrack2 mediaTrack23 = (MediaTrack2) obj;
+                MusicTrack mediaTrack23 = (MusicTrack) obj;
                 mediaTrack23.getClass();
                 PlaybackViewModel viewModel10 = this.viewModel;
                 MutableStateFlow mutableStateFlow8 = viewModel10.isPlayingFlow;
@@ -166,7 +166,7 @@ public final class PlayerControlAction implements Function1 {
                 mutableStateFlow9.setValue(idSetOf2);
                 return unit;
             case 12:
-                MediaTrack2 mediaTrack24 = (MediaTrack2) obj;
+                MusicTrack mediaTrack24 = (MusicTrack) obj;
                 mediaTrack24.getClass();
                 PlaybackViewModel viewModel11 = this.viewModel;
                 MutableStateFlow mutableStateFlow10 = viewModel11.queueFlow;
@@ -190,12 +190,12 @@ public final class PlayerControlAction implements Function1 {
                 viewModel12.playbackController.seekTo(longValue2);
                 return unit;
             case 14:
-                MediaTrack2 mediaTrack25 = (MediaTrack2) obj;
+                MusicTrack mediaTrack25 = (MusicTrack) obj;
                 mediaTrack25.getClass();
                 this.viewModel.enqueueTrack(mediaTrack25);
                 return unit;
             case 15:
-                MediaTrack2 mediaTrack26 = (MediaTrack2) obj;
+                MusicTrack mediaTrack26 = (MusicTrack) obj;
                 mediaTrack26.getClass();
                 PlaybackViewModel viewModel13 = this.viewModel;
                 MutableStateFlow mutableStateFlow11 = viewModel13.errorFlow;
@@ -222,14 +222,14 @@ public final class PlayerControlAction implements Function1 {
                 BuildersKt.launch(ChangedFlags.viewModelScope(viewModel15), null, null, new DeleteCoroutine(viewModel15, longValue3, null, 0), 3);
                 return unit;
             case 19:
-                MediaTrack2 mediaTrack27 = (MediaTrack2) obj;
+                MusicTrack mediaTrack27 = (MusicTrack) obj;
                 mediaTrack27.getClass();
                 this.viewModel.enqueueTrack(mediaTrack27);
                 return unit;
             case 20:
                 long longValue4 = ((Long) obj).longValue();
                 PlaybackViewModel viewModel16 = this.viewModel;
-                MediaTrack2 mediaTrack28 = ((TransportState) viewModel16.playbackState.state.getValue()).track;
+                MusicTrack mediaTrack28 = ((TransportState) viewModel16.playbackState.state.getValue()).track;
                 if (mediaTrack28 != null) {
                     BuildersKt.launch(ChangedFlags.viewModelScope(viewModel16), null, null, new StreamSyncContinuation(viewModel16, longValue4, mediaTrack28, null, 1), 3);
                 }

@@ -269,8 +269,8 @@ public final class SwitchingProvider2 implements FactoryProvider {
       }
       case 30: {
         // Joins the player engine with three cast and audio collaborators. Cases 92 and 93 receive
-        // a CastAudioController through component.castSession2.
-        return new CastAudioController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Media3PlayerEngine) component.provider31.get(), (CastController) component.provider35.get(), (CastBridge) component.provider36.get(), (AacTranscoder) component.provider40.get());
+        // a CastSession2 through component.castSession2.
+        return new CastSession2(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Media3PlayerEngine) component.provider31.get(), (CastController) component.provider35.get(), (CastBridge) component.provider36.get(), (AacTranscoder) component.provider40.get());
       }
       case 31: {
         // Five inputs, including the OfflineDownloadManager type that case 34 builds from the
@@ -550,14 +550,14 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new ExoPlayerWrapper((ExoPlayerHolder) component.provider92.get());
       }
       case 92: {
-        // Pairs the PlayerController from component.playerController2 with the CastAudioController
+        // Pairs the PlayerController from component.playerController2 with the CastSession2
         // from component.castSession2.
-        return new PlayerController5((PlayerController) component.playerController2.get(), (CastAudioController) component.provider30.get());
+        return new PlayerController5((PlayerController) component.playerController2.get(), (CastSession2) component.provider30.get());
       }
       case 93: {
         // Uses the same engine, cast audio controller and offline download manager providers as
         // cases 30, 92 and 31.
-        return new CastAwarePlayer((Media3PlayerEngine) component.provider31.get(), (CastAudioController) component.provider30.get(), (OfflineDownloadManager) component.provider34.get());
+        return new CastAwarePlayer((Media3PlayerEngine) component.provider31.get(), (CastSession2) component.provider30.get(), (OfflineDownloadManager) component.provider34.get());
       }
       case 94: {
         // StreamTeardownLogger takes the WelmeTroStreamer from component.welmeTroStreamer, the

@@ -239,13 +239,13 @@ public abstract class TorrServerDialogs {
      * in every locale.
      */
     private static final String statsLine(PlaybackInfo playbackInfo, Composer composer, int changed) {
-        Integer peers = playbackInfo.b;
+        Integer peers = playbackInfo.totalPeers;
         String peersStr = peers != null ? peers.toString() : "—";
-        Integer connected = playbackInfo.c;
+        Integer connected = playbackInfo.connectedPeers;
         String connectedStr = connected != null ? connected.toString() : "—";
 
         String speedStr;
-        Number speedBytes = playbackInfo.a;
+        Number speedBytes = playbackInfo.downloadSpeed;
         if (speedBytes != null) {
             long speedValue = speedBytes.longValue();
             if (speedValue >= 1024 * 1024L) {
@@ -263,7 +263,7 @@ public abstract class TorrServerDialogs {
 
         String progressStr = "—";
         // Progress is truncated by intValue and passed with the suffix " %" to IdCollector.e.
-        Number progressVal = playbackInfo.b();
+        Number progressVal = playbackInfo.getBufferPercent();
         if (progressVal != null) {
             progressStr = IdCollector.e(progressVal.intValue(), " %");
         }
@@ -363,14 +363,14 @@ public abstract class TorrServerDialogs {
                 return;
             }
 
-            Integer activePeers = playbackInfo.b;
+            Integer activePeers = playbackInfo.totalPeers;
             int activePeersVal = activePeers != null ? activePeers.intValue() : 0;
             // Once either peer count is above zero, hasPeersArr[0] latches true. Nothing in this
             // method sets it back, so from then on the data-wait text is chosen.
             if (activePeersVal > 0) {
                 hasPeersArr[0] = true;
             } else {
-                Integer connectedPeers = playbackInfo.c;
+                Integer connectedPeers = playbackInfo.connectedPeers;
                 int connectedPeersVal = connectedPeers != null ? connectedPeers.intValue() : 0;
                 if (connectedPeersVal > 0) {
                     hasPeersArr[0] = true;

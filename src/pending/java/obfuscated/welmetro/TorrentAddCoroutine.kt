@@ -216,7 +216,7 @@ class TorrentAddCoroutine private constructor(
                     cc.lastSampleMs = nowMs
 
                     // Estimate the bytes received since the last sample from the reported rate.
-                    val d = cc.accumulatedBytes + (content.downloadRate ?: 0L).toDouble() * elapsed / 1000.0
+                    val d = cc.accumulatedBytes + (content.downloadSpeed ?: 0L).toDouble() * elapsed / 1000.0
                     cc.accumulatedBytes = d
                     val shouldReset2 = d >= 262_144.0
 
