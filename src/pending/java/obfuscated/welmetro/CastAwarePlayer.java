@@ -9,6 +9,7 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.coroutines.flow.SharingStarted;
 import android.util.Log;
 
 import androidx.media3.cast.CastPlayer;
@@ -53,7 +54,7 @@ public final class CastAwarePlayer implements PlayerController2 {
       Flow combined = WelmetroUtils.combine(engineState, castController.sessionFlow, castController.remoteStateFlow, new PlaybackStateFlow(this, null));
       // Until the combined flow emits, the state holds the engine's current value.
       Object initial = engineState.getValue();
-      this.state = CloseUtil.asState(combined, scope, TimeoutConfig.TIMEOUT, initial);
+      this.state = CloseUtil.asState(combined, scope, SharingStarted.Companion.getEagerly(), initial);
       // Events come straight from the engine, whether or not casting is active.
       this.stateFlow = delegate.events;
    }

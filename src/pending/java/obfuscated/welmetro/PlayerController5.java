@@ -7,6 +7,7 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.coroutines.flow.SharingStarted;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -37,13 +38,13 @@ public final class PlayerController5 implements ExoPlayerHolder {
 
         StateFlow state = player.getState();
         // The resulting state flow is not kept
-        CloseUtil.stateIn(new FlowFetcher(state, 1), appScope, TimeoutConfig.TIMEOUT, new PlayerStateSnapshot());
+        CloseUtil.stateIn(new FlowFetcher(state, 1), appScope, SharingStarted.Companion.getEagerly(), new PlayerStateSnapshot());
         // Until the combined flow first emits, readers of playbackState see the initial
         // PlaybackSnapshot passed as the last argument.
         this.playbackState = CloseUtil.stateIn(
             FlowKt.combine(settings.routeStateFlow, player.getState(), new WelmetroSuspendLambda(3, (ContinuationImpl) null, 1)),
             appScope,
-            TimeoutConfig.TIMEOUT,
+            SharingStarted.Companion.getEagerly(),
             new PlaybackSnapshot(false, null, 0, EmptyList.INSTANCE, null, false, true)
         );
 

@@ -327,7 +327,7 @@ public abstract class TvFilterComponentsKt {
      * Renders one option as a ChoiceTile whose selected state, test tag and click handler come
      * from the option. The tile gets a focus requester modifier only when one is passed.
      */
-    private static final void TvRadioOption(TvFilterOption option, FocusRequester focusRequester, Composer composer, int changed) {
+    public static final void TvRadioOption(TvFilterOption option, FocusRequester focusRequester, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-645367689);
         int dirty;
