@@ -77,7 +77,7 @@ private suspend fun sendSupportReport(
     // gets `kind` and `label` along with the report data.
     val result: ReportResult = withContext(Dispatchers.IO, SupportReportUpload(source, input, map, kind, label))
     // The screenshot is only attached once the report itself was accepted.
-    val withScreenshot = if (result is ReportSent && bitmap != null) {
+    val withScreenshot = if (result is ReportSuccess && bitmap != null) {
         withContext(Dispatchers.IO, ScreenshotUpload(bitmap, source, result))
     } else {
         false
@@ -85,7 +85,7 @@ private suspend fun sendSupportReport(
     // `state` is reset before the branching, so it is cleared on success, on rate limiting and on
     // failure alike.
     state.value = false
-    if (result is ReportSent) {
+    if (result is ReportSuccess) {
         Toast.makeText(
             context,
             context.getString(
