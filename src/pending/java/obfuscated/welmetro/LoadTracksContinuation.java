@@ -1,5 +1,5 @@
 /*
- * Holds the suspended locals of MusicLibraryScanner.loadTracks, such as the collections, iterator,
+ * Holds the suspended locals of FileScanner.loadTracks, such as the collections, iterator,
  * current track, index and stage, so that method can resume in the middle of its loop. Resuming
  * stores the result, sets resumeState's sign bit and calls loadTracks with this object.
  */
@@ -20,9 +20,9 @@ public final class LoadTracksContinuation extends ContinuationImpl {
    public MusicTrackEntity currentTrack;
    public Collection trackCollection;
    public int index;
-   public final MusicLibraryScanner owner;
+   public final FileScanner owner;
 
-   public LoadTracksContinuation(MusicLibraryScanner owner, ContinuationImpl completion) {
+   public LoadTracksContinuation(FileScanner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package obfuscated.welmetro;
 
+import coil3.compose.AsyncImagePainter;
 import coil3.compose.SubcomposeAsyncImageScope;
 import com.welmetro.kino.phone.R;
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public abstract class RadioComposables {
       return stopIconBody(composer, changed);
    }
 
-   public static Unit defaultIconContent(SubcomposeAsyncImageScope scope, ItemState state, Composer composer, int changed) {
+   public static Unit defaultIconContent(SubcomposeAsyncImageScope scope, AsyncImagePainter.State state, Composer composer, int changed) {
       return defaultIconBody(scope, state, composer, changed);
    }
 
@@ -224,7 +225,7 @@ public abstract class RadioComposables {
       return Unit.INSTANCE;
    }
 
-   private static final Unit defaultIconBody(SubcomposeAsyncImageScope scope, ItemState state, Composer composer, int changed) {
+   private static final Unit defaultIconBody(SubcomposeAsyncImageScope scope, AsyncImagePainter.State state, Composer composer, int changed) {
       ComposerImpl composerImpl;
       if ((changed & 0x81) == 128 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
          composerImpl.skipToGroupEnd();

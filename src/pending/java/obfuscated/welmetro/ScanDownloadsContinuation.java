@@ -7,14 +7,14 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScanDownloadsContinuation extends ContinuationImpl {
-    public final MusicLibraryScanner importer;
+    public final FileScanner importer;
     public MusicDao musicDao;
     public File file;
     public List entries;
     public int stateBits;
     public Object result;
 
-    public ScanDownloadsContinuation(MusicLibraryScanner musicLibraryScanner, ContinuationImpl continuationD) {
+    public ScanDownloadsContinuation(FileScanner musicLibraryScanner, ContinuationImpl continuationD) {
         super(continuationD);
         this.importer = musicLibraryScanner;
     }
