@@ -2,7 +2,7 @@ package obfuscated.welmetro;
 
 import java.util.List;
 
-public final class FileDeleteFailed extends DeleteResult {
+public final class FileDeleteFailed implements DeleteResult {
     public final List failedPaths;
 
     public FileDeleteFailed(List failedPaths) {

@@ -60,7 +60,7 @@ public final class FilterSectionRenderer implements Function1 {
         LazyListItems.item(targetResult, "filters", filterComposable, 2);
         // The loop walks DownloadSection.entries instead of the map's keys, so sections come out
         // in enum declaration order whatever order the map holds them in.
-        for (DownloadSection section : (Iterable<DownloadSection>) DownloadSection.entries) {
+        for (DownloadSection section : (Iterable<DownloadSection>) DownloadSection.ENTRIES) {
             List items = (List) this.sectionItems.get(section);
             // A section with no map entry falls back to n42.a, so a null list never reaches
             // isEmpty or the item setup below.
