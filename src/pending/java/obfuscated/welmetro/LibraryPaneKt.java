@@ -79,7 +79,7 @@ public abstract class LibraryPaneKt {
    * Fills its parent with the image at imageUrl or, when imageUrl is null or blank, a two-color
    * vertical gradient, and always layers a three-stop black scrim on top of either.
    */
-  private static final void AlbumCoverBackdrop(String imageUrl, Composer composer, int changed) {
+  public static final void AlbumCoverBackdrop(String imageUrl, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-240056411);
     int dirty;
@@ -220,7 +220,7 @@ public abstract class LibraryPaneKt {
    * Takes no arguments, so the skip test asks only that changed is 0 and F() holds; otherwise it
    * builds a column of spacer (24), icon (64, AccentColor tint), spacer (12), title and message.
    */
-  private static final void EmptyLibraryHint(Composer composer, int changed) {
+  public static final void EmptyLibraryHint(Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(1289480317);
     if (changed == 0 && composerImpl.getSkipping()) {
@@ -275,7 +275,7 @@ public abstract class LibraryPaneKt {
    * Draws a full-size canvas whose graphics layer and draw block both depend on playing and on two
    * animated values from a single infinite transition named eqBg.
    */
-  private static final void EqualizerBackdrop(boolean playing, Composer composer, int changed) {
+  public static final void EqualizerBackdrop(boolean playing, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-1027201614);
     int dirty;
@@ -396,7 +396,7 @@ public abstract class LibraryPaneKt {
    * play/pause button and a 58-size trailing button, under a graphics layer built from fraction
    * that covers the whole row.
    */
-  private static final void LandscapeTransportBar(PlayerUiState state, float fraction, Function0 onPlayPause,
+  public static final void LandscapeTransportBar(PlayerUiState state, float fraction, Function0 onPlayPause,
       Function0 onTrailingClick, Function0 onLeadingClick, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(476380430);

@@ -301,7 +301,7 @@ public abstract class PlaybackInfoDialogKt {
      * vertically centred, both in bodySmall; the value uses a monospace family so that numbers
      * line up across rows. Both strings are compared by equality rather than by instance.
      */
-    private static final void StatsRow(String label, String value, Composer $composer, int $changed) {
+    public static final void StatsRow(String label, String value, Composer $composer, int $changed) {
         int $dirty;
         ComposerImpl it = (ComposerImpl) $composer;
         it.startRestartGroup(407998614);
