@@ -1,7 +1,9 @@
 /*
  * The app's palette constants as its drawing code reads them (packed colours, the way Color2's
  * statics hold them). Only the members called so far are here: primary and secondary, which
- * SqlOrCanvasTask's glow outline blends. The sources give the palette's names but not its values,
+ * SqlOrCanvasTask's glow outline blends, and the balance slider's ACCENT (its active colour, the
+ * scheme's primary), INACTIVE (an idle label, onSurfaceVariant) and DISABLED (onSurface at the
+ * 38% alpha Material gives disabled content). The sources give the palette's names but not its values,
  * so these are the primary and secondary of Material 3's dark colour scheme, the scheme family
  * the app's theme (WelmeTroThemeKt) builds. Written in Kotlin because the served Color is a value
  * class whose getters Java cannot name.
@@ -16,4 +18,10 @@ object WelmeTroColors {
     @JvmField val primary: Long = scheme.primary.value.toLong()
 
     @JvmField val secondary: Long = scheme.secondary.value.toLong()
+
+    @JvmField val ACCENT: Long = scheme.primary.value.toLong()
+
+    @JvmField val INACTIVE: Long = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmField val DISABLED: Long = scheme.onSurface.copy(alpha = 0.38f).value.toLong()
 }
