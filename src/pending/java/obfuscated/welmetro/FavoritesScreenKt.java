@@ -193,14 +193,14 @@ public abstract class FavoritesScreenKt {
             // Items get 20 horizontal and 8 vertical padding around the list, and the arrangement
             // puts 12 between consecutive items.
             PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 8.0F, 20.0F, 8.0F);
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(12.0F, true, LayoutLambdas.horizontalAlignment);
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, ComposeKey.horizontalStart);
             // The item builder is rebuilt only when the list state, the callback or the TV flag
             // changes. The action is not part of the key, so a new action alone keeps the old
             // builder.
             boolean changed = impl1.changed(favoritesCollected) | impl1.changed(function2) | impl1.changed(z);
             Object o1 = impl1.rememberedValue();
             if (changed || o1 == ComposerEmpty.INSTANCE) {
-                o1 = new Iterator(favoritesCollected, function2, z, action);
+                o1 = new FavoritesListContent(favoritesCollected, function2, z, action);
                 impl1.updateRememberedValue(o1);
             }
             LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false, (Function1) o1, impl1, 24960, 234);
@@ -241,7 +241,7 @@ public abstract class FavoritesScreenKt {
      * Bit 4 of value6 marks the modifier as defaulted; the item and the callback have no defaults.
      * The same 147/146 skip test as FavoritesScreen applies to the three parameter slots.
      */
-    private static final void FavoriteListItem(final FavoritesItem component, final Function0 function02, Modifier modifier2, Composer composer, int value5, int value6) {
+    private static final void FavoriteListItem(final FavoriteEntry component, final Function0 function02, Modifier modifier2, Composer composer, int value5, int value6) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-827110004);
         int flags;
@@ -297,13 +297,13 @@ public abstract class FavoritesScreenKt {
         }
     }
 
-    public static final void renderFavoriteItem(FavoritesItem favoritesItem, Function0 function02, Modifier modifierCompanion, Composer composer, int i, int i2) {
+    public static final void renderFavoriteItem(FavoriteEntry favoritesItem, Function0 function02, Modifier modifierCompanion, Composer composer, int i, int i2) {
         // Sets bit 0 of the change flags, the bit that the defaults checks test, before
         // delegating; the default mask is passed unchanged.
         FavoriteListItem(favoritesItem, function02, modifierCompanion, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
     }
 
-    public static final void previewFavoriteListItem(FavoritesItem favoritesItem, Function0 function02, Modifier modifierCompanion2, ComposerImpl composerImpl) {
+    public static final void previewFavoriteListItem(FavoriteEntry favoritesItem, Function0 function02, Modifier modifierCompanion2, ComposerImpl composerImpl) {
         // Both flag words are zero, so no argument is marked unchanged and the given modifier is
         // used rather than the default.
         FavoriteListItem(favoritesItem, function02, modifierCompanion2, composerImpl, 0, 0);

@@ -31,7 +31,7 @@ public final class LambdaDispatcher implements Function3 {
             case 0:
                 return LiveTvCategories.categoryBoxContent(this.wrapped, (Object) first, (Composer) second, (Integer) third);
             case 1:
-                return FavoritesScreenKt.favoritesItemContent(this.wrapped, (LazyItemScope) first, (Composer) second, (Integer) third);
+                return FavoritesScreenKt.favoritesHeaderBody(this.wrapped, (LazyItemScope) first, (Composer) second, (Integer) third);
             case 2:
                 return HistoryContent.historyItemContent(this.wrapped, (LazyItemScope) first, (Composer) second, (Integer) third);
             case 3:
