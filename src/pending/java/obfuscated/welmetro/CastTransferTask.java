@@ -72,11 +72,11 @@ public final class CastTransferTask implements Runnable {
                     if (StringUtils.isBlank(mediaUri)) {
                         Log.w("WelmeTroCast", "Cast session ready but no local media (" + str + ")");
                     } else {
-                        // The shown code handles two results, CastUnsupported and CastReadyState;
+                        // The shown code handles two results, UnsupportedState and CastReadyState;
                         // any other subtype reaches throwDefaultError below.
                         CastStateBase castState = castAudioController.settings.resolveCastSource(mediaUri);
-                        if (castState instanceof CastUnsupported) {
-                            String reasonCode = ((CastUnsupported) castState).reasonCode;
+                        if (castState instanceof UnsupportedState) {
+                            String reasonCode = ((UnsupportedState) castState).reasonCode;
                             Log.w("WelmeTroCast", "Cast unsupported for " + mediaUri + " reason=" + reasonCode);
                             // For unsupported sources the reason code is written as both message
                             // and error code, and the session is then ended.
@@ -305,10 +305,10 @@ public final class CastTransferTask implements Runnable {
                             }
                         }
                         CastStateBase castState2 = castAudioController3.settings.resolveCastSource(mediaUri2);
-                        if (castState2 instanceof CastUnsupported) {
+                        if (castState2 instanceof UnsupportedState) {
                             // Unlike the transfer branch, an unsupported reload only logs;
                             // routeState and the session are left as they are.
-                            Log.w("WelmeTroCast", "Cast reload unsupported for " + mediaUri2 + " reason=" + ((CastUnsupported) castState2).reasonCode);
+                            Log.w("WelmeTroCast", "Cast reload unsupported for " + mediaUri2 + " reason=" + ((UnsupportedState) castState2).reasonCode);
                         } else if (castState2 instanceof CastReadyState) {
                             // Unlike the transfer branch, a reload calls resetState and loads the
                             // new media from position 0.
