@@ -274,7 +274,7 @@ public abstract class LibraryScreenKt {
                     : scopeState)).getCoroutineScope();
             // This flag is threaded into every child that picks between television focus modifiers
             // and touch click modifiers.
-            boolean isTelevision = TvSupport.rememberIsTelevision(composerImpl, 0);
+            boolean isTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             String permission;
             // API 33 replaced the storage permission with a video-specific one
             if (Build.VERSION.SDK_INT >= 33) {
@@ -789,7 +789,7 @@ public abstract class LibraryScreenKt {
                 // ignored and refresh keeps the default. The delete icon above uses mask 26, which
                 // clears that bit so its computed flag applies.
                 IconButtons.IconButton(onRefresh,
-                        isTelevision ? TvSupport.tvFocusBorder(modifierCompanion, 50, 2) : modifierCompanion,
+                        isTelevision ? TvFocusKt.tvFocusRing(modifierCompanion, 50, 2) : modifierCompanion,
                         false, null, null, ButtonComposables.refreshIcon, composerImpl, 196608, 28);
                 // The overflow button is left out only when there are no items and the caller gave
                 // neither menu action. Otherwise the menu always has at least the select and
@@ -807,7 +807,7 @@ public abstract class LibraryScreenKt {
                         composerImpl.updateRememberedValue(openMenu);
                     }
                     IconButtons.IconButton((Function0) openMenu,
-                            isTelevision ? TvSupport.tvFocusBorder(modifierCompanion, 50, 2) : modifierCompanion,
+                            isTelevision ? TvFocusKt.tvFocusRing(modifierCompanion, 50, 2) : modifierCompanion,
                             false, null, null, ButtonComposables.moreIcon, composerImpl, 196614, 28);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     Object closeMenu = composerImpl.rememberedValue();
@@ -1347,7 +1347,7 @@ public abstract class LibraryScreenKt {
             if (isTelevision) {
                 composerImpl.startReplaceGroup(-176847624);
                 composerImpl.endReplaceGroup();
-                clickModifier = TvSupport.tvFocusClickable(modifierCompanion, onClick, 18, 2);
+                clickModifier = TvFocusKt.tvRemoteFocusable(modifierCompanion, onClick, 18, 2);
             } else {
                 composerImpl.startReplaceGroup(-176559758);
                 Object interactionState = composerImpl.rememberedValue();
@@ -1427,12 +1427,12 @@ public abstract class LibraryScreenKt {
                 }
                 IconButtons.IconButton((Function0) openMenu,
                         androidx.compose.foundation.layout.a.k(boxScope.a(modifierCompanion, topStart), 4.0F)
-                                .then(isTelevision ? TvSupport.tvFocusBorder(modifierCompanion, 50, 2)
+                                .then(isTelevision ? TvFocusKt.tvFocusRing(modifierCompanion, 50, 2)
                                         : modifierCompanion),
                         false, null, null, ButtonComposables.cardMoreIcon, composer, 196614, 28);
                 IconButtons.IconButton(onFavoriteClick,
                         boxScope.a(modifierCompanion, Alignments.topEnd)
-                                .then(isTelevision ? TvSupport.tvFocusBorder(modifierCompanion, 50, 2)
+                                .then(isTelevision ? TvFocusKt.tvFocusRing(modifierCompanion, 50, 2)
                                         : modifierCompanion),
                         false, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-575681699, true,
@@ -1484,7 +1484,7 @@ public abstract class LibraryScreenKt {
             Modifier infoModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F)
                             .then(isTelevision
-                                    ? TvSupport.tvFocusClickable(modifierCompanion, onClick, 12, 2)
+                                    ? TvFocusKt.tvRemoteFocusable(modifierCompanion, onClick, 12, 2)
                                     : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7)),
                     12.0F);
             LayoutMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(

@@ -194,7 +194,7 @@ public final class RemoteKeyAction implements Function1 {
                 // Action 0 is a key press. Every press of a recognised command or digit bumps the
                 // counter in counter, whether or not the event ends up handled.
                 if (keyEvent.getAction() == 0 && (remove2 != null || valueOf != null)) {
-                    IptvScreenKt.setAspectIndex(((MutableIntState) counter).getIntValue() + 1, counter);
+                    TrinityIptvScreenKt.setIntState(((MutableIntState) counter).getIntValue() + 1, counter);
                 }
                 // Holding a key for 500 ms or more counts as a long press. On release, event time
                 // minus down time is the hold length; for example, down at 1000 and up at 1600
@@ -209,7 +209,7 @@ public final class RemoteKeyAction implements Function1 {
                 // also not consumed when an arrow or OK arrives while controls are shown or a pane
                 // is open, and the press is either short or, with a pane open, any key but OK. So
                 // a long OK is always taken here, and so is a long arrow when no pane is open.
-                if (valueOf == null && (remove2 == null || isLeft && (IptvScreenKt.readFlag(controlsVisible) || pane.getValue() != null)
+                if (valueOf == null && (remove2 == null || isLeft && (TrinityIptvScreenKt.isSet(controlsVisible) || pane.getValue() != null)
                         && (!previewPanelState || pane.getValue() != null && remove2 != KeyCommand.OK))) {
                     handled = false;
                 } else {
@@ -310,7 +310,7 @@ public final class RemoteKeyAction implements Function1 {
                         }
                         // A button that is about to run bumps the counter a second time, in
                         // addition to the bump made at key press.
-                        IptvScreenKt.setAspectIndex(((MutableIntState) counter).getIntValue() + 1, counter);
+                        TrinityIptvScreenKt.setIntState(((MutableIntState) counter).getIntValue() + 1, counter);
                         switch (remoteButton.ordinal()) {
                             case 0:
                                 // The first button confirms a pending channel choice if one exists
@@ -322,23 +322,23 @@ public final class RemoteKeyAction implements Function1 {
                                     pendingChannel.setValue(null);
                                     break;
                                 }
-                                controlsVisible.setValue(!IptvScreenKt.readFlag(controlsVisible));
+                                controlsVisible.setValue(!TrinityIptvScreenKt.isSet(controlsVisible));
                                 break;
                             case 1:
-                                IptvScreenKt.onMenuItemSelected(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.MENU);
+                                TrinityIptvScreenKt.openPane(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.MENU);
                                 break;
                             case 2:
-                                IptvScreenKt.handleBack(action, pane, pendingChannel, controlsVisible);
+                                TrinityIptvScreenKt.handleBack(action, pane, pendingChannel, controlsVisible);
                                 break;
                             case 3:
                                 iptvPlayerViewModel.getPlayer().stop();
                                 action.perform();
                                 break;
                             case 4:
-                                IptvScreenKt.onMenuItemSelected(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.CHANNELS);
+                                TrinityIptvScreenKt.openPane(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.CHANNELS);
                                 break;
                             case 5:
-                                IptvScreenKt.onMenuItemSelected(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.PREVIEW);
+                                TrinityIptvScreenKt.openPane(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.PREVIEW);
                                 break;
                             case 6: {
                                 // Opens the channel whose id is held in savedPosition; when that
@@ -350,7 +350,7 @@ public final class RemoteKeyAction implements Function1 {
                                 break;
                             }
                             case 7:
-                                IptvScreenKt.onMenuItemSelected(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.DESCRIPTION);
+                                TrinityIptvScreenKt.openPane(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.DESCRIPTION);
                                 break;
                             case 8:
                                 iptvPlayerViewModel.switchChannel(1);
@@ -359,22 +359,22 @@ public final class RemoteKeyAction implements Function1 {
                                 iptvPlayerViewModel.switchChannel(-1);
                                 break;
                             case 10:
-                                IptvScreenKt.onMenuItemSelected(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.HISTORY);
+                                TrinityIptvScreenKt.openPane(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.HISTORY);
                                 break;
                             case 11:
-                                IptvScreenKt.onMenuItemSelected(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.SEARCH);
+                                TrinityIptvScreenKt.openPane(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.SEARCH);
                                 break;
                             case 12:
-                                IptvScreenKt.selectNextChannel(stateValueHolder, pendingChannel, controlsVisible, counter, 1);
+                                TrinityIptvScreenKt.stepChannel(stateValueHolder, pendingChannel, controlsVisible, counter, 1);
                                 break;
                             case 13:
-                                IptvScreenKt.selectNextChannel(stateValueHolder, pendingChannel, controlsVisible, counter, -1);
+                                TrinityIptvScreenKt.stepChannel(stateValueHolder, pendingChannel, controlsVisible, counter, -1);
                                 break;
                             case 14:
-                                IptvScreenKt.onMenuItemSelected(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.GUIDE);
+                                TrinityIptvScreenKt.openPane(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.GUIDE);
                                 break;
                             case 15:
-                                IptvScreenKt.onMenuItemSelected(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.GROUPS);
+                                TrinityIptvScreenKt.openPane(menuCounter, counter, pane, pendingChannel, controlsVisible, PaneType.GROUPS);
                                 break;
                             case 16:
                                 iptvPlayerViewModel.togglePlayPause();

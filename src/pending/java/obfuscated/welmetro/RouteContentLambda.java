@@ -159,7 +159,7 @@ public final class RouteContentLambda implements Function2 {
                 // ClassCastException.
                 return WatchNowKt.invokeDialogButton((EpisodeSearchViewModel) first, firstInt, secondInt, (Function0) second, (MutableIntState) third, (Composer) composer, ((Integer) changed).intValue());
             case 19:
-                IptvScreenKt.menuButton((String) first, (String) second, (Function0) third, (Composer) composer, firstInt, secondInt);
+                TrinityIptvScreenKt.menuButtonRestart((String) first, (String) second, (Function0) third, (Composer) composer, firstInt, secondInt);
                 return Unit.INSTANCE;
             default:
                 // Reached by kind 20 or any other value outside 0 to 19.

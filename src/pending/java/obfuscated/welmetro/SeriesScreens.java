@@ -87,7 +87,7 @@ public abstract class SeriesScreens {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            boolean isTv = TvSupport.rememberIsTelevision(composerImpl, 0);
+            boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             // Cards are wider on a television, 160 versus 130. The width is also a key of the
             // remembered row content below.
             float cardWidth = isTv ? 160.0F : 130.0F;
@@ -216,7 +216,7 @@ public abstract class SeriesScreens {
             // comes from this holder.
             State uiState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) model.uiState,
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            boolean isTv = TvSupport.rememberIsTelevision(composerImpl, 0);
+            boolean isTv = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             // Three grid columns on phones, six on televisions.
             int columns = 3;
             LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
@@ -575,7 +575,7 @@ public abstract class SeriesScreens {
             composerImpl.startReplaceGroup(2073828362);
             Modifier modifier = Modifier.Companion;
             // On TV the button's modifier also gets tvClickable bound to onBack.
-            IconButtons.IconButton(onBack, isTv ? TvSupport.tvClickable(modifier, onBack, 0, 14) : modifier, false, null,
+            IconButtons.IconButton(onBack, isTv ? TvFocusKt.tvRemoteFocusable(modifier, onBack, 0, 14) : modifier, false, null,
                     null, SeriesComposableSingletons.backIcon, composerImpl, 196608, 28);
             composerImpl.endReplaceGroup();
         } else {
@@ -621,7 +621,7 @@ public abstract class SeriesScreens {
                     composerImpl.updateRememberedValue(refreshCatalog);
                     tvRefresh = refreshCatalog;
                 }
-                modifier = TvSupport.tvClickable(modifier, (Function0) (FunctionReference) tvRefresh, 0, 14);
+                modifier = TvFocusKt.tvRemoteFocusable(modifier, (Function0) (FunctionReference) tvRefresh, 0, 14);
                 composerImpl.endReplaceGroup();
             } else {
                 // Off TV the plain modifier is kept, and an empty group keeps group positions
