@@ -4,6 +4,7 @@
  */
 package obfuscated.welmetro;
 
+import okhttp3.ResponseBody;
 import java.io.FileOutputStream;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -30,6 +31,6 @@ public final class FileWriteContinuation extends ContinuationImpl
         this.state |= 0x80000000;
         // Re-enters write with a null body and this object as the continuation; the resumed result
         // waits in value.
-        return owner.write( (HttpBody) null, (Continuation) this );
+        return owner.write( (ResponseBody) null, (Continuation) this );
     }
 }

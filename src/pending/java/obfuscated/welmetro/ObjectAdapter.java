@@ -11,6 +11,7 @@
  */
 package obfuscated.welmetro;
 
+import okhttp3.ResponseBody;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -406,7 +407,7 @@ public class ObjectAdapter implements MenuPresenter.Callback,PlayerControlsDeleg
 
     @Override
     public Object findOptional(Object obj) {
-        HttpBody body = (HttpBody) obj;
+        ResponseBody body = (ResponseBody) obj;
         // Wraps the delegate's result so that null becomes an empty Optional.
         return Optional.ofNullable(((BodyConverter) this.target).findOptional(body));
     }
