@@ -93,7 +93,7 @@ public final class CastPlayerTask implements Runnable {
                     // The CastPlayer converts media items with CastMediaItemConverter and reports
                     // session availability through an EncryptedSessionStore wrapping the
                     // controller.
-                    final CastPlayer castPlayer = new CastPlayer(sharedInstance, new CastMediaItemConverter());
+                    final CastPlayer castPlayer = new CastPlayer(sharedInstance, new MediaQueueConverter());
                     castPlayer.setSessionAvailabilityListener(new EncryptedSessionStore(controller));
                     castPlayer.addListener(controller.castListener);
                     controller.castPlayer = castPlayer;
