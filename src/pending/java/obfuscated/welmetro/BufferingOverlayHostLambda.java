@@ -5,13 +5,14 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class BufferingOverlayHostLambda implements Function2 {
-    public final OverlayScope scope;
+    public final BoxScope scope;
     public final boolean enabled;
     public final Function0 callback;
     public final StreamSession source;
@@ -35,10 +36,10 @@ public final class BufferingOverlayHostLambda implements Function2 {
             case 0:
                 // width has its low bit forced on before ChangedFlags.update, so 4 becomes 5 and 5
                 // stays 5. height goes to update unchanged, and padding is passed as is.
-                PlayerBufferingOverlayKt.PlayerBufferingOverlayHost(this.scope, this.enabled, this.callback, this.source, this.dataSource, this.autoPlay, this.title, this.subtitle, this.style, this.theme, this.timeoutMillis, (Composer) composer, ChangedFlags.update(this.width | 1), ChangedFlags.update(this.height), this.padding);
+                PlayerOverlaysKt.PlayerBufferingOverlayHost(this.scope, this.enabled, this.callback, this.source, this.dataSource, this.autoPlay, this.title, this.subtitle, this.style, this.theme, this.timeoutMillis, (Composer) composer, ChangedFlags.update(this.width | 1), ChangedFlags.update(this.height), this.padding);
                 break;
             default:
-                PlayerBufferingOverlayKt.PlayerBufferingOverlayHost(this.scope, this.enabled, this.callback, this.source, this.dataSource, this.autoPlay, this.title, this.subtitle, this.style, this.theme, this.timeoutMillis, (Composer) composer, ChangedFlags.update(this.width | 1), ChangedFlags.update(this.height), this.padding);
+                PlayerOverlaysKt.PlayerBufferingOverlayHost(this.scope, this.enabled, this.callback, this.source, this.dataSource, this.autoPlay, this.title, this.subtitle, this.style, this.theme, this.timeoutMillis, (Composer) composer, ChangedFlags.update(this.width | 1), ChangedFlags.update(this.height), this.padding);
                 break;
         }
         return Unit.INSTANCE;
@@ -48,7 +49,7 @@ public final class BufferingOverlayHostLambda implements Function2 {
      * The constructor only copies its arguments and checks nothing, so null references such as
      * title or timeoutMillis reach the overlay exactly as given.
      */
-    public BufferingOverlayHostLambda(OverlayScope scope, boolean enabled, Function0 callback, StreamSession source, PlayerProgressState dataSource, boolean autoPlay, String title, String subtitle, PlayerState3 style, PlaybackInfo theme, Integer timeoutMillis, int width, int height, int padding, int mode) {
+    public BufferingOverlayHostLambda(BoxScope scope, boolean enabled, Function0 callback, StreamSession source, PlayerProgressState dataSource, boolean autoPlay, String title, String subtitle, PlayerState3 style, PlaybackInfo theme, Integer timeoutMillis, int width, int height, int padding, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.enabled = enabled;

@@ -244,7 +244,7 @@ public abstract class PlayerOverlaysKt {
                 // The wait line sits at the bottom with 24 horizontal and 48 bottom padding. Its
                 // flags rebuild two slots: integer moves from dirty1 slot 0 to slot 1 via << 3 &
                 // 0x70, and playbackInfo moves from slot 9 to slot 0 via >> 27 & 0xe.
-                TorrServerWaitLineKt.TorrServerWaitLine(resolvedPlaybackInfo, resolvedInteger,
+                TorrServerDialogs.TorrServerWaitLine(resolvedPlaybackInfo, resolvedInteger,
                         androidx.compose.foundation.layout.a.o(boxScope.align(modifier, aw2.A), 24.0F, 0.0F, 24.0F, 48.0F, 2),
                         startRestartGroup, dirty1 << 3 & 0x70 | dirty >> 27 & 0xe, 0);
             } else {
