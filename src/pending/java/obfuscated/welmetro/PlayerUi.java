@@ -1,6 +1,6 @@
 /*
  * Builds the music player's root screen in Jetpack Compose from the state flows of a
- * MusicPlayerState view model. It first works out which callback and modifier arguments were left
+ * PlaybackViewModel view model. It first works out which callback and modifier arguments were left
  * at their defaults, and fetches the view model from the current ViewModelStoreOwner when none is
  * given. It then collects library, playback, equalizer, queue and pending-delete state. Permission
  * launchers, result launchers and two launched effects are set up before any layout, so their
@@ -80,7 +80,7 @@ public abstract class PlayerUi {
      * tabs and panes and are never called here.
      */
     public static final void MusicScreen(Function0 classifyByExtension, Function0 arity, Function1 intToBigIntegerExact,
-            Function0 collectAllSegmentsInRange, Modifier localModifierElements, MusicPlayerState $vm,
+            Function0 collectAllSegmentsInRange, Modifier localModifierElements, PlaybackViewModel $vm,
             Composer argExtractor, int consumed, int current) {
         // The Composer is cast to ComposerImpl so the inserting field and the node calls used
         // below can be reached; any other Composer implementation would fail this cast.
@@ -161,7 +161,7 @@ public abstract class PlayerUi {
         } else {
             modifier = localModifierElements;
         }
-        MusicPlayerState viewModel;
+        PlaybackViewModel viewModel;
         // The view model's group sits at bits 16 to 18. Even when $vm is defaulted, its bits are
         // set here to 65536, meaning unchanged, because the default is only fetched later inside
         // the defaults group.
@@ -217,7 +217,7 @@ public abstract class PlayerUi {
                         Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    // The Hilt factory is created for this owner so that MusicPlayerState can be
+                    // The Hilt factory is created for this owner so that PlaybackViewModel can be
                     // built with its injected dependencies.
                     Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
                     composer.startReplaceableGroup(1729797275);
@@ -227,16 +227,16 @@ public abstract class PlayerUi {
                     CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                             : Empty.INSTANCE;
-                    // Asking for MusicPlayerState again with the same owner returns the instance
+                    // Asking for PlaybackViewModel again with the same owner returns the instance
                     // that owner's ViewModelStore already holds. Each recomposition therefore sees
                     // one view model until the owner is cleared.
-                    ViewModel created = ViewModelKt.viewModel(MusicPlayerState.class, storeOwner, null, factory, extras,
+                    ViewModel created = ViewModelKt.viewModel(PlaybackViewModel.class, storeOwner, null, factory, extras,
                             composer, 36936, 0);
                     // Closes the inner replaceable group and then the outer one opened above, in
                     // that order.
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
-                    viewModel = (MusicPlayerState) created;
+                    viewModel = (PlaybackViewModel) created;
                     // The fetched view model has no caller-supplied state, so its group in dirty
                     // is zeroed, and the launched effect below receives unknown state for it.
                     dirty &= ~0x70000;
@@ -263,7 +263,7 @@ public abstract class PlayerUi {
                     (StateFlow) viewModel.pendingDeleteIds, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) composer, 0, 7);
             // isTelevision keys the focus effect below, so a change in it restarts that effect.
-            boolean isTelevision = TvDetection.rememberIsTelevision(composer, 0);
+            boolean isTelevision = TvFocusKt.rememberIsTelevision(composer, 0);
             // The focus requester lives in its own remembered slot and is only created while that
             // slot still holds the EMPTY sentinel. The same requester therefore reaches both the
             // root modifier and the focus effect on every pass.
@@ -892,7 +892,7 @@ public abstract class PlayerUi {
                 }
                 // Each of the dialog's three choices calls back into the view model through its
                 // own remembered handler.
-                MusicDeleteDialogs.MusicDeleteChoiceDialog(size, onAction15, onAction16, (Function0) actionSlot17,
+                MusicDialogs.MusicDeleteChoiceDialog(size, onAction15, onAction16, (Function0) actionSlot17,
                         composer, 0);
             }
             composer.endReplaceGroup();
