@@ -1615,7 +1615,7 @@ public abstract class LibraryScreenKt {
     /**
      * Section heading with its own restart group, so a new title recomposes only this text.
      */
-    private static final void SectionTitle(String title, Composer composer, int changed) {
+    public static final void SectionTitle(String title, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1415741822);
         int dirty;
