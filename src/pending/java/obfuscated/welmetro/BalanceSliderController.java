@@ -10,6 +10,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.foundation.gestures.Orientation;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

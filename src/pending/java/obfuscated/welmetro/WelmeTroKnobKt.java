@@ -9,6 +9,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.foundation.gestures.Orientation;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -390,7 +391,7 @@ public abstract class WelmeTroKnobKt {
                 composerImpl.updateRememberedValue(dragStopSlot);
             }
             DragCallback onDragStopped = (DragCallback) dragStopSlot;
-            DragOrientation orientation = DragOrientation.Vertical;
+            Orientation orientation = Orientation.Vertical;
             MutableState hovered = hoverState;
             // Dragging is vertical only and is turned off together with enabled.
             Modifier dragModifier = DraggableHelper.draggable(keyModifier, dragState, orientation, enabled, null, false,
