@@ -1,11 +1,11 @@
 /*
  * The restart block of a compact download card: when its group is recomposed on its own, it calls
- * DownloadsScreenKt.CompactDownloadCard again with the same arguments and the changed mask with its force bit set.
+ * DownloadsScreenKt.CompactDownloadCard again through
+ * its restart entry, which sets the changed mask's force bit.
  */
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class CompactDownloadCardRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        DownloadsScreenKt.CompactDownloadCard(this.item, this.selected, this.selectionMode, this.active, this.completed, this.actions, this.onOpenMenu, this.onLongPress, this.onPause, this.onOpen, this.onResume, this.onStop, this.onRetry, this.onDelete, this.onToggleSelection, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        DownloadsScreenKt.compactDownloadCardRestart(this.item, this.selected, this.selectionMode, this.active, this.completed, this.actions, this.onOpenMenu, this.onLongPress, this.onPause, this.onOpen, this.onResume, this.onStop, this.onRetry, this.onDelete, this.onToggleSelection, this.modifier, (Composer) composer, this.changed, this.changed1, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 /*
  * The restart block of a compact icon button of the downloads screen: when its group is recomposed on its own, it calls
- * DownloadsScreenKt.CompactIconButton again with the same arguments and the changed mask with its force bit set.
+ * DownloadsScreenKt.CompactIconButton again through
+ * its restart entry, which sets the changed mask's force bit.
  */
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class CompactIconButtonRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        DownloadsScreenKt.CompactIconButton(this.onClick, this.icon, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        DownloadsScreenKt.compactIconButtonRestart(this.onClick, this.icon, (Composer) composer, this.changed);
         return Unit.INSTANCE;
     }
 }

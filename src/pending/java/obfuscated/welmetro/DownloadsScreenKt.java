@@ -1459,7 +1459,7 @@ public abstract class DownloadsScreenKt {
      * item through onOpen, changed1 covers onResume through the modifier, and bit 0x8000 of
      * defaults marks the modifier, the sixteenth parameter, as omitted.
      */
-    public static final void CompactDownloadCard(DownloadItem item, boolean selected, boolean selectionMode,
+    private static final void CompactDownloadCard(DownloadItem item, boolean selected, boolean selectionMode,
             boolean active, boolean completed, DownloadCardActions actions, Function0 onOpenMenu,
             Function0 onLongPress, Function0 onPause, Function0 onOpen, Function0 onResume, Function0 onStop,
             Function0 onRetry, Function0 onDelete, Function0 onToggleSelection, Modifier modifier, Composer composer,
@@ -1677,7 +1677,7 @@ public abstract class DownloadsScreenKt {
      * Icon button that is 48 dp on TV and 36 dp elsewhere. On TV, tvClickable with no action is
      * added so the button can take focus. Only the onClick slot is passed on (dirty & 0xe).
      */
-    public static final void CompactIconButton(Function0 onClick, Function2 icon, Composer composer, int changed) {
+    private static final void CompactIconButton(Function0 onClick, Function2 icon, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-269594357);
         int dirty;

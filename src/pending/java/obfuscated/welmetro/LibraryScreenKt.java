@@ -1174,7 +1174,7 @@ public abstract class LibraryScreenKt {
      * 0x200 of defaults marks a missing modifier. The card shows poster, selection checkbox or
      * favorite and menu buttons, a progress bar, and title plus details.
      */
-    public static final void MediaPosterCard(MediaItem mediaItem, boolean isTelevision, boolean selectionMode,
+    private static final void MediaPosterCard(MediaItem mediaItem, boolean isTelevision, boolean selectionMode,
             boolean selected, Function0 onClick, Function0 onFavoriteClick, Function0 onMenuAction,
             Function0 onToggleSelection, Function0 onLongClick, Modifier modifier, Composer composer, int changed,
             int defaults) {
@@ -1615,7 +1615,7 @@ public abstract class LibraryScreenKt {
     /**
      * Section heading with its own restart group, so a new title recomposes only this text.
      */
-    public static final void SectionTitle(String title, Composer composer, int changed) {
+    private static final void SectionTitle(String title, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1415741822);
         int dirty;

@@ -1,11 +1,11 @@
 /*
  * The restart block of a media poster card of the library screen: when its group is recomposed on its own, it calls
- * LibraryScreenKt.MediaPosterCard again with the same arguments and the changed mask with its force bit set.
+ * LibraryScreenKt.MediaPosterCard again through
+ * its restart entry, which sets the changed mask's force bit.
  */
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class MediaPosterCardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LibraryScreenKt.MediaPosterCard(this.mediaItem, this.isTelevision, this.selectionMode, this.selected, this.onClick, this.onFavoriteClick, this.onMenuAction, this.onToggleSelection, this.onLongClick, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        LibraryScreenKt.restartMediaPosterCard(this.mediaItem, this.isTelevision, this.selectionMode, this.selected, this.onClick, this.onFavoriteClick, this.onMenuAction, this.onToggleSelection, this.onLongClick, this.modifier, (Composer) composer, this.changed, this.defaults);
         return Unit.INSTANCE;
     }
 }

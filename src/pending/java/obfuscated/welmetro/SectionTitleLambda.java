@@ -1,13 +1,12 @@
 /*
  * The restart block of LibraryScreenKt's section title: when its group is recomposed on its own,
- * it calls SectionTitle again with the title and the changed mask with its force bit set.
+ * it calls SectionTitle again through LibraryScreenKt.restartSectionTitle.
  */
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionTitleLambda implements Function2 {
     public final String title;
@@ -20,7 +19,7 @@ public final class SectionTitleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LibraryScreenKt.SectionTitle(this.title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LibraryScreenKt.restartSectionTitle(this.title, (Composer) composer, this.changed);
         return Unit.INSTANCE;
     }
 }
