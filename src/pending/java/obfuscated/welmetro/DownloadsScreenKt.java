@@ -543,7 +543,7 @@ public abstract class DownloadsScreenKt {
                             context, scope, snackbarHostState, fileUnavailableMessage, 0);
                     c.updateRememberedValue(actionHandler);
                 }
-                TorrentActionSheets.TorrentActionsBottomSheet(menuItem, menuLoading, finished, (Function1) actionHandler,
+                TorrentActionsSheetKt.TorrentActionsBottomSheet(menuItem, menuLoading, finished, (Function1) actionHandler,
                         (Function0) onCloseMenu, false, false, false, c, 12582912, 96);
                 c.endReplaceGroup();
             }
@@ -649,7 +649,7 @@ public abstract class DownloadsScreenKt {
                     | c.changed(sortOrderState);
             Object rowContent = c.rememberedValue();
             if (inputsChanged || rowContent == ComposerCompanion.EMPTY) {
-                rowContent = new FilterRowContent(3, viewModel, activeFilterState, sortOrderState);
+                rowContent = new MultiActionFunction(3, viewModel, activeFilterState, sortOrderState);
                 c.updateRememberedValue(rowContent);
             }
             LazyDslKt.LazyRow(rowModifier, null, null, false, arrangement, null, null, false, (Function1) rowContent, c,
@@ -1847,7 +1847,7 @@ public abstract class DownloadsScreenKt {
             c.startReplaceGroup(1140794051);
             // Only the two loaded branches call ContentReadyEffect, so it never runs while the
             // loading indicator is shown.
-            ContentReadyEffects.ContentReadyEffect(c, 0);
+            ContentReadyEffectKt.ContentReadyEffect(c, 0);
             WelmeTroComponents.WelmeTroEmptyState(
                     StringResources.stringResource(R.string.screen_downloads_empty_title, c, 0),
                     StringResources.stringResource(R.string.screen_downloads_empty_message, c, 0), AppIcons.download(),
@@ -1857,7 +1857,7 @@ public abstract class DownloadsScreenKt {
         } else {
             ComposerImpl c = (ComposerImpl) composer;
             c.startReplaceGroup(1141624758);
-            ContentReadyEffects.ContentReadyEffect(c, 0);
+            ContentReadyEffectKt.ContentReadyEffect(c, 0);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c,
                     padding);
             Modifier empty = Modifier.Companion;
