@@ -1,5 +1,6 @@
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.EffectsKt;
 import com.welmetro.kino.phone.R;
 
 import java.text.DateFormat;
@@ -163,7 +164,7 @@ public abstract class HistoryContent {
         effect = new VpnWatchdog(isTelevision, collectAsStateWithLifecycle, defaultSink, null, 1);
         o.updateRememberedValue(effect);
       }
-      ComposableHelper.LaunchedEffect(televisionKey, sizeKey, (Function2) effect, o, 0);
+      EffectsKt.LaunchedEffect(televisionKey, sizeKey, (Function2) effect, o, 0);
       ScaffoldComposables.Scaffold_TvnljyQ(modifier.then(androidx.compose.foundation.layout.d.c), null, null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(o, 0).backgroundColor, 0L, null, ComposableLambdaHolder.rememberComposableLambda(-116667442, true, new HistoryScreenBody(isTelevision, collectAsStateWithLifecycle, viewModel, function2, defaultSink), o, 54), o, 805306368, 446);
     }
     final ScopeUpdateScope endRestartGroup = o.endRestartGroup();
@@ -219,7 +220,7 @@ public abstract class HistoryContent {
         final Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
         final Modifier identity = Modifier.Companion;
         final Modifier combine2 = padded.then(isTelevision ? androidx.compose.foundation.a.j(identity) : identity);
-        final ContentPaddingValues listPadding = new ContentPaddingValues(20.0F, 8.0F, 20.0F, 8.0F);
+        final PaddingValues listPadding = ComposeValues.paddingValues(20.0F, 8.0F, 20.0F, 8.0F);
         final SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, ComposeKey.SPACED_ALIGNMENT);
         final boolean invalid = composerImpl.changed(stateValueHolder) | composerImpl.changedInstance(historyViewModel) | composerImpl.changed(function2) | composerImpl.changed(isTelevision);
         Object content = composerImpl.rememberedValue();
