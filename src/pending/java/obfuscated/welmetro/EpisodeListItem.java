@@ -26,9 +26,9 @@ public final class EpisodeListItem extends Lambda implements Function4 {
     public final Function1 onSelect;
     public final Function1 onDownload;
     public final MusicTrack selected;
-    public final TransportState settings;
+    public final MusicPlaybackState settings;
 
-    public EpisodeListItem(List items, Function2 onPlay, List candidates, Function1 onSelect, Function1 onDownload, MusicTrack selected, TransportState settings) {
+    public EpisodeListItem(List items, Function2 onPlay, List candidates, Function1 onSelect, Function1 onDownload, MusicTrack selected, MusicPlaybackState settings) {
         super(4);
         this.items = items;
         this.onPlay = onPlay;
