@@ -126,14 +126,14 @@ public final class ExternalPlayerFinder {
                     priority = knownPlayer.priority;
                 }
                 int rank = priority != null ? priority.intValue() : Integer.MAX_VALUE;
-                map.put(packageName, new ResolvedPlayer(packageName, rank, label, isKnown));
+                map.put(packageName, new ExternalPlayerApp(packageName, rank, label, isKnown));
             }
         }
         Collection players = map.values();
         PlayerSortSelectors selectors = new PlayerSortSelectors(0);
         List list = CollectionUtils.sortedWith(players, new SelectorComparators(6, selectors));
         String summary = "Detected " + list.size() + " external video players: "
-                + CollectionUtils.joinToString(list, null, null, null, new JoinTransforms(29), 31);
+                + CollectionUtils.joinToString(list, null, null, null, new LogRedactor(29), 31);
         Scrubber scrubber = LogScrubber.DEFAULT;
         Log.i("WelmeTroExtPlayer", LogScrubber.scrub(summary));
         return list;
