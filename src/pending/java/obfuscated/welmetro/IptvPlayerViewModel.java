@@ -54,8 +54,8 @@ public final class IptvPlayerViewModel extends ViewModel {
     public final Context context;
     public final ChannelStore channelStore;
     public final EpgRepository repository;
-    public final ChannelSource2 channelSource;
-    public final EpgRepository2 playbackLogger;
+    public final ChannelQueryClient channelSource;
+    public final SearchApi playbackLogger;
     public final PlayerSession resourceProvider;
     public final SavedStateHandle stateStore;
     public final jn6 analytics;
@@ -117,8 +117,8 @@ public final class IptvPlayerViewModel extends ViewModel {
     public IptvPlayerViewModel(Context context,
                                ChannelStore channelStore,
                                EpgRepository repository,
-                               ChannelSource2 channelSource,
-                               EpgRepository2 playbackLogger,
+                               ChannelQueryClient channelSource,
+                               SearchApi playbackLogger,
                                PlayerSession resourceProvider,
                                SavedStateHandle stateStore,
                                jn6 analytics) {

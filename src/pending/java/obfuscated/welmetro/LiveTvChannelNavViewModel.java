@@ -33,8 +33,8 @@ import obfuscated.welmetro.EventFlowWrapper;
 public final class LiveTvChannelNavViewModel extends ViewModel {
     public final SavedStateHandle storage;
     public final PlayerSession playerSession;
-    public final ChannelSource2 channelSource;
-    public final EpgRepository2 playbackController;
+    public final ChannelQueryClient channelSource;
+    public final SearchApi playbackController;
     public final AnalyticsTracker analyticsTracker;
     
     public final MutableStateFlow loadState;
@@ -58,7 +58,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
     public Long lastChannelId;
 
     public LiveTvChannelNavViewModel(SavedStateHandle storage, PlayerSession playerSession, 
-            ChannelSource2 channelSource, EpgRepository2 playbackController, 
+            ChannelQueryClient channelSource, SearchApi playbackController, 
             AnalyticsTracker analyticsTracker) {
         
         this.storage = storage;
