@@ -295,7 +295,7 @@ class CastSession2(
      * Fixing is needed when the selected track's MIME, or the source's audio MIME, is a surround
      * type, or when the URL path ends in .avi.
      */
-    fun resolveAudioFix(): AudioFixDecision {
+    fun resolveAudioFix(): AudioFixInfo {
         val local = player.stateFlow.value
         val localStatus = player.sourceStatus.value
         val audioMime = localStatus.audioMimeType
@@ -315,7 +315,7 @@ class CastSession2(
             "resolveAudioFixDecision: audioMime=$audioMime selectedMime=$effective tracks=" +
                 "${local.audioTracks.map { it.mimeType }} avi=$isAvi"
         )
-        return AudioFixDecision(shouldFix, effective)
+        return AudioFixInfo(shouldFix, effective)
     }
 
     /**

@@ -98,7 +98,7 @@ public final class CastTransferTask implements Runnable {
                             }
                             // The audio-fix decision is read before prepareTransfer runs, so it
                             // reflects the controller state from before that call.
-                            AudioFixInfo audioFix = castAudioController.audioFixInfo();
+                            AudioFixInfo audioFix = castAudioController.resolveAudioFix();
                             boolean needsAudioFix = audioFix.needed;
                             castAudioController.prepareTransfer();
                             // pendingMime receives the local media URI, not a MIME type; the
@@ -330,7 +330,7 @@ public final class CastTransferTask implements Runnable {
                             if (!castAudioController3.loadWithCastPlayer(0L, castUrl2, title2, contentType2, play2)) {
                                 castAudioController3.loadWithRemoteClient(0L, castUrl2, title2, contentType2, play2);
                             }
-                            AudioFixInfo audioFix2 = castAudioController3.audioFixInfo();
+                            AudioFixInfo audioFix2 = castAudioController3.resolveAudioFix();
                             boolean needsAudioFix2 = audioFix2.needed;
                             if (needsAudioFix2) {
                                 String audioFixMime = audioFix2.mime;
