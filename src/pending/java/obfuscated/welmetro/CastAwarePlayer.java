@@ -9,6 +9,7 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.coroutines.flow.SharingStarted;
 import android.util.Log;
 
 import androidx.media3.cast.CastPlayer;
@@ -30,10 +31,10 @@ public final class CastAwarePlayer implements PlayerController2 {
    public final StateFlow state;
    public final Media3PlayerEngine delegate;
    public final CastSession2 castController;
-   public final DownloadHolder castHelper;
+   public final OfflineDownloadManager castHelper;
    public final StateFlow stateFlow;
 
-   public CastAwarePlayer(Media3PlayerEngine delegate, CastSession2 castController, DownloadHolder castHelper) {
+   public CastAwarePlayer(Media3PlayerEngine delegate, CastSession2 castController, OfflineDownloadManager castHelper) {
       // Each getClass call throws NullPointerException on a null argument, so nulls are rejected
       // before any field is set.
       delegate.getClass();
@@ -53,7 +54,7 @@ public final class CastAwarePlayer implements PlayerController2 {
       Flow combined = WelmetroUtils.combine(engineState, castController.sessionFlow, castController.remoteStateFlow, new PlaybackStateFlow(this, null));
       // Until the combined flow emits, the state holds the engine's current value.
       Object initial = engineState.getValue();
-      this.state = CloseUtil.asState(combined, scope, TimeoutConfig.TIMEOUT, initial);
+      this.state = CloseUtil.asState(combined, scope, SharingStarted.Companion.getEagerly(), initial);
       // Events come straight from the engine, whether or not casting is active.
       this.stateFlow = delegate.events;
    }
@@ -461,12 +462,12 @@ public final class CastAwarePlayer implements PlayerController2 {
    // Stops casting and releases the cast handoff when the given item matches the held one.
    public final void clearIfSameItem(String uri) {
       CastSession2 cast = this.castController;
-      DownloadHolder holder = this.castHelper;
+      OfflineDownloadManager holder = this.castHelper;
       holder.getClass();
       uri.getClass();
       DownloadItemState item = holder.instance;
       // The held item's contentId, or null when no item is held, is compared with the uri.
-      if (Objects2.equal(item != null ? item.contentId : null, uri)) {
+      if (Objects2.equal(item != null ? item.uri : null, uri)) {
          if (cast.isCasting()) {
             cast.pauseCasting();
             cast.endSession();

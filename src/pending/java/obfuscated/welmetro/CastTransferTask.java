@@ -1,5 +1,5 @@
 /*
- * Runs one of three cast handoff steps on a CastAudioController, chosen by mode: 0 moves the local
+ * Runs one of three cast handoff steps on a CastSession2, chosen by mode: 0 moves the local
  * player's media to a Cast session, 1 brings playback back from Cast to the local
  * Media3PlayerEngine, and any other value reloads the cast media after the local source changes.
  * Every path reads the local player's state and resolves its media URI through
@@ -23,13 +23,13 @@ public final class CastTransferTask implements Runnable {
      * value reloads.
      */
     public final int mode;
-    public final CastAudioController controller;
+    public final CastSession2 controller;
     /**
      * Caller-supplied label that appears only in log messages.
      */
     public final String tag;
 
-    public CastTransferTask(CastAudioController castAudioController, String str, int i) {
+    public CastTransferTask(CastSession2 castAudioController, String str, int i) {
         this.mode = i;
         this.controller = castAudioController;
         this.tag = str;
@@ -43,7 +43,7 @@ public final class CastTransferTask implements Runnable {
         String str = this.tag;
         switch (i) {
             case 0: {
-                CastAudioController castAudioController = this.controller;
+                CastSession2 castAudioController = this.controller;
                 Media3PlayerEngine media3PlayerEngine = castAudioController.player;
                 MutableStateFlow routeState = castAudioController.routeState;
                 // Offline media is checked first and blocks the transfer: routeState gets
@@ -72,11 +72,11 @@ public final class CastTransferTask implements Runnable {
                     if (StringUtils.isBlank(mediaUri)) {
                         Log.w("WelmeTroCast", "Cast session ready but no local media (" + str + ")");
                     } else {
-                        // The shown code handles two results, CastUnsupported and CastReadyState;
+                        // The shown code handles two results, UnsupportedState and CastReadyState;
                         // any other subtype reaches throwDefaultError below.
                         CastStateBase castState = castAudioController.settings.resolveCastSource(mediaUri);
-                        if (castState instanceof CastUnsupported) {
-                            String reasonCode = ((CastUnsupported) castState).reasonCode;
+                        if (castState instanceof UnsupportedState) {
+                            String reasonCode = ((UnsupportedState) castState).reasonCode;
                             Log.w("WelmeTroCast", "Cast unsupported for " + mediaUri + " reason=" + reasonCode);
                             // For unsupported sources the reason code is written as both message
                             // and error code, and the session is then ended.
@@ -98,7 +98,7 @@ public final class CastTransferTask implements Runnable {
                             }
                             // The audio-fix decision is read before prepareTransfer runs, so it
                             // reflects the controller state from before that call.
-                            AudioFixInfo audioFix = castAudioController.audioFixInfo();
+                            AudioFixInfo audioFix = castAudioController.resolveAudioFix();
                             boolean needsAudioFix = audioFix.needed;
                             castAudioController.prepareTransfer();
                             // pendingMime receives the local media URI, not a MIME type; the
@@ -162,7 +162,7 @@ public final class CastTransferTask implements Runnable {
                 return;
             }
             case 1: {
-                CastAudioController castAudioController2 = this.controller;
+                CastSession2 castAudioController2 = this.controller;
                 MutableStateFlow routeState2 = castAudioController2.routeState;
                 MutableStateFlow playbackState = castAudioController2.playbackState;
                 Media3PlayerEngine media3PlayerEngine3 = castAudioController2.player;
@@ -273,7 +273,7 @@ public final class CastTransferTask implements Runnable {
                 return;
             }
             default: {
-                CastAudioController castAudioController3 = this.controller;
+                CastSession2 castAudioController3 = this.controller;
                 Media3PlayerEngine media3PlayerEngine4 = castAudioController3.player;
                 MutableStateFlow routeState3 = castAudioController3.routeState;
                 // Reload applies the same offline and uaOnly guards as the transfer branch.
@@ -305,10 +305,10 @@ public final class CastTransferTask implements Runnable {
                             }
                         }
                         CastStateBase castState2 = castAudioController3.settings.resolveCastSource(mediaUri2);
-                        if (castState2 instanceof CastUnsupported) {
+                        if (castState2 instanceof UnsupportedState) {
                             // Unlike the transfer branch, an unsupported reload only logs;
                             // routeState and the session are left as they are.
-                            Log.w("WelmeTroCast", "Cast reload unsupported for " + mediaUri2 + " reason=" + ((CastUnsupported) castState2).reasonCode);
+                            Log.w("WelmeTroCast", "Cast reload unsupported for " + mediaUri2 + " reason=" + ((UnsupportedState) castState2).reasonCode);
                         } else if (castState2 instanceof CastReadyState) {
                             // Unlike the transfer branch, a reload calls resetState and loads the
                             // new media from position 0.
@@ -330,7 +330,7 @@ public final class CastTransferTask implements Runnable {
                             if (!castAudioController3.loadWithCastPlayer(0L, castUrl2, title2, contentType2, play2)) {
                                 castAudioController3.loadWithRemoteClient(0L, castUrl2, title2, contentType2, play2);
                             }
-                            AudioFixInfo audioFix2 = castAudioController3.audioFixInfo();
+                            AudioFixInfo audioFix2 = castAudioController3.resolveAudioFix();
                             boolean needsAudioFix2 = audioFix2.needed;
                             if (needsAudioFix2) {
                                 String audioFixMime = audioFix2.mime;

@@ -79,7 +79,7 @@ public abstract class LibraryPaneKt {
    * Fills its parent with the image at imageUrl or, when imageUrl is null or blank, a two-color
    * vertical gradient, and always layers a three-stop black scrim on top of either.
    */
-  private static final void AlbumCoverBackdrop(String imageUrl, Composer composer, int changed) {
+  public static final void AlbumCoverBackdrop(String imageUrl, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-240056411);
     int dirty;
@@ -181,7 +181,7 @@ public abstract class LibraryPaneKt {
    * Repeats a TrackRow call with the same arguments and defaults, adding bit 0 to changed before
    * Bits.updateChangedFlags.
    */
-  public static final void restartTrackRow(MediaTrack2 track, Function0 firstAction, Function0 secondAction,
+  public static final void restartTrackRow(MusicTrack track, Function0 firstAction, Function0 secondAction,
       boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag,
       Function0 thirdAction, Composer composer, int changed, int defaults) {
     TrackRow(track, firstAction, secondAction, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, thirdAction,
@@ -192,7 +192,7 @@ public abstract class LibraryPaneKt {
    * Repeats a VinylAlbumArt call with the same arguments and defaults, adding bit 0 to changed
    * before Bits.updateChangedFlags.
    */
-  public static final void restartVinylAlbumArt(MediaTrack2 track, boolean isPlaying, int size, Composer composer,
+  public static final void restartVinylAlbumArt(MusicTrack track, boolean isPlaying, int size, Composer composer,
       int changed, int defaults) {
     VinylAlbumArt(track, isPlaying, size, composer, Bits.updateChangedFlags(changed | 1), defaults);
   }
@@ -208,7 +208,7 @@ public abstract class LibraryPaneKt {
    * Forwards every argument unchanged and inserts 0 between changed and defaults in
    * SwipeRemoveTrackRow's flag list.
    */
-  public static final void SwipeRemoveTrackRowDefault(MediaTrack2 track, Function0 firstAction,
+  public static final void SwipeRemoveTrackRowDefault(MusicTrack track, Function0 firstAction,
       Function0 secondAction, Function0 thirdAction, boolean firstFlag, boolean secondFlag, boolean thirdFlag,
       boolean fourthFlag, boolean fifthFlag, Function0 fourthAction, Function0 fifthAction, ComposerImpl composer,
       int changed, int defaults) {
@@ -220,7 +220,7 @@ public abstract class LibraryPaneKt {
    * Takes no arguments, so the skip test asks only that changed is 0 and F() holds; otherwise it
    * builds a column of spacer (24), icon (64, AccentColor tint), spacer (12), title and message.
    */
-  private static final void EmptyLibraryHint(Composer composer, int changed) {
+  public static final void EmptyLibraryHint(Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(1289480317);
     if (changed == 0 && composerImpl.getSkipping()) {
@@ -275,7 +275,7 @@ public abstract class LibraryPaneKt {
    * Draws a full-size canvas whose graphics layer and draw block both depend on playing and on two
    * animated values from a single infinite transition named eqBg.
    */
-  private static final void EqualizerBackdrop(boolean playing, Composer composer, int changed) {
+  public static final void EqualizerBackdrop(boolean playing, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-1027201614);
     int dirty;
@@ -348,7 +348,7 @@ public abstract class LibraryPaneKt {
    * defaults 504 is 8 + 16 + 32 + 64 + 128 + 256, bits 3 through 8, one bit for each argument
    * position 3 to 8: the five flags and thirdAction, passed here as false and null.
    */
-  public static final void TrackRowDefault(MediaTrack2 track, Function0 firstAction, Function0 secondAction,
+  public static final void TrackRowDefault(MusicTrack track, Function0 firstAction, Function0 secondAction,
       ComposerImpl composer) {
     TrackRow(track, firstAction, secondAction, false, false, false, false, false, null, composer, 0, 504);
   }
@@ -396,7 +396,7 @@ public abstract class LibraryPaneKt {
    * play/pause button and a 58-size trailing button, under a graphics layer built from fraction
    * that covers the whole row.
    */
-  private static final void LandscapeTransportBar(PlayerUiState state, float fraction, Function0 onPlayPause,
+  public static final void LandscapeTransportBar(PlayerUiState state, float fraction, Function0 onPlayPause,
       Function0 onTrailingClick, Function0 onLeadingClick, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(476380430);
