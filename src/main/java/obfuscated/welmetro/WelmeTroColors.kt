@@ -15,5 +15,11 @@ object WelmeTroColors {
 
     @JvmField val primary: Long = scheme.primary.value.toLong()
 
+    /** The segmented control's track behind its segments: the scheme's surfaceVariant. */
+    @JvmField val TRACK_COLOR: Long = scheme.surfaceVariant.value.toLong()
+
+    /** The toggles' default colour when no accent is passed: the scheme's secondary. */
+    @JvmField val NEUTRAL: Long = scheme.secondary.value.toLong()
+
     @JvmField val secondary: Long = scheme.secondary.value.toLong()
 }

@@ -447,7 +447,7 @@ public abstract class ChoiceTileKt {
             TextStyle titleStyle = theme.getTypography(composer, 0).title;
             // The dim weight is used only when the tile is neither focused nor selected. Either
             // condition alone switches the title to the bright weight.
-            FontWeight fontWeight = !((Boolean) focusedState.getValue()).booleanValue() && !selected ? FontWeight.TITLE_DIM : FontWeight.TITLE_BRIGHT;
+            FontWeight fontWeight = !((Boolean) focusedState.getValue()).booleanValue() && !selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getSemiBold();
             int titleAlign = trailingBeside ? 5 : 3;
             Texts.Text__4IGK_g(title, null, textColor, 0L, null, fontWeight, null, 0L, null, ComposeValues.textAlign(titleAlign), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 54746);
             // A subtitle that is null, empty or only whitespace takes the else branch and shows
@@ -457,7 +457,7 @@ public abstract class ChoiceTileKt {
                 long subtitleColor = Objects2.ofColor(((Boolean) focusedState.getValue()).booleanValue() ? 4279979960L : 4288669951L);
                 TextStyle subtitleStyle = theme.getTypography(composer, 0).subtitle;
                 int subtitleAlign = trailingBeside ? 5 : 3;
-                Texts.Text__4IGK_g(subtitle, null, subtitleColor, 0L, null, FontWeight.SUBTITLE, null, 0L, null, ComposeValues.textAlign(subtitleAlign), 0L, 2, false, 2, 0, null, subtitleStyle, composer, 196608, 3120, 54746);
+                Texts.Text__4IGK_g(subtitle, null, subtitleColor, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, ComposeValues.textAlign(subtitleAlign), 0L, 2, false, 2, 0, null, subtitleStyle, composer, 196608, 3120, 54746);
                 composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure in the same place whether or not a
@@ -582,7 +582,7 @@ public abstract class ChoiceTileKt {
                 }
                 ComposeKey.set(composerImpl, materializeModifier3, ComposeNodeCompanion.SetModifier);
                 // Highlight over the upper part of the filled bar
-                BoxLayouts.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(identity, 1.0f), 0.45f), Color2.withAlpha(Color2.FOREGROUND, 0.32f), AlignmentConstants.HIGHLIGHT), composerImpl, 6);
+                BoxLayouts.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.e(identity, 1.0f), 0.45f), Color2.withAlpha(Color2.FOREGROUND, 0.32f), AlignmentConstants.RectangleShape), composerImpl, 6);
                 composerImpl.endNode();
             } else {
                 // The empty group keeps both branches balanced, so the single end(false) below
@@ -594,7 +594,7 @@ public abstract class ChoiceTileKt {
             composerImpl.endNode();
             // The label is built by string concatenation, so 42 becomes "42 %". Its color follows
             // focus the same way the title does.
-            Texts.Text__4IGK_g(percent + " %", androidx.compose.foundation.layout.d.r(identity, 72.0f, 0.0f, 2), focused ? Objects2.ofColor(4279112224L) : Color2.FOREGROUND, 0L, null, FontWeight.PERCENT, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).label, composerImpl, 196656, 3072, 57304);
+            Texts.Text__4IGK_g(percent + " %", androidx.compose.foundation.layout.d.r(identity, 72.0f, 0.0f, 2), focused ? Objects2.ofColor(4279112224L) : Color2.FOREGROUND, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).label, composerImpl, 196656, 3072, 57304);
             // This closes the row node opened at the start of the body.
             composerImpl.endNode();
         }

@@ -1,0 +1,31 @@
+/*
+ * The graphicsLayer block of the text button (kind 1) and the icon button (kind 2) in
+ * WelmeTroComponents: it scales the control by the animated press/focus scale. The composables
+ * rebuild it when enabled changes, so enabled acts on the layer too: a disabled control is drawn
+ * dimmed (the 0.5 alpha is this class's choice; the callers show only that enabled matters).
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FocusScaleLambda implements Function1<GraphicsLayerScope, Unit> {
+    private final boolean enabled;
+    private final State<Float> scale;
+
+    public FocusScaleLambda(boolean enabled, State scale, int kind) {
+        this.enabled = enabled;
+        this.scale = scale;
+    }
+
+    @Override
+    public Unit invoke(GraphicsLayerScope layer) {
+        float value = scale.getValue().floatValue();
+        layer.setScaleX(value);
+        layer.setScaleY(value);
+        layer.setAlpha(enabled ? 1.0F : 0.5F);
+        return Unit.INSTANCE;
+    }
+}
