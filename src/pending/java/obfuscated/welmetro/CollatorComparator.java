@@ -25,7 +25,7 @@ public final class CollatorComparator implements Comparator {
         Comparator collator = this.collator;
         switch (type) {
             case 0:
-                return collator.compare(((Language) first).name, ((Language) second).name);
+                return collator.compare(((CountryEntry) first).name, ((CountryEntry) second).name);
             default:
                 return collator.compare(((SortableItem) first).name, ((SortableItem) second).name);
         }

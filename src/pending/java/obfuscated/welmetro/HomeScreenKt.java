@@ -66,6 +66,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.CornerShapes;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 
@@ -711,7 +712,7 @@ public abstract class HomeScreenKt
             }
 
             MutableState hasPermission = (MutableState) permissionValue;
-            ContractHolder permissionContract = new ContractHolder(5);
+            ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             // The permission result callback captures viewModel2 and the permission state, so it
             // is rebuilt when the view model instance changes.
             boolean invalidPermissionResult = $composer1.changedInstance(viewModel2);
@@ -734,7 +735,7 @@ public abstract class HomeScreenKt
             // Runs the request effect once per permission string; recompositions with the same
             // string leave the running effect alone.
             EffectFunctions.LaunchedEffect(permission, (Function2) permissionEffect, $composer1, 0);
-            ContractHolder videoContract = new ContractHolder(1);
+            ActivityResultContracts.OpenDocument videoContract = new ActivityResultContracts.OpenDocument();
             // The video result callback captures onItemClick2; (dirty & 0xe000) == 16384 means the
             // onItemClick slot holds 4, i.e. the caller passed a new callback, which forces a
             // rebuild.
@@ -746,7 +747,7 @@ public abstract class HomeScreenKt
             }
 
             ManagedActivityResultLauncher videoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(videoContract, (Function1) videoResult, $composer1, 0);
-            ContractHolder torrentContract = new ContractHolder(1);
+            ActivityResultContracts.OpenDocument torrentContract = new ActivityResultContracts.OpenDocument();
             // Rebuilt when context or view model change, or when the onLocalFilesClick slot (bits
             // 19-21) equals 1048576, i.e. a new local-files callback was passed.
             boolean invalidTorrentResult = $composer1.changedInstance(context) | $composer1.changedInstance(viewModel2) | ($dirty & 0x380000) == 1048576;
@@ -1519,7 +1520,7 @@ public abstract class HomeScreenKt
      * Draws one action card for torrents with its own title and subtitle strings, the torrent icon
      * and colours; the single callback is its click action. Skips when the callback is unchanged.
      */
-    private static final void TorrentShortcutCard(Function0 onClick, Composer $composer, int $changed)
+    public static final void TorrentShortcutCard(Function0 onClick, Composer $composer, int $changed)
     {
         ComposerImpl $composer1 = (ComposerImpl) $composer;
         $composer1.startRestartGroup(504520867);

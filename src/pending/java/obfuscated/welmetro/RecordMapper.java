@@ -7,6 +7,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.navigation.NavOptionsBuilder;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -38,39 +39,39 @@ public final class RecordMapper implements Function1 {
             case 0: {
                 // The options object is changed in place, and the returned UnitValue only signals
                 // completion. Cases 2, 3, 7, 8 and 16 do the same single assignment.
-                RouteOptions options = (RouteOptions) obj;
-                options.singleTop = true;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 1: {
-                RouteOptions options = (RouteOptions) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 options.popUpTo("live_tv");
                 // These two assignments come after popUpTo("live_tv"), so they override whatever
                 // that call leaves in popUpToId and inclusive.
                 options.popUpToId = -1;
                 options.inclusive = false;
-                options.singleTop = true;
+                options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 2: {
-                RouteOptions options = (RouteOptions) obj;
-                options.singleTop = true;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 3: {
-                RouteOptions options = (RouteOptions) obj;
-                options.singleTop = true;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Channel channel = (Channel) obj;
                 // Channel keys and page keys (case 5) get different prefixes, so the same raw id
                 // cannot collide between the two kinds.
-                return Prefixes.withPrefix(channel.id, "ch_");
+                return Strings.withPrefix(channel.id, "ch_");
             }
             case 5: {
                 RequestKey requestKey = (RequestKey) obj;
-                return Prefixes.withPrefix(requestKey.value, "pg_");
+                return Strings.withPrefix(requestKey.value, "pg_");
             }
             case 6: {
                 LocalMediaItem localMediaItem = (LocalMediaItem) obj;
@@ -79,13 +80,13 @@ public final class RecordMapper implements Function1 {
                 return "local-".concat(localMediaItem.id);
             }
             case 7: {
-                RouteOptions options = (RouteOptions) obj;
-                options.singleTop = true;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 8: {
-                RouteOptions options = (RouteOptions) obj;
-                options.singleTop = true;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -125,16 +126,16 @@ public final class RecordMapper implements Function1 {
                 ((Long) obj).longValue();
                 return Unit.INSTANCE;
             case 15: {
-                RouteOptions options = (RouteOptions) obj;
-                options.singleTop = true;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.setLaunchSingleTop(true);
                 options.popUpTo("media_catalog");
                 options.popUpToId = -1;
                 options.inclusive = false;
                 return Unit.INSTANCE;
             }
             case 16: {
-                RouteOptions options = (RouteOptions) obj;
-                options.singleTop = true;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 17:

@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.ComposableLambda3;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ScreenEffects implements Function1 {
     /**
@@ -52,7 +53,7 @@ public final class ScreenEffects implements Function1 {
         switch (this.kind) {
             case 0:
                 // Kind 0 needs a LazyItemsBuilder argument; kind 1 needs a LazySectionsBuilder.
-                return buildStationList((LazyItemsBuilder) obj, (List) this.items, (RadioPlayback) this.viewModel, (List) this.state, (RadioSelectionStore) this.context, (FocusRequester) this.navigator, this.isTv, (Function1) this.callback);
+                return buildStationList((LazyListScope) obj, (List) this.items, (RadioPlayback) this.viewModel, (List) this.state, (RadioSelectionStore) this.context, (FocusRequester) this.navigator, this.isTv, (Function1) this.callback);
             case 1:
                 return buildEpisodeList((LazySectionsBuilder) obj, (MediaItem3) this.items, (State) this.state, (CoroutineScope) this.viewModel, (EpisodeDetailViewModel) this.context, (MutableState) this.navigator, this.isTv, (Function1) this.callback);
             default:
@@ -207,7 +208,7 @@ public final class ScreenEffects implements Function1 {
         this.callback = stateValueHolder2;
     }
 
-    private static Unit buildStationList(LazyItemsBuilder builder, List list, RadioPlayback radioPlayback, List list2, RadioSelectionStore radioSelectionStore, FocusRequester defaultSink, boolean z, Function1 function1) {
+    private static Unit buildStationList(LazyListScope builder, List list, RadioPlayback radioPlayback, List list2, RadioSelectionStore radioSelectionStore, FocusRequester defaultSink, boolean z, Function1 function1) {
         // Emits one row per list element. The key and content-type functions read the same list by
         // index, and each row gets the shared playback, favourites and selection state.
         builder.items(list.size(), new IndexedKeyFunction(new ItemKeyFunction(4), list, 22), new ContentTypeFunction(list, 19), new ComposableLambda3(1229287273, new StationLogoRow(list, radioPlayback, list2, radioSelectionStore, defaultSink, z, function1), true));

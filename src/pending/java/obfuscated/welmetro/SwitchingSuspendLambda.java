@@ -414,7 +414,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         Toast.makeText(context, R.string.plg_region_blocked, 1).show();
                     } else {
                         int requestCode = PluginsActivity.REQUEST_CODE;
-                        PluginNavigator.open(context, feature);
+                        ContextProvider.openPlugins(context, feature);
                     }
                     ((Function0) this.secondArg).invoke();
                     return Unit.INSTANCE;
@@ -737,8 +737,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         String message = TextHelpers.withNumber(((ParseProgress) progress).getEntries(), "progress Parsing channels=");
                         LogConfig logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
-                    } else if (progress instanceof ImportImporting) {
-                        String message = TextHelpers.withNumber(((ImportImporting) progress).channels, "progress Importing channels=");
+                    } else if (progress instanceof ChannelsSaved) {
+                        String message = TextHelpers.withNumber(((ChannelsSaved) progress).getCount(), "progress Importing channels=");
                         LogConfig logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
                     } else if (progress instanceof ChannelsParsed) {
@@ -750,20 +750,20 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     } else if (c93.l(progress, SavingChannels.INSTANCE)) {
                         LogConfig logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format("progress Finishing"));
-                    } else if (progress instanceof ImportCompleted) {
-                        ImportResult result = ((ImportCompleted) progress).result;
-                        String message = "progress Completed playlistId=" + result.playlistId + " channels=" + result.channels;
+                    } else if (progress instanceof RefreshSucceeded) {
+                        RefreshSummary result = ((RefreshSucceeded) progress).getResult();
+                        String message = "progress Completed playlistId=" + result.getPlaylistId() + " channels=" + result.getChannelCount();
                         LogConfig logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
                     } else {
                         // A progress of any unlisted type goes to WhenBranches.unmatched and
                         // returns null; ImportFailed is the last expected type.
-                        if (!(progress instanceof ImportFailed)) {
+                        if (!(progress instanceof RefreshFailed)) {
                             Checks.unexpectedBranch();
                             return null;
                         }
-                        ImportError error = ((ImportFailed) progress).error;
-                        String message = StringConcat.concat("progress Failed: ", error.message);
+                        ImportException error = ((RefreshFailed) progress).getError();
+                        String message = StringConcat.concat("progress Failed: ", error.getMessage());
                         // Joins the error class's simple name with the message. This failure is
                         // the only one logged at error level; every other stage uses info.
                         String fullMessage = StringJoin.join(" [", error.getClass().getSimpleName(), "]", message);
