@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
+import coil3.compose.AsyncImagePainter;
+import coil3.request.ErrorResult;
+import coil3.request.NullRequestDataException;
 
 public final class DispatchingLambda implements Function1 {
     public final int kind;
@@ -57,26 +60,26 @@ public final class DispatchingLambda implements Function1 {
                 Function1 function1 = (Function1) obj4;
                 Function1 function12 = (Function1) obj3;
                 Function1 function13 = (Function1) obj2;
-                ViewState viewState = (ViewState) obj;
+                AsyncImagePainter.State viewState = (AsyncImagePainter.State) obj;
                 // Routes the state to the loading, success or error callback, and a null callback
                 // means that state is ignored. An empty state does nothing. Any other subtype goes
                 // to throwDefaultError, and the method returns null.
-                if (viewState instanceof ViewStateLoading) {
+                if (viewState instanceof AsyncImagePainter.State.Loading) {
                     if (function1 != null) {
                         function1.invoke(viewState);
                         break;
                     }
-                } else if (viewState instanceof ViewStateSuccess) {
+                } else if (viewState instanceof AsyncImagePainter.State.Success) {
                     if (function12 != null) {
                         function12.invoke(viewState);
                         break;
                     }
-                } else if (viewState instanceof ViewStateError) {
+                } else if (viewState instanceof AsyncImagePainter.State.Error) {
                     if (function13 != null) {
                         function13.invoke(viewState);
                         break;
                     }
-                } else if (viewState instanceof ViewStateEmpty) {
+                } else if (viewState instanceof AsyncImagePainter.State.Empty) {
                     break;
                 } else {
                     MultiRoleAdapter.throwDefaultError();
@@ -87,18 +90,18 @@ public final class DispatchingLambda implements Function1 {
                 Painter baseSizeModifier = (Painter) obj4;
                 Painter baseSizeModifier2 = (Painter) obj3;
                 Painter baseSizeModifier3 = (Painter) obj2;
-                ViewState viewState2 = (ViewState) obj;
-                if (viewState2 instanceof ViewStateLoading) {
+                AsyncImagePainter.State viewState2 = (AsyncImagePainter.State) obj;
+                if (viewState2 instanceof AsyncImagePainter.State.Loading) {
                     // Loading is rebuilt with the first modifier when one was given. Otherwise the
                     // same instance passes through.
-                    viewState2 = baseSizeModifier != null ? new ViewStateLoading(baseSizeModifier) : (ViewStateLoading) viewState2;
-                } else if (viewState2 instanceof ViewStateError) {
-                    ViewStateError errorState = (ViewStateError) viewState2;
-                    FailureDetails details = errorState.details;
+                    viewState2 = baseSizeModifier != null ? new AsyncImagePainter.State.Loading(baseSizeModifier) : (AsyncImagePainter.State.Loading) viewState2;
+                } else if (viewState2 instanceof AsyncImagePainter.State.Error) {
+                    AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) viewState2;
+                    ErrorResult details = errorState.getResult();
                     // Errors keep their details but take the second modifier when the cause is a
                     // MissingDataException, and the third modifier otherwise. A null modifier
                     // leaves the error unchanged, and any other state is returned as is.
-                    viewState2 = details.cause instanceof MissingDataException ? baseSizeModifier2 != null ? new ViewStateError(baseSizeModifier2, details) : errorState : baseSizeModifier3 != null ? new ViewStateError(baseSizeModifier3, details) : errorState;
+                    viewState2 = details.getThrowable() instanceof NullRequestDataException ? baseSizeModifier2 != null ? new AsyncImagePainter.State.Error(baseSizeModifier2, details) : errorState : baseSizeModifier3 != null ? new AsyncImagePainter.State.Error(baseSizeModifier3, details) : errorState;
                 }
                 return viewState2;
         }
