@@ -1,6 +1,6 @@
 /*
  * Arrangement's values under the names that the app's rows and columns read them by (the same
- * holder as Arrangements): Top for columns, Start and End for rows, Center and SpaceBetween for
+ * holder as Arrangements): Top for columns, Start and End (END) for rows, Center and SpaceBetween for
  * either, each the served value.
  */
 package obfuscated.welmetro;
@@ -18,6 +18,7 @@ public final class RowArrangement {
     public static final Arrangement.Horizontal Start = START;
     public static final Arrangement.Horizontal start = START;
     public static final Arrangement.Horizontal rowArrangement = START;
+    public static final Arrangement.Horizontal END = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical center = Center;
     public static final Arrangement.HorizontalOrVertical CENTER = Center;

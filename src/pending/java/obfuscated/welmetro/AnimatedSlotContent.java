@@ -1,5 +1,7 @@
 package obfuscated.welmetro;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +41,7 @@ public final class AnimatedSlotContent extends Lambda implements Function2 {
         Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.p(Modifier.Companion, width, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
         Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
         boolean expanded = this.expanded;
-        RowArrangement rowSpacing = expanded ? RowArrangement.START : RowArrangement.END;
+        Arrangement.Horizontal rowSpacing = expanded ? RowArrangement.START : RowArrangement.END;
         MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composer, 48);
         int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package obfuscated.welmetro;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import androidx.compose.ui.platform.UriHandler;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -99,7 +100,7 @@ public final class ContinuationRunner implements Function0 {
 
                 ClientLease clientLease2 = new ClientLease(appContext, client, hash, keepSessionAlive);
 
-                CoroutineLauncher.launch(TorrServerManager.scope, null, null, new EpgFetcher(0L, clientLease2, null), 3);
+                CoroutineLauncher.launch(TorrServerManager.scope, null, null, new LeaseCleanup(0L, clientLease2, null), 3);
             } else {
                 manager.stop();
             }
@@ -270,11 +271,11 @@ public final class ContinuationRunner implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    LinkHandlerHolder linkHandlerHolder = (LinkHandlerHolder) this.first;
+                    UriHandler linkHandlerHolder = (UriHandler) this.first;
                     String link = (String) this.second;
                     Context context1 = (Context) this.third;
                     try {
-                        ((LinkHandler) linkHandlerHolder).open(link);
+                        ((UriHandler) linkHandlerHolder).openUri(link);
                     } catch (ActivityNotFoundException unused2) {
                         ToastUtils.showToast(context1, R.string.media_ui_link_failed, context1, 0);
                     }
