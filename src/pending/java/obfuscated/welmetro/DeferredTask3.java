@@ -7,6 +7,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.NotificationManager;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -174,16 +176,16 @@ public final class DeferredTask3 implements Runnable {
                 if (embeddedTorrServerService.running.get() && embeddedTorrServerService.generation.get() == generation && embeddedTorrServerService.process == process) {
                     // Success needs both a started result and a live process. A started result
                     // whose process has already died takes the failure path.
-                    if (result instanceof ServerStarted && process.isAlive()) {
+                    if (result instanceof PingOk && process.isAlive()) {
                         // On success, the retry count is reset, the running state with port and
                         // URL is published, and notification 8090 is replaced with one showing
                         // them.
                         embeddedTorrServerService.retryCount = 0;
-                        StateEmitter emitter = EmbeddedTorrServerService.STATE;
-                        ServerStarted started = (ServerStarted) result;
-                        ServerRunningState runningState = new ServerRunningState(port, started.url);
-                        emitter.emit(null, runningState);
-                        String url = started.url;
+                        MutableStateFlow emitter = EmbeddedTorrServerService.stateFlow;
+                        PingOk started = (PingOk) result;
+                        ServerRunningState runningState = new ServerRunningState(port, started.version);
+                        emitter.setValue(runningState);
+                        String url = started.version;
                         embeddedTorrServerService.getSystemService(NotificationManager.class).notify(8090, embeddedTorrServerService.buildNotification(port, url));
                     } else {
                         // The generation is bumped so that any other queued task for this process
@@ -196,9 +198,9 @@ public final class DeferredTask3 implements Runnable {
                         if (process != null) {
                             CommonUtils.startThread("TorrServer-reaper", new TorrServerProcessTask(process));
                         }
-                        StateEmitter emitter = EmbeddedTorrServerService.STATE;
+                        MutableStateFlow emitter = EmbeddedTorrServerService.stateFlow;
                         ServerErrorState stoppedState = new ServerErrorState(result.describe());
-                        emitter.emit(null, stoppedState);
+                        emitter.setValue(stoppedState);
                         embeddedTorrServerService.stopSelf();
                     }
                 }

@@ -50,7 +50,7 @@ class TorrServerStatusUpdater(
             delay(1_000)
             val health = EmbeddedTorrServerService.status.value
             messageFlow.value = when (health) {
-                is EmbeddedServerRunning -> "✓ ${health.label} · 127.0.0.1:${health.port}"
+                is ServerRunningState -> "✓ ${health.label} · 127.0.0.1:${health.port}"
                 else -> appContext.getString(R.string.torrserver_not_ready, health.toString())
             }
             runningFlow.value = false
