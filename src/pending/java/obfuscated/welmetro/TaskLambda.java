@@ -10,6 +10,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -264,13 +265,13 @@ public final class TaskLambda implements Function1 {
                         // Passes the inverse of fullscreen: true when leaving fullscreen and false
                         // when entering it.
                         WindowCompat.setDecorFitsSystemWindows(window, z6);
-                        ViewInsetsHandle insetsHandle = new ViewInsetsHandle(view);
+                        View insetsHandle = view;
                         int i2 = Build.VERSION.SDK_INT;
                         // Picks a bars controller by API level: one for 35 and above, one for 30
                         // to 34, and the legacy one below 30. applyBehavior runs before any bars
                         // are hidden or shown.
-                        SystemBarsController barsController = i2 >= 35 ? new SystemBarsControllerApi35(window, insetsHandle) : i2 >= 30 ? new SystemBarsControllerApi30(window, insetsHandle) : new LegacySystemBarsController(window, insetsHandle);
-                        barsController.applyBehavior();
+                        WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(window, insetsHandle);
+                        barsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                         if (z5) {
                             // Orientation 6 is Android's sensor-landscape request and is skipped
                             // in multi-window mode. Leaving fullscreen requests -1 (unspecified)
@@ -278,12 +279,12 @@ public final class TaskLambda implements Function1 {
                             if (!activity.isInMultiWindowMode()) {
                                 activity.setRequestedOrientation(6);
                             }
-                            barsController.hideBars(1);
-                            barsController.hideBars(2);
+                            barsController.hide(1);
+                            barsController.hide(2);
                         } else {
                             activity.setRequestedOrientation(-1);
-                            barsController.showBars(1);
-                            barsController.showBars(2);
+                            barsController.show(1);
+                            barsController.show(2);
                         }
                     }
                     return new ViewEffectHandle(view, 0);
