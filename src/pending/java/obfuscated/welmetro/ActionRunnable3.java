@@ -40,6 +40,8 @@ import androidx.compose.runtime.MutableState;
 import obfuscated.welmetro.EmptyMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
 // Zero-argument callback whose behaviour is selected by kind
@@ -68,9 +70,9 @@ public final class ActionRunnable3 implements Function0 {
                 String name = (String) this.argument;
                 // Sizes the descriptor for every constant, then adds each constant's name in
                 // declaration order, always with false as the second argument.
-                EnumValuesDescriptor result = new EnumValuesDescriptor(name, receiver.values.length);
+                EnumDescriptor result = new EnumDescriptor(name, receiver.values.length);
                 for (Enum enumEntry : receiver.values) {
-                    result.l(enumEntry.name(), false);
+                    result.addElement(enumEntry.name(), false);
                 }
                 return result;
             }
@@ -407,7 +409,7 @@ public final class ActionRunnable3 implements Function0 {
                         String[] names = aliases.names();
                         if (names != null) {
                             for (String alias : names) {
-                                String kindLabel = ObjectUtils.isEqual(descriptor.getKind(), DescriptorType.ENUM) ? "enum value" : "property";
+                                String kindLabel = ObjectUtils.isEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // An alias already taken by any element, earlier or the same one,
                                 // throws me3 naming both elements. If element 0 lists a and
                                 // element 2 also lists a, the message names element 2's name, then
