@@ -1,8 +1,8 @@
 /*
  * The graphicsLayer block of the text button (kind 1) and the icon button (kind 2) in
  * WelmeTroComponents: it scales the control by the animated press/focus scale. The composables
- * rebuild it when enabled changes, so enabled acts on the layer too: a disabled control is drawn
- * dimmed (the 0.5 alpha is this class's choice; the callers show only that enabled matters).
+ * rebuild it when enabled changes; as their focus progress counts focus only while enabled, a
+ * disabled control keeps its resting scale 1.
  */
 package obfuscated.welmetro;
 
@@ -22,10 +22,9 @@ public final class FocusScaleLambda implements Function1<GraphicsLayerScope, Uni
 
     @Override
     public Unit invoke(GraphicsLayerScope layer) {
-        float value = scale.getValue().floatValue();
+        float value = enabled ? scale.getValue().floatValue() : 1.0F;
         layer.setScaleX(value);
         layer.setScaleY(value);
-        layer.setAlpha(enabled ? 1.0F : 0.5F);
         return Unit.INSTANCE;
     }
 }
