@@ -655,7 +655,7 @@ public abstract class CatalogScreenComposables {
      * Calls CatalogScreenContent with change flags 0, so none of its parameters arrive marked as
      * known.
      */
-    private static final Unit screenContentLambda(CatalogSource source, Function0 onSelect, Function2 onFilterChange, Function0 onOpen,
+    public static final Unit screenContentLambda(CatalogSource source, Function0 onSelect, Function2 onFilterChange, Function0 onOpen,
             Function0 onAction, Function0 onSort, boolean compact, Function0 onRefresh, Composer $composer, int $changed) {
         ComposerImpl skipComposer;
         if (($changed & 3) == 2 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {

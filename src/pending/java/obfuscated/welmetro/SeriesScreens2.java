@@ -910,7 +910,7 @@ public abstract class SeriesScreens2 {
             group.startReplaceGroup(2077250171);
             // The empty state is padded by the scaffold's innerPadding so it is not hidden under
             // the top bar.
-            EmptyStates.MediaEmptyState(StringResources.stringResource(R.string.media_empty_missing_item, group, 0),
+            MediaScreens.MediaEmptyState(StringResources.stringResource(R.string.media_empty_missing_item, group, 0),
                     androidx.compose.foundation.layout.a.j(Modifier.Companion, innerPadding), null, null, group,
                     0, 12);
             group.endReplaceGroup();

@@ -55,7 +55,7 @@ import obfuscated.welmetro.DispatchRunnable3;
 import obfuscated.welmetro.EasingCurve;
 import obfuscated.welmetro.ElapsedTimeSupplier;
 
-import obfuscated.welmetro.EmptySetHolder;
+import kotlin.collections.EmptySet;
 import obfuscated.welmetro.EventLog;
 import obfuscated.welmetro.FrameContainer;
 import obfuscated.welmetro.FrameLifecycle;
@@ -111,7 +111,7 @@ public final class VibixWebPlayer extends BaseTvActivity {
     /**
      * Hosts the launch URL may point at, read by isTrustedUrl. Replaced on every launch call.
      */
-    public Set allowedHosts = EmptySetHolder.INSTANCE;
+    public Set allowedHosts = EmptySet.INSTANCE;
 
     public String url = "";
 

@@ -1,0 +1,28 @@
+/*
+ * The "details" button's action on a catalog card (KinoDetailContent, kind 1): it selects the card's
+ * item in the catalog view model, which loads its details so the detail pane under the card opens.
+ * KinoDetailContent types its view model as CatalogSource; the members it calls (isBusy,
+ * selectedItem, details, commentsState) are CatalogViewModel's, so that is the type taken here.
+ */
+package obfuscated.welmetro;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DetailAction implements Function0<Unit> {
+    private final CatalogViewModel viewModel;
+    private final CatalogItem item;
+    private final int kind;
+
+    public DetailAction(CatalogViewModel viewModel, CatalogItem item, int kind) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        viewModel.selectItem(item);
+        return Unit.INSTANCE;
+    }
+}

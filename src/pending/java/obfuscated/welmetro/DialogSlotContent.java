@@ -1,0 +1,33 @@
+/*
+ * Composable slots of the sources hub's import-preview dialog (KinoHubScreenKt): kind 9 is the
+ * dismiss slot, the cancel button drawn by KinoHubScreenKt.importPreviewCancelButton with the hub's
+ * view model and UI state; kind 10 is the text slot, the preview of the playlist to import with its
+ * editable name, drawn by KinoHubScreenKt.importPreviewText.
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DialogSlotContent implements Function2<Composer, Integer, Unit> {
+    private final Object first;
+    private final Object second;
+    private final int kind;
+
+    public DialogSlotContent(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        if (kind == 9) {
+            return KinoHubScreenKt.importPreviewCancelButton((CacheViewModel) first, (State) second, composer, changed);
+        }
+        return KinoHubScreenKt.importPreviewText((ImportPreview) first, (MutableState) second, composer, changed);
+    }
+}
