@@ -1450,7 +1450,7 @@ public abstract class KinoCardsKt2 {
                 new Pair("veoveo", "VeoVeo"));
         Map players;
         Set entries;
-        if (detail != null && (players = detail.players) != null) {
+        if (detail != null && (players = detail.providerQualities) != null) {
             entries = players.entrySet();
         } else {
             entries = null;

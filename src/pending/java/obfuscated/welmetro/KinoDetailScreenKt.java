@@ -659,7 +659,7 @@ public abstract class KinoDetailScreenKt {
             composerImpl.endReplaceGroup();
             // The ratings come from EpisodeOrderHelper.mergeRatings over detail and card, and the
             // badge is aligned through aw2.z inside the poster box.
-            LinkedHashMap ratings = EpisodeOrderHelper.mergeRatings(detail, card);
+            LinkedHashMap ratings = KinoCardsKt2.mergeRatings(detail, card);
             Alignment topEnd = aw2.z;
             KinoComposablesKt.KinoPosterRatingBadge(ratings,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(modifier, topEnd),
@@ -946,7 +946,7 @@ public abstract class KinoDetailScreenKt {
             KinoCastKt.KinoCastStrip(item, castProvider, composer, 0);
             // The three resource ids in the array are passed to KinoCardFacts as one list, in this
             // order: original, seasons, episodes.
-            EpisodeOrderHelper.KinoCardFacts(item, detail, card, episodes,
+            KinoCardsKt2.KinoCardFacts(item, detail, card, episodes,
                     iv.q0(new Integer[]{R.string.card_fact_original, R.string.card_fact_seasons,
                             R.string.card_fact_episodes}), composer, 0, 0);
             // A null detail or a null people list becomes n42.a, so KinoCardPeople always receives
@@ -957,7 +957,7 @@ public abstract class KinoDetailScreenKt {
             } else {
                 people = null;
             }
-            EpisodeOrderHelper.KinoCardPeople(people == null ? EmptyList.INSTANCE : people, composer, 0);
+            KinoCardsKt2.KinoCardPeople(people == null ? EmptyList.INSTANCE : people, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -488,7 +488,7 @@ public abstract class WatchNowKt {
                 }
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
-            EpisodeInfo cachedEpisode = (EpisodeInfo) objRememberedValue6;
+            ContentSource cachedEpisode = (ContentSource) objRememberedValue6;
             boolean changedInstance7 = composerStartRestartGroup.changed(card.getId());
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (changedInstance7 || objRememberedValue7 == emptyMarker) {
@@ -642,7 +642,7 @@ public abstract class WatchNowKt {
             }
             // Episode numbers are taken from the key set in the map's own iteration order, which
             // is also the order used by the initial index lookup.
-            List episodes = ListUtils.toList((Iterable) viewModel.getEpisodesByNumber().keySet());
+            List episodes = ListUtils.toList((Iterable) viewModel.getLinks().keySet());
             // This default is kept on purpose: the step-2 title changes it only for qualities
             // other than "1440p", so a selected "1440p" shows this label.
             String qualityLabel = "2K · 1440p";
@@ -659,12 +659,12 @@ public abstract class WatchNowKt {
                             String ukLabel = ColorFormatter.appendInt(intValue, "Серія ");
                             String ruLabel = ColorFormatter.appendInt(intValue, "Серия ");
                             String episodeLabel = AppUiLanguage.INSTANCE.pick(ukLabel, ruLabel);
-                            EpisodeEntry episodeEntry = (EpisodeEntry) viewModel.getEpisodesByNumber().get(intValue);
+                            StreamCandidate episodeEntry = (StreamCandidate) viewModel.getLinks().get(intValue);
                             String fallbackName = (String) viewModel.defaultEpisodeName.getValue();
                             ArrayList namePatterns = ReleaseNames.patterns;
                             String title;
                             if (episodeEntry != null) {
-                                title = episodeEntry.title;
+                                title = episodeEntry.name;
                             } else {
                                 title = null;
                             }
@@ -1372,7 +1372,7 @@ public abstract class WatchNowKt {
         Integer season = (Integer) seasonState.getValue();
         String audioTrack = (String) audioTrackState.getValue();
         String quality = (String) qualityState.getValue();
-        EpisodeInfo selectedEpisode = viewModel.selectedEpisode;
+        ContentSource selectedEpisode = viewModel.selectedEpisode;
         id.getClass();
         audioTrack.getClass();
         quality.getClass();
