@@ -168,7 +168,7 @@ public abstract class CatalogScreenComposables {
      * Decides once per pass whether all four filter slots share one row. It then emits a column
      * containing a first row and, when not single-row, a second row for year and sort.
      */
-    private static final Unit filterFieldsLambda(String genreLabel, CatalogSource source, String keyPrefix, List genreItems,
+    public static final Unit filterFieldsLambda(String genreLabel, CatalogSource source, String keyPrefix, List genreItems,
             String countryLabel, List countryItems, String yearLabel, List yearItems, String ratingLabel, List sortItems,
             BoxWithConstraintsScope scope, Composer $composer, int $changed) {
         // The same alignment object is shared by the column arrangement and both row arrangements.
@@ -325,7 +325,7 @@ public abstract class CatalogScreenComposables {
      * The genre chip shows selectedGenre, mapped to null when ft7.t0 returns true for it. The icon
      * comes from lwa.x() and the key is built from keyPrefix and "_genre_filter".
      */
-    private static final Unit genreChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
+    public static final Unit genreChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         // The modifier's bits (4 or 2) are filled in only when the caller left them clear, as in
@@ -362,7 +362,7 @@ public abstract class CatalogScreenComposables {
      * The country chip matches the genre chip but reads selectedCountry, uses po5.G() as its icon
      * and passes handler code 2.
      */
-    private static final Unit countryChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
+    public static final Unit countryChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
@@ -392,7 +392,7 @@ public abstract class CatalogScreenComposables {
      * The year chip reads selectedYear and passes handler code 3. Its icon is built once into the
      * static field hm9.k and shared by every later call.
      */
-    private static final Unit yearChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
+    public static final Unit yearChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
@@ -474,7 +474,7 @@ public abstract class CatalogScreenComposables {
      * The sort chip shows "↓" only when c93.l(currentSort(), "rating") is true, otherwise null. It
      * uses tdc.z() as its icon and passes handler code 1.
      */
-    private static final Unit sortChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
+    public static final Unit sortChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {

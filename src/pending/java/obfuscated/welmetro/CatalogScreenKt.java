@@ -41,6 +41,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import obfuscated.welmetro.ComposeKey;
 
 public abstract class CatalogScreenKt {
@@ -425,7 +426,7 @@ public abstract class CatalogScreenKt {
     /**
      * Forwards to the filter-groups body with the labels and option lists unchanged.
      */
-    public static Unit CatalogFilterGroups(String movieId, CatalogViewModel paging, String sortLabel, ArrayList sortOptions, String typeLabel, ArrayList typeOptions, String genreLabel, ArrayList genreOptions, String countryLabel, List yearOptions, FilterLayoutScope listState, Composer composer, int i) {
+    public static Unit CatalogFilterGroups(String movieId, CatalogViewModel paging, String sortLabel, ArrayList sortOptions, String typeLabel, ArrayList typeOptions, String genreLabel, ArrayList genreOptions, String countryLabel, List yearOptions, BoxWithConstraintsScope listState, Composer composer, int i) {
         return CatalogFilterFields$lambda$369(movieId, paging, sortLabel, sortOptions, typeLabel, typeOptions, genreLabel, genreOptions, countryLabel, yearOptions, listState, composer, i);
     }
 

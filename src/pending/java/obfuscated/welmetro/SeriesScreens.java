@@ -57,6 +57,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 
@@ -412,7 +413,7 @@ public abstract class SeriesScreens {
                     // The caller's column count sets the grid width, with 12dp padding on every
                     // side and 8dp gaps both ways. The grid shares gridState with the poster
                     // prefetch in SeriesHomeScreen.
-                    FixedGridCells gridCells = new FixedGridCells(columns);
+                    GridCells.Fixed gridCells = new GridCells.Fixed(columns);
                     Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
                     PaddingValues contentPadding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
                     SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, alignment);
