@@ -255,7 +255,7 @@ public abstract class KinoComposablesKt {
                 // Darkening vertical gradient drawn over the blurred poster.
                 Modifier modifierA = boxScope.b();
                 Color2[] color2Arr = new Color2[2];
-                long j = GradientColors.baseColor;
+                long j = Color2.Black;
                 // The stops are baseColor passed to wu0.c with 0.15 and 0.55. The end offset's
                 // infinite y stretches the gradient over the full height of the Box.
                 color2Arr[0] = new Color2(Color2.c(j, 0.15F));
