@@ -311,7 +311,7 @@ public abstract class KinoEpisodePickerKt {
                     | composerImpl.changedInstance(selectable);
             Object listContent = composerImpl.rememberedValue();
             if (changed || listContent == ComposerEmpty.EMPTY) {
-                EpisodeListContent content = new EpisodeListContent(items, queue, scope, onDismiss, onSelect, selectable);
+                CatalogScreens content = new CatalogScreens(items, queue, scope, onDismiss, onSelect, selectable);
                 composerImpl.updateRememberedValue(content);
                 listContent = content;
             }

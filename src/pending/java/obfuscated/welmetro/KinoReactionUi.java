@@ -61,8 +61,8 @@ public final class KinoReactionUi {
         KinoReactions reactions = this.reactions;
         // A null reactions contributes 0 before both flags are folded in. The callbacks are hashed
         // directly because the constructor rejects nulls.
-        int hash = HashCodeUtils.combine(
-                HashCodeUtils.combine((reactions == null ? 0 : reactions.hashCode()) * 31, 31, this.signedIn),
+        int hash = HashUtils.combineBoolean(
+                HashUtils.combineBoolean((reactions == null ? 0 : reactions.hashCode()) * 31, 31, this.signedIn),
                 31, this.failed);
         // The running hash absorbs onReact and is multiplied by 31, then absorbs onLogin.
         int withReact = (this.onReact.hashCode() + hash) * 31;

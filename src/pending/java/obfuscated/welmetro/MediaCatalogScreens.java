@@ -52,6 +52,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import obfuscated.welmetro.ContentType;
 
 public abstract class MediaCatalogScreens {
@@ -516,7 +517,7 @@ public abstract class MediaCatalogScreens {
                     // The grid uses the fixed column count from MediaCatalogScreen, padding of 12
                     // on every side and spacing of 8 between rows and columns. It shares the grid
                     // state whose first visible index drives poster prefetching.
-                    GridCellsFixed gridCells = new GridCellsFixed(columns);
+                    GridCells.Fixed gridCells = new GridCells.Fixed(columns);
                     Modifier gridModifier = androidx.compose.foundation.layout.d.c;
                     PaddingValuesDp gridPadding = new PaddingValuesDp(12.0F, 12.0F, 12.0F, 12.0F);
                     SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, composeObjectKey);

@@ -319,7 +319,7 @@ public abstract class TvFilterComponentsKt {
         // value goes to the restart lambda together with the original changed and defaults.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FilterGroupRestartLambda(label, options, autoFocusSelected, changed, defaults, 6));
+            endRestartGroup.updateScope(new ComposableLambda4(label, options, autoFocusSelected, changed, defaults, 6));
         }
     }
 
