@@ -210,7 +210,7 @@ public abstract class KinoCardsKt {
             dirty |= composerImpl.changed(value) ? 32 : 16;
         }
         ScopeUpdateScope scope;
-        KinoFactLineRestart restart;
+        KinoFactLineContent restart;
         // The testTag slot is folded in inline. Mask 0x93 must give 146 (0x92): bit 0 clear and
         // all three slots at 2.
         if ((((changed & 0x180) == 0 ? dirty | (composerImpl.changed(testTag) ? 256 : 128) : dirty) & 0x93) == 146
@@ -223,7 +223,7 @@ public abstract class KinoCardsKt {
             if (value == null || ft7.t0(value)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    restart = new KinoFactLineRestart(changed, 0, label, value, testTag);
+                    restart = new KinoFactLineContent(changed, 0, label, value, testTag);
                     scope.updateScope(restart);
                     return;
                 }
@@ -261,7 +261,7 @@ public abstract class KinoCardsKt {
         if (scope == null) {
             return;
         }
-        restart = new KinoFactLineRestart(changed, 1, label, value, testTag);
+        restart = new KinoFactLineContent(changed, 1, label, value, testTag);
         scope.updateScope(restart);
     }
 

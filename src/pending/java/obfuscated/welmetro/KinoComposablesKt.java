@@ -559,7 +559,7 @@ public abstract class KinoComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RatingStarsRestartLambda(i, z, str, function1, i2));
+            endRestartGroup.updateScope(new ComposableLambda4(i, z, str, function1, i2));
         }
     }
 

@@ -265,7 +265,7 @@ public abstract class SeriesScreens {
         if (scopeUpdateScope != null) {
             // The restart lambda replays with the resolved view model, the null-or-given onBack,
             // and the same changed and defaults masks.
-            scopeUpdateScope.updateScope(new ScreenRestartLambdas(onItemClick, onMoviesClick, backScreen, model, changed,
+            scopeUpdateScope.updateScope(new ComposableScreenLambda(onItemClick, onMoviesClick, backScreen, model, changed,
                     defaults, 3));
         }
     }

@@ -675,7 +675,7 @@ public abstract class SeriesScreens2 {
         if (scope != null) {
             // The restart lambda keeps the resolved view model, so a restart does not create a new
             // one.
-            scope.updateScope(new ScreenRestartLambda(onBack, onPlay, currentViewModel, changed, defaults, 16));
+            scope.updateScope(new RouteContentLambda(onBack, onPlay, currentViewModel, changed, defaults, 16));
         }
     }
 
