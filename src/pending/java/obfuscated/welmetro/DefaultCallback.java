@@ -8,10 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DefaultCallback implements Function0<Unit> {
-    private final int kind;
 
     public DefaultCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,18 +6,17 @@
  */
 package obfuscated.welmetro;
 
+import com.welmetro.kino.core.adapters.CatalogItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DetailAction implements Function0<Unit> {
     private final CatalogViewModel viewModel;
     private final CatalogItem item;
-    private final int kind;
 
     public DetailAction(CatalogViewModel viewModel, CatalogItem item, int kind) {
         this.viewModel = viewModel;
         this.item = item;
-        this.kind = kind;
     }
 
     @Override

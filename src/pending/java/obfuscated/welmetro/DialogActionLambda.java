@@ -16,7 +16,6 @@ public final class DialogActionLambda implements Function0<Unit> {
     private final MutableState pendingPlayback;
     private final MediaItem3 series;
     private final Function1 onPlay;
-    private final int kind;
 
     public DialogActionLambda(EpisodeDetailViewModel viewModel, Episode episode, MutableState pendingPlayback,
             MediaItem3 series, Function1 onPlay, int kind) {
@@ -24,7 +23,6 @@ public final class DialogActionLambda implements Function0<Unit> {
         this.pendingPlayback = pendingPlayback;
         this.series = series;
         this.onPlay = onPlay;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DialogConfirmLambda implements Function2<Composer, Integer, Unit> {
-    private final int kind;
     private final MutableState showSourcesDialog;
 
     public DialogConfirmLambda(int kind, MutableState showSourcesDialog) {
-        this.kind = kind;
         this.showSourcesDialog = showSourcesDialog;
     }
 

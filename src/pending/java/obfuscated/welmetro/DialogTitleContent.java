@@ -5,18 +5,17 @@
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
+import com.welmetro.kino.core.adapters.CatalogItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DialogTitleContent implements Function2<Composer, Integer, Unit> {
     private final CatalogItem card;
     private final String stepTitle;
-    private final int kind;
 
     public DialogTitleContent(CatalogItem card, String stepTitle, int kind) {
         this.card = card;
         this.stepTitle = stepTitle;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DismissKeyHandler implements Function1<Object, Boolean> {
-    private final int kind;
     private final Function0 onDismiss;
 
     public DismissKeyHandler(int kind, Function0 onDismiss) {
-        this.kind = kind;
         this.onDismiss = onDismiss;
     }
 

@@ -12,11 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public final class EntryTransform implements Function1<Object, CharSequence> {
-    private final int kind;
     private final Map playerNames;
 
     public EntryTransform(int kind, Map playerNames) {
-        this.kind = kind;
         this.playerNames = playerNames;
     }
 

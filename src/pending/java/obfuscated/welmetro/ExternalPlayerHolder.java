@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class ExternalPlayerHolder implements Function2<Composer, Integer, Unit> {
     private final String editAction;
     private final MutableState channelEditValue;
-    private final int kind;
 
     public ExternalPlayerHolder(String editAction, MutableState channelEditValue, int kind) {
         this.editAction = editAction;
         this.channelEditValue = channelEditValue;
-        this.kind = kind;
     }
 
     @Override

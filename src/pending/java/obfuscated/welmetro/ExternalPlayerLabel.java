@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ExternalPlayerLabel implements Function2<Composer, Integer, Unit> {
     private final SortableEntry externalPlayer;
-    private final int kind;
 
     public ExternalPlayerLabel(SortableEntry externalPlayer, int kind) {
         this.externalPlayer = externalPlayer;
-        this.kind = kind;
     }
 
     @Override

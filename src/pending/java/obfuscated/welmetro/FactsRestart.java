@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.welmetro.data.kino.OwnCatalogCard;
 import com.welmetro.kino.core.adapters.CatalogItem;
 import java.util.List;
 import java.util.Set;
@@ -22,7 +23,6 @@ public final class FactsRestart implements Function2<Composer, Integer, Unit> {
     private final Set excludedFacts;
     private final int changed;
     private final int defaults;
-    private final int kind;
 
     public FactsRestart(CatalogItem item, OwnCatalogDetail detail, OwnCatalogCard card, List episodes, Set excludedFacts,
             int changed, int defaults, int kind) {
@@ -33,7 +33,6 @@ public final class FactsRestart implements Function2<Composer, Integer, Unit> {
         this.excludedFacts = excludedFacts;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

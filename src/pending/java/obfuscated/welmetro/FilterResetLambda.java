@@ -9,12 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class FilterResetLambda implements Function0<Unit> {
-    private final int kind;
     private final CatalogViewModel vm;
     private final boolean animeMode;
 
     public FilterResetLambda(int kind, CatalogViewModel vm, boolean animeMode) {
-        this.kind = kind;
         this.vm = vm;
         this.animeMode = animeMode;
     }

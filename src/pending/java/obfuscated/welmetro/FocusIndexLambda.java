@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class FocusIndexLambda implements Function1<Object, Unit> {
     private final int index;
     private final MutableState focusedIndex;
-    private final int kind;
 
     public FocusIndexLambda(int index, MutableState focusedIndex, int kind) {
         this.index = index;
         this.focusedIndex = focusedIndex;
-        this.kind = kind;
     }
 
     @Override

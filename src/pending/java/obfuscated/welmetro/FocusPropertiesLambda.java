@@ -14,12 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class FocusPropertiesLambda implements Function1<Object, Unit> {
     private final int selectedIndex;
     private final FocusRequester focusRequester;
-    private final int kind;
 
     public FocusPropertiesLambda(int selectedIndex, FocusRequester focusRequester, int kind) {
         this.selectedIndex = selectedIndex;
         this.focusRequester = focusRequester;
-        this.kind = kind;
     }
 
     @Override

@@ -19,7 +19,6 @@ public final class GlyphUpdate implements Function2<Composer, Integer, Unit> {
     private final boolean hop;
     private final int changed;
     private final int defaults;
-    private final int kind;
 
     public GlyphUpdate(String reaction, Modifier modifier, float size, boolean hop, int changed, int defaults, int kind) {
         this.reaction = reaction;
@@ -28,7 +27,6 @@ public final class GlyphUpdate implements Function2<Composer, Integer, Unit> {
         this.hop = hop;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

@@ -221,7 +221,7 @@ public abstract class MediaCatalogScreens {
         // the already resolved onBack, onSearch and viewModel.
         ScopeUpdateScope composerImpl2 = composerImpl.endRestartGroup();
         if (!(composerImpl2 == null)) {
-            composerImpl2.updateScope(new MediaCatalogScreenRestarter(onItemClick, onNavigate, onBack, onSearch, viewModel, $changed, defaultsMask));
+            composerImpl2.updateScope(new ScreenContentLambda3(onItemClick, onNavigate, onBack, onSearch, viewModel, $changed, defaultsMask));
         }
     }
 
