@@ -133,7 +133,7 @@ public final class ChoiceLambda implements Function2 {
                 Function0 callback = (Function0) this.choice;
                 Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
-                VeoVeoHelper.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                VeoVeoKt.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -142,7 +142,7 @@ public final class ChoiceLambda implements Function2 {
                 Function0 callback = (Function0) this.choice;
                 Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
-                VeoVeoHelper.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                VeoVeoKt.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
                 return Unit.INSTANCE;
             }
             // Reached for kind 7 and for any other kind above 6. Here intValue performs the same

@@ -194,7 +194,7 @@ public abstract class CvhKt {
                     // handed to the click action.
                     Object scopeSlot = v.rememberedValue();
                     CoroutineScope coroutineScope = ((ScopeHolder) (scopeSlot == empty
-                            ? ScopeHolders.remember(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, v), v)
+                            ? ScopeFactory.remember(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, v), v)
                             : scopeSlot)).scope;
                     String id = catalogItem.getId();
                     String episodeKey = episode != null ? episode.title : null;

@@ -783,7 +783,7 @@ public abstract class KinoDetailScreenKt {
                 composerImpl.startReplaceGroup(-806136728);
                 // dirty >> 6 & 0x1c00 moves the tagPrefix slot from 0x70000 to 0x1c00, the fourth
                 // slot, which matches tagPrefix as the fourth argument.
-                KinoReactionViews.KinoReactionsRow(kinoReactionUiFinal, null, false, tagPrefix, composerImpl,
+                ReactionRows.KinoReactionsRow(kinoReactionUiFinal, null, false, tagPrefix, composerImpl,
                         dirty >> 6 & 0x1c00, 6);
                 composerImpl.endReplaceGroup();
             }
@@ -943,7 +943,7 @@ public abstract class KinoDetailScreenKt {
             }
             // The cast strip, the card facts and the people list are always drawn after the
             // overview, whichever overview branch ran.
-            KinoCastKt.KinoCastStrip(item, castProvider, composer, 0);
+            CastStripKt.KinoCastStrip(item, castProvider, composer, 0);
             // The three resource ids in the array are passed to KinoCardFacts as one list, in this
             // order: original, seasons, episodes.
             KinoCardsKt2.KinoCardFacts(item, detail, card, episodes,
@@ -1290,7 +1290,7 @@ public abstract class KinoDetailScreenKt {
                                         selectedEpisodeState, 3);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            KinoOnlineSourcesKt.KinoOnlineSourceCard("vibix", enabled, cardModifier, false, subtitle,
+                            KinoComponents.KinoOnlineSourceCard("vibix", enabled, cardModifier, false, subtitle,
                                     (Function0) onClick, composer, 6, 8);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -1302,7 +1302,7 @@ public abstract class KinoDetailScreenKt {
                     // VideoSeedChoice receives no dialog callback, unlike the other choices.
                     case "videoseed":
                         composerImpl.startReplaceGroup(-622089754);
-                        VideoSeedKt.VideoSeedChoice(item, ukrainianOnly, !loading, composer, 0, 0);
+                        VideoSeedChoiceKt.VideoSeedChoice(item, ukrainianOnly, !loading, composer, 0, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     // A name that matches no case produces an empty group.

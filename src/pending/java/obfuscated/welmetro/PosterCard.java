@@ -387,7 +387,7 @@ public final class PosterCard implements Function3 {
             Updater.c(composer, materializedBadges, setModifier);
             if (watched) {
                 composerImpl.startReplaceGroup(1369765006);
-                SourceCards.KinoPosterBadge(StringResources_androidKt.stringResource(R.string.small_ui_watched, composer, 0), baseModifier, composer, 48, 0);
+                KinoComponents.KinoPosterBadge(StringResources_androidKt.stringResource(R.string.small_ui_watched, composer, 0), baseModifier, composer, 48, 0);
             } else {
                 composerImpl.startReplaceGroup(-587990492);
             }
@@ -403,7 +403,7 @@ public final class PosterCard implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(-486795084);
                 // Age 16 becomes "16+". A non-integer Number is truncated by intValue.
-                SourceCards.KinoPosterBadge(StringConcat.concat(age.intValue(), "+"), baseModifier, composer, 48, 0);
+                KinoComponents.KinoPosterBadge(StringConcat.concat(age.intValue(), "+"), baseModifier, composer, 48, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

@@ -230,7 +230,7 @@ public abstract class ReactionRows {
     * once, on entry.
     */
    public static final void KinoReactionsRow(
-      ReactionsRowState state, Modifier outerModifier, boolean dense, String tag, Composer composer, int changed, int defaults
+      KinoReactionUi state, Modifier outerModifier, boolean dense, String tag, Composer composer, int changed, int defaults
    ) {
       ComposeKey spacedAlignment = ComposeKey.spacedAlignment;
       boolean failed = state.failed;

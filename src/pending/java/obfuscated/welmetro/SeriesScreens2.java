@@ -107,13 +107,13 @@ public abstract class SeriesScreens2 {
         } else {
             // The TV check picks the click modifier below: tvClickable on television, otherwise
             // the foundation click helper with onClick.
-            boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
+            boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Episode episode = item.episode;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F)
                             .then(rememberIsTelevision
-                                    ? TvSelectableModifiers.tvClickable(modifierCompanion, onClick, 0, 14)
+                                    ? TvFocusKt.tvRemoteFocusable(modifierCompanion, onClick, 0, 14)
                                     : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7)),
                     16.0F, 10.0F);
             // Children are laid out start to end and centered vertically, so the poster and the
@@ -349,7 +349,7 @@ public abstract class SeriesScreens2 {
                 }
                 return;
             }
-            boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
+            boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             // focusedIndex is created once per composition position with an initial value of 0. It
             // is shared by every chip's focus handler.
             Object focusedIndexValue = composerImpl.rememberedValue();
@@ -361,10 +361,10 @@ public abstract class SeriesScreens2 {
             MutableState focusedIndex = (MutableState) focusedIndexValue;
             // The remembered scroll state keeps the horizontal offset across recompositions; the
             // row fills the width and scrolls when the chips overflow.
-            ScrollState scrollState = Scrolls.rememberScrollState(0, composerImpl, 0, 1);
+            ScrollState scrollState = Scrolling.rememberScrollState(0, composerImpl, 0, 1);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
-                    Scrolls.horizontalScroll(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
+                    Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                             scrollState),
                     12.0F, 8.0F);
             // Chips are spaced 8 apart and top-aligned.
@@ -433,7 +433,7 @@ public abstract class SeriesScreens2 {
                         tvClickValue = new SeasonClickLambda(onSeasonClick, season, 1);
                         composerImpl.updateRememberedValue(tvClickValue);
                     }
-                    Modifier tvModifier = TvSelectableModifiers.tvClickable(modifierCompanion, (Function0) tvClickValue,
+                    Modifier tvModifier = TvFocusKt.tvRemoteFocusable(modifierCompanion, (Function0) tvClickValue,
                             0, 14);
                     // The focus handler is keyed on index, so it is rebuilt when a chip moves to a
                     // new position in the list.
@@ -586,7 +586,7 @@ public abstract class SeriesScreens2 {
             // lifecycle owner, state and context at their defaults.
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState,
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
+            boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Object scopeValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             // A remembered scope tied to this composition is reused on every pass, so coroutines
@@ -737,7 +737,7 @@ public abstract class SeriesScreens2 {
                     tvActionValue = new ViewModelLambda(viewModel, 1);
                     group.updateRememberedValue(tvActionValue);
                 }
-                actionModifier = TvSelectableModifiers.tvClickable(modifierCompanion, (Function0) tvActionValue, 0, 14);
+                actionModifier = TvFocusKt.tvRemoteFocusable(modifierCompanion, (Function0) tvActionValue, 0, 14);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1215851330);
@@ -772,7 +772,7 @@ public abstract class SeriesScreens2 {
                         group.updateRememberedValue(toggle);
                         tvFavoriteValue = toggle;
                     }
-                    favoriteModifier = TvSelectableModifiers.tvClickable(modifierCompanion, (Function0) tvFavoriteValue,
+                    favoriteModifier = TvFocusKt.tvRemoteFocusable(modifierCompanion, (Function0) tvFavoriteValue,
                             0, 14);
                     group.endReplaceGroup();
                 } else {
@@ -854,7 +854,7 @@ public abstract class SeriesScreens2 {
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             IconButtons.IconButton(onBack,
-                    isTelevision ? TvSelectableModifiers.tvClickable(modifierCompanion, onBack, 0, 14) : modifierCompanion,
+                    isTelevision ? TvFocusKt.tvRemoteFocusable(modifierCompanion, onBack, 0, 14) : modifierCompanion,
                     false, null, null, ComposableSingletons.navigationIcon, composer, 196608, 28);
         }
         return Unit.INSTANCE;
@@ -993,7 +993,7 @@ public abstract class SeriesScreens2 {
                 }
                 // On television the TV click modifier is appended after the padding, so the
                 // focusable area includes the padding.
-                focusModifier = TvSelectableModifiers.tvClickable(focusModifier, (Function0) tvPlayValue, 0, 14);
+                focusModifier = TvFocusKt.tvRemoteFocusable(focusModifier, (Function0) tvPlayValue, 0, 14);
                 group.endReplaceGroup();
             } else {
                 ComposerImpl group = (ComposerImpl) composer;
@@ -1087,7 +1087,7 @@ public abstract class SeriesScreens2 {
         if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
+            boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Horizontal start = Alignments.START;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);

@@ -661,7 +661,7 @@ public abstract class WatchNowKt {
                             String episodeLabel = AppUiLanguage.INSTANCE.pick(ukLabel, ruLabel);
                             StreamCandidate episodeEntry = (StreamCandidate) viewModel.getLinks().get(intValue);
                             String fallbackName = (String) viewModel.defaultEpisodeName.getValue();
-                            ArrayList namePatterns = ReleaseNames.patterns;
+                            List namePatterns = MediaTypeDetector.EPISODE_PATTERNS;
                             String title;
                             if (episodeEntry != null) {
                                 title = episodeEntry.name;
@@ -674,9 +674,9 @@ public abstract class WatchNowKt {
                             // The episode label and the cleaned title are joined with " · " and
                             // blank parts are dropped. Example: episode 3 with a blank title and a
                             // blank fallback name yields just the episode label.
-                            String cleanTitle = ReleaseNames.cleanTitle(title);
+                            String cleanTitle = MediaTypeDetector.cleanTitle(title);
                             if (StringUtils.isBlank(cleanTitle)) {
-                                cleanTitle = ReleaseNames.cleanTitle(fallbackName);
+                                cleanTitle = MediaTypeDetector.cleanTitle(fallbackName);
                             }
                             Iterable parts = CollectionUtils2.listOf(new String[]{episodeLabel, cleanTitle});
                             ArrayList nonBlank = new ArrayList<>();
