@@ -138,7 +138,7 @@ public abstract class KinoComponents {
             // second changed argument, forwarding only its change state.
             ChoiceTileKt.ChoiceTile(label, fillWidth, null, false, highlighted, false, false,
                     ComposableLambdaKt.rememberComposableLambda(97558703, true,
-                            new SourceCardContentLambda(actualQuality, source, loading), composerImpl, 54),
+                            new TwoArgFunction(actualQuality, source, loading), composerImpl, 54),
                     null, true, onClick, composerImpl, 817889280, dirty >> 15 & 0xe, 364);
         }
         // The rerun lambda receives the original changed and defaults, so a later rerun resolves
@@ -285,7 +285,7 @@ public abstract class KinoComponents {
             // dirty >> 3 & 0xe forwards the modifier slot as the surface's first slot. The other
             // constant bits mark the shape, colors and content as static.
             Surfaces.Surface_T9BRK9s(actualModifier, zs6.b(6.0F), container, content, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1923925368, true, new StringComposableLambda(label, 6), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1923925368, true, new DispatchFunction6(label, 6), composerImpl,
                             54),
                     composerImpl, dirty >> 3 & 0xe | 0xc00d80, 112);
         }
