@@ -160,7 +160,7 @@ public abstract class CastStripKt {
             // policy with 8-unit spacing, the current composition locals, the composite key hash
             // and the materialized modifier.
             Modifier stripModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier2, 1.0f), "kino_cast_strip");
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingSpec(8.0f, true, modifier), AlignmentHolder.COLUMN_ALIGNMENT, startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, modifier), AlignmentHolder.COLUMN_ALIGNMENT, startRestartGroup, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = LongBoxing.materialize(startRestartGroup, stripModifier);
@@ -195,7 +195,7 @@ public abstract class CastStripKt {
             // 12-unit spacing.
             if (Objects2.areEqual(((KinoCastResult) mutableState.getValue()).status, "loading")) {
                 startRestartGroup.startReplaceableGroup(1140547667);
-                MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacingSpec(12.0f, true, modifier), AlignmentHolder.ROW_ALIGNMENT, startRestartGroup, 6);
+                MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, modifier), AlignmentHolder.ROW_ALIGNMENT, startRestartGroup, 6);
                 int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier rowModifier = LongBoxing.materialize(startRestartGroup, modifier2);
@@ -226,7 +226,7 @@ public abstract class CastStripKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(997626501);
-                SpacingSpec rowSpacing = new SpacingSpec(12.0f, true, modifier);
+                SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, modifier);
                 Modifier rowFill = androidx.compose.foundation.layout.d.e(modifier2, 1.0f);
                 // The row content is rebuilt only when the result state, the memory tier or the
                 // Context changes. All three are handed to the ChannelListAction constructor.

@@ -165,7 +165,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         // "kino_player_episode_e5".
         Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(itemModifier, emitterHolder, indication, isPlayable, null, onItemClick, 24), 14.0f, 10.0f), "kino_player_episode_" + str);
         // The row uses 14 spacing between children and centres them vertically.
-        RowSpacingSpec rowSpacing = new RowSpacingSpec(14.0f, true, ComposeKey.ROW_ALIGNMENT);
+        SpacedArrangement rowSpacing = new SpacedArrangement(14.0f, true, ComposeKey.ROW_ALIGNMENT);
         Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composerImpl, 54);
         int rowKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);

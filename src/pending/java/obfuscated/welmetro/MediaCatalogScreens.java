@@ -519,7 +519,7 @@ public abstract class MediaCatalogScreens {
                     // state whose first visible index drives poster prefetching.
                     GridCells.Fixed gridCells = new GridCells.Fixed(columns);
                     Modifier gridModifier = androidx.compose.foundation.layout.d.c;
-                    PaddingValuesDp gridPadding = new PaddingValuesDp(12.0F, 12.0F, 12.0F, 12.0F);
+                    PaddingValues gridPadding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
                     SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, composeObjectKey);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, composeObjectKey);
                     // The item callback is rebuilt when the loading flag, state holder, click

@@ -213,7 +213,7 @@ public abstract class SearchScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2004897019);
-                InsetPadding contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 24.0F, 7);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 24.0F, 7);
                 ColumnArrangement columnArrangement2 = new ColumnArrangement(10.0F, true, spacingAlignment);
                 // The non-short-circuit | makes all three changed calls run on every pass, keeping
                 // the composer's sequence of checks fixed; the item builder is rebuilt when any of

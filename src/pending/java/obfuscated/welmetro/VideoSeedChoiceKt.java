@@ -137,7 +137,7 @@ public abstract class VideoSeedChoiceKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 0.0F, 380.0F, 1);
             PaddingValues padding = ComposeValues.paddingValues(6.0f, 6.0f, 6.0f, 6.0f);
-            ListArrangement arrangement = new ListArrangement(8.0F, true, ComposeKey.centerAlignment);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, ComposeKey.centerAlignment);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean invalid = composerImpl.changed(type) | composerImpl.changed(year) | composerImpl.changedInstance(placeholder);
             Object remembered = composerImpl.rememberedValue();
