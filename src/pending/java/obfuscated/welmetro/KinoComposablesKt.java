@@ -317,7 +317,7 @@ public abstract class KinoComposablesKt {
             Modifier modifierA = androidx.compose.foundation.layout.d.r(composableFilterB, 0.0F, 64.0F, 1);
             // The text comes from QualityLabelContent, which holds the filtered label. The colors
             // come from fixed values, and the border uses a 0.5 width.
-            Surfaces.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(modifierA, "kino_poster_quality"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ComposableLambdaKt.rememberComposableLambda(-1553078038, true, new QualityLabelContent(str2, 7), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
+            Surfaces.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(modifierA, "kino_poster_quality"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ComposableLambdaKt.rememberComposableLambda(-1553078038, true, new DispatchFunction6(str2, 7), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
             composableFilterB = composableFilter;
