@@ -65,6 +65,7 @@ import obfuscated.welmetro.ProgressIndicators;
 import androidx.compose.foundation.lazy.LazyListState;
 import obfuscated.welmetro.AlertDialogs;
 import kotlin.collections.GroupingKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -84,7 +85,7 @@ public abstract class WatchNowKt {
     public static final void WelmetroWatchNowButton(CatalogItem card, boolean isSeries, String pluginTrackerIndex,
             Function2 onNavigate, Composer composer, int changed, int defaults) {
         NativePluginLoader structuralPolicy = NativePluginLoader.variant22;
-        SharedSingleton emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         // Calling getClass on card and onNavigate makes a null argument throw before any composer
         // group is opened, so groups are never left unbalanced by a later failure.
         card.getClass();
@@ -335,7 +336,7 @@ public abstract class WatchNowKt {
         // The shared empty list serves as the empty season list for non-series cards and as the
         // starting value of the quality count list.
         List qualityCounts = EmptyList.INSTANCE;
-        SharedSingleton emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         card.getClass();
         onDismiss.getClass();
         onNavigate.getClass();
@@ -964,9 +965,9 @@ public abstract class WatchNowKt {
             }
             Function0 onBack = (Function0) (FunctionBase) objRememberedValue15;
             StaticLambda confirmButton = WatchNowComposables.confirmSlot;
-            RememberedLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(1848663161, true,
+            ComposableLambdaImpl dismissButton = ComposableLambdaFactory.rememberComposableLambda(1848663161, true,
                     new BackButtonContent(viewModel, currentStep, noSeasons, onDismiss, continuationHolder), composerStartRestartGroup, 54);
-            RememberedLambda titleContent = ComposableLambdaFactory.rememberComposableLambda(-1840529353, true,
+            ComposableLambdaImpl titleContent = ComposableLambdaFactory.rememberComposableLambda(-1840529353, true,
                     new DialogTitleContent(card, stepTitle, 23), composerStartRestartGroup, 54);
             EpisodeSearchViewModel dialogViewModel = viewModel;
             Integer dialogLastSeason = lastSeason;
@@ -988,7 +989,7 @@ public abstract class WatchNowKt {
         // restart reuses the same instance.
         ScopeUpdateScope childNodeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (childNodeEndRestartGroup != null) {
-            childNodeEndRestartGroup.updateScope(new WatchNowDialogScope(card, pluginTrackerIndex, isSeries, onDismiss, onNavigate,
+            childNodeEndRestartGroup.updateScope(new ComposableAction(card, pluginTrackerIndex, isSeries, onDismiss, onNavigate,
                     viewModel, changed, defaults));
         }
     }
@@ -1115,7 +1116,7 @@ public abstract class WatchNowKt {
             }
             composerImpl2.endReplaceableGroup();
             boolean loadingAfterStatus = viewModel.isLoading();
-            SharedSingleton emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // The list is omitted while loading. Its height value is 264 instead of 340 when the
             // alternative-release action is also shown below it on the episode step.
             if (!loadingAfterStatus) {

@@ -1,0 +1,30 @@
+/*
+ * Orders of the watch-now picker's options (WatchNowKt): kind 6 sorts (quality, count) pairs from
+ * the highest resolution down, by their place in WatchNowKt.resolutions (e.g. "1080p" before
+ * "720p"); kind 7 sorts (audio track, count) entries by count, the most common track first.
+ */
+package obfuscated.welmetro;
+
+import java.util.Comparator;
+import java.util.Map;
+import kotlin.Pair;
+
+public final class ItemComparator implements Comparator<Object> {
+    private final int kind;
+
+    public ItemComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        if (kind == 6) {
+            int firstRank = WatchNowKt.resolutions.indexOf(((Pair) first).getFirst());
+            int secondRank = WatchNowKt.resolutions.indexOf(((Pair) second).getFirst());
+            return Integer.compare(secondRank, firstRank);
+        }
+        int firstCount = ((Number) ((Map.Entry) first).getValue()).intValue();
+        int secondCount = ((Number) ((Map.Entry) second).getValue()).intValue();
+        return Integer.compare(secondCount, firstCount);
+    }
+}
