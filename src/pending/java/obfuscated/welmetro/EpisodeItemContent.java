@@ -242,7 +242,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         WelmeTroSupport.updateIfChanged(composerImpl, boxMaterialized, setModifier);
         String numberText = String.valueOf(kinoEpisodeChoice.number);
         long numberSize = AndroidUtils.packInt(16);
-        FontWeight normal = FontWeight.NORMAL;
+        FontWeight normal = FontWeight.Companion.getNormal();
         long numberColor;
         // The number colour follows the same precedence as the badge: current first, then focused,
         // then PRIMARY.

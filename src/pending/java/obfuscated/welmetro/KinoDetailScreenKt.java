@@ -1406,7 +1406,7 @@ public abstract class KinoDetailScreenKt {
         boolean armedChanged = composerImpl.changed(armed);
         Object onKey = composerImpl.rememberedValue();
         if (armedChanged || onKey == empty) {
-            onKey = new TvFocusHolder(1, armed);
+            onKey = new EventHandler2(1, armed);
             composerImpl.updateRememberedValue(onKey);
         }
         Modifier result = androidx.compose.ui.input.key.a.b(modifier, (Function1) onKey);
