@@ -563,7 +563,7 @@ public abstract class KinoCenterControlsKt {
         } else {
             ImageVector icon;
             if (itemMode) {
-                icon = NextIcons.nextItemIcon();
+                icon = hg3.A();
             } else {
                 icon = Forward10Icon.cached;
                 if (icon == null) {
@@ -674,7 +674,7 @@ public abstract class KinoCenterControlsKt {
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                     SolidColor fill = ComposeValues.solidColor(Color2.BLACK);
-                    PathBuilder path = LinePathFactory.moveThenLineTo(11.99F, 5.0F, 11.99F, 2.21F);
+                    PathBuilder path = tr0.n(11.99F, 5.0F, 11.99F, 2.21F);
                     path.curveToRelative(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
                     path.lineTo(7.35F, 5.65F);
                     path.curveToRelative(-0.2F, 0.2F, -0.2F, 0.51F, 0.0F, 0.71F);
