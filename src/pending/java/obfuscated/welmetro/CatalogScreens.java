@@ -84,7 +84,7 @@ public final class CatalogScreens implements Function1 {
                 String episodeId = episodeRef != null ? episodeRef.id : null;
                 itemId.getClass();
                 try {
-                    PlaybackListener listener = PlaybackTracking.listener;
+                    PlaybackListener listener = PlaybackHooks.listener;
                     if (listener != null) {
                         listener.onPlay(itemId, episodeId);
                     }
