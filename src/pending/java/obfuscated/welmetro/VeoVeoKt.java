@@ -110,7 +110,7 @@ public abstract class VeoVeoKt {
             startRestartGroup.startReplaceableGroup(1890788296);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
             if (current == null) {
-                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
@@ -293,7 +293,7 @@ public abstract class VeoVeoKt {
                 startRestartGroup.endReplaceGroup();
                 return screenState;
             }
-            StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
         startRestartGroup.endReplaceGroup();
