@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class CastStripKt {
     /**
@@ -239,7 +240,7 @@ public abstract class CastStripKt {
                 // The flag value 24582 and the mask 238 tell LazyRow which arguments are stable
                 // and which defaults to apply. Only the modifier, the spacing and the content
                 // block are passed explicitly.
-                LazyLayouts.LazyRow(rowFill, null, null, false, rowSpacing, null, null, false, (Function1) rowContent, startRestartGroup, 24582, 238);
+                LazyDslKt.LazyRow(rowFill, null, null, false, rowSpacing, null, null, false, (Function1) rowContent, startRestartGroup, 24582, 238);
                 startRestartGroup.endReplaceGroup();
             }
             // The attribution follows whichever body branch ran, still inside the column node.
