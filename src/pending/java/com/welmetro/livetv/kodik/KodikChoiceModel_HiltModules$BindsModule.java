@@ -3,9 +3,9 @@
  */
 package com.welmetro.livetv.kodik;
 
-import obfuscated.welmetro.KodikChoice;
+import obfuscated.welmetro.KodikViewModel;
 import androidx.lifecycle.ViewModel;
 
 public abstract class KodikChoiceModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(KodikChoice vm);
+  public abstract ViewModel binds(KodikViewModel vm);
 }

@@ -3,9 +3,9 @@
  */
 package com.welmetro.ui.media.viewmodel;
 
-import obfuscated.welmetro.MediaCatalogViewModel;
+import obfuscated.welmetro.MediaSearchViewModel;
 import androidx.lifecycle.ViewModel;
 
 public abstract class MediaCatalogViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(MediaCatalogViewModel vm);
+  public abstract ViewModel binds(MediaSearchViewModel vm);
 }
