@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class CastStripKt {
     /**
@@ -160,7 +161,7 @@ public abstract class CastStripKt {
             // policy with 8-unit spacing, the current composition locals, the composite key hash
             // and the materialized modifier.
             Modifier stripModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier2, 1.0f), "kino_cast_strip");
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingSpec(8.0f, true, modifier), AlignmentHolder.COLUMN_ALIGNMENT, startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, modifier), AlignmentHolder.COLUMN_ALIGNMENT, startRestartGroup, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = LongBoxing.materialize(startRestartGroup, stripModifier);
@@ -195,7 +196,7 @@ public abstract class CastStripKt {
             // 12-unit spacing.
             if (Objects2.areEqual(((KinoCastResult) mutableState.getValue()).status, "loading")) {
                 startRestartGroup.startReplaceableGroup(1140547667);
-                MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacingSpec(12.0f, true, modifier), AlignmentHolder.ROW_ALIGNMENT, startRestartGroup, 6);
+                MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, modifier), AlignmentHolder.ROW_ALIGNMENT, startRestartGroup, 6);
                 int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier rowModifier = LongBoxing.materialize(startRestartGroup, modifier2);
@@ -226,7 +227,7 @@ public abstract class CastStripKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(997626501);
-                SpacingSpec rowSpacing = new SpacingSpec(12.0f, true, modifier);
+                SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, modifier);
                 Modifier rowFill = androidx.compose.foundation.layout.d.e(modifier2, 1.0f);
                 // The row content is rebuilt only when the result state, the memory tier or the
                 // Context changes. All three are handed to the ChannelListAction constructor.
@@ -239,7 +240,7 @@ public abstract class CastStripKt {
                 // The flag value 24582 and the mask 238 tell LazyRow which arguments are stable
                 // and which defaults to apply. Only the modifier, the spacing and the content
                 // block are passed explicitly.
-                LazyLayouts.LazyRow(rowFill, null, null, false, rowSpacing, null, null, false, (Function1) rowContent, startRestartGroup, 24582, 238);
+                LazyDslKt.LazyRow(rowFill, null, null, false, rowSpacing, null, null, false, (Function1) rowContent, startRestartGroup, 24582, 238);
                 startRestartGroup.endReplaceGroup();
             }
             // The attribution follows whichever body branch ran, still inside the column node.

@@ -41,6 +41,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import obfuscated.welmetro.ComposeKey;
 
 public abstract class CatalogScreenKt {
@@ -425,7 +426,7 @@ public abstract class CatalogScreenKt {
     /**
      * Forwards to the filter-groups body with the labels and option lists unchanged.
      */
-    public static Unit CatalogFilterGroups(String movieId, CatalogViewModel paging, String sortLabel, ArrayList sortOptions, String typeLabel, ArrayList typeOptions, String genreLabel, ArrayList genreOptions, String countryLabel, List yearOptions, FilterLayoutScope listState, Composer composer, int i) {
+    public static Unit CatalogFilterGroups(String movieId, CatalogViewModel paging, String sortLabel, ArrayList sortOptions, String typeLabel, ArrayList typeOptions, String genreLabel, ArrayList genreOptions, String countryLabel, List yearOptions, BoxWithConstraintsScope listState, Composer composer, int i) {
         return CatalogFilterFields$lambda$369(movieId, paging, sortLabel, sortOptions, typeLabel, typeOptions, genreLabel, genreOptions, countryLabel, yearOptions, listState, composer, i);
     }
 
@@ -530,7 +531,7 @@ public abstract class CatalogScreenKt {
             // The menu content is a remembered composable lambda that receives the items, the
             // selection callback and the expanded holder. Passing the holder lets the item
             // handlers change menu visibility.
-            PlayerPanelKt.PlayerPanelMenu(expanded, (Function0) dismissAction, null,
+            PlayerPanels.PlayerPanelMenu(expanded, (Function0) dismissAction, null,
                     ComposableLambdaKt.rememberComposableLambda(-1216811039, true, new FilterChipContent(4, items, onSelectItem, expanded$delegate), composerImpl, 54), composerImpl, 3120, 4);
             composerImpl.endNode();
         } else {
@@ -567,7 +568,7 @@ public abstract class CatalogScreenKt {
                     rememberedValue = new FileStreamFactory(14, onSelect, key, expanded);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                PlayerPanelKt.PlayerPanelItem_jM_yU8I(content, (Function0) rememberedValue, null, false, null, false, composerImpl, 6, 60);
+                PlayerPanels.PlayerPanelItem_jM_yU8I(content, (Function0) rememberedValue, null, false, null, false, composerImpl, 6, 60);
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -32,6 +32,9 @@ import androidx.compose.ui.graphics.vector.PathNode.Close;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.LinearGradient;
@@ -514,11 +517,11 @@ public abstract class KinoCenterControlsKt {
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new MoveTo(8.0F, 6.82F));
                     nodes.add(new RelativeVerticalTo(10.36F));
-                    nodes.add(new PathRelativeCurveTo(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
+                    nodes.add(new RelativeCurveTo(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
                     nodes.add(new RelativeLineTo(8.14F, -5.18F));
-                    nodes.add(new PathRelativeCurveTo(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
-                    nodes.add(new PathLineTo(9.54F, 5.98F));
-                    nodes.add(new PathCurveTo(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
+                    nodes.add(new RelativeCurveTo(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
+                    nodes.add(new LineTo(9.54F, 5.98F));
+                    nodes.add(new CurveTo(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
                     nodes.add(Close.INSTANCE);
                     ImageVectorBuilder.addPath(builder, nodes, 0, fill);
                     icon = PlayArrowIcon.cached = builder.build();
@@ -560,7 +563,7 @@ public abstract class KinoCenterControlsKt {
         } else {
             ImageVector icon;
             if (itemMode) {
-                icon = NextIcons.nextItemIcon();
+                icon = hg3.A();
             } else {
                 icon = Forward10Icon.cached;
                 if (icon == null) {
@@ -671,7 +674,7 @@ public abstract class KinoCenterControlsKt {
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                     SolidColor fill = ComposeValues.solidColor(Color2.BLACK);
-                    PathBuilder path = LinePathFactory.moveThenLineTo(11.99F, 5.0F, 11.99F, 2.21F);
+                    PathBuilder path = tr0.n(11.99F, 5.0F, 11.99F, 2.21F);
                     path.curveToRelative(0.0F, -0.45F, -0.54F, -0.67F, -0.85F, -0.35F);
                     path.lineTo(7.35F, 5.65F);
                     path.curveToRelative(-0.2F, 0.2F, -0.2F, 0.51F, 0.0F, 0.71F);

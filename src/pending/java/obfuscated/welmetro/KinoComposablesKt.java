@@ -255,7 +255,7 @@ public abstract class KinoComposablesKt {
                 // Darkening vertical gradient drawn over the blurred poster.
                 Modifier modifierA = boxScope.b();
                 Color2[] color2Arr = new Color2[2];
-                long j = GradientColors.baseColor;
+                long j = Color2.Black;
                 // The stops are baseColor passed to wu0.c with 0.15 and 0.55. The end offset's
                 // infinite y stretches the gradient over the full height of the Box.
                 color2Arr[0] = new Color2(Color2.c(j, 0.15F));
@@ -317,7 +317,7 @@ public abstract class KinoComposablesKt {
             Modifier modifierA = androidx.compose.foundation.layout.d.r(composableFilterB, 0.0F, 64.0F, 1);
             // The text comes from QualityLabelContent, which holds the filtered label. The colors
             // come from fixed values, and the border uses a 0.5 width.
-            Surfaces.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(modifierA, "kino_poster_quality"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ComposableLambdaKt.rememberComposableLambda(-1553078038, true, new QualityLabelContent(str2, 7), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
+            Surfaces.Surface_T9BRK9s(androidx.compose.ui.platform.a.a(modifierA, "kino_poster_quality"), MaterialTheme.a.getShapes(composerImplStartRestartGroup, 0).a, c93.d(3859812629L), c93.d(4294958211L), 0.0F, 0.0F, y27.a(c93.d(2867051872L), 0.5F), ComposableLambdaKt.rememberComposableLambda(-1553078038, true, new DispatchFunction6(str2, 7), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 14159232, 48);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
             composableFilterB = composableFilter;
@@ -559,7 +559,7 @@ public abstract class KinoComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RatingStarsRestartLambda(i, z, str, function1, i2));
+            endRestartGroup.updateScope(new ComposableLambda4(i, z, str, function1, i2));
         }
     }
 

@@ -52,6 +52,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import obfuscated.welmetro.ContentType;
 
 public abstract class MediaCatalogScreens {
@@ -220,7 +221,7 @@ public abstract class MediaCatalogScreens {
         // the already resolved onBack, onSearch and viewModel.
         ScopeUpdateScope composerImpl2 = composerImpl.endRestartGroup();
         if (!(composerImpl2 == null)) {
-            composerImpl2.updateScope(new MediaCatalogScreenRestarter(onItemClick, onNavigate, onBack, onSearch, viewModel, $changed, defaultsMask));
+            composerImpl2.updateScope(new ScreenContentLambda3(onItemClick, onNavigate, onBack, onSearch, viewModel, $changed, defaultsMask));
         }
     }
 
@@ -516,9 +517,9 @@ public abstract class MediaCatalogScreens {
                     // The grid uses the fixed column count from MediaCatalogScreen, padding of 12
                     // on every side and spacing of 8 between rows and columns. It shares the grid
                     // state whose first visible index drives poster prefetching.
-                    GridCellsFixed gridCells = new GridCellsFixed(columns);
+                    GridCells.Fixed gridCells = new GridCells.Fixed(columns);
                     Modifier gridModifier = androidx.compose.foundation.layout.d.c;
-                    PaddingValuesDp gridPadding = new PaddingValuesDp(12.0F, 12.0F, 12.0F, 12.0F);
+                    PaddingValues gridPadding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
                     SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, composeObjectKey);
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, composeObjectKey);
                     // The item callback is rebuilt when the loading flag, state holder, click

@@ -57,6 +57,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 
@@ -253,7 +254,7 @@ public abstract class SeriesScreens {
             // The Scaffold gets the top bar and a content lambda. That lambda forwards the
             // scaffold padding to invokeHomeContent, together with the shared grid state, the
             // column count and the unfiltered flag.
-            PrecomputedTextSetterCompat.Scaffold_TvnljyQ(null, topBarLambda, null, null, null, 0, 0L, 0L, null,
+            ScaffoldComposables.Scaffold_TvnljyQ(null, topBarLambda, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaHolder.rememberComposableLambda(-191627625, true,
                     (Function3) (padding, scaffoldComposer, flags) -> invokeHomeContent(uiState, screenModel, gridColumns,
                     gridState, noFilter, onItemClick, (PaddingValues) padding, (Composer) scaffoldComposer,
@@ -264,7 +265,7 @@ public abstract class SeriesScreens {
         if (scopeUpdateScope != null) {
             // The restart lambda replays with the resolved view model, the null-or-given onBack,
             // and the same changed and defaults masks.
-            scopeUpdateScope.updateScope(new ScreenRestartLambdas(onItemClick, onMoviesClick, backScreen, model, changed,
+            scopeUpdateScope.updateScope(new ComposableScreenLambda(onItemClick, onMoviesClick, backScreen, model, changed,
                     defaults, 3));
         }
     }
@@ -412,7 +413,7 @@ public abstract class SeriesScreens {
                     // The caller's column count sets the grid width, with 12dp padding on every
                     // side and 8dp gaps both ways. The grid shares gridState with the poster
                     // prefetch in SeriesHomeScreen.
-                    FixedGridCells gridCells = new FixedGridCells(columns);
+                    GridCells.Fixed gridCells = new GridCells.Fixed(columns);
                     Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
                     PaddingValues contentPadding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
                     SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, alignment);

@@ -65,6 +65,7 @@ import obfuscated.welmetro.ProgressIndicators;
 import androidx.compose.foundation.lazy.LazyListState;
 import obfuscated.welmetro.AlertDialogs;
 import kotlin.collections.GroupingKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -84,7 +85,7 @@ public abstract class WatchNowKt {
     public static final void WelmetroWatchNowButton(CatalogItem card, boolean isSeries, String pluginTrackerIndex,
             Function2 onNavigate, Composer composer, int changed, int defaults) {
         NativePluginLoader structuralPolicy = NativePluginLoader.variant22;
-        SharedSingleton emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         // Calling getClass on card and onNavigate makes a null argument throw before any composer
         // group is opened, so groups are never left unbalanced by a later failure.
         card.getClass();
@@ -335,7 +336,7 @@ public abstract class WatchNowKt {
         // The shared empty list serves as the empty season list for non-series cards and as the
         // starting value of the quality count list.
         List qualityCounts = EmptyList.INSTANCE;
-        SharedSingleton emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         card.getClass();
         onDismiss.getClass();
         onNavigate.getClass();
@@ -488,7 +489,7 @@ public abstract class WatchNowKt {
                 }
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
-            EpisodeInfo cachedEpisode = (EpisodeInfo) objRememberedValue6;
+            ContentSource cachedEpisode = (ContentSource) objRememberedValue6;
             boolean changedInstance7 = composerStartRestartGroup.changed(card.getId());
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (changedInstance7 || objRememberedValue7 == emptyMarker) {
@@ -642,7 +643,7 @@ public abstract class WatchNowKt {
             }
             // Episode numbers are taken from the key set in the map's own iteration order, which
             // is also the order used by the initial index lookup.
-            List episodes = ListUtils.toList((Iterable) viewModel.getEpisodesByNumber().keySet());
+            List episodes = ListUtils.toList((Iterable) viewModel.getLinks().keySet());
             // This default is kept on purpose: the step-2 title changes it only for qualities
             // other than "1440p", so a selected "1440p" shows this label.
             String qualityLabel = "2K · 1440p";
@@ -659,12 +660,12 @@ public abstract class WatchNowKt {
                             String ukLabel = ColorFormatter.appendInt(intValue, "Серія ");
                             String ruLabel = ColorFormatter.appendInt(intValue, "Серия ");
                             String episodeLabel = AppUiLanguage.INSTANCE.pick(ukLabel, ruLabel);
-                            EpisodeEntry episodeEntry = (EpisodeEntry) viewModel.getEpisodesByNumber().get(intValue);
+                            StreamCandidate episodeEntry = (StreamCandidate) viewModel.getLinks().get(intValue);
                             String fallbackName = (String) viewModel.defaultEpisodeName.getValue();
-                            ArrayList namePatterns = ReleaseNames.patterns;
+                            List namePatterns = MediaTypeDetector.EPISODE_PATTERNS;
                             String title;
                             if (episodeEntry != null) {
-                                title = episodeEntry.title;
+                                title = episodeEntry.name;
                             } else {
                                 title = null;
                             }
@@ -674,9 +675,9 @@ public abstract class WatchNowKt {
                             // The episode label and the cleaned title are joined with " · " and
                             // blank parts are dropped. Example: episode 3 with a blank title and a
                             // blank fallback name yields just the episode label.
-                            String cleanTitle = ReleaseNames.cleanTitle(title);
+                            String cleanTitle = MediaTypeDetector.cleanTitle(title);
                             if (StringUtils.isBlank(cleanTitle)) {
-                                cleanTitle = ReleaseNames.cleanTitle(fallbackName);
+                                cleanTitle = MediaTypeDetector.cleanTitle(fallbackName);
                             }
                             Iterable parts = CollectionUtils2.listOf(new String[]{episodeLabel, cleanTitle});
                             ArrayList nonBlank = new ArrayList<>();
@@ -964,9 +965,9 @@ public abstract class WatchNowKt {
             }
             Function0 onBack = (Function0) (FunctionBase) objRememberedValue15;
             StaticLambda confirmButton = WatchNowComposables.confirmSlot;
-            RememberedLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(1848663161, true,
+            ComposableLambdaImpl dismissButton = ComposableLambdaFactory.rememberComposableLambda(1848663161, true,
                     new BackButtonContent(viewModel, currentStep, noSeasons, onDismiss, continuationHolder), composerStartRestartGroup, 54);
-            RememberedLambda titleContent = ComposableLambdaFactory.rememberComposableLambda(-1840529353, true,
+            ComposableLambdaImpl titleContent = ComposableLambdaFactory.rememberComposableLambda(-1840529353, true,
                     new DialogTitleContent(card, stepTitle, 23), composerStartRestartGroup, 54);
             EpisodeSearchViewModel dialogViewModel = viewModel;
             Integer dialogLastSeason = lastSeason;
@@ -988,7 +989,7 @@ public abstract class WatchNowKt {
         // restart reuses the same instance.
         ScopeUpdateScope childNodeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (childNodeEndRestartGroup != null) {
-            childNodeEndRestartGroup.updateScope(new WatchNowDialogScope(card, pluginTrackerIndex, isSeries, onDismiss, onNavigate,
+            childNodeEndRestartGroup.updateScope(new ComposableAction(card, pluginTrackerIndex, isSeries, onDismiss, onNavigate,
                     viewModel, changed, defaults));
         }
     }
@@ -1115,7 +1116,7 @@ public abstract class WatchNowKt {
             }
             composerImpl2.endReplaceableGroup();
             boolean loadingAfterStatus = viewModel.isLoading();
-            SharedSingleton emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // The list is omitted while loading. Its height value is 264 instead of 340 when the
             // alternative-release action is also shown below it on the episode step.
             if (!loadingAfterStatus) {
@@ -1372,7 +1373,7 @@ public abstract class WatchNowKt {
         Integer season = (Integer) seasonState.getValue();
         String audioTrack = (String) audioTrackState.getValue();
         String quality = (String) qualityState.getValue();
-        EpisodeInfo selectedEpisode = viewModel.selectedEpisode;
+        ContentSource selectedEpisode = viewModel.selectedEpisode;
         id.getClass();
         audioTrack.getClass();
         quality.getClass();
