@@ -13,6 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
 
 public final class BrandLogoCatalogSeeder {
 
@@ -58,8 +60,8 @@ public final class BrandLogoCatalogSeeder {
         try {
             InputStreamReader reader = new InputStreamReader(stream, StandardCharsets.UTF_8);
             try {
-                Object parsed = this.jsonDecoder.fromJson(reader, new TypeKey<>(BrandLogoCatalogFile.class));
-                BrandLogoCatalogFile catalogFile = (BrandLogoCatalogFile) PrimitiveTypes.wrap(BrandLogoCatalogFile.class).cast(parsed);
+                Object parsed = this.jsonDecoder.fromJson(reader, TypeToken.get(BrandLogoCatalogFile.class));
+                BrandLogoCatalogFile catalogFile = (BrandLogoCatalogFile) Primitives.wrap(BrandLogoCatalogFile.class).cast(parsed);
                 Log.i("BrandLogoCatalogSeeder", "BrandLogoCatalog seeded entries="
                         + this.registerEntries(catalogFile == null ? new BrandLogoCatalogFile(0) : catalogFile)
                         + " from branding/channel_logos.json");
@@ -91,7 +93,7 @@ public final class BrandLogoCatalogSeeder {
             if (trimmedId.length() > 0) {
                 String key = StringExtensions.trim(trimmedId).toString();
                 Integer resourceId;
-                if (key.length() == 0 || (resourceId = (Integer) aliases.resourceIds.get(key)) == null
+                if (key.length() == 0 || (resourceId = (Integer) aliases.logos.get(key)) == null
                         || resourceId.intValue() == 0) {
                     resourceId = null;
                 }

@@ -381,8 +381,8 @@ public abstract class ChannelBrandUi {
             float sizeDp, Composer composer, int changed, int defaults) {
         // branding.color is read only as a key for the remembered values below; the chip itself is
         // painted with the theme's surfaceContainerHighest.
-        long chipBg = branding.color;
-        ShowEntry logo = branding.logo;
+        long chipBg = branding.id;
+        BrandLogoResult logo = branding.logo;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(145618561);
         int flags;

@@ -289,7 +289,7 @@ public abstract class ChannelListKt {
                 if (trimmedLogo == null) {
                     trimmedLogo = "";
                 }
-                LogoResult logo;
+                BrandLogoResult logo;
                 if (trimmedLogo.length() == 0) {
                     logo = NoLogo.INSTANCE;
                 } else {
@@ -624,7 +624,7 @@ public abstract class ChannelListKt {
             // The logo and initial rules match ChannelListItem. A logo that trims to empty gives
             // NoLogo. The initial is the first non-whitespace character of the name, upper-cased,
             // or '#' when there is none.
-            LogoResult logo = trimmedLogo.length() == 0 ? NoLogo.INSTANCE : new UrlLogo(trimmedLogo);
+            BrandLogoResult logo = trimmedLogo.length() == 0 ? NoLogo.INSTANCE : new UrlLogo(trimmedLogo);
             for (int index = 0; index < channelName.length(); index++) {
                 char charAt = channelName.charAt(index);
                 if (!StreamUtils.isWhitespace(charAt)) {
