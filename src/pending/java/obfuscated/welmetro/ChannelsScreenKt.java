@@ -437,7 +437,7 @@ public abstract class ChannelsScreenKt {
                 444);
 
             // Catchup dialogs
-            ArchiveRequest catchupProgram = ((ChannelsUiState) uiStateHolder.getValue()).archiveRequest;
+            Channel catchupProgram = ((ChannelsUiState) uiStateHolder.getValue()).archiveRequest;
             // The four archive values are read from the same state snapshot source as the body and
             // passed unchanged to CatchupDialogHost; groups travels to it as the list of options.
             List catchupOptions = ((ChannelsUiState) uiStateHolder.getValue()).groups;

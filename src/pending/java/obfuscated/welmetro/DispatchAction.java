@@ -15,10 +15,10 @@ public final class DispatchAction implements Function0 {
      */
     public final int state;
     public final ArchivePlayer owner;
-    public final ArchiveRequest event;
+    public final Channel event;
     public final Function1 action;
 
-    public DispatchAction(ArchivePlayer owner, ArchiveRequest event, Function1 action, int state) {
+    public DispatchAction(ArchivePlayer owner, Channel event, Function1 action, int state) {
         this.state = state;
         this.owner = owner;
         this.event = event;
@@ -30,7 +30,7 @@ public final class DispatchAction implements Function0 {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
         Function1 action = this.action;
-        ArchiveRequest event = this.event;
+        Channel event = this.event;
         ArchivePlayer owner = this.owner;
         switch (state) {
             case 0:

@@ -105,7 +105,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             }
             case 4: {
                 ArchiveUiState archive = (ArchiveUiState) first;
-                ArchiveRequest request = (ArchiveRequest) second;
+                Channel request = (Channel) second;
                 Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 4);
                 lambda.input = archive;
@@ -141,7 +141,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             }
             case 8: {
                 ListState list = (ListState) first;
-                ArchiveRequest request = (ArchiveRequest) second;
+                Channel request = (Channel) second;
                 Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 8);
                 lambda.input = list;
@@ -338,7 +338,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             }
             case 4: {
                 ArchiveUiState input = (ArchiveUiState) this.input;
-                ArchiveRequest request = (ArchiveRequest) this.context;
+                Channel request = (Channel) this.context;
                 yc4.N(result);
                 // Labels 4 to 7 place request, entries, text and pair in successive argument
                 // positions of ArchiveUiState.copy.
@@ -364,7 +364,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             }
             case 8: {
                 ListState input = (ListState) this.input;
-                ArchiveRequest request = (ArchiveRequest) this.context;
+                Channel request = (Channel) this.context;
                 yc4.N(result);
                 // Labels 8 to 10 do the same for ListState with request, entries and text.
                 return ListState.copy(input, request, null, null, 111);

@@ -114,7 +114,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                     // -1.
                     while (true) {
                         if (iterator.hasNext()) {
-                            if (((ArchiveRequest) iterator.next()).id == channelId) {
+                            if (((Channel) iterator.next()).id == channelId) {
                                 index = position;
                                 break;
                             }

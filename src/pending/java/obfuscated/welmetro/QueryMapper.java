@@ -127,8 +127,8 @@ public final class QueryMapper implements Function1 {
                 CollectorHelper.configure(collectorScope);
                 return Unit.INSTANCE;
             case 17:
-                ArchiveRequest archiveRequest = (ArchiveRequest) obj;
-                return archiveRequest.key;
+                Channel archiveRequest = (Channel) obj;
+                return archiveRequest.id;
             // Kinds 18 and 19 only check that the argument is a non-null Long, since getClass
             // throws on null, then return iu8.a.
             case 18:

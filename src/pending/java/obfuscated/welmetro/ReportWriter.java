@@ -51,7 +51,7 @@ public final class ReportWriter {
      */
     public final LinkedHashMap<String, Integer> providerHits = new LinkedHashMap<>();
 
-    public static void writeReport(ReportWriter report, List<ArchiveRequest> channels) {
+    public static void writeReport(ReportWriter report, List<Channel> channels) {
         LinkedHashSet<String> unsupported = report.unsupportedFormats;
 
         LinkedHashMap<String, Integer> providers = report.providerHits;
@@ -132,20 +132,20 @@ public final class ReportWriter {
                 sb.append("## Sample archive channels").append('\n');
                 sb.append('\n');
                 // lists at most 25 of the channels that have an archive
-                ArrayList<ArchiveRequest> withArchive = new ArrayList<>();
-                Iterator<ArchiveRequest> cit = channels.iterator();
+                ArrayList<Channel> withArchive = new ArrayList<>();
+                Iterator<Channel> cit = channels.iterator();
                 while (cit.hasNext()) {
-                    ArchiveRequest c = cit.next();
-                    if (c.archive) withArchive.add(c);
+                    Channel c = cit.next();
+                    if (c.hasArchive) withArchive.add(c);
                 }
-                List<ArchiveRequest> first = CollectionHelpers.take(withArchive, 25);
-                Iterator<ArchiveRequest> fit = first.iterator();
+                List<Channel> first = CollectionHelpers.take(withArchive, 25);
+                Iterator<Channel> fit = first.iterator();
                 while (fit.hasNext()) {
-                    ArchiveRequest ch = fit.next();
-                    String type = ch.type;
+                    Channel ch = fit.next();
+                    String type = ch.archiveType;
                     // A missing type or days value is printed as '-'.
                     Object typeStr = type == null ? "-" : type;
-                    Object daysRaw = ch.days;
+                    Object daysRaw = ch.archiveDays;
                     Object daysStr = daysRaw == null ? "-" : daysRaw;
                     sb.append("- " + ch.name + " \u00b7 type=`" + typeStr +
                             "` \u00b7 days=" + daysStr).append('\n');
