@@ -401,7 +401,7 @@ public final class ContinuationRunner implements Function0 {
                         } catch (Exception acceptError) {
                             if (mediaHttpServer.running.get()) {
                                 String message = StringConcat.concat(" [", acceptError.getClass().getSimpleName(), "]", "Accept failed");
-                                PatternHolder logTag = LogFormatter.TAG;
+                                PatternHolder logTag = LogFormatter.tag;
                                 Log.w("WelmeTroMediaHttp", LogFormatter.format(message));
                             }
                             continue;

@@ -156,7 +156,7 @@ public final class ReportWriter {
             Charset utf8 = Charsets.UTF_8;
             FileIo.writeText(file, content, utf8);
             String msg = "Wrote " + file.getAbsolutePath();
-            LogSettings settings = LogFormatter.settings;
+            PatternHolder settings = LogFormatter.tag;
             Log.i("Catchup", LogFormatter.format(msg));
         } catch (Throwable th) {
             result = new Failure(th);
@@ -166,7 +166,7 @@ public final class ReportWriter {
         Throwable fe = CoroutineNullCheckKt.exceptionOrNull(result);
         if (fe != null) {
             String msg2 = Texts.concat("Failed to write catch-up report: ", fe.getMessage());
-            LogSettings settings = LogFormatter.settings;
+            PatternHolder settings = LogFormatter.tag;
             Log.w("Catchup", LogFormatter.format(msg2));
         }
         File reportFile = (File) (result instanceof Failure ? null : result);

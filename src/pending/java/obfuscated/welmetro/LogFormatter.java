@@ -1,0 +1,19 @@
+/*
+ * The log line formatter the app's Log calls go through: every message is redacted by
+ * TextSanitizer (tokens, urls, ids, key=value secrets, paths, long tokens) before it is logged.
+ * tag is the url pattern the redaction starts from; callers read it first, which loads the
+ * sanitizer's patterns.
+ */
+package obfuscated.welmetro;
+
+public final class LogFormatter {
+
+    public static final PatternHolder tag = TextSanitizer.URL_PATTERN;
+
+    private LogFormatter() {
+    }
+
+    public static String format(String message) {
+        return TextSanitizer.redact(message);
+    }
+}
