@@ -136,7 +136,7 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
                     String name = ((Channel) element).name;
                     long rowId = ((Channel) element).id;
                     String logoUrl = ((Channel) element).logoUrl;
-                    EpgProgram nowProgram = nowNextPair != null ? nowNextPair.now : null;
+                    IptvProgram nowProgram = nowNextPair != null ? nowNextPair.now : null;
                     // The playing flag needs a playing context whose channelId equals this row's
                     // id. The focused flag compares the row with focusedChannelId. So at most the
                     // ids decide both flags, never list positions.
@@ -164,22 +164,22 @@ public final class WatchHistoryMapper extends SuspendLambda implements Function3
                     long detailsId = channel.id;
                     NowNextPair nowNextPair2 = (NowNextPair) nowNextMap.get(new Long(detailsId));
                     long nowMillis = guideData.nowMillis;
-                    EpgProgram current = nowNextPair2 != null ? nowNextPair2.now : null;
-                    EpgProgram upcoming = nowNextPair2 != null ? nowNextPair2.next : null;
+                    IptvProgram current = nowNextPair2 != null ? nowNextPair2.now : null;
+                    IptvProgram upcoming = nowNextPair2 != null ? nowNextPair2.next : null;
                     long id = channel.id;
                     String channelName = channel.name;
                     String category = channel.category;
                     String currentTitle = current != null ? current.title : null;
                     String currentDescription = current != null ? current.description : null;
-                    Long currentStart = current != null ? Long.valueOf(current.startTime) : null;
-                    Long currentEnd = current != null ? Long.valueOf(current.endTime) : null;
+                    Long currentStart = current != null ? Long.valueOf(current.startUtcMs) : null;
+                    Long currentEnd = current != null ? Long.valueOf(current.stopUtcMs) : null;
                     // progressAt is worked out at guideData.nowMillis. When the channel has no
                     // current program, progress is 0.
                     float progress = current != null ? current.progressAt(nowMillis) : 0.0f;
-                    String currentImage = current != null ? current.imageUrl : null;
+                    String currentImage = current != null ? current.iconUrl : null;
                     String upcomingTitle = upcoming != null ? upcoming.title : null;
-                    Long upcomingStart = upcoming != null ? Long.valueOf(upcoming.startTime) : null;
-                    Long upcomingEnd = upcoming != null ? Long.valueOf(upcoming.endTime) : null;
+                    Long upcomingStart = upcoming != null ? Long.valueOf(upcoming.startUtcMs) : null;
+                    Long upcomingEnd = upcoming != null ? Long.valueOf(upcoming.stopUtcMs) : null;
                     details = new ChannelDetails(id, channelName, category, currentTitle, currentDescription, currentStart, currentEnd, progress, currentImage, upcomingTitle, upcomingStart, upcomingEnd);
                 } else {
                     details = null;
