@@ -23,7 +23,7 @@ public final class ChannelListViewModel2 extends ViewModel {
     public final StateFlow items;
     public final MediaCatalogRepository repository;
     
-    public ChannelListViewModel2(MediaCatalogRepository repository, Marker4 epgRepository, Tag3 preferences, PlaylistRepository credentialStore, SavedStateHandle savedState) {
+    public ChannelListViewModel2(MediaCatalogRepository repository, Marker4 epgRepository, Tag3 preferences, EpgRepository credentialStore, SavedStateHandle savedState) {
         repository.getClass();
         epgRepository.getClass();
         preferences.getClass();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class PlaylistCacheManager(
-    private val service: PlaylistRepository,
+    private val service: EpgRepository,
     private val prefs: IptvSourceIdStore,
 ) {
     private val mutex = Mutex()

@@ -29,7 +29,7 @@ public final class PlaylistSyncWorkerFactory implements PlaylistSyncRequest {
         return new PlaylistSyncWorker(
                 appContext,
                 params,
-                (PlaylistRepository) c.t0.get(),
+                (EpgRepository) c.t0.get(),
                 c.c(),
                 (SyncPreferences) c.B0.get()
         );

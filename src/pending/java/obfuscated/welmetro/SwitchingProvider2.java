@@ -970,7 +970,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ApiClientHolder(context, catalogRepository);
         }
         case 161: {
-          return new PlaylistCacheManager((PlaylistRepository) component.playlistRepository.get(), (IptvSourceIdStore) component.provider162.get());
+          return new PlaylistCacheManager((EpgRepository) component.playlistRepository.get(), (IptvSourceIdStore) component.provider162.get());
         }
         case 162: {
           return new IptvSourceIdStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -979,7 +979,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           Object companion = PlaylistSync.Companion;
           // PlaylistSync reads the PlaylistRepository and the ChannelSource from component
           // providers. Case 161 reads the same playlistRepository provider.
-          return new PlaylistSync(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (PlaylistRepository) component.playlistRepository.get(), (ChannelSource) component.channelSource2.get());
+          return new PlaylistSync(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (EpgRepository) component.playlistRepository.get(), (ChannelSource) component.channelSource2.get());
         }
         case 164: {
           return new CountryCodeFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));

@@ -102,7 +102,7 @@ public final class SwitchingProvider3 implements Provider {
                 // get() runs.
                 SavedStateHandle owner3 = this.module.owner;
                 Object playlistRepositoryValue = this.component.playlistRepositoryProvider.get();
-                PlaylistRepository playlistRepository = (PlaylistRepository) playlistRepositoryValue;
+                EpgRepository playlistRepository = (EpgRepository) playlistRepositoryValue;
                 Object channelQueryClientValue = this.component.channelQueryClientProvider.get();
                 ChannelQueryClient channelQueryClient = (ChannelQueryClient) channelQueryClientValue;
                 Object brandingManagerValue = this.component.brandingManagerProvider.get();
@@ -296,7 +296,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object bookmarkRepositoryValue = this.component.bookmarkRepositoryProvider.get();
                 BookmarkRepository bookmarkRepository = (BookmarkRepository) bookmarkRepositoryValue;
                 Object playlistRepository2Value = this.component.playlistRepositoryProvider.get();
-                PlaylistRepository playlistRepository2 = (PlaylistRepository) playlistRepository2Value;
+                EpgRepository playlistRepository2 = (EpgRepository) playlistRepository2Value;
                 SavedStateHandle owner19 = this.module.owner;
                 return new MediaListViewModel(mediaDatabase, bookmarkRepository, playlistRepository2, owner19);
             case 20:
@@ -325,7 +325,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object bookmarkRepository2Value = this.component.bookmarkRepositoryProvider.get();
                 BookmarkRepository bookmarkRepository2 = (BookmarkRepository) bookmarkRepository2Value;
                 Object playlistRepository3Value = this.component.playlistRepositoryProvider.get();
-                PlaylistRepository playlistRepository3 = (PlaylistRepository) playlistRepository3Value;
+                EpgRepository playlistRepository3 = (EpgRepository) playlistRepository3Value;
                 SavedStateHandle owner22 = this.module.owner;
                 return new MediaDetailsViewModel(mediaDatabase3, mediaDetailsRepository2, bookmarkRepository2, playlistRepository3, owner22);
             case 23:
@@ -407,7 +407,7 @@ public final class SwitchingProvider3 implements Provider {
                 return new ResumeViewModel(resumeStore, historyRepository2, mediaDetailsRepository3, repository2, channelQueryClient7, owner28, offlinePolicy5);
             case 29:
                 Object playlistRepository4Value = this.component.playlistRepositoryProvider.get();
-                PlaylistRepository playlistRepository4 = (PlaylistRepository) playlistRepository4Value;
+                EpgRepository playlistRepository4 = (EpgRepository) playlistRepository4Value;
                 Object sourceSinkValue = this.component.sourceSinkProvider.get();
                 SourceSink sourceSink = (SourceSink) sourceSinkValue;
                 // The playlist repository and source sink above come from component, while the
@@ -441,7 +441,7 @@ public final class SwitchingProvider3 implements Provider {
                 // manager providers are read by this case only.
                 Context context8 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 Object playlistRepository5Value = this.component.playlistRepositoryProvider.get();
-                PlaylistRepository playlistRepository5 = (PlaylistRepository) playlistRepository5Value;
+                EpgRepository playlistRepository5 = (EpgRepository) playlistRepository5Value;
                 Object channelQueryClient9Value = this.component.channelQueryClientProvider.get();
                 ChannelQueryClient channelQueryClient9 = (ChannelQueryClient) channelQueryClient9Value;
                 Object bookmarkRepository3Value = this.component.bookmarkRepositoryProvider.get();
@@ -533,7 +533,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object bookmarkRepository4Value = this.component.bookmarkRepositoryProvider.get();
                 BookmarkRepository bookmarkRepository4 = (BookmarkRepository) bookmarkRepository4Value;
                 Object playlistRepository6Value = this.component.playlistRepositoryProvider.get();
-                PlaylistRepository playlistRepository6 = (PlaylistRepository) playlistRepository6Value;
+                EpgRepository playlistRepository6 = (EpgRepository) playlistRepository6Value;
                 SavedStateHandle owner38 = this.module.owner;
                 return new SeasonDetailsViewModel(mediaDatabase5, seasonRepository3, bookmarkRepository4, playlistRepository6, owner38);
             case 39:
@@ -599,7 +599,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object torrentSearchServiceValue = this.component.torrentSearchServiceProvider.get();
                 TorrentSearchService torrentSearchService = (TorrentSearchService) torrentSearchServiceValue;
                 Object playlistRepository7Value = this.component.playlistRepositoryProvider.get();
-                PlaylistRepository playlistRepository7 = (PlaylistRepository) playlistRepository7Value;
+                EpgRepository playlistRepository7 = (EpgRepository) playlistRepository7Value;
                 Object channelQueryClient10Value = this.component.channelQueryClientProvider.get();
                 ChannelQueryClient channelQueryClient10 = (ChannelQueryClient) channelQueryClient10Value;
                 Object searchApi7Value = this.component.searchApiProvider.get();
