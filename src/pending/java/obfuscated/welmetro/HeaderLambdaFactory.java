@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class HeaderLambdaFactory implements Function3 {
-    public final int selector;
+    private final int selector;
 
     public HeaderLambdaFactory(int selector) {
         this.selector = selector;
