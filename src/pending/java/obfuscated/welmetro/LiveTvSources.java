@@ -39,7 +39,7 @@ public abstract class LiveTvSources {
         vPortalSourceContent = new dz0(1603066400, lambdaArity54, false);
     }
 
-    private static final Unit cancelContent$lambda$1(ColumnScope columnScope, Composer composer, int changed) {
+    static final Unit cancelContent$lambda$1(ColumnScope columnScope, Composer composer, int changed) {
         // Dereferences the scope so that a null receiver throws NullPointerException; the scope is
         // not used otherwise.
         columnScope.getClass();
@@ -54,7 +54,7 @@ public abstract class LiveTvSources {
         return Unit.INSTANCE;
     }
 
-    private static final Unit chooseSubtitleContent$lambda$2(Composer composer, int changed) {
+    static final Unit chooseSubtitleContent$lambda$2(Composer composer, int changed) {
         // Same test with mask 3: only a value whose low two bits are 2 reaches F(), so changed 2
         // may skip, while 0, 1 or 3 always draw.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
@@ -65,7 +65,7 @@ public abstract class LiveTvSources {
         return Unit.INSTANCE;
     }
 
-    private static final Unit emptyContent$lambda$0(Composer composer, int changed) {
+    static final Unit emptyContent$lambda$0(Composer composer, int changed) {
         // Renders nothing; only skips when recomposition is not needed.
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -73,7 +73,7 @@ public abstract class LiveTvSources {
         return Unit.INSTANCE;
     }
 
-    private static final Unit m3uSourceContent$lambda$3(ColumnScope columnScope, Composer composer, int changed) {
+    static final Unit m3uSourceContent$lambda$3(ColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
         // Same rule as the cancel label, applied to the M3U label resource; the vPortal and xtream
         // functions below follow it too.
@@ -85,7 +85,7 @@ public abstract class LiveTvSources {
         return Unit.INSTANCE;
     }
 
-    private static final Unit vPortalSourceContent$lambda$5(ColumnScope columnScope, Composer composer, int changed) {
+    static final Unit vPortalSourceContent$lambda$5(ColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.livetv_source_vportal, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -95,7 +95,7 @@ public abstract class LiveTvSources {
         return Unit.INSTANCE;
     }
 
-    private static final Unit xtreamSourceContent$lambda$4(ColumnScope columnScope, Composer composer, int changed) {
+    static final Unit xtreamSourceContent$lambda$4(ColumnScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
         if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.livetv_source_xtream, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
