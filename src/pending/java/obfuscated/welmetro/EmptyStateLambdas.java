@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
@@ -78,7 +79,7 @@ public abstract class EmptyStateLambdas {
         return lambda__662147698$lambda$4(composer, i);
     }
 
-    public static Unit renderEmptyState(ContentScope contentScope, Composer composer, int i) {
+    public static Unit renderEmptyState(LazyGridItemScope contentScope, Composer composer, int i) {
         return lambda__1489502928$lambda$6(contentScope, composer, i);
     }
 
@@ -151,7 +152,7 @@ public abstract class EmptyStateLambdas {
      * Empty search results panel: a title and a message from the livetv_search_empty_* strings
      * plus a category icon, spanning the full width.
      */
-    private static final Unit lambda__1489502928$lambda$6(ContentScope contentScope, Composer composer, int i) {
+    private static final Unit lambda__1489502928$lambda$6(LazyGridItemScope contentScope, Composer composer, int i) {
         contentScope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String strStringResource = StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0);

@@ -9,6 +9,7 @@ package obfuscated.welmetro;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -32,7 +33,7 @@ public final class LambdaArity5 implements Function3 {
             case 6: return LiveTvSources.m3uSourceContent$lambda$3((ColumnScope) scope, composer, changed);
             case 7: return LiveTvSources.xtreamSourceContent$lambda$4((ColumnScope) scope, composer, changed);
             case 8: return LiveTvSources.vPortalSourceContent$lambda$5((ColumnScope) scope, composer, changed);
-            case 21: return EmptyStateLambdas.renderEmptyState((ContentScope) scope, composer, changed);
+            case 21: return EmptyStateLambdas.renderEmptyState((LazyGridItemScope) scope, composer, changed);
             default: return EmptyStateLambdas.renderCancelText((RowScope) scope, composer, changed);
         }
     }

@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 public final class SearchResultsContent implements Function1 {
     public final Map sessionMap;
@@ -43,7 +44,7 @@ public final class SearchResultsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListContentScope scope = (ListContentScope) obj;
+        LazyGridScope scope = (LazyGridScope) obj;
         // Each row gets a string key and a WaitSignal tag. Keys must stay unique within the list,
         // which is why the continue-watching key below is built from its entry.
         ListContentScope.addItem(scope, "header", new WaitSignal(6), new ComposableLambdaHolder(-1640523554, new LambdaDispatcher(this.stateHolder, 0), true), 4);
@@ -64,7 +65,7 @@ public final class SearchResultsContent implements Function1 {
         // The placeholder appears only when a non-blank query matches no categories. A blank query
         // with an empty list goes to addItems with a count of zero, which adds no rows.
         if (((CategoriesUiState) this.stateHolder.getValue()).categories.isEmpty() && !StringChecks.isBlank(((CategoriesUiState) this.stateHolder.getValue()).query)) {
-            ListContentScope.addItem(scope, "empty_search", new WaitSignal(8), EmptyStateLambdas.emptySearch, 4);
+            ListContentScope.addItem(scope, "empty_search", new WaitSignal(8), EmptyStateLambdas.emptyStateContent, 4);
         } else {
             List list = ((CategoriesUiState) this.stateHolder.getValue()).categories;
             WaitSignal contentType = new WaitSignal(9);

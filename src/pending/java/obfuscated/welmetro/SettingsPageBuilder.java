@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.Iterator;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class SettingsPageBuilder implements Function1 {
     public final FocusRequester lists;
@@ -41,7 +42,7 @@ public final class SettingsPageBuilder implements Function1 {
     public final Object invoke(Object obj) {
         // Rows appear in the order addItem is called; the first label row is added with a null
         // key.
-        ListContentScope lazyListScope = (ListContentScope) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         ListContentScope.addItem(lazyListScope, null, RadioComposables.settingsLabel, 3);
         // Each pass casts the iterator to ListCursor, so the list returned by sections must supply
         // one.
