@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +27,7 @@ public final class ChannelListAction implements Function1 {
 
 	@Override
 	public final Object invoke(Object scopeParam) {
-		ListScope scope = (ListScope) scopeParam;
+		LazyListScope scope = (LazyListScope) scopeParam;
 		// only the first entries up to the limit are shown
 		List list = ListUtils.take(((ChannelListState) state.getValue()).items, limit);
 		KeyLambda keySelector = new KeyLambda(27);
@@ -36,7 +37,7 @@ public final class ChannelListAction implements Function1 {
 		ItemKeyLambda itemKey = new ItemKeyLambda(keySelector, list, 10);
 		ItemTypeLambda itemType = new ItemTypeLambda(list, 20);
 		ChannelItemContent itemContent = new ChannelItemContent(context, list);
-		scope.addItems(size, itemKey, itemType, new ComposableLambda3(-632812321, itemContent, true));
+		scope.items(size, itemKey, itemType, new ComposableLambda3(-632812321, itemContent, true));
 		return Unit.INSTANCE;
 	}
 }

@@ -19,6 +19,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -66,11 +67,11 @@ public final class RemoteKeyAction implements Function1 {
                 Context typedValue = (Context) arg6;
                 String str = (String) arg7;
                 String str2 = (String) arg8;
-                ListScope item = (ListScope) target;
+                LazyListScope item = (LazyListScope) target;
                 // The header is added first, then the rows, then the footer, so the items appear
                 // in the list in that order.
                 TopBarContent defaultValue = new TopBarContent(headerAction, action, callback, itemAction, 0);
-                ListScope.addItem(item, null, new ContentLambda(-1400534453, defaultValue, true), 3);
+                ListContentScope.addItem(item, null, new ContentLambda(-1400534453, defaultValue, true), 3);
                 // The list is read once, and that same list backs the item count, the key
                 // accessors and the content. This keeps all three in agreement on size.
                 List sliders = (List) stateValueHolder.getValue();
@@ -83,7 +84,7 @@ public final class RemoteKeyAction implements Function1 {
                 // list adds no rows.
                 item.addItems(index, defaultValue2, defaultValue3, new ContentLambda(-632812321, defaultValue4, true));
                 BottomBarContent bindingValue = new BottomBarContent(selection, itemAction, str2, action, typedValue, str, callback);
-                ListScope.addItem(item, null, new ContentLambda(-1813183166, bindingValue, true), 3);
+                ListContentScope.addItem(item, null, new ContentLambda(-1813183166, bindingValue, true), 3);
                 return unit;
             }
             case 1: {
