@@ -69,7 +69,7 @@ public abstract class LiveTvGraphKt {
             it = new LiveTvRouteLambda(state, 20);
             composer2.updateRememberedValue(it);
         }
-        IptvProScreenComposables.IptvProScreen((Function0) it, onPlay, null, composer2, 0, 4);
+        IptvProScreenKt.IptvProScreen((Function0) it, onPlay, null, composer2, 0, 4);
         return Unit.INSTANCE;
     }
 

@@ -118,7 +118,7 @@ public final class RouteContentLambda implements Function2 {
                 HistoryContent.historyItemAt((HistoryItem) first, (Function0) second, (Modifier) third, (Composer) composer, firstInt, secondInt);
                 return Unit.INSTANCE;
             case 7:
-                IptvProScreenComposables.IptvProScreen((Function0) first, (Function1) second, (LicenseManager) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
+                IptvProScreenKt.IptvProScreen((Function0) first, (Function1) second, (LicenseManager) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 8:
                 LocalMediaComposables.LocalMediaPosterCard((MediaItem) first, (Function0) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);

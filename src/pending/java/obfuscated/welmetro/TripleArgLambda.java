@@ -50,7 +50,7 @@ public final class TripleArgLambda implements Function3 {
             case 0:
                 return TorrentUiKt.magnetDialogContent((TorrentState) first, (TorrentActions) second, (Context) third, (Function0) fourth, (TorrentOptions) fifth, (MutableState) key, (RowScope) scope, (Composer) composer, (Integer) changed);
             case 1:
-                return IptvProScreenComposables.proScreenContent((Function0) fourth, (LicenseManager) first, (List) second, (MutableState) key, (MutableState) third, (MutableState) fifth, (Object) scope, (Composer) composer, (Integer) changed);
+                return IptvProScreenKt.proScreenContent((Function0) fourth, (LicenseManager) first, (List) second, (MutableState) key, (MutableState) third, (MutableState) fifth, (Object) scope, (Composer) composer, (Integer) changed);
             case 2:
                 return KinoCardsKt2.cardContent((CatalogScreenState) first, (CatalogItem) second, (OwnCatalogDetail) fourth, (Context) third, (ArrayList) fifth, (MutableState) key, (ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 3:
