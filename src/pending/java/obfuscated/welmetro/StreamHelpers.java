@@ -125,9 +125,9 @@ public abstract class StreamHelpers {
     public static LinkedHashMap buildHeaders(PortalSession portalSession) {
         portalSession.getClass();
         String sessionId = portalSession.sessionId;
-        String token = portalSession.token;
+        String token = portalSession.accessToken;
         LinkedHashMap headers = new LinkedHashMap();
-        AuthType authType = portalSession.authType;
+        AuthType authType = portalSession.type;
         int ordinal = authType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
