@@ -38,6 +38,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import coil3.compose.AsyncImagePainter;
 import coil3.request.CachePolicy;
 import coil3.request.ImageRequest;
 import obfuscated.welmetro.ImageRequests;
@@ -193,7 +195,7 @@ public abstract class ChannelBrandUi {
                     .then(click != null ? FoundationModifiers.clickable(empty, false, null, null, click, 7) : empty),
                     DpHelper.roundedCornerShape(14.0F),
                     MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surfaceContainerHigh, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberComposableLambda(-991546305, true,
+                    ComposableLambdaKt.rememberComposableLambda(-991546305, true,
                             new BrandCardContentLambda(branding, currentProgram, followingProgram, channel, 0),
                             composerImpl, 54),
                     composerImpl, 12582912,
@@ -223,8 +225,8 @@ public abstract class ChannelBrandUi {
             // The outer row gets 12dp padding inside full width, a 12dp gap in its arrangement,
             // and vertical centering of its children.
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
-            Vertical centerVertically = OtaUpdateManager.CENTER_BIAS;
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new OverlayRow(12.0F, true, startAligner),
+            Vertical centerVertically = AlignmentHolder.CENTER_BIAS;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, startAligner),
                     centerVertically, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -259,8 +261,8 @@ public abstract class ChannelBrandUi {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 with fill true lets the text column take all the width left after the logo.
             Modifier columnModifier = rowScope.weight(empty, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP,
-                    OtaUpdateManager.TOP_BIAS, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                    AlignmentHolder.TOP_BIAS, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -276,8 +278,8 @@ public abstract class ChannelBrandUi {
                 NodeHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, columnMaterialized, setModifier);
-            MeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                    new OverlayRow(6.0F, true, startAligner), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(6.0F, true, startAligner), centerVertically, composer, 54);
             int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, empty);
@@ -449,7 +451,7 @@ public abstract class ChannelBrandUi {
             boolean stateChanged = composerImpl.changed(chipBg) | modelKeyChanged;
             Object stateHolder = composerImpl.rememberedValue();
             if (stateChanged || stateHolder == empty) {
-                stateHolder = MutableStateFactory.mutableStateOf(EmptyPainterState.INSTANCE,
+                stateHolder = MutableStateFactory.mutableStateOf(AsyncImagePainter.State.Empty.INSTANCE,
                         NativePluginLoader.variant22);
                 composerImpl.updateRememberedValue(stateHolder);
             }
@@ -458,14 +460,14 @@ public abstract class ChannelBrandUi {
             // While a model is still loading, neither the monogram nor the image is visible, only
             // the chip background.
             int placeholderVisible = effectiveModel != null
-                    && !((Provider4) logoState.getValue() instanceof ErrorPainterState) ? 0 : 1;
+                    && !((AsyncImagePainter.State) logoState.getValue() instanceof AsyncImagePainter.State.Error) ? 0 : 1;
             // Size, then a 12dp rounded clip, then the background, so the background fills exactly
             // the clipped chip.
             Modifier chipColored = FoundationModifiers.background(ClipHelper.clip(androidx.compose.foundation.layout.d.m(m, sizeDp),
                     DpHelper.roundedCornerShape(12.0F)),
                     MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surfaceContainerHighest,
                     BasicShapes.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, chipColored);
@@ -513,7 +515,7 @@ public abstract class ChannelBrandUi {
                 String contentDescription = branding.name;
                 // The image stays invisible until it has loaded.
                 Modifier logoModifier = AlphaKt.alpha(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, 4.0F),
-                        (Provider4) logoState.getValue() instanceof SuccessPainterState ? 1.0F : 0.0F);
+                        (AsyncImagePainter.State) logoState.getValue() instanceof AsyncImagePainter.State.Success ? 1.0F : 0.0F);
                 // The state callback is remembered against logoState, so a new callback is built
                 // only when the state holder above was replaced.
                 boolean stateKeyChanged = composerImpl.changed(logoState);
@@ -628,7 +630,7 @@ public abstract class ChannelBrandUi {
             Modifier gradSized = FoundationModifiers.backgroundBrush(ClipHelper.clip(androidx.compose.foundation.layout.d.m(m, sizeDp),
                     DpHelper.roundedCornerShape(12.0F)), ComposeValues.linearGradient(swatchList, null, 0L, 9187343241974906880L),
                     null, 6);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, gradSized);
@@ -655,7 +657,7 @@ public abstract class ChannelBrandUi {
             Texts.Text__4IGK_g(initial, null, Color2.WHITE, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, initialStyle, composerImpl,
                     196992, 0, 65498);
-            Alignment bottomCenter = OtaUpdateManager.BOTTOM_CENTER;
+            Alignment bottomCenter = AlignmentHolder.BOTTOM_CENTER;
             // The full name is aligned to the bottom center with alpha 0, so it takes part in
             // layout but is not seen. flags >> 3 & 0xe passes the name's change slot to Text as
             // its first slot.

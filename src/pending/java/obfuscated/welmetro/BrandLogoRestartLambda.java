@@ -1,0 +1,35 @@
+/*
+ * Recomposes ChannelBrandUi.ChannelBrandLogo with the arguments and default mask of its last
+ * composition (the restart scope's block).
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BrandLogoRestartLambda implements Function2 {
+    private final ContinueWatchingBranding branding;
+    private final Modifier modifier;
+    private final float sizeDp;
+    private final int changed;
+    private final int defaults;
+
+    public BrandLogoRestartLambda(ContinueWatchingBranding branding, Modifier modifier, float sizeDp, int changed,
+            int defaults) {
+        this.branding = branding;
+        this.modifier = modifier;
+        this.sizeDp = sizeDp;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ChannelBrandUi.ChannelBrandLogo_6a0pyJM(this.branding, this.modifier, this.sizeDp, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}
