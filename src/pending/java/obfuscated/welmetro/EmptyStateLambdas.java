@@ -21,6 +21,11 @@ import androidx.compose.ui.graphics.vector.PathNode.Close;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import obfuscated.welmetro.ImageVectorBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -127,7 +132,7 @@ public abstract class EmptyStateLambdas {
      */
     private static final Unit lambda_398874782$lambda$1(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            IconComposables.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, composer, 0, 12);
+            IconComposables.Icon_ww6aTOc_3(CoroutineSupport.getArrowBackIcon(), StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, composer, 0, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -159,19 +164,19 @@ public abstract class EmptyStateLambdas {
             String strStringResource2 = StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0);
             // The icon is built on first use and stored in IconCache.category, so later
             // compositions reuse the same vector without rebuilding its three paths.
-            AllCaps icon = IconCache.category;
+            ImageVector icon = IconCache.category;
             if (icon == null) {
                 // Builds the category icon once and caches it.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Category", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                long black = ColorConstants.BLACK;
+                long black = ColorUtils.BLACK;
                 SolidColor fill = ComposeValues.solidColor(black);
                 ArrayList path = new ArrayList<>(32);
                 // Triangle: from the apex (12, 2) a relative line to (6.5, 11), then 11 to the
                 // right to (17.5, 11), then closed back to the apex.
                 path.add(new MoveTo(12.0f, 2.0f));
                 path.add(new RelativeLineTo(-5.5f, 9.0f));
-                path.add(new PathRelativeHorizontalTo(11.0f));
+                path.add(new RelativeHorizontalTo(11.0f));
                 Close close = Close.INSTANCE;
                 path.add(close);
                 ImageVectorBuilder.addPath(builder, path, 0, fill);
@@ -180,18 +185,18 @@ public abstract class EmptyStateLambdas {
                 // Circle of radius 4.5 centred at (17.5, 17.5): the pen moves left to (13, 17.5),
                 // one half arc goes 9 to the right and the second comes 9 back.
                 path1.add(new MoveTo(17.5f, 17.5f));
-                path1.add(new PathRelativeMoveTo(-4.5f, 0.0f));
-                path1.add(new PathRelativeArcTo(4.5f, 4.5f, 0.0f, true, true, 9.0f, 0.0f));
-                path1.add(new PathRelativeArcTo(4.5f, 4.5f, 0.0f, true, true, -9.0f, 0.0f));
+                path1.add(new RelativeMoveTo(-4.5f, 0.0f));
+                path1.add(new RelativeArcTo(4.5f, 4.5f, 0.0f, true, true, 9.0f, 0.0f));
+                path1.add(new RelativeArcTo(4.5f, 4.5f, 0.0f, true, true, -9.0f, 0.0f));
                 ImageVectorBuilder.addPath(builder, path1, 0, fill1);
                 SolidColor fill2 = ComposeValues.solidColor(black);
                 ArrayList path2 = new ArrayList<>(32);
                 // 8 by 8 square: from (3, 13.5) right to (11, 13.5), down to (11, 21.5), back to x
                 // = 3, then closed.
                 path2.add(new MoveTo(3.0f, 13.5f));
-                path2.add(new PathRelativeHorizontalTo(8.0f));
+                path2.add(new RelativeHorizontalTo(8.0f));
                 path2.add(new RelativeVerticalTo(8.0f));
-                path2.add(new PathHorizontalTo(3.0f));
+                path2.add(new HorizontalTo(3.0f));
                 path2.add(close);
                 ImageVectorBuilder.addPath(builder, path2, 0, fill2);
                 icon = builder.build();

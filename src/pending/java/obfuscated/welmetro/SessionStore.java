@@ -79,7 +79,7 @@ public final class SessionStore implements SessionRepository {
                 cookies = new Failure(th);
             }
             // Fall back to reading the cookies as a name-to-value map.
-            if (Outcomes.errorOf(cookies) != null) {
+            if (Results.exceptionOrNull(cookies) != null) {
                 Object converted;
                 try {
                     Type type = new CookieMapType().getType();
