@@ -3,7 +3,7 @@
  */
 package obfuscated.welmetro;
 
-public final class UnsupportedPlaylistSourceException extends PlaylistSourceException {
+public final class UnsupportedPlaylistSourceException extends ImportException {
     public UnsupportedPlaylistSourceException(String str, Throwable th) {
         super(str, th);
     }
