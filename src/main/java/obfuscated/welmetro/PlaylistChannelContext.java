@@ -50,7 +50,7 @@ public final class PlaylistChannelContext {
     public final int hashCode() {
         // Folds playlistId, channelId and filter together with multiplier 31 through the helpers,
         // then adds the query hash last, so equal contexts hash alike.
-        int mixed = LogBuilder.hashWithString(FileNameFactory.hashWithLong(Long.hashCode(this.playlistId) * 31, 31, this.channelId), 31, this.filter);
+        int mixed = LogBuilder.hashWith(FileNameFactory.hashWithLong(Long.hashCode(this.playlistId) * 31, 31, this.channelId), 31, this.filter);
         return this.query.hashCode() + mixed;
     }
 
@@ -60,6 +60,6 @@ public final class PlaylistChannelContext {
         // in declaration order.
         StringBuilder result = FileNameFactory.startLongBuilder(this.playlistId, "Context(playlistId=", ", channelId=");
         FileNameFactory.appendFields(result, this.channelId, ", filter=", this.filter);
-        return BuilderFinisher.appendAndBuild(result, ", query=", this.query, ")");
+        return SharedOutlines.appendAll(result, ", query=", this.query, ")");
     }
 }

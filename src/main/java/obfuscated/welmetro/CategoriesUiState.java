@@ -95,7 +95,7 @@ public final class CategoriesUiState {
     public final int hashCode() {
         ChannelAdapterRef channelAdapterRef = this.playlist;
         int hashCode = (channelAdapterRef == null ? 0 : channelAdapterRef.hashCode()) * 31;
-        int hashList = ColorFormatter.hashList(hashCode, 31, this.categories);
+        int hashList = SharedOutlines.hashList(hashCode, 31, this.categories);
         int hashInt = Strings.hashInt(this.favoriteCount, hashList, 31);
         int hashInt2 = Strings.hashInt(this.recentCount, hashInt, 31);
         Channel channel = this.continueWatching;
@@ -118,7 +118,7 @@ public final class CategoriesUiState {
         sb.append(", continueWatchingBranding=");
         sb.append(this.continueWatchingBranding);
         sb.append(", query=");
-        return ColorFormatter.appendTail(sb, this.query, ", epgMessage=", this.epgMessage, ")");
+        return ColorFormatter.finish(sb, this.query, ", epgMessage=", this.epgMessage, ")");
     }
 
     /**
