@@ -890,7 +890,7 @@ public abstract class HomeScreenKt
             }
 
             ComposeKey.set($composer1, materializedModifier, ComposeNode.SET_MODIFIER);
-            WelmeTroComponentsKt2.WelmeTroLoadingIndicator_ww6aTOc(null, StringResources_androidKt.stringResource(R.string.home_loading_library, $composer1, 0), false,
+            EmptyStateComposables.WelmeTroLoadingIndicator_ww6aTOc(null, StringResources_androidKt.stringResource(R.string.home_loading_library, $composer1, 0), false,
                     0L, $composer1, 0, 13);
             // Closes the box node and then the loading branch group before returning, keeping the
             // group structure balanced on the early exit.
@@ -1280,7 +1280,7 @@ public abstract class HomeScreenKt
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            WelmeTroComponentsKt2.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_recently_added, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.recentlyAdded, $onMediaClick,
+            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_recently_added, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.recentlyAdded, $onMediaClick,
                     null, $composer, 0, 8);
         }
 
@@ -1308,7 +1308,7 @@ public abstract class HomeScreenKt
                 $composer2.updateRememberedValue(itemClick);
             }
 
-            WelmeTroComponentsKt2.MediaSectionRow(sectionTitle, favorites, (Function1) itemClick, null, $composer2, 0, 8);
+            EmptyStateComposables.MediaSectionRow(sectionTitle, favorites, (Function1) itemClick, null, $composer2, 0, 8);
         }
 
         return Unit.INSTANCE;
@@ -1324,7 +1324,7 @@ public abstract class HomeScreenKt
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            WelmeTroComponentsKt2.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_movies_section, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.movies, $onMediaClick,
+            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_movies_section, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.movies, $onMediaClick,
                     null, $composer, 0, 8);
         }
 
@@ -1341,7 +1341,7 @@ public abstract class HomeScreenKt
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            WelmeTroComponentsKt2.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_tv_section, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.tvShows, $onMediaClick, null,
+            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_tv_section, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.tvShows, $onMediaClick, null,
                     $composer, 0, 8);
         }
 
@@ -1358,7 +1358,7 @@ public abstract class HomeScreenKt
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            WelmeTroComponentsKt2.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_anime_section, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.anime, $onMediaClick,
+            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_anime_section, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.anime, $onMediaClick,
                     null, $composer, 0, 8);
         }
 
@@ -1457,7 +1457,7 @@ public abstract class HomeScreenKt
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set($composer1, materializedModifier, setModifier);
             // On TV the first card takes the favourites focus requester.
-            WelmeTroComponentsKt2.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_open_torrent, $composer1, 0),
+            EmptyStateComposables.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_open_torrent, $composer1, 0),
                     StringResources_androidKt.stringResource(R.string.home_torrent_files, $composer1, 0), WelmetroUtils.torrentIcon(), null, ShortcutColors.TORRENT_CONTAINER, ShortcutColors.TORRENT_CONTENT,
                     isTv && focusRequester != null ? androidx.compose.ui.focus.a.b(companion, focusRequester) : companion, onOpenTorrent, false, $composer1, $dirty << 21 & 0x1c00000,
                     264);
@@ -1489,11 +1489,11 @@ public abstract class HomeScreenKt
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Shifting by 18 moves the onPasteMagnet slot (bits 4-6) into bits 22-24. Example: a
             // changed callback gives 32 << 18 = 0x800000, inside the mask 0x1c00000.
-            WelmeTroComponentsKt2.WelmeTroActionCard_JXYZ_CY(magnetTitle, magnetSubtitle, magnetIcon, null, magnetContainer, magnetContent, rowScope.weight(companion, 1.0F, true), onPasteMagnet, false, $composer1,
+            EmptyStateComposables.WelmeTroActionCard_JXYZ_CY(magnetTitle, magnetSubtitle, magnetIcon, null, magnetContainer, magnetContent, rowScope.weight(companion, 1.0F, true), onPasteMagnet, false, $composer1,
                     $dirty << 18 & 0x1c00000, 264);
             // Shifting by 12 moves the onLocalFilesClick slot (bits 10-12) into bits 22-24. Both
             // row cards take weight 1, so they split the row width equally.
-            WelmeTroComponentsKt2.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_local_short, $composer1, 0),
+            EmptyStateComposables.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_local_short, $composer1, 0),
                     StringResources_androidKt.stringResource(R.string.home_device_files, $composer1, 0), IconProvider.getFolderIcon(), null, ShortcutColors.LOCAL_CONTAINER, ShortcutColors.LOCAL_CONTENT,
                     rowScope.weight(companion, 1.0F, true), onLocalFilesClick, false, $composer1, $dirty << 12 & 0x1c00000, 264);
             // Closes the row; the library card below is a child of the outer column and spans its
@@ -1501,7 +1501,7 @@ public abstract class HomeScreenKt
             $composer1.endNode();
             // Shifting by 15 moves the onSearch slot (bits 7-9) into bits 22-24; no modifier is
             // passed for this card.
-            WelmeTroComponentsKt2.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_library, $composer1, 0),
+            EmptyStateComposables.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_library, $composer1, 0),
                     StringResources_androidKt.stringResource(R.string.home_browse_all_local, $composer1, 0), IconProvider.getFolderIcon(), null, ShortcutColors.LIBRARY_CONTAINER, ShortcutColors.LIBRARY_CONTENT, null, onSearch,
                     false, $composer1, $dirty << 15 & 0x1c00000, 328);
             $composer1.endNode();
@@ -1536,7 +1536,7 @@ public abstract class HomeScreenKt
         } else {
             // Shifting by 21 moves the callback slot (bits 1-3) into the card's onClick slot, bits
             // 22-24; for example 4 << 21 = 0x800000.
-            WelmeTroComponentsKt2.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_torrents_card_title, $composer1, 0),
+            EmptyStateComposables.WelmeTroActionCard_JXYZ_CY(StringResources_androidKt.stringResource(R.string.home_torrents_card_title, $composer1, 0),
                     StringResources_androidKt.stringResource(R.string.home_torrents_card_subtitle, $composer1, 0), WelmetroUtils.torrentIcon(), null, ShortcutColors.TORRENT_CONTAINER, ShortcutColors.TORRENT_CONTENT, null,
                     onClick, false, $composer1, $dirty << 21 & 0x1c00000, 328);
         }

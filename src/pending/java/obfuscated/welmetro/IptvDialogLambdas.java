@@ -222,7 +222,7 @@ public abstract class IptvDialogLambdas {
       } else {
          // Builds the header from the playlists title and subtitle strings plus a modifier derived
          // from IdentityModifier with 8.0F as its fourth float. The LazyItemScope is never used.
-         WelmeTroComponentsKt2.WelmeTroScreenHeader(
+         EmptyStateComposables.WelmeTroScreenHeader(
             StringResources_androidKt.stringResource(R.string.livetv_playlists_title, composer, 0),
             StringResources_androidKt.stringResource(R.string.livetv_playlists_subtitle, composer, 0),
             androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7),

@@ -491,7 +491,7 @@ public abstract class LiveTvCategories {
         } else {
             String title = StringResources_androidKt.stringResource(R.string.livetv_categories_title, composer, 0);
             Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
-            WelmeTroComponentsKt2.WelmeTroScreenHeader(title, archive != null ? archive.name : null, androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 384, 0);
+            EmptyStateComposables.WelmeTroScreenHeader(title, archive != null ? archive.name : null, androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
@@ -519,7 +519,7 @@ public abstract class LiveTvCategories {
                 remembered = new FileStreamFactory(3, liveTvViewModel, channel, onChannelSelected);
                 composerImpl.updateRememberedValue(remembered);
             }
-            WelmeTroComponentsKt2.WelmeTroListCard(strStringResource, channelName, null, null, composableLambdaRememberComposableLambda, (Function0) remembered, composerImpl, 24576, 12);
+            EmptyStateComposables.WelmeTroListCard(strStringResource, channelName, null, null, composableLambdaRememberComposableLambda, (Function0) remembered, composerImpl, 24576, 12);
         }
         return Unit.INSTANCE;
     }
@@ -739,7 +739,7 @@ public abstract class LiveTvCategories {
             // in place, and 24576 marks the icon lambda. The modifier slot shifts right by 6
             // (16384 becomes 256, inside 896). The onClick slot shifts left by 6 (2048 becomes
             // 131072, inside 458752).
-            WelmeTroComponentsKt2.WelmeTroListCard(title, subtitle, modifier2, null, composableLambdaRememberComposableLambda, onClick, composerImpl, (dirty & 14) | 24576 | (dirty & 112) | ((dirty >> 6) & 896) | ((dirty << 6) & 458752), 8);
+            EmptyStateComposables.WelmeTroListCard(title, subtitle, modifier2, null, composableLambdaRememberComposableLambda, onClick, composerImpl, (dirty & 14) | 24576 | (dirty & 112) | ((dirty >> 6) & 896) | ((dirty << 6) & 458752), 8);
         }
         // The scope re-runs this row with the same arguments and the resolved modifier.
         ScopeUpdateScope scopeUpdateW = composerImpl.endRestartGroup();

@@ -92,7 +92,7 @@ public abstract class LiveTvSearchComposables {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // Shows the back-arrow icon with the livetv_cancel string as its description, passing
             // 0 and 12 as the trailing arguments.
-            IconComposables.Icon_ww6aTOc_3(CommonUtils.getArrowBackIcon(), StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, composer, 0, 12);
+            IconComposables.Icon_ww6aTOc_3(CoroutineSupport.getArrowBackIcon(), StringResources_androidKt.stringResource(R.string.livetv_cancel, composer, 0), null, 0L, composer, 0, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -105,7 +105,7 @@ public abstract class LiveTvSearchComposables {
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // Draws the title and message strings with the search icon and a modifier built from
             // IdentityModifier and 1.0f. It passes 3072 and 48 as the trailing integers.
-            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), null, null, composer, 3072, 48);
+            EmptyStateComposables.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), null, null, composer, 3072, 48);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -115,7 +115,7 @@ public abstract class LiveTvSearchComposables {
     private static final Unit emptyStateFallbackLambda$lambda$12(LazyItemScope lazyItemScope, Composer composer, int i) {
         // Same as the scoped empty state above; lazyItemScope is likewise unused.
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), null, null, composer, 3072, 48);
+            EmptyStateComposables.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), null, null, composer, 3072, 48);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

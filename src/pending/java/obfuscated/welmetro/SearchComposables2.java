@@ -64,7 +64,7 @@ public abstract class SearchComposables2 {
 
     private static final Unit SearchIcon$lambda$1(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            IconComposables.Icon(CommonUtils.getArrowBackIcon(), null, null, 0L, composer, 48, 12);
+            IconComposables.Icon(CoroutineSupport.getArrowBackIcon(), null, null, 0L, composer, 48, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -105,7 +105,7 @@ public abstract class SearchComposables2 {
     private static final Unit EmptyState$lambda$5(LazyItemScope lazyItemScope, Composer composer, int i) {
         lazyItemScope.getClass();
         if ((i & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), null, null, composer, 3072, 48);
+            EmptyStateComposables.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.livetv_search_empty_title, composer, 0), StringResources_androidKt.stringResource(R.string.livetv_search_empty_message, composer, 0), WelmeTroUtils2.getSearchIcon(), androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), null, null, composer, 3072, 48);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

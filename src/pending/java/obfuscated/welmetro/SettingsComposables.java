@@ -568,7 +568,7 @@ public abstract class SettingsComposables {
         } else {
             // The screen header takes a title, a subtitle and a modifier built from
             // IdentityModifier with 8.0F, followed by the flags 384 and 0.
-            WelmeTroComponentsKt2.WelmeTroScreenHeader(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_preferences, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_preferences_subtitle, composer, 0), androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
+            EmptyStateComposables.WelmeTroScreenHeader(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_preferences, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_preferences_subtitle, composer, 0), androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

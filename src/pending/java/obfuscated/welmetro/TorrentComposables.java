@@ -168,7 +168,7 @@ public abstract class TorrentComposables {
             }
             WelmeTroSupport.updateIfChanged(composer, modifier, ComposeNode.SetModifier);
             // The loading indicator and the fixed text become the row's two children.
-            WelmeTroComponentsKt2.WelmeTroLoadingIndicator(null, null, false, 0L, composer, 0, 15);
+            EmptyStateComposables.WelmeTroLoadingIndicator_ww6aTOc(null, null, false, 0L, composer, 0, 15);
             TextComposables.Text("Connecting and reading torrent metadata\u2026", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             // Closes the node opened above; without it the composer's groups would not balance.
@@ -313,7 +313,7 @@ public abstract class TorrentComposables {
         } else {
             // The empty state gets the localized title and message, the cloud-download icon and a
             // modifier built from IdentityModifier and 20.0f.
-            WelmeTroComponentsKt2.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.torrent_no_metadata_title, composer, 0),
+            EmptyStateComposables.WelmeTroEmptyState(StringResources_androidKt.stringResource(R.string.torrent_no_metadata_title, composer, 0),
                     StringResources_androidKt.stringResource(R.string.torrent_no_metadata_message, composer, 0), WelmetroUtils.getCloudDownloadIcon(),
                     androidx.compose.foundation.layout.a.m(Modifier.Companion, 20.0f, 0.0f, 2), null, null, composer, 3072, 48);
         }
