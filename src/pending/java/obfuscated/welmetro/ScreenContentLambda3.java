@@ -54,7 +54,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ChannelGridKt.ChannelGridItem((Channel) arg0, (Function0) arg2, (Function0) arg1, (Modifier) arg3, (ContinueWatchingBranding) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 3:
-                FavoriteChannelsScreenKt.FavoriteChannelsScreen((Function0) arg2, (Function1) arg1, (Function2) arg0, (Modifier) arg3, (ListSource) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                FavoriteChannelsScreenKt.FavoriteChannelsScreen((Function0) arg2, (Function1) arg1, (Function2) arg0, (Modifier) arg3, (ArchiveSession) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 4:
                 KinoCardsKt2.KinoCardFacts((CatalogItem) arg0, (OwnCatalogDetail) arg1, (OwnCatalogCard) arg2, (List) arg3, (Set) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);

@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModel;
 
 public abstract class FavoriteChannelViewModel_HiltModules$BindsModule {
 
-    public abstract ViewModel binds(obfuscated.welmetro.ListSource input);
+    public abstract ViewModel binds(obfuscated.welmetro.ArchiveSession input);
 }
