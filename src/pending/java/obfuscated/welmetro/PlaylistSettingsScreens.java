@@ -79,7 +79,7 @@ public abstract class PlaylistSettingsScreens {
                     1.0F), selected, ComposeValues.role(3), onClick), 0.0F, 4.0F, 1);
             Vertical verticalAlignment = AlignmentCompanion.centerVertically;
             // Children are spaced 8 apart horizontally and centred vertically.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, UiLambda.SPACING_ALIGNMENT), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.SPACING_ALIGNMENT), verticalAlignment, composerImpl, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = LongBoxing.materialize(composerImpl, rowModifier);
@@ -92,17 +92,17 @@ public abstract class PlaylistSettingsScreens {
             } else {
                 composerImpl.useNode();
             }
-            UiLambda setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeKey.set(composerImpl, rowPolicy, setMeasurePolicy);
-            UiLambda setLocalMap = NodeSetters.setCompositionLocalMap;
+            ComposeKey setLocalMap = NodeSetters.setCompositionLocalMap;
             ComposeKey.set(composerImpl, localMap, setLocalMap);
-            UiLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeKey setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered hash
             // differs, which avoids a redundant node update on each recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
-            UiLambda setModifier = NodeSetters.setModifier;
+            ComposeKey setModifier = NodeSetters.setModifier;
             ComposeKey.set(composerImpl, materializedRow, setModifier);
             int shifted = dirtyFlags >> 6;
             // Forwards the caller's change bits. Selected's slot (dirtyFlags & 0xe) stays in
@@ -254,7 +254,7 @@ public abstract class PlaylistSettingsScreens {
             // dirtyFlags >> 3 & 0xe moves onDismiss's slot into AlertDialog's first slot, whose
             // argument is also onDismiss. The title is the shared PlaylistSettingsSingletons
             // lambda.
-            DialogComposables.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, PlaylistSettingsSingletons.title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
+            DialogComposables.AlertDialog_Oix01E0(onDismiss, confirmButton, null, dismissButton, null, LiveTvTexts.playlistSettingsLabel, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
                     dirtyFlags >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -298,7 +298,7 @@ public abstract class PlaylistSettingsScreens {
             }
             // The click handler is passed even when the button is disabled; enabled alone decides
             // whether taps reach it.
-            ButtonKt.TextButton((Function0) onClickValue, buttonModifier, enabled, null, null, null, null, null, null, PlaylistSettingsSingletons.saveLabel, composerImpl, 805306368, 504);
+            ButtonKt.TextButton((Function0) onClickValue, buttonModifier, enabled, null, null, null, null, null, null, LiveTvTexts.saveLabel, composerImpl, 805306368, 504);
         }
         return Unit.INSTANCE;
     }
@@ -310,7 +310,7 @@ public abstract class PlaylistSettingsScreens {
         } else {
             // Cancel calls the same onDismiss as the dialog's own dismiss request, so cancelling
             // and dismissing follow one path.
-            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, PlaylistSettingsSingletons.cancelLabel, composer, 805306368, 510);
+            ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, LiveTvTexts.cancelLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
@@ -334,7 +334,7 @@ public abstract class PlaylistSettingsScreens {
             }
             Modifier columnModifier = SemanticsModifierKt.semantics(scrollModifier, false, (Function1) semanticsValue);
             // Children are stacked 12 apart and aligned to the start edge.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, UiLambda.SPACING_ALIGNMENT), AlignmentCompanion.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.SPACING_ALIGNMENT), AlignmentCompanion.start, composerImpl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = LongBoxing.materialize(composerImpl, columnModifier);
@@ -349,7 +349,7 @@ public abstract class PlaylistSettingsScreens {
             }
             ComposeKey.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
             ComposeKey.set(composerImpl, localMap, NodeSetters.setCompositionLocalMap);
-            UiLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeKey setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
             }
@@ -365,7 +365,7 @@ public abstract class PlaylistSettingsScreens {
                 onNameChange = new NameChangeLambda(10, nameState);
                 composerImpl.updateRememberedValue(onNameChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(name, (Function1) onNameChange, nameModifier, false, false, null, PlaylistSettingsSingletons.nameLabel, null, null, null, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(name, (Function1) onNameChange, nameModifier, false, false, null, LiveTvTexts.playlistNameHintLabel, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12582912, 0, 8257464);
             String sourceLabel = StringResources_androidKt.stringResource(R.string.livetv_epg_source, composerImpl, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -411,7 +411,7 @@ public abstract class PlaylistSettingsScreens {
                     composerImpl.updateRememberedValue(onCompact);
                 }
                 ButtonKt.TextButton((Function0) onCompact, androidx.compose.ui.platform.a.a(modifierCompanion, "iptv_epg_compact"), false, null, null,
-                        null, null, null, null, PlaylistSettingsSingletons.compactLabel, composerImpl, 805306416, 508);
+                        null, null, null, null, LiveTvTexts.epgCompactLabel, composerImpl, 805306416, 508);
                 boolean urlChanged1 = composerImpl.changed(epgUrlState);
                 Object onFull = composerImpl.rememberedValue();
                 if (urlChanged1 || onFull == empty) {
@@ -419,7 +419,7 @@ public abstract class PlaylistSettingsScreens {
                     composerImpl.updateRememberedValue(onFull);
                 }
                 ButtonKt.TextButton((Function0) onFull, androidx.compose.ui.platform.a.a(modifierCompanion, "iptv_epg_full"), false, null, null, null,
-                        null, null, null, PlaylistSettingsSingletons.fullLabel, composerImpl, 805306416, 508);
+                        null, null, null, LiveTvTexts.epgFullLabel, composerImpl, 805306416, 508);
                 String epgUrl = (String) epgUrlState.getValue();
                 Modifier urlModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // The field is marked as an error whenever the error state holds any message, even
@@ -435,7 +435,7 @@ public abstract class PlaylistSettingsScreens {
                 // The supporting text reads the error state itself, so it updates without the
                 // field's arguments being rebuilt.
                 ComposableLambda supportingText = ComposableLambdaKt.rememberComposableLambda(-795215133, true, new SupportingTextLambda(17, epgUrlErrorState), composerImpl, 54);
-                OutlinedTextFieldKt.OutlinedTextField(epgUrl, urlChangeHandler, urlModifier, false, false, null, PlaylistSettingsSingletons.epgUrlLabel, null, null, null, null, null, supportingText, hasError,
+                OutlinedTextFieldKt.OutlinedTextField(epgUrl, urlChangeHandler, urlModifier, false, false, null, LiveTvTexts.epgUrlHintLabel, null, null, null, null, null, supportingText, hasError,
                         null, null, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12583296, 0, 8245176);
             } else {
                 // The Automatic path opens an empty group under a different key, so the single

@@ -112,7 +112,7 @@ public abstract class TrinityIptvScreenKt {
    */
   private static final void ChannelPane(PaneType pane, ChannelState state, IptvPlayerViewModel viewModel,
       Function1 onSelect, Composer composer, int $changed) {
-    UiLambda alignment = UiLambda.ALIGN_HORIZONTAL;
+    ComposeKey alignment = ComposeKey.HORIZONTAL_ALIGN;
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(159106369);
     int $dirty;
@@ -347,7 +347,7 @@ public abstract class TrinityIptvScreenKt {
         }
         NodeUpdates.set($composer, rowPolicy, NodeOps.SET_MEASURE_POLICY);
         NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
-        UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
+        ComposeKey setKeyHash = NodeOps.SET_KEY_HASH;
         if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
           ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
         }
@@ -515,7 +515,7 @@ public abstract class TrinityIptvScreenKt {
       }
       NodeUpdates.set(composer, boxPolicy, NodeOps.SET_MEASURE_POLICY);
       NodeUpdates.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
-      UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
+      ComposeKey setKeyHash = NodeOps.SET_KEY_HASH;
       if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
         ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
@@ -643,7 +643,7 @@ public abstract class TrinityIptvScreenKt {
       }
       NodeUpdates.set(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
       NodeUpdates.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
-      UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
+      ComposeKey setKeyHash = NodeOps.SET_KEY_HASH;
       if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
         ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
@@ -1163,18 +1163,18 @@ public abstract class TrinityIptvScreenKt {
           } else {
             $composer.useNode();
           }
-          UiLambda setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+          ComposeKey setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
           NodeUpdates.set($composer, columnPolicy, setMeasurePolicy);
-          UiLambda setLocalMap = NodeOps.SET_LOCAL_MAP;
+          ComposeKey setLocalMap = NodeOps.SET_LOCAL_MAP;
           NodeUpdates.set($composer, localMap, setLocalMap);
-          UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
+          ComposeKey setKeyHash = NodeOps.SET_KEY_HASH;
           if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
-          UiLambda setModifier = NodeOps.SET_MODIFIER;
+          ComposeKey setModifier = NodeOps.SET_MODIFIER;
           NodeUpdates.set($composer, materialized, setModifier);
           Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-          MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, UiLambda.ALIGN_HORIZONTAL), centerVertically, $composer, 54);
+          MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.HORIZONTAL_ALIGN), centerVertically, $composer, 54);
           int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash($composer, 0);
           CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
           Modifier rowMaterialized = UiSupport.materialize($composer, base);
@@ -1348,7 +1348,7 @@ public abstract class TrinityIptvScreenKt {
           }
           NodeUpdates.set($composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
           NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
-          UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
+          ComposeKey setKeyHash = NodeOps.SET_KEY_HASH;
           if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
@@ -1386,7 +1386,7 @@ public abstract class TrinityIptvScreenKt {
           }
           NodeUpdates.set($composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
           NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
-          UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
+          ComposeKey setKeyHash = NodeOps.SET_KEY_HASH;
           if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
@@ -1692,7 +1692,7 @@ public abstract class TrinityIptvScreenKt {
           }
           NodeUpdates.set($composer, boxPolicy, NodeOps.SET_MEASURE_POLICY);
           NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
-          UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
+          ComposeKey setKeyHash = NodeOps.SET_KEY_HASH;
           if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
             ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
           }
@@ -1736,7 +1736,7 @@ public abstract class TrinityIptvScreenKt {
    */
   private static final Unit controlRowsBody(List controls, FocusRequester playPauseFocus, BoxWithConstraintsScope scope,
       Composer composer, int $changed) {
-    UiLambda alignment = UiLambda.ALIGN_HORIZONTAL;
+    ComposeKey alignment = ComposeKey.HORIZONTAL_ALIGN;
     scope.getClass();
     ComposerImpl check;
     // scope's slot is filled in when it is unknown. 0x13 and 18 test the force bit and two slots,
@@ -1799,7 +1799,7 @@ public abstract class TrinityIptvScreenKt {
       }
       NodeUpdates.set($composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
       NodeUpdates.set($composer, localMap, NodeOps.SET_LOCAL_MAP);
-      UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
+      ComposeKey setKeyHash = NodeOps.SET_KEY_HASH;
       if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
         ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
@@ -1828,7 +1828,7 @@ public abstract class TrinityIptvScreenKt {
         }
         NodeUpdates.set($composer, rowPolicy, NodeOps.SET_MEASURE_POLICY);
         NodeUpdates.set($composer, rowLocalMap, NodeOps.SET_LOCAL_MAP);
-        UiLambda rowSetKeyHash = NodeOps.SET_KEY_HASH;
+        ComposeKey rowSetKeyHash = NodeOps.SET_KEY_HASH;
         if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), rowKeyHash)) {
           ComposeUtils.setKeyHash(rowKeyHash, $composer, rowKeyHash, rowSetKeyHash);
         }
@@ -1899,15 +1899,15 @@ public abstract class TrinityIptvScreenKt {
       } else {
         $composer.useNode();
       }
-      UiLambda setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+      ComposeKey setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
       NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
-      UiLambda setLocalMap = NodeOps.SET_LOCAL_MAP;
+      ComposeKey setLocalMap = NodeOps.SET_LOCAL_MAP;
       NodeUpdates.set(composer, localMap, setLocalMap);
-      UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
+      ComposeKey setKeyHash = NodeOps.SET_KEY_HASH;
       if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
         ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
-      UiLambda setModifier = NodeOps.SET_MODIFIER;
+      ComposeKey setModifier = NodeOps.SET_MODIFIER;
       NodeUpdates.set(composer, materialized, setModifier);
       CompositionLocal touchTarget = TouchTarget.minimumSize;
       // List panes lower the header's minimum touch target to 36 dp; other panes keep 48 dp.
@@ -1926,7 +1926,7 @@ public abstract class TrinityIptvScreenKt {
         $composer.startReplaceGroup(476039382);
         Modifier scrollModifier = Scrolling.verticalScroll(base, Scrolling.rememberScrollState(0, composer, 0, 1));
         // Options are spaced 6 dp apart in a column that scrolls vertically from position 0.
-        MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, UiLambda.ALIGN_HORIZONTAL), columnStart, composer, 6);
+        MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.HORIZONTAL_ALIGN), columnStart, composer, 6);
         int listKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap listLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier listMaterialized = UiSupport.materialize(composer, scrollModifier);
@@ -2322,7 +2322,7 @@ public abstract class TrinityIptvScreenKt {
       }
       NodeUpdates.set(composer, rowPolicy, NodeOps.SET_MEASURE_POLICY);
       NodeUpdates.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
-      UiLambda setKeyHash = NodeOps.SET_KEY_HASH;
+      ComposeKey setKeyHash = NodeOps.SET_KEY_HASH;
       if ($composer.getInserting() || !RuntimeHelpers.areEqual($composer.rememberedValue(), keyHash)) {
         ComposeUtils.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
