@@ -2,13 +2,14 @@
  * The bodies of the composable singletons that take a leading scope (button and row content):
  * the selector picks the singleton's entry point, as ComposeFunctionDispatcher does for those
  * without one. 0-17 are the catalog's button labels (CatalogComposables), 18 the player stats'
- * close button, 19-20 the player's channels/episodes buttons, 21-23 the import dialog's buttons
- * and 24-27 the live TV playlist settings' labels.
+ * close button, 19-20 the player's channels/episodes buttons, 21-23 the import dialog's buttons,
+ * 24-27 the live TV playlist settings' labels, 28-29 the IPTV playlists header and a cancel label.
  */
 package obfuscated.welmetro;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -51,7 +52,9 @@ public final class HeaderLambdaFactory implements Function3 {
             case 24: return LiveTvTexts.renderSaveLabel((RowScope) scope, composer, changed);
             case 25: return LiveTvTexts.renderCancelLabel((RowScope) scope, composer, changed);
             case 26: return LiveTvTexts.renderEpgCompactLabel((RowScope) scope, composer, changed);
-            default: return LiveTvTexts.renderEpgFullLabel((RowScope) scope, composer, changed);
+            case 27: return LiveTvTexts.renderEpgFullLabel((RowScope) scope, composer, changed);
+            case 28: return IptvDialogLambdas.playlistsHeader((LazyItemScope) scope, composer, changed);
+            default: return IptvDialogLambdas.cancelTextFive((RowScope) scope, composer, changed);
         }
     }
 }

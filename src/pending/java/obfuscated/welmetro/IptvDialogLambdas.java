@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 
 /**
  * Abstract with only static members, so it is never instantiated; everything it holds is the set
@@ -202,7 +204,7 @@ public abstract class IptvDialogLambdas {
          // Resolves the add-playlist string at composition time so it follows the current
          // configuration, then passes it as the Icon's second argument alongside the shared add
          // icon.
-         IconComposables.Icon_ww6aTOc_3(StreamUtils.getAddIcon(), StringResources_androidKt.stringResource(R.string.livetv_add_playlist, composer, 0), null, 0L, composer, 0, 12);
+         IconComposables.Icon_ww6aTOc_3(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.livetv_add_playlist, composer, 0), null, 0L, composer, 0, 12);
       }
 
       // Every body returns Unit.INSTANCE on both branches, so callers never learn whether anything
@@ -643,8 +645,8 @@ public abstract class IptvDialogLambdas {
       // Each constant gets an integer key, a lambda object and false. Lambda classes are reused
       // with different integer arguments: IptvComposableLambda takes 0 to 11 and
       // IptvScopedComposableLambda 0 to 12, so the argument, not the class, tells them apart.
-      ADD_PLAYLIST_ICON = new ComposableLambda3(-1520547631, new SharedComposableLambda(28), false);
-      PLAYLISTS_HEADER = new ComposableLambda3(-1316167317, new SharedScopedComposableLambda(28), false);
+      ADD_PLAYLIST_ICON = new ComposableLambda3(-1520547631, new ComposeFunctionDispatcher(28), false);
+      PLAYLISTS_HEADER = new ComposableLambda3(-1316167317, new HeaderLambdaFactory(28), false);
       PLACEHOLDER = new ComposableLambda3(1003836267, new IptvComposableLambda(6), false);
       CANCEL_BUTTON = new ComposableLambda3(380208490, new IptvScopedComposableLambda(3), false);
       WATCH_ONLINE = new ComposableLambda3(224123247, new IptvComposableLambda(7), false);
@@ -664,8 +666,8 @@ public abstract class IptvDialogLambdas {
       CANCEL_TEXT_FOUR = new ComposableLambda3(-1284418699, new IptvScopedComposableLambda(12), false);
       // These two take the Shared lambda classes with 29, the same pairing the first two constants
       // use with 28.
-      EPG_REFRESH = new ComposableLambda3(-478527986, new SharedComposableLambda(29), false);
-      CANCEL_TEXT_FIVE = new ComposableLambda3(-337251756, new SharedScopedComposableLambda(29), false);
+      EPG_REFRESH = new ComposableLambda3(-478527986, new ComposeFunctionDispatcher(29), false);
+      CANCEL_TEXT_FIVE = new ComposableLambda3(-337251756, new HeaderLambdaFactory(29), false);
       REFRESH_SUMMARY_TITLE = new ComposableLambda3(468638957, new IptvComposableLambda(0), false);
       EMPTY_SLOT_TWO = new ComposableLambda3(-1656422152, new IptvComposableLambda(1), false);
       CANCEL_TEXT = new ComposableLambda3(-1594904999, new IptvScopedComposableLambda(0), false);
