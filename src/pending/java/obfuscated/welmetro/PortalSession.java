@@ -7,7 +7,6 @@ package obfuscated.welmetro;
 
 import java.time.Instant;
 import java.util.List;
-import java.util.Objects;
 
 public final class PortalSession {
     public final long playlistId;
@@ -27,27 +26,5 @@ public final class PortalSession {
         this.sessionId = sessionId;
         this.cookies = cookies;
         this.expiresAt = expiresAt;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof PortalSession)) {
-            return false;
-        }
-        PortalSession that = (PortalSession) other;
-        return this.playlistId == that.playlistId && this.type == that.type
-                && Objects.equals(this.accessToken, that.accessToken)
-                && Objects.equals(this.refreshToken, that.refreshToken)
-                && Objects.equals(this.sessionId, that.sessionId) && Objects.equals(this.cookies, that.cookies)
-                && Objects.equals(this.expiresAt, that.expiresAt);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(this.playlistId, this.type, this.accessToken, this.refreshToken, this.sessionId,
-                this.cookies, this.expiresAt);
     }
 }

@@ -4,7 +4,6 @@
  */
 package obfuscated.welmetro;
 
-import java.util.Objects;
 
 public final class RadioStation {
     public final String name;
@@ -17,23 +16,5 @@ public final class RadioStation {
         this.url = url;
         this.logo = logo;
         this.tags = tags;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof RadioStation)) {
-            return false;
-        }
-        RadioStation that = (RadioStation) other;
-        return Objects.equals(this.name, that.name) && Objects.equals(this.url, that.url)
-                && Objects.equals(this.logo, that.logo) && Objects.equals(this.tags, that.tags);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(this.name, this.url, this.logo, this.tags);
     }
 }
