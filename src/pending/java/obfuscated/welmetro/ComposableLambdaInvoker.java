@@ -77,7 +77,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 // Only this branch sets bit 0 before passing the flags on; for flags 4 the dialog
                 // receives updateChangedFlags(5), while renderPane below gets the flags unchanged.
                 i = this.flags | 1;
-                CatchupDialogKt.CatchupDialogHost(channel, argument, type, pair, this.onAction, function0, function02, this.parent, this.nextDispatcher, composer, ChangedFlags.updateChangedFlags(i));
+                CatchupDialogHostKt.CatchupDialogHost(channel, argument, type, pair, this.onAction, function0, function02, this.parent, this.nextDispatcher, composer, ChangedFlags.updateChangedFlags(i));
                 break;
             default:
                 LibraryState uiState = (LibraryState) host;

@@ -220,7 +220,7 @@ public abstract class FavoriteChannelsScreenKt {
                 channelClick = new ProgramRowContentDescription(session, onChannelClick, 8);
                 composerImpl.updateRememberedValue(channelClick);
             }
-            CatchupDialogs.CatchupDialogHost(archiveTarget, archiveItems, archiveError, null, onDismissArchive, onClearArchiveError, defaultDialogAction, onArchiveRequest, (Function1) channelClick, composerImpl, 1575936);
+            CatchupDialogHostKt.CatchupDialogHost(archiveTarget, archiveItems, archiveError, null, onDismissArchive, onClearArchiveError, defaultDialogAction, onArchiveRequest, (Function1) channelClick, composerImpl, 1575936);
         }
         // A non-null update means the scope can recompose alone; its block reruns the screen with
         // the resolved action, modifier and session and the original flags.
