@@ -58,7 +58,7 @@ public abstract class IptvDialogs {
         if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = d.e(modifier, 1.0f);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, ComposeKey.ARRANGEMENT_ALIGNMENT), OtaUpdateManager.TOP_BIAS, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, true, ComposeKey.ARRANGEMENT_ALIGNMENT), AlignmentHolder.TOP_BIAS, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.applyModifier(composer, fillWidth);
