@@ -4,9 +4,9 @@
 package com.welmetro.livetv.radio;
 
 
-import obfuscated.welmetro.RadioViewModel;
+import obfuscated.welmetro.RadioSelectionStore;
 import androidx.lifecycle.ViewModel;
 
 public abstract class RadioViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(RadioViewModel vm);
+  public abstract ViewModel binds(RadioSelectionStore vm);
 }

@@ -52,7 +52,7 @@ import obfuscated.welmetro.PlayerCommand;
 import obfuscated.welmetro.PlayerController2;
 import androidx.lifecycle.ViewModelLazy;
 import obfuscated.welmetro.TrinityIptvScreenKt;
-import obfuscated.welmetro.TrinityIptvViewModel;
+import obfuscated.welmetro.IptvPlayerViewModel;
 
 
 
@@ -115,7 +115,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
         // The listener is registered in the constructor, so it is already in place when a context
         // becomes available.
         addOnContextAvailableListener(new HiltContextListener(this, 2));
-        viewModel = new ViewModelLazy(Reflection.kotlinClassOf(TrinityIptvViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.kotlinClassOf(IptvPlayerViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
         pipMode = MutableStateFactory.create(Boolean.FALSE, NativePluginLoader.variant22);
     }
 
@@ -151,7 +151,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
         }
         controller.hide(7);
         controller.setTransientBarsBehavior();
-        TrinityIptvViewModel vm = (TrinityIptvViewModel) viewModel.getValue();
+        IptvPlayerViewModel vm = (IptvPlayerViewModel) viewModel.getValue();
         // A missing extra is passed on as "" rather than null.
         String request = getIntent().getStringExtra("request");
         if (request == null) request = "";
@@ -174,7 +174,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
         setIntent(intent);
         String request = intent.getStringExtra("request");
         if (request == null) request = "";
-        ((TrinityIptvViewModel) viewModel.getValue()).playChannel(request);
+        ((IptvPlayerViewModel) viewModel.getValue()).playChannel(request);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
     @Override
     public final void onStart() {
         super.onStart();
-        TrinityIptvViewModel vm = (TrinityIptvViewModel) viewModel.getValue();
+        IptvPlayerViewModel vm = (IptvPlayerViewModel) viewModel.getValue();
         // Retries are allowed again; playback resumes only if onStop recorded that it had been
         // playing.
         vm.retryAllowed = true;
@@ -204,7 +204,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
         // In picture-in-picture the activity is stopped but still visible, so playback and retries
         // continue.
         if (!isInPictureInPictureMode()) {
-            TrinityIptvViewModel vm = (TrinityIptvViewModel) viewModel.getValue();
+            IptvPlayerViewModel vm = (IptvPlayerViewModel) viewModel.getValue();
             vm.retryAllowed = false;
             // Records whether playback was active: a playing stream gives true and resumes in
             // onStart, while a stream the user paused gives false and stays paused.
@@ -278,7 +278,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            TrinityIptvViewModel vm = (TrinityIptvViewModel) activity.viewModel.getValue();
+            IptvPlayerViewModel vm = (IptvPlayerViewModel) activity.viewModel.getValue();
             boolean inPip = (Boolean) activity.pipMode.getValue();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // A callback is rebuilt only when the activity instance changed or nothing was

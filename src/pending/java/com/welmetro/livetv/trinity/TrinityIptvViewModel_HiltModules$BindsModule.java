@@ -4,9 +4,9 @@
 package com.welmetro.livetv.trinity;
 
 
-import obfuscated.welmetro.TrinityIptvViewModel;
+import obfuscated.welmetro.IptvPlayerViewModel;
 import androidx.lifecycle.ViewModel;
 
 public abstract class TrinityIptvViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(TrinityIptvViewModel vm);
+  public abstract ViewModel binds(IptvPlayerViewModel vm);
 }
