@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultMapper {
-    Object map(Playlist playlist, RequestContext context);
+    Object map(Playlist playlist, Continuation context);
 }

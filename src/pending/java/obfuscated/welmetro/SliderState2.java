@@ -9,6 +9,7 @@
 package obfuscated.welmetro;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -70,7 +71,7 @@ public final class SliderState2 implements ResultMapper {
     }
 
     @Override
-    public final Object map(Playlist input, RequestContext continuation) {
+    public final Object map(Playlist input, Continuation continuation) {
         Object result = CoroutineScopeFactory.withScope(new WelmeTroSuspendLambda(this, input, null, 9), continuation);
         // A suspended call returns COROUTINE_SUSPENDED as is; otherwise the result is replaced by
         // iu8.a.

@@ -6,6 +6,7 @@
 package obfuscated.welmetro;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SyncUseCaseImpl implements ResultMapper {
@@ -20,7 +21,7 @@ public final class SyncUseCaseImpl implements ResultMapper {
     }
 
     @Override
-    public final Object map(Playlist playlist, RequestContext requestContext) {
+    public final Object map(Playlist playlist, Continuation requestContext) {
         Object result = CoroutineScopeFactory.runInScope(new QueryFolderBlock(this, playlist, null, 11), requestContext);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
