@@ -647,34 +647,34 @@ public abstract class IptvDialogLambdas {
       // IptvScopedComposableLambda 0 to 12, so the argument, not the class, tells them apart.
       ADD_PLAYLIST_ICON = new ComposableLambda3(-1520547631, new ComposeFunctionDispatcher(28), false);
       PLAYLISTS_HEADER = new ComposableLambda3(-1316167317, new HeaderLambdaFactory(28), false);
-      PLACEHOLDER = new ComposableLambda3(1003836267, new IptvComposableLambda(6), false);
+      PLACEHOLDER = new ComposableLambda3(1003836267, new IndexedFunction(6), false);
       CANCEL_BUTTON = new ComposableLambda3(380208490, new IptvScopedComposableLambda(3), false);
-      WATCH_ONLINE = new ComposableLambda3(224123247, new IptvComposableLambda(7), false);
+      WATCH_ONLINE = new ComposableLambda3(224123247, new IndexedFunction(7), false);
       IPTV_TITLE = new ComposableLambda3(2116254678, new IptvScopedComposableLambda(4), false);
       M3U_LINK = new ComposableLambda3(723773656, new IptvScopedComposableLambda(5), false);
       USERNAME_PASSWORD = new ComposableLambda3(1940242511, new IptvScopedComposableLambda(6), false);
-      EMPTY_SLOT = new ComposableLambda3(1951003210, new IptvComposableLambda(8), false);
+      EMPTY_SLOT = new ComposableLambda3(1951003210, new IndexedFunction(8), false);
       CANCEL_LIVETV = new ComposableLambda3(1327375433, new IptvScopedComposableLambda(7), false);
-      IPTV_TITLE_LABEL = new ComposableLambda3(1171290190, new IptvComposableLambda(4), false);
+      IPTV_TITLE_LABEL = new ComposableLambda3(1171290190, new IndexedFunction(4), false);
       CHOOSE_COUNTRIES = new ComposableLambda3(1670940599, new IptvScopedComposableLambda(8), false);
       DELETE_BUTTON = new ComposableLambda3(-1106194515, new IptvScopedComposableLambda(9), false);
       CANCEL_TEXT_TWO = new ComposableLambda3(695941355, new IptvScopedComposableLambda(10), false);
-      DELETE_CONFIRM_TITLE = new ComposableLambda3(-673471610, new IptvComposableLambda(9), false);
-      DELETE_CONFIRM_MESSAGE = new ComposableLambda3(227596325, new IptvComposableLambda(10), false);
+      DELETE_CONFIRM_TITLE = new ComposableLambda3(-673471610, new IndexedFunction(9), false);
+      DELETE_CONFIRM_MESSAGE = new ComposableLambda3(227596325, new IndexedFunction(10), false);
       CANCEL_TEXT_THREE = new ComposableLambda3(2063381654, new IptvScopedComposableLambda(11), false);
-      PLAYLISTS_TITLE = new ComposableLambda3(-1425694929, new IptvComposableLambda(11), false);
+      PLAYLISTS_TITLE = new ComposableLambda3(-1425694929, new IndexedFunction(11), false);
       CANCEL_TEXT_FOUR = new ComposableLambda3(-1284418699, new IptvScopedComposableLambda(12), false);
       // These two take the Shared lambda classes with 29, the same pairing the first two constants
       // use with 28.
       EPG_REFRESH = new ComposableLambda3(-478527986, new ComposeFunctionDispatcher(29), false);
       CANCEL_TEXT_FIVE = new ComposableLambda3(-337251756, new HeaderLambdaFactory(29), false);
-      REFRESH_SUMMARY_TITLE = new ComposableLambda3(468638957, new IptvComposableLambda(0), false);
-      EMPTY_SLOT_TWO = new ComposableLambda3(-1656422152, new IptvComposableLambda(1), false);
+      REFRESH_SUMMARY_TITLE = new ComposableLambda3(468638957, new IndexedFunction(0), false);
+      EMPTY_SLOT_TWO = new ComposableLambda3(-1656422152, new IndexedFunction(1), false);
       CANCEL_TEXT = new ComposableLambda3(-1594904999, new IptvScopedComposableLambda(0), false);
-      REFRESH_TITLE = new ComposableLambda3(1435745652, new IptvComposableLambda(2), false);
+      REFRESH_TITLE = new ComposableLambda3(1435745652, new IndexedFunction(2), false);
       CANCEL_TEXT_SIX = new ComposableLambda3(372229551, new IptvScopedComposableLambda(1), false);
       CANCEL_WITH_PARAMS = new ComposableLambda3(753734264, new IptvScopedComposableLambda(2), false);
-      CHOOSE_COUNTRIES_ALT = new ComposableLambda3(-1452898669, new IptvComposableLambda(3), false);
-      COUNTRIES_SEARCH = new ComposableLambda3(238490915, new IptvComposableLambda(5), false);
+      CHOOSE_COUNTRIES_ALT = new ComposableLambda3(-1452898669, new IndexedFunction(3), false);
+      COUNTRIES_SEARCH = new ComposableLambda3(238490915, new IndexedFunction(5), false);
    }
 }
