@@ -702,7 +702,7 @@ public abstract class LiveTvCategories {
      * Draws a special row (favorites, recent, all channels) as a list card with a boxed icon. Bit
      * 16 of changed1 makes the modifier fall back to mq4.a.
      */
-    private static final void CategorySpecialRow(final String title, final String subtitle, final ImageVector icon, final Function0 onClick, Modifier modifier, Composer composer, final int changed, final int changed1) {
+    static final void CategorySpecialRow(final String title, final String subtitle, final ImageVector icon, final Function0 onClick, Modifier modifier, Composer composer, final int changed, final int changed1) {
         Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1276025464);
