@@ -214,8 +214,8 @@ public abstract class LiveTvCategories {
             // after the if follows either branch.
             if (zRememberIsTelevision) {
                 composerImpl.startReplaceGroup(596638887);
-                Boolean queryBlank = Boolean.valueOf(ft7.t0(((LiveTvCategoriesUiState) stateHolderCollectAsStateWithLifecycle.getValue()).query));
-                Boolean hasCategories = Boolean.valueOf(!((LiveTvCategoriesUiState) stateHolderCollectAsStateWithLifecycle.getValue()).categories.isEmpty());
+                Boolean queryBlank = Boolean.valueOf(ft7.t0(((CategoriesUiState) stateHolderCollectAsStateWithLifecycle.getValue()).query));
+                Boolean hasCategories = Boolean.valueOf(!((CategoriesUiState) stateHolderCollectAsStateWithLifecycle.getValue()).categories.isEmpty());
                 // The FetchTask body is rebuilt whenever the state holder, the requester map or
                 // focusState fails its check. The rebuilt body reaches LaunchedEffect, but only
                 // the two keys decide whether the effect restarts.
@@ -244,7 +244,7 @@ public abstract class LiveTvCategories {
             ScaffoldComposables.Scaffold_TvnljyQ(modifierM0, composableLambdaRememberComposableLambda, null, null, null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(23485776, true, gridContent, composerImpl, 54), composerImpl, 805306416, 444);
             // A non-null epgMessage is the only trigger for the dialog. Clearing the message in
             // the view model removes the dialog on the next state emission.
-            String str = ((LiveTvCategoriesUiState) stateHolderCollectAsStateWithLifecycle.getValue()).epgMessage;
+            String str = ((CategoriesUiState) stateHolderCollectAsStateWithLifecycle.getValue()).epgMessage;
             if (str == null) {
                 composerImpl.startReplaceGroup(606708926);
             } else {
@@ -333,7 +333,7 @@ public abstract class LiveTvCategories {
             Modifier identityModifier = Modifier.Companion;
             IconButtons.IconButton(toggleViewMode, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(-169861779, true, new DolbyStateLambda(0, gridMode), composerImpl, 54), composerImpl, 196656, 28);
             // With no archive in the state, epgUrl stays null and the refresh button is hidden.
-            Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
+            ChannelAdapterRef archive = ((CategoriesUiState) stateHolder.getValue()).playlist;
             String epgUrl;
             if (archive != null) {
                 epgUrl = archive.getEpgUrl();
@@ -490,8 +490,8 @@ public abstract class LiveTvCategories {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             String title = StringResources_androidKt.stringResource(R.string.livetv_categories_title, composer, 0);
-            Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
-            EmptyStateComposables.WelmeTroScreenHeader(title, archive != null ? archive.name : null, androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 384, 0);
+            ChannelAdapterRef archive = ((CategoriesUiState) stateHolder.getValue()).playlist;
+            EmptyStateComposables.WelmeTroScreenHeader(title, archive != null ? archive.getName() : null, androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
@@ -532,7 +532,7 @@ public abstract class LiveTvCategories {
         if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            ContinueWatchingBranding continueWatchingBranding = ((LiveTvCategoriesUiState) stateHolder.getValue()).branding;
+            ContinueWatchingBranding continueWatchingBranding = ((CategoriesUiState) stateHolder.getValue()).continueWatchingBranding;
             if (continueWatchingBranding != null) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-787645294);
@@ -557,7 +557,7 @@ public abstract class LiveTvCategories {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            String query = ((LiveTvCategoriesUiState) stateHolder.getValue()).query;
+            String query = ((CategoriesUiState) stateHolder.getValue()).query;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean viewModelChanged = composerImpl.i(liveTvViewModel);
             Object remembered = composerImpl.rememberedValue();
@@ -586,7 +586,7 @@ public abstract class LiveTvCategories {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_favorites, composer, 0), ChannelsCountFormatter.channelsCountLabel(((LiveTvCategoriesUiState) stateHolder.getValue()).favoritesCount, composer, 0), i3a.p(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_favorites"), composer, 0, 0);
+            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_favorites, composer, 0), ChannelsCountFormatter.channelsCountLabel(((CategoriesUiState) stateHolder.getValue()).favoriteCount, composer, 0), i3a.p(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_favorites"), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
@@ -602,7 +602,7 @@ public abstract class LiveTvCategories {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_recent, composer, 0), ChannelsCountFormatter.channelsCountLabel(((LiveTvCategoriesUiState) stateHolder.getValue()).recentCount, composer, 0), c93.y(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_recent"), composer, 0, 0);
+            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_recent, composer, 0), ChannelsCountFormatter.channelsCountLabel(((CategoriesUiState) stateHolder.getValue()).recentCount, composer, 0), c93.y(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_recent"), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
@@ -620,8 +620,8 @@ public abstract class LiveTvCategories {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             String strStringResource = StringResources_androidKt.stringResource(R.string.livetv_all_channels, composer, 0);
-            Archive archive = ((LiveTvCategoriesUiState) stateHolder.getValue()).archive;
-            CategorySpecialRow(strStringResource, ChannelsCountFormatter.channelsCountLabel(archive != null ? archive.channelCount : 0, composer, 0), hm9.v(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_all"), composer, 0, 0);
+            ChannelAdapterRef archive = ((CategoriesUiState) stateHolder.getValue()).playlist;
+            CategorySpecialRow(strStringResource, ChannelsCountFormatter.channelsCountLabel(archive != null ? archive.getChannelCount() : 0, composer, 0), hm9.v(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_all"), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
