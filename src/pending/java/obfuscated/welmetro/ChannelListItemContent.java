@@ -6,6 +6,7 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -80,11 +81,11 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             remembered = new ChannelAction(channelListViewModel, channel, 3);
             composerImpl.updateRememberedValue(remembered);
         }
-        NoArgAction function0 = (NoArgAction) remembered;
+        Function0 function0 = (Function0) remembered;
         channelListViewModel.getClass();
         channelListViewModel.channelActions.getClass();
         // The archive action is only offered for channels that allow catch-up.
-        NoArgAction archiveAction = !CatchupArchive.isArchiveAllowed(channel) ? null : function0;
+        Function0 archiveAction = !CatchupArchive.isArchiveAllowed(channel) ? null : function0;
         boolean changed2 = composerImpl.changedInstance(channelListViewModel) | composerImpl.changedInstance(channel);
         Function1 itemState = this.itemState;
         // The second callback also depends on itemState, so a new itemState rebuilds it.
@@ -94,7 +95,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
             remembered2 = new ChannelIntentAction(channelListViewModel, channel, itemState, 2);
             composerImpl.updateRememberedValue(remembered2);
         }
-        NoArgAction function02 = (NoArgAction) remembered2;
+        Function0 function02 = (Function0) remembered2;
         boolean changed4 = composerImpl.changedInstance(channelListViewModel) | composerImpl.changedInstance(channel);
         Object remembered3 = composerImpl.rememberedValue();
         if (changed4 || remembered3 == empty) {
@@ -103,7 +104,7 @@ public final class ChannelListItemContent extends Lambda implements Function4 {
         }
         // The archive callback is null for channels where archive is not allowed, while the other
         // two are always passed.
-        ChannelListKt.ChannelListItem(channel, nowNextPair, function02, (NoArgAction) remembered3, null, continueWatchingBranding, null, j, archiveAction, composerImpl, 0, 80);
+        ChannelListKt.ChannelListItem(channel, nowNextPair, function02, (Function0) remembered3, null, continueWatchingBranding, null, j, archiveAction, composerImpl, 0, 80);
         composerImpl.endReplaceGroup();
     }
 }

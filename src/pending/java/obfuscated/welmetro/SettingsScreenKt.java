@@ -65,7 +65,7 @@ public abstract class SettingsScreenKt {
     }
 
     // Restarts the card on recomposition with the caller's changed flags.
-    public static final void videoPlayerSettingsCardRestart(NoArgAction onClick, VideoPlayerSettings settings, Composer composer, int changed, int defaults) {
+    public static final void videoPlayerSettingsCardRestart(Function0 onClick, VideoPlayerSettings settings, Composer composer, int changed, int defaults) {
         // ORs bit 0 into changed before handing it to updateChangedFlags; defaults goes through
         // untouched, so a parameter that was defaulted stays defaulted on the repeated call.
         VideoPlayerSettingsCard(onClick, settings, composer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
@@ -218,7 +218,7 @@ public abstract class SettingsScreenKt {
         return label(mode, composer, 0);
     }
 
-    public static Unit settingsScreenLambda170(NoArgAction action, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda170(Function0 action, LazyItemScope itemScope, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$170(action, itemScope, composer, changed);
     }
 
@@ -365,7 +365,7 @@ public abstract class SettingsScreenKt {
         return StartupSectionCard$lambda$268(section, columnScope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda196(NoArgAction action, MutableState value, Composer composer, int changed) {
+    public static Unit settingsScreenLambda196(Function0 action, MutableState value, Composer composer, int changed) {
         return SettingsScreen$lambda$200$lambda$196(action, value, composer, changed);
     }
 
@@ -373,13 +373,13 @@ public abstract class SettingsScreenKt {
      * Forwards all 31 parameters to SettingsScreen$lambda$200 in declaration order; adding,
      * removing or moving one captured value means changing both lists in step.
      */
-    public static Unit settingsScreenLambda200(boolean firstFlag, Context context, State firstState, NoArgAction firstAction,
-            SettingsModel model, NoArgAction secondAction, State secondState, ScrollHolder scrollHolder,
+    public static Unit settingsScreenLambda200(boolean firstFlag, Context context, State firstState, Function0 firstAction,
+            SettingsModel model, Function0 secondAction, State secondState, ScrollHolder scrollHolder,
             State thirdState, State fourthState, SettingsStore store, State fifthState, State sixthState,
             State seventhState, State eighthState, ListHolder listHolder, State ninthState,
-            SheetHolder sheetHolder, NoArgAction thirdAction, NavHolder navHolder, State tenthState, boolean secondFlag,
-            SingleArgAction onChange, NoArgAction fourthAction, MutableState firstValue, MutableState secondValue,
-            MutableState thirdValue, NoArgAction fifthAction, PaddingValues contentPadding, Composer composer, int changed) {
+            SheetHolder sheetHolder, Function0 thirdAction, NavHolder navHolder, State tenthState, boolean secondFlag,
+            SingleArgAction onChange, Function0 fourthAction, MutableState firstValue, MutableState secondValue,
+            MutableState thirdValue, Function0 fifthAction, PaddingValues contentPadding, Composer composer, int changed) {
         return SettingsScreen$lambda$200(firstFlag, context, firstState, firstAction, model, secondAction, secondState,
                 scrollHolder, thirdState, fourthState, store, fifthState, sixthState, seventhState, eighthState, listHolder,
                 ninthState, sheetHolder, thirdAction, navHolder, tenthState, secondFlag, onChange, fourthAction, firstValue,
