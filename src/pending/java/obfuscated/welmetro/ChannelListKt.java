@@ -373,7 +373,7 @@ public abstract class ChannelListKt {
             Function0 onLongClick, boolean isTelevision, Channel channel, String nowLine, String nextTitle,
             String nextLabel, NowNextPair now, float progress, Function0 onSecondaryAction, String favoriteLabel,
             ColumnScope columnScope, Composer composer, int changed) {
-        SharedLambdas spacingAlignment = SharedLambdas.spacingAlignment;
+        ComposeKey spacingAlignment = ComposeKey.spacingAlignment;
         columnScope.getClass();
         ComposerImpl skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
@@ -402,17 +402,17 @@ public abstract class ChannelListKt {
             } else {
                 composerImpl.useNode();
             }
-            SharedLambdas setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            ComposeKey setMeasurePolicy = ComposeNode.setMeasurePolicy;
             ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
-            SharedLambdas setResolvedCompositionLocals = ComposeNode.setResolvedCompositionLocals;
+            ComposeKey setResolvedCompositionLocals = ComposeNode.setResolvedCompositionLocals;
             ComposeKey.set(composer, localMap, setResolvedCompositionLocals);
-            SharedLambdas setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            SharedLambdas setModifier = ComposeNode.setModifier;
+            ComposeKey setModifier = ComposeNode.setModifier;
             ComposeKey.set(composer, rowMaterialized, setModifier);
             // A replace group is opened in both branches, so the structure is the same whether or
             // not leading content exists. The single end below closes whichever group was opened.

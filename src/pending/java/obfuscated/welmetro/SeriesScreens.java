@@ -92,7 +92,7 @@ public abstract class SeriesScreens {
             // remembered row content below.
             float cardWidth = isTv ? 160.0F : 130.0F;
             PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(12.0F, 2);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, SharedLambdas.SPACED_BY_ALIGNMENT);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, ComposeKey.SPACED_ALIGNMENT);
             // The item-content lambda is rebuilt when the list instance, the width, the TV flag or
             // the click handler changes. (dirty & 0x70) == 32 means the onItemClick slot recorded
             // a change.
@@ -276,7 +276,7 @@ public abstract class SeriesScreens {
     private static final Unit homeContent(State uiState, ChannelListViewModel2 viewModel, int columns,
             LazyGridState gridState, boolean unfiltered, Function1 onItemClick, PaddingValues padding,
             Composer composer, int changed) {
-        SharedLambdas alignment = SharedLambdas.SPACED_BY_ALIGNMENT;
+        ComposeKey alignment = ComposeKey.SPACED_ALIGNMENT;
         padding.getClass();
         ComposerImpl skipping;
         // Only padding is compared here, in slot 0 (4 changed, 2 same). Under mask 0x13, the value
@@ -321,7 +321,7 @@ public abstract class SeriesScreens {
                 }
                 Updater.set(composerImpl, measurePolicy, ComposeNode.SetMeasurePolicy);
                 Updater.set(composerImpl, localMap, ComposeNode.SetResolvedCompositionLocals);
-                SharedLambdas setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+                ComposeKey setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
                 // The composite key hash is written only when the node is new or the remembered
                 // hash differs.
                 if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
