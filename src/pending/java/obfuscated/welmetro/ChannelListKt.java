@@ -289,7 +289,7 @@ public abstract class ChannelListKt {
                 if (trimmedLogo == null) {
                     trimmedLogo = "";
                 }
-                LogoResult logo;
+                BrandLogoResult logo;
                 if (trimmedLogo.length() == 0) {
                     logo = NoLogo.INSTANCE;
                 } else {
@@ -373,7 +373,7 @@ public abstract class ChannelListKt {
             Function0 onLongClick, boolean isTelevision, Channel channel, String nowLine, String nextTitle,
             String nextLabel, NowNextPair now, float progress, Function0 onSecondaryAction, String favoriteLabel,
             ColumnScope columnScope, Composer composer, int changed) {
-        SharedLambdas spacingAlignment = SharedLambdas.spacingAlignment;
+        ComposeKey spacingAlignment = ComposeKey.spacingAlignment;
         columnScope.getClass();
         ComposerImpl skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
@@ -402,17 +402,17 @@ public abstract class ChannelListKt {
             } else {
                 composerImpl.useNode();
             }
-            SharedLambdas setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            ComposeKey setMeasurePolicy = ComposeNode.setMeasurePolicy;
             ComposeKey.set(composer, rowPolicy, setMeasurePolicy);
-            SharedLambdas setResolvedCompositionLocals = ComposeNode.setResolvedCompositionLocals;
+            ComposeKey setResolvedCompositionLocals = ComposeNode.setResolvedCompositionLocals;
             ComposeKey.set(composer, localMap, setResolvedCompositionLocals);
-            SharedLambdas setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             if (composerImpl.getInserting()
                     || !ObjectUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            SharedLambdas setModifier = ComposeNode.setModifier;
+            ComposeKey setModifier = ComposeNode.setModifier;
             ComposeKey.set(composer, rowMaterialized, setModifier);
             // A replace group is opened in both branches, so the structure is the same whether or
             // not leading content exists. The single end below closes whichever group was opened.
@@ -624,7 +624,7 @@ public abstract class ChannelListKt {
             // The logo and initial rules match ChannelListItem. A logo that trims to empty gives
             // NoLogo. The initial is the first non-whitespace character of the name, upper-cased,
             // or '#' when there is none.
-            LogoResult logo = trimmedLogo.length() == 0 ? NoLogo.INSTANCE : new UrlLogo(trimmedLogo);
+            BrandLogoResult logo = trimmedLogo.length() == 0 ? NoLogo.INSTANCE : new UrlLogo(trimmedLogo);
             for (int index = 0; index < channelName.length(); index++) {
                 char charAt = channelName.charAt(index);
                 if (!StreamUtils.isWhitespace(charAt)) {
