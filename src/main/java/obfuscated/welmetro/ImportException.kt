@@ -18,9 +18,6 @@ class ImportCancelledException : ImportException("Import cancelled")
 /** Any other failure, with its message or a fixed text. */
 class UnexpectedImportException(cause: Throwable, message: String) : ImportException(message, cause)
 
-/** A source whose URI scheme is neither http(s), content nor file (PlaylistSourceFetcher). */
-class UnsupportedPlaylistSourceException(message: String, cause: Throwable?) : ImportException(message, cause)
-
 /** A content or file source that could not be opened (missing path, no permission, no stream). */
 class ImportErrorInfo(message: String, cause: Throwable?) : ImportException(message, cause)
 
