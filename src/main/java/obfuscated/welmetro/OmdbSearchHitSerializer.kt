@@ -1,7 +1,7 @@
 /*
  * Reads and writes an OMDb search hit (OmdbSearchHit) as OMDb's JSON object: Title, Year, imdbID,
  * Type and Poster, each optional; the hit's constructor takes the mask of the fields present.
- * SerializerCompanion is the hit's companion, which hands it out.
+ * SerializerCompanion (the hit's companion) hands it out.
  */
 package obfuscated.welmetro
 
@@ -40,8 +40,4 @@ object OmdbSearchHitSerializer : KSerializer<OmdbSearchHit> {
         json.encodeJsonElement(JsonObject(keys.zip(fields).filter { it.second != null }
             .associate { it.first to JsonPrimitive(it.second) }))
     }
-}
-
-class SerializerCompanion {
-    fun serializer(): KSerializer<OmdbSearchHit> = OmdbSearchHitSerializer
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerCompanion {
 
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return OmdbSearchHitSerializer.INSTANCE;
     }
 }
