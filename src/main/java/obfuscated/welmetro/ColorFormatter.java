@@ -3,13 +3,16 @@
  * last expected column and starts its (empty) foreign-key set, and the outlined steps of the
  * entities' hashCode and toString: a hash step adds a long's hash to the running value and
  * multiplies by the factor, a builder step appends labels and values in the order given; and
- * the prefix-value(-suffix) strings of seek keys, balance labels and playlist file names.
+ * the prefix-value(-suffix) strings of seek keys, balance labels and playlist file names; and
+ * Kotlin's Regex(regex).matches(input), the whole-input match the web players check launch
+ * tokens with.
  */
 package obfuscated.welmetro;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 public final class ColorFormatter {
     private ColorFormatter() {
@@ -99,5 +102,9 @@ public final class ColorFormatter {
         sb.append(second);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static boolean matches(String regex, CharSequence input) {
+        return Pattern.compile(regex).matcher(input).matches();
     }
 }

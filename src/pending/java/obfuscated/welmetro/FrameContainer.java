@@ -6,6 +6,7 @@ package obfuscated.welmetro;
 
 import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
 
 public final class FrameContainer implements AutoCloseable {
     public final Function0 cleanup;
@@ -15,7 +16,7 @@ public final class FrameContainer implements AutoCloseable {
     public final FrameLayout container;
     public final FrameLayout frame;
 
-    public FrameContainer(BaseTvActivity activity, FrameAnchor anchor, Function0 callback, Function0 action, Function0 cleanup) {
+    public FrameContainer(ComponentActivity activity, FrameAnchor anchor, Function0 callback, Function0 action, Function0 cleanup) {
         this.anchor = anchor;
         this.action = action;
         this.cleanup = cleanup;

@@ -4,15 +4,16 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import androidx.activity.ComponentActivity;
 
 public final class FullyDrawnDispatcher implements TaskExecutor, ViewTreeObserver.OnDrawListener, Runnable {
 
-    public final BaseTvActivity activity;
+    public final ComponentActivity activity;
     public boolean attached;
     public final long deadline;
     public Runnable pending;
 
-    public FullyDrawnDispatcher(BaseTvActivity v) {
+    public FullyDrawnDispatcher(ComponentActivity v) {
         this.activity = v;
         this.deadline = SystemClock.uptimeMillis() + 10000L;
     }

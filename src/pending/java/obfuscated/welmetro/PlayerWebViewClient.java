@@ -14,15 +14,16 @@ import com.welmetro.livetv.cvh.CvhWebPlayer;
 import com.welmetro.livetv.veoveo.VeoVeoWebPlayer;
 
 import java.io.ByteArrayInputStream;
+import androidx.activity.ComponentActivity;
 
 public final class PlayerWebViewClient extends WebViewClient {
     // 0: CvhWebPlayer, any other value: VeoVeoWebPlayer
     public final int kind;
-    public final BaseTvActivity player;
+    public final ComponentActivity player;
     public final String allowedUrl;
     public final String url;
 
-    public PlayerWebViewClient(String str, String str2, BaseTvActivity baseTvActivity, int i) {
+    public PlayerWebViewClient(String str, String str2, ComponentActivity baseTvActivity, int i) {
         this.kind = i;
         this.url = str;
         this.allowedUrl = str2;

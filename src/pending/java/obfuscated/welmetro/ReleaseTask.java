@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleObserver;
 import android.content.BroadcastReceiver;
 import android.content.ComponentCallbacks;
 import androidx.core.util.Consumer;
+import androidx.activity.ComponentActivity;
 
 public final class ReleaseTask implements Releasable {
     public final int mode;
@@ -100,7 +101,7 @@ public final class ReleaseTask implements Releasable {
                 ((Window)left).setCallback((Window.Callback)right);
                 return;
             case 14:
-                ((BaseTvActivity)left).removeOnPictureInPictureModeChangedListener((Consumer)right);
+                ((ComponentActivity)left).removeOnPictureInPictureModeChangedListener((Consumer)right);
                 return;
             case 15: {
                 RadioSelectionStore store = (RadioSelectionStore)left;

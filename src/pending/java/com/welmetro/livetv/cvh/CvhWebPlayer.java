@@ -33,7 +33,7 @@ import com.welmetro.kino.phone.R;
 import obfuscated.welmetro.ActionRunnable3;
 import obfuscated.welmetro.ApplyTvModeTask;
 import obfuscated.welmetro.AutomotiveCallbacks;
-import obfuscated.welmetro.BaseTvActivity;
+
 import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.JsResultCallback;
 import obfuscated.welmetro.LifecycleCallbacks;
@@ -45,8 +45,9 @@ import obfuscated.welmetro.PlayerControls;
 import obfuscated.welmetro.PlayerUrlValidator;
 import obfuscated.welmetro.PlayerWebViewClient;
 import obfuscated.welmetro.TvRemoteController;
+import androidx.activity.ComponentActivity;
 
-public final class CvhWebPlayer extends BaseTvActivity {
+public final class CvhWebPlayer extends ComponentActivity {
    /**
     * Script run in the page: it sets tv-mode="true" on the first video-player element if it is not
     * already set, and returns "no-host" when there is no such element or "tv-mode=true" once it is

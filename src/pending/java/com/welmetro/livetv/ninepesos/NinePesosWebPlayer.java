@@ -31,7 +31,7 @@ import java.util.List;
 
 import obfuscated.welmetro.AppUtils;
 import obfuscated.welmetro.AutomotiveCallbacks;
-import obfuscated.welmetro.BaseTvActivity;
+
 import obfuscated.welmetro.ClockSource;
 import obfuscated.welmetro.CollectionUtils2;
 import obfuscated.welmetro.ColorFormatter;
@@ -60,11 +60,12 @@ import obfuscated.welmetro.ResultKt2;
 import obfuscated.welmetro.SeekStack;
 import obfuscated.welmetro.TvRemoteController;
 import kotlin.Pair;
+import androidx.activity.ComponentActivity;
 
 /**
  * In-app WebView player for NinePesos.
  */
-public final class NinePesosWebPlayer extends BaseTvActivity {
+public final class NinePesosWebPlayer extends ComponentActivity {
     public static final int DEFAULT_MODE;
     /**
      * Holds the current OverlayBinding in its value field; releaseResources empties it, and
@@ -347,7 +348,7 @@ public final class NinePesosWebPlayer extends BaseTvActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (this.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-            this.registerActivityLifecycleCallbacks((LifecycleCallbacks)new AutomotiveCallbacks(this).lifecycleCallbacks);
+            this.registerActivityLifecycleCallbacks((LifecycleCallbacks)new AutomotiveCallbacks(this).callbacks);
         }
         final FrameLayout rootLayout = new FrameLayout((Context)this);
         // -16777216 is opaque black, 0xFF000000.

@@ -27,7 +27,6 @@ import javax.inject.Inject;
 import obfuscated.welmetro.ActionDispatcher3;
 import obfuscated.welmetro.ActivityViewModelLambda;
 import obfuscated.welmetro.AutomotiveCallbacks;
-import obfuscated.welmetro.BaseTvActivity;
 
 import obfuscated.welmetro.ComposableLambda3;
 import obfuscated.welmetro.ComposeContent;
@@ -67,12 +66,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import androidx.core.view.WindowCompat;
+import androidx.activity.ComponentActivity;
 
 /**
  * Activity that shows the Trinity IPTV player screen in Compose.
  */
 @AndroidEntryPoint
-public final class TrinityIptvPlayerActivity extends BaseTvActivity implements GeneratedComponentManagerHolder {
+public final class TrinityIptvPlayerActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
     public static final int initialFlags = 0;
 

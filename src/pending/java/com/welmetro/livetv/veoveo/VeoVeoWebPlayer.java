@@ -31,7 +31,7 @@ import com.welmetro.kino.phone.R;
 
 import java.util.List;
 
-import obfuscated.welmetro.BaseTvActivity;
+
 import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.AutomotiveCallbacks;
 import obfuscated.welmetro.CacheKeys;
@@ -50,8 +50,9 @@ import obfuscated.welmetro.PlaybackSource3;
 import obfuscated.welmetro.LifecycleCallbacks;
 import obfuscated.welmetro.ObjectUtils;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
 
-public final class VeoVeoWebPlayer extends BaseTvActivity {
+public final class VeoVeoWebPlayer extends ComponentActivity {
     public static final int DEFAULT_MODE = 0;
 
     public volatile boolean pageReady;

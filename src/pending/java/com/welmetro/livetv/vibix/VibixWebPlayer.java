@@ -46,7 +46,7 @@ import obfuscated.welmetro.ActionDispatcher;
 import obfuscated.welmetro.AdRequestFactory;
 
 import obfuscated.welmetro.AutomotiveCallbacks;
-import obfuscated.welmetro.BaseTvActivity;
+
 import obfuscated.welmetro.CharsetHolder;
 import obfuscated.welmetro.CollectionUtils2;
 import obfuscated.welmetro.ColorFormatter;
@@ -87,8 +87,9 @@ import kotlin.UnsafeLazyImpl;
 import kotlin.Result.Failure;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
+import androidx.activity.ComponentActivity;
 
-public final class VibixWebPlayer extends BaseTvActivity {
+public final class VibixWebPlayer extends ComponentActivity {
     // Injected script that counts player events posted by the embedded iframe and tracks whether it is playing.
     public final String PROBE = "(()=>{if(window.__sbVibix)return;window.__sbVibix={playing:false,events:0};addEventListener('message',e=>{const f=document.querySelector('main iframe');if(!f||e.source!==f.contentWindow)return;let d=e.data;if(typeof d==='string'){if(d.length>4096)return;try{d=JSON.parse(d)}catch(_){return}}if(!d||d.type!=='playerEvent')return;const s=window.__sbVibix;s.events++;if(d.event==='play')s.playing=true;else if(d.event==='pause'||d.event==='end')s.playing=false;})})();JSON.stringify(window.__sbVibix)";
     /**
@@ -371,7 +372,7 @@ public final class VibixWebPlayer extends BaseTvActivity {
         this.allowedHosts = hosts;
         Uri uri = Uri.parse(launchUrl);
         uri.getClass();
-        if (!isTrustedUrl(uri) || !ObjectUtils.equal(Uri.parse(this.url).getPath(), "/player/vibix") || Uri.parse(this.url).getQuery() != null || !ColorFormatter.matchesRegex("[A-Za-z0-9_-]{32}\\.[0-9]{10}\\.[a-f0-9]{64}", launchToken) || expiresAt <= System.currentTimeMillis() / 1000) {
+        if (!isTrustedUrl(uri) || !ObjectUtils.equal(Uri.parse(this.url).getPath(), "/player/vibix") || Uri.parse(this.url).getQuery() != null || !ColorFormatter.matches("[A-Za-z0-9_-]{32}\\.[0-9]{10}\\.[a-f0-9]{64}", launchToken) || expiresAt <= System.currentTimeMillis() / 1000) {
             fail("INVALID_LAUNCH");
             return;
         }

@@ -22,14 +22,15 @@ import com.welmetro.kino.phone.R;
 
 import java.util.LinkedHashSet;
 
-import obfuscated.welmetro.BaseTvActivity;
+
 import obfuscated.welmetro.ContextProvider;
 
 import obfuscated.welmetro.ShowUnavailableTask;
 import obfuscated.welmetro.SourcesClickListener;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.ComponentActivity;
 
-public final class VideoSeedWebPlayer extends BaseTvActivity {
+public final class VideoSeedWebPlayer extends ComponentActivity {
     public static final int $stable = 0;
     public FrameLayout rootLayout;
     /**
@@ -110,7 +111,7 @@ public final class VideoSeedWebPlayer extends BaseTvActivity {
         // rootLayout is set only in onCreate, so calling this method earlier throws through
         // throwUninitialized.
         if(root == null) {
-            Intrinsics.throwUninitialized("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         }
         // Clearing the root first means repeated calls show a single message rather than stacking
@@ -118,7 +119,7 @@ public final class VideoSeedWebPlayer extends BaseTvActivity {
         root.removeAllViews();
         FrameLayout root2 = this.rootLayout;
         if(root2 == null) {
-            Intrinsics.throwUninitialized("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         }
         LinearLayout container = new LinearLayout(this);

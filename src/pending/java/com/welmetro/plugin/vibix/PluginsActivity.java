@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import obfuscated.welmetro.ActivityComposeHost;
 import obfuscated.welmetro.ArrayIterator;
-import obfuscated.welmetro.BaseTvActivity;
+
 import obfuscated.welmetro.CatalogEntries;
 import obfuscated.welmetro.CatalogProvider;
 import obfuscated.welmetro.Color2;
@@ -42,11 +42,12 @@ import obfuscated.welmetro.RefreshAction;
 import obfuscated.welmetro.StringUtils;
 import obfuscated.welmetro.StringUtils2;
 import kotlin.Unit;
+import androidx.activity.ComponentActivity;
 
 /**
  * Plugin management screen rendered with Compose.
  */
-public final class PluginsActivity extends BaseTvActivity {
+public final class PluginsActivity extends ComponentActivity {
 
     /**
      * Intent extra holding a language tag; when absent, the device's first configured locale is
