@@ -148,7 +148,7 @@ class StreamResolveCoroutine(
                                                 // ends in the generic catch.
                                                 val requirement = holder.value
                                                     ?: throw IllegalStateException("Required value was null.")
-                                                throw WebViewRequiredException(requirement as WebViewRequirement)
+                                                throw WebViewRequiredException(requirement as ResolveState)
                                             }
                                             else -> throw IllegalStateException("PLUGIN_UNAVAILABLE")
                                         }

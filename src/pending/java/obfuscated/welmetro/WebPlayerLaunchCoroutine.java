@@ -109,7 +109,7 @@ public final class WebPlayerLaunchCoroutine extends SuspendLambda implements Fun
                         }
                         // The ready extra is computed from the callback's readiness at the moment
                         // the activity is started.
-                        context.startActivity(new Intent(context, VibixWebPlayer.class).putExtra("ready", AdRequestFactory.isReady(cb.readiness)));
+                        context.startActivity(new Intent(context, VibixWebPlayer.class).putExtra("ready", AdRequestFactory.wrap(cb.readiness)));
                     }
                 }
                 return unit;

@@ -51,7 +51,7 @@ import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.ListUtils;
 import obfuscated.welmetro.NativePluginLoader;
 import obfuscated.welmetro.ObjectUtils;
-import obfuscated.welmetro.PlayerCommand;
+import obfuscated.welmetro.KodikPlayerCommand;
 import obfuscated.welmetro.PlayerControls;
 import obfuscated.welmetro.PlayerWebViewClient2;
 import obfuscated.welmetro.PlaybackSource3;
@@ -203,13 +203,13 @@ public final class KodikWebPlayer extends Activity {
       if (event.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
          || event.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY || event.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PAUSE) {
          if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
-            PlayerCommand pauseCommand = PlayerCommand.PAUSE;
+            KodikPlayerCommand pauseCommand = KodikPlayerCommand.PAUSE;
             int keyCode = event.getKeyCode();
             // PLAY_PAUSE toggles based on the reported playing state.
-            final PlayerCommand command = switch (keyCode) {
-               case KeyEvent.KEYCODE_MEDIA_PLAY -> PlayerCommand.PLAY;
+            final KodikPlayerCommand command = switch (keyCode) {
+               case KeyEvent.KEYCODE_MEDIA_PLAY -> KodikPlayerCommand.PLAY;
                case KeyEvent.KEYCODE_MEDIA_PAUSE -> pauseCommand;
-               default -> playing ? pauseCommand : PlayerCommand.PLAY;
+               default -> playing ? pauseCommand : KodikPlayerCommand.PLAY;
             };
             // the command is posted to the embedded player frame.
             WebView web = webView;
