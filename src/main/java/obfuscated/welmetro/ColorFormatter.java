@@ -50,6 +50,11 @@ public final class ColorFormatter {
         return sb;
     }
 
+    /** The same step for a list field (OmdbSeason's episodes): the list's hash added, then multiplied. */
+    public static int hashList(int running, int factor, java.util.List value) {
+        return (running + value.hashCode()) * factor;
+    }
+
     public static int mixLong(int running, int factor, long value) {
         return hashLong(running, factor, value);
     }

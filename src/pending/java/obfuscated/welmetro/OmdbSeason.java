@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@SerialModel
+@Serializable
 public final class OmdbSeason {
     public static final SerializerHolder3 Companion = new SerializerHolder3();
     public static final Lazy[] childSerializers = {null, null, null, AppUtils2.createByType(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas(18)), null, null};
@@ -91,6 +92,6 @@ public final class OmdbSeason {
         sb.append(", episodes=");
         sb.append(this.episodes);
         sb.append(", response=");
-        return ColorFormatter.finishFields(sb, this.response, ", error=", this.error, ")");
+        return ColorFormatter.finish(sb, this.response, ", error=", this.error, ")");
     }
 }

@@ -3,8 +3,10 @@
  */
 package obfuscated.welmetro;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
-    public final SerialCodec serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }
