@@ -12,11 +12,11 @@ import androidx.compose.ui.platform.UriHandler;
 public final class ExternalOpenTask implements Function0 {
     public final int caseIndex;
     public final CatalogItem item;
-    public final ItemDetails details;
+    public final OwnCatalogDetail details;
     public final UriHandler launcher;
     public final Context context;
 
-    public ExternalOpenTask(UriHandler launcher, CatalogItem item, ItemDetails details, Context context, int caseIndex) {
+    public ExternalOpenTask(UriHandler launcher, CatalogItem item, OwnCatalogDetail details, Context context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.launcher = launcher;
         this.item = item;
@@ -29,35 +29,35 @@ public final class ExternalOpenTask implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 try {
-                    ((uk) this.launcher).a(CinematicFormatter.trailerSearchUrl(this.item, this.details));
+                    this.launcher.openUri(KinoCardsKt2.trailerSearchUrl(this.item, this.details));
                 } catch (ActivityNotFoundException e) {
                     tr0.s(this.context, R.string.media_ui_no_external_app, this.context, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
                 try {
-                    ((uk) this.launcher).a(CinematicFormatter.trailerSearchUrl(this.item, this.details));
+                    this.launcher.openUri(KinoCardsKt2.trailerSearchUrl(this.item, this.details));
                 } catch (ActivityNotFoundException e) {
                     tr0.s(this.context, R.string.media_ui_no_external_app, this.context, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
                 try {
-                    ((uk) this.launcher).a(CinematicFormatter.trailerSearchUrl(this.item, this.details));
+                    this.launcher.openUri(KinoCardsKt2.trailerSearchUrl(this.item, this.details));
                 } catch (ActivityNotFoundException e) {
                     tr0.s(this.context, R.string.media_ui_no_external_app, this.context, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
                 try {
-                    ((uk) this.launcher).a(CinematicFormatter.trailerSearchUrl(this.item, this.details));
+                    this.launcher.openUri(KinoCardsKt2.trailerSearchUrl(this.item, this.details));
                 } catch (ActivityNotFoundException e) {
                     tr0.s(this.context, R.string.media_ui_no_external_app, this.context, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 try {
-                    ((uk) this.launcher).a(CinematicFormatter.trailerSearchUrl(this.item, this.details));
+                    this.launcher.openUri(KinoCardsKt2.trailerSearchUrl(this.item, this.details));
                 } catch (ActivityNotFoundException e) {
                     tr0.s(this.context, R.string.media_ui_no_external_app, this.context, 0);
                 }

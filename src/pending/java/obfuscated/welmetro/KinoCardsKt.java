@@ -449,7 +449,7 @@ public abstract class KinoCardsKt {
             if (trailerInputsChanged || trailerClick == empty) {
                 // The last argument here is 2. KinoPhoneActionRow builds the same action with 1
                 // and otherwise identical inputs.
-                trailerClick = new TrailerSearchAction(uriHandler, item, detail, context, 2);
+                trailerClick = new ExternalOpenTask(uriHandler, item, detail, context, 2);
                 composerImpl.updateRememberedValue(trailerClick);
             }
             // 3456 is 0xd80, which marks only the tint and tag slots as constant. The icon, label
@@ -500,7 +500,7 @@ public abstract class KinoCardsKt {
             boolean shareInputsChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(item);
             Object shareClick = composerImpl.rememberedValue();
             if (shareInputsChanged || shareClick == empty) {
-                shareClick = new ShareCatalogItemAction(context, item, 2);
+                shareClick = new ExternalPlayerTask(context, item, 2);
                 composerImpl.updateRememberedValue(shareClick);
             }
             KinoSquareAction_cf5BqRc(shareIcon, shareLabel, shareColor, "kino_card_share", (Function0) shareClick,
@@ -599,7 +599,7 @@ public abstract class KinoCardsKt {
             Object empty = ComposerEmpty.a;
             if (trailerInputsChanged || trailerClick == empty) {
                 // Same memo rule as in the action block. Only the last argument differs: 1 here.
-                trailerClick = new TrailerSearchAction(uriHandler, item, detail, context, 1);
+                trailerClick = new ExternalOpenTask(uriHandler, item, detail, context, 1);
                 composerImpl.updateRememberedValue(trailerClick);
             }
             // 27654 equals 0x6c06, the same constant slots as the other chips, but with no onClick
@@ -612,7 +612,7 @@ public abstract class KinoCardsKt {
             boolean shareInputsChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(item);
             Object shareClick = composerImpl.rememberedValue();
             if (shareInputsChanged || shareClick == empty) {
-                shareClick = new ShareCatalogItemAction(context, item, 1);
+                shareClick = new ExternalPlayerTask(context, item, 1);
                 composerImpl.updateRememberedValue(shareClick);
             }
             KinoActionChip_uDo3WH8(rowScope, shareIcon, shareLabel, shareColor, "kino_card_share", (Function0) shareClick,

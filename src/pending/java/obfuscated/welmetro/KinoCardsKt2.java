@@ -306,7 +306,7 @@ public abstract class KinoCardsKt2 {
                 // The trailer callback captures the URI handler, item, detail and context. It is
                 // replaced only when one of these instances changes, so a stable card reuses the
                 // same lambda.
-                TrailerClickAction trailerAction = new TrailerClickAction(uriHandler, item, detail, context, 0);
+                ExternalOpenTask trailerAction = new ExternalOpenTask(uriHandler, item, detail, context, 0);
                 active.updateRememberedValue(trailerAction);
                 trailerRemembered = trailerAction;
             }
@@ -322,7 +322,7 @@ public abstract class KinoCardsKt2 {
             boolean shareChanged = active.changedInstance(context) | active.changedInstance(item);
             Object shareRemembered = active.rememberedValue();
             if (shareChanged || shareRemembered == empty) {
-                shareRemembered = new ShareClickAction(context, item, 0);
+                shareRemembered = new ExternalPlayerTask(context, item, 0);
                 active.updateRememberedValue(shareRemembered);
             }
             ButtonKt.TextButton((Function0) shareRemembered,
