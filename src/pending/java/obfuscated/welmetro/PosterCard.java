@@ -387,7 +387,7 @@ public final class PosterCard implements Function3 {
             Updater.c(composer, materializedBadges, setModifier);
             if (watched) {
                 composerImpl.startReplaceGroup(1369765006);
-                SourceCards.KinoPosterBadge(StringResources_androidKt.stringResource(R.string.small_ui_watched, composer, 0), baseModifier, composer, 48, 0);
+                KinoComponents.KinoPosterBadge(StringResources_androidKt.stringResource(R.string.small_ui_watched, composer, 0), baseModifier, composer, 48, 0);
             } else {
                 composerImpl.startReplaceGroup(-587990492);
             }
@@ -403,14 +403,14 @@ public final class PosterCard implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(-486795084);
                 // Age 16 becomes "16+". A non-integer Number is truncated by intValue.
-                SourceCards.KinoPosterBadge(StringConcat.concat(age.intValue(), "+"), baseModifier, composer, 48, 0);
+                KinoComponents.KinoPosterBadge(StringConcat.concat(age.intValue(), "+"), baseModifier, composer, 48, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
         }
         // Always called, with a null quality when there is no card.
-        KinoRatingBadge.KinoPosterQualityBadge(card != null ? card.getQuality() : null,
+        KinoComposablesKt.KinoPosterQualityBadge(card != null ? card.getQuality() : null,
                 androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.B), 6.0F), composer, 0, 0);
         // Rating is hidden only when both compact and hideRating are true, so hideRating alone has
         // no effect on a full-size card.
@@ -418,7 +418,7 @@ public final class PosterCard implements Function3 {
             composerImpl.startReplaceGroup(-945485607);
         } else {
             composerImpl.startReplaceGroup(804057694);
-            KinoRatingBadge.KinoPosterRatingBadge(card, androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.z), 6.0F), composer, 0, 0);
+            KinoComposablesKt.KinoPosterRatingBadge(card, androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.z), 6.0F), composer, 0, 0);
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();

@@ -65,13 +65,13 @@ public final class RatingBadgeLambda implements Function2 {
                 Composer composer3 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int changedFlags3 = Bits.updateChangedFlags(changed | 1);
-                KinoRatingBadge.KinoPosterRatingBadge(this.ratings, this.ratingSource, this.showLabels, composer3, changedFlags3, this.$flags);
+                KinoComposablesKt.KinoPosterRatingBadge(this.ratings, this.ratingSource, this.showLabels, composer3, changedFlags3, this.$flags);
                 return unit;
             default:
                 Composer composer4 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int changedFlags4 = Bits.updateChangedFlags(changed | 1);
-                KinoRatingBadge.KinoPosterRatingBadge(this.ratings, this.ratingSource, this.showLabels, composer4, changedFlags4, this.$flags);
+                KinoComposablesKt.KinoPosterRatingBadge(this.ratings, this.ratingSource, this.showLabels, composer4, changedFlags4, this.$flags);
                 return unit;
         }
     }
