@@ -24,7 +24,7 @@ public final class CatalogClickAction implements Function2 {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                Episode episode = (Episode) obj;
+                KinoEpisodeChoice episode = (KinoEpisodeChoice) obj;
                 OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
                 CatalogSource source = (CatalogSource) owner;
@@ -35,14 +35,14 @@ public final class CatalogClickAction implements Function2 {
                 return unit;
             }
             case 1: {
-                Episode episode = (Episode) obj;
+                KinoEpisodeChoice episode = (KinoEpisodeChoice) obj;
                 OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
                 ((CatalogSource) owner).onSourceSelected((CatalogItem) item, episode, mediaSource);
                 return unit;
             }
             case 2: {
-                Episode episode = (Episode) obj;
+                KinoEpisodeChoice episode = (KinoEpisodeChoice) obj;
                 OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
                 CatalogSource source = (CatalogSource) owner;
@@ -53,7 +53,7 @@ public final class CatalogClickAction implements Function2 {
                 return unit;
             }
             case 3: {
-                Episode episode = (Episode) obj;
+                KinoEpisodeChoice episode = (KinoEpisodeChoice) obj;
                 OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
                 ((CatalogSource) owner).onSourceSelected((CatalogItem) item, episode, mediaSource);

@@ -599,7 +599,7 @@ public abstract class CatalogComposables {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposables.Icon_ww6aTOc_3(SearchIcons.getSearchIcon(),
+            IconComposables.Icon_ww6aTOc_3(WelmeTroUtils2.getSearchIcon(),
                     StringResources_androidKt.stringResource(R.string.sbk_ui_search_c2c43e, composer, 0), null, 0L, composer, 0,
                     12);
         }

@@ -530,7 +530,7 @@ public abstract class CatalogScreenKt {
             // The menu content is a remembered composable lambda that receives the items, the
             // selection callback and the expanded holder. Passing the holder lets the item
             // handlers change menu visibility.
-            PlayerPanelKt.PlayerPanelMenu(expanded, (Function0) dismissAction, null,
+            PlayerPanels.PlayerPanelMenu(expanded, (Function0) dismissAction, null,
                     ComposableLambdaKt.rememberComposableLambda(-1216811039, true, new FilterChipContent(4, items, onSelectItem, expanded$delegate), composerImpl, 54), composerImpl, 3120, 4);
             composerImpl.endNode();
         } else {
@@ -567,7 +567,7 @@ public abstract class CatalogScreenKt {
                     rememberedValue = new FileStreamFactory(14, onSelect, key, expanded);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                PlayerPanelKt.PlayerPanelItem_jM_yU8I(content, (Function0) rememberedValue, null, false, null, false, composerImpl, 6, 60);
+                PlayerPanels.PlayerPanelItem_jM_yU8I(content, (Function0) rememberedValue, null, false, null, false, composerImpl, 6, 60);
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

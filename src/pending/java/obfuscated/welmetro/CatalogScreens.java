@@ -20,6 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import obfuscated.welmetro.Offset;
 import obfuscated.welmetro.PlaylistSummary;
 import obfuscated.welmetro.KinoEpisodeChoice;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // kind selects which screen callback this instance implements.
 public final class CatalogScreens implements Function1 {
@@ -45,7 +46,7 @@ public final class CatalogScreens implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                IptvDialogScope RowList = (IptvDialogScope) p1;
+                LazyListScope RowList = (LazyListScope) p1;
                 RowList.getClass();
                 List list = (List) this.arg1;
                 KeyLambdas keyFn = new KeyLambdas(24);
@@ -56,7 +57,7 @@ public final class CatalogScreens implements Function1 {
                 RowList.items(size, keyAdapter, typeFn, itemContent);
                 return Unit.INSTANCE;
             case 1:
-                IptvDialogScope TvLazyColumn = (IptvDialogScope) p1;
+                LazyListScope TvLazyColumn = (LazyListScope) p1;
                 TvLazyColumn.getClass();
                 List list2 = ((LibraryState) this.arg1).entries;
                 Function2 onMediaClick2 = (Function2) this.arg2;
@@ -136,12 +137,12 @@ public final class CatalogScreens implements Function1 {
                 Function1 onRemovePlaylist = (Function1) this.arg3;
                 MutableState onExportPlaylist = (MutableState) this.arg4;
                 MutableState onPlaylistKindChanged = (MutableState) this.arg5;
-                IptvDialogScope LazyColumn = (IptvDialogScope) p1;
+                LazyListScope LazyColumn = (LazyListScope) p1;
                 LazyColumn.getClass();
-                IptvDialogScope.item(LazyColumn, "header", IptvDialogLambdas.PLAYLISTS_HEADER, 2);
+                LazyListItems.item(LazyColumn, "header", IptvDialogLambdas.PLAYLISTS_HEADER, 2);
                 PlaylistSummary continueChannel = ((PlaylistsUiState) selectedUrl.getValue()).continueWatching;
                 if (continueChannel != null) {
-                    IptvDialogScope.item(LazyColumn, kn2.h(continueChannel.a, "continue_"), new ComposableLambda3(745239456, new ScreenSections(continueChannel, epgController, onUrlEntered, selectedUrl, 11), true), 2);
+                    LazyListItems.item(LazyColumn, kn2.h(continueChannel.a, "continue_"), new ComposableLambda3(745239456, new ScreenSections(continueChannel, epgController, onUrlEntered, selectedUrl, 11), true), 2);
                 }
                 List list4 = ((PlaylistsUiState) selectedUrl.getValue()).playlists;
                 if (list4 == null) {
@@ -173,10 +174,10 @@ public final class CatalogScreens implements Function1 {
                 State selection = (State) this.arg2;
                 State history = (State) this.arg3;
                 MutableState pending = (MutableState) this.arg6;
-                IptvDialogScope historyColumn = (IptvDialogScope) p1;
+                LazyListScope historyColumn = (LazyListScope) p1;
                 historyColumn.getClass();
-                IptvDialogScope.item(historyColumn, null, new ComposableLambda3(-249981909, new ScreenSections(17, sink, controller, onBack, selection, false), true), 3);
-                IptvDialogScope.item(historyColumn, null, new ComposableLambda3(-1548921374, new HistorySections(controller, onBack, selection, 16), true), 3);
+                LazyListItems.item(historyColumn, null, new ComposableLambda3(-249981909, new ScreenSections(17, sink, controller, onBack, selection, false), true), 3);
+                LazyListItems.item(historyColumn, null, new ComposableLambda3(-1548921374, new HistorySections(controller, onBack, selection, 16), true), 3);
                 List list5 = (List) history.getValue();
                 HistoryItemKeys historyKeys = HistoryItemKeys.INSTANCE;
                 int size3 = list5.size();
@@ -185,7 +186,7 @@ public final class CatalogScreens implements Function1 {
                 HistoryItemContent historyContent = new HistoryItemContent(list5, selection, onBack, pending);
                 historyColumn.items(size3, historyKey, historyType, new ComposableLambda3(-632812321, historyContent, true));
                 if (((List) history.getValue()).isEmpty()) {
-                    IptvDialogScope.item(historyColumn, null, HistoryLambdas.EMPTY_PLACEHOLDER, 3);
+                    LazyListItems.item(historyColumn, null, HistoryLambdas.EMPTY_PLACEHOLDER, 3);
                 }
                 return Unit.INSTANCE;
         }

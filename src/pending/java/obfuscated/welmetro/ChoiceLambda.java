@@ -31,7 +31,7 @@ public final class ChoiceLambda implements Function2 {
      * sends invoke down the Modifier2 branch, whose casts need the fields stored by the other
      * constructor.
      */
-    public ChoiceLambda(CatalogItem item, boolean compact, Episode episode, boolean enabled, Function0 choice, int bits, int bits2, int kind) {
+    public ChoiceLambda(CatalogItem item, boolean compact, KinoEpisodeChoice episode, boolean enabled, Function0 choice, int bits, int bits2, int kind) {
         this.kind = kind;
         this.item = item;
         this.compact = compact;
@@ -78,7 +78,7 @@ public final class ChoiceLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
-                Episode episode = (Episode) this.episode;
+                KinoEpisodeChoice episode = (KinoEpisodeChoice) this.episode;
                 Function0 callback = (Function0) this.choice;
                 // The second argument is cast to Integer only to check its type; its value is
                 // never read, and a null or non-Integer value throws.
@@ -86,63 +86,63 @@ public final class ChoiceLambda implements Function2 {
                 ((Integer) total).getClass();
                 // For example, bits 6 becomes 6 | 1 = 7 before withChangedFlags receives it, while
                 // bits2 passes untouched.
-                CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                CvhKt.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
-                Episode episode = (Episode) this.episode;
+                KinoEpisodeChoice episode = (KinoEpisodeChoice) this.episode;
                 Function0 callback = (Function0) this.choice;
                 Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
-                CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                CvhKt.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
-                Episode episode = (Episode) this.episode;
+                KinoEpisodeChoice episode = (KinoEpisodeChoice) this.episode;
                 Function0 callback = (Function0) this.choice;
                 Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
-                CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                CvhKt.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
                 return Unit.INSTANCE;
             }
             case 3: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
-                Episode episode = (Episode) this.episode;
+                KinoEpisodeChoice episode = (KinoEpisodeChoice) this.episode;
                 Function0 callback = (Function0) this.choice;
                 Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
-                CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                CvhKt.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
                 return Unit.INSTANCE;
             }
             case 4: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
-                Episode episode = (Episode) this.episode;
+                KinoEpisodeChoice episode = (KinoEpisodeChoice) this.episode;
                 Function0 callback = (Function0) this.choice;
                 Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
-                CvhHelper.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                CvhKt.CvhChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
                 return Unit.INSTANCE;
             }
             // Kinds 5 and 6 read the same fields as 0 to 4 but call VeoVeoHelper.VeoVeoChoice
             // instead.
             case 5: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
-                Episode episode = (Episode) this.episode;
+                KinoEpisodeChoice episode = (KinoEpisodeChoice) this.episode;
                 Function0 callback = (Function0) this.choice;
                 Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
-                VeoVeoHelper.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                VeoVeoKt.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
                 return Unit.INSTANCE;
             }
             case 6: {
                 CatalogItem catalogItem = (CatalogItem) this.item;
-                Episode episode = (Episode) this.episode;
+                KinoEpisodeChoice episode = (KinoEpisodeChoice) this.episode;
                 Function0 callback = (Function0) this.choice;
                 Composer composer = (Composer) obj;
                 ((Integer) total).getClass();
-                VeoVeoHelper.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
+                VeoVeoKt.VeoVeoChoice(catalogItem, this.compact, episode, this.enabled, callback, composer, Bits.withChangedFlags(this.bits | 1), this.bits2);
                 return Unit.INSTANCE;
             }
             // Reached for kind 7 and for any other kind above 6. Here intValue performs the same

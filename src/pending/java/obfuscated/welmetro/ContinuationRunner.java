@@ -349,7 +349,7 @@ public final class ContinuationRunner implements Function0 {
                     return openHelper;
                 case 8:
                     Function1 episodeCallback = (Function1) this.first;
-                    Episode episode = (Episode) this.second;
+                    KinoEpisodeChoice episode = (KinoEpisodeChoice) this.second;
                     MutableState mutableState3 = (MutableState) this.third;
                     Boolean contentFlow = Boolean.FALSE;
                     mutableState3.setValue(contentFlow);

@@ -357,7 +357,7 @@ public abstract class CvhKt {
                                 clickSlot = new CvhClickAction(cvhStatus, coroutineScope, refused, context, catalogItem, episode, click);
                                 v.updateRememberedValue(clickSlot);
                             }
-                            KinoComposables.KinoOnlineSourceCard("cvh", cardEnabled, cardModifier, false, null, (Function0) clickSlot, v, 390, 24);
+                            KinoComponents.KinoOnlineSourceCard("cvh", cardEnabled, cardModifier, false, null, (Function0) clickSlot, v, 390, 24);
                             // Each optional block opens its own replace group and closes it, with
                             // the shared key -1805048574 for the empty branch, so the slot layout
                             // stays aligned when a block appears or disappears.

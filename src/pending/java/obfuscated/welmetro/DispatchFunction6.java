@@ -101,7 +101,7 @@ public final class DispatchFunction6 implements Function2 {
                 break;
             }
             case 6: {
-                string2 = KinoComposables.renderPosterLabel(this.text, (Composer)object, (Integer)object2);
+                string2 = KinoComponents.renderPosterLabel(this.text, (Composer)object, (Integer)object2);
                 break;
             }
             case 5: {

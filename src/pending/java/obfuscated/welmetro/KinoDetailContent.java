@@ -713,7 +713,7 @@ public final class KinoDetailContent implements Function3 {
                     castProvider = new CastFunctionAdapter(viewModel);
                     composerImpl.updateRememberedValue(castProvider);
                 }
-                CastStrip.KinoCastStrip(item, (Function3) (FunctionReferenceImpl) castProvider, composerImpl, 0);
+                CastStripKt.KinoCastStrip(item, (Function3) (FunctionReferenceImpl) castProvider, composerImpl, 0);
                 // The cast heading and the people list joined by pu0.t0 are combined by kn2.j into
                 // one text line under the strip.
                 e48.Text__4IGK_g(kn2.j(StringResources_androidKt.stringResource(R.string.sbk_ui_cast_and_crew_ad7773, composerImpl, 0),
@@ -723,7 +723,7 @@ public final class KinoDetailContent implements Function3 {
                 // viewModel.getEpisodes. An empty list emits no buttons.
                 if (!compact) {
                     composerImpl.startReplaceGroup(176964137);
-                    for (Episode episode : (List<Episode>) viewModel.getEpisodes()) {
+                    for (KinoEpisodeChoice episode : (List<KinoEpisodeChoice>) viewModel.getEpisodes()) {
                         // In UK-only mode an episode needs a verified offer for it or for the whole title
                         boolean hasUkOffer;
                         ukCheck: {

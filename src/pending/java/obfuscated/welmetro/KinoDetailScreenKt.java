@@ -659,7 +659,7 @@ public abstract class KinoDetailScreenKt {
             composerImpl.endReplaceGroup();
             // The ratings come from EpisodeOrderHelper.mergeRatings over detail and card, and the
             // badge is aligned through aw2.z inside the poster box.
-            LinkedHashMap ratings = EpisodeOrderHelper.mergeRatings(detail, card);
+            LinkedHashMap ratings = KinoCardsKt2.mergeRatings(detail, card);
             Alignment topEnd = aw2.z;
             KinoComposablesKt.KinoPosterRatingBadge(ratings,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(modifier, topEnd),
@@ -783,7 +783,7 @@ public abstract class KinoDetailScreenKt {
                 composerImpl.startReplaceGroup(-806136728);
                 // dirty >> 6 & 0x1c00 moves the tagPrefix slot from 0x70000 to 0x1c00, the fourth
                 // slot, which matches tagPrefix as the fourth argument.
-                KinoReactionViews.KinoReactionsRow(kinoReactionUiFinal, null, false, tagPrefix, composerImpl,
+                ReactionRows.KinoReactionsRow(kinoReactionUiFinal, null, false, tagPrefix, composerImpl,
                         dirty >> 6 & 0x1c00, 6);
                 composerImpl.endReplaceGroup();
             }
@@ -943,10 +943,10 @@ public abstract class KinoDetailScreenKt {
             }
             // The cast strip, the card facts and the people list are always drawn after the
             // overview, whichever overview branch ran.
-            KinoCastKt.KinoCastStrip(item, castProvider, composer, 0);
+            CastStripKt.KinoCastStrip(item, castProvider, composer, 0);
             // The three resource ids in the array are passed to KinoCardFacts as one list, in this
             // order: original, seasons, episodes.
-            EpisodeOrderHelper.KinoCardFacts(item, detail, card, episodes,
+            KinoCardsKt2.KinoCardFacts(item, detail, card, episodes,
                     iv.q0(new Integer[]{R.string.card_fact_original, R.string.card_fact_seasons,
                             R.string.card_fact_episodes}), composer, 0, 0);
             // A null detail or a null people list becomes n42.a, so KinoCardPeople always receives
@@ -957,7 +957,7 @@ public abstract class KinoDetailScreenKt {
             } else {
                 people = null;
             }
-            EpisodeOrderHelper.KinoCardPeople(people == null ? EmptyList.INSTANCE : people, composer, 0);
+            KinoCardsKt2.KinoCardPeople(people == null ? EmptyList.INSTANCE : people, composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -1290,7 +1290,7 @@ public abstract class KinoDetailScreenKt {
                                         selectedEpisodeState, 3);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            KinoOnlineSourcesKt.KinoOnlineSourceCard("vibix", enabled, cardModifier, false, subtitle,
+                            KinoComponents.KinoOnlineSourceCard("vibix", enabled, cardModifier, false, subtitle,
                                     (Function0) onClick, composer, 6, 8);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -1302,7 +1302,7 @@ public abstract class KinoDetailScreenKt {
                     // VideoSeedChoice receives no dialog callback, unlike the other choices.
                     case "videoseed":
                         composerImpl.startReplaceGroup(-622089754);
-                        VideoSeedKt.VideoSeedChoice(item, ukrainianOnly, !loading, composer, 0, 0);
+                        VideoSeedChoiceKt.VideoSeedChoice(item, ukrainianOnly, !loading, composer, 0, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     // A name that matches no case produces an empty group.

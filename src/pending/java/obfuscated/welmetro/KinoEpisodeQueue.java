@@ -133,14 +133,14 @@ public final class KinoEpisodeQueue {
 
    @Override
    public final int hashCode() {
-      int result = DataClassHelpers.mixBoolean(HashHelpers.mixObject(DataClassHelpers.mixString(this.mediaUri.hashCode() * 31, 31, this.currentId), 31, this.items), 31, this.busy);
+      int result = HashUtils.mixBoolean(DataClassSupport.mixObject(HashUtils.mixString(this.mediaUri.hashCode() * 31, 31, this.currentId), 31, this.items), 31, this.busy);
       String error = this.error;
       return result + (error == null ? 0 : error.hashCode());
    }
 
    @Override
    public final String toString() {
-      return StringHelpers.finishToString(DataClassHelpers.startToString("KinoEpisodeQueue(mediaUri=", this.mediaUri, ", currentId=", this.currentId, ", items=").append(this.items).append(", busy=")
+      return StringHelpers.finishToString(DataClassSupport.startToString("KinoEpisodeQueue(mediaUri=", this.mediaUri, ", currentId=", this.currentId, ", items=").append(this.items).append(", busy=")
             .append(this.busy).append(", error="), this.error, ")");
    }
 }

@@ -336,7 +336,7 @@ public abstract class KodikChoiceKt {
             // into the card's second slot (0x70), and label's slot (bits 16 to 18) shifts by 3
             // into the fifth (0xe000). 0x186 fills the first and third slots with both bits, the
             // pattern used above for defaulted values.
-            KinoComposables.KinoOnlineSourceCard("kodik", enabled, tagged, selected, label, (Function0) rememberedClick,
+            KinoComponents.KinoOnlineSourceCard("kodik", enabled, tagged, selected, label, (Function0) rememberedClick,
                     composerImpl, dirty >> 6 & 0x70 | 0x186 | dirty >> 3 & 0xe000, 0);
             // Both branches open a replace group with different keys, so showing or hiding the
             // notice keeps the slot table aligned. The shared endGroup below closes whichever

@@ -194,7 +194,7 @@ public abstract class NinePesosKt {
                 EffectFunctions.LaunchedEffect(id, selectedId, (Function2) rememberedEffect, startRestartGroup, 0);
                 Modifier modifier = Modifier.Companion;
                 Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 4.0f, 1);
-                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, startRestartGroup, 6);
+                ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, startRestartGroup, 6);
                 int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialize = BoxingUtils.materialize(startRestartGroup, columnModifier);
@@ -232,7 +232,7 @@ public abstract class NinePesosKt {
                 }
                 // Shifting dirty right by three moves sourceQuality's change bits into the slot
                 // the card uses for its fifth parameter, which is where it receives sourceQuality.
-                KinoComposables.KinoOnlineSourceCard("ninepesos", cardEnabled, testTag, hasSelection, sourceQuality, (Function0) rememberedCardCallback, startRestartGroup, (dirty >> 3 & 57344) | 390, 0);
+                KinoComponents.KinoOnlineSourceCard("ninepesos", cardEnabled, testTag, hasSelection, sourceQuality, (Function0) rememberedCardCallback, startRestartGroup, (dirty >> 3 & 57344) | 390, 0);
                 MaterialTheme themeTokens = MaterialTheme.INSTANCE;
                 // Each optional block opens a group in both branches, so the endScope after it
                 // always has a group to close. The empty branches share one key.

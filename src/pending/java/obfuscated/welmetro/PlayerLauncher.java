@@ -69,7 +69,7 @@ public final class PlayerLauncher implements Function1 {
         String canonical = catalogItem.getId();
         // The link is validated together with the item id, and that same id is sent as the
         // canonical extra.
-        if (CvhLinks.isValid(str, canonical)) {
+        if (PlayerUrlValidator.isValid(str, canonical)) {
             Intent intent = new Intent(context, CvhWebPlayer.class);
             intent.putExtra("url", str);
             intent.putExtra("canonical", canonical);

@@ -253,7 +253,7 @@ public abstract class SeriesScreens {
             // The Scaffold gets the top bar and a content lambda. That lambda forwards the
             // scaffold padding to invokeHomeContent, together with the shared grid state, the
             // column count and the unfiltered flag.
-            PrecomputedTextSetterCompat.Scaffold_TvnljyQ(null, topBarLambda, null, null, null, 0, 0L, 0L, null,
+            ScaffoldComposables.Scaffold_TvnljyQ(null, topBarLambda, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaHolder.rememberComposableLambda(-191627625, true,
                     (Function3) (padding, scaffoldComposer, flags) -> invokeHomeContent(uiState, screenModel, gridColumns,
                     gridState, noFilter, onItemClick, (PaddingValues) padding, (Composer) scaffoldComposer,

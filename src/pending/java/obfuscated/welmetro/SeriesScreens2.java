@@ -107,7 +107,7 @@ public abstract class SeriesScreens2 {
         } else {
             // The TV check picks the click modifier below: tvClickable on television, otherwise
             // the foundation click helper with onClick.
-            boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
+            boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Episode episode = item.episode;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
@@ -349,7 +349,7 @@ public abstract class SeriesScreens2 {
                 }
                 return;
             }
-            boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
+            boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             // focusedIndex is created once per composition position with an initial value of 0. It
             // is shared by every chip's focus handler.
             Object focusedIndexValue = composerImpl.rememberedValue();
@@ -361,10 +361,10 @@ public abstract class SeriesScreens2 {
             MutableState focusedIndex = (MutableState) focusedIndexValue;
             // The remembered scroll state keeps the horizontal offset across recompositions; the
             // row fills the width and scrolls when the chips overflow.
-            ScrollState scrollState = Scrolls.rememberScrollState(0, composerImpl, 0, 1);
+            ScrollState scrollState = ScrollComposables.rememberScrollState(0, composerImpl, 0, 1);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(
-                    Scrolls.horizontalScroll(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
+                    ScrollComposables.horizontalScroll(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F),
                             scrollState),
                     12.0F, 8.0F);
             // Chips are spaced 8 apart and top-aligned.
@@ -586,7 +586,7 @@ public abstract class SeriesScreens2 {
             // lifecycle owner, state and context at their defaults.
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState,
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
+            boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Object scopeValue = composerImpl.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             // A remembered scope tied to this composition is reused on every pass, so coroutines
@@ -910,7 +910,7 @@ public abstract class SeriesScreens2 {
             group.startReplaceGroup(2077250171);
             // The empty state is padded by the scaffold's innerPadding so it is not hidden under
             // the top bar.
-            EmptyStates.MediaEmptyState(StringResources.stringResource(R.string.media_empty_missing_item, group, 0),
+            MediaScreens.MediaEmptyState(StringResources.stringResource(R.string.media_empty_missing_item, group, 0),
                     androidx.compose.foundation.layout.a.j(Modifier.Companion, innerPadding), null, null, group,
                     0, 12);
             group.endReplaceGroup();
@@ -1087,7 +1087,7 @@ public abstract class SeriesScreens2 {
         if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            boolean rememberIsTelevision = TvSelectableModifiers.rememberIsTelevision(composerImpl, 0);
+            boolean rememberIsTelevision = TvFocusKt.rememberIsTelevision(composerImpl, 0);
             Horizontal start = Alignments.START;
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);

@@ -49,7 +49,7 @@ public final class TaskAction implements Function0 {
             // Type 1 opens the catalog item at the given episode with default options.
             case 1:
                 CatalogViewModel.openItem((CatalogViewModel) owner,
-                    (CatalogItem) item, (Episode) source,
+                    (CatalogItem) item, (KinoEpisodeChoice) source,
                     (Function2) callback, null,
                     false, 120);
                 return Unit.INSTANCE;
@@ -99,13 +99,13 @@ public final class TaskAction implements Function0 {
             return Unit.INSTANCE;
         }
         String episodeId = offer.episodeId;
-        Episode episode = null;
+        KinoEpisodeChoice episode = null;
         // A linear search of the view model's episodes for the offer's episode id; no match leaves
         // episode null.
         if (episodeId != null) {
             Iterator it = viewModel.getEpisodes().iterator();
             while (it.hasNext()) {
-                Episode e = (Episode) it.next();
+                KinoEpisodeChoice e = (KinoEpisodeChoice) it.next();
                 if (e.id.equals(episodeId)) {
                     episode = e;
                     break;

@@ -33,7 +33,7 @@ public final class TwoArgFunction implements Function2 {
         String str = this.name;
         switch (i) {
             case 0:
-                return KinoComposables.renderSourceQuality(str, z, (String) obj3, (Composer) obj, (Integer) obj2);
+                return KinoComponents.renderSourceQuality(str, z, (String) obj3, (Composer) obj, (Integer) obj2);
             default:
                 // TopBar receives the delegate before the flag, while renderSourceQuality receives
                 // them the other way round.

@@ -181,7 +181,7 @@ public abstract class VeoVeoKt {
                 O4 = new StatePairLambda(mutableState2, mutableState, 11);
                 startRestartGroup.updateRememberedValue(O4);
             }
-            KinoComposables.KinoOnlineSourceCard("veoveo", z2, choiceModifier, booleanValue2, quality, (Function0) O4, startRestartGroup, ((dirty >> 6) & 0x70) | 0x186, 0);
+            KinoComponents.KinoOnlineSourceCard("veoveo", z2, choiceModifier, booleanValue2, quality, (Function0) O4, startRestartGroup, ((dirty >> 6) & 0x70) | 0x186, 0);
             if ((Boolean) mutableState2.getValue()) {
                 startRestartGroup.startReplaceGroup(1693077325);
                 TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.veoveo_unavailable, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).l, startRestartGroup, 0, 0, 65534);

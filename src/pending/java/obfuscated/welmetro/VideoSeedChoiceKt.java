@@ -169,7 +169,7 @@ public abstract class VideoSeedChoiceKt {
                 remembered = new StatePairAction(type, year, 12);
                 composerImpl.updateRememberedValue(remembered);
             }
-            TileComposables.ChoiceTile(label, modifier, null, selected, false, false, true, null, null, false, (Function0) remembered, composerImpl, 1572912, 0, 948);
+            ChoiceTileKt.ChoiceTile(label, modifier, null, selected, false, false, true, null, null, false, (Function0) remembered, composerImpl, 1572912, 0, 948);
         }
         return Unit.INSTANCE;
     }

@@ -674,9 +674,9 @@ public abstract class WatchNowKt {
                             // The episode label and the cleaned title are joined with " · " and
                             // blank parts are dropped. Example: episode 3 with a blank title and a
                             // blank fallback name yields just the episode label.
-                            String cleanTitle = ReleaseNames.cleanTitle(title);
+                            String cleanTitle = MediaTypeDetector.cleanTitle(title);
                             if (StringUtils.isBlank(cleanTitle)) {
-                                cleanTitle = ReleaseNames.cleanTitle(fallbackName);
+                                cleanTitle = MediaTypeDetector.cleanTitle(fallbackName);
                             }
                             Iterable parts = CollectionUtils2.listOf(new String[]{episodeLabel, cleanTitle});
                             ArrayList nonBlank = new ArrayList<>();
