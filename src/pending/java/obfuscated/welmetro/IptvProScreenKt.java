@@ -52,7 +52,7 @@ public abstract class IptvProScreenKt {
             int i,
             int i2) {
         SnapshotMutationPolicy structuralPolicy = SnapshotPolicies.STRUCTURAL;
-        UiLambdas alignment = UiLambdas.ALIGNMENT;
+        ComposeKey alignment = ComposeKey.ALIGNMENT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1459446345);
         int dirty;
@@ -252,7 +252,7 @@ public abstract class IptvProScreenKt {
             Object $this$LazyVerticalGrid,
             Composer composer,
             int i) {
-        UiLambdas alignment = UiLambdas.ALIGNMENT;
+        ComposeKey alignment = ComposeKey.ALIGNMENT;
         ComposerImpl skippingComposer;
         if ((i & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();

@@ -142,7 +142,7 @@ public abstract class KinoCardsKt2 {
      */
     public static final void KinoCardActions(CatalogItem item, OwnCatalogDetail detail, OwnCatalogCard card,
             List<KinoEpisodeChoice> episodes, Composer composer, int changed) {
-        IndexedLambda alignment = IndexedLambda.ALIGNMENT;
+        ComposeKey alignment = ComposeKey.ALIGNMENT;
         item.getClass();
         episodes.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -389,7 +389,7 @@ public abstract class KinoCardsKt2 {
             impl.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, composer, 6);
+                    new SpacedArrangement(8.0F, true, ComposeKey.ALIGNMENT), HorizontalAlignments.START, composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -719,7 +719,7 @@ public abstract class KinoCardsKt2 {
             Modifier factsModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "kino_card_facts");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(3.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, impl, 6);
+                    new SpacedArrangement(3.0F, true, ComposeKey.ALIGNMENT), HorizontalAlignments.START, impl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, factsModifier);
@@ -907,7 +907,7 @@ public abstract class KinoCardsKt2 {
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(3.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, impl, 6);
+                    new SpacedArrangement(3.0F, true, ComposeKey.ALIGNMENT), HorizontalAlignments.START, impl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -982,7 +982,7 @@ public abstract class KinoCardsKt2 {
      */
     public static final void KinoExternalRatingBadges(Map<String, Double> ratings, Modifier modifier,
             boolean showMissing, Composer composer, int changed, int defaults) {
-        IndexedLambda alignment = IndexedLambda.ALIGNMENT;
+        ComposeKey alignment = ComposeKey.ALIGNMENT;
         ratings.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(787642344);

@@ -398,7 +398,7 @@ public abstract class KinoCenterControlsKt {
             }
             Modifier playPadded = androidx.compose.foundation.layout.a.k(playSize.then(playExtra), 4.0F);
             // Colours come from PlayButtonStyle.GRADIENT_COLORS and the shape from
-            // PlayButtonShape.SHAPE. In the call's changed value, dirty1 >> 3 & 0xe moves
+            // DpHelper.SHAPE. In the call's changed value, dirty1 >> 3 & 0xe moves
             // onPlayPause's slot (bits 4 to 6) down to bits 1 to 3, the slot of IconButton's first
             // argument, so its change state carries over. The false in third position comes with
             // defaults mask 28, which, unlike the 24 used for the side buttons, also flags that
@@ -408,7 +408,7 @@ public abstract class KinoCenterControlsKt {
             IconButtons.IconButton(onPlayPause,
                     androidx.compose.foundation.a.a(playPadded,
                             ComposeValues.linearGradient(gradientColors, null, 0L, 9187343241974906880L),
-                            PlayButtonShape.SHAPE, 4),
+                            DpHelper.SHAPE, 4),
                     false, null, null,
                     ComposableLambdas.rememberComposableLambda(-619156170, true,
                             new PlayPauseIconLambda(isPlaying, 0), impl, 54),
