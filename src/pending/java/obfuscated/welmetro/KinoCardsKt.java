@@ -71,7 +71,7 @@ public abstract class KinoCardsKt {
      * changed starting at bit 1: rowScope at bits 1-3, icon 4-6, label 7-9, tint 10-12, testTag
      * 13-15 and onClick 16-18. Bit 0 sits outside every slot.
      */
-    private static final void KinoActionChip_uDo3WH8(RowScope rowScope, ImageVector icon, String label, long tint, String testTag,
+    static final void KinoActionChip_uDo3WH8(RowScope rowScope, ImageVector icon, String label, long tint, String testTag,
             Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(385736257);

@@ -148,7 +148,7 @@ public abstract class KinoReactionComposables {
      * Restartable like the glyph, but tracks only drawableId, modifier and size, and always
      * animates.
      */
-    private static final void KinoReactionHop_TDGSqEk(int drawableId, Modifier modifier, float size, Composer composer, int changed) {
+    static final void KinoReactionHop_TDGSqEk(int drawableId, Modifier modifier, float size, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1971698186);
         int dirty;

@@ -50,7 +50,7 @@ public abstract class ReactionRows {
     * carries the caller's knowledge of which parameters are unchanged, three bits per parameter.
     * onClick is never called directly here; it is only handed to the click modifier.
     */
-   private static final void KinoReactionPill(
+   static final void KinoReactionPill(
       String kind, int count, boolean mine, String label, boolean dense, Modifier modifier, Function0 onClick, Composer composer, int changed
    ) {
       ComposerImpl runtime = (ComposerImpl)composer;

@@ -65,7 +65,7 @@ public abstract class SeriesScreens {
      * Shows the continue-watching list as a horizontal lazy row. It compares its own parameters
      * against the previous composition, so callers can pass changed = 0 and still get skipping.
      */
-    private static final void SeriesContinueRow(List<ContinueItem> items, Function1 onItemClick, Composer composer, int changed) {
+    static final void SeriesContinueRow(List<ContinueItem> items, Function1 onItemClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The restart group lets this row recompose on its own; endRestartGroup closes it after
         // either branch below.

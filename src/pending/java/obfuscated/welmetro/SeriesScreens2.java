@@ -1051,7 +1051,7 @@ public abstract class SeriesScreens2 {
      * column. The info column shows the title, a year/rating/genres line and an optional progress
      * bar. The overview appears below the box when it is not blank.
      */
-    private static final void SeriesHero(String title, String backdropUrl, String posterUrl, String year,
+    static final void SeriesHero(String title, String backdropUrl, String posterUrl, String year,
             String rating, String genres, String overview, boolean showProgress, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(332871732);

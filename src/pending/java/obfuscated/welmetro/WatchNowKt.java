@@ -1203,7 +1203,7 @@ public abstract class WatchNowKt {
      * subtitle, active and badge as omitted; these fall back to null, null, false and null after
      * the skip test.
      */
-    private static final void WatchNowAction(String title, String testTag, FocusRequester focusHandle, String subtitle,
+    static final void WatchNowAction(String title, String testTag, FocusRequester focusHandle, String subtitle,
             boolean active, Integer badge, Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
         composerStartRestartGroup.startRestartGroup(2122222927);

@@ -1,0 +1,41 @@
+/*
+ * The restart block of KinoCardsKt.KinoActionChip_uDo3WH8 (KinoCardsKt.java): when the runtime recomposes
+ * that scope it calls the composable again with the arguments of the last composition, its
+ * changed flags marked as forced (updateChangedFlags(changed | 1)).
+ */
+package obfuscated.welmetro;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.lang.Object;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class KinoActionChipRestart implements Function2 {
+    public final Object rowScope;
+    public final Object icon;
+    public final Object label;
+    public final Object tint;
+    public final Object testTag;
+    public final Object onClick;
+    public final int changed;
+
+    public KinoActionChipRestart(Object rowScope, Object icon, Object label, Object tint, Object testTag, Object onClick, int changed) {
+        this.rowScope = rowScope;
+        this.icon = icon;
+        this.label = label;
+        this.tint = tint;
+        this.testTag = testTag;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        KinoCardsKt.KinoActionChip_uDo3WH8((RowScope) this.rowScope, (ImageVector) this.icon, (String) this.label, (long) this.tint, (String) this.testTag, (Function0) this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
