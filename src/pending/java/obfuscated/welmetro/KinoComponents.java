@@ -196,7 +196,7 @@ public abstract class KinoComponents {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1717845149);
-                String normalized = TextNormalizer.normalize(shown);
+                String normalized = StreamQualities.normalizeQuality(shown);
                 // Badge colors per quality: background first, then text
                 Pair colors;
                 // Matching uses the normalized text, but the badge shows the caller's quality
@@ -402,25 +402,25 @@ public abstract class KinoComponents {
     }
 
     // Picks a Vibix source: a "-ua-playlist" one when preferred, else the best-rated quality
-    public static final VideoSource selectVibixPlaylist(List sources, boolean preferUa) {
+    public static final OwnCatalogOffer selectVibixPlaylist(List sources, boolean preferUa) {
         // Every element must be a VideoSource with a non-null provider. Matching on "vibix" is
         // exact and case-sensitive.
         ArrayList candidates = new ArrayList<>();
         Iterator iterator = sources.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            VideoSource source = (VideoSource) next;
-            if (source.provider.equals("vibix") && (!preferUa || source.isUkrainian())) {
+            OwnCatalogOffer source = (OwnCatalogOffer) next;
+            if (source.provider.equals("vibix") && (!preferUa || source.hasUkrainianAudio())) {
                 candidates.add(next);
             }
         }
-        VideoSource uaPlaylist = null;
+        OwnCatalogOffer uaPlaylist = null;
         // A "-ua-playlist" match is searched only when preferUa is true. The first match in list
         // order wins without any ranking.
         if (preferUa) {
             int size = candidates.size();
             for (int i = 0; i < size; i++) {
-                VideoSource candidate = (VideoSource) candidates.get(i);
+                OwnCatalogOffer candidate = (OwnCatalogOffer) candidates.get(i);
                 if (mt7.S(candidate.id, "-ua-playlist", false)) {
                     uaPlaylist = candidate;
                     break;
@@ -436,7 +436,7 @@ public abstract class KinoComponents {
         int size = candidates.size();
         for (int i = 0; i < size; i++) {
             Object candidate = candidates.get(i);
-            if (!mt7.S(((VideoSource) candidate).id, "-ua-playlist", false)) {
+            if (!mt7.S(((OwnCatalogOffer) candidate).id, "-ua-playlist", false)) {
                 others.add(candidate);
             }
         }
@@ -447,10 +447,10 @@ public abstract class KinoComponents {
         if (othersIterator.hasNext()) {
             best = othersIterator.next();
             if (othersIterator.hasNext()) {
-                int bestRank = TextNormalizer.rank(TextNormalizer.normalize(((VideoSource) best).quality));
+                int bestRank = StreamQualities.rankOf(StreamQualities.normalizeQuality(((OwnCatalogOffer) best).quality));
                 do {
                     Object next = othersIterator.next();
-                    int rank = TextNormalizer.rank(TextNormalizer.normalize(((VideoSource) next).quality));
+                    int rank = StreamQualities.rankOf(StreamQualities.normalizeQuality(((OwnCatalogOffer) next).quality));
                     if (bestRank < rank) {
                         best = next;
                         bestRank = rank;
@@ -458,11 +458,11 @@ public abstract class KinoComponents {
                 } while (othersIterator.hasNext());
             }
         }
-        VideoSource bestSource = (VideoSource) best;
+        OwnCatalogOffer bestSource = (OwnCatalogOffer) best;
         // When every candidate was excluded, the result comes from pu0.n0 over the full candidate
         // list.
         if (bestSource == null) {
-            return (VideoSource) pu0.n0(candidates);
+            return (OwnCatalogOffer) pu0.n0(candidates);
         }
         return bestSource;
     }

@@ -272,7 +272,7 @@ public abstract class KinoDetailScreenKt {
             // Ukrainian, PENDING Ukrainian] leave only the second.
             for (Object element : offers) {
                 OwnCatalogOffer offer = (OwnCatalogOffer) element;
-                if (offer.status.equals("AVAILABLE") && (!ukrainianOnly || offer.isUkrainian())) {
+                if (offer.status.equals("AVAILABLE") && (!ukrainianOnly || offer.hasUkrainianAudio())) {
                     availableOffers.add(element);
                 }
             }
