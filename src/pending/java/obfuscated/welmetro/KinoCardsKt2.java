@@ -142,7 +142,7 @@ public abstract class KinoCardsKt2 {
      */
     public static final void KinoCardActions(CatalogItem item, OwnCatalogDetail detail, OwnCatalogCard card,
             List<KinoEpisodeChoice> episodes, Composer composer, int changed) {
-        IndexedLambda alignment = IndexedLambda.ALIGNMENT;
+        ComposeKey alignment = ComposeKey.ALIGNMENT;
         item.getClass();
         episodes.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -306,7 +306,7 @@ public abstract class KinoCardsKt2 {
                 // The trailer callback captures the URI handler, item, detail and context. It is
                 // replaced only when one of these instances changes, so a stable card reuses the
                 // same lambda.
-                TrailerClickAction trailerAction = new TrailerClickAction(uriHandler, item, detail, context, 0);
+                ExternalOpenTask trailerAction = new ExternalOpenTask(uriHandler, item, detail, context, 0);
                 active.updateRememberedValue(trailerAction);
                 trailerRemembered = trailerAction;
             }
@@ -322,7 +322,7 @@ public abstract class KinoCardsKt2 {
             boolean shareChanged = active.changedInstance(context) | active.changedInstance(item);
             Object shareRemembered = active.rememberedValue();
             if (shareChanged || shareRemembered == empty) {
-                shareRemembered = new ShareClickAction(context, item, 0);
+                shareRemembered = new ExternalPlayerTask(context, item, 0);
                 active.updateRememberedValue(shareRemembered);
             }
             ButtonKt.TextButton((Function0) shareRemembered,
@@ -389,7 +389,7 @@ public abstract class KinoCardsKt2 {
             impl.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, composer, 6);
+                    new SpacedArrangement(8.0F, true, ComposeKey.ALIGNMENT), HorizontalAlignments.START, composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -719,7 +719,7 @@ public abstract class KinoCardsKt2 {
             Modifier factsModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "kino_card_facts");
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(3.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, impl, 6);
+                    new SpacedArrangement(3.0F, true, ComposeKey.ALIGNMENT), HorizontalAlignments.START, impl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, factsModifier);
@@ -907,7 +907,7 @@ public abstract class KinoCardsKt2 {
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(3.0F, true, IndexedLambda.ALIGNMENT), HorizontalAlignments.START, impl, 6);
+                    new SpacedArrangement(3.0F, true, ComposeKey.ALIGNMENT), HorizontalAlignments.START, impl, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -982,7 +982,7 @@ public abstract class KinoCardsKt2 {
      */
     public static final void KinoExternalRatingBadges(Map<String, Double> ratings, Modifier modifier,
             boolean showMissing, Composer composer, int changed, int defaults) {
-        IndexedLambda alignment = IndexedLambda.ALIGNMENT;
+        ComposeKey alignment = ComposeKey.ALIGNMENT;
         ratings.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(787642344);

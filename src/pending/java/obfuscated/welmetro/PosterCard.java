@@ -410,7 +410,7 @@ public final class PosterCard implements Function3 {
             composerImpl.endReplaceGroup();
         }
         // Always called, with a null quality when there is no card.
-        KinoRatingBadge.KinoPosterQualityBadge(card != null ? card.getQuality() : null,
+        KinoComposablesKt.KinoPosterQualityBadge(card != null ? card.getQuality() : null,
                 androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.B), 6.0F), composer, 0, 0);
         // Rating is hidden only when both compact and hideRating are true, so hideRating alone has
         // no effect on a full-size card.
@@ -418,7 +418,7 @@ public final class PosterCard implements Function3 {
             composerImpl.startReplaceGroup(-945485607);
         } else {
             composerImpl.startReplaceGroup(804057694);
-            KinoRatingBadge.KinoPosterRatingBadge(card, androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.z), 6.0F), composer, 0, 0);
+            KinoComposablesKt.KinoPosterRatingBadge(card, androidx.compose.foundation.layout.a.k(boxScope.a(baseModifier, aw2.z), 6.0F), composer, 0, 0);
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
