@@ -21,11 +21,11 @@ public final class EventHandler2 implements Function1 {
         MutableState mutableState = this.state;
         switch (i) {
             case 0:
-                long j = ((Offset) obj).packedValue;
+                long j = Offset.unbox(obj);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 1:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).keyEvent;
+                KeyEvent keyEvent = KeyEventWrapper.unbox(obj);
                 keyEvent.getClass();
                 int keyCode = keyEvent.getKeyCode();
                 boolean consumed = false;

@@ -23,4 +23,18 @@ public final class KeyEventWrapper {
     public final String toString() {
         return "KeyEvent(nativeKeyEvent=" + this.keyEvent + ')';
     }
+
+    private static final java.lang.invoke.MethodHandle UNBOX = ServedHandles.findVirtual(androidx.compose.ui.input.key.KeyEvent.class, "unbox-impl", KeyEvent.class);
+
+    /** The platform key event of a box made here or of a served KeyEvent that served code boxed (an onKeyEvent callback's argument). */
+    public static KeyEvent unbox(Object boxed) {
+        if (boxed instanceof KeyEventWrapper) {
+            return ((KeyEventWrapper) boxed).keyEvent;
+        }
+        try {
+            return (KeyEvent) UNBOX.invokeExact((androidx.compose.ui.input.key.KeyEvent) boxed);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }

@@ -205,7 +205,7 @@ public abstract class CatalogScreenComposables {
             } else {
                 groupComposer = (ComposerImpl) composer;
                 groupComposer.Y(2014987423);
-                tint = ((Color2) groupComposer.l(ContentColorLocals.a)).a;
+                tint = Color2.unbox(groupComposer.l(ContentColorLocals.a));
             }
             groupComposer.r(false);
             IconComposables.Icon_ww6aTOc_3(filterListIcon, stringResource, null, tint, composer, 0, 4);

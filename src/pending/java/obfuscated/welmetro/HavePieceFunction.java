@@ -162,7 +162,7 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
                     break;
                 }
             case 19:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).keyEvent;
+                KeyEvent keyEvent = KeyEventWrapper.unbox(obj);
                 KeyHandler keyHandler = (KeyHandler) obj3;
                 OptionalFloatHolder optionalFloatHolder = keyHandler.floatHolder;
                 boolean z2 = keyHandler.editable;

@@ -48,8 +48,8 @@ public final class PlayerGestureHandler implements Function0 {
     @Override
     public final Object handleGesture() {
         if (!this.state.locked) {
-            long packedValue = ((Offset) this.gestureStart.getValue()).packedValue;
-            long packedValue2 = ((Offset) this.gestureOffset.getValue()).packedValue;
+            long packedValue = Offset.unbox(this.gestureStart.getValue());
+            long packedValue2 = Offset.unbox(this.gestureOffset.getValue());
             long longValue = ((Number) this.gestureStartTime.getValue()).longValue();
             long jCurrentTimeMillis = System.currentTimeMillis() - longValue;
             if (jCurrentTimeMillis < 1) {

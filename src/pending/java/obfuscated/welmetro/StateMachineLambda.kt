@@ -378,7 +378,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                     val effect = factory.a(node)
                     effect.b(
                         interaction, node.h, node.C, node.D,
-                        (node.s.value as Color2).a, (node.v.value as hr6).d, node.E
+                        Color2.unbox(node.s.value), (node.v.value as hr6).d, node.E
                     )
                     // Storing the effect in A is what lets a later g96 or e96 finish it. When A is
                     // empty, those endings do nothing.
@@ -421,13 +421,13 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 }
             }
             20 -> {
-                val offset = value as Offset
-                val target = offset.a
+                val offset = value
+                val target = Offset.unbox(offset)
                 val animatable = secondCapture as ul
                 // Animation is launched only when both the current and target values pass d4a.s
                 // and their ca5.f results differ. Otherwise, the value is set directly through e.
-                if (d4a.s((animatable.d() as Offset).a) && d4a.s(target) &&
-                    Offset.f((animatable.d() as Offset).a) != Offset.f(target)
+                if (d4a.s(Offset.unbox(animatable.d())) && d4a.s(target) &&
+                    Offset.f(Offset.unbox(animatable.d())) != Offset.f(target)
                 ) {
                     mka.M(firstCapture as CoroutineScope, null, null, gl(animatable, target, null, 5), 3)
                 } else {
@@ -470,12 +470,12 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                 lastState.element = state
             }
             24 -> {
-                val offset = value as Offset
-                val target = offset.a
+                val offset = value
+                val target = Offset.unbox(offset)
                 val node = secondCapture as c28
                 val animatable = node.M
-                if (d4a.s((animatable.d() as Offset).a) && d4a.s(target) &&
-                    Offset.f((animatable.d() as Offset).a) != Offset.f(target)
+                if (d4a.s(Offset.unbox(animatable.d())) && d4a.s(target) &&
+                    Offset.f(Offset.unbox(animatable.d())) != Offset.f(target)
                 ) {
                     mka.M(firstCapture as CoroutineScope, null, null, gl(node, target, null, 9), 3)
                 } else {

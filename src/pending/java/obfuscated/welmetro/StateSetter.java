@@ -33,8 +33,8 @@ public final class StateSetter implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                Offset offset = (Offset) arg;
-                long packed = offset.packedValue;
+                Object offset = arg;
+                long packed = Offset.unbox(offset);
                 // Mode 0 stores the Offset in first and passes second to
                 // PlayerBottomBarKt.setColor with 0.
                 first.setValue(offset);

@@ -181,8 +181,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     long j = textFieldValue.selection;
                     IndexMapping indexMapping = (IndexMapping) this.third;
                     DrawTarget drawTarget = drawScope3.getDrawContext().getCanvas();
-                    long j2 = ((TextRange) selectionState.primaryRange.getValue()).packedValue;
-                    long j3 = ((TextRange) selectionState.secondaryRange.getValue()).packedValue;
+                    long j2 = TextRange.unbox(selectionState.primaryRange.getValue());
+                    long j3 = TextRange.unbox(selectionState.secondaryRange.getValue());
                     TextLayoutResult textLayoutResult = offsetBounds.layout;
                     PlayerController4 paint = selectionState.highlightPaint;
                     if (!TextRange.isCollapsed(j2)) {

@@ -82,4 +82,18 @@ public final class TextRange {
     public final String toString() {
         return toText(packedValue);
     }
+
+    private static final java.lang.invoke.MethodHandle UNBOX = ServedHandles.findVirtual(androidx.compose.ui.text.TextRange.class, "unbox-impl", long.class);
+
+    /** The packed range of a box made here or of a served TextRange that served code boxed (a State's value). */
+    public static long unbox(Object boxed) {
+        if (boxed instanceof TextRange) {
+            return ((TextRange) boxed).packedValue;
+        }
+        try {
+            return (long) UNBOX.invokeExact((androidx.compose.ui.text.TextRange) boxed);
+        } catch (Throwable t) {
+            throw ServedHandles.rethrow(t);
+        }
+    }
 }
