@@ -9,6 +9,7 @@ import okhttp3.Response;
 import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Route;
+import kotlin.coroutines.EmptyCoroutineContext;
 import obfuscated.welmetro.PatternHolder;
 
 public final class TokenAuthenticator implements Authenticator {
@@ -43,7 +44,7 @@ public final class TokenAuthenticator implements Authenticator {
                 // Without a PlaylistId tag, null is returned. With one, PlaylistTokenRefresher
                 // runs blocking on CloseDispatcher.DISPATCHER and its result is the retry request.
                 if (playlistId != null) {
-                    return (Request) BlockingRunner.runBlocking(CloseDispatcher.DISPATCHER, new PlaylistTokenRefresher(playlistId.value, httpResponse, this, null));
+                    return (Request) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, new PlaylistTokenRefresher(playlistId.value, httpResponse, this, null));
                 }
             }
         }
