@@ -12,6 +12,7 @@ import com.welmetro.mobile.MainActivity;
 import com.welmetro.mobile.WelmeTroApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PlaybackSettingsContentLambda implements Function2<Composer, Integer, Unit> {
     private final Object first;
@@ -33,6 +34,6 @@ public final class PlaybackSettingsContentLambda implements Function2<Composer, 
         if (kind == 5) {
             return MainActivity.localeContent((State) first, (WelmeTroApplication) second, (State) third, (MainActivity) fourth, composer, changed);
         }
-        return TrinityIptvScreenKt.invokeSettingsDialog((MutableState) first, (IptvPlayerViewModel) second, (IntStateRef) third, (StateRead) fourth, composer, changed);
+        return TrinityIptvScreenKt.invokeSettingsDialog((MutableState) first, (IptvPlayerViewModel) second, (MutableIntState) third, (State) fourth, composer, changed);
     }
 }

@@ -78,6 +78,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableState;
 import com.google.common.collect.ImmutableList;
 import obfuscated.welmetro.StringUtils;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -773,10 +775,10 @@ public abstract class TrinityIptvScreenKt {
       // playerState holds a ChannelState. collectAsStateWithLifecycle collects only while the
       // lifecycle is at least at its default minimum state, so values can lag while the screen is
       // in the background.
-      StateRead playerState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.state, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
+      androidx.compose.runtime.State playerState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.state, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
       // keyEvent holds the latest KeyEvent from viewModel.keyEvents. In this file only the
       // settings dialog reads it.
-      StateRead keyEvent = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.keyEvents, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
+      androidx.compose.runtime.State keyEvent = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.keyEvents, (LifecycleOwner) null, (State) null, (CoroutineContext) null, (Composer) $composer, 0, 7);
       Object[] controlsKeys = new Object[0];
       Object cachedControls = $composer.rememberedValue();
       Object empty = ComposerEmpty.EMPTY;
@@ -798,7 +800,7 @@ public abstract class TrinityIptvScreenKt {
       MutableState pane = (MutableState) cachedPane;
       // menuPaneBody uses this holder to keep the channel browser's saveable state under one key
       // while panes switch.
-      SaveableHolder saveableHolder = SaveableStateHolderKt.rememberSaveableStateHolder($composer, 0);
+      SaveableStateHolder saveableHolder = SaveableStateHolderKt.rememberSaveableStateHolder($composer, 0);
       Object[] settingsKeys = new Object[0];
       Object cachedSettings = $composer.rememberedValue();
       if (cachedSettings == empty) {
@@ -832,7 +834,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // interactions is an int counter. stepChannel, openPane and the callbacks built with it
       // increase it, and every effect keyed on its value restarts when it moves.
-      IntStateRef interactions = (IntStateRef) cachedInteractions;
+      MutableIntState interactions = (MutableIntState) cachedInteractions;
       Object[] aspectKeys = new Object[0];
       Object cachedAspect = $composer.rememberedValue();
       if (cachedAspect == empty) {
@@ -841,7 +843,7 @@ public abstract class TrinityIptvScreenKt {
       }
       // aspectMode is a saveable int that openPane cycles, and the player view's update block
       // reads it.
-      IntStateRef aspectMode = (IntStateRef) RememberSaveableKt.rememberSaveable(aspectKeys, null, null, (Function0) cachedAspect, $composer, 0, 6);
+      MutableIntState aspectMode = (MutableIntState) RememberSaveableKt.rememberSaveable(aspectKeys, null, null, (Function0) cachedAspect, $composer, 0, 6);
       Object cachedPlayerFocus = $composer.rememberedValue();
       // There are three focus references. playerFocus sits on the player box, controlsFocus goes
       // to the control bar, and paneFocus reaches the back button in channelHeaderBody.
@@ -907,7 +909,7 @@ public abstract class TrinityIptvScreenKt {
       Object[] hideKeys = new Object[5];
       hideKeys[0] = isSet(controlsVisible);
       hideKeys[1] = (PaneType) pane.getValue();
-      IntStateCell interactionCell = (IntStateCell) interactions;
+      MutableIntState interactionCell = (MutableIntState) interactions;
       hideKeys[2] = interactionCell.getIntValue();
       hideKeys[3] = ((ChannelState) playerState.getValue()).playing;
       (hideKeys[4] = (Boolean) settingsOpen.getValue()).getClass();
@@ -970,10 +972,10 @@ public abstract class TrinityIptvScreenKt {
    * trinity_iptv_player and playerFocus attached. It is wrapped in BoxWithConstraints so
    * playerContentBody can size panels from the space available.
    */
-  private static final Unit trinityIptvScreenBody(FocusRequester playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode,
-      boolean inPictureInPicture, MutableState controlsVisible, MutableState pane, MutableState settingsOpen, IntStateRef interactions,
-      StateRead playerState, MutableState message, MutableState previewChannel, Context context, FocusRequester controlsFocus,
-      SaveableHolder saveableHolder, FocusRequester paneFocus, Function0 onPictureInPicture, Function0 onExit, Composer composer, int $changed) {
+  private static final Unit trinityIptvScreenBody(FocusRequester playerFocus, IptvPlayerViewModel viewModel, MutableIntState aspectMode,
+      boolean inPictureInPicture, MutableState controlsVisible, MutableState pane, MutableState settingsOpen, MutableIntState interactions,
+      androidx.compose.runtime.State playerState, MutableState message, MutableState previewChannel, Context context, FocusRequester controlsFocus,
+      SaveableStateHolder saveableHolder, FocusRequester paneFocus, Function0 onPictureInPicture, Function0 onExit, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
@@ -1001,9 +1003,9 @@ public abstract class TrinityIptvScreenKt {
    * message banner, info panel, reconnect card, error card, control bar, and finally the open pane
    * with its scrim.
    */
-  private static final Unit playerContentBody(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
-      MutableState controlsVisible, MutableState pane, MutableState settingsOpen, IntStateRef interactions, StateRead playerState,
-      MutableState message, MutableState previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder,
+  private static final Unit playerContentBody(IptvPlayerViewModel viewModel, MutableIntState aspectMode, boolean inPictureInPicture,
+      MutableState controlsVisible, MutableState pane, MutableState settingsOpen, MutableIntState interactions, androidx.compose.runtime.State playerState,
+      MutableState message, MutableState previewChannel, Context context, FocusRequester controlsFocus, SaveableStateHolder saveableHolder,
       FocusRequester paneFocus, Function0 onPictureInPicture, Function0 onExit, BoxWithConstraintsScope scope, Composer composer, int $changed) {
     BoxAlign panelAlign = Alignments.INFO_PANEL;
     BoxAlign center = Alignments.CENTER;
@@ -1875,10 +1877,10 @@ public abstract class TrinityIptvScreenKt {
    * ordinals match title(): 0 menu, 7 description, 8 to 10 audio, subtitles and quality, 11
    * aspect, 12 speed, 13 timer, 14 info.
    */
-  private static final Unit menuPaneBody(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRequester paneFocus,
-      StateRead playerState, MutableState pane, IptvPlayerViewModel viewModel, MutableState controlsVisible, MutableState settingsOpen,
-      IntStateRef aspectMode, Context context, Function0 onPictureInPicture, Function0 onExit, MutableState previewChannel,
-      IntStateRef interactions, Composer composer, int $changed) {
+  private static final Unit menuPaneBody(boolean listPane, SaveableStateHolder saveableHolder, PaneType paneType, FocusRequester paneFocus,
+      androidx.compose.runtime.State playerState, MutableState pane, IptvPlayerViewModel viewModel, MutableState controlsVisible, MutableState settingsOpen,
+      MutableIntState aspectMode, Context context, Function0 onPictureInPicture, Function0 onExit, MutableState previewChannel,
+      MutableIntState interactions, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
@@ -2297,7 +2299,7 @@ public abstract class TrinityIptvScreenKt {
    * the right, spaced apart. List panes use the compact title style and add size 36 to the row and
    * 32 to the back button; other panes use the headline style.
    */
-  private static final Unit channelHeaderBody(boolean listPane, PaneType paneType, FocusRequester paneFocus, StateRead playerState,
+  private static final Unit channelHeaderBody(boolean listPane, PaneType paneType, FocusRequester paneFocus, androidx.compose.runtime.State playerState,
       MutableState pane, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
@@ -2403,7 +2405,7 @@ public abstract class TrinityIptvScreenKt {
    * ChannelSelectAction(1, viewModel, pane, controlsVisible), which is rebuilt when the view model
    * or the controls holder changes.
    */
-  private static final Unit channelPaneBody(PaneType paneType, IptvPlayerViewModel viewModel, MutableState controlsVisible, StateRead playerState,
+  private static final Unit channelPaneBody(PaneType paneType, IptvPlayerViewModel viewModel, MutableState controlsVisible, androidx.compose.runtime.State playerState,
       MutableState pane, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
@@ -2428,8 +2430,8 @@ public abstract class TrinityIptvScreenKt {
    * Playback settings dialog. Dismissal runs FlagAction(settingsOpen, interactions, 1), and the
    * latest KeyEvent, which may be null, is passed through.
    */
-  private static final Unit playbackSettingsDialogBody(MutableState settingsOpen, IptvPlayerViewModel viewModel, IntStateRef interactions,
-      StateRead keyEvent, Composer composer, int $changed) {
+  private static final Unit playbackSettingsDialogBody(MutableState settingsOpen, IptvPlayerViewModel viewModel, MutableIntState interactions,
+      androidx.compose.runtime.State keyEvent, Composer composer, int $changed) {
     ComposerImpl check;
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
@@ -2470,7 +2472,7 @@ public abstract class TrinityIptvScreenKt {
     return controlRowsBody(controls, playPauseFocus, scope, composer, $changed);
   }
 
-  public static Unit invokeChannelPane(PaneType paneType, IptvPlayerViewModel viewModel, MutableState controlsVisible, StateRead playerState,
+  public static Unit invokeChannelPane(PaneType paneType, IptvPlayerViewModel viewModel, MutableState controlsVisible, androidx.compose.runtime.State playerState,
       MutableState pane, Composer composer, int $changed) {
     return channelPaneBody(paneType, viewModel, controlsVisible, playerState, pane, composer, $changed);
   }
@@ -2483,31 +2485,31 @@ public abstract class TrinityIptvScreenKt {
     return placeholderTextBody(placeholder, composer, $changed);
   }
 
-  public static Unit invokeChannelHeader(boolean listPane, PaneType paneType, FocusRequester paneFocus, StateRead playerState, MutableState pane,
+  public static Unit invokeChannelHeader(boolean listPane, PaneType paneType, FocusRequester paneFocus, androidx.compose.runtime.State playerState, MutableState pane,
       Composer composer, int $changed) {
     return channelHeaderBody(listPane, paneType, paneFocus, playerState, pane, composer, $changed);
   }
 
-  public static Unit invokeScreenBody(FocusRequester playerFocus, IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
-      MutableState controlsVisible, MutableState pane, MutableState settingsOpen, IntStateRef interactions, StateRead playerState, MutableState message,
-      MutableState previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder, FocusRequester paneFocus,
+  public static Unit invokeScreenBody(FocusRequester playerFocus, IptvPlayerViewModel viewModel, MutableIntState aspectMode, boolean inPictureInPicture,
+      MutableState controlsVisible, MutableState pane, MutableState settingsOpen, MutableIntState interactions, androidx.compose.runtime.State playerState, MutableState message,
+      MutableState previewChannel, Context context, FocusRequester controlsFocus, SaveableStateHolder saveableHolder, FocusRequester paneFocus,
       Function0 onPictureInPicture, Function0 onExit, Composer composer, int $changed) {
     return trinityIptvScreenBody(playerFocus, viewModel, aspectMode, inPictureInPicture, controlsVisible, pane, settingsOpen, interactions,
         playerState, message, previewChannel, context, controlsFocus, saveableHolder, paneFocus, onPictureInPicture, onExit, composer, $changed);
   }
 
-  public static Unit invokePlayerContent(IptvPlayerViewModel viewModel, IntStateRef aspectMode, boolean inPictureInPicture,
-      MutableState controlsVisible, MutableState pane, MutableState settingsOpen, IntStateRef interactions, StateRead playerState, MutableState message,
-      MutableState previewChannel, Context context, FocusRequester controlsFocus, SaveableHolder saveableHolder, FocusRequester paneFocus,
+  public static Unit invokePlayerContent(IptvPlayerViewModel viewModel, MutableIntState aspectMode, boolean inPictureInPicture,
+      MutableState controlsVisible, MutableState pane, MutableState settingsOpen, MutableIntState interactions, androidx.compose.runtime.State playerState, MutableState message,
+      MutableState previewChannel, Context context, FocusRequester controlsFocus, SaveableStateHolder saveableHolder, FocusRequester paneFocus,
       Function0 onPictureInPicture, Function0 onExit, BoxWithConstraintsScope scope, Composer composer, int $changed) {
     return playerContentBody(viewModel, aspectMode, inPictureInPicture, controlsVisible, pane, settingsOpen, interactions, playerState,
         message, previewChannel, context, controlsFocus, saveableHolder, paneFocus, onPictureInPicture, onExit, scope, composer, $changed);
   }
 
-  public static Unit invokeMenuPane(boolean listPane, SaveableHolder saveableHolder, PaneType paneType, FocusRequester paneFocus,
-      StateRead playerState, MutableState pane, IptvPlayerViewModel viewModel, MutableState controlsVisible, MutableState settingsOpen,
-      IntStateRef aspectMode, Context context, Function0 onPictureInPicture, Function0 onExit, MutableState previewChannel,
-      IntStateRef interactions, Composer composer, int $changed) {
+  public static Unit invokeMenuPane(boolean listPane, SaveableStateHolder saveableHolder, PaneType paneType, FocusRequester paneFocus,
+      androidx.compose.runtime.State playerState, MutableState pane, IptvPlayerViewModel viewModel, MutableState controlsVisible, MutableState settingsOpen,
+      MutableIntState aspectMode, Context context, Function0 onPictureInPicture, Function0 onExit, MutableState previewChannel,
+      MutableIntState interactions, Composer composer, int $changed) {
     return menuPaneBody(listPane, saveableHolder, paneType, paneFocus, playerState, pane, viewModel, controlsVisible, settingsOpen,
         aspectMode, context, onPictureInPicture, onExit, previewChannel, interactions, composer, $changed);
   }
@@ -2528,8 +2530,8 @@ public abstract class TrinityIptvScreenKt {
     return channelNameRowBody(query, innerTextField, composer, $changed);
   }
 
-  public static Unit invokeSettingsDialog(MutableState settingsOpen, IptvPlayerViewModel viewModel, IntStateRef interactions,
-      StateRead keyEvent, Composer composer, int $changed) {
+  public static Unit invokeSettingsDialog(MutableState settingsOpen, IptvPlayerViewModel viewModel, MutableIntState interactions,
+      androidx.compose.runtime.State keyEvent, Composer composer, int $changed) {
     return playbackSettingsDialogBody(settingsOpen, viewModel, interactions, keyEvent, composer, $changed);
   }
 
@@ -2599,7 +2601,7 @@ public abstract class TrinityIptvScreenKt {
    * from the preview channel or, if there is none, the current channel, then hides controls and
    * bumps interactions.
    */
-  public static final void stepChannel(StateRead playerState, MutableState previewChannel, MutableState controlsVisible, IntStateRef interactions, int step) {
+  public static final void stepChannel(androidx.compose.runtime.State playerState, MutableState previewChannel, MutableState controlsVisible, MutableIntState interactions, int step) {
     List channels = ((ChannelState) playerState.getValue()).channels;
     Iterator iterator = channels.iterator();
     int fallbackIndex = 0;
@@ -2645,7 +2647,7 @@ public abstract class TrinityIptvScreenKt {
       previewChannel.setValue((Channel) channels.get(targetIndex.intValue()));
     }
     controlsVisible.setValue(Boolean.FALSE);
-    setIntState(((IntStateCell) interactions).getIntValue() + 1, interactions);
+    setIntState(((MutableIntState) interactions).getIntValue() + 1, interactions);
   }
 
   /**
@@ -2713,7 +2715,7 @@ public abstract class TrinityIptvScreenKt {
    * Typed read of the collected player state. It is called repeatedly in playerContentBody, and
    * each call reads the current value.
    */
-  public static final ChannelState playerState(StateRead state) {
+  public static final ChannelState playerState(androidx.compose.runtime.State state) {
     return (ChannelState) state.getValue();
   }
 
@@ -2721,8 +2723,8 @@ public abstract class TrinityIptvScreenKt {
    * Writes through the IntStateCell view of the holder. That cast is the only way this file writes
    * an int state.
    */
-  public static final void setIntState(int value, IntStateRef state) {
-    ((IntStateCell) state).setIntValue(value);
+  public static final void setIntState(int value, MutableIntState state) {
+    ((MutableIntState) state).setIntValue(value);
   }
 
   /**
@@ -2735,11 +2737,11 @@ public abstract class TrinityIptvScreenKt {
   /**
    * Opens a pane from the menu or a control. ASPECT is treated as an action, not a pane.
    */
-  public static final void openPane(IntStateRef aspectMode, IntStateRef interactions, MutableState pane, MutableState previewChannel,
+  public static final void openPane(MutableIntState aspectMode, MutableIntState interactions, MutableState pane, MutableState previewChannel,
       MutableState controlsVisible, PaneType target) {
     if (target == PaneType.ASPECT) {
       // Aspect cycles through modes 0 -> 3 -> 4 -> 0 without opening a pane
-      IntStateCell aspectCell = (IntStateCell) aspectMode;
+      MutableIntState aspectCell = (MutableIntState) aspectMode;
       // Any other stored value, such as 1, resets to 0.
       int mode = aspectCell.getIntValue();
       aspectCell.setIntValue(mode != 0 ? mode != 3 ? 0 : 4 : 3);
@@ -2751,7 +2753,7 @@ public abstract class TrinityIptvScreenKt {
     // the effects keyed on the counter.
     previewChannel.setValue(null);
     controlsVisible.setValue(Boolean.TRUE);
-    setIntState(((IntStateCell) interactions).getIntValue() + 1, interactions);
+    setIntState(((MutableIntState) interactions).getIntValue() + 1, interactions);
   }
 
   /**
