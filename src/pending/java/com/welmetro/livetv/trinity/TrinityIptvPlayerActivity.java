@@ -30,7 +30,7 @@ import obfuscated.welmetro.AutomotiveCallbacks;
 import obfuscated.welmetro.BaseTvActivity;
 
 import obfuscated.welmetro.ComposableLambda3;
-import obfuscated.welmetro.ComposeContent;
+import obfuscated.welmetro.ActivityContent;
 import obfuscated.welmetro.ComposerEmpty;
 
 import obfuscated.welmetro.ContentLambda;
@@ -157,7 +157,7 @@ public final class TrinityIptvPlayerActivity extends BaseTvActivity implements G
         if (request == null) request = "";
         vm.playChannel(request);
         ContentLambda content = new ContentLambda(29, this);
-        ComposeContent.setContent(this, new ComposableLambda3(1048900857, content, true));
+        ActivityContent.setContent(this, new ComposableLambda3(1048900857, content, true));
     }
 
     @Override
