@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.UnsafeLazyImpl;
 import kotlin.Result.Failure;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import obfuscated.welmetro.EmptyMap;
 
 public final class SessionStore implements SessionRepository {
@@ -69,7 +70,7 @@ public final class SessionStore implements SessionRepository {
             Object cookies;
             try {
                 Type type = new CookieListType().type;
-                TypeRef typeRef = new TypeRef<>(type);
+                TypeToken typeRef = TypeToken.get(type);
                 cookies = (List) this.gson.fromJson(new StringReader(string5), typeRef);
                 if (cookies == null) {
                     cookies = list;
@@ -78,11 +79,11 @@ public final class SessionStore implements SessionRepository {
                 cookies = new Failure(th);
             }
             // Fall back to reading the cookies as a name-to-value map.
-            if (Outcomes.errorOf(cookies) != null) {
+            if (Results.exceptionOrNull(cookies) != null) {
                 Object converted;
                 try {
                     Type type = new CookieMapType().type;
-                    TypeRef typeRef = new TypeRef<>(type);
+                    TypeToken typeRef = TypeToken.get(type);
                     Map map = (Map) this.gson.fromJson(new StringReader(string5), typeRef);
                     if (map == null) {
                         map = EmptyMap.INSTANCE;
@@ -90,7 +91,7 @@ public final class SessionStore implements SessionRepository {
                     ArrayList pairs = new ArrayList<>(map.size());
                     converted = pairs;
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        pairs.add(new CookiePair((String) entry.getKey(), (String) entry.getValue()));
+                        pairs.add(new Cookie((String) entry.getKey(), (String) entry.getValue()));
                     }
                 } catch (Throwable th) {
                     converted = new Failure(th);
