@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Holds the screen's entry composable and the bodies of its nested composable lambdas; it is never
@@ -170,7 +171,7 @@ public abstract class XtreamLoginScreenKt {
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             // The navigator comes from a composition local and is handed down to the form and its
             // callbacks, not taken as a parameter.
-            LoginNavigator loginNavigator = (LoginNavigator) composerImpl.consume(CompositionLocalError.navigator);
+            FocusManager loginNavigator = (FocusManager) composerImpl.consume(CompositionLocalError.navigator);
             boolean busy;
             // The form counts as busy while the phase is Loading or Syncing. While busy, the
             // inputs, the checkbox and the login button are disabled, and busy is also passed to
@@ -222,7 +223,7 @@ public abstract class XtreamLoginScreenKt {
      * and the login button. The skip test requires textMeasurer to be flagged unchanged (2), bit
      * 16 to be set and the force bit to be clear, so (flags & 0x13) must equal 18.
      */
-    private static final Unit loginFormBody(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, State collectAsStateWithLifecycle, PaddingValues textMeasurer, Composer composer, int changed) {
+    private static final Unit loginFormBody(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, FocusManager loginNavigator, State collectAsStateWithLifecycle, PaddingValues textMeasurer, Composer composer, int changed) {
         ComposeKey general = ComposeKey.general;
         ComposerImpl skipping;
         // When changed leaves textMeasurer's bits at zero, the composer is asked directly, giving
@@ -670,7 +671,7 @@ public abstract class XtreamLoginScreenKt {
      * Public forwarder to loginFormBody; textMeasurer is the only argument the form's own skip
      * test checks.
      */
-    public static Unit loginForm(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, State collectAsStateWithLifecycle, PaddingValues textMeasurer, Composer composer, int changed) {
+    public static Unit loginForm(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, FocusManager loginNavigator, State collectAsStateWithLifecycle, PaddingValues textMeasurer, Composer composer, int changed) {
         return loginFormBody(xtreamLoginViewModel, busy, loginNavigator, collectAsStateWithLifecycle, textMeasurer, composer, changed);
     }
 }
