@@ -49,6 +49,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.semantics.Role;
 import obfuscated.welmetro.ProgressIndicators;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Holds only static composable functions and their public forwarding wrappers; it keeps no state
@@ -510,7 +512,7 @@ public abstract class VPortalLoginScreenKt {
                 FunctionReference apiKeyChange = (FunctionReference) onApiKey;
                 Modifier apiKeyModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
                 // The key is masked unless the user chose to show it
-                TextTransformation apiKeyTransformation = ((LoginUiState) state.getValue()).apiKeyVisible ? AlignmentHolder.NO_TRANSFORMATION : new MaskedVisualTransformation();
+                VisualTransformation apiKeyTransformation = ((LoginUiState) state.getValue()).apiKeyVisible ? AlignmentHolder.NO_TRANSFORMATION : new PasswordVisualTransformation();
                 KeyboardOptions apiKeyKeyboard = KeyboardOptionsFactory.create(0, null, 7, 7, null, null, null, 115);
                 Function1 apiKeyCallback = (Function1) apiKeyChange;
                 // The trailing icon lambda receives the view model and state so it can toggle and

@@ -56,6 +56,8 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Holds the screen's entry composable and the bodies of its nested composable lambdas; it is never
@@ -309,7 +311,7 @@ public abstract class XtreamLoginScreenKt {
             Modifier passwordModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // When passwordVisible is true the text is shown as typed with noVisualTransformation.
             // Otherwise a new EmptyAdapterFactory is built on each recomposition.
-            AdapterFactory visualTransformation = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).passwordVisible ? AlignmentHolder.noVisualTransformation : new EmptyAdapterFactory();
+            VisualTransformation visualTransformation = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).passwordVisible ? AlignmentHolder.noVisualTransformation : new PasswordVisualTransformation();
             KeyboardOptions keyboardActions3 = KeyboardOptionsFactory.create(0, null, 7, 7, null, null, null, 115);
             // The keyboard callback captures the navigator, busy and the view model, so it is
             // rebuilt when any of the three changes; otherwise a stale busy value would stay in
