@@ -558,7 +558,7 @@ public abstract class ChannelListKt {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ImageVector icon = channel.isFavorite ? FavoriteIconFilled.getVector() : FavoriteIconOutlined.getVector();
+            ImageVector icon = channel.isFavorite ? FilledIcons.favorite() : OutlinedIcons.favoriteBorder();
             boolean isFavorite = channel.isFavorite;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             long tint;
