@@ -165,13 +165,13 @@ public abstract class PlaylistImportKt {
                 DialogButtonsContent dialogButtonsContent = DialogButtonsContent.successTitle;
                 DialogComposables.AlertDialog_Oix01E0(function0, title, null, null, null, dialogButtonsContent, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 1769520, 0, 16284);
                 composer2.endReplaceGroup();
-            } else if (success instanceof RefreshFailure) {
+            } else if (success instanceof RefreshFailed) {
                 composer2.startReplaceGroup(514622697);
-                RefreshCancellation refreshCancellation = ((RefreshFailure) success).exception;
+                ImportException refreshCancellation = ((RefreshFailed) success).getError();
                 // The log text joins the prefix, the exception message and the exception's simple
                 // class name in brackets. For example, a message m on an exception of class X
                 // gives the prefix text with m, then " [X]".
-                String str2 = IdCollector.concat("Import failed dialog: ", refreshCancellation.message) + " [" + refreshCancellation.getClass().getSimpleName() + "]";
+                String str2 = IdCollector.concat("Import failed dialog: ", refreshCancellation.getMessage()) + " [" + refreshCancellation.getClass().getSimpleName() + "]";
                 PatternHolder patternHolder = ErrorCodes.DEFAULT;
                 Log.e("M3uImport", ErrorCodes.format(str2));
                 boolean changed4 = composer2.changedInstance(importViewModel);
@@ -257,7 +257,7 @@ public abstract class PlaylistImportKt {
                 return Unit.INSTANCE;
             }
         }
-        String str = ((RefreshFailure) refreshProgress).exception.message;
+        String str = ((RefreshFailed) refreshProgress).getError().getMessage();
         // A null message falls back to R.string.error_unknown. Each branch opens its own replace
         // group, and the else group is empty, so switching between null and non-null messages
         // swaps groups cleanly.
@@ -348,8 +348,8 @@ public abstract class PlaylistImportKt {
             valueOf = ((TimedResult) refreshProgress).fraction;
         } else if (refreshProgress instanceof ChannelRecord) {
             valueOf = ((ChannelRecord) refreshProgress).fraction;
-        } else if (!(refreshProgress instanceof ImportingProgress) && refreshProgress instanceof UpdatingProgress) {
-            size = ((UpdatingProgress) refreshProgress).count;
+        } else if (!(refreshProgress instanceof ChannelsSaved) && refreshProgress instanceof ChannelsParsed) {
+            size = ((ChannelsParsed) refreshProgress).getCount();
             valueOf = size > 0 ? Float.valueOf(0.0f / size) : null;
         } else {
             valueOf = null;
@@ -476,7 +476,7 @@ public abstract class PlaylistImportKt {
     private static final String progressLabel(RefreshProgress refreshProgress, Composer composer, int i) {
         String str;
         String str2;
-        if (ObjectUtils.equal(refreshProgress, RefreshCoroutineScope.CHECKING)) {
+        if (ObjectUtils.equal(refreshProgress, RefreshStarted.INSTANCE)) {
             ComposerImpl composer2 = (ComposerImpl) composer;
             composer2.startReplaceGroup(-657828457);
             str = StringResources_androidKt.stringResource(R.string.livetv_refresh_checking, composer2, 0);
@@ -491,11 +491,11 @@ public abstract class PlaylistImportKt {
                 // The count fills the format argument. For example, a ChannelRecord with count 120
                 // gives the parsing text with 120 inserted.
                 str = StringResources_androidKt.stringResource(R.string.playlist_import_parsing_count, new Object[]{Integer.valueOf(((ChannelRecord) refreshProgress).count)}, composer4, 0);
-            } else if (refreshProgress instanceof ImportingProgress) {
+            } else if (refreshProgress instanceof ChannelsSaved) {
                 ComposerImpl composer5 = (ComposerImpl) composer;
                 composer5.startReplaceGroup(-657817871);
-                str = StringResources_androidKt.stringResource(R.string.playlist_import_importing_count, new Object[]{Integer.valueOf(((ImportingProgress) refreshProgress).count)}, composer5, 0);
-            } else if (refreshProgress instanceof UpdatingProgress) {
+                str = StringResources_androidKt.stringResource(R.string.playlist_import_importing_count, new Object[]{Integer.valueOf(((ChannelsSaved) refreshProgress).getCount())}, composer5, 0);
+            } else if (refreshProgress instanceof ChannelsParsed) {
                 ComposerImpl composer6 = (ComposerImpl) composer;
                 composer6.startReplaceGroup(-657813161);
                 str = StringResources_androidKt.stringResource(R.string.livetv_refresh_updating, composer6, 0);
@@ -526,7 +526,7 @@ public abstract class PlaylistImportKt {
                     composer8.endReplaceGroup();
                     return str2;
                 }
-                if (!(refreshProgress instanceof RefreshFailure)) {
+                if (!(refreshProgress instanceof RefreshFailed)) {
                     throw ColorFormatter.invalidStateError((ComposerImpl) composer, -657829192, false);
                 }
                 ComposerImpl composer9 = (ComposerImpl) composer;
@@ -534,7 +534,7 @@ public abstract class PlaylistImportKt {
                 // A failure shows its exception message, or R.string.playlist_import_failed when
                 // the message is null. An inner group is opened for either case and closed before
                 // the outer one.
-                String str3 = ((RefreshFailure) refreshProgress).exception.message;
+                String str3 = ((RefreshFailed) refreshProgress).getError().getMessage();
                 if (str3 == null) {
                     composer9.startReplaceGroup(-657795466);
                     str3 = StringResources_androidKt.stringResource(R.string.playlist_import_failed, composer9, 0);
