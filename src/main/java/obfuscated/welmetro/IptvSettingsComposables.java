@@ -19,12 +19,12 @@ public abstract class IptvSettingsComposables {
 
     static {
         settingsDoneLambda = new ComposableLambda3(-738386787, new ScopedTextLambda(12), false);
-        playbackSettingsLambda = new ComposableLambda3(-1890508572, new TextLambda(20), false);
+        playbackSettingsLambda = new ComposableLambda3(-1890508572, new SettingsTextLambda(20), false);
         bufferDescriptionLambda = new ComposableLambda3(62831545, new ScopedTextLambda(13), false);
         seekDescriptionLambda = new ComposableLambda3(-573530256, new ScopedTextLambda(14), false);
         remoteTestLambda = new ComposableLambda3(-760429981, new ScopedTextLambda(15), false);
         settingsDoneLambdaAlt = new ComposableLambda3(-2104916161, new ScopedTextLambda(16), false);
-        remoteTestLambdaAlt = new ComposableLambda3(-773724090, new TextLambda(21), false);
+        remoteTestLambdaAlt = new ComposableLambda3(-773724090, new SettingsTextLambda(21), false);
     }
 
     public static Unit remoteTestContent(RowScope dialogScope, Composer composer, int changed) {
