@@ -275,7 +275,7 @@ public abstract class FavoriteChannelsScreenKt {
             Modifier listModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, innerPadding);
             PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 8.0F, 20.0F, 8.0F);
             // Items are spaced 12 apart, using Alignments.listItemAlignment.
-            ListSpacing verticalArrangement = new ListSpacing(12.0F, true, Alignments.listItemAlignment);
+            SpacedArrangement verticalArrangement = new SpacedArrangement(12.0F, true, Alignments.listItemAlignment);
             // The list content is rebuilt when the state, the session or the click handler
             // changes.
             boolean invalid = listComposer.changed(uiState) | listComposer.changedInstance(archiveSession) | listComposer.changed(onChannelClick);
