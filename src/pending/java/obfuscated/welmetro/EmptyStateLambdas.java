@@ -22,6 +22,10 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import obfuscated.welmetro.ImageVectorBuilder;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 
 public abstract class EmptyStateLambdas {
     public static final ComposableLambda3 placeholder;
@@ -170,7 +174,7 @@ public abstract class EmptyStateLambdas {
                 // right to (17.5, 11), then closed back to the apex.
                 path.add(new MoveTo(12.0f, 2.0f));
                 path.add(new RelativeLineTo(-5.5f, 9.0f));
-                path.add(new PathRelativeHorizontalTo(11.0f));
+                path.add(new RelativeHorizontalTo(11.0f));
                 Close close = Close.INSTANCE;
                 path.add(close);
                 ImageVectorBuilder.addPath(builder, path, 0, fill);
@@ -179,18 +183,18 @@ public abstract class EmptyStateLambdas {
                 // Circle of radius 4.5 centred at (17.5, 17.5): the pen moves left to (13, 17.5),
                 // one half arc goes 9 to the right and the second comes 9 back.
                 path1.add(new MoveTo(17.5f, 17.5f));
-                path1.add(new PathRelativeMoveTo(-4.5f, 0.0f));
-                path1.add(new PathRelativeArcTo(4.5f, 4.5f, 0.0f, true, true, 9.0f, 0.0f));
-                path1.add(new PathRelativeArcTo(4.5f, 4.5f, 0.0f, true, true, -9.0f, 0.0f));
+                path1.add(new RelativeMoveTo(-4.5f, 0.0f));
+                path1.add(new RelativeArcTo(4.5f, 4.5f, 0.0f, true, true, 9.0f, 0.0f));
+                path1.add(new RelativeArcTo(4.5f, 4.5f, 0.0f, true, true, -9.0f, 0.0f));
                 ImageVectorBuilder.addPath(builder, path1, 0, fill1);
                 SolidColor fill2 = ComposeValues.solidColor(black);
                 ArrayList path2 = new ArrayList<>(32);
                 // 8 by 8 square: from (3, 13.5) right to (11, 13.5), down to (11, 21.5), back to x
                 // = 3, then closed.
                 path2.add(new MoveTo(3.0f, 13.5f));
-                path2.add(new PathRelativeHorizontalTo(8.0f));
+                path2.add(new RelativeHorizontalTo(8.0f));
                 path2.add(new RelativeVerticalTo(8.0f));
-                path2.add(new PathHorizontalTo(3.0f));
+                path2.add(new HorizontalTo(3.0f));
                 path2.add(close);
                 ImageVectorBuilder.addPath(builder, path2, 0, fill2);
                 icon = builder.build();
