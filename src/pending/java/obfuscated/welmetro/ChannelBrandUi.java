@@ -224,7 +224,7 @@ public abstract class ChannelBrandUi {
             // and vertical centering of its children.
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
             Vertical centerVertically = OtaUpdateManager.CENTER_BIAS;
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new OverlayRow(12.0F, true, startAligner),
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, startAligner),
                     centerVertically, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -259,7 +259,7 @@ public abstract class ChannelBrandUi {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 with fill true lets the text column take all the width left after the logo.
             Modifier columnModifier = rowScope.weight(empty, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                     OtaUpdateManager.TOP_BIAS, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -276,8 +276,8 @@ public abstract class ChannelBrandUi {
                 NodeHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, columnMaterialized, setModifier);
-            MeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                    new OverlayRow(6.0F, true, startAligner), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(
+                    new SpacedArrangement(6.0F, true, startAligner), centerVertically, composer, 54);
             int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, empty);
@@ -465,7 +465,7 @@ public abstract class ChannelBrandUi {
                     DpHelper.roundedCornerShape(12.0F)),
                     MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surfaceContainerHighest,
                     BasicShapes.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, chipColored);
@@ -628,7 +628,7 @@ public abstract class ChannelBrandUi {
             Modifier gradSized = FoundationModifiers.backgroundBrush(ClipHelper.clip(androidx.compose.foundation.layout.d.m(m, sizeDp),
                     DpHelper.roundedCornerShape(12.0F)), ComposeValues.linearGradient(swatchList, null, 0L, 9187343241974906880L),
                     null, 6);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composerImpl, gradSized);
