@@ -47,6 +47,9 @@ import obfuscated.welmetro.ComposeNode;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.draw.AlphaKt;
+import coil3.compose.AsyncImagePainter.State.Empty;
+import coil3.compose.AsyncImagePainter.State.Error;
+import coil3.compose.AsyncImagePainter.State.Success;
 
 /**
  * Live-TV channel brand card: a logo chip, the channel name, up to two badges
@@ -449,7 +452,7 @@ public abstract class ChannelBrandUi {
             boolean stateChanged = composerImpl.changed(chipBg) | modelKeyChanged;
             Object stateHolder = composerImpl.rememberedValue();
             if (stateChanged || stateHolder == empty) {
-                stateHolder = MutableStateFactory.mutableStateOf(EmptyPainterState.INSTANCE,
+                stateHolder = MutableStateFactory.mutableStateOf(Empty.INSTANCE,
                         NativePluginLoader.variant22);
                 composerImpl.updateRememberedValue(stateHolder);
             }
@@ -458,7 +461,7 @@ public abstract class ChannelBrandUi {
             // While a model is still loading, neither the monogram nor the image is visible, only
             // the chip background.
             int placeholderVisible = effectiveModel != null
-                    && !((Provider4) logoState.getValue() instanceof ErrorPainterState) ? 0 : 1;
+                    && !((Provider4) logoState.getValue() instanceof Error) ? 0 : 1;
             // Size, then a 12dp rounded clip, then the background, so the background fills exactly
             // the clipped chip.
             Modifier chipColored = FoundationModifiers.background(ClipHelper.clip(androidx.compose.foundation.layout.d.m(m, sizeDp),
@@ -513,7 +516,7 @@ public abstract class ChannelBrandUi {
                 String contentDescription = branding.name;
                 // The image stays invisible until it has loaded.
                 Modifier logoModifier = AlphaKt.alpha(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, 4.0F),
-                        (Provider4) logoState.getValue() instanceof SuccessPainterState ? 1.0F : 0.0F);
+                        (Provider4) logoState.getValue() instanceof Success ? 1.0F : 0.0F);
                 // The state callback is remembered against logoState, so a new callback is built
                 // only when the state holder above was replaced.
                 boolean stateKeyChanged = composerImpl.changed(logoState);
