@@ -105,7 +105,7 @@ public final class PlaylistListRenderer extends Lambda implements Function4 {
             composerImpl2.updateRememberedValue(slotTable4);
         }
         Composer composer2 = composerImpl2;
-        PlaylistListItems.PlaylistListItem(item, function03, function04, function05, (Function0) slotTable4, null, function02, composer2, 0, 32);
+        PlaylistListItemKt.PlaylistListItem(item, function03, function04, function05, (Function0) slotTable4, null, function02, composer2, 0, 32);
         composerImpl2.endReplaceGroup();
     }
 }
