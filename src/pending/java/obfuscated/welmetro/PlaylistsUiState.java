@@ -5,18 +5,18 @@ import java.util.List;
 public final class PlaylistsUiState {
     public final PlaylistSummary continueWatching;
     public final ChannelRef continueWatchingBranding;
-    public final PlaylistEntry lastRefreshResult;
+    public final RefreshSummary lastRefreshResult;
     public final String epgMessage;
     public final boolean isRefreshing;
     public final List playlists;
     public final boolean networkAvailable;
     public final String errorMessage;
-    public final PublicPlaylist publicPlaylistToOpen;
-    public final RefreshState refreshProgress;
+    public final ChannelAdapterRef publicPlaylistToOpen;
+    public final RefreshProgress refreshProgress;
     public final String syncMessage;
 
     // Bits of i select which fields are taken from playlistsUiState instead of the arguments.
-    public static PlaylistsUiState copy$default(PlaylistsUiState playlistsUiState, RefreshState refreshProgress, PlaylistEntry lastRefreshResult, String epgMessage, String syncMessage, PublicPlaylist publicPlaylistToOpen, ChannelRef continueWatchingBranding, int i) {
+    public static PlaylistsUiState copy$default(PlaylistsUiState playlistsUiState, RefreshProgress refreshProgress, RefreshSummary lastRefreshResult, String epgMessage, String syncMessage, ChannelAdapterRef publicPlaylistToOpen, ChannelRef continueWatchingBranding, int i) {
         PlaylistsUiState playlistsUiState2 = playlistsUiState;
         return new PlaylistsUiState(playlistsUiState2.playlists, playlistsUiState2.isRefreshing, (i & 4) != 0 ? playlistsUiState2.refreshProgress : refreshProgress, (i & 8) != 0 ? playlistsUiState2.lastRefreshResult : lastRefreshResult, playlistsUiState2.networkAvailable, playlistsUiState2.errorMessage, (i & 64) != 0 ? playlistsUiState2.epgMessage : epgMessage, (i & 128) != 0 ? playlistsUiState2.syncMessage : syncMessage, (i & 256) != 0 ? playlistsUiState2.publicPlaylistToOpen : publicPlaylistToOpen, playlistsUiState2.continueWatching, (i & 1024) != 0 ? playlistsUiState2.continueWatchingBranding : continueWatchingBranding);
     }
@@ -33,9 +33,9 @@ public final class PlaylistsUiState {
     public final int hashCode() {
         List list = this.playlists;
         int iHashCode = HashUtils.addBooleanHash((list == null ? 0 : list.hashCode()) * 31, 31, this.isRefreshing);
-        RefreshState refreshState = this.refreshProgress;
+        RefreshProgress refreshState = this.refreshProgress;
         int iHashCode2 = (iHashCode + (refreshState == null ? 0 : refreshState.hashCode())) * 31;
-        PlaylistEntry playlistEntry = this.lastRefreshResult;
+        RefreshSummary playlistEntry = this.lastRefreshResult;
         int iHashCode3 = HashUtils.addBooleanHash((iHashCode2 + (playlistEntry == null ? 0 : playlistEntry.hashCode())) * 31, 31, this.networkAvailable);
         String error = this.errorMessage;
         int iHashCode4 = (iHashCode3 + (error == null ? 0 : error.hashCode())) * 31;
@@ -43,7 +43,7 @@ public final class PlaylistsUiState {
         int iHashCode5 = (iHashCode4 + (epg == null ? 0 : epg.hashCode())) * 31;
         String sync = this.syncMessage;
         int iHashCode6 = (iHashCode5 + (sync == null ? 0 : sync.hashCode())) * 31;
-        PublicPlaylist publicPlaylist = this.publicPlaylistToOpen;
+        ChannelAdapterRef publicPlaylist = this.publicPlaylistToOpen;
         int iHashCode7 = (iHashCode6 + (publicPlaylist == null ? 0 : publicPlaylist.hashCode())) * 31;
         PlaylistSummary summary = this.continueWatching;
         int iHashCode8 = (iHashCode7 + (summary == null ? 0 : summary.hashCode())) * 31;
@@ -70,7 +70,7 @@ public final class PlaylistsUiState {
         return sb.append(this.publicPlaylistToOpen).append(", continueWatching=").append(this.continueWatching).append(", continueWatchingBranding=").append(this.continueWatchingBranding).append(")").toString();
     }
 
-    public PlaylistsUiState(List playlistData, boolean isRefreshing, RefreshState refreshProgress, PlaylistEntry lastRefreshResult, boolean networkAvailable, String errorMessage, String epgMessage, String syncMessage, PublicPlaylist publicPlaylistToOpen, PlaylistSummary continueWatching, ChannelRef continueWatchingBranding) {
+    public PlaylistsUiState(List playlistData, boolean isRefreshing, RefreshProgress refreshProgress, RefreshSummary lastRefreshResult, boolean networkAvailable, String errorMessage, String epgMessage, String syncMessage, ChannelAdapterRef publicPlaylistToOpen, PlaylistSummary continueWatching, ChannelRef continueWatchingBranding) {
         this.playlists = playlistData;
         this.isRefreshing = isRefreshing;
         this.refreshProgress = refreshProgress;
