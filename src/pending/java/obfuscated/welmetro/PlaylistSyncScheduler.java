@@ -25,7 +25,7 @@ public final class PlaylistSyncScheduler {
 		this.context = context;
 	}
 
-	public final void schedulePeriodicRefresh(RefreshInterval playlistRefreshInterval, boolean onlyWhenUnmetered, boolean onlyOnWiFi) {
+	public final void schedulePeriodicRefresh(PlaylistRefreshInterval playlistRefreshInterval, boolean onlyWhenUnmetered, boolean onlyOnWiFi) {
 		playlistRefreshInterval.getClass();
 
 		Context context = this.context;
