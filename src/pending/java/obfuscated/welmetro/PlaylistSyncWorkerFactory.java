@@ -31,7 +31,7 @@ public final class PlaylistSyncWorkerFactory implements PlaylistSyncRequest {
                 params,
                 (PlaylistRepository) c.t0.get(),
                 c.c(),
-                (SyncPreferences) c.B0.get()
+                (SyncNotifier) c.B0.get()
         );
     }
 }
