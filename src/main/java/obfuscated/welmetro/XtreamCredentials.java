@@ -35,7 +35,7 @@ public final class XtreamCredentials {
     public final int hashCode() {
         // Fields are folded in with the factor 31 in the same order equals checks them.
         // serverUrl.hashCode() throws if serverUrl is null.
-        int hash = NetworkState2.accumulateHash(NetworkState2.accumulateHash(serverUrl.hashCode() * 31, 31, username), 31, password);
+        int hash = LogBuilder.combineHash(LogBuilder.combineHash(serverUrl.hashCode() * 31, 31, username), 31, password);
         // A null displayName adds 0, so it hashes the same as a displayName whose hashCode is 0.
         return hash + (displayName == null ? 0 : displayName.hashCode());
     }
