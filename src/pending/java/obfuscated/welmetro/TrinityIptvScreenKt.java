@@ -80,6 +80,7 @@ import com.google.common.collect.ImmutableList;
 import obfuscated.welmetro.StringUtils;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -412,7 +413,7 @@ public abstract class TrinityIptvScreenKt {
       EffectsKt.LaunchedEffect(gridState, visibleChannels, (Function2) cachedScroll, $composer, 0);
       // Three fixed columns with 8 dp gaps in both directions. The grid is tagged
       // trinity_channel_grid.
-      GridColumns columns = new GridColumns(3);
+      Fixed columns = new Fixed(3);
       Modifier gridModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
           "trinity_channel_grid");
       SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, alignment);
