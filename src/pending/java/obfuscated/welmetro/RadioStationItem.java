@@ -22,6 +22,7 @@ import java.lang.Object;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import kotlin.reflect.KFunction;
 
 public final class RadioStationItem extends Lambda implements Function4 {
     public final List<FileKey> stations;
@@ -109,7 +110,7 @@ public final class RadioStationItem extends Lambda implements Function4 {
             composer.updateRememberedValue(logoRef);
             logoValue = logoRef;
         }
-        FunctionValue logoFor = (FunctionValue) logoValue;
+        KFunction logoFor = (KFunction) logoValue;
         RadioSelectionStore fallbackStore = this.stationLogo;
         boolean fallbackChanged = composer.changedInstance(fallbackStore);
         Object fallbackValue = composer.rememberedValue();
@@ -118,7 +119,7 @@ public final class RadioStationItem extends Lambda implements Function4 {
             composer.updateRememberedValue(fallbackRef);
             fallbackValue = fallbackRef;
         }
-        FunctionValue fallbackLogo = (FunctionValue) fallbackValue;
+        KFunction fallbackLogo = (KFunction) fallbackValue;
         // The first-tile treatment applies only when the flag is set, the query matches
         // selectedName and this is index 0.
         boolean isFirstTile = this.isSelectedFlag && ObjectUtils.equalsOrNull(this.searchQuery, this.selectedName) && index == 0;
