@@ -49,6 +49,9 @@ import obfuscated.welmetro.ComposeNode;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.draw.AlphaKt;
+import coil3.compose.AsyncImagePainter.State.Empty;
+import coil3.compose.AsyncImagePainter.State.Error;
+import coil3.compose.AsyncImagePainter.State.Success;
 
 /**
  * Live-TV channel brand card: a logo chip, the channel name, up to two badges

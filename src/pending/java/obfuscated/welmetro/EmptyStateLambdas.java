@@ -28,6 +28,10 @@ import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import obfuscated.welmetro.ImageVectorBuilder;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 
 public abstract class EmptyStateLambdas {
     public static final ComposableLambda3 placeholder;

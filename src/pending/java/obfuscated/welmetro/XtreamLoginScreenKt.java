@@ -55,6 +55,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Holds the screen's entry composable and the bodies of its nested composable lambdas; it is never
@@ -170,7 +173,7 @@ public abstract class XtreamLoginScreenKt {
             State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) currentViewModel.uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             // The navigator comes from a composition local and is handed down to the form and its
             // callbacks, not taken as a parameter.
-            LoginNavigator loginNavigator = (LoginNavigator) composerImpl.consume(CompositionLocalError.navigator);
+            FocusManager loginNavigator = (FocusManager) composerImpl.consume(CompositionLocalError.navigator);
             boolean busy;
             // The form counts as busy while the phase is Loading or Syncing. While busy, the
             // inputs, the checkbox and the login button are disabled, and busy is also passed to
@@ -222,7 +225,7 @@ public abstract class XtreamLoginScreenKt {
      * and the login button. The skip test requires textMeasurer to be flagged unchanged (2), bit
      * 16 to be set and the force bit to be clear, so (flags & 0x13) must equal 18.
      */
-    private static final Unit loginFormBody(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, State collectAsStateWithLifecycle, PaddingValues textMeasurer, Composer composer, int changed) {
+    private static final Unit loginFormBody(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, FocusManager loginNavigator, State collectAsStateWithLifecycle, PaddingValues textMeasurer, Composer composer, int changed) {
         ComposeKey general = ComposeKey.general;
         ComposerImpl skipping;
         // When changed leaves textMeasurer's bits at zero, the composer is asked directly, giving
@@ -308,7 +311,7 @@ public abstract class XtreamLoginScreenKt {
             Modifier passwordModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // When passwordVisible is true the text is shown as typed with noVisualTransformation.
             // Otherwise a new EmptyAdapterFactory is built on each recomposition.
-            AdapterFactory visualTransformation = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).passwordVisible ? AlignmentHolder.noVisualTransformation : new EmptyAdapterFactory();
+            VisualTransformation visualTransformation = ((XtreamLoginUiState) collectAsStateWithLifecycle.getValue()).passwordVisible ? AlignmentHolder.noVisualTransformation : new PasswordVisualTransformation();
             KeyboardOptions keyboardActions3 = KeyboardOptionsFactory.create(0, null, 7, 7, null, null, null, 115);
             // The keyboard callback captures the navigator, busy and the view model, so it is
             // rebuilt when any of the three changes; otherwise a stale busy value would stay in
@@ -670,7 +673,7 @@ public abstract class XtreamLoginScreenKt {
      * Public forwarder to loginFormBody; textMeasurer is the only argument the form's own skip
      * test checks.
      */
-    public static Unit loginForm(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, LoginNavigator loginNavigator, State collectAsStateWithLifecycle, PaddingValues textMeasurer, Composer composer, int changed) {
+    public static Unit loginForm(XtreamLoginViewModel xtreamLoginViewModel, boolean busy, FocusManager loginNavigator, State collectAsStateWithLifecycle, PaddingValues textMeasurer, Composer composer, int changed) {
         return loginFormBody(xtreamLoginViewModel, busy, loginNavigator, collectAsStateWithLifecycle, textMeasurer, composer, changed);
     }
 }
