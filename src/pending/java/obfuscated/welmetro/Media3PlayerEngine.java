@@ -46,7 +46,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
     public final ej6 state;
     public final ej6 events;
 
-    public Media3PlayerEngine(Context context, MediaCacheManager provider, ConfigMarker repository, RegistryHolder factory, OfflineDownloadManager downloads) {
+    public Media3PlayerEngine(Context context, MediaCacheManager provider, ConfigMarker repository, ActionBus factory, OfflineDownloadManager downloads) {
         this.provider = provider;
         this.downloads = downloads;
         // The provider must also be a CacheDirectoryProvider and the repository a
@@ -375,7 +375,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
     @Override
     public final void attachPlayerView(PlayerView playerView) {
         PlayerController playerController = controller;
-        LayoutChangeHandler layoutChangeListener = playerController.layoutChangeListener;
+        LayoutChangeListener layoutChangeListener = playerController.layoutChangeListener;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Log.d("PERF", ErrorCodes.format(">>> PlayerController.attachPlayerView"));
         try {

@@ -10,8 +10,10 @@ package obfuscated.welmetro;
 
 import java.util.ArrayList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class DownloadEpisode {
     /**
      * One shared companion instance, created when the class is loaded.
@@ -85,7 +87,7 @@ public final class DownloadEpisode {
             missing >>>= 1;
         }
         // Always thrown on this path, so no partly built instance is returned.
-        throw new MissingFieldsException(descriptor.getSerialName(), arrayList);
+        throw new MissingFieldException(arrayList, descriptor.getSerialName());
     }
 
     @Override
@@ -126,7 +128,7 @@ public final class DownloadEpisode {
     public final String toString() {
         // Produces "DownloadEpisode(uri=..., title=..., ...)" with all eight fields. Null optional
         // fields print as "null" through StringBuilder.append.
-        StringBuilder sbConcatFields = LogBuilder.concatFields("DownloadEpisode(uri=", this.uri, ", title=", this.title, ", relativePath=");
+        StringBuilder sbConcatFields = LogBuilder.newBuilder("DownloadEpisode(uri=", this.uri, ", title=", this.title, ", relativePath=");
         IdCollector.appendFields(this.index, this.relativePath, ", index=", ", season=", sbConcatFields);
         sbConcatFields.append(this.season);
         sbConcatFields.append(", episode=");
