@@ -109,14 +109,14 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                         String tag = strings.tag;
                         String name = u06.h(errCode, "PLAYER_");
                         CandidateFallbackCoroutine.publishStatus(sessionId, playerHolder, positionMs, index + 1, tag, "RETRY", name, null, 384);
-                        PlayerControl player = (PlayerControl) playerHolder.c;
-                        ((ManagedPlayer) player).openStream(0L, playUrl, source.headers, false);
+                        ExoPlayerHolder player = (ExoPlayerHolder) playerHolder.c;
+                        ((PlayerController5) player).openStream(0L, playUrl, source.headers, false);
                         // While no audio is confirmed the reopened player stays muted; the volume
                         // goes back to 1 when audio is confirmed below.
                         if (selectedAudio.element == null) {
-                            ((ManagedPlayer) player).setVolume(0.0f);
+                            ((PlayerController5) player).setVolume(0.0f);
                         }
-                        ((ManagedPlayer) player).player.play();
+                        ((PlayerController5) player).player.play();
                         // Returning false after a retry keeps waiting for a later snapshot instead
                         // of failing.
                         return Boolean.FALSE;
@@ -246,7 +246,7 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                         // requested and published on every snapshot.
                         if (!c93.l(overrideAudio.element, trackId)) {
                             overrideAudio.element = trackId;
-                            ((ManagedPlayer) (PlayerControl) playerHolder.c).player.h(trackId);
+                            ((PlayerController5) (ExoPlayerHolder) playerHolder.c).player.selectAudioTrack(trackId);
                             CandidateFallbackCoroutine.publishStatus(sessionId, playerHolder, positionMs, index + 1, strings.tag, "AUDIO_OVERRIDE", null, audioTrack, 320);
                         }
                         return Boolean.FALSE;
@@ -256,8 +256,8 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                     if (!c93.l(selectedAudio.element, trackId)) {
                         selectedAudio.element = trackId;
                         CandidateFallbackCoroutine.publishStatus(sessionId, playerHolder, positionMs, index + 1, strings.tag, "AUDIO_CONFIRMED", null, audioTrack, 320);
-                        ((ManagedPlayer) (PlayerControl) playerHolder.c).setPlaying(false);
-                        ((ManagedPlayer) (PlayerControl) playerHolder.c).setVolume(1.0f);
+                        ((PlayerController5) (ExoPlayerHolder) playerHolder.c).setPlaying(false);
+                        ((PlayerController5) (ExoPlayerHolder) playerHolder.c).setVolume(1.0f);
                     }
                     boolean ready = firstFrameRendered;
                     // Readiness also needs a rendered first frame; until then q waits for another
@@ -275,8 +275,8 @@ public final class PlaybackStateHandler extends SuspendLambda implements Functio
                     if (selectedAudio.element == null) {
                         selectedAudio.element = "";
                         CandidateFallbackCoroutine.publishStatus(sessionId, playerHolder, positionMs, index + 1, strings.tag, "AUDIO_BEST_EFFORT", null, null, 448);
-                        ((ManagedPlayer) (PlayerControl) playerHolder.c).setPlaying(false);
-                        ((ManagedPlayer) (PlayerControl) playerHolder.c).setVolume(1.0f);
+                        ((PlayerController5) (ExoPlayerHolder) playerHolder.c).setPlaying(false);
+                        ((PlayerController5) (ExoPlayerHolder) playerHolder.c).setVolume(1.0f);
                     }
                     boolean ready = firstFrameRendered;
                     if (ready) {
