@@ -27,6 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import obfuscated.welmetro.FileUtils;
 import obfuscated.welmetro.StorageVolumeInfo;
@@ -37,7 +38,7 @@ public abstract class DownloadTargetUi {
      * The argument i carries change flags for targetRowScope; its low bits decide whether this
      * call can be skipped.
      */
-    public static final void SbxDownloadTargetRows(final TargetRowScope targetRowScope, Composer composer, final int i) {
+    public static final void SbxDownloadTargetRows(final ComposableLambda3 targetRowScope, Composer composer, final int i) {
         int i2;
         int iChanged;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
@@ -60,7 +61,7 @@ public abstract class DownloadTargetUi {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final LifecycleHolder lifecycleOwner = (LifecycleHolder) composerImplStartRestartGroup.consume(LifecycleLocals.localOwner);
+            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImplStartRestartGroup.consume(LifecycleLocals.localOwner);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object composerEmptySentinel = ComposerEmpty.sentinel;
             // On first composition, a counter starting at 0 is created. Later passes reuse the
@@ -150,7 +151,7 @@ public abstract class DownloadTargetUi {
             // The same derived flags go to every row call. Example: i2 = 4 gives 4 << 12 = 16384,
             // and 16384 & 57344 = 16384.
             int i7 = 57344 & i6;
-            targetRowScope.row(str2, strF, deviceLabel, deviceAction, composerImplStartRestartGroup, i7);
+            targetRowScope.invoke(str2, strF, deviceLabel, deviceAction, composerImplStartRestartGroup, i7);
             // The volume rows sit in their own group, so a changing number of volumes stays apart
             // from the fixed rows around it.
             composerImplStartRestartGroup.startReplaceableGroup(1368987894);
@@ -170,7 +171,7 @@ public abstract class DownloadTargetUi {
                     objRememberedValue8 = new TargetCallbackAction(0, flashTarget, selectTarget);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue8);
                 }
-                targetRowScope.row(strG, str3, str4, (Function0) objRememberedValue8, composerImplStartRestartGroup, i7);
+                targetRowScope.invoke(strG, str3, str4, (Function0) objRememberedValue8, composerImplStartRestartGroup, i7);
             }
             composerImplStartRestartGroup.endReplaceableGroup();
             // Only a saved target with the "flash:" prefix can lack its volume. The loop looks for
@@ -203,7 +204,7 @@ public abstract class DownloadTargetUi {
                     }
                     // This row always uses strPick as its label and a remembered SimpleAction, and
                     // it is the only row given the extra flag 3072.
-                    targetRowScope.row(strPick3, str5, strPick, (Function0) objRememberedValue9, composerImplStartRestartGroup, i7 | 3072);
+                    targetRowScope.invoke(strPick3, str5, strPick, (Function0) objRememberedValue9, composerImplStartRestartGroup, i7 | 3072);
                 } else {
                     composerImplStartRestartGroup.startReplaceableGroup(-514648646);
                 }
@@ -224,12 +225,12 @@ public abstract class DownloadTargetUi {
                 objRememberedValue10 = new CallbackAction(17, selectTarget);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue10);
             }
-            targetRowScope.row(str6, str7, strPick, (Function0) objRememberedValue10, composerImplStartRestartGroup, i7);
+            targetRowScope.invoke(str6, str7, strPick, (Function0) objRememberedValue10, composerImplStartRestartGroup, i7);
             // When the folder can't be written, an extra row reuses launchAction so the user can
             // grant access.
             if (!zBooleanValue) {
                 composerImplStartRestartGroup.startReplaceableGroup(-510071124);
-                targetRowScope.row(AppUiLanguage.INSTANCE.pick("Немає доступу до обраної теки", "Нет доступа к выбранной папке"), AppUiLanguage.INSTANCE.pick("Поки доступу немає, торенти зберігаються в закриту теку застосунку", "Пока доступа нет, торренты сохраняются в закрытую папку приложения"), AppUiLanguage.INSTANCE.pick("Дати доступ", "Дать доступ"), launchAction, composerImplStartRestartGroup, i7);
+                targetRowScope.invoke(AppUiLanguage.INSTANCE.pick("Немає доступу до обраної теки", "Нет доступа к выбранной папке"), AppUiLanguage.INSTANCE.pick("Поки доступу немає, торенти зберігаються в закриту теку застосунку", "Пока доступа нет, торренты сохраняются в закрытую папку приложения"), AppUiLanguage.INSTANCE.pick("Дати доступ", "Дать доступ"), launchAction, composerImplStartRestartGroup, i7);
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(-514648646);
             }
