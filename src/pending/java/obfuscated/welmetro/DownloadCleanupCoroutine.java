@@ -171,11 +171,11 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Two
                             // resolveChild may return null. A null target, or a target that is a
                             // directory, leaves keyDeleted false, so the final result becomes
                             // false.
-                            File target = SafePaths.resolveChild(outDir, key);
+                            File target = WelmetroUtils.resolveChildFile(outDir, key);
                             if (target != null && !target.isDirectory()) {
                                 // The .part name is resolved on its own. If it resolves to null,
                                 // neither file is touched and the key counts as not deleted.
-                                File partial = SafePaths.resolveChild(outDir, key.concat(".part"));
+                                File partial = WelmetroUtils.resolveChildFile(outDir, key.concat(".part"));
                                 if (partial != null) {
                                     // A file that is already missing counts as deleted. The
                                     // partial only counts when it is a regular file, so a
@@ -236,7 +236,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Two
                                 }
                             }
                             if (!removable) {
-                                removable = ManagedDirs.isManaged(outDir);
+                                removable = FileUtils.isSbxPath(outDir);
                             }
                             if (removable) {
                                 if (outDir.exists()) {
@@ -260,7 +260,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Two
                                     // The parent is removed only when it is managed, empty and not
                                     // named "SBX". The outcome of that deletion never affects the
                                     // return value.
-                                    if (!SharedUtils.areEqual(parent.getName(), "SBX") && ManagedDirs.isManaged(parent)) {
+                                    if (!SharedUtils.areEqual(parent.getName(), "SBX") && FileUtils.isSbxPath(parent)) {
                                         String[] children = parent.list();
                                         if (children != null && children.length == 0) {
                                             emptyParent = parent;
@@ -278,7 +278,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Two
                         // cleanUp again runs before allDeleted is checked, so it is called even
                         // when some key failed.
                         boolean success = DownloadFiles.deletePartialFiles(outDir) && allDeleted;
-                        if (ManagedDirs.isManaged(outDir) && outDir.isDirectory()) {
+                        if (FileUtils.isSbxPath(outDir) && outDir.isDirectory()) {
                             AbstractIterator iterator = new FileTreeWalkIterator(FileTrees.walk(outDir, FileWalkDirection.TOP_DOWN));
                             // The folder is only removed when it holds no visible files.
                             while (true) {
@@ -290,7 +290,7 @@ public final class DownloadCleanupCoroutine extends SuspendLambda implements Two
                                     File parent = outDir.getParentFile();
                                     if (parent != null) {
                                         File emptyParent = null;
-                                        if (!SharedUtils.areEqual(parent.getName(), "SBX") && ManagedDirs.isManaged(parent)) {
+                                        if (!SharedUtils.areEqual(parent.getName(), "SBX") && FileUtils.isSbxPath(parent)) {
                                             String[] children = parent.list();
                                             if (children != null && children.length == 0) {
                                                 emptyParent = parent;
