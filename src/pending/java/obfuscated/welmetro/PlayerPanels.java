@@ -466,7 +466,7 @@ public abstract class PlayerPanels {
             // Surface with a 24 corner shape, a fixed container color, Color2.e content color and
             // a 1-wide border of Color2.e at 0.1 alpha. Its content is built from EntryFactory
             // with the holder, requester and content.
-            MaterialComposables.Surface_T9BRK9s(panel, shape, containerColor, contentColor, 0.0F, 16.0F,
+            SurfaceKt.Surface_T9BRK9s(panel, shape, containerColor, contentColor, 0.0F, 16.0F,
                     WelmetroUtils2.createBorderStroke(Color2.c(contentColor, 0.1F), 1.0F),
                     ComposableLambdaHolder.rememberComposableLambda(-52027735, true, new EntryFactory(9, panelState, focusRequester, content),
                     drawableLoader, 54), drawableLoader, 14355840, 16);

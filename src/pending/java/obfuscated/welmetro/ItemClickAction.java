@@ -1,0 +1,25 @@
+/*
+ * A poster card's click in a lazy list row: hands the card's media item to the row's onAction
+ * callback. kind is the only kind used (0).
+ */
+package obfuscated.welmetro;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemClickAction implements Function0<Unit> {
+    private final Function1 onAction;
+    private final Object item;
+
+    public ItemClickAction(Function1 onAction, Object item, int kind) {
+        this.onAction = onAction;
+        this.item = item;
+    }
+
+    @Override
+    public Unit invoke() {
+        onAction.invoke(item);
+        return Unit.INSTANCE;
+    }
+}
