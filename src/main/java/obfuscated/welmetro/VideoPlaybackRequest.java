@@ -55,9 +55,9 @@ public final class VideoPlaybackRequest {
   public int hashCode() {
     int result =
         DataClassSupport.hashLong(
-            RecordSupport.hashBoolean(
-                RecordSupport.hashString(
-                    RecordSupport.hashString(uri.hashCode() * 31, 31, title), 31, sourceType),
+            LogBuilder.hashBoolean(
+                LogBuilder.combineHash(
+                    LogBuilder.combineHash(uri.hashCode() * 31, 31, title), 31, sourceType),
                 31,
                 isLive),
             31,
@@ -68,7 +68,7 @@ public final class VideoPlaybackRequest {
   @Override
   public String toString() {
     StringBuilder builder =
-        RecordSupport.startToString(
+        LogBuilder.newBuilder(
             "VideoPlaybackRequest(uri=", uri, ", title=", title, ", sourceType=");
     builder.append(sourceType);
     builder.append(", isLive=");
