@@ -7,11 +7,11 @@ package obfuscated.welmetro;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FolderAccessContinuation extends ContinuationImpl {
-    public final SafDocumentFiles owner;
+    public final DownloadFiles owner;
     public Object result;
     public int label;
 
-    public FolderAccessContinuation(SafDocumentFiles safDocumentFiles, ContinuationImpl continuation) {
+    public FolderAccessContinuation(DownloadFiles safDocumentFiles, ContinuationImpl continuation) {
         this.owner = safDocumentFiles;
         super(continuation);
     }
