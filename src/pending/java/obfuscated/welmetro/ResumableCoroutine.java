@@ -22,11 +22,11 @@ public final class ResumableCoroutine extends ContinuationImpl {
     public int movedCount;
     public Object result;
     public int label;
-    public MigrationSnapshot snapshot;
-    public StoragePath sourcePath;
-    public StoragePath targetPath;
-    public StoragePath currentPath;
-    public StoragePath legacyPath;
+    public SearchParams snapshot;
+    public File sourcePath;
+    public File targetPath;
+    public File currentPath;
+    public File legacyPath;
     public final StorageLayoutMigrator migrator;
 
     public ResumableCoroutine(StorageLayoutMigrator storageLayoutMigrator, ContinuationImpl continuation) {
