@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SkipPlaylistTrackFunction extends FunctionReferenceBase implements Function1 {
-    public final PlayerEpisodeMenuItemState $altMediaItem;
+    public final EpisodeMenuItemState $altMediaItem;
     public final KinoEpisodeChoice $altQuality;
     public final boolean $backward;
-    public final PlayerEpisodeMenuItemState $mediaItem;
+    public final EpisodeMenuItemState $mediaItem;
     public final boolean $forward;
     public final KinoEpisodeQueue $qualityQueue;
     public final KinoEpisodeChoice $selectedQuality;
@@ -26,7 +26,7 @@ public final class SkipPlaylistTrackFunction extends FunctionReferenceBase imple
     public final PlayerUiState $uiState;
     public final PlayerViewModel $viewModel;
 
-    public SkipPlaylistTrackFunction(KinoEpisodeQueue kinoEpisodeQueue, KinoEpisodeChoice kinoEpisodeChoice, PlayerEpisodeMenuItemState episodeMenuItemState, boolean z, KinoEpisodeChoice kinoEpisodeChoice2, PlayerEpisodeMenuItemState episodeMenuItemState2, boolean z2, PlayerUiState playerUiState, PlayerViewModel playerViewModel, List list, boolean z3, Function2 function2, PlaybackNavigationController playbackNavigationController) {
+    public SkipPlaylistTrackFunction(KinoEpisodeQueue kinoEpisodeQueue, KinoEpisodeChoice kinoEpisodeChoice, EpisodeMenuItemState episodeMenuItemState, boolean z, KinoEpisodeChoice kinoEpisodeChoice2, EpisodeMenuItemState episodeMenuItemState2, boolean z2, PlayerUiState playerUiState, PlayerViewModel playerViewModel, List list, boolean z3, Function2 function2, PlaybackNavigationController playbackNavigationController) {
         // Passes arity 1 and the owner class, name and descriptor of the target to the base. The
         // descriptor lists the thirteen captured types and then one trailing Z parameter, which is
         // the only argument that arrives at invoke time.
