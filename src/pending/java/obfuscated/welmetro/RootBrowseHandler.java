@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.media3.session.LibraryResult;
 import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSession;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class RootBrowseHandler extends SuspendLambda implements Function1<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      VideoFrame.checkResult(result);
+      ResultKt.throwOnFailure(result);
       MediaSession.ControllerInfo controller = this.controller;
       String packageName = controller.getPackageName();
       boolean trusted = controller.isTrusted();
