@@ -6,13 +6,14 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredAction implements Function0 {
     public final int kind;
-    public final WelmeTroIcons2 action;
+    public final Function1 action;
     public final MediaItem2 receiver;
 
-    public DeferredAction(WelmeTroIcons2 welmeTroIcons2, MediaItem2 mediaItem2, int i) {
+    public DeferredAction(Function1 welmeTroIcons2, MediaItem2 mediaItem2, int i) {
         this.kind = i;
         this.action = welmeTroIcons2;
         this.receiver = mediaItem2;
@@ -23,7 +24,7 @@ public final class DeferredAction implements Function0 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MediaItem2 mediaItem2 = this.receiver;
-        WelmeTroIcons2 welmeTroIcons2 = this.action;
+        Function1 welmeTroIcons2 = this.action;
         // Both branches make the same call, so every kind value, 0 or any other, ends in the same
         // invoke.
         switch (i) {
