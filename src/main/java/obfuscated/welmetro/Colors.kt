@@ -1,6 +1,8 @@
 /*
  * Colours the app's code names by role. iconDefault is the fill of the built-in vector icons
- * (black; the icon is tinted where it is drawn).
+ * (black; the icon is tinted where it is drawn). TEXT is the live reconnect card's title colour,
+ * white on the card's dark translucent panel; the card also outlines its focused Retry button
+ * with it (a packed Color, as the Java callers read it).
  */
 package obfuscated.welmetro
 
@@ -9,4 +11,7 @@ import androidx.compose.ui.graphics.Color
 object Colors {
     @JvmStatic
     val iconDefault: Color = Color.Black
+
+    @JvmField
+    val TEXT: Long = Color.White.value.toLong()
 }
