@@ -31,13 +31,13 @@ public final class ExternalPlayerLauncher {
     public final AtomicBoolean fallbackRequested;
     public final Context context;
     public final ej6 selection;
-    public final ExternalConfig config;
+    public final ExternalPlayerPrefs config;
     public final Media3PlayerEngine settingsRepository;
     public final CoroutineScope scope;
-    public final MediaServerBridge mediaServerBridge;
+    public final PlayerSupport mediaServerBridge;
     public final ExternalPlayerFinder urlResolver;
 
-    public ExternalPlayerLauncher(Context context, ExternalConfig repo, ExternalPlayerFinder urlResolver, MediaServerBridge mediaServerBridge, Media3PlayerEngine playerSettingsRepository) {
+    public ExternalPlayerLauncher(Context context, ExternalPlayerPrefs repo, ExternalPlayerFinder urlResolver, PlayerSupport mediaServerBridge, Media3PlayerEngine playerSettingsRepository) {
         this.context = context;
         this.config = repo;
         this.urlResolver = urlResolver;
@@ -179,7 +179,7 @@ public final class ExternalPlayerLauncher {
         if (!blank) {
             if (StringUtils2.startsWithIgnoreCase(uri, "welmetro-torrent:", true)) {
                 // Torrent streams are handed out through the local HTTP bridge
-                MediaServerBridge bridge = this.mediaServerBridge;
+                PlayerSupport bridge = this.mediaServerBridge;
                 String bridgeUrl;
                 synchronized (bridge) {
                     bridgeUrl = (String) bridge.publishedUrls.get(uri);
