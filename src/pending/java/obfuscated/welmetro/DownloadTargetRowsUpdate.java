@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DownloadTargetRowsUpdate implements Function2 {
-    public final TargetRowScope targetRowScope;
+    public final ComposableLambda3 targetRowScope;
     public final int changed;
 
-    public DownloadTargetRowsUpdate(TargetRowScope targetRowScope, int changed, int kind) {
+    public DownloadTargetRowsUpdate(ComposableLambda3 targetRowScope, int changed, int kind) {
         this.targetRowScope = targetRowScope;
         this.changed = changed;
     }
