@@ -90,7 +90,7 @@ public abstract class ThemeIconKt
 			// EmptyFilter.INSTANCE, false and null.
 			if ((defaultsFlags & 0x2) != 0)
 			{
-				comp = EmptyFilter.INSTANCE;
+				comp = Modifier.Companion;
 			}
 			if ((defaultsFlags & 0x4) != 0)
 			{
