@@ -145,11 +145,11 @@ public abstract class LiveTvGraphKt {
         return null;
     }
 
-    public static Unit categoriesRoute(NavHostController state, ItemCallback onOpenItem, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit categoriesRoute(NavHostController state, Function1 onOpenItem, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return categoriesDetailContent(state, onOpenItem, scope, entry, composer, intBits);
     }
 
-    public static Unit channelsRoute(NavHostController state, ItemCallback onBack, ChannelCallback filter, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit channelsRoute(NavHostController state, Function1 onBack, Function2 filter, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return channelsContent(state, onBack, filter, scope, entry, composer, intBits);
     }
 
@@ -208,7 +208,7 @@ public abstract class LiveTvGraphKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit searchRoute(NavHostController state, ItemCallback onBack, ChannelCallback modeTabs, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit searchRoute(NavHostController state, Function1 onBack, Function2 modeTabs, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return searchContent(state, onBack, modeTabs, scope, entry, composer, intBits);
     }
 
@@ -258,7 +258,7 @@ public abstract class LiveTvGraphKt {
         return ownCatalogRoute(state, onOpenMovie, onOpenEpisode, onBack, scope, entry, composer, intBits);
     }
 
-    public static Unit playlistsRoute(NavHostController state, ItemCallback onOpenDetail, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit playlistsRoute(NavHostController state, Function1 onOpenDetail, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return playlistsContent(state, onOpenDetail, scope, entry, composer, intBits);
     }
 
@@ -299,7 +299,7 @@ public abstract class LiveTvGraphKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit playlistsDetailRoute(NavHostController state, ItemCallback onOpenMovie, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit playlistsDetailRoute(NavHostController state, Function1 onOpenMovie, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return playlistsDetailContent(state, onOpenMovie, scope, entry, composer, intBits);
     }
 
@@ -412,7 +412,7 @@ public abstract class LiveTvGraphKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit favoriteChannelsRoute(NavHostController state, ItemCallback onOpenChannel, ChannelCallback modeTabs, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit favoriteChannelsRoute(NavHostController state, Function1 onOpenChannel, Function2 modeTabs, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return favoriteChannelsContent(state, onOpenChannel, modeTabs, scope, entry, composer, intBits);
     }
 
