@@ -118,7 +118,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // Ten collaborators are needed. Java evaluates arguments left to right, so the component
         // providers are resolved in this order, starting with the context and ending with the
         // StorageLayoutMigrator, before the constructor runs.
-        return new TorrentDownloadCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (MediaMetadataRepository) component.provider14.get(), (Marker15) component.provider10.get(), (DownloadDirectoryProvider) component.provider9.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.provider17.get(), (StorageLayoutMigrator) component.provider18.get());
+        return new TorrentDownloadCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolderProvider) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (MediaMetadataRepository) component.provider14.get(), (Marker15) component.provider10.get(), (DownloadDirectoryProvider) component.provider9.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.provider17.get(), (StorageLayoutMigrator) component.provider18.get());
       }
       case 5: {
         // Wraps the TorrentSessionController returned by component.torrentSessionController rather
@@ -207,7 +207,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 19: {
         // The PlaylistFileCache read here comes from the same playlistFileCacheFactory provider
         // used by cases 23 and 89, so these bindings share whatever it returns.
-        return new MetadataBootstrap((SessionHolder) component.provider5.get(), (MetadataSourceWrapper) component.provider20.get(), (PlaylistFileCache) component.provider28.get());
+        return new MetadataBootstrap((SessionHolderProvider) component.provider5.get(), (MetadataSourceWrapper) component.provider20.get(), (PlaylistFileCache) component.provider28.get());
       }
       case 20: {
         return new MetadataSourceWrapper((MetadataSourceFactory) component.metadataSourceFactory.get());
@@ -265,7 +265,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new PlaylistFileCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (DownloadsRepository) component.provider12.get(), (AlertDispatcher) component.provider8.get());
       }
       case 29: {
-        return new SessionAwareRepository((SessionHolder) component.provider5.get());
+        return new SessionAwareRepository((SessionHolderProvider) component.provider5.get());
       }
       case 30: {
         // Joins the player engine with three cast and audio collaborators. Cases 92 and 93 receive
@@ -278,7 +278,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new Media3PlayerEngine(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppSettingsStore) component.appSettingsStore.get(), (ConfigMarker) component.configMarker.get(), (ActionBus) component.actionBus.get(), (OfflineDownloadManager) component.provider34.get());
       }
       case 32: {
-        return new ChannelEventSource((SessionHolder) component.provider5.get());
+        return new ChannelEventSource((SessionHolderProvider) component.provider5.get());
       }
       case 33: {
         return new UiStateHolder();
@@ -305,7 +305,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new ChannelResolver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       }
       case 39: {
-        return new CatalogHelper((SessionHolder) component.provider5.get(), (ConfigMarker) component.configMarker.get());
+        return new CatalogHelper((SessionHolderProvider) component.provider5.get(), (ConfigMarker) component.configMarker.get());
       }
       case 40: {
         return new AacTranscoder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ConfigMarker) component.configMarker.get());
@@ -525,15 +525,15 @@ public final class SwitchingProvider2 implements FactoryProvider {
       }
       case 86: {
         // Seven inputs, the last a CatalogRepositoryImpl2, the type built in case 87.
-        return new TorrentRepository((SessionHolder) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (CatalogRepositoryImpl2) component.provider87.get());
+        return new TorrentRepository((SessionHolderProvider) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (CatalogRepositoryImpl2) component.provider87.get());
       }
       case 87: {
         // Fourteen arguments, each from a component provider and resolved left to right. The
         // StationRepository, built from the session holder alone in case 88, is resolved second.
-        return new CatalogRepositoryImpl2((SessionHolder) component.provider5.get(), (StationRepository) component.provider88.get(), (TorrentFileStore) component.provider7.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (SearchEngine) component.searchEngine.get(), (MediaCache) component.cacheManager.get(), (DownloadDirectoryProvider) component.provider9.get(), (AlertDispatcher) component.provider8.get(), (WorkConstraints) component.provider17.get(), (Object) component.emptyMarkerC.get(), (SearchHistory) component.searchHistory.get());
+        return new CatalogRepositoryImpl2((SessionHolderProvider) component.provider5.get(), (StationRepository) component.provider88.get(), (TorrentFileStore) component.provider7.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (SearchEngine) component.searchEngine.get(), (MediaCache) component.cacheManager.get(), (DownloadDirectoryProvider) component.provider9.get(), (AlertDispatcher) component.provider8.get(), (WorkConstraints) component.provider17.get(), (Object) component.emptyMarkerC.get(), (SearchHistory) component.searchHistory.get());
       }
       case 88: {
-        return new StationRepository((SessionHolder) component.provider5.get());
+        return new StationRepository((SessionHolderProvider) component.provider5.get());
       }
       case 89: {
         // The first argument is the component.metadataSourceFactory provider itself. This code
@@ -568,7 +568,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // The TaggedHolder is created inline with a fixed argument, so it is not shared with other
         // bindings. The network input comes from networkMonitor2 as a ConnectivityMonitor, not
         // from the networkMonitor provider used by case 98.
-        return new WelmeTroStreamer((SessionHolder) component.provider5.get(), (AppSettingsStore) component.appSettingsStore.get(), new TaggedHolder(4), (ProgressTracker) component.provider96.get(), (NetworkMonitor2) component.provider97.get(), (SmartPreloader) component.provider98.get());
+        return new WelmeTroStreamer((SessionHolderProvider) component.provider5.get(), (AppSettingsStore) component.appSettingsStore.get(), new TaggedHolder(4), (ProgressTracker) component.provider96.get(), (NetworkMonitor2) component.provider97.get(), (SmartPreloader) component.provider98.get());
       }
       case 96: {
         return new ProgressTracker((DataStore) component.provider11.get());
@@ -709,13 +709,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ExternalPlayerFinder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         }
         case 119: {
-          return new PlayerSupport((SessionHolder) component.provider5.get(), (ConfigMarker) component.configMarker.get());
+          return new PlayerSupport((SessionHolderProvider) component.provider5.get(), (ConfigMarker) component.configMarker.get());
         }
         case 120: {
           return new AppNavigator();
         }
         case 121: {
-          return new AdsSetup(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolder) component.provider5.get());
+          return new AdsSetup(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolderProvider) component.provider5.get());
         }
         case 122: {
           // MobilePlatformModule supplies the Platform with no arguments. RadioSettings2 in case
@@ -741,7 +741,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new LocaleConfig((CatalogRepository) component.provider104.get());
         }
         case 127: {
-          return new ChannelKeyProvider((SessionHolder) component.provider5.get());
+          return new ChannelKeyProvider((SessionHolderProvider) component.provider5.get());
         }
         case 128: {
           WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
@@ -765,13 +765,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return tmdbRepository;
         }
         case 131: {
-          return new MovieRepository((TmdbApi) component.provider132.get());
+          return new MovieRepository((MovieApi) component.provider132.get());
         }
         case 132: {
           OkHttpClient tmdbHttpClient = (OkHttpClient) component.provider133.get();
           // The TmdbApi is built from the NetworkClient read through component.tmdbHttpClient. It
           // is separate from the IPTV and metadata clients.
-          TmdbApi tmdbApi = TmdbModule.INSTANCE.provideTmdbApi(tmdbHttpClient);
+          MovieApi tmdbApi = TmdbModule.INSTANCE.provideTmdbApi(tmdbHttpClient);
           NullChecks.checkNotNull(tmdbApi);
           return tmdbApi;
         }
@@ -841,7 +841,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ZeroFilter();
         }
         case 140: {
-          return new VPortalProviderSource((SessionRepository) component.provider141.get(), (CredentialStore) component.credentialStore.get(), (VPortalSessionImpl) component.provider143.get(), new HttpClientAdapter((OkHttpClient) component.provider50.get()));
+          return new VPortalProviderSource((SessionRepository) component.provider141.get(), (VPortalCredentialsStore) component.credentialStore.get(), (VPortalSessionImpl) component.provider143.get(), new HttpClientAdapter((OkHttpClient) component.provider50.get()));
         }
         case 141: {
           return new SessionStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -853,7 +853,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new VPortalSessionImpl((PortalAuthProvider) component.provider144.get(), (SessionRepository) component.provider141.get());
         }
         case 144: {
-          return new ProviderImpl((PortalClient) component.provider145.get(), (CredentialStore) component.credentialStore.get(), (SessionRepository) component.provider141.get(), (VPortalRepository) component.provider148.get());
+          return new ProviderImpl((PortalClient) component.provider145.get(), (VPortalCredentialsStore) component.credentialStore.get(), (SessionRepository) component.provider141.get(), (VPortalRepository) component.provider148.get());
         }
         case 145: {
           // PortalClient needs the IPTV client plus the ProviderHolder4 and TokenAuthenticator
