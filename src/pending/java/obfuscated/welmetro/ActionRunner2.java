@@ -26,9 +26,9 @@ public final class ActionRunner2 implements Function0 {
      * only clears errorFlow.
      */
     public final int kind;
-    public final PlaybackViewModel owner;
+    public final MusicPlayerState owner;
 
-    public ActionRunner2(PlaybackViewModel owner, int kind) {
+    public ActionRunner2(MusicPlayerState owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -42,7 +42,7 @@ public final class ActionRunner2 implements Function0 {
         // starts at 0.
         int i = 0;
         Unit unit = Unit.INSTANCE;
-        PlaybackViewModel owner = this.owner;
+        MusicPlayerState owner = this.owner;
         // Player repeat value used by case 13; it stays 0 when the new mode has ordinal 0.
         int iIntValue = 0;
         Object obj = null;

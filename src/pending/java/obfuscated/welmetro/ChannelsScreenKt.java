@@ -93,7 +93,7 @@ public abstract class ChannelsScreenKt {
      */
     public static final void ChannelsScreen(
         Function0 onBack, Function1 onCatchupSelected, Function2 onProgramAction,
-        Modifier modifier, ChannelsViewModel player,
+        Modifier modifier, ChannelListViewModel player,
         Composer composer, int changed, int defaults) {
         // The getClass calls throw NullPointerException when a required callback is null, so the
         // screen fails before the composer is touched; modifier and player get no such check
@@ -176,12 +176,12 @@ public abstract class ChannelsScreenKt {
                     composerImpl.startReplaceableGroup(1729797275);
                     CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : af1.b;
-                    ViewModel viewModel = ViewModelKt.viewModel(ChannelsViewModel.class, viewModelStoreOwner, null, viewModelProviderFactory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
+                    ViewModel viewModel = ViewModelKt.viewModel(ChannelListViewModel.class, viewModelStoreOwner, null, viewModelProviderFactory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
                     // The two r(false) calls close the two groups opened with Z above, in reverse
                     // order.
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
-                    player = (ChannelsViewModel) viewModel;
+                    player = (ChannelListViewModel) viewModel;
                     // -57345 is ~57344, which clears bits 13 to 15, the whole player field,
                     // because the player now comes from Hilt rather than from the caller.
                     dirty &= -57345;
@@ -449,21 +449,21 @@ public abstract class ChannelsScreenKt {
             // model.
             Object dismissArchive = composerImpl.rememberedValue();
             if (changedPlayer || dismissArchive == composerEmpty2) {
-                dismissArchive = new af(0, player, ChannelsViewModel.class, "dismissArchive", "dismissArchive()V", 0, 9);
+                dismissArchive = new af(0, player, ChannelListViewModel.class, "dismissArchive", "dismissArchive()V", 0, 9);
                 composerImpl.updateRememberedValue(dismissArchive);
             }
             Function0 onDismissArchive = (Function0) (FunctionReferenceImpl) dismissArchive;
             boolean changedPlayer2 = composerImpl.i(player);
             Object clearErrorSlot = composerImpl.rememberedValue();
             if (changedPlayer2 || clearErrorSlot == composerEmpty2) {
-                clearErrorSlot = new af(0, player, ChannelsViewModel.class, "clearArchiveError", "clearArchiveError()V", 0, 10);
+                clearErrorSlot = new af(0, player, ChannelListViewModel.class, "clearArchiveError", "clearArchiveError()V", 0, 10);
                 composerImpl.updateRememberedValue(clearErrorSlot);
             }
             Function0 onClearArchiveError = (Function0) (FunctionReferenceImpl) clearErrorSlot;
             boolean changedPlayer3 = composerImpl.i(player);
             Object dismissConfirmSlot = composerImpl.rememberedValue();
             if (changedPlayer3 || dismissConfirmSlot == composerEmpty2) {
-                dismissConfirmSlot = new af(0, player, ChannelsViewModel.class, "dismissArchiveConfirm", "dismissArchiveConfirm()V", 0, 11);
+                dismissConfirmSlot = new af(0, player, ChannelListViewModel.class, "dismissArchiveConfirm", "dismissArchiveConfirm()V", 0, 11);
                 composerImpl.updateRememberedValue(dismissConfirmSlot);
             }
             Function0 onDismissArchiveConfirm = (Function0) (FunctionReferenceImpl) dismissConfirmSlot;
@@ -510,7 +510,7 @@ public abstract class ChannelsScreenKt {
      */
     private static final Unit topAppBarContent(
         String title, Function0 onBack, boolean isTelevision,
-        ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, Composer composer, int changed) {
+        ChannelListViewModel player, androidx.compose.runtime.State uiStateHolder, Composer composer, int changed) {
 
         ComposerImpl composerImpl;
         // (changed & 3) == 2 means bit 0 clear and bit 1 set; when F() also holds, the bar is not
@@ -578,7 +578,7 @@ public abstract class ChannelsScreenKt {
      * Кнопка переключения вида список/сетка.
      */
     private static final Unit viewModeToggleContent(
-        ChannelsViewModel player, boolean isTelevision,
+        ChannelListViewModel player, boolean isTelevision,
         androidx.compose.runtime.State uiStateHolder, RowScope scope, Composer composer, int changed) {
 
         // scope is only null-checked; nothing inside the button reads it.
@@ -596,7 +596,7 @@ public abstract class ChannelsScreenKt {
             Object nextSlot = composerImpl.rememberedValue();
             Object composerEmpty = ComposerEmpty.a;
             if (changedValue || nextSlot == composerEmpty) {
-                nextSlot = new af(0, player, ChannelsViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 7);
+                nextSlot = new af(0, player, ChannelListViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 7);
                 composerImpl.updateRememberedValue(nextSlot);
             }
             Function0 onToggle = (Function0) (FunctionReferenceImpl) nextSlot;
@@ -608,7 +608,7 @@ public abstract class ChannelsScreenKt {
                 changedValue = composerImpl.i(player);
                 nextSlot = composerImpl.rememberedValue();
                 if (changedValue || nextSlot == composerEmpty) {
-                    nextSlot = new af(0, player, ChannelsViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 8);
+                    nextSlot = new af(0, player, ChannelListViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 8);
                     composerImpl.updateRememberedValue(nextSlot);
                 }
                 modifier = TelevisionKt.tvClickable(modifier, (Function0) (FunctionReferenceImpl) nextSlot, 24, 10);
@@ -752,7 +752,7 @@ public abstract class ChannelsScreenKt {
     private static final Unit channelsContent(
         boolean isEmpty, int gridColumns, FocusRequester copier, LazyGridState gridState,
         String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision,
-        ChannelsViewModel player, Function1 onCatchupSelected, LazyListState listState,
+        ChannelListViewModel player, Function1 onCatchupSelected, LazyListState listState,
         PaddingValues measurer, Composer composer, int changed) {
 
         // measurer is only null-checked here before being used for the body modifier.
@@ -803,7 +803,7 @@ public abstract class ChannelsScreenKt {
     private static final Unit channelsBodyContent(
         int gridColumns, FocusRequester copier, LazyGridState gridState,
         String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision,
-        ChannelsViewModel player, Function1 onCatchupSelected, LazyListState listState,
+        ChannelListViewModel player, Function1 onCatchupSelected, LazyListState listState,
         boolean isEmpty, Composer composer, int changed) {
 
         ComposeKey spacingAlignment = ComposeKey.F;
@@ -961,7 +961,7 @@ public abstract class ChannelsScreenKt {
      * Поле поиска в списке.
      */
     private static final Unit searchFieldContent(
-        ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, LazyGridItemScope scope, Composer composer, int changed) {
+        ChannelListViewModel player, androidx.compose.runtime.State uiStateHolder, LazyGridItemScope scope, Composer composer, int changed) {
 
         scope.getClass();
         ComposerImpl composerImpl;
@@ -981,7 +981,7 @@ public abstract class ChannelsScreenKt {
             // The bf reference, tagged 3, is rebuilt when the check on player holds or nothing is
             // stored yet.
             if (changedQuery || onValueChange == ComposerEmpty.a) {
-                onValueChange = new bf(1, player, ChannelsViewModel.class,
+                onValueChange = new bf(1, player, ChannelListViewModel.class,
                     "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 3);
                 composerImpl.updateRememberedValue(onValueChange);
             }
@@ -1030,7 +1030,7 @@ public abstract class ChannelsScreenKt {
      * Поле поиска в сетке.
      */
     private static final Unit gridSearchFieldContent(
-        ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
+        ChannelListViewModel player, androidx.compose.runtime.State uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
 
         // Identical to searchFieldContent except for the mu3 scope, the bf tag 4 and the content
         // slots p01.e and p01.f in place of p01.b and p01.c.
@@ -1047,7 +1047,7 @@ public abstract class ChannelsScreenKt {
             Object onValueChange = composerImpl.rememberedValue();
 
             if (changedQuery || onValueChange == ComposerEmpty.a) {
-                onValueChange = new bf(1, player, ChannelsViewModel.class,
+                onValueChange = new bf(1, player, ChannelListViewModel.class,
                     "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 4);
                 composerImpl.updateRememberedValue(onValueChange);
             }
@@ -1074,11 +1074,11 @@ public abstract class ChannelsScreenKt {
         return navIconButtonContent(onBack, isTelevision, composer, changed);
     }
 
-    public static Unit renderViewModeToggle(ChannelsViewModel player, boolean isTelevision, androidx.compose.runtime.State uiStateHolder, RowScope scope, Composer composer, int changed) {
+    public static Unit renderViewModeToggle(ChannelListViewModel player, boolean isTelevision, androidx.compose.runtime.State uiStateHolder, RowScope scope, Composer composer, int changed) {
         return viewModeToggleContent(player, isTelevision, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderSearchField(ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, LazyGridItemScope scope, Composer composer, int changed) {
+    public static Unit renderSearchField(ChannelListViewModel player, androidx.compose.runtime.State uiStateHolder, LazyGridItemScope scope, Composer composer, int changed) {
         return searchFieldContent(player, uiStateHolder, scope, composer, changed);
     }
 
@@ -1090,7 +1090,7 @@ public abstract class ChannelsScreenKt {
         return listHeaderContent(title, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderTopAppBar(String title, Function0 onBack, boolean isTelevision, ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, Composer composer, int changed) {
+    public static Unit renderTopAppBar(String title, Function0 onBack, boolean isTelevision, ChannelListViewModel player, androidx.compose.runtime.State uiStateHolder, Composer composer, int changed) {
         return topAppBarContent(title, onBack, isTelevision, player, uiStateHolder, composer, changed);
     }
 
@@ -1098,11 +1098,11 @@ public abstract class ChannelsScreenKt {
         return viewModeIconContent(uiStateHolder, composer, changed);
     }
 
-    public static Unit renderGridSearchField(ChannelsViewModel player, androidx.compose.runtime.State uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
+    public static Unit renderGridSearchField(ChannelListViewModel player, androidx.compose.runtime.State uiStateHolder, LazyItemScope scope, Composer composer, int changed) {
         return gridSearchFieldContent(player, uiStateHolder, scope, composer, changed);
     }
 
-    public static Unit renderChannelsContent(boolean isEmpty, int gridColumns, FocusRequester copier, LazyGridState gridState, String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision, ChannelsViewModel player, Function1 onCatchupSelected, LazyListState listState, PaddingValues measurer, Composer composer, int changed) {
+    public static Unit renderChannelsContent(boolean isEmpty, int gridColumns, FocusRequester copier, LazyGridState gridState, String title, androidx.compose.runtime.State uiStateHolder, boolean isTelevision, ChannelListViewModel player, Function1 onCatchupSelected, LazyListState listState, PaddingValues measurer, Composer composer, int changed) {
         return channelsContent(isEmpty, gridColumns, copier, gridState, title, uiStateHolder, isTelevision, player, onCatchupSelected, listState, measurer, composer, changed);
     }
 

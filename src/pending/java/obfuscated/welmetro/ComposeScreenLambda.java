@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Kind 5: the first action is stored in sixth, so case 5 passes sixth as MusicScreen's first
      * argument and first as its second.
      */
-    public ComposeScreenLambda(Function0 action, Function0 secondAction, Function1 callback, Function0 thirdAction, Modifier modifier, PlaybackViewModel playbackViewModel, int changedFlags, int defaultFlags) {
+    public ComposeScreenLambda(Function0 action, Function0 secondAction, Function1 callback, Function0 thirdAction, Modifier modifier, MusicPlayerState playbackViewModel, int changedFlags, int defaultFlags) {
         this.kind = 5;
         this.sixth = action;
         this.first = secondAction;
@@ -177,7 +177,7 @@ public final class ComposeScreenLambda implements Function2 {
                 MediaComposables.MediaHorizontalRow((List) this.first, (Function1) second, (Function1) third, (Modifier) fourth, (GridItem) fifth, (Function1) sixth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 5:
-                LibraryPaneKt.MusicScreen((Function0) sixth, (Function0) this.first, (Function1) second, (Function0) third, (Modifier) fourth, (PlaybackViewModel) fifth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                LibraryPaneKt.MusicScreen((Function0) sixth, (Function0) this.first, (Function1) second, (Function0) third, (Modifier) fourth, (MusicPlayerState) fifth, (Composer) composer, ChangedFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             // Reached for kind 6 and for any value not listed above.
             default:

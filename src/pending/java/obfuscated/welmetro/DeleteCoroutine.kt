@@ -5,7 +5,7 @@
 package obfuscated.welmetro
 
 internal class DeleteCoroutine(
-    private val viewModel: PlaybackViewModel,
+    private val viewModel: MusicPlayerState,
     private val id: Long,
     private val isPlaylist: Boolean,
 ) : Any() {

@@ -87,7 +87,7 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
             case 6:
                 WebSearchKeyword webSearchKeyword = (WebSearchKeyword) obj;
                 webSearchKeyword.getClass();
-                SearchRequest searchRequest = (SearchRequest) obj3;
+                SettingsActions searchRequest = (SettingsActions) obj3;
                 searchRequest.getClass();
                 // Kinds 6 and 7 both build a ResolveTask on the SearchRequest scope, one from a
                 // keyword with final argument 2, the other from an engine with final argument 1.
@@ -96,14 +96,14 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
             case 7:
                 WebSearchEngine webSearchEngine = (WebSearchEngine) obj;
                 webSearchEngine.getClass();
-                SearchRequest searchRequest2 = (SearchRequest) obj3;
+                SettingsActions searchRequest2 = (SettingsActions) obj3;
                 searchRequest2.getClass();
                 mka.M(Bits.coroutineScope(searchRequest2), null, null, new ResolveTask(searchRequest2, webSearchEngine, null, 1), 3);
                 break;
             case 8:
                 String str = (String) obj;
                 str.getClass();
-                SearchRequest searchRequest3 = (SearchRequest) obj3;
+                SettingsActions searchRequest3 = (SettingsActions) obj3;
                 searchRequest3.getClass();
                 mka.M(Bits.coroutineScope(searchRequest3), null, null, new SettingsSaver(searchRequest3, str, null, 0), 3);
                 break;

@@ -604,7 +604,7 @@ public abstract class MediaDetailsScreenKt {
      * Screen entry point. The third parameter is optional; bit 4 of defaults means it was omitted,
      * and it is then resolved from the current ViewModelStoreOwner.
      */
-    public static final void MediaDetailsScreen(Function0 onBack, Function1 onNavigate, TorrentRepository2 viewModel,
+    public static final void MediaDetailsScreen(Function0 onBack, Function1 onNavigate, MediaDetailsState viewModel,
             Composer composer, int changed, int defaults) {
         // getClass works here as a null check, so a null onBack or onNavigate throws a
         // NullPointerException before anything is composed.
@@ -621,7 +621,7 @@ public abstract class MediaDetailsScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onNavigate) ? 32 : 16;
         }
-        TorrentRepository2 screenViewModel;
+        MediaDetailsState screenViewModel;
         if ((changed & 0x180) == 0) {
             int viewModelFlags;
             // When viewModel is defaulted its slot is forced to "same" (128), because the instance
@@ -673,11 +673,11 @@ public abstract class MediaDetailsScreenKt {
                 // owners get empty extras.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                ViewModel created = ViewModelKt.viewModel(TorrentRepository2.class, current, null, factory,
+                ViewModel created = ViewModelKt.viewModel(MediaDetailsState.class, current, null, factory,
                         extras, composerImpl, 36936, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                screenViewModel = (TorrentRepository2) created;
+                screenViewModel = (MediaDetailsState) created;
                 // Clears viewModel's slot bits after resolving it, so the stale "same" mark set
                 // for the omitted argument is dropped.
                 dirty &= ~0x380;
@@ -698,7 +698,7 @@ public abstract class MediaDetailsScreenKt {
                 composerImpl.updateRememberedValue(dialogStateValue);
             }
             MutableState showResumeDialog = (MutableState) dialogStateValue;
-            TorrentRepository2 topBarViewModel;
+            MediaDetailsState topBarViewModel;
             // The top bar captures the item read at this composition, so a new item reaches the
             // title and actions only after this function recomposes.
             ComposableLambda topBar = ComposableLambdas.rememberComposableLambda(-1108473905, true,
@@ -706,7 +706,7 @@ public abstract class MediaDetailsScreenKt {
                     composerImpl, 54);
             MutableState dialogState;
             MediaItem3 dialogItem;
-            TorrentRepository2 dialogViewModel;
+            MediaDetailsState dialogViewModel;
             // The body receives both the item snapshot and the live uiState holder; loading and
             // progress are read from uiState inside the lambda.
             ComposableLambda body = ComposableLambdas.rememberComposableLambda(-885235750, true,
@@ -773,7 +773,7 @@ public abstract class MediaDetailsScreenKt {
      * actions; each is keyed by a fixed int.
      */
     private static final Unit MediaDetailsScreen$lambda$10(MediaItem3 item, Function0 onBack, boolean isTelevision,
-            TorrentRepository2 viewModel, Composer composer, int changed) {
+            MediaDetailsState viewModel, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -845,7 +845,7 @@ public abstract class MediaDetailsScreenKt {
      * Top-bar actions show a favorite toggle only when an item exists; with no item an empty group
      * keeps the structure stable.
      */
-    private static final Unit MediaDetailsScreen$lambda$10$lambda$9(MediaItem3 item, TorrentRepository2 viewModel,
+    private static final Unit MediaDetailsScreen$lambda$10$lambda$9(MediaItem3 item, MediaDetailsState viewModel,
             boolean isTelevision, RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         ComposerImpl composerImpl;
@@ -860,7 +860,7 @@ public abstract class MediaDetailsScreenKt {
             // The toggleFavorite method reference is rebuilt only when the view model instance
             // changes, which keeps its identity stable for the button.
             if (viewModelChanged || toggleReference == empty) {
-                MethodReference reference = new MethodReference(0, viewModel, TorrentRepository2.class, "toggleFavorite",
+                MethodReference reference = new MethodReference(0, viewModel, MediaDetailsState.class, "toggleFavorite",
                         "toggleFavorite()V", 0, 25);
                 actionsComposer.updateRememberedValue(reference);
                 toggleReference = reference;
@@ -874,7 +874,7 @@ public abstract class MediaDetailsScreenKt {
                 boolean tvViewModelChanged = actionsComposer.changedInstance(viewModel);
                 Object tvToggleReference = actionsComposer.rememberedValue();
                 if (tvViewModelChanged || tvToggleReference == empty) {
-                    MethodReference reference = new MethodReference(0, viewModel, TorrentRepository2.class,
+                    MethodReference reference = new MethodReference(0, viewModel, MediaDetailsState.class,
                             "toggleFavorite", "toggleFavorite()V", 0, 26);
                     actionsComposer.updateRememberedValue(reference);
                     tvToggleReference = reference;
@@ -920,7 +920,7 @@ public abstract class MediaDetailsScreenKt {
      * full details content. Padding from the Scaffold is applied in every state.
      */
     private static final Unit MediaDetailsScreen$lambda$17(MediaItem3 item, androidx.compose.runtime.State uiState, Function1 onNavigate,
-            TorrentRepository2 viewModel, MutableState showResumeDialog, PaddingValues padding, Composer composer,
+            MediaDetailsState viewModel, MutableState showResumeDialog, PaddingValues padding, Composer composer,
             int changed) {
         padding.getClass();
         ComposerImpl composerImpl;
@@ -998,7 +998,7 @@ public abstract class MediaDetailsScreenKt {
             // Third separate toggleFavorite reference, remembered in this body's own slot, keyed
             // only on the view model instance.
             if (viewModelChanged || toggleReference == empty) {
-                MethodReference reference = new MethodReference(0, viewModel, TorrentRepository2.class, "toggleFavorite",
+                MethodReference reference = new MethodReference(0, viewModel, MediaDetailsState.class, "toggleFavorite",
                         "toggleFavorite()V", 0, 27);
                 bodyComposer.updateRememberedValue(reference);
                 toggleReference = reference;
@@ -1018,7 +1018,7 @@ public abstract class MediaDetailsScreenKt {
     /**
      * Public forwarder to the top-bar lambda body; it adds no logic.
      */
-    public static Unit topBarContent(MediaItem3 item, Function0 onBack, boolean isTelevision, TorrentRepository2 viewModel,
+    public static Unit topBarContent(MediaItem3 item, Function0 onBack, boolean isTelevision, MediaDetailsState viewModel,
             Composer composer, int changed) {
         return MediaDetailsScreen$lambda$10(item, onBack, isTelevision, viewModel, composer, changed);
     }
@@ -1033,7 +1033,7 @@ public abstract class MediaDetailsScreenKt {
     /**
      * Public forwarder to the top-bar actions body.
      */
-    public static Unit topBarActionsContent(MediaItem3 item, TorrentRepository2 viewModel, boolean isTelevision,
+    public static Unit topBarActionsContent(MediaItem3 item, MediaDetailsState viewModel, boolean isTelevision,
             RowScope rowScope, Composer composer, int changed) {
         return MediaDetailsScreen$lambda$10$lambda$9(item, viewModel, isTelevision, rowScope, composer, changed);
     }
@@ -1042,7 +1042,7 @@ public abstract class MediaDetailsScreenKt {
      * Public forwarder to the Scaffold body that chooses the loading, empty or details state.
      */
     public static Unit screenBodyContent(MediaItem3 item, androidx.compose.runtime.State uiState, Function1 onNavigate,
-            TorrentRepository2 viewModel, MutableState showResumeDialog, PaddingValues padding, Composer composer,
+            MediaDetailsState viewModel, MutableState showResumeDialog, PaddingValues padding, Composer composer,
             int changed) {
         return MediaDetailsScreen$lambda$17(item, uiState, onNavigate, viewModel, showResumeDialog, padding, composer,
                 changed);

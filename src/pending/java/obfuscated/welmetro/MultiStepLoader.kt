@@ -35,7 +35,7 @@ private constructor(
     // through to the gateway branch, which then needs a Context as its payload.
     constructor(holder: Any?, payload: Any?, index: Int, caseId: Int) : this(caseId, index, payload, holder)
 
-    constructor(vm: PlaybackViewModel) : this(2, 0, vm, null)
+    constructor(vm: MusicPlayerState) : this(2, 0, vm, null)
 
     // The port is stored in the index slot, and case 6 reads it back from there as the gateway
     // port.
@@ -48,7 +48,7 @@ private constructor(
         when (caseId) {
             0 -> loadCatalogItem(holder as CatalogViewModel, payload as CatalogItem, index)
             1 -> markTrackPlayed(holder as LibraryState, payload as List<MediaTrack>, index)
-            2 -> playbackRetry(payload as PlaybackViewModel)
+            2 -> playbackRetry(payload as MusicPlayerState)
             3 -> pageLoad(holder as PageLoadFunction, payload as List<*>)
             4 -> episodeSync(holder as EpisodeSyncSource, payload as (Episode) -> Unit)
             5 -> torrentReadTimeout(payload as TorrentReader)
@@ -94,7 +94,7 @@ private constructor(
     }
 
     /** Reports pending work as a retry event, then updates the badge; failures are ignored. */
-    private suspend fun playbackRetry(vm: PlaybackViewModel) {
+    private suspend fun playbackRetry(vm: MusicPlayerState) {
         val repository = vm.repository
         // If the count fails it is treated as zero, so no retry event is sent.
         val pending = runCatching {

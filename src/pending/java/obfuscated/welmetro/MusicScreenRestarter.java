@@ -18,11 +18,11 @@ public final class MusicScreenRestarter implements Function2 {
     public final Function1 onPlaylistsCallback;
     public final Function0 onTabsAction;
     public final Modifier modifier;
-    public final PlaybackViewModel viewModel;
+    public final MusicPlayerState viewModel;
     public final int changed;
     public final int defaults;
 
-    public MusicScreenRestarter(Function0 onLibraryAction, Function0 onPlaylistsAction, Function1 onPlaylistsCallback, Function0 onTabsAction, Modifier modifier, PlaybackViewModel viewModel, int changed, int defaults) {
+    public MusicScreenRestarter(Function0 onLibraryAction, Function0 onPlaylistsAction, Function1 onPlaylistsCallback, Function0 onTabsAction, Modifier modifier, MusicPlayerState viewModel, int changed, int defaults) {
         this.onLibraryAction = onLibraryAction;
         this.onPlaylistsAction = onPlaylistsAction;
         this.onPlaylistsCallback = onPlaylistsCallback;

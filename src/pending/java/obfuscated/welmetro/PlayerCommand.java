@@ -35,12 +35,12 @@ public final class PlayerCommand extends FunctionReferenceImpl implements Functi
         Object receiver = this.receiver;
         switch (actionId) {
             case 0: {
-                SearchRequest request = (SearchRequest) receiver;
+                SettingsActions request = (SettingsActions) receiver;
                 SharedUtils.launch(ViewModelScopes.scopeOf(request), null, null, new SearchCoroutine(request, null, 4), 3);
                 return unit;
             }
             case 1: {
-                SearchRequest request = (SearchRequest) receiver;
+                SettingsActions request = (SettingsActions) receiver;
                 SharedUtils.launch(ViewModelScopes.scopeOf(request), null, null, new SearchCoroutine(request, null, 2), 3);
                 return unit;
             }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerControlAction implements Function1 {
     public final int index;
-    public final PlaybackViewModel viewModel;
+    public final MusicPlayerState viewModel;
 
-    public PlayerControlAction(PlaybackViewModel viewModel, int i) {
+    public PlayerControlAction(MusicPlayerState viewModel, int i) {
         this.index = i;
         this.viewModel = viewModel;
     }
@@ -27,7 +27,7 @@ public final class PlayerControlAction implements Function1 {
         switch (this.index) {
             case 0:
                 int level = ((Integer) obj).intValue();
-                PlaybackViewModel viewModel = this.viewModel;
+                MusicPlayerState viewModel = this.viewModel;
                 EqualizerController equalizerController = viewModel.playlistRepository;
                 equalizerController.balance = AppUtils.coerceInInt(level, -100, 100);
                 equalizerController.applyBalance();
@@ -40,7 +40,7 @@ public final class PlayerControlAction implements Function1 {
                 return unit;
             case 1:
                 boolean z = ((Boolean) obj).booleanValue();
-                PlaybackViewModel viewModel2 = this.viewModel;
+                MusicPlayerState viewModel2 = this.viewModel;
                 EqualizerController equalizerController2 = viewModel2.playlistRepository;
                 equalizerController2.limiterEnabled = z;
                 try {
@@ -60,13 +60,13 @@ public final class PlayerControlAction implements Function1 {
             case 2:
                 Preset preset = (Preset) obj;
                 preset.getClass();
-                PlaybackViewModel viewModel3 = this.viewModel;
+                MusicPlayerState viewModel3 = this.viewModel;
                 viewModel3.playlistRepository.applyPreset(preset);
                 return unit;
             case 3:
                 String str = (String) obj;
                 str.getClass();
-                PlaybackViewModel viewModel4 = this.viewModel;
+                MusicPlayerState viewModel4 = this.viewModel;
                 EqualizerController equalizerController4 = viewModel4.playlistRepository;
                 equalizerController4.getClass();
                 String obj3 = StringUtils.trim(str).toString();
@@ -95,7 +95,7 @@ public final class PlayerControlAction implements Function1 {
             case 4:
                 String str2 = (String) obj;
                 str2.getClass();
-                PlaybackViewModel viewModel5 = this.viewModel;
+                MusicPlayerState viewModel5 = this.viewModel;
                 EqualizerController equalizerController5 = viewModel5.playlistRepository;
                 equalizerController5.getClass();
                 Iterable<Preset> iterable2 = equalizerController5.presets;
@@ -112,7 +112,7 @@ public final class PlayerControlAction implements Function1 {
             case 5:
                 Integer intValue = (Integer) obj;
                 intValue.intValue();
-                PlaybackViewModel viewModel6 = this.viewModel;
+                MusicPlayerState viewModel6 = this.viewModel;
                 MutableStateFlow mutableStateFlow5 = viewModel6.progressFlow;
                 mutableStateFlow5.getClass();
                 mutableStateFlow5.setValue(intValue);
@@ -120,7 +120,7 @@ public final class PlayerControlAction implements Function1 {
             case 6:
                 PlaylistTab playlistTab = (PlaylistTab) obj;
                 playlistTab.getClass();
-                PlaybackViewModel viewModel7 = this.viewModel;
+                MusicPlayerState viewModel7 = this.viewModel;
                 MutableStateFlow mutableStateFlow6 = viewModel7.repeatModeFlow;
                 mutableStateFlow6.getClass();
                 mutableStateFlow6.setValue(playlistTab);
@@ -141,7 +141,7 @@ public final class PlayerControlAction implements Function1 {
             case 9:
                 MusicTrack mediaTrack22 = (MusicTrack) obj;
                 mediaTrack22.getClass();
-                PlaybackViewModel viewModel8 = this.viewModel;
+                MusicPlayerState viewModel8 = this.viewModel;
                 MutableStateFlow mutableStateFlow7 = viewModel8.errorFlow;
                 Set idSetOf = MetadataEntry.idSetOf(mediaTrack22.id);
                 mutableStateFlow7.getClass();
@@ -149,13 +149,13 @@ public final class PlayerControlAction implements Function1 {
                 return unit;
             case 10:
                 long longValue = ((Long) obj).longValue();
-                PlaybackViewModel viewModel9 = this.viewModel;
+                MusicPlayerState viewModel9 = this.viewModel;
                 BuildersKt.launch(ChangedFlags.viewModelScope(viewModel9), null, null, new DeleteCoroutine(viewModel9, longValue, null, 1), 3);
                 return unit;
             case 11:
                 MusicTrack mediaTrack23 = (MusicTrack) obj;
                 mediaTrack23.getClass();
-                PlaybackViewModel viewModel10 = this.viewModel;
+                MusicPlayerState viewModel10 = this.viewModel;
                 MutableStateFlow mutableStateFlow8 = viewModel10.isPlayingFlow;
                 mutableStateFlow8.getClass();
                 mutableStateFlow8.setValue(Boolean.TRUE);
@@ -168,7 +168,7 @@ public final class PlayerControlAction implements Function1 {
             case 12:
                 MusicTrack mediaTrack24 = (MusicTrack) obj;
                 mediaTrack24.getClass();
-                PlaybackViewModel viewModel11 = this.viewModel;
+                MusicPlayerState viewModel11 = this.viewModel;
                 MutableStateFlow mutableStateFlow10 = viewModel11.queueFlow;
                 Set set = (Set) mutableStateFlow10.getValue();
                 long j = mediaTrack24.id;
@@ -186,7 +186,7 @@ public final class PlayerControlAction implements Function1 {
                 return unit;
             case 13:
                 long longValue2 = ((Long) obj).longValue();
-                PlaybackViewModel viewModel12 = this.viewModel;
+                MusicPlayerState viewModel12 = this.viewModel;
                 viewModel12.playbackController.seekTo(longValue2);
                 return unit;
             case 14:
@@ -197,7 +197,7 @@ public final class PlayerControlAction implements Function1 {
             case 15:
                 MusicTrack mediaTrack26 = (MusicTrack) obj;
                 mediaTrack26.getClass();
-                PlaybackViewModel viewModel13 = this.viewModel;
+                MusicPlayerState viewModel13 = this.viewModel;
                 MutableStateFlow mutableStateFlow11 = viewModel13.errorFlow;
                 Set idSetOf3 = MetadataEntry.idSetOf(mediaTrack26.id);
                 mutableStateFlow11.getClass();
@@ -213,12 +213,12 @@ public final class PlayerControlAction implements Function1 {
             case 17:
                 String str4 = (String) obj;
                 str4.getClass();
-                PlaybackViewModel viewModel14 = this.viewModel;
+                MusicPlayerState viewModel14 = this.viewModel;
                 BuildersKt.launch(ChangedFlags.viewModelScope(viewModel14), null, null, new WelmeTroSuspendTask(viewModel14, str4, null, 25), 3);
                 return unit;
             case 18:
                 long longValue3 = ((Long) obj).longValue();
-                PlaybackViewModel viewModel15 = this.viewModel;
+                MusicPlayerState viewModel15 = this.viewModel;
                 BuildersKt.launch(ChangedFlags.viewModelScope(viewModel15), null, null, new DeleteCoroutine(viewModel15, longValue3, null, 0), 3);
                 return unit;
             case 19:
@@ -228,7 +228,7 @@ public final class PlayerControlAction implements Function1 {
                 return unit;
             case 20:
                 long longValue4 = ((Long) obj).longValue();
-                PlaybackViewModel viewModel16 = this.viewModel;
+                MusicPlayerState viewModel16 = this.viewModel;
                 MusicTrack mediaTrack28 = ((MusicPlaybackState) viewModel16.playbackState.state.getValue()).track;
                 if (mediaTrack28 != null) {
                     BuildersKt.launch(ChangedFlags.viewModelScope(viewModel16), null, null, new StreamSyncContinuation(viewModel16, longValue4, mediaTrack28, null, 1), 3);
@@ -236,7 +236,7 @@ public final class PlayerControlAction implements Function1 {
                 return unit;
             case 21:
                 boolean z2 = ((Boolean) obj).booleanValue();
-                PlaybackViewModel viewModel17 = this.viewModel;
+                MusicPlayerState viewModel17 = this.viewModel;
                 EqualizerController equalizerController6 = viewModel17.playlistRepository;
                 AudioEffect audioEffect2 = equalizerController6.equalizer;
                 if (audioEffect2 != null) {
@@ -251,7 +251,7 @@ public final class PlayerControlAction implements Function1 {
                 return unit;
             case 22:
                 int intValue2 = ((Integer) obj).intValue();
-                PlaybackViewModel viewModel18 = this.viewModel;
+                MusicPlayerState viewModel18 = this.viewModel;
                 EqualizerController equalizerController7 = viewModel18.playlistRepository;
                 equalizerController7.preamp = AppUtils.coerceInInt(intValue2, -1000, 1000);
                 int length2 = equalizerController7.bandLevels.length;
@@ -275,7 +275,7 @@ public final class PlayerControlAction implements Function1 {
                 return unit;
             case 23:
                 int intValue3 = ((Integer) obj).intValue();
-                PlaybackViewModel viewModel19 = this.viewModel;
+                MusicPlayerState viewModel19 = this.viewModel;
                 EqualizerController equalizerController8 = viewModel19.playlistRepository;
                 equalizerController8.getClass();
                 int coerceInInt = AppUtils.coerceInInt(intValue3, 0, 2000);
@@ -297,7 +297,7 @@ public final class PlayerControlAction implements Function1 {
                 return unit;
             case 24:
                 int intValue4 = ((Integer) obj).intValue();
-                PlaybackViewModel viewModel20 = this.viewModel;
+                MusicPlayerState viewModel20 = this.viewModel;
                 EqualizerController equalizerController9 = viewModel20.playlistRepository;
                 equalizerController9.getClass();
                 int coerceInInt2 = AppUtils.coerceInInt(intValue4, 0, 1000);
@@ -319,7 +319,7 @@ public final class PlayerControlAction implements Function1 {
                 return unit;
             default:
                 int intValue5 = ((Integer) obj).intValue();
-                PlaybackViewModel viewModel21 = this.viewModel;
+                MusicPlayerState viewModel21 = this.viewModel;
                 EqualizerController equalizerController10 = viewModel21.playlistRepository;
                 equalizerController10.getClass();
                 int coerceInInt3 = AppUtils.coerceInInt(intValue5, 0, 1000);

@@ -80,7 +80,7 @@ public abstract class PlayerUi {
      * tabs and panes and are never called here.
      */
     public static final void MusicScreen(Function0 classifyByExtension, Function0 arity, Function1 intToBigIntegerExact,
-            Function0 collectAllSegmentsInRange, Modifier localModifierElements, PlaybackViewModel $vm,
+            Function0 collectAllSegmentsInRange, Modifier localModifierElements, MusicPlayerState $vm,
             Composer argExtractor, int consumed, int current) {
         // The Composer is cast to ComposerImpl so the inserting field and the node calls used
         // below can be reached; any other Composer implementation would fail this cast.
@@ -161,7 +161,7 @@ public abstract class PlayerUi {
         } else {
             modifier = localModifierElements;
         }
-        PlaybackViewModel viewModel;
+        MusicPlayerState viewModel;
         // The view model's group sits at bits 16 to 18. Even when $vm is defaulted, its bits are
         // set here to 65536, meaning unchanged, because the default is only fetched later inside
         // the defaults group.
@@ -230,13 +230,13 @@ public abstract class PlayerUi {
                     // Asking for PlaybackViewModel again with the same owner returns the instance
                     // that owner's ViewModelStore already holds. Each recomposition therefore sees
                     // one view model until the owner is cleared.
-                    ViewModel created = ViewModelKt.viewModel(PlaybackViewModel.class, storeOwner, null, factory, extras,
+                    ViewModel created = ViewModelKt.viewModel(MusicPlayerState.class, storeOwner, null, factory, extras,
                             composer, 36936, 0);
                     // Closes the inner replaceable group and then the outer one opened above, in
                     // that order.
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
-                    viewModel = (PlaybackViewModel) created;
+                    viewModel = (MusicPlayerState) created;
                     // The fetched view model has no caller-supplied state, so its group in dirty
                     // is zeroed, and the launched effect below receives unknown state for it.
                     dirty &= ~0x70000;

@@ -125,7 +125,7 @@ public final class RouteContentLambda implements Function2 {
                 LocalMediaComposables.LocalMediaPosterCard((MediaItem) first, (Function0) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 9:
-                MediaDetailsScreenKt.MediaDetailsScreen((Function0) first, (Function1) second, (TorrentRepository2) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
+                MediaDetailsScreenKt.MediaDetailsScreen((Function0) first, (Function1) second, (MediaDetailsState) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 10:
                 // Here the mask comes from secondInt, and no default mask is passed.
@@ -138,7 +138,7 @@ public final class RouteContentLambda implements Function2 {
                 MediaSortBarKt.MediaSortBar((MediaCatalogSort) first, (Function1) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 13:
-                MusicPlayerRouteKt.MusicPlayerRoute((Modifier) first, (PlaybackViewModel) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
+                MusicPlayerRouteKt.MusicPlayerRoute((Modifier) first, (MusicPlayerState) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 14:
                 // firstInt leads the argument list, followed by the three actions from first,

@@ -7,7 +7,7 @@ package obfuscated.welmetro
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SetLoadContinuation(private val playbackViewModel: PlaybackViewModel, private val keys: Set<String>, private val kind: Int) {
+class SetLoadContinuation(private val playbackViewModel: MusicPlayerState, private val keys: Set<String>, private val kind: Int) {
     suspend fun invokeSuspend() {
         val repository = playbackViewModel.repository
         val update = withContext(Dispatchers.IO) {

@@ -223,7 +223,7 @@ public abstract class SettingsCardsKt {
 	/**
 	 * Passes all five arguments straight through and returns the same iu8 result.
 	 */
-	public static Unit settingsScreenEntry(SearchRequest request, androidx.compose.runtime.State state, LazyItemScope itemScope, Composer composer, int changed) {
+	public static Unit settingsScreenEntry(SettingsActions request, androidx.compose.runtime.State state, LazyItemScope itemScope, Composer composer, int changed) {
 		return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$109(request, state, itemScope, composer, changed);
 	}
 
@@ -238,8 +238,8 @@ public abstract class SettingsCardsKt {
 	 * Shows the currently selected video player in a clickable card; the body receives only the
 	 * resolved player name.
 	 */
-	private static final void VideoPlayerSettingsCard(Function0 onClick, PlayerSettings viewModel, Composer composer, int changed, int defaults) {
-		PlayerSettings resolvedViewModel = viewModel;
+	private static final void VideoPlayerSettingsCard(Function0 onClick, ExternalPlayerViewModel viewModel, Composer composer, int changed, int defaults) {
+		ExternalPlayerViewModel resolvedViewModel = viewModel;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.a0(-586794736);
 		int dirty;
@@ -273,12 +273,12 @@ public abstract class SettingsCardsKt {
 				composerImpl.Z(1729797275);
 				// Creation extras come from the owner when it is an mv2, otherwise af1.b is used.
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : af1.b;
-				ViewModel created = ViewModelKt.viewModel(PlayerSettings.class, owner, null, factory, extras, composerImpl, 36936, 0);
+				ViewModel created = ViewModelKt.viewModel(ExternalPlayerViewModel.class, owner, null, factory, extras, composerImpl, 36936, 0);
 				composerImpl.r(false);
 				composerImpl.r(false);
 				// The created instance replaces the argument for the rest of this call and is the
 				// one captured by the restart scope below.
-				resolvedViewModel = (PlayerSettings) created;
+				resolvedViewModel = (ExternalPlayerViewModel) created;
 			}
 			composerImpl.s();
 			// uiState is collected with lifecycle awareness; each state.getValue() below reads the
@@ -377,7 +377,7 @@ public abstract class SettingsCardsKt {
 	/**
 	 * Passes all five arguments straight through and returns that method's result.
 	 */
-	public static Unit settingsScreenItemW(SearchRequest request, androidx.compose.runtime.State state, LazyItemScope itemScope, Composer composer, int changed) {
+	public static Unit settingsScreenItemW(SettingsActions request, androidx.compose.runtime.State state, LazyItemScope itemScope, Composer composer, int changed) {
 		return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$131(request, state, itemScope, composer, changed);
 	}
 

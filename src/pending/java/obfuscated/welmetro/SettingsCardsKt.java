@@ -200,7 +200,7 @@ public abstract class SettingsCardsKt {
      * Shows the auto-quality setting as a toggle card. The current flag is read from the settings
      * holder, and a remembered ToggleCallback receives the new value.
      */
-    private static final Unit autoQualityRow(SearchRequest viewModel, State settingsState, ScopeHolder scope,
+    private static final Unit autoQualityRow(SettingsActions viewModel, State settingsState, ScopeHolder scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -510,7 +510,7 @@ public abstract class SettingsCardsKt {
      * Shows the current theme mode in ThemeModeCard. Picking a mode goes through a ToggleCallback
      * built from the view model and the settings holder.
      */
-    private static final Unit themeModeRow(SearchRequest viewModel, State settingsState, ScopeHolder scope,
+    private static final Unit themeModeRow(SettingsActions viewModel, State settingsState, ScopeHolder scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -537,7 +537,7 @@ public abstract class SettingsCardsKt {
      * MultiActionFunction that captures the view model, the onLanguageChanged callback and the
      * settings holder.
      */
-    private static final Unit languageModeRow(State settingsState, SearchRequest viewModel,
+    private static final Unit languageModeRow(State settingsState, SettingsActions viewModel,
             Function0 onLanguageChanged, ScopeHolder scope, Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -564,7 +564,7 @@ public abstract class SettingsCardsKt {
      * Shows the current web search keyword. Selections go to a function reference bound to the
      * view model's setWebSearchKeyword.
      */
-    private static final Unit webSearchKeywordRow(SearchRequest viewModel, State settingsState,
+    private static final Unit webSearchKeywordRow(SettingsActions viewModel, State settingsState,
             ScopeHolder scope, Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -578,7 +578,7 @@ public abstract class SettingsCardsKt {
             // The reference captures only the view model, so the view model instance alone decides
             // when it is rebuilt.
             if (viewModelChanged || value == ComposerEmpty.EMPTY) {
-                HavePieceFunction setter = new HavePieceFunction(1, viewModel, SearchRequest.class,
+                HavePieceFunction setter = new HavePieceFunction(1, viewModel, SettingsActions.class,
                         "setWebSearchKeyword", "setWebSearchKeyword(Lcom/welmetro/domain/model/WebSearchKeyword;)V",
                         0, 6);
                 impl1.updateRememberedValue(setter);
@@ -593,7 +593,7 @@ public abstract class SettingsCardsKt {
      * Shows the web search engine and the custom URL template. The card receives two setter
      * references: one for the engine and one for the template.
      */
-    private static final Unit webSearchEngineRow(SearchRequest viewModel, State settingsState,
+    private static final Unit webSearchEngineRow(SettingsActions viewModel, State settingsState,
             ScopeHolder scope, Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -609,7 +609,7 @@ public abstract class SettingsCardsKt {
             Object value = impl1.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (viewModelChanged || value == empty) {
-                HavePieceFunction setter = new HavePieceFunction(1, viewModel, SearchRequest.class,
+                HavePieceFunction setter = new HavePieceFunction(1, viewModel, SettingsActions.class,
                         "setWebSearchEngine", "setWebSearchEngine(Lcom/welmetro/domain/model/WebSearchEngine;)V",
                         0, 7);
                 impl1.updateRememberedValue(setter);
@@ -621,7 +621,7 @@ public abstract class SettingsCardsKt {
             boolean viewModelChanged2 = impl1.changedInstance(viewModel);
             Object value2 = impl1.rememberedValue();
             if (viewModelChanged2 || value2 == empty) {
-                HavePieceFunction setter2 = new HavePieceFunction(1, viewModel, SearchRequest.class,
+                HavePieceFunction setter2 = new HavePieceFunction(1, viewModel, SettingsActions.class,
                         "setCustomSearchUrlTemplate", "setCustomSearchUrlTemplate(Ljava/lang/String;)V", 0, 8);
                 impl1.updateRememberedValue(setter2);
                 value2 = setter2;
@@ -635,7 +635,7 @@ public abstract class SettingsCardsKt {
      * Emits a full-width button with a 16.0 rounded shape. Clicking it calls the view model's
      * clearWebSearchHistory through a bound reference.
      */
-    private static final Unit clearSearchHistoryRow(SearchRequest viewModel, ScopeHolder scope, Composer composer1,
+    private static final Unit clearSearchHistoryRow(SettingsActions viewModel, ScopeHolder scope, Composer composer1,
             int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -648,7 +648,7 @@ public abstract class SettingsCardsKt {
             // The reference is rebuilt only when the view model instance changes, so clicks always
             // reach the current view model.
             if (viewModelChanged || value == ComposerEmpty.EMPTY) {
-                PlayerCommand command = new PlayerCommand(0, viewModel, SearchRequest.class, "clearWebSearchHistory",
+                PlayerCommand command = new PlayerCommand(0, viewModel, SettingsActions.class, "clearWebSearchHistory",
                         "clearWebSearchHistory()V", 0, 1);
                 impl1.updateRememberedValue(command);
                 value = command;
@@ -690,7 +690,7 @@ public abstract class SettingsCardsKt {
      * Shows the auto-play setting as a toggle card. The flag comes from the settings holder, and
      * toggling goes through a remembered ToggleCallback.
      */
-    private static final Unit autoPlayRow(SearchRequest viewModel, State settingsState, ScopeHolder scope,
+    private static final Unit autoPlayRow(SettingsActions viewModel, State settingsState, ScopeHolder scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -718,7 +718,7 @@ public abstract class SettingsCardsKt {
      * Shows the hardware acceleration setting as a toggle card with its own title and subtitle
      * strings. It follows the same remember pattern as the other toggle rows.
      */
-    private static final Unit hwAccelRow(SearchRequest viewModel, State settingsState, ScopeHolder scope,
+    private static final Unit hwAccelRow(SettingsActions viewModel, State settingsState, ScopeHolder scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -745,7 +745,7 @@ public abstract class SettingsCardsKt {
      * Shows the save-history setting as a toggle card. Its callback is keyed on the view model
      * instance and the settings holder.
      */
-    private static final Unit saveHistoryRow(SearchRequest viewModel, State settingsState, ScopeHolder scope,
+    private static final Unit saveHistoryRow(SettingsActions viewModel, State settingsState, ScopeHolder scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;

@@ -60,7 +60,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void SettingsScreen(Modifier modifier, Function0 onBack, Function0 onOpenProviders,
             Function0 onOpenAppearance, Function0 onOpenPlayback, Function0 onConfirmed, boolean embedded,
-            Function1 onOpenSection, SettingsActions settingsActions, StatusViewModel statusViewModel,
+            Function1 onOpenSection, SettingsActions settingsActions, PlaylistViewModel statusViewModel,
             SourceViewModel sourceViewModel, ListViewModel listViewModel, AccountViewModel accountViewModel,
             Composer composer, int changed, int changed1, int defaults) {
         // This policy is given to the three local visibility states created further down.
@@ -182,7 +182,7 @@ public abstract class SettingsScreenKt {
         Function1 onOpenSectionValue;
         ListViewModel listViewModelValue;
         SettingsActions settingsActionsValue;
-        StatusViewModel statusViewModelValue;
+        PlaylistViewModel statusViewModelValue;
         SourceViewModel sourceViewModelValue;
         AccountViewModel accountViewModelValue;
         // 0x12492493 selects bit 0 plus the lower bit of each of the ten pairs, and 306783378 is
@@ -206,7 +206,7 @@ public abstract class SettingsScreenKt {
             impl.startDefaults();
             Object empty = ComposerEmpty.EMPTY;
             AccountViewModel accountVm;
-            StatusViewModel statusVm;
+            PlaylistViewModel statusVm;
             SourceViewModel sourceVm;
             ListViewModel listVm;
             // When bit 0 of changed is set and the stored defaults are still valid, the default
@@ -326,11 +326,11 @@ public abstract class SettingsScreenKt {
                     impl.startReplaceableGroup(1729797275);
                     CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                    ViewModel viewModel = ViewModelKt.viewModel(StatusViewModel.class, owner, null, factory, extras, impl,
+                    ViewModel viewModel = ViewModelKt.viewModel(PlaylistViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
                     impl.endGroup(false);
                     impl.endGroup(false);
-                    statusVm = (StatusViewModel) viewModel;
+                    statusVm = (PlaylistViewModel) viewModel;
                 } else {
                     statusVm = statusViewModel;
                 }
@@ -488,7 +488,7 @@ public abstract class SettingsScreenKt {
             long backgroundColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).backgroundColor;
             // Several of these locals are reassigned above, so Java does not treat them as
             // effectively final. These copies give the content lambda final values to capture.
-            StatusViewModel statusVmFinal = statusVm;
+            PlaylistViewModel statusVmFinal = statusVm;
             SourceViewModel sourceVmFinal = sourceVm;
             ListViewModel listVmFinal = listVm;
             AccountViewModel accountVmFinal = accountVm;
@@ -538,7 +538,7 @@ public abstract class SettingsScreenKt {
      */
     private static final Unit SettingsScreen$lambda$200(boolean isTelevision, Context context,
             StatefulComponent settingsState, Function0 onOpenAppearance, SettingsActions settingsActions,
-            Function0 onOpenPlayback, StatefulComponent statusState, StatusViewModel statusViewModel,
+            Function0 onOpenPlayback, StatefulComponent statusState, PlaylistViewModel statusViewModel,
             StatefulComponent detailState, StatefulComponent itemsState, ListViewModel listViewModel,
             StatefulComponent progressState, StatefulComponent messageState, StatefulComponent importState,
             StatefulComponent exportState, ManagedActivityResultLauncher launcher, StatefulComponent sourcesState,

@@ -119,7 +119,7 @@ public abstract class SettingsScreenKt {
      * captures both the view model and the settings state, so a change to either one replaces the
      * remembered callback.
      */
-    private static final Unit backgroundDownloadToggle(SettingsViewModel viewModel, ObservedValue settingsState,
+    private static final Unit backgroundDownloadToggle(SettingsActions viewModel, ObservedValue settingsState,
             SettingsSectionScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         // Mask 0x11 keeps bit 0 (force) and bit 4. This body skips only when bit 0 is clear and
@@ -321,7 +321,7 @@ public abstract class SettingsScreenKt {
      * reference to the view model method clearChannelLogoCache, so only a new view model instance
      * rebuilds it.
      */
-    private static final Unit clearChannelLogoCacheButton(SettingsViewModel viewModel,
+    private static final Unit clearChannelLogoCacheButton(SettingsActions viewModel,
             SettingsSectionScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
@@ -333,7 +333,7 @@ public abstract class SettingsScreenKt {
             if (invalid || onClick == ComposerEmpty.EMPTY) {
                 // The descriptor clearChannelLogoCache()V names a method that takes no arguments
                 // and returns void, which fits the no-argument Action0 that Button expects.
-                NoArgFunctionRef reference = new NoArgFunctionRef(0, viewModel, SettingsViewModel.class,
+                NoArgFunctionRef reference = new NoArgFunctionRef(0, viewModel, SettingsActions.class,
                         "clearChannelLogoCache", "clearChannelLogoCache()V", 0, 29);
                 composerImpl.updateRememberedValue(reference);
                 onClick = reference;
@@ -353,7 +353,7 @@ public abstract class SettingsScreenKt {
      * backgroundDownloadToggle, differing only in its strings, the flag it reads and the integer
      * passed to SettingsToggleAction.
      */
-    private static final Unit downloadCompletionNotificationToggle(SettingsViewModel viewModel,
+    private static final Unit downloadCompletionNotificationToggle(SettingsActions viewModel,
             ObservedValue settingsState, SettingsSectionScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
@@ -382,7 +382,7 @@ public abstract class SettingsScreenKt {
      * Switch card for the download-completion sound flag, following the same skip and remember
      * steps as the other FolderSetting switches.
      */
-    private static final Unit downloadCompletionSoundToggle(SettingsViewModel viewModel,
+    private static final Unit downloadCompletionSoundToggle(SettingsActions viewModel,
             ObservedValue settingsState, SettingsSectionScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
@@ -408,7 +408,7 @@ public abstract class SettingsScreenKt {
      * Switch card for the download-completion vibration flag. The callback is rebuilt whenever the
      * view model or the settings state object changes.
      */
-    private static final Unit downloadCompletionVibrationToggle(SettingsViewModel viewModel,
+    private static final Unit downloadCompletionVibrationToggle(SettingsActions viewModel,
             ObservedValue settingsState, SettingsSectionScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
@@ -435,7 +435,7 @@ public abstract class SettingsScreenKt {
      * Switch card for the network flag of FolderSetting, using the same callback keying on view
      * model and settings state as the other switches.
      */
-    private static final Unit networkToggle(SettingsViewModel viewModel, ObservedValue settingsState,
+    private static final Unit networkToggle(SettingsActions viewModel, ObservedValue settingsState,
             SettingsSectionScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
@@ -460,7 +460,7 @@ public abstract class SettingsScreenKt {
      * Switch card for the persistTorrentFiles flag. Its SettingsToggleAction is constructed with
      * 16, which is only a constructor argument and not a changed mask.
      */
-    private static final Unit persistTorrentFilesToggle(SettingsViewModel viewModel, ObservedValue settingsState,
+    private static final Unit persistTorrentFilesToggle(SettingsActions viewModel, ObservedValue settingsState,
             SettingsSectionScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
@@ -517,7 +517,7 @@ public abstract class SettingsScreenKt {
      * runs a LauncherAction on the result launcher, and the secondary one calls
      * useInternalTorrentStorage on the view model.
      */
-    private static final Unit torrentStorageCard(ManagedActivityResultLauncher launcher, SettingsViewModel viewModel,
+    private static final Unit torrentStorageCard(ManagedActivityResultLauncher launcher, SettingsActions viewModel,
             ObservedValue settingsState, ObservedValue firstTextState, ObservedValue secondTextState,
             ObservedValue firstFlagState, ObservedValue secondFlagState, SettingsSectionScope sectionScope,
             Composer composer, int changed) {
@@ -551,7 +551,7 @@ public abstract class SettingsScreenKt {
             if (viewModelChanged || onSecondary == empty) {
                 // Bound reference to useInternalTorrentStorage; its ()V descriptor means it takes
                 // no arguments and returns void, matching the Action0 parameter.
-                onSecondary = new SettingsFunctionRef(0, viewModel, SettingsViewModel.class,
+                onSecondary = new SettingsFunctionRef(0, viewModel, SettingsActions.class,
                         "useInternalTorrentStorage", "useInternalTorrentStorage()V", 0, 0);
                 composerImpl.updateRememberedValue(onSecondary);
             }
@@ -565,7 +565,7 @@ public abstract class SettingsScreenKt {
      * Switch card for the useLogoCache flag. Turning it on or off sends the new value through a
      * SettingsToggleAction that captures the view model and the settings state.
      */
-    private static final Unit useLogoCacheToggle(SettingsViewModel viewModel, ObservedValue settingsState,
+    private static final Unit useLogoCacheToggle(SettingsActions viewModel, ObservedValue settingsState,
             SettingsSectionScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         // Skip the body when no input changed and the composer allows skipping.

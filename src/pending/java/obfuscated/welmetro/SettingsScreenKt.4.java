@@ -364,7 +364,7 @@ public abstract class SettingsScreenKt {
      * WEEKLY, each paired with its localized label. The items lambda captures the list, request
      * and state, so selection handling stays outside this method.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$94(State state, SearchRequest request, LazyItemScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$94(State state, SettingsActions request, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
@@ -401,7 +401,7 @@ public abstract class SettingsScreenKt {
      * SearchParams.playlistRefreshOnWifi, and the change lambda captures request and state. That
      * lambda is rebuilt when ci1.i(request) or ci1.g(state) reports true.
      */
-    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$97(SearchRequest request, State state, LazyItemScope scope, Composer composer,
+    private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$97(SettingsActions request, State state, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;

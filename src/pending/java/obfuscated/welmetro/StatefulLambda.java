@@ -486,7 +486,7 @@ public final class StatefulLambda implements Function1 {
                 case 28:
                     {
                         File playlistDirectory = (File) firstCaptured;
-                        PlaybackViewModel playback = (PlaybackViewModel) secondCaptured;
+                        MusicPlayerState playback = (MusicPlayerState) secondCaptured;
                         long playlistId = (Long) argument;
                         // Creates the directory and any missing parents before the file path is
                         // used; an existing directory is left as is.

@@ -119,7 +119,7 @@ public final class StatefulTask implements Function0 {
             return Unit.INSTANCE;
          }
          case 6: {
-            TorrentRepository2 repository = (TorrentRepository2)this.second;
+            MediaDetailsState repository = (MediaDetailsState)this.second;
             Function1 onPlay = (Function1)this.owner;
             MediaItem3 item = (MediaItem3)this.third;
             ((MutableState)this.first).setValue(Boolean.FALSE);
@@ -138,7 +138,7 @@ public final class StatefulTask implements Function0 {
          case 7: {
             Context context = (Context)this.owner;
             String permission = (String)this.first;
-            PlaybackViewModel viewModel = (PlaybackViewModel)this.second;
+            MusicPlayerState viewModel = (MusicPlayerState)this.second;
             ManagedActivityResultLauncher cameraLauncher = (ManagedActivityResultLauncher)this.third;
             // Zero is Android's PERMISSION_GRANTED, so a granted permission goes straight to the
             // view model, and only a missing one opens the request through the launcher.
@@ -357,7 +357,7 @@ public final class StatefulTask implements Function0 {
     * Kind 6: the repository goes in second, the play callback in owner, the item in third and the
     * dialog holder in first.
     */
-   public StatefulTask(TorrentRepository2 second, Function1 owner, MediaItem3 third, MutableState first) {
+   public StatefulTask(MediaDetailsState second, Function1 owner, MediaItem3 third, MutableState first) {
       this.kind = 6;
       this.second = second;
       this.owner = owner;

@@ -64,14 +64,14 @@ class StreamSyncContinuation(
 
     private suspend fun runTrackQueue() {
         val track = input as MusicTrack2
-        val owner = owner as PlaybackViewModel
+        val owner = owner as MusicPlayerState
         val library = owner.repository
         library.queueTrack(value, track.id)
     }
 
     private suspend fun runFileSave() {
         val file = input as File
-        val owner = owner as PlaybackViewModel
+        val owner = owner as MusicPlayerState
         val exporter = owner.playlistRepository
         exporter.saveToFile(value, file)
     }

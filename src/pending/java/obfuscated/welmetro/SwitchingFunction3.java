@@ -53,7 +53,7 @@ public final class SwitchingFunction3 implements Function3 {
             // External reference to MediaDetails related function
             return MediaDetailsScreenKt.detailsSection(
                 (MediaItem3) firstArg,
-                (TorrentRepository2) secondArg,
+                (MediaDetailsState) secondArg,
                 this.flag,
                 (RowScope) arg1,
                 (Composer) arg2,

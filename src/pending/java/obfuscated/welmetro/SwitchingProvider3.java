@@ -139,7 +139,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object authStoreValue = this.module.component.authStoreProvider.get();
                 AuthStore authStore = (AuthStore) authStoreValue;
                 CapabilityResolver capabilityResolver = new CapabilityResolver(authStore, 0);
-                return new CapabilityViewModel(capabilityResolver);
+                return new CvhViewModel(capabilityResolver);
             case 6:
                 // downloadsRepositoryProvider is also read by cases 15 and 27, and
                 // stationRepositoryProvider by cases 10, 40 and 42, so all of these take their
@@ -197,7 +197,7 @@ public final class SwitchingProvider3 implements Provider {
                 StationRepository stationRepository2 = (StationRepository) stationRepository2Value;
                 Object listStateValue = this.component.listStateProvider.get();
                 ListState listState = (ListState) listStateValue;
-                return new QueueViewModel(contentCatalog, downloadQueueManager, stationRepository2, listState);
+                return new HomeViewModel(contentCatalog, downloadQueueManager, stationRepository2, listState);
             case 11:
                 // LicenseManager receives only the Context and the search API. searchApiProvider
                 // is also read by cases 4, 7, 16, 17, 18 and 43.
@@ -218,7 +218,7 @@ public final class SwitchingProvider3 implements Provider {
                 TorrentLinkHandler torrentLinkHandler2 = (TorrentLinkHandler) torrentLinkHandler2Value;
                 Object torrentInfoParser2Value = this.component.torrentInfoParserProvider.get();
                 TorrentInfoParser torrentInfoParser2 = (TorrentInfoParser) torrentInfoParser2Value;
-                return new ChannelDetailsViewModel(channelRepository2, offlinePolicy2, externalPlayerLauncher2, torrentLinkHandler2, torrentInfoParser2);
+                return new CacheViewModel(channelRepository2, offlinePolicy2, externalPlayerLauncher2, torrentLinkHandler2, torrentInfoParser2);
             case 13:
                 // offlineDownloadManagerProvider also supplies the catalog view models in cases 25
                 // and 44.
@@ -228,7 +228,7 @@ public final class SwitchingProvider3 implements Provider {
                 OfflinePolicy offlinePolicy3 = (OfflinePolicy) offlinePolicy3Value;
                 Object externalPlayerLauncher3Value = this.component.externalPlayerLauncherProvider.get();
                 ExternalPlayerLauncher externalPlayerLauncher3 = (ExternalPlayerLauncher) externalPlayerLauncher3Value;
-                return new OfflineDownloadsViewModel(offlineDownloadManager, offlinePolicy3, externalPlayerLauncher3);
+                return new OfflineRefreshViewModel(offlineDownloadManager, offlinePolicy3, externalPlayerLauncher3);
             case 14:
                 // The auth store comes from module.component. The getClass() call below throws
                 // NullPointerException if the provider returned null, before any holder is
@@ -240,7 +240,7 @@ public final class SwitchingProvider3 implements Provider {
                 // afterwards. Nothing else sees the holder before AuthViewModel receives it.
                 AuthStateHolder authStateHolder = new AuthStateHolder();
                 authStateHolder.authStore = authStore2;
-                return new AuthViewModel(authStateHolder);
+                return new KodikViewModel(authStateHolder);
             case 15:
                 // Pairs the queue manager that case 10 also uses with the downloads repository
                 // that cases 6 and 27 also use.
@@ -248,7 +248,7 @@ public final class SwitchingProvider3 implements Provider {
                 DownloadQueueManager downloadQueueManager2 = (DownloadQueueManager) downloadQueueManager2Value;
                 Object downloadsRepository2Value = this.component.downloadsRepositoryProvider.get();
                 DownloadsRepository downloadsRepository2 = (DownloadsRepository) downloadsRepository2Value;
-                return new DownloadManagerViewModel(downloadQueueManager2, downloadsRepository2);
+                return new LibraryViewModel(downloadQueueManager2, downloadsRepository2);
             case 16:
                 // owner is taken first and the four providers follow. Case 17 passes the same five
                 // values, in the same order, to StreamViewModel.
@@ -261,7 +261,7 @@ public final class SwitchingProvider3 implements Provider {
                 SearchApi searchApi4 = (SearchApi) searchApi4Value;
                 Object playbackPositionStoreValue = this.component.playbackPositionStoreProvider.get();
                 PlaybackPositionStore playbackPositionStore = (PlaybackPositionStore) playbackPositionStoreValue;
-                return new PlaybackViewModel(owner16, playerSession4, channelQueryClient4, searchApi4, playbackPositionStore);
+                return new LiveTvChannelNavViewModel(owner16, playerSession4, channelQueryClient4, searchApi4, playbackPositionStore);
             case 17:
                 // Same wiring as case 16. playbackPositionStoreProvider is read only by these two
                 // cases.
@@ -287,7 +287,7 @@ public final class SwitchingProvider3 implements Provider {
                 SearchApi searchApi6 = (SearchApi) searchApi6Value;
                 Object eventHub4Value = this.component.eventHubProvider.get();
                 EventHub eventHub4 = (EventHub) eventHub4Value;
-                return new PlayerViewModel(context6, playerSession6, channelQueryClient6, searchApi6, eventHub4);
+                return new PlayerEpgViewModel(context6, playerSession6, channelQueryClient6, searchApi6, eventHub4);
             case 19:
                 // Here owner is read after the providers and passed last, unlike cases 3 and 4,
                 // where it is the second argument.
@@ -298,14 +298,14 @@ public final class SwitchingProvider3 implements Provider {
                 Object playlistRepository2Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository2 = (EpgRepository) playlistRepository2Value;
                 SavedStateHandle owner19 = this.module.owner;
-                return new MediaListViewModel(mediaDatabase, bookmarkRepository, playlistRepository2, owner19);
+                return new MediaSearchViewModel(mediaDatabase, bookmarkRepository, playlistRepository2, owner19);
             case 20:
                 // Only owner and the metadata source are used. metadataSourceProvider is read by
                 // this case and by case 6 only.
                 SavedStateHandle owner20 = this.module.owner;
                 Object metadataSource2Value = this.component.metadataSourceProvider.get();
                 MetadataSource metadataSource2 = (MetadataSource) metadataSource2Value;
-                return new MediaMetadataViewModel(owner20, metadataSource2);
+                return new TorrentStatusViewModel(owner20, metadataSource2);
             case 21:
                 // mediaDetailsRepositoryProvider also supplies cases 22, 28 and 37, and
                 // mediaDatabaseProvider also supplies cases 19, 22, 37 and 38.
@@ -327,7 +327,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object playlistRepository3Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository3 = (EpgRepository) playlistRepository3Value;
                 SavedStateHandle owner22 = this.module.owner;
-                return new MediaDetailsViewModel(mediaDatabase3, mediaDetailsRepository2, bookmarkRepository2, playlistRepository3, owner22);
+                return new RepositoryHolder(mediaDatabase3, mediaDetailsRepository2, bookmarkRepository2, playlistRepository3, owner22);
             case 23:
                 // None of these four providers is read by any other case.
                 Object musicLibraryManagerValue = this.component.musicLibraryManagerProvider.get();
@@ -338,14 +338,14 @@ public final class SwitchingProvider3 implements Provider {
                 EqualizerController equalizerController = (EqualizerController) equalizerControllerValue;
                 Object playlistExporterValue = this.component.playlistExporterProvider.get();
                 PlaylistExporter playlistExporter = (PlaylistExporter) playlistExporterValue;
-                return new MusicViewModel(musicLibraryManager, libraryState, equalizerController, playlistExporter);
+                return new MusicPlayerState(musicLibraryManager, libraryState, equalizerController, playlistExporter);
             case 24:
                 // The auth store from module.component goes into a new TorrentStatusViewModel, and
                 // that view model is the only argument of the returned TorrentStatusScreenModel.
                 Object authStore3Value = this.module.component.authStoreProvider.get();
                 AuthStore authStore3 = (AuthStore) authStore3Value;
                 TorrentStatusViewModel torrentStatusViewModel = new TorrentStatusViewModel(authStore3);
-                return new TorrentStatusScreenModel(torrentStatusViewModel);
+                return new NinePesosViewModel(torrentStatusViewModel);
             case 25:
                 // Eight arguments are gathered first, with the Context fetched after the
                 // providers. Unlike cases 5, 14 and 24, the auth store comes from
@@ -376,18 +376,18 @@ public final class SwitchingProvider3 implements Provider {
                 offlineDownloadManager2.getClass();
                 context7.getClass();
                 authStore4.getClass();
-                return new CatalogViewModel(catalogSource, offlinePolicy4, externalPlayerLauncher4, apiClientHolder, playerController2, offlineDownloadManager2, context7, authStore4);
+                return new OwnCatalogViewModel(catalogSource, offlinePolicy4, externalPlayerLauncher4, apiClientHolder, playerController2, offlineDownloadManager2, context7, authStore4);
             case 26:
                 // settingsStoreProvider is read by this case only.
                 Object settingsStoreValue = this.component.settingsStoreProvider.get();
                 SettingsStore settingsStore = (SettingsStore) settingsStoreValue;
-                return new SettingsViewModel(settingsStore);
+                return new PlaybackNavViewModel(settingsStore);
             case 27:
                 // Builds a TorrentSession from the downloads repository alone; the same provider
                 // also feeds cases 6 and 15.
                 Object downloadsRepository3Value = this.component.downloadsRepositoryProvider.get();
                 DownloadsRepository downloadsRepository3 = (DownloadsRepository) downloadsRepository3Value;
-                return new TorrentSession(downloadsRepository3);
+                return new PlayerScreenViewModel(downloadsRepository3);
             case 28:
                 // Seven arguments, with owner placed between the channel query client and the
                 // offline policy. resumeStoreProvider is read by this case only.
@@ -404,7 +404,7 @@ public final class SwitchingProvider3 implements Provider {
                 SavedStateHandle owner28 = this.module.owner;
                 Object offlinePolicy5Value = this.component.offlinePolicyProvider.get();
                 OfflinePolicy offlinePolicy5 = (OfflinePolicy) offlinePolicy5Value;
-                return new ResumeViewModel(resumeStore, historyRepository2, mediaDetailsRepository3, repository2, channelQueryClient7, owner28, offlinePolicy5);
+                return new PlayerViewModel2(resumeStore, historyRepository2, mediaDetailsRepository3, repository2, channelQueryClient7, owner28, offlinePolicy5);
             case 29:
                 Object playlistRepository4Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository4 = (EpgRepository) playlistRepository4Value;
@@ -474,19 +474,19 @@ public final class SwitchingProvider3 implements Provider {
                 // recordingRepositoryProvider is read by this case only.
                 Object recordingRepositoryValue = this.component.recordingRepositoryProvider.get();
                 RecordingRepository recordingRepository = (RecordingRepository) recordingRepositoryValue;
-                return new RecordingViewModel(recordingRepository);
+                return new PreloadViewModel(recordingRepository);
             case 32:
                 // backupManagerProvider is read by this case only.
                 Object backupManagerValue = this.component.backupManagerProvider.get();
                 BackupManager backupManager = (BackupManager) backupManagerValue;
-                return new BackupViewModel(backupManager);
+                return new ProViewModel(backupManager);
             case 33:
                 // profileRepositoryProvider and profileSessionProvider are read again by case 34.
                 Object profileRepositoryValue = this.component.profileRepositoryProvider.get();
                 ProfileRepository profileRepository = (ProfileRepository) profileRepositoryValue;
                 Object profileSessionValue = this.component.profileSessionProvider.get();
                 ProfileSession profileSession = (ProfileSession) profileSessionValue;
-                return new ProfileViewModel(profileRepository, profileSession);
+                return new RadioControlsViewModel(profileRepository, profileSession);
             case 34:
                 // Context plus five profile providers. The avatar store, validator and PIN store
                 // providers appear in no other case.
@@ -501,17 +501,17 @@ public final class SwitchingProvider3 implements Provider {
                 ProfilePinStore profilePinStore = (ProfilePinStore) profilePinStoreValue;
                 Object profileSession2Value = this.component.profileSessionProvider.get();
                 ProfileSession profileSession2 = (ProfileSession) profileSession2Value;
-                return new ProfileEditorViewModel(context9, profileAvatarStore, profileRepository2, profileValidator, profilePinStore, profileSession2);
+                return new RadioSelectionStore(context9, profileAvatarStore, profileRepository2, profileValidator, profilePinStore, profileSession2);
             case 35:
                 // contentCatalogProvider, which case 10 also reads, is the only input.
                 Object contentCatalog2Value = this.component.contentCatalogProvider.get();
                 ContentCatalog contentCatalog2 = (ContentCatalog) contentCatalog2Value;
-                return new ContentCatalogViewModel(contentCatalog2);
+                return new SearchViewModel(contentCatalog2);
             case 36:
                 // seasonRepositoryProvider also supplies cases 37 and 38.
                 Object seasonRepositoryValue = this.component.seasonRepositoryProvider.get();
                 SeasonRepository seasonRepository = (SeasonRepository) seasonRepositoryValue;
-                return new SeasonListViewModel(seasonRepository);
+                return new ScopedStateHolder(seasonRepository);
             case 37:
                 // Follows case 21 with the season repository inserted second; owner is again the
                 // last argument.
@@ -522,7 +522,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object mediaDetailsRepository4Value = this.component.mediaDetailsRepositoryProvider.get();
                 MediaDetailsRepository mediaDetailsRepository4 = (MediaDetailsRepository) mediaDetailsRepository4Value;
                 SavedStateHandle owner37 = this.module.owner;
-                return new SeasonDetailsState(mediaDatabase4, seasonRepository2, mediaDetailsRepository4, owner37);
+                return new EpisodeDetailViewModel(mediaDatabase4, seasonRepository2, mediaDetailsRepository4, owner37);
             case 38:
                 // Follows case 22 with the season repository in place of the media details
                 // repository.
@@ -535,7 +535,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object playlistRepository6Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository6 = (EpgRepository) playlistRepository6Value;
                 SavedStateHandle owner38 = this.module.owner;
-                return new SeasonDetailsViewModel(mediaDatabase5, seasonRepository3, bookmarkRepository4, playlistRepository6, owner38);
+                return new ChannelListViewModel2(mediaDatabase5, seasonRepository3, bookmarkRepository4, playlistRepository6, owner38);
             case 39:
                 // The cache manager and byte source providers are read by this case only.
                 // thumbnailSourceProvider is shared with case 50, and epgControllerProvider with
@@ -554,7 +554,7 @@ public final class SwitchingProvider3 implements Provider {
                 BrandingManager brandingManager5 = (BrandingManager) brandingManager5Value;
                 Object epgController2Value = this.component.epgControllerProvider.get();
                 EpgController epgController2 = (EpgController) epgController2Value;
-                return new StorageViewModel(repository3, cacheManager, downloadDirectoryProvider2, byteSource, thumbnailSource, brandingManager5, epgController2);
+                return new SettingsActions(repository3, cacheManager, downloadDirectoryProvider2, byteSource, thumbnailSource, brandingManager5, epgController2);
             case 40:
                 // The media streamer and network monitor providers are read by this case only.
                 Object mediaStreamerValue = this.component.mediaStreamerProvider.get();
@@ -572,7 +572,7 @@ public final class SwitchingProvider3 implements Provider {
                 OfflinePolicy offlinePolicy6 = (OfflinePolicy) offlinePolicy6Value;
                 Object externalPlayerLauncher5Value = this.component.externalPlayerLauncherProvider.get();
                 ExternalPlayerLauncher externalPlayerLauncher5 = (ExternalPlayerLauncher) externalPlayerLauncher5Value;
-                return new LocaleViewModel(localeConfig2, offlinePolicy6, externalPlayerLauncher5);
+                return new EpisodeSearchViewModel(localeConfig2, offlinePolicy6, externalPlayerLauncher5);
             case 42:
                 // Eight providers. The LiveTvChannelNavViewModel obtained from its provider
                 // becomes a constructor argument, and it and mediaMetadataRepository2Provider are
@@ -593,7 +593,7 @@ public final class SwitchingProvider3 implements Provider {
                 HistoryRepository historyRepository3 = (HistoryRepository) historyRepository3Value;
                 Object networkStatus2Value = this.component.networkStatusProvider.get();
                 NetworkStatus networkStatus2 = (NetworkStatus) networkStatus2Value;
-                return new StationViewModel(stationRepository4, liveTvChannelNavViewModel, mediaMetadataRepository2, favoriteRepository2, torrentRepositoryContract2, listState2, historyRepository3, networkStatus2);
+                return new PlayerViewModel(stationRepository4, liveTvChannelNavViewModel, mediaMetadataRepository2, favoriteRepository2, torrentRepositoryContract2, listState2, historyRepository3, networkStatus2);
             case 43:
                 Context context10 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 Object torrentSearchServiceValue = this.component.torrentSearchServiceProvider.get();
@@ -621,7 +621,7 @@ public final class SwitchingProvider3 implements Provider {
                 // it: REMOTE_URL and LOCAL_FILE with the M3U provider, XTREAM with the Xtream
                 // provider, and VPORTAL with the vportal provider.
                 jn6 sourceMap = jn6.i(4, keysAndValues, null);
-                return new PlaylistSourceViewModel(context10, torrentSearchService, playlistRepository7, channelQueryClient10, searchApi7, playerSession8, owner43, sourceMap);
+                return new IptvPlayerViewModel(context10, torrentSearchService, playlistRepository7, channelQueryClient10, searchApi7, playerSession8, owner43, sourceMap);
             case 44:
                 // Same wiring as case 25 with SecondaryCatalogSource in place of CatalogSource,
                 // including the null checks made after every provider has been called.
@@ -648,7 +648,7 @@ public final class SwitchingProvider3 implements Provider {
                 offlineDownloadManager3.getClass();
                 context11.getClass();
                 authStore5.getClass();
-                return new SecondaryCatalogViewModel(secondaryCatalogSource, offlinePolicy7, externalPlayerLauncher6, apiClientHolder2, playerController22, offlineDownloadManager3, context11, authStore5);
+                return new ConfiguredBase(secondaryCatalogSource, offlinePolicy7, externalPlayerLauncher6, apiClientHolder2, playerController22, offlineDownloadManager3, context11, authStore5);
             case 45:
                 Object searchIndexValue = this.component.searchIndexProvider.get();
                 SearchIndex searchIndex = (SearchIndex) searchIndexValue;
@@ -668,19 +668,19 @@ public final class SwitchingProvider3 implements Provider {
                 jn6 searcherMap = jn6.i(2, keysAndValues2, null);
                 Object searchRepositoryValue = this.component.searchRepositoryProvider.get();
                 SearchRepository searchRepository = (SearchRepository) searchRepositoryValue;
-                return new SearchViewModel(searchIndex, searcherMap, searchRepository);
+                return new ConfigRepository(searchIndex, searcherMap, searchRepository);
             case 46:
                 // Mirrors case 5, with 1 instead of 0 passed to CapabilityResolver.
                 Object authStore6Value = this.module.component.authStoreProvider.get();
                 AuthStore authStore6 = (AuthStore) authStore6Value;
                 CapabilityResolver capabilityResolver2 = new CapabilityResolver(authStore6, 1);
-                return new CapabilityStatusViewModel(capabilityResolver2);
+                return new TimedResultCache(capabilityResolver2);
             case 47:
                 // Cases 47 and 48 each wrap only the external player launcher, which cases 2, 12,
                 // 13, 25, 41 and 44 also read.
                 Object externalPlayerLauncher7Value = this.component.externalPlayerLauncherProvider.get();
                 ExternalPlayerLauncher externalPlayerLauncher7 = (ExternalPlayerLauncher) externalPlayerLauncher7Value;
-                return new PlayerLaunchViewModel(externalPlayerLauncher7);
+                return new ViewModelHolder2(externalPlayerLauncher7);
             case 48:
                 Object externalPlayerLauncher8Value = this.component.externalPlayerLauncherProvider.get();
                 ExternalPlayerLauncher externalPlayerLauncher8 = (ExternalPlayerLauncher) externalPlayerLauncher8Value;
@@ -703,14 +703,14 @@ public final class SwitchingProvider3 implements Provider {
                 Repository repository4 = (Repository) repository4Value;
                 Object thumbnailSource2Value = this.component.thumbnailSourceProvider.get();
                 ThumbnailSource thumbnailSource2 = (ThumbnailSource) thumbnailSource2Value;
-                return new ThumbnailViewModel(repository4, thumbnailSource2);
+                return new SearchQuery(repository4, thumbnailSource2);
             case 51:
                 Object bookmarkRepository5Value = this.component.bookmarkRepositoryProvider.get();
                 BookmarkRepository bookmarkRepository5 = (BookmarkRepository) bookmarkRepository5Value;
                 // The Context is fetched after the bookmark repository and passed as the second
                 // argument.
                 Context context12 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
-                return new BookmarkViewModel(bookmarkRepository5, context12);
+                return new XtreamLoginViewModel(bookmarkRepository5, context12);
             default:
                 // Any id outside 0 to 51 ends here, and the AssertionError carries providerId as
                 // its message. For example, an instance built with 52 fails only when get() is

@@ -114,7 +114,7 @@ public final class TaskLambda implements Function1 {
                 // other code launches a CoroutineTask for the next queued PendingMusicDeletion, if
                 // one exists.
                 case 0:
-                    final PlaybackViewModel viewModel = (PlaybackViewModel) obj3;
+                    final MusicPlayerState viewModel = (MusicPlayerState) obj3;
                     final ArrayDeque arrayDeque = viewModel.pendingDeletions;
                     MutableState mutableState = (MutableState) obj2;
                     PlayerEvent playerEvent = (PlayerEvent) obj;

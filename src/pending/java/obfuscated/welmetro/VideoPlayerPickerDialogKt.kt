@@ -50,7 +50,7 @@ import kotlinx.coroutines.delay
 fun VideoPlayerPickerDialog(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    settings: PlayerSettings = hiltViewModel(),
+    settings: ExternalPlayerViewModel = hiltViewModel(),
 ) {
     // internal supplies the saved mode for the first two rows, and external supplies one row per
     // app.

@@ -14,10 +14,10 @@ public final class qp0 extends Lambda implements Function2 {
     public final String title;
     public final Function0 onBack;
     public final boolean isTelevision;
-    public final ChannelsViewModel player;
+    public final ChannelListViewModel player;
     public final State uiStateHolder;
 
-    public qp0(String title, Function0 onBack, boolean isTelevision, ChannelsViewModel player, State uiStateHolder) {
+    public qp0(String title, Function0 onBack, boolean isTelevision, ChannelListViewModel player, State uiStateHolder) {
         super(2);
         this.title = title;
         this.onBack = onBack;

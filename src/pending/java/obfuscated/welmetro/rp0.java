@@ -22,12 +22,12 @@ public final class rp0 extends Lambda implements Function3 {
     public final String title;
     public final State uiStateHolder;
     public final boolean isTelevision;
-    public final ChannelsViewModel player;
+    public final ChannelListViewModel player;
     public final Function1 onCatchupSelected;
     public final LazyListState listState;
 
     public rp0(boolean isEmpty, int gridColumns, FocusRequester copier, LazyGridState gridState, String title, State uiStateHolder,
-            boolean isTelevision, ChannelsViewModel player, Function1 onCatchupSelected, LazyListState listState) {
+            boolean isTelevision, ChannelListViewModel player, Function1 onCatchupSelected, LazyListState listState) {
         super(3);
         this.isEmpty = isEmpty;
         this.gridColumns = gridColumns;

@@ -18,12 +18,12 @@ public final class up0 extends Lambda implements Function2 {
     public final Function1 onCatchupSelected;
     public final Function2 onProgramAction;
     public final Modifier modifier;
-    public final ChannelsViewModel player;
+    public final ChannelListViewModel player;
     public final int changedFlags;
     public final int defaultFlags;
     public final int tag;
 
-    public up0(Function0 onBack, Function1 onCatchupSelected, Function2 onProgramAction, Modifier modifier, ChannelsViewModel player,
+    public up0(Function0 onBack, Function1 onCatchupSelected, Function2 onProgramAction, Modifier modifier, ChannelListViewModel player,
             int changedFlags, int defaultFlags, int tag) {
         super(2);
         this.onBack = onBack;

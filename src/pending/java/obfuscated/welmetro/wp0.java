@@ -11,12 +11,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 public final class wp0 extends Lambda implements Function3 {
-    public final ChannelsViewModel player;
+    public final ChannelListViewModel player;
     public final boolean isTelevision;
     public final State uiStateHolder;
     public final int tag;
 
-    public wp0(ChannelsViewModel player, boolean isTelevision, State uiStateHolder, int tag) {
+    public wp0(ChannelListViewModel player, boolean isTelevision, State uiStateHolder, int tag) {
         super(3);
         this.player = player;
         this.isTelevision = isTelevision;

@@ -3,10 +3,10 @@
  */
 package com.welmetro.livetv;
 
-import obfuscated.welmetro.EpgController;
+import obfuscated.welmetro.PlaylistEditorViewModel;
 import androidx.lifecycle.ViewModel;
 
 public abstract class PlaylistViewModel_HiltModules$BindsModule {
 
-    public abstract ViewModel binds(EpgController input);
+    public abstract ViewModel binds(PlaylistEditorViewModel input);
 }

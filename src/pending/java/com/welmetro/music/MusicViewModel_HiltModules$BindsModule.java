@@ -3,9 +3,9 @@
  */
 package com.welmetro.music;
 
-import obfuscated.welmetro.PlaybackViewModel;
+import obfuscated.welmetro.MusicPlayerState;
 import androidx.lifecycle.ViewModel;
 
 public abstract class MusicViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(PlaybackViewModel vm);
+  public abstract ViewModel binds(MusicPlayerState vm);
 }

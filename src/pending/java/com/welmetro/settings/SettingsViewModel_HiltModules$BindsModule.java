@@ -4,9 +4,9 @@
  */
 package com.welmetro.settings;
 
-import obfuscated.welmetro.SettingsViewModel;
+import obfuscated.welmetro.SettingsActions;
 import androidx.lifecycle.ViewModel;
 
 public abstract class SettingsViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(SettingsViewModel vm);
+  public abstract ViewModel binds(SettingsActions vm);
 }

@@ -4,9 +4,9 @@
  */
 package com.welmetro.stream;
 
-import obfuscated.welmetro.StreamViewModel;
+import obfuscated.welmetro.StreamingViewModel;
 import androidx.lifecycle.ViewModel;
 
 public abstract class StreamViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(StreamViewModel vm);
+  public abstract ViewModel binds(StreamingViewModel vm);
 }

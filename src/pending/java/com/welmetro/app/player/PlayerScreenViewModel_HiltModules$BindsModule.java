@@ -3,9 +3,9 @@
  */
 package com.welmetro.app.player;
 
-import obfuscated.welmetro.TorrentSession;
+import obfuscated.welmetro.PlayerScreenViewModel;
 import androidx.lifecycle.ViewModel;
 
 public abstract class PlayerScreenViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(TorrentSession viewModel);
+  public abstract ViewModel binds(PlayerScreenViewModel viewModel);
 }

@@ -3,9 +3,9 @@
  */
 package com.welmetro.livetv.cvh;
 
-import obfuscated.welmetro.CvhChoice;
+import obfuscated.welmetro.CvhViewModel;
 import androidx.lifecycle.ViewModel;
 
 public abstract class CvhChoiceModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(CvhChoice vm);
+  public abstract ViewModel binds(CvhViewModel vm);
 }

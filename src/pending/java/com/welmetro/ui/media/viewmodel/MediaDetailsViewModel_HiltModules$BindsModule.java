@@ -3,9 +3,9 @@
  */
 package com.welmetro.ui.media.viewmodel;
 
-import obfuscated.welmetro.TorrentRepository;
+import obfuscated.welmetro.MediaDetailsState;
 import androidx.lifecycle.ViewModel;
 
 public abstract class MediaDetailsViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(TorrentRepository vm);
+  public abstract ViewModel binds(MediaDetailsState vm);
 }

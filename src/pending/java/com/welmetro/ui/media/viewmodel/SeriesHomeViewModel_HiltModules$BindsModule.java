@@ -3,9 +3,9 @@
  */
 package com.welmetro.ui.media.viewmodel;
 
-import obfuscated.welmetro.ChannelListViewModel;
+import obfuscated.welmetro.ChannelListViewModel2;
 import androidx.lifecycle.ViewModel;
 
 public abstract class SeriesHomeViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(ChannelListViewModel vm);
+  public abstract ViewModel binds(ChannelListViewModel2 vm);
 }
