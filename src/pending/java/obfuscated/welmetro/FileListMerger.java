@@ -501,8 +501,8 @@ public abstract class FileListMerger {
                     TrackedPointer previousPointer = (TrackedPointer) previous;
                     // For pointers at (0,0) and (10,3) the delta is (10,3); the absolute values
                     // stop left and right moves from cancelling out in the sum.
-                    long delta = OffsetPacking.pack(Math.abs(PackedOffset.getX(previousPointer.getCurrent().getPosition()) - PackedOffset.getX(currentPointer.getCurrent().getPosition())), Math.abs(PackedOffset.getY(previousPointer.getCurrent().getPosition()) - PackedOffset.getY(currentPointer.getCurrent().getPosition())));
-                    stepDeltas.add(new PackedOffset(delta));
+                    long delta = OffsetPacking.pack(Math.abs(Offset.getX(previousPointer.getCurrent().getPosition()) - Offset.getX(currentPointer.getCurrent().getPosition())), Math.abs(Offset.getY(previousPointer.getCurrent().getPosition()) - Offset.getY(currentPointer.getCurrent().getPosition())));
+                    stepDeltas.add(new Offset(delta));
                     previous = current;
                 }
                 deltas = stepDeltas;
@@ -510,7 +510,7 @@ public abstract class FileListMerger {
             // A single delta is compared directly; several are summed first. For deltas (10,3) and
             // (5,6) the total is (15,9), and 9 < 15 gives true.
             if (deltas.size() == 1) {
-                if (PackedOffset.getY(((PackedOffset) ListUtils.first(deltas)).packedValue) < PackedOffset.getX(((PackedOffset) ListUtils.first(deltas)).packedValue)) {
+                if (Offset.getY(((Offset) ListUtils.first(deltas)).packedValue) < Offset.getX(((Offset) ListUtils.first(deltas)).packedValue)) {
                     return true;
                 }
             } else if (true ^ deltas.isEmpty()) {
@@ -519,9 +519,9 @@ public abstract class FileListMerger {
                 if (1 <= lastIndex) {
                     int index = 1;
                     while (true) {
-                        // Adds deltas 1 through lastIndex onto the first, using PackedOffset.plus
+                        // Adds deltas 1 through lastIndex onto the first, using Offset.plus
                         // on the packed values.
-                        total = new PackedOffset(PackedOffset.plus(((PackedOffset) total).packedValue, ((PackedOffset) deltas.get(index)).packedValue));
+                        total = new Offset(Offset.plus(((Offset) total).packedValue, ((Offset) deltas.get(index)).packedValue));
                         if (index == lastIndex) {
                             break;
                         }
@@ -529,7 +529,7 @@ public abstract class FileListMerger {
                     }
                 }
                 // Strictly less than: equal horizontal and vertical totals return false.
-                if (PackedOffset.getY(((PackedOffset) total).packedValue) < PackedOffset.getX(((PackedOffset) total).packedValue)) {
+                if (Offset.getY(((Offset) total).packedValue) < Offset.getX(((Offset) total).packedValue)) {
                     return true;
                 }
             } else {

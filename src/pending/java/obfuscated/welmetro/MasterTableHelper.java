@@ -127,22 +127,22 @@ public abstract class MasterTableHelper {
 
     // Clamps the packed offset into the given bounds.
     public static final long clampOffset(long offset, Rect bounds) {
-        float x = PackedOffset.getX(offset);
+        float x = Offset.getX(offset);
         float clampedX = bounds.getLeft();
         if (!(x < clampedX)) {
-            float x2 = PackedOffset.getX(offset);
+            float x2 = Offset.getX(offset);
             clampedX = bounds.getRight();
             if (!(x2 > clampedX)) {
-                clampedX = PackedOffset.getX(offset);
+                clampedX = Offset.getX(offset);
             }
         }
-        float y = PackedOffset.getY(offset);
+        float y = Offset.getY(offset);
         float clampedY = bounds.getTop();
         if (!(y < clampedY)) {
-            float y2 = PackedOffset.getY(offset);
+            float y2 = Offset.getY(offset);
             clampedY = bounds.getBottom();
             if (!(y2 > clampedY)) {
-                clampedY = PackedOffset.getY(offset);
+                clampedY = Offset.getY(offset);
             }
         }
         return CoroutineIntrinsics.packOffset(clampedX, clampedY);
@@ -454,10 +454,10 @@ public abstract class MasterTableHelper {
         BoundingShape origin = state.getContainerCoords();
         if (origin != null) {
             BoundingShape end = (BoundingShape) state.endHandle.getValue();
-            PackedOffset converted;
+            Offset converted;
             if (end != null) {
                 long position = origin.isComplete() && end.isComplete() ? origin.clipOffset(end, offset) : offset;
-                converted = new PackedOffset(position);
+                converted = new Offset(position);
             } else {
                 converted = null;
             }

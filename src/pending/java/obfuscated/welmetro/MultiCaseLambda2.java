@@ -88,7 +88,7 @@ public final class MultiCaseLambda2 extends Lambda implements Function1 {
             default: {
                 // The packed offset is unpacked but not used; the position comes from the tracker
                 // instead.
-                long packed = ((PackedOffset) o).packedValue;
+                long packed = Offset.unbox(o);
                 LongRef startRef = (LongRef) first;
                 DragTracker tracker = (DragTracker) second;
                 long position = startRef.element = PositionUtils.adjust(tracker.currentPosition(flag));

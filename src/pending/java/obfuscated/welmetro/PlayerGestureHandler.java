@@ -55,7 +55,7 @@ public final class PlayerGestureHandler implements Function0 {
             if (jCurrentTimeMillis < 1) {
                 jCurrentTimeMillis = 1;
             }
-            long packedValue3 = ((Size) this.viewSize.getValue()).packedValue;
+            long packedValue3 = DrawScopeSizes.unboxIntSize(this.viewSize.getValue());
             PlaybackProgress playbackProgress = (PlaybackProgress) this.playbackProgress.getValue();
             PlayerState3 playerState3 = (PlayerState3) this.volumeState.getValue();
             boolean zBooleanValue = ((Boolean) this.seekEnabled.getValue()).booleanValue();

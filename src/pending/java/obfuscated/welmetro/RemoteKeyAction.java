@@ -426,7 +426,7 @@ public final class RemoteKeyAction implements Function1 {
                 // The upper 32 bits of packedSize are read as the width, and a touch left of half
                 // that width picks the left half. For example, x 300 against a width of 1080
                 // (threshold 540) is on the left.
-                if (PackedOffset.getX(((PackedOffset) target).packed) < (int) (coroutineContextHolder.packedSize >> 32) / 2.0F) {
+                if (Offset.getX(Offset.unbox(target)) < (int) (coroutineContextHolder.packedSize >> 32) / 2.0F) {
                     isLeftHalf = true;
                 } else {
                     isLeftHalf = false;

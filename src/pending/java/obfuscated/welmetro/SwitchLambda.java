@@ -284,7 +284,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 layer.setScaleX(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                 layer.setScaleY(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                 State originState = (State) this.third;
-                DpHelper.setTransformOrigin(layer, originState != null ? ((OffsetValue) originState.getValue()).packedValue : OffsetValue.DEFAULT);
+                DpHelper.setTransformOrigin(layer, originState != null ? OffsetValue.unbox(originState.getValue()) : OffsetValue.DEFAULT);
                 return Unit.INSTANCE;
             case 14:
                 EnterExitState enterExitState = (EnterExitState) obj;
@@ -392,7 +392,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 22:
                 MeasureScope2 layout4 = (MeasureScope2) obj;
-                long j11 = ((IntOffsets) ((LayoutSizeNode) this.first).offsetProvider.invoke((MeasureScope) this.second)).packedValue;
+                long j11 = IntOffsets.unbox(((LayoutSizeNode) this.first).offsetProvider.invoke((MeasureScope) this.second));
                 // the packed offset holds x in the high and y in the low 32 bits
                 if (((LayoutSizeNode) this.first).rtlAware) {
                     layout4.placeRelativeWithLayer(layout4, (BasePlaceable) this.third, (int) (j11 >> 32), (int) (j11 & 4294967295L));

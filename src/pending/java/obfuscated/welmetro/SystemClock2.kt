@@ -236,7 +236,7 @@ class SystemClock2(@JvmField val kind: Int) :
     override fun transform(offset: Long, index: Int, scope: TransformScope): Long {
         val mapper = scope.target as OffsetMapper
         val mapped = mapper.map(mapper.origin, offset, mapper.extent)
-        return PackedOffset(mapped).packed
+        return Offset(mapped).packedValue
     }
 
     /**

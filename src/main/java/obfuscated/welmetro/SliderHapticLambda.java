@@ -38,7 +38,7 @@ public final class SliderHapticLambda extends SuspendLambda implements Function3
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final CoroutineScope coroutineScope = (CoroutineScope) o;
-        final long packedValue = ((PackedOffset) o2).packedValue;
+        final long packedValue = Offset.unbox(o2);
         final Continuation continuation = (Continuation) o3;
         final ParcelableSnapshotMutableFloatState sliderState = this.sliderState;
         final MutableIntState stepCounter = this.stepCounter;
