@@ -4,11 +4,14 @@
  * (R8 moved the count first), and Flow.collectLatest. Written in Kotlin because Kotlin files call
  * collectLatest without a continuation; and the kotlinx-serialization converter factory of Retrofit
  * (asConverterFactory) that MetadataModule builds its JSON services with. Each member hands on to the served function. It is an open
- * class (with its members on the companion) because first-commit sentinels extend it.
+ * class (with its members on the companion) because first-commit sentinels extend it. withInsets
+ * is Modifier.composed for the window-insets padding factories (SystemBarsInsets, CutoutInsets).
  */
 package obfuscated.welmetro
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 import androidx.compose.ui.Modifier
 import androidx.room.util.appendPlaceholders as roomAppendPlaceholders
 import java.lang.invoke.MethodHandle
@@ -24,6 +27,12 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 @Suppress("UNCHECKED_CAST")
 open class BoxingUtils {
     companion object {
+
+        // Modifier.composed(factory) without inspector info: the factory (Modifier, Composer, changed)
+        // runs when the modifier is materialized, as the window-insets paddings are made.
+        @JvmStatic
+        fun withInsets(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
+            modifier.composed { factory.invoke(this, currentComposer, 0) }
 
         // ComposedModifierKt.materializeModifier is internal to Kotlin callers, so it is called by its JVM name.
         private val MATERIALIZE_MODIFIER: MethodHandle = MethodHandles.publicLookup().findStatic(

@@ -28,7 +28,7 @@ implements Runnable {
     public final void run() {
         switch (this.ZERO) {
             default: {
-                int n = ChatAvatarActivity.ZERO;
+                int n = ChatAvatarActivity.DEFAULT_VALUE;
                 // The view updates are skipped once the activity is finishing or destroyed,
                 // because this task can arrive after the screen has closed.
                 if (this.activity.isFinishing() || this.activity.isDestroyed()) return;
@@ -38,7 +38,7 @@ implements Runnable {
                 return;
             }
             case 2: {
-                int n = ChatAvatarActivity.ZERO;
+                int n = ChatAvatarActivity.DEFAULT_VALUE;
                 try {
                     JSONObject jSONObject = CommonUtils.sendApiRequest(this.activity, "GET", "/api/v1/me/chat/avatar", null, null);
                     // A JSON null avatar_url means no avatar is set, so the empty state (mode 0)
@@ -50,7 +50,7 @@ implements Runnable {
                     String string = jSONObject.getString("avatar_url");
                     Bitmap bitmap = ChatAvatarActivity.decodeScaledBitmap(CommonUtils.downloadAvatar(this.activity, string));
                     if (bitmap != null) {
-                        this.activity.runOnUiThread(new AvatarBitmapTask(this.activity, bitmap, 0));
+                        this.activity.runOnUiThread(new AvatarUpdateTask2(this.activity, bitmap, 0));
                         return;
                     }
                     // A download that does not decode to a bitmap becomes an exception, so it
@@ -64,7 +64,7 @@ implements Runnable {
                 }
             }
             case 1: {
-                int n = ChatAvatarActivity.ZERO;
+                int n = ChatAvatarActivity.DEFAULT_VALUE;
                 try {
                     CommonUtils.sendApiRequest(this.activity, "DELETE", "/api/v1/me/chat/avatar/image", null, null);
                     // Success posts mode 3, which reaches the default branch and shows the removed
@@ -80,7 +80,7 @@ implements Runnable {
             // Mode 0 has no body and leaves the switch to run the empty-state code below.
             case 0: 
         }
-        int n = ChatAvatarActivity.ZERO;
+        int n = ChatAvatarActivity.DEFAULT_VALUE;
         if (this.activity.isFinishing() || this.activity.isDestroyed()) return;
         this.activity.previewImage.setImageDrawable(null);
         this.activity.removeButton.setVisibility(8);

@@ -22,7 +22,7 @@ public final class AvatarUpdateTask2 implements Runnable {
          case 0: {
             ChatAvatarActivity activity = this.activity;
             Bitmap bitmap = this.bitmap;
-            int checkHost = ChatAvatarActivity.CHECK_HOST;
+            int checkHost = ChatAvatarActivity.DEFAULT_VALUE;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                activity.previewImage.setImageBitmap(bitmap);
                activity.removeButton.setVisibility(0);
@@ -33,7 +33,7 @@ public final class AvatarUpdateTask2 implements Runnable {
          default: {
             ChatAvatarActivity activity = this.activity;
             Bitmap bitmap = this.bitmap;
-            int checkHost = ChatAvatarActivity.CHECK_HOST;
+            int checkHost = ChatAvatarActivity.DEFAULT_VALUE;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                activity.previewImage.setImageBitmap(bitmap);
                activity.removeButton.setVisibility(0);

@@ -42,6 +42,7 @@ import obfuscated.welmetro.TextFieldComposables;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class IptvProScreenKt {
     public static final void IptvProScreen(
@@ -222,7 +223,7 @@ public abstract class IptvProScreenKt {
                 return;
             }
             Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
-            PaddingInsets contentPadding = new PaddingInsets(20.0F, 20.0F, 20.0F, 20.0F);
+            PaddingValues contentPadding = ComposeValues.paddingValues(20.0F, 20.0F, 20.0F, 20.0F);
             SpacedArrangement horizontalSpacing = new SpacedArrangement(12.0F, true, alignment);
             SpacedArrangement verticalSpacing = new SpacedArrangement(12.0F, true, alignment);
             boolean contentChanged = (dirty & 0xe) == 4 | composerImpl.changed(licenseManager) | composerImpl.changed(categories) | composerImpl.changed(sortedChannels) | composerImpl.changed(plainBalance) | (dirty & 0x70) == 32;

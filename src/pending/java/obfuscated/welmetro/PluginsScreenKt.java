@@ -75,6 +75,8 @@ import kotlin.enums.EnumEntries;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class PluginsScreenKt {
 
@@ -2110,7 +2112,7 @@ public abstract class PluginsScreenKt {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(-1534796081);
-                    BottomSheetState sheetState = BottomSheets.rememberModalBottomSheetState(true, null, impl, 6, 2);
+                    SheetState sheetState = BottomSheets.rememberModalBottomSheetState(true, null, impl, 6, 2);
                     Object rememberedValue23 = impl.rememberedValue();
                     if (rememberedValue23 == composerEmptySentinel) {
                         rememberedValue23 = new ButtonAction(2, detailsState);
@@ -2157,7 +2159,7 @@ public abstract class PluginsScreenKt {
                     sectionPlugins.add(item);
                 }
             }
-            Insets contentPadding = new Insets(12.0f, 2.0f, 12.0f, 20.0f);
+            PaddingValues contentPadding = ComposeValues.paddingValues(12.0f, 2.0f, 12.0f, 20.0f);
             SpacedArrangement spacing = new SpacedArrangement(6.0f, true, ComposeKey.Default);
             Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "plugins_list_" + ((PluginSection) sections.get(page)).name());
             ComposerImpl impl = (ComposerImpl) composer;

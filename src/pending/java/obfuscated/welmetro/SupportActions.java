@@ -101,8 +101,8 @@ public final class SupportActions implements Function0 {
                 backKeyEditText.setInputType(1);
                 backKeyEditText.setImeOptions(3);
                 backKeyEditText.setHint(context4.getString(R.string.media_ui_channel_name));
-                backKeyEditText.setTextColor(CommonUtils.toArgb(ThemeColors.TEXT_PRIMARY));
-                backKeyEditText.setHintTextColor(CommonUtils.toArgb(ThemeColors.TEXT_HINT));
+                backKeyEditText.setTextColor(CommonUtils.toArgb(TrinityTheme.TEXT_PRIMARY));
+                backKeyEditText.setHintTextColor(CommonUtils.toArgb(TrinityTheme.TEXT_HINT));
                 backKeyEditText.setBackgroundTintList(ColorStateList.valueOf(argbColor));
                 backKeyEditText.setHighlightColor((argbColor & 16777215) | 1711276032);
                 Drawable[] drawableArr = new Drawable[4];
