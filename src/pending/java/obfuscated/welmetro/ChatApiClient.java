@@ -26,6 +26,7 @@ import okhttp3.Response;
 import okhttp3.Request;
 import okhttp3.MediaType;
 import obfuscated.welmetro.http.RequestBuilder;
+import okhttp3.internal.Util;
 
 public final class ChatApiClient implements PageRepository {
     public final CatalogRepository config;
@@ -113,7 +114,7 @@ public final class ChatApiClient implements PageRepository {
         // Without a body, null is passed to method, which suits bodiless verbs such as GET.
         if (bArr != null) {
             int length = bArr.length;
-            ByteChecks.checkOffsetAndCount(bArr.length, 0L, length);
+            Util.checkOffsetAndCount(bArr.length, 0L, length);
             byteRequestBody = new ByteRequestBody(mediaTypeParse, length, bArr);
         } else {
             byteRequestBody = null;

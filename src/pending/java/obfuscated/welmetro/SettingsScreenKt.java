@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import obfuscated.welmetro.ComposeKey;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -79,17 +80,17 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$94(state, model, itemScope, composer, changed);
     }
 
-    public static final void webSearchEngineCardRestart(WebSearchEngine engine, String value, SingleArgAction onEngineChange, SingleArgAction onValueChange, Composer composer, int changed) {
+    public static final void webSearchEngineCardRestart(WebSearchEngine engine, String value, Function1 onEngineChange, Function1 onValueChange, Composer composer, int changed) {
         // Same pattern without a defaults mask, because WebSearchEngineCard is called here with
         // all four values given explicitly.
         WebSearchEngineCard(engine, value, onEngineChange, onValueChange, composer, ComposeFlags.updateChangedFlags(changed | 1));
     }
 
-    public static Unit webSearchKeywordCardLambda232(WebSearchKeyword keyword, SingleArgAction onKeywordChange, ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit webSearchKeywordCardLambda232(WebSearchKeyword keyword, Function1 onKeywordChange, ColumnScope columnScope, Composer composer, int changed) {
         return WebSearchKeywordCard$lambda$232(keyword, onKeywordChange, columnScope, composer, changed);
     }
 
-    public static final void webSearchKeywordCardRestart(WebSearchKeyword keyword, SingleArgAction onKeywordChange, Composer composer, int changed) {
+    public static final void webSearchKeywordCardRestart(WebSearchKeyword keyword, Function1 onKeywordChange, Composer composer, int changed) {
         // Repeats WebSearchKeywordCard with the captured keyword and callback; only changed is
         // adjusted.
         WebSearchKeywordCard(keyword, onKeywordChange, composer, ComposeFlags.updateChangedFlags(changed | 1));
@@ -238,7 +239,7 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$158$lambda$157(store, state, columnScope, composer, changed);
     }
 
-    public static Unit startupSectionDialogLambda278(String section, SingleArgAction onSectionChange, Composer composer, int changed) {
+    public static Unit startupSectionDialogLambda278(String section, Function1 onSectionChange, Composer composer, int changed) {
         return StartupSectionDialog$lambda$278(section, onSectionChange, composer, changed);
     }
 
@@ -255,7 +256,7 @@ public abstract class SettingsScreenKt {
      * container, and its content object receives mode and onModeChange. mode enters the dirty mask
      * through e on its ordinal, so two modes with the same position count as equal.
      */
-    private static final void LanguageModeCard(LanguageMode mode, SingleArgAction onModeChange, Composer composer, int changed) {
+    private static final void LanguageModeCard(LanguageMode mode, Function1 onModeChange, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(49697529);
         int dirty;
@@ -287,7 +288,7 @@ public abstract class SettingsScreenKt {
      * Fills the card with a column spaced by 12: a title from resources in style h, a subtitle in
      * style k, then a LazyRow spaced by 8 whose content object is cached across passes.
      */
-    private static final Unit LanguageModeCard$lambda$216(LanguageMode mode, SingleArgAction onModeChange, ColumnScope columnScope, Composer composer, int changed) {
+    private static final Unit LanguageModeCard$lambda$216(LanguageMode mode, Function1 onModeChange, ColumnScope columnScope, Composer composer, int changed) {
         ComposeKey spacingAlignment = ComposeKey.SPACING_ALIGNMENT;
         ComposerImpl composerImpl;
         // composerImpl is assigned only when the left side of && is true, so the drawing branch
@@ -339,7 +340,7 @@ public abstract class SettingsScreenKt {
             }
             // The object from O() is cast to SingleArgAction, so the call throws a
             // ClassCastException if anything else was read back.
-            LazyDslKt.LazyRow(rowModifier, null, null, false, rowSpacing, null, null, false, (SingleArgAction) rowContent, composer, 24582, 238);
+            LazyDslKt.LazyRow(rowModifier, null, null, false, rowSpacing, null, null, false, (Function1) rowContent, composer, 24582, 238);
             columnComposer.endNode();
         }
         return Unit.INSTANCE;
@@ -378,7 +379,7 @@ public abstract class SettingsScreenKt {
             State thirdState, State fourthState, SettingsStore store, State fifthState, State sixthState,
             State seventhState, State eighthState, ListHolder listHolder, State ninthState,
             SheetHolder sheetHolder, NoArgAction thirdAction, NavHolder navHolder, State tenthState, boolean secondFlag,
-            SingleArgAction onChange, NoArgAction fourthAction, MutableState firstValue, MutableState secondValue,
+            Function1 onChange, NoArgAction fourthAction, MutableState firstValue, MutableState secondValue,
             MutableState thirdValue, NoArgAction fifthAction, PaddingValues contentPadding, Composer composer, int changed) {
         return SettingsScreen$lambda$200(firstFlag, context, firstState, firstAction, model, secondAction, secondState,
                 scrollHolder, thirdState, fourthState, store, fifthState, sixthState, seventhState, eighthState, listHolder,
