@@ -1,12 +1,12 @@
 /*
  * Restart block of the settings screen's download-path info block (SettingsScreenKt, kind 3, the
  * only kind built under this name): recomposes DownloadPathInfoBlock with the same title, path and
- * modifier and the caller's changed and defaults masks.
+ * modifier and the caller's defaults mask, through recomposeDownloadPathInfoBlock (the accessor
+ * SettingsScreenKt.6 adds to SettingsScreenKt), which marks the call changed.
  */
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class BlockRestartLambda implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SettingsScreenKt.DownloadPathInfoBlock(title, path, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        SettingsScreenKt.recomposeDownloadPathInfoBlock(title, path, modifier, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

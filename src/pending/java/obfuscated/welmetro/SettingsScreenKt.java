@@ -111,7 +111,7 @@ public abstract class SettingsScreenKt {
      * corners with the scheme's p color. In changed, title's slot starts at bit 1, path's at bit 4
      * and modifier's at bit 7. The bit value 4 in defaults marks the modifier as defaulted.
      */
-    static final void DownloadPathInfoBlock(String title, String path, Modifier modifier, Composer composer, int changed, int defaults) {
+    private static final void DownloadPathInfoBlock(String title, String path, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1332799019);
         int dirty;
