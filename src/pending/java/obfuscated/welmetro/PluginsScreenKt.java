@@ -76,6 +76,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class PluginsScreenKt {
@@ -1671,7 +1673,7 @@ public abstract class PluginsScreenKt {
                 rememberedValue8 = new PageCountLambda(sections, 0);
                 impl.updateRememberedValue(rememberedValue8);
             }
-            PagerStateHolder pagerState = PagerStates.rememberPagerState(initialPage, 0.0f, (Function0) rememberedValue8, impl, 0, 2);
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (Function0) rememberedValue8, impl, 0, 2);
             androidx.compose.foundation.ScrollState tabsScroll = ScrollStates.rememberScrollState(0, impl, 0, 1);
             Object rememberedValue9 = impl.rememberedValue();
             if (rememberedValue9 == composerEmptySentinel) {
@@ -1685,7 +1687,7 @@ public abstract class PluginsScreenKt {
             if (tvMode) {
                 currentPage = ((Number) selectedPageState.getValue()).intValue();
             } else {
-                currentPage = pagerState.currentPage();
+                currentPage = pagerState.getCurrentPage();
             }
             boolean sectionsChanged2 = impl.changed(sections);
             Object rememberedValue10 = impl.rememberedValue();
