@@ -196,7 +196,7 @@ public abstract class AccountDrawerKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierE);
             ComposeUiNode.Companion.getClass();
-            LayoutNodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            Function0 constructor = ComposeNodeCompanion.Constructor;
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
@@ -218,7 +218,7 @@ public abstract class AccountDrawerKt {
 
             // The rounded clip of 10 comes before surfaceModifier, so the caller's modifier is
             // applied inside the clipped shape.
-            Modifier surface = ClipKt.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(companion, 1.0F), 48.0F, 0.0F, 2), RoundedCornerShapeKt.RoundedCornerShape(10.0F)).then(surfaceModifier2);
+            Modifier surface = ClipKt.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(companion, 1.0F), 48.0F, 0.0F, 2), DpHelper.rounded(10.0F)).then(surfaceModifier2);
             Modifier focusModifier;
             // The focus modifier built from the stored lambda is attached only when visible is
             // true; otherwise the plain Modifier is used.
@@ -265,7 +265,7 @@ public abstract class AccountDrawerKt {
                 composerStartRestartGroup.startReplaceGroup(1364485076);
                 // i3 >> 3 & 14 moves imageBitmap's flags from changed1 mask 48 into Image's first
                 // slot: 32 (changed) becomes 4, and 16 (same) becomes 2.
-                ImageKt.Image_5h_nEew(imageBitmap3, null, androidx.compose.ui.platform.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.m(companion, 32.0F), RoundedCornerShapeKt.CircleShape), "account_avatar"), null, ContentScaleCompanion.Crop, 0.0F, null, 0, composerStartRestartGroup, i3 >> 3 & 14 | 24624, 232);
+                ImageKt.Image_5h_nEew(imageBitmap3, null, androidx.compose.ui.platform.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.m(companion, 32.0F), DpHelper.Circle), "account_avatar"), null, ContentScaleCompanion.Crop, 0.0F, null, 0, composerStartRestartGroup, i3 >> 3 & 14 | 24624, 232);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(1364684623);
@@ -293,7 +293,7 @@ public abstract class AccountDrawerKt {
                 ColorMatrixFilter colorFilter = new ColorMatrixFilter(new ColorMatrixColorFilter(fs));
                 colorFilter.colorMatrix = fs;
                 // The placeholder logo is drawn at 0.7 alpha through the gray filter.
-                ImageKt.Image(painter, null, androidx.compose.ui.platform.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.m(companion, 32.0F), RoundedCornerShapeKt.CircleShape), "account_avatar_placeholder"), null, null, 0.7F, colorFilter, composerStartRestartGroup, 196656, 24);
+                ImageKt.Image(painter, null, androidx.compose.ui.platform.a.a(ClipKt.clip(androidx.compose.foundation.layout.d.m(companion, 32.0F), DpHelper.Circle), "account_avatar_placeholder"), null, null, 0.7F, colorFilter, composerStartRestartGroup, 196656, 24);
                 composerStartRestartGroup.endReplaceGroup();
             }
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(companion, 10.0F), composerStartRestartGroup, 6);

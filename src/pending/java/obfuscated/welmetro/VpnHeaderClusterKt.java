@@ -48,6 +48,8 @@ import androidx.compose.runtime.CompositionLocal;
 import obfuscated.welmetro.ComposeNode;
 import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the colour and dimension constants and the composable code for the VPN header. All
@@ -144,7 +146,7 @@ public abstract class VpnHeaderClusterKt {
                 comp.updateRememberedValue(rememberedRepository);
             }
             VpnRepository vpnRepository = (VpnRepository) rememberedRepository;
-            ObservedState state = FlowStates.collectAsState(vpnRepository.state, null, comp, 0, 1);
+            State state = SnapshotStateKt.collectAsState(vpnRepository.state, null, comp, 0, 1);
             // Writes the static ProviderRegistry.privateContext on every composition, using the
             // application context rather than the composition's context.
             ProviderRegistry.privateContext = context.getApplicationContext();
@@ -575,7 +577,7 @@ public abstract class VpnHeaderClusterKt {
             ComposeKey.set(comp, localMap, setLocalMap);
             ComposeKey setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
             if (comp.getInserting() || !ValueUtils.sameValue(comp.rememberedValue(), currentCompositeKeyHash)) {
-                KeyHashUpdater.apply(currentCompositeKeyHash, comp, currentCompositeKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(currentCompositeKeyHash, comp, currentCompositeKeyHash, setKeyHash);
             }
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(comp, rowMaterialized, setModifier);
@@ -608,7 +610,7 @@ public abstract class VpnHeaderClusterKt {
                 ComposeKey.set(comp, columnPolicy, setMeasurePolicy);
                 ComposeKey.set(comp, columnLocalMap, setLocalMap);
                 if (comp.getInserting() || !ValueUtils.sameValue(comp.rememberedValue(), columnKeyHash)) {
-                    KeyHashUpdater.apply(columnKeyHash, comp, columnKeyHash, setKeyHash);
+                    ComposeUtils.applyCompositeKeyHash(columnKeyHash, comp, columnKeyHash, setKeyHash);
                 }
                 ComposeKey.set(comp, columnMaterialized, setModifier);
                 long exitColor;
@@ -670,14 +672,14 @@ public abstract class VpnHeaderClusterKt {
             ComposeKey.set(comp, boxPolicy, setMeasurePolicy);
             ComposeKey.set(comp, boxLocalMap, setLocalMap);
             if (comp.getInserting() || !ValueUtils.sameValue(comp.rememberedValue(), boxKeyHash)) {
-                KeyHashUpdater.apply(boxKeyHash, comp, boxKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(boxKeyHash, comp, boxKeyHash, setKeyHash);
             }
             ComposeKey.set(comp, boxModifier, setModifier);
             SpacedArrangement pillArrangement = Arrangements.ROW_CONTENT;
             // The pill has a rounded background in pillColor, the fixed pillHeight, a width capped
             // at allowedTotalWidth, and innerPadding on the left and right.
             Modifier vpnStatusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.r(
-                    androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(emptyModifier, pillColor, PillShapes.rounded()), pillHeight),
+                    androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(emptyModifier, pillColor, DpHelper.Circle), pillHeight),
                     0.0F, allowedTotalWidth, 1), innerPadding, 0.0F, 2);
             MeasurePolicy pillPolicy = Rows.rowMeasurePolicy(pillArrangement, centerVertically, comp, 54);
             int pillKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
@@ -692,7 +694,7 @@ public abstract class VpnHeaderClusterKt {
             ComposeKey.set(comp, pillPolicy, setMeasurePolicy);
             ComposeKey.set(comp, pillLocalMap, setLocalMap);
             if (comp.getInserting() || !ValueUtils.sameValue(comp.rememberedValue(), pillKeyHash)) {
-                KeyHashUpdater.apply(pillKeyHash, comp, pillKeyHash, setKeyHash);
+                ComposeUtils.applyCompositeKeyHash(pillKeyHash, comp, pillKeyHash, setKeyHash);
             }
             ComposeKey.set(comp, vpnStatusFinal, setModifier);
             // A 12 dp spinner and a 5 dp spacer appear only while connecting or stopping, the same

@@ -20,7 +20,7 @@ import java.util.Locale;
 import obfuscated.welmetro.ActivityComposeHost;
 import obfuscated.welmetro.ArrayIterator;
 import obfuscated.welmetro.BaseTvActivity;
-import obfuscated.welmetro.CatalogEntries;
+import kotlin.enums.EnumEntries;
 import obfuscated.welmetro.CatalogProvider;
 import obfuscated.welmetro.Color2;
 import obfuscated.welmetro.ColorSchemes;
@@ -34,7 +34,8 @@ import kotlin.jvm.functions.Function0;
 import obfuscated.welmetro.MaterialThemeKt;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.PlaybackState3;
-import obfuscated.welmetro.PluginsActivityCallbacks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import obfuscated.welmetro.PluginsLoader;
 import obfuscated.welmetro.PluginsScreenContent;
 import obfuscated.welmetro.PluginsScreenKt;
@@ -64,7 +65,7 @@ public final class PluginsActivity extends BaseTvActivity {
      * Loader of the plugin entries, built with callback variant 0 bound to this activity; its
      * value is read as a List both during composition and in onResume.
      */
-    public final PluginsLoader plugins = new PluginsLoader(new PluginsActivityCallbacks(this, 0));
+    public final Lazy plugins = LazyKt.lazy(new PluginsLoader(this, 0));
 
     /**
      * Forwards unchanged to screenContent; the changed bitmask decides whether that body may be
@@ -143,7 +144,7 @@ public final class PluginsActivity extends BaseTvActivity {
                 // EMPTY means nothing was stored yet; the new callback (variant 1) is written back
                 // so later passes reuse the same instance and pluginsScreen receives the same
                 // Function0 each time.
-                callback = new PluginsActivityCallbacks(activity, 1);
+                callback = new PluginsLoader(activity, 1);
                 current.updateRememberedValue(callback);
             }
             PluginsScreenKt.pluginsScreen(value, resources, focus, leanback, (Function0) callback, current);
@@ -183,7 +184,7 @@ public final class PluginsActivity extends BaseTvActivity {
         // A linear scan over CatalogProvider.ENTRIES stops at the first exact name() match; an
         // unknown name such as "Foo" leaves initialFocus null.
         if (focus != null) {
-            CatalogEntries entries = CatalogProvider.ENTRIES;
+            EnumEntries entries = CatalogProvider.ENTRIES;
             ArrayIterator iterator = new ArrayIterator(0, entries);
             Object found = null;
             while (iterator.hasNext()) {
