@@ -21,7 +21,7 @@ public final class Function1Lambda implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object action) {
-        confirmState.setValue(new Pair(plugin, (PluginAction) action));
+        confirmState.setValue(new Pair(plugin, (StageRequest) action));
         return Unit.INSTANCE;
     }
 }

@@ -276,20 +276,20 @@ public abstract class PluginsScreenKt {
             // installed, enabled, version "1.0.0" on a non-phone package gives REFRESH, DISABLE,
             // UPDATE, REMOVE; on the phone package UPDATE is left out.
             ListBuilder mutableEntityList = CollectionUtils2.createList();
-            mutableEntityList.add(PluginAction.REFRESH);
-            PluginAction removeAction = PluginAction.REMOVE;
+            mutableEntityList.add(StageRequest.REFRESH);
+            StageRequest removeAction = StageRequest.REMOVE;
             if (!installed) {
-                mutableEntityList.add(PluginAction.INSTALL);
+                mutableEntityList.add(StageRequest.INSTALL);
             } else {
-                mutableEntityList.add(enabled ? PluginAction.DISABLE : PluginAction.ENABLE);
+                mutableEntityList.add(enabled ? StageRequest.DISABLE : StageRequest.ENABLE);
                 // Outside the phone package, known versions offer a rollback or an update.
                 if (!isPhonePackage) {
                     // These are exact string comparisons. Any other installed version, including
                     // null, adds neither ROLLBACK nor UPDATE.
                     if (ObjectUtils.equal(installedVersion, "1.0.1")) {
-                        mutableEntityList.add(PluginAction.ROLLBACK);
+                        mutableEntityList.add(StageRequest.ROLLBACK);
                     } else if (ObjectUtils.equal(installedVersion, "1.0.0")) {
-                        mutableEntityList.add(PluginAction.UPDATE);
+                        mutableEntityList.add(StageRequest.UPDATE);
                     }
                 }
                 mutableEntityList.add(removeAction);
@@ -314,7 +314,7 @@ public abstract class PluginsScreenKt {
                     CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
-                PluginAction pluginAction = (PluginAction) listItem;
+                StageRequest pluginAction = (StageRequest) listItem;
                 // Each button remembers its own focus flag. changed(ordinal) gives a different
                 // action at the same position a fresh false flag, so it does not inherit the
                 // previous button's border color.
@@ -1069,14 +1069,14 @@ public abstract class PluginsScreenKt {
             // The primary action is INSTALL when the plugin is not installed, REMOVE when it is
             // installed and enabled, and ENABLE when it is installed but disabled.
             boolean installed = plugin.getInfo().installed;
-            PluginAction removeAction = PluginAction.REMOVE;
-            PluginAction primaryAction;
+            StageRequest removeAction = StageRequest.REMOVE;
+            StageRequest primaryAction;
             if (!installed) {
-                primaryAction = PluginAction.INSTALL;
+                primaryAction = StageRequest.INSTALL;
             } else if (plugin.getInfo().enabled) {
                 primaryAction = removeAction;
             } else {
-                primaryAction = PluginAction.ENABLE;
+                primaryAction = StageRequest.ENABLE;
             }
             // REMOVE uses the short label and ColorError text and is the only non-primary variant.
             // The description always uses the full action label, for example the module label, ":
@@ -2072,9 +2072,9 @@ public abstract class PluginsScreenKt {
                 // confirm.first is the plugin and confirm.second the action. DISABLE and REMOVE
                 // count as destructive and add the extra note.
                 PlaybackState3 target = (PlaybackState3) confirm.getFirst();
-                PluginAction action = (PluginAction) confirm.getSecond();
+                StageRequest action = (StageRequest) confirm.getSecond();
                 String targetLabel = pluginLabel(resources, target.catalog);
-                boolean destructive = action == PluginAction.DISABLE || action == PluginAction.REMOVE;
+                boolean destructive = action == StageRequest.DISABLE || action == StageRequest.REMOVE;
                 Object rememberedValue21 = impl.rememberedValue();
                 // confirmRequester is remembered in the confirm branch's slot. In tvMode the
                 // dialog body hands it to a one-shot effect.
@@ -2222,7 +2222,7 @@ public abstract class PluginsScreenKt {
      * InstallAction holding target, action, confirmState, hostState, scope and context. In tvMode
      * a one-shot effect receives the Confirm button's requester.
      */
-    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester, ScopeHolder scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
+    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, StageRequest action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester, ScopeHolder scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
         Unit unit = Unit.INSTANCE;
         if ((changed & 3) == 2) {
             ComposerImpl skipping = (ComposerImpl) composer;
@@ -2510,7 +2510,7 @@ public abstract class PluginsScreenKt {
      * Public entry used by the confirm dialog's content lambda in PluginsScreen; forwards every
      * argument unchanged to confirmDialogBody.
      */
-    public static Unit confirmDialogContent(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester,
+    public static Unit confirmDialogContent(boolean tvMode, Resources resources, StageRequest action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester,
             CoroutineScope scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
         return confirmDialogBody(tvMode, resources, action, targetLabel, target, destructive, confirmRequester, scope, context, confirmState, hostState, composer, changed);
     }
@@ -2656,7 +2656,7 @@ public abstract class PluginsScreenKt {
      * phase switch follows the same order. Other ordinals reach Failures.throwDefaultError, and 0
      * is returned only if that call returns.
      */
-    public static final int actionLabelRes(PluginAction action) {
+    public static final int actionLabelRes(StageRequest action) {
         switch (action.ordinal()) {
             case 0:
                 return R.string.plg_b_refresh;

@@ -36,7 +36,7 @@ public final class StateSupplier implements ValueSupplier {
                 if (stateMap.get(pluginListItem.id) == null && !pluginListItem.isBlocked()) {
                     int i = PluginsScreenKt.Zero;
                     if (!ObjectUtils.areEqual(pluginListItem.status().phase, "LOADING")) {
-                        PluginAction action = !pluginListItem.status().installed ? PluginAction.INSTALL : pluginListItem.status().enabled ? PluginAction.REMOVE : PluginAction.ENABLE;
+                        StageRequest action = !pluginListItem.status().installed ? StageRequest.INSTALL : pluginListItem.status().enabled ? StageRequest.REMOVE : StageRequest.ENABLE;
                         mutableValue.setValue(new Pair(pluginListItem, action));
                     }
                 }

@@ -556,7 +556,7 @@ public abstract class VpnHeaderClusterKt {
             Modifier rowModifier = androidx.compose.foundation.layout.d.r(actualModifier, 0.0F,
                     ((DpValue) Ranges.coerceAtLeast(new DpValue(maxWidth), new DpValue(0.0F))).value, 1);
             Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.ROW_DEFAULT, centerVertically, comp, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_DEFAULT, centerVertically, comp, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier);
@@ -681,7 +681,7 @@ public abstract class VpnHeaderClusterKt {
             Modifier vpnStatusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.r(
                     androidx.compose.foundation.layout.d.g(androidx.compose.foundation.a.b(emptyModifier, pillColor, DpHelper.Circle), pillHeight),
                     0.0F, allowedTotalWidth, 1), innerPadding, 0.0F, 2);
-            MeasurePolicy pillPolicy = Rows.rowMeasurePolicy(pillArrangement, centerVertically, comp, 54);
+            MeasurePolicy pillPolicy = RowLayouts.rowMeasurePolicy(pillArrangement, centerVertically, comp, 54);
             int pillKeyHash = ComposablesKt.getCurrentCompositeKeyHash(comp, 0);
             CompositionLocalMap pillLocalMap = comp.getCurrentCompositionLocalMap();
             Modifier vpnStatusFinal = ModifierMaterializer.materialize(comp, vpnStatusModifier);

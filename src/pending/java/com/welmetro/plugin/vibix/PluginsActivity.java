@@ -39,7 +39,7 @@ import kotlin.LazyKt;
 import obfuscated.welmetro.PluginsLoader;
 import obfuscated.welmetro.PluginsScreenContent;
 import obfuscated.welmetro.PluginsScreenKt;
-import obfuscated.welmetro.RefreshAction;
+import obfuscated.welmetro.StageRequest;
 import obfuscated.welmetro.StringUtils;
 import obfuscated.welmetro.StringUtils2;
 import kotlin.Unit;
@@ -212,7 +212,7 @@ public final class PluginsActivity extends BaseTvActivity {
         // argument, so resuming asks for nothing when every entry is already ready.
         for (PlaybackState3 e : (List<PlaybackState3>) plugins.getValue()) {
             if (!e.isReady()) {
-                e.request(RefreshAction.REFRESH, false);
+                e.request(StageRequest.REFRESH, false);
             }
         }
     }
