@@ -43,7 +43,7 @@ import obfuscated.welmetro.UpdateCheckTask;
 import obfuscated.welmetro.UpdateConfigHolder;
 import obfuscated.welmetro.UpdateSettingsToggleListener;
 
-import obfuscated.welmetro.WorkStatusLiveData;
+import androidx.lifecycle.Observer;
 import androidx.work.impl.WorkManagerImpl;
 import kotlin.Result.Failure;
 import androidx.lifecycle.LiveData;
@@ -79,7 +79,7 @@ public final class UpdateActivity extends Activity {
   public final MultiCallback statusObserver =
       new MultiCallback(3, this);
 
-  public WorkStatusLiveData workStatusLiveData;
+  public LiveData workStatusLiveData;
 
   static {
     INITIAL_STATE = 0;
@@ -242,7 +242,7 @@ public final class UpdateActivity extends Activity {
     this.workStatusLiveData = ComparatorFactory.mapLiveData(
         workManager.getWorkDatabase().workSpecDao().getWorkStatusPojoLiveDataForName("kino-ota-download-v1"),
         WorkSpec.WORK_INFO_MAPPER, workManager.getWorkTaskExecutor());
-    this.workStatusLiveData.observe(this.statusObserver);
+    this.workStatusLiveData.observeForever(this.statusObserver);
   }
 
   @Override
