@@ -335,7 +335,7 @@ public abstract class SupportReportDialogs {
                     dialogModifier,
                     ComposableLambdaHolder.rememberComposableLambda(-891116434, true,
                     new ContentLambda(context, description, includeDiagnostics, onDismiss, sending, 6), composerImpl, 54),
-                    null, DialogLambdas.TITLE,
+                    null, SupportReportComposables.title,
                     ComposableLambdaHolder.rememberComposableLambda(932806449, true,
                     new ReportContentLambda(reportBuilder, description, isTelevision, imagePicker, context, includeDiagnostics, onDismiss, category, attachScreenshot, screenshot, screenshotAttempted, sending, showPreview, status, showConsent), composerImpl, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772976, 0, 16272);
@@ -445,12 +445,12 @@ public abstract class SupportReportDialogs {
                 onShare = new SupportActions(context, description, includeDiagnostics, 2);
                 activeComposer.updateRememberedValue(onShare);
             }
-            ButtonComposables.TextButton((Function0) onShare, shareModifier, shareEnabled, null, null, null, null, null, null, DialogLambdas.SHARE_LABEL, composer, 805306416, 504);
+            ButtonComposables.TextButton((Function0) onShare, shareModifier, shareEnabled, null, null, null, null, null, null, SupportReportComposables.share, composer, 805306416, 504);
             // Cancel stays enabled whenever no send is running, whatever the description says. It
             // calls onDismiss directly, not through a wrapper.
             boolean cancelEnabled = !isChecked(sending);
             ButtonComposables.TextButton(onDismiss, androidx.compose.ui.platform.a.a(modifier, "support_report_cancel"), cancelEnabled, null, null, null,
-                    null, null, null, DialogLambdas.CANCEL_LABEL, composer, 805306416, 504);
+                    null, null, null, SupportReportComposables.cancel, composer, 805306416, 504);
             activeComposer.endNode();
         }
         return Unit.INSTANCE;
@@ -534,7 +534,7 @@ public abstract class SupportReportDialogs {
                 onTextChange = new StateSetterLambda(9, description);
                 activeComposer.updateRememberedValue(onTextChange);
             }
-            TextFieldComposables.OutlinedTextField(text, (Function1) onTextChange, textModifier, false, false, null, null, DialogLambdas.TEXT_PLACEHOLDER, null, null, null, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) onTextChange, textModifier, false, false, null, null, SupportReportComposables.placeholder, null, null, null, null, null,
                     false, null, null, null, false, 8, 4, null, null, null, composer, 12583296, 905969664, 0, 7602040);
             Vertical centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             Modifier diagnosticsRowModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
@@ -642,7 +642,7 @@ public abstract class SupportReportDialogs {
                         onPickImage = new LaunchPickerLambda(imagePicker, 11);
                         activeComposer.updateRememberedValue(onPickImage);
                     }
-                    ButtonComposables.TextButton((Function0) onPickImage, pickModifier, pickEnabled, null, null, null, null, null, null, DialogLambdas.PICK_IMAGE_LABEL, composer, 805306416, 504);
+                    ButtonComposables.TextButton((Function0) onPickImage, pickModifier, pickEnabled, null, null, null, null, null, null, SupportReportComposables.pickImage, composer, 805306416, 504);
                     activeComposer.endReplaceGroup();
                 } else {
                     activeComposer.startReplaceGroup(520643035);
@@ -676,7 +676,7 @@ public abstract class SupportReportDialogs {
                 activeComposer.updateRememberedValue(onTogglePreview);
             }
             ButtonComposables.TextButton((Function0) onTogglePreview, androidx.compose.ui.platform.a.a(modifier, "support_report_preview_toggle"), false, null,
-                    null, null, null, null, null, DialogLambdas.PREVIEW_TOGGLE_LABEL, composer, 805306422, 508);
+                    null, null, null, null, null, SupportReportComposables.preview, composer, 805306422, 508);
             // While the preview is open, the report text is rebuilt on every recomposition from
             // the current description and diagnostics choice. It therefore follows typing, and
             // diagnostics are collected again each time.
@@ -721,7 +721,7 @@ public abstract class SupportReportDialogs {
                     onSendTelegram = new TelegramSendLambda(context, onDismiss, description, includeDiagnostics, 12);
                     activeComposer.updateRememberedValue(onSendTelegram);
                 }
-                ButtonComposables.TextButton((Function0) onSendTelegram, telegramModifier, telegramEnabled, null, null, null, null, null, null, DialogLambdas.TELEGRAM_LABEL, composer, 805306416, 504);
+                ButtonComposables.TextButton((Function0) onSendTelegram, telegramModifier, telegramEnabled, null, null, null, null, null, null, SupportReportComposables.sendTelegram, composer, 805306416, 504);
             } else {
                 activeComposer.startReplaceGroup(520643035);
             }
@@ -735,7 +735,7 @@ public abstract class SupportReportDialogs {
                 activeComposer.updateRememberedValue(onOpenChat);
             }
             ButtonComposables.TextButton((Function0) onOpenChat, androidx.compose.ui.platform.a.a(modifier, "support_report_open_chat"), false, null,
-                    null, null, null, null, null, DialogLambdas.OPEN_CHAT_LABEL, composer, 805306416, 508);
+                    null, null, null, null, null, SupportReportComposables.openChat, composer, 805306416, 508);
             // This checks the listener and report store again but not the current envelope. The
             // auto-diagnostics button can therefore appear even when reportBuilder is null. Its
             // callback is bound to showConsent, the state that opens the consent dialog in
@@ -749,7 +749,7 @@ public abstract class SupportReportDialogs {
                     activeComposer.updateRememberedValue(onAutoDiagnostics);
                 }
                 ButtonComposables.TextButton((Function0) onAutoDiagnostics, androidx.compose.ui.platform.a.a(modifier, "support_report_auto_diagnostics"), false,
-                        null, null, null, null, null, null, DialogLambdas.AUTO_DIAGNOSTICS_LABEL, composer, 805306422, 508);
+                        null, null, null, null, null, null, SupportReportComposables.autoOpen, composer, 805306422, 508);
             } else {
                 activeComposer.startReplaceGroup(520643035);
             }
