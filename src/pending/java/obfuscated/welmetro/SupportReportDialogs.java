@@ -856,7 +856,7 @@ public abstract class SupportReportDialogs {
      * appended as they are.
      */
     public static final String buildReportText(Context context, MutableState description, MutableState includeDiagnostics) {
-        List diagnosticKeys = DeviceInfoText.DIAGNOSTIC_KEYS;
+        List diagnosticKeys = DeviceInfoText.deviceInfoKeys;
         SupportBaseInfo baseInfo = PlatformCompat.baseInfo(context);
         String text = (String) description.getValue();
         Map map;
@@ -873,14 +873,14 @@ public abstract class SupportReportDialogs {
         // Trimming happens before the 2000-character cap, so leading spaces do not use up the
         // limit. A description of 2500 visible characters keeps its first 2000.
         StringBuilder sb = new StringBuilder("Welmetro Kino \u2014 problem report\n");
-        String versionName = DeviceInfoText.sanitize(baseInfo.versionName);
+        String versionName = DeviceInfoText.normalizeSummary(baseInfo.versionName);
         long versionCode = baseInfo.versionCode;
-        String buildVariant = DeviceInfoText.sanitize(baseInfo.buildVariant);
+        String buildVariant = DeviceInfoText.normalizeSummary(baseInfo.buildVariant);
         sb.append(StringBuilders.concat("App: ", versionName, versionCode, " (").append(") ").append(buildVariant).toString());
         sb.append('\n');
-        sb.append("Android: " + DeviceInfoText.sanitize(baseInfo.androidRelease) + " (API " + baseInfo.sdkInt + ")");
+        sb.append("Android: " + DeviceInfoText.normalizeSummary(baseInfo.androidRelease) + " (API " + baseInfo.sdkInt + ")");
         sb.append('\n');
-        sb.append("Device: " + DeviceInfoText.sanitize(baseInfo.manufacturer) + " " + DeviceInfoText.sanitize(baseInfo.model));
+        sb.append("Device: " + DeviceInfoText.normalizeSummary(baseInfo.manufacturer) + " " + DeviceInfoText.normalizeSummary(baseInfo.model));
         sb.append("\n\nDescription:\n");
         // A blank or empty description is replaced by an em dash, so the Description heading is
         // never followed by an empty line.
@@ -890,10 +890,10 @@ public abstract class SupportReportDialogs {
             sb.append("\nDiagnostics (opt-in, no personal data):\n");
             // Keys are written in the fixed DIAGNOSTIC_KEYS order. A listed key missing from the
             // map is skipped, and map entries not in that list never appear in the report.
-            for (String key : (List<String>) DeviceInfoText.DIAGNOSTIC_KEYS) {
+            for (String key : (List<String>) DeviceInfoText.deviceInfoKeys) {
                 String value = (String) map.get(key);
                 if (value != null) {
-                    sb.append(key + ": " + DeviceInfoText.sanitize(value));
+                    sb.append(key + ": " + DeviceInfoText.normalizeSummary(value));
                     sb.append('\n');
                 }
             }
