@@ -56,6 +56,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import obfuscated.welmetro.FilterChips;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -159,9 +160,9 @@ public abstract class SupportReportDialogs {
             // The scope holder is created on the first composition and reused afterwards. Only its
             // scope field is kept, and the send and image-picker callbacks capture it to start
             // their work.
-            CoroutineScope coroutineScope = ((StateRecord) (scopeHolder == composerEmptySentinel
-                    ? ColorFormatter.rememberHolder(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
-                    : scopeHolder)).scope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == composerEmptySentinel
+                    ? ScopeFactory.remember(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
+                    : scopeHolder)).getCoroutineScope();
             // The ReportBuilder is worked out once, when the slot is still empty. Because there
             // are no change keys, a DiagnosticsInstaller that becomes ready later does not replace
             // a null builder while the dialog stays in composition.
