@@ -69,11 +69,11 @@ public final class ReportBuilder {
                 ArrayDeque deque = new ArrayDeque();
                 Integer eventLimit = 30;
                 List eventSnapshot = (List) this.eventsSource.invoke(eventLimit);
-                Iterator iterator = new ReverseViews(eventSnapshot).iterator();
+                Iterator iterator = new ReversedListView(eventSnapshot).iterator();
                 int totalLength = 0;
                 // Walk from the newest line backwards while the total stays within 36000 characters.
                 while (true) {
-                    ListIterator delegate = (ListIterator) ((ListCursor2) iterator).delegate;
+                    ListIterator delegate = (ListIterator) ((ReversedListIterator) iterator).delegate;
                     if (!delegate.hasPrevious()) {
                         break;
                     }
