@@ -206,7 +206,7 @@ public final class StatefulTask implements Function0 {
          case 12:
             // All work for kind 12 is done by submitReport, which gets the context, the callback
             // and both state holders.
-            SupportReportDialogs.submitReport((Context)this.owner, (Function0)this.third, (MutableState)this.first, (MutableState)this.second);
+            SupportReportDialogs.copyReportToClipboard((Context)this.owner, (Function0)this.third, (MutableState)this.first, (MutableState)this.second);
             return Unit.INSTANCE;
          case 13: {
             Context context = (Context)this.owner;

@@ -719,7 +719,7 @@ public abstract class SupportReportDialogs {
                 boolean telegramChanged = activeComposer.changedInstance(context) | activeComposer.changed(description) | activeComposer.changed(includeDiagnostics) | activeComposer.changed(onDismiss);
                 Object onSendTelegram = activeComposer.rememberedValue();
                 if (telegramChanged || onSendTelegram == composerEmptySentinel) {
-                    onSendTelegram = new TelegramSendLambda(context, onDismiss, description, includeDiagnostics, 12);
+                    onSendTelegram = new StatefulTask(context, onDismiss, description, includeDiagnostics, 12);
                     activeComposer.updateRememberedValue(onSendTelegram);
                 }
                 ButtonComposables.TextButton((Function0) onSendTelegram, telegramModifier, telegramEnabled, null, null, null, null, null, null, SupportReportComposables.sendTelegram, composer, 805306416, 504);

@@ -765,7 +765,7 @@ public abstract class VpnHeaderClusterKt {
             boolean inputsChanged = comp.changedInstance(vpnRepository) | comp.changedInstance(context) | comp.changedInstance(launcher);
             Object onConfirm = comp.rememberedValue();
             if (inputsChanged || onConfirm == ComposerEmpty.EMPTY) {
-                onConfirm = new ConfirmClick(vpnRepository, showConsentDialog, context, launcher, 16);
+                onConfirm = new StatefulTask(vpnRepository, showConsentDialog, context, launcher, 16);
                 comp.updateRememberedValue(onConfirm);
             }
             ButtonKt.TextButton((Function0) onConfirm, null, false, null, null, null, null, null, null, HeaderSingletons.confirmLabel, comp, 805306368, 510);
