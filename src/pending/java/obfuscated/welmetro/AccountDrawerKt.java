@@ -344,7 +344,7 @@ public abstract class AccountDrawerKt {
         // and the original changed, changed1 and i words.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new AccountDrawerRestartLambda(authenticated, login, onLogin, onSettings, onOpenProfile, onClose, modifier2, visible, focused, focusRequestEnabled, surfaceModifier2, imageBitmap3, changed, changed1, i));
+            scopeUpdateEndRestartGroup.updateScope(new AccountDrawerContent(authenticated, login, onLogin, onSettings, onOpenProfile, onClose, modifier2, visible, focused, focusRequestEnabled, surfaceModifier2, imageBitmap3, changed, changed1, i));
         }
     }
 }

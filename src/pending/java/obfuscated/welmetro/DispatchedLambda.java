@@ -35,7 +35,7 @@ public final class DispatchedLambda implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ModuleIcon moduleIcon = (ModuleIcon) target;
+                ModuleStyle moduleIcon = (ModuleStyle) target;
                 Composer composer = (Composer) obj;
                 PluginsScreenKt.redrawModuleIcon(moduleIcon, index, composer, arg);
                 break;

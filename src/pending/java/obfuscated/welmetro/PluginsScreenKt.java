@@ -405,7 +405,7 @@ public abstract class PluginsScreenKt {
         // this scope can redraw without its parent.
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdateScope(plugin, resources, swipeMode, onBack, onAction, changed, 4));
+            scopeUpdate.updateScope(new ScopeUpdate(plugin, resources, swipeMode, onBack, onAction, changed, 4));
         }
     }
 
@@ -489,7 +489,7 @@ public abstract class PluginsScreenKt {
             // Dialogs.Dialog receives the dismiss handler and a content lambda remembered under a
             // fixed key. rememberComposableLambda keeps one lambda instance across passes and
             // takes the freshly built LinkDialogContent with its current captures.
-            Dialogs.Dialog((Function0) rememberedValue7, null, ComposableLambdaHolder.rememberComposableLambda(1357912047, true, new LinkDialogContent(resources, defaultSink, shape, url, loading, defaultSink2, fieldFocused, result, onDismiss, context, onAction), impl, 54), impl, 384, 2);
+            Dialogs.Dialog((Function0) rememberedValue7, null, ComposableLambdaHolder.rememberComposableLambda(1357912047, true, new ComponentFactory3(resources, defaultSink, shape, url, loading, defaultSink2, fieldFocused, result, onDismiss, context, onAction), impl, 54), impl, 384, 2);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1387,7 +1387,7 @@ public abstract class PluginsScreenKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda keeps size, the original changed value and style.
-            scopeUpdate.updateScope(new ModuleIconScope(size, changed, 0, style));
+            scopeUpdate.updateScope(new DispatchedLambda(size, changed, 0, style));
         }
     }
 
@@ -2133,7 +2133,7 @@ public abstract class PluginsScreenKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda is built from the original arguments and changed.
-            scopeUpdate.updateScope(new ScopeUpdateScope(plugins, resources, initialCatalog, tvMode, onBack, changed));
+            scopeUpdate.updateScope(new ScopeUpdate(plugins, resources, initialCatalog, tvMode, onBack, changed));
         }
     }
 
@@ -2502,7 +2502,7 @@ public abstract class PluginsScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdateScope(label, tabKey, selected, requester, onClick, changed, 3));
+            scopeUpdate.updateScope(new ScopeUpdate(label, tabKey, selected, requester, onClick, changed, 3));
         }
     }
 
