@@ -379,7 +379,7 @@ public abstract class CatalogScreenComposables {
                         // without keys.
                         Object focusHandler = composerImpl.rememberedValue();
                         if (focusHandler == empty) {
-                            focusHandler = new StateSetterLambda(3, searchFocused);
+                            focusHandler = new PillFocusLambda(3, searchFocused);
                             composerImpl.updateRememberedValue(focusHandler);
                         }
                         // The tag is tagPrefix plus _query, the same suffix the full header's
@@ -643,7 +643,7 @@ public abstract class CatalogScreenComposables {
                             // keys.
                             Object onUrlChange = composerImpl.rememberedValue();
                             if (onUrlChange == empty) {
-                                onUrlChange = new StateSetterLambda(5, catalogUrlInput);
+                                onUrlChange = new PillFocusLambda(5, catalogUrlInput);
                                 composerImpl.updateRememberedValue(onUrlChange);
                             }
                             OutlinedTextFieldKt.OutlinedTextField(catalogUrl, (Function1) onUrlChange, urlModifier, false, false,
@@ -966,7 +966,7 @@ public abstract class CatalogScreenComposables {
                                 "kino_catalog_url");
                         Object onUrlChange = composerImpl.rememberedValue();
                         if (onUrlChange == empty) {
-                            onUrlChange = new StateSetterLambda(6, catalogUrlInput);
+                            onUrlChange = new PillFocusLambda(6, catalogUrlInput);
                             composerImpl.updateRememberedValue(onUrlChange);
                         }
                         OutlinedTextFieldKt.OutlinedTextField(catalogUrl, (Function1) onUrlChange, urlModifier, false, false,

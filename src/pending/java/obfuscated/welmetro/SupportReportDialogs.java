@@ -532,7 +532,7 @@ public abstract class SupportReportDialogs {
             // The text-change callback is rebuilt only when the description state object itself
             // changes, not on every keystroke.
             if (descriptionChanged || onTextChange == composerEmptySentinel) {
-                onTextChange = new StateSetterLambda(9, description);
+                onTextChange = new PillFocusLambda(9, description);
                 activeComposer.updateRememberedValue(onTextChange);
             }
             TextFieldComposables.OutlinedTextField(text, (Function1) onTextChange, textModifier, false, false, null, null, SupportReportComposables.placeholder, null, null, null, null, null,
@@ -563,7 +563,7 @@ public abstract class SupportReportDialogs {
             boolean diagnosticsChanged = activeComposer.changed(includeDiagnostics);
             Object onDiagnosticsChange = activeComposer.rememberedValue();
             if (diagnosticsChanged || onDiagnosticsChange == composerEmptySentinel) {
-                onDiagnosticsChange = new StateSetterLambda(10, includeDiagnostics);
+                onDiagnosticsChange = new PillFocusLambda(10, includeDiagnostics);
                 activeComposer.updateRememberedValue(onDiagnosticsChange);
             }
             CheckboxKt.Checkbox(diagnosticsChecked, (Function1) onDiagnosticsChange, androidx.compose.ui.platform.a.a(modifier, "support_report_diagnostics"),
@@ -602,7 +602,7 @@ public abstract class SupportReportDialogs {
                 boolean attachChanged = activeComposer.changed(attachScreenshot);
                 Object onAttachChange = activeComposer.rememberedValue();
                 if (attachChanged || onAttachChange == composerEmptySentinel) {
-                    onAttachChange = new StateSetterLambda(11, attachScreenshot);
+                    onAttachChange = new PillFocusLambda(11, attachScreenshot);
                     activeComposer.updateRememberedValue(onAttachChange);
                 }
                 CheckboxKt.Checkbox(screenshotChecked, (Function1) onAttachChange, screenshotModifier, screenshotAvailable, null, null, composer, 384, 48);
