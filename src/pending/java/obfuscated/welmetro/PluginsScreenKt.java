@@ -75,6 +75,10 @@ import kotlin.enums.EnumEntries;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class PluginsScreenKt {
 
@@ -272,20 +276,20 @@ public abstract class PluginsScreenKt {
             // installed, enabled, version "1.0.0" on a non-phone package gives REFRESH, DISABLE,
             // UPDATE, REMOVE; on the phone package UPDATE is left out.
             ListBuilder mutableEntityList = CollectionUtils2.createList();
-            mutableEntityList.add(PluginAction.REFRESH);
-            PluginAction removeAction = PluginAction.REMOVE;
+            mutableEntityList.add(StageRequest.REFRESH);
+            StageRequest removeAction = StageRequest.REMOVE;
             if (!installed) {
-                mutableEntityList.add(PluginAction.INSTALL);
+                mutableEntityList.add(StageRequest.INSTALL);
             } else {
-                mutableEntityList.add(enabled ? PluginAction.DISABLE : PluginAction.ENABLE);
+                mutableEntityList.add(enabled ? StageRequest.DISABLE : StageRequest.ENABLE);
                 // Outside the phone package, known versions offer a rollback or an update.
                 if (!isPhonePackage) {
                     // These are exact string comparisons. Any other installed version, including
                     // null, adds neither ROLLBACK nor UPDATE.
                     if (ObjectUtils.equal(installedVersion, "1.0.1")) {
-                        mutableEntityList.add(PluginAction.ROLLBACK);
+                        mutableEntityList.add(StageRequest.ROLLBACK);
                     } else if (ObjectUtils.equal(installedVersion, "1.0.0")) {
-                        mutableEntityList.add(PluginAction.UPDATE);
+                        mutableEntityList.add(StageRequest.UPDATE);
                     }
                 }
                 mutableEntityList.add(removeAction);
@@ -310,7 +314,7 @@ public abstract class PluginsScreenKt {
                     CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
-                PluginAction pluginAction = (PluginAction) listItem;
+                StageRequest pluginAction = (StageRequest) listItem;
                 // Each button remembers its own focus flag. changed(ordinal) gives a different
                 // action at the same position a fresh false flag, so it does not inherit the
                 // previous button's border color.
@@ -401,7 +405,7 @@ public abstract class PluginsScreenKt {
         // this scope can redraw without its parent.
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdateScope(plugin, resources, swipeMode, onBack, onAction, changed, 4));
+            scopeUpdate.updateScope(new ScopeUpdate(plugin, resources, swipeMode, onBack, onAction, changed, 4));
         }
     }
 
@@ -485,7 +489,7 @@ public abstract class PluginsScreenKt {
             // Dialogs.Dialog receives the dismiss handler and a content lambda remembered under a
             // fixed key. rememberComposableLambda keeps one lambda instance across passes and
             // takes the freshly built LinkDialogContent with its current captures.
-            Dialogs.Dialog((Function0) rememberedValue7, null, ComposableLambdaHolder.rememberComposableLambda(1357912047, true, new LinkDialogContent(resources, defaultSink, shape, url, loading, defaultSink2, fieldFocused, result, onDismiss, context, onAction), impl, 54), impl, 384, 2);
+            Dialogs.Dialog((Function0) rememberedValue7, null, ComposableLambdaHolder.rememberComposableLambda(1357912047, true, new ComponentFactory3(resources, defaultSink, shape, url, loading, defaultSink2, fieldFocused, result, onDismiss, context, onAction), impl, 54), impl, 384, 2);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1065,14 +1069,14 @@ public abstract class PluginsScreenKt {
             // The primary action is INSTALL when the plugin is not installed, REMOVE when it is
             // installed and enabled, and ENABLE when it is installed but disabled.
             boolean installed = plugin.getInfo().installed;
-            PluginAction removeAction = PluginAction.REMOVE;
-            PluginAction primaryAction;
+            StageRequest removeAction = StageRequest.REMOVE;
+            StageRequest primaryAction;
             if (!installed) {
-                primaryAction = PluginAction.INSTALL;
+                primaryAction = StageRequest.INSTALL;
             } else if (plugin.getInfo().enabled) {
                 primaryAction = removeAction;
             } else {
-                primaryAction = PluginAction.ENABLE;
+                primaryAction = StageRequest.ENABLE;
             }
             // REMOVE uses the short label and ColorError text and is the only non-primary variant.
             // The description always uses the full action label, for example the module label, ":
@@ -1383,7 +1387,7 @@ public abstract class PluginsScreenKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda keeps size, the original changed value and style.
-            scopeUpdate.updateScope(new ModuleIconScope(size, changed, 0, style));
+            scopeUpdate.updateScope(new DispatchedLambda(size, changed, 0, style));
         }
     }
 
@@ -1669,7 +1673,7 @@ public abstract class PluginsScreenKt {
                 rememberedValue8 = new PageCountLambda(sections, 0);
                 impl.updateRememberedValue(rememberedValue8);
             }
-            PagerStateHolder pagerState = PagerStates.rememberPagerState(initialPage, 0.0f, (Function0) rememberedValue8, impl, 0, 2);
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (Function0) rememberedValue8, impl, 0, 2);
             androidx.compose.foundation.ScrollState tabsScroll = ScrollStates.rememberScrollState(0, impl, 0, 1);
             Object rememberedValue9 = impl.rememberedValue();
             if (rememberedValue9 == composerEmptySentinel) {
@@ -1683,7 +1687,7 @@ public abstract class PluginsScreenKt {
             if (tvMode) {
                 currentPage = ((Number) selectedPageState.getValue()).intValue();
             } else {
-                currentPage = pagerState.currentPage();
+                currentPage = pagerState.getCurrentPage();
             }
             boolean sectionsChanged2 = impl.changed(sections);
             Object rememberedValue10 = impl.rememberedValue();
@@ -2068,9 +2072,9 @@ public abstract class PluginsScreenKt {
                 // confirm.first is the plugin and confirm.second the action. DISABLE and REMOVE
                 // count as destructive and add the extra note.
                 PlaybackState3 target = (PlaybackState3) confirm.getFirst();
-                PluginAction action = (PluginAction) confirm.getSecond();
+                StageRequest action = (StageRequest) confirm.getSecond();
                 String targetLabel = pluginLabel(resources, target.catalog);
-                boolean destructive = action == PluginAction.DISABLE || action == PluginAction.REMOVE;
+                boolean destructive = action == StageRequest.DISABLE || action == StageRequest.REMOVE;
                 Object rememberedValue21 = impl.rememberedValue();
                 // confirmRequester is remembered in the confirm branch's slot. In tvMode the
                 // dialog body hands it to a one-shot effect.
@@ -2110,7 +2114,7 @@ public abstract class PluginsScreenKt {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(-1534796081);
-                    BottomSheetState sheetState = BottomSheets.rememberModalBottomSheetState(true, null, impl, 6, 2);
+                    SheetState sheetState = BottomSheets.rememberModalBottomSheetState(true, null, impl, 6, 2);
                     Object rememberedValue23 = impl.rememberedValue();
                     if (rememberedValue23 == composerEmptySentinel) {
                         rememberedValue23 = new ButtonAction(2, detailsState);
@@ -2129,7 +2133,7 @@ public abstract class PluginsScreenKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda is built from the original arguments and changed.
-            scopeUpdate.updateScope(new ScopeUpdateScope(plugins, resources, initialCatalog, tvMode, onBack, changed));
+            scopeUpdate.updateScope(new ScopeUpdate(plugins, resources, initialCatalog, tvMode, onBack, changed));
         }
     }
 
@@ -2157,7 +2161,7 @@ public abstract class PluginsScreenKt {
                     sectionPlugins.add(item);
                 }
             }
-            Insets contentPadding = new Insets(12.0f, 2.0f, 12.0f, 20.0f);
+            PaddingValues contentPadding = ComposeValues.paddingValues(12.0f, 2.0f, 12.0f, 20.0f);
             SpacedArrangement spacing = new SpacedArrangement(6.0f, true, ComposeKey.Default);
             Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "plugins_list_" + ((PluginSection) sections.get(page)).name());
             ComposerImpl impl = (ComposerImpl) composer;
@@ -2218,7 +2222,7 @@ public abstract class PluginsScreenKt {
      * InstallAction holding target, action, confirmState, hostState, scope and context. In tvMode
      * a one-shot effect receives the Confirm button's requester.
      */
-    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester, ScopeHolder scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
+    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, StageRequest action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester, ScopeHolder scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
         Unit unit = Unit.INSTANCE;
         if ((changed & 3) == 2) {
             ComposerImpl skipping = (ComposerImpl) composer;
@@ -2498,7 +2502,7 @@ public abstract class PluginsScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScopeUpdateScope(label, tabKey, selected, requester, onClick, changed, 3));
+            scopeUpdate.updateScope(new ScopeUpdate(label, tabKey, selected, requester, onClick, changed, 3));
         }
     }
 
@@ -2506,7 +2510,7 @@ public abstract class PluginsScreenKt {
      * Public entry used by the confirm dialog's content lambda in PluginsScreen; forwards every
      * argument unchanged to confirmDialogBody.
      */
-    public static Unit confirmDialogContent(boolean tvMode, Resources resources, PluginAction action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester,
+    public static Unit confirmDialogContent(boolean tvMode, Resources resources, StageRequest action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester,
             CoroutineScope scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
         return confirmDialogBody(tvMode, resources, action, targetLabel, target, destructive, confirmRequester, scope, context, confirmState, hostState, composer, changed);
     }
@@ -2652,7 +2656,7 @@ public abstract class PluginsScreenKt {
      * phase switch follows the same order. Other ordinals reach Failures.throwDefaultError, and 0
      * is returned only if that call returns.
      */
-    public static final int actionLabelRes(PluginAction action) {
+    public static final int actionLabelRes(StageRequest action) {
         switch (action.ordinal()) {
             case 0:
                 return R.string.plg_b_refresh;

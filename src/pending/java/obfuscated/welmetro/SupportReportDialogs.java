@@ -56,6 +56,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import obfuscated.welmetro.FilterChips;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 /**
  * Holds only static members: the category table, the composable entry points, their public render*
@@ -159,9 +160,9 @@ public abstract class SupportReportDialogs {
             // The scope holder is created on the first composition and reused afterwards. Only its
             // scope field is kept, and the send and image-picker callbacks capture it to start
             // their work.
-            CoroutineScope coroutineScope = ((StateRecord) (scopeHolder == composerEmptySentinel
-                    ? ColorFormatter.rememberHolder(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
-                    : scopeHolder)).scope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == composerEmptySentinel
+                    ? ScopeFactory.remember(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl)
+                    : scopeHolder)).getCoroutineScope();
             // The ReportBuilder is worked out once, when the slot is still empty. Because there
             // are no change keys, a DiagnosticsInstaller that becomes ready later does not replace
             // a null builder while the dialog stays in composition.
@@ -335,7 +336,7 @@ public abstract class SupportReportDialogs {
                     dialogModifier,
                     ComposableLambdaHolder.rememberComposableLambda(-891116434, true,
                     new ContentLambda(context, description, includeDiagnostics, onDismiss, sending, 6), composerImpl, 54),
-                    null, DialogLambdas.TITLE,
+                    null, SupportReportComposables.title,
                     ComposableLambdaHolder.rememberComposableLambda(932806449, true,
                     new ReportContentLambda(reportBuilder, description, isTelevision, imagePicker, context, includeDiagnostics, onDismiss, category, attachScreenshot, screenshot, screenshotAttempted, sending, showPreview, status, showConsent), composerImpl, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772976, 0, 16272);
@@ -445,12 +446,12 @@ public abstract class SupportReportDialogs {
                 onShare = new SupportActions(context, description, includeDiagnostics, 2);
                 activeComposer.updateRememberedValue(onShare);
             }
-            ButtonComposables.TextButton((Function0) onShare, shareModifier, shareEnabled, null, null, null, null, null, null, DialogLambdas.SHARE_LABEL, composer, 805306416, 504);
+            ButtonComposables.TextButton((Function0) onShare, shareModifier, shareEnabled, null, null, null, null, null, null, SupportReportComposables.share, composer, 805306416, 504);
             // Cancel stays enabled whenever no send is running, whatever the description says. It
             // calls onDismiss directly, not through a wrapper.
             boolean cancelEnabled = !isChecked(sending);
             ButtonComposables.TextButton(onDismiss, androidx.compose.ui.platform.a.a(modifier, "support_report_cancel"), cancelEnabled, null, null, null,
-                    null, null, null, DialogLambdas.CANCEL_LABEL, composer, 805306416, 504);
+                    null, null, null, SupportReportComposables.cancel, composer, 805306416, 504);
             activeComposer.endNode();
         }
         return Unit.INSTANCE;
@@ -531,10 +532,10 @@ public abstract class SupportReportDialogs {
             // The text-change callback is rebuilt only when the description state object itself
             // changes, not on every keystroke.
             if (descriptionChanged || onTextChange == composerEmptySentinel) {
-                onTextChange = new StateSetterLambda(9, description);
+                onTextChange = new PillFocusLambda(9, description);
                 activeComposer.updateRememberedValue(onTextChange);
             }
-            TextFieldComposables.OutlinedTextField(text, (Function1) onTextChange, textModifier, false, false, null, null, DialogLambdas.TEXT_PLACEHOLDER, null, null, null, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) onTextChange, textModifier, false, false, null, null, SupportReportComposables.placeholder, null, null, null, null, null,
                     false, null, null, null, false, 8, 4, null, null, null, composer, 12583296, 905969664, 0, 7602040);
             Vertical centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
             Modifier diagnosticsRowModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
@@ -562,7 +563,7 @@ public abstract class SupportReportDialogs {
             boolean diagnosticsChanged = activeComposer.changed(includeDiagnostics);
             Object onDiagnosticsChange = activeComposer.rememberedValue();
             if (diagnosticsChanged || onDiagnosticsChange == composerEmptySentinel) {
-                onDiagnosticsChange = new StateSetterLambda(10, includeDiagnostics);
+                onDiagnosticsChange = new PillFocusLambda(10, includeDiagnostics);
                 activeComposer.updateRememberedValue(onDiagnosticsChange);
             }
             CheckboxKt.Checkbox(diagnosticsChecked, (Function1) onDiagnosticsChange, androidx.compose.ui.platform.a.a(modifier, "support_report_diagnostics"),
@@ -601,7 +602,7 @@ public abstract class SupportReportDialogs {
                 boolean attachChanged = activeComposer.changed(attachScreenshot);
                 Object onAttachChange = activeComposer.rememberedValue();
                 if (attachChanged || onAttachChange == composerEmptySentinel) {
-                    onAttachChange = new StateSetterLambda(11, attachScreenshot);
+                    onAttachChange = new PillFocusLambda(11, attachScreenshot);
                     activeComposer.updateRememberedValue(onAttachChange);
                 }
                 CheckboxKt.Checkbox(screenshotChecked, (Function1) onAttachChange, screenshotModifier, screenshotAvailable, null, null, composer, 384, 48);
@@ -642,7 +643,7 @@ public abstract class SupportReportDialogs {
                         onPickImage = new LaunchPickerLambda(imagePicker, 11);
                         activeComposer.updateRememberedValue(onPickImage);
                     }
-                    ButtonComposables.TextButton((Function0) onPickImage, pickModifier, pickEnabled, null, null, null, null, null, null, DialogLambdas.PICK_IMAGE_LABEL, composer, 805306416, 504);
+                    ButtonComposables.TextButton((Function0) onPickImage, pickModifier, pickEnabled, null, null, null, null, null, null, SupportReportComposables.pickImage, composer, 805306416, 504);
                     activeComposer.endReplaceGroup();
                 } else {
                     activeComposer.startReplaceGroup(520643035);
@@ -676,7 +677,7 @@ public abstract class SupportReportDialogs {
                 activeComposer.updateRememberedValue(onTogglePreview);
             }
             ButtonComposables.TextButton((Function0) onTogglePreview, androidx.compose.ui.platform.a.a(modifier, "support_report_preview_toggle"), false, null,
-                    null, null, null, null, null, DialogLambdas.PREVIEW_TOGGLE_LABEL, composer, 805306422, 508);
+                    null, null, null, null, null, SupportReportComposables.preview, composer, 805306422, 508);
             // While the preview is open, the report text is rebuilt on every recomposition from
             // the current description and diagnostics choice. It therefore follows typing, and
             // diagnostics are collected again each time.
@@ -718,10 +719,10 @@ public abstract class SupportReportDialogs {
                 boolean telegramChanged = activeComposer.changedInstance(context) | activeComposer.changed(description) | activeComposer.changed(includeDiagnostics) | activeComposer.changed(onDismiss);
                 Object onSendTelegram = activeComposer.rememberedValue();
                 if (telegramChanged || onSendTelegram == composerEmptySentinel) {
-                    onSendTelegram = new TelegramSendLambda(context, onDismiss, description, includeDiagnostics, 12);
+                    onSendTelegram = new StatefulTask(context, onDismiss, description, includeDiagnostics, 12);
                     activeComposer.updateRememberedValue(onSendTelegram);
                 }
-                ButtonComposables.TextButton((Function0) onSendTelegram, telegramModifier, telegramEnabled, null, null, null, null, null, null, DialogLambdas.TELEGRAM_LABEL, composer, 805306416, 504);
+                ButtonComposables.TextButton((Function0) onSendTelegram, telegramModifier, telegramEnabled, null, null, null, null, null, null, SupportReportComposables.sendTelegram, composer, 805306416, 504);
             } else {
                 activeComposer.startReplaceGroup(520643035);
             }
@@ -735,7 +736,7 @@ public abstract class SupportReportDialogs {
                 activeComposer.updateRememberedValue(onOpenChat);
             }
             ButtonComposables.TextButton((Function0) onOpenChat, androidx.compose.ui.platform.a.a(modifier, "support_report_open_chat"), false, null,
-                    null, null, null, null, null, DialogLambdas.OPEN_CHAT_LABEL, composer, 805306416, 508);
+                    null, null, null, null, null, SupportReportComposables.openChat, composer, 805306416, 508);
             // This checks the listener and report store again but not the current envelope. The
             // auto-diagnostics button can therefore appear even when reportBuilder is null. Its
             // callback is bound to showConsent, the state that opens the consent dialog in
@@ -749,7 +750,7 @@ public abstract class SupportReportDialogs {
                     activeComposer.updateRememberedValue(onAutoDiagnostics);
                 }
                 ButtonComposables.TextButton((Function0) onAutoDiagnostics, androidx.compose.ui.platform.a.a(modifier, "support_report_auto_diagnostics"), false,
-                        null, null, null, null, null, null, DialogLambdas.AUTO_DIAGNOSTICS_LABEL, composer, 805306422, 508);
+                        null, null, null, null, null, null, SupportReportComposables.autoOpen, composer, 805306422, 508);
             } else {
                 activeComposer.startReplaceGroup(520643035);
             }
@@ -856,7 +857,7 @@ public abstract class SupportReportDialogs {
      * appended as they are.
      */
     public static final String buildReportText(Context context, MutableState description, MutableState includeDiagnostics) {
-        List diagnosticKeys = DeviceInfoText.DIAGNOSTIC_KEYS;
+        List diagnosticKeys = DeviceInfoText.deviceInfoKeys;
         SupportBaseInfo baseInfo = PlatformCompat.baseInfo(context);
         String text = (String) description.getValue();
         Map map;
@@ -873,14 +874,14 @@ public abstract class SupportReportDialogs {
         // Trimming happens before the 2000-character cap, so leading spaces do not use up the
         // limit. A description of 2500 visible characters keeps its first 2000.
         StringBuilder sb = new StringBuilder("Welmetro Kino \u2014 problem report\n");
-        String versionName = DeviceInfoText.sanitize(baseInfo.versionName);
+        String versionName = DeviceInfoText.normalizeSummary(baseInfo.versionName);
         long versionCode = baseInfo.versionCode;
-        String buildVariant = DeviceInfoText.sanitize(baseInfo.buildVariant);
+        String buildVariant = DeviceInfoText.normalizeSummary(baseInfo.buildVariant);
         sb.append(StringBuilders.concat("App: ", versionName, versionCode, " (").append(") ").append(buildVariant).toString());
         sb.append('\n');
-        sb.append("Android: " + DeviceInfoText.sanitize(baseInfo.androidRelease) + " (API " + baseInfo.sdkInt + ")");
+        sb.append("Android: " + DeviceInfoText.normalizeSummary(baseInfo.androidRelease) + " (API " + baseInfo.sdkInt + ")");
         sb.append('\n');
-        sb.append("Device: " + DeviceInfoText.sanitize(baseInfo.manufacturer) + " " + DeviceInfoText.sanitize(baseInfo.model));
+        sb.append("Device: " + DeviceInfoText.normalizeSummary(baseInfo.manufacturer) + " " + DeviceInfoText.normalizeSummary(baseInfo.model));
         sb.append("\n\nDescription:\n");
         // A blank or empty description is replaced by an em dash, so the Description heading is
         // never followed by an empty line.
@@ -890,10 +891,10 @@ public abstract class SupportReportDialogs {
             sb.append("\nDiagnostics (opt-in, no personal data):\n");
             // Keys are written in the fixed DIAGNOSTIC_KEYS order. A listed key missing from the
             // map is skipped, and map entries not in that list never appear in the report.
-            for (String key : (List<String>) DeviceInfoText.DIAGNOSTIC_KEYS) {
+            for (String key : (List<String>) DeviceInfoText.deviceInfoKeys) {
                 String value = (String) map.get(key);
                 if (value != null) {
-                    sb.append(key + ": " + DeviceInfoText.sanitize(value));
+                    sb.append(key + ": " + DeviceInfoText.normalizeSummary(value));
                     sb.append('\n');
                 }
             }

@@ -20,7 +20,7 @@ import java.util.Locale;
 import obfuscated.welmetro.ActivityComposeHost;
 import obfuscated.welmetro.ArrayIterator;
 
-import obfuscated.welmetro.CatalogEntries;
+import kotlin.enums.EnumEntries;
 import obfuscated.welmetro.CatalogProvider;
 import obfuscated.welmetro.Color2;
 import obfuscated.welmetro.ColorSchemes;
@@ -34,11 +34,12 @@ import kotlin.jvm.functions.Function0;
 import obfuscated.welmetro.MaterialThemeKt;
 import obfuscated.welmetro.ObjectUtils;
 import obfuscated.welmetro.PlaybackState3;
-import obfuscated.welmetro.PluginsActivityCallbacks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import obfuscated.welmetro.PluginsLoader;
 import obfuscated.welmetro.PluginsScreenContent;
 import obfuscated.welmetro.PluginsScreenKt;
-import obfuscated.welmetro.RefreshAction;
+import obfuscated.welmetro.StageRequest;
 import obfuscated.welmetro.StringUtils;
 import obfuscated.welmetro.StringUtils2;
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class PluginsActivity extends ComponentActivity {
      * Loader of the plugin entries, built with callback variant 0 bound to this activity; its
      * value is read as a List both during composition and in onResume.
      */
-    public final PluginsLoader plugins = new PluginsLoader(new PluginsActivityCallbacks(this, 0));
+    public final Lazy plugins = LazyKt.lazy(new PluginsLoader(this, 0));
 
     /**
      * Forwards unchanged to screenContent; the changed bitmask decides whether that body may be
@@ -144,7 +145,7 @@ public final class PluginsActivity extends ComponentActivity {
                 // EMPTY means nothing was stored yet; the new callback (variant 1) is written back
                 // so later passes reuse the same instance and pluginsScreen receives the same
                 // Function0 each time.
-                callback = new PluginsActivityCallbacks(activity, 1);
+                callback = new PluginsLoader(activity, 1);
                 current.updateRememberedValue(callback);
             }
             PluginsScreenKt.pluginsScreen(value, resources, focus, leanback, (Function0) callback, current);
@@ -184,7 +185,7 @@ public final class PluginsActivity extends ComponentActivity {
         // A linear scan over CatalogProvider.ENTRIES stops at the first exact name() match; an
         // unknown name such as "Foo" leaves initialFocus null.
         if (focus != null) {
-            CatalogEntries entries = CatalogProvider.ENTRIES;
+            EnumEntries entries = CatalogProvider.ENTRIES;
             ArrayIterator iterator = new ArrayIterator(0, entries);
             Object found = null;
             while (iterator.hasNext()) {
@@ -212,7 +213,7 @@ public final class PluginsActivity extends ComponentActivity {
         // argument, so resuming asks for nothing when every entry is already ready.
         for (PlaybackState3 e : (List<PlaybackState3>) plugins.getValue()) {
             if (!e.isReady()) {
-                e.request(RefreshAction.REFRESH, false);
+                e.request(StageRequest.REFRESH, false);
             }
         }
     }
