@@ -18,6 +18,7 @@ import com.welmetro.kino.phone.R;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -407,7 +408,7 @@ public abstract class EmptyStateComposables {
             float targetScale = ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6).getValue()).booleanValue()
                     && !isTelevision ? 0.97f : 1.0f;
             // The scale eases to its target over 120 ms under the animation label cardScale.
-            AnimationTween scaleSpec = FlowFactory.tween(120, 0, null, 6);
+            TweenSpec scaleSpec = FlowFactory.tween(120, 0, null, 6);
             State scale = AnimationHelper.animateFloatAsState(targetScale, scaleSpec, 0.0f, "cardScale", null, composerImpl, 3120, 20);
             float defaultSpacing = 20.0f;
             float cornerRadius;
