@@ -978,7 +978,7 @@ public abstract class HomeScreenKt
             EffectFunctions.LaunchedEffect(active, (Function2) activeEffect, $composer1, 0);
             // The overlay fills the padded area, is drawn after the list so it lies above it, and
             // reads the clock's current timestamp.
-            WelmeTroScreensKt.TorrentMetadataLoadingContent("", 0.0F, 0, 0, 0L, ((ClockSourceImpl) animTime).getTimestamp(),
+            PlayerIdleContentKt.TorrentMetadataLoadingContent("", 0.0F, 0, 0, 0L, ((ClockSourceImpl) animTime).getTimestamp(),
                     androidx.compose.foundation.layout.a.j(fillMax, padding), null, $composer1, 28086, 128);
         } else {
             $composer1.startReplaceableGroup(1582811276);

@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.Constraints;
 
 import com.welmetro.kino.phone.R;
 import com.welmetro.updater.ApkDownloadWorker;
@@ -355,7 +356,7 @@ public abstract class MasterTableHelper {
             NetworkType networkKind = autoDownload ? NetworkType.UNMETERED : NetworkType.CONNECTED;
             NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set triggerSet = CollectionConversions.toSet(triggers);
-            WorkConstraints constraints = new WorkConstraints(networkRequest, networkKind, false, false, false, false, -1L, -1L, triggerSet);
+            Constraints constraints = new Constraints(networkRequest, networkKind, false, false, false, false, -1L, -1L, triggerSet);
             requestBuilder.getWorkSpec$work_runtime_release().constraints = constraints;
             OneTimeWorkRequest request = (OneTimeWorkRequest) ((Builder) requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS)).build();
             WorkQueue workManager = WorkQueue.getInstance(context);

@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import androidx.work.Data;
+import androidx.work.WorkInfo;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -102,10 +103,10 @@ public final class MultiCallback implements Consumer, WatchdogTimer.Listener, Up
             List entries = (List) value;
             int initialState = UpdateActivity.INITIAL_STATE;
             entries.getClass();
-            if (!UpdateSource.state.api.isEmpty() && !UpdateSource.state.sessionStore.isEmpty()) {
-                UpdateEvent updateEvent = (UpdateEvent) ListUtils.first(entries);
+            if (!UpdateConfigHolder.current.manifestUrls.isEmpty() && !UpdateConfigHolder.current.keys.isEmpty()) {
+                WorkInfo updateEvent = (WorkInfo) ListUtils.first(entries);
                 if (updateEvent != null) {
-                    int ordinal = updateEvent.status.ordinal();
+                    int ordinal = updateEvent.getState().ordinal();
                     if (ordinal == 0 || ordinal == 1) {
                         View updateView = activity.updateButton;
                         if (updateView == null) {
@@ -118,7 +119,7 @@ public final class MultiCallback implements Consumer, WatchdogTimer.Listener, Up
                             Objects2.throwUninitialized("progress");
                             throw null;
                         }
-                        Data playbackData = updateEvent.payload;
+                        Data playbackData = updateEvent.getProgress();
                         Object percent = playbackData.getKeyValueMap().get("percent");
                         Integer num = percent instanceof Integer ? (Integer) percent : null;
                         progressBar.setProgress(num != null ? num.intValue() : 0);
@@ -152,8 +153,8 @@ public final class MultiCallback implements Consumer, WatchdogTimer.Listener, Up
                             return;
                         }
                     } else {
-                        String manifest = updateEvent.data.getString("manifest");
-                        String filePath = updateEvent.data.getString("file");
+                        String manifest = updateEvent.getOutputData().getString("manifest");
+                        String filePath = updateEvent.getOutputData().getString("file");
                         if (manifest != null && filePath != null) {
                             JSONObject manifestJson = new JSONObject(manifest);
                             ReleaseInfo releaseInfo = new ReleaseInfo(manifestJson);

@@ -146,13 +146,13 @@ public final class RouteContentLambda implements Function2 {
                 MusicDialogs.MusicDeleteChoiceDialog(firstInt, (Function0) first, (Function0) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(secondInt | 1));
                 return Unit.INSTANCE;
             case 15:
-                WelmeTroScreensKt.PlayerIdleContent((Function0) first, (Function0) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
+                PlayerIdleContentKt.PlayerIdleContent((Function0) first, (Function0) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 16:
                 SeriesScreens2.SeriesDetailsScreen((Function0) first, (Function1) second, (EpisodeDetailViewModel) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 17:
-                WelmeTroTabletRailKt.WelmeTroTabletRail((NavDestination) first, (Function1) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
+                TabletRailComposables.WelmeTroTabletRail((NavDestination) first, (Function1) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 18:
                 // The only branch that returns the callee's result instead of Unit and that uses
