@@ -30,4 +30,21 @@ object WelmeTroColors {
     @JvmField val INACTIVE: Long = scheme.onSurfaceVariant.value.toLong()
 
     @JvmField val DISABLED: Long = scheme.onSurface.copy(alpha = 0.38f).value.toLong()
+
+    /** A button's accent when none is passed: the scheme's primary. */
+    @JvmField val DEFAULT_COLOR: Long = scheme.primary.value.toLong()
+
+    /** A plain (not highlighted) button's label and icon: the scheme's onSurface. */
+    @JvmField val TEXT_COLOR: Long = scheme.onSurface.value.toLong()
+
+    /** Secondary icons (a selector's fallback icon, a row's trailing icon): the scheme's onSurfaceVariant. */
+    @JvmField val ICON_COLOR: Long = scheme.onSurfaceVariant.value.toLong()
+
+    /** Dimmed text and an unchecked or disabled toggle's badge: the scheme's onSurfaceVariant. */
+    @JvmField val MUTED: Long = scheme.onSurfaceVariant.value.toLong()
+
+    /** The toggle row's horizontal background gradient, start to end: surfaceVariant to surface. */
+    @JvmField val ACCENT_START: Long = scheme.surfaceVariant.value.toLong()
+
+    @JvmField val ACCENT_END: Long = scheme.surface.value.toLong()
 }

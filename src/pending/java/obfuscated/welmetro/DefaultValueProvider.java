@@ -7,10 +7,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.functions.Function0;
 
 public final class DefaultValueProvider implements Function0<Object> {
-    private final int kind;
-
     public DefaultValueProvider(int kind) {
-        this.kind = kind;
     }
 
     @Override
