@@ -55,7 +55,7 @@ public final class ScreenEffects implements Function1 {
                 // Kind 0 needs a LazyItemsBuilder argument; kind 1 needs a LazySectionsBuilder.
                 return buildStationList((LazyListScope) obj, (List) this.items, (RadioPlayback) this.viewModel, (List) this.state, (RadioSelectionStore) this.context, (FocusRequester) this.navigator, this.isTv, (Function1) this.callback);
             case 1:
-                return buildEpisodeList((LazySectionsBuilder) obj, (MediaItem3) this.items, (State) this.state, (CoroutineScope) this.viewModel, (EpisodeDetailViewModel) this.context, (MutableState) this.navigator, this.isTv, (Function1) this.callback);
+                return buildEpisodeList((LazyListScope) obj, (MediaItem3) this.items, (State) this.state, (CoroutineScope) this.viewModel, (EpisodeDetailViewModel) this.context, (MutableState) this.navigator, this.isTv, (Function1) this.callback);
             default:
                 // This branch serves kind 2, whose argument must be a NavigationRoutes value.
                 NavHostController navController = (NavHostController) this.items;
@@ -215,12 +215,12 @@ public final class ScreenEffects implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static Unit buildEpisodeList(LazySectionsBuilder builder, MediaItem3 mediaItem3, State stateValueHolder, CoroutineScope coroutineScope, EpisodeDetailViewModel episodeDetailViewModel, MutableState mutableState, boolean z, Function1 function1) {
+    private static Unit buildEpisodeList(LazyListScope builder, MediaItem3 mediaItem3, State stateValueHolder, CoroutineScope coroutineScope, EpisodeDetailViewModel episodeDetailViewModel, MutableState mutableState, boolean z, Function1 function1) {
         // The hero, play_next and seasons sections come first, in that order, before any episode
         // rows.
-        LazySectionsBuilder.item(builder, "hero", new ComposableLambda3(901507173, new ComposeCallDispatcher(mediaItem3, stateValueHolder, 9), true), 2);
-        LazySectionsBuilder.item(builder, "play_next", new ComposableLambda3(-1729653746, new PlayNextItem(coroutineScope, function1, mediaItem3, mutableState, episodeDetailViewModel, stateValueHolder, z), true), 2);
-        LazySectionsBuilder.item(builder, "seasons", new ComposableLambda3(-1071270867, new ComposeCallDispatcher(episodeDetailViewModel, stateValueHolder, 10), true), 2);
+        LazyListItems.item(builder, "hero", new ComposableLambda3(901507173, new ComposeCallDispatcher(mediaItem3, stateValueHolder, 9), true), 2);
+        LazyListItems.item(builder, "play_next", new ComposableLambda3(-1729653746, new PlayNextItem(coroutineScope, function1, mediaItem3, mutableState, episodeDetailViewModel, stateValueHolder, z), true), 2);
+        LazyListItems.item(builder, "seasons", new ComposableLambda3(-1071270867, new ComposeCallDispatcher(episodeDetailViewModel, stateValueHolder, 10), true), 2);
         // Reads the list once at build time. The number of rows and their keys come from this
         // snapshot.
         List list = ((EpisodeListState) stateValueHolder.getValue()).items;
@@ -228,7 +228,7 @@ public final class ScreenEffects implements Function1 {
         // The "empty" item is added only when the list is empty and loading is false. An empty
         // list that is still loading adds nothing.
         if (((EpisodeListState) stateValueHolder.getValue()).items.isEmpty() && !((EpisodeListState) stateValueHolder.getValue()).loading) {
-            LazySectionsBuilder.item(builder, "empty", EpisodeComposables.emptyItem, 2);
+            LazyListItems.item(builder, "empty", EpisodeComposables.emptyItem, 2);
         }
         return Unit.INSTANCE;
     }
