@@ -63,7 +63,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 KinoOfflineScreenKt.KinoOfflineScreen((Function0) arg2, (Function2) arg0, (Function2) arg1, (Function0) arg3, (OfflineRefreshViewModel) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 6:
-                LibraryScreenKt.LibraryScreen((Function1) arg1, (Modifier) arg3, (Function0) arg2, (Function0) arg0, (LibrarySelection) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                LibraryScreenKt.LibraryScreen((Function1) arg1, (Modifier) arg3, (Function0) arg2, (Function0) arg0, (LibraryViewModel) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 7:
                 LiveTvMiniGuideKt.LiveTvMiniGuide((MiniGuideState) arg0, (Function1) arg1, (Function0) arg2, (Function1) arg4, (Modifier) arg3, (Composer) composer, changed, changedFlags);
@@ -84,7 +84,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 SearchScreenKt.SearchScreen((Function0) arg2, (Function1) arg1, (Function2) arg0, (Modifier) arg3, (SearchViewState) arg4, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             case 13:
-                ChatScreenKt.WelmetroMovieChat((String) arg0, (MovieChatInfo) arg1, (Boolean) arg4, (Function0) arg2, (Modifier) arg3, (Composer) composer, e0b.w(changed | 1), changedFlags);
+                ChatScreenKt.WelmetroMovieChat((String) arg0, (ChatState) arg1, (Boolean) arg4, (Function0) arg2, (Modifier) arg3, (Composer) composer, e0b.w(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             default:
                 TorrentSnapshot torrentSnapshot = (TorrentSnapshot) arg0;
@@ -153,7 +153,7 @@ public final class ScreenContentLambda3 implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda3(Function1 arg1, Modifier arg3, Function0 arg2, Function0 arg0, LibrarySelection arg4, int changed, int changedFlags) {
+    public ScreenContentLambda3(Function1 arg1, Modifier arg3, Function0 arg2, Function0 arg0, LibraryViewModel arg4, int changed, int changedFlags) {
         kind = 6;
         this.arg1 = arg1;
         this.arg3 = arg3;
