@@ -732,7 +732,7 @@ public final class ContinuationRunner implements Function0 {
 
                     return Unit.INSTANCE;
                 case 24:
-                    CountryFilterStore countryFilterStore = (CountryFilterStore) this.first;
+                    RadioSelectionStore countryFilterStore = (RadioSelectionStore) this.first;
                     Function0 bannerAdPlacement = (Function0) this.second;
                     MutableState mutableState10 = (MutableState) this.third;
 
