@@ -361,7 +361,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 case 0: {
                     MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     yc4.N(obj);
-                    Key sizeKey = CacheSizePreferences.SIZE;
+                    Key sizeKey = MediaCacheSettings.maxSizeKey;
                     // Stores the option's size under CacheSizePreferences.SIZE, boxed as Long, so
                     // readers of that key must expect a Long.
                     preferences.e(sizeKey, Long.valueOf(((CacheSizeOption) this.secondArg).size));
@@ -775,7 +775,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 case 22: {
                     MutablePreferences preferences = (MutablePreferences) this.firstArg;
                     yc4.N(obj);
-                    Key bufferKey = PlayerPreferences.BUFFER_PROFILE;
+                    Key bufferKey = SmartPreloader.Companion.getBufferSecondsKey();
                     // Stores the profile's numeric value under PlayerPreferences.BUFFER_PROFILE as
                     // an Integer, so the stored value is the number, not the profile's name.
                     preferences.e(bufferKey, Integer.valueOf(((BufferProfile) this.secondArg).seconds));
