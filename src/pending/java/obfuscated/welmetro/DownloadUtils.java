@@ -11,6 +11,7 @@ package obfuscated.welmetro;
 import android.util.Log;
 
 import java.io.File;
+import com.google.common.io.FileWriteMode;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -117,7 +118,7 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
                     }
                     // The mode set is empty, so APPEND is absent and the destination is truncated
                     // rather than appended to.
-                    Set2 modeSet = OptionalHelper.copyOf(new FileMode[0]);
+                    Set2 modeSet = OptionalHelper.copyOf(new FileWriteMode[0]);
                     StreamCloser streamCloser = new StreamCloser();
                     // Both streams are pushed onto the closer's stack, so close in the finally
                     // block releases them, the output first.
@@ -125,7 +126,7 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
                     try {
                         InputStream input = new FileInputStream(file);
                         stack.addFirst(input);
-                        OutputStream output = new FileOutputStream(file2, modeSet.contains(FileMode.APPEND));
+                        OutputStream output = new FileOutputStream(file2, modeSet.contains(FileWriteMode.APPEND));
                         stack.addFirst(output);
                         int bufferSize = IoConstants.DEFAULT;
                         // Copies in 8192-byte chunks until read returns -1.
@@ -179,11 +180,11 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
     public static void writeBytes(File from, byte[] bytes) throws IOException {
         // With no modes the file is overwritten, and try-with-resources closes the stream even
         // when write fails.
-        FileMode[] modes = new FileMode[0];
+        FileWriteMode[] modes = new FileWriteMode[0];
         from.getClass();
         Set2 modeSet = OptionalHelper.copyOf(modes);
         try (OutputStream fOS = new FileOutputStream(from,
-                modeSet.contains(FileMode.APPEND))) {
+                modeSet.contains(FileWriteMode.APPEND))) {
             fOS.write(bytes);
         }
     }
@@ -318,13 +319,13 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
         downloadItem.getClass();
         String str = downloadItem.savePath;
         downloadSnapshot.getClass();
-        String snapshotHash = Strings2.normalize(downloadSnapshot.infoHash);
+        String snapshotHash = AppUtils2.normalizeInfoHash(downloadSnapshot.infoHash);
         boolean z;
         if (snapshotHash == null) {
             z = false;
         } else {
-            String itemHash = Strings2.normalize(downloadItem.infoHash);
-            z = Objects2.equal(itemHash == null ? Strings2.normalize(downloadItem.itemId) : itemHash, snapshotHash);
+            String itemHash = AppUtils2.normalizeInfoHash(downloadItem.infoHash);
+            z = Objects2.equal(itemHash == null ? AppUtils2.normalizeInfoHash(downloadItem.itemId) : itemHash, snapshotHash);
         }
         if (!z) {
             return downloadItem;
@@ -349,7 +350,7 @@ public abstract class DownloadUtils implements ConcurrentStateBase {
                 if (locations == null || !locations.isEmpty()) {
                     Iterator it = locations.iterator();
                     while (it.hasNext()) {
-                        if (new File(str, Build5.replace((String) it.next(), '\\', '/')).isFile()) {
+                        if (new File(str, StringHelpers.replace((String) it.next(), '\\', '/')).isFile()) {
                             found = true;
                             break;
                         }
