@@ -10,6 +10,7 @@
  */
 package obfuscated.welmetro;
 
+import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -255,7 +256,7 @@ public abstract class WelmeTroSupport implements ConcurrentStateBase {
     */
    public static int checkedCast(long value) {
       int result = (int)value;
-      AbstractSet01Queue.assertWithLong(result == value, "Out of range: %s", value);
+      Preconditions.checkArgument(result == value, "Out of range: %s", value);
       return result;
    }
 
