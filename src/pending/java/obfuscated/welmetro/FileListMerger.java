@@ -771,8 +771,8 @@ public abstract class FileListMerger {
         }
         // Both the default and viewport sizes are 24 units, so path coordinates map one-to-one
         // onto the icon's size.
-        IconBuilder builder = new IconBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = FillType.DEFAULT;
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = RenderFlags.DEFAULT;
         SolidColor brush = ComposeValues.solidColor(ColorUtils.BLACK);
         // First subpath: the left rounded chain link, an open rectangle whose outer curve has
         // radius 5 and inner curve radius 3.1.
@@ -806,7 +806,7 @@ public abstract class FileListMerger {
         path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
         path.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
         path.close();
-        IconBuilder.addPath(builder, path.getNodes(), 0, brush);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush);
         IconVector built = builder.build();
         linkIcon = built;
         return built;
