@@ -80,8 +80,8 @@ class CastSession2(
     /**
      * Null until the first remote update, seek or volume publish creates a state.
      */
-    val playbackState = MutableStateFlow<PlaybackState3?>(null)
-    val playbackStateFlow: StateFlow<PlaybackState3?> = playbackState.asStateFlow()
+    val playbackState = MutableStateFlow<PlayerState3?>(null)
+    val playbackStateFlow: StateFlow<PlayerState3?> = playbackState.asStateFlow()
 
     /**
      * Last non-zero local volume, recorded by muteLocalPlayer and used by enforceVolume to restore
@@ -186,7 +186,7 @@ class CastSession2(
         // Only positionMs gets the seek override; bufferedPositionMs keeps the raw global
         // position.
         val adjusted = applyPendingSeek(globalPos)
-        playbackState.value = PlaybackState3(
+        playbackState.value = PlayerState3(
             phase = phase,
             isPlaying = remote.isPlaying,
             playWhenReady = remote.isPlaying || remoteStateCode == MediaStatus.PLAYER_STATE_BUFFERING,
@@ -661,7 +661,7 @@ class CastSession2(
     fun publishVolumeState() {
         // A state with only the volume is created when no playback state exists yet.
         playbackState.update { cur ->
-            (cur ?: PlaybackState3(volume = volume)).copy(volume = volume)
+            (cur ?: PlayerState3(volume = volume)).copy(volume = volume)
         }
     }
 
@@ -744,7 +744,7 @@ class CastSession2(
         val duration = resolveDurationMs(remotePlayer.duration, local.durationMs)
         val adjusted = applyPendingSeek(position + base)
         val buffered = remotePlayer.bufferedPosition
-        playbackState.value = PlaybackState3(
+        playbackState.value = PlayerState3(
             phase = phase,
             isPlaying = remotePlayer.isPlaying,
             playWhenReady = remotePlayer.playWhenReady,
@@ -888,7 +888,7 @@ class CastSession2(
             } else {
                 cur.phase ?: PlaybackState2.BUFFERING
             }
-            (cur ?: PlaybackState3()).copy(phase = phase, positionMs = target)
+            (cur ?: PlayerState3()).copy(phase = phase, positionMs = target)
         }
         // Removing the pending run before posting restarts the debounce delay on every call.
         handler.removeCallbacks(seekRunnable)

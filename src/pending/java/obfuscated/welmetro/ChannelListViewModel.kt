@@ -30,7 +30,7 @@ class ChannelListViewModel(
     val epgSource: EpgRepository,
     val preferences: AppPreferences,
     val playbackLauncher: PlaybackLauncher,
-    val playbackState: PlaybackState,
+    val playbackState: EventHub,
     val channelActions: ChannelActions
 ) : ViewModel() {
     /**

@@ -14,9 +14,9 @@ public final class ClearSleepTimerAction implements Function0 {
     public final int minutes;
     public final int mode;
     public final MutableState state;
-    public final CacheHolder holder;
+    public final IptvPlayerViewModel holder;
 
-    public ClearSleepTimerAction(CacheHolder holder, int i, MutableState mutableValue, int i2) {
+    public ClearSleepTimerAction(IptvPlayerViewModel holder, int i, MutableState mutableValue, int i2) {
         this.mode = i2;
         this.holder = holder;
         this.minutes = i;

@@ -157,7 +157,7 @@ public final class ExternalPlayerLauncher {
     public final boolean isExternalBlocked(VideoPlaybackRequest request) {
         boolean isRunningOnAndroidAuto = this.context.getPackageManager().hasSystemFeature("android.hardware.type.automotive");
         boolean isUaOnly = request.sourceType.equals("ua_only");
-        PlaybackState3 value = (PlaybackState3) this.settingsRepository.stateFlow.flow.getValue();
+        PlayerState3 value = (PlayerState3) this.settingsRepository.stateFlow.flow.getValue();
         boolean mediaUriMatches = value.uaOnly && ObjectUtils.equalsNullSafe(value.mediaUri, request.uri);
         return isRunningOnAndroidAuto || isUaOnly || mediaUriMatches;
     }

@@ -250,8 +250,8 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
             // The reconnecting flag is stored before configFlow is reset, so any code that the
             // reset triggers already sees the new value.
             case 25:
-                ((CacheHolder) obj3).reconnecting = ((Boolean) obj).booleanValue();
-                ((CacheHolder) obj3).configFlow.reset(null);
+                ((IptvPlayerViewModel) obj3).reconnecting = ((Boolean) obj).booleanValue();
+                ((IptvPlayerViewModel) obj3).configFlow.reset(null);
                 break;
             case 26:
                 String str3 = (String) obj;

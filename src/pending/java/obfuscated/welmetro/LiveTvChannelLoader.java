@@ -117,7 +117,7 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
             case 1: {
                 LiveTvChannelNavViewModel liveTvChannelNavViewModel = (LiveTvChannelNavViewModel) obj2;
                 PlayerSession playerSession = liveTvChannelNavViewModel.playerSession;
-                PlaybackState3 playbackState = (PlaybackState3) obj3;
+                PlayerState3 playbackState = (PlayerState3) obj3;
                 ResultKt.throwOnFailure(obj);
                 if (!z) break;
 

@@ -178,8 +178,8 @@ class MappingCollector(
                 val prefs = value as Preferences
                 val saved = prefs[StartupBufferPrefs.secondsKey]
                 downstream.emit(
-                    StartupBuffer.all.firstOrNull { it.seconds == (saved ?: StartupBuffer.default.seconds) }
-                        ?: StartupBuffer.default
+                    BufferProfile.all.firstOrNull { it.seconds == (saved ?: BufferProfile.default.seconds) }
+                        ?: BufferProfile.default
                 )
             }
             // One boolean is emitted per snapshot, so equal values can repeat.

@@ -36,7 +36,7 @@ class MigratePrefsSuspend(private val stateIndex: Int, private val arg0: Any?) {
                 return Unit
             }
             else -> {
-                val action = arg0 as PendingAction
+                val action = arg0 as Function0<*>
                 return action.invoke()
             }
         }

@@ -21,7 +21,7 @@ public final class MutablePreferences {
     /**
      * Holds an AtomicBoolean; when it is true, ensureMutable calls Logger5.fail.
      */
-    public final SeekStack frozen;
+    public final ResultHolder2 frozen;
 
     /**
      * Returns an unmodifiable snapshot in the same iteration order. Byte arrays are copied again
@@ -65,7 +65,7 @@ public final class MutablePreferences {
      * takes effect from the next write on.
      */
     public final void ensureMutable() {
-        SeekStack holder = this.frozen;
+        ResultHolder2 holder = this.frozen;
         AtomicBoolean frozen = (AtomicBoolean) holder.value;
 
         if (frozen.get()) {
@@ -153,7 +153,7 @@ public final class MutablePreferences {
      */
     public MutablePreferences(LinkedHashMap values, boolean z) {
         this.map = values;
-        SeekStack holder = new SeekStack();
+        ResultHolder2 holder = new ResultHolder2();
 
         holder.value = new AtomicBoolean(z);
         this.frozen = holder;

@@ -22,7 +22,7 @@ class PlaybackReadyWaiter(
         while (true) {
             // Polls every 200 ms with no timeout; it returns only once the target uri is playing
             // with a rendered first frame.
-            val state: PlaybackState = owner.player.state.playbackState.value
+            val state: PlayerState3 = owner.player.state.playbackState.value
             if (state.mediaUri == targetId &&
                 state.renderedFirstFrame &&
                 state.isPlaying

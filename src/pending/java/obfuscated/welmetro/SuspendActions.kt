@@ -138,7 +138,7 @@ class SuspendActions(
                 val model = arg2 as obfuscated.welmetro.PlayerViewModel
                 val savedState = model.savedState
                 val state = arg1 as PlaybackSnapshot
-                val progress = PlaybackProgress(state.positionMs, state.durationMs, state.bufferedMs)
+                val progress = PlayerProgressState(state.positionMs, state.durationMs, state.bufferedMs)
                 if (state.status == PlaybackState2.ERROR) {
                     val code = state.errorCode
                     // Error code 2008 resets the saved position to 0, but a positive positionMs in

@@ -145,7 +145,7 @@ public abstract class TorrServerDialogs {
      * once, so PrefetchState, the stall holder and the marker survive across passes.
      */
     public static final TorrServerWatch rememberTorrServerWatch(boolean active,
-                                                                PlaybackState3 currentState,
+                                                                PlayerState3 currentState,
                                                                 PlaybackInfo playbackInfo,
                                                                 Function0 onRetry, Function0 onDismiss,
                                                                 Composer composer, int changed) {

@@ -57,7 +57,7 @@ import obfuscated.welmetro.PlaylistDbFunction;
 import obfuscated.welmetro.RemoteActionHandler;
 import obfuscated.welmetro.RemoteCursorOverlay;
 import obfuscated.welmetro.ResultKt2;
-import obfuscated.welmetro.SeekStack;
+import obfuscated.welmetro.ResultHolder2;
 import obfuscated.welmetro.TvRemoteController;
 import kotlin.Pair;
 import androidx.activity.ComponentActivity;
@@ -71,7 +71,7 @@ public final class NinePesosWebPlayer extends ComponentActivity {
      * Holds the current OverlayBinding in its value field; releaseResources empties it, and
      * onWindowFocusChanged treats a non-null value as a reason to re-apply immersive mode.
      */
-    public final SeekStack overlayHolder = new SeekStack();
+    public final ResultHolder2 overlayHolder = new ResultHolder2();
     public final HostReporter playerConfig;
     /**
      * Created in onCreate only after the intent passes validation; null before that, after
