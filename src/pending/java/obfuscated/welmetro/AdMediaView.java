@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public final class AdMediaView extends FrameLayout {
-    public EncryptedSessionStore imageView;
+    public DecayFling imageView;
     public CacheKey mediaView;
     public boolean hasMediaContent;
     public ImageView.ScaleType scaleType;
@@ -60,7 +60,7 @@ public final class AdMediaView extends FrameLayout {
         // Recorded even when no image view exists yet.
         this.scaleTypeSet = true;
         this.scaleType = scaleType;
-        EncryptedSessionStore imageView = this.imageView;
+        DecayFling imageView = this.imageView;
         if (imageView != null) {
             imageView.setScaleType(scaleType);
         }

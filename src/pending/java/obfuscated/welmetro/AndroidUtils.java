@@ -476,7 +476,7 @@ public abstract class AndroidUtils {
 
     public static JSONObject fetchPlaylistOrStatus(Context context, boolean isFetchPlaylist) {
         try {
-            EncryptedSessionStore encryptedStore = new EncryptedSessionStore(context);
+            DecayFling encryptedStore = new DecayFling(context);
             String sessionToken = encryptedStore.loadSession();
             if (sessionToken == null) {
                 Logger5.throwIllegalState("ACCOUNT_REQUIRED");

@@ -94,7 +94,7 @@ public final class CastPlayerTask implements Runnable {
                     // session availability through an EncryptedSessionStore wrapping the
                     // controller.
                     final CastPlayer castPlayer = new CastPlayer(sharedInstance, new MediaQueueConverter());
-                    castPlayer.setSessionAvailabilityListener(new EncryptedSessionStore(controller));
+                    castPlayer.setSessionAvailabilityListener(new DecayFling(controller));
                     castPlayer.addListener(controller.castListener);
                     controller.castPlayer = castPlayer;
                     controller.mediaRouter = MediaRouter.getInstance(appCtx.getApplicationContext());

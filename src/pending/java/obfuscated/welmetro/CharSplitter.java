@@ -5,15 +5,15 @@ import java.util.Collections;
 import java.util.List;
 
 public final class CharSplitter {
-    public final EncryptedSessionStore splitter;
+    public final DecayFling splitter;
 
-    public CharSplitter(EncryptedSessionStore iterator) {
+    public CharSplitter(DecayFling iterator) {
         this.splitter = iterator;
     }
 
     public static CharSplitter on(char match) {
         CharEqualsPredicate charEqualsPredicate= new CharEqualsPredicate(match);
-        EncryptedSessionStore iterator = new EncryptedSessionStore(charEqualsPredicate);
+        DecayFling iterator = new DecayFling(charEqualsPredicate);
         return new CharSplitter(iterator);
     }
 

@@ -8,10 +8,10 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 public final class InvalidatingAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final EncryptedSessionStore owner;
+    public final DecayFling owner;
     public final View view;
 
-    public InvalidatingAnimatorListener(EncryptedSessionStore owner, View view) {
+    public InvalidatingAnimatorListener(DecayFling owner, View view) {
         this.owner = owner;
         this.view = view;
     }

@@ -13,7 +13,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class PackageSignatureTask extends SignatureTaskBase {
-    public static final EncryptedSessionStore SIGNATURE_CACHE = new EncryptedSessionStore(26);
+    public static final DecayFling SIGNATURE_CACHE = new DecayFling(26);
     public final Context context;
 
     public PackageSignatureTask(SignatureDelegate delegate, SignatureSource source, int flags, Context context) {

@@ -38,7 +38,7 @@ import obfuscated.welmetro.ColorFormatter;
 import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.CursorState;
 import obfuscated.welmetro.DialogClickHandler;
-import obfuscated.welmetro.EncryptedSessionStore;
+import obfuscated.welmetro.DecayFling;
 import obfuscated.welmetro.FrameContainer;
 import obfuscated.welmetro.FrameListener;
 import obfuscated.welmetro.HostReporter;
@@ -101,7 +101,7 @@ public final class NinePesosWebPlayer extends ComponentActivity {
     /**
      * Wraps this activity and is handed to TvRemoteController in onCreate.
      */
-    public final EncryptedSessionStore selfRef = new EncryptedSessionStore((Object) this);
+    public final DecayFling selfRef = new DecayFling((Object) this);
 
     public NinePesosWebPlayer() {
         Object companion = HostReporter.Companion;
@@ -459,7 +459,7 @@ public final class NinePesosWebPlayer extends ComponentActivity {
                         final FrameContainer session4 = this.session;
                         final FrameLayout container2 = session4.container;
                         final List landscapeControls = PlayerControls.landscapeControls;
-                        final EncryptedSessionStore selfRef = this.selfRef;
+                        final DecayFling selfRef = this.selfRef;
                         final RemoteActionHandler remoteActionHandler2 = new RemoteActionHandler(this, webView, 1);
                         this.keyHandler = new TvRemoteController(container2, landscapeControls, selfRef, remoteActionHandler2);
                     }
