@@ -230,7 +230,7 @@ public final class ExternalPlayerLauncher {
                             Integer index = StringUtils2.toIntOrNull(10, lastPathSegment);
                             if (index != null) {
                                 int fileIndex = index;
-                                Iterator iterator = ((TorrentStatus) ((TorrentSession) engine).state.flow.getValue()).files.iterator();
+                                Iterator iterator = ((TorrentSnapshot) ((TorrentSession) engine).state.flow.getValue()).files.iterator();
                                 Object found;
                                 do {
                                     if (!iterator.hasNext()) {
