@@ -38,7 +38,7 @@ import obfuscated.welmetro.ColorFormatter;
 import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.CursorState;
 import obfuscated.welmetro.DialogClickHandler;
-import obfuscated.welmetro.EncryptedSessionStore;
+import obfuscated.welmetro.DecayFling;
 import obfuscated.welmetro.FrameContainer;
 import obfuscated.welmetro.FrameListener;
 import obfuscated.welmetro.HostReporter;
@@ -57,7 +57,7 @@ import obfuscated.welmetro.PlaylistDbFunction;
 import obfuscated.welmetro.RemoteActionHandler;
 import obfuscated.welmetro.RemoteCursorOverlay;
 import obfuscated.welmetro.ResultKt2;
-import obfuscated.welmetro.SeekStack;
+import obfuscated.welmetro.ResultHolder2;
 import obfuscated.welmetro.TvRemoteController;
 import kotlin.Pair;
 import androidx.activity.ComponentActivity;
@@ -71,7 +71,7 @@ public final class NinePesosWebPlayer extends ComponentActivity {
      * Holds the current OverlayBinding in its value field; releaseResources empties it, and
      * onWindowFocusChanged treats a non-null value as a reason to re-apply immersive mode.
      */
-    public final SeekStack overlayHolder = new SeekStack();
+    public final ResultHolder2 overlayHolder = new ResultHolder2();
     public final HostReporter playerConfig;
     /**
      * Created in onCreate only after the intent passes validation; null before that, after
@@ -101,7 +101,7 @@ public final class NinePesosWebPlayer extends ComponentActivity {
     /**
      * Wraps this activity and is handed to TvRemoteController in onCreate.
      */
-    public final EncryptedSessionStore selfRef = new EncryptedSessionStore((Object) this);
+    public final DecayFling selfRef = new DecayFling((Object) this);
 
     public NinePesosWebPlayer() {
         Object companion = HostReporter.Companion;
@@ -459,7 +459,7 @@ public final class NinePesosWebPlayer extends ComponentActivity {
                         final FrameContainer session4 = this.session;
                         final FrameLayout container2 = session4.container;
                         final List landscapeControls = PlayerControls.landscapeControls;
-                        final EncryptedSessionStore selfRef = this.selfRef;
+                        final DecayFling selfRef = this.selfRef;
                         final RemoteActionHandler remoteActionHandler2 = new RemoteActionHandler(this, webView, 1);
                         this.keyHandler = new TvRemoteController(container2, landscapeControls, selfRef, remoteActionHandler2);
                     }
