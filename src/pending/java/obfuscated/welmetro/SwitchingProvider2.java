@@ -61,6 +61,8 @@ import obfuscated.welmetro.NetworkMonitor2;
 import obfuscated.welmetro.MigrationRunner;
 import obfuscated.welmetro.EpgPipeline;
 import obfuscated.welmetro.jn6;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Holds no mutable state, since both fields are final. A case that ends in new builds a fresh
@@ -118,7 +120,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // Ten collaborators are needed. Java evaluates arguments left to right, so the component
         // providers are resolved in this order, starting with the context and ending with the
         // StorageLayoutMigrator, before the constructor runs.
-        return new TorrentDownloadCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolderProvider) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (MediaMetadataRepository) component.provider14.get(), (Marker15) component.provider10.get(), (DownloadDirectoryProvider) component.provider9.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (AppSettingsStore) component.appSettingsStore.get(), (WorkConstraints) component.provider17.get(), (StorageLayoutMigrator) component.provider18.get());
+        return new TorrentDownloadCoordinator(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (SessionHolderProvider) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (MediaMetadataRepository) component.provider14.get(), (Marker15) component.provider10.get(), (DownloadDirectoryProvider) component.provider9.get(), (DownloadCompletionNotifier) component.provider15.get(), (MediaCacheManager) component.provider16.get(), (WorkConstraints) component.provider17.get(), (StorageLayoutMigrator) component.provider18.get());
       }
       case 5: {
         // Wraps the TorrentSessionController returned by component.torrentSessionController rather
@@ -130,7 +132,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // resolver instead of a shared one. component.downloadsRepository is read twice, cast once
         // to DownloadStateSource and once to DownloadsRepository, so one provider backs both
         // parameters.
-        return new TorrentSessionController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), new DnsResolverImpl(9), (TorrentFileStore) component.provider7.get(), (DownloadDirectoryProvider) component.provider9.get(), (AlertDispatcher) component.provider8.get(), (Marker15) component.provider10.get(), (DownloadStateSource) component.provider12.get(), (DownloadsRepository) component.provider12.get());
+        return new TorrentSessionController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), new DnsResolverImpl(9), (TorrentFileStore) component.provider7.get(), (DownloadDirectoryProvider) component.provider9.get(), (AlertDispatcher) component.provider8.get(), (Marker15) component.provider10.get(), (TorrentLibraryLookup) component.provider12.get(), (DownloadsRepository) component.provider12.get());
       }
       case 7: {
         // Needs only the context and the AlertDispatcher from the component, with no database
@@ -164,7 +166,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         DownloadDao downloadDao = databaseModule.provideDownloadDao((WelmeTroDatabase) component.databaseProvider.get());
         NullChecks.checkNotNull(downloadDao);
         // TorrentPeerSource receives only the DAO, not the database it came from.
-        return new TorrentPeerSource(downloadDao);
+        return new DownloadsRepositoryImpl(downloadDao);
       }
       case 13: {
         // DatabaseModule builds the database from the application context. The DAO cases do not
@@ -210,7 +212,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new MetadataBootstrap((SessionHolderProvider) component.provider5.get(), (MetadataSourceWrapper) component.provider20.get(), (PlaylistFileCache) component.provider28.get());
       }
       case 20: {
-        return new MetadataSourceWrapper((MetadataSourceFactory) component.metadataSourceFactory.get());
+        return new MetadataSourceWrapper((MetadataRepository2) component.provider21.get());
       }
       case 21: {
         // This metadata DAO comes from the separate MetadataDatabase, not from WelmeTroDatabase.
@@ -270,15 +272,15 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 30: {
         // Joins the player engine with three cast and audio collaborators. Cases 92 and 93 receive
         // a CastSession2 through component.castSession2.
-        return new CastSession2(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Media3PlayerEngine) component.provider31.get(), (CastController) component.provider35.get(), (CastBridge) component.provider36.get(), (AacTranscoder) component.provider40.get());
+        return new CastSession2(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Media3PlayerEngine) component.provider31.get(), (CastController) component.provider35.get(), (CastBridge) component.provider36.get(), (PrefetchCache) component.provider40.get());
       }
       case 31: {
         // Five inputs, including the OfflineDownloadManager type that case 34 builds from the
         // context alone and case 93 also consumes.
-        return new Media3PlayerEngine(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AppSettingsStore) component.appSettingsStore.get(), (ConfigMarker) component.configMarker.get(), (ActionBus) component.actionBus.get(), (OfflineDownloadManager) component.provider34.get());
+        return new Media3PlayerEngine(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (MediaCacheManager) component.provider16.get(), (ConfigMarker) component.provider32.get(), (ActionBus) component.provider33.get(), (OfflineDownloadManager) component.provider34.get());
       }
       case 32: {
-        return new ChannelEventSource((SessionHolderProvider) component.provider5.get());
+        return new DelegatingRepository((SessionHolderProvider) component.provider5.get());
       }
       case 33: {
         return new UiStateHolder();
@@ -294,7 +296,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 36: {
         // CastBridge depends only on the CastMarker from component.marker, so it sits at the
         // bottom of the cast chain.
-        return new CastBridge((CastMarker) component.marker.get());
+        return new CastBridge((Marker) component.provider37.get());
       }
       case 37: {
         // Packs the channel resolver and the catalog helper into one object. Both come from
@@ -305,10 +307,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new ChannelResolver(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       }
       case 39: {
-        return new CatalogHelper((SessionHolderProvider) component.provider5.get(), (ConfigMarker) component.configMarker.get());
+        return new CatalogHelper((SessionHolderProvider) component.provider5.get(), (ConfigMarker) component.provider32.get());
       }
       case 40: {
-        return new AacTranscoder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ConfigMarker) component.configMarker.get());
+        return new PrefetchCache(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ConfigMarker) component.provider32.get());
       }
       case 41: {
         // The factory receives this provider itself rather than a built object, so it holds a
@@ -318,7 +320,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 42: {
         // Four inputs. ChannelLogoCache and LogoDownloader are the same provider values that case
         // 43 also reads.
-        return new StreamRefresher((BrandingManager) component.brandingManager.get(), (ChannelSource) component.channelSource2.get(), (ChannelLogoCache) component.provider52.get(), (LogoDownloader) component.provider49.get());
+        return new StreamRefresher((ChannelLogoResolver) component.provider43.get(), (ChannelRepository) component.provider59.get(), (ChannelLogoCache) component.provider52.get(), (LogoDownloader) component.provider49.get());
       }
       case 43: {
         // Eleven providers are resolved into locals in a fixed order before construction. The
@@ -329,7 +331,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         LogoFetcher logoFetcher = (LogoFetcher) component.provider48.get();
         // The trackCacheResolver provider is cast to WorkScheduler, the type that case 51
         // constructs from the logo cache and the downloader.
-        WorkScheduler trackCacheResolver = (WorkScheduler) component.provider51.get();
+        TrackCacheResolver trackCacheResolver = (TrackCacheResolver) component.provider51.get();
         TvgIdResolver tvgIdResolver = (TvgIdResolver) component.provider53.get();
         ChannelIdentityResolver channelIdentityResolver = (ChannelIdentityResolver) component.provider56.get();
         CatalogAliasResolver catalogAliasResolver = (CatalogAliasResolver) component.provider57.get();
@@ -337,7 +339,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         int defaultLevel = SyncDefaults.DEFAULT_LEVEL;
         // Velocity.DEFAULT is passed as a constant, so every ProgramSyncer built here gets the
         // same value.
-        Velocity velocity = Velocity.DEFAULT;
+        Set velocity = Collections.EMPTY_SET;
         ChannelLogoCache channelLogoCache = (ChannelLogoCache) component.provider52.get();
         LogoDownloader logoDownloader = (LogoDownloader) component.provider49.get();
         Marker15 repository = (Marker15) component.provider10.get();
@@ -373,7 +375,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return iptvHttpClient;
       }
       case 51: {
-        return new WorkScheduler((ChannelLogoCache) component.provider52.get(), (LogoDownloader) component.provider49.get());
+        return new TrackCacheResolver((ChannelLogoCache) component.provider52.get(), (LogoDownloader) component.provider49.get());
       }
       case 52: {
         // The logo cache is backed by the shared PreferencesStore.
@@ -434,7 +436,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 63: {
         // Eleven inputs mix provider reads with DAO accessor calls. Evaluation runs left to right,
         // so the PlaylistSourceFetcher is resolved first and the ChannelWriter last.
-        return new M3uImporter((PlaylistSourceFetcher) component.provider64.get(), component.getPlaylistDao(), component.getChannelDao(), component.getCategoryDao(), (ChannelSource) component.channelSource2.get(), (WelmeTroDatabase) component.databaseProvider.get(), (ChannelMerger) component.provider65.get(), (PlaylistSyncReport) component.provider66.get(), (EpgWorkScheduler) component.provider67.get(), (BrandingWorkScheduler) component.provider68.get(), (ChannelWriter) component.provider69.get());
+        return new M3uImporter((PlaylistSourceFetcher) component.provider64.get(), component.getPlaylistDao(), component.getChannelDao(), component.getCategoryDao(), (ChannelRepository) component.provider59.get(), (WelmeTroDatabase) component.databaseProvider.get(), (ChannelMerger) component.provider65.get(), (PlaylistSyncReport) component.provider66.get(), (EpgWorkScheduler) component.provider67.get(), (BrandingWorkScheduler) component.provider68.get(), (CatchupArchive) component.provider69.get());
       }
       case 64: {
         return new PlaylistSourceFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (OkHttpClient) component.provider50.get());
@@ -454,7 +456,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 69: {
         // ChannelWriter combines the program DAO with a ReportWriter, a type that case 70 builds
         // without arguments.
-        return new ChannelWriter(component.getProgramDao(), (ReportWriter) component.provider70.get());
+        return new CatchupArchive(component.getProgramDao(), (ReportWriter) component.provider70.get());
       }
       case 70: {
         return new ReportWriter();
@@ -492,7 +494,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 80: {
         // Six repositories and helpers, every one from a component provider. History, favourites
         // and downloads are the same providers that cases 86 and 87 read.
-        return new DownloadQueueManager((SyncSettings) component.syncSettings.get(), (PlaylistMerger) component.provider83.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (DownloadsRepository) component.provider12.get(), (TorrentRepositoryContract) component.provider86.get());
+        return new DownloadQueueManager((DispatchersWrapper) component.provider81.get(), (PlaylistMerger) component.provider83.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (DownloadsRepository) component.provider12.get(), (TorrentRepositoryContract) component.provider86.get());
       }
       case 81: {
         // Pairs the context with the DispatchersProvider from component.dispatchersProvider, the
@@ -507,7 +509,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return dispatchersProvider;
       }
       case 83: {
-        component.syncSettings.get();
+        component.provider81.get();
         return new PlaylistMerger();
       }
       case 84: {
@@ -525,12 +527,12 @@ public final class SwitchingProvider2 implements FactoryProvider {
       }
       case 86: {
         // Seven inputs, the last a CatalogRepositoryImpl2, the type built in case 87.
-        return new TorrentRepository((SessionHolderProvider) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (CoroutineScope) component.coroutineScopeHolder.get(), (CatalogRepositoryImpl2) component.provider87.get());
+        return new TorrentRepository((SessionHolderProvider) component.provider5.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (DownloadCompletionNotifier) component.provider15.get(), (CatalogRepositoryImpl2) component.provider87.get());
       }
       case 87: {
         // Fourteen arguments, each from a component provider and resolved left to right. The
         // StationRepository, built from the session holder alone in case 88, is resolved second.
-        return new CatalogRepositoryImpl2((SessionHolderProvider) component.provider5.get(), (StationRepository) component.provider88.get(), (TorrentFileStore) component.provider7.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (SearchEngine) component.searchEngine.get(), (MediaCache) component.cacheManager.get(), (DownloadDirectoryProvider) component.provider9.get(), (AlertDispatcher) component.provider8.get(), (WorkConstraints) component.provider17.get(), (Object) component.emptyMarkerC.get(), (SearchHistory) component.searchHistory.get());
+        return new CatalogRepositoryImpl2((SessionHolderProvider) component.provider5.get(), (StationRepository) component.provider88.get(), (TorrentFileStore) component.provider7.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (CastStateUpdater) component.provider89.get(), (CacheManager) component.provider90.get(), (DownloadDirectoryProvider) component.provider9.get(), (AlertDispatcher) component.provider8.get(), (WorkConstraints) component.provider17.get(), (Object) component.provider91.get(), (StreamTeardownLogger) component.provider94.get());
       }
       case 88: {
         return new StationRepository((SessionHolderProvider) component.provider5.get());
@@ -539,7 +541,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // The first argument is the component.metadataSourceFactory provider itself. This code
         // does not call get() on it, so no MetadataSourceFactory is obtained here. The other three
         // arguments are resolved immediately.
-        return new CastStateUpdater(component.metadataSourceFactory, (PlaylistFileCache) component.provider28.get(), (AlertDispatcher) component.provider8.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        return new CastStateUpdater(component.provider21, (PlaylistFileCache) component.provider28.get(), (AlertDispatcher) component.provider8.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       }
       case 90: {
         return new VideoCacheCleaner(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -552,7 +554,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 92: {
         // Pairs the PlayerController from component.playerController2 with the CastSession2
         // from component.castSession2.
-        return new PlayerController5((PlayerController) component.playerController2.get(), (CastSession2) component.provider30.get());
+        return new PlayerController5((PlayerController2) component.provider93.get(), (CastSession2) component.provider30.get());
       }
       case 93: {
         // Uses the same engine, cast audio controller and offline download manager providers as
@@ -568,7 +570,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // The TaggedHolder is created inline with a fixed argument, so it is not shared with other
         // bindings. The network input comes from networkMonitor2 as a ConnectivityMonitor, not
         // from the networkMonitor provider used by case 98.
-        return new WelmeTroStreamer((SessionHolderProvider) component.provider5.get(), (AppSettingsStore) component.appSettingsStore.get(), new TaggedHolder(4), (ProgressTracker) component.provider96.get(), (NetworkMonitor2) component.provider97.get(), (SmartPreloader) component.provider98.get());
+        return new WelmeTroStreamer((SessionHolderProvider) component.provider5.get(), (MediaCacheManager) component.provider16.get(), new TaggedHolder(4), (ProgressTracker) component.provider96.get(), (NetworkMonitor2) component.provider97.get(), (SmartPreloader) component.provider98.get());
       }
       case 96: {
         return new ProgressTracker((DataStore) component.provider11.get());
@@ -579,7 +581,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 98: {
         // SmartPreloader reads component.networkMonitor as a NetworkMonitor, the concrete type
         // case 99 builds. Case 97 builds the separate NetworkMonitorImpl type.
-        return new SmartPreloader((AppSettingsStore) component.appSettingsStore.get(), (NetworkMonitor) component.provider99.get(), (DataStore) component.provider11.get());
+        return new SmartPreloader((MediaCacheManager) component.provider16.get(), (NetworkMonitor) component.provider99.get(), (DataStore) component.provider11.get());
       }
       case 99: {
         return new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Marker15) component.provider10.get());
@@ -622,13 +624,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
           // MonetizationModule supplies the config, which is checked with
           // ProvisionChecks.checkNotNull before BillingManager receives it with the context.
-          MonetizationConfig config = MonetizationModule.INSTANCE.provideConfig();
+          AppConfig config = MonetizationModule.INSTANCE.provideConfig();
           NullChecks.checkNotNull(config);
           return new BillingManager(context, config);
         }
         case 101: {
           // AdsInitializer combines the context with AdsConsent from component.adsConsent.
-          return new AdsInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (AdsConsent) component.adsConsent.get());
+          return new AdsInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (BillingSyncer) component.provider102.get());
         }
         case 102: {
           // Pairs the billing repository with a ConsentCallback. ConsentManager in case 123 reads
@@ -709,7 +711,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ExternalPlayerFinder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         }
         case 119: {
-          return new PlayerSupport((SessionHolderProvider) component.provider5.get(), (ConfigMarker) component.configMarker.get());
+          return new PlayerSupport((SessionHolderProvider) component.provider5.get(), (ConfigMarker) component.provider32.get());
         }
         case 120: {
           return new AppNavigator();
@@ -728,7 +730,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ConsentCallback) component.provider103.get());
         }
         case 124: {
-          return new StreamCacheHolder((DataStore) component.provider11.get(), (AppSettingsStore) component.appSettingsStore.get());
+          return new StreamCacheHolder((DataStore) component.provider11.get(), (MediaCacheManager) component.provider16.get());
         }
         case 125: {
           // TorrentInfoParser, LocaleConfig, CatalogViewModel, CatalogPagingSource,
@@ -788,10 +790,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
           ChannelDao channelDao = component.getChannelDao();
           M3uImporter m3uImporter = (M3uImporter) component.provider63.get();
           PlaylistSourceFetcher playlistSourceFetcher = (PlaylistSourceFetcher) component.provider64.get();
-          ChannelSource channelSource = (ChannelSource) component.channelSource2.get();
+          ChannelRepository channelSource = (ChannelRepository) component.provider59.get();
           EpgRepository epgRepository = (EpgRepository) component.provider61.get();
           CatalogPreferences catalogPreferences = (CatalogPreferences) component.provider60.get();
-          CatalogViewModel catalogViewModel = (CatalogViewModel) component.provider135.get();
+          OwnCatalogController catalogViewModel = (OwnCatalogController) component.provider135.get();
           CatalogPagingSource catalogPagingSource = (CatalogPagingSource) component.provider136.get();
           AnimeCatalogSource animeCatalogSource = (AnimeCatalogSource) component.provider137.get();
           TorrentInfoParser torrentInfoParser = (TorrentInfoParser) component.provider125.get();
@@ -824,7 +826,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ChannelRepository2(database, playlistDao, channelDao, m3uImporter, playlistSourceFetcher, channelSource, epgRepository, catalogPreferences, catalogViewModel, catalogPagingSource, animeCatalogSource, torrentInfoParser, uiEvent, factories, context);
         }
         case 135: {
-          return new CatalogViewModel((CatalogPreferences) component.provider60.get(), (CatalogRepository) component.provider104.get());
+          return new OwnCatalogController((CatalogPreferences) component.provider60.get(), (CatalogRepository) component.provider104.get());
         }
         case 136: {
           return new CatalogPagingSource((CatalogPreferences) component.provider60.get(), (CatalogRepository) component.provider104.get());
@@ -841,7 +843,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ZeroFilter();
         }
         case 140: {
-          return new VPortalProviderSource((SessionRepository) component.provider141.get(), (VPortalCredentialsStore) component.credentialStore.get(), (VPortalSessionImpl) component.provider143.get(), new HttpClientAdapter((OkHttpClient) component.provider50.get()));
+          return new VPortalProviderSource((SessionRepository) component.provider141.get(), (VPortalCredentialsStore) component.provider142.get(), (VPortalSessionImpl) component.provider143.get(), new HttpClientAdapter((OkHttpClient) component.provider50.get()));
         }
         case 141: {
           return new SessionStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -850,10 +852,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new PortalCredentialStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         }
         case 143: {
-          return new VPortalSessionImpl((PortalAuthProvider) component.provider144.get(), (SessionRepository) component.provider141.get());
+          return new VPortalSessionImpl((VPortalAuthManager) component.provider144.get(), (SessionRepository) component.provider141.get());
         }
         case 144: {
-          return new ProviderImpl((PortalClient) component.provider145.get(), (VPortalCredentialsStore) component.credentialStore.get(), (SessionRepository) component.provider141.get(), (VPortalRepository) component.provider148.get());
+          return new ProviderImpl((PortalClient) component.provider145.get(), (VPortalCredentialsStore) component.provider142.get(), (SessionRepository) component.provider141.get(), (VPortalRepository) component.provider148.get());
         }
         case 145: {
           // PortalClient needs the IPTV client plus the ProviderHolder4 and TokenAuthenticator
@@ -885,7 +887,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new VPortalRepository(accountDao, sessionDao, playlistDao);
         }
         case 149: {
-          return new ImageLoader((ChannelSource) component.channelSource2.get(), (EpgRepository) component.provider61.get());
+          return new ImageLoader((ChannelRepository) component.provider59.get(), (EpgRepository) component.provider61.get());
         }
         case 150: {
           return new MediaCatalogRepositoryImpl((MediaCatalogSource) component.provider151.get());
@@ -967,10 +969,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 160: {
           CatalogRepository catalogRepository = (CatalogRepository) component.provider104.get();
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          return new ApiClientHolder(context, catalogRepository);
+          return new KinoApiClient(context, catalogRepository);
         }
         case 161: {
-          return new PlaylistCacheManager((EpgRepository) component.playlistRepository.get(), (IptvSourceIdStore) component.provider162.get());
+          return new PlaylistCacheManager((EpgRepository) component.provider61.get(), (IptvSourceIdStore) component.provider162.get());
         }
         case 162: {
           return new IptvSourceIdStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -979,7 +981,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           Object companion = PlaylistSync.Companion;
           // PlaylistSync reads the PlaylistRepository and the ChannelSource from component
           // providers. Case 161 reads the same playlistRepository provider.
-          return new PlaylistSync(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (EpgRepository) component.playlistRepository.get(), (ChannelSource) component.channelSource2.get());
+          return new PlaylistSync(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (EpgRepository) component.provider61.get(), (ChannelRepository) component.provider59.get());
         }
         case 164: {
           return new CountryCodeFetcher(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -1070,15 +1072,15 @@ public final class SwitchingProvider2 implements FactoryProvider {
           // The map has four pairs, and UserSourceSelector receives built source objects rather
           // than providers.
           jn6 sources = jn6.create(4, entries, null);
-          return new UserSourceSelector(sources);
+          return new SessionSelector(sources);
         }
         case 175: {
-          component.playlistRepository.get();
-          component.sharedCatalogRepository.get();
+          component.provider61.get();
+          component.provider176.get();
           return new M3uPlaybackSource();
         }
         case 176: {
-          ChannelSource channelSource = (ChannelSource) component.channelSource2.get();
+          ChannelRepository channelSource = (ChannelRepository) component.provider59.get();
           CategoryDao categoryDao = component.getCategoryDao();
           ChannelDao channelDao = component.getChannelDao();
           PlaylistDao playlistDao = component.getPlaylistDao();
@@ -1090,7 +1092,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           component.provider152.get();
           component.provider178.get();
           component.provider179.get();
-          component.sharedCatalogRepository.get();
+          component.provider176.get();
           return new XtreamProvider();
         }
         case 178: {
@@ -1101,27 +1103,27 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 179: {
           // XtreamSyncImpl takes the XtreamTag from component.tag3 together with the channel
           // source.
-          return new XtreamSyncImpl((Tag3) component.provider152.get(), (ChannelSource) component.channelSource2.get());
+          return new XtreamSyncImpl((Tag3) component.provider152.get(), (ChannelRepository) component.provider59.get());
         }
         case 180: {
           // Joins the portal session, the sync implementation and the shared catalog. This is the
           // top of the chain that continues through cases 181–183.
-          return new VPortalProvider((VPortalSessionImpl) component.provider143.get(), (VPortalSyncImpl) component.provider181.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get());
+          return new VPortalProvider((VPortalSessionImpl) component.provider143.get(), (VPortalSyncImpl) component.provider181.get(), (SharedCatalogRepository) component.provider176.get());
         }
         case 181: {
           // VPortalSyncImpl takes the PlaylistSyncer2 type built in case 182, plus the shared
           // catalog repository.
-          return new VPortalSyncImpl((PlaylistSyncer2) component.provider182.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get());
+          return new VPortalSyncImpl((PlaylistSyncer2) component.provider182.get(), (SharedCatalogRepository) component.provider176.get());
         }
         case 182: {
           // PlaylistSyncer2 takes the PlaylistRemoteSource type built in case 183, the shared
           // catalog and the VPortalRepository type from case 148.
-          return new PlaylistSyncer2((PlaylistRemoteSource) component.provider183.get(), (SharedCatalogRepository) component.sharedCatalogRepository.get(), (VPortalRepository) component.provider148.get());
+          return new PlaylistSyncer2((PlaylistRemoteSource) component.provider183.get(), (SharedCatalogRepository) component.provider176.get(), (VPortalRepository) component.provider148.get());
         }
         case 183: {
           // PlaylistRemoteSource reads the portal client and component.portalAuthProvider through
           // get(), unlike cases 146 and 147, which only wrap that provider.
-          return new PlaylistRemoteSource((PortalClient) component.provider145.get(), (PortalAuthProvider) component.provider144.get(), (VPortalRepository) component.provider148.get());
+          return new PlaylistRemoteSource((PortalClient) component.provider145.get(), (VPortalAuthManager) component.provider144.get(), (VPortalRepository) component.provider148.get());
         }
         default: {
           // Reached for ids 184–199 and for any id from 100 to 199 without a case.
