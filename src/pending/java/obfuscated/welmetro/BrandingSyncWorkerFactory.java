@@ -20,9 +20,9 @@ public final class BrandingSyncWorkerFactory implements BrandingSyncRequest {
 
     @Override
     public final ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
-        WelmeTroComponent welmeTroComponent = this.provider.componentContext;
+        WelmeTroComponent welmeTroComponent = this.provider.component;
         // Each dependency is fetched through get() when the worker is created and cast to the type
         // the worker's constructor expects.
-        return new BrandingSyncWorker(context, workerParameters, (StreamRefresher) welmeTroComponent.streamRefresher.get(), (EpgRepository) welmeTroComponent.epgRepository.get(), (BrandingRepository) welmeTroComponent.repository.get());
+        return new BrandingSyncWorker(context, workerParameters, (StreamRefresher) welmeTroComponent.provider42.get(), (EpgRepository) welmeTroComponent.provider61.get(), (BrandingRepository) welmeTroComponent.repository.get());
     }
 }

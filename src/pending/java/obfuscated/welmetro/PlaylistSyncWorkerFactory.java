@@ -29,9 +29,9 @@ public final class PlaylistSyncWorkerFactory implements PlaylistSyncRequest {
         return new PlaylistSyncWorker(
                 appContext,
                 params,
-                (EpgRepository) c.t0.get(),
-                c.c(),
-                (SyncNotifier) c.B0.get()
+                (EpgRepository) c.provider61.get(),
+                c.getPlaylistDao(),
+                (SyncNotifier) c.provider78.get()
         );
     }
 }

@@ -61,7 +61,6 @@ import obfuscated.welmetro.NetworkMonitor2;
 import obfuscated.welmetro.MigrationRunner;
 import obfuscated.welmetro.EpgPipeline;
 import obfuscated.welmetro.jn6;
-import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -336,10 +335,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
         ChannelIdentityResolver channelIdentityResolver = (ChannelIdentityResolver) component.provider56.get();
         CatalogAliasResolver catalogAliasResolver = (CatalogAliasResolver) component.provider57.get();
         ChannelMetadataResolver channelMetadataResolver = (ChannelMetadataResolver) component.provider58.get();
-        int defaultLevel = SyncDefaults.DEFAULT_LEVEL;
+        int defaultLevel = SetView.FLAGS;
         // Velocity.DEFAULT is passed as a constant, so every ProgramSyncer built here gets the
         // same value.
-        Set velocity = Collections.EMPTY_SET;
+        Set velocity = SetView.DEFAULT;
         ChannelLogoCache channelLogoCache = (ChannelLogoCache) component.provider52.get();
         LogoDownloader logoDownloader = (LogoDownloader) component.provider49.get();
         Marker15 repository = (Marker15) component.provider10.get();
@@ -743,7 +742,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new LocaleConfig((CatalogRepository) component.provider104.get());
         }
         case 127: {
-          return new ChannelKeyProvider((SessionHolderProvider) component.provider5.get());
+          return new TorrentLinkHandler((SessionHolderProvider) component.provider5.get());
         }
         case 128: {
           WelmeTroDatabase database = (WelmeTroDatabase) component.databaseProvider.get();
@@ -797,7 +796,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           CatalogPagingSource catalogPagingSource = (CatalogPagingSource) component.provider136.get();
           AnimeCatalogSource animeCatalogSource = (AnimeCatalogSource) component.provider137.get();
           TorrentInfoParser torrentInfoParser = (TorrentInfoParser) component.provider125.get();
-          UiEvent uiEvent = (UiEvent) component.uiEvent.get();
+          UiEvent uiEvent = (UiEvent) component.provider127.get();
           // Key/value pairs: remote URL and local file sources share one factory.
           Object[] entries = new Object[8];
           // Even slots hold SourceType keys and odd slots their values. The array below ends up
