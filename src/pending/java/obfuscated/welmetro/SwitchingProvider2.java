@@ -804,9 +804,9 @@ public final class SwitchingProvider2 implements FactoryProvider {
           entries[0] = remoteUrl;
           // The map values here are the FactoryProvider fields themselves, not objects obtained
           // from them. Building this repository therefore creates no source object.
-          Provider remoteUrlFactory = component.provider175;
-          Provider xtreamFactory = component.provider177;
-          Provider vPortalFactory = component.provider180;
+          Provider remoteUrlFactory = component.provider138;
+          Provider xtreamFactory = component.provider139;
+          Provider vPortalFactory = component.provider140;
           // Three checks cover all four entries because the local-file key reuses
           // remoteUrlFactory, which the first check already covers.
           EntryChecks.checkEntryNotNull(remoteUrl, remoteUrlFactory);
@@ -836,13 +836,13 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new AnimeCatalogSource(catalogPreferences, catalogRepository);
         }
         case 138: {
-          return new NetworkResult();
+          return new M3uPlaybackSource();
         }
         case 139: {
-          return new ZeroFilter();
+          return new XtreamMediaMapper();
         }
         case 140: {
-          return new VPortalProviderSource((SessionRepository) component.provider141.get(), (VPortalCredentialsStore) component.provider142.get(), (VPortalSessionImpl) component.provider143.get(), new HttpClientAdapter((OkHttpClient) component.provider50.get()));
+          return new PlaybackLinkResolver((SessionRepository) component.provider141.get(), (VPortalCredentialsStore) component.provider142.get(), (VPortalSessionImpl) component.provider143.get(), new HttpClientAdapter((OkHttpClient) component.provider50.get()));
         }
         case 141: {
           return new SessionStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -1076,7 +1076,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 175: {
           component.provider61.get();
           component.provider176.get();
-          return new M3uPlaybackSource();
+          return new M3uProviderSource();
         }
         case 176: {
           ChannelRepository channelSource = (ChannelRepository) component.provider59.get();
@@ -1107,7 +1107,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 180: {
           // Joins the portal session, the sync implementation and the shared catalog. This is the
           // top of the chain that continues through cases 181–183.
-          return new VPortalProvider((VPortalSessionImpl) component.provider143.get(), (VPortalSyncImpl) component.provider181.get(), (SharedCatalogRepository) component.provider176.get());
+          return new VPortalProviderSource((VPortalSessionImpl) component.provider143.get(), (VPortalSyncImpl) component.provider181.get(), (SharedCatalogRepository) component.provider176.get());
         }
         case 181: {
           // VPortalSyncImpl takes the PlaylistSyncer2 type built in case 182, plus the shared
