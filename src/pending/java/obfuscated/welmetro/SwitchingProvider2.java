@@ -531,7 +531,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 87: {
         // Fourteen arguments, each from a component provider and resolved left to right. The
         // StationRepository, built from the session holder alone in case 88, is resolved second.
-        return new CatalogRepositoryImpl2((SessionHolderProvider) component.provider5.get(), (StationRepository) component.provider88.get(), (TorrentFileStore) component.provider7.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (CastStateUpdater) component.provider89.get(), (CacheManager) component.provider90.get(), (DownloadDirectoryProvider) component.provider9.get(), (AlertDispatcher) component.provider8.get(), (WorkConstraints) component.provider17.get(), (Object) component.provider91.get(), (StreamTeardownLogger) component.provider94.get());
+        return new CatalogRepositoryImpl2((SessionHolderProvider) component.provider5.get(), (StationRepository) component.provider88.get(), (TorrentFileStore) component.provider7.get(), (DownloadsRepository) component.provider12.get(), (HistoryRepository) component.provider84.get(), (FavoriteRepository) component.provider85.get(), (MediaMetadataRepository) component.provider14.get(), (TorrentExclusiveCacheCleaner) component.provider89.get(), (CacheManager) component.provider90.get(), (DownloadDirectoryProvider) component.provider9.get(), (AlertDispatcher) component.provider8.get(), (WorkConstraints) component.provider17.get(), (Object) component.provider91.get(), (TorrentStreamTeardown) component.provider94.get());
       }
       case 88: {
         return new StationRepository((SessionHolderProvider) component.provider5.get());
@@ -548,7 +548,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
       case 91: {
         // Wraps the ExoPlayerHolder from component.exoPlayerHolder. No case in this file
         // constructs that holder.
-        return new ExoPlayerWrapper((ExoPlayerHolder) component.provider92.get());
+        return new PlaybackGuardImpl((ExoPlayerHolder) component.provider92.get());
       }
       case 92: {
         // Pairs the PlayerController from component.playerController2 with the CastSession2
