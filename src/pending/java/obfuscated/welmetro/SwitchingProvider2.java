@@ -706,7 +706,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new ExternalPlayerPrefs((DataStore) component.provider11.get());
         }
         case 118: {
-          Object companion = ExternalPlayerFinder.Companion;
+          Object companion = ExternalPlayerFinder.VIDEO_MIME_TYPES;
           return new ExternalPlayerFinder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         }
         case 119: {
@@ -995,7 +995,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           return new RadioSettings2(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Platform) component.provider122.get());
         }
         case 167: {
-          Object companion = RadioDirectory.Companion;
+          Object companion = RadioDirectory.SERVERS;
           return new RadioDirectory(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
         }
         case 168: {
