@@ -738,7 +738,7 @@ public abstract class MediaDetailsScreenKt {
                         | (navigateFlags != 32 ? false : alwaysTrue) | composerImpl.changedInstance(dialogItem);
                 Object restartClick = composerImpl.rememberedValue();
                 if (restartInvalid || restartClick == empty) {
-                    restartClick = new RestartPlaybackLambda(dialogViewModel, onNavigate, dialogItem, dialogState);
+                    restartClick = new StatefulTask(dialogViewModel, onNavigate, dialogItem, dialogState);
                     composerImpl.updateRememberedValue(restartClick);
                 }
                 Function0 onStartOver = (Function0) restartClick;
