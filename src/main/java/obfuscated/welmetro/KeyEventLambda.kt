@@ -3,8 +3,8 @@
  * modifier) runs it when the centre or Enter key is released, consuming the press too; kind 2
  * (PlayerPanels' menu) runs it when Back or Escape is released, consuming both. Built with the
  * TorrServer settings form's editingField and TV flag: on a TV, the centre or Enter key on a field
- * that is not being edited names that field in editingField (kinds 1-5: username, password,
- * token, embedded_port, address), which makes it editable; a field already being edited, and any
+ * that is not being edited names that field in editingField (kinds 1-6: username, password,
+ * token, embedded_port, address, port), which makes it editable; a field already being edited, and any
  * non-TV device, get the keys themselves.
  */
 package obfuscated.welmetro
@@ -45,6 +45,6 @@ class KeyEventLambda private constructor(
         event.key == Key.DirectionCenter || event.key == Key.Enter || event.key == Key.NumPadEnter
 
     private companion object {
-        val FIELD_NAMES = listOf("username", "password", "token", "embedded_port", "address")
+        val FIELD_NAMES = listOf("username", "password", "token", "embedded_port", "address", "port")
     }
 }

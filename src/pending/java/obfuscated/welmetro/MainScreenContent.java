@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function3;
 
 public final class MainScreenContent implements Function1 {
@@ -25,7 +26,7 @@ public final class MainScreenContent implements Function1 {
     public final State stateHolder;
     public final MutableState embeddedState;
     public final boolean enabled;
-    public final Navigator navigator;
+    public final FocusManager navigator;
     public final FocusRequester saveFocus;
     public final MutableState errorState;
     public final MutableState httpsState;
@@ -42,15 +43,15 @@ public final class MainScreenContent implements Function1 {
     public final FocusRequester tokenFocus;
     public final MutableState passwordState;
     public final MutableState tokenState;
-    public final ThemeConfig theme;
+    public final ServerSettings theme;
     public final MutableState dialogState;
 
     public MainScreenContent(MutableState serverMode, MutableState statusState, FocusRequester modeFocus, FocusRequester embeddedFocus, Context context,
             TorrServerPrefs prefs, CoroutineScope scope, State stateHolder, MutableState embeddedState, boolean enabled,
-            Navigator navigator, FocusRequester saveFocus, MutableState errorState, MutableState httpsState, FocusRequester addressFocus,
+            FocusManager navigator, FocusRequester saveFocus, MutableState errorState, MutableState httpsState, FocusRequester addressFocus,
             FocusRequester portFocus, MutableState addressState, FocusRequester scanFocus, MutableState portState, MutableState scanState,
             MutableState discoveredServers, FocusRequester loginFocus, FocusRequester passwordFocus, MutableState loginState,
-            FocusRequester tokenFocus, MutableState passwordState, MutableState tokenState, ThemeConfig theme, MutableState dialogState) {
+            FocusRequester tokenFocus, MutableState passwordState, MutableState tokenState, ServerSettings theme, MutableState dialogState) {
         this.serverMode = serverMode;
         this.statusState = statusState;
         this.modeFocus = modeFocus;
