@@ -852,7 +852,7 @@ public abstract class MediaDetailsKt {
             $composer2.skipToGroupEnd();
         } else {
             Modifier base = Modifier.Companion;
-            IconButtonComposables.IconButton(onBack, isTelevision ? TvFocusKt.tvFocusClick(base, onBack, 0, 14) : base,
+            IconButtons.IconButton(onBack, isTelevision ? TvFocusKt.tvFocusClick(base, onBack, 0, 14) : base,
                     false, null, null, ComposableSingletons$MediaDetailsKt.backIcon, $composer, 196608, 28);
         }
         return Unit.INSTANCE;
