@@ -564,7 +564,7 @@ public abstract class MediaDetailsKt {
      */
     private static final void MediaDetailsPlaceholder(Modifier modifier, Composer $composer, int $changed,
             int $default) {
-        OutlineShape rectangle = WelmetroUtils.RECTANGLE_SHAPE;
+        Shape rectangle = WelmetroUtils.RECTANGLE_SHAPE;
         ComposeKey defaultAlignment = ComposeKey.DEFAULT_ALIGNMENT;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(212493367);
@@ -642,7 +642,7 @@ public abstract class MediaDetailsKt {
                         setCompositeKeyHash);
             }
             ComposeKey.set($composer2, headerRowModifier, setModifier);
-            BoxLayouts.Box(androidx.compose.foundation.a.b(ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.q(base,
+            BoxLayouts.Box(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.q(base,
                     120.0F), 0.6666667F), DpHelper.roundedCorners(10.0F)), shimmerColor, rectangle), $composer2, 0);
             // Three bars for the title and metadata lines, stacked 10 apart, each clipped with 4
             // rounded corners.
@@ -665,11 +665,11 @@ public abstract class MediaDetailsKt {
                         setCompositeKeyHash);
             }
             ComposeKey.set($composer2, linesModifier, setModifier);
-            BoxLayouts.Box(androidx.compose.foundation.a.b(ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base,
+            BoxLayouts.Box(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base,
                     0.7F), 22.0F), DpHelper.roundedCorners(4.0F)), shimmerColor, rectangle), $composer2, 0);
-            BoxLayouts.Box(androidx.compose.foundation.a.b(ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base,
+            BoxLayouts.Box(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base,
                     0.45F), 16.0F), DpHelper.roundedCorners(4.0F)), shimmerColor, rectangle), $composer2, 0);
-            BoxLayouts.Box(androidx.compose.foundation.a.b(ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base,
+            BoxLayouts.Box(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(base,
                     0.35F), 14.0F), DpHelper.roundedCorners(4.0F)), shimmerColor, rectangle), $composer2, 0);
             // Closes the lines column and then the header row.
             $composer2.endNode();
@@ -679,7 +679,7 @@ public abstract class MediaDetailsKt {
             // the group's slots match on every pass.
             $composer2.startReplaceGroup(160876990);
             for (int line = 0; line < 3; line++) {
-                BoxLayouts.Box(androidx.compose.foundation.a.b(ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.l(base,
+                BoxLayouts.Box(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.l(base,
                         16.0F, 6.0F), 1.0F), 14.0F), DpHelper.roundedCorners(4.0F)), shimmerColor, rectangle), $composer2, 0);
             }
             $composer2.endReplaceGroup();
@@ -1023,7 +1023,7 @@ public abstract class MediaDetailsKt {
         } else {
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             RoundedCornerShape shape = DpHelper.roundedCorners(10.0F);
-            Modifier posterSize = ViewFadeRunnableHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.q(Modifier.Companion, 120.0F),
+            Modifier posterSize = ClipHelper.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.d.q(Modifier.Companion, 120.0F),
                     0.6666667F), shape);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             Modifier posterModifier = androidx.compose.foundation.a.b(posterSize,

@@ -390,7 +390,7 @@ public abstract class MediaDetailsScreenKt {
                     progressFraction = new ProgressLambda(20, progress);
                     composerImpl.updateRememberedValue(progressFraction);
                 }
-                ZoneProgress.LinearProgressIndicator_GJbTh5U((Function0) progressFraction,
+                ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) progressFraction,
                         androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl,
                         48, 124);
                 String formattedPosition = formatDuration(progress.positionMs);
@@ -953,7 +953,7 @@ public abstract class MediaDetailsScreenKt {
                         setCompositeKeyHash);
             }
             Updater.set(bodyComposer, materialized, ComposeNode.SET_MODIFIER);
-            ZoneProgress.CircularProgressIndicator_LxG7B9w(null, 0L, 0.0F, 0L, 0, bodyComposer, 0, 31);
+            ProgressIndicators.CircularProgressIndicator_LxG7B9w(null, 0L, 0.0F, 0L, 0, bodyComposer, 0, 31);
             bodyComposer.endNode();
             bodyComposer.endReplaceGroup();
         } else if (item == null) {

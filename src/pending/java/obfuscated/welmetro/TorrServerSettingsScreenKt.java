@@ -1577,7 +1577,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             ComposableLambda navigationIcon = ComposableLambdaHolder.rememberComposableLambda(-637794783, true, new ArityLambda(29, onBack), composer, 54);
-            TopBarComposables.TopAppBar_GHTll3U(TorrServerComposables.TITLE, null, navigationIcon, null, 0.0F, null, null, null, composer, 390, 250);
+            TopAppBars.TopAppBar_GHTll3U(TorrServerComposables.TITLE, null, navigationIcon, null, 0.0F, null, null, null, composer, 390, 250);
         }
         return Unit.INSTANCE;
     }
