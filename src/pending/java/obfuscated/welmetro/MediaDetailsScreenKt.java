@@ -749,7 +749,7 @@ public abstract class MediaDetailsScreenKt {
                     dismissClick = new StateLambda(24, dialogState);
                     composerImpl.updateRememberedValue(dismissClick);
                 }
-                ResumeDialogs.ResumePlaybackDialog(onResume, onStartOver, (Function0) dismissClick, composerImpl, 384);
+                NextEpisodeDialogKt.ResumePlaybackDialog(onResume, onStartOver, (Function0) dismissClick, composerImpl, 384);
             } else {
                 // Empty replace group with its own key keeps the endGroup below balanced when no
                 // dialog is shown.
