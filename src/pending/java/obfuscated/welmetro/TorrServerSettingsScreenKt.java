@@ -573,21 +573,21 @@ public abstract class TorrServerSettingsScreenKt {
                     impl.updateRememberedValue(rememberedInstall);
                 }
                 ButtonComposables.Button((Function0) rememberedInstall, installModifier, false, shape, null, null, null, null, null,
-                        TorrServerComposables.INSTALL_PLUGIN_LABEL, composer, 805306368, 500);
+                        TorrServerComposables.installPluginButton, composer, 805306368, 500);
                 impl.endReplaceGroup();
             } else if (showStop) {
                 impl.startReplaceGroup(869825340);
                 RoundedCornerShape shape = CornerShapes.roundedCorner(12.0F);
                 ButtonComposables.OutlinedButton(onStop,
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(empty, focusRequester), "torrserver_stop"),
-                        false, shape, null, null, null, null, null, TorrServerComposables.STOP_LABEL, composer, 805306368, 500);
+                        false, shape, null, null, null, null, null, TorrServerComposables.stopButton, composer, 805306368, 500);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(870073185);
                 RoundedCornerShape shape = CornerShapes.roundedCorner(12.0F);
                 ButtonComposables.Button(onStart,
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.focus.a.b(empty, focusRequester), "torrserver_start"),
-                        false, shape, null, null, null, null, null, TorrServerComposables.START_LABEL, composer, 805306368, 500);
+                        false, shape, null, null, null, null, null, TorrServerComposables.startButton, composer, 805306368, 500);
                 impl.endReplaceGroup();
             }
             impl.endNode();
@@ -596,7 +596,7 @@ public abstract class TorrServerSettingsScreenKt {
             if (!pluginMissing) {
                 impl.startReplaceGroup(1063002195);
                 ButtonComposables.TextButton(onClearCache, androidx.compose.ui.platform.TestTagKt.testTag(empty, "torrserver_clear_cache"), false, null, null,
-                        null, null, null, null, TorrServerComposables.CLEAR_CACHE_LABEL, composer, 805306416, 508);
+                        null, null, null, null, TorrServerComposables.clearCacheButton, composer, 805306416, 508);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1063008275);
@@ -981,7 +981,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedOnChange = new ContinuationRunnerLambda(22, username);
                 impl.updateRememberedValue(rememberedOnChange);
             }
-            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.USERNAME_LABEL, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.usernameLabel, null, null,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, impl, 1572912, 12582912, 0, 8224680);
         }
         return Unit.INSTANCE;
@@ -1027,7 +1027,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedOnChange = new ContinuationRunnerLambda(18, password);
                 impl.updateRememberedValue(rememberedOnChange);
             }
-            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.PASSWORD_LABEL, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.passwordLabel, null, null,
                     null, null, null, null, false, transformation, keyboardOptions, null, true, 0, 0, null, null, null, impl, 1572912, 12582912, 0,
                     8208296);
         }
@@ -1072,7 +1072,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedOnChange = new ContinuationRunnerLambda(16, token);
                 impl.updateRememberedValue(rememberedOnChange);
             }
-            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.TOKEN_LABEL, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.tokenLabel, null, null,
                     null, null, null, null, false, transformation, keyboardOptions, null, true, 0, 0, null, null, null, impl, 1572912, 12582912, 0,
                     8208296);
         }
@@ -1171,7 +1171,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedSave = save;
             }
             ButtonComposables.Button((Function0) rememberedSave, saveModifier, false, saveShape, null, null, null, null, null,
-                    TorrServerComposables.SAVE_LABEL, composer, 805306368, 500);
+                    TorrServerComposables.saveButton, composer, 805306368, 500);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), AlignmentHolder.TOP, composer, 6);
             int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -1204,7 +1204,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedTest = test;
             }
             ButtonComposables.OutlinedButton((Function0) rememberedTest, testModifier, testEnabled, testShape, null, null, null, null, null,
-                    TorrServerComposables.TEST_LABEL, composer, 805306368, 496);
+                    TorrServerComposables.testButton, composer, 805306368, 496);
             RoundedCornerShape resetShape = CornerShapes.roundedCorner(14.0F);
             Modifier resetModifier = androidx.compose.ui.platform.TestTagKt.testTag(rowScope.weight(empty, 1.0F, true), "torrserver_reset");
             boolean resetChanged = impl.changedInstance(prefs) | impl.changedInstance(context);
@@ -1218,7 +1218,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedReset = reset;
             }
             ButtonComposables.OutlinedButton((Function0) rememberedReset, resetModifier, false, resetShape, null, null, null, null, null,
-                    TorrServerComposables.RESET_LABEL, composer, 805306368, 500);
+                    TorrServerComposables.resetButton, composer, 805306368, 500);
             impl.endNode();
             impl.endNode();
         }
@@ -1366,8 +1366,8 @@ public abstract class TorrServerSettingsScreenKt {
             }
             // Besides its label, this field alone passes EMBEDDED_PORT_HINT, in a later argument
             // slot than the address placeholder.
-            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.EMBEDDED_PORT_LABEL, null,
-                    null, null, null, null, TorrServerComposables.EMBEDDED_PORT_HINT, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.portLabel, null,
+                    null, null, null, null, TorrServerComposables.embeddedPortHint, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
                     impl, 1572912, 12583296, 0, 8220584);
         }
         return Unit.INSTANCE;
@@ -1487,8 +1487,8 @@ public abstract class TorrServerSettingsScreenKt {
                 impl.updateRememberedValue(rememberedOnChange);
             }
             // Only this field passes ADDRESS_PLACEHOLDER next to its label.
-            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.ADDRESS_LABEL,
-                    TorrServerComposables.ADDRESS_PLACEHOLDER, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.addressLabel,
+                    TorrServerComposables.addressHint, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null,
                     null, impl, 14155824, 12582912, 0, 8224552);
         }
         return Unit.INSTANCE;
@@ -1532,7 +1532,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedOnChange = new ContinuationRunnerLambda(14, port);
                 impl.updateRememberedValue(rememberedOnChange);
             }
-            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.PORT_LABEL, null, null,
+            TextFieldComposables.OutlinedTextField(text, (Function1) rememberedOnChange, tagged, false, readOnly, null, TorrServerComposables.portField, null, null,
                     null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, impl, 1572912, 12582912, 0, 8224680);
         }
         return Unit.INSTANCE;
@@ -1562,7 +1562,7 @@ public abstract class TorrServerSettingsScreenKt {
                 rememberedDiscover = discover;
             }
             ButtonComposables.OutlinedButton((Function0) rememberedDiscover, discoverModifier, enabled, null, null, null, null, null, null,
-                    TorrServerComposables.DISCOVER_LABEL, impl, 805306368, 504);
+                    TorrServerComposables.discoverButton, impl, 805306368, 504);
         }
         return Unit.INSTANCE;
     }
@@ -1577,7 +1577,7 @@ public abstract class TorrServerSettingsScreenKt {
             skipping.skipToGroupEnd();
         } else {
             ComposableLambda navigationIcon = ComposableLambdaHolder.rememberComposableLambda(-637794783, true, new ArityLambda(29, onBack), composer, 54);
-            TopAppBars.TopAppBar_GHTll3U(TorrServerComposables.TITLE, null, navigationIcon, null, 0.0F, null, null, null, composer, 390, 250);
+            TopAppBars.TopAppBar_GHTll3U(TorrServerComposables.settingsTitle, null, navigationIcon, null, 0.0F, null, null, null, composer, 390, 250);
         }
         return Unit.INSTANCE;
     }
@@ -1590,7 +1590,7 @@ public abstract class TorrServerSettingsScreenKt {
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            IconButtons.IconButton(onBack, null, false, null, null, TorrServerComposables.BACK_ICON, composer, 196608, 30);
+            IconButtons.IconButton(onBack, null, false, null, null, TorrServerComposables.backIcon, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }
