@@ -168,7 +168,7 @@ public abstract class TorrServerDialogs {
             // The stall holder starts from a BufferUpdate with two nulls. TorrentAddCoroutine and
             // TorrServerWatch receive this same holder, which is how the effect's updates reach
             // the returned object.
-            stallState = MutableStateFactory.a(new BufferUpdate(null, null, 3), SnapshotPolicies.STRUCTURAL);
+            stallState = MutableStateFactory.a(new BufferUpdate(null, null), SnapshotPolicies.STRUCTURAL);
             composerImpl.updateRememberedValue(stallState);
         }
         MutableState stallStateRef = (MutableState) stallState;
