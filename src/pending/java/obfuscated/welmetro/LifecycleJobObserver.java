@@ -8,6 +8,7 @@ package obfuscated.welmetro;
 
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle.Event;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import obfuscated.welmetro.CoroutineLauncher2;
 
-public final class LifecycleJobObserver implements LifecycleObserverCallback {
+public final class LifecycleJobObserver implements LifecycleEventObserver {
     public final Event startEvent;
     public final DiscoveryHolder holder;
     public final CoroutineScope scope;
