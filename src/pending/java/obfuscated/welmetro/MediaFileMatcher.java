@@ -102,19 +102,19 @@ public final class MediaFileMatcher {
                     MatchResult seasonEpisodeMatch = PatternHolder.find(SEASON_EPISODE_PATTERN, fileName);
                     EpisodeSpec parsed = null;
                     if (seasonEpisodeMatch != null) {
-                        Integer parsedSeason = Integer.valueOf(Integer.parseInt((String) ((MatchGroups) seasonEpisodeMatch.getGroupValues()).get(1)));
-                        int parsedEpisode = Integer.parseInt((String) ((MatchGroups) seasonEpisodeMatch.getGroupValues()).get(2));
+                        Integer parsedSeason = Integer.valueOf(Integer.parseInt((String) ((List) seasonEpisodeMatch.getGroupValues()).get(1)));
+                        int parsedEpisode = Integer.parseInt((String) ((List) seasonEpisodeMatch.getGroupValues()).get(2));
                         parsed = new EpisodeSpec(parsedEpisode, parsedSeason);
                     } else {
                         MatchResult seasonXEpisodeMatch = PatternHolder.find(SEASON_X_EPISODE_PATTERN, fileName);
                         if (seasonXEpisodeMatch != null) {
-                            Integer parsedSeason = Integer.valueOf(Integer.parseInt((String) ((MatchGroups) seasonXEpisodeMatch.getGroupValues()).get(1)));
-                            int parsedEpisode = Integer.parseInt((String) ((MatchGroups) seasonXEpisodeMatch.getGroupValues()).get(2));
+                            Integer parsedSeason = Integer.valueOf(Integer.parseInt((String) ((List) seasonXEpisodeMatch.getGroupValues()).get(1)));
+                            int parsedEpisode = Integer.parseInt((String) ((List) seasonXEpisodeMatch.getGroupValues()).get(2));
                             parsed = new EpisodeSpec(parsedEpisode, parsedSeason);
                         } else {
                             MatchResult episodeMatch = PatternHolder.find(EPISODE_PATTERN, fileName);
                             if (episodeMatch != null) {
-                                parsed = new EpisodeSpec(Integer.parseInt((String) ((MatchGroups) episodeMatch.getGroupValues()).get(1)), null);
+                                parsed = new EpisodeSpec(Integer.parseInt((String) ((List) episodeMatch.getGroupValues()).get(1)), null);
                             }
                         }
                     }
