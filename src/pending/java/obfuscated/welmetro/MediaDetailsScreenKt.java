@@ -390,7 +390,7 @@ public abstract class MediaDetailsScreenKt {
                     progressFraction = new ProgressLambda(20, progress);
                     composerImpl.updateRememberedValue(progressFraction);
                 }
-                ZoneProgress.LinearProgressIndicator_GJbTh5U((Function0) progressFraction,
+                ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) progressFraction,
                         androidx.compose.foundation.layout.d.e(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl,
                         48, 124);
                 String formattedPosition = formatDuration(progress.positionMs);
@@ -738,7 +738,7 @@ public abstract class MediaDetailsScreenKt {
                         | (navigateFlags != 32 ? false : alwaysTrue) | composerImpl.changedInstance(dialogItem);
                 Object restartClick = composerImpl.rememberedValue();
                 if (restartInvalid || restartClick == empty) {
-                    restartClick = new RestartPlaybackLambda(dialogViewModel, onNavigate, dialogItem, dialogState);
+                    restartClick = new StatefulTask(dialogViewModel, onNavigate, dialogItem, dialogState);
                     composerImpl.updateRememberedValue(restartClick);
                 }
                 Function0 onStartOver = (Function0) restartClick;
@@ -749,7 +749,7 @@ public abstract class MediaDetailsScreenKt {
                     dismissClick = new StateLambda(24, dialogState);
                     composerImpl.updateRememberedValue(dismissClick);
                 }
-                ResumeDialogs.ResumePlaybackDialog(onResume, onStartOver, (Function0) dismissClick, composerImpl, 384);
+                NextEpisodeDialogKt.ResumePlaybackDialog(onResume, onStartOver, (Function0) dismissClick, composerImpl, 384);
             } else {
                 // Empty replace group with its own key keeps the endGroup below balanced when no
                 // dialog is shown.
@@ -953,7 +953,7 @@ public abstract class MediaDetailsScreenKt {
                         setCompositeKeyHash);
             }
             Updater.set(bodyComposer, materialized, ComposeNode.SET_MODIFIER);
-            ZoneProgress.CircularProgressIndicator_LxG7B9w(null, 0L, 0.0F, 0L, 0, bodyComposer, 0, 31);
+            ProgressIndicators.CircularProgressIndicator_LxG7B9w(null, 0L, 0.0F, 0L, 0, bodyComposer, 0, 31);
             bodyComposer.endNode();
             bodyComposer.endReplaceGroup();
         } else if (item == null) {
