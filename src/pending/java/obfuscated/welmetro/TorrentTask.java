@@ -197,14 +197,14 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
                         .getSharedPreferences("kino_torrent_search", 0)
                         .getString("trackers", null);
                 // Falls back to RU_UA when nothing or an unknown value is saved
-                ChannelSource selected = null;
-                for (final ChannelSource candidate : ChannelSource.values()) {
+                TrackerSet selected = null;
+                for (final TrackerSet candidate : TrackerSet.values()) {
                     if (candidate.key.equals(trackers)) {
                         selected = candidate;
                         break;
                     }
                 }
-                final String trackerKey = (selected == null ? ChannelSource.RU_UA : selected).key;
+                final String trackerKey = (selected == null ? TrackerSet.RU_UA : selected).key;
                 final MetadataCache cache = WatchNowKt.defaultScope;
                 // The cache key and the loader are built from the same item, quality string, flag
                 // and tracker key, so a key always describes the search its loader runs.
