@@ -55,7 +55,7 @@ public final class ItemListState_kt extends SuspendLambda implements Function3<O
             userProgress,
             items,
             false,
-            items.isEmpty() && !StringsKt.isBlank(this.query.text) ? LoadState.NO_RESULTS :
-                items.isEmpty() ? LoadState.NO_ITEMS : LoadState.LOADING);
+            items.isEmpty() && !StringsKt.isBlank(this.query.text) ? ContentState.NO_RESULTS :
+                items.isEmpty() ? ContentState.NO_ITEMS : ContentState.LOADING);
     }
 }

@@ -497,7 +497,7 @@ public abstract class MediaCatalogScreens {
                 // (continue watching, favorite movies and favorite series) are empty.
                 if (((MoviesHomeUiState) uiState.getValue()).items.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).continueWatching.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).favoriteMovies.isEmpty() && ((MoviesHomeUiState) uiState.getValue()).favoriteSeries.isEmpty()) {
                     composerImpl.startReplaceGroup(681332657);
-                    ResultKind resultKind = ((MoviesHomeUiState) uiState.getValue()).resultKind;
+                    ContentState resultKind = ((MoviesHomeUiState) uiState.getValue()).resultKind;
                     int messageRes;
                     // Case 1 of the ResultKind switch map picks the no-results text; every other
                     // kind falls back to the no-items text.

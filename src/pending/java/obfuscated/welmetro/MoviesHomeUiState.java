@@ -7,7 +7,7 @@ public final class MoviesHomeUiState {
     public final List allMovies;
     public final List categories;
     public final List continueWatching;
-    public final ResultKind emptyMessageKey;
+    public final ContentState emptyMessageKey;
     public final List favorites;
     public final ContentFilter filter;
     public final Long playlistId;
@@ -62,7 +62,7 @@ public final class MoviesHomeUiState {
         return "MoviesHomeUiState(playlistId=" + this.playlistId + ", playlists=" + this.playlists + ", filter=" + this.filter + ", categories=" + this.categories + ", continueWatching=" + this.continueWatching + ", recentlyAdded=" + this.recentlyAdded + ", favorites=" + this.favorites + ", allMovies=" + this.allMovies + ", isLoading=" + this.isLoading + ", emptyMessageKey=" + this.emptyMessageKey + ")";
     }
 
-    public MoviesHomeUiState(Long l, List playlists, ContentFilter filter, List categories, List continueWatching, List recentlyAdded, List favorites, List allMovies, boolean z, ResultKind emptyMessageKey) {
+    public MoviesHomeUiState(Long l, List playlists, ContentFilter filter, List categories, List continueWatching, List recentlyAdded, List favorites, List allMovies, boolean z, ContentState emptyMessageKey) {
         this.playlistId = l;
         this.playlists = playlists;
         this.filter = filter;
@@ -76,6 +76,6 @@ public final class MoviesHomeUiState {
     }
 
     public MoviesHomeUiState(List playlists, ContentFilter filter, int i) {
-        this(null, (i & 2) != 0 ? EmptyList.INSTANCE : playlists, (i & 4) != 0 ? new ContentFilter(ContentType.MOVIE, 29) : filter, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, (i & 0x100) != 0, (i & 0x200) != 0 ? ResultKind.LOADING : ResultKind.NO_PLAYLIST);
+        this(null, (i & 2) != 0 ? EmptyList.INSTANCE : playlists, (i & 4) != 0 ? new ContentFilter(ContentType.MOVIE, 29) : filter, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, (i & 0x100) != 0, (i & 0x200) != 0 ? ContentState.LOADING : ContentState.NO_PLAYLIST);
     }
 }

@@ -395,7 +395,7 @@ public abstract class SeriesScreens {
                     // NO_RESULTS selects the no-results message and every other reason selects the
                     // no-items message. A null reason would throw NullPointerException at the
                     // switch.
-                    SeriesEmptyReason reason = ((SeriesHomeUiState) uiState.getValue()).emptyReason;
+                    ContentState reason = ((SeriesHomeUiState) uiState.getValue()).emptyReason;
                     int messageId;
                     switch (reason) {
                         case NO_RESULTS:
