@@ -56,7 +56,7 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 return Unit.INSTANCE;
             }
             case 2: {
-                PlaybackStatus playbackStatus = (PlaybackStatus) obj;
+                ScanResult playbackStatus = (ScanResult) obj;
                 playbackStatus.getClass();
                 VibixWebPlayer vibixWebPlayer = (VibixWebPlayer) this.receiver;
                 boolean debugMode = VibixWebPlayer.debugMode;
