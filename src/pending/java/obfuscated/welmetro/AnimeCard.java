@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import obfuscated.welmetro.EmptyMap;
@@ -8,11 +9,11 @@ import obfuscated.welmetro.EmptyMap;
 public final class AnimeCard {
     public final String attribution;
 
-    @JsonKey("external_ids")
+    @SerializedName("external_ids")
     private final Map<String, String> externalIds;
     public final List providers;
 
-    @JsonKey("poster_url")
+    @SerializedName("poster_url")
     private final String poster;
     public final String cardId = "";
     public final String title = "";
@@ -20,13 +21,13 @@ public final class AnimeCard {
     public final String description = "";
     public final String studio = "";
 
-    @JsonKey("uk_audio")
+    @SerializedName("uk_audio")
     private final boolean ukAudio = false;
 
-    @JsonKey("uk_subtitles")
+    @SerializedName("uk_subtitles")
     private final boolean ukSubtitles = false;
 
-    @JsonKey("ru_audio")
+    @SerializedName("ru_audio")
     private final boolean ruAudio = false;
 
     public AnimeCard() {

@@ -78,7 +78,7 @@ public abstract class PosterPlaceholder {
             // The caller's modifier is clipped first, then the gradient Brush2 and a string
             // constant are added on top of it, in that order.
             Modifier modifierA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.a(ClipHelper.clip(modifier2,
-                    DpHelper.roundedCornerShape(compact ? 0.0f : 9.0f)), new Brush2(colors, null, 0L, 9187343241974906880L), null, 6),
+                    DpHelper.roundedCornerShape(compact ? 0.0f : 9.0f)), ComposeValues.linearGradient(colors, null, 0L, 9187343241974906880L), null, 6),
                     "kino_ua_localized_poster_placeholder");
             // Compact content is anchored to the centre start of the box; otherwise it is centred.
             MeasurePolicy measurePolicyMaybeCachedBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(compact ? AlignmentHolder.CENTER_START : AlignmentHolder.CENTER, false);
