@@ -567,7 +567,7 @@ public abstract class MediaCatalogScreens {
                 toggleFavorite = favoriteRef;
             }
 
-            MediaRows.MediaContinueWatchingRow(continueWatching, onItemClick, (Function1) (FunctionReference) toggleFavorite, null, composerImpl, 0, 8);
+            ContinueWatchingRowKt.MediaContinueWatchingRow(continueWatching, onItemClick, (Function1) (FunctionReference) toggleFavorite, null, composerImpl, 0, 8);
             return Unit.INSTANCE;
         }
     }
