@@ -401,7 +401,7 @@ public abstract class KinoEpisodePickerKt {
             // The no-op click action is created once and reused on every pass.
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new ClickNoOp(29);
+                rememberedValue4 = new NoOpLambdas(29);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             // Swallow clicks on the panel so they do not reach the dismissing background.
