@@ -300,7 +300,7 @@ public abstract class FavoriteChannelsScreenKt {
             // The count label comes from the current size of favoritesState, so it follows the
             // list the effect produced.
             EmptyStateComposables.WelmeTroScreenHeader(StringResources.stringResource(R.string.livetv_favorites, composer, 0),
-                    ChannelsCountFormatter.channelsCountLabel(((List) favoritesState.getValue()).size(), composer, 0),
+                    ChannelLabelsKt.channelsCountLabel(((List) favoritesState.getValue()).size(), composer, 0),
                     androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 384, 0);
         }
         return Unit.INSTANCE;

@@ -586,7 +586,7 @@ public abstract class LiveTvCategories {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_favorites, composer, 0), ChannelsCountFormatter.channelsCountLabel(((CategoriesUiState) stateHolder.getValue()).favoriteCount, composer, 0), i3a.p(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_favorites"), composer, 0, 0);
+            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_favorites, composer, 0), ChannelLabelsKt.channelsCountLabel(((CategoriesUiState) stateHolder.getValue()).favoriteCount, composer, 0), i3a.p(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_favorites"), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
@@ -602,7 +602,7 @@ public abstract class LiveTvCategories {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_recent, composer, 0), ChannelsCountFormatter.channelsCountLabel(((CategoriesUiState) stateHolder.getValue()).recentCount, composer, 0), c93.y(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_recent"), composer, 0, 0);
+            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_recent, composer, 0), ChannelLabelsKt.channelsCountLabel(((CategoriesUiState) stateHolder.getValue()).recentCount, composer, 0), c93.y(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_recent"), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
@@ -621,7 +621,7 @@ public abstract class LiveTvCategories {
         } else {
             String strStringResource = StringResources_androidKt.stringResource(R.string.livetv_all_channels, composer, 0);
             ChannelAdapterRef archive = ((CategoriesUiState) stateHolder.getValue()).playlist;
-            CategorySpecialRow(strStringResource, ChannelsCountFormatter.channelsCountLabel(archive != null ? archive.getChannelCount() : 0, composer, 0), hm9.v(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_all"), composer, 0, 0);
+            CategorySpecialRow(strStringResource, ChannelLabelsKt.channelsCountLabel(archive != null ? archive.getChannelCount() : 0, composer, 0), hm9.v(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_all"), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -106,12 +106,12 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
 
                 } catch (CodedIOException e) {
                     String msg3 = e.reason;
-                    throw new HttpException2(e.code, 4, msg3);
+                    throw new KinoApiException(e.code, 4, msg3);
                 } catch (IOException unused) {
-                    throw new HttpException2(0, 5, "NETWORK_ERROR");
+                    throw new KinoApiException(0, 5, "NETWORK_ERROR");
                 } catch (IllegalStateException e2) {
                     String msg2 = !Intrinsics.areEqual(e2.getMessage(), "UNTRUSTED_ORIGIN") ? "SERVICE_UNAVAILABLE" : "UNTRUSTED_ORIGIN";
-                    throw new HttpException2(0, 5, msg2);
+                    throw new KinoApiException(0, 5, msg2);
                 }
             }
             case 1: {

@@ -139,11 +139,11 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             ArrayDeque<Long> deque = (ArrayDeque) historyManager.entries;
             deque.clear();
             
-            Iterator iterator = CollectionsKt.asReversed(historyList).iterator();
+            Iterator iterator = new ReversedListView(historyList).iterator();
             while (true) {
                 // Ids are read with hasPrevious/previous on the cursor's underlying ListIterator,
                 // and each one is pushed into the history in that order.
-                ListIterator innerIterator = (ListIterator) ((ListCursor2) iterator).delegate;
+                ListIterator innerIterator = (ListIterator) ((ReversedListIterator) iterator).delegate;
                 if (!innerIterator.hasPrevious()) {
                     break;
                 }

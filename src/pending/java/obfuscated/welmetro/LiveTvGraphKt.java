@@ -53,7 +53,7 @@ public abstract class LiveTvGraphKt {
      * this forwarding compiles only while RouteCallback and OfflineCallback stay assignable to
      * those types.
      */
-    public static Unit offlineRoute(NavHostController state, RouteCallback modeList, RouteCallback dlList, OfflineCallback onPlay, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit offlineRoute(NavHostController state, Function2 modeList, Function2 dlList, Function0 onPlay, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return offlineContent(state, modeList, dlList, onPlay, scope, entry, composer, intBits);
     }
 
@@ -73,7 +73,7 @@ public abstract class LiveTvGraphKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit iptvProRoute(NavHostController state, IptvCallback onPlay, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit iptvProRoute(NavHostController state, Function1 onPlay, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return iptvProContent(state, onPlay, scope, entry, composer, intBits);
     }
 
@@ -216,7 +216,7 @@ public abstract class LiveTvGraphKt {
      * Forwards by position, so onOpenMovies, onOpenSeries and onOpenUa land in the matching
      * parameters of uaKinoContent.
      */
-    public static Unit uaKinoRouteContent(NavHostController state, RouteCallback onOpenMovies, CatalogCallback onOpenSeries, LiveTvRouteLambda onOpenUa, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit uaKinoRouteContent(NavHostController state, Function2 onOpenMovies, Function0 onOpenSeries, Function0 onOpenUa, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return uaKinoContent(state, onOpenMovies, onOpenSeries, onOpenUa, scope, entry, composer, intBits);
     }
 
@@ -254,7 +254,7 @@ public abstract class LiveTvGraphKt {
      * Arguments land by position, not by name: onOpenMovie becomes catalog, onOpenEpisode becomes
      * onAction and onBack becomes navCallbacks in ownCatalogRoute.
      */
-    public static Unit ownCatalogContent(NavHostController state, RouteCallback onOpenMovie, CatalogCallback onOpenEpisode, LiveTvRouteLambda onBack, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit ownCatalogContent(NavHostController state, Function2 onOpenMovie, Function0 onOpenEpisode, Function0 onBack, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return ownCatalogRoute(state, onOpenMovie, onOpenEpisode, onBack, scope, entry, composer, intBits);
     }
 
@@ -392,7 +392,7 @@ public abstract class LiveTvGraphKt {
      * The public name carries the Content suffix and forwards to the private kinoHubRoute, the
      * reverse of the other pairs.
      */
-    public static Unit kinoHubContent(ItemCallback onOpenCategories, RouteCallback mediaSource, NavHostController state, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
+    public static Unit kinoHubContent(Function1 onOpenCategories, Function2 mediaSource, NavHostController state, AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int intBits) {
         return kinoHubRoute(onOpenCategories, mediaSource, state, scope, entry, composer, intBits);
     }
 

@@ -233,7 +233,7 @@ public abstract class PlaylistListItemKt {
             TextStyle titleStyle = theme.getTypography(composer, 0).h;
             TextKt.Text__4IGK_g(name, null, theme.getColorScheme(composer, 0).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, composer, 0, 3120, 55290);
-            String channels = ChannelsCountFormatter.channelsCountLabel(playlist.channelCount, composer, 0);
+            String channels = ChannelLabelsKt.channelsCountLabel(playlist.channelCount, composer, 0);
             TextStyle channelsStyle = theme.getTypography(composer, 0).k;
             TextKt.Text__4IGK_g(channels, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, channelsStyle, composer, 0, 0, 65530);

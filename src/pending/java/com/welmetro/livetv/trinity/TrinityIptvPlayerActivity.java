@@ -293,7 +293,7 @@ public final class TrinityIptvPlayerActivity extends ComponentActivity implement
                 composerImpl.updateRememberedValue(command);
                 finishCallback = command;
             }
-            Function0 onFinish = (Function0) (MethodReference) finishCallback;
+            Function0 onFinish = (Function0) (PlayerCommand) finishCallback;
             boolean pipChanged = composerImpl.changed(activity);
             Object pipCallback = composerImpl.rememberedValue();
             if (pipChanged || pipCallback == empty) {
