@@ -12,13 +12,13 @@ import androidx.compose.ui.Modifier;
 
 public final class DetailPanelUpdate implements Function2 {
     public final int kind;
-    public final EpgProgram source;
+    public final ChannelDetails source;
     public final String label;
     public final Modifier modifier;
     public final int flags;
     public final int extraFlags;
 
-    public DetailPanelUpdate(EpgProgram source, String label, Modifier modifier, int flags, int extraFlags, int kind) {
+    public DetailPanelUpdate(ChannelDetails source, String label, Modifier modifier, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.source = source;
         this.label = label;

@@ -615,7 +615,7 @@ public abstract class LiveTvMiniGuideKt {
      * null program draws only an unavailable message and leaves early.
      */
     private static final void MiniGuideDetailPanel(
-            EpgProgram epgProgram,
+            ChannelDetails epgProgram,
             String searchQuery,
             Modifier modifier,
             Composer composer,
@@ -884,11 +884,11 @@ public abstract class LiveTvMiniGuideKt {
      * Forwards to MiniGuideDetailPanel in the same way as restartMiniGuideDetailPanel, with bit 0
      * of $changed set before e0b.w.
      */
-    public static final void restartMiniGuideDetailPanelEmpty(EpgProgram epgProgram, String searchQuery, Modifier modifier, Composer composer, int $changed, int $default) {
+    public static final void restartMiniGuideDetailPanelEmpty(ChannelDetails epgProgram, String searchQuery, Modifier modifier, Composer composer, int $changed, int $default) {
         MiniGuideDetailPanel(epgProgram, searchQuery, modifier, composer, e0b.w($changed | 1), $default);
     }
 
-    public static final void restartMiniGuideDetailPanel(EpgProgram epgProgram, String searchQuery, Modifier modifier, Composer composer, int $changed, int $default) {
+    public static final void restartMiniGuideDetailPanel(ChannelDetails epgProgram, String searchQuery, Modifier modifier, Composer composer, int $changed, int $default) {
         MiniGuideDetailPanel(epgProgram, searchQuery, modifier, composer, e0b.w($changed | 1), $default);
     }
 

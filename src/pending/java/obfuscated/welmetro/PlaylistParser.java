@@ -10,6 +10,8 @@ import java.util.Locale;
 import kotlin.Result.Failure;
 import kotlin.sequences.FilteringSequence;
 import kotlin.text.MatchResult;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
 import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.Sequence;
 
@@ -24,15 +26,15 @@ public abstract class PlaylistParser {
         while (matchIterator.hasNext()) {
             MatchResult match = (MatchResult) matchIterator.next();
             List groups = match.getGroupValues();
-            GroupCollection namedGroups = match.namedGroups;
+            MatchGroupCollection namedGroups = match.getGroups();
             String key = ((String) ((List) groups).get(1)).toLowerCase(Locale.ROOT);
-            CapturedGroup group = namedGroups.group(2);
+            MatchGroup group = namedGroups.get(2);
             String value;
             if (group != null) {
-                value = group.value;
+                value = group.getValue();
             } else {
-                CapturedGroup fallbackGroup = namedGroups.group(3);
-                value = fallbackGroup != null ? fallbackGroup.value : (String) ((List) match.getGroupValues()).get(4);
+                MatchGroup fallbackGroup = namedGroups.get(3);
+                value = fallbackGroup != null ? fallbackGroup.getValue() : (String) ((List) match.getGroupValues()).get(4);
             }
             linkedHashMap.put(key, value);
         }

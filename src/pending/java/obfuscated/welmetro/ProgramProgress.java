@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ProgramProgress extends Lambda implements Function0 {
     public final int kind;
-    public final EpgProgram program;
+    public final ChannelDetails program;
 
-    public ProgramProgress(int kind, EpgProgram program) {
+    public ProgramProgress(int kind, ChannelDetails program) {
         super(0);
         this.kind = kind;
         this.program = program;
