@@ -4,11 +4,13 @@
  */
 package obfuscated.welmetro;
 
-public final class ActionRequest extends ScreenModel {
-    public final RadioSettingsHolder first;
+import androidx.lifecycle.ViewModel;
+
+public final class ActionRequest extends ViewModel {
+    public final RadioSettings2 first;
     public final RadioPlaybackController second;
 
-    public ActionRequest(RadioPlaybackController controller, RadioSettingsHolder settings) {
+    public ActionRequest(RadioPlaybackController controller, RadioSettings2 settings) {
         // getClass throws for null, so neither field is ever null.
         controller.getClass();
         settings.getClass();

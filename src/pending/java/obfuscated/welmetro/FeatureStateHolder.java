@@ -4,9 +4,10 @@
  */
 package obfuscated.welmetro;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class FeatureStateHolder extends ScreenModel {
+public final class FeatureStateHolder extends ViewModel {
     public final ExternalPlayerLauncher source;
     public final StateFlow firstFlow;
     public final StateFlow secondFlow;

@@ -247,7 +247,7 @@ extends ViewModelScopeComponent {
         n = bk1.p;
         mapBuilder.c("obfuscated.welmetro.ProViewModel", this.viewModelProvider32);
         n = ContextProvider.classKey;
-        mapBuilder.c("obfuscated.welmetro.RadioControlsViewModel", this.viewModelProvider33);
+        mapBuilder.c("obfuscated.welmetro.ActionRequest", this.viewModelProvider33);
         n = HiltKeyStore.classKey;
         mapBuilder.c("obfuscated.welmetro.RadioSelectionStore", this.viewModelProvider34);
         n = bk1.p;

@@ -51,10 +51,10 @@ public final class PlayerEventListener3 implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
         playbackException.getClass();
-        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        NativePluginLoader tracker = NativePluginLoader.instance;
         // The analytics event name is the error code name prefixed with "IPTV_".
         String eventName = IdCollector.concat("IPTV_", playbackException.getErrorCodeName());
-        AnalyticsTracker.sendEvent$default(tracker, EventCategory.IPTV, eventName, PlaybackSource3.IPTV, null, null, null, null, null, null, 1016);
+        NativePluginLoader.sendEvent(tracker, EventCategory.IPTV, eventName, PlaybackSource3.IPTV, null, null, null, null, null, null);
         String errorCodeName = playbackException.getErrorCodeName();
         IptvPlayerViewModel iptvPlayerViewModel = this.owner;
         MutableStateFlow stateCell = iptvPlayerViewModel.uiStateFlow;

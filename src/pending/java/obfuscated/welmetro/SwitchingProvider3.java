@@ -483,10 +483,10 @@ public final class SwitchingProvider3 implements Provider {
             case 33:
                 // profileRepositoryProvider and profileSessionProvider are read again by case 34.
                 Object profileRepositoryValue = this.component.profileRepositoryProvider.get();
-                ProfileRepository profileRepository = (ProfileRepository) profileRepositoryValue;
+                RadioPlaybackController profileRepository = (RadioPlaybackController) profileRepositoryValue;
                 Object profileSessionValue = this.component.profileSessionProvider.get();
-                ProfileSession profileSession = (ProfileSession) profileSessionValue;
-                return new RadioControlsViewModel(profileRepository, profileSession);
+                RadioSettings2 profileSession = (RadioSettings2) profileSessionValue;
+                return new ActionRequest(profileRepository, profileSession);
             case 34:
                 // Context plus five profile providers. The avatar store, validator and PIN store
                 // providers appear in no other case.
@@ -494,13 +494,13 @@ public final class SwitchingProvider3 implements Provider {
                 Object profileAvatarStoreValue = this.component.profileAvatarStoreProvider.get();
                 ProfileAvatarStore profileAvatarStore = (ProfileAvatarStore) profileAvatarStoreValue;
                 Object profileRepository2Value = this.component.profileRepositoryProvider.get();
-                ProfileRepository profileRepository2 = (ProfileRepository) profileRepository2Value;
+                RadioPlaybackController profileRepository2 = (RadioPlaybackController) profileRepository2Value;
                 Object profileValidatorValue = this.component.profileValidatorProvider.get();
                 ProfileValidator profileValidator = (ProfileValidator) profileValidatorValue;
                 Object profilePinStoreValue = this.component.profilePinStoreProvider.get();
                 ProfilePinStore profilePinStore = (ProfilePinStore) profilePinStoreValue;
                 Object profileSession2Value = this.component.profileSessionProvider.get();
-                ProfileSession profileSession2 = (ProfileSession) profileSession2Value;
+                RadioSettings2 profileSession2 = (RadioSettings2) profileSession2Value;
                 return new RadioSelectionStore(context9, profileAvatarStore, profileRepository2, profileValidator, profilePinStore, profileSession2);
             case 35:
                 // contentCatalogProvider, which case 10 also reads, is the only input.

@@ -206,7 +206,7 @@ public final class ViewModelKeyComponent extends BaseActivityComponent {
         int fileListMergerY2 = HiltKeyHolder.lazyKey;
         mapBuilder.put("obfuscated.welmetro.ProViewModel", ProViewModel_HiltModules$KeyModule.provide());
         int longBoxingJ4 = LongBoxing.lazyKey;
-        mapBuilder.put("obfuscated.welmetro.RadioControlsViewModel", RadioControlsViewModel_HiltModules$KeyModule.provide());
+        mapBuilder.put("obfuscated.welmetro.ActionRequest", RadioControlsViewModel_HiltModules$KeyModule.provide());
         int byteArraysI = ByteArrays.lazyKey;
         mapBuilder.put("obfuscated.welmetro.RadioSelectionStore", RadioViewModel_HiltModules$KeyModule.provide());
         int fileListMergerY3 = HiltKeyHolder.lazyKey;

@@ -4,9 +4,9 @@
 package com.welmetro.livetv.radio;
 
 
-import obfuscated.welmetro.RadioControlsViewModel;
+import obfuscated.welmetro.ActionRequest;
 import androidx.lifecycle.ViewModel;
 
 public abstract class RadioControlsViewModel_HiltModules$BindsModule {
-  public abstract ViewModel binds(RadioControlsViewModel vm);
+  public abstract ViewModel binds(ActionRequest vm);
 }
