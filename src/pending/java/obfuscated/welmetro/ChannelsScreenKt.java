@@ -203,7 +203,7 @@ public abstract class ChannelsScreenKt {
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
             boolean rememberIsTelevision =
-                TelevisionKt.rememberIsTelevision(composerImpl, 0);
+                TvFocusKt.rememberIsTelevision(composerImpl, 0);
             // gridColumns is 6 on a television and 3 otherwise; only the grid branch reads it, as
             // the cell count of fu2.
             int gridColumns = rememberIsTelevision ? 6 : 3;
@@ -554,7 +554,7 @@ public abstract class ChannelsScreenKt {
             Modifier modifier = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
             if (isTelevision) {
-                modifier = TelevisionKt.tvClickable(modifier, onBack, 24, 10);
+                modifier = TvFocusKt.tvClickable(modifier, onBack, 24, 10);
             }
             sized = sized.then(modifier);
 
@@ -611,7 +611,7 @@ public abstract class ChannelsScreenKt {
                     nextSlot = new af(0, player, ChannelListViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, 8);
                     composerImpl.updateRememberedValue(nextSlot);
                 }
-                modifier = TelevisionKt.tvClickable(modifier, (Function0) (FunctionReferenceImpl) nextSlot, 24, 10);
+                modifier = TvFocusKt.tvClickable(modifier, (Function0) (FunctionReferenceImpl) nextSlot, 24, 10);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1815058940);

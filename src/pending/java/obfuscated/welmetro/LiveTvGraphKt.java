@@ -44,7 +44,7 @@ public abstract class LiveTvGraphKt {
             it = new LiveTvRouteLambda(state, 21);
             composer2.updateRememberedValue(it);
         }
-        OfflineScreenKt.KinoOfflineScreen((Function0) it, modeList, dlList, onPlay, null, composer2, 0, 16);
+        KinoOfflineScreenKt.KinoOfflineScreen((Function0) it, modeList, dlList, onPlay, null, composer2, 0, 16);
         return Unit.INSTANCE;
     }
 
