@@ -28,6 +28,7 @@ import obfuscated.welmetro.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import obfuscated.welmetro.RowArrangement;
+import androidx.compose.ui.graphics.Shape;
 import obfuscated.welmetro.SpacedArrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -241,7 +242,7 @@ public abstract class LiveTvChannelOverlaysKt {
         // COLOR_BASE at 0.78 alpha, and holds a column spaced by 8.
         Modifier clipped = EntityAdapter.clip(androidx.compose.foundation.layout.d.r(companion, 0.0f, 520.0f, 1), DpHelper.roundedCornerShape(12.0f));
         long backgroundColor = Color2.withAlpha(Color2.COLOR_BASE, 0.78f);
-        BackgroundShape shape = WelmetroUtils.pool;
+        Shape shape = WelmetroUtils.pool;
         Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(clipped, backgroundColor, shape), 20.0f, 16.0f);
         SpacedArrangement columnArrangement = new SpacedArrangement(8.0f, true, spacingAlignment);
         Alignment.Horizontal horizontalAlignment = OtaUpdateManager.TOP_BIAS;
@@ -305,7 +306,7 @@ public abstract class LiveTvChannelOverlaysKt {
             // logo and the signal label leave. This pushes the label to the end of the row.
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE,
                     true);
-            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.SPACING_DEFAULT, horizontalAlignment, $composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, horizontalAlignment, $composer, 0);
             int textColumnKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap textColumnLocalMap = $composer3.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = BoxingUtils.materialize($composer, weight);
