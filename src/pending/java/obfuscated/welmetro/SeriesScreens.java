@@ -339,9 +339,9 @@ public abstract class SeriesScreens {
                     composerImpl.startReplaceGroup(2023810769);
                     Iterable playlists = ((SeriesHomeUiState) uiState.getValue()).playlists;
                     ArrayList<MediaCategory> playlistCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
-                    for (Playlist playlist : (Iterable<Playlist>) playlists) {
-                        long id = playlist.id;
-                        playlistCategories.add(new MediaCategory(id, id, String.valueOf(id), playlist.name, MediaType.SERIES));
+                    for (ChannelAdapterRef playlist : (Iterable<ChannelAdapterRef>) playlists) {
+                        long id = playlist.getId();
+                        playlistCategories.add(new MediaCategory(id, id, String.valueOf(id), playlist.getName(), MediaType.SERIES));
                     }
                     Long selectedPlaylistId = ((SeriesHomeUiState) uiState.getValue()).selectedPlaylistId;
                     boolean playlistInvalid = composerImpl.changedInstance(viewModel);
