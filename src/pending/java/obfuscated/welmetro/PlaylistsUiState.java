@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class PlaylistsUiState {
     public final PlaylistSummary continueWatching;
-    public final ChannelRef continueWatchingBranding;
+    public final ContinueWatchingBranding continueWatchingBranding;
     public final RefreshSummary lastRefreshResult;
     public final String epgMessage;
     public final boolean isRefreshing;
@@ -16,7 +16,7 @@ public final class PlaylistsUiState {
     public final String syncMessage;
 
     // Bits of i select which fields are taken from playlistsUiState instead of the arguments.
-    public static PlaylistsUiState copy$default(PlaylistsUiState playlistsUiState, RefreshProgress refreshProgress, RefreshSummary lastRefreshResult, String epgMessage, String syncMessage, ChannelAdapterRef publicPlaylistToOpen, ChannelRef continueWatchingBranding, int i) {
+    public static PlaylistsUiState copy$default(PlaylistsUiState playlistsUiState, RefreshProgress refreshProgress, RefreshSummary lastRefreshResult, String epgMessage, String syncMessage, ChannelAdapterRef publicPlaylistToOpen, ContinueWatchingBranding continueWatchingBranding, int i) {
         PlaylistsUiState playlistsUiState2 = playlistsUiState;
         return new PlaylistsUiState(playlistsUiState2.playlists, playlistsUiState2.isRefreshing, (i & 4) != 0 ? playlistsUiState2.refreshProgress : refreshProgress, (i & 8) != 0 ? playlistsUiState2.lastRefreshResult : lastRefreshResult, playlistsUiState2.networkAvailable, playlistsUiState2.errorMessage, (i & 64) != 0 ? playlistsUiState2.epgMessage : epgMessage, (i & 128) != 0 ? playlistsUiState2.syncMessage : syncMessage, (i & 256) != 0 ? playlistsUiState2.publicPlaylistToOpen : publicPlaylistToOpen, playlistsUiState2.continueWatching, (i & 1024) != 0 ? playlistsUiState2.continueWatchingBranding : continueWatchingBranding);
     }
@@ -47,7 +47,7 @@ public final class PlaylistsUiState {
         int iHashCode7 = (iHashCode6 + (publicPlaylist == null ? 0 : publicPlaylist.hashCode())) * 31;
         PlaylistSummary summary = this.continueWatching;
         int iHashCode8 = (iHashCode7 + (summary == null ? 0 : summary.hashCode())) * 31;
-        ChannelRef branding = this.continueWatchingBranding;
+        ContinueWatchingBranding branding = this.continueWatchingBranding;
         return iHashCode8 + (branding != null ? branding.hashCode() : 0);
     }
 
@@ -70,7 +70,7 @@ public final class PlaylistsUiState {
         return sb.append(this.publicPlaylistToOpen).append(", continueWatching=").append(this.continueWatching).append(", continueWatchingBranding=").append(this.continueWatchingBranding).append(")").toString();
     }
 
-    public PlaylistsUiState(List playlistData, boolean isRefreshing, RefreshProgress refreshProgress, RefreshSummary lastRefreshResult, boolean networkAvailable, String errorMessage, String epgMessage, String syncMessage, ChannelAdapterRef publicPlaylistToOpen, PlaylistSummary continueWatching, ChannelRef continueWatchingBranding) {
+    public PlaylistsUiState(List playlistData, boolean isRefreshing, RefreshProgress refreshProgress, RefreshSummary lastRefreshResult, boolean networkAvailable, String errorMessage, String epgMessage, String syncMessage, ChannelAdapterRef publicPlaylistToOpen, PlaylistSummary continueWatching, ContinueWatchingBranding continueWatchingBranding) {
         this.playlists = playlistData;
         this.isRefreshing = isRefreshing;
         this.refreshProgress = refreshProgress;
