@@ -981,7 +981,7 @@ public abstract class ChannelsScreenKt {
             // The bf reference, tagged 3, is rebuilt when the check on player holds or nothing is
             // stored yet.
             if (changedQuery || onValueChange == ComposerEmpty.a) {
-                onValueChange = new bf(1, player, ChannelListViewModel.class,
+                onValueChange = new MultiActionHandler(1, player, ChannelListViewModel.class,
                     "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 3);
                 composerImpl.updateRememberedValue(onValueChange);
             }
@@ -1047,7 +1047,7 @@ public abstract class ChannelsScreenKt {
             Object onValueChange = composerImpl.rememberedValue();
 
             if (changedQuery || onValueChange == ComposerEmpty.a) {
-                onValueChange = new bf(1, player, ChannelListViewModel.class,
+                onValueChange = new MultiActionHandler(1, player, ChannelListViewModel.class,
                     "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 4);
                 composerImpl.updateRememberedValue(onValueChange);
             }

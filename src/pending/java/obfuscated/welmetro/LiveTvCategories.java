@@ -255,7 +255,7 @@ public abstract class LiveTvCategories {
                 // check. Dismissing by tapping outside and pressing the confirm button both call
                 // clearEpgMessage.
                 if (viewModelChanged || dismissRequest == composerEmpty) {
-                    dismissRequest = new ViewModelMethodReference(0, liveTvViewModel2, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 5);
+                    dismissRequest = new ActionTask2(0, liveTvViewModel2, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 5);
                     composerImpl.updateRememberedValue(dismissRequest);
                 }
                 Function0 function0 = (Function0) dismissRequest;
@@ -349,7 +349,7 @@ public abstract class LiveTvCategories {
                 if (viewModelChanged || refreshEpg == composerEmpty) {
                     // The handler is a reference to refreshEpg on the current view model,
                     // remembered until that instance fails its check.
-                    refreshEpg = new ViewModelMethodReference(0, liveTvViewModel, LiveTvViewModel.class, "refreshEpg", "refreshEpg()V", 0, 4);
+                    refreshEpg = new ActionTask2(0, liveTvViewModel, LiveTvViewModel.class, "refreshEpg", "refreshEpg()V", 0, 4);
                     composerImpl.updateRememberedValue(refreshEpg);
                 }
                 IconButtons.IconButton((Function0) refreshEpg, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableSingletons$LiveTvCategoriesKt.refreshEpgIcon, composerImpl, 196656, 28);
@@ -564,7 +564,7 @@ public abstract class LiveTvCategories {
             // The onQueryChange reference is rebuilt only when the view model instance fails its
             // check.
             if (viewModelChanged || remembered == ComposerEmpty.a) {
-                Function0x function0x = new Function0x(1, liveTvViewModel, LiveTvViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 2);
+                MultiActionHandler function0x = new MultiActionHandler(1, liveTvViewModel, LiveTvViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 2);
                 composerImpl.h0(function0x);
                 remembered = function0x;
             }
@@ -686,7 +686,7 @@ public abstract class LiveTvCategories {
             boolean viewModelChanged = composerImpl.i(liveTvViewModel);
             Object remembered = composerImpl.rememberedValue();
             if (viewModelChanged || remembered == ComposerEmpty.a) {
-                remembered = new ViewModelMethodReference(0, liveTvViewModel, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 6);
+                remembered = new ActionTask2(0, liveTvViewModel, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
             ButtonComposables.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$LiveTvCategoriesKt.confirmButtonText, composerImpl, 805306368, 510);
