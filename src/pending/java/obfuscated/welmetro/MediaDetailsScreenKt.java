@@ -860,7 +860,7 @@ public abstract class MediaDetailsScreenKt {
             // The toggleFavorite method reference is rebuilt only when the view model instance
             // changes, which keeps its identity stable for the button.
             if (viewModelChanged || toggleReference == empty) {
-                MethodReference reference = new MethodReference(0, viewModel, MediaDetailsState.class, "toggleFavorite",
+                DispatchingFunction2 reference = new DispatchingFunction2(0, viewModel, MediaDetailsState.class, "toggleFavorite",
                         "toggleFavorite()V", 0, 25);
                 actionsComposer.updateRememberedValue(reference);
                 toggleReference = reference;
@@ -874,7 +874,7 @@ public abstract class MediaDetailsScreenKt {
                 boolean tvViewModelChanged = actionsComposer.changedInstance(viewModel);
                 Object tvToggleReference = actionsComposer.rememberedValue();
                 if (tvViewModelChanged || tvToggleReference == empty) {
-                    MethodReference reference = new MethodReference(0, viewModel, MediaDetailsState.class,
+                    DispatchingFunction2 reference = new DispatchingFunction2(0, viewModel, MediaDetailsState.class,
                             "toggleFavorite", "toggleFavorite()V", 0, 26);
                     actionsComposer.updateRememberedValue(reference);
                     tvToggleReference = reference;
@@ -998,7 +998,7 @@ public abstract class MediaDetailsScreenKt {
             // Third separate toggleFavorite reference, remembered in this body's own slot, keyed
             // only on the view model instance.
             if (viewModelChanged || toggleReference == empty) {
-                MethodReference reference = new MethodReference(0, viewModel, MediaDetailsState.class, "toggleFavorite",
+                DispatchingFunction2 reference = new DispatchingFunction2(0, viewModel, MediaDetailsState.class, "toggleFavorite",
                         "toggleFavorite()V", 0, 27);
                 bodyComposer.updateRememberedValue(reference);
                 toggleReference = reference;

@@ -62,7 +62,7 @@ import obfuscated.welmetro.FrameLifecycle;
 import obfuscated.welmetro.IdCollector;
 import obfuscated.welmetro.LifecycleCallbacks;
 import obfuscated.welmetro.LogAction;
-import obfuscated.welmetro.MethodReference;
+import obfuscated.welmetro.StateUpdateLambda;
 import obfuscated.welmetro.NativePluginLoader;
 import obfuscated.welmetro.ObjectAdapter;
 import obfuscated.welmetro.ObjectUtils;
@@ -438,7 +438,7 @@ public final class VibixWebPlayer extends ComponentActivity {
                 this.tvController = new TvRemoteController(frameLayout3, PlayerControls.seriesControls, this.focusAdapter, new ActionDispatcher(this, webView, 29));
             }
             if (this.tvController != null) {
-                MethodReference onBarReference = new MethodReference(1, this, VibixWebPlayer.class, "onBar", "onBar(Lcom/welmetro/livetv/vibix/VibixBarProbe$Result;)V", 0, 2);
+                StateUpdateLambda onBarReference = new StateUpdateLambda(1, this, VibixWebPlayer.class, "onBar", "onBar(Lcom/welmetro/livetv/vibix/VibixBarProbe$Result;)V", 0, 2);
                 VibixPlayerController vibixPlayerController = new VibixPlayerController(this, new PlayerAction(this, 3), onBarReference);
                 // destroyed acts as a "scheduled" flag. The controller's first runnable is posted
                 // once after 700 ms, and onPause and onResume clear and set the same flag.
