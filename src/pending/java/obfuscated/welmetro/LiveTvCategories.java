@@ -255,7 +255,7 @@ public abstract class LiveTvCategories {
                 // check. Dismissing by tapping outside and pressing the confirm button both call
                 // clearEpgMessage.
                 if (viewModelChanged || dismissRequest == composerEmpty) {
-                    dismissRequest = new ViewModelMethodReference(0, liveTvViewModel2, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 5);
+                    dismissRequest = new ActionTask2(0, liveTvViewModel2, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 5);
                     composerImpl.updateRememberedValue(dismissRequest);
                 }
                 Function0 function0 = (Function0) dismissRequest;
@@ -349,7 +349,7 @@ public abstract class LiveTvCategories {
                 if (viewModelChanged || refreshEpg == composerEmpty) {
                     // The handler is a reference to refreshEpg on the current view model,
                     // remembered until that instance fails its check.
-                    refreshEpg = new ViewModelMethodReference(0, liveTvViewModel, LiveTvViewModel.class, "refreshEpg", "refreshEpg()V", 0, 4);
+                    refreshEpg = new ActionTask2(0, liveTvViewModel, LiveTvViewModel.class, "refreshEpg", "refreshEpg()V", 0, 4);
                     composerImpl.updateRememberedValue(refreshEpg);
                 }
                 IconButtons.IconButton((Function0) refreshEpg, androidx.compose.foundation.layout.d.m(identityModifier, 48.0f), false, null, null, ComposableSingletons$LiveTvCategoriesKt.refreshEpgIcon, composerImpl, 196656, 28);
@@ -564,7 +564,7 @@ public abstract class LiveTvCategories {
             // The onQueryChange reference is rebuilt only when the view model instance fails its
             // check.
             if (viewModelChanged || remembered == ComposerEmpty.a) {
-                Function0x function0x = new Function0x(1, liveTvViewModel, LiveTvViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 2);
+                MultiActionHandler function0x = new MultiActionHandler(1, liveTvViewModel, LiveTvViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 2);
                 composerImpl.h0(function0x);
                 remembered = function0x;
             }
@@ -586,7 +586,7 @@ public abstract class LiveTvCategories {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_favorites, composer, 0), ChannelsCountFormatter.channelsCountLabel(((CategoriesUiState) stateHolder.getValue()).favoriteCount, composer, 0), i3a.p(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_favorites"), composer, 0, 0);
+            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_favorites, composer, 0), ChannelLabelsKt.channelsCountLabel(((CategoriesUiState) stateHolder.getValue()).favoriteCount, composer, 0), i3a.p(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_favorites"), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
@@ -602,7 +602,7 @@ public abstract class LiveTvCategories {
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_recent, composer, 0), ChannelsCountFormatter.channelsCountLabel(((CategoriesUiState) stateHolder.getValue()).recentCount, composer, 0), c93.y(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_recent"), composer, 0, 0);
+            CategorySpecialRow(StringResources_androidKt.stringResource(R.string.livetv_recent, composer, 0), ChannelLabelsKt.channelsCountLabel(((CategoriesUiState) stateHolder.getValue()).recentCount, composer, 0), c93.y(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_recent"), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
@@ -621,7 +621,7 @@ public abstract class LiveTvCategories {
         } else {
             String strStringResource = StringResources_androidKt.stringResource(R.string.livetv_all_channels, composer, 0);
             ChannelAdapterRef archive = ((CategoriesUiState) stateHolder.getValue()).playlist;
-            CategorySpecialRow(strStringResource, ChannelsCountFormatter.channelsCountLabel(archive != null ? archive.getChannelCount() : 0, composer, 0), hm9.v(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_all"), composer, 0, 0);
+            CategorySpecialRow(strStringResource, ChannelLabelsKt.channelsCountLabel(archive != null ? archive.getChannelCount() : 0, composer, 0), hm9.v(), onClick, focusModifier(isTelevision, focusRequesters, focusState, "virt_all"), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
@@ -686,7 +686,7 @@ public abstract class LiveTvCategories {
             boolean viewModelChanged = composerImpl.i(liveTvViewModel);
             Object remembered = composerImpl.rememberedValue();
             if (viewModelChanged || remembered == ComposerEmpty.a) {
-                remembered = new ViewModelMethodReference(0, liveTvViewModel, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 6);
+                remembered = new ActionTask2(0, liveTvViewModel, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
             ButtonComposables.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ComposableSingletons$LiveTvCategoriesKt.confirmButtonText, composerImpl, 805306368, 510);
