@@ -19,7 +19,7 @@ public final class ArchiveDialogRestartLambda implements Function2 {
     private final String error;
     private final Function0 onDismiss;
     private final Function1 onClick;
-    private final RequestKey program;
+    private final IptvProgram program;
     private final Function0 onWatch;
     private final Function0 onCancel;
     private final int changed;
@@ -40,7 +40,7 @@ public final class ArchiveDialogRestartLambda implements Function2 {
     }
 
     /** The watch-from-archive dialog (the trailing int is the lambda's own number). */
-    public ArchiveDialogRestartLambda(Channel channel, RequestKey program, Function0 onDismiss, Function0 onWatch,
+    public ArchiveDialogRestartLambda(Channel channel, IptvProgram program, Function0 onDismiss, Function0 onWatch,
             Function0 onCancel, int changed, int number) {
         this.programsDialog = false;
         this.channel = channel;

@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class ArchiveDialogsKt {
 
-    public static final void ArchiveProgramsDialog(final Channel request, final List<RequestKey> items, final String str, final Function0 onDismiss, final Function1 onClick, Composer $composer, final int i) {
+    public static final void ArchiveProgramsDialog(final Channel request, final List<IptvProgram> items, final String str, final Function0 onDismiss, final Function1 onClick, Composer $composer, final int i) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1206971982);
         int $dirty;
@@ -118,7 +118,7 @@ public abstract class ArchiveDialogsKt {
         return Unit.INSTANCE;
     }
 
-    public static final void WatchFromArchiveDialog(final Channel request, final RequestKey program, final Function0 onDismiss, final Function0 onWatch, final Function0 onCancel, Composer $composer, final int i) {
+    public static final void WatchFromArchiveDialog(final Channel request, final IptvProgram program, final Function0 onDismiss, final Function0 onWatch, final Function0 onCancel, Composer $composer, final int i) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-2094031923);
         int $dirty;
@@ -168,7 +168,7 @@ public abstract class ArchiveDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit WatchFromArchiveDialog$lambda$13(RequestKey requestKey, Channel archiveRequest, Composer $composer, int i) {
+    private static final Unit WatchFromArchiveDialog$lambda$13(IptvProgram requestKey, Channel archiveRequest, Composer $composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
             TextComposables.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.livetv_watch_from_archive_message, new Object[]{requestKey.title, archiveRequest.name}, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
@@ -194,7 +194,7 @@ public abstract class ArchiveDialogsKt {
         return WatchFromArchiveDialog$lambda$11(function02, $composer, i);
     }
 
-    public static Unit watchFromArchiveText(RequestKey requestKey, Channel archiveRequest, Composer $composer, int i) {
+    public static Unit watchFromArchiveText(IptvProgram requestKey, Channel archiveRequest, Composer $composer, int i) {
         return WatchFromArchiveDialog$lambda$13(requestKey, archiveRequest, $composer, i);
     }
 

@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ArchiveMessageLambda implements Function2 {
-    private final RequestKey program;
+    private final IptvProgram program;
     private final Channel channel;
 
-    public ArchiveMessageLambda(RequestKey program, Channel channel, int number) {
+    public ArchiveMessageLambda(IptvProgram program, Channel channel, int number) {
         this.program = program;
         this.channel = channel;
     }

@@ -58,7 +58,7 @@ class CatchupArchive(private val programDao: ProgramDao, private val stats: Repo
         ReportWriter.writeReport(stats, list)
     }
 
-    fun resolveArchivePlayback(channel: Channel, programme: RequestKey, nowMs: Long): Result<ArchiveResult> {
+    fun resolveArchivePlayback(channel: Channel, programme: IptvProgram, nowMs: Long): Result<ArchiveResult> {
         val rawDays = channel.archiveDays
         val channelName = channel.name
         val archiveType = channel.archiveType
@@ -75,8 +75,8 @@ class CatchupArchive(private val programDao: ProgramDao, private val stats: Repo
 
         val template = channel.archiveUrlTemplate
         val streamUrl = channel.url
-        val endMs = programme.endMs
-        val startMs = programme.startMs
+        val endMs = programme.stopUtcMs
+        val startMs = programme.startUtcMs
 
         val resolution: ArchiveResolution =
             if (!channel.hasArchive && !Encoder.supportsArchive(rawDays, archiveType, template)) {

@@ -27,7 +27,7 @@ public final class CatchupDialogHostKt {
         if (confirm != null) {
             composer.startReplaceGroup(-1370845715);
             Channel confirmChannel = (Channel) confirm.getFirst();
-            RequestKey programme = (RequestKey) confirm.getSecond();
+            IptvProgram programme = (IptvProgram) confirm.getSecond();
             Function0 watch = () -> {
                 onWatch.invoke(confirmChannel, programme);
                 return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class CatchupDialogHostKt {
                 onDismiss.invoke();
                 return Unit.INSTANCE;
             };
-            ArchiveDialogsKt.ArchiveProgramsDialog(channel, (List<RequestKey>) programmes, error, close, onSelect, composer,
+            ArchiveDialogsKt.ArchiveProgramsDialog(channel, (List<IptvProgram>) programmes, error, close, onSelect, composer,
                     0);
             composer.endReplaceGroup();
         } else {

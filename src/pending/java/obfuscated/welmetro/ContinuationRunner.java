@@ -172,7 +172,7 @@ public final class ContinuationRunner implements Function0 {
                     function1.invoke(videoPlaybackRequest);
                     return Unit.INSTANCE;
                 case 2:
-                    ((Function2) this.first).invoke((Channel) this.second, (RequestKey) this.third);
+                    ((Function2) this.first).invoke((Channel) this.second, (IptvProgram) this.third);
                     return Unit.INSTANCE;
                 case 3:
                     LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.first;

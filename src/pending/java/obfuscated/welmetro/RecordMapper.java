@@ -70,8 +70,8 @@ public final class RecordMapper implements Function1 {
                 return Strings.withPrefix(channel.id, "ch_");
             }
             case 5: {
-                RequestKey requestKey = (RequestKey) obj;
-                return Strings.withPrefix(requestKey.value, "pg_");
+                IptvProgram requestKey = (IptvProgram) obj;
+                return Strings.withPrefix(requestKey.id, "pg_");
             }
             case 6: {
                 LocalMediaItem localMediaItem = (LocalMediaItem) obj;

@@ -154,7 +154,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                 return task;
             }
             case 2:
-                return new StreamTask((ArchivePlayer) first, (Channel) second, (RequestKey) third, (Function1) extra, completion, 2);
+                return new StreamTask((ArchivePlayer) first, (Channel) second, (IptvProgram) third, (Function1) extra, completion, 2);
             case 3: {
                 // The value argument becomes first, which case 3 of q casts to me1 and uses as the
                 // scope for both launches.
@@ -168,7 +168,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                 return task;
             }
             case 5:
-                return new StreamTask((ArchiveSession) first, (Channel) second, (RequestKey) third, (Function1) extra, completion, 5);
+                return new StreamTask((ArchiveSession) first, (Channel) second, (IptvProgram) third, (Function1) extra, completion, 5);
             case 6:
                 return new StreamTask((String) first, (String) second, (ApiClientHolder) third, (JsonObject) extra, completion, 6);
             case 7:
@@ -269,7 +269,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     ArchiveResolver resolver = archivePlayer.archiveResolver;
                     Channel request = (Channel) second;
                     // The offset is read from archiveOffset at call time and passed as a long.
-                    Object outcome = resolver.resolveArchivePlayback(request, (RequestKey) third, ((Number) archivePlayer.archiveOffset.getValue()).longValue());
+                    Object outcome = resolver.resolveArchivePlayback(request, (IptvProgram) third, ((Number) archivePlayer.archiveOffset.getValue()).longValue());
                     Function1 onResolved = (Function1) fourth;
                     // On success the steps run in this order: onPlaybackResolved, saveLastRequest,
                     // then the onResolved callback with the result.
@@ -384,7 +384,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     MutableStateFlow errorMessage = archiveSession.errorMessage;
                     ArchiveResolver resolver = archiveSession.archiveResolver;
                     Channel request = (Channel) second;
-                    Object outcome = resolver.resolveArchivePlayback(request, (RequestKey) third, ((Number) archiveSession.archiveOffset.getValue()).longValue());
+                    Object outcome = resolver.resolveArchivePlayback(request, (IptvProgram) third, ((Number) archiveSession.archiveOffset.getValue()).longValue());
                     Function1 handler = (Function1) fourth;
                     if (!(outcome instanceof Failure)) {
                         ArchiveResult archiveResult = (ArchiveResult) outcome;
