@@ -76,7 +76,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 12:
                 return ((ActionSuspendLambda) create((SharingCommand) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ActionSuspendLambda) create((ServerStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionSuspendLambda) create((Object) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 ((ActionSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -291,11 +291,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 // True for every f97 value except START.
                 return Boolean.valueOf(((SharingCommand) this.value) != SharingCommand.START);
             case 13: {
-                ServerStatus state = (ServerStatus) this.value;
+                Object state = (Object) this.value;
                 yc4.N(obj);
                 // True for running, error or exited states; any other TorrServerState yields
                 // false.
-                return Boolean.valueOf((state instanceof RunningStatus) || (state instanceof FailedStatus) || (state instanceof CrashedStatus));
+                return Boolean.valueOf((state instanceof ServerRunningState) || (state instanceof ServerErrorState) || (state instanceof CrashedStatus));
             }
             case 14: {
                 MutablePreferences preferences = (MutablePreferences) this.value;

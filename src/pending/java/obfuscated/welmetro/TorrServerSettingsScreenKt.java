@@ -412,12 +412,12 @@ public abstract class TorrServerSettingsScreenKt {
                 } else {
                     // Any ServerStatus subtype not handled above ends in unexpectedBranch and
                     // throws, so a new subtype needs its own branch here.
-                    if (!(status instanceof TorrServerExited)) {
+                    if (!(status instanceof CrashedStatus)) {
                         throw ComposeUtils.unexpectedBranch(impl, -1996590475, false);
                     }
                     impl.startReplaceGroup(-1996575136);
                     statusText = StringResources_androidKt.stringResource(R.string.torrserver_status_crashed,
-                            new Object[]{Integer.valueOf(((TorrServerExited) status).exitCode)}, impl, 0);
+                            new Object[]{Integer.valueOf(((CrashedStatus) status).exitCode)}, impl, 0);
                     impl.endReplaceGroup();
                 }
             }

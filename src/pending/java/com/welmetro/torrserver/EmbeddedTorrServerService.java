@@ -47,7 +47,7 @@ import obfuscated.welmetro.RangeUtils;
 
 import obfuscated.welmetro.ResultKt;
 import obfuscated.welmetro.ServerErrorState;
-import obfuscated.welmetro.TorrServerExited;
+import obfuscated.welmetro.CrashedStatus;
 import obfuscated.welmetro.ServerStartingState;
 import obfuscated.welmetro.ServerStoppedState;
 import androidx.core.app.ServiceCompat;
@@ -353,7 +353,7 @@ public final class EmbeddedTorrServerService extends Service {
         }
         // Keep a reported error or fatal state visible after the service is gone.
         if (!(stateFlow.getValue() instanceof ServerErrorState)
-                && !(stateFlow.getValue() instanceof TorrServerExited)) {
+                && !(stateFlow.getValue() instanceof CrashedStatus)) {
             stateFlow.setValue(ServerStoppedState.INSTANCE);
         }
         super.onDestroy();
