@@ -93,8 +93,8 @@ public abstract class ApiCompat {
         }
         return new SimpleDateFormat("", Locale.US).format(new Date(info.getTimestamp())) + "" + summary
                 + (info.getPss() > 0L
-                ? language.pick(TextFormat.wrapLong(info.getPss() / 1024L, ", \u0437\u0430\u0439\u043c\u0430\u0432 ", ""),
-                TextFormat.wrapLong(info.getPss() / 1024L, ", \u0437\u0430\u043d\u0438\u043c\u0430\u043b\u043e ", ""))
+                ? language.pick(StringConcat.wrapped(info.getPss() / 1024L, ", \u0437\u0430\u0439\u043c\u0430\u0432 ", ""),
+                StringConcat.wrapped(info.getPss() / 1024L, ", \u0437\u0430\u043d\u0438\u043c\u0430\u043b\u043e ", ""))
                 : "");
     }
 

@@ -234,7 +234,7 @@ public abstract class KodikChoiceKt {
             // episode 0 gives an empty string.
             if (catalogItem.getKind() == CatalogKind.SERIES && episode != null && (season = episode.season) >= 0
                     && (episodeNumber = episode.number) >= 1) {
-                episodeQuery = TextFormat.formatPair(season, episodeNumber, "&season=", "&episode=");
+                episodeQuery = TextConcat.format(season, episodeNumber, "&season=", "&episode=");
             } else {
                 episodeQuery = "";
             }

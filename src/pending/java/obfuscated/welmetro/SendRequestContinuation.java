@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SendRequestContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final ApiClientHolder owner;
+   public final KinoApiClient owner;
 
-   public SendRequestContinuation(ApiClientHolder owner, ContinuationImpl completion) {
+   public SendRequestContinuation(KinoApiClient owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -170,7 +170,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
             case 5:
                 return new StreamTask((ArchiveSession) first, (Channel) second, (IptvProgram) third, (Function1) extra, completion, 5);
             case 6:
-                return new StreamTask((String) first, (String) second, (ApiClientHolder) third, (JsonObject) extra, completion, 6);
+                return new StreamTask((String) first, (String) second, (KinoApiClient) third, (JsonObject) extra, completion, 6);
             case 7:
                 return new StreamTask((DownloadTask) first, (PlayerViewModel2) second, (TorrentSession) third, (PlayerViewModel) extra, completion, 7);
             case 8:
@@ -418,7 +418,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     // The method is in second, the path in first, the optional JSON body in
                     // fourth, and the client holder in third.
                     String method = (String) second;
-                    ApiClientHolder apiClientHolder = (ApiClientHolder) third;
+                    KinoApiClient apiClientHolder = (KinoApiClient) third;
                     CatalogRepository authStore = apiClientHolder.authStore;
                     Context context = apiClientHolder.context;
                     yc4.N(result);

@@ -967,7 +967,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         case 160: {
           CatalogRepository catalogRepository = (CatalogRepository) component.provider104.get();
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-          return new ApiClientHolder(context, catalogRepository);
+          return new KinoApiClient(context, catalogRepository);
         }
         case 161: {
           return new PlaylistCacheManager((EpgRepository) component.playlistRepository.get(), (IptvSourceIdStore) component.provider162.get());

@@ -357,7 +357,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object externalPlayerLauncher4Value = this.component.externalPlayerLauncherProvider.get();
                 ExternalPlayerLauncher externalPlayerLauncher4 = (ExternalPlayerLauncher) externalPlayerLauncher4Value;
                 Object apiClientHolderValue = this.component.apiClientHolderProvider.get();
-                ApiClientHolder apiClientHolder = (ApiClientHolder) apiClientHolderValue;
+                KinoApiClient apiClientHolder = (KinoApiClient) apiClientHolderValue;
                 Object playerController2Value = this.component.playerController2Provider.get();
                 PlayerController2 playerController2 = (PlayerController2) playerController2Value;
                 Object offlineDownloadManager2Value = this.component.offlineDownloadManagerProvider.get();
@@ -632,7 +632,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object externalPlayerLauncher6Value = this.component.externalPlayerLauncherProvider.get();
                 ExternalPlayerLauncher externalPlayerLauncher6 = (ExternalPlayerLauncher) externalPlayerLauncher6Value;
                 Object apiClientHolder2Value = this.component.apiClientHolderProvider.get();
-                ApiClientHolder apiClientHolder2 = (ApiClientHolder) apiClientHolder2Value;
+                KinoApiClient apiClientHolder2 = (KinoApiClient) apiClientHolder2Value;
                 Object playerController22Value = this.component.playerController2Provider.get();
                 PlayerController2 playerController22 = (PlayerController2) playerController22Value;
                 Object offlineDownloadManager3Value = this.component.offlineDownloadManagerProvider.get();

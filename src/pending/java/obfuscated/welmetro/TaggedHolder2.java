@@ -1120,7 +1120,7 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
             Throwable error = Results.exceptionOrNull(result);
             if (error != null) {
                 String text = "Native error \u2014 alert handling failed: " + alert.type();
-                String line = TextFormat.suffix(" [", error.getClass().getSimpleName(), "]", text);
+                String line = StringConcat.appendAll(" [", error.getClass().getSimpleName(), "]", text);
                 Log.e("WelmeTroTorrent", ErrorCodes.redact(line));
                 torrentSessionController3.setError(ThrowableText.describe(error));
             }
