@@ -954,11 +954,11 @@ public abstract class BalanceSliderController {
             // centred; the other ticks are minor, at 0.13.
             int majorTick = i != 0 && i != 4 && (centreFraction != 0.5F || i != 2) ? 0 : 1;
             h02.H(drawScope, Color2.copyWithAlpha(Color2.WHITE, majorTick != 0 ? 0.28F : 0.13F),
-                    OffsetBuilder.offset(tickX, trackTop - DpHelper.toPx(drawScope, 5.0F)),
-                    OffsetBuilder.offset(tickX, trackTop - DpHelper.toPx(drawScope, 2.0F)), 1.0F, 0, 496);
+                    Offsets.offset(tickX, trackTop - DpHelper.toPx(drawScope, 5.0F)),
+                    Offsets.offset(tickX, trackTop - DpHelper.toPx(drawScope, 2.0F)), 1.0F, 0, 496);
         }
         // The full-width base bar is drawn before the fill, so the fill paints over it.
-        EntityAdapter.drawRoundedBar(drawScope, OffsetBuilder.offset(0.0F, trackTop),
+        EntityAdapter.drawRoundedBar(drawScope, Offsets.offset(0.0F, trackTop),
                 ObjectUtils.size(MathUtils.width(DrawScopeSizes.size(drawScope)), trackThickness), trackRadius, false);
         float halfPill = pillWidth / 2.0F;
         // The fill runs between the centre point and the thumb. For example, centre 0.5 and pos
@@ -994,10 +994,10 @@ public abstract class BalanceSliderController {
                 colors = CollectionUtils2.listOf(stops);
             }
             float fillRight = fillLeft + fillWidth;
-            long gradientStart = OffsetBuilder.offset(fillLeft, 0.0F);
-            long gradientEnd = OffsetBuilder.offset(fillRight, 0.0F);
+            long gradientStart = Offsets.offset(fillLeft, 0.0F);
+            long gradientEnd = Offsets.offset(fillRight, 0.0F);
             h02.p0(drawScope, ComposeValues.linearGradient(colors, null, gradientStart, gradientEnd),
-                    OffsetBuilder.offset(fillLeft, trackTop), ObjectUtils.size(fillWidth, trackThickness),
+                    Offsets.offset(fillLeft, trackTop), ObjectUtils.size(fillWidth, trackThickness),
                     Delay.cornerRadius(trackRadius, trackRadius), null, 240);
             // Only an enabled track gets the capsule over the fill, with a factor that rises from
             // 0.45 at rest to 1.0 at full lift.
@@ -1011,8 +1011,8 @@ public abstract class BalanceSliderController {
         // below the bar.
         if (centreFraction == 0.5F) {
             h02.H(drawScope, Color2.copyWithAlpha(Color2.WHITE, 0.35F),
-                    OffsetBuilder.offset(centreX, trackTop - DpHelper.toPx(drawScope, 1.0F)),
-                    OffsetBuilder.offset(centreX, DpHelper.toPx(drawScope, 1.0F) + (trackTop + trackThickness)), 1.0F, 0, 496);
+                    Offsets.offset(centreX, trackTop - DpHelper.toPx(drawScope, 1.0F)),
+                    Offsets.offset(centreX, DpHelper.toPx(drawScope, 1.0F) + (trackTop + trackThickness)), 1.0F, 0, 496);
         }
         float thumbBaseHeight = DpHelper.toPx(drawScope, 12.0F) + trackThickness;
         // The thumb grows by up to 8% with lift; at lift 1 a 20 px pill becomes 21.6 px wide.
@@ -1031,12 +1031,12 @@ public abstract class BalanceSliderController {
         long shadowColor = Color2.copyWithAlpha(Color2.BLACK, 0.45F);
         // The shadow uses the thumb's size, sits 2 units lower and is 45% black, so it shows under
         // the bottom edge.
-        long shadowOffset = OffsetBuilder.offset(thumbLeft, DpHelper.toPx(drawScope, 2.0F) + thumbTop);
+        long shadowOffset = Offsets.offset(thumbLeft, DpHelper.toPx(drawScope, 2.0F) + thumbTop);
         long shadowSize = ObjectUtils.size(thumbWidth, thumbHeight);
         float cornerPx = DpHelper.toPx(drawScope, 6.0F);
         h02.C0(drawScope, shadowColor, shadowOffset, shadowSize, Delay.cornerRadius(cornerPx, cornerPx),
                 null, 240);
-        long thumbOffset = OffsetBuilder.offset(thumbLeft, thumbTop);
+        long thumbOffset = Offsets.offset(thumbLeft, thumbTop);
         long thumbSize = ObjectUtils.size(thumbWidth, thumbHeight);
         EntityAdapter.drawGlow(DpHelper.toPx(drawScope, 6.0F), 3.0F, thumbOffset, thumbSize, drawScope);
         // The grip is a 2.5-unit bar, half the thumb's height, centred on thumbX both horizontally
@@ -1056,7 +1056,7 @@ public abstract class BalanceSliderController {
         }
         // The grip itself is always drawn: fully opaque when enabled, at 0.4 alpha when disabled.
         h02.C0(drawScope, Color2.copyWithAlpha(trackColor, enabled ? 1.0F : 0.4F),
-                OffsetBuilder.offset(gripLeft, gripTop), ObjectUtils.size(gripRect.getWidth(), gripRect.getHeight()),
+                Offsets.offset(gripLeft, gripTop), ObjectUtils.size(gripRect.getWidth(), gripRect.getHeight()),
                 Delay.cornerRadius(gripHalfWidth, gripHalfWidth), null, 240);
     }
 }

@@ -76,8 +76,8 @@ public final class ExternalPlayerFinder {
             if (error != null) {
                 String message = ConcatOutlines.concatPair("queryIntentActivities failed for ", intent.getType());
                 String detailed = BuilderOutlines.concatWrapped(" [", error.getClass().getSimpleName(), "]", message);
-                Scrubber scrubber = LogScrubber.DEFAULT;
-                Log.w("WelmeTroExtPlayer", LogScrubber.scrub(detailed));
+                PatternHolder scrubber = ErrorCodes.DEFAULT;
+                Log.w("WelmeTroExtPlayer", ErrorCodes.scrub(detailed));
                 result = EmptyList.INSTANCE;
             }
             for (ResolveInfo info : (List<ResolveInfo>) result) {
@@ -134,8 +134,8 @@ public final class ExternalPlayerFinder {
         List list = CollectionUtils.sortedWith(players, new SelectorComparators(6, selectors));
         String summary = "Detected " + list.size() + " external video players: "
                 + CollectionUtils.joinToString(list, null, null, null, new LogRedactor(29), 31);
-        Scrubber scrubber = LogScrubber.DEFAULT;
-        Log.i("WelmeTroExtPlayer", LogScrubber.scrub(summary));
+        PatternHolder scrubber = ErrorCodes.DEFAULT;
+        Log.i("WelmeTroExtPlayer", ErrorCodes.scrub(summary));
         return list;
     }
 

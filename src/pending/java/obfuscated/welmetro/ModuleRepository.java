@@ -103,7 +103,7 @@ public final class ModuleRepository {
                 // crash, not just its contents.
                 File parentFile = rootDir.getParentFile();
                 if (parentFile != null) {
-                    FsyncUtil.fsyncDirectory(parentFile);
+                    SystemClock2.Companion.fsyncDirectory(parentFile);
                 }
             }
             if (!objectsDir.isDirectory()) {
@@ -112,7 +112,7 @@ public final class ModuleRepository {
                     throw null;
                 }
                 // Same reasoning for the new objects entry inside rootDir.
-                FsyncUtil.fsyncDirectory(rootDir);
+                SystemClock2.Companion.fsyncDirectory(rootDir);
             }
             // Built last, after both directories are known to exist.
             registry = new RegistryStore(new File(rootDir, "registry"), manifestVerifier, clock);
@@ -890,8 +890,8 @@ public final class ModuleRepository {
                     try {
                         // Flushes both directory entries first, so the action starts from a
                         // durable directory state.
-                        FsyncUtil.fsyncDirectory(this.rootDir);
-                        FsyncUtil.fsyncDirectory(objectsDir);
+                        SystemClock2.Companion.fsyncDirectory(this.rootDir);
+                        SystemClock2.Companion.fsyncDirectory(objectsDir);
                         result = action.invoke();
                     } catch (Throwable e) {
                         failure = e;
@@ -1025,7 +1025,7 @@ public final class ModuleRepository {
                 // or the complete one.
                 Files.move(pending.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE);
                 // Fsyncing the directory makes the rename itself durable.
-                FsyncUtil.fsyncDirectory(objectsDir);
+                SystemClock2.Companion.fsyncDirectory(objectsDir);
                 hook.invoke(RegistryPhase.AFTER_ASSET_COMMIT);
                 return;
             }
@@ -1163,7 +1163,7 @@ public final class ModuleRepository {
                                         // Unlike storeManifest, this path calls no checkpointHook
                                         // phases.
                                         Files.move(pending.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE);
-                                        FsyncUtil.fsyncDirectory(objectsDir);
+                                        SystemClock2.Companion.fsyncDirectory(objectsDir);
                                         return;
                                     } catch (IOException e) {
                                         failure = e;

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import coil3.Image;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 public final class ScaledVideoSize extends BaseSizeModifier {
     public final Image view;
@@ -33,7 +34,7 @@ public final class ScaledVideoSize extends BaseSizeModifier {
         try {
             // Stretch the frame to the drawing area, then let the view paint into it.
             ((TaggedHolder2) drawContext.getTransform()).skewCanvas(scaleX, scaleY, 0L);
-            videoView.drawFrame(CanvasBridge.nativeCanvas(drawScope.getDrawContext().getCanvas()));
+            videoView.drawFrame(AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()));
         } finally {
             ComposeUtils.restore(drawContext, previousSize);
         }
