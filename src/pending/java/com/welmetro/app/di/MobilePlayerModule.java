@@ -14,7 +14,7 @@ import javax.inject.Singleton;
 
 import obfuscated.welmetro.CastAwarePlayer;
 import obfuscated.welmetro.ExoPlayerHolder;
-import obfuscated.welmetro.PlaybackController;
+import obfuscated.welmetro.PlayerController5;
 import obfuscated.welmetro.PlayerController2;
 import obfuscated.welmetro.PlayerPlatformConfig;
 import obfuscated.welmetro.PlayerPlatformConfigImpl;
@@ -48,5 +48,5 @@ public abstract class MobilePlayerModule {
      */
     @Binds
     @Singleton
-    public abstract ExoPlayerHolder bindPlaybackFacade(PlaybackController impl);
+    public abstract ExoPlayerHolder bindPlaybackFacade(PlayerController5 impl);
 }
