@@ -11,7 +11,7 @@ public abstract class ProScreenContent {
     public static Unit renderProScreen(AnimatedContentScope scopeReceiver, NavBackStackEntry owner, Composer composer, int i) {
         scopeReceiver.getClass();
         owner.getClass();
-        ProScreens.WelmeTroProScreen(null, null, composer, 0, 3);
+        WelmeTroProScreenKt.WelmeTroProScreen(null, null, composer, 0, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1046,7 +1046,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            OtaUpdateComposables.SettingsOtaUpdateCard(composer, 0);
+            OtaUpdateCardKt.SettingsOtaUpdateCard(composer, 0);
         }
         return Unit.INSTANCE;
     }
