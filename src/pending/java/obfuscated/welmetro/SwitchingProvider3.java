@@ -392,7 +392,7 @@ public final class SwitchingProvider3 implements Provider {
                 // Seven arguments, with owner placed between the channel query client and the
                 // offline policy. resumeStoreProvider is read by this case only.
                 Object resumeStoreValue = this.component.resumeStoreProvider.get();
-                ResumeStore resumeStore = (ResumeStore) resumeStoreValue;
+                ExoPlayerHolder resumeStore = (ExoPlayerHolder) resumeStoreValue;
                 Object historyRepository2Value = this.component.historyRepositoryProvider.get();
                 HistoryRepository historyRepository2 = (HistoryRepository) historyRepository2Value;
                 Object mediaDetailsRepository3Value = this.component.mediaDetailsRepositoryProvider.get();
@@ -468,7 +468,7 @@ public final class SwitchingProvider3 implements Provider {
                 PlayerSession playerSession7 = (PlayerSession) playerSession7Value;
                 SavedStateHandle owner30 = this.module.owner;
                 Object networkStatusValue = this.component.networkStatusProvider.get();
-                NetworkStatus networkStatus = (NetworkStatus) networkStatusValue;
+                NetworkMonitor2 networkStatus = (NetworkMonitor2) networkStatusValue;
                 return new PlaylistEditorViewModel(context8, playlistRepository5, channelQueryClient9, bookmarkRepository3, brandingManager4, sourceSink2, torrentRepository2, playlistCacheManager, subscriptionManager, playlistSyncManager, epgController, epgWorkScheduler2, eventHub5, playerSession7, owner30, networkStatus);
             case 31:
                 // recordingRepositoryProvider is read by this case only.
@@ -483,24 +483,24 @@ public final class SwitchingProvider3 implements Provider {
             case 33:
                 // profileRepositoryProvider and profileSessionProvider are read again by case 34.
                 Object profileRepositoryValue = this.component.profileRepositoryProvider.get();
-                ProfileRepository profileRepository = (ProfileRepository) profileRepositoryValue;
+                RadioPlaybackController profileRepository = (RadioPlaybackController) profileRepositoryValue;
                 Object profileSessionValue = this.component.profileSessionProvider.get();
-                ProfileSession profileSession = (ProfileSession) profileSessionValue;
+                RadioSettings2 profileSession = (RadioSettings2) profileSessionValue;
                 return new RadioControlsViewModel(profileRepository, profileSession);
             case 34:
                 // Context plus five profile providers. The avatar store, validator and PIN store
                 // providers appear in no other case.
                 Context context9 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 Object profileAvatarStoreValue = this.component.profileAvatarStoreProvider.get();
-                ProfileAvatarStore profileAvatarStore = (ProfileAvatarStore) profileAvatarStoreValue;
+                RadioDirectory profileAvatarStore = (RadioDirectory) profileAvatarStoreValue;
                 Object profileRepository2Value = this.component.profileRepositoryProvider.get();
-                ProfileRepository profileRepository2 = (ProfileRepository) profileRepository2Value;
+                RadioPlaybackController profileRepository2 = (RadioPlaybackController) profileRepository2Value;
                 Object profileValidatorValue = this.component.profileValidatorProvider.get();
-                ProfileValidator profileValidator = (ProfileValidator) profileValidatorValue;
+                RadioLibraryStore profileValidator = (RadioLibraryStore) profileValidatorValue;
                 Object profilePinStoreValue = this.component.profilePinStoreProvider.get();
-                ProfilePinStore profilePinStore = (ProfilePinStore) profilePinStoreValue;
+                IconFetcher profilePinStore = (IconFetcher) profilePinStoreValue;
                 Object profileSession2Value = this.component.profileSessionProvider.get();
-                ProfileSession profileSession2 = (ProfileSession) profileSession2Value;
+                RadioSettings2 profileSession2 = (RadioSettings2) profileSession2Value;
                 return new RadioSelectionStore(context9, profileAvatarStore, profileRepository2, profileValidator, profilePinStore, profileSession2);
             case 35:
                 // contentCatalogProvider, which case 10 also reads, is the only input.
@@ -592,7 +592,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object historyRepository3Value = this.component.historyRepositoryProvider.get();
                 HistoryRepository historyRepository3 = (HistoryRepository) historyRepository3Value;
                 Object networkStatus2Value = this.component.networkStatusProvider.get();
-                NetworkStatus networkStatus2 = (NetworkStatus) networkStatus2Value;
+                NetworkMonitor2 networkStatus2 = (NetworkMonitor2) networkStatus2Value;
                 return new PlayerViewModel(stationRepository4, liveTvChannelNavViewModel, mediaMetadataRepository2, favoriteRepository2, torrentRepositoryContract2, listState2, historyRepository3, networkStatus2);
             case 43:
                 Context context10 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
