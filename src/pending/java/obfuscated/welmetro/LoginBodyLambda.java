@@ -5,6 +5,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 public final class LoginBodyLambda extends Lambda implements Function3 {
     public final ConfigRepository viewModel;
     public final boolean busy;
-    public final Navigator navigator;
+    public final FocusManager navigator;
     public final State state;
     public final int kind;
 
-    public LoginBodyLambda(ConfigRepository viewModel, boolean busy, Navigator navigator, State state, int kind) {
+    public LoginBodyLambda(ConfigRepository viewModel, boolean busy, FocusManager navigator, State state, int kind) {
         super(3);
         this.viewModel = viewModel;
         this.busy = busy;

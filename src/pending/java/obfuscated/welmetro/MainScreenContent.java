@@ -1,5 +1,6 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.focus.FocusManager;
 import android.content.Context;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class MainScreenContent implements Function1 {
     public final State stateHolder;
     public final MutableState embeddedState;
     public final boolean enabled;
-    public final Navigator navigator;
+    public final FocusManager navigator;
     public final FocusRequester saveFocus;
     public final MutableState errorState;
     public final MutableState httpsState;
@@ -47,7 +48,7 @@ public final class MainScreenContent implements Function1 {
 
     public MainScreenContent(MutableState serverMode, MutableState statusState, FocusRequester modeFocus, FocusRequester embeddedFocus, Context context,
             TorrServerPrefs prefs, CoroutineScope scope, State stateHolder, MutableState embeddedState, boolean enabled,
-            Navigator navigator, FocusRequester saveFocus, MutableState errorState, MutableState httpsState, FocusRequester addressFocus,
+            FocusManager navigator, FocusRequester saveFocus, MutableState errorState, MutableState httpsState, FocusRequester addressFocus,
             FocusRequester portFocus, MutableState addressState, FocusRequester scanFocus, MutableState portState, MutableState scanState,
             MutableState discoveredServers, FocusRequester loginFocus, FocusRequester passwordFocus, MutableState loginState,
             FocusRequester tokenFocus, MutableState passwordState, MutableState tokenState, ThemeConfig theme, MutableState dialogState) {

@@ -10,6 +10,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.ui.focus.FocusManager;
 import com.welmetro.kino.phone.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -255,7 +256,7 @@ public abstract class VPortalLoginScreenKt {
                     (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             // The navigator is read from the LocalNavigator composition local and passed only to
             // the body lambda.
-            Navigator navigator = (Navigator) composerImpl.consume(CompositionLocalError.LocalNavigator);
+            FocusManager navigator = (FocusManager) composerImpl.consume(CompositionLocalError.LocalNavigator);
             // Inputs are disabled while a request is running
             boolean busy;
             // Example: a status of Testing makes busy true. That disables the mode rows, every
@@ -307,7 +308,7 @@ public abstract class VPortalLoginScreenKt {
      * progress row or import summary chosen by status, and two full-width buttons. Every value
      * comes from state.getValue() on each pass; nothing is cached apart from remembered callbacks.
      */
-    private static final Unit loginFormColumnContent(ConfigRepository viewModel, boolean busy, Navigator navigator, State state, PaddingValues padding, Composer composer, int changed) {
+    private static final Unit loginFormColumnContent(ConfigRepository viewModel, boolean busy, FocusManager navigator, State state, PaddingValues padding, Composer composer, int changed) {
         ComposeKey alignStart = ComposeKey.ALIGN_START;
         // A null padding throws NullPointerException here, before any composition work.
         padding.getClass();
@@ -806,7 +807,7 @@ public abstract class VPortalLoginScreenKt {
     /**
      * Public forwarder with the same argument list as the private body function; it adds no logic.
      */
-    public static Unit LoginFormColumn(ConfigRepository viewModel, boolean busy, Navigator navigator, State state, PaddingValues padding, Composer composer, int changed) {
+    public static Unit LoginFormColumn(ConfigRepository viewModel, boolean busy, FocusManager navigator, State state, PaddingValues padding, Composer composer, int changed) {
         return loginFormColumnContent(viewModel, busy, navigator, state, padding, composer, changed);
     }
 
