@@ -1,5 +1,6 @@
 package obfuscated.welmetro;
 
+import androidx.compose.ui.focus.FocusManager;
 import android.content.Context;
 
 import java.util.List;

@@ -357,7 +357,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object externalPlayerLauncher4Value = this.component.externalPlayerLauncherProvider.get();
                 ExternalPlayerLauncher externalPlayerLauncher4 = (ExternalPlayerLauncher) externalPlayerLauncher4Value;
                 Object apiClientHolderValue = this.component.apiClientHolderProvider.get();
-                ApiClientHolder apiClientHolder = (ApiClientHolder) apiClientHolderValue;
+                KinoApiClient apiClientHolder = (KinoApiClient) apiClientHolderValue;
                 Object playerController2Value = this.component.playerController2Provider.get();
                 PlayerController2 playerController2 = (PlayerController2) playerController2Value;
                 Object offlineDownloadManager2Value = this.component.offlineDownloadManagerProvider.get();
@@ -392,7 +392,7 @@ public final class SwitchingProvider3 implements Provider {
                 // Seven arguments, with owner placed between the channel query client and the
                 // offline policy. resumeStoreProvider is read by this case only.
                 Object resumeStoreValue = this.component.resumeStoreProvider.get();
-                ResumeStore resumeStore = (ResumeStore) resumeStoreValue;
+                ExoPlayerHolder resumeStore = (ExoPlayerHolder) resumeStoreValue;
                 Object historyRepository2Value = this.component.historyRepositoryProvider.get();
                 HistoryRepository historyRepository2 = (HistoryRepository) historyRepository2Value;
                 Object mediaDetailsRepository3Value = this.component.mediaDetailsRepositoryProvider.get();
@@ -468,7 +468,7 @@ public final class SwitchingProvider3 implements Provider {
                 PlayerSession playerSession7 = (PlayerSession) playerSession7Value;
                 SavedStateHandle owner30 = this.module.owner;
                 Object networkStatusValue = this.component.networkStatusProvider.get();
-                NetworkStatus networkStatus = (NetworkStatus) networkStatusValue;
+                NetworkMonitor2 networkStatus = (NetworkMonitor2) networkStatusValue;
                 return new PlaylistEditorViewModel(context8, playlistRepository5, channelQueryClient9, bookmarkRepository3, brandingManager4, sourceSink2, torrentRepository2, playlistCacheManager, subscriptionManager, playlistSyncManager, epgController, epgWorkScheduler2, eventHub5, playerSession7, owner30, networkStatus);
             case 31:
                 // recordingRepositoryProvider is read by this case only.
@@ -492,13 +492,13 @@ public final class SwitchingProvider3 implements Provider {
                 // providers appear in no other case.
                 Context context9 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 Object profileAvatarStoreValue = this.component.profileAvatarStoreProvider.get();
-                ProfileAvatarStore profileAvatarStore = (ProfileAvatarStore) profileAvatarStoreValue;
+                RadioDirectory profileAvatarStore = (RadioDirectory) profileAvatarStoreValue;
                 Object profileRepository2Value = this.component.profileRepositoryProvider.get();
                 RadioPlaybackController profileRepository2 = (RadioPlaybackController) profileRepository2Value;
                 Object profileValidatorValue = this.component.profileValidatorProvider.get();
-                ProfileValidator profileValidator = (ProfileValidator) profileValidatorValue;
+                RadioLibraryStore profileValidator = (RadioLibraryStore) profileValidatorValue;
                 Object profilePinStoreValue = this.component.profilePinStoreProvider.get();
-                ProfilePinStore profilePinStore = (ProfilePinStore) profilePinStoreValue;
+                IconFetcher profilePinStore = (IconFetcher) profilePinStoreValue;
                 Object profileSession2Value = this.component.profileSessionProvider.get();
                 RadioSettings2 profileSession2 = (RadioSettings2) profileSession2Value;
                 return new RadioSelectionStore(context9, profileAvatarStore, profileRepository2, profileValidator, profilePinStore, profileSession2);
@@ -592,7 +592,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object historyRepository3Value = this.component.historyRepositoryProvider.get();
                 HistoryRepository historyRepository3 = (HistoryRepository) historyRepository3Value;
                 Object networkStatus2Value = this.component.networkStatusProvider.get();
-                NetworkStatus networkStatus2 = (NetworkStatus) networkStatus2Value;
+                NetworkMonitor2 networkStatus2 = (NetworkMonitor2) networkStatus2Value;
                 return new PlayerViewModel(stationRepository4, liveTvChannelNavViewModel, mediaMetadataRepository2, favoriteRepository2, torrentRepositoryContract2, listState2, historyRepository3, networkStatus2);
             case 43:
                 Context context10 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
@@ -632,7 +632,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object externalPlayerLauncher6Value = this.component.externalPlayerLauncherProvider.get();
                 ExternalPlayerLauncher externalPlayerLauncher6 = (ExternalPlayerLauncher) externalPlayerLauncher6Value;
                 Object apiClientHolder2Value = this.component.apiClientHolderProvider.get();
-                ApiClientHolder apiClientHolder2 = (ApiClientHolder) apiClientHolder2Value;
+                KinoApiClient apiClientHolder2 = (KinoApiClient) apiClientHolder2Value;
                 Object playerController22Value = this.component.playerController2Provider.get();
                 PlayerController2 playerController22 = (PlayerController2) playerController22Value;
                 Object offlineDownloadManager3Value = this.component.offlineDownloadManagerProvider.get();
