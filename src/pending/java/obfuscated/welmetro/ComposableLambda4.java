@@ -99,7 +99,7 @@ public final class ComposableLambda4 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = ChangedFlags.update(capturedInt | 1);
-                UkrainianPosterPlaceholderKt.UkrainianPosterPlaceholder(text, modifier, flag, composer, updated, this.capturedFlags);
+                PosterPlaceholder.UkrainianPosterPlaceholder(text, modifier, flag, composer, updated, this.capturedFlags);
                 return unit;
             }
         }

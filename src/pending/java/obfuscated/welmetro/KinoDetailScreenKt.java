@@ -643,7 +643,7 @@ public abstract class KinoDetailScreenKt {
                 composerImpl.startReplaceGroup(1346704537);
                 if (ukrainianOnly) {
                     composerImpl.startReplaceGroup(-787841030);
-                    UkrainianPosterPlaceholderKt.UkrainianPosterPlaceholder(item.getTitle(),
+                    PosterPlaceholder.UkrainianPosterPlaceholder(item.getTitle(),
                             androidx.compose.foundation.layout.d.c, false, composerImpl, 48, 4);
                     composerImpl.endReplaceGroup();
                 } else {

@@ -129,7 +129,7 @@ public final class RouteContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 // Here the mask comes from secondInt, and no default mask is passed.
-                EpisodeDialogsKt.NextEpisodeDialog((String) first, firstInt, (Function0) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(secondInt | 1));
+                NextEpisodeDialogKt.NextEpisodeDialog((String) first, firstInt, (Function0) second, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(secondInt | 1));
                 return Unit.INSTANCE;
             case 11:
                 MediaScreens.MediaSearchBar((String) first, (Function1) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);

@@ -39,10 +39,10 @@ public final class SwitchFunction2 implements Function2 {
             case 4: return MediaDetailsScreenKt.headerIconButton(block, flag, composer, intVal);
             case 5: return MediaDetailsKt.ActionIconButton(block, flag, composer, intVal);
             case 10: return MediaSearchKt.MediaSearchTopBar(block, flag, composer, intVal);
-            case 6: return EpisodeDialogsKt.nextEpisodeCancelButtonContent(block, flag, composer, intVal);
-            case 7: return EpisodeDialogsKt.nextEpisodeConfirmButtonContent(block, flag, composer, intVal);
-            case 9: return EpisodeDialogsKt.resumeCancelButtonContent(block, flag, composer, intVal);
-            case 8: return EpisodeDialogsKt.resumeConfirmButtonContent(block, flag, composer, intVal);
+            case 6: return NextEpisodeDialogKt.nextEpisodeCancelButton(block, flag, composer, intVal);
+            case 7: return NextEpisodeDialogKt.nextEpisodeConfirmButton(block, flag, composer, intVal);
+            case 9: return NextEpisodeDialogKt.resumeCancelButton(block, flag, composer, intVal);
+            case 8: return NextEpisodeDialogKt.resumeConfirmButton(block, flag, composer, intVal);
             case 3: return ToolbarKt.toolbarIconButton(block, flag, composer, intVal);
             case 12: return SeriesDetailsScreenKt.navIconButton(block, flag, composer, intVal);
             case 0: return TorrentUiKt.sourceDialogConfirmButton(block, flag, composer, intVal);

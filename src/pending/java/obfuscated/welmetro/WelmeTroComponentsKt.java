@@ -468,7 +468,7 @@ public abstract class WelmeTroComponentsKt {
             Color2[] color2Arr = new Color2[2];
             color2Arr[0] = new Color2(WelmeTroColors.ACCENT_START);
             color2Arr[1] = new Color2(WelmeTroColors.ACCENT_END);
-            Modifier applyProgress = WelmeTroFocusHelper.applyProgress(androidx.compose.foundation.a.a(clip, ComposeValues.linearGradient(CollectionUtils2.toList(color2Arr), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0f)), null, 6), ((Number) rememberWelmeTroFocusProgress.getValue()).floatValue(), j, 14.0f);
+            Modifier applyProgress = WelmeTroFocusHelper.focusOutline(androidx.compose.foundation.a.a(clip, ComposeValues.linearGradient(CollectionUtils2.toList(color2Arr), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(Float.POSITIVE_INFINITY, 0.0f)), null, 6), ((Number) rememberWelmeTroFocusProgress.getValue()).floatValue(), j, 14.0f);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == composerEmptySentinel) {
                 rememberedValue3 = new PillFocusLambda(5, mutableState);
