@@ -141,31 +141,31 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                 cacheViewModel5.launchTask(new PlayerInitCoroutine(cacheViewModel5, null, 2));
                 return Unit.INSTANCE;
             case 8:
-                ((LocalLibraryViewModel) this.receiver).clearSelection();
+                ((LibraryViewModel) this.receiver).clearSelection();
                 return Unit.INSTANCE;
             case 9:
-                ((LocalLibraryViewModel) this.receiver).refresh();
+                ((LibraryViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 10:
-                ((LocalLibraryViewModel) this.receiver).retry();
+                ((LibraryViewModel) this.receiver).retry();
                 return Unit.INSTANCE;
             case 11:
-                ((LocalLibraryViewModel) this.receiver).refresh();
+                ((LibraryViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 12:
-                ((LocalLibraryViewModel) this.receiver).refresh();
+                ((LibraryViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 13:
-                ((LocalLibraryViewModel) this.receiver).retry();
+                ((LibraryViewModel) this.receiver).retry();
                 return Unit.INSTANCE;
             case 14:
-                ((LocalLibraryViewModel) this.receiver).refresh();
+                ((LibraryViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 15:
-                ((LocalLibraryViewModel) this.receiver).dismissDialog();
+                ((LibraryViewModel) this.receiver).dismissDialog();
                 return Unit.INSTANCE;
             case 16:
-                LocalLibraryViewModel libraryViewModel = (LocalLibraryViewModel) this.receiver;
+                LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
                 // The ids of all items in the current ui state snapshot become itemIds, and
                 // duplicate ids collapse in the set.
                 Iterable iterable = ((LibraryUiState) libraryViewModel.uiState.source.getValue()).items;
@@ -194,7 +194,7 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                 } while (!selection.compareAndSet(value, newState));
                 return Unit.INSTANCE;
             case 17:
-                LocalLibraryViewModel libraryViewModel2 = (LocalLibraryViewModel) this.receiver;
+                LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.receiver;
                 StateFlow uiState = libraryViewModel2.uiState;
                 Iterable iterable2 = ((LibraryUiState) uiState.source.getValue()).items;
                 // The items and the selected ids come from two separate reads of the same source.
@@ -218,7 +218,7 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                 }
                 return Unit.INSTANCE;
             case 18:
-                ((LocalLibraryViewModel) this.receiver).clearSelection();
+                ((LibraryViewModel) this.receiver).clearSelection();
                 return Unit.INSTANCE;
             case 19:
                 ((ChannelListViewModel) this.receiver).clearPendingState();
