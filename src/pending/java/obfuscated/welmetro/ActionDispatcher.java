@@ -146,7 +146,7 @@ public final class ActionDispatcher implements Function0 {
                 }
             case 10:
                 {
-                    SettingsViewModel viewModel = (SettingsViewModel) this.payload;
+                    SettingsActions viewModel = (SettingsActions) this.payload;
                     BufferProfile profile = (BufferProfile) this.target;
                     viewModel.getClass();
                     profile.getClass();

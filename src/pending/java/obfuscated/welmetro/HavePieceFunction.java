@@ -80,7 +80,7 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
                 break;
             case 5:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                SettingsViewModel libraryViewModel = (SettingsViewModel) obj3;
+                SettingsActions libraryViewModel = (SettingsActions) obj3;
                 libraryViewModel.getClass();
                 mka.M(Bits.coroutineScope(libraryViewModel), null, null, new StreamPollingJob(libraryViewModel, booleanValue, null, 2), 3);
                 break;

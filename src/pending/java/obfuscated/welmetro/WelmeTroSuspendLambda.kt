@@ -131,7 +131,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     yc4.throwOnFailure(result)
                 } else {
                     yc4.throwOnFailure(result)
-                    val viewModel = subject as SettingsViewModel
+                    val viewModel = subject as SettingsActions
                     val repository = viewModel.repository
                     // Builds the settings to save from the current state value, with argument in
                     // the SettingsChoice position. Stage 2 differs only in which position carries
@@ -160,7 +160,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     yc4.throwOnFailure(result)
                 } else {
                     yc4.throwOnFailure(result)
-                    val viewModel = subject as SettingsViewModel
+                    val viewModel = subject as SettingsActions
                     val repository = viewModel.repository
                     // Same copyWith call as stage 1, except that argument now fills the
                     // SettingsMode position and the first trailing integer differs.
@@ -182,7 +182,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // runtimeApplier. If save throws, update never runs, so the stored settings and
                 // the applied settings move together.
                 val settings = argument as AppSettings
-                val viewModel = subject as SettingsViewModel
+                val viewModel = subject as SettingsActions
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
