@@ -47,4 +47,12 @@ object WelmeTroColors {
     @JvmField val ACCENT_START: Long = scheme.surfaceVariant.value.toLong()
 
     @JvmField val ACCENT_END: Long = scheme.surface.value.toLong()
+
+    /**
+     * The vertical background of a plain (not highlighted) button, the value pill and an inactive
+     * icon badge, top to bottom: the scheme's surfaceVariant to its surface.
+     */
+    @JvmField val GRADIENT_START: Long = scheme.surfaceVariant.value.toLong()
+
+    @JvmField val GRADIENT_END: Long = scheme.surface.value.toLong()
 }
