@@ -116,7 +116,7 @@ public final class ChannelRowUpdate implements Function2 {
                 return unit;
             }
             case 7: {
-                StatsSnapshot statsSnapshot = (StatsSnapshot) arg0;
+                PlaybackStats statsSnapshot = (PlaybackStats) arg0;
                 Function0 callback = (Function0) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

@@ -1,5 +1,5 @@
 /*
- * Builds a playback statistics dialog in Jetpack Compose from one StatsSnapshot.
+ * Builds a playback statistics dialog in Jetpack Compose from one PlaybackStats.
  * PlaybackInfoDialog passes a dismiss button lambda and a content lambda to AlertDialog. The
  * content is a scrolling column of three titled sections (video, audio, bandwidth) built by
  * StatsSection, and each section renders label/value pairs through StatsRow. Missing, zero or
@@ -33,7 +33,7 @@ public abstract class PlaybackInfoDialogKt {
      * describe onDismiss. In each slot, 2 (or 16 for the second slot) means unchanged and 4 (or
      * 32) means changed.
      */
-    public static final void PlaybackInfoDialog(StatsSnapshot stats, Function0 onDismiss, Composer $composer, int $changed) {
+    public static final void PlaybackInfoDialog(PlaybackStats stats, Function0 onDismiss, Composer $composer, int $changed) {
         int $dirty;
         // Both parameters are null-checked through getClass, so a null argument throws
         // NullPointerException before any group is opened.
@@ -99,7 +99,7 @@ public abstract class PlaybackInfoDialogKt {
      * Lays out a vertically scrolling column with spacing 6 and start alignment. The three
      * sections always appear in the order video, audio, bandwidth.
      */
-    private static final Unit playbackInfoContent(StatsSnapshot stats, Composer $composer, int $changed) {
+    private static final Unit playbackInfoContent(PlaybackStats stats, Composer $composer, int $changed) {
         ComposerImpl it;
         if (($changed & 3) == 2 && (it = (ComposerImpl) $composer).getSkipping()) {
             it.skipToGroupEnd();
@@ -152,7 +152,7 @@ public abstract class PlaybackInfoDialogKt {
      * Video rows, in order: resolution, bitrate, frame rate, codec, decoder, decoding mode and
      * dropped frames.
      */
-    private static final Unit videoSection(StatsSnapshot stats, Composer $composer, int $changed) {
+    private static final Unit videoSection(PlaybackStats stats, Composer $composer, int $changed) {
         ComposerImpl it;
         String str;
         if (($changed & 3) == 2 && (it = (ComposerImpl) $composer).getSkipping()) {
@@ -173,7 +173,7 @@ public abstract class PlaybackInfoDialogKt {
                 objRememberedValue = "—";
             }
             StatsRow(strStringResource, objRememberedValue, $composer, 0);
-            StatsRow(StringResources.stringResource(R.string.player_stats_bitrate, $composer, 0), ClipHelper.formatBitrate(stats.videoBitrate), $composer, 0);
+            StatsRow(StringResources.stringResource(R.string.player_stats_bitrate, $composer, 0), ClipHelper.formatBitrate(stats.videoBitrateBps), $composer, 0);
             String strStringResource2 = StringResources.stringResource(R.string.player_stats_fps, $composer, 0);
             float frameRate = stats.frameRate;
             if (frameRate > 0.0f) {
@@ -186,10 +186,10 @@ public abstract class PlaybackInfoDialogKt {
             }
             StatsRow(strStringResource2, str, $composer, 0);
             // Codec and decoder strings that are blank fall back to the dash.
-            StatsRow(StringResources.stringResource(R.string.player_stats_codec, $composer, 0), !StringUtils.isBlank(stats.videoCodec) ? stats.videoCodec : "—", $composer, 0);
-            StatsRow(StringResources.stringResource(R.string.player_stats_decoder, $composer, 0), !StringUtils.isBlank(stats.videoDecoder) ? stats.videoDecoder : "—", $composer, 0);
+            StatsRow(StringResources.stringResource(R.string.player_stats_codec, $composer, 0), !StringUtils.isBlank(stats.videoMimeType) ? stats.videoMimeType : "—", $composer, 0);
+            StatsRow(StringResources.stringResource(R.string.player_stats_decoder, $composer, 0), !StringUtils.isBlank(stats.videoDecoderName) ? stats.videoDecoderName : "—", $composer, 0);
             String strStringResource3 = StringResources.stringResource(R.string.player_stats_hw, $composer, 0);
-            Boolean hardwareDecoding = stats.hardwareDecoding;
+            Boolean hardwareDecoding = stats.usingHardwareVideoDecoder;
             // Three-way decoding flag: TRUE shows the player_stats_hw string, FALSE the
             // player_stats_sw string, and null keeps the dash. Each branch opens its own replace
             // group with a distinct key, so switching branches replaces the matching slots.
@@ -224,18 +224,18 @@ public abstract class PlaybackInfoDialogKt {
      * Audio rows: bitrate, codec and decoder, an optional output row, underrun and error counts,
      * and then an optional note in labelSmall text.
      */
-    private static final Unit audioSection(StatsSnapshot stats, Composer $composer, int $changed) {
+    private static final Unit audioSection(PlaybackStats stats, Composer $composer, int $changed) {
         ComposerImpl it;
         if (($changed & 3) == 2 && (it = (ComposerImpl) $composer).getSkipping()) {
             it.skipToGroupEnd();
         } else {
             String strStringResource = StringResources.stringResource(R.string.player_stats_bitrate, $composer, 0);
-            int audioBitrate = stats.audioBitrate;
-            long ac3Repairs = stats.ac3Repairs;
+            int audioBitrate = stats.audioBitrateBps;
+            long ac3Repairs = stats.audioFramesFixed;
             String objRememberedValue2 = stats.audioOutput;
             StatsRow(strStringResource, ClipHelper.formatBitrate(audioBitrate), $composer, 0);
-            StatsRow(StringResources.stringResource(R.string.player_stats_codec, $composer, 0), !StringUtils.isBlank(stats.audioCodec) ? stats.audioCodec : "—", $composer, 0);
-            StatsRow(StringResources.stringResource(R.string.player_stats_decoder, $composer, 0), !StringUtils.isBlank(stats.audioDecoder) ? stats.audioDecoder : "—", $composer, 0);
+            StatsRow(StringResources.stringResource(R.string.player_stats_codec, $composer, 0), !StringUtils.isBlank(stats.audioMimeType) ? stats.audioMimeType : "—", $composer, 0);
+            StatsRow(StringResources.stringResource(R.string.player_stats_decoder, $composer, 0), !StringUtils.isBlank(stats.audioDecoderName) ? stats.audioDecoderName : "—", $composer, 0);
             ComposerImpl $composer2 = (ComposerImpl) $composer;
             // The output row appears only when audioOutput is not blank. The blank case opens an
             // empty group so that both branches are balanced by the single end call below.
@@ -252,14 +252,14 @@ public abstract class PlaybackInfoDialogKt {
             // Value format is underruns / errors, with the AC3 repair count added only when it is
             // positive. Example: 3, 1 and 2 repairs give "3 / 1 · <label> 2"; with 0 repairs the
             // value is just "3 / 1".
-            StatsRow(appUiLanguage2.pick("Збої звуку (обриви / помилки)", "Сбои звука (обрывы / ошибки)"), stats.audioUnderruns + " / " + stats.audioErrors + (ac3Repairs > 0L ? " · " + appUiLanguage2.pick("AC3 виправлено", "AC3 исправлено") + " " + ac3Repairs : ""), $composer, 0);
+            StatsRow(appUiLanguage2.pick("Збої звуку (обриви / помилки)", "Сбои звука (обрывы / ошибки)"), stats.audioUnderruns + " / " + stats.audioSinkErrors + (ac3Repairs > 0L ? " · " + appUiLanguage2.pick("AC3 виправлено", "AC3 исправлено") + " " + ac3Repairs : ""), $composer, 0);
             ComposerImpl $composer3 = (ComposerImpl) $composer;
             // The note is drawn as free text after the rows, and only when it is not blank.
-            if (StringUtils.isBlank(stats.audioNote)) {
+            if (StringUtils.isBlank(stats.audioLastEvent)) {
                 $composer3.startReplaceGroup(-995130092);
             } else {
                 $composer3.startReplaceGroup(799299836);
-                TextComposables.Text__4IGK_g(stats.audioNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer3, 0).labelSmall, $composer3, 0, 0, 65534);
+                TextComposables.Text__4IGK_g(stats.audioLastEvent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer3, 0).labelSmall, $composer3, 0, 0, 65534);
             }
             $composer3.endReplaceGroup();
         }
@@ -270,16 +270,16 @@ public abstract class PlaybackInfoDialogKt {
      * Bandwidth and buffered duration are always shown; live latency is shown only for live
      * streams.
      */
-    private static final Unit bandwidthSection(StatsSnapshot stats, Composer $composer, int $changed) {
+    private static final Unit bandwidthSection(PlaybackStats stats, Composer $composer, int $changed) {
         ComposerImpl it;
         if (($changed & 3) == 2 && (it = (ComposerImpl) $composer).getSkipping()) {
             it.skipToGroupEnd();
         } else {
             // The bandwidth is cast to int and clamped at 0, so a negative estimate is shown as a
             // zero bitrate.
-            StatsRow(StringResources.stringResource(R.string.player_stats_bandwidth, $composer, 0), ClipHelper.formatBitrate(Math.max(0, (int) stats.bandwidth)), $composer, 0);
+            StatsRow(StringResources.stringResource(R.string.player_stats_bandwidth, $composer, 0), ClipHelper.formatBitrate(Math.max(0, (int) stats.estimatedBandwidthBps)), $composer, 0);
             // Buffered time is shown in raw milliseconds, for example 1500 becomes "1500 ms".
-            StatsRow(StringResources.stringResource(R.string.player_stats_buffered, $composer, 0), stats.bufferedMs + " ms", $composer, 0);
+            StatsRow(StringResources.stringResource(R.string.player_stats_buffered, $composer, 0), stats.bufferedDurationMs + " ms", $composer, 0);
             ComposerImpl $composer2 = (ComposerImpl) $composer;
             // The latency row exists only while isLive is true. The other branch opens an empty
             // group with a different key, which keeps the slots aligned when a stream switches
@@ -389,19 +389,19 @@ public abstract class PlaybackInfoDialogKt {
     /**
      * These public pass-throughs let other classes call the private section bodies.
      */
-    public static Unit invokePlaybackInfoContent(StatsSnapshot stats, Composer composer, int changed) {
+    public static Unit invokePlaybackInfoContent(PlaybackStats stats, Composer composer, int changed) {
         return playbackInfoContent(stats, composer, changed);
     }
 
-    public static Unit invokeBandwidthSection(StatsSnapshot stats, Composer composer, int changed) {
+    public static Unit invokeBandwidthSection(PlaybackStats stats, Composer composer, int changed) {
         return bandwidthSection(stats, composer, changed);
     }
 
-    public static Unit invokeAudioSection(StatsSnapshot stats, Composer composer, int changed) {
+    public static Unit invokeAudioSection(PlaybackStats stats, Composer composer, int changed) {
         return audioSection(stats, composer, changed);
     }
 
-    public static Unit invokeVideoSection(StatsSnapshot stats, Composer composer, int changed) {
+    public static Unit invokeVideoSection(PlaybackStats stats, Composer composer, int changed) {
         return videoSection(stats, composer, changed);
     }
 

@@ -1,5 +1,5 @@
 /*
- * The composable blocks of the playback info dialog over one StatsSnapshot: the video (kind 0),
+ * The composable blocks of the playback info dialog over one PlaybackStats: the video (kind 0),
  * audio (1) and bandwidth (2) sections and the dialog's whole text (3), each drawn by
  * PlaybackInfoDialogKt.
  */
@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class StatsLambda implements Function2 {
-    public final StatsSnapshot stats;
+    public final PlaybackStats stats;
     public final int kind;
 
-    public StatsLambda(StatsSnapshot stats, int kind) {
+    public StatsLambda(PlaybackStats stats, int kind) {
         this.stats = stats;
         this.kind = kind;
     }
