@@ -130,14 +130,14 @@ public final class CompositeActionLambda implements Function1 {
                 case 3: {
                     FetchRequest fetchRequest = (FetchRequest) this.arg1;
                     FetchRequest fetchRequest2 = (FetchRequest) this.arg2;
-                    RegistryStore registryStore = (RegistryStore) this.arg3;
+                    DurableRegistry registryStore = (DurableRegistry) this.arg3;
                     byte[] bArr = (byte[]) this.arg4;
-                    RegistryState registryState = (RegistryState) o;
+                    ManifestDocumentType2 registryState = (ManifestDocumentType2) o;
                     registryState.getClass();
                     // A key with no stored policy yields a null checkpoint, which then has to
                     // match fetchRequest2.
                     Map entries = registryState.entries;
-                    RegistryKey key = fetchRequest.key;
+                    KeyIdentity key = fetchRequest.key;
                     Policy policy = (Policy) entries.get(key);
                     FetchRequest checkpoint = policy != null ? policy.checkpoint : null;
                     // fetchRequest2 is the checkpoint the caller expects to replace; if the stored
@@ -149,12 +149,12 @@ public final class CompositeActionLambda implements Function1 {
                     // The key kind selects the verifier: 0 uses verifyPrimary, 1 uses
                     // verifySecondary, both with the payload, key and the listener's current time
                     // as a long; any other kind ends in throwDefaultError.
-                    int kindOrdinal = key.kind.ordinal();
-                    VerificationResult verificationResult;
+                    int kindOrdinal = key.documentType.ordinal();
+                    ConfigurationMarker verificationResult;
                     if (kindOrdinal == 0) {
-                        verificationResult = registryStore.registryCodec.verifyPrimary(bArr, key, ((Number) registryStore.listener.now()).longValue());
+                        verificationResult = registryStore.registryCodec.verifyCatalog(bArr, key, ((Number) registryStore.verifier.invoke()).longValue());
                     } else if (kindOrdinal == 1) {
-                        verificationResult = registryStore.registryCodec.verifySecondary(bArr, key, ((Number) registryStore.listener.now()).longValue());
+                        verificationResult = registryStore.registryCodec.verifyDenylist(bArr, key, ((Number) registryStore.verifier.invoke()).longValue());
                     } else {
                         Logger5.throwDefaultError();
                         return null;
@@ -182,7 +182,7 @@ public final class CompositeActionLambda implements Function1 {
                         registryStore.getClass();
                         // This is the only write in the branch, so a conflict or failed check
                         // leaves registryState untouched.
-                        registryStore.appendTransaction(registryState, RegistryStore.serialize(new MultiActionFunction(14, registryStore, fetchRequest, bArr)));
+                        registryStore.appendTransaction(registryState, DurableRegistry.serialize(new MultiActionFunction(14, registryStore, fetchRequest, bArr)));
                         return new FetchSuccess(fetchRequest, replayKindDecide);
                     }
                     if (ordinal == 1) {

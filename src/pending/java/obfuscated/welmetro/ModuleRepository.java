@@ -67,7 +67,7 @@ public final class ModuleRepository {
      */
     public final KeyIdentity scope;
     public final KeyIdentity verifyScope;
-    public final RegistryStore registry;
+    public final DurableRegistry registry;
 
     /**
      * Canonicalising the directory first makes different spellings of one path share the same lock
@@ -115,7 +115,7 @@ public final class ModuleRepository {
                 FsyncUtil.fsyncDirectory(rootDir);
             }
             // Built last, after both directories are known to exist.
-            registry = new RegistryStore(new File(rootDir, "registry"), manifestVerifier, clock);
+            registry = new DurableRegistry(new File(rootDir, "registry"), manifestVerifier, clock);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
