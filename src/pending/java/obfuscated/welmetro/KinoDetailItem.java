@@ -414,7 +414,7 @@ public final class KinoDetailItem extends Lambda implements Function4 {
             if (card == null || (chatId = card.getCanonicalId()) == null) {
                 chatId = item.getId();
             }
-            ChatApi chatApi = viewModel.chatApi;
+            ChatApiClient chatApi = viewModel.chatApi;
 
             Object reviewAction = composer.rememberedValue();
             if (reviewAction == empty) {

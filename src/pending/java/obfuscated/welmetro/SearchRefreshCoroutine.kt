@@ -25,7 +25,7 @@ class SearchRefreshCoroutine(
         // value; a non-null token pages onward and does not use it.
         if (token == null) {
             val query = queryState.value.trim()
-            val chatApi = repository as ChatApi
+            val chatApi = repository as ChatApiClient
             val trackQualityPreset = errorState.value
             Y(
                 IoDispatcher2.dispatcher,
@@ -33,7 +33,7 @@ class SearchRefreshCoroutine(
             )
         } else {
             val query = queryState.value.trim()
-            val chatApi = repository as ChatApi
+            val chatApi = repository as ChatApiClient
             Y(
                 IoDispatcher2.dispatcher,
                 PageLoadFunction(query, chatApi, token, null)

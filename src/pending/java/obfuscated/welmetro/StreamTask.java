@@ -147,7 +147,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
             case 0:
                 // The arguments are read back from the slots that the kind 0 constructor filled,
                 // so body, titleId and parentId land where case 0 of q expects them.
-                return new StreamTask((String) first, (ChatApi) extra, (String) second, (String) third, completion);
+                return new StreamTask((String) first, (ChatApiClient) extra, (String) second, (String) third, completion);
             case 1: {
                 StreamTask task = new StreamTask((CatalogSource) third, (String) first, (LongRef) extra, completion);
                 task.second = value;
@@ -198,7 +198,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
         try {
             switch (kind) {
                 case 0: {
-                    ChatApi chatApi = (ChatApi) fourth;
+                    ChatApiClient chatApi = (ChatApiClient) fourth;
                     yc4.N(result);
                     Object response = null;
                     String body = (String) first;
@@ -220,7 +220,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                             // when no parent is given, so the key serializes as null; a given id
                             // must first pass requireUuid.
                             if (parentValue != null) {
-                                ChatApi.requireUuid(parentId);
+                                ChatApiClient.requireUuid(parentId);
                             } else {
                                 parentValue = JSONObject.NULL;
                             }
@@ -820,7 +820,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
      * Constructor for kind 0: the body goes to first, the API to fourth, the title id to second
      * and the optional parent id to third.
      */
-    public StreamTask(String body, ChatApi chatApi, String titleId, String parentId, Continuation completion) {
+    public StreamTask(String body, ChatApiClient chatApi, String titleId, String parentId, Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.first = body;
