@@ -101,7 +101,7 @@ public final class StatefulTask implements Function0 {
             OwnCatalogOffer offer = (OwnCatalogOffer)this.owner;
             Function2 onSelect = (Function2)this.second;
             OfferOption option = (OfferOption)this.third;
-            KinoUaCinematicDetailKt.setFlag((MutableState)this.first, false);
+            KinoDetailScreenKt.setFlag((MutableState)this.first, false);
             // Same rule as kind 3, except the option was captured when the task was built rather
             // than read from a state holder.
             onSelect.l(!mt7.S(offer.id, "-ua-playlist", false) ? option : null, offer);
