@@ -1,7 +1,9 @@
 /*
- * The sources hub's first-composition effect (KinoHubScreenKt, kind 1; LaunchedEffect keyed on
- * Unit): it puts the remote's focus on the hub's first action when the screen opens. It does not suspend; a requester
- * whose node is not laid out refuses the request, which is ignored.
+ * A focus effect run by LaunchedEffect: it puts the remote's focus on the node carrying the given
+ * requester. The sources hub's first action when the screen opens (KinoHubScreenKt, kind 1), the
+ * episode picker's current episode row (KinoEpisodePickerKt, kind 1), a TV filter group's selected
+ * option (TvFilterComponentsKt, kind 5). It does not suspend; a requester whose node is not laid
+ * out refuses the request, which is ignored.
  */
 package obfuscated.welmetro;
 

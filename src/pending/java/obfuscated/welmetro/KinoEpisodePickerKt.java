@@ -122,7 +122,7 @@ public abstract class KinoEpisodePickerKt {
             // The PickerEffect is built once and stored, so LaunchedEffect receives the same
             // effect object on every pass.
             if (pickerEffect4 == empty) {
-                pickerEffect4 = new PickerEffect(scope, null, 1);
+                pickerEffect4 = new InitialFocusEffect(scope, null, 1);
                 composerImpl.updateRememberedValue(pickerEffect4);
             }
             // The effect is keyed on the current episode id and the pickable count, so it restarts

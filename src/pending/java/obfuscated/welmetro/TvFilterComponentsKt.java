@@ -303,7 +303,7 @@ public abstract class TvFilterComponentsKt {
                 composerImpl.startReplaceGroup(-652696879);
                 Object effect = composerImpl.rememberedValue();
                 if (effect == empty) {
-                    effect = new LaunchedEffectLambda(focusRequester, null, 5);
+                    effect = new InitialFocusEffect(focusRequester, null, 5);
                     composerImpl.updateRememberedValue(effect);
                 }
                 Function2 block = (Function2) effect;
