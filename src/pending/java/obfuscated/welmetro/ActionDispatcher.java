@@ -162,7 +162,7 @@ public final class ActionDispatcher implements Function0 {
                 {
                     Context context = (Context) this.payload;
                     Function1 callback = (Function1) this.target;
-                    Activity activity = ProSettingsCardKt.findActivity(context);
+                    Activity activity = OtaUpdateCardKt.findActivity(context);
                     // When no Activity is found for the context, the callback is not invoked.
                     if (activity != null) {
                         callback.invoke(activity);
