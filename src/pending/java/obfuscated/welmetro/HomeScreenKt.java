@@ -1223,7 +1223,7 @@ public abstract class HomeScreenKt
                     $composer2.updateRememberedValue(videoClick);
                 }
 
-                LocalMediaComposables.LocalMediaSectionRow(sectionTitle, localVideos, (Function1) videoClick, null, androidx.compose.foundation.layout.a.a(20.0F, 2), $composer,
+                LocalMediaPosterCardKt.LocalMediaSectionRow(sectionTitle, localVideos, (Function1) videoClick, null, androidx.compose.foundation.layout.a.a(20.0F, 2), $composer,
                         24576, 8);
             } else {
                 $composer2.startReplaceableGroup(840937901);

@@ -41,7 +41,7 @@ public final class MediaPosterCardContent extends Lambda implements Function4 {
 			}
 		}
 
-		MediaItem2 item = (MediaItem2) items.get(index);
+		LocalMediaItem item = (LocalMediaItem) items.get(index);
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startReplaceableGroup(-87123642);
 		Function1 content = this.content;
@@ -52,7 +52,7 @@ public final class MediaPosterCardContent extends Lambda implements Function4 {
 			impl.updateRememberedValue(rememberedValue);
 		}
 
-		LocalMediaComposables.LocalMediaPosterCard(item, (Function0)rememberedValue, androidx.compose.foundation.layout.d.n(Modifier.Companion, 190.0F, 178.0F), impl, 384, 0);
+		LocalMediaPosterCardKt.LocalMediaPosterCard(item, (Function0)rememberedValue, androidx.compose.foundation.layout.d.n(Modifier.Companion, 190.0F, 178.0F), impl, 384, 0);
 		impl.endReplaceableGroup();
 	}
 }

@@ -122,7 +122,7 @@ public final class RouteContentLambda implements Function2 {
                 IptvProScreenKt.IptvProScreen((Function0) first, (Function1) second, (LicenseManager) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 8:
-                LocalMediaComposables.LocalMediaPosterCard((MediaItem) first, (Function0) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
+                LocalMediaPosterCardKt.LocalMediaPosterCard((LocalMediaItem) first, (Function0) second, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                 return Unit.INSTANCE;
             case 9:
                 MediaDetailsScreenKt.MediaDetailsScreen((Function0) first, (Function1) second, (MediaDetailsState) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
