@@ -995,8 +995,8 @@ public abstract class MasterTableHelper {
                                 for (Object entry : normalized) {
                                     String rel = (String) entry;
                                     if (!StringUtils.isBlank(rel)) {
-                                        Map mediaTypes = MediaTypesHelper.MIME_TYPES;
-                                        if (MediaTypesHelper.isMediaFileName(StringUtils.substringAfterLast('/', rel, rel))) {
+                                        Map mediaTypes = MediaTypes.extensionToMime;
+                                        if (MediaTypes.isMediaFileName(StringUtils.substringAfterLast('/', rel, rel))) {
                                             mediaPaths.add(entry);
                                         }
                                     }
@@ -1039,9 +1039,9 @@ public abstract class MasterTableHelper {
                                     String parsedPath = (String) (path instanceof FailureResult ? null : path);
                                     String filePath = parsedPath == null ? StringUtils.removePrefix(StringUtils.removePrefix(uri, "file://"), "file:") : parsedPath;
                                     File f = new File(filePath);
-                                    Map mediaTypes = MediaTypesHelper.MIME_TYPES;
+                                    Map mediaTypes = MediaTypes.extensionToMime;
                                     String name = f.getName();
-                                    file = !MediaTypesHelper.isMediaFileName(name) || !FileChecks.isValidFile(f) ? null : f;
+                                    file = !MediaTypes.isMediaFileName(name) || !FileChecks.isValidFile(f) ? null : f;
                                 }
                                 if (file == null) {
                                     return null;
