@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class ComposeCallDispatcher implements Function3 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class ComposeCallDispatcher implements Function3 {
             case 0:
                 return LiveTvCategories.categoryRow((LiveTvViewModel) obj5, (State) obj4, (LazyGridItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 1:
-                return HistoryScreenKt.historyItems((PaddingValues) obj5, (State) obj4, (LazyListScope) obj, (Composer) obj2, (Integer) obj3);
+                return HistoryContent.emptyHistoryContent((PaddingValues) obj5, (State) obj4, (AnimatedVisibilityScope) obj, (Composer) obj2, (Integer) obj3);
             case 2:
                 return HomeScreenKt.homeRow((Function2) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 3:
