@@ -156,11 +156,11 @@ public final class ChannelRowUpdate implements Function2 {
                 return unit;
             }
             case 12: {
-                replaceNames replacenames = (replaceNames) arg0;
+                EpisodeItem replacenames = (EpisodeItem) arg0;
                 Function0 callback = (Function0) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SeriesDetailsScreenKt.SeriesDetailsContent(replacenames, callback, composer, changed);
+                SeriesScreens2.restartEpisodeRow(replacenames, callback, composer, changed);
                 return unit;
             }
             case 13: {

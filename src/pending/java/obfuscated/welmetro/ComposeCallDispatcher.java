@@ -62,9 +62,9 @@ public final class ComposeCallDispatcher implements Function3 {
             case 8:
                 return RadioUi.stationGridItem((RadioSelectionStore) obj5, (String) obj4, (LazyGridItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 9:
-                return SeriesDetailsScreenKt.mediaItemRow((MediaItem3) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return SeriesScreens2.heroItem((MediaItem3) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 10:
-                return SeriesDetailsScreenKt.episodeItemRow((EpisodeDetailViewModel) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return SeriesScreens2.seasonChipsItem((EpisodeDetailViewModel) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 11:
                 return SettingsScreenKt.toggleItem((State) obj4, (MutableState) obj5, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 12:

@@ -133,14 +133,14 @@ public final class DeferredActionTask implements Function0 {
             case 2:
                 EpisodeDetailViewModel episodeDetailViewModel = (EpisodeDetailViewModel) owner;
                 Episode episode = (Episode) target;
-                MediaItem2 mediaItem = (MediaItem2) extra;
+                MediaItem3 mediaItem = (MediaItem3) extra;
                 Function1 onSelected = (Function1) other;
                 // Clears inputText, then launches the sync for this episode's id and passes the
                 // selection to onEpisodeSelected with 0L.
                 inputText.setValue(null);
                 long episodeId = episode.id;
                 CoroutineLauncher.launch(ChangedFlags.scopeOf(episodeDetailViewModel), null, null, new StreamSyncContinuation(episodeDetailViewModel, episodeId, null, 5), 3);
-                SeriesDetailsScreenKt.onEpisodeSelected(mediaItem, onSelected, episode, 0L);
+                SeriesScreens2.playEpisode(mediaItem, onSelected, episode, 0L);
                 return unit;
             case 3:
                 Context context = (Context) owner;

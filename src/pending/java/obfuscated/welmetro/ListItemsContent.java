@@ -73,7 +73,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
                 remembered = action;
             }
             // The remembered action is passed as the row's callback.
-            SeriesDetailsScreenKt.previewEpisodeRow(episode, (Function0) remembered, composerImpl);
+            SeriesScreens2.episodeRow(episode, (Function0) remembered, composerImpl);
             // Closes the group opened by startReplaceGroup. The two calls must stay paired.
             composerImpl.endReplaceGroup();
         } else {

@@ -304,7 +304,7 @@ public abstract class SeriesScreens2 {
         // original arguments and changed so the row can rerun without its parent.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestartLambda(item, onClick, changed, 12));
+            scope.updateScope(new ChannelRowUpdate(item, onClick, changed, 12));
         }
     }
 

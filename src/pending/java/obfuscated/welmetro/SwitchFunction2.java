@@ -44,7 +44,7 @@ public final class SwitchFunction2 implements Function2 {
             case 9: return EpisodeDialogsKt.resumeCancelButtonContent(block, flag, composer, intVal);
             case 8: return EpisodeDialogsKt.resumeConfirmButtonContent(block, flag, composer, intVal);
             case 3: return ToolbarKt.toolbarIconButton(block, flag, composer, intVal);
-            case 12: return SeriesDetailsScreenKt.navIconButton(block, flag, composer, intVal);
+            case 12: return SeriesScreens2.navigationIcon(block, flag, composer, intVal);
             case 0: return TorrentUiKt.sourceDialogConfirmButton(block, flag, composer, intVal);
             default: return SeriesScreens.renderBackButton(block, flag, composer, intVal);
         }
