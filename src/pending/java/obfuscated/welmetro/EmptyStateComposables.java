@@ -34,6 +34,7 @@ import obfuscated.welmetro.ComposeKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -743,7 +744,7 @@ public abstract class EmptyStateComposables {
      * Button label content: plain Text of label with all styling left to the surrounding defaults.
      * The scope argument is unused.
      */
-    private static final Unit WelmeTroEmptyState$lambda$22$lambda$21(String label, ColumnScope scope, Composer composer, int changed) {
+    private static final Unit WelmeTroEmptyState$lambda$22$lambda$21(String label, RowScope scope, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
@@ -1297,7 +1298,7 @@ public abstract class EmptyStateComposables {
     /**
      * Public forwarder to the private button-label body. The arguments pass through unchanged.
      */
-    public static Unit WelmeTroEmptyStateContent(String label, ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit WelmeTroEmptyStateContent(String label, RowScope columnScope, Composer composer, int changed) {
         return WelmeTroEmptyState$lambda$22$lambda$21(label, columnScope, composer, changed);
     }
 
