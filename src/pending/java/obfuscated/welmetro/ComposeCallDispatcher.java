@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class ComposeCallDispatcher implements Function3 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class ComposeCallDispatcher implements Function3 {
             case 0:
                 return LiveTvCategories.categoryRow((LiveTvViewModel) obj5, (State) obj4, (LazyGridItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 1:
-                return HistoryScreenKt.historyItems((PaddingValues) obj5, (State) obj4, (LazyListScope) obj, (Composer) obj2, (Integer) obj3);
+                return HistoryContent.emptyHistoryContent((PaddingValues) obj5, (State) obj4, (AnimatedVisibilityScope) obj, (Composer) obj2, (Integer) obj3);
             case 2:
                 return HomeScreenKt.homeRow((Function2) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 3:
@@ -61,9 +62,9 @@ public final class ComposeCallDispatcher implements Function3 {
             case 8:
                 return RadioUi.stationGridItem((RadioSelectionStore) obj5, (String) obj4, (LazyGridItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 9:
-                return SeriesDetailsScreenKt.mediaItemRow((MediaItem3) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return SeriesScreens2.heroItem((MediaItem3) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 10:
-                return SeriesDetailsScreenKt.episodeItemRow((EpisodeDetailViewModel) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return SeriesScreens2.seasonChipsItem((EpisodeDetailViewModel) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 11:
                 return SettingsScreenKt.toggleItem((State) obj4, (MutableState) obj5, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 12:
