@@ -43,6 +43,111 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import obfuscated.welmetro.AsyncImages;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.welmetro.kino.phone.R;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import obfuscated.welmetro.ComposeKey;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Pair;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.RowLayouts;
+import obfuscated.welmetro.ColumnLayouts;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.welmetro.kino.phone.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.builders.ListBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposerEmpty;
+import androidx.compose.runtime.State;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import android.content.res.Configuration;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.welmetro.kino.phone.R;
+import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import obfuscated.welmetro.ComposeKey;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SpacerKt;
+import obfuscated.welmetro.RowArrangement;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import obfuscated.welmetro.ObjectUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ZIndexElement;
+import com.welmetro.kino.phone.R;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SpacerKt;
+import obfuscated.welmetro.RowArrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import obfuscated.welmetro.ComposeKey;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import obfuscated.welmetro.MutableStateFactory;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import obfuscated.welmetro.ComposeUtils;
+import obfuscated.welmetro.TextFieldComposables;
+import obfuscated.welmetro.CornerShapes;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
@@ -527,4 +632,2125 @@ public abstract class LibraryPaneKt {
     }
     return Unit.INSTANCE;
   }
+
+	/*
+	 * Renders a music library pane with Jetpack Compose from one LibraryState snapshot and forwards
+	 * every user action to the caller's callbacks without changing the state itself. The pane is a
+	 * full-size column: either a selection action bar or a scrollable row of category chips, then a
+	 * header with the roots count and the back and scan buttons, then a grouped list, an item list, a
+	 * loading indicator or an empty hint, and finally one remove button per non-built-in root. Change
+	 * tracking follows the Compose convention: each parameter owns a three-bit slot in a changed mask,
+	 * and callbacks are wrapped in remembered lambdas that are rebuilt only when their inputs change.
+	 * The three private lambdas at the end draw the chip label, the scan icon and the remove-folder
+	 * text.
+	 */
+	/**
+	 * Holds the library pane composable, its content lambdas and the colour and size constants they
+	 * read.
+	 */
+	/**
+	 * Callers must pass a composer and two change masks: changed holds slots for state through
+	 * onSearch, and changed1 holds slots for onSortChange through onClearSelection. Every group
+	 * opened here must be closed in the same order on every path, so each branch opens a replace
+	 * group with its own key even when it draws nothing.
+	 */
+	private static final void LibraryPane(
+			LibraryState state,
+			Function1 onCategorySelected,
+			Function1 onItemClick,
+			Function2 onRowAction,
+			Function1 onRowClick,
+			Function1 onRowMenu,
+			Function0 onBackClick,
+			Function0 onScanClick,
+			Function1 onRemoveFolder,
+			Function1 onSearch,
+			Function1 onSortChange,
+			Function0 onSelectAll,
+			Function0 onDeleteSelected,
+			Function0 onAddToPlaylist,
+			Function0 onPlaySelected,
+			Function0 onShuffleSelected,
+			Function0 onFavoriteSelected,
+			Function0 onShareSelected,
+			Function0 onClearSelection,
+			Composer composer,
+			int changed, int changed1
+	) {
+		Horizontal start = Alignments.horizontalStart;
+		ComposeKey spacingAlignment = ComposeKey.spacingAlignment;
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-2144149468);
+		// Bit flags recording which parameters changed since the last composition.
+		int dirty;
+		// In each slot, 0 means the caller did not know, so the composer compares the value itself
+		// and stores 4 for changed or 2 for unchanged; any other value the caller passed is kept
+		// as is.
+		if ((changed & 6) == 0) {
+			dirty = (impl.changed(state) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			dirty |= impl.changed(onCategorySelected) ? 32 : 16;
+		}
+		int bit7 = 128;
+		if ((changed & 0x180) == 0) {
+			dirty |= impl.changed(onItemClick) ? 256 : 128;
+		}
+		int bit10 = 1024;
+		if ((changed & 0xc00) == 0) {
+			dirty |= impl.changed(onRowAction) ? 2048 : 1024;
+		}
+		int bit13 = 8192;
+		if ((changed & 0x6000) == 0) {
+			dirty |= impl.changed(onRowClick) ? 16384 : 8192;
+		}
+		int bit16 = 65536;
+		if ((changed & 0x30000) == 0) {
+			dirty |= impl.changed(onRowMenu) ? 131072 : 65536;
+		}
+		int bit19 = 524288;
+		if ((changed & 0x180000) == 0) {
+			dirty |= impl.changed(onBackClick) ? 1048576 : 524288;
+		}
+		int bit22 = 4194304;
+		if ((changed & 0xc00000) == 0) {
+			dirty |= impl.changed(onScanClick) ? 8388608 : 4194304;
+		}
+		int bit25 = 33554432;
+		if ((changed & 0x6000000) == 0) {
+			dirty |= impl.changed(onRemoveFolder) ? 67108864 : 33554432;
+		}
+		if ((changed & 0x30000000) == 0) {
+			dirty |= impl.changed(onSearch) ? 536870912 : 268435456;
+		}
+		// Second mask, same layout. Slot 0 (bits 1 to 3) is onSortChange and slot 8 (bits 25 to
+		// 27) is onClearSelection.
+		int dirty1Base;
+		if ((changed1 & 6) == 0) {
+			dirty1Base = changed1 | (impl.changed(onSortChange) ? 4 : 2);
+		} else {
+			dirty1Base = changed1;
+		}
+		if ((changed1 & 0x30) == 0) {
+			dirty1Base |= impl.changed(onSelectAll) ? 32 : 16;
+		}
+		if ((changed1 & 0x180) == 0) {
+			dirty1Base |= impl.changed(onDeleteSelected) ? 256 : bit7;
+		}
+		if ((changed1 & 0xc00) == 0) {
+			dirty1Base |= impl.changed(onAddToPlaylist) ? 2048 : bit10;
+		}
+		if ((changed1 & 0x6000) == 0) {
+			dirty1Base |= impl.changed(onPlaySelected) ? 16384 : bit13;
+		}
+		if ((changed1 & 0x30000) == 0) {
+			dirty1Base |= impl.changed(onShuffleSelected) ? 131072 : bit16;
+		}
+		if ((changed1 & 0x180000) == 0) {
+			dirty1Base |= impl.changed(onFavoriteSelected) ? 1048576 : bit19;
+		}
+		if ((changed1 & 0xc00000) == 0) {
+			dirty1Base |= impl.changed(onShareSelected) ? 8388608 : bit22;
+		}
+		int dirty1 = (changed1 & 0x6000000) == 0 ? dirty1Base | (impl.changed(onClearSelection) ? 67108864 : bit25)
+				: dirty1Base;
+		// The masks test the low state bit of every slot plus bit 0, the force flag. Skipping
+		// happens only when no slot was recorded as changed (4), the force bit is clear and the
+		// composer allows skipping. Otherwise the whole pane is emitted again.
+		if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2492493) == 38347922 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			// Seven chips in display order: All, Artists, Albums, Genres, Folders, Recent, and
+			// Liked, which maps to LibraryCategory.FAVORITES. The labels are resolved from
+			// resources on every composition.
+			Pair[] chips = new Pair[7];
+			String allLabel = StringResources.stringResource(R.string.music_browse_all, impl, 0);
+			Pair allChip = new Pair(LibraryCategory.ALL, allLabel);
+			String artistsLabel = StringResources.stringResource(R.string.music_browse_artists, impl, 0);
+			Pair artistsChip = new Pair(LibraryCategory.ARTISTS, artistsLabel);
+			chips[0] = allChip;
+			String albumsLabel = StringResources.stringResource(R.string.music_browse_albums, impl, 0);
+			Pair albumsChip = new Pair(LibraryCategory.ALBUMS, albumsLabel);
+			chips[1] = artistsChip;
+			String genresLabel = StringResources.stringResource(R.string.music_browse_genres, impl, 0);
+			Pair genresChip = new Pair(LibraryCategory.GENRES, genresLabel);
+			chips[2] = albumsChip;
+			String foldersLabel = StringResources.stringResource(R.string.music_browse_folders, impl, 0);
+			Pair foldersChip = new Pair(LibraryCategory.FOLDERS, foldersLabel);
+			chips[3] = genresChip;
+			String recentLabel = StringResources.stringResource(R.string.music_browse_recent, impl, 0);
+			Pair recentChip = new Pair(LibraryCategory.RECENT, recentLabel);
+			chips[4] = foldersChip;
+			String likedLabel = StringResources.stringResource(R.string.music_browse_liked, impl, 0);
+			Pair likedChip = new Pair(LibraryCategory.FAVORITES, likedLabel);
+			chips[5] = recentChip;
+			chips[6] = likedChip;
+			Iterable chipList = Lists.listOf(chips);
+			Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
+			// Root column: children stack from the top and align to the start edge.
+			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, impl, 0);
+			int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
+			CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+			Modifier composed = LongBoxing.materialize(impl, fillMaxSize);
+			Function0 constructor = ComposeNodeCompanion.constructor;
+			// Node pattern repeated for every layout below: create the node when the composer is
+			// inserting, otherwise reuse the existing one, then set the measure policy, locals,
+			// key hash and modifier.
+			impl.startNode();
+			if (impl.inserting) {
+				impl.createNode(constructor);
+			} else {
+				impl.useNode();
+			}
+			ComposeKey setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+			ComposeKey.set(impl, columnPolicy, setMeasurePolicy);
+			ComposeKey setLocalMap = ComposeNodeCompanion.setLocalMap;
+			ComposeKey.set(impl, localMap, setLocalMap);
+			ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+			// The key hash is written only on insert or when it differs from the remembered one.
+			// This avoids a redundant update on ordinary recompositions.
+			if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), currentCompositeKeyHash)) {
+				StringFormatter.updateHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
+			}
+			ComposeKey setModifier = ComposeNodeCompanion.setModifier;
+			ComposeKey.set(impl, composed, setModifier);
+			boolean selectionMode = state.selectionMode;
+			Modifier modifier = Modifier.INSTANCE;
+			Object empty = ComposerCompanion.EMPTY;
+			// In selection mode the chip row is replaced by the action bar, which receives the
+			// number of selected ids.
+			if (selectionMode) {
+				impl.startReplaceGroup(239093920);
+				// Masking dirty1 with 0xffffff0 clears the force bit and the onSortChange slot.
+				// The slots for onSelectAll through onClearSelection stay at bits 4 to 27, which
+				// line up with the bar's second through ninth parameters; the count gets slot 0 as
+				// unknown.
+				MusicSelectionBar.MusicSelectionActionBar(state.selectedIds.size(), onSelectAll, onDeleteSelected,
+						onAddToPlaylist, onPlaySelected, onShuffleSelected, onFavoriteSelected, onShareSelected,
+						onClearSelection, null, impl, dirty1 & 0xffffff0, 512);
+				impl.end(false);
+			} else {
+				impl.startReplaceGroup(239601173);
+				// The chip row scrolls horizontally, and its scroll state is remembered from
+				// offset 0, so the position survives recomposition.
+				Modifier chipRowModifier = androidx.compose.foundation.layout.a.l(Scrolling.horizontalScroll(
+						androidx.compose.foundation.layout.d.e(modifier, 1.0F),
+						Scrolling.rememberScrollState(0, impl, 0, 1)), 12.0F, 6.0F);
+				MeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(
+						new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.verticalTop, impl, 6);
+				int chipRowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
+				CompositionLocalMap chipRowLocals = impl.currentCompositionLocalMap();
+				Modifier chipRowComposed = LongBoxing.materialize(impl, chipRowModifier);
+				impl.startNode();
+				if (impl.inserting) {
+					impl.createNode(constructor);
+				} else {
+					impl.useNode();
+				}
+				ComposeKey.set(impl, chipRowPolicy, setMeasurePolicy);
+				ComposeKey.set(impl, chipRowLocals, setLocalMap);
+				if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), chipRowKeyHash)) {
+					StringFormatter.updateHash(chipRowKeyHash, impl, chipRowKeyHash, setCompositeKeyHash);
+				}
+				ComposeKey.set(impl, chipRowComposed, setModifier);
+				impl.startReplaceGroup(1601237939);
+				// Each iteration reads one remembered slot. The chip order must stay fixed, or the
+				// remembered callbacks would attach to the wrong categories.
+				for (Pair chip : (Iterable<Pair>) chipList) {
+					LibraryCategory category = (LibraryCategory) chip.first;
+					String label = (String) chip.second;
+					boolean selected = state.category == category;
+					// (dirty & 0x70) == 32 means onCategorySelected changed. Checking the ordinal
+					// rebuilds the click lambda when a slot's category differs from the last pass.
+					boolean invalid = (dirty & 0x70) == 32 | impl.changed(category.ordinal());
+					Object onClick = impl.rememberedValue();
+					if (invalid || onClick == empty) {
+						onClick = new CallbackLambda(onCategorySelected, category, 15);
+						impl.updateRememberedValue(onClick);
+					}
+					Chips.FilterChip(selected, (Function0) onClick,
+							ComposableLambdaFactory.rememberComposableLambda(-1785643296, true,
+									new StringContentLambda(label, 16), impl, 54),
+							withDp(modifier, 22.0F), false, null, null, null, null, null, null, null, impl, 384, 0,
+							4080);
+				}
+				// Closes everything the chip branch opened: the loop group, the row node and the
+				// branch group.
+				ComposerGroups.endGroups(impl, false, true, false);
+			}
+			Modifier headerModifier = androidx.compose.foundation.layout.a.l(
+					androidx.compose.foundation.layout.d.e(modifier, 1.0F), 12.0F, 4.0F);
+			// Header column with 4dp spacing; it holds the toolbar row.
+			MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(
+					new SpacedArrangement(4.0F, true, spacingAlignment), start, impl, 6);
+			int headerKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
+			CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
+			Modifier headerComposed = LongBoxing.materialize(impl, headerModifier);
+			impl.startNode();
+			if (impl.inserting) {
+				impl.createNode(constructor);
+			} else {
+				impl.useNode();
+			}
+			ComposeKey.set(impl, headerPolicy, setMeasurePolicy);
+			ComposeKey.set(impl, headerLocals, setLocalMap);
+			if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), headerKeyHash)) {
+				StringFormatter.updateHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
+			}
+			ComposeKey.set(impl, headerComposed, setModifier);
+			Modifier toolbarModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+			MeasurePolicy toolbarPolicy = RowLayouts.rowMeasurePolicy(
+					new SpacedArrangement(10.0F, true, spacingAlignment), Alignments.verticalCenter, impl, 54);
+			int toolbarKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
+			CompositionLocalMap toolbarLocals = impl.currentCompositionLocalMap();
+			Modifier toolbarComposed = LongBoxing.materialize(impl, toolbarModifier);
+			impl.startNode();
+			if (impl.inserting) {
+				impl.createNode(constructor);
+			} else {
+				impl.useNode();
+			}
+			ComposeKey.set(impl, toolbarPolicy, setMeasurePolicy);
+			ComposeKey.set(impl, toolbarLocals, setLocalMap);
+			if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), toolbarKeyHash)) {
+				StringFormatter.updateHash(toolbarKeyHash, impl, toolbarKeyHash, setCompositeKeyHash);
+			}
+			ComposeKey.set(impl, toolbarComposed, setModifier);
+			// Formats the count of all roots, built-in ones included. With three roots, the
+			// argument passed is 3.
+			String rootsCount = StringResources.stringResource(R.string.music_roots_count,
+					new Object[]{Integer.valueOf(state.roots.size())}, impl, 0);
+			long countColor = Color2.withAlpha(Color2.TEXT, 0.7F);
+			TextStyle countStyle = MaterialTheme2.INSTANCE.getTypography(impl, 0).labelSmall;
+			if (!(1.0F > 0.0)) {
+				Preconditions2.throwIllegalArgument(
+						StringFormatter.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+				return;
+			}
+			// With a layout weight of 1.0 (capped at Float.MAX_VALUE), the count text takes the
+			// leftover width and pushes the buttons to the end of the row.
+			Texts.Text__4IGK_g(rootsCount,
+					new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), countColor,
+					0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, impl, 384, 0, 65528);
+			long buttonBackground = LibraryPaneKt.AccentColor;
+			if (onBackClick != null) {
+				impl.startReplaceGroup(-2064114677);
+				Modifier backSize = androidx.compose.foundation.layout.d.m(modifier, 44.0F);
+				RoundedCornerShape shape = Shapes2.roundShape;
+				// Shifting dirty right by 18 moves the onBackClick slot (bits 19 to 21) into bits
+				// 1 to 3, the IconButton's onClick slot.
+				IconButtons.IconButton(onBackClick,
+						withDp(Borders.border(androidx.compose.foundation.a.b(
+								Shadows.shadow(backSize, 6.0F, shape, 0L, 0L, 28), buttonBackground, shape), 1.0F,
+								Color2.withAlpha(BaseColor, 0.45F), shape), 22.0F),
+						false, null, null, LibraryComposables.backIcon, impl, dirty >> 18 & 0xe | 0x30000, 28);
+			} else {
+				impl.startReplaceGroup(-2091439410);
+			}
+			impl.end(false);
+			// Scanning disables the scan button. Its onScanClick slot is moved from bits 22 to 24
+			// down to slot 0 with a shift of 21.
+			boolean scanEnabled = !state.scanning;
+			Modifier scanSize = androidx.compose.foundation.layout.d.m(modifier, 44.0F);
+			RoundedCornerShape shape = Shapes2.roundShape;
+			IconButtons.IconButton(onScanClick,
+					withDp(Borders.border(androidx.compose.foundation.a.b(
+							Shadows.shadow(scanSize, 6.0F, shape, 0L, 0L, 28), buttonBackground, shape), 1.0F,
+							Color2.withAlpha(PlaceholderColor, 0.45F), shape), 22.0F),
+					scanEnabled, null, null,
+					ComposableLambdaFactory.rememberComposableLambda(-2131288041, true,
+							new StateContentLambda(14, state), impl, 54),
+					impl, dirty >> 21 & 0xe | 0x30000, 24);
+			// These two ends close the toolbar row node and then the header column node.
+			impl.end(true);
+			impl.end(true);
+			// The grouped list is shown only when groups exist and none is open. An open group
+			// always falls through to the navigate-up button and item list below.
+			if (!state.groups.isEmpty() && state.openGroup == null) {
+				impl.startReplaceGroup(242591464);
+				PaddingValues padding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
+				SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingAlignment);
+				Modifier listSize = androidx.compose.foundation.layout.d.c;
+				// The list content is rebuilt when state changes or when onItemClick's slot
+				// (0x380) reads 256, meaning changed.
+				boolean invalid = impl.changed(state) | (dirty & 0x380) == 256;
+				Object content = impl.rememberedValue();
+				if (invalid || content == empty) {
+					content = new GroupListLambda(state, onItemClick, 29);
+					impl.updateRememberedValue(content);
+				}
+				LazyDslKt.LazyColumn(listSize, null, padding, false, spacing, null, null, false, (Function1) content,
+						impl, 24966, 234);
+				impl.end(false);
+			} else {
+				impl.startReplaceGroup(243203249);
+				// With a group open, a navigate-up text button is placed above the items. Its
+				// click lambda is built from onItemClick and remembered.
+				if (state.openGroup != null) {
+					impl.startReplaceGroup(243201544);
+					int invalidFlag = (dirty & 0x380) == 256 ? 1 : 0;
+					Object onClick = impl.rememberedValue();
+					if (invalidFlag != 0 || onClick == empty) {
+						onClick = new ActionLambda(8, onItemClick);
+						impl.updateRememberedValue(onClick);
+					}
+					ButtonKt.TextButton((Function0) onClick, withDp(modifier, 14.0F), false, null, null, null, null,
+							null, null, LibraryComposables.navigateUpLabel, impl, 805306368, 508);
+				} else {
+					impl.startReplaceGroup(213695124);
+				}
+				impl.end(false);
+				List items = state.items;
+				// A null items list shows the loading indicator. An empty list counts as ready and
+				// shows the empty-library hint.
+				if (items == null) {
+					impl.startReplaceGroup(243476855);
+					LoadingIndicators.WelmeTroLoadingIndicator_ww6aTOc(androidx.compose.foundation.layout.d.c, null,
+							false, 0L, impl, 6, 14);
+					impl.end(false);
+				} else if (items.isEmpty()) {
+					impl.startReplaceGroup(243784561);
+					ReadyEffects.ContentReadyEffect(impl, 0);
+					EmptyLibraryHint(impl, 0);
+					impl.end(false);
+				} else {
+					impl.startReplaceGroup(243918760);
+					ReadyEffects.ContentReadyEffect(impl, 0);
+					PaddingValues padding = ComposeValues.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
+					SpacedArrangement spacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+					Modifier listSize = androidx.compose.foundation.layout.d.c;
+					// Rebuilt when state or any callback captured by the list changed: onRowAction
+					// (0x1c00), onRowClick (0xe000), onRowMenu (0x70000), onSortChange (slot 0 of
+					// dirty1) or onSearch (0x70000000).
+					boolean invalid = impl.changed(state) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
+							| (0x70000 & dirty) == 131072 | (dirty1 & 0xe) == 4 | (0x70000000 & dirty) == 536870912;
+					Object content = impl.rememberedValue();
+					if (invalid || content == empty) {
+						ItemListLambda itemList = new ItemListLambda(state, onRowAction, onRowClick, onRowMenu,
+								onSortChange, onSearch, 1);
+						impl.updateRememberedValue(itemList);
+						content = itemList;
+					}
+					LazyDslKt.LazyColumn(listSize, null, padding, false, spacing, null, null, false,
+							(Function1) content, impl, 24966, 234);
+					impl.end(false);
+				}
+				impl.end(false);
+			}
+			impl.startReplaceGroup(-1100474549);
+			Iterable roots = state.roots;
+			ArrayList removableRoots = new ArrayList<>();
+			// Built-in roots are filtered out, so they never get a remove button. With roots A
+			// (built-in), B and C, two buttons are shown, for B and C.
+			for (Object candidate : roots) {
+				if (!((MusicRoot) candidate).builtIn) {
+					removableRoots.add(candidate);
+				}
+			}
+			int size = removableRoots.size();
+			int index = 0;
+			while (index < size) {
+				Object next = removableRoots.get(index);
+				index++;
+				MusicRoot root = (MusicRoot) next;
+				// Each remove button's callback is rebuilt when onRemoveFolder's slot reads
+				// 67108864 (changed) or when its root is a different instance from the last pass.
+				boolean invalid = (dirty & 0xe000000) == 67108864 | impl.changedInstance(root);
+				Object onRemove = impl.rememberedValue();
+				if (invalid || onRemove == empty) {
+					onRemove = new CallbackLambda(onRemoveFolder, root, 16);
+					impl.updateRememberedValue(onRemove);
+				}
+				ButtonKt.TextButton((Function0) onRemove, withDp(modifier, 14.0F), false, null, null, null, null,
+						null, null, ComposableLambdaFactory.rememberComposableLambda(39062835, true,
+								new RootContentLambda(12, root), impl, 54),
+						impl, 805306368, 508);
+			}
+			impl.end(false);
+			// Closes the root column node opened at the top.
+			impl.end(true);
+		}
+		// A non-null scope means this composition can restart. The stored block calls the pane
+		// again with the same arguments and the caller's original masks, not the computed dirty
+		// ones.
+		ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.updateBlock = new LibraryPaneRestartLambda(state, onCategorySelected, onItemClick,
+					onRowAction, onRowClick, onRowMenu, onBackClick, onScanClick, onRemoveFolder, onSearch,
+					onSortChange, onSelectAll, onDeleteSelected, onAddToPlaylist, onPlaySelected, onShuffleSelected,
+					onFavoriteSelected, onShareSelected, onClearSelection, changed, changed1);
+		}
+	}
+
+	/**
+	 * Chip label content. It skips only when bit 0 is clear, the slot reads 2 (unchanged) and the
+	 * composer allows skipping; otherwise it draws the label with default text styling.
+	 */
+	private static final Unit LibraryPane$lambda$178$lambda$153$lambda$152$lambda$151(String label,
+			Composer composer, int changed) {
+		ComposerImpl impl;
+		if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			Texts.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+					composer, 0, 0, 131070);
+		}
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Scan button icon. The content description comes from a resource, and the tint fades to 40%
+	 * alpha while state.scanning is true.
+	 */
+	private static final Unit LibraryPane$lambda$178$lambda$156$lambda$155$lambda$154(LibraryState state,
+			Composer composer, int changed) {
+		ComposerImpl impl;
+		if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			IconVector icon = AppIcons.scanIcon();
+			String description = StringResources.stringResource(R.string.music_scan, composer, 0);
+			boolean scanning = state.scanning;
+			long tint = LibraryPaneKt.PlaceholderColor;
+			Icons2.Icon_ww6aTOc_3(icon, description, null, scanning ? Color2.withAlpha(tint, 0.4F) : tint, composer,
+					0, 4);
+		}
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Remove button label. It formats the root's displayName into the remove-folder string in a
+	 * fixed colour. The skip test looks at bits 0 and 4 because the button row scope takes the
+	 * first slot.
+	 */
+	private static final Unit LibraryPane$lambda$178$lambda$177$lambda$176(MusicRoot root,
+			RowScope scope, Composer composer, int changed) {
+		ComposerImpl impl;
+		if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			Texts.Text__4IGK_g(StringResources.stringResource(R.string.music_remove_folder,
+					new Object[]{root.displayName}, composer, 0), null, Objects2.color(4294937216L), 0L, null, null,
+					null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+		}
+		return Unit.INSTANCE;
+	}
+
+    /*
+     * Draws the music screen's row of four tabs with Jetpack Compose. Each tab is a box that lifts,
+     * glows and shows an icon labelled from string resources. The composable first records which of
+     * its three arguments changed in a bit mask. It then either skips to the end of its group or
+     * rebuilds the row: an optional navigation button, then one box per tab. Selection is not stored
+     * here: the caller passes selectedIndex and gets taps through onSelect, so it must feed the new
+     * index back for the highlight to move.
+     */
+    /**
+     * 3D-styled music tabs built from Compose modifiers.
+     */
+    private static final void MusicTopTabs3D(
+            int selectedIndex,
+            Function1 onSelect,
+            Function0 onNavigationClick,
+            Composer composer,
+            int changed,
+            int defaults
+    ) {
+        // Holds onNavigationClick, or null once the default flag applies; this value, not the raw
+        // argument, is what the restart block receives.
+        Function0 function0;
+        // The cast is needed because the code reads ComposerImpl members such as the inserting
+        // field.
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1649530459);
+        int dirty;
+        // Each argument owns a slot in the change mask: bits 1-2 for selectedIndex, 4-5 for
+        // onSelect, 7-8 for onNavigationClick. When the caller left a slot as 0, the composer is
+        // asked, and 4/32/256 mean changed while 2/16/128 mean the same.
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changed(selectedIndex)
+                    ? 4
+                    : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer2.changedInstance(onSelect)
+                    ? 32
+                    : 16;
+        }
+        int defaultBit = defaults & 4;
+        // Bit 4 of defaults means the caller omitted onNavigationClick. Its slot is then marked
+        // with 384 so it never forces work, and function0 becomes null below, which hides the
+        // button.
+        if (defaultBit != 0) {
+            dirty |= 384;
+            function0 = onNavigationClick;
+        } else {
+            if ((changed & 384) == 0) {
+                function0 = onNavigationClick;
+                dirty |= composer2.changedInstance(onNavigationClick)
+                        ? 256
+                        : 128;
+            } else {
+                function0 = onNavigationClick;
+            }
+        }
+        // Masking with 147 keeps bit 0 and the low "same" bit of each slot. The result equals 146
+        // only when all three arguments were reported unchanged and bit 0 is clear. For example, a
+        // new selectedIndex sets 4 instead of 2, so the test fails and the row is recomposed.
+        if ((dirty & 147) != 146 || !composer2.getSkipping()) {
+            if (defaultBit != 0) {
+                function0 = null;
+            }
+            // Each triple is icon, label and index. The index, not the list position, is matched
+            // against selectedIndex, and list order is left-to-right order. An index outside 0-3
+            // leaves every tab unselected with its lift heading to 0.
+            Iterable tabs = CollectionUtils.asList(new ScoredItem[]{
+                    new ScoredItem(ClipHelper.getLibraryIcon(), StringResources_androidKt.stringResource(R.string.music_tab_library, composer2, 0), 0),
+                    new ScoredItem(NullPlaceholder.getPlayArrowIcon(), StringResources_androidKt.stringResource(R.string.music_tab_now_playing, composer2, 0), 1),
+                    new ScoredItem(MasterTableHelper.getQueueMusicIcon(), StringResources_androidKt.stringResource(R.string.music_tab_playlists, composer2, 0), 2),
+                    new ScoredItem(EqualizerIcons.getEqualizerIcon(), StringResources_androidKt.stringResource(R.string.music_tab_equalizer, composer2, 0), 3)
+            });
+
+            // Lift distance (px)
+            float tabIconGapPx = DpHelper.toPx((Density) composer2.consume(DensityLocals.LocalDensity), 16.0f);
+
+            // Pulsing glow animation (shadow and border)
+            State glowAlpha = InfiniteTransitionKt.animateFloat(
+                    InfiniteTransitionKt.rememberInfiniteTransition("tabsPulse", composer2, 6, 0), 0.55f, 1.0f,
+                    RectHelper.repeatable(
+                            RectHelper.tween(1600, 0, EasingCurves.standard, 2),
+                            2, 4
+                    ),
+                    "tabGlow",
+                    composer2, 0x71B8, 0
+            );
+
+            Modifier modifierCompanion = Modifier.Companion;
+            // Row modifier, built from the shared companion so each tab's modifiers start fresh
+            // from the same base.
+            Modifier modifier = androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f),
+                    4.0f, 8.0f, 8.0f, 4.0f
+            );
+            Vertical vertical = AlignmentHolder.CENTER_BIAS;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+                    new AppLifecycle(6.0f, true, ComposeKey.ALIGNMENT), vertical, composer2, 0x36);
+            int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer2, 0);
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            Modifier rowModifier = LongBoxing.materialize(composer2, modifier);
+            Function0 constructor = ComposeNodeCompanion.Constructor;
+            // Opens the row's layout node. A new node is created on first composition, and the
+            // existing one is reused afterwards; it stays open until the row group is closed at
+            // the end.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeKey.set(composer2, rowPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            ComposeKey.set(composer2, localMap, ComposeNodeCompanion.SetCompositionLocalMap);
+            ComposeKey setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            // The composite key hash is written only on insertion or when it differs from the
+            // remembered one, which avoids a node update on every recomposition.
+            if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                StringFormatter.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
+            }
+            ComposeKey.set(composer2, rowModifier, ComposeNodeCompanion.SetModifier);
+
+            // Optional leading icon button
+            if (function0 != null) {
+                // The two branches use different group keys, so adding or removing the button
+                // replaces its slot content instead of confusing it with the tabs.
+                composer2.startReplaceableGroup(34494051);
+                // The shift by 6 moves onNavigationClick's slot down to the first slot. A dirty
+                // value holding 256 gives 4 after the shift and mask, which tells IconButton its
+                // click argument changed.
+                IconButtons.IconButton(
+                        function0,
+                        LibraryPaneKt.withDpOffset(androidx.compose.foundation.layout.d.m(modifierCompanion, 40.0f), 20.0f),
+                        false,
+                        null,
+                        null,
+                        PlaylistComposables.navDrawerIconLambda,
+                        composer2,
+                        (dirty >> 6 & 14) | 0x30000, 0x1C
+                );
+            } else {
+                composer2.startReplaceableGroup(14275169);
+            }
+            composer2.endReplaceableGroup(false);
+
+            // One group wraps the whole loop, and each iteration opens and closes its own box
+            // node.
+            composer2.startReplaceableGroup(-275966226);
+            for (ScoredItem tabItem : (Iterable<ScoredItem>) tabs) {
+                ImageVector icon = (ImageVector) tabItem.first;
+                String label = (String) tabItem.second;
+                int tabIndex = ((Number) tabItem.third).intValue();
+                boolean selected;
+                if (selectedIndex == tabIndex) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                float target = selected
+                        ? 1.0f
+                        : 0.0f;
+                // A per-tab animation heads toward 1 for the selected tab and 0 for the others, so
+                // the old and new tabs animate in opposite directions after a tap.
+                State lift = AnimationHelper.animateFloatAsState(
+                        target,
+                        RectHelper.spring(0.68f, 400.0f, null, 4),
+                        0.0f,
+                        FileNameFactory.name(tabIndex, "tabLift"),
+                        null,
+                        composer2,
+                        0,
+                        0x14
+                );
+                if (1.0f > 0.0) {
+                    // Every tab gets weight 1, so the four tabs share the width left after the
+                    // optional button equally.
+                    Modifier weighted = androidx.compose.foundation.layout.d.g(
+                            new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 48.0f);
+                    // The graphics block gets the lift state holder rather than its current value.
+                    // The remembered block is therefore rebuilt only when the holder or the pixel
+                    // gap changes, not on every animation frame.
+                    boolean liftChanged = composer2.changed(lift) | composer2.changed(tabIconGapPx);
+                    Object liftBlock = composer2.rememberedValue();
+                    Object empty = ComposerEmpty.Empty;
+                    if (liftChanged || liftBlock == empty) {
+                        liftBlock = new TabLiftGraphicsLambda(tabIconGapPx, lift);
+                        composer2.updateRememberedValue(liftBlock);
+                    }
+                    Modifier lifted = androidx.compose.ui.graphics.a.a(weighted, (Function1) liftBlock);
+
+                    // Shadow glow grows with the lift and pulses with the glow animation
+                    float elevation = ((Number) lift.getValue()).floatValue() * 10.0f + 2.0f;
+                    RoundedCornerShape shadowShape = RoundedCornerShapes.rounded(14.0f);
+                    // The elevation above runs from 2 at lift 0 to 12 at lift 1. The ambient alpha
+                    // is lift × 0.35 × pulse: a fully lifted tab at the pulse minimum of 0.55 gets
+                    // about 0.19, and at the peak of 1.0 gets 0.35. An unselected tab at rest gets
+                    // 0, so its shadow has no colour.
+                    float ambientFactor = ((Number) lift.getValue()).floatValue() * 0.35f;
+                    float ambientAlpha = ((Number) glowAlpha.getValue()).floatValue() * ambientFactor;
+                    long accent2 = LibraryPaneKt.AccentColor2;
+                    long ambientColor = ColorValue.withAlpha(accent2, ambientAlpha);
+                    // The spot alpha follows the same pattern with factor 0.45, peaking at 0.45
+                    // for a fully lifted tab at full pulse.
+                    float spotAlpha = ((Number) lift.getValue()).floatValue() * 0.45f * ((Number) glowAlpha.getValue()).floatValue();
+                    long accent = LibraryPaneKt.AccentColor;
+                    Modifier shadowed = ClipHelper.clip(
+                            ClipHelper.shadow(lifted, elevation, shadowShape, ambientColor, ColorValue.withAlpha(accent, spotAlpha), 4),
+                            RoundedCornerShapes.rounded(14.0f));
+
+                    Brush brush;
+                    // The selected tab uses a three-stop gradient with alphas 0.92-0.94.
+                    // Unselected tabs use a two-stop gradient with 0.78-0.82, so they look more
+                    // see-through.
+                    if (selected) {
+                        ColorValue[] colors = new ColorValue[3];
+                        long first = ColorValue.withAlpha(ComposeUtils.color(4280955716L), 0.92f);
+                        colors[0] = new ColorValue(first);
+                        long second = ColorValue.withAlpha(ComposeUtils.color(4279902768L), 0.92f);
+                        colors[1] = new ColorValue(second);
+                        long third = ColorValue.withAlpha(ComposeUtils.color(4279375904L), 0.94f);
+                        colors[2] = new ColorValue(third);
+                        brush = BrushFactory.linearGradient(CollectionUtils.asList(colors), 0L, 0L, 14);
+                    } else {
+                        ColorValue[] colors = new ColorValue[2];
+                        long first = ColorValue.withAlpha(ComposeUtils.color(4279901992L), 0.78f);
+                        colors[0] = new ColorValue(first);
+                        long second = ColorValue.withAlpha(ComposeUtils.color(4279375390L), 0.82f);
+                        colors[1] = new ColorValue(second);
+                        brush = BrushFactory.linearGradient(CollectionUtils.asList(colors), 0L, 0L, 14);
+                    }
+                    Modifier withBackground = androidx.compose.foundation.a.a(shadowed, brush, null, 6);
+
+                    ColorValue[] borderColors = new ColorValue[3];
+                    float accentFactor = ((Number) lift.getValue()).floatValue() * 0.55f;
+                    // The border alpha keeps a floor so resting tabs still show an edge. Accent
+                    // goes from 0.15 at lift 0 to 0.70 at full lift and pulse, accent2 from 0.1 to
+                    // 0.5, and the third stop stays white at 0.08.
+                    long borderAccent = ColorValue.withAlpha(accent, ((Number) glowAlpha.getValue()).floatValue() * accentFactor + 0.15f);
+                    borderColors[0] = new ColorValue(borderAccent);
+                    float accent2Factor = ((Number) lift.getValue()).floatValue() * 0.4f;
+                    long borderAccent2 = ColorValue.withAlpha(accent2, ((Number) glowAlpha.getValue()).floatValue() * accent2Factor + 0.1f);
+                    borderColors[1] = new ColorValue(borderAccent2);
+                    long white = ColorValue.WHITE;
+                    long borderWhite = ColorValue.withAlpha(white, 0.08f);
+                    borderColors[2] = new ColorValue(borderWhite);
+                    Modifier bordered = LibraryPaneKt.withDpOffset(
+                            BorderModifiers.border(withBackground, 1.0f,
+                                    BrushFactory.linearGradient(CollectionUtils.asList(borderColors), 0L, 0L, 14),
+                                    RoundedCornerShapes.rounded(14.0f)),
+                            14.0f);
+
+                    // This is true only when onSelect's slot holds 32, meaning the composer
+                    // reported a new instance. Together with a changed tabIndex, it decides
+                    // whether the remembered click block, which captures both, must be rebuilt.
+                    boolean onSelectChanged = (dirty & 0x70) == 32;
+                    boolean clickChanged = composer2.changed(tabIndex) | onSelectChanged;
+                    Object clickBlock = composer2.rememberedValue();
+                    if (clickChanged || clickBlock == empty) {
+                        clickBlock = new IntCallbackLambda(tabIndex, 1, onSelect);
+                        composer2.updateRememberedValue(clickBlock);
+                    }
+                    Modifier tabModifier = androidx.compose.foundation.layout.a.l(
+                            androidx.compose.foundation.a.f(bordered, false, null, null, (Function0) clickBlock, 7),
+                            4.0f, 4.0f);
+
+                    // Each tab is a centred box node, built with the same create-or-reuse steps as
+                    // the row.
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
+                    int boxKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap boxLocalMap = composer2.currentCompositionLocalMap();
+                    Modifier boxModifier = LongBoxing.materialize(composer2, tabModifier);
+                    Function0 boxConstructor = ComposeNodeCompanion.Constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(boxConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeKey.set(composer2, boxPolicy, ComposeNodeCompanion.SetMeasurePolicy);
+                    ComposeKey.set(composer2, boxLocalMap, ComposeNodeCompanion.SetCompositionLocalMap);
+                    ComposeKey setBoxKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+                    if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), boxKeyHash)) {
+                        StringFormatter.updateCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setBoxKeyHash);
+                    }
+                    ComposeKey.set(composer2, boxModifier, ComposeNodeCompanion.SetModifier);
+
+                    // Unselected tabs use a dimmed white tint
+                    if (!selected) {
+                        // The shadow and border have already used accent, so this reassignment
+                        // changes only the icon tint. Selected tabs keep AccentColor, because
+                        // accent is reset at the start of each iteration.
+                        accent = ColorValue.withAlpha(white, 0.55f);
+                    }
+                    Modifier iconModifier = androidx.compose.foundation.layout.d.m(modifierCompanion, 22.0f);
+                    // The icon's graphics block captures lift, glowAlpha and selected, so it is
+                    // remembered again whenever any of the three differs.
+                    boolean iconChanged = composer2.changed(lift) | composer2.changed(selected) | composer2.changed(glowAlpha);
+                    Object iconBlock = composer2.rememberedValue();
+                    if (iconChanged || iconBlock == empty) {
+                        iconBlock = new TabIconGraphicsLambda(0, lift, glowAlpha, selected);
+                        composer2.updateRememberedValue(iconBlock);
+                    }
+                    IconComposables.Icon_ww6aTOc_3(icon, label,
+                            androidx.compose.ui.graphics.a.a(iconModifier, (Function1) iconBlock), accent, composer2, 0, 0);
+                    // Closes this tab's box node before the next iteration opens another.
+                    composer2.endReplaceableGroup(true);
+                    continue;
+                }
+                ErrorHelper.throwIllegalArgument(StringFormatter.format("invalid weight ", 1.0f, "; must be greater than zero"));
+                return;
+            }
+            composer2.endReplaceableGroup(false);
+            // Closes the row node opened before the navigation button.
+            composer2.endReplaceableGroup(true);
+        } else {
+            // All inputs are unchanged, so the earlier output is kept without running the body.
+            composer2.skipToGroupEnd();
+        }
+        // When a restart scope exists, it gets a block holding the original arguments and masks,
+        // so Compose can rerun just this function. The null-or-lambda navigation value is passed
+        // on so the default branch behaves the same on restart.
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new MusicTopTabsLambda(selectedIndex, onSelect, function0, changed, defaults);
+        }
+    }
+
+
+    /*
+     * Draws a music now-playing screen with Jetpack Compose: album art, the title and artist, a seek
+     * slider with elapsed and total times, transport, shuffle and repeat controls, and a library list
+     * when there are tracks. NowPlayingPane reads TransportState once per pass and uses the device
+     * orientation to choose a landscape row or a portrait column. Every callback passes unchanged to
+     * the buttons, the slider or the list. Change flags arrive packed three bits per parameter and are
+     * resolved against the composer. They are then re-packed for child composables and checked again
+     * to decide when the cached seek and list lambdas must be rebuilt. shuffleIconContent and
+     * repeatIconContent draw icons tinted by the current modes.
+     */
+    /**
+     * Holds only static colour and size constants plus private composable functions, so it is never
+     * instantiated.
+     */
+    /**
+     * Takes two change-flag words: $changed covers the ten parameters from state through
+     * onItemLongPress, and $changed1 covers onItemClick. Each parameter owns a three-bit slot
+     * starting at bit 1, so slot k spans bits 3k+1..3k+3. For example, onSeek is slot 5, bits 16
+     * to 18, mask 0x70000. In a resolved slot, 4 means the argument changed and 2 means it is
+     * equal to the previous one. The pane must be called from inside composition, because it reads
+     * Configuration from a composition local and opens groups that it must close in matching
+     * order.
+     */
+    private static final void NowPlayingPane(
+        final TransportState state,
+        final List<MusicTrack> libraryTracks,
+        final Function0 onPrevious,
+        final Function0 onPlayPause,
+        final Function0 onNext,
+        final ValueCallback onSeek,
+        final Function0 onShuffle,
+        final Function0 onRepeat,
+        final ValueCallback onPlaylistTap,
+        final ValueCallback onItemLongPress,
+        final Function2 onItemClick,
+        Composer $composer,
+        int $changed,
+        int $changed1) {
+        // Used as the alignment of the library list's item spacing in both layouts.
+        ComposeKey spacingAlignment = ComposeKey.spacedAlign;
+        Vertical topAlign = AlignmentHolder.top;
+        Horizontal centerHorizontally = AlignmentHolder.centerHorizontally;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        // The restart group opened here must be closed by endRestartGroup at the end, on both the
+        // skip path and the compose path.
+        composer.startRestartGroup(1698056968);
+        int dirtyBase;
+        // When the caller left a slot as zero ("unknown"), the composer compares the argument with
+        // the stored one and fills in 4 (changed) or 2 (same). Slots the caller already filled are
+        // kept as given.
+        if (($changed & 6) == 0) {
+            dirtyBase = (composer.changed(state) ? 4 : 2) | $changed;
+        } else {
+            dirtyBase = $changed;
+        }
+        if (($changed & 48) == 0) {
+            dirtyBase |= composer.changed(libraryTracks) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            dirtyBase |= composer.changed(onPrevious) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            dirtyBase |= composer.changed(onPlayPause) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            dirtyBase |= composer.changed(onNext) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            dirtyBase |= composer.changed(onSeek) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            dirtyBase |= composer.changed(onShuffle) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            dirtyBase |= composer.changed(onRepeat) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            dirtyBase |= composer.changed(onPlaylistTap) ? 67108864 : 33554432;
+        }
+        // onItemLongPress is the last slot that fits in the first word. Its 4/2 marker lands in
+        // bits 28 to 30.
+        int $dirty = ($changed & 805306368) == 0
+                ? dirtyBase | (composer.changed(onItemLongPress) ? 536870912 : 268435456) : dirtyBase;
+        int $dirty1;
+        // onItemClick starts the second flag word, so its slot is again the low bits (mask 0xe,
+        // mask 6 for the unknown test).
+        if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | (composer.changed(onItemClick) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        // Skips the whole body only when bit 0 is clear in both words, every slot carries the
+        // "same" bit, and the composer says it may skip. The mask 0x12492493 picks bit 0 plus the
+        // 2-bit of each of the ten slots, and 306783378 equals that mask without bit 0. Any slot
+        // marked 4 (changed) lacks its 2-bit, so equality fails and the pane recomposes.
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MusicTrack track = state.track;
+            long position = state.positionMs;
+            long duration = state.durationMs;
+            // Configuration.orientation 2 is ORIENTATION_LANDSCAPE. Every other value, including
+            // undefined or square, falls through to the portrait layout.
+            int landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2 ? 1 : 0;
+            // Animates the scale handed to the transport controls toward 1.0 while playing and
+            // 0.97 while paused, using a spring. Its value is read later by both layouts.
+            ValueHolder playButtonScale = AnimationHelper.animateFloatAsState(state.isPlaying ? 1.0F : 0.97F,
+                    SpringSpecs.springSpec(0.0F, 400.0F, null, 5), 0.0F, "controlsScale", null, composer, 3120, 20);
+            // The outer box fills the whole screen, and both layout branches are built inside it.
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.topStart, false);
+            // Every layout node below repeats the same steps. It records the key hash and locals,
+            // materializes the modifier, then creates a new node on first insertion or reuses the
+            // existing one. After that it pushes the measure policy, the locals, the key hash and
+            // the modifier. Each node opened with startReusableNode must later be closed with
+            // end(true).
+            int currentCompositeKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier boxModifier = BoxingUtils.materializeModifier(composer, fillMaxSize);
+            Function0 nodeFactory = ComposeNode.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeKey setPolicy = ComposeNode.setMeasurePolicy;
+            ComposeKey.updateIfChanged(composer, boxPolicy, setPolicy);
+            ComposeKey setLocals = ComposeNode.setLocals;
+            ComposeKey.updateIfChanged(composer, localMap, setLocals);
+            ComposeKey setKeyHash = ComposeNode.setCompositeKeyHash;
+            // The key hash is rewritten only on insertion or when the remembered value differs.
+            // This avoids a slot write on every pass while keeping saved state keyed correctly.
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+            }
+            ComposeKey setModifier = ComposeNode.setModifier;
+            ComposeKey.updateIfChanged(composer, boxModifier, setModifier);
+            SpaceBetweenArrangement spaceBetween = RowArrangement.spaceBetween;
+            TopArrangement topArrangement = RowArrangement.top;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            // Identity marker that rememberedValue returns when nothing has been stored yet. The
+            // seek and list caches compare against it to build their first value.
+            Object emptyMarker = ComposerEmpty.marker;
+            Modifier modifier = Modifier.INSTANCE;
+            // Each branch opens its own replace group with a distinct key, so turning the device
+            // swaps the whole subtree instead of trying to match slots between the two layouts.
+            if (landscape != 0) {
+                // Landscape: artwork column on the left, controls and library on the right.
+                composer.startReplaceGroup(-1717737662);
+                // Row that fills the screen, with 10 and 4 dp of padding, and centres its two
+                // columns vertically.
+                Modifier rowModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 10.0F, 4.0F);
+                Vertical centerVertically = AlignmentHolder.centerVertically;
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.start, centerVertically, composer, 48);
+                int currentCompositeKeyHash1 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = BoxingUtils.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeKey.updateIfChanged(composer, rowPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, rowLocals, setLocals);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
+                    CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setKeyHash);
+                }
+                ComposeKey.updateIfChanged(composer, rowMaterialized, setModifier);
+                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                // The weights 0.42 and 0.58 split the row width between the art column and the
+                // controls column. Each column also fills the full height.
+                Modifier artColumnModifier = androidx.compose.foundation.layout.d.c(rowScope.weight(modifier, 0.42F, true), 1.0F);
+                CenterArrangement centerArrangement = RowArrangement.center;
+                MeasurePolicy artPolicy = ColumnLayouts.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                int currentCompositeKeyHash2 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap artLocals = composer.currentCompositionLocalMap();
+                Modifier artMaterialized = BoxingUtils.materializeModifier(composer, artColumnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeKey.updateIfChanged(composer, artPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, artLocals, setLocals);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                    CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
+                }
+                ComposeKey.updateIfChanged(composer, artMaterialized, setModifier);
+                // Art size 168 here compared with 236 in portrait, so the art fits the shorter
+                // landscape height.
+                VinylAlbumArt(track, state.isPlaying, 168, composer, 384, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 4.0F), composer, 6);
+                String title;
+                // A missing track and a null title both fall back to the "nothing playing" string.
+                // An empty title string is still shown as is.
+                if (track != null) {
+                    title = track.title;
+                } else {
+                    title = null;
+                }
+                // Each branch opens its own replace group even when it draws nothing, so the
+                // composer can tell which branch ran. The string resource lookup happens only
+                // inside the fallback group.
+                if (title == null) {
+                    composer.startReplaceGroup(-1717367525);
+                    title = StringResources.stringResource(R.string.music_nothing_playing, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1717368021);
+                    composer.end(false);
+                }
+                long textColor = ColorFormatter.white;
+                TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        TextStyle.copy(theme.getTypography(composer, 0).titleSmall, 0L, 0L, FontWeight.titleWeight,
+                        null, 0L, 0L, null, 0, 16777211), composer, 384, 3120, 55290);
+                String artist;
+                // A missing track, a null artist and a blank artist (such as "  ") all turn into
+                // null. The next block then shows the "unknown artist" string.
+                if (track == null || (artist = track.artist) == null || StringUtils.isBlank(artist)) {
+                    artist = null;
+                }
+                if (artist == null) {
+                    composer.startReplaceGroup(-1717353382);
+                    artist = StringResources.stringResource(R.string.music_unknown_artist, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1717355645);
+                    composer.end(false);
+                }
+                TextStyle artistStyle = theme.getTypography(composer, 0).bodySmall;
+                TextComposables.Text__4IGK_g(artist, null, AccentColor2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        artistStyle, composer, 384, 3120, 55290);
+                // Closes the art column node before the controls column is started as its sibling
+                // in the row.
+                composer.end(true);
+                // The controls column takes the remaining 0.58 weight and has 8 dp of start
+                // padding, separating it from the art.
+                Modifier controlsModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(
+                        rowScope.weight(modifier, 0.58F, true), 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                MeasurePolicy controlsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentHolder.start, composer, 0);
+                int currentCompositeKeyHash3 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap controlsLocals = composer.currentCompositionLocalMap();
+                Modifier controlsMaterialized = BoxingUtils.materializeModifier(composer, controlsModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeKey.updateIfChanged(composer, controlsPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, controlsLocals, setLocals);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                    CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setKeyHash);
+                }
+                ComposeKey.updateIfChanged(composer, controlsMaterialized, setModifier);
+                // Masking with 0xff8e keeps the slots for state (0xe), onPrevious, onPlayPause and
+                // onNext, and clears the libraryTracks slot (0x70). That position belongs to the
+                // float scale argument in the callee, so its flags would be wrong there.
+                LandscapeTransportBar(state, ((Number) playButtonScale.getValue()).floatValue(), onPrevious, onPlayPause, onNext,
+                        composer, $dirty & 0xff8e);
+                // Guard against division by zero when the duration is still unknown.
+                long safeDuration;
+                // A duration of 0 or below becomes 1 ms, so the division is always defined.
+                // Example: position 5000, duration 0 gives 5000 / 1, which is then clamped to 1.0.
+                if (duration < 1L) {
+                    safeDuration = 1L;
+                } else {
+                    safeDuration = duration;
+                }
+                long positionValue;
+                // Example: position 50000 and duration 200000 give progress 0.25. A position past
+                // the end, or a negative one, is clamped into 0..1 so the slider never gets an
+                // out-of-range value.
+                float progress = MathUtils.coerceIn((float) (positionValue = position) / safeDuration, 0.0F, 1.0F);
+                // The cached seek lambda is rebuilt only when onSeek's slot says changed (4 << 15
+                // = 131072) or when safeDuration differs from the last pass. This keeps the
+                // slider's callback stable while the position ticks.
+                boolean seekChanged = ($dirty & 0x70000) == 131072 | composer.changedLong(safeDuration);
+                Object seekAction = composer.rememberedValue();
+                if (seekChanged || seekAction == emptyMarker) {
+                    seekAction = new SeekCallback(onSeek, safeDuration, 0);
+                    composer.updateRememberedValue(seekAction);
+                }
+                // The slider's callback is the cached SeekCallback built from onSeek and
+                // safeDuration.
+                SliderHelper.Slider(progress, (ValueCallback) seekAction,
+                        androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 22.0F),
+                        false, null, 0, null, null, null, composer, 384, 504);
+                // spaceBetween puts the elapsed time at the start and the total time at the end of
+                // a full-width row.
+                Modifier timeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+                MeasurePolicy timeRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, topAlign, composer, 6);
+                int currentCompositeKeyHash4 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
+                Modifier timeRowMaterialized = BoxingUtils.materializeModifier(composer, timeRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeKey.updateIfChanged(composer, timeRowPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, timeRowLocals, setLocals);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
+                    CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setKeyHash);
+                }
+                ComposeKey.updateIfChanged(composer, timeRowMaterialized, setModifier);
+                TextComposables.Text__4IGK_g(formatTime(positionValue), null, ColorFormatter.withAlpha(textColor, 0.7F), 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).labelSmall,
+                        composer, 384, 0, 65530);
+                // The raw duration is shown here, not safeDuration. An unknown duration of 0 is
+                // therefore formatted as 0, not as 1 ms.
+                TextComposables.Text__4IGK_g(formatTime(duration), null, ColorFormatter.withAlpha(textColor, 0.7F), 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).labelSmall,
+                        composer, 384, 0, 65530);
+                // Closes the time row. The shuffle and repeat row follows as the next child of the
+                // controls column.
+                composer.end(true);
+                Modifier modeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+                MeasurePolicy modeRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
+                int currentCompositeKeyHash5 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap modeRowLocals = composer.currentCompositionLocalMap();
+                Modifier modeRowMaterialized = BoxingUtils.materializeModifier(composer, modeRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeKey.updateIfChanged(composer, modeRowPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, modeRowLocals, setLocals);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
+                    CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setKeyHash);
+                }
+                ComposeKey.updateIfChanged(composer, modeRowMaterialized, setModifier);
+                // Shuffle and repeat buttons are 40 dp, with their inner size set by sizeModifier
+                // to 20 dp. The content lambda is remembered with a fixed key and captures state.
+                IconButtons.IconButton(onShuffle, sizeModifier(androidx.compose.foundation.layout.d.m(modifier, 40.0F), 20.0F),
+                        false, null, null,
+                        ComposableLambdaFactory.rememberComposableLambda(-1073767842, true, new OperationHandler(state, 1), composer, 54),
+                        composer, $dirty >> 18 & 0xe | 0x30000, 28);
+                IconButtons.IconButton(onRepeat, sizeModifier(androidx.compose.foundation.layout.d.m(modifier, 40.0F), 20.0F),
+                        false, null, null,
+                        ComposableLambdaFactory.rememberComposableLambda(-1855215481, true, new OperationHandler(state, 2), composer, 54),
+                        composer, $dirty >> 21 & 0xe | 0x30000, 28);
+                composer.end(true);
+                // The library header and list appear only when there are tracks. The empty case
+                // still opens a replace group with its own key, so the group closing after the
+                // if/else always has a partner.
+                if (!libraryTracks.isEmpty()) {
+                    composer.startReplaceGroup(-2055915308);
+                    String libraryLabel = StringResources.stringResource(R.string.music_tab_library, composer, 0);
+                    long labelColor = ColorFormatter.withAlpha(textColor, 0.7F);
+                    TextStyle labelStyle = theme.getTypography(composer, 0).labelMedium;
+                    TextComposables.Text__4IGK_g(libraryLabel, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 2.0F, 1),
+                            labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                            432, 0, 65528);
+                    InsetValues contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    ListItemDecoration itemSpacing = new ListItemDecoration(3.0F, true, spacingAlignment);
+                    // The weight of 1 lets the list take whatever height remains in the controls
+                    // column below the fixed controls.
+                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F)
+                            .then(new LayoutWeightElement(1.0F, true));
+                    // The list content is rebuilt when the track list, onItemClick (4 in the
+                    // second word), onPlaylistTap (4 << 24), onItemLongPress (4 << 27), the
+                    // current track instance or the state changes. The current track is part of
+                    // the key, so the list is rebuilt whenever playback moves to another track.
+                    boolean listChanged = composer.changed(libraryTracks) | ($dirty1 & 0xe) == 4 | ($dirty & 0xe000000) == 67108864
+                            | ($dirty & 0x70000000) == 536870912 | composer.changedInstance(track) | composer.changed(state);
+                    Object listContent = composer.rememberedValue();
+                    if (listChanged || listContent == emptyMarker) {
+                        LibraryListContent content = new LibraryListContent(libraryTracks, onItemClick, onPlaylistTap,
+                                onItemLongPress, track, state, 0);
+                        composer.updateRememberedValue(content);
+                        listContent = content;
+                    }
+                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false,
+                            (ValueCallback) listContent, composer, 24960, 234);
+                } else {
+                    composer.startReplaceGroup(-2093212276);
+                }
+                composer.end(false);
+                // After the library group closes, this call closes the three groups still open in
+                // this branch: the controls column and the row nodes, then the landscape replace
+                // group.
+                ScaffoldHelper.closeGroups(composer, true, true, false);
+            } else {
+                // Portrait: a single column with artwork, progress, transport row and library.
+                composer.startReplaceGroup(-1711549566);
+                // Portrait column with 12 dp of horizontal padding plus extra padding from a
+                // second padding call. Children are centred horizontally.
+                Modifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.m(
+                        fillMaxSize, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 5);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                int currentCompositeKeyHash1 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                Modifier columnMaterialized = BoxingUtils.materializeModifier(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeKey.updateIfChanged(composer, columnPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, columnLocals, setLocals);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
+                    CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setKeyHash);
+                }
+                ComposeKey.updateIfChanged(composer, columnMaterialized, setModifier);
+                boolean playing = state.isPlaying;
+                // Starts as null, and the check below sets it only for a non-blank artist on a
+                // present track.
+                String artist = null;
+                VinylAlbumArt(track, playing, 236, composer, 384, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 2.0F), composer, 6);
+                String title;
+                if (track != null) {
+                    title = track.title;
+                } else {
+                    title = null;
+                }
+                // Both branches open their own replace group, and a single end after the if/else
+                // closes whichever group was opened.
+                if (title == null) {
+                    composer.startReplaceGroup(1617416214);
+                    title = StringResources.stringResource(R.string.music_nothing_playing, composer, 0);
+                } else {
+                    composer.startReplaceGroup(1617415718);
+                }
+                composer.end(false);
+                long textColor = ColorFormatter.white;
+                TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        TextStyle.copy(theme.getTypography(composer, 0).titleMedium, 0L, 0L, FontWeight.titleWeight,
+                        null, 0L, 0L, null, 0, 16777211), composer, 384, 3120, 55290);
+                // Same fallback rule as the landscape layout: a null track, a null artist or a
+                // blank artist all lead to "unknown artist".
+                if (track != null) {
+                    String rawArtist = track.artist;
+                    if (rawArtist != null && !StringUtils.isBlank(rawArtist)) {
+                        artist = rawArtist;
+                    }
+                }
+                if (artist == null) {
+                    composer.startReplaceGroup(1617429365);
+                    artist = StringResources.stringResource(R.string.music_unknown_artist, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1617427226);
+                    composer.end(false);
+                }
+                TextStyle artistStyle = theme.getTypography(composer, 0).bodyMedium;
+                TextComposables.Text__4IGK_g(artist, null, AccentColor2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        artistStyle, composer, 384, 3120, 55290);
+                long safeDuration;
+                // Same guard as the landscape layout: an unknown or zero duration becomes 1 ms
+                // before the progress division.
+                if (duration < 1L) {
+                    safeDuration = 1L;
+                } else {
+                    safeDuration = duration;
+                }
+                float progress = MathUtils.coerceIn((float) position / safeDuration, 0.0F, 1.0F);
+                // onSeek's changed marker, tested first. changedLong is still evaluated because
+                // the non-short-circuit | always runs it, which keeps the composer's stored
+                // duration up to date.
+                boolean seekFlag = ($dirty & 0x70000) == 131072;
+                boolean seekChanged = composer.changedLong(safeDuration) | seekFlag;
+                Object seekAction = composer.rememberedValue();
+                if (seekChanged || seekAction == emptyMarker) {
+                    seekAction = new SeekCallback(onSeek, safeDuration, 1);
+                    composer.updateRememberedValue(seekAction);
+                }
+                // The portrait slider is 24 dp high and raised by a z-index of 2, so it draws
+                // above its neighbouring children.
+                SliderHelper.Slider(progress, (ValueCallback) seekAction,
+                        androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 24.0F)
+                        .then(new ZIndexElement(2.0F)), false, null, 0, null, null, null, composer, 384, 504);
+                Modifier timeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
+                MeasurePolicy timeRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, topAlign, composer, 6);
+                int currentCompositeKeyHash2 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
+                Modifier timeRowMaterialized = BoxingUtils.materializeModifier(composer, timeRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeKey.updateIfChanged(composer, timeRowPolicy, setPolicy);
+                ComposeKey.updateIfChanged(composer, timeRowLocals, setLocals);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                    CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
+                }
+                ComposeKey.updateIfChanged(composer, timeRowMaterialized, setModifier);
+                TextComposables.Text__4IGK_g(formatTime(position), null, ColorFormatter.withAlpha(textColor, 0.7F), 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).labelSmall,
+                        composer, 384, 0, 65530);
+                TextComposables.Text__4IGK_g(formatTime(duration), null, ColorFormatter.withAlpha(textColor, 0.7F), 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).labelSmall,
+                        composer, 384, 0, 65530);
+                composer.end(true);
+                // Reads the animated scale here so the transport row recomposes as the spring
+                // moves.
+                float fFloatValue = ((Number) playButtonScale.getValue()).floatValue();
+                // Shifting by 3 drops onSeek's slot, which the transport row does not take.
+                // Example: onShuffle's bits 19 to 21 land in bits 16 to 18 (mask 0x70000), slot 5
+                // of the callee. onRepeat's bits 22 to 24 land in bits 19 to 21 (0x380000), slot
+                // 6. The low part 0xff8e keeps the slots for state, onPrevious, onPlayPause and
+                // onNext, as in the landscape layout.
+                int shifted = $dirty >> 3;
+                PortraitTransportRow(state, fFloatValue, onPrevious, onPlayPause, onNext, onShuffle, onRepeat, composer,
+                        $dirty & 0xff8e | shifted & 0x70000 | shifted & 0x380000);
+                // Same non-empty rule as the landscape layout. The portrait list also gets a 4 dp
+                // spacer before its header.
+                if (!libraryTracks.isEmpty()) {
+                    composer.startReplaceGroup(-1397575588);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 4.0F), composer, 6);
+                    String libraryLabel = StringResources.stringResource(R.string.music_tab_library, composer, 0);
+                    long labelColor = ColorFormatter.withAlpha(textColor, 0.7F);
+                    TextStyle labelStyle = theme.getTypography(composer, 0).labelMedium;
+                    TextComposables.Text__4IGK_g(libraryLabel,
+                            androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
+                            4.0F, 1.0F), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                            composer, 432, 0, 65528);
+                    InsetValues contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    ListItemDecoration itemSpacing = new ListItemDecoration(3.0F, true, spacingAlignment);
+                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F)
+                            .then(new LayoutWeightElement(1.0F, true));
+                    // Same cache key as the landscape list. The only difference is the final
+                    // constructor argument, which keeps the two layouts' content objects distinct.
+                    boolean listChanged = composer.changed(libraryTracks) | ($dirty1 & 0xe) == 4 | ($dirty & 0xe000000) == 67108864
+                            | ($dirty & 0x70000000) == 536870912 | composer.changedInstance(track) | composer.changed(state);
+                    Object listContent = composer.rememberedValue();
+                    if (listChanged || listContent == emptyMarker) {
+                        LibraryListContent content = new LibraryListContent(libraryTracks, onItemClick, onPlaylistTap,
+                                onItemLongPress, track, state, 1);
+                        composer.updateRememberedValue(content);
+                        listContent = content;
+                    }
+                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false,
+                            (ValueCallback) listContent, composer, 24960, 234);
+                } else {
+                    composer.startReplaceGroup(-1438889350);
+                }
+                // Closes the library replace group, then the portrait column node, then the
+                // portrait replace group, in reverse order of opening.
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
+            }
+            // Closes the full-screen box node opened before the orientation branch.
+            composer.end(true);
+        }
+        // Null when nothing was read that could need a later pass. Otherwise the scope gets an
+        // object holding every argument and both original flag words, so the pane can be re-run on
+        // its own.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.onUpdate = new NowPlayingPaneContent(state, libraryTracks, onPrevious, onPlayPause, onNext, onSeek, onShuffle,
+                    onRepeat, onPlaylistTap, onItemLongPress, onItemClick, $changed, $changed1);
+        }
+    }
+
+    /**
+     * Skips drawing only when its flag says unchanged and the composer allows skipping. Otherwise
+     * it draws the shuffle icon in the accent colour when shuffle is on and in half-transparent
+     * white when it is off. It always returns the Unit instance, as a composable lambda body must.
+     */
+    private static final Unit shuffleIconContent(TransportState transportState, Composer $composer, int $changed) {
+        ComposerImpl composer;
+        if (($changed & 3) == 2 && (composer = (ComposerImpl) $composer).getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconComposables.Icon_ww6aTOc_3(MusicIcons.shuffleIcon(), StringResources.stringResource(R.string.music_shuffle, $composer, 0),
+                    null, transportState.shuffle ? AccentColor : ColorFormatter.withAlpha(ColorFormatter.white, 0.5F), $composer, 0, 4);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The icon depends on the repeat mode: the repeat-one icon for ONE and the plain repeat icon
+     * for every other mode. The tint is the accent colour for any mode except OFF, so a repeat-all
+     * mode shows the plain icon in accent while OFF shows it dimmed to half-transparent white.
+     */
+    private static final Unit repeatIconContent(TransportState transportState, Composer $composer, int $changed) {
+        ComposerImpl composer;
+        if (($changed & 3) == 2 && (composer = (ComposerImpl) $composer).getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconComposables.Icon_ww6aTOc_3(transportState.repeatMode == RepeatMode.ONE ? MusicIcons.repeatOneIcon() : RowArrangement.repeatIcon(),
+                    StringResources.stringResource(R.string.music_repeat, $composer, 0),
+                    null, transportState.repeatMode != RepeatMode.OFF ? AccentColor : ColorFormatter.withAlpha(ColorFormatter.white, 0.5F),
+                    $composer, 0, 4);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /*
+     * Compose UI for a music library screen: a clickable rounded card, a playlists pane that shows
+     * either the playlist list or one playlist's tracks, a five-button playback row, and a track row
+     * that can be swiped to remove the track. Each composable opens a restart group and folds every
+     * parameter's change state into $dirty. It skips its body when nothing changed and the composer
+     * allows skipping. Otherwise it emits layout nodes, updating their measure policy, composition
+     * locals, key hash and modifier only where they differ. Callbacks built from parameters are cached
+     * with rememberedValue and rebuilt only when a captured parameter reports a change, and each
+     * composable registers an updater that re-runs it with the same arguments when its scope is
+     * invalidated.
+     */
+    /**
+     * Wraps content in a box with a rounded 14-unit outline and passes onClick into the outer
+     * modifier call. Each parameter owns a 3-bit slot in $dirty, starting at bit 1: a value of 2
+     * in the slot means unchanged and 4 means changed. When $changed already carries a slot, it is
+     * taken as given.
+     */
+    private static final void PanelCard(Function0 onClick, Function2 content, Composer composer, int $changed) {
+        ComposerImpl nowrap = (ComposerImpl) composer;
+        nowrap.startRestartGroup(1234181069);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (nowrap.changedInstance(onClick) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= nowrap.changedInstance(content) ? 32 : 16;
+        }
+        // Mask 19 keeps bit 0 and one bit from each slot. With both parameters unchanged, $dirty =
+        // 2|16 = 18, so the body is skipped if the composer is skipping. If content changed,
+        // $dirty = 2|32 = 34, and 34 & 19 = 2, so the body runs.
+        if (($dirty & 19) != 18 || !nowrap.getSkipping()) {
+            // The card's base is clipped to a 14-unit rounded shape and backed by BaseColor. It
+            // gets a 1-unit border in AccentColor2 at 15% alpha and applyHeight(…, 14). onClick is
+            // handed to the wrapping call, and the result goes through one more wrapper with 12.
+            Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(applyHeight(BorderModifiers.border(androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE,
+                    1.0F), CornerShapes.rounded(14.0F)), LibraryPaneKt.BaseColor, WelmetroUtils.RectangleShape), 1.0F, Color2.withAlpha(AccentColor2, 0.15F), CornerShapes.rounded(14.0F)), 14.0F), false, null,
+                    null, onClick, 7), 12.0F);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
+            int compositeKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
+            CompositionLocalMap currentCompositionLocalMap = nowrap.getCurrentCompositionLocalMap();
+            Modifier composableFilterMaterialize = BoxingUtils.materialize(nowrap, panelModifier);
+            Function0 constructor = ComposeNodeCompanion.Constructor;
+            // Between startReusableNode and the matching end, the composer either creates a fresh
+            // node on first insertion or reuses the node already in the slot table.
+            nowrap.startReusableNode();
+            if (nowrap.inserting) {
+                nowrap.createNode(constructor);
+            } else {
+                nowrap.useNode();
+            }
+            WelmeTroSupport.updateIfChanged(nowrap, boxMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            WelmeTroSupport.updateIfChanged(nowrap, currentCompositionLocalMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
+            ComposeKey composeKey = ComposeNodeCompanion.SetCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one. This avoids a needless node update on every recomposition.
+            if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
+                ComposeUtils.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, composeKey);
+            }
+            WelmeTroSupport.updateIfChanged(nowrap, composableFilterMaterialize, ComposeNodeCompanion.SetModifier);
+            // Shifting right by 3 moves content's slot (bits 4–6) down to bits 1–3. That becomes
+            // the first slot of the changed flags passed along with content.
+            BoxContent.invoke($dirty >> 3 & 0xe, content, nowrap, true);
+        } else {
+            nowrap.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = nowrap.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Set only when the restart scope exists. Invalidation then re-invokes PanelCard with
+            // the same onClick, content and original $changed.
+            endRestartGroup.updateBlock = new CardRestartLambda(onClick, content, $changed, 1);
+        }
+    }
+
+    /**
+     * Renders a column with a header row holding a text field, a create button and an optional
+     * extra button. Below it comes either the playlist list (no selectedPlaylist) or the selected
+     * playlist's action buttons and track list. The typed playlist name lives in remembered state
+     * local to this call, so it survives recomposition but not removal from the composition.
+     */
+    private static final void PlaylistsPane(PlaylistsUiState state, Function1 onSelectPlaylist, Function1 onCreatePlaylist,
+            Function1 onPlaylistOption, Function1 onTrackOption, Function2 onTrackClick, Function0 onExtraAction,
+            Function1 onSecondPlaylistAction, Function1 onPlaylistAction, Composer composer, int $changed) {
+        // Shared by every spaced arrangement below, so the header, the playlist list and the track
+        // list align items the same way.
+        ComposeKey spacingAlignment = ComposeKey.SPACING_ALIGNMENT;
+        ComposerImpl nowrap = (ComposerImpl) composer;
+        nowrap.startRestartGroup(-847150139);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (nowrap.changedInstance(state) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= nowrap.changedInstance(onSelectPlaylist) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= nowrap.changedInstance(onCreatePlaylist) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= nowrap.changedInstance(onPlaylistOption) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= nowrap.changedInstance(onTrackOption) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            $dirty |= nowrap.changedInstance(onTrackClick) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            $dirty |= nowrap.changedInstance(onExtraAction) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= nowrap.changedInstance(onSecondPlaylistAction) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            $dirty |= nowrap.changedInstance(onPlaylistAction) ? 67108864 : 33554432;
+        }
+        // All nine slots must read unchanged (value 2 in each) and the force bit must be clear.
+        // 0x2492493 selects bit 0 plus one bit per slot, and 38347922 is 0x2492492, the same
+        // pattern without bit 0.
+        if ((0x2492493 & $dirty) == 38347922 && nowrap.getSkipping()) {
+            nowrap.skipToGroupEnd();
+        } else {
+            Object remembered = nowrap.rememberedValue();
+            Object empty = ComposerEmpty.Empty;
+            // Created only on the first composition, starting as an empty string. Later
+            // recompositions read the same MutableState instance back from the slot table.
+            if (remembered == empty) {
+                remembered = MutableStateFactory.mutableStateOf("", SnapshotMutationPolicy.STRUCTURAL);
+                nowrap.updateRememberedValue(remembered);
+            }
+            MutableState playlistName = (MutableState) remembered;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.c, 12.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, Alignments.Start, nowrap, 0);
+            int compositeKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
+            CompositionLocalMap currentCompositionLocalMap = nowrap.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = BoxingUtils.materialize(nowrap, columnModifier);
+            Function0 constructor = ComposeNodeCompanion.Constructor;
+            nowrap.startReusableNode();
+            if (nowrap.inserting) {
+                nowrap.createNode(constructor);
+            } else {
+                nowrap.useNode();
+            }
+            ComposeKey setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+            WelmeTroSupport.updateIfChanged(nowrap, columnMeasurePolicy, setMeasurePolicy);
+            ComposeKey setCompositionLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+            WelmeTroSupport.updateIfChanged(nowrap, currentCompositionLocalMap, setCompositionLocals);
+            ComposeKey setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
+                ComposeUtils.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
+            WelmeTroSupport.updateIfChanged(nowrap, columnMaterialized, setModifier);
+            MeasurePolicy headerMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.CenterVertically, nowrap, 54);
+            int headerKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
+            CompositionLocalMap headerLocalMap = nowrap.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.INSTANCE;
+            Modifier headerMaterialized = BoxingUtils.materialize(nowrap, modifier);
+            nowrap.startReusableNode();
+            if (nowrap.inserting) {
+                nowrap.createNode(constructor);
+            } else {
+                nowrap.useNode();
+            }
+            WelmeTroSupport.updateIfChanged(nowrap, headerMeasurePolicy, setMeasurePolicy);
+            WelmeTroSupport.updateIfChanged(nowrap, headerLocalMap, setCompositionLocals);
+            if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), headerKeyHash)) {
+                ComposeUtils.updateCompositeKey(headerKeyHash, nowrap, headerKeyHash, setCompositeKeyHash);
+            }
+            WelmeTroSupport.updateIfChanged(nowrap, headerMaterialized, setModifier);
+            // Read here so the text field shows the current name, and so recomposition follows
+            // when the state changes.
+            String value = (String) playlistName.getValue();
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument(ComposeUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+            // Weight 1 lets the text field take the row width left over after the buttons. A
+            // weight above Float.MAX_VALUE would be clamped to it.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            Object onValueChange = nowrap.rememberedValue();
+            // The change handler captures only playlistName, so it is created once and never
+            // rebuilt.
+            if (onValueChange == empty) {
+                onValueChange = new TextChangeLambda(2, playlistName);
+                nowrap.updateRememberedValue(onValueChange);
+            }
+            TextFieldComposables.OutlinedTextField(value, (Function1) onValueChange, element, false, false, null, LibraryPaneSingletons.textFieldLabel, null, null, null, null, null,
+                    null, false, null, null, null, true, 0, 0, null, null, null, nowrap, 1572912, 12582912, 0, 8257464);
+            // 0x380 isolates onCreatePlaylist's slot (bits 7–9). A value of 256 means the caller
+            // passed a new instance, so the cached action capturing it and playlistName must be
+            // rebuilt.
+            int createChanged = ($dirty & 0x380) == 256 ? 1 : 0;
+            Object createAction = nowrap.rememberedValue();
+            if (createChanged != 0 || createAction == empty) {
+                createAction = new StateActionLambda(onCreatePlaylist, playlistName, 4);
+                nowrap.updateRememberedValue(createAction);
+            }
+            IconButtons.IconButton((Function0) createAction, applyHeight(modifier, 22.0F), false, null, null, LibraryPaneSingletons.addButtonContent, nowrap, 196608, 28);
+            // Distinct replace-group keys for the present and absent cases keep the slot table
+            // aligned when onExtraAction switches between null and non-null.
+            if (onExtraAction != null) {
+                nowrap.startReplaceGroup(76558052);
+                // Shifting right by 18 brings onExtraAction's slot (bits 19–21) down to bits 1–3,
+                // the first slot of TextButton's flags.
+                ButtonKt.TextButton(onExtraAction, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.extraActionContent, nowrap,
+                        $dirty >> 18 & 0xe | 0x30000000, 508);
+            } else {
+                nowrap.startReplaceGroup(13608119);
+            }
+            // end(false) closes the replace group just opened. end(true) then closes the header
+            // row's node, so the order matters.
+            nowrap.end(false);
+            nowrap.end(true);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 8.0F), nowrap, 6);
+            // A null selection means the pane lists playlists. Otherwise it shows the chosen
+            // playlist's controls and tracks, each branch in its own replace group.
+            if (state.selectedPlaylist == null) {
+                nowrap.startReplaceGroup(925343084);
+                SpacedArrangement listArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+                // The list builder captures state, onSelectPlaylist and onPlaylistOption. It is
+                // rebuilt when state is a different instance, when bits 4–6 equal 32
+                // (onSelectPlaylist changed) or when bits 10–12 equal 2048 (onPlaylistOption
+                // changed).
+                boolean listChanged = nowrap.changedInstance(state) | ($dirty & 0x70) == 32 | ($dirty & 0x1c00) == 2048;
+                Object listContent = nowrap.rememberedValue();
+                if (listChanged || listContent == empty) {
+                    listContent = new LazyListContentLambda(10, state, onSelectPlaylist, onPlaylistOption);
+                    nowrap.updateRememberedValue(listContent);
+                }
+                LazyDslKt.LazyColumn(null, null, null, false, listArrangement, null, null, false, (Function1) listContent, nowrap, 24576, 239);
+                // Closes the list branch's replace group. The column node stays open until the
+                // end(true) after both branches.
+                nowrap.end(false);
+            } else {
+                nowrap.startReplaceGroup(926346709);
+                // The close action captures only onSelectPlaylist, so just that parameter's slot
+                // decides whether it is rebuilt.
+                int selectChanged = ($dirty & 0x70) == 32 ? 1 : 0;
+                Object closeAction = nowrap.rememberedValue();
+                if (selectChanged != 0 || closeAction == empty) {
+                    closeAction = new CallbackLambda(9, onSelectPlaylist);
+                    nowrap.updateRememberedValue(closeAction);
+                }
+                ButtonKt.TextButton((Function0) closeAction, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.closePlaylistContent, nowrap, 805306368,
+                        508);
+                MeasurePolicy actionsMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.Start, Alignments.Top, nowrap, 0);
+                int actionsKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
+                CompositionLocalMap actionsLocalMap = nowrap.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = BoxingUtils.materialize(nowrap, modifier);
+                // A nested row for the playlist action buttons. It uses the same reusable-node
+                // protocol as the column and header.
+                nowrap.startReusableNode();
+                if (nowrap.inserting) {
+                    nowrap.createNode(constructor);
+                } else {
+                    nowrap.useNode();
+                }
+                WelmeTroSupport.updateIfChanged(nowrap, actionsMeasurePolicy, setMeasurePolicy);
+                WelmeTroSupport.updateIfChanged(nowrap, actionsLocalMap, setCompositionLocals);
+                if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), actionsKeyHash)) {
+                    ComposeUtils.updateCompositeKey(actionsKeyHash, nowrap, actionsKeyHash, setCompositeKeyHash);
+                }
+                WelmeTroSupport.updateIfChanged(nowrap, actionsMaterialized, setModifier);
+                // 0xe000000 isolates onPlaylistAction's slot, and 67108864 means changed. The
+                // non-short-circuit | makes changedInstance(state) run every time, so the
+                // composer's slot reads stay in the same order whatever the first test gives.
+                boolean actionChanged = (0xe000000 & $dirty) == 67108864 | nowrap.changedInstance(state);
+                Object playlistActionCallback = nowrap.rememberedValue();
+                if (actionChanged || playlistActionCallback == empty) {
+                    playlistActionCallback = new PlaylistActionLambda(onPlaylistAction, state, 0);
+                    nowrap.updateRememberedValue(playlistActionCallback);
+                }
+                ButtonKt.TextButton((Function0) playlistActionCallback, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.playlistActionContent, nowrap, 805306368,
+                        508);
+                // onSecondPlaylistAction is optional. Its button is emitted only when non-null,
+                // with separate replace-group keys for each case.
+                if (onSecondPlaylistAction != null) {
+                    nowrap.startReplaceGroup(906636118);
+                    boolean secondChanged = (0x1c00000 & $dirty) == 8388608 | nowrap.changedInstance(state);
+                    Object secondActionCallback = nowrap.rememberedValue();
+                    if (secondChanged || secondActionCallback == empty) {
+                        // Same lambda class as the first action, with index 1 instead of 0 and the
+                        // second callback captured.
+                        secondActionCallback = new PlaylistActionLambda(onSecondPlaylistAction, state, 1);
+                        nowrap.updateRememberedValue(secondActionCallback);
+                    }
+                    ButtonKt.TextButton((Function0) secondActionCallback, applyHeight(modifier, 14.0F), false, null, null, null, null, null, null, LibraryPaneSingletons.secondPlaylistActionContent, nowrap,
+                            805306368, 508);
+                } else {
+                    nowrap.startReplaceGroup(841832571);
+                }
+                nowrap.end(false);
+                // Closes the optional button's replace group, then the action row node, before the
+                // track list is added to the column.
+                nowrap.end(true);
+                SpacedArrangement trackArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
+                // Rebuilt when state is a different instance, when onTrackClick's slot (0x70000)
+                // reads 131072 or when onTrackOption's slot (0xe000) reads 16384.
+                boolean tracksChanged = nowrap.changedInstance(state) | (0x70000 & $dirty) == 131072 | ($dirty & 0xe000) == 16384;
+                Object trackContent = nowrap.rememberedValue();
+                if (tracksChanged || trackContent == empty) {
+                    trackContent = new LazyListContentLambda(11, state, onTrackClick, onTrackOption);
+                    nowrap.updateRememberedValue(trackContent);
+                }
+                LazyDslKt.LazyColumn(null, null, null, false, trackArrangement, null, null, false, (Function1) trackContent, nowrap, 24576, 239);
+                // Closes the selected-playlist branch's replace group. The following end(true)
+                // closes the outer column node for both branches.
+                nowrap.end(false);
+            }
+            nowrap.end(true);
+        }
+        ScopeUpdateScope endRestartGroup = nowrap.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Captures all nine arguments and the original $changed, so a restart recomposes the
+            // pane exactly as called.
+            endRestartGroup.updateBlock = new PlaylistsPaneUpdater(state, onSelectPlaylist, onCreatePlaylist, onPlaylistOption, onTrackOption, onTrackClick, onExtraAction, onSecondPlaylistAction, onPlaylistAction, $changed);
+        }
+    }
+
+    /**
+     * Lays out shuffle, previous, play/pause, next and repeat buttons evenly across one row.
+     * playPauseProgress feeds the row's graphics-layer lambda. The icons read shuffle, playing and
+     * repeat state from state at draw time, through the composable lambdas below.
+     */
+    private static final void PortraitTransportRow(final MusicPlaybackState state, final float playPauseProgress, final Function0 onPlayPause, final Function0 onNext, final Function0 onPrevious, final Function0 onShuffle, final Function0 onRepeat, Composer composer, int $changed) {
+        ComposerImpl nowrap = (ComposerImpl) composer;
+        nowrap.startRestartGroup(976568195);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (nowrap.changedInstance(state) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            // playPauseProgress is a primitive float, so it is compared by value with changed
+            // rather than by instance.
+            $dirty |= nowrap.changed(playPauseProgress) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= nowrap.changedInstance(onPlayPause) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= nowrap.changedInstance(onNext) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= nowrap.changedInstance(onPrevious) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= nowrap.changedInstance(onShuffle) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= nowrap.changedInstance(onRepeat) ? 1048576 : 524288;
+        }
+        // 599187 keeps bit 0 and one bit from each of the seven slots. 599186 is the all-unchanged
+        // pattern with no force bit.
+        if (($dirty & 599187) != 599186 || !nowrap.getSkipping()) {
+            Vertical crossAxisAlignmentCenterVertically = Alignments.CenterVertically;
+            Modifier modifier = Modifier.INSTANCE;
+            // The row's modifier gets a ZIndexElement of 3, placing it above siblings in the same
+            // parent.
+            Modifier composableFilterD = androidx.compose.foundation.layout.d.e(modifier, 1.0F).combine(new ZIndexElement(3.0F));
+            // 112 masks playPauseProgress's slot (bits 4–6), and 32 means it changed. Only then is
+            // a new layer lambda made with the fresh value.
+            int progressChanged = ($dirty & 112) == 32 ? 1 : 0;
+            Object next = nowrap.rememberedValue();
+            if (progressChanged != 0 || next == ComposerEmpty.Empty) {
+                next = new GraphicsLayerLambda(playPauseProgress, 3);
+                nowrap.updateRememberedValue(next);
+            }
+            Modifier composableFilterA = androidx.compose.ui.graphics.a.a(composableFilterD, (Function1) next);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.SpaceEvenly, crossAxisAlignmentCenterVertically, nowrap, 54);
+            int compositeKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
+            CompositionLocalMap currentCompositionLocalMap = nowrap.getCurrentCompositionLocalMap();
+            Modifier composableFilterMaterialize = BoxingUtils.materialize(nowrap, composableFilterA);
+            Function0 constructor = ComposeNodeCompanion.Constructor;
+            nowrap.startReusableNode();
+            if (nowrap.inserting) {
+                nowrap.createNode(constructor);
+            } else {
+                nowrap.useNode();
+            }
+            WelmeTroSupport.updateIfChanged(nowrap, rowMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+            WelmeTroSupport.updateIfChanged(nowrap, currentCompositionLocalMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
+            ComposeKey composeKey = ComposeNodeCompanion.SetCompositeKeyHash;
+            if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
+                ComposeUtils.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, composeKey);
+            }
+            WelmeTroSupport.updateIfChanged(nowrap, composableFilterMaterialize, ComposeNodeCompanion.SetModifier);
+            // 196608 masks onShuffle's slot at bits 16–18. Shifting by 15 moves it to bits 1–3, so
+            // a changed value 131072 arrives as 4 for IconButton's first parameter.
+            IconButtons.IconButton(onShuffle, asIconSize(androidx.compose.foundation.layout.d.m(modifier, 48.0F)), false, null, null,
+                    ComposableLambdaHolder.rememberComposableLambda(70679236, true, new TransportIconLambda(state, 3), nowrap, 54), nowrap, $dirty >> 15 & 0xe | 0x30000,
+                    28);
+            IconButtons.IconButton(onPrevious, asIconSize(androidx.compose.foundation.layout.d.m(modifier, 56.0F)), false, null, null, LibraryPaneSingletons.previousButtonContent, nowrap,
+                    $dirty >> 12 & 0xe | 0x30000, 28);
+            Modifier composableFilterE = androidx.compose.foundation.layout.d.m(modifier, 64.0F);
+            RoundedCornerShape circleShape = CornerShapes.CIRCLE;
+            // Only the middle button gets a circular shadow of elevation 12 and, below, a
+            // background gradient from AccentColor to AccentColor2 on the same circle shape.
+            Modifier shadowed = EntityAdapter.shadow(composableFilterE, 12.0F, circleShape, 0L, 0L, 28);
+            List colors = CollectionUtils.listOf(new Color2[]{new Color2(AccentColor), new Color2(AccentColor2)});
+            IconButtons.IconButton(onPlayPause,
+                    asIconSize(androidx.compose.foundation.a.a(shadowed, ComposeValues.linearGradient(colors, null, 0L, 9187343241974906880L), circleShape, 4)),
+                    false, null, null, ComposableLambdaHolder.rememberComposableLambda(974945532, true, new TransportIconLambda(state, 4), nowrap, 54), nowrap,
+                    $dirty >> 6 & 0xe | 0x30000, 28);
+            IconButtons.IconButton(onNext, asIconSize(androidx.compose.foundation.layout.d.m(modifier, 56.0F)), false, null, null, LibraryPaneSingletons.nextButtonContent, nowrap,
+                    $dirty >> 9 & 0xe | 0x30000, 28);
+            // onRepeat's slot (bits 22–24) is shifted by 18 into bits 1–3 in the same way as the
+            // other buttons.
+            IconButtons.IconButton(onRepeat, asIconSize(androidx.compose.foundation.layout.d.m(modifier, 48.0F)), false, null, null,
+                    ComposableLambdaHolder.rememberComposableLambda(1258931070, true, new TransportIconLambda(state, 5), nowrap, 54), nowrap, $dirty >> 18 & 0xe | 0x30000,
+                    28);
+            // Closes the row node opened above. All five buttons must be emitted before it.
+            nowrap.end(true);
+        } else {
+            nowrap.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = nowrap.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new PortraitTransportRowUpdater(state, playPauseProgress, onPlayPause, onNext, onPrevious, onShuffle, onRepeat, $changed);
+        }
+    }
+
+    /**
+     * Content of the shuffle button. ($changed & 3) == 2 means the lambda's inputs are unchanged,
+     * so it skips when the composer allows. The icon is AccentColor when shuffle is on, and the
+     * base tint at 50% alpha when off.
+     */
+    private static final Unit PortraitTransportRow$lambda$222$lambda$219(MusicPlaybackState musicPlaybackState, Composer composer, int $changed) {
+        ComposerImpl composerImpl;
+        if (($changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            IconVector shuffleIcon = MusicIcons.shuffleIcon();
+            String strStringResource = StringResources_androidKt.stringResource(R.string.music_shuffle, composer, 0);
+            long tint = musicPlaybackState.shuffle ? AccentColor : Color2.withAlpha(Color2.baseTint, 0.5F);
+            IconComposables.Icon_ww6aTOc_3(shuffleIcon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.INSTANCE, 28.0F), tint, composer, 384, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content of the play/pause button: a pause icon while isPlaying is true, a play arrow
+     * otherwise. It is drawn at 36 units in the fallback tint.
+     */
+    private static final Unit PortraitTransportRow$lambda$222$lambda$220(MusicPlaybackState musicPlaybackState, Composer composer, int $changed) {
+        ComposerImpl composerImpl;
+        if (($changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            IconVector playPauseIcon = musicPlaybackState.isPlaying ? PauseIcons.getPauseIcon() : PlayIcons.getPlayArrowIcon();
+            String strStringResource = StringResources_androidKt.stringResource(R.string.music_play_pause, composer, 0);
+            long tint = Color2.fallback;
+            IconComposables.Icon_ww6aTOc_3(playPauseIcon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.INSTANCE, 36.0F), tint, composer, 3456, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content of the repeat button. RepeatMode.ONE picks the repeat-one icon and every other mode
+     * the plain repeat icon. The tint is AccentColor for any mode other than OFF, so ONE shows
+     * both the special icon and the accent.
+     */
+    private static final Unit PortraitTransportRow$lambda$222$lambda$221(MusicPlaybackState musicPlaybackState, Composer composer, int $changed) {
+        ComposerImpl composerImpl;
+        if (($changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            IconVector icon = musicPlaybackState.repeatMode == RepeatMode.ONE ? MusicIcons.repeatOneIcon() : WelmetroUtils.getRepeatIcon();
+            String strStringResource = StringResources_androidKt.stringResource(R.string.music_repeat, composer, 0);
+            long tint = musicPlaybackState.repeatMode != RepeatMode.OFF ? AccentColor : Color2.withAlpha(Color2.baseTint, 0.5F);
+            IconComposables.Icon_ww6aTOc_3(icon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.INSTANCE, 28.0F), tint, composer, 384, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws one track either as a plain TrackRow (swipeable true) or inside a SwipeToDismissBox
+     * whose end-to-start swipe goes through onRemove. Bits in $default mark parameters the caller
+     * omitted; those take false or a remembered IndexedAction.
+     */
+    private static final void SwipeRemoveTrackRow(MusicTrack track, Function0 onPlay, Function0 onMore, Function0 onRemove, boolean isSelected,
+            boolean isCurrent, boolean favorite, boolean swipeable, boolean current, Function0 onAddToPlaylist, Function0 onDelete,
+            Composer composer, int $changed, int $changed1, int $default) {
+        ComposerImpl nowrap = (ComposerImpl) composer;
+        nowrap.startRestartGroup(2081120047);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (nowrap.changed(track) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= nowrap.changedInstance(onPlay) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= nowrap.changedInstance(onMore) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= nowrap.changedInstance(onRemove) ? 2048 : 1024;
+        }
+        // Bit 16 of $default marks isSelected as omitted. Its slot is then set to 24576, the
+        // static pattern, so it never triggers recomposition.
+        int isSelectedDefault = $default & 16;
+        if (isSelectedDefault != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= nowrap.changed(isSelected) ? 16384 : 8192;
+        }
+        int isCurrentDefault = $default & 32;
+        if (isCurrentDefault != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= nowrap.changed(isCurrent) ? 131072 : 65536;
+        }
+        int favoriteDefault = $default & 64;
+        if (favoriteDefault != 0) {
+            $dirty |= 1572864;
+        } else if (($changed & 1572864) == 0) {
+            $dirty |= nowrap.changed(favorite) ? 1048576 : 524288;
+        }
+        int swipeableDefault = $default & 128;
+        if (swipeableDefault != 0) {
+            $dirty |= 12582912;
+        } else if (($changed & 12582912) == 0) {
+            $dirty |= nowrap.changed(swipeable) ? 8388608 : 4194304;
+        }
+        int currentDefault = $default & 256;
+        if (currentDefault != 0) {
+            $dirty |= 100663296;
+        } else if (($changed & 100663296) == 0) {
+            $dirty |= nowrap.changed(current) ? 67108864 : 33554432;
+        }
+        int onAddToPlaylistDefault = $default & 512;
+        if (onAddToPlaylistDefault != 0) {
+            $dirty |= 805306368;
+        } else if (($changed & 805306368) == 0) {
+            $dirty |= nowrap.changedInstance(onAddToPlaylist) ? 536870912 : 268435456;
+        }
+        int onDeleteDefault = $default & 1024;
+        // The eleventh parameter, onDelete, does not fit in $dirty's ten slots (bits 1–30). It
+        // takes the first slot of a second word built from $changed1.
+        int $dirty1;
+        if (onDeleteDefault != 0) {
+            $dirty1 = $changed1 | 6;
+        } else if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | (nowrap.changedInstance(onDelete) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        Function0 function0;
+        Function0 function02;
+        SwipeRemoveTrackRowUpdater updater;
+        ScopeUpdateScope endRestartGroup;
+        // Skipping needs every slot in $dirty to read unchanged and onDelete's slot in $dirty1 to
+        // read 2. A change in either word runs the body.
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 3) == 2 && nowrap.getSkipping()) {
+            nowrap.skipToGroupEnd();
+            function0 = onAddToPlaylist;
+            function02 = onDelete;
+        } else {
+            // Defaults are applied only on the path that runs the body. The skip path leaves the
+            // parameters as received.
+            if (isSelectedDefault != 0) {
+                isSelected = false;
+            }
+            if (isCurrentDefault != 0) {
+                isCurrent = false;
+            }
+            if (favoriteDefault != 0) {
+                favorite = false;
+            }
+            if (swipeableDefault != 0) {
+                swipeable = false;
+            }
+            if (currentDefault != 0) {
+                current = false;
+            }
+            Object empty = ComposerEmpty.Empty;
+            // When onAddToPlaylist is omitted, one IndexedAction is remembered and reused. The
+            // TrackRow callback then keeps the same identity across recompositions.
+            if (onAddToPlaylistDefault != 0) {
+                Object next = nowrap.rememberedValue();
+                if (next == empty) {
+                    next = new IndexedAction(10);
+                    nowrap.updateRememberedValue(next);
+                }
+                function0 = (Function0) next;
+            } else {
+                function0 = onAddToPlaylist;
+            }
+            if (onDeleteDefault != 0) {
+                Object next = nowrap.rememberedValue();
+                if (next == empty) {
+                    next = new IndexedAction(11);
+                    nowrap.updateRememberedValue(next);
+                }
+                function02 = (Function0) next;
+            } else {
+                function02 = onDelete;
+            }
+            // swipeable true takes the non-swipe path, a plain TrackRow. It is flagged as current
+            // when either isCurrent or current is set.
+            if (swipeable) {
+                nowrap.startReplaceGroup(794825724);
+                int shifted = $dirty >> 3;
+                // The flags word remaps this call's slots to TrackRow's parameter positions. For
+                // example, $dirty >> 3 moves onMore's slot from bits 7–9 to bits 4–6, and
+                // onDelete's slot from $dirty1 is shifted up by 24.
+                TrackRow(track, function0, onMore, isSelected, isCurrent || current, favorite, true, current, function02, nowrap,
+                        shifted & 0x1c00000
+                        | (shifted & 0x1c00 | ($dirty & 0xe | 0x180000 | $dirty >> 24 & 0x70 | $dirty & 0x380) | 0x70000 & shifted)
+                        | 0xe000000 & $dirty1 << 24, 0);
+                nowrap.end(false);
+                // The restart group ends and the updater is installed inside this branch. The
+                // method returns here so the shared tail below never ends the group a second time.
+                endRestartGroup = nowrap.endRestartGroup();
+                if (endRestartGroup != null) {
+                    updater = new SwipeRemoveTrackRowUpdater(track, onPlay, onMore, onRemove, isSelected, isCurrent, favorite, swipeable, current, function0, function02, $changed, $changed1, $default, 0);
+                    endRestartGroup.updateBlock = updater;
+                    return;
+                }
+                return;
+            }
+            // The lambdas below capture these values, and Java lambdas may only capture
+            // effectively final locals. isSelected and favorite can be reassigned above, so they
+            // are copied first.
+            boolean favoriteValue = favorite;
+            boolean selectedValue = isSelected;
+            // An empty replace group with its own key marks this branch. The slot table then
+            // differs from the swipeable branch's group sequence.
+            nowrap.startReplaceGroup(728521715);
+            nowrap.end(false);
+            // 0x1c00 isolates onRemove's slot, and 2048 means changed. The confirm callback
+            // wrapping onRemove is rebuilt only then.
+            int removeChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object next3 = nowrap.rememberedValue();
+            if (removeChanged != 0 || next3 == empty) {
+                next3 = new Callback2(3, onRemove);
+                nowrap.updateRememberedValue(next3);
+            }
+            Function1 confirmValueChange = (Function1) next3;
+            Object threshold = nowrap.rememberedValue();
+            // The threshold lambda captures nothing, so it is created once and reused for the
+            // whole lifetime of this call site.
+            if (threshold == empty) {
+                threshold = new IndexedLambda(26);
+                nowrap.updateRememberedValue(threshold);
+            }
+            SwipeToDismissState swipeToDismissStateRememberSwipeToDismissBoxState = SwipeToDismissComposables.rememberSwipeToDismissBoxState(null, confirmValueChange, (Function1) threshold, nowrap, 384, 1);
+            SwipeDirection currentDirection = (SwipeDirection) swipeToDismissStateRememberSwipeToDismissBoxState.dismissState.currentValueState.getValue();
+            SwipeDirection swipeDirection = SwipeDirection.EndToStart;
+            // True while the row rests dismissed to the start or is heading there. This lets the
+            // background and content react during the swipe, not only after it settles.
+            boolean dismissing = currentDirection == swipeDirection || (SwipeDirection) swipeToDismissStateRememberSwipeToDismissBoxState.dismissState.targetValueState.getValue() == swipeDirection;
+            ComposableLambda background = ComposableLambdaHolder.rememberComposableLambda(1461444941, true,
+                    (Function3) (given0, given1, given2) -> SwipeRemoveTrackRow$lambda$232$lambda$230(selectedValue, dismissing, (SwipeRowScope) given0, (Composer) given1,
+                    (Integer) given2), nowrap, 54);
+            boolean isCurrentValue = isCurrent;
+            Function0 deleteCallback = function02;
+            // The remembered dismiss state drives the box. background gets selectedValue and
+            // dismissing, and the content lambda gets the track, callbacks and flags copied above.
+            SwipeToDismissComposables.SwipeToDismissBox(swipeToDismissStateRememberSwipeToDismissBoxState, background, null, false, true, false,
+                    ComposableLambdaHolder.rememberComposableLambda(-1310583726, true,
+                    (Function3) (given0, given1, given2) -> SwipeRemoveTrackRow$lambda$232$lambda$231(track, onPlay, onMore, selectedValue, isCurrentValue, dismissing, favoriteValue, deleteCallback, (SwipeRowScope) given0,
+                    (Composer) given1, (Integer) given2), nowrap, 54), nowrap, 1600560, 36);
+            // Writes the captured copies back, so the updater below records the values actually
+            // used for this composition.
+            isSelected = selectedValue;
+            favorite = favoriteValue;
+        }
+        endRestartGroup = nowrap.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        // Index 1 marks the updater installed from the shared tail, as opposed to 0 from the
+        // swipeable branch. Both re-invoke the row with the original flags and the resolved
+        // callbacks.
+        updater = new SwipeRemoveTrackRowUpdater(track, onPlay, onMore, onRemove, isSelected, isCurrent, favorite, swipeable, current, function0, function02, $changed, $changed1, $default, 1);
+        endRestartGroup.updateBlock = updater;
+    }
 }
