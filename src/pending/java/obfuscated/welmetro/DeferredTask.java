@@ -11,15 +11,28 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import android.content.Context;
+import android.content.res.Resources;
+import com.welmetro.kino.phone.R;
+import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ranges.IntProgression;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-public final class DeferredTask implements Runnable {
+public final class DeferredTask implements Runnable, Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
-    public final Cloneable third;
+    public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Object sixth;
+    public Object sixth;
 
     public DeferredTask(Object first, Object second, Cloneable third, Object fourth, Object fifth, Object sixth, int mode) {
         this.mode = mode;
@@ -84,6 +97,219 @@ public final class DeferredTask implements Runnable {
                     pendingResult.setException(e);
                     return;
                 }
+        }
+    }
+
+    public MutableState state;
+
+
+    public DeferredTask(Context second, TorrentSettings first, CoroutineScope fifth, Function0 fourth, SelectionState third, MutableState state) {
+        this.mode = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.state = state;
+    }
+
+    public DeferredTask(CoroutineScope first, MutableState state, NinePesosOffer third, Context second, UriHandler fifth, Function0 fourth) {
+        this.mode = 1;
+        this.first = first;
+        this.state = state;
+        this.third = third;
+        this.second = second;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    public DeferredTask(PlaybackState3 first, PlaybackResolver third, MutableState state, SnapshotStateMap fourth, CoroutineScope fifth, Context second) {
+        this.mode = 2;
+        this.first = first;
+        this.third = third;
+        this.state = state;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.second = second;
+    }
+
+    public DeferredTask(Context second, MutableState state, MutableState first, MutableState third, Function1 fourth, Resources fifth) {
+        this.mode = 3;
+        this.second = second;
+        this.state = state;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    public DeferredTask(Context second, CoroutineScope fifth, MutableState state, MutableState first, MutableState third, MutableState fourth) {
+        this.mode = 4;
+        this.second = second;
+        this.fifth = fifth;
+        this.state = state;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public DeferredTask(Counter second, Counter fifth, MutableState state, MutableState third, MutableState fourth, PaneType first) {
+        this.mode = 5;
+        this.first = first;
+        this.second = second;
+        this.state = state;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    public DeferredTask(String first, MutableState state, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
+        this.mode = 6;
+        this.first = first;
+        this.state = state;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseIndex = this.mode;
+        String empty = "";
+        MutableState state = this.state;
+        Unit unit = Unit.INSTANCE;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 0: {
+                TorrentSettings settings = ((TorrentSettings) (first));
+                Context context = ((Context) (second));
+                SelectionState selection = ((SelectionState) (third));
+                Function0 onLaunch = ((Function0) (fourth));
+                CoroutineScope scope = ((CoroutineScope) (fifth));
+                if (settings.getActiveStream() != null) {
+                    context.getApplicationContext().getClass();
+                    StreamSession activeStream = settings.getActiveStream();
+                    if (activeStream != null) {
+                        settings.selectedTorrent.setValue(null);
+                        settings.setErrorText(empty);
+                        TorrServerLauncher.INSTANCE.releaseStream(activeStream);
+                    }
+                } else {
+                    AppRoutesKt.handleDownloadClick(context, settings, scope, onLaunch, selection, this.state);
+                }
+                return unit;
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) first;
+                NinePesosOffer offer = (NinePesosOffer) third;
+                Context context = (Context) second;
+                UriHandler host = (UriHandler) fifth;
+                Function0 onLaunch = (Function0) fourth;
+                MutableState flagState = this.state;
+                Boolean flag = Boolean.FALSE;
+                flagState.setValue(flag);
+                mka.M(scope, null, null, new LaunchCoroutine(offer, context, host, onLaunch, flagState, null, 6), 3);
+                return unit;
+            }
+            case 2: {
+                PlaybackState3 playback = (PlaybackState3) first;
+                PlaybackResolver resolver = (PlaybackResolver) third;
+                CoroutineScope scope3 = (CoroutineScope) fifth;
+                SnapshotStateMap states = (SnapshotStateMap) fourth;
+                Context context = (Context) second;
+
+                state.setValue(null);
+                CatalogProvider catalogProvider = playback.provider;
+
+                boolean isSuccessState = (states.get(catalogProvider) instanceof PlaybackError);
+
+                if (isSuccessState || playback.isBusy()) {
+                    return unit;
+                }
+                mka.M(scope3, null, null, new TorrentSearchRoutine(states, catalogProvider, resolver, context, playback, null), 3);
+                return unit;
+            }
+            case 3: {
+                Context context1 = ((Context) second);
+                State inputState = ((MutableState) first);
+                MutableState thirdState = ((MutableState) third);
+                Function1 onResult = ((Function1) fourth);
+                Resources resources = ((Resources) fifth);
+                MutableState busyState = this.state;
+                if (((Boolean) busyState.getValue()).booleanValue()) {
+                    return unit;
+                }
+                if (ft7.t0((String) inputState.getValue())) {
+                    return unit;
+                }
+                busyState.setValue(true);
+                thirdState.setValue(null);
+                ExecutorService executor = TorrServerExecutors.EXECUTOR;
+                String value = (String) inputState.getValue();
+                PlaybackActionLambda resultAction = new PlaybackActionLambda(context1, onResult, resources, busyState, thirdState, 5);
+                context1.getClass();
+                value.getClass();
+                Context applicationContext = context1.getApplicationContext();
+                TorrServerExecutors.EXECUTOR.execute(new ResolveTask(applicationContext, value, null, resultAction, 2));
+                return unit;
+            }
+            case 4: {//port input
+
+                Context context2 = (Context) this.second;
+                CoroutineScope scope = (CoroutineScope) this.fifth;
+                MutableState errorState = (MutableState) this.first;
+                MutableState thirdState = (MutableState) this.third;
+                MutableState fourthState = (MutableState) this.fourth;
+                Integer integer = mt7.e0((String) state.getValue());
+
+                if (integer == null || !(new IntProgression(1, 65535, 1).c(/*port*/ integer))) {
+                    String string = context2.getString(R.string.torrserver_error_port);
+                    string.getClass();
+                    errorState.setValue(string);
+                } else {
+                    mka.M(scope, null, null, new LaunchCoroutine(context2, integer, thirdState, errorState, fourthState, null, 16), 3);
+                }
+
+                return unit;
+            }
+            case 5: {
+                PaneType paneType = (PaneType) this.first;
+                Counter counter = (Counter) this.second;
+                MutableState thirdState = (MutableState) this.third;
+                MutableState fourthState = (MutableState) this.fourth;
+                Counter counter1 = (Counter) this.fifth;
+                DialogHostKt.onMenuItemSelected(counter, counter1, this.state, thirdState, fourthState, paneType);
+
+                return unit;
+            }
+            default: {
+                String s2 = (String) this.first;
+
+                State limit = (MutableState) this.second;
+                State videoState = (MutableState) this.third;
+                MutableState resultState = (MutableState) this.fourth;
+                MutableState fifthState = (MutableState) this.fifth;
+
+
+                state.setValue(true);
+                String value = (String) limit.getValue();
+                String str = "";
+                if (value != null) {
+                    str = "&audio_id=".concat(value);
+                }
+                String value2 = (String) videoState.getValue();
+                if (value2 != null) {
+                    str = str + kn2.k("&video=", value2, "&only=true");
+                }
+                resultState.setValue(s2 + str);
+                fifthState.setValue(null);
+                return unit;
+            }
         }
     }
 }
