@@ -35,7 +35,7 @@ public final class MusicScreenRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        PlayerUi.MusicScreen(this.onLibraryAction, this.onPlaylistsAction, this.onPlaylistsCallback, this.onTabsAction, this.modifier, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        LibraryPaneKt.MusicScreen(this.onLibraryAction, this.onPlaylistsAction, this.onPlaylistsCallback, this.onTabsAction, this.modifier, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
