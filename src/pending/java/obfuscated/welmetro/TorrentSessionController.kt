@@ -1624,11 +1624,6 @@ class TorrentSessionController(
     }
 
     /**
-     * Volatile, so writes are seen across threads without taking `lock`.
-     */
-    @Volatile
-    private var lastHash: String? = null
-    /**
      * Lets callers on any thread suspend while ensureWantedFilesRestored runs on the IO
      * dispatcher.
      */
@@ -1646,10 +1641,10 @@ class TorrentSessionController(
         // True when a handle exists for the raw hash or, failing that, for the stored infoHash
         // when matchesInfoHash says it names the same torrent; the stored value is then the one
         // used for the lookup.
-        val handleValid = findHandle2(infoHashRaw) != null ||
+        val handleValid = findHandle(infoHashRaw) != null ||
                 synchronized(lock) { infoHash }
                     ?.takeIf { matchesInfoHash(it, infoHashRaw) }
-                    ?.let(::findHandle2) != null
+                    ?.let(::findHandle) != null
         // Captured once so every logged field comes from the same snapshot.
         val snap = stateFlow.value
         // Fixed label per result type, used only in the log line below.
@@ -1740,7 +1735,7 @@ class TorrentSessionController(
             // Catches exceptions from the lookup, activation and reannounce so they are logged
             // below instead of propagating.
             val ex = runCatching {
-                val handle = findHandle2(hash)
+                val handle = findHandle(hash)
                 if (handle == null) {
                     Log.d(
                         "WelmeTroTorrent",
@@ -1773,7 +1768,7 @@ class TorrentSessionController(
         }
 
         // Session-level resume, so a paused session does not hold back a resumed handle.
-        runCatching { getSession().resume() }
+        runCatching { session.resume() }
         ensureWantedFilesRestored()
         // Re-read so a hash changed during the steps above is the one checked.
         val resumedHash = synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
@@ -1872,7 +1867,7 @@ class TorrentSessionController(
             // Up to 50 tries with a 300 ms delay after each miss, so about 15 s at most before
             // giving up.
             while (tries < 50 && current == null) {
-                val found = findHandle2(hash)
+                val found = findHandle(hash)
                 if (found != null && found.isValid) {
                     current = found
                 } else {
@@ -1906,12 +1901,12 @@ class TorrentSessionController(
 
     fun startSession() {
         if (!isSessionRunning()) {
-            getSession().start()
+            session.start()
             runCatching {
                 // Port 0 on the IPv4 and IPv6 wildcard addresses lets the OS choose the listen
                 // port on every interface.
-                getSession().listenInterfaces("0.0.0.0:0,[::]:0")
-                getSession().reopenNetworkSockets()
+                session.listenInterfaces("0.0.0.0:0,[::]:0")
+                session.reopenNetworkSockets()
             }.onSuccess {
                 Log.d("WelmeTroTorrent", LogFormatter.format("Peer listener requested on system-assigned port"))
             }.onFailure { error ->
@@ -1963,22 +1958,22 @@ class TorrentSessionController(
                     .setInteger(settings_pack.int_types.peer_connect_timeout.swigValue(), 12)
                     .setInteger(settings_pack.int_types.request_timeout.swigValue(), 45)
                     .setInteger(settings_pack.int_types.max_pex_peers.swigValue(), 100)
-                    .let(getSession()::applySettings)
+                    .let(session::applySettings)
                 // Connection and rate limits are also set directly on the session after the
                 // settings pack.
-                getSession().maxConnections(400)
+                session.maxConnections(400)
                 // Each wrapped separately so a failure in one does not skip the calls after it.
-                runCatching { getSession().maxPeers(200) }
-                runCatching { getSession().maxActiveDownloads(3) }
-                getSession().downloadRateLimit(0)
-                getSession().uploadRateLimit(0)
+                runCatching { session.maxPeers(200) }
+                runCatching { session.maxActiveDownloads(3) }
+                session.downloadRateLimit(0)
+                session.uploadRateLimit(0)
             }.onFailure { error ->
                 Log.w("WelmeTroTorrent", LogFormatter.format("Failed to apply high-throughput session settings" + " [${error.javaClass.simpleName}]"))
             }
             // The DHT node count is fetched in its own runCatching so a failure there does not
             // turn a successful start into a warning.
-            runCatching { getSession().startDht() }
-                .onSuccess { Log.d("WelmeTroTorrent", LogFormatter.format("DHT started nodes=${runCatching { getSession().dhtNodes() }.getOrNull()}")) }
+            runCatching { session.startDht() }
+                .onSuccess { Log.d("WelmeTroTorrent", LogFormatter.format("DHT started nodes=${runCatching { session.dhtNodes() }.getOrNull()}")) }
                 .onFailure { error -> Log.w("WelmeTroTorrent", LogFormatter.format("Unable to start DHT" + " [${error.javaClass.simpleName}]")) }
             // A session that still is not running throws IllegalStateException from error().
             loaded = isSessionRunning()
@@ -2014,7 +2009,7 @@ class TorrentSessionController(
         // Runs on both branches, so the lock is taken even when the session was already running.
         acquireMulticastLock()
         // Resumes the session on every call, including when it was already running.
-        getSession().resume()
+        session.resume()
     }
 
     /**
