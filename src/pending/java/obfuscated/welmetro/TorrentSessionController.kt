@@ -2071,7 +2071,7 @@ class TorrentSessionController(
         // The export folder is queried only when none has been captured yet; a value set earlier
         // is kept.
         if (exportTreeUri.isNullOrBlank()) {
-            exportTreeUri = downloadDirectoryProvider.queryDownloadFolder()
+            exportTreeUri = saveDir.queryDownloadFolder()
             Log.d("WelmeTroTorrent", sanitizeForLog("Selected export tree captured for torrent: $exportTreeUri"))
         }
 
