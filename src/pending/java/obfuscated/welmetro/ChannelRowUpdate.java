@@ -176,7 +176,7 @@ public final class ChannelRowUpdate implements Function2 {
                 Function1 callback = (Function1) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsCardsKt.WebSearchKeywordCard(webSearchKeyword, callback, composer, changed);
+                SettingsScreenKt.webSearchKeywordCardRestart(webSearchKeyword, callback, composer, changed);
                 return unit;
             }
             case 15: {
@@ -184,7 +184,7 @@ public final class ChannelRowUpdate implements Function2 {
                 Function1 callback = (Function1) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsCardsKt.LanguageMode(languageMode, callback, composer, changed);
+                SettingsScreenKt.recomposeLanguageModeCard(languageMode, callback, composer, changed);
                 return unit;
             }
             case 16: {
@@ -192,7 +192,7 @@ public final class ChannelRowUpdate implements Function2 {
                 Function1 callback = (Function1) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsCardsKt.ThemeModeCard(themeMode, callback, composer, changed);
+                SettingsScreenKt.recomposeThemeModeCard(themeMode, callback, composer, changed);
                 return unit;
             }
             case 17: {
