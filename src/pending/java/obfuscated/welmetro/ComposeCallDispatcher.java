@@ -66,15 +66,15 @@ public final class ComposeCallDispatcher implements Function3 {
             case 10:
                 return SeriesScreens2.seasonChipsItem((EpisodeDetailViewModel) obj5, (State) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 11:
-                return SettingsScreenKt.toggleItem((State) obj4, (MutableState) obj5, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return SettingsScreenKt.settingsScreenLambda41((State) obj4, (MutableState) obj5, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 12:
-                return SettingsScreenKt.contextItem((Context) obj5, (Function1) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return SettingsScreenKt.settingsScreenLambda177((Context) obj5, (Function1) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 13:
-                return SettingsScreenKt.searchKeywordOptions((WebSearchKeyword) obj5, (Function1) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+                return SettingsScreenKt.webSearchKeywordCardLambda232((WebSearchKeyword) obj5, (Function1) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
             case 14:
-                return SettingsScreenKt.languageOptions((LanguageMode) obj5, (Function1) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+                return SettingsScreenKt.languageModeCardLambda216((LanguageMode) obj5, (Function1) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
             case 15:
-                return SettingsScreenKt.themeOptions((ThemeMode) obj5, (Function1) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+                return SettingsScreenKt.themeModeCardLambda209((ThemeMode) obj5, (Function1) obj4, (ColumnScope) obj, (Composer) obj2, (Integer) obj3);
             case 16:
                 return MediaScreenKt.mediaContent((Context) obj5, (LifecycleOwner) obj4, (PlaybackHandler) obj, (Composer) obj2, (Integer) obj3);
             default:

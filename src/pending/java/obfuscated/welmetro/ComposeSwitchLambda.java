@@ -107,7 +107,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 13: {
                 changed.getClass();
-                SettingsScreenKt.SettingsSectionHeader(screenName, composer, flags);
+                SettingsScreenKt.recomposeSettingsSectionTitle(screenName, composer, flags);
                 return unit;
             }
             default:

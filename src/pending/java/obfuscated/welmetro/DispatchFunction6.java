@@ -12,7 +12,7 @@ public final class DispatchFunction6 implements Function2 {
         Object string2;
         switch (this.opCode) {
             default: {
-                string2 = SettingsScreenKt.SettingsTextItem(this.text, (Composer)object, (Integer)object2);
+                string2 = SettingsScreenKt.settingsScreenLambda76(this.text, (Composer)object, (Integer)object2);
                 break;
             }
             case 27: {

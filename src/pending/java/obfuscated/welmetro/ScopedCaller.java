@@ -30,7 +30,7 @@ public final class ScopedCaller implements Function2 {
                 BackdropHelper.Content(str, handler, composer, index);
                 return unit;
             default:
-                SettingsScreenKt.StartupSection(str, handler, composer, index);
+                SettingsScreenKt.recomposeStartupSectionCard(str, handler, composer, index);
                 return unit;
         }
     }

@@ -86,7 +86,7 @@ public final class ScreenContent implements Callback2 {
                     FeatureStateHolder stateHolder = (FeatureStateHolder) obj3;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    SettingsScreenKt.SettingsSection(onClick, stateHolder, composer, i3, i2);
+                    SettingsScreenKt.videoPlayerSettingsCardRestart(onClick, stateHolder, composer, i3, i2);
                     return unit;
                 }
             case 5:

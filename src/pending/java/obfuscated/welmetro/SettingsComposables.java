@@ -419,7 +419,7 @@ public abstract class SettingsComposables {
             // The version label resource goes through removeSuffix with " v" first. When the
             // remembered name is not empty, a space and the name are appended; when it is empty,
             // the label is shown alone, so a failed lookup never leaves a trailing space.
-            SettingsScreenKt.settingsInfo(StringUtils.removeSuffix(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_about_version, composerImpl, 0), " v")
+            SettingsScreenKt.settingsInfoCard(StringUtils.removeSuffix(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_about_version, composerImpl, 0), " v")
                     .concat(version.length() > 0 ? " ".concat(version) : empty),
                     StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_about_subtitle, composerImpl, 0), composerImpl);
         }
@@ -555,7 +555,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsInfo(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_search_history_title, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_search_history_subtitle, composer, 0), composer);
+            SettingsScreenKt.settingsInfoCard(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_search_history_title, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_search_history_subtitle, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -581,7 +581,7 @@ public abstract class SettingsComposables {
         } else {
             // Info row that pairs the title and subtitle of the playlist refresh interval through
             // settingsInfo.
-            SettingsScreenKt.settingsInfo(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_playlist_refresh_interval_title, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_playlist_refresh_interval_subtitle, composer, 0), composer);
+            SettingsScreenKt.settingsInfoCard(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_playlist_refresh_interval_title, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_playlist_refresh_interval_subtitle, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }
@@ -721,7 +721,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.settingsInfo(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_logo_cache_title, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_logo_cache_subtitle, composer, 0), composer);
+            SettingsScreenKt.settingsInfoCard(StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_logo_cache_title, composer, 0), StringResources_androidKt.stringResource(com.welmetro.kino.phone.R.string.settings_clear_logo_cache_subtitle, composer, 0), composer);
         }
         return Unit.INSTANCE;
     }

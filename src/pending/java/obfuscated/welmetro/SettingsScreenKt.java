@@ -3514,7 +3514,7 @@ public abstract class SettingsScreenKt {
 
     public static Unit settingsScreenLambda41(SettingsController controller, MutableState state, LazyItemScope scope, Composer composer,
             int changed) {
-        return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$41(controller, state, scope, composer, changed);
+        return startupSectionRow(controller, state, scope, composer, changed);
     }
 
     public static final void recomposeSettingsSectionTitle(String title, Composer composer, int changed) {
