@@ -871,31 +871,31 @@ public abstract class SettingsScreenKt {
             // Each flow from the resolved view models becomes state kept current by the
             // lifecycle-aware collector. A getValue read in the content or a dialog then
             // recomposes that reader when a new value arrives.
-            StatefulComponent settingsState = FlowExtKt.collectAsStateWithLifecycle(
+            State settingsState = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) settingsActionsValue.settingsFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) impl, 0, 7);
-            StatefulComponent progressState = FlowExtKt.collectAsStateWithLifecycle(
+            State progressState = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) settingsActionsValue.progressFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) impl, 0, 7);
-            StatefulComponent messageState = FlowExtKt.collectAsStateWithLifecycle(
+            State messageState = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) settingsActionsValue.messageFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) impl, 0, 7);
-            StatefulComponent importState = FlowExtKt.collectAsStateWithLifecycle(
+            State importState = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) settingsActionsValue.importFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) impl, 0, 7);
-            StatefulComponent exportState = FlowExtKt.collectAsStateWithLifecycle(
+            State exportState = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) settingsActionsValue.exportFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) impl, 0, 7);
-            StatefulComponent statusState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) statusVm.statusFlow,
+            State statusState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) statusVm.statusFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
-            StatefulComponent detailState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) statusVm.detailFlow,
+            State detailState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) statusVm.detailFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
-            StatefulComponent sourcesState = FlowExtKt.collectAsStateWithLifecycle(
+            State sourcesState = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) sourceVm.sourcesFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) impl, 0, 7);
-            StatefulComponent itemsState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) listVm.itemsFlow,
+            State itemsState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) listVm.itemsFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
-            StatefulComponent accountState = FlowExtKt.collectAsStateWithLifecycle(accountVm.accountFlow,
+            State accountState = FlowExtKt.collectAsStateWithLifecycle(accountVm.accountFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             // This Context is captured by the result handler of the activity launcher and by the
             // list content.
@@ -1008,13 +1008,13 @@ public abstract class SettingsScreenKt {
      * true.
      */
     private static final Unit SettingsScreen$lambda$200(boolean isTelevision, Context context,
-            StatefulComponent settingsState, Function0 onOpenAppearance, SettingsActions settingsActions,
-            Function0 onOpenPlayback, StatefulComponent statusState, PlaylistViewModel statusViewModel,
-            StatefulComponent detailState, StatefulComponent itemsState, ListViewModel listViewModel,
-            StatefulComponent progressState, StatefulComponent messageState, StatefulComponent importState,
-            StatefulComponent exportState, ManagedActivityResultLauncher launcher, StatefulComponent sourcesState,
+            State settingsState, Function0 onOpenAppearance, SettingsActions settingsActions,
+            Function0 onOpenPlayback, State statusState, PlaylistViewModel statusViewModel,
+            State detailState, State itemsState, ListViewModel listViewModel,
+            State progressState, State messageState, State importState,
+            State exportState, ManagedActivityResultLauncher launcher, State sourcesState,
             SourceViewModel sourceViewModel, Function0 onOpenProviders, AccountViewModel accountViewModel,
-            StatefulComponent accountState, boolean embedded, Function1 onOpenSection, Function0 onBack,
+            State accountState, boolean embedded, Function1 onOpenSection, Function0 onBack,
             MutableState startupDialogVisible, MutableState playerPickerVisible,
             MutableState confirmDialogVisible, Function0 onConfirmed, PaddingValues padding, Composer composer,
             int changed) {
@@ -1136,7 +1136,7 @@ public abstract class SettingsScreenKt {
      * refreshOnCharging field of the current settings value.
      */
     private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$100(
-            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, Composer composer,
+            SettingsActions settingsActions, State settingsState, LazyItemScope itemScope, Composer composer,
             int changed) {
         // getClass throws a NullPointerException if the item scope is null, even though the scope
         // is not otherwise used.
@@ -1175,7 +1175,7 @@ public abstract class SettingsScreenKt {
      * handler variant.
      */
     private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$103(
-            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, Composer composer,
+            SettingsActions settingsActions, State settingsState, LazyItemScope itemScope, Composer composer,
             int changed) {
         itemScope.getClass();
         ComposerImpl skipper;
@@ -1202,7 +1202,7 @@ public abstract class SettingsScreenKt {
      * Same row layout for downloading logos automatically, bound to the autoDownloadLogos field.
      */
     private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$106(
-            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, Composer composer,
+            SettingsActions settingsActions, State settingsState, LazyItemScope itemScope, Composer composer,
             int changed) {
         itemScope.getClass();
         ComposerImpl skipper;
@@ -1229,7 +1229,7 @@ public abstract class SettingsScreenKt {
      * only in their strings, the field they read and the handler variant.
      */
     private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$109(
-            SettingsActions settingsActions, StatefulComponent settingsState, ScopeLambda itemScope, Composer composer,
+            SettingsActions settingsActions, State settingsState, LazyItemScope itemScope, Composer composer,
             int changed) {
         itemScope.getClass();
         ComposerImpl skipper;
@@ -1268,7 +1268,7 @@ public abstract class SettingsScreenKt {
      * bodies, this one folds the section scope into the changed mask itself, so a new scope both
      * blocks skipping and rebuilds the remembered click action.
      */
-    private static final Unit avatarPhotoButton(Context context, SettingsSectionScope sectionScope,
+    private static final Unit avatarPhotoButton(Context context, LazyItemScope sectionScope,
             Composer composer, int changed) {
         // Record whether the section scope changed since the last composition.
         if ((changed & 6) == 0) {
@@ -1309,7 +1309,7 @@ public abstract class SettingsScreenKt {
      * Matches avatarPhotoButton step for step, including the changed-mask handling for the section
      * scope. Only the integer passed to ContextSectionAction and the label singleton differ.
      */
-    private static final Unit avatarPhotoButtonAlt(Context context, SettingsSectionScope sectionScope,
+    private static final Unit avatarPhotoButtonAlt(Context context, LazyItemScope sectionScope,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changed(sectionScope) ? 4 : 2;
@@ -1338,8 +1338,8 @@ public abstract class SettingsScreenKt {
      * captures both the view model and the settings state, so a change to either one replaces the
      * remembered callback.
      */
-    private static final Unit backgroundDownloadToggle(SettingsActions viewModel, ObservedValue settingsState,
-            SettingsSectionScope sectionScope, Composer composer, int changed) {
+    private static final Unit backgroundDownloadToggle(SettingsActions viewModel, State settingsState,
+            LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         // Mask 0x11 keeps bit 0 (force) and bit 4. This body skips only when bit 0 is clear and
         // bit 4 is set, e.g. changed 16 skips while the composer is skipping, and 17 never skips.
@@ -1374,8 +1374,8 @@ public abstract class SettingsScreenKt {
      * color from the theme. The card's inner content is a remembered composable lambda built by
      * SettingsCardContent from the preload view model and state.
      */
-    private static final Unit bufferCard(PreloadViewModel preloadViewModel, ObservedValue preloadState,
-            SettingsSectionScope sectionScope, Composer composer, int changed) {
+    private static final Unit bufferCard(PreloadViewModel preloadViewModel, State preloadState,
+            LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
@@ -1401,7 +1401,7 @@ public abstract class SettingsScreenKt {
      * current preload setting is shown as selected, and a click on any chip sends its profile to
      * the view model through a remembered PreloadProfileAction.
      */
-    private static final Unit bufferContent(PreloadViewModel preloadViewModel, ObservedValue preloadState,
+    private static final Unit bufferContent(PreloadViewModel preloadViewModel, State preloadState,
             ColumnScope columnScope, Composer composer, int changed) {
         // The same alignment object is shared by the column and row arrangements below.
         LayoutFunction spacedAlign = LayoutFunction.spacedAlign;
@@ -1541,7 +1541,7 @@ public abstract class SettingsScreenKt {
      * rebuilds it.
      */
     private static final Unit clearChannelLogoCacheButton(SettingsActions viewModel,
-            SettingsSectionScope sectionScope, Composer composer, int changed) {
+            LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
@@ -1573,7 +1573,7 @@ public abstract class SettingsScreenKt {
      * passed to SettingsToggleAction.
      */
     private static final Unit downloadCompletionNotificationToggle(SettingsActions viewModel,
-            ObservedValue settingsState, SettingsSectionScope sectionScope, Composer composer, int changed) {
+            State settingsState, LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
@@ -1602,7 +1602,7 @@ public abstract class SettingsScreenKt {
      * steps as the other FolderSetting switches.
      */
     private static final Unit downloadCompletionSoundToggle(SettingsActions viewModel,
-            ObservedValue settingsState, SettingsSectionScope sectionScope, Composer composer, int changed) {
+            State settingsState, LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
@@ -1628,7 +1628,7 @@ public abstract class SettingsScreenKt {
      * view model or the settings state object changes.
      */
     private static final Unit downloadCompletionVibrationToggle(SettingsActions viewModel,
-            ObservedValue settingsState, SettingsSectionScope sectionScope, Composer composer, int changed) {
+            State settingsState, LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
@@ -1654,8 +1654,8 @@ public abstract class SettingsScreenKt {
      * Switch card for the network flag of FolderSetting, using the same callback keying on view
      * model and settings state as the other switches.
      */
-    private static final Unit networkToggle(SettingsActions viewModel, ObservedValue settingsState,
-            SettingsSectionScope sectionScope, Composer composer, int changed) {
+    private static final Unit networkToggle(SettingsActions viewModel, State settingsState,
+            LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
@@ -1679,8 +1679,8 @@ public abstract class SettingsScreenKt {
      * Switch card for the persistTorrentFiles flag. Its SettingsToggleAction is constructed with
      * 16, which is only a constructor argument and not a changed mask.
      */
-    private static final Unit persistTorrentFilesToggle(SettingsActions viewModel, ObservedValue settingsState,
-            SettingsSectionScope sectionScope, Composer composer, int changed) {
+    private static final Unit persistTorrentFilesToggle(SettingsActions viewModel, State settingsState,
+            LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
@@ -1707,8 +1707,8 @@ public abstract class SettingsScreenKt {
      * takes one boolean and returns void, matching Action1. Because the reference captures only
      * the view model, the preload state is not part of the invalidation check.
      */
-    private static final Unit smartPreloadToggle(PreloadViewModel preloadViewModel, ObservedValue preloadState,
-            SettingsSectionScope sectionScope, Composer composer, int changed) {
+    private static final Unit smartPreloadToggle(PreloadViewModel preloadViewModel, State preloadState,
+            LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
@@ -1737,8 +1737,8 @@ public abstract class SettingsScreenKt {
      * useInternalTorrentStorage on the view model.
      */
     private static final Unit torrentStorageCard(ManagedActivityResultLauncher launcher, SettingsActions viewModel,
-            ObservedValue settingsState, ObservedValue firstTextState, ObservedValue secondTextState,
-            ObservedValue firstFlagState, ObservedValue secondFlagState, SettingsSectionScope sectionScope,
+            State settingsState, State firstTextState, State secondTextState,
+            State firstFlagState, State secondFlagState, LazyItemScope sectionScope,
             Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
@@ -1784,8 +1784,8 @@ public abstract class SettingsScreenKt {
      * Switch card for the useLogoCache flag. Turning it on or off sends the new value through a
      * SettingsToggleAction that captures the view model and the settings state.
      */
-    private static final Unit useLogoCacheToggle(SettingsActions viewModel, ObservedValue settingsState,
-            SettingsSectionScope sectionScope, Composer composer, int changed) {
+    private static final Unit useLogoCacheToggle(SettingsActions viewModel, State settingsState,
+            LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         // Skip the body when no input changed and the composer allows skipping.
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
@@ -1813,7 +1813,7 @@ public abstract class SettingsScreenKt {
      * section scope into the changed mask in the same way as the avatar buttons, so a new scope or
      * context rebuilds the action.
      */
-    private static final Unit vpnControlsButton(Context context, SettingsSectionScope sectionScope,
+    private static final Unit vpnControlsButton(Context context, LazyItemScope sectionScope,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changed(sectionScope) ? 4 : 2;
@@ -1846,8 +1846,8 @@ public abstract class SettingsScreenKt {
      * WatchCardContent from the watch view model and state and is remembered under its own fixed
      * key.
      */
-    private static final Unit watchCard(WatchViewModel watchViewModel, ObservedValue watchState,
-            SettingsSectionScope sectionScope, Composer composer, int changed) {
+    private static final Unit watchCard(WatchViewModel watchViewModel, State watchState,
+            LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
@@ -3907,7 +3907,7 @@ public abstract class SettingsScreenKt {
      * Shows the auto-quality setting as a toggle card. The current flag is read from the settings
      * holder, and a remembered ToggleCallback receives the new value.
      */
-    private static final Unit autoQualityRow(SettingsActions viewModel, State settingsState, ScopeHolder scope,
+    private static final Unit autoQualityRow(SettingsActions viewModel, State settingsState, LazyItemScope scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -3935,7 +3935,7 @@ public abstract class SettingsScreenKt {
      * Emits a full-width button with a 16.0 rounded shape. Its content comes from a fixed lambda
      * in SettingsComposables, and clicks run onClick directly.
      */
-    private static final Unit styledButton(Function0 onClick, ScopeHolder scope, Composer composer,
+    private static final Unit styledButton(Function0 onClick, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -3957,7 +3957,7 @@ public abstract class SettingsScreenKt {
      * restore.
      */
     private static final Unit proSettingsCard(Context context, ProViewModel profileViewModel,
-            State proState, ScopeHolder scope, Composer composer, int changed) {
+            State proState, LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl impl;
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -4004,7 +4004,7 @@ public abstract class SettingsScreenKt {
      * Emits a full-width button whose click runs an ActionDispatcher built from the context and
      * the given callback. Its content comes from a fixed lambda.
      */
-    private static final Unit loginRegisterButton(Context context, Function1 callback, ScopeHolder scope,
+    private static final Unit loginRegisterButton(Context context, Function1 callback, LazyItemScope scope,
             Composer composer, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -4032,7 +4032,7 @@ public abstract class SettingsScreenKt {
      * Emits a full-width button that runs onClick, with its container color set to the theme's
      * primary. The remaining colors use defaults, and its content comes from a fixed lambda.
      */
-    private static final Unit styledActionButton(Function0 onClick, ScopeHolder scope, Composer composer,
+    private static final Unit styledActionButton(Function0 onClick, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -4053,7 +4053,7 @@ public abstract class SettingsScreenKt {
      * Wraps the exit section in a full-width card with a 16.0 rounded shape and the surfaceVariant
      * container color. Its body is a remembered lambda that captures screenState.
      */
-    private static final Unit exitCard(ScreenStateHolder screenState, ScopeHolder scope, Composer composer,
+    private static final Unit exitCard(MutableState screenState, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -4080,7 +4080,7 @@ public abstract class SettingsScreenKt {
      * colored with the theme's error color. The column node is emitted by hand, the same way as
      * the startup buffer section.
      */
-    private static final Unit exitCardContent(ScreenStateHolder screenState, ColumnScope scope,
+    private static final Unit exitCardContent(MutableState screenState, ColumnScope scope,
             Composer composer, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -4148,7 +4148,7 @@ public abstract class SettingsScreenKt {
      * Emits a full-width button whose click runs a ThemeCallback built from the context. The
      * modifier also carries the string identifier theme_stage1_open.
      */
-    private static final Unit themeStageButton(Context context, ScopeHolder scope, Composer composer,
+    private static final Unit themeStageButton(Context context, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -4177,8 +4177,8 @@ public abstract class SettingsScreenKt {
      * Reads the startup section from the settings holder and shows it in StartupSectionCard. A
      * click runs a ClearAction bound to screenState.
      */
-    private static final Unit startupSectionRow(State settingsState, ScreenStateHolder screenState,
-            ScopeHolder scope, Composer composer, int changed) {
+    private static final Unit startupSectionRow(State settingsState, MutableState screenState,
+            LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
         ComposerImpl impl;
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
@@ -4201,7 +4201,7 @@ public abstract class SettingsScreenKt {
      * Passes onClick straight through to the server settings card with no remembered wrapper,
      * because onClick is already a ready callback.
      */
-    private static final Unit torrServerRow(Function0 onClick, ScopeHolder scope, Composer composer,
+    private static final Unit torrServerRow(Function0 onClick, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -4217,7 +4217,7 @@ public abstract class SettingsScreenKt {
      * Shows the current theme mode in ThemeModeCard. Picking a mode goes through a ToggleCallback
      * built from the view model and the settings holder.
      */
-    private static final Unit themeModeRow(SettingsActions viewModel, State settingsState, ScopeHolder scope,
+    private static final Unit themeModeRow(SettingsActions viewModel, State settingsState, LazyItemScope scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -4245,7 +4245,7 @@ public abstract class SettingsScreenKt {
      * settings holder.
      */
     private static final Unit languageModeRow(State settingsState, SettingsActions viewModel,
-            Function0 onLanguageChanged, ScopeHolder scope, Composer composer1, int changed) {
+            Function0 onLanguageChanged, LazyItemScope scope, Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer1).getSkipping()) {
@@ -4272,7 +4272,7 @@ public abstract class SettingsScreenKt {
      * view model's setWebSearchKeyword.
      */
     private static final Unit webSearchKeywordRow(SettingsActions viewModel, State settingsState,
-            ScopeHolder scope, Composer composer1, int changed) {
+            LazyItemScope scope, Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer1).getSkipping()) {
@@ -4301,7 +4301,7 @@ public abstract class SettingsScreenKt {
      * references: one for the engine and one for the template.
      */
     private static final Unit webSearchEngineRow(SettingsActions viewModel, State settingsState,
-            ScopeHolder scope, Composer composer1, int changed) {
+            LazyItemScope scope, Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
         if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer1).getSkipping()) {
@@ -4342,7 +4342,7 @@ public abstract class SettingsScreenKt {
      * Emits a full-width button with a 16.0 rounded shape. Clicking it calls the view model's
      * clearWebSearchHistory through a bound reference.
      */
-    private static final Unit clearSearchHistoryRow(SettingsActions viewModel, ScopeHolder scope, Composer composer1,
+    private static final Unit clearSearchHistoryRow(SettingsActions viewModel, LazyItemScope scope, Composer composer1,
             int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -4373,7 +4373,7 @@ public abstract class SettingsScreenKt {
      * Opens VideoPlayerSettingsCard with a VideoRequest callback built from screenState. The
      * second argument is null, and the trailing flags select defaults for the rest.
      */
-    private static final Unit videoPlayerRow(ScreenStateHolder screenState, ScopeHolder scope, Composer composer,
+    private static final Unit videoPlayerRow(MutableState screenState, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -4397,7 +4397,7 @@ public abstract class SettingsScreenKt {
      * Shows the auto-play setting as a toggle card. The flag comes from the settings holder, and
      * toggling goes through a remembered ToggleCallback.
      */
-    private static final Unit autoPlayRow(SettingsActions viewModel, State settingsState, ScopeHolder scope,
+    private static final Unit autoPlayRow(SettingsActions viewModel, State settingsState, LazyItemScope scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -4425,7 +4425,7 @@ public abstract class SettingsScreenKt {
      * Shows the hardware acceleration setting as a toggle card with its own title and subtitle
      * strings. It follows the same remember pattern as the other toggle rows.
      */
-    private static final Unit hwAccelRow(SettingsActions viewModel, State settingsState, ScopeHolder scope,
+    private static final Unit hwAccelRow(SettingsActions viewModel, State settingsState, LazyItemScope scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
@@ -4452,7 +4452,7 @@ public abstract class SettingsScreenKt {
      * Shows the save-history setting as a toggle card. Its callback is keyed on the view model
      * instance and the settings holder.
      */
-    private static final Unit saveHistoryRow(SettingsActions viewModel, State settingsState, ScopeHolder scope,
+    private static final Unit saveHistoryRow(SettingsActions viewModel, State settingsState, LazyItemScope scope,
             Composer composer1, int changed) {
         scope.getClass();
         ComposerImpl impl;
