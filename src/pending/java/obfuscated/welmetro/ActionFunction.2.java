@@ -162,8 +162,8 @@ public final class ActionFunction implements Function1 {
                 if (ObjectUtils.areEqual(ctx24.getPackageName(), "com.welmetro.kino.phone.themestaging")
                         || ObjectUtils.areEqual(ctx24.getPackageName(), "com.welmetro.kino.phone")) {
                     if (!RegionDetector.INSTANCE.isInRegion(ctx24, sbxEngine24)) {
-                        AccessState adState24 = PlaybackState3.DEFAULT.forProvider(ctx24, sbxEngine24).currentState();
-                        hasSbxPrefs = adState24.isEnabled && adState24.isReady && adState24.isAllowed;
+                        PluginInfo adState24 = PluginRuntime.FACTORY.get(ctx24, sbxEngine24).getInfo();
+                        hasSbxPrefs = adState24.enabled && adState24.working && adState24.available;
                     }
                 }
                 return hasSbxPrefs;

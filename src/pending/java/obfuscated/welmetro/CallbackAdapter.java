@@ -154,7 +154,7 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
                     return bytes;
                 }
                 default: {
-                    PlaybackState3 playbackStateHandler = (PlaybackState3) this.target;
+                    PluginRuntime playbackStateHandler = (PluginRuntime) this.target;
                     Context context = playbackStateHandler.context;
                     AssetManager assetManager = context.getAssets();
                     String packageName = context.getPackageName();

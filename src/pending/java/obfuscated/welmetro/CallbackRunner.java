@@ -21,7 +21,7 @@ public final class CallbackRunner implements Runnable {
 
     @Override
     public final void run() {
-        PlaybackResult result;
+        PluginInfo result;
         switch (this.mode) {
             case 0:
                 ThemeStagingManager themeStagingManager = (ThemeStagingManager) this.owner;
@@ -35,15 +35,15 @@ public final class CallbackRunner implements Runnable {
                 themeStagingManager.mainHandler.post(new DelegatingRunnable(themeStagingManager, state, 6));
                 return;
             default:
-                PlaybackState3 playbackState3 = (PlaybackState3) this.owner;
-                PlaybackQuery query = (PlaybackQuery) this.request;
+                PluginRuntime playbackState3 = (PluginRuntime) this.owner;
+                StageRequest query = (StageRequest) this.request;
                 try {
                     // The evaluator is fetched through getValue on every run, and the query is
                     // evaluated with the stored flag.
-                    result = ((PlaybackEvaluator) playbackState3.evaluator.getValue()).evaluate(query, this.flag);
+                    result = ((PluginStage) playbackState3.evaluator.getValue()).evaluate(query, this.flag);
                 } catch (Exception e) {
                     // Failures are reported as a result carrying the exception's class name.
-                    result = new PlaybackResult(true, false, false, null, false, e.getClass().getSimpleName(), 30);
+                    result = new PluginInfo(true, false, false, null, false, e.getClass().getSimpleName(), 30);
                 }
                 // Success and failure results alike return through handler inside a
                 // DelegatingRunnable with mode 7.

@@ -80,14 +80,14 @@ abstract class CatalogViewModel(
      * key.
      */
     val storeKey = "catalog-" + UUID.randomUUID()
-    val vibixSource = PlaybackState3.forProvider(context, CatalogProvider.VIBIX)
+    val vibixSource = PluginRuntime.FACTORY.get(context, CatalogProvider.VIBIX)
     val appContext: Context = context.applicationContext
 
     /**
      * The NINEPESO provider state is requested here, but the result is not kept.
      */
     init {
-        PlaybackState3.forProvider(context, CatalogProvider.NINEPESO)
+        PluginRuntime.FACTORY.get(context, CatalogProvider.NINEPESO)
     }
 
     /**
@@ -437,7 +437,7 @@ abstract class CatalogViewModel(
         // prefix, that does not require authentication, and only while vibixSource reports that it
         // is available.
         if (source.provider == "vibix" && source.status != "AUTH_REQUIRED" && source.id.startsWith("vibix-") &&
-            vibixSource.isAvailable()
+            vibixSource.isReady()
         ) {
             viewModelScope.launch(block = SourceFallbackTask(this, item, context, source, null, 4))
         }

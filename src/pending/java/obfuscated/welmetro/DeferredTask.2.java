@@ -42,7 +42,7 @@ public final class DeferredTask implements Function0 {
         this.fourth = fourth;
     }
 
-    public DeferredTask(PlaybackState3 first, PlaybackResolver third, MutableState state, SnapshotStateMap fourth, CoroutineScope fifth, Context second) {
+    public DeferredTask(PluginRuntime first, PlaybackResolver third, MutableState state, SnapshotStateMap fourth, CoroutineScope fifth, Context second) {
         this.caseIndex = 2;
         this.first = first;
         this.third = third;
@@ -136,14 +136,14 @@ public final class DeferredTask implements Function0 {
                 return unit;
             }
             case 2: {
-                PlaybackState3 playback = (PlaybackState3) first;
+                PluginRuntime playback = (PluginRuntime) first;
                 PlaybackResolver resolver = (PlaybackResolver) third;
                 CoroutineScope scope3 = (CoroutineScope) fifth;
                 SnapshotStateMap states = (SnapshotStateMap) fourth;
                 Context context = (Context) second;
 
                 state.setValue(null);
-                CatalogProvider catalogProvider = playback.provider;
+                CatalogProvider catalogProvider = playback.catalog;
 
                 boolean isSuccessState = (states.get(catalogProvider) instanceof PlaybackError);
 

@@ -112,8 +112,8 @@ public final class DelegatingRunnable implements Runnable {
                 }
                 break;
             case 7:
-                LoadingStateHolder loadingHolder = (LoadingStateHolder) this.first;
-                LoadResult loadResult = (LoadResult) this.second;
+                PluginRuntime loadingHolder = (PluginRuntime) this.first;
+                PluginInfo loadResult = (PluginInfo) this.second;
                 loadingHolder.result.setValue(loadResult);
                 loadingHolder.loading.setValue(Boolean.FALSE);
                 break;

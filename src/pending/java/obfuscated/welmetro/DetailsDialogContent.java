@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DetailsDialogContent implements Function2<Composer, Integer, Unit> {
-    private final PlaybackState3 plugin;
+    private final PluginRuntime plugin;
     private final Resources resources;
     private final MutableState detailsState;
     private final MutableState confirmState;
 
-    public DetailsDialogContent(PlaybackState3 plugin, Resources resources, MutableState detailsState, MutableState confirmState, int kind) {
+    public DetailsDialogContent(PluginRuntime plugin, Resources resources, MutableState detailsState, MutableState confirmState, int kind) {
         this.plugin = plugin;
         this.resources = resources;
         this.detailsState = detailsState;

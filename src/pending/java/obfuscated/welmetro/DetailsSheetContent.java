@@ -13,12 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class DetailsSheetContent implements Function3<ColumnScope, Composer, Integer, Unit> {
-    private final PlaybackState3 plugin;
+    private final PluginRuntime plugin;
     private final Resources resources;
     private final MutableState detailsState;
     private final MutableState confirmState;
 
-    public DetailsSheetContent(PlaybackState3 plugin, Resources resources, MutableState detailsState, MutableState confirmState, int kind) {
+    public DetailsSheetContent(PluginRuntime plugin, Resources resources, MutableState detailsState, MutableState confirmState, int kind) {
         this.plugin = plugin;
         this.resources = resources;
         this.detailsState = detailsState;

@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class Function1Lambda implements Function1<Object, Unit> {
-    private final PlaybackState3 plugin;
+    private final PluginRuntime plugin;
     private final MutableState confirmState;
 
-    public Function1Lambda(PlaybackState3 plugin, MutableState confirmState, int kind) {
+    public Function1Lambda(PluginRuntime plugin, MutableState confirmState, int kind) {
         this.plugin = plugin;
         this.confirmState = confirmState;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ModuleCardScope implements Function2<Composer, Integer, Unit> {
-    private final PlaybackState3 plugin;
+    private final PluginRuntime plugin;
     private final Resources resources;
     private final int index;
     private final boolean highlighted;
@@ -23,7 +23,7 @@ public final class ModuleCardScope implements Function2<Composer, Integer, Unit>
     private final Function0 onDetails;
     private final int changed;
 
-    public ModuleCardScope(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier,
+    public ModuleCardScope(PluginRuntime plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier,
             Function0 onPrimary, Function0 onDetails, int changed) {
         this.plugin = plugin;
         this.resources = resources;

@@ -47,7 +47,7 @@ public final class PluginsLoader implements Function0 {
                     Object entry = visible.get(i);
                     i++;
                     CatalogProvider plugin = (CatalogProvider) entry;
-                    states.add(PlaybackState3.FACTORY.get(activity, plugin));
+                    states.add(PluginRuntime.FACTORY.get(activity, plugin));
                 }
                 return states;
             }

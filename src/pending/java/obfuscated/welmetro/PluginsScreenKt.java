@@ -116,7 +116,7 @@ public abstract class PluginsScreenKt {
      * receives the requester attached to the first action button. detailsContentBody calls it with
      * swipeMode true and detailsPageBody calls it with false.
      */
-    private static final void DetailsBody(PlaybackState3 plugin, Resources resources, boolean swipeMode, Function0 onBack, Function1 onAction, Composer composer, int changed) {
+    private static final void DetailsBody(PluginRuntime plugin, Resources resources, boolean swipeMode, Function0 onBack, Function1 onAction, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1256677693);
         int flags = changed;
@@ -755,7 +755,7 @@ public abstract class PluginsScreenKt {
      * the primary button. onDetails goes to the details region and onPrimary to the button;
      * neither is called here.
      */
-    private static final void ModuleCard(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier, Function0 onPrimary, Function0 onDetails, Composer composer, int changed) {
+    private static final void ModuleCard(PluginRuntime plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier, Function0 onPrimary, Function0 onDetails, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1462128313);
@@ -1555,7 +1555,7 @@ public abstract class PluginsScreenKt {
      * swipeable pager with a single box that shows selectedPageState's page, adds a focus effect
      * for tabs and content, and shows details in a dialog instead of a bottom sheet.
      */
-    private static final void PluginsScreen(List<PlaybackState3> plugins, Resources resources, CatalogProvider initialCatalog, boolean tvMode, Function0 onBack, Composer composer, int changed) {
+    private static final void PluginsScreen(List<PluginRuntime> plugins, Resources resources, CatalogProvider initialCatalog, boolean tvMode, Function0 onBack, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         Vertical topAlignment = Alignments.TOP;
         Alignment topStart = Alignments.TOP_START;
@@ -1634,7 +1634,7 @@ public abstract class PluginsScreenKt {
                     Object entry = entriesIterator.next();
                     PluginSection section = (PluginSection) entry;
                     if (plugins == null || !plugins.isEmpty()) {
-                        Iterator<PlaybackState3> pluginIterator = plugins.iterator();
+                        Iterator<PluginRuntime> pluginIterator = plugins.iterator();
                         Object candidate;
                         // The inner loop looks for a plugin in this section. Running out of
                         // plugins moves on to the next section, and the first match adds the
@@ -1644,7 +1644,7 @@ public abstract class PluginsScreenKt {
                                 continue outer;
                             }
                             candidate = pluginIterator.next();
-                        } while (((PlaybackState3) candidate).catalog.section != section);
+                        } while (((PluginRuntime) candidate).catalog.section != section);
                         presentSections.add(entry);
                     }
                 }
@@ -1878,10 +1878,10 @@ public abstract class PluginsScreenKt {
             if (plugins.isEmpty()) {
                 workingCount = 0;
             } else {
-                Iterator<PlaybackState3> iterator = plugins.iterator();
+                Iterator<PluginRuntime> iterator = plugins.iterator();
                 workingCount = 0;
                 while (iterator.hasNext()) {
-                    PlaybackState3 plugin = iterator.next();
+                    PluginRuntime plugin = iterator.next();
                     if (plugin.getInfo().installed && plugin.getInfo().enabled && plugin.getInfo().working && ++workingCount < 0) {
                         CollectionUtils2.throwCountOverflow();
                         throw null;
@@ -2071,7 +2071,7 @@ public abstract class PluginsScreenKt {
                 impl.startReplaceableGroup(-417839404);
                 // confirm.first is the plugin and confirm.second the action. DISABLE and REMOVE
                 // count as destructive and add the extra note.
-                PlaybackState3 target = (PlaybackState3) confirm.getFirst();
+                PluginRuntime target = (PluginRuntime) confirm.getFirst();
                 StageRequest action = (StageRequest) confirm.getSecond();
                 String targetLabel = pluginLabel(resources, target.catalog);
                 boolean destructive = action == StageRequest.DISABLE || action == StageRequest.REMOVE;
@@ -2093,7 +2093,7 @@ public abstract class PluginsScreenKt {
                         hostState, (Composer) dialogComposer, (Integer) dialogChanged), impl, 54), impl, 390, 2);
                 impl.endReplaceGroup();
             }
-            PlaybackState3 details = (PlaybackState3) detailsState.getValue();
+            PluginRuntime details = (PluginRuntime) detailsState.getValue();
             if (details == null) {
                 impl.startReplaceableGroup(-416148107);
             } else {
@@ -2157,7 +2157,7 @@ public abstract class PluginsScreenKt {
             Iterator iterator = plugins.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (((PlaybackState3) item).catalog.section == sections.get(page)) {
+                if (((PluginRuntime) item).catalog.section == sections.get(page)) {
                     sectionPlugins.add(item);
                 }
             }
@@ -2222,7 +2222,7 @@ public abstract class PluginsScreenKt {
      * InstallAction holding target, action, confirmState, hostState, scope and context. In tvMode
      * a one-shot effect receives the Confirm button's requester.
      */
-    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, StageRequest action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester, ScopeHolder scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
+    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, StageRequest action, String targetLabel, PluginRuntime target, boolean destructive, FocusRequester confirmRequester, ScopeHolder scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
         Unit unit = Unit.INSTANCE;
         if ((changed & 3) == 2) {
             ComposerImpl skipping = (ComposerImpl) composer;
@@ -2346,7 +2346,7 @@ public abstract class PluginsScreenKt {
      * Actions go through Function1Lambda variant 1 with plugin and confirmState, rebuilt for a new
      * plugin instance.
      */
-    private static final Unit detailsContentBody(PlaybackState3 plugin, Resources resources, MutableState detailsState, MutableState confirmState, Composer composer, int changed) {
+    private static final Unit detailsContentBody(PluginRuntime plugin, Resources resources, MutableState detailsState, MutableState confirmState, Composer composer, int changed) {
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -2399,7 +2399,7 @@ public abstract class PluginsScreenKt {
      * ButtonAction(1, detailsState), and the action handler is Function1Lambda variant 0, rebuilt
      * for a new plugin instance.
      */
-    private static final Unit detailsPageBody(PlaybackState3 plugin, Resources resources, MutableState detailsState, MutableState confirmState, ColumnScope sheetScope, Composer composer, int changed) {
+    private static final Unit detailsPageBody(PluginRuntime plugin, Resources resources, MutableState detailsState, MutableState confirmState, ColumnScope sheetScope, Composer composer, int changed) {
         sheetScope.getClass();
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -2510,7 +2510,7 @@ public abstract class PluginsScreenKt {
      * Public entry used by the confirm dialog's content lambda in PluginsScreen; forwards every
      * argument unchanged to confirmDialogBody.
      */
-    public static Unit confirmDialogContent(boolean tvMode, Resources resources, StageRequest action, String targetLabel, PlaybackState3 target, boolean destructive, FocusRequester confirmRequester,
+    public static Unit confirmDialogContent(boolean tvMode, Resources resources, StageRequest action, String targetLabel, PluginRuntime target, boolean destructive, FocusRequester confirmRequester,
             CoroutineScope scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
         return confirmDialogBody(tvMode, resources, action, targetLabel, target, destructive, confirmRequester, scope, context, confirmState, hostState, composer, changed);
     }
@@ -2532,14 +2532,14 @@ public abstract class PluginsScreenKt {
     /**
      * Forwards the bottom-sheet details content to detailsPageBody.
      */
-    public static Unit detailsPageContent(PlaybackState3 plugin, Resources resources, MutableState detailsState, MutableState confirmState, ColumnScope sheetScope, Composer composer, int changed) {
+    public static Unit detailsPageContent(PluginRuntime plugin, Resources resources, MutableState detailsState, MutableState confirmState, ColumnScope sheetScope, Composer composer, int changed) {
         return detailsPageBody(plugin, resources, detailsState, confirmState, sheetScope, composer, changed);
     }
 
     /**
      * Forwards the TV details dialog content to detailsContentBody.
      */
-    public static Unit detailsContent(PlaybackState3 plugin, Resources resources, MutableState detailsState, MutableState confirmState, Composer composer, int changed) {
+    public static Unit detailsContent(PluginRuntime plugin, Resources resources, MutableState detailsState, MutableState confirmState, Composer composer, int changed) {
         return detailsContentBody(plugin, resources, detailsState, confirmState, composer, changed);
     }
 
@@ -2587,7 +2587,7 @@ public abstract class PluginsScreenKt {
      * Restart entry for DetailsBody. It passes changed | 1 through RecomposeFlags.update. Bit 0 is
      * in every skip mask but never in its target value, so the body always draws.
      */
-    public static final void redrawDetailsBody(PlaybackState3 plugin, Resources resources, boolean swipeMode, Function0 onBack, Function1 onAction, Composer composer, int changed) {
+    public static final void redrawDetailsBody(PluginRuntime plugin, Resources resources, boolean swipeMode, Function0 onBack, Function1 onAction, Composer composer, int changed) {
         DetailsBody(plugin, resources, swipeMode, onBack, onAction, composer, ChangedFlags.update(changed | 1));
     }
 
@@ -2601,7 +2601,7 @@ public abstract class PluginsScreenKt {
     /**
      * Restart entry for ModuleCard; bit 0 forces the drawing branch.
      */
-    public static final void redrawModuleCard(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier, Function0 onPrimary, Function0 onDetails, Composer composer,
+    public static final void redrawModuleCard(PluginRuntime plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier, Function0 onPrimary, Function0 onDetails, Composer composer,
             int changed) {
         ModuleCard(plugin, resources, index, highlighted, stage, modifier, onPrimary, onDetails, composer, ChangedFlags.update(changed | 1));
     }
@@ -2638,7 +2638,7 @@ public abstract class PluginsScreenKt {
     /**
      * Direct call with the caller's flags untouched, so ModuleCard can still skip.
      */
-    public static final void redrawModuleCardDirect(PlaybackState3 plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier, Function0 onPrimary, Function0 onDetails, ComposerImpl composer,
+    public static final void redrawModuleCardDirect(PluginRuntime plugin, Resources resources, int index, boolean highlighted, StageState stage, Modifier modifier, Function0 onPrimary, Function0 onDetails, ComposerImpl composer,
             int changed) {
         ModuleCard(plugin, resources, index, highlighted, stage, modifier, onPrimary, onDetails, composer, changed);
     }

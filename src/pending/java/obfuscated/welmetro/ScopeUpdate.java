@@ -27,7 +27,7 @@ public final class ScopeUpdate extends Lambda implements Function2 {
     public final Object callback;
     public final int changed;
 
-    public ScopeUpdate(PlaybackState3 plugin, Resources resources, boolean swipeMode, Function0 onBack, Function1 onAction, int changed, int kind) {
+    public ScopeUpdate(PluginRuntime plugin, Resources resources, boolean swipeMode, Function0 onBack, Function1 onAction, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.first = plugin;
@@ -69,7 +69,7 @@ public final class ScopeUpdate extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 4:
-                PluginsScreenKt.redrawDetailsBody((PlaybackState3) this.first, (Resources) this.second, this.flag, (Function0) this.action, (Function1) this.callback, composer, this.changed);
+                PluginsScreenKt.redrawDetailsBody((PluginRuntime) this.first, (Resources) this.second, this.flag, (Function0) this.action, (Function1) this.callback, composer, this.changed);
                 return Unit.INSTANCE;
             case 3:
                 PluginsScreenKt.redrawSectionTab((String) this.first, (String) this.second, this.flag, (FocusRequester) this.third, (Function0) this.action, composer, this.changed);

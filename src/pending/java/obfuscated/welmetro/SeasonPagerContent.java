@@ -84,7 +84,7 @@ public final class SeasonPagerContent extends Lambda implements Function4 {
         // Only the scope and index bits survive; shifted by 3 and masked with 0x380, an index bit
         // of 32 becomes 256 and is passed on, while a scope bit of 4 becomes 32 and is dropped.
         int mask = dirty & 0x7e;
-        PlaybackState3 item = (PlaybackState3) itemValue;
+        PluginRuntime item = (PluginRuntime) itemValue;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-290536870);
         Modifier modifier = Modifier.Companion;
@@ -114,7 +114,7 @@ public final class SeasonPagerContent extends Lambda implements Function4 {
             impl.startReplaceableGroup(-1949030060);
         }
         impl.endReplaceableGroup();
-        CatalogProvider catalog = item.provider;
+        CatalogProvider catalog = item.catalog;
         boolean selected = this.selectedKey == catalog;
         SnapshotStateMap stateMap = this.states;
         ModuleState moduleState = (ModuleState) stateMap.get(catalog);

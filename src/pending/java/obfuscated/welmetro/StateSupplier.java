@@ -12,10 +12,10 @@ import androidx.compose.runtime.MutableState;
 public final class StateSupplier implements ValueSupplier {
     public final /* synthetic */ int a;
     public final /* synthetic */ StateMap states;
-    public final /* synthetic */ PlaybackState3 item;
+    public final /* synthetic */ PluginRuntime item;
     public final /* synthetic */ MutableState target;
 
-    public /* synthetic */ StateSupplier(StateMap states, PlaybackState3 pluginListItem, MutableState target, int i) {
+    public /* synthetic */ StateSupplier(StateMap states, PluginRuntime pluginListItem, MutableState target, int i) {
         this.a = i;
         this.states = states;
         this.item = pluginListItem;
@@ -25,7 +25,7 @@ public final class StateSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         Unit unit = Unit.INSTANCE;
-        PlaybackState3 pluginListItem = this.item;
+        PluginRuntime pluginListItem = this.item;
         StateMap stateMap = this.states;
         MutableState mutableValue = this.target;
         switch (this.a) {
@@ -33,19 +33,19 @@ public final class StateSupplier implements ValueSupplier {
                 // Mode 0 also skips blocked items. It stores the item with INSTALL when it is not
                 // installed, REMOVE when it is installed and enabled, and ENABLE when it is
                 // installed but disabled.
-                if (stateMap.get(pluginListItem.id) == null && !pluginListItem.isBlocked()) {
+                if (stateMap.get(pluginListItem.catalog) == null && !pluginListItem.isBlocked()) {
                     int i = PluginsScreenKt.Zero;
-                    if (!ObjectUtils.areEqual(pluginListItem.status().phase, "LOADING")) {
-                        StageRequest action = !pluginListItem.status().installed ? StageRequest.INSTALL : pluginListItem.status().enabled ? StageRequest.REMOVE : StageRequest.ENABLE;
+                    if (!ObjectUtils.areEqual(pluginListItem.getInfo().status, "LOADING")) {
+                        StageRequest action = !pluginListItem.getInfo().installed ? StageRequest.INSTALL : pluginListItem.getInfo().enabled ? StageRequest.REMOVE : StageRequest.ENABLE;
                         mutableValue.setValue(new Pair(pluginListItem, action));
                     }
                 }
                 return unit;
             default:
                 // Every other mode stores the item itself instead of an action pair.
-                if (stateMap.get(pluginListItem.id) == null) {
+                if (stateMap.get(pluginListItem.catalog) == null) {
                     int i2 = PluginsScreenKt.Zero;
-                    if (!ObjectUtils.areEqual(pluginListItem.status().phase, "LOADING")) {
+                    if (!ObjectUtils.areEqual(pluginListItem.getInfo().status, "LOADING")) {
                         mutableValue.setValue(pluginListItem);
                     }
                 }

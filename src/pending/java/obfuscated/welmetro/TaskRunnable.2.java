@@ -135,16 +135,16 @@ public final class TaskRunnable implements Runnable {
             }
             case 1 : {
                 // Runs on the state's executor, where kind 15 queues it.
-                PlaybackState3 state = (PlaybackState3) this.target;
+                PluginRuntime state = (PluginRuntime) this.target;
                 ResolveRequest request = (ResolveRequest) this.value;
                 TaskLambda onResult = (TaskLambda) this.extra;
-                ResolveResult result;
+                PluginInfo result;
                 try {
                     // Any exception from the resolver becomes a ResolveResult carrying the
                     // exception's simple class name, so the callback always receives a result.
                     result = ((StreamResolver) state.resolver.getValue()).resolve(request);
                 } catch (Exception e) {
-                    result = new ResolveResult(true, false, false, null, false, e.getClass().getSimpleName(), 30);
+                    result = new PluginInfo(true, false, false, null, false, e.getClass().getSimpleName(), 30);
                 }
                 // The outcome is handed to the state's handler as a kind 2 task rather than
                 // applied on this thread.
@@ -152,8 +152,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2 : {
-                PlaybackState3 state = (PlaybackState3) this.target;
-                ResolveResult result = (ResolveResult) this.value;
+                PluginRuntime state = (PluginRuntime) this.target;
+                PluginInfo result = (PluginInfo) this.value;
                 TaskLambda onResult = (TaskLambda) this.extra;
                 // The result is stored before loading turns false, so anything reacting to the
                 // loading change already sees the new result; onResult runs last.
@@ -416,8 +416,8 @@ public final class TaskRunnable implements Runnable {
                 // PluginResult with the plugin, a null second value and holder.third as the
                 // reason, or NETWORK when that is null.
                 if (plugin != null && (ResolveRequest) holder.second != null) {
-                    PlaybackStateFactory factory = PlaybackState3.FACTORY;
-                    PlaybackState3 state = factory.get(context, plugin);
+                    PluginRuntimeRegistry factory = PluginRuntime.FACTORY;
+                    PluginRuntime state = factory.get(context, plugin);
                     ResolveRequest request = (ResolveRequest) holder.second;
                     TaskLambda onResult = new TaskLambda(callback, plugin, 14);
                     // Setting loading and submitting the kind 1 task happen together while holding

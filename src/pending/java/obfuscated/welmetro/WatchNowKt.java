@@ -131,9 +131,9 @@ public abstract class WatchNowKt {
             // previous value.
             tracker = trackerDefault != 0 ? null : tracker;
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SharedSingleton registry = PlaybackState3.registry;
+            PluginRuntimeRegistry registry = PluginRuntime.FACTORY;
             CatalogProvider provider = CatalogProvider.WELMETRO;
-            ProviderStatus providerStatus = registry.getProvider(context, provider).getStatus();
+            PluginInfo providerStatus = registry.get(context, provider).getInfo();
             // The flag is recomputed only when the card id changes. A different card therefore
             // gets a fresh decision, while recompositions for the same card keep the user's open
             // or closed state.
@@ -1441,13 +1441,13 @@ public abstract class WatchNowKt {
                 }
             }
         } else {
-            SharedSingleton registry = PlaybackState3.registry;
+            PluginRuntimeRegistry registry = PluginRuntime.FACTORY;
             CatalogProvider provider = CatalogProvider.WELMETRO;
-            ProviderStatus status = registry.getProvider(context, provider).getStatus();
+            PluginInfo status = registry.get(context, provider).getInfo();
             // When the main provider is not enabled, installed and ready, a region block gets a
             // long toast, and any other case opens the plugin screen. Either way the caller has to
             // stop.
-            if (!status.enabled || !status.installed || !status.ready) {
+            if (!status.enabled || !status.installed || !status.working) {
                 if (RegionDetector.INSTANCE.isBlocked(context, provider)) {
                     Toast.makeText(context, R.string.plg_region_blocked, 1).show();
                     return false;

@@ -33,7 +33,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import obfuscated.welmetro.MaterialThemeKt;
 import obfuscated.welmetro.ObjectUtils;
-import obfuscated.welmetro.PlaybackState3;
+import obfuscated.welmetro.PluginRuntime;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import obfuscated.welmetro.PluginsLoader;
@@ -211,7 +211,7 @@ public final class PluginsActivity extends ComponentActivity {
         super.onResume();
         // Only entries that are not ready get a REFRESH request, with false as the second
         // argument, so resuming asks for nothing when every entry is already ready.
-        for (PlaybackState3 e : (List<PlaybackState3>) plugins.getValue()) {
+        for (PluginRuntime e : (List<PluginRuntime>) plugins.getValue()) {
             if (!e.isReady()) {
                 e.request(StageRequest.REFRESH, false);
             }

@@ -1,0 +1,66 @@
+/*
+ * The plugin runtime of one catalog provider (got from PluginRuntime.FACTORY by context and
+ * provider). Stage requests (REFRESH, INSTALL, ENABLE, ...) run one at a time on the runtime's own
+ * executor through its PluginStage (CallbackRunner), and the answer comes back on the main thread
+ * (DelegatingRunnable kind 7), which stores it in result and clears loading; Compose readers of
+ * getInfo() and isBusy() redraw then. A first REFRESH is queued when the runtime is built, so the
+ * state reads LOADING until the stored module state is known. The provider is blocked while the
+ * device is in one of its regions (RegionDetector).
+ */
+package obfuscated.welmetro;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class PluginRuntime {
+    public static final PluginRuntimeRegistry FACTORY = new PluginRuntimeRegistry();
+
+    public final Context context;
+    public final CatalogProvider catalog;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final MutableState result = SnapshotStateKt.mutableStateOf(new PluginInfo(false, false, false, null, false, "LOADING"), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final Lazy evaluator = LazyKt.lazy(() -> new PluginStage(this));
+
+    public PluginRuntime(Context context, CatalogProvider catalog) {
+        this.context = context;
+        this.catalog = catalog;
+        request(StageRequest.REFRESH, false);
+    }
+
+    public PluginInfo getInfo() {
+        return (PluginInfo) result.getValue();
+    }
+
+    /** True while a stage request is queued or running. */
+    public boolean isBusy() {
+        return ((Boolean) loading.getValue()).booleanValue();
+    }
+
+    /** Available, installed, enabled and working: the card's "works" state. */
+    public boolean isReady() {
+        PluginInfo info = getInfo();
+        return info.available && info.installed && info.enabled && info.working;
+    }
+
+    public boolean isBlocked() {
+        return RegionDetector.INSTANCE.isInRegion(context, catalog);
+    }
+
+    /** Queues one stage request; consented says the user agreed to a changing action. */
+    public synchronized void request(StageRequest action, boolean consented) {
+        loading.setValue(Boolean.TRUE);
+        executor.execute(new CallbackRunner(this, action, consented, 1));
+    }
+}
