@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 // Stores the captured sink together with the received value in the state holder
 public final class StateSetterFunction implements Function1 {
-    public final PlaybackState3 channelSink;
+    public final PluginRuntime channelSink;
     public final MutableState stateHolder;
     public final int mode;
     
-    public StateSetterFunction(PlaybackState3 channelSink, MutableState stateHolder, int mode) {
+    public StateSetterFunction(PluginRuntime channelSink, MutableState stateHolder, int mode) {
         this.mode = mode;
         this.channelSink = channelSink;
         this.stateHolder = stateHolder;
@@ -26,7 +26,7 @@ public final class StateSetterFunction implements Function1 {
     @Override
     public final Object invoke(Object nativeHandle) {
         Unit result = Unit.INSTANCE;
-        StateValue handleValue = (StateValue) nativeHandle;
+        StageRequest handleValue = (StageRequest) nativeHandle;
         
         // A value that is not a StateValue fails the cast above, before anything is stored.
         switch (mode) {
