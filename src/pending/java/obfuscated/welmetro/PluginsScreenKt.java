@@ -2383,7 +2383,7 @@ public abstract class PluginsScreenKt {
             boolean pluginChanged = impl.changedInstance(plugin);
             Object rememberedValue2 = impl.rememberedValue();
             if (pluginChanged || rememberedValue2 == composerEmptySentinel) {
-                rememberedValue2 = new Function1Lambda(plugin, confirmState, 1);
+                rememberedValue2 = new StateSetterFunction(plugin, confirmState, 1);
                 impl.updateRememberedValue(rememberedValue2);
             }
             // 3456 marks swipeMode and onBack as static; plugin, resources and onAction are
@@ -2416,7 +2416,7 @@ public abstract class PluginsScreenKt {
             boolean pluginChanged = impl.changedInstance(plugin);
             Object rememberedValue2 = impl.rememberedValue();
             if (pluginChanged || rememberedValue2 == composerEmptySentinel) {
-                rememberedValue2 = new Function1Lambda(plugin, confirmState, 0);
+                rememberedValue2 = new StateSetterFunction(plugin, confirmState, 0);
                 impl.updateRememberedValue(rememberedValue2);
             }
             DetailsBody(plugin, resources, false, onBack, (Function1) rememberedValue2, impl, 3456);
