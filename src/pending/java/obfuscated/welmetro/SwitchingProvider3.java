@@ -541,7 +541,7 @@ public final class SwitchingProvider3 implements Provider {
                 // thumbnailSourceProvider is shared with case 50, and epgControllerProvider with
                 // case 30.
                 Object repository3Value = this.component.repositoryProvider.get();
-                Repository repository3 = (Repository) repository3Value;
+                Marker15 repository3 = (Marker15) repository3Value;
                 Object cacheManagerValue = this.component.cacheManagerProvider.get();
                 CacheManager cacheManager = (CacheManager) cacheManagerValue;
                 Object downloadDirectoryProvider2Value = this.component.downloadDirectoryProviderProvider.get();
@@ -549,9 +549,9 @@ public final class SwitchingProvider3 implements Provider {
                 Object byteSourceValue = this.component.byteSourceProvider.get();
                 ByteSource byteSource = (ByteSource) byteSourceValue;
                 Object thumbnailSourceValue = this.component.thumbnailSourceProvider.get();
-                ThumbnailSource thumbnailSource = (ThumbnailSource) thumbnailSourceValue;
+                WebSearchHistoryRepository thumbnailSource = (WebSearchHistoryRepository) thumbnailSourceValue;
                 Object brandingManager5Value = this.component.brandingManagerProvider.get();
-                BrandingManager brandingManager5 = (BrandingManager) brandingManager5Value;
+                ChannelLogoResolver brandingManager5 = (ChannelLogoResolver) brandingManager5Value;
                 Object epgController2Value = this.component.epgControllerProvider.get();
                 EpgController epgController2 = (EpgController) epgController2Value;
                 return new SettingsActions(repository3, cacheManager, downloadDirectoryProvider2, byteSource, thumbnailSource, brandingManager5, epgController2);

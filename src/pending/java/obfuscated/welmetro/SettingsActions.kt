@@ -1,0 +1,104 @@
+/*
+ * The settings screen's view model (Hilt key obfuscated.welmetro.SettingsActions, SwitchingProvider3
+ * case 39). The settings value is SearchParams as the settings store (MigrationRunner, bound as
+ * Marker15) reads it; MainActivity, the settings screen and the torrent-storage gate collect it
+ * under the names uiState, settingsFlow and settings. The screen's bound references name the
+ * actions below (clearChannelLogoCache, useInternalTorrentStorage, setWebSearchKeyword,
+ * setWebSearchEngine, setCustomSearchUrlTemplate, clearWebSearchHistory); each writes the store,
+ * the web-search history (StringListParser's recent list) or the channel logo cache.
+ * The gate's two prompts: showFolderDialog while storage setup is not done (folderRequired), and
+ * showSetupDialog while the legacy storage migration is pending.
+ * What users show too little of: progressFlow, messageFlow, importFlow and exportFlow are read by
+ * the settings screen, but no user shows what they hold or what sets them, so they stay null
+ * here; permissionState only records a refused folder grant (MultiActionFunction case 21). The
+ * cache manager, byte source and the seventh argument (SwitchingProvider3's EpgController, a type
+ * no file defines) are taken as the provider passes them; no user shows this class using them.
+ */
+package obfuscated.welmetro
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class SettingsActions(
+    @JvmField val repository: Marker15,
+    cacheManager: CacheManager,
+    downloadDirectoryProvider: DownloadDirectoryProvider,
+    byteSource: ByteSource,
+    private val webSearchHistory: WebSearchHistoryRepository,
+    private val channelLogos: ChannelLogoResolver,
+    epgController: Any?,
+) : ViewModel() {
+
+    private val store: MigrationRunner get() = repository as MigrationRunner
+
+    @JvmField
+    val uiState: StateFlow<SearchParams> =
+        store.values().stateIn(viewModelScope, SharingStarted.Eagerly, SearchParams())
+
+    @JvmField
+    val settingsFlow: StateFlow<SearchParams> = uiState
+
+    @JvmField
+    val settings: StateFlow<SearchParams> = uiState
+
+    @JvmField
+    val showFolderDialog: StateFlow<Boolean> =
+        store.values().map { it.folderRequired }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    @JvmField
+    val showSetupDialog: StateFlow<Boolean> =
+        store.values().map { it.legacyStorageMigrationPending }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    @JvmField
+    val permissionState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+
+    @JvmField
+    val progressFlow: StateFlow<Any?> = MutableStateFlow(null)
+
+    @JvmField
+    val messageFlow: StateFlow<Any?> = MutableStateFlow(null)
+
+    @JvmField
+    val importFlow: StateFlow<Any?> = MutableStateFlow(null)
+
+    @JvmField
+    val exportFlow: StateFlow<Any?> = MutableStateFlow(null)
+
+    // Each change is made on the stored value as it stands when the write runs.
+    private fun update(change: (SearchParams) -> SearchParams) {
+        viewModelScope.launch {
+            store.write(change(store.values().first()))
+        }
+    }
+
+    fun setWebSearchKeyword(keyword: WebSearchKeyword) = update { it.copy(webSearchKeyword = keyword) }
+
+    fun setWebSearchEngine(engine: WebSearchEngine) = update { it.copy(webSearchEngine = engine) }
+
+    fun setCustomSearchUrlTemplate(template: String) = update { it.copy(customSearchUrlTemplate = template) }
+
+    // The app's own storage needs no folder, so choosing it also completes the storage setup.
+    fun useInternalTorrentStorage() =
+        update { it.copy(folderType = FolderType.INTERNAL, folderPath = null, folderRequired = false) }
+
+    fun clearChannelLogoCache() {
+        viewModelScope.launch { channelLogos.clearCache() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun clearWebSearchHistory() {
+        val dataStore = (webSearchHistory as StringListParser).delegate as DataStore<Preferences>
+        viewModelScope.launch { dataStore.edit { it.remove(HistoryKeys.recent) } }
+    }
+}
