@@ -25,7 +25,7 @@ internal class DownloadQueueManager(
      * Only refreshItems and removeItem write this list; refreshItems merges into it and removeItem
      * filters entries out.
      */
-    private val itemsFlow = MutableStateFlow<List<LocalMediaItem>>(emptyList())
+    internal val itemsFlow = MutableStateFlow<List<LocalMediaItem>>(emptyList())
     /**
      * True only while refreshItems runs; the finally block resets it even when loading throws.
      */

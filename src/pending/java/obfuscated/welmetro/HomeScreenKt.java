@@ -784,7 +784,7 @@ public abstract class HomeScreenKt
             Boolean isTvKey = isTv;
             // The loading flag joins isTv as a key, so the focus effect restarts when loading
             // finishes or when the TV flag changes.
-            Boolean isLoading = ((ServerSettings) settingsState.getValue()).loading;
+            Boolean isLoading = ((HomeUiState) settingsState.getValue()).loading;
             boolean invalidFocusEffect = $composer1.changed(isTv) | $composer1.changed(settingsState);
             Object focusEffect = $composer1.rememberedValue();
             if (invalidFocusEffect || focusEffect == empty) {
@@ -864,7 +864,7 @@ public abstract class HomeScreenKt
 
         // Reads settings.loading through the state holder, which also subscribes this lambda to
         // later settings values.
-        if (((ServerSettings) $settingsState$delegate.getValue()).loading) {
+        if (((HomeUiState) $settingsState$delegate.getValue()).loading) {
             ComposerImpl $composer1 = (ComposerImpl) $composer;
             $composer1.startReplaceableGroup(-1379006235);
             // The loading box fills the area inside the scaffold padding and centres the
@@ -1124,7 +1124,7 @@ public abstract class HomeScreenKt
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), $tvFocusRequester, $composer, 113246208, 0);
             // The featured item is the first entry of recentlyAdded, or null when that list is
             // empty, in which case the hero shows its default texts.
-            CatalogMediaItem featured = (CatalogMediaItem) ListUtils.firstOrNull(((ServerSettings) $settingsState$delegate.getValue()).sections.recentlyAdded);
+            CatalogMediaItem featured = (CatalogMediaItem) ListUtils.firstOrNull(((HomeUiState) $settingsState$delegate.getValue()).sections.recentlyAdded);
             boolean invalidHeroAction = $composer2.changedInstance($torrentLauncher);
             Object heroAction = $composer2.rememberedValue();
             if (invalidHeroAction || heroAction == empty) {
@@ -1210,10 +1210,10 @@ public abstract class HomeScreenKt
             QuickActionsRow(onOpenTorrent, $onPasteMagnet, $onLibraryClick, (Function0) localFiles, $isTvLocal, $tvFavoritesFocusRequester, $composer, 196608, 0);
             // Both conditions must hold: permission granted and a non-empty localVideos list;
             // otherwise the branch is empty and no section header appears.
-            if ((Boolean) $hasPermission.getValue() && !((ServerSettings) $settingsState$delegate.getValue()).localVideos.isEmpty()) {
+            if ((Boolean) $hasPermission.getValue() && !((HomeUiState) $settingsState$delegate.getValue()).localVideos.isEmpty()) {
                 $composer2.startReplaceableGroup(853670500);
                 String sectionTitle = StringResources_androidKt.stringResource(R.string.home_local_videos_section, $composer, 0);
-                List localVideos = ((ServerSettings) $settingsState$delegate.getValue()).localVideos;
+                List localVideos = ((HomeUiState) $settingsState$delegate.getValue()).localVideos;
                 boolean invalidVideoClick = $composer2.changed($onItemClick);
                 Object videoClick = $composer2.rememberedValue();
                 if (invalidVideoClick || videoClick == empty) {
@@ -1281,7 +1281,7 @@ public abstract class HomeScreenKt
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_recently_added, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.recentlyAdded, $onMediaClick,
+            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_recently_added, $composer, 0), ((HomeUiState) $settingsState$delegate.getValue()).sections.recentlyAdded, $onMediaClick,
                     null, $composer, 0, 8);
         }
 
@@ -1300,7 +1300,7 @@ public abstract class HomeScreenKt
             $composer1.skipToGroupEnd();
         } else {
             String sectionTitle = StringResources_androidKt.stringResource(R.string.home_favorites_section, $composer, 0);
-            List favorites = ((ServerSettings) $settingsState$delegate.getValue()).sections.favorites;
+            List favorites = ((HomeUiState) $settingsState$delegate.getValue()).sections.favorites;
             ComposerImpl $composer2 = (ComposerImpl) $composer;
             boolean invalid = $composer2.changed($onItemClick);
             Object itemClick = $composer2.rememberedValue();
@@ -1325,7 +1325,7 @@ public abstract class HomeScreenKt
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_movies_section, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.movies, $onMediaClick,
+            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_movies_section, $composer, 0), ((HomeUiState) $settingsState$delegate.getValue()).sections.movies, $onMediaClick,
                     null, $composer, 0, 8);
         }
 
@@ -1342,7 +1342,7 @@ public abstract class HomeScreenKt
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_tv_section, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.tvShows, $onMediaClick, null,
+            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_tv_section, $composer, 0), ((HomeUiState) $settingsState$delegate.getValue()).sections.tvShows, $onMediaClick, null,
                     $composer, 0, 8);
         }
 
@@ -1359,7 +1359,7 @@ public abstract class HomeScreenKt
         if (($changed & 0x11) == 16 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_anime_section, $composer, 0), ((ServerSettings) $settingsState$delegate.getValue()).sections.anime, $onMediaClick,
+            EmptyStateComposables.MediaSectionRow(StringResources_androidKt.stringResource(R.string.home_anime_section, $composer, 0), ((HomeUiState) $settingsState$delegate.getValue()).sections.anime, $onMediaClick,
                     null, $composer, 0, 8);
         }
 

@@ -285,7 +285,7 @@ public final class MultiActionFunction implements Function1 {
                 // Intent.FLAG_GRANT_READ_URI_PERMISSION. A null URI does nothing at all.
                 case 5:
                     Context context = (Context) first;
-                    ScopeOwner owner = (ScopeOwner) second;
+                    HomeViewModel owner = (HomeViewModel) second;
                     Function0 onPicked = (Function0) third;
                     Uri uri = (Uri) arg;
                     if (uri != null) {

@@ -222,7 +222,7 @@ public final class StatefulLambda implements Function1 {
                     }
                 case 11:
                     {
-                        Observer observer = (Observer) firstCaptured;
+                        HomeViewModel observer = (HomeViewModel) firstCaptured;
                         MutableState state = (MutableState) secondCaptured;
                         Boolean loading = (Boolean) argument;
                         boolean isLoading = loading.booleanValue();

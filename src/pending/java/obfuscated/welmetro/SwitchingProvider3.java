@@ -190,7 +190,7 @@ public final class SwitchingProvider3 implements Provider {
                 // Draws on contentCatalogProvider like case 35, on downloadQueueManagerProvider
                 // like case 15, and on listStateProvider like case 42.
                 Object contentCatalogValue = this.component.contentCatalogProvider.get();
-                ContentCatalog contentCatalog = (ContentCatalog) contentCatalogValue;
+                LibraryCatalog contentCatalog = (LibraryCatalog) contentCatalogValue;
                 Object downloadQueueManagerValue = this.component.downloadQueueManagerProvider.get();
                 DownloadQueueManager downloadQueueManager = (DownloadQueueManager) downloadQueueManagerValue;
                 Object stationRepository2Value = this.component.stationRepositoryProvider.get();
@@ -558,7 +558,7 @@ public final class SwitchingProvider3 implements Provider {
             case 40:
                 // The media streamer and network monitor providers are read by this case only.
                 Object mediaStreamerValue = this.component.mediaStreamerProvider.get();
-                MediaStreamer mediaStreamer = (MediaStreamer) mediaStreamerValue;
+                WelmeTroStreamer mediaStreamer = (WelmeTroStreamer) mediaStreamerValue;
                 Object networkMonitor2Value = this.component.networkMonitor2Provider.get();
                 NetworkMonitor2 networkMonitor2 = (NetworkMonitor2) networkMonitor2Value;
                 Object stationRepository3Value = this.component.stationRepositoryProvider.get();
