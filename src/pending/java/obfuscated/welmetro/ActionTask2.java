@@ -79,14 +79,14 @@ public final class ActionTask2 extends FunctionReferenceImpl implements Function
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) obj;
                 // The playlist comes from the current categories UI state. With no playlist, or an
                 // EPG URL that is null or blank, nothing is marked, posted or shown.
-                ChannelAdapterRef playlist = ((CategoriesUiState) liveTvViewModel.categories.state.getValue()).playlist;
+                ChannelAdapterRef playlist = ((CategoriesUiState) liveTvViewModel.uiState.getValue()).playlist;
                 if (playlist != null) {
                     long playlistId = playlist.id;
                     String epgUrl = playlist.getEpgUrl();
                     if (epgUrl != null && !StringUtils.isBlank(epgUrl)) {
                         // The playlist is flagged as refreshing first. The same localized text is
                         // then posted to events and written to snackbarMessage.
-                        liveTvViewModel.epgManager.markRefreshing(playlistId, true);
+                        liveTvViewModel.epgManager.enqueue(playlistId, true);
                         String string = liveTvViewModel.context.getString(R.string.livetv_epg_refresh_queued);
                         EventHub.postEvent(liveTvViewModel.events, playlistId, string, 12);
                         MutableStateFlow snackbarMessage = liveTvViewModel.snackbarMessage;

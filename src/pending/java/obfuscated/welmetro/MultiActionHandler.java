@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.room.InvalidationTracker;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.EmptySet;
@@ -106,12 +107,12 @@ public final class MultiActionHandler
                 query.getClass();
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) receiver;
                 liveTvViewModel.getClass();
-                StateFlowImpl stateFlowImpl = liveTvViewModel.categoryQuery;
+                MutableStateFlow stateFlowImpl = liveTvViewModel.categoryQuery;
                 stateFlowImpl.getClass();
-                stateFlowImpl.n( null, query );
+                stateFlowImpl.setValue( query );
                 // Tracking runs after categoryQuery has been updated, so it always records a query
                 // that is already in the flow.
-                liveTvViewModel.tracker.track( query, "category_query" );
+                liveTvViewModel.savedStateHandle.set( "category_query", query );
                 return unit;
             // Cases 3, 4 and 28 behave identically and forward the query to setChannelQuery.
             case 3:

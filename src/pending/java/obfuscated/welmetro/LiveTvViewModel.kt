@@ -1,0 +1,69 @@
+/*
+ * The live TV categories screen's view model (Hilt key obfuscated.welmetro.LiveTvViewModel; built
+ * by SwitchingProvider3 case 3). Its state is the open playlist (the saved "playlistId", looked up
+ * in the playlist repository's live list), the search text (categoryQuery, kept in saved state as
+ * "category_query" by the query handler) and the EPG message (snackbarMessage, set by the refresh
+ * handler and cleared by the dialog). The screen's refreshEpg, clearEpgMessage and onQueryChange
+ * handlers do their work on the fields below (ActionTask2, MultiActionHandler); the continue-watching
+ * click records a recent channel in recentStore and refreshes it through channels
+ * (ContinuationRunner, DelayedFetchCoroutine); branding is read by DelayedFetchCoroutine.
+ * The users show no source for the category list, the favourite/recent counts or the continue-
+ * watching channel, so those keep CategoriesUiState's defaults (empty, zero, none).
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+
+class LiveTvViewModel(
+    @JvmField val context: Context,
+    @JvmField val savedStateHandle: SavedStateHandle,
+    private val playlistRepository: EpgRepository,
+    val channels: ChannelQueryClient,
+    val branding: BrandingManager,
+    @JvmField val epgManager: EpgWorkScheduler,
+    @JvmField val events: EventHub,
+    @JvmField val recentStore: PlayerSession
+) : ViewModel() {
+    /**
+     * Throws IllegalStateException when the id is missing; reading it as a Number accepts an Int
+     * or a Long.
+     */
+    val playlistId: Long = checkNotNull(savedStateHandle.get<Number>("playlistId")).toLong()
+
+    @JvmField
+    val categoryQuery = MutableStateFlow(savedStateHandle.get<String>("category_query") ?: "")
+
+    @JvmField
+    val snackbarMessage = MutableStateFlow<String?>(null)
+
+    // Upstream stops five seconds after the last collector leaves, as in the other list screens.
+    @JvmField
+    val uiState: StateFlow<CategoriesUiState> = combine(
+        playlistRepository.observeAll(),
+        categoryQuery,
+        snackbarMessage
+    ) { playlists, query, message ->
+        CategoriesUiState(
+            playlists.firstOrNull { it.id == playlistId },
+            emptyList<Any>(),
+            0,
+            0,
+            null,
+            null,
+            query,
+            message
+        )
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
+        CategoriesUiState(null, emptyList<Any>(), 0, 0, null, null, categoryQuery.value, snackbarMessage.value)
+    )
+}
