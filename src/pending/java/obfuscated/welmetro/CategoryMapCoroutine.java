@@ -141,7 +141,7 @@ public final class CategoryMapCoroutine extends SuspendLambda implements Functio
                                 break;
                             }
                             match = iterator.next();
-                        } while (((XtreamVodCategoryEntity) match).rowId != id);
+                        } while (((XtreamVodCategoryEntity) match).id != id);
                         XtreamVodCategoryEntity category = (XtreamVodCategoryEntity) match;
                         if (category != null) {
                             str = category.name;

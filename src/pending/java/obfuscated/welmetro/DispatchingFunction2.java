@@ -239,13 +239,13 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                 ((RepositoryHolder) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 25:
-                ((MediaDetailsState) this.receiver).reload();
+                ((MediaDetailsState) this.receiver).toggleFavorite();
                 return Unit.INSTANCE;
             case 26:
-                ((MediaDetailsState) this.receiver).reload();
+                ((MediaDetailsState) this.receiver).toggleFavorite();
                 return Unit.INSTANCE;
             case 27:
-                ((MediaDetailsState) this.receiver).reload();
+                ((MediaDetailsState) this.receiver).toggleFavorite();
                 return Unit.INSTANCE;
             case 28:
                 ((DialogController) this.receiver).dismiss();

@@ -176,7 +176,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 return lambda.invokeSuspend(unit);
             }
             case 12: {
-                MediaItem2 media = (MediaItem2) first;
+                MediaItem3 media = (MediaItem3) first;
                 MediaPlaybackProgress progress = (MediaPlaybackProgress) second;
                 Continuation continuation = (Continuation) third;
                 MergedSuspendLambda lambda = new MergedSuspendLambda(3, continuation, 12);
@@ -400,7 +400,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
                 return new ControlsUiState(active, navigationEnabled, canPrevious, canNext, canLast, currentIndex, channelCount, enabled, zapInfo, liveState);
             }
             case 12: {
-                MediaItem2 input = (MediaItem2) this.input;
+                MediaItem3 input = (MediaItem3) this.input;
                 MediaPlaybackProgress progress = (MediaPlaybackProgress) this.context;
                 yc4.N(result);
                 // The third argument is always false here.

@@ -292,7 +292,7 @@ public final class SwitchingProvider3 implements Provider {
                 // Here owner is read after the providers and passed last, unlike cases 3 and 4,
                 // where it is the second argument.
                 Object mediaDatabaseValue = this.component.mediaDatabaseProvider.get();
-                MediaDatabase mediaDatabase = (MediaDatabase) mediaDatabaseValue;
+                MediaCatalogRepository mediaDatabase = (MediaCatalogRepository) mediaDatabaseValue;
                 Object bookmarkRepositoryValue = this.component.bookmarkRepositoryProvider.get();
                 BookmarkRepository bookmarkRepository = (BookmarkRepository) bookmarkRepositoryValue;
                 Object playlistRepository2Value = this.component.playlistRepositoryProvider.get();
@@ -310,18 +310,18 @@ public final class SwitchingProvider3 implements Provider {
                 // mediaDetailsRepositoryProvider also supplies cases 22, 28 and 37, and
                 // mediaDatabaseProvider also supplies cases 19, 22, 37 and 38.
                 Object mediaDatabase2Value = this.component.mediaDatabaseProvider.get();
-                MediaDatabase mediaDatabase2 = (MediaDatabase) mediaDatabase2Value;
+                MediaCatalogRepository mediaDatabase2 = (MediaCatalogRepository) mediaDatabase2Value;
                 Object mediaDetailsRepositoryValue = this.component.mediaDetailsRepositoryProvider.get();
-                MediaDetailsRepository mediaDetailsRepository = (MediaDetailsRepository) mediaDetailsRepositoryValue;
+                MediaPlaybackHistoryRepository mediaDetailsRepository = (MediaPlaybackHistoryRepository) mediaDetailsRepositoryValue;
                 SavedStateHandle owner21 = this.module.owner;
                 return new MediaDetailsState(mediaDatabase2, mediaDetailsRepository, owner21);
             case 22:
                 // Case 21's inputs plus the bookmark and playlist repositories, with owner again
                 // passed last.
                 Object mediaDatabase3Value = this.component.mediaDatabaseProvider.get();
-                MediaDatabase mediaDatabase3 = (MediaDatabase) mediaDatabase3Value;
+                MediaCatalogRepository mediaDatabase3 = (MediaCatalogRepository) mediaDatabase3Value;
                 Object mediaDetailsRepository2Value = this.component.mediaDetailsRepositoryProvider.get();
-                MediaDetailsRepository mediaDetailsRepository2 = (MediaDetailsRepository) mediaDetailsRepository2Value;
+                MediaPlaybackHistoryRepository mediaDetailsRepository2 = (MediaPlaybackHistoryRepository) mediaDetailsRepository2Value;
                 Object bookmarkRepository2Value = this.component.bookmarkRepositoryProvider.get();
                 BookmarkRepository bookmarkRepository2 = (BookmarkRepository) bookmarkRepository2Value;
                 Object playlistRepository3Value = this.component.playlistRepositoryProvider.get();
@@ -396,7 +396,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object historyRepository2Value = this.component.historyRepositoryProvider.get();
                 HistoryRepository historyRepository2 = (HistoryRepository) historyRepository2Value;
                 Object mediaDetailsRepository3Value = this.component.mediaDetailsRepositoryProvider.get();
-                MediaDetailsRepository mediaDetailsRepository3 = (MediaDetailsRepository) mediaDetailsRepository3Value;
+                MediaPlaybackHistoryRepository mediaDetailsRepository3 = (MediaPlaybackHistoryRepository) mediaDetailsRepository3Value;
                 Object repository2Value = this.component.repositoryProvider.get();
                 Repository repository2 = (Repository) repository2Value;
                 Object channelQueryClient7Value = this.component.channelQueryClientProvider.get();
@@ -516,18 +516,18 @@ public final class SwitchingProvider3 implements Provider {
                 // Follows case 21 with the season repository inserted second; owner is again the
                 // last argument.
                 Object mediaDatabase4Value = this.component.mediaDatabaseProvider.get();
-                MediaDatabase mediaDatabase4 = (MediaDatabase) mediaDatabase4Value;
+                MediaCatalogRepository mediaDatabase4 = (MediaCatalogRepository) mediaDatabase4Value;
                 Object seasonRepository2Value = this.component.seasonRepositoryProvider.get();
                 SeasonRepository seasonRepository2 = (SeasonRepository) seasonRepository2Value;
                 Object mediaDetailsRepository4Value = this.component.mediaDetailsRepositoryProvider.get();
-                MediaDetailsRepository mediaDetailsRepository4 = (MediaDetailsRepository) mediaDetailsRepository4Value;
+                MediaPlaybackHistoryRepository mediaDetailsRepository4 = (MediaPlaybackHistoryRepository) mediaDetailsRepository4Value;
                 SavedStateHandle owner37 = this.module.owner;
                 return new EpisodeDetailViewModel(mediaDatabase4, seasonRepository2, mediaDetailsRepository4, owner37);
             case 38:
                 // Follows case 22 with the season repository in place of the media details
                 // repository.
                 Object mediaDatabase5Value = this.component.mediaDatabaseProvider.get();
-                MediaDatabase mediaDatabase5 = (MediaDatabase) mediaDatabase5Value;
+                MediaCatalogRepository mediaDatabase5 = (MediaCatalogRepository) mediaDatabase5Value;
                 Object seasonRepository3Value = this.component.seasonRepositoryProvider.get();
                 SeasonRepository seasonRepository3 = (SeasonRepository) seasonRepository3Value;
                 Object bookmarkRepository4Value = this.component.bookmarkRepositoryProvider.get();
