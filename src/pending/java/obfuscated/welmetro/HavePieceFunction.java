@@ -265,7 +265,7 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
                 // concurrent change is not overwritten.
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.k(value2, LoginUiState.copy$default((LoginUiState) value2, null, null, str3, null, null, null, null, null, false, null, 0, 0, null, null, null, false, 28667)));
+                } while (!mutableStateFlow2.compareAndSet(value2, LoginUiState.copy((LoginUiState) value2, null, null, str3, null, null, null, null, null, false, null, 0, 0, null, null, null, false, 28667)));
                 break;
             case 27:
                 String str4 = (String) obj;
@@ -278,7 +278,7 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
                 // mask is passed.
                 do {
                     value3 = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.k(value3, LoginUiState.copy$default((LoginUiState) value3, null, null, null, str4, null, null, null, null, false, null, 0, 0, null, null, null, false, 28663)));
+                } while (!mutableStateFlow3.compareAndSet(value3, LoginUiState.copy((LoginUiState) value3, null, null, null, str4, null, null, null, null, false, null, 0, 0, null, null, null, false, 28663)));
                 break;
             case 28:
                 String str5 = (String) obj;
@@ -290,7 +290,7 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
                 // Same loop with the string in the fifth slot.
                 do {
                     value4 = mutableStateFlow4.getValue();
-                } while (!mutableStateFlow4.k(value4, LoginUiState.copy$default((LoginUiState) value4, null, null, null, null, str5, null, null, null, false, null, 0, 0, null, null, null, false, 28655)));
+                } while (!mutableStateFlow4.compareAndSet(value4, LoginUiState.copy((LoginUiState) value4, null, null, null, null, str5, null, null, null, false, null, 0, 0, null, null, null, false, 28655)));
                 break;
             default:
                 String str6 = (String) obj;
@@ -303,7 +303,7 @@ public final class HavePieceFunction extends FunctionReferenceImpl implements Fu
                 // own case.
                 do {
                     value5 = mutableStateFlow5.getValue();
-                } while (!mutableStateFlow5.k(value5, LoginUiState.copy$default((LoginUiState) value5, null, null, null, null, null, str6, null, null, false, null, 0, 0, null, null, null, false, 28639)));
+                } while (!mutableStateFlow5.compareAndSet(value5, LoginUiState.copy((LoginUiState) value5, null, null, null, null, null, str6, null, null, false, null, 0, 0, null, null, null, false, 28639)));
                 break;
         }
         return obj2;

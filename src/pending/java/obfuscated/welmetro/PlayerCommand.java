@@ -108,7 +108,7 @@ public final class PlayerCommand extends FunctionReferenceImpl implements Functi
                 ((IptvPlayerViewModel) receiver).retry();
                 return unit;
             case 17:
-                ((ConfigRepository) receiver).load();
+                ((ConfigRepository) receiver).cancel();
                 return unit;
             case 18: {
                 MutableStateFlow state = ((ConfigRepository) receiver).state;

@@ -32,14 +32,14 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 str.getClass();
                 ConfigRepository configRepository = (ConfigRepository) this.receiver;
                 configRepository.getClass();
-                MutableStateFlow stateFlow = configRepository.configState;
+                MutableStateFlow stateFlow = configRepository.state;
                 Object value;
                 // Reads the current state and tries to swap in a copy. The loop repeats until
                 // compareAndSet succeeds, so a concurrent writer cannot make this update be lost.
                 // The trailing int tells copy$default which positional arguments to keep from the
                 // old value.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        LoginUiState.copy$default((LoginUiState) value, null, null, null, null, null, null, str, null, false, null, 0, 0, null,
+                        LoginUiState.copy((LoginUiState) value, null, null, null, null, null, null, str, null, false, null, 0, 0, null,
                         null, null, false, 28607))) {}
                 return Unit.INSTANCE;
             }
@@ -48,10 +48,10 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                 str2.getClass();
                 ConfigRepository configRepository2 = (ConfigRepository) this.receiver;
                 configRepository2.getClass();
-                MutableStateFlow stateFlow2 = configRepository2.configState;
+                MutableStateFlow stateFlow2 = configRepository2.state;
                 Object value2;
                 while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(),
-                        LoginUiState.copy$default((LoginUiState) value2, null, null, null, null, null, null, null, str2, false, null, 0, 0, null,
+                        LoginUiState.copy((LoginUiState) value2, null, null, null, null, null, null, null, str2, false, null, 0, 0, null,
                         null, null, false, 28543))) {}
                 return Unit.INSTANCE;
             }

@@ -119,20 +119,20 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
                 ResultKt.throwOnFailure(obj);
                 // The saved id is read from the snapshot at this moment; a null id skips both the
                 // callback and the reset.
-                Long savedId = ((ConfigUiState) ((State) this.owner).getValue()).savedId;
+                Long savedId = ((LoginUiState) ((State) this.owner).getValue()).savedId;
                 if (savedId != null) {
                     long id = savedId.longValue();
                     ((Function1) this.first).invoke(new Long(id));
-                    MutableStateFlow uiStateFlow = ((ConfigRepository) this.second).uiState;
+                    MutableStateFlow uiStateFlow = ((ConfigRepository) this.second).state;
                     // reset the status until the compare-and-set succeeds
                     while (true) {
                         Object value = uiStateFlow.getValue();
                         Object expected = value;
-                        ConfigUiState configUiState = (ConfigUiState) value;
+                        LoginUiState configUiState = (LoginUiState) value;
                         // k receives the value just read and a copy built from it. Until k returns
                         // true, the loop re-reads the value and rebuilds the copy, so the copy
                         // always starts from the latest value.
-                        if (uiStateFlow.k(expected, ConfigUiState.copy(configUiState, null, ConfigStatus.Idle, null, null, null, null, null, null, false, ConfigValidationTarget.None, 0, 0, null, null, null, false, 48637))) {
+                        if (uiStateFlow.compareAndSet(expected, LoginUiState.copy(configUiState, null, ConfigStatus.Idle, null, null, null, null, null, null, false, ConfigValidationTarget.None, 0, 0, null, null, null, false, 48637))) {
                             break;
                         }
                     }

@@ -262,15 +262,15 @@ public abstract class VPortalLoginScreenKt {
             // Example: a status of Testing makes busy true. That disables the mode rows, every
             // text field and both bottom buttons until the status leaves Loading, Syncing and
             // Testing.
-            if (((LoginUiState) state.getValue()).status != LoginStatus.Loading && ((LoginUiState) state.getValue()).status != LoginStatus.Syncing
-                    && ((LoginUiState) state.getValue()).status != LoginStatus.Testing) {
+            if (((LoginUiState) state.getValue()).status != ConfigStatus.Loading && ((LoginUiState) state.getValue()).status != ConfigStatus.Syncing
+                    && ((LoginUiState) state.getValue()).status != ConfigStatus.Testing) {
                 busy = false;
             } else {
                 busy = true;
             }
             // effectKey is the LaunchedEffect key, so a new value cancels the running effect and
             // launches the remembered block again.
-            Long effectKey = ((LoginUiState) state.getValue()).effectKey;
+            Long effectKey = ((LoginUiState) state.getValue()).savedId;
             // (dirty & 0x70) == 32 is true when onEffect was reported changed. A changed state
             // holder or a different view model instance also forces the effect block to be
             // rebuilt.
@@ -588,7 +588,7 @@ public abstract class VPortalLoginScreenKt {
             }
             // The success note appears only while testPassed is true and status is Idle, so it is
             // hidden during any later request even if testPassed stays set.
-            if (((LoginUiState) state.getValue()).testPassed && ((LoginUiState) state.getValue()).status == LoginStatus.Idle) {
+            if (((LoginUiState) state.getValue()).testPassed && ((LoginUiState) state.getValue()).status == ConfigStatus.Idle) {
                 composerImpl.startReplaceGroup(-1513845356);
                 TextComposables.Text__4IGK_g(StringResources.stringResource(R.string.vportal_test_ok, composerImpl, 0), null, materialTheme.getColorScheme(composerImpl, 0).primary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerImpl, 0).bodyMedium, composerImpl, 0,

@@ -1,0 +1,48 @@
+/*
+ * The VPortal login screen's view model (Hilt key VPortalLoginViewModel, SwitchingProvider3 case
+ * 45). It holds one LoginUiState in `state`, which the screen's field edits and the api-key
+ * visibility toggle update in place (as inlined function references), and exposes it read-only as
+ * `stateFlow` for the screen to collect. The constructor takes what case 45 builds: the index, the
+ * XTREAM/VPORTAL searcher map and the repository. The users shown so far call only `cancel` among
+ * the methods; the login/test actions (LoginButtonLambda, not yet written) will be the ones to
+ * use the constructor's services, so none of them is kept as a property yet.
+ */
+package obfuscated.welmetro
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class ConfigRepository(
+    searchIndex: SearchIndex,
+    searchers: Map<ChannelParser, SourceSearcher>,
+    searchRepository: SearchRepository,
+) : ViewModel() {
+
+    @JvmField
+    val state: MutableStateFlow<LoginUiState> = MutableStateFlow(
+        LoginUiState(
+            AuthMethod.API_KEY, ConfigStatus.Idle, "", "", "", "", "", "", false,
+            ConfigValidationTarget.None, 0, 0, null, null, null, false,
+        )
+    )
+
+    @JvmField
+    val stateFlow: StateFlow<LoginUiState> = state.asStateFlow()
+
+    /**
+     * The cancel button shown while a test, login or sync is busy: the screen goes back to Idle
+     * with no progress stage, keeping what the user typed.
+     */
+    fun cancel() {
+        state.update {
+            LoginUiState.copy(
+                it, null, ConfigStatus.Idle, null, null, null, null, null, null, false,
+                // The mask keeps every slot but status (bit 1) and progressStage (bit 9).
+                ConfigValidationTarget.None, 0, 0, null, null, null, false, 0xFDFD,
+            )
+        }
+    }
+}
