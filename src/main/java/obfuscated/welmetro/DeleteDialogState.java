@@ -11,7 +11,7 @@ public final class DeleteDialogState extends DeleteDialogStatus {
     public final DeleteScope scope;
     public final List items;
 
-    public DeleteDialogState(DeleteScope scope, List items) {
+    public DeleteDialogState(List items, DeleteScope scope) {
         this.scope = scope;
         this.items = items;
     }

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptySet;
 
 public final class DispatchingFunction2 extends FunctionReference implements Function0 {
@@ -34,7 +35,7 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
      * name and signature.
      */
     public DispatchingFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -141,41 +142,41 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                 cacheViewModel5.launchTask(new PlayerInitCoroutine(cacheViewModel5, null, 2));
                 return Unit.INSTANCE;
             case 8:
-                ((LibraryViewModel) this.receiver).clearSelection();
+                ((LibraryViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 9:
-                ((LibraryViewModel) this.receiver).refresh();
+                ((LibraryViewModel) this.receiver).cancelDelete();
                 return Unit.INSTANCE;
             case 10:
-                ((LibraryViewModel) this.receiver).retry();
+                ((LibraryViewModel) this.receiver).confirmDelete();
                 return Unit.INSTANCE;
             case 11:
-                ((LibraryViewModel) this.receiver).refresh();
+                ((LibraryViewModel) this.receiver).cancelDelete();
                 return Unit.INSTANCE;
             case 12:
-                ((LibraryViewModel) this.receiver).refresh();
+                ((LibraryViewModel) this.receiver).cancelDelete();
                 return Unit.INSTANCE;
             case 13:
-                ((LibraryViewModel) this.receiver).retry();
+                ((LibraryViewModel) this.receiver).confirmDelete();
                 return Unit.INSTANCE;
             case 14:
-                ((LibraryViewModel) this.receiver).refresh();
+                ((LibraryViewModel) this.receiver).cancelDelete();
                 return Unit.INSTANCE;
             case 15:
-                ((LibraryViewModel) this.receiver).dismissDialog();
+                ((LibraryViewModel) this.receiver).clearSelection();
                 return Unit.INSTANCE;
             case 16:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.receiver;
                 // The ids of all items in the current ui state snapshot become itemIds, and
                 // duplicate ids collapse in the set.
-                Iterable iterable = ((LibraryUiState) libraryViewModel.uiState.source.getValue()).items;
+                Iterable iterable = ((LibraryUiState) libraryViewModel.uiState.getValue()).items;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(((LocalMediaItem) it.next()).id);
                 }
                 Set itemIds = CollectionHelpers.toSet(arrayList2);
-                MutableStateCell selection = libraryViewModel.selection;
+                MutableStateFlow selection = libraryViewModel.selection;
                 Object value;
                 LibrarySelectionState newState;
                 // Toggles between selecting every item and clearing the selection.
@@ -187,7 +188,7 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                     // selected and selectionMode becomes true. With no items, the state becomes an
                     // empty selection with mode true.
                     if (!((Collection) itemIds).isEmpty() && librarySelectionState.selectedIds.containsAll((Collection) itemIds)) {
-                        newState = new LibrarySelectionState(EmptySet.INSTANCE, librarySelectionState.selectionMode);
+                        newState = new LibrarySelectionState(EmptySet.INSTANCE, librarySelectionState.isActive);
                     } else {
                         newState = new LibrarySelectionState(itemIds, true);
                     }
@@ -196,9 +197,9 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
             case 17:
                 LibraryViewModel libraryViewModel2 = (LibraryViewModel) this.receiver;
                 StateFlow uiState = libraryViewModel2.uiState;
-                Iterable iterable2 = ((LibraryUiState) uiState.source.getValue()).items;
+                Iterable iterable2 = ((LibraryUiState) uiState.getValue()).items;
                 // The items and the selected ids come from two separate reads of the same source.
-                Set set = ((LibraryUiState) uiState.source.getValue()).selectedIds;
+                Set set = ((LibraryUiState) uiState.getValue()).selectedIds;
                 iterable2.getClass();
                 set.getClass();
                 ArrayList arrayList3 = new ArrayList();
@@ -211,14 +212,14 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
                 }
                 // An empty match posts no request, so pendingAction keeps its previous value.
                 if (!arrayList3.isEmpty()) {
-                    MutableStateCell pendingAction = libraryViewModel2.pendingAction;
-                    BulkActionRequest actionRequest = new BulkActionRequest(arrayList3, ActionScope.SELECTED);
+                    MutableStateFlow pendingAction = libraryViewModel2.bulkDeleteState;
+                    DeleteDialogState actionRequest = new DeleteDialogState(arrayList3, DeleteScope.SELECTED);
                     pendingAction.getClass();
-                    pendingAction.updateState(null, actionRequest);
+                    pendingAction.setValue(actionRequest);
                 }
                 return Unit.INSTANCE;
             case 18:
-                ((LibraryViewModel) this.receiver).clearSelection();
+                ((LibraryViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 19:
                 ((ChannelListViewModel) this.receiver).clearPendingState();
@@ -261,7 +262,7 @@ public final class DispatchingFunction2 extends FunctionReference implements Fun
      * flags 0; invoking it launches CacheTaskCoroutine exactly as case 3 does.
      */
     public DispatchingFunction2(CacheViewModel cacheViewModel) {
-        super(0, 0, CacheViewModel.class, cacheViewModel, "cancelPreview", "cancelPreview()V");
+        super(0, cacheViewModel, CacheViewModel.class, "cancelPreview", "cancelPreview()V", 0);
         this.kind = 3;
     }
 }

@@ -25,11 +25,11 @@ internal class DownloadQueueManager(
      * Only refreshItems and removeItem write this list; refreshItems merges into it and removeItem
      * filters entries out.
      */
-    private val itemsFlow = MutableStateFlow<List<LocalMediaItem>>(emptyList())
+    val itemsFlow = MutableStateFlow<List<LocalMediaItem>>(emptyList())
     /**
      * True only while refreshItems runs; the finally block resets it even when loading throws.
      */
-    private val busyFlow = MutableStateFlow(false)
+    val busyFlow = MutableStateFlow(false)
 
     suspend fun refreshItems() {
         busyFlow.update { true }

@@ -70,6 +70,7 @@ import obfuscated.welmetro.ChangedFlags;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.material3.CheckboxKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import obfuscated.welmetro.ScaffoldComposables;
 import androidx.compose.ui.Alignment;
@@ -244,7 +245,7 @@ public abstract class LibraryScreenKt {
             // Each stream is collected with lifecycle awareness, so values are gathered only while
             // the lifecycle is at least at the library's default minimum state. The trailing 7
             // marks the three null arguments as defaulted.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((MutableStateFlow) viewModel.uiState,
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState,
                     (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composerImpl, 0, 7);
             State pendingDeleteState = FlowExtKt.collectAsStateWithLifecycle(
                     (MutableStateFlow) viewModel.pendingDelete, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null,
@@ -377,7 +378,7 @@ public abstract class LibraryScreenKt {
                     // This reference to cancelDelete is remembered per view model and becomes the
                     // dialog's dismiss request, so tapping outside the dialog cancels just like
                     // the dismiss button.
-                    cancelReference = new FunctionReference(0, viewModel, LibraryViewModel.class, "cancelDelete",
+                    cancelReference = new DispatchingFunction2(0, viewModel, LibraryViewModel.class, "cancelDelete",
                             "cancelDelete()V", 0, 9);
                     composerImpl.updateRememberedValue(cancelReference);
                 }
@@ -412,7 +413,7 @@ public abstract class LibraryScreenKt {
                 boolean cancelChanged = composerImpl.changedInstance(viewModel);
                 Object cancelReference = composerImpl.rememberedValue();
                 if (cancelChanged || cancelReference == empty) {
-                    FunctionReference functionReference = new FunctionReference(0, viewModel, LibraryViewModel.class,
+                    FunctionReference functionReference = new DispatchingFunction2(0, viewModel, LibraryViewModel.class,
                             "cancelDelete", "cancelDelete()V", 0, 12);
                     composerImpl.updateRememberedValue(functionReference);
                     cancelReference = functionReference;
@@ -477,7 +478,7 @@ public abstract class LibraryScreenKt {
             // The function reference is rebuilt only when the view model instance changes. Keeping
             // the same reference object lets TextButton skip when nothing else changed.
             if (viewModelChanged || onClick == ComposerEmpty.EMPTY) {
-                FunctionReference functionReference = new FunctionReference(0, libraryViewModel,
+                FunctionReference functionReference = new DispatchingFunction2(0, libraryViewModel,
                         LibraryViewModel.class, "confirmDelete", "confirmDelete()V", 0, 10);
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
@@ -504,7 +505,7 @@ public abstract class LibraryScreenKt {
             boolean viewModelChanged = composerImpl.changedInstance(libraryViewModel);
             Object onClick = composerImpl.rememberedValue();
             if (viewModelChanged || onClick == ComposerEmpty.EMPTY) {
-                FunctionReference functionReference = new FunctionReference(0, libraryViewModel,
+                FunctionReference functionReference = new DispatchingFunction2(0, libraryViewModel,
                         LibraryViewModel.class, "cancelDelete", "cancelDelete()V", 0, 11);
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
@@ -547,7 +548,7 @@ public abstract class LibraryScreenKt {
             boolean viewModelChanged = composerImpl.changedInstance(libraryViewModel);
             Object onClick = composerImpl.rememberedValue();
             if (viewModelChanged || onClick == ComposerEmpty.EMPTY) {
-                FunctionReference functionReference = new FunctionReference(0, libraryViewModel,
+                FunctionReference functionReference = new DispatchingFunction2(0, libraryViewModel,
                         LibraryViewModel.class, "confirmDelete", "confirmDelete()V", 0, 13);
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
@@ -595,7 +596,7 @@ public abstract class LibraryScreenKt {
             boolean viewModelChanged = composerImpl.changedInstance(libraryViewModel);
             Object onClick = composerImpl.rememberedValue();
             if (viewModelChanged || onClick == ComposerEmpty.EMPTY) {
-                FunctionReference functionReference = new FunctionReference(0, libraryViewModel,
+                FunctionReference functionReference = new DispatchingFunction2(0, libraryViewModel,
                         LibraryViewModel.class, "cancelDelete", "cancelDelete()V", 0, 14);
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
@@ -710,7 +711,7 @@ public abstract class LibraryScreenKt {
             boolean viewModelChanged = composerImpl.changedInstance(libraryViewModel);
             Object onClick = composerImpl.rememberedValue();
             if (viewModelChanged || onClick == ComposerEmpty.EMPTY) {
-                FunctionReference functionReference = new FunctionReference(0, libraryViewModel,
+                FunctionReference functionReference = new DispatchingFunction2(0, libraryViewModel,
                         LibraryViewModel.class, "clearSelection", "clearSelection()V", 0, 15);
                 composerImpl.updateRememberedValue(functionReference);
                 onClick = functionReference;
@@ -746,7 +747,7 @@ public abstract class LibraryScreenKt {
                 boolean viewModelChanged = composerImpl.changedInstance(libraryViewModel);
                 Object onToggleAll = composerImpl.rememberedValue();
                 if (viewModelChanged || onToggleAll == empty) {
-                    FunctionReference functionReference = new FunctionReference(0, libraryViewModel,
+                    FunctionReference functionReference = new DispatchingFunction2(0, libraryViewModel,
                             LibraryViewModel.class, "toggleSelectAll", "toggleSelectAll()V", 0, 16);
                     composerImpl.updateRememberedValue(functionReference);
                     onToggleAll = functionReference;
@@ -761,7 +762,7 @@ public abstract class LibraryScreenKt {
                 boolean viewModelChanged2 = composerImpl.changedInstance(libraryViewModel);
                 Object onDeleteSelected = composerImpl.rememberedValue();
                 if (viewModelChanged2 || onDeleteSelected == empty) {
-                    FunctionReference functionReference = new FunctionReference(0, libraryViewModel,
+                    FunctionReference functionReference = new DispatchingFunction2(0, libraryViewModel,
                             LibraryViewModel.class, "requestDeleteSelected", "requestDeleteSelected()V", 0, 17);
                     composerImpl.updateRememberedValue(functionReference);
                     onDeleteSelected = functionReference;
@@ -778,7 +779,7 @@ public abstract class LibraryScreenKt {
                 boolean viewModelChanged = composerImpl.changedInstance(libraryViewModel);
                 Object refreshReference = composerImpl.rememberedValue();
                 if (viewModelChanged || refreshReference == empty) {
-                    FunctionReference functionReference = new FunctionReference(0, libraryViewModel,
+                    FunctionReference functionReference = new DispatchingFunction2(0, libraryViewModel,
                             LibraryViewModel.class, "refresh", "refresh()V", 0, 18);
                     composerImpl.updateRememberedValue(functionReference);
                     refreshReference = functionReference;
@@ -1066,7 +1067,7 @@ public abstract class LibraryScreenKt {
             // The refresh action of the empty state reuses the view model's refresh method, the
             // same one bound to the top bar's refresh icon.
             if (viewModelChanged || onRefresh == empty) {
-                FunctionReference functionReference = new FunctionReference(0, libraryViewModel,
+                FunctionReference functionReference = new DispatchingFunction2(0, libraryViewModel,
                         LibraryViewModel.class, "refresh", "refresh()V", 0, 8);
                 composerImpl.updateRememberedValue(functionReference);
                 onRefresh = functionReference;
