@@ -241,7 +241,7 @@ public final class AccountActionTask implements Runnable {
                     accountActivity.busy = true;
                     String string = accountActivity.getString(R.string.account_text_34);
                     accountActivity.showStatus(string);
-                    accountActivity.executor.execute(new TaskRunnable(0, accountActivity, token, name));
+                    accountActivity.executor.execute(new DeferredActionRunnable(0, accountActivity, token, name));
                     break;
                 }
                 String string = accountActivity.getString(R.string.account_invalid_input);

@@ -415,7 +415,7 @@ public final class ActionTask implements Runnable {
                     }
                     // The found update is posted to the main thread whether or not a download was
                     // queued.
-                    new Handler(Looper.getMainLooper()).post(new TaskRunnable(13, otaLifecycleCallbacks, update, application));
+                    new Handler(Looper.getMainLooper()).post(new DeferredActionRunnable(13, otaLifecycleCallbacks, update, application));
                     return;
                 }
                 return;

@@ -207,7 +207,7 @@ public final class MultiCallback implements Consumer, WatchdogTimer.Listener, Up
                                         throw null;
                                     }
                                     updateView.setEnabled(true);
-                                    activity.executor.execute(new TaskRunnable(17, activity, file, releaseInfo));
+                                    activity.executor.execute(new DeferredActionRunnable(17, activity, file, releaseInfo));
                                     return;
                                 }
                                 activity.downloadedFile = null;

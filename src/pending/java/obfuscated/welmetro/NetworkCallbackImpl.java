@@ -21,7 +21,7 @@ public final class NetworkCallbackImpl extends ConnectivityManager.NetworkCallba
     }
 
     private void post(Network network, NetworkCapabilities capabilities) {
-        this.watchdog.handler.post(new TaskRunnable(12, this.watchdog, capabilities, network));
+        this.watchdog.handler.post(new DeferredActionRunnable(12, this.watchdog, capabilities, network));
     }
 
     @Override

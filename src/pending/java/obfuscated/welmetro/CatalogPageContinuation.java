@@ -6,12 +6,12 @@ package obfuscated.welmetro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StatefulLambda extends ContinuationImpl {
+public final class CatalogPageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OwnCatalogSource owner;
 
-    public StatefulLambda(OwnCatalogSource owner, ContinuationImpl continuation) {
+    public CatalogPageContinuation(OwnCatalogSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

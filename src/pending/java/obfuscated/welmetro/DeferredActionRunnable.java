@@ -50,7 +50,7 @@ import retrofit2.Response;
  * Runs one of several queued actions; {@code kind} selects which one and how
  * {@code target}, {@code value} and {@code extra} are interpreted.
  */
-public final class TaskRunnable implements Runnable {
+public final class DeferredActionRunnable implements Runnable {
 
     /**
      * Branch selector for run: 0 to 20 have their own cases, and every other value, negatives
@@ -69,7 +69,7 @@ public final class TaskRunnable implements Runnable {
      * Event-scheduling constructor: kind is fixed at 7, with the scheduler, destination and event
      * stored as target, value and extra.
      */
-    public TaskRunnable(final EventScheduler target, final EventDestination value,
+    public DeferredActionRunnable(final EventScheduler target, final EventDestination value,
             final ScheduleCallback callback, final TransportEvent extra) {
         this.kind = 7;
         this.target = target;
@@ -148,7 +148,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The outcome is handed to the state's handler as a kind 2 task rather than
                 // applied on this thread.
-                state.handler.post(new TaskRunnable(2, state, result, onResult));
+                state.handler.post(new DeferredActionRunnable(2, state, result, onResult));
                 return;
             }
             case 2 : {
@@ -424,7 +424,7 @@ public final class TaskRunnable implements Runnable {
                     // the state's monitor.
                     synchronized (state) {
                         state.loading.setValue(Boolean.TRUE);
-                        state.executor.execute(new TaskRunnable(1, state, request, onResult));
+                        state.executor.execute(new DeferredActionRunnable(1, state, request, onResult));
                     }
                 } else {
                     String reason;
@@ -485,7 +485,7 @@ public final class TaskRunnable implements Runnable {
      * General constructor; kind is not checked, so any value outside 0 to 20 runs the default
      * branch.
      */
-    public TaskRunnable(int kind, Object target, Object value, Object extra) {
+    public DeferredActionRunnable(int kind, Object target, Object value, Object extra) {
         this.kind = kind;
         this.target = target;
         this.value = value;
