@@ -40,56 +40,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 abstract class WelmetroUtils : ad1 {
     companion object {
 
-        const val ZERO_A: Int = 0
-        const val ZERO_B: Int = 0
-        const val ZERO_C: Int = 0
-        /**
-         * Each icon field starts null and is set by the matching get...Icon method on its first
-         * call; from then on that getter returns the stored instance.
-         */
-        @JvmField var menuIcon: ImageVector? = null
-        @JvmField var shareIcon: ImageVector? = null
-        @JvmField var iconCacheT: ImageVector? = null
-        @JvmField var iconCacheV: ImageVector? = null
-        @JvmField var equalizerIcon: ImageVector? = null
-        @JvmField var repeatIcon: ImageVector? = null
-        @JvmField var cloudDownloadIcon: ImageVector? = null
-
-        /**
-         * Position in each attribute array is the index of that attribute, so inserting or
-         * reordering entries shifts the index of every later attribute.
-         */
-        @JvmField
-        val vectorDrawableAttrs = intArrayOf(
-            android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
-            android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
-            android.R.attr.viewportWidth, android.R.attr.viewportHeight
-        )
-
-        @JvmField
-        val vectorGroupAttrs = intArrayOf(
-            android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX,
-            android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY
-        )
-
-        @JvmField
-        val vectorPathAttrs = intArrayOf(
-            android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
-            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
-            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
-            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
-            android.R.attr.fillAlpha, android.R.attr.fillType
-        )
-
-        @JvmField
-        val vectorClipPathAttrs = intArrayOf(android.R.attr.name, android.R.attr.pathData, android.R.attr.fillType)
-
-        @JvmField
-        val animatedVectorAttrs = intArrayOf(android.R.attr.drawable)
-
-        @JvmField
-        val animatedTargetAttrs = intArrayOf(android.R.attr.name, android.R.attr.animation)
-
         @JvmField val typeNullable5 = TypeEntry(true, 5)
         @JvmField val typeNullable1 = TypeEntry(true, 1)
         @JvmField val type3 = TypeEntry(false, 3)
@@ -100,20 +50,8 @@ abstract class WelmetroUtils : ad1 {
         @JvmField val arrayTypeNullable1 = ArrayTypeEntry(true, 1)
         @JvmField val arrayTypeNullable0 = ArrayTypeEntry(true, 0)
         @JvmField val defaultProvider = SwitchingProvider2(16)
-        @JvmField val baseGuidTail = byteArrayOf(0, 0, 0, 0, 16, 0, -128, 0, 0, -86, 0, 56, -101, 113)
-        @JvmField val extendedGuidTail = byteArrayOf(0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0)
         @JvmField val defaultHandler = IndexedHandler(18)
         @JvmField val defaultCallback = IndexedCallback(14, 0.toByte())
-
-        @JvmStatic
-        fun identityString(value: Any): String {
-            // Anonymous classes have an empty simpleName in Java, so their full binary name is
-            // used instead to keep the prefix non-empty.
-            val str = if (value.javaClass.isAnonymousClass) value.javaClass.name else value.javaClass.simpleName
-            // %07x pads the identity hash to at least seven hex digits, so a hash of 0x1a2b gives
-            // a suffix of @0001a2b while longer hashes are not cut.
-            return StringBuilder(str).append('@').append(String.format("%07x", System.identityHashCode(value))).toString()
-        }
 
         @JvmStatic
         @Throws(IOException::class)
