@@ -58,7 +58,7 @@ class TorrentEngine(
     val downloadRepo: DnsResolverImpl,
     val eventBus: IoDispatcher,
     val alertFilter: UnsafeLazyImpl<*>,
-    val stateFlow: MutableStateFlow<DownloadSnapshot>,
+    val stateFlow: MutableStateFlow<TorrentSnapshot>,
     val lock: Any,
     val dispatcherScope: e05,
     val fileManager: WelmeTroPriorityManager,
