@@ -12,7 +12,7 @@ internal class DeleteCoroutine(
     suspend operator fun invoke() {
         if (this.isPlaylist) {
             val playlistId = this.viewModel.nextTrackFlow
-            this.viewModel.repository.musicDao().deletePlaylist(this.id)
+            this.viewModel.repository.musicDao.deletePlaylist(this.id)
             val currentNextTrackId = playlistId.value
             // Any other value, including null, is left alone.
             if (currentNextTrackId == null || currentNextTrackId != this.id) {
@@ -21,7 +21,7 @@ internal class DeleteCoroutine(
             playlistId.value = null
             return
         } else {
-            this.viewModel.repository.musicDao().deleteFolder(this.id)
+            this.viewModel.repository.musicDao.deleteFolder(this.id)
         }
     }
 }

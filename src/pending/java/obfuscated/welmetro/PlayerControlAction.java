@@ -118,20 +118,20 @@ public final class PlayerControlAction implements Function1 {
                 mutableStateFlow5.setValue(intValue);
                 return unit;
             case 6:
-                PlaylistTab playlistTab = (PlaylistTab) obj;
+                LibraryCategory playlistTab = (LibraryCategory) obj;
                 playlistTab.getClass();
                 MusicPlayerState viewModel7 = this.viewModel;
                 MutableStateFlow mutableStateFlow6 = viewModel7.repeatModeFlow;
                 mutableStateFlow6.getClass();
                 mutableStateFlow6.setValue(playlistTab);
-                viewModel7.currentTrackFlow.emit(null);
-                if (playlistTab != PlaylistTab.PLAYLISTS) {
-                    viewModel7.nextTrackFlow.emit(null);
+                viewModel7.currentTrackFlow.setValue(null);
+                if (playlistTab != LibraryCategory.PLAYLISTS) {
+                    viewModel7.nextTrackFlow.setValue(null);
                 }
                 return unit;
             case 7:
                 String str3 = (String) obj;
-                this.viewModel.currentTrackFlow.emit(str3);
+                this.viewModel.currentTrackFlow.setValue(str3);
                 return unit;
             case 8:
                 MusicTrack mediaTrack2 = (MusicTrack) obj;
@@ -205,10 +205,10 @@ public final class PlayerControlAction implements Function1 {
                 return unit;
             case 16:
                 Long l = (Long) obj;
-                this.viewModel.nextTrackFlow.emit(l);
+                this.viewModel.nextTrackFlow.setValue(l);
                 MutableStateFlow mutableStateFlow12 = this.viewModel.repeatModeFlow;
                 mutableStateFlow12.getClass();
-                mutableStateFlow12.setValue(PlaylistTab.PLAYLISTS);
+                mutableStateFlow12.setValue(LibraryCategory.PLAYLISTS);
                 return unit;
             case 17:
                 String str4 = (String) obj;
@@ -229,7 +229,7 @@ public final class PlayerControlAction implements Function1 {
             case 20:
                 long longValue4 = ((Long) obj).longValue();
                 MusicPlayerState viewModel16 = this.viewModel;
-                MusicTrack mediaTrack28 = ((MusicPlaybackState) viewModel16.playbackState.state.getValue()).track;
+                MusicTrack mediaTrack28 = ((MusicPlaybackState) viewModel16.playbackController.state.getValue()).track;
                 if (mediaTrack28 != null) {
                     BuildersKt.launch(ChangedFlags.viewModelScope(viewModel16), null, null, new StreamSyncContinuation(viewModel16, longValue4, mediaTrack28, null, 1), 3);
                 }

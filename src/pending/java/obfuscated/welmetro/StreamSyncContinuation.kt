@@ -66,14 +66,14 @@ class StreamSyncContinuation(
         val track = input as MusicTrack2
         val owner = owner as MusicPlayerState
         val library = owner.repository
-        library.queueTrack(value, track.id)
+        library.addTrackToPlaylist(value, track.id)
     }
 
     private suspend fun runFileSave() {
         val file = input as File
         val owner = owner as MusicPlayerState
-        val exporter = owner.playlistRepository
-        exporter.saveToFile(value, file)
+        val exporter = owner.playlistExporter
+        exporter.exportM3u(value, file)
     }
 
     private suspend fun runOpenVpnWatchdog() {
