@@ -102,7 +102,7 @@ public final class ActionRunner2 implements Function0 {
                     MutableStateFlow mutableStateFlow5 = owner.queueFlow;
                     // uiState's value is cast directly to an Iterable of MusicTrack, unlike
                     // homeState, whose tracks are read through HomeUiState.
-                    Iterable iterable3 = (Iterable) owner.uiState.a.getValue();
+                    Iterable iterable3 = (Iterable) owner.uiState.getValue();
                     ArrayList arrayList3 = new ArrayList();
                     Iterator it3 = iterable3.iterator();
                     while (it3.hasNext()) {
@@ -127,7 +127,7 @@ public final class ActionRunner2 implements Function0 {
                 MusicTrack musicTrack2 = owner.pendingTrack;
                 if (musicTrack2 != null) {
                     MutableStateFlow mutableStateFlow6 = owner.queueFlow;
-                    Iterable iterable4 = (Iterable) owner.uiState.a.getValue();
+                    Iterable iterable4 = (Iterable) owner.uiState.getValue();
                     ArrayList arrayList5 = new ArrayList();
                     Iterator it4 = iterable4.iterator();
                     while (it4.hasNext()) {
@@ -152,7 +152,7 @@ public final class ActionRunner2 implements Function0 {
                 MusicTrack musicTrack3 = owner.pendingTrack;
                 if (musicTrack3 != null) {
                     MutableStateFlow mutableStateFlow7 = owner.queueFlow;
-                    Iterable iterable5 = (Iterable) owner.uiState.a.getValue();
+                    Iterable iterable5 = (Iterable) owner.uiState.getValue();
                     ArrayList arrayList7 = new ArrayList();
                     Iterator it5 = iterable5.iterator();
                     while (it5.hasNext()) {

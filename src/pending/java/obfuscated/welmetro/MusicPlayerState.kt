@@ -46,14 +46,12 @@ class MusicPlayerState(
     /** System delete requests still to be shown, one after another. */
     @JvmField val pendingDeletions = ArrayDeque<PendingMusicDeletion>()
 
-    /** Every library track; ActionRunner2 reads the wrapped flow (a). */
+    /** Every library track. */
     @JvmField
-    val uiState =
-        ej6(
-            repository.musicDao.observeAllTracks()
-                .map { rows -> rows.map { it.toMusicTrack() } }
-                .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()),
-        )
+    val uiState: StateFlow<List<MusicTrack>> =
+        repository.musicDao.observeAllTracks()
+            .map { rows -> rows.map { it.toMusicTrack() } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val playbackState: StateFlow<MusicPlaybackState> = playbackController.state.asStateFlow()
 
