@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.KotlinFailures as Logger5
 
 class LoadConfigCoroutine(
-    val owner: TorrentSession,
+    val owner: PlayerScreenViewModel,
     continuation: Continuation<Any?>?,
     val kind: Int,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {

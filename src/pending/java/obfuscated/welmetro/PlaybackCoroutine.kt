@@ -750,7 +750,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             13 -> {
                 val inputs = first as PlayerInputs
                 val controls = inputs.controlsState
-                val model = second as PlayerUiModel
+                val model = second as PlayerScreenViewModel
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -801,7 +801,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             // Visible otherwise writes true at once. Touching while not visible writes false at
             // once. Neither waits 500 ms and then writes false.
             14 -> {
-                val model = second as PlayerUiModel
+                val model = second as PlayerScreenViewModel
                 val pair = first as Pair<*, *>?
                 val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
@@ -820,9 +820,9 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         }
-                        model.controlsVisible.compareAndSet(null, true)
+                        model.controlsVisible.value = true
                     } else if (touching) {
-                        model.controlsVisible.compareAndSet(null, false)
+                        model.controlsVisible.value = false
                     } else {
                         // After this delay the body resumes at label 2, which writes false, so an
                         // idle player hides its controls after half a second.
@@ -831,7 +831,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         if (CoroutineUtils.delay(500L, this) === suspended) {
                             return suspended
                         }
-                        model.controlsVisible.compareAndSet(null, false)
+                        model.controlsVisible.value = false
                     }
                 } else if (label != 1) {
                     if (label != 2) {
@@ -839,10 +839,10 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    model.controlsVisible.compareAndSet(null, false)
+                    model.controlsVisible.value = false
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    model.controlsVisible.compareAndSet(null, true)
+                    model.controlsVisible.value = true
                 }
                 return Unit
             }

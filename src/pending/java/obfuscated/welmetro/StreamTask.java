@@ -172,7 +172,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
             case 6:
                 return new StreamTask((String) first, (String) second, (KinoApiClient) third, (JsonObject) extra, completion, 6);
             case 7:
-                return new StreamTask((DownloadTask) first, (PlayerViewModel2) second, (TorrentSession) third, (PlayerViewModel) extra, completion, 7);
+                return new StreamTask((DownloadTask) first, (PlayerViewModel2) second, (PlayerScreenViewModel) third, (PlayerViewModel) extra, completion, 7);
             case 8:
                 // Passes the slots in the kind 8 constructor's parameter order so that each value
                 // returns to the same slot.
@@ -571,7 +571,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     CoroutineScope scope = ChangedFlags.scopeOf(downloadTask);
                     MainCoroutineDispatcher dispatcher = MainDispatcher.dispatcher;
                     downloadTask.statusJob = CoroutineLauncher2.launch(scope, dispatcher, null, new StreamTaskCoroutine2(stateFlow, progressFlow, streaming, downloadTask, null, 8), 2);
-                    TorrentSession torrentSession = (TorrentSession) third;
+                    PlayerScreenViewModel torrentSession = (PlayerScreenViewModel) third;
                     PlayerViewModel playerViewModel = (PlayerViewModel) fourth;
                     // The active flag also requires not paused. The pending flag is set when c93.l
                     // matches sourceKind against "torrent-pending".

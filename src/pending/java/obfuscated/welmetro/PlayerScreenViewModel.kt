@@ -1,0 +1,38 @@
+/*
+ * The player screen's view model (Hilt key obfuscated.welmetro.PlayerScreenViewModel,
+ * SwitchingProvider3 case 27, built from the downloads repository alone). Its users name it by its
+ * first-commit token in StreamTask kind 7 (a ViewModel: its scope runs the jobs), LoadConfigCoroutine
+ * and PlaybackCoroutine kinds 13/14 (there PlayerUiModel):
+ * - playbackJob, configJob, secondaryConfigJob: the jobs StreamTask kind 7 stores and replaces;
+ * - firstSource/secondSource: the (visible, touching) pair PlaybackCoroutine kind 14 turns into
+ *   controlsVisible; thirdSource: the third input of LoadConfigCoroutine kind 0's combine, here the
+ *   downloads the repository streams (the only flow the constructor's one dependency gives).
+ * No user writes firstSource/secondSource, so they stay at false (shape only); the collectors that
+ * read the combined values (LoadConfigCollector, UiStateCollector) are not written yet.
+ */
+package obfuscated.welmetro
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class PlayerScreenViewModel(downloadsRepository: DownloadsRepository) : ViewModel() {
+
+    @JvmField
+    var playbackJob: Job? = null
+
+    @JvmField
+    var configJob: Job? = null
+
+    @JvmField
+    var secondaryConfigJob: Job? = null
+
+    val firstSource: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val secondSource: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val thirdSource: Flow<List<DownloadItem>> = downloadsRepository.observeAll()
+
+    val controlsVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+}
