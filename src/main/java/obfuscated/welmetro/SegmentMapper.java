@@ -1,5 +1,5 @@
 /*
- * How TorrentEngine turns one segment of a torrent file's path into part of a web-seed URL: the
+ * How WebSeedFetcher turns one segment of a torrent file's path into part of a web-seed URL: the
  * segment percent-encoded as UTF-8, with spaces as %20 (a URL path, not a form field). Kind 4 is
  * the only kind callers build.
  */

@@ -1,5 +1,5 @@
 /*
- * The thread factory of TorrentEngine's four-thread piece-fetch pool: numbered daemon threads, so
+ * The thread factory of WebSeedFetcher's four-thread piece-fetch pool: numbered daemon threads, so
  * the pool never keeps the process alive. Kind 3 is the only kind callers build.
  */
 package obfuscated.welmetro;
@@ -21,7 +21,7 @@ public final class WorkerThreadFactory implements ThreadFactory {
         if (this.kind != 3) {
             throw new IllegalStateException("unknown thread factory " + this.kind);
         }
-        Thread thread = new Thread(task, "TorrentEngine-worker-" + this.created.incrementAndGet());
+        Thread thread = new Thread(task, "WebSeedFetcher-worker-" + this.created.incrementAndGet());
         thread.setDaemon(true);
         return thread;
     }

@@ -88,7 +88,7 @@ public final class SegmentPlanner {
         return i;
     }
 
-    public final ArrayList missingSegments(long position, long aheadBytes, Function1 havePiece) {
+    public final ArrayList<Integer> missingSegments(long position, long aheadBytes, Function1 havePiece) {
         // Spans from the piece at position to the piece holding the last byte of the aheadBytes
         // window, never going past the file's last byte. Only indices that havePiece reports
         // missing are kept.

@@ -163,9 +163,9 @@ public final class TorrentReader implements AutoCloseable {
                 PiecePlan plan = this.readaheadState.sequentialSegments(position, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 12));
                 this.planEpoch.incrementAndGet();
                 this.pieceStore.applyPlan(plan);
-                TorrentEngine torrentEngine2 = torrentEngine.monitor;
+                WebSeedFetcher torrentEngine2 = torrentEngine.monitor;
                 if (torrentEngine2 != null) {
-                    torrentEngine2.schedulePieces(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine.config.tuning.scheduleLimit, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 11)));
+                    torrentEngine2.scheduleFetches(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine.config.tuning.scheduleLimit, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 11)));
                 }
             }
         } else if (seek || !activeRead) {
@@ -185,9 +185,9 @@ public final class TorrentReader implements AutoCloseable {
             long waitStart = this.engine.clock.now();
             if (!needRescue) {
                 TorrentStore torrentEngine3 = this.engine;
-                TorrentEngine torrentEngine4 = torrentEngine3.monitor;
+                WebSeedFetcher torrentEngine4 = torrentEngine3.monitor;
                 if (torrentEngine4 != null) {
-                    torrentEngine4.schedulePieces(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine3.config.tuning.scheduleLimit, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 13)));
+                    torrentEngine4.scheduleFetches(this.source, this.pieceStore, this.readaheadState.missingSegments(position, torrentEngine3.config.tuning.scheduleLimit, new HavePieceFunction(1, this.pieceStore, TorrentPieceManager.class, "havePiece", "havePiece(I)Z", 0, 13)));
                 }
             }
             awaitPiece(seg, new TailReadWait(rescueTail, this, position, seg, null));

@@ -37,7 +37,7 @@ class TorrentStore(
      * Handoff entries keyed by lowercased torrent name, present only while an open is in progress.
      */
     val tasks = ConcurrentHashMap<String, TorrentPieceManager>()
-    val monitor: TorrentEngine? = TorrentEngine()
+    val monitor: WebSeedFetcher? = WebSeedFetcher()
     val random = SecureRandom()
 
     class Record(
@@ -185,7 +185,7 @@ class TorrentStore(
             val streaming = config.planConfig.readaheadBytes > 0
             if (streaming) {
                 pieces.applyPlan(planner.sequentialSegments(0, pieces::havePiece))
-                monitor?.schedulePieces(
+                monitor?.scheduleFetches(
                     metadata,
                     pieces,
                     planner.missingSegments(0, config.planConfig.pieceWindow, pieces::havePiece),

@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class TorrentEngine implements AutoCloseable {
+public final class WebSeedFetcher implements AutoCloseable {
   /**
    * Used as both the connect and the read timeout, in milliseconds, for every request.
    */
@@ -223,22 +223,22 @@ public final class TorrentEngine implements AutoCloseable {
                 try {
                   // The fresh array has exactly the length fetchPiece requires. A null result,
                   // when no seed's data matched the hash, stores nothing.
-                  byte[] data = TorrentEngine.this.fetchPiece(metadata2, pieceIndex, new byte[(int) metadata2.pieceSize(pieceIndex)]);
+                  byte[] data = WebSeedFetcher.this.fetchPiece(metadata2, pieceIndex, new byte[(int) metadata2.pieceSize(pieceIndex)]);
                   if (data != null) {
                     torrentPieceManager.putPiece(pieceIndex, data);
                   }
                 } finally {
                   // The key is released even if fetchPiece throws, so a later call can schedule
                   // the piece again.
-                  TorrentEngine.this.inFlight.remove(key);
+                  WebSeedFetcher.this.inFlight.remove(key);
                   while (true) {
                     // Runnables queued in pending run on this worker thread, one after another,
                     // until the queue is empty.
-                    Runnable runnable = TorrentEngine.this.pending.poll();
+                    Runnable runnable = WebSeedFetcher.this.pending.poll();
                     if (runnable != null) {
                       runnable.run();
                     } else {
-                      TorrentEngine.this.runningTasks.decrementAndGet();
+                      WebSeedFetcher.this.runningTasks.decrementAndGet();
                       return;
                     }
                   }
