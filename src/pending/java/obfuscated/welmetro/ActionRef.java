@@ -386,7 +386,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
             case 27:
                 String it5 = (String) obj;
                 it5.getClass();
-                SeriesListViewModel seriesListViewModel = (SeriesListViewModel) this.receiver;
+                SearchViewModel seriesListViewModel = (SearchViewModel) this.receiver;
                 seriesListViewModel.getClass();
                 seriesListViewModel.query.setValue(it5);
                 Job job2 = seriesListViewModel.searchJob;

@@ -122,14 +122,14 @@ internal suspend fun SearchResultCache.writeSearchResults(
 internal suspend fun runSearchQuery(
     query: SearchQuery,
 ) {
-    val normalized = StringUtils.trim(query.text.value).toString()
+    val normalized = StringUtils.trim(query.textFlow.value).toString()
     // Text that is empty or only whitespace ends the search with no history write, no loading
     // change and no event.
     if (StringUtils.isBlank(normalized)) return
-    val settings = Flow.first(query.settingsRepository.observe()) as AppSettings
-    val engine = settings.searchEngine
-    val keyword = settings.searchKeyword
-    val custom = settings.customSearchUrl
+    val settings = Flow.first(query.settingsRepository.values()) as SearchParams
+    val engine = settings.webSearchEngine
+    val keyword = settings.webSearchKeyword
+    val custom = settings.customSearchUrlTemplate
     val searchQuery = StringUtils.trim(normalized).toString()
     if (StringUtils.isBlank(searchQuery)) {
         Logger5.throwIllegalArgument("Search query must not be blank")
@@ -168,7 +168,7 @@ internal suspend fun runSearchQuery(
         // cleared and the URL is emitted.
         Flow.withContext(history.dispatcher, SaveHistoryEntryTask(history, historyEntry, null))
     }
-    query.loading.updateState(null, false)
+    query.enabledFlow.updateState(null, false)
     query.events.emit(url)
 }
 

@@ -685,7 +685,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             3 -> return SuspendWork(fieldA as MutableInteractionSource?, fieldB as e83?, captured as gu1?, continuation, 3)
             4 -> return SuspendWork(captured as e90?, continuation)
             5 -> {
-                val work = SuspendWork(fieldB as EventSource?, captured as Context?, continuation, 5)
+                val work = SuspendWork(fieldB as SearchQuery?, captured as Context?, continuation, 5)
                 work.fieldA = value
                 return work
             }
@@ -955,7 +955,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     // Body 5 passes the event source's events and a ContextWork built from the
                     // scope and Context to b3c.m. fieldA is cleared before the call because
                     // nothing reads it after resuming.
-                    val events = (fieldB as EventSource).events
+                    val events = (fieldB as SearchQuery).events
                     val context = fieldC as Context?
                     val block = ContextWork(scope, context, null, 5)
                     fieldA = null

@@ -505,7 +505,7 @@ public final class SwitchingProvider3 implements Provider {
             case 35:
                 // contentCatalogProvider, which case 10 also reads, is the only input.
                 Object contentCatalog2Value = this.component.contentCatalogProvider.get();
-                ContentCatalog contentCatalog2 = (ContentCatalog) contentCatalog2Value;
+                LibraryCatalog contentCatalog2 = (LibraryCatalog) contentCatalog2Value;
                 return new SearchViewModel(contentCatalog2);
             case 36:
                 // seasonRepositoryProvider also supplies cases 37 and 38.
@@ -700,9 +700,9 @@ public final class SwitchingProvider3 implements Provider {
                 // repositoryProvider, also read by cases 6, 28 and 39, supplies the first
                 // argument; thumbnailSourceProvider is shared with case 39.
                 Object repository4Value = this.component.repositoryProvider.get();
-                Repository repository4 = (Repository) repository4Value;
+                Marker15 repository4 = (Marker15) repository4Value;
                 Object thumbnailSource2Value = this.component.thumbnailSourceProvider.get();
-                ThumbnailSource thumbnailSource2 = (ThumbnailSource) thumbnailSource2Value;
+                WebSearchHistoryRepository thumbnailSource2 = (WebSearchHistoryRepository) thumbnailSource2Value;
                 return new SearchQuery(repository4, thumbnailSource2);
             case 51:
                 Object bookmarkRepository5Value = this.component.bookmarkRepositoryProvider.get();
