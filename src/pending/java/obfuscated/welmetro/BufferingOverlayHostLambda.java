@@ -15,7 +15,7 @@ public final class BufferingOverlayHostLambda implements Function2 {
     public final BoxScope scope;
     public final boolean enabled;
     public final Function0 callback;
-    public final StreamSession source;
+    public final StreamSessionState source;
     public final PlayerProgressState dataSource;
     public final boolean autoPlay;
     public final String title;
@@ -49,7 +49,7 @@ public final class BufferingOverlayHostLambda implements Function2 {
      * The constructor only copies its arguments and checks nothing, so null references such as
      * title or timeoutMillis reach the overlay exactly as given.
      */
-    public BufferingOverlayHostLambda(BoxScope scope, boolean enabled, Function0 callback, StreamSession source, PlayerProgressState dataSource, boolean autoPlay, String title, String subtitle, PlayerState3 style, PlaybackInfo theme, Integer timeoutMillis, int width, int height, int padding, int mode) {
+    public BufferingOverlayHostLambda(BoxScope scope, boolean enabled, Function0 callback, StreamSessionState source, PlayerProgressState dataSource, boolean autoPlay, String title, String subtitle, PlayerState3 style, PlaybackInfo theme, Integer timeoutMillis, int width, int height, int padding, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.enabled = enabled;

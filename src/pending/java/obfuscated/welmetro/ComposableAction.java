@@ -190,7 +190,7 @@ public final class ComposableAction implements Function2 {
             // PlayerProgressState, secondary and quaternary Strings and extra a pq4.
             case 1: {
                 PlayerBottomBarKt.PlayerBufferingOverlay(
-                        (StreamSession) this.tertiary,
+                        (StreamSessionState) this.tertiary,
                         (PlayerProgressState) this.primary,
                         this.enabled,
                         (String) this.secondary,

@@ -193,7 +193,7 @@ public final class DeferredTask implements Runnable, Function0 {
                 CoroutineScope scope = ((CoroutineScope) (fifth));
                 if (settings.getActiveStream() != null) {
                     context.getApplicationContext().getClass();
-                    StreamSession activeStream = settings.getActiveStream();
+                    StreamSessionState activeStream = settings.getActiveStream();
                     if (activeStream != null) {
                         settings.selectedTorrent.setValue(null);
                         settings.setErrorText(empty);

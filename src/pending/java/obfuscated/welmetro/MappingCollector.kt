@@ -184,7 +184,7 @@ class MappingCollector(
             }
             // One boolean is emitted per snapshot, so equal values can repeat.
             19 -> downstream.emit((value as TorrentSnapshot).isFetchable())
-            20 -> downstream.emit(value as StreamSession)
+            20 -> downstream.emit(value as StreamSessionState)
             21 -> downstream.emit(value as PlaybackInfo)
             22 -> {
                 val snapshot = value as TorrentSnapshot

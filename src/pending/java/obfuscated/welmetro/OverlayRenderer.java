@@ -17,7 +17,7 @@ public final class OverlayRenderer implements Function2 {
      * The StreamSession is stored in state and the ComposableFilter in options. Both are passed
      * unchanged to whichever overlay runs.
      */
-    public OverlayRenderer(StreamSession streamSession, Object owner, int width, int height, Modifier composableFilter, int flags, int extra, int kind) {
+    public OverlayRenderer(StreamSessionState streamSession, Object owner, int width, int height, Modifier composableFilter, int flags, int extra, int kind) {
         this.kind = kind;
         this.state = streamSession;
         this.owner = owner;
@@ -67,7 +67,7 @@ public final class OverlayRenderer implements Function2 {
     }
 
     public final int kind;
-    public final StreamSession state;
+    public final StreamSessionState state;
     public final Object owner;
     public final int width;
     public final int height;

@@ -24,7 +24,7 @@ internal class PlaybackStartLambda(
         val streamer = owner.streamer
         // A true closing flag leaves both the player and the playback state untouched.
         if (!closing) {
-            val url = (streamer.playerState.flow.value as StreamSession).url
+            val url = (streamer.playerState.flow.value as StreamSessionState).playableUri
             // Only an active session needs to be stopped before the state is cleared.
             if (url != null && !StringUtils.isBlank(url)) streamer.playerSink()
             owner.playbackState.update(null)

@@ -82,7 +82,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                 castFlow.secondInput = remote;
                 return castFlow.invokeSuspend(unit);
             default:
-                StreamSession session = (StreamSession) first;
+                StreamSessionState session = (StreamSessionState) first;
                 TorrentSnapshot downloadSnapshot = (TorrentSnapshot) second;
                 LoadResult loadResult = (LoadResult) third;
                 PlaybackStateFlow sessionFlow = new PlaybackStateFlow(4, (Continuation) continuation, 3);
@@ -95,7 +95,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        StreamSession streamSession;
+        StreamSessionState streamSession;
         int index;
         switch (this.variant) {
             case 0:
@@ -164,7 +164,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                 }
                 return current;
             default:
-                StreamSession session = (StreamSession) this.input;
+                StreamSessionState session = (StreamSessionState) this.input;
                 TorrentSnapshot downloadSnapshot = (TorrentSnapshot) this.secondInput;
                 LoadResult loadResult = (LoadResult) this.thirdInput;
                 ResultUtils.throwOnFailure(result);
@@ -176,7 +176,7 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                 String query = loadResult.query;
                 boolean keepPosition = loadResult.keepPosition;
                 PlayerProgressState playerProgressState = loadResult.progress;
-                String preferredName = session.preferredName;
+                String preferredName = session.fileName;
                 List files = downloadSnapshot.files;
                 query.getClass();
                 playerProgressState.getClass();
@@ -256,9 +256,9 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                     long bufferedPositionMs = fileEntry != null ? AdMediaUtils.getBufferedPositionMs(fileEntry, downloadSnapshot) : 0L;
                     // Position never moves backwards. For example, positionMs 40000 with buffered
                     // 55000 gives 55000.
-                    long max = Math.max(session.positionMs, bufferedPositionMs);
+                    long max = Math.max(session.bufferedBytes, bufferedPositionMs);
                     float bufferedFraction = fileEntry != null ? downloadSnapshot.hasMultipleSelectedFiles() ? AdMediaUtils.getBufferedFraction(fileEntry, downloadSnapshot) : AdMediaUtils.getBufferedFraction(fileEntry, downloadSnapshot) : 0.0f;
-                    long durationMs = session.durationMs;
+                    long durationMs = session.playbackStartBytes;
                     float sessionProgress = session.progress;
                     // With a known duration, the fraction is the larger of session progress and
                     // max/duration, clamped to 0..1. For example, max 30000 over 120000 with
@@ -280,12 +280,12 @@ public final class PlaybackStateFlow extends SuspendLambda implements Function4<
                     // bufferedFraction. keepPosition with a file uses the larger of buffered and
                     // range. Every remaining case uses the larger of playback and buffered. All
                     // results are clamped to 0..1.
-                    float overallProgress = (downloadSnapshot.hasMultipleSelectedFiles() && fileEntry != null) ? ChannelEntityMapper.coerceIn(bufferedFraction, 0.0f, 1.0f) : (!keepPosition || fileEntry == null) ? (session.fallbackTitle == null || StringUtils.isBlank(session.fallbackTitle) || fileEntry == null) ? ChannelEntityMapper.coerceIn(Math.max(playbackFraction, bufferedFraction), 0.0f, 1.0f) : ChannelEntityMapper.coerceIn(Math.max(bufferedFraction, playbackFraction), 0.0f, 1.0f) : ChannelEntityMapper.coerceIn(Math.max(bufferedFraction, rangeFraction), 0.0f, 1.0f);
+                    float overallProgress = (downloadSnapshot.hasMultipleSelectedFiles() && fileEntry != null) ? ChannelEntityMapper.coerceIn(bufferedFraction, 0.0f, 1.0f) : (!keepPosition || fileEntry == null) ? (session.playableUri == null || StringUtils.isBlank(session.playableUri) || fileEntry == null) ? ChannelEntityMapper.coerceIn(Math.max(playbackFraction, bufferedFraction), 0.0f, 1.0f) : ChannelEntityMapper.coerceIn(Math.max(bufferedFraction, playbackFraction), 0.0f, 1.0f) : ChannelEntityMapper.coerceIn(Math.max(bufferedFraction, rangeFraction), 0.0f, 1.0f);
                     // The three counters take the larger of the session and snapshot values. The
                     // second progress value uses the snapshot's own progress when several files
                     // are selected. The index keeps the session's if it is 0 or more, else uses
                     // etaSeconds if that is 0 or more, else -1.
-                    streamSession = StreamSession.copy(session, null, null, null, max, 0L, 0L, 0, Math.max(session.bytesDownloaded, downloadSnapshot.downloadSpeedBytesPerSecond), Math.max(session.peerCount, downloadSnapshot.peers), Math.max(session.seedCount, downloadSnapshot.seeds), overallProgress, downloadSnapshot.hasMultipleSelectedFiles() ? ChannelEntityMapper.coerceIn(downloadSnapshot.progress, 0.0f, 1.0f) : overallProgress, null, session.selectedIndex >= 0 ? session.selectedIndex : downloadSnapshot.etaSeconds >= 0 ? downloadSnapshot.etaSeconds : -1, false, 45175);
+                    streamSession = StreamSessionState.copy(session, null, null, null, max, 0L, 0L, 0, Math.max(session.downloadBytesPerSecond, downloadSnapshot.downloadSpeedBytesPerSecond), Math.max(session.peerCount, downloadSnapshot.peers), Math.max(session.seedCount, downloadSnapshot.seeds), overallProgress, downloadSnapshot.hasMultipleSelectedFiles() ? ChannelEntityMapper.coerceIn(downloadSnapshot.progress, 0.0f, 1.0f) : overallProgress, null, session.etaSeconds >= 0 ? session.etaSeconds : downloadSnapshot.etaSeconds >= 0 ? downloadSnapshot.etaSeconds : -1, false, 45175);
                     return streamSession;
                 }
                 streamSession = session;

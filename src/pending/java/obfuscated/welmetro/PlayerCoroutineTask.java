@@ -258,10 +258,10 @@ public final class PlayerCoroutineTask extends SuspendLambda implements Function
                 // the update.
                 while(true) {
                     Object current = stateFlow.getValue();
-                    StreamSession session = (StreamSession)current;
-                    StreamSession updated = session;
+                    StreamSessionState session = (StreamSessionState)current;
+                    StreamSessionState updated = session;
                     if(session.networkAvailable != available) {
-                        updated = StreamSession.copy$default(session, null, null, null, 0L, 0L, 0L, 0, 0L, 0, 0, 0.0f, 0.0f, null, 0, available, 32767);
+                        updated = StreamSessionState.copy(session, null, null, null, 0L, 0L, 0L, 0, 0L, 0, 0, 0.0f, 0.0f, null, 0, available, 32767);
                     }
 
                     if(stateFlow.k(current, updated)) {

@@ -74,7 +74,7 @@ public abstract class PlayerOverlaysKt {
      * which suppresses the statistics panel and the wait line.
      */
     public static final void PlayerBufferingOverlayHost(BoxScope boxScope, boolean showBufferingOverlay, Function0 backToProviders,
-            StreamSession streamSession, PlayerProgressState progress, boolean showStatsPanel, String stream_subtitle,
+            StreamSessionState streamSession, PlayerProgressState progress, boolean showStatsPanel, String stream_subtitle,
             String stream_title, PlayerState3 playerState, PlaybackInfo playbackInfo, Integer integer, Composer composer,
             int changed, int changed1, int defaults) {
         // The top-end alignment is read once because both the TorrentStatsPanel and the
@@ -725,7 +725,7 @@ public abstract class PlayerOverlaysKt {
             // still needs for stream info and the remote session.
             ControlsState controls = playbackState.controls;
             PlayerState3 playerState = playbackState.playerState;
-            StreamSession session = sessionState.session;
+            StreamSessionState session = sessionState.session;
             // The toggle action is a PlayerActionFunction bound to viewModel's
             // toggleControlsVisible. It is rebuilt only when the viewModel check returns true or
             // the read-back value is m61.a; otherwise the value read back from O() is reused.
@@ -798,7 +798,7 @@ public abstract class PlayerOverlaysKt {
     private static final Unit chromeLayerBody(boolean isTvMode, MutableInteractionSource interactionSource, State toggleControlsState,
             ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
             String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
-            Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,
+            Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSessionState session,
             PlaybackInfo playbackInfo, Function0 onPreviousEpisode, Function0 onNextEpisode, PlayerState3 playerState,
             FocusRequester surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel,
             Function0 onNextChannel, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
@@ -1605,7 +1605,7 @@ public abstract class PlayerOverlaysKt {
     public static Unit chromeLayerLambda(boolean isTvMode, MutableInteractionSource interactionSource, State toggleControlsState,
             ControlsState controls, PlayerViewModel2 viewModel, PlaybackStatePair playbackState, boolean isIptv,
             String subtitle, String extraInfo, Function0 onBack, boolean hasAlternatives, List list, Function0 onSourcesClick,
-            Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSession session,
+            Function0 onChannelListClick, Function0 onMoreClick, ConfigOption overlayConfig, StreamSessionState session,
             PlaybackInfo playbackInfo, Function0 onPreviousEpisode, Function0 onNextEpisode, PlayerState3 playerState,
             FocusRequester surfacePosition, boolean hasPreviousChannel, boolean hasNextChannel, Function0 onPreviousChannel,
             Function0 onNextChannel, AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {

@@ -30,7 +30,7 @@ class PlaylistLoadCoroutine(
     ) {
         val lock = values[0] as ControlsState
         val progress = values[1] as PlayerProgressState
-        val stream = values[2] as StreamSession
+        val stream = values[2] as StreamSessionState
         val snapshot = values[3] as TorrentSnapshot
         val metadata = values[4] as MovieDetails?
         val autoPlay = values[5] as Boolean

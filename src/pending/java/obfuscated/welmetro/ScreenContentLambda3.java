@@ -89,7 +89,7 @@ public final class ScreenContentLambda3 implements Function2 {
             default:
                 TorrentSnapshot torrentSnapshot = (TorrentSnapshot) arg0;
                 String label = (String) arg1;
-                StreamSession streamSession = (StreamSession) arg4;
+                StreamSessionState streamSession = (StreamSessionState) arg4;
                 Function0 onAction = (Function0) arg2;
                 Modifier overlayModifier = (Modifier) arg3;
                 ((Integer) changedValue).getClass();

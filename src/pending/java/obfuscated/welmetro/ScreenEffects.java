@@ -99,8 +99,8 @@ public final class ScreenEffects implements Function1 {
                 }
                 if (navigationRoutes.opensPlayer) {
                     TorrentSnapshot torrentSnapshot = (TorrentSnapshot) torrentState.getValue();
-                    StreamSession streamSession = (StreamSession) sessionState.getValue();
-                    String url = streamSession.url;
+                    StreamSessionState streamSession = (StreamSessionState) sessionState.getValue();
+                    String url = streamSession.playableUri;
                     // A URL for which ft7.t0 holds is treated the same as a missing URL.
                     if (url == null || ft7.t0(url)) {
                         url = null;
@@ -112,7 +112,7 @@ public final class ScreenEffects implements Function1 {
                         watchViewModel.refresh();
                     }
                     if (torrentSnapshot.isActive() && url != null) {
-                        String str4 = streamSession.title;
+                        String str4 = streamSession.fileName;
                         // The session title is used unless ft7.t0 holds for it, in which case the
                         // torrent's title is used.
                         if (ft7.t0(str4)) {

@@ -82,7 +82,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
      * third, downloadTask to fourth, streamUri to first and displayName to second. Case 8 of q
      * reads them back from those slots, so n must pass them in the same order.
      */
-    public StreamTask(StreamSession session, DownloadTask downloadTask, String streamUri, String displayName, Continuation completion) {
+    public StreamTask(StreamSessionState session, DownloadTask downloadTask, String streamUri, String displayName, Continuation completion) {
         super(2, completion);
         this.kind = 8;
         this.third = session;
@@ -176,7 +176,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
             case 8:
                 // Passes the slots in the kind 8 constructor's parameter order so that each value
                 // returns to the same slot.
-                return new StreamTask((StreamSession) third, (DownloadTask) extra, (String) first, (String) second, completion);
+                return new StreamTask((StreamSessionState) third, (DownloadTask) extra, (String) first, (String) second, completion);
             case 9:
                 return new StreamTask((Context) first, (ReportBuilder) second, (MutableState) third, (MutableState) extra, completion, 9);
             default: {
@@ -602,7 +602,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     DownloadTask downloadTask = (DownloadTask) fourth;
                     MutableStateFlow errorEvents = downloadTask.errorEvents;
                     yc4.N(result);
-                    StreamSession session = (StreamSession) third;
+                    StreamSessionState session = (StreamSessionState) third;
                     String errorMessage = session.errorMessage;
                     boolean opened = true;
                     // An Error state wins even when a stream URI is present. The session's message
@@ -612,7 +612,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                         errorEvents.n(null, errorMessage != null ? errorMessage : "error_file_unavailable");
                         opened = false;
                     } else if (streamUri != null && !ft7.t0(streamUri)) {
-                        Log.d("ReelVaultStreaming", LogRedactor.redact("Opening player: uri=" + streamUri + " bytes=" + session.bytes));
+                        Log.d("ReelVaultStreaming", LogRedactor.redact("Opening player: uri=" + streamUri + " bytes=" + session.bufferedBytes));
                         MutableStateFlow playbackEvents = downloadTask.playbackEvents;
                         playbackEvents.n(null, new PlaybackSource(streamUri, (String) second, mt7.b0(streamUri, "file:", true) ? "local" : "torrent"));
                     } else {

@@ -821,18 +821,18 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
 
     public void setError(String str) {
         MutableStateFlow sessionState = (MutableStateFlow) this.primary;
-        StreamSession streamSession;
-        StreamSession current;
-        StreamSession copy;
+        StreamSessionState streamSession;
+        StreamSessionState current;
+        StreamSessionState copy;
         // Compare-and-set loop: build a copy from the value just read and retry if another writer
         // changed the state in between. An equal copy is replaced by the current instance so an
         // unchanged state keeps its identity.
         do {
-            streamSession = (StreamSession) sessionState.getValue();
+            streamSession = (StreamSessionState) sessionState.getValue();
             current = streamSession;
             // Sets the Error state and the message while the mask keeps the remaining fields from
             // the current session.
-            copy = StreamSession.copy(streamSession, null, null, PlayerState4.Error, 0L, 0L, 0L, 0, 0L, 0, 0, 0.0f, 0.0f, str, 0, false, 57339);
+            copy = StreamSessionState.copy(streamSession, null, null, PlayerState4.Error, 0L, 0L, 0L, 0, 0L, 0, 0, 0.0f, 0.0f, str, 0, false, 57339);
             if (copy.equals(current)) {
                 copy = current;
             }
@@ -841,14 +841,14 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
 
     public void setReady() {
         MutableStateFlow sessionState = (MutableStateFlow) this.primary;
-        StreamSession streamSession;
-        StreamSession current;
-        StreamSession copy;
+        StreamSessionState streamSession;
+        StreamSessionState current;
+        StreamSessionState copy;
         do {
-            streamSession = (StreamSession) sessionState.getValue();
+            streamSession = (StreamSessionState) sessionState.getValue();
             current = streamSession;
             // Sets the Ready state and progress 1.0 and keeps the other fields through the mask.
-            copy = StreamSession.copy(streamSession, null, null, PlayerState4.Ready, 0L, 0L, 0L, 0, 0L, 0, 0, 1.0f, 0.0f, null, 0, false, 64507);
+            copy = StreamSessionState.copy(streamSession, null, null, PlayerState4.Ready, 0L, 0L, 0L, 0, 0L, 0, 0, 1.0f, 0.0f, null, 0, false, 64507);
             if (copy.equals(current)) {
                 copy = current;
             }
@@ -861,7 +861,7 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         // listed gets a NaN float holder and a state registry.
         switch (kind) {
             case 4:
-                MutableStateFlow sessionState = FlowUtils.create(new StreamSession(0L, 0, 65535, 0L, false));
+                MutableStateFlow sessionState = FlowUtils.create(new StreamSessionState());
                 this.primary = sessionState;
                 this.secondary = new ej6(sessionState);
                 return;
@@ -969,14 +969,14 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
         url.getClass();
         title.getClass();
         MutableStateFlow sessionState = (MutableStateFlow) this.primary;
-        StreamSession streamSession;
-        StreamSession current;
-        StreamSession copy;
+        StreamSessionState streamSession;
+        StreamSessionState current;
+        StreamSessionState copy;
         do {
-            streamSession = (StreamSession) sessionState.getValue();
+            streamSession = (StreamSessionState) sessionState.getValue();
             current = streamSession;
             // Sets url, title and the Opening state; the mask keeps the fields not passed.
-            copy = StreamSession.copy(streamSession, url, title, PlayerState4.Opening, 0L, 0L, 0L, 0, 0L, 0, 0, 0.0f, 0.0f, null, 0, false, 65528);
+            copy = StreamSessionState.copy(streamSession, url, title, PlayerState4.Opening, 0L, 0L, 0L, 0, 0L, 0, 0, 0.0f, 0.0f, null, 0, false, 65528);
             if (copy.equals(current)) {
                 copy = current;
             }
@@ -1088,16 +1088,16 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
             total = 1;
         }
         MutableStateFlow sessionState = (MutableStateFlow) this.primary;
-        StreamSession streamSession;
-        StreamSession current;
-        StreamSession copy;
+        StreamSessionState streamSession;
+        StreamSessionState current;
+        StreamSessionState copy;
         do {
-            streamSession = (StreamSession) sessionState.getValue();
+            streamSession = (StreamSessionState) sessionState.getValue();
             current = streamSession;
-            long downloaded = current.downloadedBytes;
-            String url = current.url;
+            long downloaded = current.bufferedBytes;
+            String url = current.playableUri;
             // Progress is measured against the target size unless the total is the nearer goal.
-            copy = StreamSession.copy(streamSession, null, null, null, 0L, target, total, i, 0L, 0, 0,
+            copy = StreamSessionState.copy(streamSession, null, null, null, 0L, target, total, i, 0L, 0, 0,
                     AppUtils.coerceInFloat((float) downloaded / (downloaded >= target || url != null && !StringUtils.isNotEmpty(url) || downloaded >= total ? target : total < 1L ? 1L : total), 0.0f, 1.0f),
                     0.0f, null, 0, false, 64399);
             if (copy.equals(current)) {
@@ -1114,15 +1114,15 @@ public class TaggedHolder implements ValueListener, ResponseCallback, CallFactor
             maxBytes = 1;
         }
         MutableStateFlow sessionState = (MutableStateFlow) this.primary;
-        StreamSession streamSession;
-        StreamSession current;
-        StreamSession copy;
+        StreamSessionState streamSession;
+        StreamSessionState current;
+        StreamSessionState copy;
         do {
-            streamSession = (StreamSession) sessionState.getValue();
+            streamSession = (StreamSessionState) sessionState.getValue();
             current = streamSession;
             // Progress is recomputed against the new limit and clamped to 0..1; sizeMb is stored
             // alongside the limit.
-            copy = StreamSession.copy(streamSession, null, null, null, 0L, maxBytes, 0L, startupBuffer.sizeMb, 0L, 0, 0, AppUtils.coerceInFloat(((float) current.downloadedBytes) / ((float) maxBytes), 0.0f, 1.0f), 0.0f, null, 0, false, 64431);
+            copy = StreamSessionState.copy(streamSession, null, null, null, 0L, maxBytes, 0L, startupBuffer.sizeMb, 0L, 0, 0, AppUtils.coerceInFloat(((float) current.bufferedBytes) / ((float) maxBytes), 0.0f, 1.0f), 0.0f, null, 0, false, 64431);
             if (copy.equals(current)) {
                 copy = current;
             }

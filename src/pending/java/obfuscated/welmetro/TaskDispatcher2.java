@@ -167,7 +167,7 @@ public final class TaskDispatcher2 implements Function0 {
                     TorrentSnapshot t = (TorrentSnapshot) payload;
                     return TorrentSnapshotMapper.summarize(TorrentSnapshotMapper.map(t));
                 case 16:
-                    return AppUtils.coerceIn(((StreamSession) payload).progress, 0.0f, 1.0f);
+                    return AppUtils.coerceIn(((StreamSessionState) payload).progress, 0.0f, 1.0f);
                 case 17:
                     SettingsActions actions = (SettingsActions) payload;
                     actions.getClass();

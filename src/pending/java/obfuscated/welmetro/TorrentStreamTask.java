@@ -104,7 +104,7 @@ public final class TorrentStreamTask implements Function0 {
                     String fname = file.name;
                     String filePath = AdMediaUtils.buildFilePath(file, snapshot);
                     long contiguousBytes = snapshot.selectedFileBufferedBytes;
-                    long requiredBytes = ((StreamSession) progressState.getValue()).requiredBytes;
+                    long requiredBytes = ((StreamSessionState) progressState.getValue()).playbackStartBytes;
                     boolean sequential = snapshot.sequentialDownloadEnabled;
                     boolean headPrioritized = snapshot.initialPiecesPrioritized;
                     StringBuilder sb = LogBuilder.start("Buffered bytes: file=", fname, " path=", filePath, " contiguous=");
@@ -122,19 +122,19 @@ public final class TorrentStreamTask implements Function0 {
 
                 MutableStateFlow progressState2 = streamer.progressFlow;
                 Object value;
-                StreamSession next;
+                StreamSessionState next;
                 // Optimistic update: each pass recomputes the session from a fresh read and writes
                 // it only if the flow still holds the value read, so a write made by another
                 // thread in between is not overwritten. The body must stay free of side effects
                 // because it can run several times.
                 do {
                     value = progressState2.getValue();
-                    StreamSession current = (StreamSession) value;
+                    StreamSessionState current = (StreamSessionState) value;
                     // The buffer controller's session supplies phase, thresholds, speed and peer
                     // figures, and it is re-read on every retry.
-                    StreamSession source2 = (StreamSession) progressState.getValue();
-                    long d = source2.minimumBytes;
-                    PlayerState4 playerState = source2.phase;
+                    StreamSessionState source2 = (StreamSessionState) progressState.getValue();
+                    long d = source2.bufferedBytes;
+                    PlayerState4 playerState = source2.state;
                     // The reported position is the largest of the offset, the session's
                     // minimumBytes and the file's buffered position (0 without a file); e.g. 100,
                     // 300 and 200 give 300.
@@ -154,16 +154,16 @@ public final class TorrentStreamTask implements Function0 {
                         // below requiredBytes, no playback name is known, and the position is also
                         // below tailBytes; otherwise requiredBytes is used. E.g. required 1000,
                         // tail 400, position 200 and no name give 200/400 = 0.5.
-                        long required = current.requiredBytes;
-                        String playbackName = current.playbackName;
+                        long required = current.playbackStartBytes;
+                        String playbackName = current.playableUri;
                         if (bufferedPositionMs1 < required) {
                             if (playbackName == null || StringUtils.isBlank(playbackName)) {
-                                required = current.tailBytes;
+                                required = current.playerOpenBytes;
                                 if (bufferedPositionMs1 >= required) {
-                                    required = current.requiredBytes;
+                                    required = current.playbackStartBytes;
                                 }
                             } else {
-                                required = current.requiredBytes;
+                                required = current.playbackStartBytes;
                             }
                         }
                         // Flooring the denominator at 1 prevents a division by zero, so the guard
@@ -173,7 +173,7 @@ public final class TorrentStreamTask implements Function0 {
                         }
                         // The session's own bufferFraction is kept when it is larger than the
                         // computed ratio, and the result is then clamped to 0..1.
-                        float k = source2.bufferFraction;
+                        float k = source2.progress;
                         if (required > 0L) {
                             k = Math.max(k, ((float) bufferedPositionMs1) / required);
                         }
@@ -207,7 +207,7 @@ public final class TorrentStreamTask implements Function0 {
                         if (streamer.currentFileName == null && welmeTroSource == null) {
                             name = null;
                         } else {
-                            name = current.playbackName;
+                            name = current.playableUri;
                         }
                     } else {
                         name = uri;
@@ -216,7 +216,7 @@ public final class TorrentStreamTask implements Function0 {
                     if (activeFileLabel == null) {
                         activeFileLabel = "";
                     }
-                    PlayerState4 playerState2 = source2.phase;
+                    PlayerState4 playerState2 = source2.state;
                     // Speed, peer and seed figures take the larger of the snapshot and session
                     // values, so either source can only raise them.
                     long transferRateBps2 = Math.max(snapshot.downloadSpeedBytesPerSecond, source2.downloadBytesPerSecond);
@@ -233,13 +233,13 @@ public final class TorrentStreamTask implements Function0 {
                     } else {
                         progressValue = AppUtils.coerceInFloat(snapshot.progress, 0.0F, 1.0F);
                     }
-                    int attempts = source2.attempts;
+                    int attempts = source2.etaSeconds;
                     // The position comes from this computation, while the thresholds, prioritized
                     // files and attempt count come from the controller session.
-                    StreamSession computed = StreamSession.copy(current, name, activeFileLabel, playerState2,
-                            bufferedPositionMs1, source2.requiredBytes, source2.tailBytes,
-                            source2.seekBytes, transferRateBps2, observedPeers, observedSeeds,
-                            progress, progressValue, source2.prioritizedFiles, attempts,
+                    StreamSessionState computed = StreamSessionState.copy(current, name, activeFileLabel, playerState2,
+                            bufferedPositionMs1, source2.playbackStartBytes, source2.playerOpenBytes,
+                            source2.bufferProfile, transferRateBps2, observedPeers, observedSeeds,
+                            progress, progressValue, source2.errorMessage, attempts,
                             false, 36864);
                     // Returning current when the result is equal means an unchanged session writes
                     // back the very same instance.

@@ -44,7 +44,7 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
 
     // --- Case 0: updates the view model flag from the buffering state ---
     public TorrentTask(boolean isTorrentMode, DownloadConfig downloadConfig,
-                        PlayerViewModel2 viewModel, StreamSession streamSession,
+                        PlayerViewModel2 viewModel, StreamSessionState streamSession,
                         PlayerState3 playerState, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
@@ -120,7 +120,7 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
     public final Continuation create(final Object receiver, final Continuation completion) {
         switch (this.label) {
             case 0:
-                return new TorrentTask(this.flag, (DownloadConfig) this.receiver, (PlayerViewModel2) this.first, (StreamSession) this.second, (PlayerState3) this.third, completion);
+                return new TorrentTask(this.flag, (DownloadConfig) this.receiver, (PlayerViewModel2) this.first, (StreamSessionState) this.second, (PlayerState3) this.third, completion);
             case 1:
                 return new TorrentTask((TorrentRequest) this.receiver, (PendingTorrentStore) this.first, this.flag, (NavHostController) this.second, (Function0) this.third, completion);
             case 2:
@@ -145,7 +145,7 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
                 // Both the torrent-mode flag and the config's enabled setting must hold; otherwise
                 // the flag is cleared whatever the buffer state.
                 if (this.flag && ((DownloadConfig) this.receiver).settings.enabled) {
-                    final long buffered = ((StreamSession) this.second).bufferedBytes;
+                    final long buffered = ((StreamSessionState) this.second).bufferedBytes;
                     // Worked values: 0 bytes gives false, 150000 gives true, 400000 or more gives
                     // false; isBuffering adds the 0-byte case while the phase is BUFFERING, so
                     // setPipMode(true) always needs under 400000 buffered bytes.

@@ -56,7 +56,7 @@ class WelmeTroStreamer(
      * resetProgress, prepareTorrentFile and handleEpisodeSwitch.
      */
     private val progressFlow = MutableStateFlow(
-        StreamSession()
+        StreamSessionState()
     )
 
     /**
@@ -64,13 +64,13 @@ class WelmeTroStreamer(
      * methods return uiState.value as their result. Updates pass through a coroutine on scope, so
      * a read made right after writing progressFlow can still return the previous session.
      */
-    val uiState: StateFlow<StreamSession> = progressFlow
+    val uiState: StateFlow<StreamSessionState> = progressFlow
         .map { session -> session }
         .distinctUntilChanged()
         .stateIn(
             scope,
             SharingStarted.Eagerly,
-            StreamSession()
+            StreamSessionState()
         )
 
     /**
@@ -281,7 +281,7 @@ class WelmeTroStreamer(
     suspend fun attachTorrentPlayback(
         file: TorrentFile,
         snapshot: TorrentSnapshot
-    ): StreamSession {
+    ): StreamSessionState {
 
         val localUri =
             resolveFileUrl(
@@ -532,13 +532,13 @@ class WelmeTroStreamer(
      */
     suspend fun awaitPlayableFile(
         file: TorrentFile
-    ): StreamSession {
+    ): StreamSessionState {
 
         val ready =
-            StreamState.Ready
+            PlayerState4.Ready
 
         val error =
-            StreamState.Error
+            PlayerState4.Error
 
         val timeoutMs =
             12_000L
@@ -735,7 +735,7 @@ class WelmeTroStreamer(
      */
     suspend fun prepareTorrentFile(
         file: TorrentFile
-    ): StreamSession {
+    ): StreamSessionState {
 
         val controllerState =
             bufferController.state
@@ -1074,7 +1074,7 @@ class WelmeTroStreamer(
      */
     suspend fun switchEpisode(
         file: TorrentFile
-    ): StreamSession {
+    ): StreamSessionState {
 
         val snapshot =
             playerState.snapshots.value
@@ -1319,12 +1319,12 @@ class WelmeTroStreamer(
             source.bufferedBytes = 0L
 
             source.state.value =
-                StreamState.Closed
+                PlayerState4.Closed
 
             source.controller.mutableState.update {
                 it.copy(
                     state =
-                        StreamState.Closed
+                        PlayerState4.Closed
                 )
             }
         }
@@ -1358,7 +1358,7 @@ class WelmeTroStreamer(
             bufferController.mutableState
 
         controllerState.value =
-            StreamSession(
+            StreamSessionState(
                 playbackStartBytes = controllerState.value.playbackStartBytes,
                 playerOpenBytes = controllerState.value.playerOpenBytes,
                 bufferProfile = controllerState.value.bufferProfile,
@@ -1371,7 +1371,7 @@ class WelmeTroStreamer(
             bufferController.state.value
 
         val model =
-            StreamSession(
+            StreamSessionState(
                 playbackStartBytes = published.playbackStartBytes,
                 playerOpenBytes = published.playerOpenBytes,
                 bufferProfile = published.bufferProfile,
@@ -1388,7 +1388,7 @@ class WelmeTroStreamer(
      * torrent, so 1.02 becomes 1. For other torrents it is the per-file fraction from
      * AdMediaUtils.
      */
-    suspend fun handleEpisodeSwitch(file: TorrentFile, playableUri: String): StreamSession {
+    suspend fun handleEpisodeSwitch(file: TorrentFile, playableUri: String): StreamSessionState {
 
         // The old tracker is closed first so that its updates to the controller cannot override
         // the ready state set below.
@@ -1411,8 +1411,8 @@ class WelmeTroStreamer(
             it.copy(
                 playableUri = playableUri,
                 fileName = file.path,
-                state = StreamState.Ready,
-                startupProgress = 1f,
+                state = PlayerState4.Ready,
+                progress = 1f,
                 bufferProgress =
                     if (snapshot.isSingleFile()) {
                         snapshot.progress.coerceIn(0f, 1f)
