@@ -66,23 +66,37 @@ object CoroutineLauncher2 {
 
     /**
      * One JSON call to the account service for the signed-in account (worker thread): path is the
-     * full API path ("/api/v1/me/..."), body (if any) goes as JSON and the access token as a bearer
-     * token. The service's base URL is the system property welmetro.auth.baseUrl when set (runs and
-     * tests point it at a local stand-in), else the manifest's com.welmetro.kino.AUTH_BASE_URL. A
-     * non-2xx answer throws CodedIOException with the status and the answer's "error" text; a 401
-     * also ends the session, as the account screen does.
+     * full API path ("/api/v1/me/..."), sent with the session's access token. A 401 also ends the
+     * session, as the account screen does.
      */
     @JvmStatic
     fun request(context: Context, method: String, path: String, body: JSONObject?): JSONObject {
         val session = AccountSession(context)
         val token = session.accessToken ?: throw CodedIOException(401, "NOT_SIGNED_IN")
+        try {
+            return call(context, method, path, body, token)
+        } catch (e: CodedIOException) {
+            if (e.code == 401) session.clear()
+            throw e
+        }
+    }
+
+    /**
+     * One JSON call to the account service (worker thread; AccountActivity's calls and request):
+     * body (if any) goes as JSON and token (if any) as a bearer token. The service's base URL is the
+     * system property welmetro.auth.baseUrl when set (runs and tests point it at a local stand-in),
+     * else the manifest's com.welmetro.kino.AUTH_BASE_URL. A non-2xx answer throws CodedIOException
+     * with the status and the answer's "error" (or "detail") text.
+     */
+    @JvmStatic
+    fun call(context: Context, method: String, path: String, body: JSONObject?, token: String?): JSONObject {
         val connection = URL(authBaseUrl(context) + path).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = method
             connection.connectTimeout = 15000
             connection.readTimeout = 20000
             connection.setRequestProperty("Accept", "application/json")
-            connection.setRequestProperty("Authorization", "Bearer $token")
+            if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
             if (body != null) {
                 val bytes = body.toString().toByteArray(Charsets.UTF_8)
                 connection.doOutput = true
@@ -94,7 +108,6 @@ object CoroutineLauncher2 {
             val stream = if (code in 200..299) connection.inputStream else connection.errorStream
             val text = stream?.use { String(it.readBytes(), Charsets.UTF_8) } ?: ""
             if (code !in 200..299) {
-                if (code == 401) session.clear()
                 val message = try {
                     JSONObject(text).let { it.optString("error", it.optString("detail", "HTTP_$code")) }
                 } catch (e: JSONException) {

@@ -15,8 +15,6 @@ package com.welmetro.authkit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -42,18 +40,13 @@ import android.widget.TextView;
 
 import com.welmetro.kino.phone.R;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import obfuscated.welmetro.AccountActionTask;
+import obfuscated.welmetro.CoroutineLauncher2;
 import obfuscated.welmetro.AccountActionTask2;
 import obfuscated.welmetro.AccountClickListener;
 import obfuscated.welmetro.AccountEditorActionListener;
@@ -598,76 +591,11 @@ public final class AccountActivity extends Activity {
     // ---- account API ----------------------------------------------------------------------
 
     /**
-     * The account service's base URL: the system property welmetro.auth.baseUrl when set (runs and
-     * tests point it at a local stand-in), else the manifest's com.welmetro.kino.AUTH_BASE_URL.
-     */
-    private String baseUrl() throws IOException {
-        String base = System.getProperty("welmetro.auth.baseUrl");
-        if (base == null || base.isEmpty()) {
-            try {
-                ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-                base = info.metaData != null ? info.metaData.getString("com.welmetro.kino.AUTH_BASE_URL", "") : "";
-            } catch (PackageManager.NameNotFoundException e) {
-                base = "";
-            }
-        }
-        if (base == null || base.isEmpty()) {
-            throw new CodedIOException(0, "AUTH_BASE_URL_MISSING");
-        }
-        return base.replaceAll("/+$", "");
-    }
-
-    /**
-     * One JSON call to the account service (worker thread): the body is sent as JSON, the token as
-     * a bearer token; a non-2xx answer throws CodedIOException with the status and the answer's
-     * "error" (or "detail") text.
+     * One JSON call to the account service (worker thread): CoroutineLauncher2.call, with the body
+     * as JSON and the token (if any) as a bearer token.
      */
     public JSONObject request(String method, String path, JSONObject body, String token) throws IOException, JSONException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl() + path).openConnection();
-        try {
-            connection.setRequestMethod(method);
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(20000);
-            connection.setRequestProperty("Accept", "application/json");
-            if (token != null) {
-                connection.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            if (body != null) {
-                byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                connection.setFixedLengthStreamingMode(bytes.length);
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(bytes);
-                }
-            }
-            int code = connection.getResponseCode();
-            InputStream stream = code >= 200 && code < 300 ? connection.getInputStream() : connection.getErrorStream();
-            String text = "";
-            if (stream != null) {
-                try (InputStream in = stream) {
-                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                    byte[] chunk = new byte[8192];
-                    int read;
-                    while ((read = in.read(chunk)) != -1) {
-                        buffer.write(chunk, 0, read);
-                    }
-                    text = buffer.toString("UTF-8");
-                }
-            }
-            if (code < 200 || code >= 300) {
-                String message = "HTTP_" + code;
-                try {
-                    JSONObject error = new JSONObject(text);
-                    message = error.optString("error", error.optString("detail", message));
-                } catch (JSONException ignored) {
-                }
-                throw new CodedIOException(code, message);
-            }
-            return text.trim().isEmpty() ? new JSONObject() : new JSONObject(text);
-        } finally {
-            connection.disconnect();
-        }
+        return CoroutineLauncher2.call(this, method, path, body, token);
     }
 
     /** The text shown for a failed call: auth, forbidden and rate limits by status, else a general failure. */
