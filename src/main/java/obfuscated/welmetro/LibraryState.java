@@ -11,17 +11,14 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
-import android.net.Uri;
 
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.MediaMetadata;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.ShuffleOrder;
 import androidx.media3.session.MediaSession;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -133,23 +130,9 @@ public final class LibraryState {
         p.prepare();
     }
 
+    /** ChannelEntityMapper's item for the track, keyed by the track's id in this queue. */
     private static MediaItem toMediaItem(MusicTrack track) {
-        String path = track.path;
-        Uri uri = path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path));
-        MediaMetadata.Builder metadata = new MediaMetadata.Builder()
-                .setTitle(track.title)
-                .setArtist(track.artist)
-                .setAlbumTitle(track.album)
-                .setGenre(track.genre);
-        if (track.albumArtPath != null) {
-            String art = track.albumArtPath;
-            metadata.setArtworkUri(art.contains("://") ? Uri.parse(art) : Uri.fromFile(new File(art)));
-        }
-        return new MediaItem.Builder()
-                .setMediaId(String.valueOf(track.id))
-                .setUri(uri)
-                .setMediaMetadata(metadata.build())
-                .build();
+        return ChannelEntityMapper.toMediaItem(track).buildUpon().setMediaId(String.valueOf(track.id)).build();
     }
 
     public final void play() {
