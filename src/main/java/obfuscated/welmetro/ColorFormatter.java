@@ -34,6 +34,16 @@ public final class ColorFormatter {
         return sb;
     }
 
+    /** A toString's start with two int fields: label, the first, the second label, the second, the next label. */
+    public static StringBuilder startBuilder(int first, int second, String label, String secondLabel, String nextLabel) {
+        StringBuilder sb = new StringBuilder(label);
+        sb.append(first);
+        sb.append(secondLabel);
+        sb.append(second);
+        sb.append(nextLabel);
+        return sb;
+    }
+
     public static void appendLong(StringBuilder sb, String label, long value, String nextLabel) {
         sb.append(label);
         sb.append(value);

@@ -410,7 +410,7 @@ class M3uImporter(
             }
             onEvent.emit(SavingChannels)
             val elapsedMs = System.currentTimeMillis() - startedAt
-            val stats = PlaylistSyncStats.from(plan.summary, elapsedMs)
+            val stats = PlaylistSyncStats.withElapsedMs(plan.summary, elapsedMs)
             importStats.record(playlist.id, playlist.name, stats)
             // Read back after the update, so it reflects the stored row rather than the entity
             // passed in.
