@@ -268,6 +268,7 @@ class TorrServerClient(
                         index = fileObj.optInt("id", index),
                         path = fileObj.optString("path"),
                         length = fileObj.optLong("length"),
+                        offset = 0L,
                     ),
                 )
             }
