@@ -6,6 +6,8 @@
  * a verified OTA download, check for updates, retry a failed catalog load and look up the device
  * country. Kinds 12 and 13 chain: a failed plugin install posts kind 13 to the UI thread with the
  * exception.
+ * Kinds 4 to 9, 11, 14, 15, 22 and 25 to 27 were media3's and WorkManager's own posted lambdas
+ * that R8 merged in; they wait in ActionTaskLibraryCases.
  */
 package obfuscated.welmetro;
 
@@ -14,12 +16,6 @@ import android.app.Application;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.media.metrics.NetworkEvent;
-import android.media.metrics.PlaybackErrorEvent;
-import android.media.metrics.PlaybackMetrics;
-import android.media.metrics.PlaybackStateEvent;
-import android.media.metrics.TrackChangeEvent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -30,18 +26,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.media3.common.Player;
-import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Consumer;
-import androidx.media3.common.util.NetworkTypeObserver;
-import androidx.media3.effect.MultipleInputVideoGraph;
-import androidx.media3.effect.PassthroughShaderProgram;
-import androidx.media3.exoplayer.analytics.MediaMetricsListener;
-import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
-import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 import androidx.media3.session.MediaBrowser;
-import androidx.media3.session.MediaNotification;
-import androidx.media3.session.MediaSessionService;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -62,7 +49,6 @@ import java.net.SocketException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
@@ -75,10 +61,7 @@ import kotlin.Result.Failure;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlinx.coroutines.selects.SelectInstance;
 import androidx.lifecycle.LiveData;
-import androidx.work.impl.ExecutionListener;
-import androidx.work.impl.Processor;
-import androidx.work.impl.model.WorkGenerationalId;
-import com.google.common.util.concurrent.SettableFuture;
+import androidx.lifecycle.Observer;
 import kotlin.text.MatchResult;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
@@ -107,7 +90,7 @@ public final class ActionTask implements Runnable {
      * Fixes the kind at 19, the OTA install path. It stores the context as first and the scope as
      * second, which is what case 19 casts them back to.
      */
-    public ActionTask(Context context, VersatileHolder versatileHolder, DownloadProgress actionScope) {
+    public ActionTask(Context context, Observer versatileHolder, DownloadProgress actionScope) {
         this.kind = 19;
         this.first = context;
         this.second = actionScope;
@@ -203,31 +186,8 @@ public final class ActionTask implements Runnable {
                     }
                 }
                 return;
-            case 4:
-                // Kinds 4 to 8 each pass one metrics object to a different static method of the
-                // metrics listener.
-                MediaMetricsListener.b((MediaMetricsListener) this.first, (PlaybackMetrics) this.second);
-                return;
-            case 5:
-                MediaMetricsListener.e((MediaMetricsListener) this.first, (PlaybackStateEvent) this.second);
-                return;
-            case 6:
-                MediaMetricsListener.d((MediaMetricsListener) this.first, (TrackChangeEvent) this.second);
-                return;
-            case 7:
-                MediaMetricsListener.c((MediaMetricsListener) this.first, (NetworkEvent) this.second);
-                return;
-            case 8:
-                MediaMetricsListener.a((MediaMetricsListener) this.first, (PlaybackErrorEvent) this.second);
-                return;
-            case 9:
-                MediaSessionService.e((MediaSessionService) this.first, (MediaNotification.Provider) this.second);
-                return;
             case 10:
                 MediaListenerEvents.sourceEvent((Consumer) this.first, (MediaSourceEventListener) this.second);
-                return;
-            case 11:
-                MultipleInputVideoGraph.b((MultipleInputVideoGraph) this.first, (Exception) this.second);
                 return;
             case 12:
                 NativePluginActivity nativePluginActivity = (NativePluginActivity) this.first;
@@ -346,12 +306,6 @@ public final class ActionTask implements Runnable {
                 }
                 ObjectUtils.requireInitialized("install");
                 throw null;
-            case 14:
-                NetworkTypeObserver.a((NetworkTypeObserver) this.first, (Context) this.second);
-                return;
-            case 15:
-                OfflineLicenseHelper.b((OfflineLicenseHelper) this.first, (SettableFuture) this.second);
-                return;
             case 16:
                 ((SelectInstance) this.first).trySelect((TimeValue) this.second, Unit.INSTANCE);
                 return;
@@ -359,7 +313,7 @@ public final class ActionTask implements Runnable {
                 OpenVpnService.drainBlockedBridge((OpenVpnService) this.first, (ParcelFileDescriptor) this.second);
                 return;
             case 18:
-                ((LiveData) this.first).observeForever((VersatileHolder) this.second);
+                ((LiveData) this.first).observeForever((Observer) this.second);
                 return;
             case 19:
                 Context context = (Context) this.first;
@@ -440,9 +394,6 @@ public final class ActionTask implements Runnable {
                     return;
                 }
                 return;
-            case 22:
-                PassthroughShaderProgram.a((PassthroughShaderProgram) this.first, (Exception) this.second);
-                return;
             case 23:
                 PlayerController playerController = (PlayerController) this.first;
                 View view3 = (View) this.second;
@@ -456,28 +407,6 @@ public final class ActionTask implements Runnable {
             case 24:
                 ((PlayerController) this.first).reprepareLive((String) this.second);
                 return;
-            case 25:
-                PlayerView.a((PlayerView) this.first, (Bitmap) this.second);
-                return;
-            case 26:
-                PreloadMediaSource.f((PreloadMediaSource) this.first, (Timeline) this.second);
-                return;
-            case 27:
-                Processor listenerRegistry = (Processor) this.first;
-                WorkGenerationalId workKey = (WorkGenerationalId) this.second;
-                // Walks the listener list while holding the registry lock, reading the size once.
-                // Each listener is called with the key and false.
-                synchronized (listenerRegistry.lock) {
-                    ArrayList listeners = listenerRegistry.listeners;
-                    int size = listeners.size();
-                    int i3 = 0;
-                    while (i3 < size) {
-                        Object listener = listeners.get(i3);
-                        i3++;
-                        ((ExecutionListener) listener).onExecuted(workKey, false);
-                    }
-                }
-                return;
             case 28:
                 RadioPlaybackController radioPlaybackController = (RadioPlaybackController) this.first;
                 FileKey fileKey = (FileKey) this.second;
@@ -487,7 +416,7 @@ public final class ActionTask implements Runnable {
                 if (player == null) {
                     return;
                 }
-                FileKey fileKey2 = ((RadioPlayback) radioPlaybackController.playbackState.getValue()).station;
+                FileKey fileKey2 = ((RadioPlayback) radioPlaybackController.playback.getValue()).station;
                 if (ObjectUtils.areEqual(fileKey2 != null ? fileKey2.id : null, fileKey.id)) {
                     player.prepare();
                     player.play();
