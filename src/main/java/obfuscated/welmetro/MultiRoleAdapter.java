@@ -64,6 +64,12 @@ public class MultiRoleAdapter {
         throw new IllegalStateException(message);
     }
 
+    // The message outline R8 made of a require(...) failure: prefix + first + second + third, then
+    // the closing character (AndroidUtils.getColumnIndexOrThrow's "Column '...' does not exist").
+    public static void throwIllegalArgumentChar(int last, String first, String second, String third, String prefix) {
+        throw new IllegalArgumentException(prefix + first + second + third + (char) last);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

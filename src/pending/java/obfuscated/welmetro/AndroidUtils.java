@@ -6,19 +6,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.content.res.ColorStateList;
-import android.content.res.Resources;
-import android.content.res.XmlResourceParser;
-import android.media.AudioManager;
 import android.os.BaseBundle;
 import android.os.Build;
-import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
-import android.util.Log;
-import android.util.SparseArray;
-import android.util.TypedValue;
 
 import androidx.sqlite.SQLiteStatement;
 
@@ -35,13 +27,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
-import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
-import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
@@ -63,11 +52,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.node.DelegatableNode;
-import androidx.compose.ui.node.LookaheadCapablePlaceable;
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
-import androidx.compose.ui.unit.TextUnitType;
-import androidx.core.content.res.ColorStateListInflaterCompat;
-import androidx.media3.common.util.ConditionVariable;
+import androidx.compose.ui.unit.TextUnitKt;
 import obfuscated.welmetro.ContentType;
 
 public abstract class AndroidUtils {
@@ -77,23 +62,16 @@ public abstract class AndroidUtils {
     public static final VersionInfo firstVersion;
     public static final VersionInfo secondVersion;
     public static final VersionInfo thirdVersion;
-    public static final ot5 settingsCache;
     public static ImageVector firstHolder;
     public static ImageVector secondHolder;
-    public static final SdkLevel sdkQ;
-    public static final SdkMarker sdk11;
     public static final int zeroValue;
-    public static AudioManager audioManager;
 
     static {
         zeroValue = 0;
-        settingsCache = new ot5(null, new bt5());
         firstVersion = new VersionInfo(1, 2, 21);
         secondVersion = new VersionInfo(2, 3, 22);
         thirdVersion = new VersionInfo(3, 4, 23);
         lock = new Object();
-        sdkQ = new SdkLevel(29);
-        sdk11 = new SdkMarker(11);
     }
 
     public static MediaType2 classifyContentType(ContentSource2 contentSource2, boolean isShort, List<String> genres, String description) {
@@ -295,45 +273,9 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static synchronized AudioManager getAudioManager(Context context) {
-        final Context appContext = context.getApplicationContext();
-        if (appContext != null) audioManager = null;
-
-        AudioManager cached = audioManager;
-        if (cached != null) {
-            return cached;
-        }
-
-        Looper currentLooper = Looper.myLooper();
-        Looper mainLooper = Looper.getMainLooper();
-
-        if (currentLooper == null || currentLooper == mainLooper) {
-            AudioManager manager = (AudioManager) appContext.getSystemService("audio");
-            audioManager = manager;
-            if (manager == null) throw null;
-            return manager;
-        }
-
-        // Off the main thread the manager is obtained on a background executor
-        ConditionVariable latch = new ConditionVariable();
-        Executor executor = b3b.P();
-        c9c task = new c9c(appContext, latch, 18);
-        executor.execute(task);
-        latch.blockUninterruptible();
-        AudioManager obtained = audioManager;
-        if (obtained == null) throw null;
-        return obtained;
-    }
-
     public static JobImpl createDefault() {
         JobImpl core = new JobImpl(null);
         return core;
-    }
-
-    public static void subscribe(bc5 publisher, iy0 subscriber, Function1 accept) {
-        publisher.getClass();
-        qo2 adapter = new qo2(accept);
-        publisher.a(subscriber, adapter);
     }
 
     public static final void forEachLayoutChild(MutableVector mutatorVector, Node element) {
@@ -377,38 +319,9 @@ public abstract class AndroidUtils {
         return null;
     }
 
-    public static final int calculateAlignmentLine(LookaheadCapablePlaceable measureNode, HorizontalAlignmentLine alignmentLine) {
-        LookaheadCapablePlaceable child = measureNode.getChild();
-
-        if (child == null) {
-            DefaultIconPainter.throwIllegalState("Child of " + measureNode + " cannot be null when calculating alignment line");
-            throw null;
-        }
-
-        if (measureNode.getMeasureResult$ui_release().getAlignmentLines().containsKey(alignmentLine)) {
-            Integer value = (Integer) measureNode.getMeasureResult$ui_release().getAlignmentLines().get(alignmentLine);
-            if (value != null) {
-                return value;
-            }
-        } else {
-            int position = child.get(alignmentLine);
-
-            if (position != Integer.MIN_VALUE) {
-                child.setShallowPlacing$ui_release(true);
-                measureNode.setPlacingForAlignment$ui_release(true);
-                measureNode.replace$ui_release();
-                child.setShallowPlacing$ui_release(false);
-                measureNode.setPlacingForAlignment$ui_release(false);
-                return position + (int) (alignmentLine instanceof HorizontalAlignmentLine ? LookaheadPositions.position(child) & 4294967295L : LookaheadPositions.position(child) >> 32);
-            }
-        }
-
-        return Integer.MIN_VALUE;
-    }
-
     public static int getPermissionStatus(Context context, String permission) {
         if (permission == null) {
-            ThrowHelper.throwNullPointer("permission must be non-null");
+            Exceptions.throwNullPointer("permission must be non-null");
             return 0;
         }
 
@@ -479,7 +392,7 @@ public abstract class AndroidUtils {
             DecayFling encryptedStore = new DecayFling(context);
             String sessionToken = encryptedStore.loadSession();
             if (sessionToken == null) {
-                Logger5.throwIllegalState("ACCOUNT_REQUIRED");
+                MultiRoleAdapter.throwIllegalState("ACCOUNT_REQUIRED");
                 return null;
             }
 
@@ -498,7 +411,7 @@ public abstract class AndroidUtils {
             boolean isValidUrl = baseUrl != null && baseUrl.matches("https://([a-z0-9-]+\\.)*auth-service\\.example/?");
 
             if (!isValidUrl) {
-                Logger5.throwIllegalState("HTTPS_REQUIRED");
+                MultiRoleAdapter.throwIllegalState("HTTPS_REQUIRED");
                 return null;
             }
 
@@ -553,78 +466,6 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static ColorStateList getColorStateList(Context context, int colorId) {
-        Resources resources = context.getResources();
-        Resources.Theme theme = context.getTheme();
-
-        vp6 key = new vp6(resources, theme);
-        ColorStateList cachedColor = null;
-
-        synchronized (xp6.c) {
-            SparseArray entries = (SparseArray) xp6.b.get(key);
-
-            if (entries != null && entries.size() > 0) {
-                up6 entry = (up6) entries.get(colorId);
-                if (entry != null) {
-                    if (entry.b.equals(resources.getConfiguration())
-                            && (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())) {
-                        cachedColor = entry.a;
-                    } else {
-                        entries.remove(colorId);
-                    }
-                }
-            }
-        }
-
-        if (cachedColor != null) {
-            return cachedColor;
-        }
-
-        ThreadLocal tvHolder = xp6.a;
-        TypedValue value = (TypedValue) tvHolder.get();
-
-        if (value == null) {
-            TypedValue newValue = new TypedValue();
-            value = newValue;
-            tvHolder.set(newValue);
-        }
-
-        resources.getValue(colorId, value, true);
-        int type = value.type;
-        // Plain color values (types 28..31) are left to the framework
-        boolean isColorRange = type < 28 || type > 31;
-        ColorStateList result = null;
-
-        if (isColorRange) {
-            XmlResourceParser xmlParser = resources.getXml(colorId);
-
-            try {
-                result = ColorStateListInflaterCompat.createFromXml(resources, xmlParser, theme);
-            } catch (Exception e) {
-                Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
-            }
-        }
-
-        if (result != null) {
-            synchronized (xp6.c) {
-                WeakHashMap cache = xp6.b;
-                SparseArray sparseArray = (SparseArray) cache.get(key);
-
-                if (sparseArray == null) {
-                    sparseArray = new SparseArray();
-                    cache.put(key, sparseArray);
-                }
-
-                up6 toAdd = new up6(result, key.a.getConfiguration(), theme);
-                sparseArray.append(colorId, toAdd);
-            }
-        } else {
-            result = resources.getColorStateList(colorId, theme);
-        }
-
-        return result;
-    }
-
     public static final int getColumnIndexOrThrow(SQLiteStatement statement, String columnName) {
         statement.getClass();
 
@@ -642,7 +483,7 @@ public abstract class AndroidUtils {
 
             String message = pu0.t0(result, null, null, null, null, 63);
 
-            ThrowHelper.throwIllegalArgumentChar(93, columnName, "' does not exist. Available columns: [", message, "Column '");
+            MultiRoleAdapter.throwIllegalArgumentChar(93, columnName, "' does not exist. Available columns: [", message, "Column '");
             return 0;
         }
 
@@ -695,11 +536,11 @@ public abstract class AndroidUtils {
     }
 
     public static final long packDouble(double value) {
-        return packFloat(4294967296L, (float) value);
+        return TextUnitKt.getSp((float) value);
     }
 
     public static final long packInt(int value) {
-        return packFloat(4294967296L, value);
+        return TextUnitKt.getSp(value);
     }
 
     public static int indexOfBytes(int fromIndex, byte[] source, byte[] pattern) {
@@ -748,24 +589,6 @@ public abstract class AndroidUtils {
         return fromIndex;
     }
 
-    public static final boolean isSmallValue(long l) {
-        TextUnitType[] instance = d58.b;
-        // The unit type is kept in bits 32..39
-        long masked = l & 0xff00000000L;
-        long sign = masked > 0L ? 1 : (masked == 0L ? 0 : -1);
-
-        return sign == 0;
-    }
-
-    public static final long packFloat(long unitType, float value) {
-        long bits = Float.floatToIntBits(value) & 4294967295L;
-
-        long instance = unitType | bits;
-
-        TextUnitType[] types = d58.b;
-        return instance;
-    }
-
     public static final Node lastElementOrNull(MutableVector vector) {
         Node last = null;
 
@@ -784,12 +607,12 @@ public abstract class AndroidUtils {
         int exportedFlag = flags & 2;
 
         if (exportedFlag == 0 && (flags & 4) == 0) {
-            Logger5.throwIllegalArgument("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required");
+            MultiRoleAdapter.throwIllegalArgument("One of either RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED is required");
             return null;
         }
 
         if (exportedFlag != 0 && (flags & 4) != 0) {
-            Logger5.throwIllegalArgument("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED");
+            MultiRoleAdapter.throwIllegalArgument("Cannot specify both RECEIVER_EXPORTED and RECEIVER_NOT_EXPORTED");
             return null;
         }
 
@@ -816,7 +639,7 @@ public abstract class AndroidUtils {
 
             String message = Strings.concat("Permission ", expectedPermission, " is required by your application to receive broadcasts, please add it to your manifest");
 
-            AesKeyManager.fail(message);
+            MultiRoleAdapter.fail(message);
             return null;
         }
 
@@ -841,7 +664,7 @@ public abstract class AndroidUtils {
         Node base = (Node) node;
         boolean isAttached = base.getNode().isAttached();
         if (!isAttached) {
-            DefaultIconPainter.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+            MultiRoleAdapter.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
             throw null;
         }
 
@@ -850,7 +673,7 @@ public abstract class AndroidUtils {
         Node outer = coordinator.getTail();
         isAttached = outer.isAttached();
         if (!isAttached) {
-            DefaultIconPainter.throwIllegalState("LayoutCoordinates is not attached.");
+            MultiRoleAdapter.throwIllegalState("LayoutCoordinates is not attached.");
             throw null;
         } else {
             return coordinator;
@@ -861,7 +684,7 @@ public abstract class AndroidUtils {
         NodeCoordinator coordinator = ((Node) node).getNode().getCoordinator$ui_release();
 
         if (coordinator == null) {
-            DefaultIconPainter.throwIllegalStateError("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+            MultiRoleAdapter.throwIllegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
             throw null;
         }
 
@@ -874,7 +697,7 @@ public abstract class AndroidUtils {
 
         Owner holder = nodeCoord.getOwner$ui_release();
         if (holder == null) {
-            DefaultIconPainter.throwIllegalStateError("This node does not have an owner.");
+            MultiRoleAdapter.throwIllegalState("This node does not have an owner.");
             throw null;
         } else {
             return holder;

@@ -1,17 +1,9 @@
 package obfuscated.welmetro;
 
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.media3.common.util.Consumer;
-import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.SubtitleExtractor;
-import androidx.media3.transformer.Transformer;
-import androidx.media3.transformer.WatchdogTimer;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.welmetro.kino.phone.R;
 import com.welmetro.updater.UpdateActivity;
@@ -22,13 +14,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 import androidx.work.Data;
+import androidx.lifecycle.Observer;
 import androidx.work.WorkInfo;
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /* Shared callback; {@code type} selects which behaviour the implemented interfaces run. */
-public final class MultiCallback implements Consumer, WatchdogTimer.Listener, UpdateStateListener, SynchronizationGuard.CriticalSection, SupportSQLiteOpenHelper.Factory {
+public final class MultiCallback implements Observer {
     public final int type;
     public final Object target;
 
@@ -37,67 +27,8 @@ public final class MultiCallback implements Consumer, WatchdogTimer.Listener, Up
         this.target = target;
     }
 
-    @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object value) {
-        int type = this.type;
-        Object target = this.target;
-        switch (type) {
-            case 0:
-                SubtitleExtractor.a((SubtitleExtractor) target, (CuesWithTiming) value);
-                return;
-            default:
-                ((ListBuilder) target).add((CuesWithTiming) value);
-                return;
-        }
-    }
-
-    @Override // androidx.sqlite.db.a
-    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-        Context context = (Context) this.target;
-        String name = configuration.name;
-        Callback databaseCallback = configuration.callback;
-        databaseCallback.getClass();
-        if (name != null && name.length() != 0) {
-            new SupportSQLiteOpenHelper.Configuration(context, name, databaseCallback, true, true);
-            return new AppDatabaseOpenHelper(context, name, databaseCallback, true, true);
-        }
-        MultiRoleAdapter.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
-        return null;
-    }
-
-    @Override // obfuscated.welmetro.Task
-    public final Object execute() {
-        int type = this.type;
-        Object target = this.target;
-        switch (type) {
-            case 4: {
-                EventStore eventStore = (EventStore) ((StoreHolder) target).store;
-                SQLiteDatabase database = eventStore.getDatabase();
-                database.beginTransaction();
-                try {
-                    database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.nowMillis())
-                            .execute();
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return null;
-            }
-            default: {
-                MetadataCache metadataCache = (MetadataCache) target;
-                EventStore sessionStore = (EventStore) metadataCache.sessionStore;
-                for (StoredItem storedItem : (Iterable<StoredItem>) sessionStore.query(new ThrowHelper(16))) {
-                    WorkScheduler workerHandle = (WorkScheduler) metadataCache.worker;
-                    workerHandle.schedule(storedItem, 1, false);
-                }
-                return null;
-            }
-        }
-    }
-
     @Override // obfuscated.welmetro.UpdateStateListener
-    public final void onUpdateStateChanged(Object value) {
+    public final void onChanged(Object value) {
         try {
             UpdateActivity activity = (UpdateActivity) this.target;
             List entries = (List) value;
@@ -238,11 +169,6 @@ public final class MultiCallback implements Consumer, WatchdogTimer.Listener, Up
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    @Override // androidx.media3.transformer.WatchdogTimer.Listener
-    public final void onTimeout() {
-        Transformer.a((Transformer) this.target);
     }
 
     // Rethrows checked exceptions without declaring them.
