@@ -140,9 +140,9 @@ public final class DispatchTask implements Function0 {
                     ((Refresher) this.target).refresh();
                     return done;
                 case 17:
-                    return ((ZapInfo) this.target).label;
+                    return ((ZapInfo) this.target).progress;
                 case 18:
-                    return ((EpgProgram) this.target).title;
+                    return ((EpgProgramme) this.target).title;
                 case 20:
                     return ((MediaPlaybackProgress) this.target).progressFraction();
                 case 21:

@@ -145,7 +145,7 @@ public final class LogRedactor implements Function1 {
                 String word = (String) obj;
                 // Runs only for its side effect on NativePluginLoader.instance, with the input as
                 // the event text, and returns unit.
-                NativePluginLoader.sendEvent(NativePluginLoader.instance, EventCategory.VPN, word, PlaybackSource3.VPN, null, null, null, null, null, null);
+                NativePluginLoader.sendEvent(NativePluginLoader.variant6, EventCategory.VPN, word, PlaybackSource3.VPN, null, null, null, null, null, null);
                 return unit;
             }
             case 13: {
