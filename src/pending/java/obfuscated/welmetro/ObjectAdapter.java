@@ -24,11 +24,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Result.Failure;
-import kotlinx.coroutines.CompletableDeferred;
-import retrofit2.HttpException;
 
-public class ObjectAdapter implements PlayerControlsDelegate,HttpCallback,KeyedAdapterFactory,NodeSource,ScopedSource {
+public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory,NodeSource,ScopedSource {
 
     // Selects which role this instance plays; the meaning of target depends on it.
     public final int kind;
@@ -88,11 +85,6 @@ public class ObjectAdapter implements PlayerControlsDelegate,HttpCallback,KeyedA
     }
 
     @Override
-    public void onCallFailure(HttpCall httpCall, Throwable th) {
-        ((CompletableDeferred) this.target).complete(new Failure(th));
-    }
-
-    @Override
     public boolean accept(String str) {
         VibixWebPlayer vibixWebPlayer = (VibixWebPlayer) this.target;
         str.getClass();
@@ -119,7 +111,7 @@ public class ObjectAdapter implements PlayerControlsDelegate,HttpCallback,KeyedA
         if (str.equals("play") && vibixWebPlayer.playbackStopped) {
             return false;
         }
-        List defaults = ControlDefaults.ITEMS;
+        List defaults = PlayerControls.seriesControls;
         boolean z = vibixWebPlayer.series;
         // The switch on hash then re-checks equality, so another string with a colliding hash is
         // allowed. Net effect: "episode", "season" and "voice_series" are allowed only when series
@@ -189,20 +181,6 @@ public class ObjectAdapter implements PlayerControlsDelegate,HttpCallback,KeyedA
     }
 
     @Override
-    public void onFailureResult(HttpCall httpCall, HttpResponse2 response) {
-        // A response whose raw form is successful completes with its body; any other completes
-        // with an HttpStatusException failure.
-        boolean successful = response.rawResponse.isSuccessful();
-        CompletableDeferred deferredResult = (CompletableDeferred) this.target;
-        if (successful) {
-            deferredResult.complete(response.body);
-            return;
-        }
-        HttpException exception = new HttpException(response);
-        deferredResult.complete(new Failure(exception));
-    }
-
-    @Override
     public AnimationConfig getAnimation() {
         return null;
     }
@@ -224,7 +202,7 @@ public class ObjectAdapter implements PlayerControlsDelegate,HttpCallback,KeyedA
             IconSize iconSize = (IconSize) pair2.getFirst();
             // Computes max(widthDp + 8, 26); e.g. widthDp 12 gives 26 and 20 gives 28. The other
             // numeric arguments are the same for every item.
-            arrayList.add(new NavNode((String) pair2.getSecond(), EdgeAnchor.START, iconSize.centerDp, EdgeAnchor.END, 25.0f, Math.max(iconSize.widthDp + 8.0f, 26.0f), 30.0f, null, null, null, null, null, 32640));
+            arrayList.add(new ControlSpec((String) pair2.getSecond(), ControlAnchor.START, iconSize.centerDp, ControlAnchor.END, 25.0f, Math.max(iconSize.widthDp + 8.0f, 26.0f), 30.0f, null, null, null, null, null, 32640));
         }
         return arrayList;
     }

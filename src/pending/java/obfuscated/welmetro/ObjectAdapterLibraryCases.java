@@ -5,7 +5,8 @@
  * panels), Coil's strong memory cache over the weak cache, Gson's unsafe-allocator constructor,
  * Compose's queue of pending requests (the (int, byte) constructor), protobuf's length-delimited and
  * group field writer (the CodedOutput constructor), Volley's network with conditional cache headers
- * and one retry (the HttpStack constructor), Retrofit's Optional converter, the Cast session's
+ * and one retry (the HttpStack constructor), Retrofit's Optional converter and its call callback
+ * completing a deferred (it reads the response's private rawResponse and body), the Cast session's
  * success status and Play services' task, future and connection callbacks. No app file constructs
  * these roles. The piece waits in src/pending because the served libraries (appcompat, Coil,
  * Gson, Compose, protobuf-javalite, Volley, Retrofit, Play services) hold these classes, and their
@@ -45,11 +46,14 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import coil3.Image;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CompletableDeferred;
+import retrofit2.HttpException;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.appcompat.view.menu.MenuPresenter;
 
-public class ObjectAdapterLibraryCases implements MenuPresenter.Callback,CacheStore2,InstanceFactory,BodyConverter,PlaybackStateHolder,FutureListener,ResultCallback2,HttpNetwork,SuccessCallback,CancelableSource {
+public class ObjectAdapterLibraryCases implements MenuPresenter.Callback,HttpCallback,CacheStore2,InstanceFactory,BodyConverter,PlaybackStateHolder,FutureListener,ResultCallback2,HttpNetwork,SuccessCallback,CancelableSource {
 
     public final int kind;
     public final Object target;
@@ -615,6 +619,25 @@ public class ObjectAdapterLibraryCases implements MenuPresenter.Callback,CacheSt
                 this.target = new CopyOnWriteArrayList<>();
                 return;
         }
+    }
+
+    @Override
+    public void onCallFailure(HttpCall httpCall, Throwable th) {
+        ((CompletableDeferred) this.target).complete(new Failure(th));
+    }
+
+    @Override
+    public void onFailureResult(HttpCall httpCall, HttpResponse2 response) {
+        // A response whose raw form is successful completes with its body; any other completes
+        // with an HttpStatusException failure.
+        boolean successful = response.rawResponse.isSuccessful();
+        CompletableDeferred deferredResult = (CompletableDeferred) this.target;
+        if (successful) {
+            deferredResult.complete(response.body);
+            return;
+        }
+        HttpException exception = new HttpException(response);
+        deferredResult.complete(new Failure(exception));
     }
 
     // Rethrows a checked exception without declaring it.
