@@ -21,7 +21,6 @@ import com.welmetro.livetv.vibix.VibixWebPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -132,17 +131,6 @@ public final class ActionDispatcher implements Function0 {
                     country.getClass();
                     store.addCountry(country);
                     return Unit.INSTANCE;
-                }
-            case 9:
-                {
-                    PatternHolder holder = (PatternHolder) this.payload;
-                    CharSequence input = (CharSequence) this.target;
-                    holder.getClass();
-                    // A new Matcher is made from holder.a on every call, so no match state carries
-                    // over between invocations.
-                    Matcher matcher = holder.a.matcher(input);
-                    matcher.getClass();
-                    return RegexMatcherSupport.o(matcher, 0, input);
                 }
             case 10:
                 {
