@@ -48,7 +48,7 @@ import obfuscated.welmetro.OtaUpdateManager;
 import obfuscated.welmetro.OverlayBinding;
 import obfuscated.welmetro.PaymentProvider;
 
-import obfuscated.welmetro.PlaybackCallbacks;
+import obfuscated.welmetro.FrameAnchor;
 import obfuscated.welmetro.PlaybackSource3;
 import obfuscated.welmetro.PlayerChromeClient;
 import obfuscated.welmetro.PlayerControls;
@@ -386,7 +386,7 @@ public final class NinePesosWebPlayer extends ComponentActivity {
         // 0 is SCREEN_ORIENTATION_LANDSCAPE on leanback (TV) devices; 4 is
         // SCREEN_ORIENTATION_SENSOR elsewhere.
         this.setRequestedOrientation(this.getPackageManager().hasSystemFeature("android.software.leanback") ? 0 : 4);
-        final PlaybackCallbacks playbackCallbacks = new PlaybackCallbacks();
+        final FrameAnchor playbackCallbacks = new FrameAnchor();
         final FrameListener listener = new FrameListener(this, 0);
         final FrameListener listener2 = new FrameListener(this, 1);
         final FrameListener listener3 = new FrameListener(this, 2);

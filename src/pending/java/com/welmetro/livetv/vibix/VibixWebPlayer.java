@@ -58,7 +58,7 @@ import obfuscated.welmetro.ElapsedTimeSupplier;
 import kotlin.collections.EmptySet;
 import obfuscated.welmetro.EventLog;
 import obfuscated.welmetro.FrameContainer;
-import obfuscated.welmetro.FrameLifecycle;
+import obfuscated.welmetro.FrameAnchor;
 import obfuscated.welmetro.IdCollector;
 import obfuscated.welmetro.LifecycleCallbacks;
 import obfuscated.welmetro.LogAction;
@@ -415,7 +415,7 @@ public final class VibixWebPlayer extends ComponentActivity {
             // The controller must exist and be attached to root before the WebView goes into its
             // container. Adding to a closed controller throws, and the catch below turns that into
             // a SETUP_ failure.
-            this.controller = new FrameContainer(this, new FrameLifecycle(), new PlayerAction(this, 1), new PlayerAction(this, 2), new EasingCurve(21));
+            this.controller = new FrameContainer(this, new FrameAnchor(), new PlayerAction(this, 1), new PlayerAction(this, 2), new EasingCurve(21));
             FrameLayout frameLayout2 = this.root;
             if (frameLayout2 == null) {
                 ObjectUtils.reportMissing("root");

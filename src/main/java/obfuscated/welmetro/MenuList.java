@@ -51,7 +51,7 @@ public final class MenuList {
 
    @Override
    public final int hashCode() {
-      return Boolean.hashCode(this.closesOnPick) + HashUtils.combine(this.maxItems, IdCollector.combine(this.itemH, IdCollector.combine(this.itemW, IdCollector.combine(this.step, IdCollector.combine(this.first, Float.hashCode(this.dx) * 31, 31), 31), 31), 31), 31);
+      return Boolean.hashCode(this.closesOnPick) + HashUtils.combine(this.maxItems, IdCollector.hashFloat(this.itemH, IdCollector.hashFloat(this.itemW, IdCollector.hashFloat(this.step, IdCollector.hashFloat(this.first, Float.hashCode(this.dx) * 31, 31), 31), 31), 31), 31);
    }
 
    @Override
