@@ -127,7 +127,7 @@ public abstract class PlayerControls {
                 // step of toggle 36, back10 76 and forward10 116.
                 replacement = CollectionUtils2.listOf(new ControlSpec[]{
                         new ControlSpec("next", ControlAnchor.START, 156.0f, ControlAnchor.END, 24.0f, 32.0f, 32.0f, (String) null, (String) null, (String) null, (String) null, (MenuList) null, 32640),
-                        new ControlSpec(control.id, control.horizontalAnchor, 196.0f, control.verticalAnchor, control.verticalOffset, control.width, control.height, control.enabled, control.focusLeft, control.focusRight, control.focusDown, control.focusUp, control.focusable, control.visible, control.menu)});
+                        new ControlSpec(control.id, control.horizontalAnchor, 196.0f, control.verticalAnchor, control.verticalOffset, control.width, control.height, control.seekable, control.previousId, control.nextId, control.downId, control.selectId, control.handOff, control.scrollIntoView, control.menu)});
             }
             MutableCollections.addAll(allControls, replacement);
         }
