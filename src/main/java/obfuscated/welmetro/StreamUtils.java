@@ -8,6 +8,9 @@
  */
 package obfuscated.welmetro;
 
+import android.content.ContentResolver;
+import android.net.Uri;
+
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
@@ -29,6 +32,13 @@ public final class StreamUtils {
 
     public static byte[] readAllBytes(InputStream input) throws IOException {
         return ByteStreamsKt.readBytes(input);
+    }
+
+    /** All bytes behind a content URI (the picture DelegatingRunnable uploads for ChatAvatarActivity). */
+    public static byte[] readAll(ContentResolver resolver, Uri uri) throws IOException {
+        try (InputStream input = resolver.openInputStream(uri)) {
+            return readAllBytes(input);
+        }
     }
 
     // The same DDL step under the name MasterTableHelper's trigger clean-up calls.

@@ -86,7 +86,7 @@ public final class DelegatingRunnable implements Runnable {
             case 13:
                 ChatAvatarActivity chatAvatarActivity = (ChatAvatarActivity) this.first;
                 Uri uri = (Uri) this.second;
-                int i4 = ChatAvatarActivity.initToken;
+                int i4 = ChatAvatarActivity.DEFAULT_VALUE;
                 try {
                     byte[] array = StreamUtils.readAll(chatAvatarActivity.getContentResolver(), uri);
                     JSONObject jsonObject;
@@ -99,7 +99,7 @@ public final class DelegatingRunnable implements Runnable {
                         Thread.sleep(1500L);
                         jsonObject = CommonUtils.uploadAvatarImage(chatAvatarActivity, array);
                     }
-                    Bitmap bitmap = ChatAvatarActivity.decodeAvatar(CommonUtils.downloadAvatar(chatAvatarActivity, jsonObject.getString("avatar_url")));
+                    Bitmap bitmap = ChatAvatarActivity.decodeScaledBitmap(CommonUtils.downloadAvatar(chatAvatarActivity, jsonObject.getString("avatar_url")));
                     if (bitmap == null) {
                         throw new IllegalStateException("INVALID_AVATAR_RESPONSE");
                     }
