@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public final class ActionFunction implements Function0, Function1 {
     public final Object content;
@@ -40,7 +41,7 @@ public final class ActionFunction implements Function0, Function1 {
             case 0: {
                 MutableState firstState = (MutableState) oldKeyboardVisible;
                 MutableState secondState = (MutableState) imeVisibleState;
-                AspectRatioHolder counterHolder = (AspectRatioHolder) content;
+                SnapshotMutableIntStateImpl counterHolder = (SnapshotMutableIntStateImpl) content;
                 Boolean falseValue = Boolean.FALSE;
                 firstState.setValue(falseValue);
                 secondState.setValue(falseValue);

@@ -27,7 +27,7 @@ public final class CollatorComparator implements Comparator {
             case 0:
                 return collator.compare(((CountryEntry) first).name, ((CountryEntry) second).name);
             default:
-                return collator.compare(((SortableItem) first).name, ((SortableItem) second).name);
+                return collator.compare(((RadioCountry) first).name, ((RadioCountry) second).name);
         }
     }
 }

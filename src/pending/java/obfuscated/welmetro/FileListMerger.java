@@ -796,7 +796,7 @@ public abstract class FileListMerger {
         path.verticalLineToRelative(2.0f);
         path.close();
         // Third subpath: the right link, mirroring the left one around the centre.
-        PathHelpers.moveHorizontalVertical(path, 17.0f, 7.0f, -4.0f, 1.9f);
+        ComposeUtils.moveToHorizontalVertical(path, 17.0f, 7.0f, -4.0f, 1.9f);
         path.horizontalLineToRelative(4.0f);
         path.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
         path.reflectiveCurveToRelative(-1.39f, 3.1f, -3.1f, 3.1f);

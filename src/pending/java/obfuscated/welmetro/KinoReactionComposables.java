@@ -183,7 +183,7 @@ public abstract class KinoReactionComposables {
             composerImpl.skipToGroupEnd();
         } else {
             // An infinite transition drives progress from 0 to 1 over 1150 ms, repeated.
-            State progress = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("reaction", composerImpl, 6, 0), 0.0F, 1.0F, SizeModifiersKt.repeatable$default(SizeModifiersKt.durationSpec$default(1150, 0, EasingCurves.standardEasing, 2), 0, 6), "hop", composerImpl, 29112, 0);
+            State progress = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("reaction", composerImpl, 6, 0), 0.0F, 1.0F, SizeModifiersKt.infiniteRepeatable(SizeModifiersKt.tween(1150, 0, EasingCurves.standardEasing, 2), 0, 6), "hop", composerImpl, 29112, 0);
             // dirty & 14 forwards only the drawableId slot to painterResource.
             Painter painter = PainterResources_androidKt.painterResource(drawableId, composerImpl, dirty & 14);
             Modifier sizedModifier = androidx.compose.foundation.layout.d.m(modifier, size);

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.Indication;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public final class LinkAnnotationCache {
     public final AdRequest linkSource;
@@ -205,12 +206,12 @@ public final class LinkAnnotationCache {
                         // Keyed on interactionSource, so ResolveTask keeps running with the same
                         // holder until that source changes.
                         EffectFunctions.LaunchedEffect(interactionSource, (Function2) effectValue, composerImpl, 6);
-                        AspectRatioHolder aspectRatioHolder = linkStateHolder.flags;
+                        SnapshotMutableIntStateImpl aspectRatioHolder = linkStateHolder.flags;
                         boolean bit4Set = true;
                         // Three booleans are read from separate bits of the holder's flags: 2, 1
                         // and 4.
                         boolean bit2Set = (aspectRatioHolder.getFlags() & 2) != 0;
-                        AspectRatioHolder aspectRatioHolder2 = linkStateHolder.flags;
+                        SnapshotMutableIntStateImpl aspectRatioHolder2 = linkStateHolder.flags;
                         boolean bit1Set = (aspectRatioHolder2.getFlags() & 1) != 0;
                         if ((aspectRatioHolder2.getFlags() & 4) == 0) {
                             bit4Set = false;

@@ -48,6 +48,7 @@ import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.runtime.DisposableEffectScope;
 import obfuscated.welmetro.FileUtils;
 import obfuscated.welmetro.KinoEpisodeChoice;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /**
  * The fields never change after construction. kind must name a branch of invoke, and any kind
@@ -551,8 +552,8 @@ public final class MultiActionFunction implements Function1 {
                     // apply() queues the write asynchronously, so this branch does not wait for
                     // the disk.
                     context19.getApplicationContext().getSharedPreferences("sbx_download_target", 0).edit().putString("target", target).apply();
-                    AspectRatioHolder counter = (AspectRatioHolder) counterHolder;
-                    counter.setCount(counter.getCount() + 1);
+                    SnapshotMutableIntStateImpl counter = (SnapshotMutableIntStateImpl) counterHolder;
+                    counter.setIntValue(counter.getIntValue() + 1);
                     if (!target.equals("private")) {
                         File downloadDir = FileUtils.getDownloadDir(context19);
                         // A null directory skips the check; onUnwritable runs only when a

@@ -14,6 +14,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import okio.FileSystem;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public final class ServiceFactory5 implements Function0 {
     /**
@@ -88,7 +89,7 @@ public final class ServiceFactory5 implements Function0 {
                 return MutableStateFactory.create("", NativePluginLoader.variant22);
             case 24:
                 int holderValue = ConstantsHolder.VALUE;
-                return new AspectRatioHolder(0);
+                return new SnapshotMutableIntStateImpl(0);
             case 25:
                 return new ServiceFactory(ct7.a, 0);
             case 26:

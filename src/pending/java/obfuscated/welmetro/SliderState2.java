@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public final class SliderState2 implements ResultMapper {
     public boolean initialized;
@@ -23,7 +24,7 @@ public final class SliderState2 implements ResultMapper {
     public final RangeSource valueRange;
     public final ParcelableSnapshotMutableFloatState valueState;
     public final float[] anchors;
-    public final AspectRatioHolder offsetState;
+    public final SnapshotMutableIntStateImpl offsetState;
     public final ParcelableSnapshotMutableFloatState dragOffset;
     public final ParcelableSnapshotMutableFloatState thumbWidth;
     public final MutableState isDraggingState;
@@ -58,7 +59,7 @@ public final class SliderState2 implements ResultMapper {
         }
 
         this.anchors = fractions;
-        this.offsetState = new AspectRatioHolder(0);
+        this.offsetState = new SnapshotMutableIntStateImpl(0);
         this.dragOffset = new ParcelableSnapshotMutableFloatState(0.0F);
         this.thumbWidth = new ParcelableSnapshotMutableFloatState(0.0F);
         this.isDraggingState = MutableStateFactory.create(Boolean.FALSE, NativePluginLoader.statePolicy);

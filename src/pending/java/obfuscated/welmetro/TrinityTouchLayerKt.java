@@ -270,7 +270,7 @@ public abstract class TrinityTouchLayerKt {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Brightness6", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
                         SolidColor fill = ComposeValues.solidColor(Colors.black);
-                        PathBuilder path = PathHelpers.pathFrom(20.0F, 15.31F, 23.31F, 12.0F);
+                        PathBuilder path = Paths.startPath(20.0F, 15.31F, 23.31F, 12.0F);
                         path.lineTo(20.0F, 8.69F);
                         path.verticalLineTo(4.0F);
                         path.horizontalLineToRelative(-4.69F);

@@ -66,6 +66,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import obfuscated.welmetro.AlertDialogs;
 import kotlin.collections.GroupingKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 public abstract class WatchNowKt {
     public static final MetadataCache defaultScope = new MetadataCache(26);
@@ -548,15 +549,15 @@ public abstract class WatchNowKt {
             // effect's only key.
             EffectFunctions.DisposableEffect(viewModel, (Function1) objRememberedValue11, composerStartRestartGroup,
                     dirty >> 15 & 0xe);
-            AspectRatioHolder stepHolder = (AspectRatioHolder) continuationHolder;
+            SnapshotMutableIntStateImpl stepHolder = (SnapshotMutableIntStateImpl) continuationHolder;
             // without a season list the dialog starts at the quality step
             int currentStep;
             // Keeps a stored step below noSeasons from being shown. Example: a movie whose step
             // holder still says 0 is displayed at step 1.
-            if (stepHolder.getSelectedIndex() < noSeasons) {
+            if (stepHolder.getIntValue() < noSeasons) {
                 currentStep = noSeasons;
             } else {
-                currentStep = stepHolder.getSelectedIndex();
+                currentStep = stepHolder.getIntValue();
             }
             Boolean ready = (Boolean) selectionReady.getValue();
             // Calling getClass on the unboxed values makes a null state value fail here rather
@@ -1357,7 +1358,7 @@ public abstract class WatchNowKt {
      * other implementation fails the cast.
      */
     public static final void setStep(int step, MutableIntState stepHolder) {
-        ((AspectRatioHolder) stepHolder).setSelectedIndex(step);
+        ((SnapshotMutableIntStateImpl) stepHolder).setIntValue(step);
     }
 
     /**

@@ -45,6 +45,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.gestures.DraggableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /// Vertical equalizer-style fader with animated fill, drag and key handling,
 /// and an optional value readout. Values are hundredths of a dB.
@@ -271,7 +272,7 @@ public abstract class WelmeTroEqSliderKt {
             // While dragging, the key is fixed at Integer.MIN_VALUE, so counter bumps during a
             // drag do not restart the effect. Otherwise each change of the counter, or the end of
             // a drag, restarts it.
-            Integer effectKey = ((Boolean) dragging.getValue()).booleanValue() ? Integer.MIN_VALUE : ((AspectRatioHolder) changeCount).getValue();
+            Integer effectKey = ((Boolean) dragging.getValue()).booleanValue() ? Integer.MIN_VALUE : ((SnapshotMutableIntStateImpl) changeCount).getValue();
             Object rememberedValue6 = startRestartGroup.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new InitialLoadJob(changeCount, dragging, readoutVisible, null, 18);
@@ -476,7 +477,7 @@ public abstract class WelmeTroEqSliderKt {
             // slots never mix.
             if (showValue && ((Number) animateFloatAsState4.getValue()).floatValue() > 0.01f) {
                 startRestartGroup.startReplaceableGroup(-1165410933);
-                float value2 = ((AspectRatioHolder) trackHeight).getValue();
+                float value2 = ((SnapshotMutableIntStateImpl) trackHeight).getValue();
                 // This gives the thumb's top offset in pixels: (1 − fill) × track height. For
                 // example, 0.625 of a 400 px track gives 150 px.
                 float floatValue = (1.0f - ((Number) animateFloatAsState.getValue()).floatValue()) * value2;
@@ -560,7 +561,7 @@ public abstract class WelmeTroEqSliderKt {
         int coerceInInt = AppUtils.coerceInInt(delta + value, min, max);
         if (coerceInInt != value) {
             view.performHapticFeedback(4);
-            AspectRatioHolder aspectRatioHolder = (AspectRatioHolder) continuationHolder;
+            SnapshotMutableIntStateImpl aspectRatioHolder = (SnapshotMutableIntStateImpl) continuationHolder;
             aspectRatioHolder.setValue(aspectRatioHolder.getValue() + 1);
             function1.invoke(Integer.valueOf(coerceInInt));
         }
