@@ -91,7 +91,7 @@ public abstract class MediaUtils3 implements ConcurrentStateBase {
             // The key comes from the five-argument URI constructor: the info hash is the authority
             // and the result of ColorFormatter.concatInt(index, "/") is the path. toASCIIString
             // yields the escaped ASCII form compared against each history uri.
-            String uri = new URI("welmetro-torrent", infoHash, ColorFormatter.concatInt(index, "/"), null, null).toASCIIString();
+            String uri = new URI("welmetro-torrent", infoHash, ColorFormatter.formatWithPrefix(index, "/"), null, null).toASCIIString();
             Iterator iterator = history.iterator();
             Object found;
             // Takes the first entry whose uri matches the key by c93.l. A null history list throws
@@ -172,7 +172,7 @@ public abstract class MediaUtils3 implements ConcurrentStateBase {
       // Trial is set when mt7.U accepts isTrial against "1", and otherwise when it accepts it
       // against "true".
       boolean trial = mt7.U(userInfo.getIsTrial(), "1", true) || mt7.U(userInfo.getIsTrial(), "true", true);
-      String activeText = userInfo.getActiveConnections();
+      String activeText = userInfo.getActiveCons();
       String trimmedActive;
       Integer activeConnections;
       if(activeText != null && (trimmedActive = ft7.S0(activeText).toString()) != null) {
