@@ -5,11 +5,12 @@
 package obfuscated.welmetro;
 
 import androidx.navigation.NavDestination;
+import androidx.navigation.compose.ComposeNavigator;
 
 public final class ContentSlot2 extends NavDestination {
     public final ComposableLambda3 content;
 
-    public ContentSlot2(SubscriptionScope scope, ComposableLambda3 content) {
+    public ContentSlot2(ComposeNavigator scope, ComposableLambda3 content) {
         super(scope);
         this.content = content;
     }

@@ -2,8 +2,9 @@ package obfuscated.welmetro;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import com.google.common.base.Supplier;
 
-public final class ArrayListSupplier implements Provider, Serializable {
+public final class ArrayListSupplier implements Supplier, Serializable {
     @Override
     public final Object get() {
         return new ArrayList(2);

@@ -43,7 +43,7 @@ public final class SurroundingLengthCheck extends Lambda implements Function1 {
                     }
                     // Reached only when at least one length is negative, e.g. -1 and 3; the
                     // message is formed from both numbers and the three text fragments.
-                    String message = MessageBuilder.formatTwoValues(lengthBeforeCursor, lengthAfterCursor,
+                    String message = Strings.concatInts(lengthBeforeCursor, lengthAfterCursor,
                             "Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were ", " and ",
                             " respectively.");
                     throw new IllegalArgumentException(message.toString());
@@ -55,7 +55,7 @@ public final class SurroundingLengthCheck extends Lambda implements Function1 {
                 // Here the sign check runs before the per-length tests, so a negative value is
                 // reported even when the other length is positive.
                 if (lengthBeforeCursor < 0 || lengthAfterCursor < 0) {
-                    String message = MessageBuilder.formatTwoValues(lengthBeforeCursor, lengthAfterCursor,
+                    String message = Strings.concatInts(lengthBeforeCursor, lengthAfterCursor,
                             "Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were ", " and ",
                             " respectively.");
                     throw new IllegalArgumentException(message.toString());
