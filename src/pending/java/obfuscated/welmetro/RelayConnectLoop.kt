@@ -69,7 +69,7 @@ suspend fun OpenVpnService.relayConnectLoop() {
                 // The watchdog coroutine lives only while run is executing, because the finally
                 // block cancels it even if run throws.
                 val exit = try {
-                    OpenVpnNative.run(this@relayConnectLoop, config.content)
+                    OpenVpnNative.INSTANCE.run(this@relayConnectLoop, config.content)
                 } finally {
                     watchdog.cancel()
                 }
@@ -121,7 +121,7 @@ suspend fun OpenVpnService.relayConnectLoop() {
         current = null
         if (killSwitchUnavailable) {
             endSessionWithoutBlocker()
-        } else if (restartRequested && repository.uiState.value.state != ConnectionState2.STOPPING) {
+        } else if (restartRequested && repository.state.value.status != ConnectionState2.STOPPING) {
             engageKillSwitch("session_failed")
             if (killSwitchUnavailable) {
                 endSessionWithoutBlocker()
@@ -136,7 +136,7 @@ suspend fun OpenVpnService.relayConnectLoop() {
             // Only when the user turned the VPN off, or the UI is already STOPPING, is the kill
             // switch released and the foreground service stopped.
             releaseKillSwitch()
-            repository.update(VpnUiState(state = ConnectionState2.OFF, message = "OpenVPN вимкнено"))
+            state(ConnectionState2.OFF, "OpenVPN вимкнено")
             stopForeground(Service.STOP_FOREGROUND_REMOVE)
             stopSelf()
         }

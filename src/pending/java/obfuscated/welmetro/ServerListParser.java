@@ -21,7 +21,7 @@ public final class ServerListParser {
         ipPattern = new PatternHolder("");
     }
 
-    public static Relay selectBestServer(String country, ArrayList relays) {
+    public static Relay selectBestServer(String country, List relays) {
         List filtered = new ArrayList();
         for (Object obj : relays) {
             Relay relay = (Relay) obj;

@@ -77,7 +77,7 @@ class StreamSyncContinuation(
     }
 
     private suspend fun runOpenVpnWatchdog() {
-        val request = input as AboutRequest
+        val request = input as PreparedStream
         val service = owner as OpenVpnService
         // start is the job start or the last time the tunnel was seen CONNECTED, and the 90 000 ms
         // deadline counts from it.
@@ -91,16 +91,16 @@ class StreamSyncContinuation(
         while (true) {
             val repo = service.repository
             // The deadline restarts whenever the tunnel reports CONNECTED.
-            if (repo.monitor.status.value.state == ConnectionState2.CONNECTED) {
+            if (repo.state.value.status == ConnectionState2.CONNECTED) {
                 start = SystemClock.elapsedRealtime()
             } else {
                 // On timeout the error text is stored first, then the kill switch is engaged, then
                 // native OpenVPN is stopped, and the watchdog ends.
                 if ((SystemClock.elapsedRealtime() - start) > 90_000L) {
-                    android.util.Log.i("WelmetroOpenVPN", "WATCHDOG_DEADLINE ms=90000 country=" + request.server.country)
+                    android.util.Log.i("WelmetroOpenVPN", "WATCHDOG_DEADLINE ms=90000 country=" + request.relay.country)
                     service.sessionError = "DATA_CHANNEL_TIMEOUT: вузол не має перевіреного виходу"
                     service.engageKillSwitch("watchdog")
-                    OpenVpnNative.stop()
+                    OpenVpnNative.INSTANCE.stop()
                     return
                 }
             }

@@ -7,11 +7,28 @@ package obfuscated.welmetro
 import android.net.Network
 
 import com.welmetro.vpnkit.OpenVpnService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class UnderlyingNetworkRecovery(
     private val service: OpenVpnService,
-    private val network: Network
-) {
+    private val network: Network,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /**
+     * The block VpnNetworkCallback launches on the service's scope: kind 0 for an available
+     * network, 1 for changed capabilities, 2 for a lost one.
+     */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        when (kind) {
+            0 -> availableUnderlyingNetwork()
+            1 -> changedUnderlyingNetwork()
+            else -> recoverUnderlying()
+        }
+        return Unit
+    }
+
     fun availableUnderlyingNetwork() {
         service.availableUnderlying(network)
     }

@@ -15,6 +15,7 @@ import com.welmetro.vpnkit.OpenVpnNative
 import com.welmetro.vpnkit.OpenVpnService
 import kotlinx.coroutines.delay
 import org.json.JSONObject
+import obfuscated.welmetro.ProxyMasker as IpMasker
 import java.util.Locale
 
 class VerifyExitCountryCoroutine(
@@ -48,7 +49,7 @@ class VerifyExitCountryCoroutine(
             // check.
             val country = json.getString("country").uppercase(Locale.ROOT)
             val ip = json.getString("ip")
-            val expected = service.current?.node?.country
+            val expected = service.current?.relay?.country
             val publicVpn = service.cm.getNetworkCapabilities(service.cm.activeNetwork)
             Log.i("WelmetroOpenVPN", "VERIFY_ANSWER ip=${IpMasker.mask(ip)} country=$country expected=$expected vpnActive=${publicVpn?.hasTransport(NetworkCapabilities.TRANSPORT_VPN)}")
             // The country must be one of the two-letter ISO codes known to Locale.
@@ -56,8 +57,8 @@ class VerifyExitCountryCoroutine(
             require(allowed && country != "NL") { "Вихід NL або країна невідома" }
             // If current or its node is null the comparison fails, because the fetched country is
             // never null.
-            require(country == service.current?.node?.country) {
-                "Країна виходу $country не збігається з каталогом ${service.current?.node?.country}; вузол відхилено"
+            require(country == service.current?.relay?.country) {
+                "Країна виходу $country не збігається з каталогом ${service.current?.relay?.country}; вузол відхилено"
             }
             require(ServerListParser.isPublicAddress(ip)) { "Непублічна адреса виходу" }
             val publicCapabilities = service.cm.getNetworkCapabilities(service.cm.activeNetwork)
@@ -88,7 +89,7 @@ class VerifyExitCountryCoroutine(
                 Log.e("WelmetroOpenVPN", "VERIFY_FAIL ${failure::class.java.simpleName}: ${failure.message}")
                 service.engageKillSwitch("verify_failed")
                 service.state(ConnectionState2.RECONNECTING, "Вихід не перевірено. Трафік заблоковано; спроба іншого вузла…")
-                OpenVpnNative.stop()
+                OpenVpnNative.INSTANCE.stop()
             }
         }
     }

@@ -28,18 +28,18 @@ private suspend fun reconnectVpn(
         // The timestamp is stored before reconnecting. For example, a reconnect made 4 s earlier
         // makes the next call wait 6 s, and one made 12 s earlier makes it wait 0 s.
         service.lastUnderlyingReconnect = SystemClock.elapsedRealtime()
-        OpenVpnNative.reconnect()
+        OpenVpnNative.INSTANCE.reconnect()
         return
     }
 
     if (job != null && job.isActive) {
         // The completion handle is kept on the service, and the callback receives the same
         // arguments as this call.
-        service.underlyingRecoveryCompletion = job.invokeOnCompletion(VpnReconnectCallback(service, network, attempt, startTime, job))
+        service.underlyingRecoveryCompletion = job.invokeOnCompletion(VpnStartCallback(service, network, attempt, startTime, job))
         return
     }
 
-    if (service.repository.status.flow.value.connectionState == ConnectionState2.ERROR) {
+    if (service.repository.state.value.status == ConnectionState2.ERROR) {
         service.lastUnderlyingReconnect = SystemClock.elapsedRealtime()
         service.startTunnelSession()
     }

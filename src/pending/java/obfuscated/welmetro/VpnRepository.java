@@ -31,7 +31,7 @@ public final class VpnRepository {
 
     public final SharedPreferences preferences;
 
-    public final MutableStateFlow state;
+    public final MutableStateFlow<VpnState> state;
 
     private VpnRepository(Context context) {
         this.context = context;
@@ -44,8 +44,11 @@ public final class VpnRepository {
         private Companion() {
         }
 
-        /** The process-wide repository, made on first use from the application context. */
-        public final VpnRepository getInstance(Context context) {
+        /**
+         * The process-wide repository, made on first use from the application context. Static, so that
+         * Kotlin (OpenVpnService) reaches it as VpnRepository.Companion.getInstance too.
+         */
+        public static VpnRepository getInstance(Context context) {
             synchronized (VpnRepository.class) {
                 if (instance == null) {
                     instance = new VpnRepository(context.getApplicationContext());

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 
 // Relaunches the VPN start task on the service scope when invoked with a failure
-public final class VpnStartCallback implements Function1 {
+public final class VpnStartCallback implements Function1<Throwable, Unit> {
     public final OpenVpnService service;
     public final Network network;
     public final int retryCount;
@@ -30,7 +30,7 @@ public final class VpnStartCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Throwable obj) {
         // The throwable is cast but not otherwise used. The same retry count and start time are
         // passed on, so the count does not advance here.
         Throwable error = (Throwable) obj;

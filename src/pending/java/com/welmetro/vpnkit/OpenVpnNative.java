@@ -11,7 +11,7 @@ public final class OpenVpnNative {
 
     static {
         try {
-            NativePluginLoader.variant13.load(NativePluginLoader.appContext);
+            NativePluginLoader.variant13.loadNativeLibrary(NativePluginLoader.appContext);
         } catch (Throwable e) {
             // A failed native library load is ignored here.
         }
