@@ -102,4 +102,9 @@ public final class LogBuilder {
     public static void appendBooleanPair(StringBuilder sb, boolean first, String secondLabel, boolean second, String nextLabel) {
         appendPairs(sb, first, secondLabel, second, nextLabel);
     }
+
+    /** The same step as mixBoolean, under the name PreparedStream calls for its tcp flag. */
+    public static int hashStep(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
 }
