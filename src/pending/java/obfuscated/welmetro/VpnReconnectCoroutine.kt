@@ -11,7 +11,7 @@ import com.welmetro.vpnkit.OpenVpnNative
 import com.welmetro.vpnkit.OpenVpnService
 import kotlinx.coroutines.Job
 
-private suspend fun reconnectVpn(
+suspend fun reconnectVpn(
     service: OpenVpnService,
     network: Network,
     attempt: Int,

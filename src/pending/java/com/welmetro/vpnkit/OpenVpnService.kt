@@ -9,9 +9,10 @@
  * interface with default routes whose packets drainBlockedBridge (ActionTask kind 17) reads and
  * drops, so nothing leaves outside the VPN; when the system refuses that interface,
  * killSwitchUnavailable is set and the session ends without it. VpnNetworkCallback reports the
- * non-VPN networks the tunnel can run over (availableUnderlying / UnderlyingNetworkRecovery), and
- * VerifyExitCountryCoroutine checks the exit through https(). Stopping cancels the session, stops
- * the native tunnel, releases the kill switch and leaves the foreground.
+ * non-VPN networks the tunnel can run over (availableUnderlying / UnderlyingNetworkRecovery); a
+ * change of that network starts a recovery (PlaybackTask running reconnectVpn). The exit check
+ * (VerifyExitCountryCoroutine) fetches through https(). Stopping cancels the session, stops the
+ * native tunnel, releases the kill switch and leaves the foreground.
  *
  * Chosen here (the sources do not give them): the VPN Gate directory address, overridable with the
  * system property welmetro.vpngate.baseUrl; the kill-switch interface addresses (10.255.255.1/32
@@ -54,6 +55,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.ActionTask
 import obfuscated.welmetro.ConnectionState2
+import obfuscated.welmetro.CoroutineLauncher2
+import obfuscated.welmetro.PlaybackTask
 import obfuscated.welmetro.PreparedStream
 import obfuscated.welmetro.Relay
 import obfuscated.welmetro.SdkUtils
@@ -119,6 +122,13 @@ class OpenVpnService : VpnService() {
     /** The non-VPN network the tunnel runs over. */
     @Volatile
     var underlying: Network? = null
+
+    /** Whether a network was taken before: later ones are changes the session recovers from. */
+    private var underlyingSeen = false
+
+    /** The number of the latest recovery scheduled (PlaybackTask); older ones stop. */
+    @Volatile
+    private var underlyingRecoveries = 0
 
     /** The kill-switch interface while traffic is held. */
     @Volatile
@@ -310,20 +320,30 @@ class OpenVpnService : VpnService() {
             !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
     }
 
-    /** A usable network came up or changed: the tunnel runs over it. */
+    /**
+     * A usable network came up or changed: the tunnel runs over it. When it replaces one the tunnel
+     * used before, a recovery (PlaybackTask, reconnectVpn) reconnects the session over it, waits for
+     * the running session, or restarts a failed one.
+     */
     fun availableUnderlying(network: Network) {
         if (!wanted || !usableUnderlying(network) || network == underlying) return
         underlying = network
         setUnderlyingNetworks(arrayOf(network))
+        if (underlyingSeen) {
+            cancelUnderlyingRecovery()
+            underlyingRecoveries++
+            CoroutineLauncher2.launch(scope, Dispatchers.Main.immediate, null,
+                PlaybackTask(this, network, underlyingRecoveries, SystemClock.elapsedRealtime(), session, null), 2)
+        }
+        underlyingSeen = true
     }
 
     /**
      * A recovery scheduled for a network still applies: the VPN is wanted, the network is still the
-     * underlying one, the session generation it was scheduled in has not moved and no reconnect was
-     * made after it was scheduled.
+     * underlying one, no newer recovery was scheduled and no reconnect was made after it started.
      */
     fun recoveryStillCurrent(network: Network, attempt: Int, startTime: Long): Boolean =
-        wanted && network == underlying && attempt == generation && startTime >= lastUnderlyingReconnect
+        wanted && network == underlying && attempt == underlyingRecoveries && startTime >= lastUnderlyingReconnect
 
     private fun notification(message: String?): Notification {
         val manager = getSystemService(NotificationManager::class.java)
