@@ -46,6 +46,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NativeVpnActivity extends Activity {
 
     /**
+     * R8's remnant of a constant: DialogClickHandler reads it and does not use the value (0, chosen
+     * here; the sources do not give it).
+     */
+    public static final int STATE_IDLE = 0;
+
+    /**
      * Combines a default context with the main dispatcher, so launched work resumes on the UI
      * thread. It lives as long as the activity and is cancelled in onDestroy.
      */
