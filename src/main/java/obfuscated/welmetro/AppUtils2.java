@@ -7,15 +7,30 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * R8's bag of helpers that the app calls as AppUtils2 (the Kotlin and Compose part): lazy values
  * with a thread-safety mode, and a Compose rectangle as an Android Rect; and the local-artwork
  * cache's helpers (PlaylistFileCache): an info hash in its one form, the cached artwork file of a
- * hash and kind, and removing a hash's artwork files. The bag's other app helpers (APK saving,
- * the supervised launch) are not here yet.
+ * hash and kind, and removing a hash's artwork files; and the supervised launch that
+ * WelmeTroApplication.onCreate starts its first startup task with (launchSupervisedUnit). The
+ * bag's other app helpers (APK saving) are not here yet.
  */
 public class AppUtils2 {
+
+    /**
+     * Launches block in a scope of its own (a SupervisorJob with the given context), so that a
+     * failure of the unit cancels nothing else.
+     */
+    public static Job launchSupervisedUnit(CoroutineContext context, Object block) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(context));
+        return CoroutineLauncher2.launch(scope, null, null, block, 3);
+    }
 
     public static Lazy createByType(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);

@@ -25,7 +25,7 @@ import obfuscated.welmetro.AdsInitializer
 import obfuscated.welmetro.AdsLoadTask
 import kotlinx.coroutines.Job
 import obfuscated.welmetro.ApiCompat
-import obfuscated.welmetro.AppStateRegistry
+import obfuscated.welmetro.VpnRepository as AppStateRegistry
 import obfuscated.welmetro.AppUtils2
 import obfuscated.welmetro.ApplicationComponentHolder
 import obfuscated.welmetro.ApplicationJob
@@ -35,12 +35,12 @@ import obfuscated.welmetro.BillingRepository
 import obfuscated.welmetro.BootstrapCoroutine
 import obfuscated.welmetro.BrandLogoCatalogSeeder
 import obfuscated.welmetro.BrandingWorkScheduler
-import obfuscated.welmetro.CastAudioController
+import obfuscated.welmetro.CastSession2 as CastAudioController
 import obfuscated.welmetro.CastPlayerTask
 import obfuscated.welmetro.CatalogPreferences
 import obfuscated.welmetro.CatalogRepository
 import obfuscated.welmetro.CommonUtils
-import obfuscated.welmetro.ContextWrapperHelper
+import obfuscated.welmetro.AppStartupTask as ContextWrapperHelper
 import obfuscated.welmetro.CoordinatorJob
 import obfuscated.welmetro.CoordinatorTask
 import obfuscated.welmetro.CoroutineLauncher2
@@ -51,10 +51,10 @@ import obfuscated.welmetro.DownloadDirectoryProvider
 import obfuscated.welmetro.DownloadQueueManager
 import obfuscated.welmetro.DownloadsRepository
 import obfuscated.welmetro.EpgWorkScheduler
-import obfuscated.welmetro.FactoryProvider
+import javax.inject.Provider as FactoryProvider
 import obfuscated.welmetro.HookRegistry
 import obfuscated.welmetro.ImageLoaderFactoryImpl
-import obfuscated.welmetro.ImageLoaderImpl
+import coil3.ImageLoader as ImageLoaderImpl
 import obfuscated.welmetro.ImageLoaderSingleton
 import obfuscated.welmetro.InitialLoadJob
 import kotlin.lazy
@@ -62,23 +62,23 @@ import kotlin.lazy
 import obfuscated.welmetro.LoadState
 import obfuscated.welmetro.LoadStatus
 import obfuscated.welmetro.Marker15
-import obfuscated.welmetro.Marker9
+import coil3.ImageLoader as Marker9
 import obfuscated.welmetro.MetadataBootstrap
 import obfuscated.welmetro.MultiRoleAdapter
 import obfuscated.welmetro.NativePluginLoader
 import obfuscated.welmetro.OtaUpdateManager
-import obfuscated.welmetro.PlaybackDefaults
+import obfuscated.welmetro.ImageLoaderSingleton as PlaybackDefaults
 import obfuscated.welmetro.PlaylistSyncScheduler
 import obfuscated.welmetro.DiagnosticsConfig
 import obfuscated.welmetro.SessionHolderProvider
-import obfuscated.welmetro.StateCollector
+import obfuscated.welmetro.StateMachineLambda as StateCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import obfuscated.welmetro.WelmeTroComponent
 import obfuscated.welmetro.SuspendActionLambda
 import obfuscated.welmetro.TaggedHolder2
 import obfuscated.welmetro.ThrowHelper
 import obfuscated.welmetro.TorrentDownloadCoordinator as TorrentDownloadCoord
-import obfuscated.welmetro.ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 import androidx.hilt.work.HiltWorkerFactory as WorkerFactoryProvider
 
 import kotlin.LazyThreadSafetyMode
@@ -118,7 +118,7 @@ class WelmeTroApplication :
     lateinit var brandLogoCatalogSeederProvider: Provider<BrandLogoCatalogSeeder>
 
     @Inject
-    lateinit var libraryRepositoryProvider: Provider<DownloadQueueManager>
+    internal lateinit var libraryRepositoryProvider: Provider<DownloadQueueManager>
     @Inject lateinit var downloadsRepository: DownloadsRepository
     @Inject lateinit var downloadDirectoryProvider: DownloadDirectoryProvider
     @Inject lateinit var billingRepository: BillingRepository
@@ -193,12 +193,12 @@ class WelmeTroApplication :
         // base context from the start.
         super.attachBaseContext(CommonUtils.withLanguage(context, CommonUtils.readLanguageModeOrDefault(context)))
         // Each WebView host process gets its own WebView data directory.
-        synchronized(NativePluginLoader.kodikLock) {
+        synchronized(NativePluginLoader.variant3) {
             // WebView.setDataDirectorySuffix must run before any WebView is used in the process
             // and may be set only once; the flag stops a second call in the same process.
-            if (Application.getProcessName().contains(":kodik") && !NativePluginLoader.kodikSuffixApplied) {
+            if (Application.getProcessName().contains(":kodik") && !NativePluginLoader.flagF) {
                 WebView.setDataDirectorySuffix("kodik")
-                NativePluginLoader.kodikSuffixApplied = true
+                NativePluginLoader.flagF = true
             }
         }
         // Each host kind uses its own lock object, and for the three blocks below the process-name
@@ -212,21 +212,21 @@ class WelmeTroApplication :
                 }
             }
         }
-        val videoseedLock = NativePluginLoader.videoseedInstance
+        val videoseedLock = NativePluginLoader.variant7
         if (Application.getProcessName().contains(":videoseed")) {
             synchronized(videoseedLock) {
-                if (!NativePluginLoader.videoseedSuffixApplied) {
+                if (!NativePluginLoader.flagW) {
                     WebView.setDataDirectorySuffix("videoseed")
-                    NativePluginLoader.videoseedSuffixApplied = true
+                    NativePluginLoader.flagW = true
                 }
             }
         }
-        val veoveoLock = NativePluginLoader.veoveoInstance
+        val veoveoLock = NativePluginLoader.variant8
         if (Application.getProcessName().contains(":veoveo")) {
             synchronized(veoveoLock) {
-                if (!NativePluginLoader.veoveoSuffixApplied) {
+                if (!NativePluginLoader.flagY) {
                     WebView.setDataDirectorySuffix("veoveo")
-                    NativePluginLoader.veoveoSuffixApplied = true
+                    NativePluginLoader.flagY = true
                 }
             }
         }
@@ -248,35 +248,35 @@ class WelmeTroApplication :
             val application = UnsafeCasts.unsafeCast<WelmeTroApplication>(this)
             val component = componentHolder as WelmeTroComponent
             application.downloadCoordinator = component.provider4.get() as TorrentDownloadCoord
-            application.metadataBootstrapProvider = component.provider19
+            application.metadataBootstrapProvider = component.provider19 as Provider<MetadataBootstrap>
             application.castManager = component.provider30.get() as CastAudioController
             workerEntries[1] = component.provider41
-            val brandingSyncWorkerProvider = workerEntries[1] as FactoryProvider
+            val brandingSyncWorkerProvider = workerEntries[1] as FactoryProvider<*>
             workerEntries[2] = "com.welmetro.data.epg.EpgSyncWorker"
             workerEntries[3] = component.provider71
-            val epgSyncWorkerProvider = workerEntries[3] as FactoryProvider
+            val epgSyncWorkerProvider = workerEntries[3] as FactoryProvider<*>
             workerEntries[4] = "com.welmetro.data.iptv.sync.PlaylistSyncWorker"
             workerEntries[5] = component.provider77
-            val playlistSyncWorkerProvider = workerEntries[5] as FactoryProvider
+            val playlistSyncWorkerProvider = workerEntries[5] as FactoryProvider<*>
             // Each name and provider pair is checked before the map is built.
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.branding.sync.BrandingSyncWorker", brandingSyncWorkerProvider)
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.epg.EpgSyncWorker", epgSyncWorkerProvider)
             CoroutineScopeFactory.checkEntryNotNull("com.welmetro.data.iptv.sync.PlaylistSyncWorker", playlistSyncWorkerProvider)
             // The three-entry worker map is passed to a.a and stored as workerFactory.
             application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(jn6.workerMap(3, workerEntries, null))
-            application.epgWorkSchedulerProvider = component.provider67
-            application.brandingWorkSchedulerProvider = component.provider68
+            application.epgWorkSchedulerProvider = component.provider67 as Provider<EpgWorkScheduler>
+            application.brandingWorkSchedulerProvider = component.provider68 as Provider<BrandingWorkScheduler>
             application.playlistWorkScheduler = component.provider79.get() as PlaylistSyncScheduler
             application.settingsRepository = component.provider10.get() as Marker15
-            application.brandLogoCatalogSeederProvider = component.provider45
-            application.libraryRepositoryProvider = component.provider80
+            application.brandLogoCatalogSeederProvider = component.provider45 as Provider<BrandLogoCatalogSeeder>
+            application.libraryRepositoryProvider = component.provider80 as Provider<DownloadQueueManager>
             application.downloadsRepository = component.provider12.get() as DownloadsRepository
             application.downloadDirectoryProvider = component.provider9.get() as DownloadDirectoryProvider
             application.billingRepository = component.provider100.get() as BillingRepository
             application.adsInitializer = component.provider101.get() as AdsInitializer
-            application.catalogRuntimeProvider = component.provider104
-            application.catalogPreferencesProvider = component.provider60
-            application.torrentEngineProvider = component.provider5
+            application.catalogRuntimeProvider = component.provider104 as Provider<CatalogRepository>
+            application.catalogPreferencesProvider = component.provider60 as Provider<CatalogPreferences>
+            application.torrentEngineProvider = component.provider5 as Provider<SessionHolderProvider>
         }
         // Runs on every call, whether or not the fields were copied, so onCreate reaches
         // Application.onCreate only through here.
@@ -289,9 +289,9 @@ class WelmeTroApplication :
     suspend fun collectAppState(): Nothing {
         // One ValueRef is made per call and handed to the collector, so it lasts across every
         // emission of this collection.
-        val lastValue = ValueRef()
+        val lastValue = ValueRef<Any?>()
         val state = AppStateRegistry.getInstance(this).state
-        state.source.collect(StateCollector(lastValue, this, 23))
+        state.collect(StateCollector(lastValue, this, 23))
     }
 
     override fun onCreate() {
@@ -304,7 +304,7 @@ class WelmeTroApplication :
         injectDependencies()
 
         // Registered with ApplicationTaskProvider tag 0, after injection.
-        ApiCompat.register(this, ApplicationTaskProvider(this, 0))
+        ApiCompat.installMemoryGuard(this, ApplicationTaskProvider(this, 0))
 
         // Turns off persistent HTTP connections for the platform URL connection stack in every
         // process.
@@ -357,8 +357,8 @@ class WelmeTroApplication :
             // Only a Marker9 loader whose default extras carry the singleton key triggers the
             // error; a Marker9 without that key is left as it is and startup continues.
             if (current is Marker9) {
-                val extras = (current as ImageLoaderImpl).options.defaults.extras
-                if (extras.map[PlaybackDefaults.singletonExtraKey] != null) {
+                val extras = (current as ImageLoaderImpl).defaults.extras
+                if (extras.asMap()[PlaybackDefaults.singletonExtraKey] != null) {
                     MultiRoleAdapter.throwIllegalStateWithMessage(
                         "The singleton image loader has already been created. " +
                             "This indicates that 'setSafe' is being called after the first 'get' call. " +
@@ -384,7 +384,7 @@ class WelmeTroApplication :
             // by their integer tags.
             val coordinatorScope = downloadCoordinator.scope
             CoroutineLauncher2.launch(coordinatorScope, null, null, CoordinatorTask(downloadCoordinator, null, 0), 3)
-            CoroutineLauncher2.launch(coordinatorScope, null, null, BootstrapCoroutine(downloadCoordinator, null, 5), 3)
+            CoroutineLauncher2.launch(coordinatorScope, null, null, BootstrapCoroutine(5, null, null, downloadCoordinator, 0), 3)
             CoroutineLauncher2.launch(coordinatorScope, null, null, CoordinatorJob(downloadCoordinator, null, 0), 3)
             CoroutineLauncher2.launch(coordinatorScope, null, null, CoordinatorTask(downloadCoordinator, null, 1), 3)
             CoroutineLauncher2.launch(coordinatorScope, null, null, CoordinatorJob(downloadCoordinator, null, 1), 3)
@@ -402,7 +402,7 @@ class WelmeTroApplication :
             // When no cast context exists yet, CastPlayerTask(castManager, 1) is posted to
             // mainHandler, so it runs later on that handler's looper rather than inside onCreate.
             if (castManager.castContext == null) {
-                castManager.mainHandler.post(CastPlayerTask(castManager, 1))
+                castManager.handler.post(CastPlayerTask(castManager, 1))
             }
 
             CoroutineLauncher2.launch(appScope, null, null, SuspendActionLambda(this@WelmeTroApplication, null, 2), 3)
