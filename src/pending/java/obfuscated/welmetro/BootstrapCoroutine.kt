@@ -23,6 +23,8 @@ import obfuscated.welmetro.ErrorCodes as LogFormatter
 /**
  * What argFirst, argSecond, captured and index hold depends on caseId; a mismatched pairing fails
  * at the cast in invoke.
+ * As a suspending function of one argument it is also a coroutine block: WelmeTroApplication
+ * launches case 5 with the launch's scope as receiver, which that case does not read.
  */
 internal class BootstrapCoroutine(
     private val caseId: Int,
@@ -30,10 +32,10 @@ internal class BootstrapCoroutine(
     private val argSecond: Any?,
     private val captured: Any?,
     private val index: Int,
-) {
+) : suspend (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend operator fun invoke(receiver: Any?): Any? {
         // Any caseId outside 0 through 5 falls to the session resume branch, and only case 1 uses
         // receiver, as the collector for its list.
         return when (caseId) {
