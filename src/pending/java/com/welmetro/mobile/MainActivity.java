@@ -906,7 +906,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         } else {
             Application application = activity.getApplication();
             WelmeTroApplication welmeTroApplication = (WelmeTroApplication) application;
-            State loadState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) welmeTroApplication.loadingState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+            State loadState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) welmeTroApplication.getLoadState(), (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             State settingsState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ((SettingsActions) activity.settingsViewModel.getValue()).uiState, (LifecycleOwner) null, (androidx.lifecycle.Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             boolean isDark = false;
             boolean systemDarkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
