@@ -58,14 +58,6 @@ public final class VpnRepository {
         }
     }
 
-    /**
-     * The process-wide repository, for Kotlin callers (WelmeTroApplication.collectAppState), which
-     * cannot reach the Companion field past the nested class of the same name.
-     */
-    public static VpnRepository getInstance(Context context) {
-        return Companion.getInstance(context);
-    }
-
     private VpnState current() {
         return (VpnState) this.state.getValue();
     }

@@ -290,7 +290,7 @@ class WelmeTroApplication :
         // One ValueRef is made per call and handed to the collector, so it lasts across every
         // emission of this collection.
         val lastValue = ValueRef<Any?>()
-        val state = AppStateRegistry.getInstance(this).state
+        val state = AppStateRegistry.Companion.getInstance(this).state
         state.collect(StateCollector(lastValue, this, 23))
     }
 
