@@ -4579,7 +4579,7 @@ public abstract class CatalogScreenComposables {
                                          ContentSource contentSource, boolean z5, Function0 function02, MutableState mutableState,
                                          MutableState mutableState2, MutableState mutableState3, Function0 action,
                                          Function0 action2, MutableState mutableState4, MutableState mutableState5,
-                                         State stateHolder, MutableState mutableState6, State stateHolder2, State stateHolder3, TorrentSession2 torrentSession, Function2 function2,
+                                         State stateHolder, MutableState mutableState6, State stateHolder2, State stateHolder3, LazyListState torrentSession, Function2 function2,
                                          boolean z6, MutableState mutableState7, Counter counter, MutableState mutableState8,
                                          MutableState mutableState9, MutableState mutableState10, MutableState mutableState11,
                                          Composer composer, int i) {

@@ -43,6 +43,7 @@ import obfuscated.welmetro.ComposeNodeCompanion;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import obfuscated.welmetro.ComposeKey;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class CatalogScreenKt {
 
@@ -412,7 +413,7 @@ public abstract class CatalogScreenKt {
      * Forwards to the screen body and passes ThemeValues.theme as the first argument, so callers
      * never supply the theme themselves.
      */
-    public static Unit catalogScreenEntry(final String movieId, final boolean showEditDialog, final boolean showCommentDialog, final ScreenScope torrentClient, final TorrentSession2 catalogViewModel, final CatalogViewModel vm, final boolean z, final boolean z2, final ScreenLayoutState layoutState, final CatalogCallback callback, final boolean z3, final MutableState state, final MutableState state2, final Counter counter, final MutableState state3, final MutableState state4, final MutableState state5, final MutableState state6, Composer composer, final int i) {
+    public static Unit catalogScreenEntry(final String movieId, final boolean showEditDialog, final boolean showCommentDialog, final ScreenScope torrentClient, final LazyListState catalogViewModel, final CatalogViewModel vm, final boolean z, final boolean z2, final ScreenLayoutState layoutState, final CatalogCallback callback, final boolean z3, final MutableState state, final MutableState state2, final Counter counter, final MutableState state3, final MutableState state4, final MutableState state5, final MutableState state6, Composer composer, final int i) {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$284(MaterialTheme.theme, movieId, showEditDialog, showCommentDialog, torrentClient, catalogViewModel, vm, z, z2, layoutState, callback, z3, state, state2, counter, state3, state4, state5, state6, composer, i);
     }
 

@@ -12,13 +12,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Forwards the pull-refresh box content call, together with the captured state, to PlaylistsEmptyOrList.
  */
 public final class ComposeBridge implements Function4 {
     public final MutableState query;
-    public final TorrentSession2 items;
+    public final LazyListState items;
     public final State stateHolder;
     public final EpgController epg;
     public final Function1 onItemClick;
@@ -26,7 +27,7 @@ public final class ComposeBridge implements Function4 {
     public final MutableState showDialog;
     public final MutableState refreshing;
 
-    public ComposeBridge(Function1 onItemClick, Function1 onAction, TorrentSession2 items, MutableState query, MutableState showDialog, MutableState refreshing, EpgController epg, State stateHolder) {
+    public ComposeBridge(Function1 onItemClick, Function1 onAction, LazyListState items, MutableState query, MutableState showDialog, MutableState refreshing, EpgController epg, State stateHolder) {
         this.query = query;
         this.items = items;
         this.stateHolder = stateHolder;

@@ -3,6 +3,7 @@ package obfuscated.welmetro;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class LazyFactory extends Lambda implements Function0 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class LazyFactory extends Lambda implements Function0 {
             case 0:
                 return new LazyGridState(i, i2);
             default:
-                return new TorrentSession2(i, i2);
+                return new LazyListState(i, i2);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.util.Log
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.lazy.LazyListState
 
 class TrackLookupCoroutine(
     private val selection: TrackSelection,
@@ -23,7 +24,7 @@ class WatchNowListCoroutine(
     private val items: ArrayList<GridItem>,
     private val frame: Int,
     private val scope: Int,
-    private val owner: TorrentSession2,
+    private val owner: LazyListState,
     private val focusAction: FocusRequester
 ) {
     suspend operator fun invoke() {
