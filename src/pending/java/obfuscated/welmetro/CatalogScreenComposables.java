@@ -123,6 +123,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material3.ChipKt;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {

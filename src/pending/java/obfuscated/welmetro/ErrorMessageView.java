@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 public final class ErrorMessageView extends Lambda implements Function2 {
     public final Modifier modifier;

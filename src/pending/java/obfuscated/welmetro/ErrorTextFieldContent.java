@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 public final class ErrorTextFieldContent extends Lambda implements Function2 {
     public final Modifier $modifier;

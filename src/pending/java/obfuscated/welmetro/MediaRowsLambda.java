@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class MediaRowsLambda implements Function1 {
    public final List keys;
@@ -40,7 +41,7 @@ public final class MediaRowsLambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      LazyScope scope = (LazyScope)arg;
+      LazyListScope scope = (LazyListScope)arg;
       scope.getClass();
       Iterator keyIterator = this.keys.iterator();
 
@@ -52,7 +53,7 @@ public final class MediaRowsLambda implements Function1 {
          String headerKey = StringSupport.concat("h_", key);
          DispatchFunction2 headerType = new DispatchFunction2(3);
          FilterChipContent header = new FilterChipContent(11, key, this.colors, rows);
-         LazyScope.item$default(scope, headerKey, headerType, new ComposableLambda3(-2079442377, header, true), 4);
+         LazyListScope.item$default(scope, headerKey, headerType, new ComposableLambda3(-2079442377, header, true), 4);
          byte notListed;
          // notListed is 1 when watchedState does not contain the key. A listed key takes priority
          // over the row data, so it shows the expanded item even when rows are loaded.
@@ -66,11 +67,11 @@ public final class MediaRowsLambda implements Function1 {
             String expandedKey = StringSupport.concat("e_", key);
             DispatchFunction2 expandedType = new DispatchFunction2(4);
             SwitchLambda expanded = new SwitchLambda(this.colors, key, 8);
-            LazyScope.item$default(scope, expandedKey, expandedType, new ComposableLambda3(1685315503, expanded, true), 4);
+            LazyListScope.item$default(scope, expandedKey, expandedType, new ComposableLambda3(1685315503, expanded, true), 4);
          } else if(rows == null) {
             String loadingKey = StringSupport.concat("l_", key);
             DispatchFunction2 loadingType = new DispatchFunction2(5);
-            LazyScope.item$default(scope, loadingKey, loadingType, EmptyContent.placeholder, 4);
+            LazyListScope.item$default(scope, loadingKey, loadingType, EmptyContent.placeholder, 4);
          } else {
             DispatchFunction6 keyFactory = new DispatchFunction6(key, 26);
             int count = rows.size();

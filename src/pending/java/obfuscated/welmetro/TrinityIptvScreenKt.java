@@ -81,6 +81,9 @@ import obfuscated.welmetro.StringUtils;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Holds only static members. All mutable UI state lives in Compose state holders that
@@ -451,8 +454,8 @@ public abstract class TrinityIptvScreenKt {
     if (($changed & 3) == 2 && (check = (ComposerImpl) composer).getSkipping()) {
       check.skipToGroupEnd();
     } else {
-      ShapeRef shape = Shapes.rounded(8.0F);
-      StrokeRef border = UiAssets.borderStroke(UiColors.outline, 1.0F);
+      RoundedCornerShape shape = Shapes.rounded(8.0F);
+      BorderStroke border = UiAssets.borderStroke(UiColors.outline, 1.0F);
       PaddingValues padding = ComposeValues.paddingValues(10.0F, 0.0F, 10.0F, 0.0F);
       ButtonKt.OutlinedButton(openSearch,
           keyClickable(androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(Modifier.Companion,
@@ -1008,8 +1011,8 @@ public abstract class TrinityIptvScreenKt {
       MutableState controlsVisible, MutableState pane, MutableState settingsOpen, MutableIntState interactions, androidx.compose.runtime.State playerState,
       MutableState message, MutableState previewChannel, Context context, FocusRequester controlsFocus, SaveableStateHolder saveableHolder,
       FocusRequester paneFocus, Function0 onPictureInPicture, Function0 onExit, BoxWithConstraintsScope scope, Composer composer, int $changed) {
-    BoxAlign panelAlign = Alignments.INFO_PANEL;
-    BoxAlign center = Alignments.CENTER;
+    Alignment panelAlign = Alignments.INFO_PANEL;
+    Alignment center = Alignments.CENTER;
     Horizontal columnStart = Alignments.COLUMN_START;
     scope.getClass();
     if (($changed & 6) == 0) {
@@ -1132,7 +1135,7 @@ public abstract class TrinityIptvScreenKt {
         }
         $composer.endReplaceGroup();
         boolean controlsShown = isSet(controlsVisible);
-        VerticalArrangementRef top = Arrangements.TOP;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
         String timerText = null;
         // The info panel appears when controls are shown or a preview is pending, but not while a
         // pane is open.
@@ -1712,7 +1715,7 @@ public abstract class TrinityIptvScreenKt {
           Modifier sizedPane = androidx.compose.foundation.layout.d.q(paneModifier, paneWidth);
           // Only list panes other than PREVIEW get rounded corners. The preview pane and the other
           // panes are square.
-          ShapeRef paneShape = Shapes.rounded(!listPane || openPane == preview ? 0.0F : cornerRadius);
+          RoundedCornerShape paneShape = Shapes.rounded(!listPane || openPane == preview ? 0.0F : cornerRadius);
           // SurfaceContentLambda receives every holder a pane may read or change, and leads into
           // menuPaneBody.
           ComposableLambda paneContent = ComposableLambdas.rememberComposableLambda(142724436, true,
