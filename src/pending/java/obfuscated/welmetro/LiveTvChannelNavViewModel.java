@@ -237,7 +237,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
         PlaylistChannelContext playerState = (PlaylistChannelContext) session.channelContext.source.getValue();
         
         if (playerState != null) {
-            ResolveResult result = (ResolveResult) navigationFn.call(channels, playerState.channelId);
+            TargetBase result = (TargetBase) navigationFn.call(channels, playerState.channelId);
             
             if (result instanceof DisabledList) {
                 // No-op
@@ -277,7 +277,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
      * and ordinal 1 by +1. Any other direction throws. Fewer than two channels, or no playing
      * channel, means nothing happens.
      */
-    public final void stepPreview(ChannelDirection direction) {
+    public final void stepPreview(PreviewDirection direction) {
         List<Channel> channels = (List<Channel>) this.channelsState.getValue();
         
         if (channels.size() < 2) return;
@@ -301,7 +301,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
             }
         }
         
-        ResolveResult result;
+        TargetBase result;
         int direction_int = direction.ordinal();
         if (direction_int == 0) {
             result = SelectionFactory.createSelection(-1, currentChannelId, channels);
@@ -340,7 +340,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
      * Opens the preview centred on the playing channel without moving the highlight. It needs at
      * least two channels and a playing channel.
      */
-    public final void openPreview(ChannelDirection direction) {
+    public final void openPreview(PreviewDirection direction) {
         List<Channel> channels = (List<Channel>) this.channelsState.getValue();
         
         if (channels.size() < 2) return;
