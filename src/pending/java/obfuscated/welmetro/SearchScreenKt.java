@@ -137,7 +137,7 @@ public abstract class SearchScreenKt {
             // The Scaffold gets a top-bar lambda built around onBack and a content lambda
             // capturing the view model, the three states and both item callbacks; remembered
             // lambdas keep their identity across recompositions.
-            ScaffoldComposables.Scaffold_TvnljyQ(modifier2.then(androidx.compose.foundation.layout.d.c), ComposableLambdaHolder.rememberComposableLambda(1191646191, true, new SearchLambda(24, onBack), composerImpl, 54), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).n, 0L, null, ComposableLambdaHolder.rememberComposableLambda(54436100, true, new MultiArgLambda(searchViewModel, resultsState, onItemLongClick, onItemClick, queryState, loadingState, 4), composerImpl, 54), composerImpl, 805306416, 444);
+            ScaffoldComposables.Scaffold_TvnljyQ(modifier2.then(androidx.compose.foundation.layout.d.c), ComposableLambdaHolder.rememberComposableLambda(1191646191, true, new SearchBarLambda(24, onBack), composerImpl, 54), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).n, 0L, null, ComposableLambdaHolder.rememberComposableLambda(54436100, true, new MultiArgLambda(searchViewModel, resultsState, onItemLongClick, onItemClick, queryState, loadingState, 4), composerImpl, 54), composerImpl, 805306416, 444);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -242,7 +242,7 @@ public abstract class SearchScreenKt {
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposableLambda navigationIcon = ComposableLambdaHolder.rememberComposableLambda(1529385397, true, new SearchLambda(25, onBack), composer, 54);
+            ComposableLambda navigationIcon = ComposableLambdaHolder.rememberComposableLambda(1529385397, true, new SearchBarLambda(25, onBack), composer, 54);
             long n = MaterialTheme.INSTANCE.getColorScheme(composer, 0).n;
             TopAppBarHost.TopAppBar_GHTll3U(SearchComposables.topBarTitle, null, navigationIcon, null, 0.0f, null, AppBarColors.INSTANCE.topAppBarColors_zjMxDiM(n, 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 390, 186);
         }
