@@ -150,7 +150,7 @@ internal class PlaylistLoader2(private val repository: ChannelRepository2, priva
             currentDetails.add(EpgEntry(entity.id, item, currentProgramme?.title, nextProgramme?.title))
         }
         
-        val goItems = playlists.map { GoItem(it.id, it.name, it.description) }
+        val goItems = playlists.map { SourcePreset(it.id, it.name, it.description) }
         val groups = resolvedCatalog.mapNotNull { it.group }.distinct()
         // With no active playlist, favorites default to visible.
         val favoritesVisible = if (pId != null) this.repository.favoritesVisible(pId) else true
