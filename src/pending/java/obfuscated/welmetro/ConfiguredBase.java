@@ -7,7 +7,7 @@ package obfuscated.welmetro;
 import android.content.Context;
 
 public final class ConfiguredBase extends CatalogViewModel {
-    public ConfiguredBase(CatalogDataSource remoteCatalog, OfflinePolicy networkWatcher, ExternalPlayerLauncher streamLoader, KinoApiClient externalPlayer, PlayerController2 offlineSource, OfflineDownloadManager streamResolver, Context context, CatalogRepository streamRepository) {
+    public ConfiguredBase(OwnCatalogController remoteCatalog, OfflinePolicy networkWatcher, ExternalPlayerLauncher streamLoader, KinoApiClient externalPlayer, PlayerController2 offlineSource, OfflineDownloadManager streamResolver, Context context, CatalogRepository streamRepository) {
         super(remoteCatalog, networkWatcher, streamLoader, externalPlayer, offlineSource, streamResolver, context, streamRepository);
     }
 }
