@@ -6,32 +6,32 @@ package obfuscated.welmetro
 
 import java.util.Locale
 
-internal class CatalogAliasResolver(
+class CatalogAliasResolver(
     private val cache: AppCache,
-    private val fetcher: ShowFetcher,
-) : ResolverPriority {
-    override fun accepts(channel: Channel): Boolean = !StringUtils.isBlank(channel.name)
+    private val fetcher: LogoDownloader,
+) : IdResolver {
+    override fun canResolve(channel: Channel): Boolean = !StringUtils.isBlank(channel.name)
 
     // Known aliases are tried first, then the normalized forms of the channel name.
-    override suspend fun resolveAlias(channel: Channel): ResolvedId? {
+    override suspend fun resolve(channel: Channel): ResolvedId? {
         val catalog = cache.catalog
         val name = channel.name
-        val alias = cache.aliases.lookup(name)
+        val alias = cache.nameResolver.resolveChannelName(name)
         if (alias != null) {
             // The alias is trimmed and lowercased for the byName map, so " Foo " hits the key
             // "foo"; only on a miss does find receive the untouched alias.
             val cached = catalog.byName[StringUtils.trim(alias).toString().lowercase(Locale.ROOT)]
-            if (cached != null) return ResolvedId(cached, IdKind.ALIAS, null, null)
+            if (cached != null) return ResolvedId(cached, LogoKind.ALIAS, null, null)
             val canonical = catalog.find(alias)
-            if (canonical != null) return ResolvedId(canonical, IdKind.ALIAS, null, null)
+            if (canonical != null) return ResolvedId(canonical, LogoKind.ALIAS, null, null)
         }
-        val normalized = cache.normalizer.normalize(name)
-        val primary = catalog.find(normalized.primary)
-        if (primary != null) return ResolvedId(primary, IdKind.NORMALIZED_NAME, null, null)
+        val normalized = TitleNormalizer.parseTitle(name)
+        val primary = catalog.find(normalized.normalizedName)
+        if (primary != null) return ResolvedId(primary, LogoKind.NORMALIZED_NAME, null, null)
         // The alternate form is tried only when the primary misses, and null means no lookup
         // matched.
-        val alternate = catalog.find(normalized.alternate)
-        if (alternate != null) return ResolvedId(alternate, IdKind.NORMALIZED_NAME, null, null)
+        val alternate = catalog.find(normalized.baseName)
+        if (alternate != null) return ResolvedId(alternate, LogoKind.NORMALIZED_NAME, null, null)
         return null
     }
 
@@ -41,5 +41,5 @@ internal class CatalogAliasResolver(
     /**
      * The id is ignored, and only the type reaches the fetcher.
      */
-    override suspend fun fetchMetadata(id: Long, type: String): Result<Any?> = fetcher.fetch(type)
+    override suspend fun fetch(id: Long, type: String): Result<Any?> = fetcher.downloadLogo(type)
 }

@@ -8,7 +8,7 @@ package obfuscated.welmetro
  * [IdResolver] for channel logos: resolves a channel whose logo URL is an
  * http(s) address and downloads it through [LogoDownloader].
  */
-internal class LogoFetcher(
+class LogoFetcher(
     private val resolver: LogoDownloader,
 ) : IdResolver {
     override val priority: Int
@@ -23,7 +23,7 @@ internal class LogoFetcher(
         // Unlike canResolve, this trims first, so a URL with leading spaces fails canResolve but
         // would pass here.
         val url = channel.logoUrl?.trim()?.takeIf { it.startsWith("http", ignoreCase = true) } ?: return null
-        return ResolvedId(UrlSource(url), IdKind.TVG_LOGO, null, null)
+        return ResolvedId(UrlLogo(url), LogoKind.TVG_LOGO, null, null)
     }
 
     override suspend fun fetch(

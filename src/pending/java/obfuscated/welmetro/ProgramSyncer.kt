@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Channel logo resolution: asks each logo source in turn and caches what it finds.
  */
 class ProgramSyncer(
-    private val config: DomainParser,
+    private val config: TitleNormalizer,
     private val channelSource: BrandLogoCatalogSeeder,
     private val repository: LogoFetcher,
     private val mapper: TrackCacheResolver,
@@ -23,14 +23,14 @@ class ProgramSyncer(
     private val clock: ChannelIdentityResolver,
     private val logger: CatalogAliasResolver,
     private val resultFactory: ChannelMetadataResolver,
-    private val sourceSet: Set<@JvmSuppressWildcards LogoResult2>,
+    private val sourceSet: Set<@JvmSuppressWildcards IdResolver>,
     private val ioDispatcher: ChannelLogoCache,
     private val cacheHolder: LogoDownloader,
-    private val fetchState: Repository,
+    private val fetchState: Marker15,
 ) : ChannelLogoResolver {
     /** Clears stored logos, then the image loader's memory and disk caches. */
     override suspend fun clearCache() {
-        withContext(ioDispatcher.context) { clearStoredLogos() }
+        withContext(ioDispatcher.context) { ioDispatcher.clearStoredLogos() }
         // The loader value must be a LogoImageLoader, or this cast throws ClassCastException.
         val loader = cacheHolder.loader.value as LogoImageLoader
         loader.memoryCache()?.clear()
@@ -50,14 +50,14 @@ class ProgramSyncer(
         }
     }
 
-    override suspend fun resolveSource(request: ArchiveRequest, forceRefresh: Boolean): ChannelLogoMetadataResult {
-        channelSource.ensureSeeded()
-        val domainInfo = config.parse(request.name)
-        val settings = fetchState.settings().first()
+    override suspend fun resolveSource(request: Channel, forceRefresh: Boolean): ContinueWatchingBranding {
+        channelSource.seed()
+        val domainInfo = TitleNormalizer.parseTitle(request.name)
+        val settings = (fetchState as MigrationRunner).values().first()
         // A forced refresh also bypasses the track cache. With trackCacheEnabled true and
         // forceRefresh true, mapper is left out of the list.
-        val useTrackCache = settings.trackCacheEnabled && !forceRefresh
-        val rememberNames = settings.rememberNames
+        val useTrackCache = settings.useLogoCache && !forceRefresh
+        val rememberNames = settings.autoDownloadLogos
 
         // A forced refresh drops the cached entry first
         if (forceRefresh) {
@@ -68,7 +68,7 @@ class ProgramSyncer(
         // Order matters, because the first source that yields a lookup wins. The fixed sources
         // come first, then extra sources with priority 100 or more in ascending order. Extras with
         // priorities 150, 50 and 100 run as 100 then 150, and 50 is dropped.
-        val sourceList = buildList<LogoResult2> {
+        val sourceList = buildList<IdResolver> {
             add(repository)
             if (useTrackCache) {
                 add(mapper)
@@ -77,7 +77,7 @@ class ProgramSyncer(
             add(clock)
             add(logger)
             add(resultFactory)
-            addAll(sourceSet.filter { it.priority() >= 100 }.sortedBy { it.priority() })
+            addAll(sourceSet.filter { it.priority >= 100 }.sortedBy { it.priority })
         }
 
         for (source in sourceList) {
@@ -87,20 +87,20 @@ class ProgramSyncer(
             val sourceInfo = source.resolve(request) ?: continue
 
             when (val lookup = sourceInfo.lookup) {
-                is LogoLookupMissing -> continue
-                is LogoLookupResolved -> return buildSourceResult(request, domainInfo, sourceInfo)
-                is LogoLookupUrl -> {
+                is NoLogo -> continue
+                is IdLogo -> return buildSourceResult(request, domainInfo, sourceInfo)
+                is UrlLogo -> {
                     val url = lookup.url.trim()
                     // A URL that is blank after trimming counts as a miss.
                     if (url.isEmpty()) continue
                     // Cache hits are not remembered again. Only a fresh URL is passed to remember,
                     // in its trimmed form.
-                    if (rememberNames && sourceInfo.origin != LogoOrigin.CACHE) {
-                        source.remember(request.id, url)
+                    if (rememberNames && sourceInfo.origin != LogoKind.CACHE) {
+                        source.fetch(request.id, url)
                     }
                     // Results that did not come from the cache are stored
-                    if (sourceInfo.origin != LogoOrigin.CACHE) {
-                        val entry = CachedLogoEntry(
+                    if (sourceInfo.origin != LogoKind.CACHE) {
+                        val entry = ChannelLogoMetadata(
                             url,
                             request.id,
                             System.currentTimeMillis(),
@@ -118,14 +118,14 @@ class ProgramSyncer(
         }
 
         // This is reached only when every source was skipped, missed or gave a blank URL.
-        return ChannelLogoMetadataResult(
-            normalizedName = request.id,
-            displayName = if (domainInfo.displayName.isNullOrBlank()) request.name else domainInfo.displayName!!,
-            logoUrl = LogoLookupMissing,
-            tvgName = domainInfo.tvgName,
-            confidence = domainInfo.confidence,
-            wasCollision = domainInfo.wasCollision,
-            variantSuffix = LogoOrigin.FALLBACK
+        return ContinueWatchingBranding(
+            request.id,
+            if (domainInfo.baseName.isNullOrBlank()) request.name else domainInfo.baseName!!,
+            NoLogo.INSTANCE,
+            domainInfo.sortChar,
+            domainInfo.quality,
+            domainInfo.country,
+            LogoKind.FALLBACK
         )
     }
 
@@ -135,17 +135,17 @@ class ProgramSyncer(
          * back to the raw request name.
          */
         private fun buildSourceResult(
-            request: ArchiveRequest,
-            domainInfo: ParsedDomain,
+            request: Channel,
+            domainInfo: ParsedTitle,
             resolved: ResolvedId
-        ): ChannelLogoMetadataResult = ChannelLogoMetadataResult(
-            normalizedName = request.id,
-            displayName = if (domainInfo.displayName.isNullOrBlank()) request.name else domainInfo.displayName!!,
-            logoUrl = resolved.lookup,
-            tvgName = domainInfo.tvgName,
-            confidence = domainInfo.confidence,
-            wasCollision = domainInfo.wasCollision,
-            variantSuffix = resolved.origin
+        ): ContinueWatchingBranding = ContinueWatchingBranding(
+            request.id,
+            if (domainInfo.baseName.isNullOrBlank()) request.name else domainInfo.baseName!!,
+            resolved.lookup,
+            domainInfo.sortChar,
+            domainInfo.quality,
+            domainInfo.country,
+            resolved.origin
         )
     }
 }

@@ -9,37 +9,37 @@ import kotlinx.coroutines.withContext
 class TrackCacheResolver(
     private val store: ChannelLogoCache,
     private val resolver: LogoDownloader,
-) : LogoHandler {
+) : IdResolver {
 
     override val priority: Int
         get() = 20
 
-    override suspend fun getPriority(channel: Channel): LogoResult2? {
-        val cached = store.getMetadata(channel.id) ?: return null
+    override suspend fun resolve(channel: Channel): ResolvedId? {
+        val cached = store.getLogo(channel.id) ?: return null
         val logoUrl = cached.logoUrl
         // Expired entries and blank URLs give null, just as a cache miss does.
         if (store.isExpired(cached) || logoUrl.isBlank()) return null
-        return LogoResult2(
-            logoUri = LogoUrl(logoUrl),
-            kind = LogoKind.CACHE,
-            etag = cached.etag,
-            lastModified = cached.lastModified,
+        return ResolvedId(
+            lookup = UrlLogo(logoUrl),
+            origin = LogoKind.CACHE,
+            label = cached.etag,
+            detail = cached.lastModified,
         )
     }
 
-    override suspend fun getName(channelId: Long, url: String): Result<String> {
+    override suspend fun fetch(channelId: Long, url: String): Result<String> {
         val downloadResult = resolver.downloadLogo(url)
         if (downloadResult.isSuccess) {
             // Only successful downloads are recorded, with etag and lastModified left null, and
             // the download result is returned unchanged either way.
             val metadata = ChannelLogoMetadata(
-                logoUrl = url,
-                channelId = channelId,
-                fetchedAtMillis = System.currentTimeMillis(),
-                etag = null,
-                lastModified = null,
+                url,
+                channelId,
+                System.currentTimeMillis(),
+                null,
+                null,
             )
-            withContext(store.ioContext) { store.upsert(metadata) }
+            withContext(store.context) { store.save(metadata) }
         }
         return downloadResult
     }
@@ -47,5 +47,5 @@ class TrackCacheResolver(
     /**
      * A channel id of zero or below is never handled.
      */
-    override fun canHandle(channel: Channel): Boolean = channel.id > 0L
+    override fun canResolve(channel: Channel): Boolean = channel.id > 0L
 }

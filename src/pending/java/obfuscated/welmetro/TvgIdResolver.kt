@@ -19,15 +19,15 @@ class TvgIdResolver(
         if (id.isNullOrEmpty()) return null
 
         // Index keys must be lowercase to match, and a miss gives null.
-        val mapEntry = index.entryIndex.entries[id.trim().lowercase()] ?: return null
+        val mapEntry = index.catalog.byTvgId[id.trim().lowercase()] ?: return null
 
-        return ResolvedId(mapEntry, IdKind.TVG_ID, null, null)
+        return ResolvedId(mapEntry, LogoKind.TVG_ID, null, null)
     }
 
-    override suspend fun resolveLogo(
+    override suspend fun fetch(
         channelId: Long,
         cacheKey: String
-    ): Result<PlatformImageBitmap?> {
+    ): Result<Any?> {
         // channelId is not used.
         return fetcher.downloadLogo(cacheKey)
     }

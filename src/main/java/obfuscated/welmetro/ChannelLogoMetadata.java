@@ -60,6 +60,6 @@ public final class ChannelLogoMetadata {
     public final String toString() {
         StringBuilder builder = HashUtils.startBuilder("ChannelLogoMetadata(channelId=", ", logoUrl=", this.channelId, this.logoUrl);
         HashUtils.appendTwo(builder, ", etag=", this.etag, ", lastModified=", this.lastModified);
-        return IdCollector.finish(builder, this.lastUpdated, ", lastUpdated=", ")");
+        return IdCollector.finishWithLong(builder, this.lastUpdated, ", lastUpdated=", ")");
     }
 }
