@@ -3,6 +3,8 @@
  * and narrows them to those that need work. It then runs one logo update per channel concurrently
  * and queues image-cache prefetches for the logo URLs that were downloaded. The returned number is
  * how many updates reported a change.
+ * The logo updater is ProgramSyncer (SwitchingProvider2 case 42 passes the ChannelLogoResolver): an
+ * update is its resolveSource, a downloaded logo the branding's UrlLogo, and a change a valid logo.
  */
 package obfuscated.welmetro
 
@@ -11,12 +13,14 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import coil3.request.CachePolicy
+import coil3.ImageLoader
+import coil3.request.ImageRequest
 
 class StreamRefresher(
-    private val logoUpdater: LogoUpdater,
+    private val logoUpdater: ChannelLogoResolver,
     private val repository: ChannelRepository,
-    private val logoCache: LogoCache,
-    private val logoPrefetcher: LogoPrefetcher,
+    private val logoCache: ChannelLogoCache,
+    private val logoPrefetcher: LogoDownloader,
 ) {
     suspend operator fun invoke(
         playlistId: Long,
@@ -25,7 +29,7 @@ class StreamRefresher(
     ): Int {
         val channels =
             repository
-                .observeChannels(playlistId)
+                .observePlaylistChannels(playlistId)
                 .first()
                 .filter {
                     // When autoMappedOnly is false or forceRefresh is true, every channel passes
@@ -34,9 +38,9 @@ class StreamRefresher(
                         true
                     } else {
                         // Only channels without a fresh cached logo or without a logo URL
-                        val cached = logoCache.find(it.channelId)
-                        val logo = it.channelImgSource
-                        cached == null || logoCache.isOutdated(cached) || logo == null || logo.isBlank()
+                        val cached = logoCache.getLogo(it.id)
+                        val logo = it.logoUrl
+                        cached == null || logoCache.isExpired(cached) || logo == null || logo.isBlank()
                     }
                 }
         // This early return skips launching any coroutines, and zero means nothing was updated.
@@ -48,7 +52,7 @@ class StreamRefresher(
                 channels
                     .map { channel: Channel ->
                         async {
-                            logoUpdater.update(
+                            logoUpdater.resolveSource(
                                 channel,
                                 forceRefresh,
                             )
@@ -61,7 +65,7 @@ class StreamRefresher(
         val logoUrls =
             results
                 .mapNotNull {
-                    (it.result as? LogoDownloaded)?.url
+                    (it.logo as? UrlLogo)?.url
                 }
         // Prefetch at most 40 downloaded logos into the image cache
         logoUrls
@@ -71,17 +75,17 @@ class StreamRefresher(
             .distinct()
             .take(40)
             .forEach { url: String ->
-                val imageLoader = logoPrefetcher.imageLoader.value
+                val imageLoader = logoPrefetcher.sharedImageLoader.value as ImageLoader
                 val request =
-                    LogoRequestBuilder(logoPrefetcher.context).apply {
-                        data = url
-                        memoryCachePolicy = CachePolicy.ENABLED
-                        diskCachePolicy = CachePolicy.ENABLED
+                    ImageRequest.Builder(logoPrefetcher.context).apply {
+                        data(url)
+                        memoryCachePolicy(CachePolicy.ENABLED)
+                        diskCachePolicy(CachePolicy.ENABLED)
                     }.build()
                 // Requests are enqueued and not awaited, so the count below does not wait for any
                 // prefetch.
                 imageLoader.enqueue(request)
             }
-        return results.count { it.result.hasChanged() }
+        return results.count { it.logo.isValid() }
     }
 }

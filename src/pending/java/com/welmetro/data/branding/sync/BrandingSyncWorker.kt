@@ -41,20 +41,20 @@ class BrandingSyncWorker(
 
             // A playlist id of -1 means every playlist is refreshed.
             if (playlistId != -1L) {
-                repository.refresh(
+                repository.invoke(
                     playlistId = playlistId,
-                    overwriteExisting = refreshAll,
-                    lookupMissing = !refreshAll
+                    forceRefresh = refreshAll,
+                    autoMappedOnly = !refreshAll
                 )
                 return Result.success()
             }
 
             val playlists = WelmeTroUtils.firstElement(channelDao.playlists())
             for (playlist in playlists) {
-                repository.refresh(
+                repository.invoke(
                     playlistId = playlist.id,
-                    overwriteExisting = refreshAll,
-                    lookupMissing = !refreshAll
+                    forceRefresh = refreshAll,
+                    autoMappedOnly = !refreshAll
                 )
             }
             Result.success()
