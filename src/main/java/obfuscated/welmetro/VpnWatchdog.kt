@@ -8,12 +8,33 @@ package obfuscated.welmetro
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class VpnWatchdog(
     private val wanted: Boolean,
     private val hasServers: State<*>,
     private val tunnel: FocusRequester
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The screens build the watchdog as their LaunchedEffect block: kind 0 the favourites screen
+     * (a list), 1 the history screen (a list), 2 the home screen (its HomeUiState).
+     */
+    private var kind = 2
+
+    constructor(wanted: Boolean, hasServers: State<*>, tunnel: FocusRequester, completion: Continuation<*>?, kind: Int) :
+        this(wanted, hasServers, tunnel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> watchServersAgain()
+            1 -> watchServers()
+            else -> watchSettings()
+        }
+    }
+
     suspend fun watchServersAgain() {
         if (!wanted || (hasServers.value as List<*>).isEmpty()) return
         delay(SERVERS_RETRY_MS)
@@ -28,9 +49,9 @@ class VpnWatchdog(
 
     suspend fun watchSettings() {
         if (!wanted) return
-        // Here the holder's value is read as a SettingsState, and a state that is still loading
+        // Here the holder's value is read as a HomeUiState, and a state that is still loading
         // skips the retry.
-        if ((hasServers.value as SettingsState).isLoading) return
+        if ((hasServers.value as HomeUiState).loading) return
         delay(RETRY_MS)
         runCatching { tunnel.requestFocus() }
     }
