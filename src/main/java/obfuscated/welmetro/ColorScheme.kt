@@ -49,6 +49,10 @@ class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) 
     @JvmField val onSurface: Long = served.onSurface.value.toLong()
     @JvmField val surfaceVariant: Long = served.surfaceVariant.value.toLong()
     @JvmField val onSurfaceVariant: Long = served.onSurfaceVariant.value.toLong()
+
+    /** The app's hint text colour (the TorrServer settings' notes); the sources give no value, onSurfaceVariant is used. */
+    @JvmField val hintColor: Long = served.onSurfaceVariant.value.toLong()
+
     @JvmField val error: Long = served.error.value.toLong()
     @JvmField val outline: Long = served.outline.value.toLong()
     @JvmField val outlineVariant: Long = served.outlineVariant.value.toLong()

@@ -26,6 +26,12 @@ public final class ThemeTypography {
     public final TextStyle labelLarge;
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
+    /**
+     * The app's section and subsection heading styles (the settings screens' list headers, the
+     * poster card's duration); the sources give no values, titleMedium and titleSmall are used.
+     */
+    public final TextStyle sectionTitle;
+    public final TextStyle subsectionTitle;
     public final TextStyle f;
     public final TextStyle g;
     public final TextStyle h;
@@ -52,6 +58,8 @@ public final class ThemeTypography {
         labelLarge = m = served.getLabelLarge();
         labelMedium = n = served.getLabelMedium();
         labelSmall = o = served.getLabelSmall();
+        sectionTitle = titleMedium;
+        subsectionTitle = titleSmall;
     }
 
     // The holder of the typography last asked for, so that each read does not build a new one.
