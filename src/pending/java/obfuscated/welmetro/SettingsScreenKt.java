@@ -3280,7 +3280,7 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$103(state, controller, scope, composer, changed);
     }
 
-    public static Unit settingsScreenLambda82(SettingsOptions options, MutableState state, SettingsController controller,
+    public static Unit settingsScreenLambda82(PlaylistViewModel options, MutableState state, State controller,
             Composer composer, int changed) {
         // Unlike its neighbours this bridge takes a qz4 state between options and controller and
         // no mu3 scope.
