@@ -1039,7 +1039,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           Marker15 repository = (Marker15) component.provider10.get();
           // As in case 18, the providers are resolved in a different order from the constructor's
           // parameters, so moving these lines changes which unbuilt dependency is created first.
-          return new SafFolderImporter(context, downloadsRepository, repository, alertDispatcher);
+          return new SafFolderImporter(context, downloadsRepository, repository, (WelmeTroStorage) alertDispatcher);
         }
         case 173: {
           return new StringListParser((DataStore) component.provider11.get());

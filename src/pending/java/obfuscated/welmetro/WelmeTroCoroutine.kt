@@ -358,7 +358,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             // The display name comes from the current storage settings' name and directory hint
             // together with the file list.
             val storage = controller.storageSettings.value as StorageSettings
-            displayName = FileNameUtils.resolveFileName(storage.name, storage.directoryHint, files)
+            displayName = DownloadNames.buildFileName(storage.name, storage.directoryHint, files)
             exported = try {
                 val exporter = controller.exporter
                 second = null

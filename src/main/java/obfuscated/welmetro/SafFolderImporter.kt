@@ -13,11 +13,12 @@ import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import java.io.File
 import java.security.MessageDigest
+import obfuscated.welmetro.DownloadsRepository as DownloadStore
 
 internal class SafFolderImporter(
     private val context: Context,
     private val playlistStore: DownloadStore,
-    private val dispatcher: AlertDispatcher,
+    private val dispatcher: Marker15,
     private val storage: WelmeTroStorage,
 ) {
     suspend fun importFolder(uri: Uri, item: DownloadItem): Boolean {
@@ -48,7 +49,7 @@ internal class SafFolderImporter(
             ?: return false
         val targetFolder = storage.resolveSavePath(
             storage.classify(title, filePaths),
-            FileNameUtils.resolveFileName(title, item.infoHash, filePaths),
+            DownloadNames.buildFileName(title, item.infoHash, filePaths),
         )
         // mkdirs returns false when it creates nothing, so an existing directory is checked first.
         if (!targetFolder.isDirectory && !targetFolder.mkdirs()) return false
