@@ -53,6 +53,13 @@ class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) 
     /** The app's hint text colour (the TorrServer settings' notes); the sources give no value, onSurfaceVariant is used. */
     @JvmField val hintColor: Long = served.onSurfaceVariant.value.toLong()
 
+    /**
+     * The app's secondary text on cards (the local media card's size line) and its row header
+     * colour; the sources give no values, onSurfaceVariant and onSurface are used.
+     */
+    @JvmField val subtleContent: Long = served.onSurfaceVariant.value.toLong()
+    @JvmField val headerContent: Long = served.onSurface.value.toLong()
+
     @JvmField val error: Long = served.error.value.toLong()
     @JvmField val outline: Long = served.outline.value.toLong()
     @JvmField val outlineVariant: Long = served.outlineVariant.value.toLong()

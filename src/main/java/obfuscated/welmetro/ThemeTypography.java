@@ -32,6 +32,12 @@ public final class ThemeTypography {
      */
     public final TextStyle sectionTitle;
     public final TextStyle subsectionTitle;
+    /**
+     * The app's card title and caption styles (the local media card); the sources give no values,
+     * titleSmall and bodySmall are used.
+     */
+    public final TextStyle cardTitle;
+    public final TextStyle cardCaption;
     public final TextStyle f;
     public final TextStyle g;
     public final TextStyle h;
@@ -60,6 +66,8 @@ public final class ThemeTypography {
         labelSmall = o = served.getLabelSmall();
         sectionTitle = titleMedium;
         subsectionTitle = titleSmall;
+        cardTitle = titleSmall;
+        cardCaption = bodySmall;
     }
 
     // The holder of the typography last asked for, so that each read does not build a new one.
