@@ -60,6 +60,17 @@ class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) 
     @JvmField val subtleContent: Long = served.onSurfaceVariant.value.toLong()
     @JvmField val headerContent: Long = served.onSurface.value.toLong()
 
+    /**
+     * The settings screens' own colour names; the sources give no values, so the scheme's
+     * background, surfaceContainerHigh (cards), primary (accent), onSurface (titles) and
+     * onSurfaceVariant (subtitles) are used.
+     */
+    @JvmField val backgroundColor: Long = served.background.value.toLong()
+    @JvmField val cardContainer: Long = served.surfaceContainerHigh.value.toLong()
+    @JvmField val accent: Long = served.primary.value.toLong()
+    @JvmField val titleText: Long = served.onSurface.value.toLong()
+    @JvmField val subtitleText: Long = served.onSurfaceVariant.value.toLong()
+
     @JvmField val error: Long = served.error.value.toLong()
     @JvmField val outline: Long = served.outline.value.toLong()
     @JvmField val outlineVariant: Long = served.outlineVariant.value.toLong()
