@@ -49,6 +49,28 @@ class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) 
     @JvmField val onSurface: Long = served.onSurface.value.toLong()
     @JvmField val surfaceVariant: Long = served.surfaceVariant.value.toLong()
     @JvmField val onSurfaceVariant: Long = served.onSurfaceVariant.value.toLong()
+
+    /** The app's hint text colour (the TorrServer settings' notes); the sources give no value, onSurfaceVariant is used. */
+    @JvmField val hintColor: Long = served.onSurfaceVariant.value.toLong()
+
+    /**
+     * The app's secondary text on cards (the local media card's size line) and its row header
+     * colour; the sources give no values, onSurfaceVariant and onSurface are used.
+     */
+    @JvmField val subtleContent: Long = served.onSurfaceVariant.value.toLong()
+    @JvmField val headerContent: Long = served.onSurface.value.toLong()
+
+    /**
+     * The settings screens' own colour names; the sources give no values, so the scheme's
+     * background, surfaceContainerHigh (cards), primary (accent), onSurface (titles) and
+     * onSurfaceVariant (subtitles) are used.
+     */
+    @JvmField val backgroundColor: Long = served.background.value.toLong()
+    @JvmField val cardContainer: Long = served.surfaceContainerHigh.value.toLong()
+    @JvmField val accent: Long = served.primary.value.toLong()
+    @JvmField val titleText: Long = served.onSurface.value.toLong()
+    @JvmField val subtitleText: Long = served.onSurfaceVariant.value.toLong()
+
     @JvmField val error: Long = served.error.value.toLong()
     @JvmField val outline: Long = served.outline.value.toLong()
     @JvmField val outlineVariant: Long = served.outlineVariant.value.toLong()
