@@ -110,6 +110,11 @@ public final class ColorFormatter {
         return sb;
     }
 
+    /** The TV cursor's tap log line (TvRemoteController): as formatPair. */
+    public static StringBuilder format(int first, int second, String prefix, String middle, String suffix) {
+        return formatPair(first, second, prefix, middle, suffix);
+    }
+
     /** Appends first, label, second and end to a started data-class toString and returns the text. */
     public static String finish(StringBuilder sb, String first, String label, String second, String end) {
         sb.append(first);

@@ -17,6 +17,11 @@ public final class IdCollector {
         return (running + Float.hashCode(value)) * factor;
     }
 
+    /** The TV remote's mode toast (TvRemoteController): as ToastUtils.showToast. */
+    public static void showToast(android.content.Context textContext, int resId, android.content.Context toastContext, int duration) {
+        ToastUtils.showToast(textContext, resId, toastContext, duration);
+    }
+
     /** The last text field and the closing text appended to a started builder (DiagEnvelope). */
     public static String finishString(StringBuilder sb, String text, String end) {
         sb.append(text);

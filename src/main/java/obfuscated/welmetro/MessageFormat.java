@@ -25,6 +25,11 @@ public final class MessageFormat {
         return (running + Float.hashCode(value)) * factor;
     }
 
+    /** FloatBox.hashCode's steps: as mixFloat. */
+    public static int combine(float value, int running, int factor) {
+        return mixFloat(value, running, factor);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

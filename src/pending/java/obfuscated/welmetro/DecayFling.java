@@ -156,17 +156,17 @@ EventPublisher {
      * Fixed answers: this role reports no index and no seek or playback position.
      */
     @Override
-    public Integer findIndex(String string) {
+    public Integer rowLimit(String string) {
         return null;
     }
 
     @Override
-    public Long getSeekPosition() {
+    public Long hideDelay() {
         return null;
     }
 
     @Override
-    public Long getPosition() {
+    public Long autoAdvanceDelay() {
         return null;
     }
 
@@ -215,7 +215,7 @@ EventPublisher {
     }
 
     @Override
-    public boolean consume(boolean flag) {
+    public boolean seek(boolean flag) {
         return false;
     }
 
@@ -223,7 +223,7 @@ EventPublisher {
      * Always the shared empty list, never a fresh one.
      */
     @Override
-    public List getPosition2() {
+    public List extraNodes() {
         return EmptyList.INSTANCE;
     }
 
@@ -808,7 +808,7 @@ EventPublisher {
     }
 
     @Override
-    public boolean handleCommand(String command) {
+    public boolean handlesNode(String command) {
         // Only "play" and "toggle" flip `finished`, so two such commands restore it; any other
         // command changes nothing, a null command throws, and the return is always false.
         if (command.equals("play") || command.equals("toggle")) {
@@ -899,23 +899,23 @@ EventPublisher {
     }
 
     @Override
-    public boolean canRetry() {
+    public boolean isPlaying() {
         // Reports the flag that `handleCommand` flips and `clearPlaybackFlag` resets.
         return ((NinePesosWebPlayer) this.delegate).finished;
     }
 
     @Override
-    public void clearPlaybackFlag() {
+    public void onUserInput() {
         ((NinePesosWebPlayer) this.delegate).finished = false;
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean autoHidesControls() {
         return true;
     }
 
     @Override
-    public boolean isLive() {
+    public boolean isQuickHide() {
         return false;
     }
 
@@ -966,7 +966,7 @@ EventPublisher {
     }
 
     @Override
-    public boolean isActionEnabled(String action) {
+    public boolean isNodeEnabled(String action) {
         return true;
     }
 

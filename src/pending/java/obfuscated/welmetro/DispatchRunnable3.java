@@ -188,11 +188,11 @@ public final class DispatchRunnable3 implements Runnable {
             }
             case 9: {
                TvNodeView view = (TvNodeView)target;
-               NavNode node = (NavNode)payload;
+               ControlSpec node = (ControlSpec)payload;
                // The node is cleared only while lastNode still matches the one this runnable was
                // built with, so a newer pick made in between is kept.
-               if (ObjectUtils.l(view.lastNode, node)) {
-                  view.lastNode = null;
+               if (ObjectUtils.l(view.handOffNode, node)) {
+                  view.handOffNode = null;
                   Log.i("KinoTvNodes", "hand off picked node=" + node.id);
                }
                return;

@@ -36,12 +36,12 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     public final Object target;
 
     @Override
-    public Long getTimeoutMillis() {
+    public Long autoAdvanceDelay() {
         return 4000L;
     }
 
     @Override
-    public Integer getVoiceCount(String str) {
+    public Integer rowLimit(String str) {
         // Forces a NullPointerException for a null key before any comparison.
         str.getClass();
         if (str.equals("voice") || str.equals("voice_series")) {
@@ -56,7 +56,7 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     }
 
     @Override
-    public void release() {
+    public void onUserInput() {
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     }
 
     @Override
-    public boolean isLive() {
+    public boolean isQuickHide() {
         return false;
     }
 
@@ -85,7 +85,7 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     }
 
     @Override
-    public boolean accept(String str) {
+    public boolean handlesNode(String str) {
         VibixWebPlayer vibixWebPlayer = (VibixWebPlayer) this.target;
         str.getClass();
         // "play" marks playback stopped and "toggle" flips the flag, so two "toggle" calls leave
@@ -99,12 +99,12 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     }
 
     @Override
-    public boolean shouldSkip() {
+    public boolean isPassThrough() {
         return false;
     }
 
     @Override
-    public boolean isActionAllowed(String str) {
+    public boolean isNodeEnabled(String str) {
         str.getClass();
         VibixWebPlayer vibixWebPlayer = (VibixWebPlayer) this.target;
         // A stopped player refuses "play" before any other check.
@@ -144,7 +144,7 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     }
 
     @Override
-    public Long getPositionMillis() {
+    public Long hideDelay() {
         VibixWebPlayer vibixWebPlayer = (VibixWebPlayer) this.target;
         // Gives 4000 only when the player is not paused and playbackStopped is set; every other
         // combination gives 0.
@@ -152,7 +152,7 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     }
 
     @Override
-    public boolean onToggle(boolean z) {
+    public boolean seek(boolean z) {
         return false;
     }
 
@@ -167,7 +167,7 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     }
 
     @Override
-    public boolean isRequired() {
+    public boolean isPlaying() {
         return false;
     }
 
@@ -186,12 +186,12 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean autoHidesControls() {
         return true;
     }
 
     @Override
-    public List buildControlItems() {
+    public List extraNodes() {
         VibixWebPlayer vibixWebPlayer = (VibixWebPlayer) this.target;
         // Pairs each pending host entry with a control name in the fixed order prev, next, volume.
         List pairs = ListUtils.zip(vibixWebPlayer.pendingHosts, CollectionUtils2.listOf(new String[]{"prev", "next", "volume"}));

@@ -241,7 +241,7 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
         this.delegate = handle.cacheKey as CacheKey?
     }
 
-    override fun getPosition(): Long? {
+    override fun autoAdvanceDelay(): Long? {
         return null
     }
 
@@ -249,14 +249,14 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
      * Reports 0 while the page is not ready and null once it is, so callers see a concrete
      * position only before readiness.
      */
-    override fun getSeekPosition(): Long? {
+    override fun hideDelay(): Long? {
         if (!(this.delegate as VeoVeoWebPlayer).isPageReady) {
             return 0L
         }
         return null
     }
 
-    override fun findIndex(s: String): Int? {
+    override fun rowLimit(s: String): Int? {
         return null
     }
 
@@ -278,18 +278,18 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
         return true
     }
 
-    override fun consume(z: Boolean): Boolean {
+    override fun seek(z: Boolean): Boolean {
         return false
     }
 
     /**
      * Every call returns the same shared EmptyList.a.
      */
-    override fun getItems(): List<Any> {
+    override fun extraNodes(): List<Any> {
         return EmptyList
     }
 
-    override fun clearPlaybackFlag() {
+    override fun onUserInput() {
         (this.delegate as VeoVeoWebPlayer).isStopped = false
     }
 
@@ -298,7 +298,7 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
      * isStopped to true. Other commands change nothing, and the result is always false. Example:
      * with isStopped false, "toggle" leaves it true.
      */
-    override fun handleCommand(s: String): Boolean {
+    override fun handlesNode(s: String): Boolean {
         when (s) {
             "toggle" -> {
                 (this.delegate as VeoVeoWebPlayer).isStopped = !(this.delegate as VeoVeoWebPlayer).isStopped
@@ -416,7 +416,7 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
      * nothing ready or resumed, "play" is enabled; after the "play" command sets isPageReady and
      * isStopped, "play" turns off and "toggle" turns on.
      */
-    override fun isActionEnabled(s: String): Boolean {
+    override fun isNodeEnabled(s: String): Boolean {
         when (s) {
             "voice" -> return !(this.delegate as VeoVeoWebPlayer).isResumed && ((this.delegate as VeoVeoWebPlayer).intent
                 .getBooleanExtra("series", false) || (this.delegate as VeoVeoWebPlayer).intent.getIntExtra("voices", 0) > 1)
@@ -431,9 +431,9 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
         return (this.delegate as VeoVeoWebPlayer).isPageReady && !(this.delegate as VeoVeoWebPlayer).isResumed
     }
 
-    override fun isEnabled(): Boolean = false
+    override fun autoHidesControls(): Boolean = false
 
-    override fun isBusy(): Boolean = false
+    override fun isQuickHide(): Boolean = false
 
     /**
      * Kind 27 appends the elapsed time since startTime to latencies, logs the entry at index 0 and
@@ -690,7 +690,7 @@ class SdkCallbackAdapter : MenuPresenterCallback, DnsResolver, SwitchLambda, AdC
         }
     }
 
-    override fun canRetry(): Boolean {
+    override fun isPlaying(): Boolean {
         return false
     }
 

@@ -106,9 +106,9 @@ public final class StateUpdateLambda extends FunctionReferenceBase implements Fu
                     // 250 ms.
                     if (((RemoteMode) tvRemoteController.remoteMode) == RemoteMode.NODES) {
                         TvNodeView tvNodeView = (TvNodeView) tvRemoteController.overlayView;
-                        if (tvNodeView != null && !active && tvNodeView.pinned && tvNodeView.pendingNode == null && tvNodeView.lastNode == null) {
-                            tvNodeView.removeCallbacks(tvNodeView.hideRunnable);
-                            tvNodeView.pinned = false;
+                        if (tvNodeView != null && !active && tvNodeView.focusShown && tvNodeView.openNode == null && tvNodeView.handOffNode == null) {
+                            tvNodeView.removeCallbacks(tvNodeView.hideTask);
+                            tvNodeView.focusShown = false;
                             tvNodeView.animate().alpha(0.0f).setDuration(250L).start();
                         }
                     }

@@ -130,33 +130,33 @@ public final class TaskRunner implements Function0 {
                 return unit;
             case 2: {
                 TvRemoteController tvRemoteController = (TvRemoteController) this.handler;
-                NavNode navNode = (NavNode) this.value;
+                ControlSpec navNode = (ControlSpec) this.value;
                 TvNodeView tvNodeView = (TvNodeView) this.key;
-                NodeSource nodeSource = (NodeSource) tvRemoteController.nodeSource;
+                NodeSource nodeSource = (NodeSource) tvRemoteController.nodeTree;
                 // If the node source claims the node id, only a log line is written; otherwise the
                 // node view activates the node against the view returned by viewProvider.
                 if (nodeSource != null && nodeSource.handlesNode(navNode.id)) {
                     Log.i("KinoTvNodes", "api node=" + navNode.id);
                 } else {
-                    tvNodeView.activateNode((View) ((Function0) tvRemoteController.viewProvider).invoke(), navNode);
+                    tvNodeView.moveFocusTo((View) ((Function0) tvRemoteController.focusProvider).invoke(), navNode);
                 }
                 // The interaction time is refreshed on both paths.
-                tvNodeView.lastInteractionTime = SystemClock.uptimeMillis();
-                HideCursorTask hideCursorTask = tvNodeView.hideCursorTask;
-                MenuList children = navNode.children;
+                tvNodeView.lastRevealTime = SystemClock.uptimeMillis();
+                HideCursorTask hideCursorTask = tvNodeView.hideTask;
+                MenuList children = navNode.menu;
                 String id = navNode.id;
                 // A node with children opens as a list: the selection resets to index 0, the
                 // pending hide-cursor callback is cancelled, and the cursor moves to the centre of
                 // the bounds that nodeBounds gives for index 0. For example, left 100 and right
                 // 300 put the cursor at x = 200.
                 if (children != null) {
-                    tvNodeView.openedNode = navNode;
-                    tvNodeView.selectedIndex = 0;
+                    tvNodeView.openNode = navNode;
+                    tvNodeView.listRow = 0;
                     tvNodeView.removeCallbacks(hideCursorTask);
-                    tvNodeView.resetSelection();
-                    Function0 focusProvider = (Function0) tvNodeView.controller.viewProvider;
-                    FloatBox floatBoxH = tvNodeView.nodeBounds((View) focusProvider.invoke(), navNode, 0);
-                    TvRemoteController.moveCursor((View) focusProvider.invoke(), (floatBoxH.left + floatBoxH.right) / 2.0f, (floatBoxH.top + floatBoxH.bottom) / 2.0f);
+                    tvNodeView.refreshOverlay();
+                    Function0 focusProvider = (Function0) tvNodeView.controller.focusProvider;
+                    FloatBox floatBoxH = tvNodeView.listRowBounds((View) focusProvider.invoke(), navNode, 0);
+                    TvRemoteController.dispatchHoverAt((View) focusProvider.invoke(), (floatBoxH.left + floatBoxH.right) / 2.0f, (floatBoxH.top + floatBoxH.bottom) / 2.0f);
                     Log.i("KinoTvNodes", "list opened node=" + id);
                 }
                 // A hand-off node cancels the hide callback, marks the cursor invisible and makes
@@ -164,7 +164,7 @@ public final class TaskRunner implements Function0 {
                 if (navNode.handOff) {
                     tvNodeView.handOffNode = navNode;
                     tvNodeView.removeCallbacks(hideCursorTask);
-                    tvNodeView.cursorVisible = false;
+                    tvNodeView.focusShown = false;
                     tvNodeView.setAlpha(0.0f);
                     Log.i("KinoTvNodes", "hand off to provider node=" + id);
                 }

@@ -14,13 +14,13 @@ public final class TouchRippleView extends View {
    public float centerX = -1.0F;
    public float centerY = -1.0F;
    public boolean pressed;
-   public boolean animating;
+   public boolean centerHandled;
    public long pressStartTime;
    public final ViewFadeRunnable expandRunnable;
    public final ViewFadeRunnable collapseRunnable;
 
    public TouchRippleView(TvRemoteController host) {
-      super(((FrameLayout) host.rootLayout).getContext());
+      super(((FrameLayout) host.rootNode).getContext());
       this.host = host;
       this.density = this.getResources().getDisplayMetrics().density;
       this.paint = new Paint(1);

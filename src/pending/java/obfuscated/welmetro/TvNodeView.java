@@ -20,25 +20,25 @@ public final class TvNodeView extends View {
     public final TvRemoteController controller;
     public final List allNodes;
     public List nodes;
-    public int openItemIndex;
-    public int selectedIndex;
+    public int listRow;
+    public int focusIndex;
     public final float density;
     public final Paint paint;
     public final HideCursorTask hideTask;
     public final HideCursorTask fadeTask;
     public final AutoAdvanceRunnable autoAdvance;
-    public long highlightUntil;
-    public NavNode openNode;
-    public NavNode heldNode;
+    public long flashUntil;
+    public ControlSpec openNode;
+    public ControlSpec handOffNode;
     public long lastRevealTime;
     public float centerX;
     public float centerY;
-    public boolean holding;
-    public boolean shown;
-    public boolean suspended;
+    public boolean centerConsumed;
+    public boolean focusShown;
+    public boolean tapAfterPause;
 
     public TvNodeView(TvRemoteController controller, List nodes) {
-        super(((FrameLayout) controller.root).getContext());
+        super(((FrameLayout) controller.rootNode).getContext());
         this.controller = controller;
         this.allNodes = nodes;
         this.nodes = nodes;
@@ -50,7 +50,7 @@ public final class TvNodeView extends View {
         int i = 0;
         while (true) {
             if (it.hasNext()) {
-                if (ObjectUtils.l(((NavNode) it.next()).id, "play")) {
+                if (ObjectUtils.l(((ControlSpec) it.next()).id, "play")) {
                     break;
                 }
                 i++;
@@ -59,7 +59,7 @@ public final class TvNodeView extends View {
                 break;
             }
         }
-        this.selectedIndex = i < 0 ? 0 : i;
+        this.focusIndex = i < 0 ? 0 : i;
         this.hideTask = new HideCursorTask(this, 0);
         this.fadeTask = new HideCursorTask(this, 1);
         this.autoAdvance = new AutoAdvanceRunnable(this, this.controller);
@@ -88,27 +88,27 @@ public final class TvNodeView extends View {
         return new FloatBox(f3 + f4, f5 + (floatBox.top * f2), offset[0] + (floatBox.right * f), offset[1] + (floatBox.bottom * f2));
     }
 
-    public final Pair nodeCenter(View view, NavNode node) {
+    public final Pair nodeCenter(View view, ControlSpec node) {
         FloatBox c = NodeLayout.bounds(node, view.getWidth(), view.getHeight(), this.density);
         return new Pair(Float.valueOf((c.left + c.right) / 2.0f), Float.valueOf((c.top + c.bottom) / 2.0f));
     }
 
     public final void closeList() {
-        NavNode navNode = this.openNode;
+        ControlSpec navNode = this.openNode;
         if (navNode == null) {
             return;
         }
         this.openNode = null;
-        tapNode((View) ((Function0) this.controller.targetView).invoke(), navNode);
+        moveFocusTo((View) ((Function0) this.controller.focusProvider).invoke(), navNode);
         int indexOf = this.nodes.indexOf(navNode);
-        this.selectedIndex = indexOf >= 0 ? indexOf : 0;
-        show();
-        scheduleCallbacks();
+        this.focusIndex = indexOf >= 0 ? indexOf : 0;
+        refreshOverlay();
+        scheduleFade();
         Log.i("KinoTvNodes", "list closed node=" + navNode.id);
     }
 
     /** Prefers the "play" node, then "toggle", then the first candidate. */
-    public final int pickDefaultIndex(ArrayList arrayList) {
+    public final int nearestVisible(ArrayList arrayList) {
         int size = arrayList.size();
         int i = 0;
         Object obj = null;
@@ -119,7 +119,7 @@ public final class TvNodeView extends View {
             }
             Object obj2 = arrayList.get(i);
             i++;
-            if (ObjectUtils.l(((NavNode) this.nodes.get(((Number) obj2).intValue())).id, "play")) {
+            if (ObjectUtils.l(((ControlSpec) this.nodes.get(((Number) obj2).intValue())).id, "play")) {
                 found = obj2;
                 break;
             }
@@ -136,7 +136,7 @@ public final class TvNodeView extends View {
             }
             Object obj3 = arrayList.get(i3);
             i3++;
-            if (ObjectUtils.l(((NavNode) this.nodes.get(((Number) obj3).intValue())).id, "toggle")) {
+            if (ObjectUtils.l(((ControlSpec) this.nodes.get(((Number) obj3).intValue())).id, "toggle")) {
                 obj = obj3;
                 break;
             }
@@ -149,13 +149,13 @@ public final class TvNodeView extends View {
         return num3 != null ? num3.intValue() : 0;
     }
 
-    public final void revealControls(View view) {
+    public final void showControls(View view) {
         TvRemoteController.tapAt(view, view.getWidth() * 0.5f, view.getHeight() * 0.72f);
         postDelayed(new AutoAdvanceRunnable(this.controller, this), 800L);
         this.lastRevealTime = SystemClock.uptimeMillis();
     }
 
-    public final void tapNode(View view, NavNode node) {
+    public final void moveFocusTo(View view, ControlSpec node) {
         Pair center = nodeCenter(view, node);
         TvRemoteController.tapAt(view, ((Number) center.getFirst()).floatValue(), ((Number) center.getSecond()).floatValue());
         this.lastRevealTime = SystemClock.uptimeMillis();
@@ -163,12 +163,12 @@ public final class TvNodeView extends View {
     }
 
     /** Taps the bar area again once enough time has passed since the last reveal. */
-    public final boolean revealBarIfHidden(View view) {
+    public final boolean pausePlayback(View view) {
         TvRemoteController controller = this.controller;
-        NodeSource source = (NodeSource) controller.source;
+        NodeSource source = (NodeSource) controller.nodeTree;
         if (source != null && source.autoHidesControls()) {
             long elapsed = SystemClock.uptimeMillis() - this.lastRevealTime;
-            NodeSource current = (NodeSource) controller.source;
+            NodeSource current = (NodeSource) controller.nodeTree;
             if (elapsed > (current != null && current.isQuickHide() ? 2000L : 4000L)) {
                 TvRemoteController.tapAt(view, view.getWidth() * 0.5f, view.getHeight() * 0.72f);
                 this.lastRevealTime = SystemClock.uptimeMillis();
@@ -179,29 +179,29 @@ public final class TvNodeView extends View {
         return false;
     }
 
-    public final FloatBox listItemBounds(View view, NavNode node, int index) {
-        ListGeometry geometry = node.listGeometry;
+    public final FloatBox listRowBounds(View view, ControlSpec node, int index) {
+        MenuList geometry = node.menu;
         float width = view.getWidth();
         float height = view.getHeight();
         float density = this.density;
         FloatBox box = NodeLayout.bounds(node, width, height, density);
         float nodeCenterX = (box.left + box.right) / 2.0f;
-        float itemCenterX = geometry.offsetX * density + nodeCenterX;
+        float itemCenterX = geometry.dx * density + nodeCenterX;
         float nodeCenterY = (box.top + box.bottom) / 2.0f;
-        float offsetY = geometry.offsetY;
-        float itemCenterY = (geometry.itemStep * index + offsetY) * density + nodeCenterY;
-        float halfWidth = geometry.itemWidth * density / 2.0f;
-        float halfHeight = geometry.itemHeight * density / 2.0f;
+        float offsetY = geometry.first;
+        float itemCenterY = (geometry.step * index + offsetY) * density + nodeCenterY;
+        float halfWidth = geometry.itemW * density / 2.0f;
+        float halfHeight = geometry.itemH * density / 2.0f;
         return new FloatBox(itemCenterX - halfWidth, itemCenterY - halfHeight, itemCenterX + halfWidth, itemCenterY + halfHeight);
     }
 
-    public final void scheduleCallbacks() {
+    public final void scheduleFade() {
         HideCursorTask hideCursorTask = this.hideTask;
         removeCallbacks(hideCursorTask);
         AutoAdvanceRunnable autoAdvanceRunnable = this.autoAdvance;
         removeCallbacks(autoAdvanceRunnable);
         TvRemoteController controller = this.controller;
-        NodeSource source = (NodeSource) controller.source;
+        NodeSource source = (NodeSource) controller.nodeTree;
         if (source != null) {
             Number advanceDelay = source.autoAdvanceDelay();
             if (advanceDelay != null) {
@@ -211,7 +211,7 @@ public final class TvNodeView extends View {
         long fallbackDelay;
         if (source != null && source.autoHidesControls() && this.openNode == null) {
             long lastReveal = this.lastRevealTime;
-            NodeSource current = (NodeSource) controller.source;
+            NodeSource current = (NodeSource) controller.nodeTree;
             fallbackDelay = AppUtils.coerceInLong(lastReveal + (current != null && current.isQuickHide() ? 1500L : 2800L) - SystemClock.uptimeMillis(), 300L, 2500L);
         } else {
             fallbackDelay = 2500L;
@@ -233,8 +233,8 @@ public final class TvNodeView extends View {
         }
     }
 
-    public final void show() {
-        this.shown = true;
+    public final void refreshOverlay() {
+        this.focusShown = true;
         animate().cancel();
         setAlpha(1.0f);
         bringToFront();
@@ -248,8 +248,8 @@ public final class TvNodeView extends View {
         while (it.hasNext()) {
             Object next = it.next();
             int intValue = ((Number) next).intValue();
-            NodeSource source = (NodeSource) this.controller.source;
-            if (source == null || source.isNodeEnabled(((NavNode) this.nodes.get(intValue)).id)) {
+            NodeSource source = (NodeSource) this.controller.nodeTree;
+            if (source == null || source.isNodeEnabled(((ControlSpec) this.nodes.get(intValue)).id)) {
                 arrayList.add(next);
             }
         }
@@ -265,23 +265,23 @@ public final class TvNodeView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        View view = (View) ((Function0) this.controller.targetView).invoke();
+        View view = (View) ((Function0) this.controller.focusProvider).invoke();
         if (view.getWidth() == 0) {
             return;
         }
-        NavNode navNode = (NavNode) ListUtils.o0(this.selectedIndex, this.nodes);
+        ControlSpec navNode = (ControlSpec) ListUtils.o0(this.focusIndex, this.nodes);
         if (navNode == null) {
             return;
         }
         FloatBox c = NodeLayout.bounds(navNode, view.getWidth(), view.getHeight(), this.density);
         this.centerX = (c.left + c.right) / 2.0f;
         this.centerY = (c.top + c.bottom) / 2.0f;
-        NavNode navNode2 = this.openNode;
+        ControlSpec navNode2 = this.openNode;
         FloatBox floatBox;
         if (navNode2 != null) {
-            floatBox = toScreenBox(view, TvRemoteController.locationOffset(this, view), listItemBounds(view, navNode2, this.openItemIndex));
+            floatBox = toScreenBox(view, TvRemoteController.relativeBounds(this, view), listRowBounds(view, navNode2, this.listRow));
         } else {
-            floatBox = toScreenBox(view, TvRemoteController.locationOffset(this, view), NodeLayout.bounds(navNode, view.getWidth(), view.getHeight(), this.density));
+            floatBox = toScreenBox(view, TvRemoteController.relativeBounds(this, view), NodeLayout.bounds(navNode, view.getWidth(), view.getHeight(), this.density));
         }
         float f = floatBox.top;
         float f2 = floatBox.bottom;
@@ -299,7 +299,7 @@ public final class TvNodeView extends View {
             min = Math.min(min, 8 * f5);
         }
         // brighter fill while the highlight period is still running
-        boolean z2 = SystemClock.uptimeMillis() < this.highlightUntil;
+        boolean z2 = SystemClock.uptimeMillis() < this.flashUntil;
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.argb(z2 ? 82 : 46, 255, 255, 255));

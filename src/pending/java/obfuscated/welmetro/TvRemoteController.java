@@ -28,6 +28,7 @@ import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 public final class TvRemoteController {
 
@@ -100,7 +101,7 @@ public final class TvRemoteController {
       FrameLayout root,
       List nodes,
       NodeSource navRoot,
-      ViewProvider focusedViewProvider) {
+      Function0 focusedViewProvider) {
     // Kind 2 selects the remote role, so toString falls back to the default Object form for this
     // instance.
     this.kind = 2;
@@ -187,7 +188,7 @@ public final class TvRemoteController {
    * target sees a zero-length tap. Reversing the order would leave an unmatched UP followed by a
    * DOWN that never ends.
    */
-  public static void dispatchTapAt(View target, float x, float y) {
+  public static void tapAt(View target, float x, float y) {
     long tapTime = SystemClock.uptimeMillis();
     int[] actions = new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP};
     for (int i = 0; i < 2; i++) {
@@ -213,7 +214,7 @@ public final class TvRemoteController {
     // The overlays are raised again after the visibility change, and focus then goes back to the
     // provider's view so the next key lands there.
     bringOverlaysToFront();
-    ((View) ((ViewProvider) focusProvider).get()).requestFocus();
+    ((View) ((Function0) focusProvider).invoke()).requestFocus();
   }
 
   /** Keeps the overlays above the app content. */
@@ -233,7 +234,7 @@ public final class TvRemoteController {
    * consumed.
    */
   public boolean onKeyEvent(KeyEvent event) {
-    ViewProvider focusProvider = (ViewProvider) this.focusProvider;
+    Function0 focusProvider = (Function0) this.focusProvider;
     TouchRippleView pointerController = (TouchRippleView) this.pointerView;
     TvNodeView navState = (TvNodeView) overlayView;
     int keyCode = event.getKeyCode();
@@ -266,7 +267,7 @@ public final class TvRemoteController {
         }
         bringOverlaysToFront();
 
-        ((View) focusProvider.get()).requestFocus();
+        ((View) focusProvider.invoke()).requestFocus();
 
         Context ctx = context.getContext();
         Context ctx2 = context.getContext();
@@ -285,7 +286,7 @@ public final class TvRemoteController {
             modeRes = R.string.tv_remote_mode_buttons;
             break;
           default:
-            Logger5.unreachable();
+            Failures.unreachable();
             return false;
         }
         IdCollector.showToast(ctx2, modeRes, ctx, 0);
@@ -300,14 +301,14 @@ public final class TvRemoteController {
         // also gets the key. All other keys pass through unconsumed.
         if (current == nodesMode && (navState != null ? navState.handOffNode : null) != null) {
           navState.getClass();
-          NavNode refocusAfterHandOffClose = navState.handOffNode;
+          ControlSpec refocusAfterHandOffClose = navState.handOffNode;
           if (refocusAfterHandOffClose != null) {
             int handOffKey = event.getKeyCode();
             if (handOffKey == KeyEvent.KEYCODE_BACK) {
               if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled()) {
                 navState.handOffNode = null;
                 navState.moveFocusTo(
-                    (View) ((ViewProvider) navState.controller.focusProvider).get(),
+                    (View) ((Function0) navState.controller.focusProvider).invoke(),
                     refocusAfterHandOffClose);
                 Log.i("KinoTvNodes", "hand off closed node=" + refocusAfterHandOffClose.id);
                 navState.refreshOverlay();
@@ -321,7 +322,7 @@ public final class TvRemoteController {
                     || handOffKey == KeyEvent.KEYCODE_NUMPAD_ENTER)
                 && event.getAction() == KeyEvent.ACTION_UP
                 && !event.isCanceled()) {
-              navState.postDelayed(new UiTask(navState, refocusAfterHandOffClose, 9), 300L);
+              navState.postDelayed(new DispatchRunnable3(navState, refocusAfterHandOffClose, 9), 300L);
               return false;
             }
           }
@@ -332,7 +333,7 @@ public final class TvRemoteController {
         // app never receives an unmatched BACK press.
         if (current == nodesMode
             && navState != null
-            && navState.expandedNode != null
+            && navState.openNode != null
             && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
           if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled()) {
             navState.closeList();
@@ -367,7 +368,7 @@ public final class TvRemoteController {
               }
               int forwardedKey = ((Number) forwarded.getFirst()).intValue();
               boolean isReverse = (Boolean) forwarded.getSecond();
-              View focusedView = (View) focusProvider.get();
+              View focusedView = (View) focusProvider.invoke();
               // Focus is requested first so the synthetic key reaches a hierarchy that has focus.
               if (!focusedView.hasFocus()) {
                 focusedView.requestFocus();
@@ -395,9 +396,9 @@ public final class TvRemoteController {
 
           case 1:
             {
-              ViewFadeRunnable hideCursorRunnable = pointerController.flashRunnable;
-              TvRemoteController pointer = pointerController.controller;
-              ViewFadeRunnable hideCursorRunnable2 = pointerController.hideRunnable;
+              ViewFadeRunnable hideCursorRunnable = pointerController.collapseRunnable;
+              TvRemoteController pointer = pointerController.host;
+              ViewFadeRunnable hideCursorRunnable2 = pointerController.expandRunnable;
               // Only the four D-pad directions and center drive the cursor; any other key returns
               // false and goes to the app.
               if (!ArrayOps.asList(
@@ -413,7 +414,7 @@ public final class TvRemoteController {
               }
               // Computes the focused view's bounds in cursor-view coordinates, the same way
               // relativeBounds does, including its scale.
-              View focusedView2 = (View) ((ViewProvider) pointer.focusProvider).get();
+              View focusedView2 = (View) ((Function0) pointer.focusProvider).invoke();
               int[] loc = new int[2];
               int[] loc2 = new int[2];
               pointerController.getLocationOnScreen(loc);
@@ -444,7 +445,7 @@ public final class TvRemoteController {
               }
 
               if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                boolean shown = pointerController.cursorShown;
+                boolean shown = pointerController.pressed;
                 // The first DOWN while the cursor is hidden only reveals it in place. Later DOWNs
                 // move it by a density-scaled step that grows with auto-repeat: 14 for repeat
                 // counts up to 4, 28 up to 12, 48 beyond. Example: density 2 and repeat count 6
@@ -457,16 +458,16 @@ public final class TvRemoteController {
                       density * (repeatCount > 12 ? 48.0F : repeatCount > 4 ? 28.0F : 14.0F);
                   switch (event.getKeyCode()) {
                     case KeyEvent.KEYCODE_DPAD_UP:
-                      pointerController.cursorY -= step;
+                      pointerController.centerY -= step;
                       break;
                     case KeyEvent.KEYCODE_DPAD_DOWN:
-                      pointerController.cursorY += step;
+                      pointerController.centerY += step;
                       break;
                     case KeyEvent.KEYCODE_DPAD_LEFT:
-                      pointerController.cursorX -= step;
+                      pointerController.centerX -= step;
                       break;
                     case KeyEvent.KEYCODE_DPAD_RIGHT:
-                      pointerController.cursorX += step;
+                      pointerController.centerX += step;
                       break;
                     default:
                       break;
@@ -478,19 +479,19 @@ public final class TvRemoteController {
                 // Example: a box from 0 to 1920 allows x from 0 to 1919.
                 float newX =
                     AppUtils.coerceInFloat(
-                        pointerController.cursorX,
+                        pointerController.centerX,
                         clampedBounds.left,
                         Math.max(clampedBounds.left, clampedBounds.right - 1.0F));
                 float newY =
                     AppUtils.coerceInFloat(
-                        pointerController.cursorY,
+                        pointerController.centerY,
                         clampedBounds.top,
                         Math.max(clampedBounds.top, clampedBounds.bottom - 1.0F));
-                pointerController.cursorX = newX;
-                pointerController.cursorY = newY;
+                pointerController.centerX = newX;
+                pointerController.centerY = newY;
                 // Any accepted DOWN shows the cursor at full alpha, cancels a running fade, raises
                 // it and restarts the 5 s hide timer.
-                pointerController.cursorShown = true;
+                pointerController.pressed = true;
                 pointerController.animate().cancel();
                 pointerController.setAlpha(1.0F);
                 pointerController.bringToFront();
@@ -513,8 +514,8 @@ public final class TvRemoteController {
                 // CursorMath.cursorToPointer using the view's offset and scale.
                 Pair hoverPoint =
                     CursorMath.cursorToPointer(
-                        pointerController.cursorX,
-                        pointerController.cursorY,
+                        pointerController.centerX,
+                        pointerController.centerY,
                         bounds[0],
                         bounds[1],
                         focusedView2.getScaleX(),
@@ -545,8 +546,8 @@ public final class TvRemoteController {
                   && !pointerController.centerHandled) {
                 Pair touch =
                     CursorMath.cursorToPointer(
-                        pointerController.cursorX,
-                        pointerController.cursorY,
+                        pointerController.centerX,
+                        pointerController.centerY,
                         bounds[0],
                         bounds[1],
                         focusedView2.getScaleX(),
@@ -568,7 +569,7 @@ public final class TvRemoteController {
                     ColorFormatter.format((int) tx, (int) ty, "tap x=", " y=", " target=")
                         .append(targetClassName)
                         .toString());
-                pointerController.tapFlashUntil = tapTime + 220L;
+                pointerController.pressStartTime = tapTime + 220L;
                 pointerController.invalidate();
                 pointerController.removeCallbacks(hideCursorRunnable);
                 pointerController.postDelayed(hideCursorRunnable, 220L);
@@ -586,10 +587,10 @@ public final class TvRemoteController {
 
           case 2:
             if (navState != null) {
-              float scale = navState.scale;
-              FlashRunnable flashRunnable = navState.flashRunnable;
+              float scale = navState.density;
+              HideCursorTask flashRunnable = navState.fadeTask;
               TvRemoteController controller = navState.controller;
-              ViewProvider targetProvider = (ViewProvider) controller.focusProvider;
+              Function0 targetProvider = (Function0) controller.focusProvider;
               int navKey = event.getKeyCode();
               Direction up = Direction.UP;
               Direction down = Direction.DOWN;
@@ -623,8 +624,8 @@ public final class TvRemoteController {
               }
 
               NodeSource source = (NodeSource) controller.nodeTree;
-              View target = (View) targetProvider.get();
-              List staticNodes = navState.staticNodes;
+              View target = (View) targetProvider.invoke();
+              List staticNodes = navState.allNodes;
               List extraNodes = source != null ? source.extraNodes() : null;
               // The live list is the static nodes followed by the source's extra nodes. The
               // snapshot is rebuilt only when it differs by equals from the stored list.
@@ -633,7 +634,7 @@ public final class TvRemoteController {
               // Rebuild the snapshot only when the node list changed, keeping focus on the same id.
               if (!nodes.equals(navState.nodes)) {
                 List previous = navState.nodes;
-                NavNode previousFocus = (NavNode) ListOps.getOrNull(navState.focusIndex, previous);
+                ControlSpec previousFocus = (ControlSpec) ListOps.getOrNull(navState.focusIndex, previous);
                 String previousId = previousFocus != null ? previousFocus.id : null;
                 navState.nodes = nodes;
                 // The scan finds the first node with the previous focus id and gives its index, or
@@ -649,7 +650,7 @@ public final class TvRemoteController {
                   }
                   Object candidate = nodes.get(position);
                   position++;
-                  if (Equality.areEqual(((NavNode) candidate).id, previousId)) {
+                  if (Equality.areEqual(((ControlSpec) candidate).id, previousId)) {
                     break;
                   }
                   focus++;
@@ -658,9 +659,9 @@ public final class TvRemoteController {
                 // and the node whose box center is nearest to it by squared distance is chosen.
                 // Ties keep the earlier index because only a strictly smaller distance replaces
                 // the best. Without a point, focus falls back to 0 below.
-                if (focus < 0 && !nodes.isEmpty() && navState.focusX >= 0.0F) {
+                if (focus < 0 && !nodes.isEmpty() && navState.centerX >= 0.0F) {
                   // Pick the node whose center is nearest to the last focus point.
-                  View root = (View) targetProvider.get();
+                  View root = (View) targetProvider.invoke();
                   IntIterator indexIterator = CollectionUtils2.indices(nodes).iterator();
                   Object best;
                   if (!indexIterator.hasNext()) {
@@ -670,23 +671,23 @@ public final class TvRemoteController {
                     if (indexIterator.hasNext()) {
                       FloatBox bestBox =
                           NodeLayout.boundsOf(
-                              (NavNode) nodes.get(((Number) best).intValue()),
+                              (ControlSpec) nodes.get(((Number) best).intValue()),
                               root.getWidth(),
                               root.getHeight(),
                               scale);
-                      float dx = (bestBox.left + bestBox.right) / 2.0F - navState.focusX;
-                      float dy = (bestBox.top + bestBox.bottom) / 2.0F - navState.focusY;
+                      float dx = (bestBox.left + bestBox.right) / 2.0F - navState.centerX;
+                      float dy = (bestBox.top + bestBox.bottom) / 2.0F - navState.centerY;
                       float bestDistSq = dy * dy + dx * dx;
                       do {
                         Object candidate = indexIterator.next();
                         FloatBox next =
                             NodeLayout.boundsOf(
-                                (NavNode) nodes.get(((Number) candidate).intValue()),
+                                (ControlSpec) nodes.get(((Number) candidate).intValue()),
                                 root.getWidth(),
                                 root.getHeight(),
                                 scale);
-                        float cx = (next.left + next.right) / 2.0F - navState.focusX;
-                        float cy = (next.top + next.bottom) / 2.0F - navState.focusY;
+                        float cx = (next.left + next.right) / 2.0F - navState.centerX;
+                        float cy = (next.top + next.bottom) / 2.0F - navState.centerY;
                         float distSq = cy * cy + cx * cx;
                         if (Float.compare(bestDistSq, distSq) > 0) {
                           bestDistSq = distSq;
@@ -705,9 +706,9 @@ public final class TvRemoteController {
                 navState.focusIndex = focus < 0 ? 0 : focus;
               }
 
-              NavNode expandedNode = navState.expandedNode;
+              ControlSpec expandedNode = navState.openNode;
               if (expandedNode != null) {
-                ListSpec list = expandedNode.list;
+                MenuList list = expandedNode.menu;
                 String expandedId = expandedNode.id;
                 if (list == null) {
                   return true;
@@ -719,7 +720,7 @@ public final class TvRemoteController {
                 // list. Example: a negative rowStep makes up advance.
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                   if (dir2 == up || dir2 == down) {
-                    boolean forwardList = list.rowStep > 0.0F;
+                    boolean forwardList = list.step > 0.0F;
                     boolean movingDown = dir2 == down;
                     int row = navState.listRow;
                     if (forwardList == movingDown) {
@@ -732,7 +733,7 @@ public final class TvRemoteController {
                       } else {
                         limit = null;
                       }
-                      int rowCount = list.rowCount;
+                      int rowCount = list.maxItems;
                       if (nextRow < (limit != null && limit.intValue() > 0
                               ? Math.min(limit.intValue(), rowCount) : rowCount)
                           && rowBounds.top >= 0.0F
@@ -764,7 +765,7 @@ public final class TvRemoteController {
                 // 0 if it is gone. Otherwise the row resets to 0 and the list stays open.
                 if (event.getAction() == KeyEvent.ACTION_UP && (dir2 == null && !event.isCanceled())) {
                   FloatBox rowBounds = navState.listRowBounds(target, expandedNode, navState.listRow);
-                  dispatchTapAt(
+                  tapAt(
                       target,
                       (rowBounds.left + rowBounds.right) / 2.0F,
                       (rowBounds.top + rowBounds.bottom) / 2.0F);
@@ -773,8 +774,8 @@ public final class TvRemoteController {
                   navState.invalidate();
                   navState.removeCallbacks(flashRunnable);
                   navState.postDelayed(flashRunnable, 220L);
-                  if (list.closeOnTap) {
-                    navState.expandedNode = null;
+                  if (list.closesOnPick) {
+                    navState.openNode = null;
                     int indexOf = navState.nodes.indexOf(expandedNode);
                     navState.focusIndex = indexOf < 0 ? 0 : indexOf;
                     navState.scheduleFade();
@@ -803,8 +804,8 @@ public final class TvRemoteController {
                     break;
                   }
                   heroCandidate = iterator.next();
-                } while (!((NavNode) heroCandidate).seekable);
-                NavNode previousHeroNode = (NavNode) heroCandidate;
+                } while (!((ControlSpec) heroCandidate).seekable);
+                ControlSpec previousHeroNode = (ControlSpec) heroCandidate;
                 Iterator followIterator = navState.nodes.iterator();
                 Object followCandidate;
                 String candidateId;
@@ -815,14 +816,14 @@ public final class TvRemoteController {
                     break;
                   }
                   followCandidate = followIterator.next();
-                  candidateId = ((NavNode) followCandidate).id;
+                  candidateId = ((ControlSpec) followCandidate).id;
                   if (dir2 == right) {
                     wantedId = previousHeroNode != null ? previousHeroNode.nextId : null;
                   } else {
                     wantedId = previousHeroNode != null ? previousHeroNode.previousId : null;
                   }
                 } while (!Equality.areEqual(candidateId, wantedId));
-                NavNode followNode = (NavNode) followCandidate;
+                ControlSpec followNode = (ControlSpec) followCandidate;
                 if (previousHeroNode != null && followNode != null) {
                   boolean paused = navState.pausePlayback(target);
                   navState.focusIndex = navState.nodes.indexOf(previousHeroNode);
@@ -858,15 +859,15 @@ public final class TvRemoteController {
                 if (!valid.isEmpty() && !valid.contains(navState.focusIndex)) {
                   navState.focusIndex = navState.nearestVisible(valid);
                 }
-                NavNode focusedNode = (NavNode) ListOps.getOrNull(navState.focusIndex, navState.nodes);
+                ControlSpec focusedNode = (ControlSpec) ListOps.getOrNull(navState.focusIndex, navState.nodes);
                 if (focusedNode != null) {
-                  Pair point = navState.pointFor(target, focusedNode);
+                  Pair point = navState.nodeCenter(target, focusedNode);
                   dispatchHoverAt(
                       target,
                       ((Number) point.getFirst()).floatValue(),
                       ((Number) point.getSecond()).floatValue());
                 }
-                NavNode revealedNode = (NavNode) ListOps.getOrNull(navState.focusIndex, navState.nodes);
+                ControlSpec revealedNode = (ControlSpec) ListOps.getOrNull(navState.focusIndex, navState.nodes);
                 Log.i(
                     "KinoTvNodes",
                     "reveal only node=" + (revealedNode != null ? revealedNode.id : null));
@@ -910,7 +911,7 @@ public final class TvRemoteController {
                   navState.focusIndex = navState.nearestVisible(visible);
                 }
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                  NavNode current2 = (NavNode) navState.nodes.get(navState.focusIndex);
+                  ControlSpec current2 = (ControlSpec) navState.nodes.get(navState.focusIndex);
                   focusMove:
                   {
                     if (dir2 != null) {
@@ -937,9 +938,9 @@ public final class TvRemoteController {
                             }
                             candidate = iterator.next();
                           } while (!Equality.areEqual(
-                              ((NavNode) candidate).id,
+                              ((ControlSpec) candidate).id,
                               forward ? current2.nextId : current2.previousId));
-                          NavNode seekTarget = (NavNode) candidate;
+                          ControlSpec seekTarget = (ControlSpec) candidate;
                           if (seekTarget != null) {
                             if (paused) {
                               navState.postDelayed(
@@ -970,7 +971,7 @@ public final class TvRemoteController {
                               position++;
                               candidateIndex = ((Number) candidate).intValue();
                             } while (!Equality.areEqual(
-                                ((NavNode) navState.nodes.get(candidateIndex)).id, downId));
+                                ((ControlSpec) navState.nodes.get(candidateIndex)).id, downId));
                             int size2 = visible.size();
                             int position2 = 0;
                             Number number;
@@ -986,11 +987,11 @@ public final class TvRemoteController {
                               number = (Number) candidate;
                               candidateIndex2 = number.intValue();
                             } while (!Equality.areEqual(
-                                ((NavNode) navState.nodes.get(candidateIndex2)).id, downId));
+                                ((ControlSpec) navState.nodes.get(candidateIndex2)).id, downId));
                             int newIndex = navState.focusIndex = number.intValue();
                             Log.i(
                                 "KinoTvNodes",
-                                "focus node=" + ((NavNode) navState.nodes.get(newIndex)).id);
+                                "focus node=" + ((ControlSpec) navState.nodes.get(newIndex)).id);
                             break focusMove;
                           }
                         }
@@ -1005,7 +1006,7 @@ public final class TvRemoteController {
                           int candidateIndex = ((Number) candidate).intValue();
                           boxes.add(
                               NodeLayout.boundsOf(
-                                  (NavNode) navState.nodes.get(candidateIndex),
+                                  (ControlSpec) navState.nodes.get(candidateIndex),
                                   target.getWidth(),
                                   target.getHeight(),
                                   scale));
@@ -1038,7 +1039,7 @@ public final class TvRemoteController {
                               if (dirOrdinal != 1) {
                                 if (dirOrdinal != 2) {
                                   if (dirOrdinal != 3) {
-                                    Logger5.unreachable();
+                                    Failures.unreachable();
                                     return false;
                                   }
                                   if (!(cy > focusBox.bottom)) {
@@ -1087,7 +1088,7 @@ public final class TvRemoteController {
                         }
                         Log.i(
                             "KinoTvNodes",
-                            "focus node=" + ((NavNode) navState.nodes.get(navState.focusIndex)).id);
+                            "focus node=" + ((ControlSpec) navState.nodes.get(navState.focusIndex)).id);
                       }
                     }
                   }
@@ -1095,7 +1096,7 @@ public final class TvRemoteController {
                   // full alpha and restarting the fade. A first center press clears centerConsumed
                   // so its UP can select.
                   Pair point =
-                      navState.pointFor(target, (NavNode) navState.nodes.get(navState.focusIndex));
+                      navState.nodeCenter(target, (ControlSpec) navState.nodes.get(navState.focusIndex));
                   dispatchHoverAt(
                       target,
                       ((Number) point.getFirst()).floatValue(),
@@ -1122,7 +1123,7 @@ public final class TvRemoteController {
                   // without action. The open runs 800 ms later when this press paused playback;
                   // otherwise it runs at once.
                   Object selected = navState.nodes.get(navState.focusIndex);
-                  NavNode selectedNode = (NavNode) selected;
+                  ControlSpec selectedNode = (ControlSpec) selected;
                   if (selectedNode.seekable) {
                     Iterator iterator = navState.nodes.iterator();
                     Object candidate;
@@ -1134,35 +1135,35 @@ public final class TvRemoteController {
                         break;
                       }
                       candidate = iterator.next();
-                      candidateId = ((NavNode) candidate).id;
+                      candidateId = ((ControlSpec) candidate).id;
                       wantedId = selectedNode.selectId;
                       if (wantedId == null) {
                         wantedId = selectedNode.downId;
                       }
                     } while (!Equality.areEqual(candidateId, wantedId));
-                    selected = (NavNode) candidate;
+                    selected = (ControlSpec) candidate;
                     if (selected == null) {
                       return true;
                     }
                   }
-                  NavNode focusNode = (NavNode) selected;
+                  ControlSpec focusNode = (ControlSpec) selected;
                   TaskRunner openTask = new TaskRunner(2, controller, focusNode, navState);
                   if (navState.tapAfterPause) {
                     navState.tapAfterPause = false;
                     navState.postDelayed(new ActionRunnable(17, openTask), source != null ? 800L : 0L);
                   } else {
-                    openTask.execute();
+                    openTask.invoke();
                   }
                   // Nodes without a list and with scrollIntoView set post a UiTask carrying their
                   // box converted into target coordinates via relativeBounds.
-                  if (focusNode.list == null && focusNode.scrollIntoView) {
+                  if (focusNode.menu == null && focusNode.scrollIntoView) {
                     FloatBox nodeRect =
-                        TvNodeView.toTargetRect(
+                        TvNodeView.toScreenBox(
                             target,
                             relativeBounds(navState, target),
                             NodeLayout.boundsOf(
                                 focusNode, target.getWidth(), target.getHeight(), scale));
-                    navState.post(new UiTask(controller, nodeRect, 8));
+                    navState.post(new DispatchRunnable3(controller, nodeRect, 8));
                   }
                   navState.flashUntil = SystemClock.uptimeMillis() + 220L;
                   navState.invalidate();
@@ -1182,7 +1183,7 @@ public final class TvRemoteController {
             break;
 
           default:
-            Logger5.unreachable();
+            Failures.unreachable();
             return false;
         }
         return false;

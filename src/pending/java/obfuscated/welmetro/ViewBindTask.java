@@ -11,9 +11,9 @@ public final class ViewBindTask implements Runnable {
     public final int kind;
     public final TvNodeView presenter;
     public final TvRemoteController holder;
-    public final NavNode view;
+    public final ControlSpec view;
 
-    public ViewBindTask(TvNodeView tvNodeView, TvRemoteController tvRemoteController, NavNode navNode, int i) {
+    public ViewBindTask(TvNodeView tvNodeView, TvRemoteController tvRemoteController, ControlSpec navNode, int i) {
         this.kind = i;
         this.presenter = tvNodeView;
         this.holder = tvRemoteController;
@@ -23,7 +23,7 @@ public final class ViewBindTask implements Runnable {
     @Override
     public final void run() {
         int i = this.kind;
-        NavNode navNode = this.view;
+        ControlSpec navNode = this.view;
         TvRemoteController tvRemoteController = this.holder;
         TvNodeView tvNodeView = this.presenter;
         // Both kinds run the same steps; kind only selects which of the two identical branches
@@ -33,11 +33,11 @@ public final class ViewBindTask implements Runnable {
                 // The view is fetched from focusProvider when the task runs, not when it is built,
                 // so the latest focus is used; a non-View result throws ClassCastException.
                 Function0 function02 = (Function0) tvRemoteController.focusProvider;
-                tvNodeView.moveCursorTo((View) function02.call(), navNode);
+                tvNodeView.moveFocusTo((View) function02.invoke(), navNode);
                 return;
             default:
                 Function0 function022 = (Function0) tvRemoteController.focusProvider;
-                tvNodeView.moveCursorTo((View) function022.call(), navNode);
+                tvNodeView.moveFocusTo((View) function022.invoke(), navNode);
                 return;
         }
     }

@@ -5,17 +5,17 @@
 package obfuscated.welmetro;
 
 public final class ViewFadeRunnable implements Runnable {
-    public final FadeView view;
+    public final TouchRippleView view;
     public final int mode;
 
-    public ViewFadeRunnable(FadeView view, int i) {
+    public ViewFadeRunnable(TouchRippleView view, int i) {
         this.mode = i;
         this.view = view;
     }
 
     @Override
     public final void run() {
-        FadeView view;
+        TouchRippleView view;
         view = this.view;
         switch (this.mode) {
             case 0:
