@@ -110,6 +110,11 @@ public final class ColorFormatter {
         return sb;
     }
 
+    /** A web player's SSL failure code (DispatchRunnable3, "SSL_ERROR_" and the code): as formatWithPrefix. */
+    public static String format(int value, String prefix) {
+        return formatWithPrefix(value, prefix);
+    }
+
     /** The TV cursor's tap log line (TvRemoteController): as formatPair. */
     public static StringBuilder format(int first, int second, String prefix, String middle, String suffix) {
         return formatPair(first, second, prefix, middle, suffix);

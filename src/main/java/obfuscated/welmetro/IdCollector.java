@@ -17,6 +17,11 @@ public final class IdCollector {
         return (running + Float.hashCode(value)) * factor;
     }
 
+    /** VibixWebPlayer's normalised origin (scheme, "://", host, path): as formatMessage. */
+    public static String joinParts(String first, String second, String third, String fourth) {
+        return formatMessage(first, second, third, fourth);
+    }
+
     /** The TV remote's mode toast (TvRemoteController): as ToastUtils.showToast. */
     public static void showToast(android.content.Context textContext, int resId, android.content.Context toastContext, int duration) {
         ToastUtils.showToast(textContext, resId, toastContext, duration);

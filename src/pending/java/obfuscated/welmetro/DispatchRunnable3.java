@@ -9,7 +9,6 @@
 package obfuscated.welmetro;
 
 import android.content.Context;
-import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
 import androidx.core.content.res.ResourcesCompat;
 import java.util.concurrent.Future;
@@ -19,13 +18,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.media3.common.Format;
-import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.media3.transformer.SurfaceAssetLoader;
 
 import com.welmetro.kino.phone.R;
 import com.welmetro.livetv.vibix.VibixWebPlayer;
@@ -66,12 +61,6 @@ public final class DispatchRunnable3 implements Runnable {
          switch (kind) {
             case 0:
                ((ResourcesCompat.FontCallback)target).onFontRetrieved((Typeface)payload);
-               return;
-            case 1:
-               SimpleBasePlayer.p((SimpleBasePlayer)target, (ListenableFuture)payload);
-               return;
-            case 2:
-               SphericalGLSurfaceView.b((SphericalGLSurfaceView)target, (SurfaceTexture)payload);
                return;
             // Serves one accepted socket. The finally block always returns one permit to
             // connectionSlots and closes the socket, so each runnable should be posted once per
@@ -120,9 +109,6 @@ public final class DispatchRunnable3 implements Runnable {
                }
                return;
             }
-            case 4:
-               SurfaceAssetLoader.b((SurfaceAssetLoader)target, (Format)payload);
-               return;
             case 5: {
                MetadataCache cache = (MetadataCache)target;
                CacheRequest item = (CacheRequest)payload;

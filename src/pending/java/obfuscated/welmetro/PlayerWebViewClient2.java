@@ -333,7 +333,7 @@ public final class PlayerWebViewClient2 extends WebViewClient {
                 sslError.getClass();
                 sslErrorHandler.cancel();
                 VibixWebPlayer vibixWebPlayer = (VibixWebPlayer) obj;
-                vibixWebPlayer.runOnUiThread(new UiTask(vibixWebPlayer, sslError, 14));
+                vibixWebPlayer.runOnUiThread(new DispatchRunnable3(vibixWebPlayer, sslError, 14));
                 return;
             default:
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);

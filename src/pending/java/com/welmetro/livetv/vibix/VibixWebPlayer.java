@@ -285,7 +285,7 @@ public final class VibixWebPlayer extends ComponentActivity {
      * an optional _digits suffix. For example, "RESOLVE_TIMEOUT" gives VIBIX_RESOLVE_TIMEOUT. When
      * the pattern finds nothing, the name is VIBIX_FAILURE.
      */
-    public final void fail(String reason) {
+    public final void showFailure(String reason) {
         Pattern pattern = Pattern.compile("^[A-Z_]*[A-Z](_\\d+)?");
         Matcher matcher = pattern.matcher(reason);
         MatchResult match = RegexMatcherSupport.findMatch(matcher, 0, reason);
@@ -373,7 +373,7 @@ public final class VibixWebPlayer extends ComponentActivity {
         Uri uri = Uri.parse(launchUrl);
         uri.getClass();
         if (!isTrustedUrl(uri) || !ObjectUtils.equal(Uri.parse(this.url).getPath(), "/player/vibix") || Uri.parse(this.url).getQuery() != null || !ColorFormatter.matches("[A-Za-z0-9_-]{32}\\.[0-9]{10}\\.[a-f0-9]{64}", launchToken) || expiresAt <= System.currentTimeMillis() / 1000) {
-            fail("INVALID_LAUNCH");
+            showFailure("INVALID_LAUNCH");
             return;
         }
         try {
@@ -460,7 +460,7 @@ public final class VibixWebPlayer extends ComponentActivity {
         } catch (Exception e) {
             // Any exception during setup becomes a failure code naming the exception class, for
             // example SETUP_IllegalStateException.
-            fail("SETUP_".concat(e.getClass().getSimpleName()));
+            showFailure("SETUP_".concat(e.getClass().getSimpleName()));
         }
     }
 
@@ -625,7 +625,7 @@ public final class VibixWebPlayer extends ComponentActivity {
                     if (reason == null) {
                         reason = (resultData != null ? resultData.getBoolean("network") : false) ? "RESOLVE_NETWORK" : "RESOLVE_FAILED";
                     }
-                    VibixWebPlayer.this.fail(reason);
+                    VibixWebPlayer.this.showFailure(reason);
                     return;
                 }
                 VibixWebPlayer.this.voiceCount = resultData.getInt("voice_count", 0);
