@@ -110,6 +110,11 @@ public final class ColorFormatter {
         return sb;
     }
 
+    /** NinePesosWebPlayer's id check (the whole text matches the pattern): as matches. */
+    public static boolean matchesPattern(String regex, String input) {
+        return matches(regex, input);
+    }
+
     /** A web player's SSL failure code (DispatchRunnable3, "SSL_ERROR_" and the code): as formatWithPrefix. */
     public static String format(int value, String prefix) {
         return formatWithPrefix(value, prefix);
