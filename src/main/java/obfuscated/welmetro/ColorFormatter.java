@@ -110,6 +110,21 @@ public final class ColorFormatter {
         return sb;
     }
 
+    /** NinePesosWebPlayer's id check (the whole text matches the pattern): as matches. */
+    public static boolean matchesPattern(String regex, String input) {
+        return matches(regex, input);
+    }
+
+    /** A web player's SSL failure code (DispatchRunnable3, "SSL_ERROR_" and the code): as formatWithPrefix. */
+    public static String format(int value, String prefix) {
+        return formatWithPrefix(value, prefix);
+    }
+
+    /** The TV cursor's tap log line (TvRemoteController): as formatPair. */
+    public static StringBuilder format(int first, int second, String prefix, String middle, String suffix) {
+        return formatPair(first, second, prefix, middle, suffix);
+    }
+
     /** Appends first, label, second and end to a started data-class toString and returns the text. */
     public static String finish(StringBuilder sb, String first, String label, String second, String end) {
         sb.append(first);
