@@ -536,6 +536,19 @@ abstract class CatalogViewModel(
         }
     }
 
+    /**
+     * The network-back callback (ActionTask kind 21, registered with the screen's connectivity
+     * watch) reads these: it retries only when nothing loads and the last error is NETWORK_ERROR or
+     * TIMEOUT, and then reloads the first page of the current list.
+     */
+    fun isLoading(): Boolean = loading
+
+    fun errorCode(): String = error
+
+    fun retry() {
+        load(primaryUrl, query)
+    }
+
     fun selectPhoneSection(section: String) {
         api.preferences.put(api.key("phone-section"), section)
         phoneSection = section

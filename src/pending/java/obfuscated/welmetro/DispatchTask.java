@@ -227,7 +227,7 @@ public final class DispatchTask implements Function0 {
                     List list = CollectionUtils2.listOf(new CatalogEndpoint(str5, str4, 0));
                     // Builds a config with a single endpoint that points at the source's base URL
                     // under the fixed id "manual-primary".
-                    return new PlaybackConfig(list, 2014);
+                    return new CatalogConfig(list, 2014);
                 }
                 case 28: {
                     ContentSource contentSource = (ContentSource) this.target;

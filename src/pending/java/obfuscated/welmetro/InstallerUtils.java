@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.job.JobParameters;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInstaller;
-import android.content.pm.PackageManager;
 import android.media.AudioDescriptor;
 import android.net.NetworkRequest;
 import android.net.Uri;
@@ -25,12 +23,9 @@ import com.welmetro.updater.InstallStatusReceiver;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
-import java.security.cert.CertificateEncodingException;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
 import kotlin.Result.Failure;
 
@@ -203,16 +198,6 @@ public abstract class InstallerUtils {
 		int[] transportTypes = request.getTransportTypes();
 		transportTypes.getClass();
 		return transportTypes;
-	}
-
-	public static String getApkChecksum(Context context, String packageName, ArrayList trustedInstallers) throws PackageManager.NameNotFoundException, InterruptedException, CertificateEncodingException, ExecutionException {
-		if (Build.VERSION.SDK_INT > 30 || Build.VERSION.CODENAME.equals("")) {
-			ChecksumFutureImpl checksumFuture = new ChecksumFutureImpl();
-			context.getPackageManager().requestChecksums(packageName, false, 8, trustedInstallers, new ChecksumsReadyCallback(1, checksumFuture));
-			return (String)checksumFuture.get();
-		} else {
-			return null;
-		}
 	}
 
 	public static ImmutableList parseAudioDescriptors(List descriptors) {

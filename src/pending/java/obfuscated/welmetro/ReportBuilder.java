@@ -21,14 +21,14 @@ public final class ReportBuilder {
     /** Diagnostic keys copied into the report context. */
     public static final Set<String> allowedDiagnosticKeys = ArrayUtils.toSet(new String[]{"", "", "locale", "screen", "network", "storage_free", "installer", "time_utc"});
 
-    public final InstallIdSource installIdSource;
+    public final DiagnosticsPreferences installIdSource;
     /** Source of the app and device information. */
     public final DiagEnvelope appInfo;
     public final RequestCache timeSource;
     /** Returns the most recent event lines, up to the requested count. */
     public final MultiActionTask eventsSource;
 
-    public ReportBuilder(InstallIdSource installIdSource, DiagEnvelope appInfo, RequestCache timeSource, MultiActionTask eventsSource) {
+    public ReportBuilder(DiagnosticsPreferences installIdSource, DiagEnvelope appInfo, RequestCache timeSource, MultiActionTask eventsSource) {
         this.installIdSource = installIdSource;
         this.appInfo = appInfo;
         this.timeSource = timeSource;

@@ -184,7 +184,7 @@ public abstract class SupportReportDialogs {
                         }
                         // The builder combines the installer's per-context object, the envelope,
                         // the request cache and a MultiActionTask bound to the context.
-                        cachedBuilder = requestCache != null ? new ReportBuilder(DiagnosticsInstaller.forContext(context), collector, requestCache, new MultiActionTask(context, 0)) : null;
+                        cachedBuilder = requestCache != null ? new ReportBuilder(DiagnosticsInstaller.preferences(context), collector, requestCache, new MultiActionTask(context, 0)) : null;
                     } else {
                         cachedBuilder = null;
                     }
