@@ -137,7 +137,7 @@ public final class DispatchTask implements Function0 {
                 }
                 // Runs the refresh only for its side effect.
                 case 16:
-                    ((Refresher) this.target).refresh();
+                    ((LibraryViewModel) this.target).refresh();
                     return done;
                 case 17:
                     return ((ZapInfo) this.target).progress;

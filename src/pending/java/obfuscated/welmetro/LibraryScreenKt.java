@@ -300,7 +300,7 @@ public abstract class LibraryScreenKt {
             boolean permissionCallbackChanged = composerImpl.changedInstance(viewModel);
             Object permissionCallback = composerImpl.rememberedValue();
             if (permissionCallbackChanged || permissionCallback == empty) {
-                permissionCallback = new PermissionResultLambda(viewModel, permissionGranted, 18);
+                permissionCallback = new StatefulLambda(viewModel, permissionGranted, 18);
                 composerImpl.updateRememberedValue(permissionCallback);
             }
             ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(

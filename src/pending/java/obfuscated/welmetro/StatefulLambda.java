@@ -392,7 +392,7 @@ public final class StatefulLambda implements Function1 {
                     }
                 case 18:
                     {
-                        Refresher refresher = (Refresher) firstCaptured;
+                        LibraryViewModel refresher = (LibraryViewModel) firstCaptured;
                         MutableState state = (MutableState) secondCaptured;
                         Boolean loading = (Boolean) argument;
                         boolean isLoading = loading.booleanValue();
