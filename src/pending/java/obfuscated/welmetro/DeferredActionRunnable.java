@@ -30,6 +30,7 @@ import java.io.File;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several queued actions; {@code kind} selects which one and how
@@ -71,7 +72,7 @@ public final class DeferredActionRunnable implements Runnable {
                     // getString throw JSONException, which lands in the catch below and is shown
                     // as an error.
                     JSONObject profile = activity.request("GET", "/api/v1/me", null, token);
-                    AppHelpers.checkNotNull(profile);
+                    Intrinsics.checkNotNull(profile);
                     // Skip the update if the session changed while the request was running.
                     if (token.equals(activity.session.getAccessToken())) {
                         activity.request("PUT", "/api/v1/me",
@@ -83,7 +84,7 @@ public final class DeferredActionRunnable implements Runnable {
                         // confirmation message updated.
                         if (token.equals(activity.session.getAccessToken())) {
                             activity.displayName = displayName;
-                            AppHelpers.refreshAccount(activity, false);
+                            DeepLinkRouter.refreshAuthState(activity, false);
                             activity.showMessage(activity.getString(R.string.account_nickname_saved));
                         }
                     }
@@ -94,8 +95,8 @@ public final class DeferredActionRunnable implements Runnable {
                     if (e instanceof KinoApiException && ((KinoApiException) e).statusCode == 401
                             && token.equals(activity.session.getAccessToken())) {
                         activity.session.clear();
-                        AppHelpers.refreshAccount(activity, true);
-                        activity.runOnUiThread(new UiTask(activity, 15));
+                        DeepLinkRouter.refreshAuthState(activity, true);
+                        activity.runOnUiThread(new AccountActionTask(activity, 15));
                     } else {
                         activity.showMessage(activity.errorMessage(e));
                     }
@@ -247,7 +248,7 @@ public final class DeferredActionRunnable implements Runnable {
                 // A non-null message from UpdateInstaller.install is shown on the UI thread
                 // through ActivityMessageTask; a null one shows nothing.
                 if (message != null) {
-                    activity.runOnUiThread(new ActivityMessageTask(activity, message, 10));
+                    activity.runOnUiThread(new DispatchRunnable3(activity, message, 10));
                 }
                 return;
             }
