@@ -207,7 +207,7 @@ public final class OtaLifecycleCallbacks implements Application.ActivityLifecycl
             }
             // The offer runs synchronously inside the lock. When it reports false, nothing is
             // recorded and the notification stays.
-            if (!((Boolean) continuationRunner.run()).booleanValue()) {
+            if (!((Boolean) continuationRunner.invoke()).booleanValue()) {
                 return;
             }
             // Records the offer as shown with the foreground source, then cancels notification
