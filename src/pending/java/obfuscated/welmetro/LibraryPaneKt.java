@@ -219,6 +219,9 @@ import obfuscated.welmetro.ColumnLayouts;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.runtime.ScopeUpdateScope;
 import obfuscated.welmetro.ComposeNode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.QueueMusicKt;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
@@ -1281,7 +1284,7 @@ public abstract class LibraryPaneKt {
             Iterable tabs = CollectionUtils.asList(new ScoredItem[]{
                     new ScoredItem(ClipHelper.getLibraryIcon(), StringResources_androidKt.stringResource(R.string.music_tab_library, composer2, 0), 0),
                     new ScoredItem(NullPlaceholder.getPlayArrowIcon(), StringResources_androidKt.stringResource(R.string.music_tab_now_playing, composer2, 0), 1),
-                    new ScoredItem(MasterTableHelper.getQueueMusicIcon(), StringResources_androidKt.stringResource(R.string.music_tab_playlists, composer2, 0), 2),
+                    new ScoredItem(QueueMusicKt.getQueueMusic(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.music_tab_playlists, composer2, 0), 2),
                     new ScoredItem(EqualizerIcons.getEqualizerIcon(), StringResources_androidKt.stringResource(R.string.music_tab_equalizer, composer2, 0), 3)
             });
 
@@ -3436,7 +3439,7 @@ public abstract class LibraryPaneKt {
         if ((changedFlags & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ImageVector icon = track.isFavorite ? ContextWrapperHelper.getFavoriteIcon() : MasterTableHelper.getFavoriteBorderIcon();
+            ImageVector icon = track.isFavorite ? ContextWrapperHelper.getFavoriteIcon() : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
             String stringResource = StringResources.stringResource(R.string.music_favorite, composer, 0);
             // A favourite uses a fixed colour tint, while other tracks get white at 0.5.
             IconComposables.Icon_ww6aTOc_3(icon, stringResource, null, track.isFavorite ? Objects2.colorFromLong(4294918273L) : Color2.withAlpha(Color2.White, 0.5F), composer, 0, 4);

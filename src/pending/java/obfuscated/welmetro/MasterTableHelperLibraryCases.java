@@ -4,8 +4,9 @@
  * its database, migrations and schedulers), Room's dropFtsSyncTriggers, androidx.core's font-family
  * XML parser (parseFontFamily) and path-data parser (parsePath with copyFloatArray), Compose's text
  * boundary and selection helpers (findNextCharBoundary, findPreviousCharBoundary,
- * convertToContainerOffset), the material icons MoreVert and SmartDisplay with their cached
- * vectors, kotlinx.coroutines' producer start (createProducer) and kotlinx.serialization's
+ * convertToContainerOffset), the material icons MoreVert, SmartDisplay, FavoriteBorder and
+ * QueueMusic with their cached vectors (LibraryPaneKt takes the last two from the served icons),
+ * kotlinx.coroutines' producer start (createProducer) and kotlinx.serialization's
  * missing-serializer error. No app file calls them; they reach those libraries' internal classes
  * under other names, so this piece waits in src/pending: the served libraries hold this code.
  */
@@ -38,6 +39,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class MasterTableHelperLibraryCases {
     public static ImageVector moreVertIcon;
     public static ImageVector smartDisplayIcon;
+    public static ImageVector favoriteBorderIcon;
+    public static ImageVector queueMusicIcon;
 
     public static final void throwSerializerNotFound(String serialName, Scope2 baseClass) {
         KClass classKey = (KClass) baseClass;
@@ -464,5 +467,78 @@ public abstract class MasterTableHelperLibraryCases {
         }
         skipElement(parser);
         return null;
+    }
+
+    public static final ImageVector getFavoriteBorderIcon() {
+        ImageVector styledLabel = favoriteBorderIcon;
+        if (styledLabel != null) {
+            return styledLabel;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int renderFlags = RenderFlags.DEFAULT;
+        SolidColor brush = ComposeValues.solidColor(Color2.DEFAULT_COLOR);
+        VectorPathBuilder path = StringHelpers.startPath(16.5f, 3.0f);
+        path.relativeCurveTo(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
+        path.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
+        path.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
+        path.relativeCurveTo(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
+        path.lineTo(12.0f, 21.35f);
+        path.lineToRelative(1.45f, -1.32f);
+        path.curveTo(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
+        path.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
+        path.close();
+        path.moveTo(12.1f, 18.55f);
+        path.lineToRelative(-0.1f, 0.1f);
+        path.lineToRelative(-0.1f, -0.1f);
+        path.curveTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
+        path.curveTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
+        path.relativeCurveTo(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
+        path.horizontalLineTo(1.87f);
+        path.curveTo(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
+        path.relativeCurveTo(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
+        path.relativeCurveTo(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+        return favoriteBorderIcon = builder.build();
+    }
+
+    public static final ImageVector getQueueMusicIcon() {
+        ImageVector styledLabel = queueMusicIcon;
+        if (styledLabel != null) {
+            return styledLabel;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int renderFlags = RenderFlags.DEFAULT;
+        SolidColor brush = ComposeValues.solidColor(Color2.DEFAULT_COLOR);
+        VectorPathBuilder pathBuilder = new VectorPathBuilder(0);
+        pathBuilder.moveTo(15.0f, 6.0f);
+        pathBuilder.horizontalLineToRelative(3.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.horizontalLineTo(12.0f);
+        pathBuilder.verticalLineTo(6.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(15.0f, 10.0f);
+        pathBuilder.horizontalLineToRelative(3.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.horizontalLineTo(12.0f);
+        pathBuilder.verticalLineTo(10.0f);
+        pathBuilder.close();
+        ComposeUtils.appendCurve(pathBuilder, 3.0f, 16.0f, 8.0f, -2.0f);
+        pathBuilder.horizontalLineToRelative(3.0f);
+        pathBuilder.verticalLineTo(16.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(17.0f, 6.0f);
+        pathBuilder.verticalLineToRelative(8.18f);
+        pathBuilder.curveTo(16.69f, 14.07f, 16.35f, 14.0f, 16.0f, 14.0f);
+        pathBuilder.relativeCurveTo(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+        pathBuilder.relativeQuadTo(1.34f, 3.0f, 3.0f, 3.0f);
+        pathBuilder.relativeQuadTo(3.0f, -1.34f, 3.0f, -3.0f);
+        pathBuilder.verticalLineTo(8.0f);
+        pathBuilder.horizontalLineTo(3.0f);
+        pathBuilder.verticalLineTo(6.0f);
+        pathBuilder.horizontalLineToRelative(17.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
+        return queueMusicIcon = builder.build();
     }
 }
