@@ -34,7 +34,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.Modifier;
 import androidx.work.OneTimeWorkRequest.Builder;
-import kotlinx.coroutines.flow.Flow;
 import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.work.Data;
 import androidx.work.NetworkType;
@@ -87,10 +86,6 @@ public abstract class MasterTableHelper {
 
     public static final BorderStroke createBorder(long color, float width) {
         return ComposeValues.borderStroke(width, ComposeValues.solidColor(color));
-    }
-
-    public static final Flow createStateFlow(Object value) {
-        return new Flow(value == null ? NullPlaceholder.INSTANCE : value);
     }
 
     // Clamps the packed offset into the given bounds.

@@ -6,7 +6,8 @@
  * boundary and selection helpers (findNextCharBoundary, findPreviousCharBoundary,
  * convertToContainerOffset), the material icons MoreVert, SmartDisplay, FavoriteBorder and
  * QueueMusic with their cached vectors (LibraryPaneKt takes the last two from the served icons),
- * kotlinx.coroutines' producer start (createProducer) and kotlinx.serialization's
+ * kotlinx.coroutines' producer start (createProducer) and state flow (createStateFlow, which
+ * ScopedStateHolder takes from the served StateFlowKt), and kotlinx.serialization's
  * missing-serializer error. No app file calls them; they reach those libraries' internal classes
  * under other names, so this piece waits in src/pending: the served libraries hold this code.
  */
@@ -33,6 +34,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -540,5 +542,9 @@ public abstract class MasterTableHelperLibraryCases {
         pathBuilder.close();
         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush);
         return queueMusicIcon = builder.build();
+    }
+
+    public static final Flow createStateFlow(Object value) {
+        return new Flow(value == null ? NullPlaceholder.INSTANCE : value);
     }
 }

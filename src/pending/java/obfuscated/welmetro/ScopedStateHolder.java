@@ -3,6 +3,8 @@ package obfuscated.welmetro;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 
 public final class ScopedStateHolder extends ViewModel {
@@ -15,12 +17,12 @@ public final class ScopedStateHolder extends ViewModel {
     public ScopedStateHolder(Marker4 source) {
         source.getClass();
         this.source = source;
-        this.state = MasterTableHelper.createStateFlow(new HolderState());
-        this.flow = new StateFlow(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new HolderState());
+        this.flow = FlowKt.asStateFlow(this.state);
     }
 
     public final void cancelJob() {
-        CancellableHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
