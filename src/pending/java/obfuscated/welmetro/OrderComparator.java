@@ -6,29 +6,17 @@
  * items meeting a condition sort last. Kinds 25 to 28 compare lists by their largest or first
  * element. Kinds above 28 order Integers with -1 first. An argument of a type the chosen kind does
  * not expect fails with ClassCastException.
+ * The served libraries' comparators among the kinds (8, 9, 24 to 28) stand in OrderComparatorLibraryCases.
  */
 package obfuscated.welmetro;
 
-import com.google.android.gms.common.api.Scope;
-
 import java.io.File;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
-import androidx.room.util.TableInfo.Index;
 
 public final class OrderComparator implements Comparator {
-    /**
-     * Shared instances for the list kinds; kind 29 has no case of its own, so MAX_GROUP_ORDER runs
-     * the default Integer branch.
-     */
-    public static final OrderComparator MAX_ITEM_ORDER = new OrderComparator(25);
-    public static final OrderComparator FIRST_ITEM_VERSION_ORDER = new OrderComparator(26);
-    public static final OrderComparator FIRST_ITEM_ORDER = new OrderComparator(27);
-    public static final OrderComparator GROUP_SIZE_ORDER = new OrderComparator(28);
-    public static final OrderComparator MAX_GROUP_ORDER = new OrderComparator(29);
     public final int kind;
 
     public OrderComparator(int i) {
@@ -68,10 +56,6 @@ public final class OrderComparator implements Comparator {
                 // Entries whose key equals the fixed string sort after all others; a stable sort
                 // keeps the rest in their original order.
                 return ComparatorFactory.compareValues(Boolean.valueOf(ObjectUtils.equal(((Map.Entry) obj).getKey(), "Інша озвучка")), Boolean.valueOf(ObjectUtils.equal(((Map.Entry) obj2).getKey(), "Інша озвучка")));
-            case 8:
-                return ComparatorFactory.compareValues(((ColumnInfo) obj).order, ((ColumnInfo) obj2).order);
-            case 9:
-                return ComparatorFactory.compareValues(((Index) obj).order, ((Index) obj2).order);
             case 10:
                 return ComparatorFactory.compareValues(((ServerConfig) obj).priority, ((ServerConfig) obj2).priority);
             case 11:
@@ -109,32 +93,6 @@ public final class OrderComparator implements Comparator {
                 return ComparatorFactory.compareValues(Long.valueOf(((EpgProgramme) obj).startEpochMs), Long.valueOf(((EpgProgramme) obj2).startEpochMs));
             case 23:
                 return ComparatorFactory.compareValues(Long.valueOf(((OrderedItem) obj).order), Long.valueOf(((OrderedItem) obj2).order));
-            case 24:
-                // Orders Scope objects by comparing their b fields with compareTo.
-                return ((Scope) obj).b.compareTo(((Scope) obj2).b);
-            case 25:
-                List list1 = (List) obj2;
-                // Compares two lists by their largest ItemGroup; Collections.max throws
-                // NoSuchElementException on an empty list.
-                return ((ItemGroup) Collections.max((List) obj)).compareTo((ItemGroup) Collections.max(list1));
-            case 26:
-                List list2 = (List) obj2;
-                // Compares the version of each list's first element; an empty list throws on
-                // get(0).
-                return Integer.compare(((VersionedItem) ((List) obj).get(0)).version, ((VersionedItem) list2.get(0)).version);
-            case 27:
-                List list3 = (List) obj2;
-                return ((GroupOrder) ((List) obj).get(0)).compareTo((GroupOrder) list3.get(0));
-            case 28:
-                List list4 = (List) obj2;
-                List list5 = (List) obj;
-                // Chains comparisons of two groups. It starts with their maxima under two
-                // ItemOrders comparators, then their list sizes, then maxima under two more
-                // comparators, and resultValue returns the final sign.
-                ComparisonOrdering comparisonOrdering0 = ComparisonOrdering.resultOf(ItemKey.compare((ItemKey) Collections.max(list5, OrderComparator.MAX_GROUP_ORDER), (ItemKey) Collections.max(list4, OrderComparator.MAX_ITEM_ORDER)));
-                ComparisonOrdering comparisonOrdering0Result = comparisonOrdering0.result(list5.size(), list4.size());
-                ItemKey itemKey = (ItemKey) Collections.max(list5, OrderComparator.FIRST_ITEM_VERSION_ORDER);
-                return comparisonOrdering0Result.thenBySize(itemKey, (ItemKey) Collections.max(list4, OrderComparator.FIRST_ITEM_ORDER), OrderComparator.GROUP_SIZE_ORDER).resultValue();
             default:
                 // Orders Integers ascending with -1 before everything else. Two -1 values are
                 // equal, -1 against 5 gives -1, and 5 against -1 gives 1. Any other pair gives the

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import obfuscated.welmetro.ErrorCodes as LogFormatter
+import obfuscated.welmetro.MusicTrack as MusicTrack2
 
 /**
  * Suspend blocks for playback, VPN, playlist, download and provider sync work, selected by [kind].
