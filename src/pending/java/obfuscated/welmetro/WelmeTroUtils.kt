@@ -23,9 +23,7 @@ import java.io.IOException
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import java.net.URLDecoder
-import java.util.HashSet
 import java.util.Locale
-import java.util.Objects
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
@@ -57,8 +55,6 @@ import androidx.navigation.NavGraphBuilder as EndpointRegistry
 import androidx.navigation.NamedNavArgument as EndpointParam
 import androidx.navigation.compose.ComposeNavigator as SubscriptionScope
 import androidx.navigation.get
-import com.google.firebase.components.Qualified as TypeQualifier
-import com.google.firebase.components.Dependency as ComponentDependency
 import obfuscated.welmetro.StateWriter as HolderCollector
 import androidx.compose.ui.graphics.Outline as ShapeOutline
 import androidx.compose.ui.graphics.Outline.Rectangle as RectOutline
@@ -158,18 +154,6 @@ object WelmeTroUtils {
 
     @JvmField
     val microVideoOffsetKeys: Array<String> = arrayOf("Camera:MicroVideoOffset", "GCamera:MicroVideoOffset")
-
-    @JvmField
-    val defaultMarker: IntMarker = IntMarker(17)
-
-    @JvmField
-    val additionalVideoCsiFlag: FeatureFlag = FeatureFlag("additional_video_csi", -1, 1L, true)
-
-    /**
-     * Holds additionalVideoCsiFlag as its only entry.
-     */
-    @JvmField
-    val featureFlags: Array<FeatureFlag> = arrayOf(additionalVideoCsiFlag)
 
     /**
      * Returns the byte position up to which fe is buffered, taking the larger of the contiguous
@@ -470,48 +454,6 @@ object WelmeTroUtils {
         )
     }
 
-    /**
-     * Starts from the default markup config, copies its three editable flags into a builder, lets
-     * sq change them, and builds a holder from the edited flags plus the default's remaining
-     * settings and instruction printer.
-     */
-    @JvmStatic
-    fun createPrettyPrinter(sq: Function1<PrettyPrinterBuilder, Unit>): PrettyPrinterHolder? {
-        val d = MarkupDefaults.DEFAULT
-        val defaults = PrettyPrinterBuilder()
-        val a = d.config
-        val allowCData = a.allowCData
-        defaults.allowAttributesOnSeparateLines = a.allowAttributesOnSeparateLines
-        defaults.allowSingleLinePrimitiveElements = a.allowSingleLinePrimitiveElements
-        val indent = a.indent
-        defaults.allowSelfClosingElements = a.allowSelfClosingElements
-        val allowSortedAttributes = a.allowSortedAttributes
-        val sortedAttributesComparator = a.sortedAttributesComparator
-        val allowEmptyElements = a.allowEmptyElements
-        val processingInstructionPrinter = d.instructionPrinter
-        // Only allowAttributesOnSeparateLines, allowSingleLinePrimitiveElements and
-        // allowSelfClosingElements are read back from the builder after sq runs; the other
-        // settings keep their default values.
-        sq.invoke(defaults)
-        // indent comes from the defaults, not the builder, so sq cannot change it; a default
-        // indent other than four spaces goes to throwIllegalArgument.
-        if (indent == "    ") {
-            val result = PrettyPrinterConfig(
-                defaults.allowAttributesOnSeparateLines,
-                defaults.allowSingleLinePrimitiveElements,
-                allowCData,
-                indent,
-                defaults.allowSelfClosingElements,
-                allowSortedAttributes,
-                allowEmptyElements,
-                sortedAttributesComparator,
-            )
-            return PrettyPrinterHolder(result, Objects.requireNonNull(processingInstructionPrinter))
-        }
-        Logger5.throwIllegalArgument("Indent should not be specified when default printing mode is used")
-        return null
-    }
-
     // Reads the first 4-byte A record of a DNS response that answers the given query
     @JvmStatic
     fun extractVersionString(bs: ByteArray, bs1: ByteArray): String? {
@@ -692,21 +634,6 @@ object WelmeTroUtils {
     }
 
     /**
-     * Builds a descriptor that provides LibraryVersion(s, s1) as a value with no dependencies; the
-     * qualifier sets are copied before they are handed over.
-     */
-    @JvmStatic
-    fun createComponentDescriptor(s: String, s1: String): ComponentDescriptor {
-        val iz1 = LibraryVersion(s, s1)
-        val set = HashSet<Any>()
-        val set1 = HashSet<Any>()
-        val set2 = HashSet<Any>()
-        set.add(TypeQualifier.of(LibraryVersion::class.java))
-        val rx = ComponentFactory(0, iz1)
-        return ComponentDescriptor(null, HashSet(set), HashSet(set1), 0, 1, rx, set2)
-    }
-
-    /**
      * URL-decodes s with the URL charset, so "a%20b" and "a+b" both give "a b"; any failure, such
      * as a malformed escape like "%zz", returns s unchanged.
      */
@@ -718,14 +645,6 @@ object WelmeTroUtils {
             Failure(th)
         }
         return (if (obj2 !is Failure) obj2 else s) as String
-    }
-
-    /**
-     * Runs vq through bj.run, wrapped in a ScopedBlock.
-     */
-    @JvmStatic
-    suspend fun invokeWithScope(bj: CoroutineScopeFactory, vq: Function2<Any, Any?, Any?>): Any? {
-        return bj.run(ScopedBlock(vq, null, 2))
     }
 
     // Builds a DNS query for an A record of the given name
@@ -857,33 +776,6 @@ object WelmeTroUtils {
             ContextChecks.ensureActive(coroutineContext)
         }
         return holder.value
-    }
-
-    /**
-     * Builds a descriptor that provides LibraryVersion, depends on Context and is created by a
-     * ContextComponentFactory from s and t.
-     */
-    @JvmStatic
-    fun buildComponentWithInterfaces(s: String, t: ContextValueExtractor): ComponentDescriptor? {
-        val cs = arrayOf<Class<*>>()
-        val set = HashSet<Any>()
-        val set1 = HashSet<Any>()
-        val set2 = HashSet<Any>()
-        set.add(TypeQualifier.of(LibraryVersion::class.java))
-        for (c in cs) {
-            NullChecks.requireNotNull(c, "Null interface")
-            set.add(TypeQualifier.of(c))
-        }
-        val vq = ComponentDependency.forType(Context::class.java)
-        // A component may not depend on a type it provides, so Context among the provided
-        // qualifiers is rejected.
-        if (!set.contains(vq.type)) {
-            set1.add(vq)
-            val k = ContextComponentFactory(s, t, 18)
-            return ComponentDescriptor(null, HashSet(set), HashSet(set1), 0, 1, k, set2)
-        }
-        Logger5.throwIllegalArgument("Components are not allowed to depend on interfaces they themselves provide.")
-        return null
     }
 
     /**
