@@ -145,7 +145,7 @@ public abstract class HomeScreenKt
 
             Modifier heroModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 240.0F);
             RoundedCornerShape shape = CornerShapes.rounded(24.0F);
-            long transparent = ColorValue.TRANSPARENT;
+            long transparent = Color2.TRANSPARENT;
             // The card content is a composable lambda kept in the composition and bound to item,
             // isTv and both callbacks; the transparent container color lets the image inside fill
             // the card unobstructed.
@@ -231,11 +231,11 @@ public abstract class HomeScreenKt
                     1573248, 0, 1976);
             // Two-stop gradient: transparent at the top, black at 85% alpha at the bottom, so the
             // lower half where the text sits is darkest.
-            ColorValue[] gradientColors = new ColorValue[2];
-            long transparent = ColorValue.TRANSPARENT;
-            gradientColors[0] = new ColorValue(transparent);
-            long shade = ColorValue.withAlpha(ColorValue.BLACK, 0.85F);
-            gradientColors[1] = new ColorValue(shade);
+            Color2[] gradientColors = new Color2[2];
+            long transparent = Color2.TRANSPARENT;
+            gradientColors[0] = new Color2(transparent);
+            long shade = Color2.withAlpha(Color2.BLACK, 0.85F);
+            gradientColors[1] = new Color2(shade);
             List colorList = CollectionUtils2.listOf(gradientColors);
             long gradientStart = Offsets.of(0.0F, 0.0F);
             // An end offset of infinite y stretches the gradient over the full height of whatever
@@ -312,7 +312,7 @@ public abstract class HomeScreenKt
             $composer2.endReplaceableGroup();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle headlineStyle = theme.getTypography($composer, 0).headline;
-            long white = ColorValue.WHITE;
+            long white = Color2.WHITE;
             TextComposables.Text__4IGK_g(headline, androidx.compose.foundation.layout.d.e(companion, 1.0F), white, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headlineStyle, $composer, 432, 0, 65528);
             // The overview is cut to 120 characters; a blank overview falls back to the default text.
@@ -352,7 +352,7 @@ public abstract class HomeScreenKt
 
             TextStyle bodyStyle = theme.getTypography($composer, 0).body;
             // Body text is white at 88% alpha, slightly dimmer than the pure white headline.
-            long bodyColor = ColorValue.withAlpha(white, 0.88F);
+            long bodyColor = Color2.withAlpha(white, 0.88F);
             TextComposables.Text__4IGK_g(body, androidx.compose.foundation.layout.d.e(companion, 1.0F), bodyColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 432, 0, 65528);
             // The two buttons are left out on TV; there only the text is drawn and the hero has no

@@ -1410,13 +1410,13 @@ public abstract class LibraryPaneKt {
                     float ambientFactor = ((Number) lift.getValue()).floatValue() * 0.35f;
                     float ambientAlpha = ((Number) glowAlpha.getValue()).floatValue() * ambientFactor;
                     long accent2 = LibraryPaneKt.AccentColor2;
-                    long ambientColor = ColorValue.withAlpha(accent2, ambientAlpha);
+                    long ambientColor = Color2.withAlpha(accent2, ambientAlpha);
                     // The spot alpha follows the same pattern with factor 0.45, peaking at 0.45
                     // for a fully lifted tab at full pulse.
                     float spotAlpha = ((Number) lift.getValue()).floatValue() * 0.45f * ((Number) glowAlpha.getValue()).floatValue();
                     long accent = LibraryPaneKt.AccentColor;
                     Modifier shadowed = ClipHelper.clip(
-                            ClipHelper.shadow(lifted, elevation, shadowShape, ambientColor, ColorValue.withAlpha(accent, spotAlpha), 4),
+                            ClipHelper.shadow(lifted, elevation, shadowShape, ambientColor, Color2.withAlpha(accent, spotAlpha), 4),
                             RoundedCornerShapes.rounded(14.0f));
 
                     Brush brush;
@@ -1424,37 +1424,37 @@ public abstract class LibraryPaneKt {
                     // Unselected tabs use a two-stop gradient with 0.78-0.82, so they look more
                     // see-through.
                     if (selected) {
-                        ColorValue[] colors = new ColorValue[3];
-                        long first = ColorValue.withAlpha(ComposeUtils.color(4280955716L), 0.92f);
-                        colors[0] = new ColorValue(first);
-                        long second = ColorValue.withAlpha(ComposeUtils.color(4279902768L), 0.92f);
-                        colors[1] = new ColorValue(second);
-                        long third = ColorValue.withAlpha(ComposeUtils.color(4279375904L), 0.94f);
-                        colors[2] = new ColorValue(third);
+                        Color2[] colors = new Color2[3];
+                        long first = Color2.withAlpha(ComposeUtils.color(4280955716L), 0.92f);
+                        colors[0] = new Color2(first);
+                        long second = Color2.withAlpha(ComposeUtils.color(4279902768L), 0.92f);
+                        colors[1] = new Color2(second);
+                        long third = Color2.withAlpha(ComposeUtils.color(4279375904L), 0.94f);
+                        colors[2] = new Color2(third);
                         brush = BrushFactory.linearGradient(CollectionUtils.asList(colors), 0L, 0L, 14);
                     } else {
-                        ColorValue[] colors = new ColorValue[2];
-                        long first = ColorValue.withAlpha(ComposeUtils.color(4279901992L), 0.78f);
-                        colors[0] = new ColorValue(first);
-                        long second = ColorValue.withAlpha(ComposeUtils.color(4279375390L), 0.82f);
-                        colors[1] = new ColorValue(second);
+                        Color2[] colors = new Color2[2];
+                        long first = Color2.withAlpha(ComposeUtils.color(4279901992L), 0.78f);
+                        colors[0] = new Color2(first);
+                        long second = Color2.withAlpha(ComposeUtils.color(4279375390L), 0.82f);
+                        colors[1] = new Color2(second);
                         brush = BrushFactory.linearGradient(CollectionUtils.asList(colors), 0L, 0L, 14);
                     }
                     Modifier withBackground = androidx.compose.foundation.a.a(shadowed, brush, null, 6);
 
-                    ColorValue[] borderColors = new ColorValue[3];
+                    Color2[] borderColors = new Color2[3];
                     float accentFactor = ((Number) lift.getValue()).floatValue() * 0.55f;
                     // The border alpha keeps a floor so resting tabs still show an edge. Accent
                     // goes from 0.15 at lift 0 to 0.70 at full lift and pulse, accent2 from 0.1 to
                     // 0.5, and the third stop stays white at 0.08.
-                    long borderAccent = ColorValue.withAlpha(accent, ((Number) glowAlpha.getValue()).floatValue() * accentFactor + 0.15f);
-                    borderColors[0] = new ColorValue(borderAccent);
+                    long borderAccent = Color2.withAlpha(accent, ((Number) glowAlpha.getValue()).floatValue() * accentFactor + 0.15f);
+                    borderColors[0] = new Color2(borderAccent);
                     float accent2Factor = ((Number) lift.getValue()).floatValue() * 0.4f;
-                    long borderAccent2 = ColorValue.withAlpha(accent2, ((Number) glowAlpha.getValue()).floatValue() * accent2Factor + 0.1f);
-                    borderColors[1] = new ColorValue(borderAccent2);
-                    long white = ColorValue.WHITE;
-                    long borderWhite = ColorValue.withAlpha(white, 0.08f);
-                    borderColors[2] = new ColorValue(borderWhite);
+                    long borderAccent2 = Color2.withAlpha(accent2, ((Number) glowAlpha.getValue()).floatValue() * accent2Factor + 0.1f);
+                    borderColors[1] = new Color2(borderAccent2);
+                    long white = Color2.WHITE;
+                    long borderWhite = Color2.withAlpha(white, 0.08f);
+                    borderColors[2] = new Color2(borderWhite);
                     Modifier bordered = LibraryPaneKt.withDpOffset(
                             BorderModifiers.border(withBackground, 1.0f,
                                     BrushFactory.linearGradient(CollectionUtils.asList(borderColors), 0L, 0L, 14),
@@ -1501,7 +1501,7 @@ public abstract class LibraryPaneKt {
                         // The shadow and border have already used accent, so this reassignment
                         // changes only the icon tint. Selected tabs keep AccentColor, because
                         // accent is reset at the start of each iteration.
-                        accent = ColorValue.withAlpha(white, 0.55f);
+                        accent = Color2.withAlpha(white, 0.55f);
                     }
                     Modifier iconModifier = androidx.compose.foundation.layout.d.m(modifierCompanion, 22.0f);
                     // The icon's graphics block captures lift, glowAlpha and selected, so it is

@@ -1142,12 +1142,12 @@ public abstract class SeriesScreens2 {
             MediaPosters.MediaPoster(backdropUrl, title, fillWidth, null, ContentScales.CROP, 1.7777778F, composerImpl,
                     dirty >> 3 & 0xe | 0x36180 | titleFlags, 8);
             Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
-            ColorValue[] gradientStops = new ColorValue[2];
-            long transparent = ColorValue.TRANSPARENT;
-            gradientStops[0] = new ColorValue(transparent);
+            Color2[] gradientStops = new Color2[2];
+            long transparent = Color2.TRANSPARENT;
+            gradientStops[0] = new Color2(transparent);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             long surface = theme.getColorScheme(composerImpl, 0).surface;
-            gradientStops[1] = new ColorValue(surface);
+            gradientStops[1] = new Color2(surface);
             List gradientColors = CollectionsHelper.listOf(gradientStops);
             long gradientStart = Offsets.of(0.0F, 0.0F);
             // An infinite end offset stretches the vertical gradient over the whole box height, so
