@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class CatalogSnapshot {
     public final ChannelHeader header;
-    public final ChannelSource source;
+    public final TrackerSet source;
     public final long timestamp;
     public final List items;
     public final List tags;
@@ -15,7 +15,7 @@ public final class CatalogSnapshot {
     public final String url;
 
 
-    public CatalogSnapshot(ChannelHeader header, ChannelSource source, long timestamp, List items, List tags, List extras, Map params, String title, String url) {
+    public CatalogSnapshot(ChannelHeader header, TrackerSet source, long timestamp, List items, List tags, List extras, Map params, String title, String url) {
         items.getClass();
         tags.getClass();
         extras.getClass();

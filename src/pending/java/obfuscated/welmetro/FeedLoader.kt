@@ -16,7 +16,7 @@ class FeedLoader(
     private val requestId: Long,
     private val stateHolder: TorrentSearchViewModel,
     private val dataSource: ChannelHeader,
-    private val config: ChannelSource,
+    private val config: TrackerSet,
     private val url: String,
     private val forceRefresh: Boolean,
     private val query: String,

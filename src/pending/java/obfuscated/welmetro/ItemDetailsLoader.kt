@@ -34,7 +34,7 @@ class ItemDetailsLoader : SuspendLambda, kotlin.Function1<Any?, Any?> {
         query: String,
         continuation: Continuation<Any?>?,
         state: ListState,
-        settings: ExportSettings,
+        settings: TrackerSet,
         flag: Boolean
     ) : super(1, continuation) {
         this.mode = mode
@@ -79,8 +79,8 @@ class ItemDetailsLoader : SuspendLambda, kotlin.Function1<Any?, Any?> {
      */
     override fun create(continuation: Continuation<*>): Continuation<Any?> {
         when (mode) {
-            0 -> return ItemDetailsLoader(0, subject as CatalogItem, source as String, continuation as Continuation<Any?>, receiver as ListState, extra as ExportSettings, flag)
-            1 -> return ItemDetailsLoader(1, subject as CatalogItem, source as String, continuation as Continuation<Any?>, receiver as ListState, extra as ExportSettings, flag)
+            0 -> return ItemDetailsLoader(0, subject as CatalogItem, source as String, continuation as Continuation<Any?>, receiver as ListState, extra as TrackerSet, flag)
+            1 -> return ItemDetailsLoader(1, subject as CatalogItem, source as String, continuation as Continuation<Any?>, receiver as ListState, extra as TrackerSet, flag)
             else -> return ItemDetailsLoader(subject as DiscoveryHolder<Any?>, source as SourceResolver, extra as List<*>, flag, continuation as Continuation<Any?>)
         }
     }
@@ -103,7 +103,7 @@ class ItemDetailsLoader : SuspendLambda, kotlin.Function1<Any?, Any?> {
                     val state = receiver as ListState
                     val item = subject as CatalogItem
                     val query = source as String
-                    val key = (extra as ExportSettings).key
+                    val key = (extra as TrackerSet).key
                     label = 1
                     // 35000 ms is 35 seconds. The value from withTimeout, including the suspension
                     // marker, is returned unchanged, and on resumption the delivered result is
@@ -128,7 +128,7 @@ class ItemDetailsLoader : SuspendLambda, kotlin.Function1<Any?, Any?> {
                     val state = receiver as ListState
                     val item = subject as CatalogItem
                     val query = source as String
-                    val key = (extra as ExportSettings).key
+                    val key = (extra as TrackerSet).key
                     label = 1
                     outcome = Timeouts.withTimeout(35000L, ItemDetailsTask(1, item, query, key, null, state, flag), this)
                 }

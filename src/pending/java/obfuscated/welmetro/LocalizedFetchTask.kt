@@ -15,12 +15,12 @@ class LocalizedFetchTask(
     private val map: Map<String, String>,
     private val third: String,
     private val flag: Boolean,
-    private val channel: ChannelSource
+    private val channel: TrackerSet
 ) {
     suspend fun run(): Any? {
         val languagePreferences = settings.preferences
         val language = if (flag) "uk" else "ru"
-        val channelId = channel.id
+        val channelId = channel.key
 
         // The routine is the withContext block, so the caller suspends until it finishes and gets
         // its result back as Any?.

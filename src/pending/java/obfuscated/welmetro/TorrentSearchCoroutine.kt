@@ -22,13 +22,13 @@ class TorrentSearchCoroutine(
     private val item: CatalogItem,
     private val query: String,
     private val holder: EpisodeSearchViewModel,
-    private val cache: ChannelSource,
+    private val cache: TrackerSet,
     private val cached: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val key = cache.id
+            val key = cache.key
             val cacheKey = holder.buildCacheKey(item, query, cached, key)
             // This value is read before the search starts, so it tells whether the key was cached
             // at that moment. It is used only in the log line.

@@ -129,24 +129,24 @@ public final class TorrentSearchViewModel extends ViewModel {
         this.isSearchActive.setValue(Boolean.TRUE);
         ChannelHeader channelHeader = new ChannelHeader(query, quality, category, year, ac4.q0(filters), refresh, sort);
         this.lastRequest = channelHeader;
-        ChannelSource channelSource = (ChannelSource)this.selectedTracker.getValue();
+        TrackerSet channelSource = (TrackerSet)this.selectedTracker.getValue();
         if(channelSource == null) {
             Context appContext = context.getApplicationContext();
             appContext.getClass();
-            ChannelSourceCompanion companion = ChannelSource.b;
+            TrackerSet.Companion companion = TrackerSet.b;
             SharedPreferences prefs = appContext.getSharedPreferences("kino_torrent_search", 0);
             String savedStringValue = prefs.getString("trackers", null);
             companion.getClass();
             channelSource = null;
-            for(ChannelSource item : ChannelSource.values()) {
-                if(item.a.equals(savedStringValue)) {
+            for(TrackerSet item : TrackerSet.values()) {
+                if(item.key.equals(savedStringValue)) {
                     channelSource = item;
                     break;
                 }
             }
 
             if(channelSource == null) {
-                channelSource = ChannelSource.RU_UA;
+                channelSource = TrackerSet.RU_UA;
             }
 
             this.selectedTracker.setValue(channelSource);
