@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 
 class ConfigRepository(
     searchIndex: SearchIndex,
-    searchers: Map<ChannelParser, SourceSearcher>,
+    searchers: Map<PlaylistType, SourceSearcher>,
     searchRepository: SearchRepository,
 ) : ViewModel() {
 

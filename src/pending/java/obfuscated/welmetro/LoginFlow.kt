@@ -56,7 +56,7 @@ class LoginFlow(
                             playlists = it.playlists + Playlist(
                                 id = event.ref.id,
                                 name = "My Playlist",
-                                sourceType = SourceType.XTREAM,
+                                sourceType = PlaylistType.XTREAM,
                             ),
                             activePlaylistId = event.ref.id,
                             error = null,

@@ -27,7 +27,7 @@ suspend fun M3uImporter.runM3uImport(
     collector: FlowCollector<ImportEvent>,
     sourceUri: String,
     displayName: String?,
-    detectedParser: ChannelParser?,
+    detectedParser: PlaylistType?,
     suppliedLocal: PlaylistLocalSource?
 ) {
     // Cleared first so a cancel left from an earlier run cannot abort this one at the post-fetch

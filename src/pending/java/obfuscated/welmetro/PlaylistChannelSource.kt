@@ -56,9 +56,9 @@ class PlaylistChannelSource(
         require(item.providerId == id) { "Source does not own this item" }
         val channel = repository.channelDao.getById(item.id.toLong()) ?: return emptyList()
         require(channel.playlistId == playlist.id)
-        // Throws if sourceType names no SourceType constant or no resolver is registered for it. A
+        // Throws if sourceType names no PlaylistType constant or no resolver is registered for it. A
         // failed resolve is rethrown by getOrThrow.
-        val source = repository.resolvers.getValue(SourceType.valueOf(playlist.sourceType)).get()
+        val source = repository.resolvers.getValue(PlaylistType.valueOf(playlist.sourceType)).get()
         val mediaSource = source.resolve(channel.toMediaSource(false)).getOrThrow()
         StreamTracker.track(mediaSource.url)
         // The user agent goes in under the User-Agent key. Because it is on the right of plus, it

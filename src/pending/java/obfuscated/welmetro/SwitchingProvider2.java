@@ -609,10 +609,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
         throw new AssertionError(id);
       }
       // The four source types are read up front because cases 134 and 174 use them as map keys.
-      SourceType vPortal = SourceType.VPORTAL;
-      SourceType xtream = SourceType.XTREAM;
-      SourceType localFile = SourceType.LOCAL_FILE;
-      SourceType remoteUrl = SourceType.REMOTE_URL;
+      PlaylistType vPortal = PlaylistType.VPORTAL;
+      PlaylistType xtream = PlaylistType.XTREAM;
+      PlaylistType localFile = PlaylistType.LOCAL_FILE;
+      PlaylistType remoteUrl = PlaylistType.REMOTE_URL;
       // Both module singletons are cached for the music and WelmeTroDatabase DAO cases below.
       MusicDatabaseModule musicDatabaseModule = MusicDatabaseModule.INSTANCE;
       DatabaseModule databaseModule = DatabaseModule.INSTANCE;
@@ -799,7 +799,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
           UiEvent uiEvent = (UiEvent) component.provider127.get();
           // Key/value pairs: remote URL and local file sources share one factory.
           Object[] entries = new Object[8];
-          // Even slots hold SourceType keys and odd slots their values. The array below ends up
+          // Even slots hold PlaylistType keys and odd slots their values. The array below ends up
           // with four pairs.
           entries[0] = remoteUrl;
           // The map values here are the FactoryProvider fields themselves, not objects obtained

@@ -53,8 +53,8 @@ public final class SwitchingProvider3 implements Provider {
     public Object get() {
         // Both enum constants are read before the switch on every call, but only cases 43 and 45
         // use them, as the XTREAM and VPORTAL keys of their arrays.
-        ChannelParser channelParser = ChannelParser.VPORTAL;
-        ChannelParser channelParser2 = ChannelParser.XTREAM;
+        PlaylistType channelParser = PlaylistType.VPORTAL;
+        PlaylistType channelParser2 = PlaylistType.XTREAM;
         // Each case calls its providers in the order shown and constructs its result last, so a
         // provider that throws stops the case before anything is built. Every cast is unchecked
         // until it runs, so a provider that yields another type throws ClassCastException at its
@@ -612,11 +612,11 @@ public final class SwitchingProvider3 implements Provider {
                 Provider m3uSourceProvider = this.component.m3uPlaybackSourceProvider;
                 Provider xtreamSourceProvider = this.component.xtreamPlaybackSourceProvider;
                 Provider vportalSourceProvider = this.component.vportalPlaybackSourceProvider;
-                bk1.f(ChannelParser.REMOTE_URL, m3uSourceProvider);
+                bk1.f(PlaylistType.REMOTE_URL, m3uSourceProvider);
                 bk1.f(channelParser2, xtreamSourceProvider);
                 bk1.f(channelParser, vportalSourceProvider);
                 // Remote URLs and local files share the M3U source.
-                Object[] keysAndValues = new Object[]{ChannelParser.REMOTE_URL, m3uSourceProvider, ChannelParser.LOCAL_FILE, m3uSourceProvider, channelParser2, xtreamSourceProvider, channelParser, vportalSourceProvider};
+                Object[] keysAndValues = new Object[]{PlaylistType.REMOTE_URL, m3uSourceProvider, PlaylistType.LOCAL_FILE, m3uSourceProvider, channelParser2, xtreamSourceProvider, channelParser, vportalSourceProvider};
                 // jn6.i receives the eight-element array with 4, the number of key/value pairs in
                 // it: REMOTE_URL and LOCAL_FILE with the M3U provider, XTREAM with the Xtream
                 // provider, and VPORTAL with the vportal provider.
