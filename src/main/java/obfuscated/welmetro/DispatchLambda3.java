@@ -2,8 +2,8 @@
  * The key function of a lazy list's items: given an item index, it reads that item from the list
  * and returns the key the captured function gives for it. Kind 23 (MultiActionFunction's indexed
  * list, whose key function is a DispatchFunction6) passes the index and the item to a two-argument
- * function; the other kinds (17, 20, 26, 27 in ScreenContent2, SearchResultsContent,
- * MultiActionFunction and FilterSectionRenderer) pass the item alone.
+ * function; the other kinds (2, 4, 17, 20, 26, 27 in ItemsScopeBlock, TaskLambda, ScreenContent2,
+ * SearchResultsContent, MultiActionFunction and FilterSectionRenderer) pass the item alone.
  */
 package obfuscated.welmetro;
 

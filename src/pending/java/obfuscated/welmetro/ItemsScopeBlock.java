@@ -28,7 +28,7 @@ public final class ItemsScopeBlock implements Function1 {
         lazyListScope.getClass();
         int size = this.items.size();
         float f2 = this.spacing;
-        lazyListScope.Q(size, new EffectCallback(new DispatchFunction2(27), this.items, 2), new ListIndexLambda(this.items, 22), new ComposableLambda3(-632812321, new ItemsRowContent(this.items, f2, this.enabled, this.callback), true));
+        lazyListScope.Q(size, new DispatchLambda3(new DispatchFunction2(27), this.items, 2), new ListIndexLambda(this.items, 22), new ComposableLambda3(-632812321, new ItemsRowContent(this.items, f2, this.enabled, this.callback), true));
         return Unit.INSTANCE;
     }
 }

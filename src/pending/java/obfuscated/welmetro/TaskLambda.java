@@ -437,13 +437,13 @@ public final class TaskLambda implements Function1 {
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     lazyListScope.getClass();
                     // Adds one lazy-list item per startup section. The count comes from the list
-                    // size, keys from KeySelector through EffectCallback, a content type from
+                    // size, keys from KeySelector through DispatchLambda3, a content type from
                     // SectionContentType, and the item content also receives the captured string
                     // and function.
                     List list2 = SettingsScreenKt.startupSections;
                     KeySelector keySelector = new KeySelector(10);
                     int size = list2.size();
-                    EffectCallback itemsRangeInfo = new EffectCallback(keySelector, list2, 4);
+                    DispatchLambda3 itemsRangeInfo = new DispatchLambda3(keySelector, list2, 4);
                     SectionContentType contentType = new SectionContentType(list2, 25);
                     SectionItemContent itemContent = new SectionItemContent(list2, str7, function12);
                     lazyListScope.Q(size, itemsRangeInfo, contentType, new LazyListNestedScrollConnection(-632812321, itemContent, true));
