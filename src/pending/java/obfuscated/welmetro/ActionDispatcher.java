@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
@@ -235,11 +236,11 @@ public final class ActionDispatcher implements Function0 {
                 }
             case 23:
                 {
-                    AspectRatioHolder holder = (AspectRatioHolder) this.payload;
+                    SnapshotMutableIntStateImpl holder = (SnapshotMutableIntStateImpl) this.payload;
                     State state = (State) this.target;
                     // The counter goes up by one before the Function0 is read out of state, so the
                     // callback in state at call time is the one invoked.
-                    holder.h(holder.g() + 1);
+                    holder.setIntValue(holder.getIntValue() + 1);
                     ((Function0) state.getValue()).invoke();
                     return Unit.INSTANCE;
                 }
