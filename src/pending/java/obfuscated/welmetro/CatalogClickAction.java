@@ -27,7 +27,7 @@ public final class CatalogClickAction implements Function2 {
                 KinoEpisodeChoice episode = (KinoEpisodeChoice) obj;
                 OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
-                CatalogSource source = (CatalogSource) owner;
+                CatalogViewModel source = (CatalogViewModel) owner;
                 CatalogItem catalogItem = (CatalogItem) item;
                 String offerId = mediaSource.id;
                 source.getClass();
@@ -38,14 +38,14 @@ public final class CatalogClickAction implements Function2 {
                 KinoEpisodeChoice episode = (KinoEpisodeChoice) obj;
                 OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
-                ((CatalogSource) owner).onSourceSelected((CatalogItem) item, episode, mediaSource);
+                ((CatalogViewModel) owner).onSourceSelected((CatalogItem) item, episode, mediaSource);
                 return unit;
             }
             case 2: {
                 KinoEpisodeChoice episode = (KinoEpisodeChoice) obj;
                 OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
-                CatalogSource source = (CatalogSource) owner;
+                CatalogViewModel source = (CatalogViewModel) owner;
                 CatalogItem catalogItem = (CatalogItem) item;
                 String offerId = mediaSource.id;
                 source.getClass();
@@ -56,7 +56,7 @@ public final class CatalogClickAction implements Function2 {
                 KinoEpisodeChoice episode = (KinoEpisodeChoice) obj;
                 OwnCatalogOffer mediaSource = (OwnCatalogOffer) obj2;
                 mediaSource.getClass();
-                ((CatalogSource) owner).onSourceSelected((CatalogItem) item, episode, mediaSource);
+                ((CatalogViewModel) owner).onSourceSelected((CatalogItem) item, episode, mediaSource);
                 return unit;
             }
             default: {

@@ -18,7 +18,7 @@ class CatalogLoadContinuation(private val context: CoroutineContext) {
 
     // Waits for a frame before each attempt and stops after the first success or 20 failures
     suspend fun retryAction(
-        source: CatalogSource,
+        source: CatalogViewModel,
         state: MutableState<*>,
         action: Action,
         enabled: Boolean,

@@ -4,7 +4,7 @@
  * fixed sort choice into label/value pair lists. It hands those lists to a BoxWithConstraints
  * body. filterFieldsLambda takes the same labels and lists and arranges four filter slots in one
  * or two weighted rows, depending on available width and a density threshold. The four chip
- * lambdas each read one selection from the CatalogSource and pass it to HomeFilterChip with a
+ * lambdas each read one selection from the CatalogViewModel and pass it to HomeFilterChip with a
  * cached change handler. CatalogScreen resolves defaulted callbacks, picks a TV or phone colour
  * scheme and wraps screenSurfaceLambda and screenContentLambda, which end in CatalogScreenContent.
  */
@@ -150,7 +150,7 @@ public abstract class CatalogScreenComposables {
      * on this pass or the skip branch runs. The same source and keyPrefix are stored for the
      * restart at the end.
      */
-    private static final void CatalogFilterFields(CatalogSource source, String keyPrefix, Composer $composer, int $changed) {
+    private static final void CatalogFilterFields(CatalogViewModel source, String keyPrefix, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-401394944);
         int dirty;
@@ -237,7 +237,7 @@ public abstract class CatalogScreenComposables {
      * Decides once per pass whether all four filter slots share one row. It then emits a column
      * containing a first row and, when not single-row, a second row for year and sort.
      */
-    public static final Unit filterFieldsLambda(String genreLabel, CatalogSource source, String keyPrefix, List genreItems,
+    public static final Unit filterFieldsLambda(String genreLabel, CatalogViewModel source, String keyPrefix, List genreItems,
             String countryLabel, List countryItems, String yearLabel, List yearItems, String ratingLabel, List sortItems,
             BoxWithConstraintsScope scope, Composer $composer, int $changed) {
         // The same alignment object is shared by the column arrangement and both row arrangements.
@@ -394,7 +394,7 @@ public abstract class CatalogScreenComposables {
      * The genre chip shows selectedGenre, mapped to null when ft7.t0 returns true for it. The icon
      * comes from lwa.x() and the key is built from keyPrefix and "_genre_filter".
      */
-    public static final Unit genreChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
+    public static final Unit genreChipLambda(String label, CatalogViewModel source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         // The modifier's bits (4 or 2) are filled in only when the caller left them clear, as in
@@ -431,7 +431,7 @@ public abstract class CatalogScreenComposables {
      * The country chip matches the genre chip but reads selectedCountry, uses po5.G() as its icon
      * and passes handler code 2.
      */
-    public static final Unit countryChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
+    public static final Unit countryChipLambda(String label, CatalogViewModel source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
@@ -461,7 +461,7 @@ public abstract class CatalogScreenComposables {
      * The year chip reads selectedYear and passes handler code 3. Its icon is built once into the
      * static field hm9.k and shared by every later call.
      */
-    public static final Unit yearChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
+    public static final Unit yearChipLambda(String label, CatalogViewModel source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
@@ -543,7 +543,7 @@ public abstract class CatalogScreenComposables {
      * The sort chip shows "↓" only when c93.l(currentSort(), "rating") is true, otherwise null. It
      * uses tdc.z() as its icon and passes handler code 1.
      */
-    public static final Unit sortChipLambda(String label, CatalogSource source, String keyPrefix, List items, Modifier modifier,
+    public static final Unit sortChipLambda(String label, CatalogViewModel source, String keyPrefix, List items, Modifier modifier,
             Composer $composer, int $changed) {
         modifier.getClass();
         if (($changed & 6) == 0) {
@@ -572,7 +572,7 @@ public abstract class CatalogScreenComposables {
      * Resolves four optional parameters from $default before theming. onSelect, onFilterChange,
      * onOpen and source are dereferenced first, so null there fails immediately.
      */
-    public static final void CatalogScreen(CatalogSource source, Function0 onSelect, Function2 onFilterChange, Function0 onOpen, Function0 onAction,
+    public static final void CatalogScreen(CatalogViewModel source, Function0 onSelect, Function2 onFilterChange, Function0 onOpen, Function0 onAction,
             Function0 onSort, boolean compact, Function0 onRefresh, Composer $composer, int $changed, int $default) {
         source.getClass();
         onSelect.getClass();
@@ -705,7 +705,7 @@ public abstract class CatalogScreenComposables {
      * The surface colour is wu0.h while kinoShellBackdropActive is true, otherwise colorScheme.n.
      * The surface body is a DialogContent carrying every callback.
      */
-    private static final Unit screenSurfaceLambda(ColorScheme colorScheme, CatalogSource source, Function0 onSelect, Function2 onFilterChange,
+    private static final Unit screenSurfaceLambda(ColorScheme colorScheme, CatalogViewModel source, Function0 onSelect, Function2 onFilterChange,
             Function0 onOpen, Function0 onAction, Function0 onSort, boolean compact, Function0 onRefresh, Composer $composer, int $changed) {
         ComposerImpl skipComposer;
         if (($changed & 3) == 2 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
@@ -724,7 +724,7 @@ public abstract class CatalogScreenComposables {
      * Calls CatalogScreenContent with change flags 0, so none of its parameters arrive marked as
      * known.
      */
-    public static final Unit screenContentLambda(CatalogSource source, Function0 onSelect, Function2 onFilterChange, Function0 onOpen,
+    public static final Unit screenContentLambda(CatalogViewModel source, Function0 onSelect, Function2 onFilterChange, Function0 onOpen,
             Function0 onAction, Function0 onSort, boolean compact, Function0 onRefresh, Composer $composer, int $changed) {
         ComposerImpl skipComposer;
         if (($changed & 3) == 2 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
@@ -750,7 +750,7 @@ public abstract class CatalogScreenComposables {
      * dirty bits decide whether the whole body can be skipped.
      */
     private static final void CatalogScreenContent(
-            final CatalogSource vm,
+            final CatalogViewModel vm,
             final Function0 onBack,
             final Function2 onOpen,
             final Function0 onClose,
@@ -3669,7 +3669,7 @@ public abstract class CatalogScreenComposables {
         return Unit.a;
     }
 
-    private static final Unit catalogContentColumn(CatalogSource source, boolean wideLayout, MutableState flagState, String str,
+    private static final Unit catalogContentColumn(CatalogViewModel source, boolean wideLayout, MutableState flagState, String str,
             LazyGridState gridState, boolean gridOption, State holder, Function0 action, MutableState firstState, MutableState secondState,
             BoxWithConstraintsScope scope, Composer composer, int i) {
         int columns = 2;
@@ -3721,7 +3721,7 @@ public abstract class CatalogScreenComposables {
         return Unit.a;
     }
 
-    private static final Unit posterGridContent(boolean wideLayout, String str, LazyGridState gridState, CatalogSource source,
+    private static final Unit posterGridContent(boolean wideLayout, String str, LazyGridState gridState, CatalogViewModel source,
             boolean gridOption, int columnCount, State holder, boolean searchActive, Function0 action,
             MutableState firstState, MutableState secondState, Composer composer, int i) {
         ComposeKey alignment = ComposeKey.F;
@@ -3765,7 +3765,7 @@ public abstract class CatalogScreenComposables {
         return Unit.a;
     }
 
-    private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$253$lambda$252$lambda$251$lambda$250$lambda$238(CatalogSource source, String str, boolean ukrainianOnly, LazyGridItemScope scope,
+    private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$253$lambda$252$lambda$251$lambda$250$lambda$238(CatalogViewModel source, String str, boolean ukrainianOnly, LazyGridItemScope scope,
             Composer composer, int i) {
         ComposerImpl p;
         if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
@@ -3949,7 +3949,7 @@ public abstract class CatalogScreenComposables {
     }
 
     private static final Unit catalogListContent(ColumnScope columnScope, String str, boolean wideLayout, boolean keyNavigation,
-            CoroutineScope coroutineScope, LazyListState listState, CatalogSource source, boolean primaryFlag, boolean secondaryFlag,
+            CoroutineScope coroutineScope, LazyListState listState, CatalogViewModel source, boolean primaryFlag, boolean secondaryFlag,
             State holder, Function2 callback, boolean extraFlag, MutableState firstState, MutableState secondState, Counter counter,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, Composer composer, int i) {
         ComposerImpl p;
@@ -4134,7 +4134,7 @@ public abstract class CatalogScreenComposables {
     }
 
     /** Restart entry for CatalogScreenContent. */
-    public static final void CatalogScreenContentEntry(CatalogSource filterSource, Function0 onHomeBack,
+    public static final void CatalogScreenContentEntry(CatalogViewModel filterSource, Function0 onHomeBack,
                                                        Function2 onItemClick,
                                                        Function0 onSearchChange, Function0 onLanguageFilter,
                                                        Function0 onGenresClick, boolean isTrending, Function0 onToggleTrending, Composer composer,
@@ -4495,7 +4495,7 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$130$lambda$129$lambda$122$lambda$120(str, composer, i);
     }
 
-    public static Unit optionRowContent(CatalogSource catalogSource, String str, boolean z, Object scopeBox,
+    public static Unit optionRowContent(CatalogViewModel catalogSource, String str, boolean z, Object scopeBox,
                                         Composer composer, int i) {
         // Passes the catalog source first and the scope last, as declared.
         return CatalogScreenContent$lambda$286$lambda$285$lambda$253$lambda$252$lambda$251$lambda$250$lambda$238(catalogSource, str, z, (LazyGridItemScope) scopeBox, composer, i);
@@ -4505,7 +4505,7 @@ public abstract class CatalogScreenComposables {
         return HomeFilterChip$lambda$383$lambda$382$lambda$381$lambda$378(str, composer, i);
     }
 
-    public static Unit sectionContent(RoundedCornerShape focusBorder, MutableState mutableState, CatalogSource catalogSource,
+    public static Unit sectionContent(RoundedCornerShape focusBorder, MutableState mutableState, CatalogViewModel catalogSource,
                                       boolean z, Function2 function2, Composer composer, int i) {
         // All seven values reach the target unchanged, including the callback typed vq2.
         return CatalogScreenContent$lambda$286$lambda$285$lambda$145$lambda$141(focusBorder, mutableState, catalogSource, z, function2, composer, i);
@@ -4520,7 +4520,7 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$109$lambda$108$lambda$107(mutableState, composer, i);
     }
 
-    public static Unit sectionPanelContent(boolean z, CatalogSource catalogSource, boolean z2, String str,
+    public static Unit sectionPanelContent(boolean z, CatalogViewModel catalogSource, boolean z2, String str,
                                          MutableState mutableState, MutableState mutableState2, PlaybackHandler playbackHandler,
                                          Composer composer, int i) {
         // The two MutableState arguments are adjacent and the same type, so only their position
@@ -4538,7 +4538,7 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$253$lambda$252$lambda$251$lambda$250$lambda$244(str, (LazyGridItemScope) scopeBox, i, composer, i2);
     }
 
-    public static Unit catalogScreenSlot(ColorScheme colorScheme, CatalogSource catalogSource, Function0 function02,
+    public static Unit catalogScreenSlot(ColorScheme colorScheme, CatalogViewModel catalogSource, Function0 function02,
                                         Function2 function2, Function0 function02Var, Function0 function02Var2,
                                         Function0 function02Var3, boolean z, Function0 function02Var4, Composer composer,
                                         int i) {
@@ -4546,20 +4546,20 @@ public abstract class CatalogScreenComposables {
         return screenSurfaceLambda(colorScheme, catalogSource, function02, function2, function02Var, function02Var2, function02Var3, z, function02Var4, composer, i);
     }
 
-    public static Unit filterFieldsSection(String str, CatalogSource catalogSource, String str2, List list,
+    public static Unit filterFieldsSection(String str, CatalogViewModel catalogSource, String str2, List list,
                                           Modifier modifier2, Composer composer, int i) {
         // filterFieldsSection, filterFieldsHeader and filterFieldsFooter share one signature and
         // differ only in their target, so swapping calls would still compile.
         return genreChipLambda(str, catalogSource, str2, list, modifier2, composer, i);
     }
 
-    public static Unit contentRow(String str, boolean z, CatalogSource catalogSource, Composer composer, int i) {
+    public static Unit contentRow(String str, boolean z, CatalogViewModel catalogSource, Composer composer, int i) {
         // Reorders the arguments: the target receives catalogSource, str, z rather than the
         // declared str, z, catalogSource.
         return CatalogScreenContent$lambda$324(catalogSource, str, z, composer, i);
     }
 
-    public static Unit filterFieldsHeader(String str, CatalogSource catalogSource, String str2, List list, Modifier modifier2,
+    public static Unit filterFieldsHeader(String str, CatalogViewModel catalogSource, String str2, List list, Modifier modifier2,
                                           Composer composer, int i) {
         return countryChipLambda(str, catalogSource, str2, list, modifier2, composer, i);
     }
@@ -4576,7 +4576,7 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$145$lambda$144(z, composer, i);
     }
 
-    public static Unit catalogScreenBody(boolean z, boolean z2, boolean z3, boolean z4, CatalogSource catalogSource,
+    public static Unit catalogScreenBody(boolean z, boolean z2, boolean z3, boolean z4, CatalogViewModel catalogSource,
                                          String str, EmptyMarkerB emptyMarkerB, CoroutineScope coroutineScope,
                                          ContentSource contentSource, boolean z5, Function0 function02, MutableState mutableState,
                                          MutableState mutableState2, MutableState mutableState3, Function0 action,
@@ -4594,7 +4594,7 @@ public abstract class CatalogScreenComposables {
                 mutableState9, mutableState10, mutableState11, composer, i);
     }
 
-    public static Unit cardContent(String str, boolean z, CatalogSource catalogSource, Composer composer, int i) {
+    public static Unit cardContent(String str, boolean z, CatalogViewModel catalogSource, Composer composer, int i) {
         // Reorders to catalogSource, z, str, which differs from contentRow's catalogSource, str, z
         // even though both declare the same parameter types in the same order.
         return CatalogScreenContent$lambda$298(catalogSource, z, str, composer, i);
@@ -4608,7 +4608,7 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$213$lambda$208$lambda$206(str, composer, i);
     }
 
-    public static Unit sectionHeaderBlock(CatalogSource catalogSource, boolean z, MutableState mutableState, String str,
+    public static Unit sectionHeaderBlock(CatalogViewModel catalogSource, boolean z, MutableState mutableState, String str,
                                          ContentSource contentSource, boolean z2, State stateHolder, Function0 action,
                                          MutableState mutableState2, MutableState mutableState3, PlaybackHandler playbackHandler,
                                          Composer composer, int i) {
@@ -4621,12 +4621,12 @@ public abstract class CatalogScreenComposables {
         return CatalogScreenContent$lambda$286$lambda$285$lambda$284$lambda$283$lambda$282$lambda$255(z, str, headerScope, composer, i);
     }
 
-    public static Unit filterFieldsFooter(String str, CatalogSource catalogSource, String str2, List list,
+    public static Unit filterFieldsFooter(String str, CatalogViewModel catalogSource, String str2, List list,
                                           Modifier modifier2, Composer composer, int i) {
         return yearChipLambda(str, catalogSource, str2, list, modifier2, composer, i);
     }
 
-    public static Unit sectionFooterBlock(boolean z, String str, ContentSource contentSource, CatalogSource catalogSource,
+    public static Unit sectionFooterBlock(boolean z, String str, ContentSource contentSource, CatalogViewModel catalogSource,
                                           boolean z2, int i, State stateHolder, boolean z3, Function0 action,
                                           MutableState mutableState, MutableState mutableState2, Composer composer,
                                           int i2) {

@@ -39,7 +39,7 @@ public final class CatalogScreenUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        CatalogScreenComposables.CatalogScreen((CatalogSource) this.source, (Function0) this.onSelect, (Function2) this.onFilterChange, (Function0) this.onOpen, (Function0) this.onAction, (Function0) this.onSort, (boolean) this.compact, (Function0) this.onRefresh, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CatalogScreenComposables.CatalogScreen((CatalogViewModel) this.source, (Function0) this.onSelect, (Function2) this.onFilterChange, (Function0) this.onOpen, (Function0) this.onAction, (Function0) this.onSort, (boolean) this.compact, (Function0) this.onRefresh, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class ChannelRowUpdate implements Function2 {
                 return unit;
             }
             case 6: {
-                CatalogSource catalogSource = (CatalogSource) arg0;
+                CatalogViewModel catalogSource = (CatalogViewModel) arg0;
                 String text = (String) arg1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

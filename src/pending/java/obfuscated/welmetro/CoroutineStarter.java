@@ -1,5 +1,5 @@
 /*
- * Launches a CatalogLaunchLambda on the stored CatalogSource, always with lambda mode 1, and
+ * Launches a CatalogLaunchLambda on the stored CatalogViewModel, always with lambda mode 1, and
  * returns iu8.a. Mode 0 first null-checks the channel and throws NullPointerException if it is
  * null; otherwise both modes launch the same lambda.
  */
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class CoroutineStarter
 implements Function0 {
     public final int mode;
-    public final CatalogSource scope;
+    public final CatalogViewModel scope;
     public final CatalogChannel channel;
 
-    public CoroutineStarter(CatalogSource catalogSource, CatalogChannel channel, int n) {
+    public CoroutineStarter(CatalogViewModel catalogSource, CatalogChannel channel, int n) {
         this.mode = n;
         this.scope = catalogSource;
         this.channel = channel;

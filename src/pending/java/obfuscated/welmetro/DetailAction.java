@@ -1,8 +1,8 @@
 /*
  * The "details" button's action on a catalog card (KinoDetailContent, kind 1): it selects the card's
  * item in the catalog view model, which loads its details so the detail pane under the card opens.
- * KinoDetailContent types its view model as CatalogSource; the members it calls (isBusy,
- * selectedItem, details, commentsState) are CatalogViewModel's, so that is the type taken here.
+ * KinoDetailContent's view model is the CatalogViewModel (the members it calls: isBusy,
+ * selectedItem, details, commentsState).
  */
 package obfuscated.welmetro;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DialogContent implements Function2<Composer, Integer, Unit> {
-    private final CatalogSource source;
+    private final CatalogViewModel source;
     private final Function0 onSelect;
     private final Function2 onFilterChange;
     private final Function0 onOpen;
@@ -20,7 +20,7 @@ public final class DialogContent implements Function2<Composer, Integer, Unit> {
     private final boolean compact;
     private final Function0 onRefresh;
 
-    public DialogContent(CatalogSource source, Function0 onSelect, Function2 onFilterChange, Function0 onOpen,
+    public DialogContent(CatalogViewModel source, Function0 onSelect, Function2 onFilterChange, Function0 onOpen,
             Function0 onAction, Function0 onSort, boolean compact, Function0 onRefresh) {
         this.source = source;
         this.onSelect = onSelect;

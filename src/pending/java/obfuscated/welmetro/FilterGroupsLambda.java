@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class FilterGroupsLambda implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
     private final String genreLabel;
-    private final CatalogSource source;
+    private final CatalogViewModel source;
     private final String keyPrefix;
     private final List genreItems;
     private final String countryLabel;
@@ -24,7 +24,7 @@ public final class FilterGroupsLambda implements Function3<BoxWithConstraintsSco
     private final String ratingLabel;
     private final List sortItems;
 
-    public FilterGroupsLambda(String genreLabel, CatalogSource source, String keyPrefix, List genreItems,
+    public FilterGroupsLambda(String genreLabel, CatalogViewModel source, String keyPrefix, List genreItems,
             String countryLabel, List countryItems, String yearLabel, List yearItems, String ratingLabel, List sortItems) {
         this.genreLabel = genreLabel;
         this.source = source;

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function3;
 
 public final class FilterSectionLambda implements Function3<Modifier, Composer, Integer, Unit> {
     private final String label;
-    private final CatalogSource source;
+    private final CatalogViewModel source;
     private final String keyPrefix;
     private final List items;
     private final int kind;
 
-    public FilterSectionLambda(String label, CatalogSource source, String keyPrefix, List items, int kind) {
+    public FilterSectionLambda(String label, CatalogViewModel source, String keyPrefix, List items, int kind) {
         this.label = label;
         this.source = source;
         this.keyPrefix = keyPrefix;

@@ -1,6 +1,6 @@
 /*
  * Click handler shared by the catalog home menu. Each instance stores one action id and, when
- * invoked, runs the matching CatalogSource operation.
+ * invoked, runs the matching CatalogViewModel operation.
  */
 package obfuscated.welmetro;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class HomeMenuAction implements Function0 {
 
     public final int actionId;
-    public final CatalogSource viewModel;
+    public final CatalogViewModel viewModel;
 
-    public HomeMenuAction(CatalogSource catalogSource, int actionId) {
+    public HomeMenuAction(CatalogViewModel catalogSource, int actionId) {
         this.actionId = actionId;
         this.viewModel = catalogSource;
     }
@@ -23,7 +23,7 @@ public final class HomeMenuAction implements Function0 {
         // ids, including negative ones, just close the menu.
         int actionId = this.actionId;
         Unit unit = Unit.INSTANCE;
-        CatalogSource catalogSource = this.viewModel;
+        CatalogViewModel catalogSource = this.viewModel;
         switch (actionId) {
             case 0:
                 return catalogSource.onBack.a();
@@ -70,7 +70,7 @@ public final class HomeMenuAction implements Function0 {
                 catalogSource.setTitle("Мультсеріали");
                 catalogSource.setSearchQuery("");
                 catalogRepository.genres = null;
-                CatalogSource.loadCategory$default(catalogSource, "animation", false, 2);
+                CatalogViewModel.loadCategory$default(catalogSource, "animation", false, 2);
                 break;
             case 11:
                 catalogSource.openFilters();
@@ -114,7 +114,7 @@ public final class HomeMenuAction implements Function0 {
             case 23:
                 // Mask 1 marks the category as defaulted. The flag is the inverse of whether a
                 // filter is active.
-                CatalogSource.loadCategory$default(catalogSource, null, !catalogSource.isFilterActive(), 1);
+                CatalogViewModel.loadCategory$default(catalogSource, null, !catalogSource.isFilterActive(), 1);
                 break;
             case 24:
                 catalogSource.selectCollection("history");
@@ -127,7 +127,7 @@ public final class HomeMenuAction implements Function0 {
             case 26:
                 catalogSource.setTitle("Мультсеріали");
                 catalogSource.selectCollection(null);
-                CatalogSource.loadCategory$default(catalogSource, "animation", false, 2);
+                CatalogViewModel.loadCategory$default(catalogSource, "animation", false, 2);
                 break;
             default:
                 catalogSource.closeMenu();

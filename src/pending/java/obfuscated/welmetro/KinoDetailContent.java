@@ -63,7 +63,7 @@ public final class KinoDetailContent implements Function3 {
      * hides the backdrop, the sources heading and the offer rows.
      */
     public final boolean compact;
-    public final CatalogSource viewModel;
+    public final CatalogViewModel viewModel;
     public final CatalogItem item;
     /**
      * Passed unchanged to ReactionRows.KinoReactionsRow; this class never reads it.
@@ -118,7 +118,7 @@ public final class KinoDetailContent implements Function3 {
      * Stores the arguments with no checks. Only ownCard has null handling in invoke; a null
      * viewModel or item would fail there on first use.
      */
-    public KinoDetailContent(boolean compact, CatalogSource viewModel, CatalogItem item, KinoReactions2 reactions,
+    public KinoDetailContent(boolean compact, CatalogViewModel viewModel, CatalogItem item, KinoReactions2 reactions,
             boolean reactionsDisabled, String tagPrefix, boolean largePoster, OwnCatalogCard ownCard, Function2 onPlay,
             boolean ukOnly, MutableState showSignIn, MutableState editTarget, MutableState editText, MutableState commentText) {
         this.compact = compact;
@@ -220,7 +220,7 @@ public final class KinoDetailContent implements Function3 {
         // Copies of fields held in locals so the long body and the action objects built in it all
         // read one consistent set of values.
         boolean compact = this.compact;
-        CatalogSource viewModel = this.viewModel;
+        CatalogViewModel viewModel = this.viewModel;
         CatalogItem item = this.item;
         String tagPrefix = this.tagPrefix;
         Function2 onPlay = this.onPlay;

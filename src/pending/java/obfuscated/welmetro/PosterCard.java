@@ -64,7 +64,7 @@ public final class PosterCard implements Function3 {
     public final String tagPrefix;
     public final OwnCatalogCard card;
     public final boolean ukrainianMode;
-    public final CatalogSource catalog;
+    public final CatalogViewModel catalog;
     public final boolean hideRating;
     /**
      * Passed only into FavouriteToggle, and not one of the keys of that remembered callback, so a
@@ -72,7 +72,7 @@ public final class PosterCard implements Function3 {
      */
     public final MutableState toggleState;
 
-    public PosterCard(boolean compact, CatalogItem item, String tagPrefix, OwnCatalogCard card, boolean ukrainianMode, CatalogSource catalog, boolean hideRating, MutableState toggleState) {
+    public PosterCard(boolean compact, CatalogItem item, String tagPrefix, OwnCatalogCard card, boolean ukrainianMode, CatalogViewModel catalog, boolean hideRating, MutableState toggleState) {
         this.compact = compact;
         this.item = item;
         this.tagPrefix = tagPrefix;
@@ -292,7 +292,7 @@ public final class PosterCard implements Function3 {
         if (card == null || (canonicalId = card.getCanonicalId()) == null) {
             canonicalId = item.getId();
         }
-        CatalogSource catalog = this.catalog;
+        CatalogViewModel catalog = this.catalog;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         // Favourite toggle button
         if (!ukrainianMode) {

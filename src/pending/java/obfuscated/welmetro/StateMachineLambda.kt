@@ -235,7 +235,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
             }
             10 -> {
                 val update = value as bp8
-                val catalog = firstCapture as CatalogSource
+                val catalog = firstCapture as CatalogViewModel
                 val lastItems = secondCapture as ObjectRef<Any?>
                 val index = (update.a as Number).toInt()
                 val items = update.b as List<*>
@@ -253,7 +253,7 @@ class StateMachineLambda(val secondCapture: Any?, val firstCapture: Any?, val la
                     // while the same list keeps arriving. For example, with 20 items, any index of
                     // 14 or more triggers once, and only a different list can trigger again.
                     lastItems.element = items
-                    CatalogSource.requestPage(catalog, catalog.currentSource(), catalog.currentSort(), true, 8)
+                    CatalogViewModel.requestPage(catalog, catalog.currentSource(), catalog.currentSort(), true, 8)
                 }
             }
             11 -> {

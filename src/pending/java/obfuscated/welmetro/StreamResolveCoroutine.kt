@@ -22,7 +22,7 @@ import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
  * start position is chosen.
  */
 class StreamResolveCoroutine(
-    private val controller: CatalogSource,
+    private val controller: CatalogViewModel,
     private val sourceId: String?,
     private val requiresAuth: Boolean,
     private val item: CatalogItem,

@@ -351,7 +351,7 @@ public final class SwitchingProvider3 implements Provider {
                 // providers. Unlike cases 5, 14 and 24, the auth store comes from
                 // component.authStoreProvider.
                 Object catalogSourceValue = this.component.catalogSourceProvider.get();
-                CatalogSource catalogSource = (CatalogSource) catalogSourceValue;
+                OwnCatalogController catalogSource = (OwnCatalogController) catalogSourceValue;
                 Object offlinePolicy4Value = this.component.offlinePolicyProvider.get();
                 OfflinePolicy offlinePolicy4 = (OfflinePolicy) offlinePolicy4Value;
                 Object externalPlayerLauncher4Value = this.component.externalPlayerLauncherProvider.get();

@@ -150,7 +150,7 @@ public final class TaskLambda implements Function1 {
                     return unit;
                 case 2:
                     Context context = (Context) obj3;
-                    final CatalogSource catalogSource = (CatalogSource) obj2;
+                    final CatalogViewModel catalogSource = (CatalogViewModel) obj2;
                     DisposableEffectScope session = (DisposableEffectScope) obj;
                     session.getClass();
                     // Each session gets a fresh main-looper Handler, ByteCounter and ActionTask,
