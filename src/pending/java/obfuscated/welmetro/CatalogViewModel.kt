@@ -28,6 +28,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import obfuscated.welmetro.KinoEpisodeChoice as PlaybackContext
 
 abstract class CatalogViewModel(
     val api: OwnCatalogController,

@@ -16,6 +16,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
+import obfuscated.welmetro.KinoEpisodeChoice as Episode
 
 /**
  * Holds one resolve request; resumeFromStart takes precedence over resumeIfInProgress when the
