@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import obfuscated.welmetro.KinoEpisodeChoice as PlaybackContext
+import obfuscated.welmetro.PlaybackHooks as ActiveCatalog
 
 abstract class CatalogViewModel(
     val api: OwnCatalogController,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import obfuscated.welmetro.KinoEpisodeChoice as EpisodeRef
 
 /** Queues an offline download of the first stream resolved for a catalog item. */
-internal suspend fun catalogOfflineStart(viewModel: StreamSource, item: CatalogItem, ep: EpisodeRef?, quality: String) {
+internal suspend fun catalogOfflineStart(viewModel: CatalogViewModel, item: CatalogItem, ep: EpisodeRef?, quality: String) {
     if (!viewModel.context.settings.snapshot().offlineEnabled) error("FEATURE_DISABLED")
     val streams = viewModel.context.resolver().resolve(item, ep, quality, false)
     val win = streams.first()
