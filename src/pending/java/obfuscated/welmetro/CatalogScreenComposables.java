@@ -1557,7 +1557,7 @@ public abstract class CatalogScreenComposables {
                         // label. Example: trending gives the trending label, added gives the
                         // new-releases label, rating gives the rating label, and any other value
                         // such as views gives the top-100 label.
-                        String sort = viewModel.getSort();
+                        String sort = viewModel.getSortOrder();
                         int hashCode = sort.hashCode();
                         int sortLabel;
                         if (hashCode != -938102371) {
@@ -2600,7 +2600,7 @@ public abstract class CatalogScreenComposables {
                     // view model.
                     if (!isUaCatalog) {
                         composerImpl.startReplaceGroup(-1917209899);
-                        boolean ukOnly = viewModel.isUkOnly();
+                        boolean ukOnly = viewModel.getUkOnly();
                         boolean ukOnlyChanged = composerImpl.changedInstance(viewModel);
                         Object onUkOnly = composerImpl.rememberedValue();
                         if (ukOnlyChanged || onUkOnly == empty) {
@@ -3803,11 +3803,11 @@ public abstract class CatalogScreenComposables {
             MaterialTheme materialTheme = MaterialTheme.a;
 
             // Library sections ("Favourites", "History") have their own empty-state texts.
-            if (t0 && iv.q0(new String[]{"Обране", "Історія"}).contains(source.getSection())) {
+            if (t0 && iv.q0(new String[]{"Обране", "Історія"}).contains(source.getPhoneSection())) {
                 composerImpl.Y(543196334);
                 // Any listed section other than "Обране" falls to the history texts, so only these
                 // two names can reach this branch.
-                boolean favorites = c93.l(source.getSection(), "Обране");
+                boolean favorites = c93.l(source.getPhoneSection(), "Обране");
                 String stringResource = StringResources_androidKt.stringResource(favorites ? R.string.kino_empty_favorites : R.string.kino_empty_history, composer, 0);
                 e48.Text__4IGK_g(stringResource, androidx.compose.ui.platform.a.a(companion, str + "_empty_library"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 String stringResource2 = StringResources_androidKt.stringResource(favorites ? R.string.kino_empty_favorites_hint : R.string.kino_empty_history_hint, composer, 0);

@@ -34,18 +34,18 @@ public final class HomeMenuAction implements Function0 {
             // sorting, while sorts 5 and 18 to 21 keep the current collection.
             case 2:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("top100");
+                catalogSource.updateSort("top100");
                 break;
             case 3:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("added");
+                catalogSource.updateSort("added");
                 break;
             case 4:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("trending");
+                catalogSource.updateSort("trending");
                 break;
             case 5:
-                catalogSource.setSort("rating");
+                catalogSource.updateSort("rating");
                 break;
             // Ids 6 to 9 only change the content type, with the empty string as the unfiltered
             // choice.
@@ -77,15 +77,15 @@ public final class HomeMenuAction implements Function0 {
                 break;
             case 12:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("top100");
+                catalogSource.updateSort("top100");
                 break;
             case 13:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("added");
+                catalogSource.updateSort("added");
                 break;
             case 14:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("trending");
+                catalogSource.updateSort("trending");
                 break;
             case 15:
                 catalogSource.closeMenu();
@@ -97,16 +97,16 @@ public final class HomeMenuAction implements Function0 {
                 catalogSource.closeMenu();
                 break;
             case 18:
-                catalogSource.setSort("title");
+                catalogSource.updateSort("title");
                 break;
             case 19:
-                catalogSource.setSort("year");
+                catalogSource.updateSort("year");
                 break;
             case 20:
-                catalogSource.setSort("rating");
+                catalogSource.updateSort("rating");
                 break;
             case 21:
-                catalogSource.setSort("uk_poster");
+                catalogSource.updateSort("uk_poster");
                 break;
             case 22:
                 catalogSource.closeMenu();
