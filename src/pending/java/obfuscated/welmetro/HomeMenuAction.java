@@ -1,6 +1,6 @@
 /*
  * Click handler shared by the catalog home menu. Each instance stores one action id and, when
- * invoked, runs the matching CatalogSource operation.
+ * invoked, runs the matching CatalogViewModel operation.
  */
 package obfuscated.welmetro;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class HomeMenuAction implements Function0 {
 
     public final int actionId;
-    public final CatalogSource viewModel;
+    public final CatalogViewModel viewModel;
 
-    public HomeMenuAction(CatalogSource catalogSource, int actionId) {
+    public HomeMenuAction(CatalogViewModel catalogSource, int actionId) {
         this.actionId = actionId;
         this.viewModel = catalogSource;
     }
@@ -23,7 +23,7 @@ public final class HomeMenuAction implements Function0 {
         // ids, including negative ones, just close the menu.
         int actionId = this.actionId;
         Unit unit = Unit.INSTANCE;
-        CatalogSource catalogSource = this.viewModel;
+        CatalogViewModel catalogSource = this.viewModel;
         switch (actionId) {
             case 0:
                 return catalogSource.onBack.a();
@@ -34,18 +34,18 @@ public final class HomeMenuAction implements Function0 {
             // sorting, while sorts 5 and 18 to 21 keep the current collection.
             case 2:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("top100");
+                catalogSource.updateSort("top100");
                 break;
             case 3:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("added");
+                catalogSource.updateSort("added");
                 break;
             case 4:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("trending");
+                catalogSource.updateSort("trending");
                 break;
             case 5:
-                catalogSource.setSort("rating");
+                catalogSource.updateSort("rating");
                 break;
             // Ids 6 to 9 only change the content type, with the empty string as the unfiltered
             // choice.
@@ -70,22 +70,22 @@ public final class HomeMenuAction implements Function0 {
                 catalogSource.setTitle("Мультсеріали");
                 catalogSource.setSearchQuery("");
                 catalogRepository.genres = null;
-                CatalogSource.loadCategory$default(catalogSource, "animation", false, 2);
+                CatalogViewModel.loadCategory$default(catalogSource, "animation", false, 2);
                 break;
             case 11:
                 catalogSource.openFilters();
                 break;
             case 12:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("top100");
+                catalogSource.updateSort("top100");
                 break;
             case 13:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("added");
+                catalogSource.updateSort("added");
                 break;
             case 14:
                 catalogSource.selectCollection(null);
-                catalogSource.setSort("trending");
+                catalogSource.updateSort("trending");
                 break;
             case 15:
                 catalogSource.closeMenu();
@@ -97,16 +97,16 @@ public final class HomeMenuAction implements Function0 {
                 catalogSource.closeMenu();
                 break;
             case 18:
-                catalogSource.setSort("title");
+                catalogSource.updateSort("title");
                 break;
             case 19:
-                catalogSource.setSort("year");
+                catalogSource.updateSort("year");
                 break;
             case 20:
-                catalogSource.setSort("rating");
+                catalogSource.updateSort("rating");
                 break;
             case 21:
-                catalogSource.setSort("uk_poster");
+                catalogSource.updateSort("uk_poster");
                 break;
             case 22:
                 catalogSource.closeMenu();
@@ -114,7 +114,7 @@ public final class HomeMenuAction implements Function0 {
             case 23:
                 // Mask 1 marks the category as defaulted. The flag is the inverse of whether a
                 // filter is active.
-                CatalogSource.loadCategory$default(catalogSource, null, !catalogSource.isFilterActive(), 1);
+                CatalogViewModel.loadCategory$default(catalogSource, null, !catalogSource.isFilterActive(), 1);
                 break;
             case 24:
                 catalogSource.selectCollection("history");
@@ -127,7 +127,7 @@ public final class HomeMenuAction implements Function0 {
             case 26:
                 catalogSource.setTitle("Мультсеріали");
                 catalogSource.selectCollection(null);
-                CatalogSource.loadCategory$default(catalogSource, "animation", false, 2);
+                CatalogViewModel.loadCategory$default(catalogSource, "animation", false, 2);
                 break;
             default:
                 catalogSource.closeMenu();

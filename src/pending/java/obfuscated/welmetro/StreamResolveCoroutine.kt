@@ -16,13 +16,14 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
+import obfuscated.welmetro.KinoEpisodeChoice as Episode
 
 /**
  * Holds one resolve request; resumeFromStart takes precedence over resumeIfInProgress when the
  * start position is chosen.
  */
 class StreamResolveCoroutine(
-    private val controller: CatalogSource,
+    private val controller: CatalogViewModel,
     private val sourceId: String?,
     private val requiresAuth: Boolean,
     private val item: CatalogItem,
