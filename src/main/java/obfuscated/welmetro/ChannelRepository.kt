@@ -199,4 +199,11 @@ class ChannelRepository(
             }
         }
     }
+
+    // A channel opened again from the continue-watching card becomes the latest watched one; its
+    // saved position stays. An unknown id changes nothing.
+    override suspend fun refreshChannel(channelId: Long) {
+        val entity = channelDao.getById(channelId) ?: return
+        channelDao.markWatched(channelId, System.currentTimeMillis(), entity.lastPositionMs)
+    }
 }

@@ -34,4 +34,7 @@ interface IptvRepository {
     suspend fun fillMissingTvgId(playlistId: Long, name: String, tvgId: String): Boolean
 
     suspend fun ensureCategories(playlistId: Long, names: List<String>): Map<String, Long>?
+
+    /** Marks the channel watched now (the live TV categories screen's continue-watching click). */
+    suspend fun refreshChannel(channelId: Long)
 }

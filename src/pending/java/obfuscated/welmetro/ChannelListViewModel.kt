@@ -26,12 +26,12 @@ import obfuscated.welmetro.Dispatchers2
 class ChannelListViewModel(
     val context: Context,
     val savedStateHandle: SavedStateHandle,
-    val repository: ChannelRepository,
-    val epgSource: EpgRepository,
-    val preferences: AppPreferences,
-    val playbackLauncher: PlaybackLauncher,
+    val repository: IptvRepository,
+    val epgSource: SearchApi,
+    val preferences: ChannelLogoResolver,
+    val playbackLauncher: PlayerSession,
     val playbackState: EventHub,
-    val channelActions: ChannelActions
+    val channelActions: CatchupArchive
 ) : ViewModel() {
     /**
      * Throws IllegalStateException when the id is missing; reading it as a Number accepts an Int
@@ -43,7 +43,7 @@ class ChannelListViewModel(
      */
     val filter: String = savedStateHandle.get<String>("filter") ?: "search"
     val channelQuery = MutableStateFlow(savedStateHandle.get<String>("channel_query") ?: "")
-    val nowNextByChannel = MutableStateFlow<Map<Long, NowNext>>(emptyMap())
+    val nowNextByChannel = MutableStateFlow<Map<Long, NowNextPair>>(emptyMap())
     val programsByChannel = MutableStateFlow<Map<Long, ChannelInfo>>(emptyMap())
     val lastUpdated = MutableStateFlow(System.currentTimeMillis())
     /**
@@ -56,26 +56,26 @@ class ChannelListViewModel(
         "favorites" -> {
             // Any other repository type throws ClassCastException while the view model is being
             // built.
-            val repo = repository as ChannelRepositoryImpl
-            im0(repo.favoritesDao.observeFavoriteChannels(playlistId), repo, 7)
+            val repo = repository as ChannelRepository
+            im0(repo.favoriteChannelDao.observeFavoriteChannels(playlistId), repo, 7)
         }
-        "recent" -> (repository as ChannelRepositoryImpl).observeRecent(100, playlistId)
+        "recent" -> (repository as ChannelRepository).observeRecentlyWatched(100, playlistId)
         "search" -> flowOf(emptyList<Channel>())
-        "all" -> (repository as ChannelRepositoryImpl).observeAll(playlistId)
+        "all" -> (repository as ChannelRepository).observePlaylistChannels(playlistId)
         else -> {
             // Filter "12" selects category 12, while "abc" gives null and falls back to all
             // channels.
             val categoryId = filter.toLongOrNull()
-            val repo = repository as ChannelRepositoryImpl
+            val repo = repository as ChannelRepository
             if (categoryId != null) {
                 // Emits again when either the category list or the favorites list changes.
                 combine(
                     repo.channelDao.observeByCategory(playlistId, categoryId),
-                    repo.favoritesDao.observeFavoriteChannels(playlistId),
+                    repo.favoriteChannelDao.observeFavoriteChannels(playlistId),
                     FavoriteChannelMerger(repo, null, 1)
                 )
             } else {
-                repo.observeAll(playlistId)
+                repo.observePlaylistChannels(playlistId)
             }
         }
     }
@@ -175,14 +175,14 @@ class ChannelListViewModel(
             nowNextByChannel.value = emptyMap()
             return
         }
-        val programs = (epgSource as EpgRepositoryImpl).loadNowNext(playlistId, tvgIds, now)
-        val byChannel = LinkedHashMap<Long, NowNext>(visible.size)
+        val programs = (epgSource as ProgramGuideRepository).getCurrentAndNextProgramsForChannels(playlistId, tvgIds, now)
+        val byChannel = LinkedHashMap<Long, NowNextPair>(visible.size)
         for (channel in visible) {
             val tvgId = channel.tvgId?.takeUnless { it.isBlank() } ?: continue
             // Fall back to a case-insensitive match on the guide's keys.
             val nowNext = programs[tvgId]
                 ?: programs.entries.firstOrNull { it.key.equals(tvgId, ignoreCase = true) }?.value
-                ?: NowNext(null, null)
+                ?: NowNextPair(null, null)
             // Id "news1" matches key "NEWS1" through the fallback; an unmatched channel gets both
             // values null, and one without a tvg id gets no entry.
             byChannel[channel.id] = nowNext
@@ -206,7 +206,7 @@ class ChannelListViewModel(
             "recent" -> return context.getString(R.string.livetv_recent)
             "favorites" -> return context.getString(R.string.livetv_favorites)
         }
-        val groupTitle = channels.firstOrNull()?.groupTitle
+        val groupTitle = channels.firstOrNull()?.group
         if (groupTitle != null) {
             return groupTitle
         }

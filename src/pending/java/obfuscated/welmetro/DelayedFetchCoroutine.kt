@@ -11,7 +11,7 @@ class DelayedFetchCoroutine(
 ) {
     suspend operator fun invoke(): Any? {
         if (kind == 0) {
-            return source.branding.fetchAll(request, false)
+            return source.branding.resolveSource(request, false)
         }
         source.channels.refreshChannel(request.id)
         return Unit

@@ -54,7 +54,7 @@ public final class IptvPlayerViewModel extends ViewModel {
     public final Context context;
     public final ChannelStore channelStore;
     public final EpgRepository repository;
-    public final ChannelQueryClient channelSource;
+    public final IptvRepository channelSource;
     public final SearchApi playbackLogger;
     public final PlayerSession resourceProvider;
     public final SavedStateHandle stateStore;
@@ -117,7 +117,7 @@ public final class IptvPlayerViewModel extends ViewModel {
     public IptvPlayerViewModel(Context context,
                                ChannelStore channelStore,
                                EpgRepository repository,
-                               ChannelQueryClient channelSource,
+                               IptvRepository channelSource,
                                SearchApi playbackLogger,
                                PlayerSession resourceProvider,
                                SavedStateHandle stateStore,

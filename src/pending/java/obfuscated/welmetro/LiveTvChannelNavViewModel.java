@@ -33,7 +33,7 @@ import obfuscated.welmetro.EventFlowWrapper;
 public final class LiveTvChannelNavViewModel extends ViewModel {
     public final SavedStateHandle storage;
     public final PlayerSession playerSession;
-    public final ChannelQueryClient channelSource;
+    public final IptvRepository channelSource;
     public final SearchApi playbackController;
     public final AnalyticsTracker analyticsTracker;
     
@@ -58,7 +58,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
     public Long lastChannelId;
 
     public LiveTvChannelNavViewModel(SavedStateHandle storage, PlayerSession playerSession, 
-            ChannelQueryClient channelSource, SearchApi playbackController, 
+            IptvRepository channelSource, SearchApi playbackController, 
             AnalyticsTracker analyticsTracker) {
         
         this.storage = storage;

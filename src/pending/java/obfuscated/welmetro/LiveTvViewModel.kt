@@ -9,6 +9,8 @@
  * (ContinuationRunner, DelayedFetchCoroutine); branding is read by DelayedFetchCoroutine.
  * The users show no source for the category list, the favourite/recent counts or the continue-
  * watching channel, so those keep CategoriesUiState's defaults (empty, zero, none).
+ * The channels binding is the IptvRepository and the branding binding the ChannelLogoResolver
+ * (ProgramSyncer, as BrandingModule binds it); recentStore is the app's PlayerSession.
  */
 package obfuscated.welmetro
 
@@ -26,8 +28,8 @@ class LiveTvViewModel(
     @JvmField val context: Context,
     @JvmField val savedStateHandle: SavedStateHandle,
     private val playlistRepository: EpgRepository,
-    val channels: ChannelQueryClient,
-    val branding: BrandingManager,
+    val channels: IptvRepository,
+    val branding: ChannelLogoResolver,
     @JvmField val epgManager: EpgWorkScheduler,
     @JvmField val events: EventHub,
     @JvmField val recentStore: PlayerSession

@@ -21,9 +21,9 @@ import androidx.lifecycle.ViewModel
 class PlaylistEditorViewModel(
     context: Context,
     playlistRepository: EpgRepository,
-    channelQueryClient: ChannelQueryClient,
+    channelQueryClient: IptvRepository,
     bookmarkRepository: BookmarkRepository,
-    brandingManager: BrandingManager,
+    brandingManager: ChannelLogoResolver,
     sourceSink: SourceSink,
     torrentRepository: TorrentRepository2,
     playlistCacheManager: PlaylistCacheManager,

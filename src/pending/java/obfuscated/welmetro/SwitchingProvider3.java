@@ -104,9 +104,9 @@ public final class SwitchingProvider3 implements Provider {
                 Object playlistRepositoryValue = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository = (EpgRepository) playlistRepositoryValue;
                 Object channelQueryClientValue = this.component.channelQueryClientProvider.get();
-                ChannelQueryClient channelQueryClient = (ChannelQueryClient) channelQueryClientValue;
+                IptvRepository channelQueryClient = (IptvRepository) channelQueryClientValue;
                 Object brandingManagerValue = this.component.brandingManagerProvider.get();
-                BrandingManager brandingManager = (BrandingManager) brandingManagerValue;
+                ChannelLogoResolver brandingManager = (ChannelLogoResolver) brandingManagerValue;
                 Object epgWorkSchedulerValue = this.component.epgWorkSchedulerProvider.get();
                 EpgWorkScheduler epgWorkScheduler = (EpgWorkScheduler) epgWorkSchedulerValue;
                 Object eventHubValue = this.component.eventHubProvider.get();
@@ -120,11 +120,11 @@ public final class SwitchingProvider3 implements Provider {
                 Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 SavedStateHandle owner4 = this.module.owner;
                 Object channelQueryClient2Value = this.component.channelQueryClientProvider.get();
-                ChannelQueryClient channelQueryClient2 = (ChannelQueryClient) channelQueryClient2Value;
+                IptvRepository channelQueryClient2 = (IptvRepository) channelQueryClient2Value;
                 Object searchApiValue = this.component.searchApiProvider.get();
                 SearchApi searchApi = (SearchApi) searchApiValue;
                 Object brandingManager2Value = this.component.brandingManagerProvider.get();
-                BrandingManager brandingManager2 = (BrandingManager) brandingManager2Value;
+                ChannelLogoResolver brandingManager2 = (ChannelLogoResolver) brandingManager2Value;
                 Object playerSession2Value = this.component.playerSessionProvider.get();
                 PlayerSession playerSession2 = (PlayerSession) playerSession2Value;
                 Object eventHub2Value = this.component.eventHubProvider.get();
@@ -164,11 +164,11 @@ public final class SwitchingProvider3 implements Provider {
                 Context context4 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 SavedStateHandle owner7 = this.module.owner;
                 Object channelQueryClient3Value = this.component.channelQueryClientProvider.get();
-                ChannelQueryClient channelQueryClient3 = (ChannelQueryClient) channelQueryClient3Value;
+                IptvRepository channelQueryClient3 = (IptvRepository) channelQueryClient3Value;
                 Object searchApi2Value = this.component.searchApiProvider.get();
                 SearchApi searchApi2 = (SearchApi) searchApi2Value;
                 Object brandingManager3Value = this.component.brandingManagerProvider.get();
-                BrandingManager brandingManager3 = (BrandingManager) brandingManager3Value;
+                ChannelLogoResolver brandingManager3 = (ChannelLogoResolver) brandingManager3Value;
                 Object playerSession3Value = this.component.playerSessionProvider.get();
                 PlayerSession playerSession3 = (PlayerSession) playerSession3Value;
                 Object eventHub3Value = this.component.eventHubProvider.get();
@@ -256,7 +256,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object playerSession4Value = this.component.playerSessionProvider.get();
                 PlayerSession playerSession4 = (PlayerSession) playerSession4Value;
                 Object channelQueryClient4Value = this.component.channelQueryClientProvider.get();
-                ChannelQueryClient channelQueryClient4 = (ChannelQueryClient) channelQueryClient4Value;
+                IptvRepository channelQueryClient4 = (IptvRepository) channelQueryClient4Value;
                 Object searchApi4Value = this.component.searchApiProvider.get();
                 SearchApi searchApi4 = (SearchApi) searchApi4Value;
                 Object playbackPositionStoreValue = this.component.playbackPositionStoreProvider.get();
@@ -269,7 +269,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object playerSession5Value = this.component.playerSessionProvider.get();
                 PlayerSession playerSession5 = (PlayerSession) playerSession5Value;
                 Object channelQueryClient5Value = this.component.channelQueryClientProvider.get();
-                ChannelQueryClient channelQueryClient5 = (ChannelQueryClient) channelQueryClient5Value;
+                IptvRepository channelQueryClient5 = (IptvRepository) channelQueryClient5Value;
                 Object searchApi5Value = this.component.searchApiProvider.get();
                 SearchApi searchApi5 = (SearchApi) searchApi5Value;
                 Object playbackPositionStore2Value = this.component.playbackPositionStoreProvider.get();
@@ -282,7 +282,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object playerSession6Value = this.component.playerSessionProvider.get();
                 PlayerSession playerSession6 = (PlayerSession) playerSession6Value;
                 Object channelQueryClient6Value = this.component.channelQueryClientProvider.get();
-                ChannelQueryClient channelQueryClient6 = (ChannelQueryClient) channelQueryClient6Value;
+                IptvRepository channelQueryClient6 = (IptvRepository) channelQueryClient6Value;
                 Object searchApi6Value = this.component.searchApiProvider.get();
                 SearchApi searchApi6 = (SearchApi) searchApi6Value;
                 Object eventHub4Value = this.component.eventHubProvider.get();
@@ -400,7 +400,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object repository2Value = this.component.repositoryProvider.get();
                 Repository repository2 = (Repository) repository2Value;
                 Object channelQueryClient7Value = this.component.channelQueryClientProvider.get();
-                ChannelQueryClient channelQueryClient7 = (ChannelQueryClient) channelQueryClient7Value;
+                IptvRepository channelQueryClient7 = (IptvRepository) channelQueryClient7Value;
                 SavedStateHandle owner28 = this.module.owner;
                 Object offlinePolicy5Value = this.component.offlinePolicyProvider.get();
                 OfflinePolicy offlinePolicy5 = (OfflinePolicy) offlinePolicy5Value;
@@ -419,7 +419,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object m3uImporterValue = appComponent.m3uImporterProvider.get();
                 M3uImporter m3uImporter = (M3uImporter) m3uImporterValue;
                 Object channelQueryClient8Value = appComponent.channelQueryClientProvider.get();
-                ChannelQueryClient channelQueryClient8 = (ChannelQueryClient) channelQueryClient8Value;
+                IptvRepository channelQueryClient8 = (IptvRepository) channelQueryClient8Value;
                 Object m3uPlaybackSourceValue = appComponent.m3uPlaybackSourceProvider.get();
                 M3uPlaybackSource m3uPlaybackSource = (M3uPlaybackSource) m3uPlaybackSourceValue;
                 // All four values are checked for null before any of them is stored in the cache.
@@ -443,11 +443,11 @@ public final class SwitchingProvider3 implements Provider {
                 Object playlistRepository5Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository5 = (EpgRepository) playlistRepository5Value;
                 Object channelQueryClient9Value = this.component.channelQueryClientProvider.get();
-                ChannelQueryClient channelQueryClient9 = (ChannelQueryClient) channelQueryClient9Value;
+                IptvRepository channelQueryClient9 = (IptvRepository) channelQueryClient9Value;
                 Object bookmarkRepository3Value = this.component.bookmarkRepositoryProvider.get();
                 BookmarkRepository bookmarkRepository3 = (BookmarkRepository) bookmarkRepository3Value;
                 Object brandingManager4Value = this.component.brandingManagerProvider.get();
-                BrandingManager brandingManager4 = (BrandingManager) brandingManager4Value;
+                ChannelLogoResolver brandingManager4 = (ChannelLogoResolver) brandingManager4Value;
                 Object sourceSink2Value = this.component.sourceSinkProvider.get();
                 SourceSink sourceSink2 = (SourceSink) sourceSink2Value;
                 Object torrentRepository2Value = this.component.torrentRepository2Provider.get();
@@ -601,7 +601,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object playlistRepository7Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository7 = (EpgRepository) playlistRepository7Value;
                 Object channelQueryClient10Value = this.component.channelQueryClientProvider.get();
-                ChannelQueryClient channelQueryClient10 = (ChannelQueryClient) channelQueryClient10Value;
+                IptvRepository channelQueryClient10 = (IptvRepository) channelQueryClient10Value;
                 Object searchApi7Value = this.component.searchApiProvider.get();
                 SearchApi searchApi7 = (SearchApi) searchApi7Value;
                 Object playerSession8Value = this.component.playerSessionProvider.get();

@@ -40,7 +40,7 @@ class EpgSyncWorker(
     override suspend fun doWork(): Result {
         // A missing or non-Boolean force_refresh entry counts as false.
         val forceRefresh = inputData.keyValueMap["force_refresh"] as? Boolean ?: false
-        val playlistId = inputData.a()
+        val playlistId = inputData.getLong("playlist_id", -1L)
 
         return try {
             // A value of -1 selects the batch path over all eligible playlists.
