@@ -194,7 +194,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
             // voices, and not be excluded.
             for (Object element : this.filterByLanguage(episodeNumber, language)) {
                 ContentSource it = (ContentSource) element;
-                if (it.info.voices.contains(quality) && !this.excludedIds.contains(it.torrent.id)) {
+                if (it.info.voices.contains(quality) && !this.excludedIds.contains(it.release.id)) {
                     candidates.add(element);
                 }
             }
@@ -227,7 +227,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
                 Iterable firstFew = CollectionUtils.take(next, 4);
                 ArrayList rows = new ArrayList<>(ListUtils.collectionSizeOrDefault(firstFew, 10));
                 for (ContentSource it : (Iterable<ContentSource>) firstFew) {
-                    rows.add(it.torrent);
+                    rows.add(it.release);
                 }
 
                 TrackRequestCache.prefetch(TorrentUiKt.toSourceRows(rows));
@@ -276,7 +276,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
             while(iterator.hasNext()) {
                 Object element = iterator.next();
                 ContentSource it = (ContentSource)element;
-                if (WatchNowKt.parseQuality(it.torrent.title).equals(language)) {
+                if (WatchNowKt.parseQuality(it.release.title).equals(language)) {
                     matching.add(element);
                 }
             }
@@ -313,9 +313,9 @@ public final class EpisodeSearchViewModel extends ViewModel {
 
                 // Stores the hash for this torrent id, then saves the id under the release key so
                 // the next startPlayback with the same key sorts it first.
-                WatchNowKt.resolvedSourceIds.put(episode.torrent.id, info.torrent.hash);
+                WatchNowKt.resolvedSourceIds.put(episode.release.id, info.torrent.hash);
                 String releaseKey = this.buildReleaseKey(this.seasonNumber, quality, this.languageFilter);
-                String sourceId = episode.torrent.id;
+                String sourceId = episode.release.id;
                 context.getApplicationContext().getSharedPreferences("sbx_last_episode", 0).edit().putString(releaseKey, sourceId).apply();
                 Integer resumeEpisode;
                 if (this.restoreProgress) {
@@ -352,7 +352,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
                 ArrayList candidates = new ArrayList<>();
                 for (Object element : this.filterByLanguage(this.seasonNumber, this.languageFilter)) {
                     ContentSource it = (ContentSource) element;
-                    if (it.info.voices.contains(quality) && !this.excludedIds.contains(it.torrent.id)) {
+                    if (it.info.voices.contains(quality) && !this.excludedIds.contains(it.release.id)) {
                         candidates.add(element);
                     }
                 }
@@ -376,7 +376,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
                 } else if (!shouldTagLanguage) {
                     lang = null;
                 } else {
-                    lang = (String) CollectionUtils.firstOrNull(episode.torrent.languages);
+                    lang = (String) CollectionUtils.firstOrNull(episode.release.languages);
                 }
 
                 String progressKey = this.buildReleaseKey(this.seasonNumber, quality, this.languageFilter);
@@ -501,7 +501,7 @@ public final class EpisodeSearchViewModel extends ViewModel {
                             ArrayList sameLanguage = new ArrayList<>();
                             for (int j = 0; j < sameVoice.size(); j++) {
                                 ContentSource it = (ContentSource) sameVoice.get(j);
-                                if (languageFilter.length() == 0 || WatchNowKt.parseQuality(it.torrent.title).equals(languageFilter)) {
+                                if (languageFilter.length() == 0 || WatchNowKt.parseQuality(it.release.title).equals(languageFilter)) {
                                     sameLanguage.add(it);
                                 }
                             }

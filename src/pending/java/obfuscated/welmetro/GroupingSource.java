@@ -1,6 +1,6 @@
 /*
  * The grouping behind the watch-now picker's quality counts (WatchNowKt, kind 16): the search
- * results of the chosen season, each keyed by the quality parseQuality reads from its torrent's
+ * results of the chosen season, each keyed by the quality parseQuality reads from its release's
  * title ("" when the title names none), so eachCount gives the number of releases per quality.
  */
 package obfuscated.welmetro;
@@ -23,6 +23,6 @@ public final class GroupingSource implements Grouping<Object, String> {
 
     @Override
     public String keyOf(Object result) {
-        return WatchNowKt.parseQuality(((ContentSource) result).torrent.title);
+        return WatchNowKt.parseQuality(((ContentSource) result).release.title);
     }
 }

@@ -39,12 +39,12 @@ public final class OrderComparator implements Comparator {
             case 4:
                 return ComparatorFactory.compareValues(((SelectionInfo2) obj).index, ((SelectionInfo2) obj2).index);
             case 5:
-                Integer num = ((ContentSource) obj).descriptor.index;
-                // Maps each source to whether its descriptor index is exactly 0, with null
-                // counting as false; since false orders before true, sources with index 0 sort
+                Integer num = ((ContentSource) obj).release.seeders;
+                // Maps each source to whether its release.seeders is exactly 0, with null
+                // counting as false; since false orders before true, sources with 0 seeders sort
                 // last.
                 Boolean boolValueOf = Boolean.valueOf(num != null && num.intValue() == 0);
-                Integer num2 = ((ContentSource) obj2).descriptor.index;
+                Integer num2 = ((ContentSource) obj2).release.seeders;
                 return ComparatorFactory.compareValues(boolValueOf, Boolean.valueOf(num2 != null && num2.intValue() == 0));
             case 6:
                 Pair pair2 = (Pair) obj;

@@ -577,7 +577,7 @@ public final class TaskLambda implements Function1 {
                     ContentSource contentSource = (ContentSource) obj;
                     contentSource.getClass();
                     context4.getClass();
-                    ReleaseInfo release = contentSource.release;
+                    ReleaseRef release = contentSource.release;
                     String releaseId = release.id;
                     releaseId.getClass();
                     // Stores the release id under the captured key in the sbx_last_episode

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import obfuscated.welmetro.ContentSource as CatalogEntryItem
 
 class TorrentSearchCoroutine(
     private val generation: Int,
@@ -47,7 +48,7 @@ class TorrentSearchCoroutine(
                 val unique = ArrayList<ReleaseRef>()
                 // HashSet.add returns false for a key already seen, so only the first entry with
                 // each key is kept, in its original order. For example, keys a, b, a give a, b.
-                for (entry in list) { if (seen.add(entry.key)) unique.add(entry) }
+                for (entry in list) { if (seen.add(entry.id)) unique.add(entry) }
                 val filtered = ArrayList<ReleaseRef>()
                 for (entry in unique) {
                     val i = entry.magnet
@@ -59,7 +60,7 @@ class TorrentSearchCoroutine(
                 }
                 val mapped = ArrayList<CatalogEntryItem>(filtered.size)
                 for (entry in filtered) {
-                    mapped.add(CatalogEntryItem(entry, ReleaseAnalyzer.parseRelease(entry.title, entry.category)))
+                    mapped.add(CatalogEntryItem(entry, ReleaseAnalyzer.parseRelease(entry.title, entry.languages)))
                 }
                 holder.resultsState.value = mapped
                 // A status text is set only for an empty result. Otherwise the status is left as

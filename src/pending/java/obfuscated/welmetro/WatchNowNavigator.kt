@@ -15,6 +15,7 @@ import com.welmetro.domain.model.AppUiLanguage
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import obfuscated.welmetro.ContentSource as CatalogEntryItem
 
 class WatchNowNavigator(
     val context: Context,
@@ -67,7 +68,7 @@ class WatchNowNavigator(
         val map = refreshed.associateBy { it.id }
         val count = items.count { map.containsKey(it.release.id) }
         android.util.Log.i("WatchNow", "links refreshed ${count}/${items.size}")
-        return items.map { item -> map[item.release.id]?.let { CatalogEntryItem(it, item.details) } ?: item }
+        return items.map { item -> map[item.release.id]?.let { CatalogEntryItem(it, item.info) } ?: item }
     }
 
     /**

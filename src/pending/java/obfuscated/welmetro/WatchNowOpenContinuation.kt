@@ -15,6 +15,7 @@ import com.welmetro.domain.model.AppUiLanguage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import obfuscated.welmetro.ContentSource as CatalogEntryItem
 
 internal suspend fun openCandidates(
     candidates: List<CatalogEntryItem>,

@@ -1,7 +1,7 @@
 /*
  * EpisodeSearchViewModel.startPlayback's ordering of the watch-now candidates: the given ordering
- * first (OrderComparator 5 puts sources whose descriptor index is 0 last), then, among equals, the
- * release whose torrent id was opened last time for the same season, quality and voice comes
+ * first (OrderComparator 5 puts sources whose release has 0 seeders last), then, among equals, the
+ * release whose id was opened last time for the same season, quality and voice comes
  * first. The sort is stable, so the earlier health ranking stays for the rest. Kind 1 is the only
  * kind callers build.
  */
@@ -31,8 +31,8 @@ public final class PreferredIdComparator implements Comparator {
         if (previous != 0) {
             return previous;
         }
-        boolean aPreferred = Objects.equals(((ContentSource) a).torrent.id, this.preferredId);
-        boolean bPreferred = Objects.equals(((ContentSource) b).torrent.id, this.preferredId);
+        boolean aPreferred = Objects.equals(((ContentSource) a).release.id, this.preferredId);
+        boolean bPreferred = Objects.equals(((ContentSource) b).release.id, this.preferredId);
         return Boolean.compare(!aPreferred, !bPreferred);
     }
 }
