@@ -159,7 +159,7 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     @Override
     public String describeItem(Object obj) {
         // The item text is the quality parsed from the source descriptor's label.
-        return WatchNowKt.parseQuality(((ContentSource) obj).descriptor.label);
+        return WatchNowKt.parseQuality(((ContentSource) obj).release.title);
     }
 
     @Override
