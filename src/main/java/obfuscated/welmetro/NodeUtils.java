@@ -1,7 +1,8 @@
 /*
  * Node helpers under the name some app files call: applyCompositeKeyHash is ComposeUtils'
  * composite-key step; requireCoordinates(node) is the node's layout coordinates
- * (DelegatableNodeKt.requireLayoutCoordinates).
+ * (DelegatableNodeKt.requireLayoutCoordinates); concat builds a message from text, a float and text
+ * (the weight check of DownloadsScreenKt).
  */
 package obfuscated.welmetro;
 
@@ -21,5 +22,9 @@ public final class NodeUtils {
 
     public static LayoutCoordinates requireCoordinates(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutCoordinates(node);
+    }
+
+    public static String concat(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -34,6 +34,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.DownloadSortOrder as SortOrder
+import obfuscated.welmetro.DownloadsRepositoryImpl as DefaultDownloadsRepository
+import obfuscated.welmetro.MetadataRepository2 as RoomMetadataSource
 
 @OptIn(FlowPreview::class)
 class DownloadViewModel(
@@ -54,7 +57,7 @@ class DownloadViewModel(
         @JvmStatic
         fun isPlayable(download: DownloadItem): Boolean {
             val savePath = download.savePath
-            val filePaths = download.filePaths
+            val filePaths = download.relativeFilePaths
             // Only completed items whose progress is not below 1 qualify; everything else falls
             // through to the final false.
             if (download.status == DownloadStatus.COMPLETED && !(download.progress < 1f)) {
@@ -99,12 +102,12 @@ class DownloadViewModel(
          */
         @JvmStatic
         fun canStream(download: DownloadItem): Boolean {
-            val source = download.source
+            val source = download.sourceType
             if ((source == DownloadSource.TORRENT || source == DownloadSource.MAGNET) &&
                 (download.status != DownloadStatus.COMPLETED || !isPlayable(download))
             ) {
                 val infoHash = download.infoHash
-                if (!(infoHash ?: download.id).trim().isBlank() || download.uri.startsWith("magnet:", ignoreCase = true)) {
+                if (!(infoHash ?: download.itemId).trim().isBlank() || download.uri.startsWith("magnet:", ignoreCase = true)) {
                     return true
                 }
             }
@@ -124,8 +127,8 @@ class DownloadViewModel(
         @JvmStatic
         fun withStickyPoster(download: DownloadItem, postersByInfoHash: LinkedHashMap<String, String>): DownloadItem {
             val thumbnailUri = download.thumbnailUri
-            val infoHash = normalizeInfoHash(download.infoHash ?: download.id)
-                ?: (download.infoHash ?: download.id).lowercase(Locale.ROOT)
+            val infoHash = normalizeInfoHash(download.infoHash ?: download.itemId)
+                ?: (download.infoHash ?: download.itemId).lowercase(Locale.ROOT)
             Log.i("PosterCache", "Poster request infoHash=$infoHash")
             val stickyPoster = postersByInfoHash[infoHash]
             val resolvedPoster = if (stickyPoster != null) {
@@ -241,7 +244,7 @@ class DownloadViewModel(
         // Recomputed whenever any of the five inputs emits. Eager sharing starts collecting at
         // once and keeps collecting for the life of the view model.
         downloads = combine(
-            repositoryImpl.observeDownloads(),
+            repositoryImpl.observeAll(),
             stationUpdates,
             TransformedFlow(MappedFlow(metadataDao.observeAll(), 16), FlowBlock(2, null, 7), 3),
             sortOrder,
@@ -256,7 +259,7 @@ class DownloadViewModel(
         // The resulting StateFlow is not stored, but eager sharing still keeps this combine
         // collected in viewModelScope, so DownloadStateCollector runs on every input change.
         combine(
-            repositoryImpl.observeDownloads(),
+            repositoryImpl.observeAll(),
             stationUpdates,
             TransformedFlow(MappedFlow(metadataDao.observeAll(), 16), FlowBlock(2, null, 7), 3),
             DownloadStateCollector(this, null, 0),
@@ -340,8 +343,8 @@ class DownloadViewModel(
      */
     suspend fun selectedDownloads(): List<DownloadItem> {
         val selected = _selectedIds.value
-        val all = (downloadsRepository as DefaultDownloadsRepository).observeDownloads().first()
-        return all.filter { it.id in selected }
+        val all = (downloadsRepository as DefaultDownloadsRepository).observeAll().first()
+        return all.filter { it.itemId in selected }
     }
 
     suspend fun rescanDirectories() {

@@ -41,7 +41,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -395,7 +395,7 @@ public abstract class DownloadsScreenKt {
             if (itemsChanged1 || rememberedFirstId == emptyValue) {
                 DownloadItem first = (DownloadItem) Lists.firstOrNull(items);
                 if (first != null) {
-                    rememberedFirstId = first.id;
+                    rememberedFirstId = first.itemId;
                 } else {
                     rememberedFirstId = null;
                 }
@@ -625,7 +625,7 @@ public abstract class DownloadsScreenKt {
             Function0 onToggle = (Function0) (FunctionReference) toggleReference;
             Modifier chipModifier = androidx.compose.foundation.layout.d.g(Modifier.Companion, 28.0F);
             SelectableChipColors chipColors = FilterChipDefaults.INSTANCE.filterChipColors(c, 0);
-            FilterChips.FilterChip(booleanValue, onToggle, DownloadActionIcons.activeFilterText, chipModifier, false,
+            FilterChips.FilterChip(booleanValue, onToggle, DownloadActionIcons.filterActiveText, chipModifier, false,
                     null, null, null, chipColors, null, null, null, c, 3456, 0, 3824);
         }
         return Unit.INSTANCE;
@@ -713,8 +713,8 @@ public abstract class DownloadsScreenKt {
             }
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
-            String posterUrl = item.posterUrl;
-            long downloadRate = item.downloadRate;
+            String posterUrl = item.thumbnailUri;
+            long downloadRate = item.speedBytesPerSecond;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             // Items with a non-blank posterUrl load the poster asynchronously. Any other item gets
             // a surface-coloured box with a download icon.
@@ -727,8 +727,8 @@ public abstract class DownloadsScreenKt {
                 // memory and disk, so every card for that torrent reuses the image, and a new URL
                 // gets a new entry. Locale.ROOT keeps the lower-casing the same whatever the
                 // device language.
-                String cacheId = (infoHash == null ? item.id : infoHash).toLowerCase(Locale.ROOT);
-                String data = item.posterUrl;
+                String cacheId = (infoHash == null ? item.itemId : infoHash).toLowerCase(Locale.ROOT);
+                String data = item.thumbnailUri;
                 if (data == null) {
                     data = "";
                 }
@@ -738,7 +738,7 @@ public abstract class DownloadsScreenKt {
                 builder.diskCacheKey = ComposeUtils.concat("poster-", cacheId, ":", data);
                 builder.diskCachePolicy = builder.memoryCachePolicy = CachePolicy.ENABLED;
                 ImageRequests.crossfade(builder, 220);
-                AsyncImages.AsyncImage_10Xjiaw(builder.build(), item.name,
+                AsyncImages.AsyncImage_10Xjiaw(builder.build(), item.title,
                         ClipKt.clip(androidx.compose.foundation.layout.d.m(empty, 40.0F),
                         RoundedCorners.of(6.0F)), null, null, null, ContentScales.CROP, 0.0F, null, 0, false,
                         composer, 1572864, 0, 1976);
@@ -812,7 +812,7 @@ public abstract class DownloadsScreenKt {
             }
             Updater.set(composer, titleRowMaterialized, setModifier);
             // The title has weight 1, so the status label keeps its natural width on the right.
-            String title = item.name;
+            String title = item.title;
             TextStyle titleStyle = theme.getTypography(composer, 0).titleSmall;
             long titleColor = theme.getColorScheme(composer, 0).onSurface;
             TextComposables.Text__4IGK_g(title, rowScope.weight(empty, 1.0F, true), titleColor, 0L, null, null, null,
@@ -942,7 +942,7 @@ public abstract class DownloadsScreenKt {
             c.endReplaceGroup();
             if (actions.canOpen) {
                 c.startReplaceGroup(26114195);
-                CompactIconButton(onOpen, DownloadActionIcons.openIcon, composer, 48);
+                CompactIconButton(onOpen, DownloadActionIcons.watchIcon, composer, 48);
             } else {
                 c.startReplaceGroup(-8542410);
             }
@@ -961,7 +961,7 @@ public abstract class DownloadsScreenKt {
             c.startReplaceGroup(27300751);
             CompactIconButton(onDelete, DownloadActionIcons.deleteIcon, composer, 48);
             c.endReplaceGroup();
-            CompactIconButton(onOpenMenu, DownloadActionIcons.menuIcon, composer, 48);
+            CompactIconButton(onOpenMenu, DownloadActionIcons.moreActionsIcon, composer, 48);
             // The two end(true) calls close the buttons row and then the outer card row opened at
             // the top.
             c.endNode();
@@ -1117,7 +1117,7 @@ public abstract class DownloadsScreenKt {
                     clearReference = reference;
                 }
                 ButtonKt.TextButton((Function0) (FunctionReference) clearReference, null, false, null, null, null, null,
-                        null, null, DownloadActionIcons.clearCompletedText, c, 805306368, 510);
+                        null, null, DownloadActionIcons.deleteCompletedText, c, 805306368, 510);
                 boolean modelChanged1 = c.changedInstance(viewModel);
                 Object pauseReference = c.rememberedValue();
                 if (modelChanged1 || pauseReference == emptyValue) {
@@ -1271,9 +1271,9 @@ public abstract class DownloadsScreenKt {
         String label;
         // Each known statusState string maps to its own resource, and each case closes its own
         // group inside the outer one.
-        if (!Strings.isBlank(downloadItem.statusState)) {
+        if (!Strings.isBlank(downloadItem.statusMessageKey)) {
             c.startReplaceGroup(934524929);
-            String statusState = downloadItem.statusState;
+            String statusState = downloadItem.statusMessageKey;
             switch (statusState) {
                 case "paused":
                     c.startReplaceGroup(-385471363);
@@ -1794,7 +1794,7 @@ public abstract class DownloadsScreenKt {
                 clearReference = reference;
             }
             IconButtons.IconButton((Function0) (FunctionReference) clearReference, null, false, null, null,
-                    DownloadActionIcons.clearSelectionIcon, c, 196608, 30);
+                    DownloadActionIcons.backIcon, c, 196608, 30);
             c.endReplaceGroup();
         } else {
             ComposerImpl c = (ComposerImpl) composer;
@@ -1976,20 +1976,20 @@ public abstract class DownloadsScreenKt {
     public static final void playDownload(DownloadViewModel viewModel, DownloadItem item, Function1 onPlayLocal,
             Function1 onStream, Function0 onUnavailable) {
         DownloadStatus status = item.status;
-        ReadonlyStateFlow itemsFlow = viewModel.items;
+        StateFlow itemsFlow = viewModel.items;
         Context context = viewModel.context;
         // A list that has not loaded yet counts as empty; the ids are only used for logging.
-        Iterable allItems = (List) itemsFlow.source.getValue();
+        Iterable allItems = (List) itemsFlow.getValue();
         if (allItems == null) {
             allItems = EmptyList.INSTANCE;
         }
         ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(allItems, 10));
         for (DownloadItem entry : (Iterable<DownloadItem>) allItems) {
-            ids.add(entry.id);
+            ids.add(entry.itemId);
         }
-        String id = item.id;
-        String filesJson = item.filesJson;
-        String title = item.name;
+        String id = item.itemId;
+        String filesJson = item.serializedPlaylist;
+        String title = item.title;
         // Both log lines use the WATCH_LIST tag and record the clicked item and the current list
         // before playback starts.
         Log.i("WATCH_LIST", StringBuilders.build("PLAY CLICK torrentId=", id, " infoHash=", item.infoHash, " name=")
@@ -2008,7 +2008,7 @@ public abstract class DownloadsScreenKt {
                 localPath = null;
             }
             if (status == completedStatus) {
-                List filePaths = item.filePaths;
+                List filePaths = item.relativeFilePaths;
                 if (status == completedStatus) {
                     String playablePath = LocalFiles.playablePath(context, item);
                     if (playablePath != null) {
@@ -2037,11 +2037,11 @@ public abstract class DownloadsScreenKt {
                                 position++;
                                 String relativePath = (String) element;
                                 if (!Strings.isBlank(relativePath)) {
-                                    Map mediaTypes = MediaTypes.TYPES;
+                                    Map mediaTypes = MediaTypes.extensionToMime;
                                     // Only the last path segment, ep1.mkv in the example above, is
                                     // checked by MediaTypes.isVideo. Blank paths are dropped
                                     // before this check.
-                                    if (MediaTypes.isVideo(Strings.substringAfterLast('/', relativePath,
+                                    if (MediaTypes.isVideoFileName(Strings.substringAfterLast('/', relativePath,
                                             relativePath))) {
                                         videoPaths.add(element);
                                     }
@@ -2087,12 +2087,12 @@ public abstract class DownloadsScreenKt {
             // A found local path goes to onPlayLocal in a copy of the item that carries that path
             // and the playlist. Otherwise canStream decides between streaming and onUnavailable.
             if (localPath != null) {
-                onPlayLocal.invoke(DownloadItem.copy(item, null, null, localPath, null, 0.0F, 0L, 0L, 0L, 0L, 0, 0, 0,
+                onPlayLocal.invoke(DownloadItem.copy$default(item, null, null, localPath, null, 0.0F, 0L, 0L, 0L, 0L, 0, 0, 0,
                         null, null, null, null, 0.0F, 0L, null, null, null, playlist, 4194299));
                 return;
             }
             if (DownloadViewModel.canStream(item)) {
-                onStream.invoke(DownloadItem.copy(item, null, null, null, null, 0.0F, 0L, 0L, 0L, 0L, 0, 0, 0, null,
+                onStream.invoke(DownloadItem.copy$default(item, null, null, null, null, 0.0F, 0L, 0L, 0L, 0L, 0, 0, 0, null,
                         null, null, null, 0.0F, 0L, null, null, null, playlist, 4194303));
                 return;
             }
@@ -2117,7 +2117,7 @@ public abstract class DownloadsScreenKt {
         }
         // Every item that is not completed ends here: onStream runs with a copy of the item
         // carrying the playlist, which may be null.
-        onStream.invoke(DownloadItem.copy(item, null, null, null, null, 0.0F, 0L, 0L, 0L, 0L, 0, 0, 0, null, null,
+        onStream.invoke(DownloadItem.copy$default(item, null, null, null, null, 0.0F, 0L, 0L, 0L, 0L, 0, 0, 0, null, null,
                 null, null, 0.0F, 0L, null, null, null, playlist, 4194303));
     }
 }
