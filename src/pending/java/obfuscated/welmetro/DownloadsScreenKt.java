@@ -73,6 +73,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import coil3.request.CachePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -571,9 +572,9 @@ public abstract class DownloadsScreenKt {
             // The top bar and the snackbar host are cached composable lambdas built from the
             // selection states, the model and the host state, with the theme background as the
             // scaffold colour.
-            ComposableLambda topBar = ComposableLambdas.rememberComposableLambda(-1224286841, true,
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1224286841, true,
                     new TopBarContent(3, selectionModeState, selectedIdsState, model), c, 54);
-            ComposableLambda snackbarHost = ComposableLambdas.rememberComposableLambda(1567582149, true,
+            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(1567582149, true,
                     new SnackbarContent(snackbarHostState, 0), c, 54);
             final DownloadViewModel screenModel = model;
             final Function1 playLocalAction = playLocal;
@@ -582,7 +583,7 @@ public abstract class DownloadsScreenKt {
             // above exist because a Java lambda may only capture effectively final locals, and
             // openTorrent, playLocal, stream and model are all reassigned earlier in this method.
             ScaffoldComposables.Scaffold_TvnljyQ(scaffoldModifier, topBar, null, snackbarHost, null, 0, background, 0L, null,
-                    ComposableLambdas.rememberComposableLambda(-282679012, true,
+                    ComposableLambdaKt.rememberComposableLambda(-282679012, true,
                     (Function3) (padding, content, flags) -> downloadsScreenContent(items, openTorrentAction,
                     isTelevision, activeFilterState, screenModel, sortOrderState, sections, firstItemId, hasFocus,
                     selectedIdsState, selectionModeState, playLocalAction, streamAction, scope,
@@ -954,7 +955,7 @@ public abstract class DownloadsScreenKt {
                 c.startReplaceGroup(26573212);
                 // The click picks onRetry or onResume with the same canRetry test that
                 // resumeOrRetryIcon uses to choose the icon.
-                CompactIconButton(canRetry ? onRetry : onResume, ComposableLambdas.rememberComposableLambda(-2075796138,
+                CompactIconButton(canRetry ? onRetry : onResume, ComposableLambdaKt.rememberComposableLambda(-2075796138,
                         true, new ComposableContent(6, actions), composer, 54), composer, 48);
                 c.endReplaceGroup();
             }
@@ -1622,7 +1623,7 @@ public abstract class DownloadsScreenKt {
                     c.updateRememberedValue(clickHandler);
                     handler = clickHandler;
                 }
-                clickModifier = TvFocusKt.tvClickable(empty, (Function0) handler, 8, 2);
+                clickModifier = TvFocusKt.tvRemoteFocusable(empty, (Function0) handler, 8, 2);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-2096520601);
@@ -1657,7 +1658,7 @@ public abstract class DownloadsScreenKt {
             // The content lambda passes the clamped downloaded, total and percent values, so the
             // card body never recomputes them.
             CardComponents.Card(cardBodyModifier, shape, cardColors, null, null,
-                    ComposableLambdas.rememberComposableLambda(664913652, true,
+                    ComposableLambdaKt.rememberComposableLambda(664913652, true,
                     (Function3) (scope, content, flags) -> compactDownloadCardContent(item, completed, downloaded,
                     total, percent, actions, active, onPause, onStop, onOpen, onRetry, onResume, onDelete, onOpenMenu,
                     (ColumnScope) scope, (Composer) content, ((Integer) flags).intValue()), c, 54), c, 196608, 24);
@@ -1697,8 +1698,8 @@ public abstract class DownloadsScreenKt {
             Modifier empty = Modifier.Companion;
             IconButtons.IconButton(onClick,
                     androidx.compose.foundation.layout.d.m(empty, size).then(
-                    rememberIsTelevision ? TvFocusKt.tvClickable(empty, null, 0, 15) : empty),
-                    false, null, null, ComposableLambdas.rememberComposableLambda(-120272754, true,
+                    rememberIsTelevision ? TvFocusKt.tvRemoteFocusable(empty, null, 0, 15) : empty),
+                    false, null, null, ComposableLambdaKt.rememberComposableLambda(-120272754, true,
                     new IconButtonContent(icon, 0), c, 54), c, dirty & 0xe | 0x30000, 28);
         }
         ScopeUpdateScope recomposeScope = c.endRestartGroup();
@@ -1730,11 +1731,11 @@ public abstract class DownloadsScreenKt {
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ComposableLambda title = ComposableLambdas.rememberComposableLambda(660527947, true,
+            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(660527947, true,
                     new TopBarSlot(selectionModeState, selectedIdsState, 5), composer, 54);
-            ComposableLambda navigation = ComposableLambdas.rememberComposableLambda(906335821, true,
+            ComposableLambda navigation = ComposableLambdaKt.rememberComposableLambda(906335821, true,
                     new TopBarSlot(viewModel, selectionModeState, 6), composer, 54);
-            ComposableLambda actions = ComposableLambdas.rememberComposableLambda(2126187382, true,
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(2126187382, true,
                     new TopBarActions(viewModel, selectionModeState, 0), composer, 54);
             long background = MaterialTheme.INSTANCE.getColorScheme(composer, 0).background;
             TopAppBars.TopAppBar_GHTll3U(title, null, navigation, actions, 0.0F, null,
@@ -1838,7 +1839,7 @@ public abstract class DownloadsScreenKt {
         } else if ((List) itemsState.getValue() == null) {
             ComposerImpl c = (ComposerImpl) composer;
             c.startReplaceGroup(1140483865);
-            WelmeTroComponents.WelmeTroLoadingIndicator_ww6aTOc(
+            EmptyStateComposables.WelmeTroLoadingIndicator_ww6aTOc(
                     androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding), null,
                     false, 0L, c, 0, 14);
             c.endReplaceGroup();
@@ -1848,7 +1849,7 @@ public abstract class DownloadsScreenKt {
             // Only the two loaded branches call ContentReadyEffect, so it never runs while the
             // loading indicator is shown.
             ContentReadyEffectKt.ContentReadyEffect(c, 0);
-            WelmeTroComponents.WelmeTroEmptyState(
+            EmptyStateComposables.WelmeTroEmptyState(
                     StringResources.stringResource(R.string.screen_downloads_empty_title, c, 0),
                     StringResources.stringResource(R.string.screen_downloads_empty_message, c, 0), AppIcons.download(),
                     androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding),
