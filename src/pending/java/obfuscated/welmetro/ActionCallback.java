@@ -1,0 +1,23 @@
+/*
+ * A checkbox's change callback that runs a plain action whatever the new value is: the selection
+ * checkbox of a compact download card toggles the item (DownloadsScreenKt.CompactDownloadCard).
+ */
+package obfuscated.welmetro;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionCallback implements Function1 {
+    public final Function0 action;
+
+    public ActionCallback(int kind, Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object checked) {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}
