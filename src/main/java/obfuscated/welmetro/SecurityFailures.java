@@ -1,6 +1,6 @@
 /*
  * Facade: the failure thrower of Tink's parameter builders as the app's merged builder code calls
- * it (UpdateManager.buildAeadParameters, the AesCtrHmacAeadParameters builder): fail(message)
+ * it (UpdateManagerLibraryCases.buildAeadParameters, the AesCtrHmacAeadParameters builder): fail(message)
  * throws GeneralSecurityException, as Tink's build() does for an unset or invalid setting.
  */
 package obfuscated.welmetro;

@@ -1,6 +1,6 @@
 /*
  * Facade: the event value of Google's datatransport runtime as the merged event builder
- * (UpdateManager.buildEvent) makes it from its six slots: transport name, code, encoded payload,
+ * (UpdateManagerLibraryCases.buildEvent) makes it from its six slots: transport name, code, encoded payload,
  * event and uptime millis and the auto metadata. The served EventInternal is built through its
  * public builder, the metadata entries added one by one.
  */
