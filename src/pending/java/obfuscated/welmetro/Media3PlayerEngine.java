@@ -69,7 +69,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
     public final void prepareUri(long j, String str, String str2) {
         controller.setBackgrounded(true);
         OfflineDownloadManager offlineDownloadManager = downloads;
-        DownloadItemState activeDownload = offlineDownloadManager.activeDownload;
+        DownloadItemState activeDownload = offlineDownloadManager.instance;
         // Offline playback is chosen only when a download is active and its uri string equals this
         // one exactly.
         if (ObjectUtils.areEqual(activeDownload != null ? activeDownload.uri : null, str)) {
@@ -752,7 +752,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
             // Live items never use the offline copy, even when the active download has the same
             // URI.
             if (!z) {
-                DownloadItemState activeDownload = offlineDownloadManager.activeDownload;
+                DownloadItemState activeDownload = offlineDownloadManager.instance;
                 if (ObjectUtils.areEqual(activeDownload != null ? activeDownload.uri : null, str2)) {
                     PlayerController playerController2 = controller;
                     String str3 = videoItem.uri;

@@ -43,8 +43,8 @@ public final class OfflineDownloadFactory implements DependencyFactory {
                 DownloadManager manager = new DownloadManager(
                         dependencies.context,
                         (StandaloneDatabaseProvider) dependencies.idleSignal.getValue(),
-                        (SimpleCache) dependencies.activeSignal.getValue(),
-                        new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(false),
+                        (SimpleCache) dependencies.cache.getValue(),
+                        ContextWrapperHelper.withRegisteredHeaders(new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(false)),
                         Executors.newFixedThreadPool(2)
                 );
                 manager.setMaxParallelDownloads(2);

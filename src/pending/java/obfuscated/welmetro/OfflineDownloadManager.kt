@@ -12,7 +12,9 @@ package obfuscated.welmetro
 import android.content.Context
 import android.net.Uri
 import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
 import com.welmetro.player.offline.KinoDownloadService
@@ -23,18 +25,20 @@ import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.UnsafeLazyImpl
 
-class OfflineDownloadManager(private val context: Context) {
+class OfflineDownloadManager(@JvmField val context: Context) {
 
     @Volatile
-    private var instance: DownloadItemState? = null
+    @JvmField var instance: DownloadItemState? = null
 
     private val pendingDownloads = ConcurrentHashMap<String, Boolean>()
 
-    private val idleSignal = UnsafeLazyImpl { StandaloneDatabaseProvider(context) }
+    @JvmField val idleSignal: Lazy<StandaloneDatabaseProvider> = UnsafeLazyImpl { StandaloneDatabaseProvider(context) }
 
     private val activeSignal = UnsafeLazyImpl { DefaultDownloadIndex(idleSignal.value) }
 
-    private val stateSignal = UnsafeLazyImpl { DownloadItemState(context) }
+    @JvmField val cache: Lazy<SimpleCache> = UnsafeLazyImpl { OfflineDownloadFactory(this, 1).create() as SimpleCache }
+
+    @JvmField val stateSignal: Lazy<DownloadManager> = UnsafeLazyImpl { OfflineDownloadFactory(this, 2).create() as DownloadManager }
 
     fun reset() {
         instance = null
