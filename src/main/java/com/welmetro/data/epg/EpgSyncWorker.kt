@@ -13,7 +13,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.welmetro.database.dao.PlaylistDao
 import com.welmetro.kino.phone.R
-import obfuscated.welmetro.ContextProvider
+import obfuscated.welmetro.CommonUtils
 import obfuscated.welmetro.EpgDecompressException
 import obfuscated.welmetro.EpgNetworkException
 import obfuscated.welmetro.EpgOpenException
@@ -89,7 +89,7 @@ class EpgSyncWorker(
 
         val appContext = applicationContext
         // Message strings are read from this localized context rather than from appContext.
-        val localizedContext = ContextProvider.wrap(appContext)
+        val localizedContext = CommonUtils.withLanguage(appContext, CommonUtils.readLanguageModeOrDefault(appContext))
 
         when (result) {
             is EpgSyncEvent -> {
