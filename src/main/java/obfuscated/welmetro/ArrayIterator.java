@@ -1,6 +1,7 @@
 package obfuscated.welmetro;
 
 import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.internal.ArrayIteratorKt;
 
 /**
@@ -18,6 +19,11 @@ public class ArrayIterator implements Iterator {
 
     public ArrayIterator(int kind, Object[] array) {
         this(array);
+    }
+
+    /** Over an enum's entries list (PluginsActivity walks CatalogProvider.ENTRIES this way). */
+    public ArrayIterator(int kind, List entries) {
+        this.iterator = entries.iterator();
     }
 
     @Override

@@ -1,16 +1,26 @@
 /*
  * Remembers a composable lambda under a group key, handed on to the runtime's
  * ComposableLambdaKt.rememberComposableLambda. The runtime builds a ComposableLambdaImpl, which
- * is what the callers keep.
+ * is what the callers keep. Built with new (key, block, tracked), it is the runtime's
+ * ComposableLambdaImpl for that key and block used as a Function2 (PluginsActivity's setContent).
  */
 package obfuscated.welmetro;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaHolder {
-    private ComposableLambdaHolder() {
+public final class ComposableLambdaHolder implements Function2 {
+    private final ComposableLambdaImpl lambda;
+
+    public ComposableLambdaHolder(int key, Object block, boolean tracked) {
+        this.lambda = new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke((Composer) composer, ((Integer) changed).intValue());
     }
 
     public static ComposableLambdaImpl rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {

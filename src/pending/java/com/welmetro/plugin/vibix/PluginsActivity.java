@@ -25,7 +25,7 @@ import obfuscated.welmetro.CatalogProvider;
 import obfuscated.welmetro.Color2;
 import obfuscated.welmetro.ColorSchemes;
 import obfuscated.welmetro.ComposableLambdaHolder;
-import obfuscated.welmetro.ComposableLambdas;
+import obfuscated.welmetro.ComposableLambdaHolder;
 import obfuscated.welmetro.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import obfuscated.welmetro.ComposerEmpty;
@@ -98,8 +98,8 @@ public final class PluginsActivity extends ComponentActivity {
             // the other slots are long literals converted by ComposeUtils.color, with onSecondary
             // sharing primaryContainer's literal and secondaryContainer sharing
             // onPrimaryContainer's.
-            long accent = PluginsScreenKt.accentColor;
-            long background = PluginsScreenKt.backgroundColor;
+            long accent = PluginsScreenKt.ColorAccent;
+            long background = PluginsScreenKt.ColorSurface;
             long onBackground = Color2.contentColor;
             long onSecondary = ComposeUtils.color(4280693322L);
             long secondaryContainer = ComposeUtils.color(4292273151L);
@@ -119,7 +119,7 @@ public final class PluginsActivity extends ComponentActivity {
                     onBackground, surface, onSurface, accent, 0L, 0L, inverseSurface, inverseOnSurface, 0L,
                     ComposeUtils.color(4279771184L), background, ComposeUtils.color(4280429116L), outline, 0L, 0L,
                     871398466, 12), null, null,
-                    ComposableLambdas.rememberComposableLambda(408468879, true,
+                    ComposableLambdaHolder.rememberComposableLambda(408468879, true,
                             new PluginsScreenContent(activity, resources, focus, leanback, 0), composer, 54),
                     composer, 3072, 6);
         }
@@ -148,7 +148,7 @@ public final class PluginsActivity extends ComponentActivity {
                 callback = new PluginsLoader(activity, 1);
                 current.updateRememberedValue(callback);
             }
-            PluginsScreenKt.pluginsScreen(value, resources, focus, leanback, (Function0) callback, current);
+            PluginsScreenKt.redrawPluginsScreenDirect(value, resources, focus, leanback, (Function0) callback, current);
         }
         return Unit.INSTANCE;
     }
