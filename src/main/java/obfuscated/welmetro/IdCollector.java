@@ -2,7 +2,7 @@
  * A bag of statics R8 merged under one name. Here: outlined steps of data classes' hashCode and
  * toString (a float's hash added to the running value and multiplied by the factor; a long field
  * and the closing text appended to a started builder), and the remember { FocusRequester() } body
- * that focus screens call under three names.
+ * that focus screens call under three names; the plugins screen's string joins.
  */
 package obfuscated.welmetro;
 
@@ -11,6 +11,20 @@ import androidx.compose.ui.focus.FocusRequester;
 
 public final class IdCollector {
     private IdCollector() {
+    }
+
+    /** The plugins screen's joined labels (" \u00b7 " and a version, a module and its action). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The plugins screen's progress text: a whole percent and its sign. */
+    public static String concatNumber(int value, String suffix) {
+        return value + suffix;
     }
 
     public static int hashFloat(float value, int running, int factor) {

@@ -34,7 +34,7 @@ public final class PluginsLoader implements Function0 {
                 ArrayList visible = new ArrayList<>();
                 for (Object entry : entries) {
                     CatalogProvider plugin = (CatalogProvider) entry;
-                    if (!PluginAvailability.INSTANCE.isExcluded(activity, plugin)) {
+                    if (!RegionDetector.INSTANCE.isInRegion(activity, plugin)) {
                         visible.add(entry);
                     }
                 }

@@ -61,6 +61,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.semantics.Role;
 import obfuscated.welmetro.AnimatedVisibilityKt;
@@ -332,7 +333,7 @@ public abstract class PluginsScreenKt {
                 // REMOVE is the only action drawn in ColorError; all others use the default color.
                 long textColor = pluginAction == removeAction ? ColorError : Color2.DefaultColor;
                 long fontSize = AndroidUtils.packInt(15);
-                TextOptions weight = TextOptions.Normal;
+                FontWeight weight = TextOptions.Normal;
                 Modifier baseModifier;
                 // Only the first button (index 0) is wrapped with the remembered defaultSink,
                 // which is the requester the swipe-mode effect receives. The other buttons keep
@@ -1037,7 +1038,7 @@ public abstract class PluginsScreenKt {
                 String version = info.version;
                 String builtText = statusText.concat(version != null ? " \u00b7 ".concat(version) : "");
                 long statusSize = AndroidUtils.packInt(11);
-                TextOptions statusWeight = TextOptions.Normal;
+                FontWeight statusWeight = TextOptions.Normal;
                 TextComposables.Text__4IGK_g(builtText, androidx.compose.foundation.layout.a.o(identityModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), statusColor, statusSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199728, 3072, 122832);
                 composerImpl.endReplaceGroup();
             }
@@ -1055,7 +1056,7 @@ public abstract class PluginsScreenKt {
                 String blocked = resources.getString(R.string.plg_blocked);
                 blocked.getClass();
                 long blockedSize = AndroidUtils.packInt(12);
-                TextOptions blockedWeight = TextOptions.Normal;
+                FontWeight blockedWeight = TextOptions.Normal;
                 TextComposables.Text__4IGK_g(blocked, androidx.compose.foundation.layout.a.o(identityModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), warningColor, blockedSize, null, blockedWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
             } else {
                 composerImpl.startReplaceableGroup(585373309);
@@ -1262,7 +1263,7 @@ public abstract class PluginsScreenKt {
                 String resultText = Strings.join(label2, errorCode != null ? IdCollector.concat(" \u00b7 ", resources.getString(errorCode.intValue())) : "");
                 long resultColor = success ? ColorSuccess : ColorError;
                 long resultSize = AndroidUtils.packInt(13);
-                TextOptions resultWeight = TextOptions.Bold;
+                FontWeight resultWeight = TextOptions.Bold;
                 TextComposables.Text__4IGK_g(resultText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), "plugin_result_" + catalog.name()), resultColor, resultSize, null, resultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 composerImpl.endNode();
             } else {
@@ -1891,7 +1892,7 @@ public abstract class PluginsScreenKt {
             String summary = resources.getString(R.string.plg_summary, total, Integer.valueOf(workingCount));
             summary.getClass();
             long summarySize = AndroidUtils.packInt(11);
-            TextOptions summaryWeight = TextOptions.Normal;
+            FontWeight summaryWeight = TextOptions.Normal;
             TextComposables.Text__4IGK_g(summary, androidx.compose.ui.platform.a.a(identityModifier, "plugins_summary"), ColorAccent, summarySize, null, summaryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 200112, 0, 131024);
             impl.endNode();
             String linkLabel = resources.getString(R.string.plg_link_button);
