@@ -62,6 +62,8 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.semantics.Role;
 import obfuscated.welmetro.AnimatedVisibilityKt;
@@ -511,7 +513,7 @@ public abstract class PluginsScreenKt {
         }
         Modifier identityModifier = Modifier.Companion;
         Modifier clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.r(identityModifier, 0.0f, 480.0f, 1), DpHelper.dp(22.0f));
-        ShapeSpec rectangle = Shapes.RECTANGLE;
+        Shape rectangle = Shapes.RECTANGLE;
         Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, ColorCard, rectangle), 20.0f);
         // A column with 10 spacing holds every dialog row. The two endGroup(true) calls after the
         // buttons close the button row and this column.
@@ -853,7 +855,7 @@ public abstract class PluginsScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier withModifier = ClipHelper.clip(androidx.compose.ui.graphics.a.a(fillHelper, (Function1) rememberedValue3), shape);
-            ShapeSpec rectangle = Shapes.RECTANGLE;
+            Shape rectangle = Shapes.RECTANGLE;
             // The card background is ColorBorder with a 1-wide border in the animated outline
             // color. The chain ends with "plugin_card_" followed by the catalog constant's name.
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.animation.a.a(Borders.border(androidx.compose.foundation.a.b(withModifier, ColorBorder, rectangle), 1.0f, Color2.unbox(outline.getValue()), shape), AnimationSpecs.spring(0.0f, 400.0f, null, 5)), "plugin_card_" + catalog.name());
@@ -883,7 +885,7 @@ public abstract class PluginsScreenKt {
             WelmeTroSupport.updateIfChanged(composerImpl, cardMaterialized, modifierKey);
             // ItemBackground.INSTANCE is the scope later handed to AnimatedVisibility for the
             // stage panel.
-            ItemBackground columnScope = ItemBackground.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Vertical rowVerticalAlignment = Alignments.CENTER_VERTICALLY;
             Modifier padding = androidx.compose.foundation.layout.a.n(identityModifier, 2.0f, 2.0f, 8.0f, 2.0f);
             Horizontal horizontalArrangement = RowArrangement.Start;
@@ -2460,7 +2462,7 @@ public abstract class PluginsScreenKt {
                 rememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            State state = (MutableState) rememberedValue;
+            MutableState state = (MutableState) rememberedValue;
             State background = ColorAnimationKt.animateColorAsState_euL9pac(selected ? ColorAccent : ObjectUtils.colorFromInt(0x14FFFFFF), AnimationSpecs.tween(200, 0, null, 6), "tab", null,
                     composerImpl, 432, 8);
             RoundedCornerShape shape = DpHelper.dp(16.0f);
