@@ -1,7 +1,8 @@
 /*
  * animation-core's spec builders with R8's default masks: spring, tween and repeatable hand their
  * arguments and mask on to the served $default bridges (handles looked up once); so does
- * infiniteRepeatable, for the specs an infinite transition takes.
+ * infiniteRepeatable, for the specs an infinite transition takes. R8 also kept here the cache of the
+ * SBX engine's bolt icon, which the plugins screen (PluginsScreenKt.pluginStyle) builds on first use.
  */
 package obfuscated.welmetro;
 
@@ -13,9 +14,12 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.RepeatableSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.lang.invoke.MethodHandle;
 
 public final class AnimationSpecs {
+    public static ImageVector boltIcon;
+
     private static final MethodHandle SPRING = ServedHandles.find(AnimationSpecKt.class, "spring$default", SpringSpec.class, float.class, float.class, Object.class, int.class, Object.class);
     private static final MethodHandle TWEEN = ServedHandles.find(AnimationSpecKt.class, "tween$default", TweenSpec.class, int.class, int.class, Easing.class, int.class, Object.class);
     private static final MethodHandle REPEATABLE = ServedHandles.find(AnimationSpecKt.class, "repeatable$default", RepeatableSpec.class, int.class, DurationBasedAnimationSpec.class, RepeatMode.class, int.class, Object.class);

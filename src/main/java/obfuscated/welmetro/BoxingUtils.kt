@@ -6,13 +6,18 @@
  * (asConverterFactory) that MetadataModule builds its JSON services with. Each member hands on to the served function. It is an open
  * class (with its members on the companion) because first-commit sentinels extend it. withInsets
  * is Modifier.composed for the window-insets padding factories (SystemBarsInsets, CutoutInsets).
+ * iptvIcon is the IPTV module's tile on the plugins screen (PluginsScreenKt): the sources name no
+ * icon, so Icons.Filled.LiveTv is chosen.
  */
 package obfuscated.welmetro
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.composed
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.util.appendPlaceholders as roomAppendPlaceholders
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
@@ -27,6 +32,9 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 @Suppress("UNCHECKED_CAST")
 open class BoxingUtils {
     companion object {
+
+        @JvmStatic
+        fun iptvIcon(): ImageVector = Icons.Filled.LiveTv
 
         // Modifier.composed(factory) without inspector info: the factory (Modifier, Composer, changed)
         // runs when the modifier is materialized, as the window-insets paddings are made.
