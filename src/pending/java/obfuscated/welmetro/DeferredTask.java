@@ -123,7 +123,7 @@ public final class DeferredTask implements Runnable, Function0 {
         this.fourth = fourth;
     }
 
-    public DeferredTask(PluginRuntime first, PlaybackResolver third, MutableState state, SnapshotStateMap fourth, CoroutineScope fifth, Context second) {
+    public DeferredTask(PluginRuntime first, StageRequest third, MutableState state, SnapshotStateMap fourth, CoroutineScope fifth, Context second) {
         this.mode = 2;
         this.first = first;
         this.third = third;
@@ -218,7 +218,7 @@ public final class DeferredTask implements Runnable, Function0 {
             }
             case 2: {
                 PluginRuntime playback = (PluginRuntime) first;
-                PlaybackResolver resolver = (PlaybackResolver) third;
+                StageRequest resolver = (StageRequest) third;
                 CoroutineScope scope3 = (CoroutineScope) fifth;
                 SnapshotStateMap states = (SnapshotStateMap) fourth;
                 Context context = (Context) second;

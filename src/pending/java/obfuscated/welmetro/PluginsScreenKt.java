@@ -598,7 +598,7 @@ public abstract class PluginsScreenKt {
         // cursorBrush paints the caret in ColorAccent. The trailing lambda built from
         // TextLambda(4, url) is the field's decoration, remembered under a fixed key like the
         // dialog content.
-        BasicTextFields.BasicTextField(str, (Function1) rememberedValue4, testTag, enabled, false, sliderInteractionSource, keyboardActions, listenerPair, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaHolder.rememberComposableLambda(-846107620, true, new TextLambda(4, url), composer, 54), composer, 102432816, 221184, 15888);
+        BasicTextFields.BasicTextField(str, (Function1) rememberedValue4, testTag, enabled, false, sliderInteractionSource, keyboardActions, listenerPair, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaHolder.rememberComposableLambda(-846107620, true, new LinkFieldDecoration(4, url), composer, 54), composer, 102432816, 221184, 15888);
         // While loading, a working text and a progress bar with no progress value follow the
         // field. The else branch opens an empty group with another key, keeping the slots aligned
         // when loading flips.
@@ -682,7 +682,7 @@ public abstract class PluginsScreenKt {
         boolean invalid2 = composerImpl.changedInstance(context) | composerImpl.changed(onAction) | composerImpl.changedInstance(resources);
         Object rememberedValue7 = composerImpl.rememberedValue();
         if (invalid2 || rememberedValue7 == composerEmptySentinel) {
-            rememberedValue7 = new InstallAction(context, loading, url, result, onAction, resources);
+            rememberedValue7 = new DeferredTask(context, loading, url, result, onAction, resources);
             composerImpl.updateRememberedValue(rememberedValue7);
         }
         // defaults 32 supplies textColor, replacing the 0L with Color2.DefaultColor.
@@ -2322,7 +2322,7 @@ public abstract class PluginsScreenKt {
         boolean invalid = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changedInstance(target) | impl.changed(action.ordinal());
         Object rememberedValue2 = impl.rememberedValue();
         if (invalid || rememberedValue2 == composerEmptySentinel) {
-            rememberedValue2 = new InstallAction(target, action, confirmState, hostState, scope, context);
+            rememberedValue2 = new DeferredTask(target, action, confirmState, hostState, scope, context);
             impl.updateRememberedValue(rememberedValue2);
         }
         PillButton_cd68TDI(string5, string5, "plugins_confirm", true, confirmModifier, 0L, (Function0) rememberedValue2, composer, 3456, 32);
