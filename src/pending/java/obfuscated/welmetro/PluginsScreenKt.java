@@ -61,6 +61,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.semantics.Role;
 import obfuscated.welmetro.AnimatedVisibilityKt;
@@ -332,7 +335,7 @@ public abstract class PluginsScreenKt {
                 // REMOVE is the only action drawn in ColorError; all others use the default color.
                 long textColor = pluginAction == removeAction ? ColorError : Color2.DefaultColor;
                 long fontSize = AndroidUtils.packInt(15);
-                TextOptions weight = TextOptions.Normal;
+                FontWeight weight = TextOptions.Normal;
                 Modifier baseModifier;
                 // Only the first button (index 0) is wrapped with the remembered defaultSink,
                 // which is the requester the swipe-mode effect receives. The other buttons keep
@@ -510,7 +513,7 @@ public abstract class PluginsScreenKt {
         }
         Modifier identityModifier = Modifier.Companion;
         Modifier clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.r(identityModifier, 0.0f, 480.0f, 1), DpHelper.dp(22.0f));
-        ShapeSpec rectangle = Shapes.RECTANGLE;
+        Shape rectangle = Shapes.RECTANGLE;
         Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, ColorCard, rectangle), 20.0f);
         // A column with 10 spacing holds every dialog row. The two endGroup(true) calls after the
         // buttons close the button row and this column.
@@ -595,7 +598,7 @@ public abstract class PluginsScreenKt {
         // cursorBrush paints the caret in ColorAccent. The trailing lambda built from
         // TextLambda(4, url) is the field's decoration, remembered under a fixed key like the
         // dialog content.
-        BasicTextFields.BasicTextField(str, (Function1) rememberedValue4, testTag, enabled, false, sliderInteractionSource, keyboardActions, listenerPair, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaHolder.rememberComposableLambda(-846107620, true, new TextLambda(4, url), composer, 54), composer, 102432816, 221184, 15888);
+        BasicTextFields.BasicTextField(str, (Function1) rememberedValue4, testTag, enabled, false, sliderInteractionSource, keyboardActions, listenerPair, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaHolder.rememberComposableLambda(-846107620, true, new LinkFieldDecoration(4, url), composer, 54), composer, 102432816, 221184, 15888);
         // While loading, a working text and a progress bar with no progress value follow the
         // field. The else branch opens an empty group with another key, keeping the slots aligned
         // when loading flips.
@@ -679,7 +682,7 @@ public abstract class PluginsScreenKt {
         boolean invalid2 = composerImpl.changedInstance(context) | composerImpl.changed(onAction) | composerImpl.changedInstance(resources);
         Object rememberedValue7 = composerImpl.rememberedValue();
         if (invalid2 || rememberedValue7 == composerEmptySentinel) {
-            rememberedValue7 = new InstallAction(context, loading, url, result, onAction, resources);
+            rememberedValue7 = new DeferredTask(context, loading, url, result, onAction, resources);
             composerImpl.updateRememberedValue(rememberedValue7);
         }
         // defaults 32 supplies textColor, replacing the 0L with Color2.DefaultColor.
@@ -852,7 +855,7 @@ public abstract class PluginsScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier withModifier = ClipHelper.clip(androidx.compose.ui.graphics.a.a(fillHelper, (Function1) rememberedValue3), shape);
-            ShapeSpec rectangle = Shapes.RECTANGLE;
+            Shape rectangle = Shapes.RECTANGLE;
             // The card background is ColorBorder with a 1-wide border in the animated outline
             // color. The chain ends with "plugin_card_" followed by the catalog constant's name.
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.animation.a.a(Borders.border(androidx.compose.foundation.a.b(withModifier, ColorBorder, rectangle), 1.0f, Color2.unbox(outline.getValue()), shape), AnimationSpecs.spring(0.0f, 400.0f, null, 5)), "plugin_card_" + catalog.name());
@@ -882,7 +885,7 @@ public abstract class PluginsScreenKt {
             WelmeTroSupport.updateIfChanged(composerImpl, cardMaterialized, modifierKey);
             // ItemBackground.INSTANCE is the scope later handed to AnimatedVisibility for the
             // stage panel.
-            ItemBackground columnScope = ItemBackground.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Vertical rowVerticalAlignment = Alignments.CENTER_VERTICALLY;
             Modifier padding = androidx.compose.foundation.layout.a.n(identityModifier, 2.0f, 2.0f, 8.0f, 2.0f);
             Horizontal horizontalArrangement = RowArrangement.Start;
@@ -1037,7 +1040,7 @@ public abstract class PluginsScreenKt {
                 String version = info.version;
                 String builtText = statusText.concat(version != null ? " \u00b7 ".concat(version) : "");
                 long statusSize = AndroidUtils.packInt(11);
-                TextOptions statusWeight = TextOptions.Normal;
+                FontWeight statusWeight = TextOptions.Normal;
                 TextComposables.Text__4IGK_g(builtText, androidx.compose.foundation.layout.a.o(identityModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), statusColor, statusSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199728, 3072, 122832);
                 composerImpl.endReplaceGroup();
             }
@@ -1055,7 +1058,7 @@ public abstract class PluginsScreenKt {
                 String blocked = resources.getString(R.string.plg_blocked);
                 blocked.getClass();
                 long blockedSize = AndroidUtils.packInt(12);
-                TextOptions blockedWeight = TextOptions.Normal;
+                FontWeight blockedWeight = TextOptions.Normal;
                 TextComposables.Text__4IGK_g(blocked, androidx.compose.foundation.layout.a.o(identityModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), warningColor, blockedSize, null, blockedWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
             } else {
                 composerImpl.startReplaceableGroup(585373309);
@@ -1262,7 +1265,7 @@ public abstract class PluginsScreenKt {
                 String resultText = Strings.join(label2, errorCode != null ? IdCollector.concat(" \u00b7 ", resources.getString(errorCode.intValue())) : "");
                 long resultColor = success ? ColorSuccess : ColorError;
                 long resultSize = AndroidUtils.packInt(13);
-                TextOptions resultWeight = TextOptions.Bold;
+                FontWeight resultWeight = TextOptions.Bold;
                 TextComposables.Text__4IGK_g(resultText, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.o(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), "plugin_result_" + catalog.name()), resultColor, resultSize, null, resultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 composerImpl.endNode();
             } else {
@@ -1891,7 +1894,7 @@ public abstract class PluginsScreenKt {
             String summary = resources.getString(R.string.plg_summary, total, Integer.valueOf(workingCount));
             summary.getClass();
             long summarySize = AndroidUtils.packInt(11);
-            TextOptions summaryWeight = TextOptions.Normal;
+            FontWeight summaryWeight = TextOptions.Normal;
             TextComposables.Text__4IGK_g(summary, androidx.compose.ui.platform.a.a(identityModifier, "plugins_summary"), ColorAccent, summarySize, null, summaryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 200112, 0, 131024);
             impl.endNode();
             String linkLabel = resources.getString(R.string.plg_link_button);
@@ -2222,7 +2225,7 @@ public abstract class PluginsScreenKt {
      * InstallAction holding target, action, confirmState, hostState, scope and context. In tvMode
      * a one-shot effect receives the Confirm button's requester.
      */
-    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, StageRequest action, String targetLabel, PluginRuntime target, boolean destructive, FocusRequester confirmRequester, ScopeHolder scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
+    private static final Unit confirmDialogBody(boolean tvMode, Resources resources, StageRequest action, String targetLabel, PluginRuntime target, boolean destructive, FocusRequester confirmRequester, CoroutineScope scope, Context context, MutableState confirmState, SnapshotStateMap hostState, Composer composer, int changed) {
         Unit unit = Unit.INSTANCE;
         if ((changed & 3) == 2) {
             ComposerImpl skipping = (ComposerImpl) composer;
@@ -2319,7 +2322,7 @@ public abstract class PluginsScreenKt {
         boolean invalid = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changedInstance(target) | impl.changed(action.ordinal());
         Object rememberedValue2 = impl.rememberedValue();
         if (invalid || rememberedValue2 == composerEmptySentinel) {
-            rememberedValue2 = new InstallAction(target, action, confirmState, hostState, scope, context);
+            rememberedValue2 = new DeferredTask(target, action, confirmState, hostState, scope, context);
             impl.updateRememberedValue(rememberedValue2);
         }
         PillButton_cd68TDI(string5, string5, "plugins_confirm", true, confirmModifier, 0L, (Function0) rememberedValue2, composer, 3456, 32);
@@ -2459,7 +2462,7 @@ public abstract class PluginsScreenKt {
                 rememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            State state = (MutableState) rememberedValue;
+            MutableState state = (MutableState) rememberedValue;
             State background = ColorAnimationKt.animateColorAsState_euL9pac(selected ? ColorAccent : ObjectUtils.colorFromInt(0x14FFFFFF), AnimationSpecs.tween(200, 0, null, 6), "tab", null,
                     composerImpl, 432, 8);
             RoundedCornerShape shape = DpHelper.dp(16.0f);
