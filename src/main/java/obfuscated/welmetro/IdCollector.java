@@ -17,6 +17,15 @@ public final class IdCollector {
         return (running + Float.hashCode(value)) * factor;
     }
 
+    /** R8's outlined string concatenation (toString bodies, messages): the parts joined in order. */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
     /** VibixWebPlayer's normalised origin (scheme, "://", host, path): as formatMessage. */
     public static String joinParts(String first, String second, String third, String fourth) {
         return formatMessage(first, second, third, fourth);

@@ -15,11 +15,11 @@ private suspend fun restorePurchasesFor(profile: ProViewModel) {
 }
 
 internal suspend fun playRadioStation(service: RadioPlaybackService) {
-    service.radio.state.flow.collect(ValueCollector(22, service))
+    service.radio.sessionFlow.collect(OwnerFlowCollector(22, service))
 }
 
 internal suspend fun syncRadioPlayback(controller: RadioPlaybackController) {
-    controller.settingsRepository.state.a.collect(ValueCollector(23, controller))
+    controller.settingsRepository.state.a.collect(OwnerFlowCollector(23, controller))
 }
 
 internal suspend fun refreshOwnerState(holder: OwnerStateHolder) {
@@ -29,15 +29,15 @@ internal suspend fun refreshOwnerState(holder: OwnerStateHolder) {
 private suspend fun observeEpisodeProgress(viewModel: EpisodeDetailViewModel) {
     (viewModel.repository as XtreamSeriesRepositoryImpl).dao
         .observeBySeries(viewModel.accountId, viewModel.seriesId)
-        .collect(ForwardingCollector(ValueCollector(25, viewModel), 15))
+        .collect(ForwardingCollector(OwnerFlowCollector(25, viewModel), 15))
 }
 
 internal suspend fun observeChannelList(viewModel: ChannelListViewModel2) {
-    viewModel.uiState.flow.collect(ValueCollector(26, viewModel))
+    viewModel.uiState.flow.collect(OwnerFlowCollector(26, viewModel))
 }
 
 private suspend fun awaitJob(provider: CacheDirectoryProvider) {
-    provider.loadJob.join()
+    provider.gate.join()
 }
 
 private suspend fun readPieceSource(source: PieceSource): Any? {
@@ -86,12 +86,12 @@ private suspend fun fetchEcho(client: TorrServerClient): Candidateless? {
 }
 
 private suspend fun resolveServerConfig(candidate: Candidate): ServerConfig? {
-    val name = candidate.address
+    val name = candidate.endpoint
     // Each candidate is checked with a new client. The `when` covers only ServerAddressHolder and
     // ServerFailure, so checkServer yields one of these two.
-    return when (val result = TorrServerClient(name, null, null, null, null, 30).checkServer()) {
+    return when (val result = TorrServerClient(name).ping()) {
         // Only servers that answer the echo with a MatriX version are accepted.
-        is ServerAddressHolder -> result.version.takeIf { StringUtils2.startsWith(it, "MatriX.", false) }?.let { ServerConfig(name, it, candidate.label) }
+        is PingOk -> result.version.takeIf { StringUtils2.startsWith(it, "MatriX.", false) }?.let { ServerConfig(name, it, candidate.source) }
         is ServerFailure -> null
     }
 }
