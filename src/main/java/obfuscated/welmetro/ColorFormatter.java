@@ -36,12 +36,7 @@ public final class ColorFormatter {
 
     /** A toString's start with two int fields: label, the first, the second label, the second, the next label. */
     public static StringBuilder startBuilder(int first, int second, String label, String secondLabel, String nextLabel) {
-        StringBuilder sb = new StringBuilder(label);
-        sb.append(first);
-        sb.append(secondLabel);
-        sb.append(second);
-        sb.append(nextLabel);
-        return sb;
+        return formatPair(first, second, label, secondLabel, nextLabel);
     }
 
     public static void appendLong(StringBuilder sb, String label, long value, String nextLabel) {

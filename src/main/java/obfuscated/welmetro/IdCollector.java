@@ -13,15 +13,6 @@ public final class IdCollector {
     private IdCollector() {
     }
 
-    /** The plugins screen's joined labels (" \u00b7 " and a version, a module and its action). */
-    public static String concat(String first, String second) {
-        return first + second;
-    }
-
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
     /** The plugins screen's progress text: a whole percent and its sign. */
     public static String concatNumber(int value, String suffix) {
         return value + suffix;
@@ -31,7 +22,7 @@ public final class IdCollector {
         return (running + Float.hashCode(value)) * factor;
     }
 
-    /** R8's outlined string concatenation (toString bodies, messages): the parts joined in order. */
+    /** R8's outlined string concatenation (toString bodies, messages, the plugins screen's joined labels): the parts joined in order. */
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
         for (Object part : parts) {
