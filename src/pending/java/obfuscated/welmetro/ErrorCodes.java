@@ -18,6 +18,7 @@ public final class ErrorCodes {
     public static final PatternHolder PATTERN = tag;
     public static final PatternHolder PATTERNS = tag;
     public static final PatternHolder patternHolder = tag;
+    public static final PatternHolder sink = tag;
 
     private ErrorCodes() {
     }

@@ -6,6 +6,8 @@
  * point to resume at, and first and second hold the captured objects. Some bodies also use first
  * to keep a value across a suspension. reportNetworkType turns the platform's active network into
  * the Offline, Wifi or Mobile value that the network-watching body sends.
+ * Kinds 1 and 2 were Coil's network fetch and WorkManager's network-request timeout, which R8
+ * merged in; they wait in PlaybackCoroutineLibraryCases.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
@@ -23,18 +25,23 @@ import java.util.Locale
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
-import okhttp3.Response
 import kotlin.Pair
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.MutableState
-import androidx.work.Logger
 import obfuscated.welmetro.Dispatchers2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Result.Failure as FailureResult
+import kotlinx.coroutines.channels.ProducerScope
+import androidx.lifecycle.Lifecycle as LifecycleRef
+import obfuscated.welmetro.mka as CoroutineUtils
+import obfuscated.welmetro.ActionRunnable3 as CleanupAction
+import obfuscated.welmetro.ErrorCodes as PerfLog
+import obfuscated.welmetro.RadioSettings2 as BackgroundRunner
+import obfuscated.welmetro.NetworkQuality as NetworkType
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
@@ -178,15 +185,8 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 return coroutine
             }
 
-            1 -> {
-                val coroutine = PlaybackCoroutine(second, completion, 1)
-                coroutine.first = value
-                return coroutine
-            }
-
             // Kinds with both values captured are copied as they are, so every call starts from
             // the same inputs.
-            2 -> return PlaybackCoroutine(first, second, completion, 2)
             3 -> return PlaybackCoroutine(first, second, completion, 3)
             4 -> {
                 val coroutine = PlaybackCoroutine(second, completion, 4)
@@ -265,7 +265,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             0 -> {
                 val unit = Unit
                 val monitor = second as NetworkMonitor
-                val channel = first as NetworkStateChannel?
+                val channel = first as ProducerScope<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -279,10 +279,10 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     // A missing manager ends the stream right away, so collectors see exactly one
                     // value, Offline.
                     if (manager == null) {
-                        channel!!.offer(NetworkType.Offline)
+                        channel!!.trySend(NetworkType.Offline)
                         channel.close(null)
                     } else {
-                        val callback = NetworkCallbackAdapter(channel, monitor, manager, 1)
+                        val callback = ConnectivityCallback(channel, monitor, manager, 1)
                         // The current type is sent before the callback is registered, so the
                         // channel holds a value even if no network change ever arrives.
                         reportNetworkType(channel!!, monitor, manager)
@@ -300,86 +300,6 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     }
                 }
                 return unit
-            }
-
-            // Kind 1 turns an HTTP response into a fetch result. It reads the body through the
-            // fetcher, which may suspend, and returns FetchResult with the read source, a MIME
-            // type resolved from the fetcher options and the response Content-Type, and
-            // DataSource.NETWORK.
-            1 -> {
-                val fetcher = second as NetworkFetcher
-                val suspended = COROUTINE_SUSPENDED
-                val response: Response
-                val body: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // The response was stored in first before suspending, so it is taken from
-                    // there again to read its headers after resuming.
-                    response = first as Response
-                    ResultChecks.throwOnFailure(result)
-                    body = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    response = first as Response
-                    val responseBody = response.body
-                    // A response without a body cannot be read, so the body reports an illegal
-                    // state and returns null instead of a result.
-                    if (responseBody == null) {
-                        Failures.illegalState("body == null")
-                        return null
-                    }
-                    // The response is stored again so that the header lookup below still has it
-                    // after readBody resumes this coroutine.
-                    first = response
-                    label = 1
-                    body = fetcher.readBody(responseBody, this)
-                    if (body === suspended) {
-                        return suspended
-                    }
-                }
-                val source = body as SourceHandle
-                // The fetcher's options and the response Content-Type header together decide the
-                // MIME type given to the result.
-                val mimeType = NetworkFetcher.resolveMimeType(fetcher.options, response.headers.contentType())
-                val dataSource = DataSource.NETWORK
-                return FetchResult(source, mimeType, dataSource)
-            }
-
-            // Kind 2 is a timeout: it waits timeoutMs from the ConstraintController in first, then
-            // logs that no network callback arrived and sends ConstraintResult(7) into the channel
-            // in second.
-            2 -> {
-                val timeoutMs = (first as ConstraintController).timeoutMs
-                val suspended = COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    label = 1
-                    // Only a delay that runs its full time reaches the log and send below.
-                    if (CoroutineUtils.delay(timeoutMs, this) === suspended) {
-                        return suspended
-                    }
-                }
-                // The log message puts the timeout value between the two text parts, for example
-                // 3000 gives a message ending in "after 3000 ms".
-                Logger.get().debug(
-                    ConstraintTags.TAG,
-                    TextJoin.around(
-                        timeoutMs,
-                        "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after ",
-                        " ms"
-                    )
-                )
-                (second as NetworkStateChannel).offer(ConstraintResult(7))
-                return Unit
             }
 
             // Kind 3 runs the consumer from second with the Context from first on the background
@@ -656,7 +576,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         // Any resume at label 1 throws: a failure is rethrown as it is, and a
                         // plain result is also turned into a throwable by fromResult.
-                        throw Throwables.fromResult(result)
+                        throw StringFormatter.unreachable(result)
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     output = null
@@ -678,7 +598,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 var output: Any? = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
-                        throw Throwables.fromResult(result)
+                        throw StringFormatter.unreachable(result)
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     output = null
@@ -1422,9 +1342,9 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val runner = first as BackgroundRunner
-                    val input = second as TaskInput
+                    val input = second as Function1<*, *>
                     label = 1
-                    val value = FlowAwait.runOn(runner.dispatcher, SuspendBlock(input, runner, null, 21), this)
+                    val value = FlowAwait.runOn(runner.dataStore, SuspendTask2(input, runner, null, 21), this)
                     // Any value other than the suspension marker is replaced by Unit, so the
                     // block's own result never leaves this body.
                     if ((if (value !== suspended) unit else value) === suspended) {
@@ -1510,7 +1430,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
          * network with internet.
          */
         @JvmStatic
-        fun reportNetworkType(channel: NetworkStateChannel, monitor: NetworkMonitor, manager: ConnectivityManager) {
+        fun reportNetworkType(channel: ProducerScope<Any?>, monitor: NetworkMonitor, manager: ConnectivityManager) {
             val activeNetwork: Network? = manager.activeNetwork
             var type = NetworkType.Offline
             if (activeNetwork != null) {
@@ -1527,7 +1447,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     }
                 }
             }
-            channel.offer(type)
+            channel.trySend(type)
         }
     }
 }

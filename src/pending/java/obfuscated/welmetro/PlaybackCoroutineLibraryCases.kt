@@ -1,0 +1,139 @@
+/*
+ * The cases of PlaybackCoroutine that are libraries' own suspend lambdas, which R8 merged into the
+ * app's PlaybackCoroutine: Coil's network fetcher reading a response body into its fetch result
+ * (kind 1; coil-network's NetworkFetcher) and WorkManager's network-request constraint timeout
+ * (kind 2; androidx.work's NetworkRequestConstraintController). No app file builds a
+ * PlaybackCoroutine with these kinds; the bodies reach members those libraries keep private (the
+ * fetcher's body reader and options, the controller's timeoutMs), so this piece waits in
+ * src/pending: the served Coil and WorkManager libraries hold these lambdas themselves.
+ */
+@file:Suppress("EXPOSED_SUPER_CLASS")
+package obfuscated.welmetro
+
+import androidx.work.Logger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import okhttp3.Response
+
+class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
+    var label = 0
+    val kind: Int
+    var first: Any?
+    val second: Any?
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+    }
+
+    constructor(second: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
+        this.kind = kind
+        this.first = null
+        this.second = second
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope, completion as Continuation<*>) as PlaybackCoroutineLibraryCases).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        when (kind) {
+            1 -> {
+                val coroutine = PlaybackCoroutineLibraryCases(second, completion, 1)
+                coroutine.first = value
+                return coroutine
+            }
+
+            2 -> return PlaybackCoroutineLibraryCases(first, second, completion, 2)
+            else -> throw IllegalStateException("kind $kind")
+        }
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? { val result = result.value
+        when (kind) {
+            // Kind 1 turns an HTTP response into a fetch result. It reads the body through the
+            // fetcher, which may suspend, and returns FetchResult with the read source, a MIME
+            // type resolved from the fetcher options and the response Content-Type, and
+            // DataSource.NETWORK.
+            1 -> {
+                val fetcher = second as NetworkFetcher
+                val suspended = COROUTINE_SUSPENDED
+                val response: Response
+                val body: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The response was stored in first before suspending, so it is taken from
+                    // there again to read its headers after resuming.
+                    response = first as Response
+                    ResultChecks.throwOnFailure(result)
+                    body = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    response = first as Response
+                    val responseBody = response.body
+                    // A response without a body cannot be read, so the body reports an illegal
+                    // state and returns null instead of a result.
+                    if (responseBody == null) {
+                        Failures.illegalState("body == null")
+                        return null
+                    }
+                    // The response is stored again so that the header lookup below still has it
+                    // after readBody resumes this coroutine.
+                    first = response
+                    label = 1
+                    body = fetcher.readBody(responseBody, this)
+                    if (body === suspended) {
+                        return suspended
+                    }
+                }
+                val source = body as SourceHandle
+                // The fetcher's options and the response Content-Type header together decide the
+                // MIME type given to the result.
+                val mimeType = NetworkFetcher.resolveMimeType(fetcher.options, response.headers.contentType())
+                val dataSource = DataSource.NETWORK
+                return FetchResult(source, mimeType, dataSource)
+            }
+
+            // Kind 2 is a timeout: it waits timeoutMs from the ConstraintController in first, then
+            // logs that no network callback arrived and sends ConstraintResult(7) into the channel
+            // in second.
+            2 -> {
+                val timeoutMs = (first as ConstraintController).timeoutMs
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    // Only a delay that runs its full time reaches the log and send below.
+                    if (CoroutineUtils.delay(timeoutMs, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The log message puts the timeout value between the two text parts, for example
+                // 3000 gives a message ending in "after 3000 ms".
+                Logger.get().debug(
+                    ConstraintTags.TAG,
+                    TextJoin.around(
+                        timeoutMs,
+                        "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after ",
+                        " ms"
+                    )
+                )
+                (second as NetworkStateChannel).offer(ConstraintResult(7))
+                return Unit
+            }
+
+            else -> throw IllegalStateException("kind $kind")
+        }
+    }
+}
