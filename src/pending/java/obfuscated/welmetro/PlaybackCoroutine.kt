@@ -42,6 +42,8 @@ import obfuscated.welmetro.ActionRunnable3 as CleanupAction
 import obfuscated.welmetro.ErrorCodes as PerfLog
 import obfuscated.welmetro.RadioSettings2 as BackgroundRunner
 import obfuscated.welmetro.NetworkQuality as NetworkType
+import obfuscated.welmetro.ScaleMode as ScaleOption
+import obfuscated.welmetro.QualityPreset as RendererOption
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
