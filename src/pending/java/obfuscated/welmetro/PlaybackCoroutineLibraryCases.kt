@@ -7,7 +7,7 @@
  * fetcher's body reader and options, the controller's timeoutMs), so this piece waits in
  * src/pending: the served Coil and WorkManager libraries hold these lambdas themselves.
  */
-@file:Suppress("EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
 
 import androidx.work.Logger
@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import okhttp3.Response
+import obfuscated.welmetro.mka as CoroutineUtils
 
 class PlaybackCoroutineLibraryCases : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
     var label = 0
