@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -52,9 +53,9 @@ public class OtaFileProviderTest {
             assertEquals("update.apk", cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
             assertEquals(bytes.length, cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE)));
         }
-        // The stream is not closed: closing a ParcelFileDescriptor under Robolectric needs java.io
-        // opened to the test's module, which this test JVM's arguments do not do.
-        assertArrayEquals(bytes, resolver.openInputStream(uri).readAllBytes());
+        try (InputStream in = resolver.openInputStream(uri)) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
 
         // FileProvider keeps its roots per authority for the whole sandbox, so the file that is gone
         // is checked in this same test, after the update file was deleted.
