@@ -57,7 +57,7 @@ class AppStartupTask(
                     0 -> {
                         ResultKt.throwOnFailure(result)
 
-                        val source = ClockSource.of(application)
+                        val source = createPreferencesDataStore(application)
                         val action = ActionSuspendLambda(2, null, 9)
 
                         label = 1

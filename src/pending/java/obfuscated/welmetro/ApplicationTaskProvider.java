@@ -20,6 +20,17 @@ import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import coil3.Extras;
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.Uri;
+import coil3.disk.DiskCache;
+import coil3.memory.MemoryCache;
+import coil3.network.NetworkFetcher;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
+import coil3.request.ImageRequests_androidKt;
+import coil3.transition.CrossfadeTransition;
+import okio.Path;
 
 public final class ApplicationTaskProvider implements Function0 {
     public final int caseIndex;
@@ -38,16 +49,16 @@ public final class ApplicationTaskProvider implements Function0 {
                 // Any failure while starting the lifecycle is swallowed, so startup carries on
                 // without it; a null lifecycle is skipped.
                 try {
-                    ComponentLifecycle componentLifecycle = ((AppComponent2) ImageLoaderSingleton.from(application)).componentLifecycle();
+                    MemoryCache componentLifecycle = ((ImageLoader) SingletonImageLoader.get(application)).getMemoryCache();
                     if(componentLifecycle != null) {
-                        componentLifecycle.start();
+                        componentLifecycle.clear();
                     }
                 } catch(Throwable th) {
                 }
                 return Unit.INSTANCE;
             case 1:
                 int i2 = WelmeTroApplication.INITIAL_STATE;
-                RegistryBuilder builder = new RegistryBuilder(application, 3);
+                ImageLoader.Builder builder = new ImageLoader.Builder(application);
                 // Only fetchers gets an entry, a fetcher for the ApiService type; the other four
                 // lists are still empty when they are copied into the component set.
                 ArrayList interceptors = new ArrayList<>();
@@ -56,24 +67,24 @@ public final class ApplicationTaskProvider implements Function0 {
                 ArrayList fetchers = new ArrayList<>();
                 ArrayList decoders = new ArrayList<>();
                 ConfigSupplier provider = new ConfigSupplier(14);
-                LazyFetcher factory = new LazyFetcher(new SpeedCalculator(4, provider));
-                KClass type = Reflection.kotlinClassOf(ApiService.class);
-                fetchers.add(new ActionRunnable3(factory, type, 4));
-                builder.components = new ComponentSet(ListUtils.copyOf(interceptors), ListUtils.copyOf(mappers), ListUtils.copyOf(keyers), ListUtils.copyOf(fetchers), ListUtils.copyOf(decoders));
+                NetworkFetcher.Factory factory = OkHttpNetworkFetcher.factory(provider);
+                KClass type = Reflection.getOrCreateKotlinClass(Uri.class);
+                ComponentRegistry.Builder registry = new ComponentRegistry.Builder().add(factory, type);
+                builder.components(registry.build());
                 // Cases 3 and 4 of this class supply the memory and disk cache settings through
                 // these two factory fields.
                 ApplicationTaskProvider factory2 = new ApplicationTaskProvider(application, 3);
-                builder.memoryCacheFactory = new UnsafeLazyImpl(factory2);
+                builder.memoryCache(factory2);
                 ApplicationTaskProvider provider2 = new ApplicationTaskProvider(application, 4);
-                builder.diskCacheFactory = new UnsafeLazyImpl(provider2);
-                Extras.Key key = ImageKeys.KEY;
-                Extras.Key requestKey = RequestKeys.KEY;
+                builder.diskCache(provider2);
+                Extras.Key key = ImageRequests_androidKt.getTransitionFactory(Extras.Key.Companion);
+                Extras.Key requestKey = ImageRequests_androidKt.getTransitionFactory(Extras.Key.Companion);
                 // A BoundedCache of size 200 is stored in the builder's extras under
                 // RequestKeys.KEY before the build.
-                BoundedCache cache = new BoundedCache(200);
-                CacheMap cacheMap = (CacheMap) builder.extras;
-                Extras.Key key2 = RequestKeys.KEY;
-                cacheMap.entries.put(key2, cache);
+                CrossfadeTransition.Factory cache = new CrossfadeTransition.Factory(200);
+                Extras.Builder cacheMap = builder.getExtras();
+                Extras.Key key2 = ImageRequests_androidKt.getTransitionFactory(Extras.Key.Companion);
+                cacheMap.set(key2, cache);
                 return builder.build();
             case 2:
                 int i3 = WelmeTroApplication.INITIAL_STATE;
@@ -105,22 +116,22 @@ public final class ApplicationTaskProvider implements Function0 {
                 return (String) (!(result instanceof Failure) ? result : null);
             case 3:
                 int i4 = WelmeTroApplication.INITIAL_STATE;
-                MaxSizePolicy sizeBytesPolicy = new MaxSizePolicy();
+                MemoryCache.Builder sizeBytesPolicy = new MemoryCache.Builder();
                 // Sets the memory cache size to a 0.15 share, computed with the application as
                 // context.
-                sizeBytesPolicy.setMaxSizePercent(0.15d, application);
+                sizeBytesPolicy.maxSizePercent(application, 0.15d);
                 return sizeBytesPolicy.build();
             default:
                 int i5 = WelmeTroApplication.INITIAL_STATE;
-                DiskCacheBuilder diskCacheBuilder = new DiskCacheBuilder();
-                String separator = PathDefaults.SEPARATOR;
+                DiskCache.Builder diskCacheBuilder = new DiskCache.Builder();
+                String separator = Path.DIRECTORY_SEPARATOR;
                 File cacheDir = application.getCacheDir();
-                diskCacheBuilder.directory = PathUtils.toPath(FileUtils.resolve(cacheDir, "poster_image_cache_v1").getAbsolutePath());
+                diskCacheBuilder.directory(PathUtils.toPath(FileUtils.resolve(cacheDir, "poster_image_cache_v1").getAbsolutePath()));
                 // maxSizePercent is set to 0 and maxSizeBytes to 100663296, which is 96 × 1024 ×
                 // 1024 bytes, for the poster_image_cache_v1 folder inside the app's cache
                 // directory.
-                diskCacheBuilder.maxSizePercent = 0.0d;
-                diskCacheBuilder.maxSizeBytes = 100663296L;
+                diskCacheBuilder.maxSizePercent(0.0d);
+                diskCacheBuilder.maxSizeBytes(100663296L);
                 return diskCacheBuilder.build();
         }
     }

@@ -81,7 +81,7 @@ public final class MultiCallbackLibraryCases implements Consumer, WatchdogTimer.
             default: {
                 MetadataCache metadataCache = (MetadataCache) target;
                 EventStore sessionStore = (EventStore) metadataCache.sessionStore;
-                for (StoredItem storedItem : (Iterable<StoredItem>) sessionStore.query(new ThrowHelper(16))) {
+                for (StoredItem storedItem : (Iterable<StoredItem>) sessionStore.query(new ThrowHelperLibraryCases(16))) {
                     WorkScheduler workerHandle = (WorkScheduler) metadataCache.worker;
                     workerHandle.schedule(storedItem, 1, false);
                 }

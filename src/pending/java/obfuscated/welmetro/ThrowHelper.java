@@ -3,27 +3,16 @@
  * exception, so a caller can fail in a single call. The same class also acts as a small callback
  * for several interfaces: a database query listing transport contexts, an identity mapper, a
  * runnables executor, a player listener event and a shader error listener.
+ * Those callbacks, served libraries' own code, and the one helper that throws a library's own
+ * exception type stand in the library piece ThrowHelperLibraryCases; WelmeTroApplication keeps an
+ * instance (code 25) as the process's diagnostics hook.
  */
 package obfuscated.welmetro;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.util.Base64;
-
-import androidx.media3.common.Player;
-import androidx.media3.common.VideoFrameProcessingException;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.effect.GlShaderProgram;
-import androidx.media3.effect.SeparableConvolutionShaderProgram;
-
-import com.android.apksig.util.RunnablesExecutor;
-import com.android.apksig.util.RunnablesProvider;
-
 import java.security.GeneralSecurityException;
-import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-public final class ThrowHelper implements DbFunction, RunnablesExecutor, Mapper, GlShaderProgram.ErrorListener, ListenerSet.Event {
+public final class ThrowHelper {
     public static void throwIllegalArgument() {
         throw new IllegalArgumentException();
     }
@@ -113,14 +102,6 @@ public final class ThrowHelper implements DbFunction, RunnablesExecutor, Mapper,
         throw new NoSuchElementException(message);
     }
 
-    /**
-     * Throws UnhandledEnumException with the three parts joined in order.
-     */
-    public static void throwLibraryError(String a, Object b, Object c) {
-        String message = a + b + c;
-        throw new UnhandledEnumException(message);
-    }
-
     public final int code;
 
     public static void throwIllegalArgumentFormatted(String prefix, Object a, Object b) {
@@ -145,54 +126,4 @@ public final class ThrowHelper implements DbFunction, RunnablesExecutor, Mapper,
         throw new NullPointerException(name);
     }
 
-    /**
-     * Lists each distinct transport context that has at least one event row, built from its
-     * backend name, priority and extras. A null extras column stays null; any other value is
-     * Base64-decoded with default flags. The cursor is closed in finally, even if decoding or
-     * building throws.
-     */
-    @Override
-    public Object apply(Object db) {
-        Cursor cursor = ((SQLiteDatabase) db).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-        try {
-            ArrayList contexts = new ArrayList();
-            while (cursor.moveToNext()) {
-                SelectionHolder builder = AppUtils.newBuilder();
-                builder.setBackendName(cursor.getString(1));
-                builder.priority = Priorities.fromValue(cursor.getInt(2));
-                String extras = cursor.getString(3);
-                builder.extras = extras == null ? null : Base64.decode(extras, 0);
-                contexts.add(builder.build());
-            }
-            return contexts;
-        } finally {
-            cursor.close();
-        }
-    }
-
-    /**
-     * Identity mapping: returns its input unchanged.
-     */
-    @Override
-    public double map(double value) {
-        return value;
-    }
-
-    @Override
-    public void execute(RunnablesProvider provider) {
-        RunnablesExecutor.a(provider);
-    }
-
-    /**
-     * Tells a player listener that the first frame has been rendered.
-     */
-    @Override
-    public void invoke(Object listener) {
-        ((Player.Listener) listener).onRenderedFirstFrame();
-    }
-
-    @Override
-    public void onError(VideoFrameProcessingException exception) {
-        SeparableConvolutionShaderProgram.b(exception);
-    }
 }

@@ -7,6 +7,8 @@
  * outside the host processes, registers the image loader, starts the initial load and launches the
  * startup coroutines. The initial load is guarded by stateLock, which keeps initialLoadStarted and
  * mutableLoadState consistent so only one InitialLoadJob is launched per start.
+ * INITIAL_STATE, which the start-up suppliers (ApplicationTaskProvider, ConfigSupplier) read before
+ * each case, has no value in the sources; 0 is this file's choice.
  */
 package com.welmetro.mobile
 
@@ -412,5 +414,10 @@ class WelmeTroApplication :
             CoroutineLauncher2.launch(appScope, null, null, SuspendActionLambda(this@WelmeTroApplication, null, 1), 3)
             CoroutineLauncher2.launch(appScope, null, null, ApplicationJob(this@WelmeTroApplication, null, 21), 3)
         }
+    }
+
+    companion object {
+        /** Read by the start-up suppliers before each case; see the header. */
+        const val INITIAL_STATE = 0
     }
 }
