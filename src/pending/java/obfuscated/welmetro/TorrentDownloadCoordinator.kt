@@ -27,9 +27,9 @@ class TorrentDownloadCoordinator(
     val scheduler: MediaMetadataRepository2,
     val eventBus: Marker15,
     val infoHashSource: DownloadDirectoryProvider,
-    val torrentSource: TorrentSource,
-    val fileStore: FileStore,
-    val torrentDecoder: TorrentDecoder,
+    val torrentSource: DownloadCompletionNotifier,
+    val fileStore: MediaCacheManager,
+    val torrentDecoder: WorkConstraints,
     val appState: StorageLayoutMigrator
 ) {
     val scope = CoroutineScopeFactory.create(AndroidUtils.createDefault() + DefaultDispatchers.dispatcher)
