@@ -5,6 +5,8 @@
  * CollectorLambda to the events updates of the shared Dispatchers2 instance. Mode 2 awaits
  * application.initialize. Each invoke runs on a fresh copy from create, so label always starts at
  * 0.
+ * Mode 0's source is the app preferences DataStore and runWith its edit (ActionSuspendLambda 9
+ * migrates the language setting); mode 2's initialize is AppInitialization.kt's.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro

@@ -4,6 +4,9 @@
  * extras, resolving the primary catalog URL, and building the memory and disk cache settings. Case
  * 1 creates instances of this class with cases 3 and 4 and gives them to the builder as its cache
  * factories, so those two branches supply the cache settings the builder uses.
+ * The builders are Coil's served ones: case 1 is ImageLoader.Builder (the OkHttp network fetcher for
+ * Uri, a 200 ms crossfade), cases 3 and 4 MemoryCache.Builder and DiskCache.Builder; case 0 clears
+ * the singleton loader's memory cache (ApiCompat.freeMemory).
  */
 package obfuscated.welmetro;
 
