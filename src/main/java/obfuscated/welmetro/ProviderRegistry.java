@@ -1,13 +1,27 @@
 /*
  * An R8 class that HiltMapModule or ViewModelKeyComponent names only for the unused static int it
  * reads before a view model's map entry (R8's remnant of Hilt's lazy class keys). Written here:
- * that field; the class's other members, if any, are not here.
+ * that field, and isEnabled, the check whether the user has a catalog provider's plugin switched
+ * on (CatalogViewModel.visibleDetail, the stream resolver, the Kodik choice and the torrent search
+ * read it); the class's other members, if any, are not here.
  */
 package obfuscated.welmetro;
+
+import android.content.Context;
+import android.content.SharedPreferences;
 
 public final class ProviderRegistry {
     /** Read and discarded by the Hilt view model key maps; the value is not used. */
     public static int lazyKey;
+
+    /**
+     * Installed and enabled, as PluginStage keeps the two flags in the "plugin_stage" preferences
+     * under the provider's dotted id; a provider never set up reads as not enabled.
+     */
+    public static boolean isEnabled(Context context, CatalogProvider provider) {
+        SharedPreferences prefs = context.getSharedPreferences("plugin_stage", 0);
+        return prefs.getBoolean(provider.value + ".installed", false) && prefs.getBoolean(provider.value + ".enabled", false);
+    }
 
     private ProviderRegistry() {
     }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import obfuscated.welmetro.KinoEpisodeChoice as PlaybackContext
 import obfuscated.welmetro.PlaybackHooks as ActiveCatalog
+import obfuscated.welmetro.ProviderRegistry.isEnabled as isProviderEnabled
 
 abstract class CatalogViewModel(
     val api: OwnCatalogController,
@@ -692,7 +693,7 @@ abstract class CatalogViewModel(
     fun loadHome() {
         // In the UA-only catalog, playback is paused before the home content loads.
         if (uaCatalog) {
-            if (!playerController.state.current.value.paused) {
+            if ((playerController.state.value as PlayerState3).playWhenReady) {
                 playerController.pause()
             }
         }

@@ -47,6 +47,14 @@ public final class ErrorCodes {
         return format(message);
     }
 
+    /**
+     * An error message made safe to keep and compare, as the catalog view model's detail retry and
+     * the torrent feed's error state read it: a stable code such as NETWORK_ERROR passes unchanged.
+     */
+    public static String normalize(String message) {
+        return format(message);
+    }
+
     /** A playlist source as its list label, with credentials and tokens masked. */
     public static String describe(String source) {
         return format(source);

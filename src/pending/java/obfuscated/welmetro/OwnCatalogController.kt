@@ -31,6 +31,21 @@ open class OwnCatalogController(
     var historyCursor: String? = null
     var historyPage: Int? = null
     /**
+     * The list query's extra filters, set by CatalogViewModel before each load and cleared by its
+     * home reset (written from that caller, rule 4): the country (null for any), the age limit
+     * (null for none), the selected tags (null for none) and the collection (null for none). They
+     * are kept in memory only; the view model saves country and age itself.
+     */
+    var countryFilter: String? = null
+    var ageLimit: Int? = null
+    var selectedTags: Set<String>? = null
+    var collection: String? = null
+    /**
+     * Whether the last search reported a further page; the view model's canLoadMore reads it for
+     * search results, and false (nothing more) until a search has answered.
+     */
+    val searchHasMore = MutableStateFlow(false)
+    /**
      * One cache instance is shared by every OwnCatalogSource built here, so cached requests
      * outlive each rebuilt source.
      */
@@ -212,6 +227,10 @@ open class OwnCatalogController(
     fun applyPagingSnapshot(page: CatalogPagingSnapshot) {
         totalCount.value = page.total
         cardsState.value = cardsState.value + page.cards
+    }
+
+    fun setCollection(collection: String?) {
+        this.collection = collection
     }
 
     fun setQuery(query: String) {

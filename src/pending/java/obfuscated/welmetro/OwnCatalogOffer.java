@@ -98,7 +98,7 @@ public final class OwnCatalogOffer {
    public final int hashCode() {
       // Folds the fields from id to status in declaration order, with multiplier 31, through the
       // HashUtils and ColorFormatter mix helpers.
-      int result = HashUtils.mixString(HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixString(HashUtils.mixString(ColorFormatter.mixObject(ColorFormatter.mixObject(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.id.hashCode() * 31, 31, this.provider), 31, this.source), 31, this.mirror), 31, this.quality), 31, this.audio), 31, this.subtitles), 31, this.audioType), 31, this.evidence), 31, this.verifiedUk), 31, this.switchable), 31, this.health), 31, this.status);
+      int result = HashUtils.mixString(HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixString(HashUtils.mixString(ColorFormatter.hashList(ColorFormatter.hashList(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.id.hashCode() * 31, 31, this.provider), 31, this.source), 31, this.mirror), 31, this.quality), 31, this.audio), 31, this.subtitles), 31, this.audioType), 31, this.evidence), 31, this.verifiedUk), 31, this.switchable), 31, this.health), 31, this.status);
       String episodeId = this.episodeId;
       // A null episodeId contributes 0. The attribution hash is added last without a further
       // multiplication.
