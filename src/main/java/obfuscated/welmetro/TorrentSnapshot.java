@@ -35,7 +35,7 @@ public final class TorrentSnapshot {
      * Raw list whose elements every query casts to TorrentFile; the constructor stores the
      * reference as passed, and no query modifies it.
      */
-    public final List files;
+    public final List<TorrentFile> files;
     public final long selectedFileBufferedBytes;
     public final long selectedFileTailBufferedBytes;
     /**
@@ -490,6 +490,18 @@ public final class TorrentSnapshot {
         // Outside those states, a non-blank sourceUri or any non-null infoHash is enough. For
         // example, sourceUri "  " with infoHash null gives false.
         return !StringsKt__StringsJVMKt.isBlank(this.sourceUri) || this.infoHash != null;
+    }
+
+    /**
+     * The Kotlin callers' names for isActive: the torrent side logs the same value as
+     * hasActiveTorrent and tests it as isFetchable.
+     */
+    public final boolean hasActiveTorrent() {
+        return isActive();
+    }
+
+    public final boolean isFetchable() {
+        return isActive();
     }
 
     /**

@@ -16,6 +16,7 @@ import android.util.Log
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.lifecycle.Lifecycle.State
+import obfuscated.welmetro.ProcessLifecycleFacade as AppLifecycle
 
 /**
  * Coordinates the startup torrent restore and the download foreground service.
@@ -32,7 +33,7 @@ class TorrentDownloadCoordinator(
     val torrentDecoder: WorkConstraints,
     val appState: StorageLayoutMigrator
 ) {
-    val scope = CoroutineScopeFactory.create(AndroidUtils.createDefault() + DefaultDispatchers.dispatcher)
+    val scope = CoroutineScopeFactory.create(kotlinx.coroutines.Job() + DefaultDispatchers.dispatcher)
 
     var state: TorrentSnapshot = TorrentSnapshot()
 

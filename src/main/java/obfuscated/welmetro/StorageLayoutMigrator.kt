@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.Log
 import java.io.File
 import kotlinx.coroutines.flow.first
+import obfuscated.welmetro.DownloadsRepository as TorrentPeers
+import obfuscated.welmetro.AlertDispatcher as IoDispatcher
 
 /**
  * Moves files left in older storage locations into the places that layout resolves, and records in
@@ -80,7 +82,7 @@ class StorageLayoutMigrator(
                 // null name and no tags, and its folder is named after the normalized hash.
                 val category = layout.classify(item?.name, tags)
                 val rawName = item?.name?.takeIf { it.isNotBlank() }
-                val folderName = rawName?.let { DownloadNames.folderName(it, hashNorm, tags) } ?: hashNorm
+                val folderName = rawName?.let { DownloadNames.buildFileName(it, hashNorm, tags) } ?: hashNorm
                 val destination = layout.resolveSavePath(category, folderName)
                 // A non-empty destination is taken to hold the payload already. The source is left
                 // in place and not counted as a failure.
