@@ -19,4 +19,7 @@ public class DefaultDispatchers {
 
     /** The default dispatcher, as DispatchHelpersKt and DispatcherRegistry read it. */
     public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+
+    /** The IO dispatcher, as IconFetcher reads a station's home page on it. */
+    public static final CoroutineDispatcher h = Dispatchers.getIO();
 }

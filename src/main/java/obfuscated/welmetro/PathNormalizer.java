@@ -22,4 +22,9 @@ public final class PathNormalizer {
 
     /** Cache slot of the Filled.Group icon that TelegramDrawerQuickLinksKt builds once (community button). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedGroupIcon;
+
+    /** One spelling of a music path, as MusicLibraryManager compares roots (MusicPaths.normalizePath). */
+    public static String normalize(String path) {
+        return MusicPaths.normalizePath(path);
+    }
 }

@@ -7,6 +7,10 @@ import java.net.URI
 import java.net.URL
 import java.util.Locale
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Semaphore as RequestGate2
+import obfuscated.welmetro.PageRegexUtils.getMetadata as extractRegexGroup
+import obfuscated.welmetro.PageRegexUtils.isAdUrl
+import obfuscated.welmetro.PageRegexUtils.metaTagRegex as metaLinkTagPattern
 
 class IconFetcher(context: Context) {
     private val cachePrefs = context.getSharedPreferences("radio_logo_cache_v2", Context.MODE_PRIVATE)
