@@ -89,4 +89,11 @@ public final class IdCollector {
     public static String formatMessage(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** The last text field and the closing text appended to a started builder (EpgProgramme). */
+    public static String finish(StringBuilder sb, String text, String end) {
+        sb.append(text);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -85,7 +85,7 @@ public final class DispatchTask implements Function0 {
                 case 4:
                     // Builds a new source from the view model's context on each call; nothing is
                     // cached here.
-                    return new LiveTvSource(((LiveTvViewModel) this.target).context);
+                    return new IptvSourceIdStore(((LiveTvViewModel) this.target).context);
                 case 5:
                     // Returns a fresh iterator over the target on every call.
                     return ((Iterable) this.target).iterator();
@@ -101,7 +101,7 @@ public final class DispatchTask implements Function0 {
                     return ((SQLiteDriver) this.target).open(":memory:");
                 // Runs the release for its side effect only.
                 case 9:
-                    ((InstallIdSource) this.target).release();
+                    ((Releasable) this.target).release();
                     return done;
                 case 10:
                     // The same [0, 1] clamp as catalog progress, applied to a download.
@@ -228,11 +228,6 @@ public final class DispatchTask implements Function0 {
                     // Builds a config with a single endpoint that points at the source's base URL
                     // under the fixed id "manual-primary".
                     return new CatalogConfig(list, 2014);
-                }
-                case 28: {
-                    ContentSource contentSource = (ContentSource) this.target;
-                    // Reads the start and end of the current selection into one pair.
-                    return new Pair((Integer) contentSource.selection.start.read(), (Integer) contentSource.selection.end.read());
                 }
                 // Every kind not listed above, including any over 28, only marks the holder as
                 // handled.

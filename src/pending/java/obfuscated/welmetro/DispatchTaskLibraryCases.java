@@ -3,7 +3,9 @@
  * app's DispatchTask bag, and they stand here under their own name. Kind 2 is Coil's bitmap decode
  * (BitmapFactoryDecoder), kind 13 Coil's default memory cache and kind 25 Coil's image loader
  * component lookup; kind 11 is androidx.sqlite's framework open helper (built by the
- * AppDatabaseOpenHelper piece); kind 19 reads Compose's lazy list state. No app file constructs
+ * AppDatabaseOpenHelper piece); kind 19 reads Compose's lazy list state, and kind 28 reads a
+ * Compose selection's start and end states through their property references in the same way (the
+ * app's own ContentSource is a torrent search result, another class). No app file constructs
  * these kinds. The piece waits in src/pending because the served libraries (coil3, androidx.sqlite,
  * Compose foundation) hold these lambdas, and their bodies reach members and classes those
  * libraries keep internal.
@@ -34,6 +36,7 @@ import android.graphics.BitmapFactory;
 import coil3.request.Options;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class DispatchTaskLibraryCases implements Function0 {
     public final int kind;
@@ -376,6 +379,11 @@ public final class DispatchTaskLibraryCases implements Function0 {
                 case 25:
                     // Returns the graph held by the component's holder.
                     return (ComponentGraph) ((AppComponent2) this.target).holder.graph.getValue();
+                case 28: {
+                    ContentSource contentSource = (ContentSource) this.target;
+                    // Reads the start and end of the current selection into one pair.
+                    return new Pair((Integer) contentSource.selection.start.read(), (Integer) contentSource.selection.end.read());
+                }
                 default:
                     throw new IllegalArgumentException("kind " + this.kind);
             }

@@ -110,6 +110,16 @@ public final class KodikWebPlayer extends Activity {
    }
 
    /**
+    * Sets a WebView up as onCreate sets up the main one: the shared settings, then this player's
+    * page client and chrome client. ActionTask kind 1 runs it for a given WebView.
+    */
+   public final void setupWebView(WebView web) {
+      configureWebView(web);
+      web.setWebViewClient(new PlayerWebViewClient2(0, this));
+      web.setWebChromeClient(new KodikChromeClient(this));
+   }
+
+   /**
     * Closes a tracked popup and returns focus to the next popup or, if none is left, to the main
     * WebView. It does nothing when the popup is not in popupViews, so a second call for the same
     * view has no effect.
