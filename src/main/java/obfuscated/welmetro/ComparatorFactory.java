@@ -74,4 +74,10 @@ public final class ComparatorFactory {
     public static ImageVector getAddFolderIcon() {
         return CreateNewFolderKt.getCreateNewFolder(Icons.Filled.INSTANCE);
     }
+
+    /** Two raw sort keys, first then second (KinoEpisodeQueue's season and number keys). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparator compareBy(Function1 first, Function1 second) {
+        return ComparisonsKt.compareBy(new Function1[]{first, second});
+    }
 }

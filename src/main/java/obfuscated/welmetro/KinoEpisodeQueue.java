@@ -63,7 +63,7 @@ public final class KinoEpisodeQueue {
          }
       }
 
-      return ListUtils.sortedWith(unique, ComparatorFactory.compareBy(new TaskDispatcher(29), new EpisodeOrder(0)));
+      return ListUtils.sortedWith(unique, ComparatorFactory.compareBy(new EpisodeSortKey(16), new EpisodeSortKey(17)));
    }
 
    public final KinoEpisodeChoice findPlayableNeighbor(boolean previous) {

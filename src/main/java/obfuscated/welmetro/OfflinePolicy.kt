@@ -1,0 +1,46 @@
+/*
+ * The playback session store that the catalog, watch-now and torrent view models share with the
+ * player (written from its callers, rule 4; SwitchingProvider2 builds one with no arguments). It
+ * holds the episode queue the player offers for the media now playing: the key of whoever posted
+ * it (ownerKey: a catalog view model's "catalog-<uuid>", "welmetro-watch-now",
+ * "torrent-file-list"), what that owner is told when an episode is picked (payload: the episode number), and the queue
+ * itself (state, empty when nothing is offered). Callers change the three together while holding
+ * the store's lock, as CatalogViewModel.onCleared does, so an owner only ever clears its own queue.
+ */
+package obfuscated.welmetro
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class OfflinePolicy {
+    @JvmField
+    var ownerKey: String? = null
+
+    @JvmField
+    var payload: Any? = null
+
+    @JvmField
+    val state: MutableStateFlow<KinoEpisodeQueue> = MutableStateFlow(PolicyState())
+
+    /** Offers queue under name, replacing whatever another owner offered; onSelected gets the pick. */
+    fun postQueue(name: String, queue: KinoEpisodeQueue, onSelected: (Int) -> Unit) {
+        synchronized(this) {
+            ownerKey = name
+            payload = onSelected
+            state.value = queue
+        }
+    }
+
+    /** Withdraws the queue posted under name; a queue another owner posted since stays. */
+    fun removeQueue(name: String) {
+        synchronized(this) {
+            if (ownerKey == name) {
+                ownerKey = null
+                payload = null
+                state.value = PolicyState()
+            }
+        }
+    }
+}
+
+/** The empty queue: no media, no current episode, no choices, not busy, no error. */
+fun PolicyState(): KinoEpisodeQueue = KinoEpisodeQueue(7, null, null, null)
