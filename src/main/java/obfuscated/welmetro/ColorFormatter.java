@@ -132,4 +132,9 @@ public final class ColorFormatter {
     public static boolean matches(String regex, CharSequence input) {
         return Pattern.compile(regex).matcher(input).matches();
     }
+
+    /** ThemeLoader's colour-string requirement (the whole text matches the pattern): as matches. */
+    public static boolean isValid(String regex, String input) {
+        return matches(regex, input);
+    }
 }

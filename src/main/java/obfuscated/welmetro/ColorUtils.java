@@ -18,4 +18,9 @@ public final class ColorUtils {
     public static float alpha(long color) {
         return Color2.alphaOf(color);
     }
+
+    /** ThemeLoader's radix check before parsing a colour component: Kotlin's checkRadix. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }
