@@ -1549,7 +1549,7 @@ public final class TaggedHolder2 implements MenuCallback, ApplicationFactory, Co
     @Override
     public Object get() {
         ApplicationContextModule module = new ApplicationContextModule((WelmeTroApplication) this.payload);
-        return new SingletonComponentImpl(module);
+        return new WelmeTroComponent(module);
     }
 
     public void writeByte(byte value) {
