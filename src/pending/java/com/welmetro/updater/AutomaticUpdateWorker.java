@@ -15,7 +15,7 @@ import java.util.Objects;
 import obfuscated.welmetro.MasterTableHelper;
 import obfuscated.welmetro.OtaUpdateManager;
 import obfuscated.welmetro.ReleaseInfo;
-import obfuscated.welmetro.Retry;
+import androidx.work.ListenableWorker.Result.Retry;
 
 import obfuscated.welmetro.UpdateManager;
 import androidx.work.ListenableWorker.Result;

@@ -47,6 +47,7 @@ import obfuscated.welmetro.UpdateConfigHolder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 
 public final class OtaInitializer extends ContentProvider {
@@ -132,14 +133,14 @@ public final class OtaInitializer extends ContentProvider {
             JSONArray manifestUrls = remote.getJSONArray("manifestUrls");
             // Copies manifestUrls and then hosts into lists, reading each index from 0 up to
             // length minus one.
-            AppUtils urlRange = RangeUtils.until(0, manifestUrls.length());
+            IntRange urlRange = RangeUtils.until(0, manifestUrls.length());
             ArrayList<String> urlList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(urlRange, 10));
             IntIterator urlIndices = urlRange.iterator();
             while (urlIndices.hasNext()) {
                urlList.add(manifestUrls.getString(urlIndices.nextInt()));
             }
 
-            AppUtils hostRange = RangeUtils.until(0, hosts.length());
+            IntRange hostRange = RangeUtils.until(0, hosts.length());
             ArrayList<String> hostList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(hostRange, 10));
             IntIterator hostIndices = hostRange.iterator();
             while (hostIndices.hasNext()) {

@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import obfuscated.welmetro.ActionDispatcher;
+import obfuscated.welmetro.ActionDispatcher3;
 import obfuscated.welmetro.ButtonClickListener;
 import obfuscated.welmetro.ComparatorFactory;
 import obfuscated.welmetro.ContextProvider;
@@ -137,7 +137,7 @@ public final class UpdateActivity extends Activity {
       // Without a pendingUpdate, only this screen finishes. Otherwise ActionDispatcher(4, release)
       // is given the installed version code, and a true result ends every activity in the task.
       ReleaseInfo release = this.pendingUpdate;
-      if (release != null && (Boolean) new ActionDispatcher(4, release)
+      if (release != null && (Boolean) new ActionDispatcher3(4, release)
           .invoke(this.getPackageManager()
               .getPackageInfo(this.getPackageName(), 0)
               .getLongVersionCode())) {
