@@ -1,9 +1,10 @@
 /*
  * The update screen's four buttons, chosen by kind as UpdateActivity.onCreate builds them: 0 runs
- * the check again, 1 installs the verified download or queues the download of the offered release
- * (the user-started one, as the update prompt queues it), 2 cancels the queued download (the status
- * observer then shows it stopped), 3 snoozes an optional release as the prompt's "later" does and
- * closes the screen.
+ * the check again, 1 hands the verified download to the system installer (InstallerUtils.installApk,
+ * off the main thread: it hashes and copies the package) or, before that, queues the download of
+ * the offered release (the user-started one, as the update prompt queues it), 2 cancels the queued
+ * download (the status observer then shows it stopped), 3 snoozes an optional release as the
+ * prompt's "later" does and closes the screen.
  */
 package obfuscated.welmetro;
 
@@ -38,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 File file = activity.downloadedFile;
                 if (file != null) {
-                    activity.executor.execute(new DeferredActionRunnable(17, activity, file, release));
+                    activity.executor.execute(() -> InstallerUtils.installApk(activity, file, release));
                     return;
                 }
                 view.setEnabled(false);

@@ -151,7 +151,7 @@ public abstract class MasterTableHelper {
             OneTimeWorkRequest request = (OneTimeWorkRequest) ((Builder) requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS)).build();
             WorkQueue workManager = WorkQueue.getInstance(context);
             workManager.enqueueUniqueWork("kino-ota-download-v1", autoDownload ? 2 : 1, request);
-            return request.id;
+            return request.getId();
         }
         DateTime.throwIllegalArgumentException("Failed requirement.");
         return null;
