@@ -18,6 +18,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class CatalogRepository(
     context: Context,
@@ -46,6 +50,20 @@ class CatalogRepository(
      */
     @JvmField
     val serverMode = MutableStateFlow(CatalogEnvironment.PRODUCTION)
+
+    /**
+     * The catalog sign-in: the accounts signed in on this device (each holds a token), the one in
+     * use, and whether there is one. Sign-in itself is a stand-in (GUIDE rule 6): no account is
+     * added, so the catalog runs signed out and reads no remote library.
+     */
+    @JvmField
+    val accounts = MutableStateFlow<List<UserProfile>>(emptyList())
+
+    @JvmField
+    val activeAccount = MutableStateFlow<UserProfile?>(null)
+
+    @JvmField
+    val signedIn: StateFlow<Boolean> = activeAccount.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false)
 
     /** The catalog URL stored for the current environment, "" when none is configured. */
     fun catalogUrl(): String =
@@ -82,3 +100,6 @@ class CatalogRepository(
         }
     }
 }
+
+/** Whether userId is one of the signed-in accounts, i.e. a token exists for that profile. */
+fun hasToken(accounts: List<UserProfile>, userId: String): Boolean = accounts.any { it.id == userId }

@@ -204,4 +204,14 @@ public abstract class CommonUtils implements Resolver {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   // A data class's hashCode steps for a list and a map field (OwnCatalogDetail): the field's hash
+   // added to the running value, then multiplied.
+   public static int hashList(int running, int factor, List value) {
+      return (running + value.hashCode()) * factor;
+   }
+
+   public static int hashMap(int running, int factor, java.util.Map value) {
+      return (running + value.hashCode()) * factor;
+   }
 }

@@ -10,4 +10,7 @@ import kotlin.collections.MapsKt;
 public class EmptyMap {
 
     public static final Map INSTANCE = MapsKt.emptyMap();
+
+    /** The same map under R8's field name (OwnCatalogDetail's defaults). */
+    public static final Map a = INSTANCE;
 }

@@ -14,3 +14,18 @@ fun OwnCatalogController.readValue(name: String): String =
 fun OwnCatalogController.writeValue(name: String, value: String) {
     preferences.put(key(name), value)
 }
+
+/*
+ * The view model's other saved list switches, read once when it starts and taken into its paging
+ * key (written from that caller, rule 4; nothing in the sources writes them yet, so each reads as
+ * off until a settings screen saves it): editorial picks only ("edits-only"), the card layout
+ * ("cards"), the filter panel ("filters"), and the age rating as a number ("age-rating", null when
+ * none is saved).
+ */
+fun OwnCatalogController.savedEdits(): Boolean = readValue("edits-only") == "true"
+
+fun OwnCatalogController.savedCards(): Boolean = readValue("cards") == "true"
+
+fun OwnCatalogController.savedFilters(): Boolean = readValue("filters") == "true"
+
+fun OwnCatalogController.savedAge(): Int? = readValue("age-rating").toIntOrNull()

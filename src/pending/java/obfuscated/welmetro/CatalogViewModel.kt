@@ -28,6 +28,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import obfuscated.welmetro.CatalogPlaybackTask as PlaybackTask
 import obfuscated.welmetro.KinoEpisodeChoice as PlaybackContext
 import obfuscated.welmetro.PlaybackHooks as ActiveCatalog
 import obfuscated.welmetro.ProviderRegistry.isEnabled as isProviderEnabled

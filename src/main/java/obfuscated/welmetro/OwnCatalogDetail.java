@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import obfuscated.welmetro.EmptyMap;
 
 public final class OwnCatalogDetail {
     public final List audioNames;

@@ -1,0 +1,232 @@
+/*
+ * The coroutine bodies that CatalogViewModel launches (written from its calls, rule 4). Each is
+ * built with the view model's arguments, a null completion and, where the view model gives one,
+ * its job number, as R8 left the lambdas; launch() and runExclusive() run them.
+ * Where a first-commit body takes the same arguments, the task hands on to it: PlayTask to
+ * StreamResolveCoroutine (the view model's PlaybackListener is told the item and episode once the
+ * stream is resolved), CatalogPlaybackTask to CatalogSyncCoroutine (the 15 s history/progress loop
+ * of startPlayback), ItemDetailTask to MultiStepLoader case 0 (loadCatalogItem) and
+ * CatalogActionTask to SuspendActions case 1 (POST /titles/<id>/reviews). The list load itself
+ * (CatalogLoadTask) is not written here: the filter its page request takes (CatalogFilter) and the
+ * source that answers it (OwnCatalogSource) are missing.
+ */
+package obfuscated.welmetro
+
+import com.welmetro.kino.core.adapters.CatalogItem
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import obfuscated.welmetro.KinoEpisodeChoice as PlaybackContext
+
+/** What StreamResolveCoroutine tells once a stream is resolved and handed to the player. */
+fun interface StreamListener {
+    fun onStreamResolved(url: String, title: String?)
+}
+
+/** play(): resolves a stream for the item (or the given source) and plays it. */
+class PlayTask(
+    private val viewModel: CatalogViewModel,
+    private val sourceId: String?,
+    private val refresh: Boolean,
+    private val item: CatalogItem,
+    private val context: PlaybackContext?,
+    private val fromStart: Boolean,
+    private val silent: Boolean,
+    private val listener: PlaybackListener,
+    completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        StreamResolveCoroutine(
+            viewModel, sourceId, refresh, item, context, fromStart, silent,
+            StreamListener { _, _ -> listener.onPlay(item.id, context?.id) },
+        ).run()
+    }
+}
+
+/**
+ * runExclusive's wrapper (job 23): runs the action and frees actionInProgress however it ends, so
+ * the next action is accepted. Job 24: a navigation request other than home (handleNavigation
+ * joins it): a search request shows the results for its query, a refresh reloads the first page,
+ * and an item id selects that item when the list holds it.
+ */
+class ScopedTask(
+    private val viewModel: CatalogViewModel,
+    private val argument: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        if (kind == 23) {
+            try {
+                (argument as suspend () -> Unit).invoke()
+            } finally {
+                vm.actionInProgress = false
+            }
+            return
+        }
+        val request = argument as NavigationRequest
+        if (request.search || !request.query.isBlank()) {
+            vm.query = request.query.take(200)
+            vm.submittedSearch = vm.query
+            vm.load(vm.primaryUrl, vm.query)
+        } else if (request.refresh) {
+            vm.load(vm.primaryUrl, vm.query)
+        }
+        val itemId = request.itemId
+        if (itemId != null) {
+            val item = vm.items.firstOrNull { it.id == itemId }
+            if (item != null) {
+                vm.selectItem(item)
+            }
+        }
+    }
+}
+
+/**
+ * onQueryChanged's search (job 2): each keystroke cancels the previous task, so the search runs
+ * only for the text left standing once typing pauses (350 ms), and shows its first page.
+ */
+class CatalogQueryTask(
+    private val viewModel: CatalogViewModel,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(350L)
+        val vm = viewModel
+        vm.submittedSearch = vm.query
+        vm.load(vm.primaryUrl, vm.query)
+    }
+}
+
+/** sendAction's body (job 1): SuspendActions case 1 posts the text as a review of the current item. */
+class CatalogActionTask(
+    private val viewModel: CatalogViewModel,
+    private val action: String,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        SuspendActions(1, viewModel, action).invokeSuspend()
+    }
+}
+
+/**
+ * checkVibixSource's fallback (job 4): a ready Vibix source that needs no sign-in is played
+ * through the same resolve as play(), told to the view model's own listener.
+ */
+class SourceFallbackTask(
+    private val viewModel: CatalogViewModel,
+    private val item: CatalogItem,
+    private val context: PlaybackContext?,
+    private val source: OwnCatalogOffer,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PlayTask(viewModel, source.id, false, item, context, false, true, viewModel.catalogListener, null).invoke()
+    }
+}
+
+/**
+ * startPlayback's loop: CatalogSyncCoroutine waits for the item to play, then every 15 s marks it
+ * in history and pushes the position for the signed-in user (userId). The player's media id is the
+ * source id, or the item id when no source was chosen.
+ */
+class CatalogPlaybackTask(
+    private val viewModel: CatalogViewModel,
+    private val sourceId: String?,
+    private val canonicalId: String,
+    private val item: CatalogItem,
+    private val userId: String?,
+    private val context: PlaybackContext?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CatalogSyncCoroutine(viewModel, sourceId ?: item.id, canonicalId, item, userId, context).invoke()
+    }
+}
+
+/**
+ * addToHistory's remote half (job 11): for a signed-in user with a token the title is put in the
+ * remote history (PUT /me/history/<id>), then the library is read again so both sets agree. A
+ * failure leaves the local entry and reports CATALOG_UI_HISTORY, as the playback loop does.
+ */
+class HistorySyncTask(
+    private val viewModel: CatalogViewModel,
+    private val canonicalId: String,
+    private val title: String?,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        try {
+            val userId = vm.user?.id
+            if (userId != null && hasToken(vm.apiClient.tokens, userId)) {
+                vm.apiClient.updateEpisodePosition(canonicalId, null, 0L)
+                vm.refreshLibrary()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            vm.status = "CATALOG_UI_HISTORY"
+        }
+    }
+}
+
+/** selectItem's body (job 0): MultiStepLoader case 0 loads the item while generation is current. */
+class ItemDetailTask(
+    private val viewModel: CatalogViewModel,
+    private val item: CatalogItem,
+    private val generation: Int,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        MultiStepLoader(viewModel, item, generation, 0).invoke(scope)
+    }
+}
+
+/**
+ * loadHome's body (job 2). The personal sections (favourites, history) first read the library
+ * again and list exactly those ids. The home list saved for the current filters is shown at once;
+ * a list saved less than staleAfterMs ago is kept as it is, an older one is refreshed in the
+ * background, and without one the first page loads in the foreground.
+ */
+class HomeLoadTask(
+    private val personal: Boolean,
+    private val viewModel: CatalogViewModel,
+    private val section: String,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        if (personal) {
+            vm.refreshLibrary()
+            vm.api.historyItemIds = if (section == "\u0406\u0441\u0442\u043e\u0440\u0456\u044f") vm.history else vm.favourites
+            vm.load(vm.primaryUrl, vm.query)
+            return
+        }
+        val key = vm.pagingKey()
+        val saved = vm.homeStore.loadSnapshot(key)
+        if (saved != null) {
+            vm.items = saved.rows
+            vm.offset = saved.page
+            vm.endReached = saved.complete
+            vm.pagingToken = saved.key
+            vm.scrollY = saved.scrollIndex
+            vm.pageSize = saved.scrollOffset
+            vm.api.applyPagingSnapshot(saved)
+            vm.homeKey = key
+        }
+        val fresh = saved != null && System.currentTimeMillis() - vm.homeFile.lastModified() < vm.staleAfterMs
+        if (!fresh) {
+            vm.load(vm.primaryUrl, vm.query, background = saved != null)
+        }
+    }
+}
