@@ -6,12 +6,14 @@
  * StreamResolveCoroutine (the view model's PlaybackListener is told the item and episode once the
  * stream is resolved), CatalogPlaybackTask to CatalogSyncCoroutine (the 15 s history/progress loop
  * of startPlayback), ItemDetailTask to MultiStepLoader case 0 (loadCatalogItem) and
- * CatalogActionTask to SuspendActions case 1 (POST /titles/<id>/reviews). The list load itself
- * (CatalogLoadTask) is not written here: the filter its page request takes (CatalogFilter) and the
- * source that answers it (OwnCatalogSource) are missing.
+ * CatalogActionTask to SuspendActions case 1 (POST /titles/<id>/reviews). The list load
+ * (CatalogLoadTask) asks the controller's loadPage, whose own-catalog source (OwnCatalogSource) is
+ * still missing.
  */
 package obfuscated.welmetro
 
+import android.os.SystemClock
+import android.util.Log
 import com.welmetro.kino.core.adapters.CatalogItem
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -227,6 +229,87 @@ class HomeLoadTask(
         val fresh = saved != null && System.currentTimeMillis() - vm.homeFile.lastModified() < vm.staleAfterMs
         if (!fresh) {
             vm.load(vm.primaryUrl, vm.query, background = saved != null)
+        }
+    }
+}
+
+/**
+ * load()'s body. An explicit catalog URL other than the current one is saved first (setCatalogUrl
+ * refuses an untrusted origin). A first page for filters whose list was saved shows that list at
+ * once; then the page (the next one after offset when next) is requested for the search text and
+ * joined to the list. Only the load of the newest generation touches the state: it records the
+ * paging key, saves the list for restoring (and as the home list when the key is home's), and
+ * turns a failure into its error code, with retryPending for network and timeout errors so
+ * retryIfNeeded can reissue the same kind of load.
+ */
+class CatalogLoadTask(
+    private val generation: Int,
+    private val viewModel: CatalogViewModel,
+    private val background: Boolean,
+    private val url: String,
+    private val next: Boolean,
+    private val searchQuery: String,
+    private val startNanos: Long,
+    private val switching: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        try {
+            if (!url.isBlank() && url != vm.primaryUrl) {
+                vm.api.setCatalogUrl(url)
+                vm.primaryUrl = vm.api.repository.primaryUrl
+            }
+            val key = vm.pagingKey()
+            if (!next && vm.items.isEmpty()) {
+                val saved = vm.pagingStore.loadSnapshot(key)
+                if (saved != null && generation == vm.loadGeneration) {
+                    vm.items = saved.rows
+                    vm.offset = saved.page
+                    vm.endReached = saved.complete
+                    vm.scrollY = saved.scrollIndex
+                    vm.pageSize = saved.scrollOffset
+                    vm.api.applyPagingSnapshot(saved)
+                    vm.pagingToken = key
+                }
+            }
+            val page = if (next) vm.offset + 1 else 1
+            val loaded = (vm.api.loadPage(CatalogFilter(searchQuery), page) as? List<*>)
+                ?.filterIsInstance<CatalogItem>() ?: emptyList()
+            if (generation != vm.loadGeneration) {
+                return
+            }
+            val rows = if (next) (vm.items + loaded).distinctBy { it.id } else loaded
+            val total = vm.api.totalCount.value
+            vm.items = rows
+            vm.offset = page
+            vm.endReached = loaded.isEmpty() || total > 0 && rows.size >= total
+            vm.pagingToken = key
+            val snapshot = vm.pagingSnapshot()
+            vm.pagingStore.saveSnapshot(snapshot)
+            if (!vm.uaCatalog && key == vm.homeKey) {
+                vm.homeStore.saveSnapshot(snapshot)
+            }
+            Log.i(
+                "KinoNavTiming",
+                "stage=loaded generation=$generation switching=$switching next=$next ms=${(SystemClock.elapsedRealtimeNanos() - startNanos) / 1000000L} rows=${rows.size}",
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (generation == vm.loadGeneration && !background) {
+                val code = ErrorCodes.normalize(e.message ?: "NETWORK_ERROR")
+                vm.error = code
+                vm.retryNext = next
+                vm.retryPending = code == "NETWORK_ERROR" || code == "TIMEOUT"
+            }
+        } finally {
+            if (generation == vm.loadGeneration) {
+                if (!background) {
+                    vm.loading = false
+                }
+                vm.refreshing = false
+            }
         }
     }
 }
