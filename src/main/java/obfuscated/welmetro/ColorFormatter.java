@@ -132,4 +132,9 @@ public final class ColorFormatter {
     public static boolean matches(String regex, CharSequence input) {
         return Pattern.compile(regex).matcher(input).matches();
     }
+
+    /** The same step as hashLong, under the name VideoItem's hashCode calls for its long fields. */
+    public static int mixHash(int running, int factor, long value) {
+        return hashLong(running, factor, value);
+    }
 }

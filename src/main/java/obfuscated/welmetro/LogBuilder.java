@@ -107,4 +107,24 @@ public final class LogBuilder {
     public static int hashStep(int hash, int multiplier, boolean value) {
         return mixBoolean(hash, multiplier, value);
     }
+
+    /** The same hash step as combineHash, under the short name PlayerButton's hashCode calls for its tag. */
+    public static int j(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    /** The same hash step as combineHash, under the name PlaybackQueueItem's hashCode calls for title and id. */
+    public static int hashAppend(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    /** The same hash step as combineHash, for a text field (CastReadyState's content type). */
+    public static int hashStep(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    /** A builder started with the opening text and four more texts, in order (CastReadyState's toString). */
+    public static StringBuilder startBuilder(String open, String a, String b, String c, String d) {
+        return newBuilder(open, a, b, c, d);
+    }
 }

@@ -61,7 +61,7 @@ public final class PlaybackQueueItem {
 
    @Override
    public String toString() {
-      StringBuilder builder = LogBuilder.start("PlaybackQueueItem(uri=", this.uri, ", title=", this.title, ", id=");
+      StringBuilder builder = LogBuilder.newBuilder("PlaybackQueueItem(uri=", this.uri, ", title=", this.title, ", id=");
       builder.append(this.id);
       builder.append(", isAvailable=");
       builder.append(this.isAvailable);
