@@ -137,4 +137,9 @@ public final class ColorFormatter {
     public static boolean isValid(String regex, String input) {
         return matches(regex, input);
     }
+
+    /** The same step as hashLong, under the name VideoItem's hashCode calls for its long fields. */
+    public static int mixHash(int running, int factor, long value) {
+        return hashLong(running, factor, value);
+    }
 }
