@@ -132,4 +132,11 @@ public final class ColorFormatter {
     public static boolean matches(String regex, CharSequence input) {
         return Pattern.compile(regex).matcher(input).matches();
     }
+
+    /** A data-class toString step with a long field: label, the value, the next label (MediaItem2, SwarmStats, MotionPhotoMetadata). */
+    public static void appendField(StringBuilder sb, String label, long value, String nextLabel) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(nextLabel);
+    }
 }

@@ -20,7 +20,7 @@ public final class DeferredAction implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MediaItem2 mediaItem2 = this.receiver;
