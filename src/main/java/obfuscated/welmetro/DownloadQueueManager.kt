@@ -12,6 +12,9 @@ package obfuscated.welmetro
 import android.net.Uri
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import obfuscated.welmetro.DispatchersWrapper as LocalMediaStore
+import obfuscated.welmetro.DownloadItem as DownloadRecord
+import obfuscated.welmetro.DownloadSource as DownloadSourceType
 
 internal class DownloadQueueManager(
     private val store: LocalMediaStore,
@@ -50,7 +53,7 @@ internal class DownloadQueueManager(
     suspend fun deleteItem(item: LocalMediaItem, allItems: List<DownloadRecord>): DeleteResult {
         // A URI that cannot be parsed fails the deletion before any record matching.
         val itemUri = runCatching { Uri.parse(item.uri) }.getOrNull()
-            ?: return DeleteResult.Failed("Invalid file")
+            ?: return DeleteFailed("Invalid file")
         val path = item.uri.trim()
         // Download records that refer to the same file by path, content URI or file name
         val matches = if (path.isBlank()) {
@@ -78,21 +81,21 @@ internal class DownloadQueueManager(
                     runCatching { fileName == recordFileName(record) }.getOrDefault(false)
                 }
                 samePath || sameContent || sameName
-            }.distinctBy { it.id }
+            }.distinctBy { it.itemId }
         }
 
         // A match that is downloading, queued or paused blocks the whole deletion and reports its
         // status before any file is touched.
         val active = matches.firstOrNull { it.status in activeStates }
         if (active != null) {
-            return DeleteResult.Blocked(active.status)
+            return DeleteBlocked(active.status)
         }
         if (matches.isEmpty()) {
             return store.deleteFile(itemUri)
         }
         // Matches without a torrent or magnet source are deleted as a plain file, and their
         // records are left alone.
-        if (matches.none { it.source == DownloadSourceType.TORRENT || it.source == DownloadSourceType.MAGNET }) {
+        if (matches.none { it.sourceType == DownloadSourceType.TORRENT || it.sourceType == DownloadSourceType.MAGNET }) {
             return store.deleteFile(itemUri)
         }
 
@@ -101,40 +104,40 @@ internal class DownloadQueueManager(
         var errorMessage: String? = null
         // A failure does not stop the loop, and only the last error is kept. For example, if A
         // fails with "x" and B then succeeds, the result is Failed("x").
-        for (record in matches.distinctBy { it.id }) {
-            when (val outcome = fileDeleter.deleteFiles(listOf(record), options)) {
-                FileDeleteResult.Success -> {
+        for (record in matches.distinctBy { it.itemId }) {
+            when (val outcome = fileDeleter.deleteDownloads(listOf(record), options)) {
+                FileDeleted.INSTANCE -> {
                     // Cleanup is keyed by mediaId, falling back to the record id.
-                    remoteDeleter.deleteByVideoId(record.mediaId ?: record.id)
-                    localDeleter.deleteBySavePathPrefix(record.mediaId ?: record.id)
-                    fileDeleter.forgetTorrent(record.torrentId, record.mediaId)
+                    remoteDeleter.deleteByVideoId(record.infoHash ?: record.itemId)
+                    localDeleter.deleteByVideoId(record.infoHash ?: record.itemId)
+                    fileDeleter.deleteRecords(record.itemId, record.infoHash)
                 }
-                is FileDeleteResult.PartialFailure -> {
+                is FileDeleteFailed -> {
                     errorMessage = outcome.failedPaths.joinToString(", ", "Could not delete file(s): ")
                     failed = true
                 }
-                is FileDeleteResult.Error -> {
+                is DeleteFailed -> {
                     errorMessage = outcome.message
                     failed = true
                 }
             }
         }
-        return if (failed) DeleteResult.Failed(errorMessage ?: "Failed to delete file") else DeleteResult.Deleted
+        return if (failed) DeleteFailed(errorMessage ?: "Failed to delete file") else FileDeleted.INSTANCE
     }
 
     suspend fun deleteItems(items: List<LocalMediaItem>): BatchDeleteResult {
         // Empty input returns without fetching any records.
         if (items.isEmpty()) return BatchDeleteResult(emptyList())
         // The records are fetched once and shared by every deleteItem call.
-        val allItems = itemSource.getAllRecords()
+        val allItems = itemSource.getAll()
         val results = ArrayList<ItemDeleteResult>()
         for (item in items.distinctBy { it.id }) {
             val result = deleteItem(item, allItems)
             results.add(ItemDeleteResult(item, result))
             // The Interrupted result is recorded, but the remaining items are never attempted.
-            if (result is DeleteResult.Interrupted) break
+            if (result is DeletePermissionRequired) break
             // Blocked and Failed items stay in the flow.
-            if (result is DeleteResult.Deleted) {
+            if (result is FileDeleted) {
                 removeItem(item.id)
             }
         }
@@ -145,7 +148,7 @@ internal class DownloadQueueManager(
         // The item leaves the visible list before the repository cleanups run.
         itemsFlow.update { items -> items.filterNot { it.id == id } }
         remoteDeleter.deleteByVideoId(id)
-        localDeleter.deleteBySavePathPrefix(id)
+        localDeleter.deleteByVideoId(id)
     }
 
     private companion object {
