@@ -142,4 +142,11 @@ public final class ColorFormatter {
     public static int mixHash(int running, int factor, long value) {
         return hashLong(running, factor, value);
     }
+
+    /** A data-class toString step with a long field: label, the value, the next label (MediaItem2, SwarmStats, MotionPhotoMetadata). */
+    public static void appendField(StringBuilder sb, String label, long value, String nextLabel) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(nextLabel);
+    }
 }
