@@ -22,4 +22,10 @@ public final class ComposerExtras {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /**
+     * Read and discarded before an int state is made (OtaUpdateCardKt's progress state, as
+     * Defaults.BITS); the value is not used.
+     */
+    public static int BITS;
 }

@@ -127,7 +127,7 @@ public final class ActionContinuation implements Function0 {
 					mutableState3.setValue(null);
 					OtaUpdateCardKt.setProgress(0, continuationHolder);
 					mutableState8.setValue(context.getString(R.string.inline_ota_checking));
-					mka.M(coroutineScopeHolder, null, null, new LaunchCoroutine(context, mutableState4, mutableState7, mutableState8, stateValueHolder, null, 12), 3);
+					mka.M(coroutineScopeHolder, null, null, new WelmeTroCoroutine(context, mutableState4, mutableState7, mutableState8, stateValueHolder, null, 12), 3);
 				} else {
 					Activity findActivity = OtaUpdateCardKt.findActivity(context);
 					if (findActivity == null) {
@@ -135,7 +135,7 @@ public final class ActionContinuation implements Function0 {
 						return unit;
 					}
 					mutableState6.setValue(Boolean.TRUE);
-					mka.M(coroutineScopeHolder, null, null, new LaunchCoroutine(context, findActivity, file, releaseInfo, mutableState6, mutableState8, null, 11), 3);
+					mka.M(coroutineScopeHolder, null, null, new WelmeTroCoroutine(context, findActivity, file, releaseInfo, mutableState6, mutableState8, null, 11), 3);
 				}
 				return unit;
 			case 1:

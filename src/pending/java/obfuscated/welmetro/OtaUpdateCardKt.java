@@ -74,7 +74,7 @@ public abstract class OtaUpdateCardKt {
             // EffectFunctions.createScope is wrapped by ColorFormatter.rememberScope. Later passes
             // reuse the stored n71 and take its field a, and every callback below shares that
             // scope.
-            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (slot1 == empty ? ColorFormatter.rememberScope(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, impl), impl) : slot1)).getCoroutineScope();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (slot1 == empty ? ComposerScopes.rememberScope(EffectFunctions.createScope(EmptyCoroutineContext.INSTANCE, impl), impl) : slot1)).getCoroutineScope();
             boolean contextChanged = impl.changed(context);
             Object slot2 = impl.rememberedValue();
             // The package lookup runs only when impl.g(context) reports a change or nothing is
@@ -153,7 +153,7 @@ public abstract class OtaUpdateCardKt {
             AtomicLong counter = (AtomicLong) slot9;
             Object slot10 = impl.rememberedValue();
             if (slot10 == empty) {
-                int bits = Defaults.BITS;
+                int bits = ComposerExtras.BITS;
                 // progress is an int state that ColorFormatter.rememberIntState creates at 0;
                 // setProgress and the progress check below reach it through an AspectRatioHolder
                 // cast.
@@ -245,7 +245,7 @@ public abstract class OtaUpdateCardKt {
                 slot13 = continuation;
             }
             Function0 onClick = (Function0) slot13;
-            ComposableLambda buttonContent = ComposableLambdaHolder.rememberComposableLambda(803044795, true, new ContentLambda(7, selectedFile), impl, 54);
+            ComposableLambda buttonContent = ComposableLambdaHolder.rememberComposableLambda(803044795, true, new InstallerLambda(7, selectedFile), impl, 54);
             State selectedFileRef = selectedFile;
             ButtonComposables.Button(onClick, updateModifier, enabled, null, null, null, null, null, null, buttonContent, impl, 805306416, 504);
             PatternHolder versionFormat = VersionFormatter.PATTERN;
@@ -260,7 +260,7 @@ public abstract class OtaUpdateCardKt {
             String string = context.getString(R.string.inline_ota_installed_number, formatArgs);
             string.getClass();
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle installedStyle = theme.getTypography(impl, 0).textStyle;
+            TextStyle installedStyle = theme.getTypography(impl, 0).bodyMedium;
             TextComposables.Text__4IGK_g(string, androidx.compose.ui.platform.a.a(modifier, "settings_installed_version"), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, installedStyle, impl, 48, 0, 65532);
             ReleaseInfo release = (ReleaseInfo) releaseRef.getValue();
@@ -291,7 +291,7 @@ public abstract class OtaUpdateCardKt {
                         VersionFormatter.format(longValue, releaseForVersion != null ? releaseForVersion.manifest.optString("versionName") : null));
                 availableText.getClass();
                 TextComposables.Text__4IGK_g(availableText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        theme.getTypography(impl, 0).textStyle, impl, 0, 0, 65534);
+                        theme.getTypography(impl, 0).bodyMedium, impl, 0, 0, 65534);
                 impl.endReplaceGroup();
             }
             // The bar appears while loading is true or progress is above zero. Loading false with
@@ -314,7 +314,7 @@ public abstract class OtaUpdateCardKt {
                 impl.endReplaceGroup();
             }
             String statusLine = (String) statusTextState.getValue();
-            TextStyle statusStyle = theme.getTypography(impl, 0).smallTextStyle;
+            TextStyle statusStyle = theme.getTypography(impl, 0).bodySmall;
             TextComposables.Text__4IGK_g(statusLine, androidx.compose.ui.platform.a.a(modifier, "settings_update_status"), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, impl, 48, 0, 65532);
             File file = (File) selectedFileRef.getValue();
@@ -332,7 +332,7 @@ public abstract class OtaUpdateCardKt {
                     impl.updateRememberedValue(pathSlot);
                 }
                 State pathRef = (MutableState) pathSlot;
-                boolean relaunch = impl.changed(pathRef) | impl.changedInstance(context) | impl.changedInstance(file) | impl.i(releaseForInstall);
+                boolean relaunch = impl.changed(pathRef) | impl.changedInstance(context) | impl.changedInstance(file) | impl.changedInstance(releaseForInstall);
                 Object effectBlock = impl.rememberedValue();
                 Context installContext;
                 if (!relaunch && effectBlock != empty) {
@@ -350,7 +350,7 @@ public abstract class OtaUpdateCardKt {
                 boolean buttonEnabled = !(Boolean) pendingRef.getValue();
                 Modifier installerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                         "settings_update_system_installer");
-                boolean rebuildInstall = impl.changedInstance(installContext) | impl.changed(statusTextState) | impl.changedInstance(scopeHolder) | impl.changedInstance(file) | impl.i(releaseForInstall);
+                boolean rebuildInstall = impl.changedInstance(installContext) | impl.changed(statusTextState) | impl.changedInstance(scopeHolder) | impl.changedInstance(file) | impl.changedInstance(releaseForInstall);
                 Object installSlot = impl.rememberedValue();
                 if (rebuildInstall || installSlot == empty) {
                     DeferredActionTask installCallback = new DeferredActionTask(installContext, scopeHolder, statusTextState, file, releaseForInstall, 3);
@@ -367,7 +367,7 @@ public abstract class OtaUpdateCardKt {
                     impl.startReplaceGroup(1211413997);
                     String pathText = installContext.getString(R.string.ota_ui_file_path, filePath);
                     pathText.getClass();
-                    TextStyle pathStyle = theme.getTypography(impl, 0).smallTextStyle;
+                    TextStyle pathStyle = theme.getTypography(impl, 0).bodySmall;
                     TextComposables.Text__4IGK_g(pathText, androidx.compose.ui.platform.a.a(modifier, "settings_update_file_path"),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pathStyle, impl, 48, 0, 65532);
                 }
