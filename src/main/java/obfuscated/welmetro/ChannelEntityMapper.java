@@ -46,4 +46,9 @@ public final class ChannelEntityMapper {
 
     private ChannelEntityMapper() {
     }
+
+    /** The value kept within [min, max] (Kotlin's coerceIn; CastAwarePlayer's volume). */
+    public static float coerceInFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -18,4 +18,9 @@ public final class ColorUtils {
     public static float alpha(long color) {
         return Color2.alphaOf(color);
     }
+
+    /** Kotlin's radix check before a parse (ThemeLoader's hex colour parts): the radix, or an error. */
+    public static int checkRadix(int radix) {
+        return CharChecks.checkRadix(radix);
+    }
 }

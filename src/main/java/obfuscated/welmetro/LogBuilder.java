@@ -107,4 +107,19 @@ public final class LogBuilder {
     public static int hashStep(int hash, int multiplier, boolean value) {
         return mixBoolean(hash, multiplier, value);
     }
+
+    /** The same step as combineHash, under the name PlayerButton's hashCode calls for its tag. */
+    public static int j(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    /** The same step as mixBoolean, under the name TvFilterOption's hashCode calls for selected. */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    /** The same step as combineHash, under the name TvFilterOption's hashCode calls for its tag. */
+    public static int combineString(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
 }
