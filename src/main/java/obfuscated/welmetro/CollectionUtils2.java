@@ -220,4 +220,9 @@ public class CollectionUtils2 {
      * back-off (RelayConnectLoop: one second, doubling, capped at eight), as LiveReconnectDelays does.
      */
     public static final long[] RETRY_DELAYS_MS = {1000L, 2000L, 4000L, 8000L, 8000L};
+
+    /** The fixed list Kotlin's listOf makes of the items (TrackerUtils' default trackers at class load). */
+    public static List register(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
 }

@@ -1294,4 +1294,12 @@ public abstract class ResultKt2 {
    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /**
+    * The player link check under the name NinePesosWebPlayer calls: the same test as
+    * isTrustedPlayerUrl (the 9-pesos player path on the player host, with exactly this query).
+    */
+   public static boolean isValidRequest(String url, String query) {
+      return isTrustedPlayerUrl(url, query);
+   }
 }
