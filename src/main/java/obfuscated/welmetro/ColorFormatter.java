@@ -132,4 +132,27 @@ public final class ColorFormatter {
     public static boolean matches(String regex, CharSequence input) {
         return Pattern.compile(regex).matcher(input).matches();
     }
+
+    /** The long field's hash step under the name VideoItem and PolicyHeader call: hashLong. */
+    public static int mixHash(int running, int factor, long value) {
+        return hashLong(running, factor, value);
+    }
+
+    /** The list field's hash step under the name LibrarySnapshot calls: hashList. */
+    public static int mixObject(int running, int factor, java.util.List value) {
+        return hashList(running, factor, value);
+    }
+
+    /** Appends an int field and the next text field with their labels (SupportBaseInfo's toString). */
+    public static void appendIntString(int value, String label, String nextLabel, String text, StringBuilder sb) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(nextLabel);
+        sb.append(text);
+    }
+
+    /** A long field with its label and the next label, under the name MediaItem2's toString calls: appendLong. */
+    public static void appendField(StringBuilder sb, String label, long value, String nextLabel) {
+        appendLong(sb, label, value, nextLabel);
+    }
 }
