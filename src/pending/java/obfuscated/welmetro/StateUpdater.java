@@ -143,7 +143,7 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
                 MutablePreferences preferences = (MutablePreferences) this.owner;
                 String str = (String) this.second;
                 // The stored string is split into its non-blank entries before str is inserted.
-                Iterable stored = StringListParser.splitNonBlank((String) preferences.c(HistoryKeys.recent));
+                Iterable stored = StringListParser.splitNonBlank((String) preferences.get(HistoryKeys.recent));
                 List head = CollectionUtils2.listOf(str);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : stored) {
@@ -155,7 +155,7 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
                 }
                 ArrayList merged = pu0.B0(head, arrayList);
                 // keeps the 20 newest entries, separated by the record separator
-                preferences.e(HistoryKeys.recent, pu0.t0(pu0.J0(merged, 20), "\u001e", null, null, null, 62));
+                preferences.set(HistoryKeys.recent, pu0.t0(pu0.J0(merged, 20), "\u001e", null, null, null, 62));
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
