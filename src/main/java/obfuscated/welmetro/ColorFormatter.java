@@ -143,6 +143,19 @@ public final class ColorFormatter {
         return hashLong(running, factor, value);
     }
 
+    /** The list field's hash step under the name LibrarySnapshot calls: hashList. */
+    public static int mixObject(int running, int factor, java.util.List value) {
+        return hashList(running, factor, value);
+    }
+
+    /** Appends an int field and the next text field with their labels (SupportBaseInfo's toString). */
+    public static void appendIntString(int value, String label, String nextLabel, String text, StringBuilder sb) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(nextLabel);
+        sb.append(text);
+    }
+
     /** A data-class toString step with a long field: label, the value, the next label (MediaItem2, SwarmStats, MotionPhotoMetadata). */
     public static void appendField(StringBuilder sb, String label, long value, String nextLabel) {
         sb.append(label);

@@ -127,4 +127,14 @@ public final class LogBuilder {
     public static StringBuilder startBuilder(String open, String a, String b, String c, String d) {
         return newBuilder(open, a, b, c, d);
     }
+
+    /** The same step as mixBoolean, under the name TvFilterOption's hashCode calls for selected. */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    /** The same step as combineHash, under the name TvFilterOption's hashCode calls for its tag. */
+    public static int combineString(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
 }
