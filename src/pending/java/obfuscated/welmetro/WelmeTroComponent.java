@@ -539,4 +539,13 @@ public final class WelmeTroComponent extends AppComponent {
 	public final ServiceComponentBuilder serviceComponentBuilder() {
 		return new RequestCache(self);
 	}
+
+	/**
+	 * KinoDownloadService's entry point: the singleton OfflineDownloadManager (binding index 34),
+	 * whose DownloadManager the media3 download service runs.
+	 */
+	@Override
+	public final OfflineDownloadManager offlineDownloadManager() {
+		return (OfflineDownloadManager) provider34.get();
+	}
 }

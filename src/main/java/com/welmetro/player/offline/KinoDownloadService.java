@@ -26,7 +26,6 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.util.List;
 
 import obfuscated.welmetro.OfflineDownloadManager;
-import obfuscated.welmetro.WelmeTroComponent;
 
 public final class KinoDownloadService extends DownloadService {
     private static final int FOREGROUND_NOTIFICATION_ID = 4201;
@@ -40,10 +39,9 @@ public final class KinoDownloadService extends DownloadService {
 
     @Override
     protected DownloadManager getDownloadManager() {
-        // The component is looked up through the entry point and read like its other users do:
-        // index 34 is the singleton OfflineDownloadManager.
-        WelmeTroComponent component = (WelmeTroComponent) EntryPointAccessors.fromApplication(getApplicationContext(), KinoDownloadEntryPoint.class);
-        OfflineDownloadManager downloads = (OfflineDownloadManager) component.provider34.get();
+        // The singleton OfflineDownloadManager comes through the entry point, which the component
+        // implements (binding index 34).
+        OfflineDownloadManager downloads = EntryPointAccessors.fromApplication(getApplicationContext(), KinoDownloadEntryPoint.class).offlineDownloadManager();
         return (DownloadManager) downloads.stateSignal.getValue();
     }
 
@@ -62,9 +60,9 @@ public final class KinoDownloadService extends DownloadService {
 
     /*
      * Entry point on the singleton component that the service finds it by; AppComponent implements
-     * it. Like the app's other entry points, the caller reads the component's providers after the
-     * cast, so it declares nothing.
+     * it and WelmeTroComponent answers with its OfflineDownloadManager.
      */
     public interface KinoDownloadEntryPoint {
+        OfflineDownloadManager offlineDownloadManager();
     }
 }
