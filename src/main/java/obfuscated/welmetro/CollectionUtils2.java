@@ -220,4 +220,9 @@ public class CollectionUtils2 {
      * back-off (RelayConnectLoop: one second, doubling, capped at eight), as LiveReconnectDelays does.
      */
     public static final long[] RETRY_DELAYS_MS = {1000L, 2000L, 4000L, 8000L, 8000L};
+
+    /** listOf over the array: the list of the given values, in order (TrackerUtils' announce list). */
+    public static List register(String[] items) {
+        return ArraysKt.asList(items);
+    }
 }

@@ -89,4 +89,19 @@ public final class IdCollector {
     public static String formatMessage(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** A data class's toString ending: the last value and the closing text appended. */
+    public static String appendClose(StringBuilder builder, String value, String close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    /** A data class's toString ending: the last field's label and long value, then the closing text. */
+    public static String finish(StringBuilder builder, long value, String label, String close) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }
