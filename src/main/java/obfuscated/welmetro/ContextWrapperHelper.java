@@ -63,4 +63,17 @@ public final class ContextWrapperHelper {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    /**
+     * MainActivity's attachBaseContext: the language mode stored in the app settings (the same read
+     * WelmeTroApplication.attachBaseContext makes through CommonUtils).
+     */
+    public static LanguageMode resolveLocale(android.content.Context context) {
+        return CommonUtils.readLanguageModeOrDefault(context);
+    }
+
+    /** The context wrapped with the configuration for that language mode (CommonUtils.withLanguage). */
+    public static android.content.Context wrapContext(android.content.Context context, LanguageMode mode) {
+        return CommonUtils.withLanguage(context, mode);
+    }
 }

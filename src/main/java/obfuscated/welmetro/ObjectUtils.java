@@ -187,4 +187,21 @@ public class ObjectUtils {
         float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         return OffsetKt.Offset(width / 2.0f, height / 2.0f);
     }
+
+    /**
+     * MainActivity's last step for a shared or viewed uri that is not a torrent (or playlist): a
+     * local media file when its MIME type is a media type or its display name (else the uri's
+     * last path segment) has a media file extension, opened under its display name (else that
+     * segment, else the uri itself); anything else is not recognized.
+     */
+    public static ViewHolderMarker resolveLocalMedia(String uri, String displayName, String mimeType) {
+        String segment = android.net.Uri.parse(uri).getLastPathSegment();
+        String name = displayName != null && !displayName.trim().isEmpty() ? displayName : segment;
+        boolean media = (mimeType != null && MediaTypes.isMediaMimeType(mimeType))
+                || (name != null && MediaTypes.isMediaFileName(name));
+        if (!media) {
+            return UnrecognizedIntent.INSTANCE;
+        }
+        return new ResolvedLocalMedia(uri, name != null ? name : uri);
+    }
 }

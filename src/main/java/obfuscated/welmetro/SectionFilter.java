@@ -20,4 +20,9 @@ public final class SectionFilter {
         }
         return "";
     }
+
+    /** MainActivity's name for sanitize: the stored or restored startup section, known or "". */
+    public static String filterSection(String section) {
+        return sanitize(section);
+    }
 }

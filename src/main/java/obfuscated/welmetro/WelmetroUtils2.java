@@ -21,4 +21,9 @@ public final class WelmetroUtils2 {
     public static MutableStateFlow wrapNullable(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** MainActivity's typed read of an intent's Parcelable extra: androidx.core's IntentCompat. */
+    public static <T> T getParcelableExtraCompat(android.content.Intent intent, String name, Class<T> type) {
+        return androidx.core.content.IntentCompat.getParcelableExtra(intent, name, type);
+    }
 }

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.d;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import obfuscated.welmetro.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import java.io.InputStream;
@@ -127,7 +127,7 @@ import obfuscated.welmetro.AdsLoadTask;
 import obfuscated.welmetro.IntentUriResolver;
 import obfuscated.welmetro.PendingPlaylistImport;
 import obfuscated.welmetro.MarkerInterface6;
-import obfuscated.welmetro.BrushFactory;
+import obfuscated.welmetro.ConsentRequestParameters;
 import obfuscated.welmetro.CompositionKeys;
 import obfuscated.welmetro.DispatchingFunction2;
 import obfuscated.welmetro.InsetsControllerImpl20;
@@ -195,7 +195,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      * Resolved lazily through getValue; rootContentBody reads its uiState to choose the theme mode
      * and to pass the language to the locale layer.
      */
-    public final ViewModelLazy settingsViewModel = new ViewModelLazy(Reflection.kotlinClassOf(SettingsActions.class), new ActivityViewModelProvider(this, 1), new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 2));
+    public final ViewModelLazy settingsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsActions.class), new ActivityViewModelProvider(this, 1), new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 2));
     /**
      * Set from the "open_torrent" extra on a fresh start or on a new intent, and from
      * "torrentNotification" on restore. navHostContentBody passes it to the nav host.
@@ -766,7 +766,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         } else if (adsConsentManager.consentRequested.compareAndSet(false, true)) {
             adsConsentManager.listener.onConsentResult(false, false);
             ConsentInformation consentInformation = adsConsentManager.getConsentInformation();
-            BrushFactory requestParameters = new BrushFactory(24);
+            ConsentRequestParameters requestParameters = new ConsentRequestParameters(24);
             ConsentUpdateListener onSuccess = new ConsentUpdateListener(adsConsentManager, this, 0);
             CallbackAdapter onFailure = new CallbackAdapter(1, adsConsentManager);
             // The in-progress flag is set under the consent lock before the parameters and a
