@@ -5,5 +5,5 @@ package obfuscated.welmetro;
 
 public abstract class ThemeDefaults {
 
-    public static final StartupSectionResolver defaults = StartupSectionResolver.INSTANCE;
+    public static final SectionFilter defaults = SectionFilter.INSTANCE;
 }
