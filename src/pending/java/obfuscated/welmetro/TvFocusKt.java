@@ -21,9 +21,10 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import obfuscated.welmetro.MutableStateFactory;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class TvFocusKt {
-    public static final CompositionLocal platformKey;
+    public static final ProvidableCompositionLocal platformKey;
     public static final long focusGlowColor;
     public static final long focusRingColor;
 

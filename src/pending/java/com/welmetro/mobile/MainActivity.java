@@ -119,6 +119,7 @@ import androidx.compose.foundation.DarkThemeKt;
 import obfuscated.welmetro.LoadState;
 import obfuscated.welmetro.MainThemeLambda;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import obfuscated.welmetro.ResolvedIntent;
 import obfuscated.welmetro.CatalogRuntimeGateKt;
 import kotlin.jvm.functions.Function0;
@@ -926,7 +927,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                     MultiRoleAdapter.throwDefaultError();
                     return null;
             }
-            CompositionLocal localPlatform = TvFocusKt.platformKey;
+            ProvidableCompositionLocal localPlatform = TvFocusKt.platformKey;
             MarkerInterface6 platform = activity.platform;
             if (platform == null) {
                 ObjectUtils.throwUninitializedProperty("platform");
