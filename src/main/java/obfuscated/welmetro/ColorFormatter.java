@@ -139,4 +139,130 @@ public final class ColorFormatter {
         sb.append(value);
         sb.append(nextLabel);
     }
+
+    /** A hash step with a list field: the list's hash added to the running value, then multiplied (AnimePage). */
+    public static int mixHash(int running, int factor, java.util.List value) {
+        return (running + value.hashCode()) * factor;
+    }
+
+    /** A hash step with a long field: the long's hash added, then multiplied (PolicyHeader, VideoItem, TextFieldValue). */
+    public static int mixHash(int running, int factor, long value) {
+        return (running + Long.hashCode(value)) * factor;
+    }
+
+    /** The list hash step under LibrarySnapshot's name. */
+    public static int mixObject(int running, int factor, java.util.List value) {
+        return (running + value.hashCode()) * factor;
+    }
+
+    /** The long hash step under PartnerLaunch's name. */
+    public static int mix(int running, int factor, long value) {
+        return (running + Long.hashCode(value)) * factor;
+    }
+
+    /** The long hash step under SwarmStats' and ColorSet's name. */
+    public static int combineHash(int running, int factor, long value) {
+        return (running + Long.hashCode(value)) * factor;
+    }
+
+    /** The long hash step under EpgOverlayState's name. */
+    public static int hashWithLong(int running, int factor, long value) {
+        return (running + Long.hashCode(value)) * factor;
+    }
+
+    /** The list hash step under MoviesHomeUiState's name. */
+    public static int addHash(int running, int factor, java.util.List value) {
+        return (running + value.hashCode()) * factor;
+    }
+
+    /** The list hash step under SweepGradientBrush's name. */
+    public static int hashWith(int running, int factor, java.util.List value) {
+        return (running + value.hashCode()) * factor;
+    }
+
+    /** A toString step: label, the int, the next label and a text field (SupportBaseInfo). */
+    public static void appendIntString(int value, String label, String nextLabel, String text, StringBuilder sb) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(nextLabel);
+        sb.append(text);
+    }
+
+    /** The long-field step under CastPlayerTask's name: label, the value, the next label. */
+    public static void appendFields(StringBuilder sb, String label, long value, String nextLabel) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(nextLabel);
+    }
+
+    /** A toString step: the long, the next label and a text field (EpgOverlayState). */
+    public static void appendLongThen(StringBuilder sb, long value, String nextLabel, String text) {
+        sb.append(value);
+        sb.append(nextLabel);
+        sb.append(text);
+    }
+
+    /** Appends four texts in order and returns the whole text (MissingFieldException's message). */
+    public static String appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+
+    /** The same as appendAll, under DuplicateKeyHelper's name. */
+    public static String appendFinal(StringBuilder sb, String first, String second, String third, String fourth) {
+        return appendAll(sb, first, second, third, fourth);
+    }
+
+    /** prefix and the int ("Index < 0: " and the index; an episode label). */
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix, the id, suffix: a route such as live_tv/{id}/categories (CommandDispatcher). */
+    public static String build(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The same route text under LiveTvNavigator's name. */
+    public static String join(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix, the id, suffix (XtreamMediaMapper's message). */
+    public static String surround(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A toString's start with two int fields, as startBuilder (SwarmStats). */
+    public static StringBuilder newBuilder(int first, int second, String label, String secondLabel, String nextLabel) {
+        return formatPair(first, second, label, secondLabel, nextLabel);
+    }
+
+    /** prefix and the int (a loopback base URL with its port). */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix and the index ("at index " and i). */
+    public static String formatIndex(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The same text under ImmutableHashSet's name. */
+    public static String formatIndexMessage(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The same text under ImmutableSet's name. */
+    public static String withIndex(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix and the season number ("S" and 2 gives "S2"). */
+    public static String seasonLabel(int value, String prefix) {
+        return prefix + value;
+    }
 }

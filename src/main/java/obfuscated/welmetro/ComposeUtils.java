@@ -541,4 +541,12 @@ public final class ComposeUtils {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    /** A data-class toString's end: label, the last text field, the closing text (EpgOverlayState's detailLine). */
+    public static String appendAndClose(StringBuilder builder, String label, String value, String close) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -89,4 +89,19 @@ public final class IdCollector {
     public static String formatMessage(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** A data-class toString's end: label, the long field, the closing text (SwarmStats' dhtNodes). */
+    public static String finish(StringBuilder sb, long value, String label, String end) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** A data-class toString's end: the last field and the closing text (EpgProgramme's category). */
+    public static String finish(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
