@@ -104,4 +104,25 @@ public final class IdCollector {
         sb.append(end);
         return sb.toString();
     }
+
+    /** The float hash step under the name the shape and elevation classes call: the float's hash added, then multiplied. */
+    public static int mixFloat(float value, int running, int factor) {
+        return (running + Float.hashCode(value)) * factor;
+    }
+
+    /** A route prefix and its encoded argument (downloads/media_details/{infoHash}). */
+    public static String joinPath(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** Three texts joined (a label, ": ", a value). */
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Two texts joined. */
+    public static String concatTwo(String first, String second) {
+        return first + second;
+    }
 }
+
