@@ -168,16 +168,6 @@ public final class ColorFormatter {
         return (running + value.hashCode()) * factor;
     }
 
-    /** A hash step with a long field: the long's hash added, then multiplied (PolicyHeader, VideoItem, TextFieldValue). */
-    public static int mixHash(int running, int factor, long value) {
-        return (running + Long.hashCode(value)) * factor;
-    }
-
-    /** The list hash step under LibrarySnapshot's name. */
-    public static int mixObject(int running, int factor, java.util.List value) {
-        return (running + value.hashCode()) * factor;
-    }
-
     /** The long hash step under PartnerLaunch's name. */
     public static int mix(int running, int factor, long value) {
         return (running + Long.hashCode(value)) * factor;
@@ -201,14 +191,6 @@ public final class ColorFormatter {
     /** The list hash step under SweepGradientBrush's name. */
     public static int hashWith(int running, int factor, java.util.List value) {
         return (running + value.hashCode()) * factor;
-    }
-
-    /** A toString step: label, the int, the next label and a text field (SupportBaseInfo). */
-    public static void appendIntString(int value, String label, String nextLabel, String text, StringBuilder sb) {
-        sb.append(label);
-        sb.append(value);
-        sb.append(nextLabel);
-        sb.append(text);
     }
 
     /** The long-field step under CastPlayerTask's name: label, the value, the next label. */
