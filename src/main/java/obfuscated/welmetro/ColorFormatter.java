@@ -132,4 +132,18 @@ public final class ColorFormatter {
     public static boolean matches(String regex, CharSequence input) {
         return Pattern.compile(regex).matcher(input).matches();
     }
+
+    // The same hash steps under the names AnimePage (providers), LibrarySnapshot (rows, groups)
+    // and PartnerLaunch (expiresAt) call them.
+    public static int mixHash(int running, int factor, java.util.List value) {
+        return hashList(running, factor, value);
+    }
+
+    public static int mixObject(int running, int factor, java.util.List value) {
+        return hashList(running, factor, value);
+    }
+
+    public static int mix(int running, int factor, long value) {
+        return hashLong(running, factor, value);
+    }
 }

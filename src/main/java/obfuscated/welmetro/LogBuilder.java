@@ -107,4 +107,14 @@ public final class LogBuilder {
     public static int hashStep(int hash, int multiplier, boolean value) {
         return mixBoolean(hash, multiplier, value);
     }
+
+    // A data class's hashCode steps for a boolean and a String field (TvFilterOption's selected and
+    // tag; a null String adds 0).
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -221,4 +221,9 @@ public class Strings {
     public static androidx.compose.ui.graphics.vector.PathBuilder t(float x, float y) {
         return PathBuilders.startAt(x, y);
     }
+
+    /** The same close for a toString begun as a builder (PublicCatalogCacheEntry's expiresAt). */
+    public static String format(StringBuilder prefix, long value, String suffix) {
+        return prefix.append(value).append(suffix).toString();
+    }
 }
