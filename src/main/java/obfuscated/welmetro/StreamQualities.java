@@ -118,7 +118,7 @@ public abstract class StreamQualities {
             }
             if (element != null) {
                 Object object;
-                for (Object item : ((JsonArray) element).a) {
+                for (Object item : ((JsonArray) element).asList()) {
                     JsonElement jsonElement = (JsonElement) item;
                     jsonElement.getClass();
 
@@ -151,7 +151,7 @@ public abstract class StreamQualities {
                 providerQualities = null;
             }
             if (providerQualities != null) {
-                for (Map.Entry entry : (Iterable<Map.Entry>) providerQualities.getAsJsonObject().a.entrySet()) {
+                for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) providerQualities.getAsJsonObject().entrySet()) {
                     entry.getClass();
                     String str = (String) entry.getKey();
                     JsonElement value = (JsonElement) entry.getValue();
