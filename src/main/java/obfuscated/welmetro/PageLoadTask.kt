@@ -3,6 +3,8 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.CatalogFilter as PageState
+
 class PageLoadTask(
     private val repository: CatalogSource,
     private val state: PageState,
