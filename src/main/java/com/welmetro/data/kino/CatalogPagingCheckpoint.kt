@@ -7,7 +7,7 @@ package com.welmetro.data.kino
 
 import com.welmetro.kino.core.adapters.CatalogItem
 
-private object CatalogPagingCheckpoint {
+internal object CatalogPagingCheckpoint {
     /**
      * Default for Header.format.
      */

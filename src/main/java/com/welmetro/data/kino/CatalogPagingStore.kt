@@ -11,7 +11,7 @@ package com.welmetro.data.kino
 
 import com.welmetro.kino.core.adapters.CatalogItem
 
-import obfuscated.welmetro.l90
+import com.google.gson.JsonParser
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -203,8 +203,8 @@ class CatalogPagingStore(
      */
     private fun readHeader(): CatalogPagingCheckpoint.Header? = runCatching {
         if (!file.isFile || file.length() > 1024L * 1024L) return@runCatching null
-        val root = l90.w(file.readText()).h()
-        if (root.q("format")?.f() != 2) return@runCatching null
+        val root = JsonParser.parseString(file.readText()).asJsonObject
+        if (root.get("format")?.asInt != 2) return@runCatching null
         codec.fromJson(root, CatalogPagingCheckpoint.Header::class.java).takeIf { header ->
             header.page >= 1 &&
                 header.rowCount in 1..1_000_000 &&
