@@ -53,8 +53,8 @@ class CatalogRepository(
 
     /**
      * The catalog sign-in: the accounts signed in on this device (each holds a token), the one in
-     * use, and whether there is one. Sign-in itself is a stand-in (GUIDE rule 6): no account is
-     * added, so the catalog runs signed out and reads no remote library.
+     * use, and whether there is one. Empty until an account signs in: the catalog then runs signed
+     * out and reads no remote library.
      */
     @JvmField
     val accounts = MutableStateFlow<List<UserProfile>>(emptyList())
