@@ -204,4 +204,12 @@ public abstract class CommonUtils implements Resolver {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+    /**
+     * The back arrow (material-icons' Icons.AutoMirrored.Filled.ArrowBack, as iib.q), drawn with the
+     * action_back label by SearchComposables' and VportalStrings' back buttons.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector getArrowBackIcon() {
+        return iib.q();
+    }
 }
