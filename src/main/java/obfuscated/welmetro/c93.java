@@ -50,4 +50,14 @@ public class c93 {
     public static long f(float width, float height) {
         return SizeKt.Size(width, height);
     }
+
+    /**
+     * The list icon of the player's channels and episodes buttons (PlayerControlIcons): chosen as
+     * material-icons' Icons.AutoMirrored.Rounded.List, in the Rounded family of the other player
+     * control icons; the first commit builds it elsewhere.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        return androidx.compose.material.icons.automirrored.rounded.ListKt.getList(
+                androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE);
+    }
 }
