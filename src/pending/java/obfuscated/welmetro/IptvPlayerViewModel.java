@@ -755,6 +755,16 @@ public final class IptvPlayerViewModel extends ViewModel {
                         0L, 0L, false, false, false, speed, null, null, 0, 0, 0L, false, 1040383)));
     }
 
+    /** Restarts the current channel after a player error (TrinityIptvPlayerActivity.onStart): reload. */
+    public final void replayCurrent() {
+        reload();
+    }
+
+    /** The speed picked in the player's speed pane (FloatTaskLambda kind 1): setSpeed. */
+    public final void applyValue(float speed) {
+        setSpeed(speed);
+    }
+
     /**
      * Any toggle hands retryJob d(null) and clears autoPlayPaused before pausing or playing.
      */
