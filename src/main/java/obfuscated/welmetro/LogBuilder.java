@@ -122,4 +122,14 @@ public final class LogBuilder {
     public static int combineString(int hash, int multiplier, String value) {
         return combineHash(hash, multiplier, value);
     }
+
+    /** The same step as combineHash for a text field, under the name CastReadyState's hashCode calls. */
+    public static int hashStep(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    /** A toString's start of five texts in order (CastReadyState): newBuilder. */
+    public static StringBuilder startBuilder(String open, String a, String b, String c, String d) {
+        return newBuilder(open, a, b, c, d);
+    }
 }
