@@ -19,8 +19,8 @@ public final class ColorUtils {
         return Color2.alphaOf(color);
     }
 
-    /** Kotlin's radix check before a parse (ThemeLoader's hex colour parts): the radix, or an error. */
+    /** ThemeLoader's radix check before parsing a colour component: Kotlin's checkRadix. */
     public static int checkRadix(int radix) {
-        return CharChecks.checkRadix(radix);
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

@@ -212,4 +212,14 @@ public abstract class CommonUtils implements Resolver {
     public static androidx.compose.ui.graphics.vector.ImageVector getArrowBackIcon() {
         return iib.q();
     }
+
+   // A data class's hashCode steps for a list and a map field (OwnCatalogDetail): the field's hash
+   // added to the running value, then multiplied.
+   public static int hashList(int running, int factor, List value) {
+      return (running + value.hashCode()) * factor;
+   }
+
+   public static int hashMap(int running, int factor, java.util.Map value) {
+      return (running + value.hashCode()) * factor;
+   }
 }
