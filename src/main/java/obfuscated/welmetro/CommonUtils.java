@@ -205,6 +205,14 @@ public abstract class CommonUtils implements Resolver {
       throw (T) thrown;
    }
 
+    /**
+     * The back arrow (material-icons' Icons.AutoMirrored.Filled.ArrowBack, as iib.q), drawn with the
+     * action_back label by SearchComposables' and VportalStrings' back buttons.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector getArrowBackIcon() {
+        return iib.q();
+    }
+
    // A data class's hashCode steps for a list and a map field (OwnCatalogDetail): the field's hash
    // added to the running value, then multiplied.
    public static int hashList(int running, int factor, List value) {
