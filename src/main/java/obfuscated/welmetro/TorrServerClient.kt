@@ -280,6 +280,9 @@ class TorrServerClient(
         )
     }
 
+    /** A response read as TorrServer's JSON text, with the same status checks (readJsonResponse). */
+    fun readResponse(connection: HttpURLConnection): String = readJsonResponse(connection)
+
     fun readJsonResponse(connection: HttpURLConnection): String {
         val code = connection.responseCode
         // The body is read before the status checks. An oversized error body therefore throws the
