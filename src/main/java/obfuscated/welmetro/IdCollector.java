@@ -104,4 +104,9 @@ public final class IdCollector {
         builder.append(close);
         return builder.toString();
     }
+
+    /** A data class's toString ending: the last value and the closing text (EpgProgramme's category). */
+    public static String finish(StringBuilder builder, String value, String close) {
+        return appendClose(builder, value, close);
+    }
 }
