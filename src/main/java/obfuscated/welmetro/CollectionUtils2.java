@@ -221,8 +221,8 @@ public class CollectionUtils2 {
      */
     public static final long[] RETRY_DELAYS_MS = {1000L, 2000L, 4000L, 8000L, 8000L};
 
-    /** listOf over the array: the list of the given values, in order (TrackerUtils' announce list). */
-    public static List register(String[] items) {
-        return ArraysKt.asList(items);
+    /** The fixed list Kotlin's listOf makes of the items (TrackerUtils' default trackers at class load). */
+    public static List register(Object[] items) {
+        return CollectionsKt.listOf(items);
     }
 }

@@ -90,6 +90,13 @@ public final class IdCollector {
         return first + second + third + fourth;
     }
 
+    /** The last text field and the closing text appended to a started builder (EpgProgramme). */
+    public static String finish(StringBuilder sb, String text, String end) {
+        sb.append(text);
+        sb.append(end);
+        return sb.toString();
+    }
+
     /** A data class's toString ending: the last value and the closing text appended. */
     public static String appendClose(StringBuilder builder, String value, String close) {
         builder.append(value);
@@ -105,8 +112,24 @@ public final class IdCollector {
         return builder.toString();
     }
 
-    /** A data class's toString ending: the last value and the closing text (EpgProgramme's category). */
-    public static String finish(StringBuilder builder, String value, String close) {
-        return appendClose(builder, value, close);
+    /** The float hash step under the name the shape and elevation classes call: the float's hash added, then multiplied. */
+    public static int mixFloat(float value, int running, int factor) {
+        return (running + Float.hashCode(value)) * factor;
+    }
+
+    /** A route prefix and its encoded argument (downloads/media_details/{infoHash}). */
+    public static String joinPath(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** Three texts joined (a label, ": ", a value). */
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Two texts joined. */
+    public static String concatTwo(String first, String second) {
+        return first + second;
     }
 }
+
