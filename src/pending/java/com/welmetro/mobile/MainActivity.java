@@ -114,7 +114,7 @@ import obfuscated.welmetro.DefaultDispatchers;
 
 import obfuscated.welmetro.ListUtils;
 import obfuscated.welmetro.IndexPair;
-import obfuscated.welmetro.SplashThemeHandler;
+import obfuscated.welmetro.SplashScreenInstaller;
 import androidx.compose.foundation.DarkThemeKt;
 import obfuscated.welmetro.LoadState;
 import obfuscated.welmetro.MainThemeLambda;
@@ -155,7 +155,7 @@ import obfuscated.welmetro.WelmetroUtils2;
 import obfuscated.welmetro.ApplicationExitController;
 import obfuscated.welmetro.ConsentInformation;
 import androidx.lifecycle.ViewModelLazy;
-import obfuscated.welmetro.SeekStack;
+import obfuscated.welmetro.SplashScreenInstaller;
 import obfuscated.welmetro.ResolvedLocalMedia;
 import obfuscated.welmetro.SessionHolderProvider;
 import obfuscated.welmetro.TorrentStorageSetupGateKt;
@@ -627,7 +627,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new SplashThemeHandler(this) : new SeekStack(this)).install();
+        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenInstaller(this) : new SplashScreenInstaller(this)).install();
         performCreate(savedInstanceState);
         DarkModeDetector detector = DarkModeDetector.DEFAULT;
         // The status-bar style uses 0 for both scrims, while the navigation-bar style uses the
