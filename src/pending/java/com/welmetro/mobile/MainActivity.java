@@ -136,7 +136,7 @@ import obfuscated.welmetro.InsetsControllerImpl20;
 import obfuscated.welmetro.TvFocusKt;
 import obfuscated.welmetro.InsetsControllerImpl30;
 
-import obfuscated.welmetro.TaggedHolder2;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.compose.runtime.ComposerImpl;
 import obfuscated.welmetro.TorrentDownloadCoordinator;
 import obfuscated.welmetro.MutableStateFactory;
@@ -818,7 +818,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
-            TaggedHolder2 st = new TaggedHolder2(decorView);
+            SoftwareKeyboardControllerCompat st = new SoftwareKeyboardControllerCompat(decorView);
             int sdk = Build.VERSION.SDK_INT;
             (sdk >= 35 ? new InsetsControllerImpl35(window, st) : sdk >= 30 ? new InsetsControllerImpl30(window, st) : new InsetsControllerImpl20(window, st)).hide(7);
         }
