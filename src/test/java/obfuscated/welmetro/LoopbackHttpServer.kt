@@ -11,8 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A plain HTTP/1.1 server on the loopback address for the TorrServer tests (TorrServerClientTest,
- * PreloadSettingsSyncTest) and the EPG sync test (EpgSyncWorkerTest): it answers each request on
- * its own connection from [respond] and keeps what was asked in [requests].
+ * PreloadSettingsSyncTest), the EPG sync test (EpgSyncWorkerTest) and the offline download test
+ * (OfflineDownloadManagerTest): it answers each request on its own connection from [respond] and
+ * keeps what was asked in [requests].
  */
 class LoopbackHttpServer(private val respond: (Request) -> Pair<Int, String>) : AutoCloseable {
     class Request(val method: String, val path: String, val headers: Map<String, String>, val body: String)
