@@ -1348,7 +1348,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 val text = if (outcome !is Failure) {
                     context.getString(R.string.inline_ota_confirm)
                 } else {
-                    OtaMessages.describe(context, kq6.a(outcome))
+                    OtaUpdateCardKt.describeInstallError(context, kq6.a(outcome))
                 }
                 message.value = text
                 return Unit
@@ -1406,7 +1406,7 @@ class WelmeTroCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (kq6.a(outcome) != null) {
-                    val text = if (!OtaConfig.source.endpoint.isEmpty() && !OtaConfig.source.key.isEmpty()) {
+                    val text = if (!UpdateConfigHolder.current.manifestUrls.isEmpty() && !UpdateConfigHolder.current.keys.isEmpty()) {
                         context.getString(R.string.inline_ota_invalid)
                     } else {
                         context.getString(R.string.inline_ota_not_configured)
