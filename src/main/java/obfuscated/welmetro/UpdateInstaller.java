@@ -18,7 +18,7 @@ public final class UpdateInstaller {
     public static String install(Context context, File apk, ReleaseInfo release) {
         try {
             ApkUpdateVerifier.verifyUpdate(context, apk, release);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             return null;
         }
         return apk.getAbsolutePath();
