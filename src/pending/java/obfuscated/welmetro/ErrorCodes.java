@@ -19,6 +19,8 @@ public final class ErrorCodes {
     public static final PatternHolder PATTERNS = tag;
     public static final PatternHolder patternHolder = tag;
     public static final PatternHolder sink = tag;
+    public static final PatternHolder RULE = tag;
+    public static final PatternHolder config = tag;
 
     private ErrorCodes() {
     }
@@ -54,6 +56,11 @@ public final class ErrorCodes {
      */
     public static String normalize(String message) {
         return format(message);
+    }
+
+    /** The same code as normalize, as the catalogue loader's detail step reads it for setError. */
+    public static String of(String message) {
+        return normalize(message);
     }
 
     /** A playlist source as its list label, with credentials and tokens masked. */

@@ -16,4 +16,12 @@ public final class LogFormatter {
     public static String format(String message) {
         return TextSanitizer.redact(message);
     }
+
+    /**
+     * An error message as the stable code the stream resolver compares (TIMEOUT, NETWORK_ERROR,
+     * ...): the same reading as ErrorCodes.normalize, so a code passes unchanged.
+     */
+    public static String toStableCode(String message) {
+        return ErrorCodes.normalize(message);
+    }
 }

@@ -357,4 +357,9 @@ public final class LogRedactor implements Function1 {
             }
         }
     }
+
+    /** A log message with its secrets masked, as the stream task's Log calls take it (TextSanitizer.redact). */
+    public static String redact(String message) {
+        return TextSanitizer.redact(message);
+    }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import kotlin.UnsafeLazyImpl;
+import obfuscated.welmetro.PatternHolder;
 
 public final class PortalCredentialStore implements VPortalCredentialsStore {
     public final UnsafeLazyImpl prefsLazy;
@@ -75,7 +76,7 @@ public final class PortalCredentialStore implements VPortalCredentialsStore {
             // The message holds only the mode and the playlist id, and it still passes through
             // ErrorCodes.redact before logging.
             String msg = "Auth" + " | " + "credentials saved mode=API_KEY playlistId=" + playlistId;
-            RedactionRule rule = ErrorCodes.RULE;
+            PatternHolder rule = ErrorCodes.RULE;
             Log.i("VPortal", ErrorCodes.redact(msg));
         } else if (credentials instanceof StbCredentials stb) {
             prefs().edit()
@@ -89,7 +90,7 @@ public final class PortalCredentialStore implements VPortalCredentialsStore {
                     .remove(key(playlistId, "api_key"))
                     .apply();
             String msg = "Auth" + " | " + "credentials saved mode=STB playlistId=" + playlistId;
-            RedactionRule rule = ErrorCodes.RULE;
+            PatternHolder rule = ErrorCodes.RULE;
             Log.i("VPortal", ErrorCodes.redact(msg));
         } else {
             // Any other SourceCredentials type goes to Failures.unreachable, and nothing is

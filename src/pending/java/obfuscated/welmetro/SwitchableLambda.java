@@ -39,6 +39,7 @@ import kotlin.Result.Failure;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import obfuscated.welmetro.Checks;
+import obfuscated.welmetro.PatternHolder;
 
 /**
  * A single sq2 whose invoke branches on kind; the five shared Object fields carry different types
@@ -677,7 +678,7 @@ public final class SwitchableLambda implements Function1 {
                                 " payloadRate=", " uploadRate=");
                         LogTextAppender.append(uploadRate, numPeers, " peers=", " seeds=", builder);
                         String speedMessage = builder.append(numSeeds).toString();
-                        LogPolicy logPolicy = LogMessages.policy;
+                        PatternHolder logPolicy = LogMessages.policy;
                         Log.d("TorrentSpeed", LogMessages.prepare(speedMessage));
                         Object peersResult;
                         try {

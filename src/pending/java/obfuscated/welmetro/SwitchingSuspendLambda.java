@@ -77,6 +77,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import obfuscated.welmetro.Checks;
 import androidx.room.PooledConnection;
 import androidx.room.coroutines.RawConnectionAccessor;
+import obfuscated.welmetro.PatternHolder;
 
 /**
  * Each instance is one of thirty bodies, chosen by label. The label is fixed for the object's
@@ -725,35 +726,35 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     yc4.N(obj);
                     ((ImportProgressHolder) this.secondArg).progress.l(progress);
                     if (c93.l(progress, RefreshStarted.INSTANCE)) {
-                        LogConfig logConfig = LogFormat.CONFIG;
+                        PatternHolder logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format("progress Checking"));
                     } else if (progress instanceof TimedResult) {
                         TimedResult reading = (TimedResult) progress;
                         // For example, 512 of 2048 bytes logs "progress Reading bytes=512/2048".
                         String message = "progress Reading bytes=" + reading.bytesRead + "/" + reading.totalBytes;
-                        LogConfig logConfig = LogFormat.CONFIG;
+                        PatternHolder logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
                     } else if (progress instanceof ParseProgress) {
                         String message = TextHelpers.withNumber(((ParseProgress) progress).getEntries(), "progress Parsing channels=");
-                        LogConfig logConfig = LogFormat.CONFIG;
+                        PatternHolder logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
                     } else if (progress instanceof ChannelsSaved) {
                         String message = TextHelpers.withNumber(((ChannelsSaved) progress).getCount(), "progress Importing channels=");
-                        LogConfig logConfig = LogFormat.CONFIG;
+                        PatternHolder logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
                     } else if (progress instanceof ChannelsParsed) {
                         // The Updating message always starts at 0, so a total of 40 gives
                         // "progress Updating 0/40" whatever has already been processed.
                         String message = TextHelpers.withNumber(((ChannelsParsed) progress).getCount(), "progress Updating 0/");
-                        LogConfig logConfig = LogFormat.CONFIG;
+                        PatternHolder logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
                     } else if (c93.l(progress, SavingChannels.INSTANCE)) {
-                        LogConfig logConfig = LogFormat.CONFIG;
+                        PatternHolder logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format("progress Finishing"));
                     } else if (progress instanceof RefreshSucceeded) {
                         RefreshSummary result = ((RefreshSucceeded) progress).getResult();
                         String message = "progress Completed playlistId=" + result.getPlaylistId() + " channels=" + result.getChannelCount();
-                        LogConfig logConfig = LogFormat.CONFIG;
+                        PatternHolder logConfig = LogFormat.CONFIG;
                         Log.i("M3uImport", LogFormat.format(message));
                     } else {
                         // A progress of any unlisted type goes to WhenBranches.unmatched and
@@ -767,7 +768,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         // Joins the error class's simple name with the message. This failure is
                         // the only one logged at error level; every other stage uses info.
                         String fullMessage = StringJoin.join(" [", error.getClass().getSimpleName(), "]", message);
-                        LogConfig logConfig = LogFormat.CONFIG;
+                        PatternHolder logConfig = LogFormat.CONFIG;
                         Log.e("M3uImport", LogFormat.format(fullMessage));
                     }
                     return Unit.INSTANCE;

@@ -37,6 +37,7 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.work.BackoffPolicy;
 import androidx.compose.runtime.Composer;
+import obfuscated.welmetro.PatternHolder;
 
 /**
  * Subclasses supply these node and field operations; the boolean-returning ones take an expected
@@ -172,7 +173,7 @@ public abstract class WelmeTroSupport implements ConcurrentStateBase {
                   String content = StringBuilders.builder5("Parsed torrent from ", absolutePath, ": name=", name, ", sourceSize=")
                      .append(length).append(" bytes, trackers=").append(trackerCount).append(", files=")
                      .append(numFiles).append(", totalSize=").append(totalSize).toString();
-                  LogConfig config = ErrorCodes.config;
+                  PatternHolder config = ErrorCodes.config;
                   Log.i("WelmeTroTorrent", ErrorCodes.format(content));
                   return new HashUtils(torrentInfo, file.length(), name, trackerCount, numFiles, totalSize, files);
                }
