@@ -137,4 +137,11 @@ public final class LogBuilder {
     public static int combineString(int hash, int multiplier, String value) {
         return combineHash(hash, multiplier, value);
     }
+
+    /** A builder started with the opening text, a flag, a label, a second flag and the next label (ThemeSettingsActivity's state log line). */
+    public static StringBuilder startFlagBuilder(String open, boolean first, String label, boolean second, String next) {
+        StringBuilder sb = new StringBuilder(open);
+        appendPairs(sb, first, label, second, next);
+        return sb;
+    }
 }

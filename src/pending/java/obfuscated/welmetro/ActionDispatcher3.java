@@ -16,6 +16,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResult;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -79,15 +80,6 @@ public final class ActionDispatcher3 implements Function1 {
         // can pass through invoke, which cannot declare them.
         try {
             switch (this.caseId) {
-                case 0:
-                    SerializerHolder serializerHolder = (SerializerHolder) this.target;
-                    ElementRegistry elementRegistry = (ElementRegistry) obj;
-                    elementRegistry.getClass();
-                    // Registers a type element and a value element whose descriptor name embeds
-                    // the base class serial name inside Polymorphic<...>.
-                    ElementRegistry.register(elementRegistry, "type", StringSerializer.INSTANCE.getDescriptor());
-                    ElementRegistry.register(elementRegistry, "value", ContextProvider.createDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) serializerHolder.baseClass).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]));
-                    return Unit.INSTANCE;
                 case 1:
                     SaverDelay saverDelay = (SaverDelay) this.target;
                     RadioSettings radioSettings = (RadioSettings) obj;
@@ -110,12 +102,6 @@ public final class ActionDispatcher3 implements Function1 {
                     // is true when the code is below the config's minSupportedCode; for example,
                     // 41 against 42 gives true and 42 gives false.
                     return Boolean.valueOf(code < releaseInfo.manifest.getLong("minSupportedCode"));
-                case 5:
-                    DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
-                    SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
-                    supportSQLiteDatabase.getClass();
-                    databaseHolder.database = supportSQLiteDatabase;
-                    return Unit.INSTANCE;
                 case 6:
                     PluginManifestParser manifestVerifier = (PluginManifestParser) this.target;
                     Map headerMap = (Map) obj;
@@ -202,7 +188,7 @@ public final class ActionDispatcher3 implements Function1 {
                             // ThemeBody, ANDROID_APK builds an ApkArtifact, and any other value
                             // fails with "Artifact format".
                             boolean isDataJson = format.equals("DATA_JSON");
-                            PluginArtifact artifact;
+                            ManifestBody artifact;
                             if (isDataJson) {
                                 PluginManifestParser.requireFields("sha256 size format mediaType adapterId", artifactMap);
                                 // Each format also requires its own mediaType; for example, a
@@ -267,20 +253,13 @@ public final class ActionDispatcher3 implements Function1 {
                     // The result keeps the parsed header, the minimum denylist sequence and the
                     // plugins in manifest order.
                     return new CatalogSnapshot2(header, minDenylistSequence, entries);
-                case 7:
-                    ElementDescriptor elementDescriptor = (ElementDescriptor) this.target;
-                    int index = ((Integer) obj).intValue();
-                    // Formats one element as name, colon, serial name; for example, index 0 named
-                    // id gives "id: " plus that element descriptor's serial name. An index outside
-                    // elementNames throws ArrayIndexOutOfBoundsException.
-                    return elementDescriptor.elementNames[index] + ": " + elementDescriptor.elementDescriptors[index].serialName();
                 case 8:
                     ChannelListViewModel2 channelListViewModel2 = (ChannelListViewModel2) this.target;
                     Long selectedId = (Long) obj;
                     // A null id leaves playlistIdFlow untouched, so clearing the selection does
                     // not clear the playlist.
                     if (selectedId != null) {
-                        MutableStateFlow playlistId = channelListViewModel2.playlistIdFlow;
+                        MutableStateFlow playlistId = channelListViewModel2.playlistId;
                         playlistId.getClass();
                         playlistId.setValue(selectedId);
                     }
@@ -409,16 +388,16 @@ public final class ActionDispatcher3 implements Function1 {
                         }
                     }
                     outputStream.close();
-                    return TorrServerClient.readJsonResponse(connection);
+                    return TorrServerResponses.readJsonResponse(connection);
                 case 12:
                     TorrServerClient torrServerClient = (TorrServerClient) this.target;
                     HttpURLConnection echoConnection = (HttpURLConnection) obj;
                     echoConnection.getClass();
                     // Passes the connection to the client's echo conversion; here the target is
                     // the client itself, unlike case 11.
-                    return torrServerClient.toEchoResult(echoConnection);
+                    return torrServerClient.checkEcho(echoConnection);
                 case 13:
-                    PathFilter filter = ((TorrentDownloadCoordinator) this.target).torrentDecoder;
+                    WorkConstraints filter = ((TorrentDownloadCoordinator) this.target).getTorrentDecoder();
                     DownloadItem task = (DownloadItem) obj;
                     task.getClass();
                     String hash = task.infoHash;
@@ -486,30 +465,12 @@ public final class ActionDispatcher3 implements Function1 {
                     // The current brightness is captured now and returned with the activity in a
                     // ReleaseTask whose last argument is 27.
                     return new ReleaseTask(activity, brightness, 27);
-                case 17:
-                    TripleHolder triple = (TripleHolder) this.target;
-                    ElementRegistry elementRegistry2 = (ElementRegistry) obj;
-                    elementRegistry2.getClass();
-                    // Registers first, second and third in that order, each with its own
-                    // serializer's descriptor.
-                    ElementRegistry.register(elementRegistry2, "first", triple.first.descriptor());
-                    ElementRegistry.register(elementRegistry2, "second", triple.second.descriptor());
-                    ElementRegistry.register(elementRegistry2, "third", triple.third.descriptor());
-                    return Unit.INSTANCE;
-                case 18:
-                    ItemCallback item = (ItemCallback) this.target;
-                    ValueSource source = (ValueSource) obj;
-                    source.getClass();
-                    boolean flag = source.isSet();
-                    // Copies the source's isSet result into the item's flag state.
-                    item.flagState.setValue(flag);
-                    return Unit.INSTANCE;
                 default:
                     VpnRepository vpnRepository = (VpnRepository) this.target;
-                    ConnectivityEvent event = (ConnectivityEvent) obj;
+                    ActivityResult event = (ActivityResult) obj;
                     event.getClass();
                     // An event type of -1 approves; any other type, including 0, rejects.
-                    if (event.type == -1) {
+                    if (event.getResultCode() == -1) {
                         vpnRepository.onApproved();
                     } else {
                         vpnRepository.onRejected();

@@ -115,7 +115,7 @@ public final class PluginManifestParser implements Iterable {
      * sequence, issuedAt and expiresAt must each lie in [1, 9007199254740991]. Extra keys are
      * allowed, because verify decodes the payload with no field list.
      */
-    public static RemoteError requirePayload(Map map) {
+    public static PolicyHeader requirePayload(Map map) {
         long schemaVersion = requireLong(map, "schemaVersion", 1L);
         long expected = 1L;
         boolean schemaVersionCheck = schemaVersion == expected;
@@ -133,7 +133,7 @@ public final class PluginManifestParser implements Iterable {
         long issuedAt = requireLong(map, "issuedAt", 9007199254740991L);
         long expiresAt = requireLong(map, "expiresAt", 9007199254740991L);
 
-        return new RemoteError(requiredPayload, envType, sequence, issuedAt, expiresAt);
+        return new PolicyHeader(requiredPayload, envType, sequence, issuedAt, expiresAt);
     }
 
     /**
@@ -394,7 +394,7 @@ public final class PluginManifestParser implements Iterable {
                 // The content map is checked by requirePayload. Its store id and channel must
                 // equal the grant's, or the result is CHANNEL.
                 Map contentMap = requireObject(Encoder.decode(2097152, decodedPayload2), null);
-                RemoteError remoteError = requirePayload(contentMap);
+                PolicyHeader remoteError = requirePayload(contentMap);
 
                 if (!remoteError.storeId.equals(grant.storeId)) {
                     return new Rejected(VerificationFailure.CHANNEL);
