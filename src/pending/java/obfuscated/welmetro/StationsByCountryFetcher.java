@@ -7,8 +7,9 @@
 package obfuscated.welmetro;
 
 import java.net.URLEncoder;
+import kotlin.jvm.functions.Function0;
 
-public final class StationsByCountryFetcher implements Producer {
+public final class StationsByCountryFetcher implements Function0 {
     public final int mode;
     public final RadioDirectory repository;
     public final String countryCode;
@@ -20,15 +21,15 @@ public final class StationsByCountryFetcher implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         try {
             switch (this.mode) {
                 case 0:
                     // The country code is URL-encoded as UTF-8, so spaces or reserved characters
                     // in it cannot change the path.
-                    return RadioDirectory.fetchStations(Strings.concat("/json/stations/bycountrycodeexact/", URLEncoder.encode(this.countryCode, "UTF-8"), "?hidebroken=true&order=clickcount&reverse=true&limit=300"));
+                    return RadioDirectory.fetchFromServers(Strings.concat("/json/stations/bycountrycodeexact/", URLEncoder.encode(this.countryCode, "UTF-8"), "?hidebroken=true&order=clickcount&reverse=true&limit=300"));
                 default:
-                    return RadioDirectory.fetchStations(Strings.concat("/json/stations/bycountrycodeexact/", URLEncoder.encode(this.countryCode, "UTF-8"), "?hidebroken=true&order=changetimestamp&reverse=true&limit=100"));
+                    return RadioDirectory.fetchFromServers(Strings.concat("/json/stations/bycountrycodeexact/", URLEncoder.encode(this.countryCode, "UTF-8"), "?hidebroken=true&order=changetimestamp&reverse=true&limit=100"));
             }
         } catch (Throwable throwable) {
             // Any failure, including the checked encoding exception, is rethrown unchanged instead

@@ -46,6 +46,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.navigation.NavBackStackEntry
 import obfuscated.welmetro.Dispatchers2
+import obfuscated.welmetro.ActionDispatcher2 as wh
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
@@ -367,7 +368,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
             val entries = (state.value as RadioTabState).stationsByCountry
             val copy = LinkedHashMap<Any?, Any?>(entries)
             var remaining: Map<*, *> = copy
-            remaining.remove(key)
+            copy.remove(key)
             val size = remaining.size
             if (size != 0) {
                 if (size == 1) {
@@ -381,7 +382,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     a67.K(key, (state.value as RadioTabState).pinnedCountries), null, null, null, 115)
         }
         // The state is written once, with either the success or the failure copy.
-        state.n(null, updated)
+        state.value = updated as RadioTabState
         // Only a successful list leads to a call to mka.M with the view model's e0b.k scope and an
         // EntryPrefetchWork for the same list and key. A failure starts nothing further.
         val list = (if (outcome is Failure) null else outcome) as List<*>?
@@ -512,7 +513,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     val block = fieldB as Function3<Any?, Any?, Any?, Any?>
                     val source = fieldC as wh?
                     label = 1
-                    if (block.d(source, value, this) === suspended) {
+                    if (block.invoke(source, value, this) === suspended) {
                         return suspended
                     }
                 }
