@@ -5,5 +5,5 @@
  */
 package obfuscated.welmetro;
 
-public abstract class CastStateBase {
+public abstract sealed class CastStateBase permits CastReadyState, UnsupportedState {
 }

@@ -48,6 +48,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
+import obfuscated.welmetro.CastBridge as MediaOptions
+import obfuscated.welmetro.CastController as UserPreferencesRepository
+import obfuscated.welmetro.CastRouteState as CastState
+import obfuscated.welmetro.CastSessionListener as ModelHolder
+import obfuscated.welmetro.UnsupportedState as CastFailedState
 
 /**
  * Plays media on a Cast receiver. Audio that needs fixing is sent as AAC windows
