@@ -52,6 +52,8 @@ import obfuscated.welmetro.CastBridge as MediaOptions
 import obfuscated.welmetro.CastController as UserPreferencesRepository
 import obfuscated.welmetro.CastRouteState as CastState
 import obfuscated.welmetro.CastSessionListener as ModelHolder
+import obfuscated.welmetro.DefaultIconPainter.isAudioMimeType
+import obfuscated.welmetro.DefaultIconPainter.isSurroundAudioMimeType
 import obfuscated.welmetro.UnsupportedState as CastFailedState
 
 /**
