@@ -35,7 +35,7 @@ public final class PlayerState3 {
      * The mask constructor puts the shared empty list here and copy rejects null, but the full
      * constructor stores whatever it is given, null included.
      */
-    public final List audioTracks;
+    public final List<AudioOption> audioTracks;
     public final boolean uaOnly;
     public final boolean isOffline;
     public final boolean uaAudioVerified;

@@ -857,4 +857,19 @@ public final class Media3PlayerEngine implements PlayerController2 {
             }
         }
     }
+
+    /**
+     * The controller's state flow under the name CastSession2 reads it by.
+     */
+    public final kotlinx.coroutines.flow.StateFlow<PlayerState3> getStateFlow() {
+        return state;
+    }
+
+    /**
+     * The controller's playback statistics (codecs and MIME types of the playing source), which
+     * CastSession2 reads as the source status.
+     */
+    public final kotlinx.coroutines.flow.StateFlow<PlaybackStats> getSourceStatus() {
+        return controller.statsFlow;
+    }
 }

@@ -106,4 +106,10 @@ class PrefetchCache(
             }
         return action
     }
+
+    /**
+     * What CastSession2 calls before it starts or resets an audio fix: stops any export still
+     * running.
+     */
+    fun clear() = cancelTranscode()
 }
