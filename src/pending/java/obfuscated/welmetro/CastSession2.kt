@@ -914,6 +914,21 @@ class CastSession2(
         player.setVolume(0f)
     }
 
+    /** The current session's media client, under the name the Java cast tasks call. */
+    fun getRemoteMediaClient(): RemoteMediaClient? = getRemoteClient()
+
+    /** Republishes the playback state from the media client after a transfer registers it. */
+    fun syncRemoteStatus() = updatePlaybackFromRemote()
+
+    /** Republishes the routes and session flags (after a transfer). */
+    fun refreshSessionState() = refreshRoutes()
+
+    /** Republishes the routes (when route discovery starts). */
+    fun updateRoutes() = refreshRoutes()
+
+    /** Drops every audio-fix window and job (on a return to the local player or a reload). */
+    fun resetState() = resetAudioFix()
+
     companion object {
         private const val TAG = "WelmeTroCast"
         private const val RECEIVER_APP_ID = "CC1AD845"
