@@ -48,6 +48,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
+import obfuscated.welmetro.CastBridge as MediaOptions
+import obfuscated.welmetro.CastController as UserPreferencesRepository
+import obfuscated.welmetro.CastRouteState as CastState
+import obfuscated.welmetro.CastSessionListener as ModelHolder
+import obfuscated.welmetro.DefaultIconPainter.isAudioMimeType
+import obfuscated.welmetro.DefaultIconPainter.isSurroundAudioMimeType
+import obfuscated.welmetro.UnsupportedState as CastFailedState
 
 /**
  * Plays media on a Cast receiver. Audio that needs fixing is sent as AAC windows
@@ -906,6 +913,21 @@ class CastSession2(
         player.pause()
         player.setVolume(0f)
     }
+
+    /** The current session's media client, under the name the Java cast tasks call. */
+    fun getRemoteMediaClient(): RemoteMediaClient? = getRemoteClient()
+
+    /** Republishes the playback state from the media client after a transfer registers it. */
+    fun syncRemoteStatus() = updatePlaybackFromRemote()
+
+    /** Republishes the routes and session flags (after a transfer). */
+    fun refreshSessionState() = refreshRoutes()
+
+    /** Republishes the routes (when route discovery starts). */
+    fun updateRoutes() = refreshRoutes()
+
+    /** Drops every audio-fix window and job (on a return to the local player or a reload). */
+    fun resetState() = resetAudioFix()
 
     companion object {
         private const val TAG = "WelmeTroCast"
