@@ -20,6 +20,10 @@ class PlayerSession {
     @JvmField
     val channelContext: StateFlow<PlaylistChannelContext?> = openedFrom.asStateFlow()
 
+    /** The playlist of the channel list built last (ChannelListViewModel sets it); 0 before any. */
+    @JvmField
+    var playlistId: Long = 0L
+
     fun open(channel: Channel, filter: String, query: String = "") {
         openedFrom.value = PlaylistChannelContext(filter, query, channel.playlistId, channel.id)
     }

@@ -32,4 +32,9 @@ public class w6d {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    /** kotlinx.coroutines' distinctUntilChanged (the channel list's debounced search text). */
+    public static <T> kotlinx.coroutines.flow.Flow<T> h(kotlinx.coroutines.flow.Flow<T> flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function6;
 public final class CacheEntryCreator extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public long expiryTime;
     public String key;
-    public SearchResult data;
+    public ChannelSearchResult data;
     public Map headers;
     public Map metadata;
     public final ChannelListViewModel client;
@@ -28,14 +28,14 @@ public final class CacheEntryCreator extends SuspendLambda implements Function6<
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
         String newKey;
-        SearchResult newData;
+        ChannelSearchResult newData;
         Map newHeaders;
         Map newMetadata;
         long newExpiryTime;
         Continuation continuation;
         CacheEntryCreator entry;
         newKey = (String) p0;
-        newData = (SearchResult) p1;
+        newData = (ChannelSearchResult) p1;
         newHeaders = (Map) p2;
         newMetadata = (Map) p3;
         newExpiryTime = ((Number) p4).longValue();
@@ -54,7 +54,7 @@ public final class CacheEntryCreator extends SuspendLambda implements Function6<
     @Override
     public final Object invokeSuspend(Object object) {
         String key;
-        SearchResult data;
+        ChannelSearchResult data;
         Map headers;
         Map metadata;
         long expiryTime;
@@ -67,6 +67,6 @@ public final class CacheEntryCreator extends SuspendLambda implements Function6<
         ResultUtils.throwOnFailure(object);
         // data must be non-null; its primary, secondary and extra parts fill the entry. The
         // boolean is always false and the last argument is the same constant for every entry.
-        return new CacheEntry(data.primary, data.secondary, headers, metadata, this.client.config, data.extra, key, expiryTime, false, 7936);
+        return new ChannelListUiState(data.primary, data.secondary, headers, metadata, this.client.getFilter(), data.extra, key, expiryTime, false, 7936);
     }
 }

@@ -44,7 +44,7 @@ class ChannelListViewModel(
     val filter: String = savedStateHandle.get<String>("filter") ?: "search"
     val channelQuery = MutableStateFlow(savedStateHandle.get<String>("channel_query") ?: "")
     val nowNextByChannel = MutableStateFlow<Map<Long, NowNextPair>>(emptyMap())
-    val programsByChannel = MutableStateFlow<Map<Long, ChannelInfo>>(emptyMap())
+    val programsByChannel = MutableStateFlow<Map<Long, ContinueWatchingBranding>>(emptyMap())
     val lastUpdated = MutableStateFlow(System.currentTimeMillis())
     /**
      * An empty list makes both loaders clear their maps and return early.
@@ -57,7 +57,7 @@ class ChannelListViewModel(
             // Any other repository type throws ClassCastException while the view model is being
             // built.
             val repo = repository as ChannelRepository
-            im0(repo.favoriteChannelDao.observeFavoriteChannels(playlistId), repo, 7)
+            FlowWrapper(repo.favoriteChannelDao.observeFavoriteChannels(playlistId), repo, 7)
         }
         "recent" -> (repository as ChannelRepository).observeRecentlyWatched(100, playlistId)
         "search" -> flowOf(emptyList<Channel>())
@@ -82,12 +82,12 @@ class ChannelListViewModel(
 
     val gridView = MutableStateFlow(savedStateHandle.get<Boolean>("channel_view_grid") ?: false)
     val pendingChannel = MutableStateFlow<Channel?>(null)
-    val searchResults = MutableStateFlow<List<Channel>>(emptyList())
-    val pendingLastChannel = MutableStateFlow<Channel?>(null)
+    val searchResults = MutableStateFlow<List<IptvProgram>>(emptyList())
+    val pendingLastChannel = MutableStateFlow<String?>(null)
     /**
      * clearPending resets the other pending values but not this one.
      */
-    val pendingSection = MutableStateFlow<String?>(null)
+    val pendingSection = MutableStateFlow<Pair<Channel, IptvProgram>?>(null)
 
     val uiState: StateFlow<ChannelListUiState> = run {
         val searchFlow = gj2.a(w6d.h(kj1(1, ni2(ad2(2), channelQuery, null))), ChannelSearchTransform(null, this, 2))
@@ -110,7 +110,7 @@ class ChannelListViewModel(
         combine(withSection, gridView, GridViewReducer(3, null, 0)).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
-            ChannelListUiState(filter = filter, query = channelQuery.value, isGrid = gridView.value)
+            ChannelListUiState(selectedFilter = filter, query = channelQuery.value, isListMode = gridView.value)
         )
     }
 
@@ -148,9 +148,9 @@ class ChannelListViewModel(
             programsByChannel.value = emptyMap()
             return
         }
-        val infos: List<ChannelInfo> = withContext(Dispatchers2.h, ChannelInfoLoader(this, visible, null, 29))
+        val infos: List<ContinueWatchingBranding> = withContext(Dispatchers2.h, ChannelInfoLoader(this, visible, null, 29))
         // If two infos share a channelId, associateBy keeps the later one.
-        programsByChannel.value = infos.associateBy { it.channelId }
+        programsByChannel.value = infos.associateBy { it.id }
     }
 
     suspend fun refreshNowNext() {

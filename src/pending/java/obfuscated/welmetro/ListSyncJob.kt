@@ -9,9 +9,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 suspend fun ChannelListViewModel.syncChannelList(channelList: List<Channel>) {
-    channels.submit(channelList)
+    channels.tryEmit(channelList)
     refreshNowNext()
-    loadProgramsByChannel()
+    loadChannelInfo()
 }
 
 suspend fun ChannelListViewModel.refreshNowNextWhileActive(scope: CoroutineScope) {

@@ -6,30 +6,31 @@
 package obfuscated.welmetro
 
 import com.welmetro.kino.phone.R
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun ChannelListViewModel.searchLiveTvChannels(
-    collector: ValueCollector,
+    collector: FlowCollector<ChannelSearchResult>,
     searchQuery: String,
 ) {
     // An empty query emits only the search placeholder text, with no results and no repository
     // call.
     if (searchQuery.isEmpty()) {
-        collector.emit(TmdbSearchResponse(null, context.getString(R.string.livetv_search), 3))
+        collector.emit(ChannelSearchResult(null, context.getString(R.string.livetv_search), 3))
         return
     }
     val page = channelRepository.searchChannels(playlistId, searchQuery, 50) as SearchPage
     val results = page.results
     val displayTitle = page.displayTitle
     val placeholder = context.getString(R.string.livetv_search)
-    collector.emit(TmdbSearchResponse(results, displayTitle, placeholder))
+    collector.emit(ChannelSearchResult(results, displayTitle, placeholder))
 }
 
 suspend fun ChannelListViewModel.filterChannels(
-    collector: ValueCollector,
+    collector: FlowCollector<ChannelSearchResult>,
     searchQuery: String,
 ) {
-    val filter = selectedFilter
-    val found = channelStore.searchChannels(playlistId, searchQuery, 100)
+    val filter = this.filter
+    val found = repository.searchChannels(playlistId, searchQuery, 100)
     // "recent" keeps channels that have a watch time. For example, filter "12" keeps channels in
     // category 12, while a non-numeric value returns the list unfiltered.
     val channels = when (filter) {
@@ -42,5 +43,5 @@ suspend fun ChannelListViewModel.filterChannels(
             if (categoryId != null) found.filter { it.categoryId == categoryId } else found
         }
     }
-    collector.emit(TmdbSearchResponse(channels, titleFor(filter, channels), 2))
+    collector.emit(ChannelSearchResult(channels, sectionTitle(filter, channels), 2))
 }
