@@ -5,6 +5,8 @@
  * entity's catch-up columns appear as hasArchive/archiveType/archiveUrlTemplate/archiveDays, its
  * groupTitle as group, its streamUrl as url, and its tvgId doubles as epgId, the key of the
  * channel's programme rows.
+ * categoryId and lastWatchedAt are the row's category and last watch time (null when not known:
+ * the channel list's search filters by them).
  * A value class: equals and hashCode cover every field.
  */
 package obfuscated.welmetro;
@@ -26,10 +28,19 @@ public final class Channel {
     public final String archiveUrlTemplate;
     public final Integer archiveDays;
     public final boolean isFavorite;
+    public final Long categoryId;
+    public final Long lastWatchedAt;
 
     public Channel(long id, long playlistId, String tvgId, String epgId, String name, String logoUrl, String url,
             String group, boolean hasArchive, String archiveType, String archiveUrlTemplate, Integer archiveDays,
             boolean isFavorite) {
+        this(id, playlistId, tvgId, epgId, name, logoUrl, url, group, hasArchive, archiveType, archiveUrlTemplate,
+                archiveDays, isFavorite, null, null);
+    }
+
+    public Channel(long id, long playlistId, String tvgId, String epgId, String name, String logoUrl, String url,
+            String group, boolean hasArchive, String archiveType, String archiveUrlTemplate, Integer archiveDays,
+            boolean isFavorite, Long categoryId, Long lastWatchedAt) {
         this.id = id;
         this.playlistId = playlistId;
         this.tvgId = tvgId;
@@ -43,6 +54,8 @@ public final class Channel {
         this.archiveUrlTemplate = archiveUrlTemplate;
         this.archiveDays = archiveDays;
         this.isFavorite = isFavorite;
+        this.categoryId = categoryId;
+        this.lastWatchedAt = lastWatchedAt;
     }
 
     @Override
@@ -58,13 +71,14 @@ public final class Channel {
                 && Objects.equals(tvgId, o.tvgId) && Objects.equals(epgId, o.epgId) && Objects.equals(name, o.name)
                 && Objects.equals(logoUrl, o.logoUrl) && Objects.equals(url, o.url)
                 && Objects.equals(group, o.group) && Objects.equals(archiveType, o.archiveType)
-                && Objects.equals(archiveUrlTemplate, o.archiveUrlTemplate) && Objects.equals(archiveDays, o.archiveDays);
+                && Objects.equals(archiveUrlTemplate, o.archiveUrlTemplate) && Objects.equals(archiveDays, o.archiveDays)
+                && Objects.equals(categoryId, o.categoryId) && Objects.equals(lastWatchedAt, o.lastWatchedAt);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(id, playlistId, tvgId, epgId, name, logoUrl, url, group, hasArchive, archiveType,
-                archiveUrlTemplate, archiveDays, isFavorite);
+                archiveUrlTemplate, archiveDays, isFavorite, categoryId, lastWatchedAt);
     }
 
     @Override

@@ -2,7 +2,8 @@
  * Turns a stored channel row (ChannelEntity) into the Channel model, with the favourite flag the
  * repository looked up beside it (ChannelRepository calls toChannelModelWithFlag for each row it
  * hands out). The entity's catch-up columns become the model's archive fields, groupTitle its
- * group, streamUrl its url, and tvgId serves both as tvgId and as the programme key epgId.
+ * group, streamUrl its url, and tvgId serves both as tvgId and as the programme key epgId; its
+ * categoryId and lastWatchedAt are carried over.
  */
 @file:JvmName("ChannelMappers")
 
@@ -25,4 +26,6 @@ fun ChannelEntity.toChannelModelWithFlag(isFavorite: Boolean): Channel =
         catchupSource,
         catchupDays,
         isFavorite,
+        categoryId,
+        lastWatchedAt,
     )
