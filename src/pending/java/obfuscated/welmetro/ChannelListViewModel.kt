@@ -224,4 +224,13 @@ class ChannelListViewModel(
         // Persisted so the layout choice outlives recreation.
         savedStateHandle["channel_view_grid"] = next
     }
+
+    /** The screen's view toggle (toggleViewMode) as the function-reference bags call it. */
+    fun refreshLayout() = toggleGridView()
+
+    /** The archive dialog's dismiss (dismissArchive) as ActionTask2 calls it. */
+    fun clearPendingIndex() = clearPending()
+
+    /** The archive dialog's dismiss (dismissArchive) as DispatchingFunction2 calls it. */
+    fun clearPendingState() = clearPending()
 }

@@ -216,7 +216,7 @@ public abstract class ChannelsScreenKt {
                 // Example: "all".hashCode() is 96673, which with equals yields
                 // livetv_all_channels, while a filter such as "news" reaches the default branch
                 // and reads groupFilter instead.
-                String selectedFilter = ((ChannelsUiState) uiStateHolder.getValue()).selectedFilter;
+                String selectedFilter = ((ChannelListUiState) uiStateHolder.getValue()).selectedFilter;
                 switch (selectedFilter.hashCode()) {
                     case 96673: {
                         if (selectedFilter.equals("all")) {
@@ -228,7 +228,7 @@ public abstract class ChannelsScreenKt {
                             // Group path: groupFilter is dropped to null when ft7.t0 holds for it,
                             // otherwise iptvGroupLabel turns it into the title; a null from either
                             // step falls back to livetv_all_channels.
-                            String str2 = ((ChannelsUiState) uiStateHolder.getValue()).groupFilter;
+                            String str2 = ((ChannelListUiState) uiStateHolder.getValue()).groupFilter;
 
                             String resolveIptvGroupLabel = ft7.t0(str2) ? null : str2;
                             if (resolveIptvGroupLabel == null) {
@@ -263,7 +263,7 @@ public abstract class ChannelsScreenKt {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1465516405);
-                            String str2 = ((ChannelsUiState) uiStateHolder.getValue()).groupFilter;
+                            String str2 = ((ChannelListUiState) uiStateHolder.getValue()).groupFilter;
 
                             String resolveIptvGroupLabel = ft7.t0(str2) ? null : str2;
                             if (resolveIptvGroupLabel == null) {
@@ -297,7 +297,7 @@ public abstract class ChannelsScreenKt {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1465516405);
-                            String str2 = ((ChannelsUiState) uiStateHolder.getValue()).groupFilter;
+                            String str2 = ((ChannelListUiState) uiStateHolder.getValue()).groupFilter;
 
                             String resolveIptvGroupLabel = ft7.t0(str2) ? null : str2;
                             if (resolveIptvGroupLabel == null) {
@@ -328,7 +328,7 @@ public abstract class ChannelsScreenKt {
                     // instead of after them.
                     default: {
                         composerImpl.startReplaceGroup(1465516405);
-                        String str = ((ChannelsUiState) uiStateHolder.getValue()).groupFilter;
+                        String str = ((ChannelListUiState) uiStateHolder.getValue()).groupFilter;
 
                         String resolveIptvGroupLabel = ft7.t0(str) ? null : str;
                         if (resolveIptvGroupLabel == null) {
@@ -357,7 +357,7 @@ public abstract class ChannelsScreenKt {
             }
 
             // пустое состояние: нет каналов и пустой запрос
-            boolean showEmpty = ((ChannelsUiState) uiStateHolder.getValue()).channels.isEmpty() && ft7.t0(((ChannelsUiState) uiStateHolder.getValue()).query);
+            boolean showEmpty = ((ChannelListUiState) uiStateHolder.getValue()).channels.isEmpty() && ft7.t0(((ChannelListUiState) uiStateHolder.getValue()).query);
             // copier is the value read back from O(), or a fresh one from tr0.l when that value is
             // m61.a; it is handed both to the focus modifier on the grid or column and to the zh
             // effect below.
@@ -386,9 +386,9 @@ public abstract class ChannelsScreenKt {
                 // Both effect keys are read from the current state: hasChannels flips only when
                 // channels goes from empty to non-empty or back, listMode whenever the view toggle
                 // is pressed.
-                boolean hasChannels = !((ChannelsUiState) uiStateHolder.getValue()).channels.isEmpty();
+                boolean hasChannels = !((ChannelListUiState) uiStateHolder.getValue()).channels.isEmpty();
 
-                boolean listMode = ((ChannelsUiState) uiStateHolder.getValue()).isListMode;
+                boolean listMode = ((ChannelListUiState) uiStateHolder.getValue()).isListMode;
 
                 // The zh block holding uiStateHolder, dataSaverState and copier is rebuilt when
                 // the check holds for either holder or when nothing has been stored yet.
@@ -437,12 +437,12 @@ public abstract class ChannelsScreenKt {
                 444);
 
             // Catchup dialogs
-            Channel catchupProgram = ((ChannelsUiState) uiStateHolder.getValue()).archiveRequest;
+            Channel catchupProgram = ((ChannelListUiState) uiStateHolder.getValue()).archiveRequest;
             // The four archive values are read from the same state snapshot source as the body and
             // passed unchanged to CatchupDialogHost; groups travels to it as the list of options.
-            List catchupOptions = ((ChannelsUiState) uiStateHolder.getValue()).groups;
-            String catchupMessage = ((ChannelsUiState) uiStateHolder.getValue()).archiveMessage;
-            Pair catchupError = ((ChannelsUiState) uiStateHolder.getValue()).catchupPair;
+            List catchupOptions = ((ChannelListUiState) uiStateHolder.getValue()).groups;
+            String catchupMessage = ((ChannelListUiState) uiStateHolder.getValue()).archiveMessage;
+            Pair catchupError = ((ChannelListUiState) uiStateHolder.getValue()).catchupPair;
             boolean changedPlayer = composerImpl.i(player);
             // Each af reference binds one no-argument method of the current player; each is
             // rebuilt when the check on player holds, so the callbacks follow a changed view
@@ -641,7 +641,7 @@ public abstract class ChannelsScreenKt {
             // isListMode picks both the icon and the content description: true gives the
             // Filled.ViewList vector and livetv_view_mode_list, false gives iib.t() and
             // livetv_view_mode_grid.
-            boolean ifList = ((ChannelsUiState) uiStateHolder.getValue()).isListMode;
+            boolean ifList = ((ChannelListUiState) uiStateHolder.getValue()).isListMode;
 
             ImageVector icon;
             if (ifList) {
@@ -699,7 +699,7 @@ public abstract class ChannelsScreenKt {
                 icon = iib.t();
             }
 
-            int resId = ((ChannelsUiState) uiStateHolder.getValue()).isListMode
+            int resId = ((ChannelListUiState) uiStateHolder.getValue()).isListMode
                 ? R.string.livetv_view_mode_list
                 : R.string.livetv_view_mode_grid;
             String contentDesc = StringResources_androidKt.stringResource(resId, composer, 0);
@@ -825,7 +825,7 @@ public abstract class ChannelsScreenKt {
             WelmeTroComponentsKt.WelmeTroEmptyState(emptyTitle, emptyMessage, icon, modifier, null, null, composerImpl, 3072, 48);
             composerImpl.endReplaceGroup();
         } else {
-            boolean showGrid = ((ChannelsUiState) uiStateHolder.getValue()).isListMode;
+            boolean showGrid = ((ChannelListUiState) uiStateHolder.getValue()).isListMode;
 
             Object composerEmpty = ComposerEmpty.a;
 
@@ -946,7 +946,7 @@ public abstract class ChannelsScreenKt {
             Modifier modifier = Modifier.Companion;
             // channelCount is channels.size() of the current state, for example 0 when a search
             // matches nothing, and channelsCountLabel formats it for the header.
-            int channelCount = ((ChannelsUiState) uiStateHolder.getValue()).channels.size();
+            int channelCount = ((ChannelListUiState) uiStateHolder.getValue()).channels.size();
 
             String countLabel = ChannelLabelsKt.channelsCountLabel(channelCount, composer, 0);
             modifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
@@ -971,7 +971,7 @@ public abstract class ChannelsScreenKt {
             // The field shows query from the state, and each edit goes through the bf reference to
             // onQueryChange, so what is displayed is whatever query the state holds on the next
             // read.
-            String query = ((ChannelsUiState) uiStateHolder.getValue()).query;
+            String query = ((ChannelListUiState) uiStateHolder.getValue()).query;
 
             composerImpl = (ComposerImpl) composer;
             boolean changedQuery = composerImpl.i(player);
@@ -1015,7 +1015,7 @@ public abstract class ChannelsScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            int channelCount = ((ChannelsUiState) uiStateHolder.getValue()).channels.size();
+            int channelCount = ((ChannelListUiState) uiStateHolder.getValue()).channels.size();
 
             String countLabel = ChannelLabelsKt.channelsCountLabel(channelCount, composer, 0);
             modifier = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
@@ -1039,7 +1039,7 @@ public abstract class ChannelsScreenKt {
         if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String query = ((ChannelsUiState) uiStateHolder.getValue()).query;
+            String query = ((ChannelListUiState) uiStateHolder.getValue()).query;
 
             composerImpl = (ComposerImpl) composer;
             boolean changedQuery = composerImpl.i(player);
