@@ -179,7 +179,7 @@ public final class ActionDispatcher implements Function0 {
                     // Navigation to the magnet-input route happens only when ProviderRegistry.e
                     // reports true for CatalogProvider.H.
                     if (ProviderRegistry.e(context, CatalogProvider.H)) {
-                        nav.m("torrent/magnet-input", new ActionFunction(22));
+                        nav.navigate("torrent/magnet-input", new ActionFunction(22));
                     }
                     return Unit.INSTANCE;
                 }

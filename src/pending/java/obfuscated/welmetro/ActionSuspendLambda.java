@@ -230,7 +230,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 yc4.N(obj);
                 Key cacheKey = ChannelLogoCache.CACHE_KEY;
                 // Passes the literal "{}" as the value for ChannelLogoCache.CACHE_KEY.
-                preferences.e(ChannelLogoCache.CACHE_KEY, "{}");
+                preferences.set(ChannelLogoCache.CACHE_KEY, "{}");
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -56,7 +56,7 @@ public final class ArcPathFunction implements Function1 {
         createPathHolder.lineTo(Offset.getX(tip) + (4.0f * normalX), Offset.getY(tip) + (4.0f * dirX));
         createPathHolder.lineTo(Offset.getX(tip) - (4.0f * normalX), Offset.getY(tip) - (4.0f * dirX));
         createPathHolder.lineTo(Offset.getX(headBase) - (6.0f * normalX), Offset.getY(headBase) - (6.0f * dirX));
-        createPathHolder.path.close();
+        createPathHolder.getInternalPath().close();
         h02.drawPathBrush(drawScope, createPathHolder, BrushFactory.linearGradient(CollectionUtils.toList(new Color2[]{new Color2(ObjectUtils.toColorValue(4280954940L)), new Color2(ObjectUtils.toColorValue(4279243804L))}), headBase, tip, 8), 0.0f, null, 60);
         boolean highlighted = this.highlighted;
         h02.t(drawScope, Color2.copyAlpha(highlighted ? LibraryPaneKt.AccentColor : Color2.SURFACE, highlighted ? 0.9f : 0.45f), highlighted ? 4.0f : 3.0f, tip, 0.0f, null, 120);

@@ -761,10 +761,10 @@ public abstract class CatalogScreenComposables {
             Composer parentComposer,
             final int changed
     ) {
-        final SnapshotMutationPolicy policy = SnapshotMutationPolicy.S;
+        final SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         final Object empty = ComposerEmpty.a;
         final ComposerImpl composer = (ComposerImpl) parentComposer;
-        composer.a0(1469261421);
+        composer.startRestartGroup(1469261421);
         int dirty;
         // Each parameter owns a bit field in changed; when the caller left that field at zero, the
         // parameter is checked here. For vm, 4 marks it as changed and 2 as unchanged, and the
@@ -778,26 +778,26 @@ public abstract class CatalogScreenComposables {
         // unchanged); these exact values are tested again later when the torrent actions are
         // rebuilt.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onOpen) ? 256 : 128;
+            dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         // onDownload uses 0x30000 (131072 changed, 65536 unchanged) and isSearchResults uses
         // 0x180000; onClose, onSearch and onRetry get no field of their own here.
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onDownload) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDownload) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(isSearchResults) ? 1048576 : 524288;
+            dirty |= composer.changed(isSearchResults) ? 1048576 : 524288;
         }
         // 0x90093 masks the vm, onBack, onOpen, onDownload and isSearchResults fields plus the low
         // bit; the pattern 589970 (0x90092) is matched only when all five read as unchanged, and
         // the composer check must also pass before the body is skipped.
-        if ((0x90093 & dirty) == 589970 && composer.F()) {
-            composer.S();
+        if ((0x90093 & dirty) == 589970 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final String section = vm.getSection();
             final String contentType = vm.getContentType();
             final boolean uaFilter = vm.isUaFilter();
@@ -898,21 +898,21 @@ public abstract class CatalogScreenComposables {
             // the list goes from empty to filled, even if the slug stays the same.
             final boolean hasItems = !vm.getItems().isEmpty();
             final Boolean hasItemsKey = hasItems;
-            final boolean slugChanged = composer.g(screenSlug) | composer.h(hasItems) | composer.i(vm) | composer.i(context);
-            Object slugEffect = composer.O();
+            final boolean slugChanged = composer.changed(screenSlug) | composer.changed(hasItems) | composer.i(vm) | composer.changedInstance(context);
+            Object slugEffect = composer.rememberedValue();
             // The pattern used across this method: a new effect block is built when any captured
             // input reports a change or nothing is stored yet; otherwise the stored block is
             // reused, so the effect restarts only when its keys change.
             if (slugChanged || slugEffect == empty) {
                 slugEffect = new WatchNowCoroutine(screenSlug, hasItems, vm, context, null);
-                composer.h0(slugEffect);
+                composer.updateRememberedValue(slugEffect);
             }
             EffectsKt.LaunchedEffect(screenSlug, hasItemsKey, (Function2) slugEffect, composer, 0);
-            final boolean contextChanged = composer.i(context) | composer.i(vm);
-            Object contextDisposable = composer.O();
+            final boolean contextChanged = composer.changedInstance(context) | composer.i(vm);
+            Object contextDisposable = composer.rememberedValue();
             if (contextChanged || contextDisposable == empty) {
                 contextDisposable = new ContextDisposableEffect(context, vm, 2);
-                composer.h0(contextDisposable);
+                composer.updateRememberedValue(contextDisposable);
             }
             final Function1 contextDisposableFactory = (Function1) contextDisposable;
             // vm's two bit field bits (0x6 within 0xe) are shifted left three places into the
@@ -924,38 +924,38 @@ public abstract class CatalogScreenComposables {
             // LifecycleRefreshEffect.
             final uc6 lifecycleOwnerLocal = LifecycleLocals.a;
             final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(lifecycleOwnerLocal);
-            final boolean ownerChanged = composer.i(vm) | composer.i(lifecycleOwner) | composer.i(context);
-            Object ownerDisposable = composer.O();
+            final boolean ownerChanged = composer.i(vm) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
+            Object ownerDisposable = composer.rememberedValue();
             if (ownerChanged || ownerDisposable == empty) {
                 ownerDisposable = new LifecycleDisposableEffect(12, lifecycleOwner, context, vm);
-                composer.h0(ownerDisposable);
+                composer.updateRememberedValue(ownerDisposable);
             }
             EffectsKt.DisposableEffect(lifecycleOwner, vm, (Function1) ownerDisposable, composer, vmChangedBits);
             // Event, notice and prompt are each read from their own state and used as a
             // LaunchedEffect key, so CatalogEventEffect restarts whenever that value changes. The
             // three effects differ only in their last constructor argument.
             final ScreenEvent event = (ScreenEvent) vm.eventState.getValue();
-            final boolean eventChanged = composer.i(vm) | composer.i(context);
-            Object eventEffect = composer.O();
+            final boolean eventChanged = composer.i(vm) | composer.changedInstance(context);
+            Object eventEffect = composer.rememberedValue();
             if (eventChanged || eventEffect == empty) {
                 eventEffect = new CatalogEventEffect(vm, context, null, 0);
-                composer.h0(eventEffect);
+                composer.updateRememberedValue(eventEffect);
             }
             EffectsKt.LaunchedEffect(event, (Function2) eventEffect, composer, 0);
             final ScreenNotice notice = (ScreenNotice) vm.noticeState.getValue();
-            final boolean noticeChanged = composer.i(vm) | composer.i(context);
-            Object noticeEffect = composer.O();
+            final boolean noticeChanged = composer.i(vm) | composer.changedInstance(context);
+            Object noticeEffect = composer.rememberedValue();
             if (noticeChanged || noticeEffect == empty) {
                 noticeEffect = new CatalogEventEffect(vm, context, null, 1);
-                composer.h0(noticeEffect);
+                composer.updateRememberedValue(noticeEffect);
             }
             EffectsKt.LaunchedEffect(notice, (Function2) noticeEffect, composer, 0);
             final ScreenPrompt prompt = (ScreenPrompt) vm.promptState.getValue();
-            final boolean promptChanged = composer.i(vm) | composer.i(context);
-            Object promptEffect = composer.O();
+            final boolean promptChanged = composer.i(vm) | composer.changedInstance(context);
+            Object promptEffect = composer.rememberedValue();
             if (promptChanged || promptEffect == empty) {
                 promptEffect = new CatalogEventEffect(vm, context, null, 2);
-                composer.h0(promptEffect);
+                composer.updateRememberedValue(promptEffect);
             }
             EffectsKt.LaunchedEffect(prompt, (Function2) promptEffect, composer, 0);
             final boolean uaMode = vm.uaMode;
@@ -965,7 +965,7 @@ public abstract class CatalogScreenComposables {
             // The pending item is computed only on first composition. It is the selected item, and
             // it is kept only if a matching "torrents" deep link is still pending; otherwise it is
             // null.
-            Object pendingItemHolder = composer.O();
+            Object pendingItemHolder = composer.rememberedValue();
             if (pendingItemHolder == empty) {
                 CatalogItem pendingItem = vm.getSelectedItem();
                 if (pendingItem != null) {
@@ -992,80 +992,80 @@ public abstract class CatalogScreenComposables {
                 // Holds the item whose torrent dialog should be shown; the close action below
                 // resets it, and that removes the dialog.
                 pendingItemHolder = MutableStateFactory.a(pendingItem, policy);
-                composer.h0(pendingItemHolder);
+                composer.updateRememberedValue(pendingItemHolder);
             }
             final MutableState torrentDialogItem = (MutableState) pendingItemHolder;
             // Captured once, from the initial pending item. It stays true for the life of this
             // composition even after the dialog closes.
-            Object openedFromDeepLink = composer.O();
+            Object openedFromDeepLink = composer.rememberedValue();
             if (openedFromDeepLink == empty) {
                 openedFromDeepLink = (CatalogItem) torrentDialogItem.getValue() != null;
-                composer.h0(openedFromDeepLink);
+                composer.updateRememberedValue(openedFromDeepLink);
             }
             final boolean fromDeepLink = (Boolean) openedFromDeepLink;
-            final Object dialogKeyHolder = composer.O();
+            final Object dialogKeyHolder = composer.rememberedValue();
             // The torrent dialog key starts at 0. It keys the torrent dialog's group, and it is
             // combined with fromDeepLink so that only the first dialog instance is treated as
             // opened from a deep link.
             final MutableIntState torrentDialogKey = (MutableIntState) (dialogKeyHolder == empty ? u06.s(0, composer) : dialogKeyHolder);
-            Object torrentBusyHolder = composer.O();
+            Object torrentBusyHolder = composer.rememberedValue();
             if (torrentBusyHolder == empty) {
                 torrentBusyHolder = MutableStateFactory.a(Boolean.FALSE, policy);
-                composer.h0(torrentBusyHolder);
+                composer.updateRememberedValue(torrentBusyHolder);
             }
             final MutableState torrentBusyState = (MutableState) torrentBusyHolder;
-            Object searchTextHolder = composer.O();
+            Object searchTextHolder = composer.rememberedValue();
             // The search field is seeded once from the view model's search text; later changes
             // reach it through SearchTextSyncEffect.
             if (searchTextHolder == empty) {
                 searchTextHolder = MutableStateFactory.a(vm.getSearchText(), policy);
-                composer.h0(searchTextHolder);
+                composer.updateRememberedValue(searchTextHolder);
             }
             final MutableState searchTextState = (MutableState) searchTextHolder;
-            Object menuOpenHolder = composer.O();
+            Object menuOpenHolder = composer.rememberedValue();
             if (menuOpenHolder == empty) {
                 menuOpenHolder = MutableStateFactory.a(Boolean.FALSE, policy);
-                composer.h0(menuOpenHolder);
+                composer.updateRememberedValue(menuOpenHolder);
             }
             final MutableState menuOpenState = (MutableState) menuOpenHolder;
-            Object accountDialogHolder = composer.O();
+            Object accountDialogHolder = composer.rememberedValue();
             if (accountDialogHolder == empty) {
                 accountDialogHolder = MutableStateFactory.a(Boolean.FALSE, policy);
-                composer.h0(accountDialogHolder);
+                composer.updateRememberedValue(accountDialogHolder);
             }
             final MutableState accountDialogState = (MutableState) accountDialogHolder;
-            Object pendingQueryHolder = composer.O();
+            Object pendingQueryHolder = composer.rememberedValue();
             if (pendingQueryHolder == empty) {
                 pendingQueryHolder = MutableStateFactory.a("", policy);
-                composer.h0(pendingQueryHolder);
+                composer.updateRememberedValue(pendingQueryHolder);
             }
             final MutableState pendingQueryState = (MutableState) pendingQueryHolder;
-            Object pendingItemDialogHolder = composer.O();
+            Object pendingItemDialogHolder = composer.rememberedValue();
             if (pendingItemDialogHolder == empty) {
                 pendingItemDialogHolder = MutableStateFactory.a(null, policy);
-                composer.h0(pendingItemDialogHolder);
+                composer.updateRememberedValue(pendingItemDialogHolder);
             }
             final MutableState pendingItemDialogState = (MutableState) pendingItemDialogHolder;
-            Object dialogInputHolder = composer.O();
+            Object dialogInputHolder = composer.rememberedValue();
             if (dialogInputHolder == empty) {
                 dialogInputHolder = MutableStateFactory.a("", policy);
-                composer.h0(dialogInputHolder);
+                composer.updateRememberedValue(dialogInputHolder);
             }
             final MutableState dialogInputState = (MutableState) dialogInputHolder;
-            Object tvMenuHolder = composer.O();
+            Object tvMenuHolder = composer.rememberedValue();
             if (tvMenuHolder == empty) {
                 tvMenuHolder = MutableStateFactory.a(Boolean.FALSE, policy);
-                composer.h0(tvMenuHolder);
+                composer.updateRememberedValue(tvMenuHolder);
             }
             final MutableState tvMenuState = (MutableState) tvMenuHolder;
-            final Object menuFocusHolder = composer.O();
+            final Object menuFocusHolder = composer.rememberedValue();
             // Focus requesters and similar holders are created only when nothing is stored yet,
             // and they are never rebuilt on later compositions.
             final FocusRequester menuFocusRequester = (FocusRequester) (menuFocusHolder == empty ? tr0.l(composer) : menuFocusHolder);
-            Object exitDialogHolder = composer.O();
+            Object exitDialogHolder = composer.rememberedValue();
             if (exitDialogHolder == empty) {
                 exitDialogHolder = MutableStateFactory.a(Boolean.FALSE, policy);
-                composer.h0(exitDialogHolder);
+                composer.updateRememberedValue(exitDialogHolder);
             }
             final MutableState exitDialogState = (MutableState) exitDialogHolder;
             final boolean isTelevision = TvFocusKt.rememberIsTelevision(composer, 0);
@@ -1073,55 +1073,55 @@ public abstract class CatalogScreenComposables {
             // changes; its block is rebuilt only when the TV flag changes.
             final Boolean menuOpenKey = isFilterEnabled(tvMenuState);
             final Boolean isTelevisionKey = isTelevision;
-            final boolean televisionChanged = composer.h(isTelevision);
-            Object tvFocusEffect = composer.O();
+            final boolean televisionChanged = composer.changed(isTelevision);
+            Object tvFocusEffect = composer.rememberedValue();
             if (televisionChanged || tvFocusEffect == empty) {
                 tvFocusEffect = new TvFocusRequestEffect(isTelevision, tvMenuState, menuFocusRequester, null, 1);
-                composer.h0(tvFocusEffect);
+                composer.updateRememberedValue(tvFocusEffect);
             }
             EffectsKt.LaunchedEffect(menuOpenKey, isTelevisionKey, (Function2) tvFocusEffect, composer, 0);
             final LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             // The scroll-to-top request from the view model is the key, so each new request value
             // restarts this effect on the grid.
             final Boolean scrollToTop = (Boolean) vm.scrollToTopRequest.getValue();
-            final boolean scrollChanged = composer.i(vm) | composer.g(gridState);
-            Object scrollEffect = composer.O();
+            final boolean scrollChanged = composer.i(vm) | composer.changed(gridState);
+            Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new PeriodicRefreshTask(vm, gridState, null);
-                composer.h0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             EffectsKt.LaunchedEffect(scrollToTop, (Function2) scrollEffect, composer, 0);
-            final boolean gridChanged = composer.g(gridState) | composer.i(vm);
-            Object gridEffect = composer.O();
+            final boolean gridChanged = composer.changed(gridState) | composer.i(vm);
+            Object gridEffect = composer.rememberedValue();
             if (gridChanged || gridEffect == empty) {
                 gridEffect = new PeriodicRefreshTask(gridState, vm, null);
-                composer.h0(gridEffect);
+                composer.updateRememberedValue(gridEffect);
             }
             final Function2 gridEffectBlock = (Function2) gridEffect;
             // vm's own bit field (0xe) is passed unshifted because vm is the first key of the
             // effects that use this flag.
             final int vmChangedFlag = dirty & 0xe;
             EffectsKt.LaunchedEffect(vm, gridState, gridEffectBlock, composer, vmChangedFlag);
-            Object lastFocusedHolder = composer.O();
+            Object lastFocusedHolder = composer.rememberedValue();
             if (lastFocusedHolder == empty) {
                 lastFocusedHolder = MutableStateFactory.a(null, policy);
-                composer.h0(lastFocusedHolder);
+                composer.updateRememberedValue(lastFocusedHolder);
             }
             final MutableState lastFocusedItemState = (MutableState) lastFocusedHolder;
-            final Object itemFocusHolder = composer.O();
+            final Object itemFocusHolder = composer.rememberedValue();
             final FocusRequester itemFocusRequester = (FocusRequester) (itemFocusHolder == empty ? tr0.l(composer) : itemFocusHolder);
             final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-            final Object scopeHolder = composer.O();
-            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? u06.r(EffectsKt.a(k42.a, composer), composer) : scopeHolder)).a;
+            final Object scopeHolder = composer.rememberedValue();
+            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? u06.r(EffectsKt.createCompositionCoroutineScope(k42.a, composer), composer) : scopeHolder)).getCoroutineScope();
             // ContentReadyEffect runs only once loading has finished. Both branches are followed
             // by the same closing call so that the group structure stays balanced.
             if (!vm.isLoading()) {
-                composer.Y(-1083798111);
+                composer.startReplaceGroup(-1083798111);
                 ContentReadyEffectKt.ContentReadyEffect(composer, 0);
             } else {
-                composer.Y(705253909);
+                composer.startReplaceGroup(705253909);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             final boolean waitingForItems;
             // True only while the list is empty and loading. Because loadRequestId is also a key,
             // StreamPollingJob restarts for every new load request even if waitingForItems stays
@@ -1133,11 +1133,11 @@ public abstract class CatalogScreenComposables {
             }
             final Boolean waitingKey = waitingForItems;
             final Integer loadRequestId = vm.loadRequestId;
-            final boolean waitingChanged = composer.h(waitingForItems) | composer.i(vm);
-            Object pollingEffect = composer.O();
+            final boolean waitingChanged = composer.changed(waitingForItems) | composer.i(vm);
+            Object pollingEffect = composer.rememberedValue();
             if (waitingChanged || pollingEffect == empty) {
                 pollingEffect = new StreamPollingJob(waitingForItems, vm, null, 0);
-                composer.h0(pollingEffect);
+                composer.updateRememberedValue(pollingEffect);
             }
             EffectsKt.LaunchedEffect(waitingKey, loadRequestId, (Function2) pollingEffect, composer, 0);
             // Keyed on the first item's id (null for an empty list), so PlaybackReadyWaiter
@@ -1149,11 +1149,11 @@ public abstract class CatalogScreenComposables {
             } else {
                 firstItemId = null;
             }
-            final boolean firstItemChanged = composer.g(firstItemId) | composer.i(vm);
-            Object readyEffect = composer.O();
+            final boolean firstItemChanged = composer.changed(firstItemId) | composer.i(vm);
+            Object readyEffect = composer.rememberedValue();
             if (firstItemChanged || readyEffect == empty) {
                 readyEffect = new PlaybackReadyWaiter(firstItemId, vm, null);
-                composer.h0(readyEffect);
+                composer.updateRememberedValue(readyEffect);
             }
             EffectsKt.LaunchedEffect(firstItemId, (Function2) readyEffect, composer, 0);
             final boolean showList;
@@ -1167,12 +1167,12 @@ public abstract class CatalogScreenComposables {
             // When showing search results, the TV check is skipped and notTelevision is forced to
             // false, so showPhoneDetails can only be true outside search results.
             if (!isSearchResults) {
-                composer.Y(-1083766274);
+                composer.startReplaceGroup(-1083766274);
                 notTelevision = !TvFocusKt.rememberIsTelevision(composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(762985111);
-                composer.r(false);
+                composer.startReplaceGroup(762985111);
+                composer.endReplaceGroup();
                 notTelevision = false;
             }
             final boolean showPhoneDetails;
@@ -1191,30 +1191,30 @@ public abstract class CatalogScreenComposables {
                 showDetails = false;
             }
             final Boolean showListKey = showList;
-            final boolean showListChanged = composer.h(showList) | composer.g(gridState) | composer.i(vm);
-            Object scrollResetEffect = composer.O();
+            final boolean showListChanged = composer.changed(showList) | composer.changed(gridState) | composer.i(vm);
+            Object scrollResetEffect = composer.rememberedValue();
             if (showListChanged || scrollResetEffect == empty) {
                 scrollResetEffect = new ScrollResetEffect(showList, gridState, vm, null, 5);
-                composer.h0(scrollResetEffect);
+                composer.updateRememberedValue(scrollResetEffect);
             }
             EffectsKt.LaunchedEffect(vm, showListKey, (Function2) scrollResetEffect, composer, vmChangedFlag);
             // One combined key built from search text, section, content type, sort, filter query
             // and the UA flag, so a change to any of them restarts FilterChangeEffect.
             final String filterKey = pu0.t0(qu0.u(vm.getSearchText(), vm.getSection(), vm.getContentType(),
                     (String) vm.sortState.getValue(), vm.getFilterQuery(), vm.isUaFilter()), "|", null, null, null, 62);
-            final boolean filterChanged = composer.h(showList) | composer.g(gridState) | composer.i(vm) | composer.i(context);
-            Object filterEffect = composer.O();
+            final boolean filterChanged = composer.changed(showList) | composer.changed(gridState) | composer.i(vm) | composer.changedInstance(context);
+            Object filterEffect = composer.rememberedValue();
             if (filterChanged || filterEffect == empty) {
                 filterEffect = new FilterChangeEffect(showList, gridState, vm, context, null, 4);
-                composer.h0(filterEffect);
+                composer.updateRememberedValue(filterEffect);
             }
             EffectsKt.LaunchedEffect(filterKey, gridState, showListKey, (Function2) filterEffect, composer, 0);
             final CatalogItem selectedItem = vm.getSelectedItem();
-            final boolean selectionChanged = composer.h(isTelevision) | composer.i(vm);
-            Object selectionEffect = composer.O();
+            final boolean selectionChanged = composer.changed(isTelevision) | composer.i(vm);
+            Object selectionEffect = composer.rememberedValue();
             if (selectionChanged || selectionEffect == empty) {
                 selectionEffect = new SelectionFocusEffect(isTelevision, vm, lastFocusedItemState, itemFocusRequester, null);
-                composer.h0(selectionEffect);
+                composer.updateRememberedValue(selectionEffect);
             }
             EffectsKt.LaunchedEffect(selectedItem, isTelevisionKey, (Function2) selectionEffect, composer, 0);
             // The three flows are collected into state objects that only the content lambda reads.
@@ -1222,28 +1222,28 @@ public abstract class CatalogScreenComposables {
             final androidx.compose.runtime.State statusValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.statusFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
             final androidx.compose.runtime.State messageValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) vm.messageFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7);
             final boolean loadChanged = composer.i(vm);
-            Object initialLoadEffect = composer.O();
+            Object initialLoadEffect = composer.rememberedValue();
             if (loadChanged || initialLoadEffect == empty) {
                 initialLoadEffect = new InitialLoadEffect(vm, null, 9);
-                composer.h0(initialLoadEffect);
+                composer.updateRememberedValue(initialLoadEffect);
             }
             // Keyed only on vm, so this initial load effect runs once for each view model
             // instance.
             EffectsKt.LaunchedEffect(vm, (Function2) initialLoadEffect, composer, vmChangedFlag);
             final String searchText = vm.getSearchText();
             final boolean searchChanged = composer.i(vm);
-            Object searchSyncEffect = composer.O();
+            Object searchSyncEffect = composer.rememberedValue();
             if (searchChanged || searchSyncEffect == empty) {
                 searchSyncEffect = new SearchTextSyncEffect(vm, searchTextState, null, 19);
-                composer.h0(searchSyncEffect);
+                composer.updateRememberedValue(searchSyncEffect);
             }
             EffectsKt.LaunchedEffect(searchText, (Function2) searchSyncEffect, composer, 0);
             final Lifecycle lifecycle = ((LifecycleOwner) composer.l(lifecycleOwnerLocal)).getLifecycle();
-            final boolean lifecycleChanged = composer.i(lifecycle) | composer.i(vm);
-            Object lifecycleEffect = composer.O();
+            final boolean lifecycleChanged = composer.changedInstance(lifecycle) | composer.i(vm);
+            Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
                 lifecycleEffect = new LifecycleRefreshEffect(lifecycle, vm, null, 5);
-                composer.h0(lifecycleEffect);
+                composer.updateRememberedValue(lifecycleEffect);
             }
             // Keyed on vm and on the current lifecycle object, so the effect restarts if the
             // lifecycle owner is replaced.
@@ -1254,20 +1254,20 @@ public abstract class CatalogScreenComposables {
             // on every account update, and its block can change the TV menu and exit dialog
             // states.
             final Long accountUpdatedAt = ((AccountState) accountState.getValue()).updatedAt;
-            final boolean accountChanged = composer.h(uaMode) | composer.g(accountState) | composer.h(isTelevision) | composer.i(vm);
-            Object accountEffect = composer.O();
+            final boolean accountChanged = composer.changed(uaMode) | composer.changed(accountState) | composer.changed(isTelevision) | composer.i(vm);
+            Object accountEffect = composer.rememberedValue();
             if (accountChanged || accountEffect == empty) {
                 accountEffect = new AccountStateEffect(uaMode, isTelevision, vm, accountState, tvMenuState, exitDialogState, null);
-                composer.h0(accountEffect);
+                composer.updateRememberedValue(accountEffect);
             }
             EffectsKt.LaunchedEffect(vm, accountUpdatedAt, (Function2) accountEffect, composer, vmChangedFlag);
             // Back returns to the list only when an item is selected outside search results.
             final boolean backToList = !isSearchResults && vm.getSelectedItem() != null;
             final boolean backChanged = composer.i(vm);
-            Object backAction = composer.O();
+            Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
                 backAction = new BackToListAction(vm, 11);
-                composer.h0(backAction);
+                composer.updateRememberedValue(backAction);
             }
             BackHandlerKt.BackHandler(backToList, (Function0) backAction, composer, 0, 0);
             // This handler needs no selection, while the one above needs a selection, so the two
@@ -1275,10 +1275,10 @@ public abstract class CatalogScreenComposables {
             // plain catalog.
             final boolean closeOverlays = vm.getSelectedItem() == null
                     && ((Boolean) tvMenuState.getValue() || isFilterEnabled(exitDialogState));
-            Object closeOverlaysAction = composer.O();
+            Object closeOverlaysAction = composer.rememberedValue();
             if (closeOverlaysAction == empty) {
                 closeOverlaysAction = new DismissFlagsAction(exitDialogState, tvMenuState, 0);
-                composer.h0(closeOverlaysAction);
+                composer.updateRememberedValue(closeOverlaysAction);
             }
             BackHandlerKt.BackHandler(closeOverlays, (Function0) closeOverlaysAction, composer, 48, 0);
             final CompositionLocal contentColorLocal = ContentColorLocals.a;
@@ -1297,34 +1297,34 @@ public abstract class CatalogScreenComposables {
             // The exit dialog is drawn only on a TV, and only while its flag is set; its dismiss
             // action clears that flag.
             if (TvFocusKt.rememberIsTelevision(composer, 0) && isFilterEnabled(exitDialogState)) {
-                composer.Y(-1081789919);
-                Object dismissExit = composer.O();
+                composer.startReplaceGroup(-1081789919);
+                Object dismissExit = composer.rememberedValue();
                 if (dismissExit == empty) {
                     dismissExit = new ClearStateAction(0, exitDialogState);
-                    composer.h0(dismissExit);
+                    composer.updateRememberedValue(dismissExit);
                 }
                 AlertDialogs.AlertDialog_Oix01E0((Function0) dismissExit,
                         ComposableLambdaKt.rememberComposableLambda(-540515421, true, new DialogConfirmButton(screenName, exitDialogState, 1), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(-256529883, true, new CatalogDialogContent(vm, uaMode, screenName), composer, 54), null, CatalogComposables.filtersButtonLabel,
                         ComposableLambdaKt.rememberComposableLambda(-1978035224, true, new CatalogDialogContent(vm, screenName, uaMode), composer, 54), null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16276);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(705253909);
-                composer.r(false);
+                composer.startReplaceGroup(705253909);
+                composer.endReplaceGroup();
             }
             // The torrent dialog is shown while the pending item holder is non-null;
             // closeTorrentDialog resets that holder.
             final CatalogItem torrentItem = (CatalogItem) torrentDialogItem.getValue();
             if (torrentItem == null) {
-                composer.Y(827655672);
-                composer.r(false);
+                composer.startReplaceGroup(827655672);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(827655673);
+                composer.startReplaceGroup(827655673);
                 final MutableIntState dialogKey = (MutableIntState) torrentDialogKey;
                 // The dialog body is grouped under the current dialog key, so changing the key
                 // gives the dialog fresh remembered state.
-                composer.W(-1558977934, dialogKey.g());
+                composer.startMovableGroup(-1558977934, dialogKey.getValue());
                 TorrentRequestState request = vm.getTorrentRequest();
                 String requestMessage;
                 if (request != null) {
@@ -1343,62 +1343,62 @@ public abstract class CatalogScreenComposables {
                 } else {
                     requestMessage = null;
                 }
-                Object closeHolder = composer.O();
+                Object closeHolder = composer.rememberedValue();
                 if (closeHolder == empty) {
                     closeHolder = new ClearStateAction(1, torrentDialogItem);
-                    composer.h0(closeHolder);
+                    composer.updateRememberedValue(closeHolder);
                 }
                 final Function0 closeTorrentDialog = (Function0) closeHolder;
                 // The value 256 means onOpen was reported as changed, so the select action is
                 // rebuilt with the new callback, the same way it is rebuilt when the item or vm
                 // changes.
-                final boolean selectChanged = (dirty & 0x380) == 256 | (composer.i(torrentItem) | composer.i(vm));
-                Object selectHolder = composer.O();
+                final boolean selectChanged = (dirty & 0x380) == 256 | (composer.changedInstance(torrentItem) | composer.i(vm));
+                Object selectHolder = composer.rememberedValue();
                 if (selectChanged || selectHolder == empty) {
                     selectHolder = new TorrentSelectAction(8, torrentItem, vm, onOpen);
-                    composer.h0(selectHolder);
+                    composer.updateRememberedValue(selectHolder);
                 }
                 final Function2 selectTorrent = (Function2) selectHolder;
                 final boolean torrentBusy = (Boolean) torrentBusyState.getValue();
                 // 131072 is onDownload's changed value; the download action is rebuilt only then,
                 // or when nothing is stored yet.
                 final int downloadChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
-                Object downloadHolder = composer.O();
+                Object downloadHolder = composer.rememberedValue();
                 if (downloadChanged != 0 || downloadHolder == empty) {
                     downloadHolder = new TorrentDownloadAction(onDownload, torrentDialogItem, 7);
-                    composer.h0(downloadHolder);
+                    composer.updateRememberedValue(downloadHolder);
                 }
                 CatalogTorrentDialogKt.CatalogTorrentDialog(torrentItem, requestMessage, uaMode, closeTorrentDialog, selectTorrent, torrentBusy,
-                        (Function0) downloadHolder, fromDeepLink && dialogKey.g() == 0, null, composer, 3072, 256);
-                composer.r(false);
-                composer.r(false);
+                        (Function0) downloadHolder, fromDeepLink && dialogKey.getValue() == 0, null, composer, 3072, 256);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // The account dialog is shown while its flag is true; its dismiss action gets both vm
             // and the flag, and it is rebuilt when vm changes.
             if ((Boolean) accountDialogState.getValue()) {
-                composer.Y(-1081664756);
+                composer.startReplaceGroup(-1081664756);
                 final boolean vmChanged = composer.i(vm);
-                Object dismissAccount = composer.O();
+                Object dismissAccount = composer.rememberedValue();
                 if (vmChanged || dismissAccount == empty) {
                     dismissAccount = new AccountDialogDismissAction(vm, accountDialogState, 1);
-                    composer.h0(dismissAccount);
+                    composer.updateRememberedValue(dismissAccount);
                 }
                 OwnAccountDialogKt.OwnAccountDialog((Function0) dismissAccount, composer, 0);
             } else {
-                composer.Y(705253909);
+                composer.startReplaceGroup(705253909);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             // A non-null pending dialog value shows the item dialog. Its dismiss action resets
             // that state to hide the dialog, and the input state is shared with the dialog body.
             final PendingItemDialog pendingDialog = (PendingItemDialog) pendingItemDialogState.getValue();
             if (pendingDialog == null) {
-                composer.Y(828219252);
+                composer.startReplaceGroup(828219252);
             } else {
-                composer.Y(828219253);
-                Object resetHolder = composer.O();
+                composer.startReplaceGroup(828219253);
+                Object resetHolder = composer.rememberedValue();
                 if (resetHolder == empty) {
                     resetHolder = new ResetStateAction(29, pendingItemDialogState);
-                    composer.h0(resetHolder);
+                    composer.updateRememberedValue(resetHolder);
                 }
                 AlertDialogs.AlertDialog_Oix01E0((Function0) resetHolder,
                         ComposableLambdaKt.rememberComposableLambda(-239987386, true, new PendingItemDialogContent(vm, pendingDialog, dialogInputState, pendingItemDialogState, 6), composer, 54), null,
@@ -1406,14 +1406,14 @@ public abstract class CatalogScreenComposables {
                         ComposableLambdaKt.rememberComposableLambda(-784824735, true, new DialogSlotContent(14, dialogInputState), composer, 54), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
         }
         // When a restart scope is returned, it stores every original argument, including the
         // unchecked callbacks and the caller's changed bits, so that this function can be invoked
         // again with the same inputs.
-        final ScopeUpdateScope restartScope = composer.w();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CatalogScreenContentRestart(vm, onBack, onOpen, onClose, onSearch, onDownload, isSearchResults, onRetry, changed);
+            restartScope.updateScope(new CatalogScreenContentRestart(vm, onBack, onOpen, onClose, onSearch, onDownload, isSearchResults, onRetry, changed));
         }
     }
 
@@ -1455,7 +1455,7 @@ public abstract class CatalogScreenComposables {
         } else {
             // base is the empty modifier companion, and every chain below starts from it, so each
             // element gets only the modifiers listed at its own call.
-            Modifier base = Modifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The root chain gets a 12.0F value and a tag chosen by isUaCatalog, so tests can tell
             // the two catalogs apart from the outermost column alone.
             Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(base),
@@ -1829,8 +1829,8 @@ public abstract class CatalogScreenComposables {
                                     Pairs.pairOf("film", StringResources.stringResource(R.string.catalog_label_movies, composerImpl, 0)),
                                     Pairs.pairOf("series", StringResources.stringResource(R.string.catalog_label_series, composerImpl, 0)),
                                     Pairs.pairOf("animation", StringResources.stringResource(R.string.catalog_label_animation, composerImpl, 0))})) {
-                                String categoryKey = (String) category.first;
-                                String categoryLabel = (String) category.second;
+                                String categoryKey = (String) category.getFirst();
+                                String categoryLabel = (String) category.getSecond();
                                 // A category chip counts as selected only when its key matches and
                                 // the anime genre is not active. Example: with category film and
                                 // the anime genre, the film chip is not selected and only the
@@ -2558,8 +2558,8 @@ public abstract class CatalogScreenComposables {
                             Pairs.pairOf("film", StringResources.stringResource(R.string.catalog_label_movies, composerImpl, 0)),
                             Pairs.pairOf("series", StringResources.stringResource(R.string.catalog_label_series, composerImpl, 0)),
                             Pairs.pairOf("animation", StringResources.stringResource(R.string.catalog_label_animation, composerImpl, 0))})) {
-                        String categoryKey = (String) category.first;
-                        String categoryLabel = (String) category.second;
+                        String categoryKey = (String) category.getFirst();
+                        String categoryLabel = (String) category.getSecond();
                         boolean selected = KotlinIntrinsics.areEqual(viewModel.getCategory(), categoryKey)
                                 && !KotlinIntrinsics.areEqual(viewModel.getGenre(), "\u0410\u043d\u0456\u043c\u0435");
                         boolean selectChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(categoryKey);
@@ -3012,9 +3012,9 @@ public abstract class CatalogScreenComposables {
         // added depending on g(boxScope). The result must then equal 18 under mask 0x13, meaning
         // bits 1 and 4 are set and bit 0 is clear, before S() replaces the body. For example,
         // changed 0x10 with g false becomes 0x12 and takes the skip path if F() also holds.
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(boxScope) ? 4 : 2) : changed) & 0x13) == 18
-                && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18
+                && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             MaterialTheme theme = MaterialTheme.a;
             ComposerImpl groupComposer = (ComposerImpl) composer;
@@ -3022,13 +3022,13 @@ public abstract class CatalogScreenComposables {
             // uaMode picks typography entry g for the title, otherwise entry f. The same style is
             // later passed to both the width budget and the Text so the two measure identically.
             if (uaMode) {
-                groupComposer.Y(190753370);
+                groupComposer.startReplaceGroup(190753370);
                 headerStyle = theme.getTypography(groupComposer, 0).g;
             } else {
-                groupComposer.Y(190754685);
+                groupComposer.startReplaceGroup(190754685);
                 headerStyle = theme.getTypography(groupComposer, 0).f;
             }
-            groupComposer.r(false);
+            groupComposer.endReplaceGroup();
             // The title is chosen by the first matching test: uaMode first, then five fixed
             // category names, then type "series" or "film", then the cinema default. For example,
             // category "Історія" with type "film" yields the history header, because the category
@@ -3049,7 +3049,7 @@ public abstract class CatalogScreenComposables {
             float vpnHeaderBudget_K0pxQNA = VpnHeaderClusterKt.vpnHeaderBudget_K0pxQNA(
                     (androidx.compose.foundation.layout.c.of(boxScope)).c(), stringResource, headerStyle,
                     compact ? 0.0F : 48.0F, composer, 0);
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
             Vertical verticalAlignment = aw2.D;
@@ -3057,7 +3057,7 @@ public abstract class CatalogScreenComposables {
             // aligned with aw2.D.
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = hm9.A(composer, rowModifier);
             j61.f.getClass();
             Function0 nodeConstructor = ComposeNode.b;
@@ -3065,11 +3065,11 @@ public abstract class CatalogScreenComposables {
             // When nodeComposer.O is set, a fresh node is built with i61.b; otherwise the existing
             // one is reused. The measure policy, local map and modifier are then written to it in
             // a fixed order.
-            nodeComposer.c0();
-            if (nodeComposer.O) {
-                nodeComposer.m(nodeConstructor);
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+                nodeComposer.createNode(nodeConstructor);
             } else {
-                nodeComposer.k0();
+                nodeComposer.useNode();
             }
             Updater.c(composer, measurePolicy, ComposeNode.f);
             Updater.c(composer, localMap, ComposeNode.e);
@@ -3077,11 +3077,11 @@ public abstract class CatalogScreenComposables {
             // The composite key hash is written only for a new node, or when the stored value
             // differs from the current hash. This avoids rewriting an unchanged value on every
             // pass.
-            if (nodeComposer.O || !c93.l(nodeComposer.O(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !c93.l(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composer, materializedModifier, ComposeNode.d);
-            FontWeight fontWeight = FontWeight.v;
+            FontWeight fontWeight = FontWeightValues.BOLD;
             if (!(1.0F > 0.0)) {
                 w60.n(ma2.j("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
@@ -3098,26 +3098,26 @@ public abstract class CatalogScreenComposables {
             // nothing is stored yet. The new CatalogStateAction, bound to the view model and
             // searchState, is written back with h0 so later passes reuse it.
             boolean viewModelChanged = nodeComposer.i(catalogViewModel);
-            Object searchAction = nodeComposer.O();
+            Object searchAction = nodeComposer.rememberedValue();
             Object emptyValue = ComposerEmpty.a;
             if (viewModelChanged || searchAction == emptyValue) {
                 searchAction = new CatalogStateAction(catalogViewModel, searchState, 0);
-                nodeComposer.h0(searchAction);
+                nodeComposer.updateRememberedValue(searchAction);
             }
             IconButtons.IconButton((Function0) searchAction,
-                    TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_search"), 0, 3),
+                    TvFocusKt.tvFocusRing(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_search"), 0, 3),
                     false, null, null, CatalogScreenSingletons.searchButtonIcon, composer, 196608, 28);
             // The filter action is stored once, only when the slot is empty, and is never rebuilt.
             // Its StateToggleAction depends on filterState alone, not on catalogViewModel.
-            Object filterAction = nodeComposer.O();
+            Object filterAction = nodeComposer.rememberedValue();
             if (filterAction == emptyValue) {
                 filterAction = new StateToggleAction(28, filterState);
-                nodeComposer.h0(filterAction);
+                nodeComposer.updateRememberedValue(filterAction);
             }
             // The filter button's icon is a remembered lambda over filterState, so the icon can
             // react to filter changes without a new action.
             IconButtons.IconButton((Function0) filterAction,
-                    TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_filter"), 0, 3),
+                    TvFocusKt.tvFocusRing(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_compact_filter"), 0, 3),
                     false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(252375800, true, new StateComposableLambda(12, filterState), composer,
                     54), composer, 196614, 28);
@@ -3125,9 +3125,9 @@ public abstract class CatalogScreenComposables {
             VpnHeaderClusterKt.VpnHeaderCluster__orJrPs(vpnHeaderBudget_K0pxQNA, null, composer, 0, 2);
             // Closes the row node opened by c0() above. Without it, the following content would be
             // nested inside the header row.
-            nodeComposer.r(true);
+            nodeComposer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Filter button icon, tinted with the primary color while a filter is active.
@@ -3135,8 +3135,8 @@ public abstract class CatalogScreenComposables {
         // With no extra parameters to check, this method only tests changed bits 0–1. A value of
         // exactly 2 together with F() skips the body.
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ImageVector filterListIcon = lwa.x();
             String stringResource = StringResources_androidKt.stringResource(R.string.sbk_ui_filters_and_sorting_4487ef, composer, 0);
@@ -3147,27 +3147,27 @@ public abstract class CatalogScreenComposables {
             // Y before the shared r(false).
             if (isFilterActive(filterState)) {
                 groupComposer = (ComposerImpl) composer;
-                groupComposer.Y(2014986431);
+                groupComposer.startReplaceGroup(2014986431);
                 tint = MaterialTheme.a.getColorScheme(groupComposer, 0).a;
             } else {
                 groupComposer = (ComposerImpl) composer;
-                groupComposer.Y(2014987423);
-                tint = Color2.unbox(groupComposer.l(ContentColorLocals.a));
+                groupComposer.startReplaceGroup(2014987423);
+                tint = Color2.unbox(groupComposer.consume(ContentColorLocals.a));
             }
-            groupComposer.r(false);
+            groupComposer.endReplaceGroup();
             IconComposables.Icon_ww6aTOc_3(filterListIcon, stringResource, null, tint, composer, 0, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Horizontally scrolling row of quick sort and category chips.
     private static final Unit CatalogScreenActions(String tagPrefix, boolean uaMode, CatalogViewModel catalogViewModel,
             Composer composer, int changed) {
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifierCompanion = Modifier.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // The row is built from the base modifier in order: fraction 1.0F, 6 units of bottom
             // padding, a scroll state remembered by the composer, then the tag tagPrefix +
             // "_quick_categories". This lets the chips overflow sideways instead of being
@@ -3178,21 +3178,21 @@ public abstract class CatalogScreenComposables {
             // Chips are spaced 6 units apart and aligned vertically with aw2.C.
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.F), aw2.C, composer, 6);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = hm9.A(composer, rowModifier);
             j61.f.getClass();
             Function0 nodeConstructor = ComposeNode.b;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
-            nodeComposer.c0();
-            if (nodeComposer.O) {
-                nodeComposer.m(nodeConstructor);
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+                nodeComposer.createNode(nodeConstructor);
             } else {
-                nodeComposer.k0();
+                nodeComposer.useNode();
             }
             Updater.c(composer, measurePolicy, ComposeNode.f);
             Updater.c(composer, localMap, ComposeNode.e);
             ComposeKey setCompositeKeyHash = ComposeNode.g;
-            if (nodeComposer.O || !c93.l(nodeComposer.O(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !c93.l(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composer, materializedModifier, ComposeNode.d);
@@ -3201,68 +3201,68 @@ public abstract class CatalogScreenComposables {
             // uaMode each else branch calls Y with the same key -375485120, so the following
             // r(false) always has a matching call whichever branch runs.
             if (!uaMode) {
-                nodeComposer.Y(1375534703);
+                nodeComposer.startReplaceGroup(1375534703);
                 // A sort chip is selected only when sortOrder() matches its key and the view model
                 // is not loading. During a load, none of the sort chips shows as selected.
                 boolean selected = c93.l(catalogViewModel.sortOrder(), "top100") && !catalogViewModel.isLoading();
                 boolean viewModelChanged = nodeComposer.i(catalogViewModel);
-                Object onClick = nodeComposer.O();
+                Object onClick = nodeComposer.rememberedValue();
                 if (viewModelChanged || onClick == emptyValue) {
                     // The numeric argument to HomeMenuAction picks which view-model action runs.
                     // The numbers 12 to 16 are each used by exactly one chip in this row.
                     onClick = new HomeMenuAction(catalogViewModel, 12);
-                    nodeComposer.h0(onClick);
+                    nodeComposer.updateRememberedValue(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
-                Modifier chipModifier = TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier chipModifier = TvFocusKt.tvFocusRing(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_top100"), 0, 3);
                 FilterChips.FilterChip(selected, onClickAction, CatalogScreenSingletons.top100Label, chipModifier, false, null,
                         null, null, null, null, null, null, composer, 384, 0, 4080);
             } else {
-                nodeComposer.Y(-375485120);
+                nodeComposer.startReplaceGroup(-375485120);
             }
-            nodeComposer.r(false);
+            nodeComposer.endReplaceGroup();
             if (!uaMode) {
-                nodeComposer.Y(1375544207);
+                nodeComposer.startReplaceGroup(1375544207);
                 boolean selected = c93.l(catalogViewModel.sortOrder(), "added") && !catalogViewModel.isLoading();
                 boolean viewModelChanged = nodeComposer.i(catalogViewModel);
-                Object onClick = nodeComposer.O();
+                Object onClick = nodeComposer.rememberedValue();
                 if (viewModelChanged || onClick == emptyValue) {
                     onClick = new HomeMenuAction(catalogViewModel, 13);
-                    nodeComposer.h0(onClick);
+                    nodeComposer.updateRememberedValue(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
-                Modifier chipModifier = TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier chipModifier = TvFocusKt.tvFocusRing(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_new"), 0, 3);
                 FilterChips.FilterChip(selected, onClickAction, CatalogScreenSingletons.newLabel, chipModifier, false, null,
                         null, null, null, null, null, null, composer, 384, 0, 4080);
             } else {
-                nodeComposer.Y(-375485120);
+                nodeComposer.startReplaceGroup(-375485120);
             }
-            nodeComposer.r(false);
+            nodeComposer.endReplaceGroup();
             if (!uaMode) {
-                nodeComposer.Y(-307506832);
+                nodeComposer.startReplaceGroup(-307506832);
                 // Trending follows the same selection and action pattern as the other sort chips,
                 // and additionally passes CatalogScreenSingletons.trendingIcon as a leading
                 // element.
                 boolean selected = c93.l(catalogViewModel.sortOrder(), "trending") && !catalogViewModel.isLoading();
-                Modifier chipModifier = TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier chipModifier = TvFocusKt.tvFocusRing(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_trending"), 0, 3);
                 boolean viewModelChanged = nodeComposer.i(catalogViewModel);
-                Object onClick = nodeComposer.O();
+                Object onClick = nodeComposer.rememberedValue();
                 if (viewModelChanged || onClick == emptyValue) {
                     onClick = new HomeMenuAction(catalogViewModel, 14);
-                    nodeComposer.h0(onClick);
+                    nodeComposer.updateRememberedValue(onClick);
                 }
                 FilterChips.FilterChip(selected, (Function0) onClick, CatalogScreenSingletons.trendingLabel, chipModifier, false,
                         CatalogScreenSingletons.trendingIcon, null, null, null, null, null, null, composer, 196992, 0,
                         4048);
             } else {
-                nodeComposer.Y(-375485120);
+                nodeComposer.startReplaceGroup(-375485120);
             }
-            nodeComposer.r(false);
+            nodeComposer.endReplaceGroup();
             if (!uaMode) {
-                nodeComposer.Y(1375571548);
+                nodeComposer.startReplaceGroup(1375571548);
                 // A narrow vertical bar separates the sort chips from the category chips. It has 6
                 // units of horizontal padding, width 1, height 24, and its color is derived from
                 // color-scheme entry A with factor 0.6.
@@ -3272,10 +3272,10 @@ public abstract class CatalogScreenComposables {
                         24.0F), Color2.c(MaterialTheme.a.getColorScheme(composer, 0).A, 0.6F), n90.H),
                         tagPrefix + "_quick_divider"), composer, 0);
             } else {
-                nodeComposer.Y(-375485120);
+                nodeComposer.startReplaceGroup(-375485120);
             }
-            nodeComposer.r(false);
-            nodeComposer.Y(1375593594);
+            nodeComposer.endReplaceGroup();
+            nodeComposer.startReplaceGroup(1375593594);
             // The four type chips are built from key/label pairs, with the empty key standing for
             // all types. The labels are read as string resources on every pass.
             Pair[] categories = new Pair[4];
@@ -3288,8 +3288,8 @@ public abstract class CatalogScreenComposables {
             String animationLabel = StringResources_androidKt.stringResource(R.string.catalog_label_animation, composer, 0);
             categories[3] = new Pair("animation", animationLabel);
             for (Pair category : (List<Pair>) qu0.u(categories)) {
-                String type = (String) category.a;
-                String label = (String) category.b;
+                String type = (String) category.getFirst();
+                String label = (String) category.getSecond();
                 // A type chip is selected only if not loading, type() equals its key, and the
                 // category is neither "Мультсеріали" nor "Аніме". For example, type "film" with
                 // category "Аніме" leaves the Movies chip unselected, because the anime chip below
@@ -3300,11 +3300,11 @@ public abstract class CatalogScreenComposables {
                 // The single | operator makes both i(catalogViewModel) and g(type) run on every
                 // iteration. A short-circuit || would skip the g(type) call whenever the view
                 // model changed.
-                boolean inputsChanged = nodeComposer.i(catalogViewModel) | nodeComposer.g(type);
-                Object onClick = nodeComposer.O();
+                boolean inputsChanged = nodeComposer.i(catalogViewModel) | nodeComposer.changed(type);
+                Object onClick = nodeComposer.rememberedValue();
                 if (inputsChanged || onClick == emptyValue) {
                     onClick = new CatalogTypeAction(catalogViewModel, type, 1);
-                    nodeComposer.h0(onClick);
+                    nodeComposer.updateRememberedValue(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
                 // The label is wrapped in a remembered lambda keyed 944373180. Because the loop
@@ -3317,17 +3317,17 @@ public abstract class CatalogScreenComposables {
                     type = "all";
                 }
                 FilterChips.FilterChip(selected, onClickAction, labelContent,
-                        TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                        TvFocusKt.tvFocusRing(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_category_" + type), 0, 3), false, null,
                         null, null, null, null, null, null, composer, 384, 0, 4080);
             }
-            nodeComposer.r(false);
+            nodeComposer.endReplaceGroup();
             // The animated-series chip's selection depends only on category(), not on type(). It
             // can therefore be selected while a type chip's key also matches, in which case the
             // rule above keeps that type chip off.
             boolean animatedSeriesSelected = c93.l(catalogViewModel.category(), "Мультсеріали");
             boolean viewModelChanged = nodeComposer.i(catalogViewModel);
-            Object animatedSeriesAction = nodeComposer.O();
+            Object animatedSeriesAction = nodeComposer.rememberedValue();
             if (viewModelChanged || animatedSeriesAction == emptyValue) {
                 // The action is a CatalogFunctionReference to animatedSeriesCategory on the view
                 // model. It is rebuilt and stored only when the view model changes or the slot is
@@ -3338,7 +3338,7 @@ public abstract class CatalogScreenComposables {
                 animatedSeriesAction = reference;
             }
             Function0 animatedSeriesOnClick = (Function0) animatedSeriesAction;
-            Modifier animatedSeriesModifier = TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+            Modifier animatedSeriesModifier = TvFocusKt.tvFocusRing(androidx.compose.ui.platform.a.a(modifierCompanion,
                     tagPrefix + "_quick_category_animated_series"), 0, 3);
             FilterChips.FilterChip(animatedSeriesSelected, animatedSeriesOnClick, CatalogScreenSingletons.animatedSeriesLabel,
                     animatedSeriesModifier, false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
@@ -3346,40 +3346,40 @@ public abstract class CatalogScreenComposables {
             // so its text differs between the two modes.
             boolean animeSelected = c93.l(catalogViewModel.category(), "Аніме");
             boolean viewModelChangedForAnime = nodeComposer.i(catalogViewModel);
-            Object animeAction = nodeComposer.O();
+            Object animeAction = nodeComposer.rememberedValue();
             if (viewModelChangedForAnime || animeAction == emptyValue) {
                 animeAction = new HomeMenuAction(catalogViewModel, 15);
-                nodeComposer.h0(animeAction);
+                nodeComposer.updateRememberedValue(animeAction);
             }
             FilterChips.FilterChip(animeSelected, (Function0) animeAction,
                     ComposableLambdaKt.rememberComposableLambda(630909016, true, new FlagComposableLambda(uaMode, 2), composer, 54),
-                    TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_quick_category_anime"), 0,
+                    TvFocusKt.tvFocusRing(androidx.compose.ui.platform.a.a(modifierCompanion, tagPrefix + "_quick_category_anime"), 0,
                     3), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
             // The favourites chip is the last chip in the row and exists only outside uaMode.
             if (!uaMode) {
-                nodeComposer.Y(1375637135);
+                nodeComposer.startReplaceGroup(1375637135);
                 boolean viewModelChangedForFavourites = nodeComposer.i(catalogViewModel);
-                Object favouritesAction = nodeComposer.O();
+                Object favouritesAction = nodeComposer.rememberedValue();
                 if (viewModelChangedForFavourites || favouritesAction == emptyValue) {
                     favouritesAction = new HomeMenuAction(catalogViewModel, 16);
-                    nodeComposer.h0(favouritesAction);
+                    nodeComposer.updateRememberedValue(favouritesAction);
                 }
                 Function0 favouritesOnClick = (Function0) favouritesAction;
-                Modifier favouritesModifier = TvFocusKt.c(androidx.compose.ui.platform.a.a(modifierCompanion,
+                Modifier favouritesModifier = TvFocusKt.tvFocusRing(androidx.compose.ui.platform.a.a(modifierCompanion,
                         tagPrefix + "_quick_favourites"), 0, 3);
                 // Its selected argument is the constant false, so this chip never shows as
                 // selected, whatever the view model holds.
                 FilterChips.FilterChip(false, favouritesOnClick, CatalogScreenSingletons.favouritesLabel, favouritesModifier,
                         false, null, null, null, null, null, null, null, composer, 390, 0, 4080);
             } else {
-                nodeComposer.Y(-375485120);
+                nodeComposer.startReplaceGroup(-375485120);
             }
-            nodeComposer.r(false);
+            nodeComposer.endReplaceGroup();
             // r(false) closes the group that wraps the type loop, and r(true) closes the row node
             // opened by c0() above.
-            nodeComposer.r(true);
+            nodeComposer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Plain text label of a category chip.
@@ -3387,38 +3387,38 @@ public abstract class CatalogScreenComposables {
         // Skips when the low two bits of changed equal 2 and F() holds. Otherwise the label is
         // drawn with all other Text arguments left at their defaults.
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             e48.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Label of the anime chip, one of two variants depending on the mode.
     private static final Unit animeTextContent(boolean uaMode, Composer composer, int changed) {
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ComposerImpl groupComposer = (ComposerImpl) composer;
             int labelRes;
             // Both modes show an anime label, each taken from its own string resource and opened
             // under its own Y key.
             if (uaMode) {
-                groupComposer.Y(713176857);
+                groupComposer.startReplaceGroup(713176857);
                 labelRes = R.string.sbk_ui_anime_602e6c;
             } else {
-                groupComposer.Y(713179897);
+                groupComposer.startReplaceGroup(713179897);
                 labelRes = R.string.sbk_ui_anime_9a1feb;
             }
             String stringResource = StringResources_androidKt.stringResource(labelRes, groupComposer, 0);
-            groupComposer.r(false);
+            groupComposer.endReplaceGroup();
             e48.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Decoration of the search field: clipped background, border and a hint while the query is empty.
@@ -3427,11 +3427,11 @@ public abstract class CatalogScreenComposables {
         // If bits 1–2 of changed are clear, 4 or 2 is added depending on i(innerTextField).
         // Without this, the skip test below could not see whether the text-field lambda changed.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).i(innerTextField) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changedInstance(innerTextField) ? 4 : 2;
         }
         ComposerImpl composerImpl;
-        if ((changed & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The modifier chain runs in order: clip to shape, background from color-scheme entry
             // r with factor 0.55, a border, then 16 units of horizontal padding. The background
@@ -3448,64 +3448,64 @@ public abstract class CatalogScreenComposables {
             long borderColor;
             if ((Boolean) focusedState.getValue()) {
                 groupComposer = (ComposerImpl) composer;
-                groupComposer.Y(-181382124);
+                groupComposer.startReplaceGroup(-181382124);
                 borderColor = theme.getColorScheme(groupComposer, 0).a;
             } else {
                 groupComposer = (ComposerImpl) composer;
-                groupComposer.Y(-181380611);
+                groupComposer.startReplaceGroup(-181380611);
                 borderColor = Color2.c(theme.getColorScheme(groupComposer, 0).A, 0.45F);
             }
-            groupComposer.r(false);
+            groupComposer.endReplaceGroup();
             Modifier boxModifier = androidx.compose.foundation.layout.a.m(is8.h(backgroundModifier, borderWidth,
                     borderColor, shape), 16.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxLayouts.c(aw2.s, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = hm9.A(composer, boxModifier);
             j61.f.getClass();
             Function0 nodeConstructor = ComposeNode.b;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
-            nodeComposer.c0();
-            if (nodeComposer.O) {
-                nodeComposer.m(nodeConstructor);
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+                nodeComposer.createNode(nodeConstructor);
             } else {
-                nodeComposer.k0();
+                nodeComposer.useNode();
             }
             Updater.c(composer, measurePolicy, ComposeNode.f);
             Updater.c(composer, localMap, ComposeNode.e);
             ComposeKey setCompositeKeyHash = ComposeNode.g;
-            if (nodeComposer.O || !c93.l(nodeComposer.O(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !c93.l(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ma2.u(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composer, materializedModifier, ComposeNode.d);
             // The hint is composed only while searchQuery() has length 0. Once a single character
             // is typed, the else branch runs and only the inner text field remains.
             if (catalogViewModel.searchQuery().length() == 0) {
-                nodeComposer.Y(-688778837);
+                nodeComposer.startReplaceGroup(-688778837);
                 int hintRes;
                 if (uaMode) {
-                    nodeComposer.Y(-853501863);
+                    nodeComposer.startReplaceGroup(-853501863);
                     hintRes = R.string.sbk_ui_find_a_movie_or_series_7a4b94;
                 } else {
-                    nodeComposer.Y(-853498279);
+                    nodeComposer.startReplaceGroup(-853498279);
                     hintRes = R.string.sbk_ui_find_a_movie_or_series_8efc5c;
                 }
                 String stringResource = StringResources_androidKt.stringResource(hintRes, composer, 0);
-                nodeComposer.r(false);
+                nodeComposer.endReplaceGroup();
                 TextStyle hintStyle = theme.getTypography(composer, 0).k;
                 // The hint uses typography entry k and color-scheme entry s, so it reads
                 // differently from the typed text.
                 e48.Text__4IGK_g(stringResource, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L,
                         null, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 3120, 55290);
             } else {
-                nodeComposer.Y(-762927365);
+                nodeComposer.startReplaceGroup(-762927365);
             }
-            nodeComposer.r(false);
+            nodeComposer.endReplaceGroup();
             // innerTextField is composed last, after the optional hint, and receives bits 1–3 of
             // changed (mask 0xe). The call also closes the box node opened above.
             ma2.v(changed & 0xe, innerTextField, composer, nodeComposer, true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Search icon with a mode-dependent content description.
@@ -3513,26 +3513,26 @@ public abstract class CatalogScreenComposables {
         // Skips on the same two-bit mask test as the other single-parameter contents. Otherwise it
         // draws the search icon with a content description chosen by uaMode and tint 0L.
         ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ImageVector searchIcon = y91.q();
             ComposerImpl groupComposer;
             int descriptionRes;
             if (uaMode) {
                 groupComposer = (ComposerImpl) composer;
-                groupComposer.Y(-55245194);
+                groupComposer.startReplaceGroup(-55245194);
                 descriptionRes = R.string.sbk_ui_search_d1c69e;
             } else {
                 groupComposer = (ComposerImpl) composer;
-                groupComposer.Y(-55242122);
+                groupComposer.startReplaceGroup(-55242122);
                 descriptionRes = R.string.sbk_ui_search_be6156;
             }
             String stringResource = StringResources_androidKt.stringResource(descriptionRes, groupComposer, 0);
-            groupComposer.r(false);
+            groupComposer.endReplaceGroup();
             IconComposables.Icon_ww6aTOc_3(searchIcon, stringResource, null, 0L, composer, 0, 12);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /*
@@ -3547,8 +3547,8 @@ public abstract class CatalogScreenComposables {
      */
     private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$161$lambda$160$lambda$159(EnvironmentType environment, Composer composer, int i) {
         ComposerImpl p;
-        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             // The enum position picks the label: 0 gives local, 1 staging, 2 production; any
             // further constant ends in the exception from FileNameFactory.q, so a new
@@ -3564,31 +3564,31 @@ public abstract class CatalogScreenComposables {
                         throw FileNameFactory.q((ComposerImpl) composer, -632567902, false);
                     }
                     composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(-632557922);
+                    composerImpl.startReplaceGroup(-632557922);
                     label = R.string.extra_ui_environment_production;
                 } else {
                     composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(-632562149);
+                    composerImpl.startReplaceGroup(-632562149);
                     label = R.string.extra_ui_environment_staging;
                 }
             } else {
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(-632566215);
+                composerImpl.startReplaceGroup(-632566215);
                 label = R.string.extra_ui_environment_local;
             }
             String stringResource = StringResources_androidKt.stringResource(label, composerImpl, 0);
             // Each branch opens with its own Y call; this single r(false) is its pair on every
             // path that does not throw.
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             e48.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$182$lambda$181$lambda$180(EnvironmentType environment, Composer composer, int i) {
         ComposerImpl p;
-        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             // Same mapping as itemContent (0 local, 1 staging, 2 production); only the constants
             // passed to Y and FileNameFactory.q differ, so the two functions can be placed in one
@@ -3602,71 +3602,71 @@ public abstract class CatalogScreenComposables {
                         throw FileNameFactory.q((ComposerImpl) composer, 2101304269, false);
                     }
                     composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(2101314249);
+                    composerImpl.startReplaceGroup(2101314249);
                     label = R.string.extra_ui_environment_production;
                 } else {
                     composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(2101310022);
+                    composerImpl.startReplaceGroup(2101310022);
                     label = R.string.extra_ui_environment_staging;
                 }
             } else {
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(2101305956);
+                composerImpl.startReplaceGroup(2101305956);
                 label = R.string.extra_ui_environment_local;
             }
             String stringResource = StringResources_androidKt.stringResource(label, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             e48.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$153$lambda$150$lambda$148(String str, Composer composer, int i) {
         ComposerImpl p;
-        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             // str is passed as the single format argument of catalog_message_audio, so the
             // resource must declare exactly one placeholder for it.
             String stringResource = StringResources_androidKt.stringResource(R.string.catalog_message_audio, new Object[]{str}, composer, 0);
             e48.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$199$lambda$198(boolean enabled, RowScope scope, Composer composer, int i) {
         ComposerImpl p;
         // The mask here is 0x11 and the match 16: bit 16 must be set and bit 1 clear, e.g. i = 16
         // matches while i = 17 does not.
-        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int label;
             // enabled selects between the two poster resources; Y gets a different constant in
             // each branch and r(false) after the lookup pairs with it.
             if (enabled) {
-                composerImpl.Y(-961006366);
+                composerImpl.startReplaceGroup(-961006366);
                 label = R.string.sbk_ui_ukrainian_posters_01f81e;
             } else {
-                composerImpl.Y(-961002942);
+                composerImpl.startReplaceGroup(-961002942);
                 label = R.string.sbk_ui_ukrainian_posters_2b88ce;
             }
             String stringResource = StringResources_androidKt.stringResource(label, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             e48.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit HomeFilterChip$lambda$383$lambda$382$lambda$381$lambda$378(String str, Composer composer, int i) {
         ComposerImpl p;
-        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             e48.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit catalogContentColumn(CatalogViewModel source, boolean wideLayout, MutableState flagState, String str,
@@ -3677,8 +3677,8 @@ public abstract class CatalogScreenComposables {
         // When (i & 6) is 0, the scope bits are filled in first: 4 if g(scope) returns true, else
         // 2. Example: i = 16 with g false becomes 18, and 18 & 0x13 = 18, so F() then decides
         // whether S() runs.
-        if ((((i & 6) == 0 ? i | (((ComposerImpl) composer).g(scope) ? 4 : 2) : i) & 0x13) == 18 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((((i & 6) == 0 ? i | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : i) & 0x13) == 18 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             // Splits the width from b() into three after removing 48: b() = 300 gives (300 - 48) /
             // 3 = 84, which goes to lwa.e together with 72.
@@ -3688,26 +3688,26 @@ public abstract class CatalogScreenComposables {
             // either condition alone is enough.
             boolean searchActive = isFilterEnabled(flagState) || !ft7.t0(source.getQuery());
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(1644995102);
+            composerImpl.startReplaceGroup(1644995102);
             // Wide layouts get six columns; large font scales fall back to two.
             if (wideLayout) {
                 columns = 6;
-            } else if (!(((Density) composerImpl.l(k71.f)).f0() > 1.25F)) {
+            } else if (!(((Density) composerImpl.consume(k71.f)).getFontScale() > 1.25F)) {
                 columns = 3;
             }
             // Copied into a separate final local so the lambda below can capture it; columns
             // itself is reassigned above.
             int columnCount = columns;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             p71 p71Var = e80.a;
             c80 c80Var = (c80) composerImpl.l(p71Var);
-            boolean h = composerImpl.h(wideLayout);
-            Object O = composerImpl.O();
+            boolean h = composerImpl.changed(wideLayout);
+            Object O = composerImpl.rememberedValue();
             // A new FloatWrapper is made whenever wideLayout changes, so switching between narrow
             // and wide never reuses a wrapper from the other mode.
             if (h || O == ComposerEmpty.a) {
                 O = new FloatWrapper();
-                composerImpl.h0(O);
+                composerImpl.updateRememberedValue(O);
             }
             FloatWrapper wrapper = (FloatWrapper) O;
             // Wide layouts provide the FloatWrapper for p71Var; narrow layouts pass on the value
@@ -3718,7 +3718,7 @@ public abstract class CatalogScreenComposables {
                     columnCount, holder, searchActive, action, firstState, secondState, (Composer) given0,
                     ((Integer) given1).intValue()), composerImpl, 54), composerImpl, 56);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit posterGridContent(boolean wideLayout, String str, LazyGridState gridState, CatalogViewModel source,
@@ -3726,8 +3726,8 @@ public abstract class CatalogScreenComposables {
             MutableState firstState, MutableState secondState, Composer composer, int i) {
         ComposeKey alignment = ComposeKey.F;
         ComposerImpl p;
-        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             // The column definition comes from PosterGridColumns using only wideLayout, while
             // columnCount is handed to StationListContent separately.
@@ -3744,10 +3744,10 @@ public abstract class CatalogScreenComposables {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Non-short-circuit | is used so every g, h, i and e check runs on each pass, even
             // after one has already reported a change.
-            boolean changed = composerImpl.i(source) | composerImpl.g(str) | composerImpl.h(gridOption)
-                    | composerImpl.h(wideLayout) | composerImpl.e(columnCount) | composerImpl.g(holder)
-                    | composerImpl.h(searchActive);
-            Object O = composerImpl.O();
+            boolean changed = composerImpl.i(source) | composerImpl.changed(str) | composerImpl.changed(gridOption)
+                    | composerImpl.changed(wideLayout) | composerImpl.changed(columnCount) | composerImpl.changed(holder)
+                    | composerImpl.changed(searchActive);
+            Object O = composerImpl.rememberedValue();
             if (changed || O == ComposerEmpty.a) {
                 // A rebuild happens only when source, str, gridOption, wideLayout, columnCount,
                 // holder or searchActive changed; otherwise the earlier StationListContent is
@@ -3762,39 +3762,39 @@ public abstract class CatalogScreenComposables {
             LazyGridDslKt.LazyVerticalGrid(columns, modifier, gridState, contentPadding, false, largeSpacing, smallSpacing, null,
                     false, (Function1) O, composerImpl, 1769472, 400);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$253$lambda$252$lambda$251$lambda$250$lambda$238(CatalogViewModel source, String str, boolean ukrainianOnly, LazyGridItemScope scope,
             Composer composer, int i) {
         ComposerImpl p;
-        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.a;
+            Modifier companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion, 1.0F),
                     0.0F, 32.0F, 1);
             Horizontal horizontal = aw2.G;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, horizontal, composer, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(composer, modifier);
             Function0 factory = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The steps from c0 through the last lf8.c must keep this order: node creation or k0,
             // then measure policy, locals, hash and modifier; r(true) at the end pairs with c0.
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             Updater.c(composer, measurePolicy, ComposeNode.f);
             Updater.c(composer, localMap, ComposeNode.e);
             ComposeKey setHash = ComposeNode.g;
             // The hash is written when O is set or when the value from O() differs from
             // compositeKeyHash.
-            if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringFormatter.u(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
             Updater.c(composer, materialized, ComposeNode.d);
@@ -3804,7 +3804,7 @@ public abstract class CatalogScreenComposables {
 
             // Library sections ("Favourites", "History") have their own empty-state texts.
             if (t0 && iv.q0(new String[]{"Обране", "Історія"}).contains(source.getPhoneSection())) {
-                composerImpl.Y(543196334);
+                composerImpl.startReplaceGroup(543196334);
                 // Any listed section other than "Обране" falls to the history texts, so only these
                 // two names can reach this branch.
                 boolean favorites = c93.l(source.getPhoneSection(), "Обране");
@@ -3813,45 +3813,45 @@ public abstract class CatalogScreenComposables {
                 String stringResource2 = StringResources_androidKt.stringResource(favorites ? R.string.kino_empty_favorites_hint : R.string.kino_empty_history_hint, composer, 0);
                 TextStyle textStyle2 = materialTheme.getTypography(composer, 0).k;
                 e48.Text__4IGK_g(stringResource2, null, materialTheme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(543815776);
+                composerImpl.startReplaceGroup(543815776);
                 int label;
                 // Order matters: a query for which t0 returns false wins over ukrainianOnly, so
                 // the Ukrainian-audio message appears only when t0 is true for the query.
                 if (!ft7.t0(source.getQuery())) {
-                    composerImpl.Y(1818659714);
+                    composerImpl.startReplaceGroup(1818659714);
                     label = R.string.sbk_ui_no_results_for_this_query_8213a7;
                 } else if (ukrainianOnly) {
-                    composerImpl.Y(1818663601);
+                    composerImpl.startReplaceGroup(1818663601);
                     label = R.string.sbk_ui_no_movies_with_confirmed_ukrainian_audio_16ebe4;
                 } else {
-                    composerImpl.Y(1818667749);
+                    composerImpl.startReplaceGroup(1818667749);
                     label = R.string.sbk_ui_no_movies_in_the_catalog_yet_db04e7;
                 }
                 String str2 = StringResources_androidKt.stringResource(label, composer, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 e48.Text__4IGK_g(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, 0).j, composer, 0, 0, 65534);
                 String stringResource4 = StringResources_androidKt.stringResource(R.string.sbk_ui_change_the_filters_or_check_the_189ec0, composer, 0);
                 TextStyle textStyle4 = materialTheme.getTypography(composer, 0).k;
                 e48.Text__4IGK_g(stringResource4, null, materialTheme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65530);
                 // This r(false) pairs with Y(543815776); the inner Y in each label branch was
                 // already paired by the r(false) after the lookup.
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             // Pairs with c0 at the start and is reached from both the library and the general
             // empty-state branch.
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit loadingStatusContent(String str, LazyGridItemScope scope, Composer composer, int i) {
         ComposerImpl p;
-        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.a;
+            Modifier companion = Modifier.Companion;
             // The row fills the width, gets 8 from a.m and is tagged with str plus
             // "_loading_status".
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(companion,
@@ -3859,20 +3859,20 @@ public abstract class CatalogScreenComposables {
             Vertical vertical = aw2.D;
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.F), vertical, composer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(composer, modifier);
             Function0 factory = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             Updater.c(composer, measurePolicy, ComposeNode.f);
             Updater.c(composer, localMap, ComposeNode.e);
             ComposeKey setHash = ComposeNode.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringFormatter.u(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
             Updater.c(composer, materialized, ComposeNode.d);
@@ -3897,9 +3897,9 @@ public abstract class CatalogScreenComposables {
                     MaterialTheme.a.getTypography(composer, 0).l, composer, 0, 0, 65534
             );
 
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$253$lambda$252$lambda$251$lambda$250$lambda$244(String str, LazyGridItemScope scope, int i, Composer composer, int i2) {
@@ -3907,30 +3907,30 @@ public abstract class CatalogScreenComposables {
         // Adds the bits for i: 32 when e(i) reports a change, else 16, unless bits 0x30 were
         // already set by the caller.
         if ((i3 & 0x30) == 0)
-            i3 |= ((ComposerImpl) composer).e(i) ? 32 : 16;
+            i3 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
 
         ComposerImpl p;
         // 0x91 covers bits 128, 16 and 1; the match needs 128 and 16 set and 1 clear, e.g. i2 =
         // 144 with i unchanged gives 144 and can reach S().
-        if ((i3 & 0x91) == 144 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((i3 & 0x91) == 144 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ru.c, aw2.F, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-            Modifier materialized = hm9.A(composer, Modifier.a);
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier materialized = hm9.A(composer, Modifier.Companion);
             Function0 factory = ComposeNode.b;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             Updater.c(composer, measurePolicy, ComposeNode.f);
             Updater.c(composer, localMap, ComposeNode.e);
             ComposeKey setHash = ComposeNode.g;
-            if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringFormatter.u(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
             Updater.c(composer, materialized, ComposeNode.d);
@@ -3943,9 +3943,9 @@ public abstract class CatalogScreenComposables {
             LoadingPosterKt.KinoCatalogLoadingPoster(str2, composer, 0);
             OverviewSkeletonKt.KinoCatalogOverviewSkeleton(composer, 0);
 
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit catalogListContent(ColumnScope columnScope, String str, boolean wideLayout, boolean keyNavigation,
@@ -3953,44 +3953,44 @@ public abstract class CatalogScreenComposables {
             State holder, Function2 callback, boolean extraFlag, MutableState firstState, MutableState secondState, Counter counter,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, Composer composer, int i) {
         ComposerImpl p;
-        if ((i & 3) == 2 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((i & 3) == 2 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
-            Modifier keyModifier = Modifier.a;
+            Modifier keyModifier = Modifier.Companion;
             Modifier listModifier = androidx.compose.ui.platform.a.a(columnScope.a(keyModifier, true), str + "_list");
             Object empty = ComposerEmpty.a;
             // Key handling is attached only when both wideLayout and keyNavigation are true;
             // otherwise keyModifier stays mq4.a and adds nothing.
             if (wideLayout && keyNavigation) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(228753750);
-                boolean changed = composerImpl.i(coroutineScope) | composerImpl.g(listState);
-                Object O = composerImpl.O();
+                composerImpl.startReplaceGroup(228753750);
+                boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(listState);
+                Object O = composerImpl.rememberedValue();
                 if (changed || O == empty) {
                     // PlaybackHandlerKey is rebuilt only when coroutineScope or listState changes,
                     // and is handed to key.a.b together with keyModifier.
                     O = new PlaybackHandlerKey(coroutineScope, listState, 4);
-                    composerImpl.h0(O);
+                    composerImpl.updateRememberedValue(O);
                 }
                 keyModifier = androidx.compose.ui.input.key.a.b(keyModifier, (Function1) O);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The empty branch still opens and closes a group with Y and r(false), so both
                 // branches emit the same structure and switching modes keeps later calls aligned.
-                composerImpl.Y(228762785);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(228762785);
+                composerImpl.endReplaceGroup();
             }
             // The tagged list modifier comes first and the key modifier is appended with M0.
-            Modifier modifier = listModifier.M0(keyModifier);
+            Modifier modifier = listModifier.then(keyModifier);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, ComposeKey.F);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Nine inputs decide a rebuild; CatalogListContent also receives the counter and the
             // state holders, which are not part of this check.
-            boolean changed = composerImpl.i(source) | composerImpl.h(primaryFlag) | composerImpl.g(str)
-                    | composerImpl.h(secondaryFlag) | composerImpl.h(keyNavigation) | composerImpl.g(holder)
-                    | composerImpl.g(callback) | composerImpl.h(wideLayout) | composerImpl.h(extraFlag);
-            Object O2 = composerImpl.O();
+            boolean changed = composerImpl.i(source) | composerImpl.changed(primaryFlag) | composerImpl.changed(str)
+                    | composerImpl.changed(secondaryFlag) | composerImpl.changed(keyNavigation) | composerImpl.changed(holder)
+                    | composerImpl.changed(callback) | composerImpl.changed(wideLayout) | composerImpl.changed(extraFlag);
+            Object O2 = composerImpl.rememberedValue();
             if (changed || O2 == empty) {
                 CatalogListContent content = new CatalogListContent(source, secondaryFlag, keyNavigation, primaryFlag,
                         str, wideLayout, callback, extraFlag, holder, firstState, secondState, counter, thirdState,
@@ -4010,34 +4010,34 @@ public abstract class CatalogScreenComposables {
                     composerImpl, 24576, 236
             );
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit CatalogScreenContent$lambda$286$lambda$285$lambda$284$lambda$283$lambda$282$lambda$255(boolean ukrainianOnly, String str, LazyItemScope scope, Composer composer, int i) {
         ComposerImpl p;
-        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).F()) {
-            p.S();
+        if ((i & 0x11) == 16 && (p = (ComposerImpl) composer).getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int label;
             // ukrainianOnly picks the Ukrainian-audio message, otherwise the generic nothing-found
             // text.
             if (ukrainianOnly) {
-                composerImpl.Y(2108427822);
+                composerImpl.startReplaceGroup(2108427822);
                 label = R.string.sbk_ui_no_movies_with_confirmed_ukrainian_audio_830051;
             } else {
-                composerImpl.Y(2108431955);
+                composerImpl.startReplaceGroup(2108431955);
                 label = R.string.sbk_ui_nothing_found_87af61;
             }
             String str3 = StringResources_androidKt.stringResource(label, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
 
             // The text is tagged str plus "_empty", e.g. "movies_empty", which differs from the
             // "_empty_library" tag used in optionRowContent.
             String str4 = str + "_empty";
-            e48.Text__4IGK_g(str3, androidx.compose.ui.platform.a.a(Modifier.a, str4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            e48.Text__4IGK_g(str3, androidx.compose.ui.platform.a.a(Modifier.Companion, str4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /*
@@ -4093,15 +4093,15 @@ public abstract class CatalogScreenComposables {
                     // 6), returns there before close(), and spans most of the viewport height.
                     PathBuilder path = new PathBuilder();
                     path.moveTo(16.0f, 6.0f);
-                    path.h(-0.44f, 0.55f);
+                    path.lineToRelative(-0.44f, 0.55f);
                     path.curveTo(14.38f, 8.02f, 12.0f, 7.19f, 12.0f, 5.3f);
-                    path.l(2.0f);
+                    path.verticalLineTo(2.0f);
                     path.curveToRelative(0.0f, 0.0f, -8.0f, 4.0f, -8.0f, 11.0f);
                     path.curveToRelative(0.0f, 2.92f, 1.56f, 5.47f, 3.89f, 6.86f);
                     path.curveTo(7.33f, 19.07f, 7.0f, 18.1f, 7.0f, 17.06f);
                     path.curveToRelative(0.0f, -1.32f, 0.52f, -2.56f, 1.47f, -3.5f);
-                    path.g(12.0f, 10.1f);
-                    path.h(3.53f, 3.47f);
+                    path.lineTo(12.0f, 10.1f);
+                    path.lineToRelative(3.53f, 3.47f);
                     path.curveToRelative(0.95f, 0.93f, 1.47f, 2.17f, 1.47f, 3.5f);
                     path.curveToRelative(0.0f, 1.02f, -0.31f, 1.96f, -0.85f, 2.75f);
                     path.curveToRelative(1.89f, -1.15f, 3.29f, -3.06f, 3.71f, -5.3f);
@@ -4110,7 +4110,7 @@ public abstract class CatalogScreenComposables {
                     // path.a supplies the accumulated nodes. Added after the first path, this one
                     // is drawn on top, but both use the same accent brush, so they read as one
                     // colour.
-                    ImageVectorBuilder.addPath(builder, path.a, 0, ComposeValues.solidColor(Color2.ACCENT));
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, ComposeValues.solidColor(Color2.ACCENT));
                 }
                 // Storing the built vector before use means the next composition finds nra.j
                 // non-null and skips this whole construction block.
@@ -4121,7 +4121,7 @@ public abstract class CatalogScreenComposables {
             // Drawing happens on every non-skipped composition; only the vector's construction is
             // cached, never the draw call itself.
             IconComposables.Icon_ww6aTOc_3(cached, null,
-                    androidx.compose.foundation.layout.d.m(Modifier.a, 18.0f),
+                    androidx.compose.foundation.layout.d.m(Modifier.Companion, 18.0f),
                     Objects2.toColor(4294933018L),
                     r, 3504, 0);
         }
@@ -4129,7 +4129,7 @@ public abstract class CatalogScreenComposables {
         // a rerun applies the same skip rule as this call.
         ScopeUpdateScope scopeUpdate = r.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScopeRestartLambda(i, 8);
+            scopeUpdate.updateScope(new ScopeRestartLambda(i, 8));
         }
     }
 
@@ -4182,12 +4182,12 @@ public abstract class CatalogScreenComposables {
         // onItemClick in 4-6, and so on. A slot already set in i is copied. An empty slot gets 4
         // or 2 (32 or 16 for the next) depending on what r.i returns.
         if ((i & 6) == 0) {
-            i3 = (r.i(onNavigateBack) ? 4 : 2) | i;
+            i3 = (r.changedInstance(onNavigateBack) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= r.i(onItemClick) ? 32 : 16;
+            i3 |= r.changedInstance(onItemClick) ? 32 : 16;
         }
         // i2 is the defaults mask. Bits 2 to 6 mark onQuickSearch, onSortClick, onHideClick,
         // onDuplicateClick and the view model as omitted. An omitted callback's slot gets both low
@@ -4197,34 +4197,34 @@ public abstract class CatalogScreenComposables {
         if (i4 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= r.i(onQuickSearch) ? 256 : 128;
+            i3 |= r.changedInstance(onQuickSearch) ? 256 : 128;
         }
         int i5 = i2 & 8;
         Function0 function02Var2 = onSortClick;
         if (i5 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= r.i(onSortClick) ? 2048 : 1024;
+            i3 |= r.changedInstance(onSortClick) ? 2048 : 1024;
         }
         int i6 = i2 & 16;
         Function0 function02Var3 = onHideClick;
         if (i6 != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= r.i(onHideClick) ? 16384 : 8192;
+            i3 |= r.changedInstance(onHideClick) ? 16384 : 8192;
         }
         int i7 = i2 & 32;
         Function0 function02Var4 = onDuplicateClick;
         if (i7 != 0) {
             i3 |= 196608;
         } else if ((i & 196608) == 0) {
-            i3 |= r.i(onDuplicateClick) ? 131072 : 65536;
+            i3 |= r.changedInstance(onDuplicateClick) ? 131072 : 65536;
         }
         OwnCatalogViewModel ownCatalogViewModel2 = ownCatalogViewModel;
         // The view model's slot, bits 19-21, takes 1048576 only when it was passed (bit 6 of i2
         // clear) and r.i returns true. An omitted view model always gets 524288.
         if ((1572864 & i) == 0) {
-            i3 |= (i2 & 64) == 0 && r.i(ownCatalogViewModel2) ? 1048576 : 524288;
+            i3 |= (i2 & 64) == 0 && r.changedInstance(ownCatalogViewModel2) ? 1048576 : 524288;
         }
         // 599187 is bit 0 plus the low bit of each of the seven slots (2, 16, 128, 1024, 8192,
         // 65536, 524288). Matching 599186 means every slot has that low bit and bit 0 is clear.
@@ -4281,8 +4281,8 @@ public abstract class CatalogScreenComposables {
                 // Hilt factory. Compositions under the same owner therefore get the instance held
                 // in that owner's store.
                 if ((i2 & 64) != 0) {
-                    r.Z(1890788296);
-                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a.getCurrent(r, 0);
+                    r.startReplaceableGroup(1890788296);
+                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 0);
                     // Without an owner, Logger5.throwIllegalStateWithMessage is called with the
                     // message shown, and the method returns before reaching endRestartGroup.
                     if (viewModelStoreOwner == null) {
@@ -4292,7 +4292,7 @@ public abstract class CatalogScreenComposables {
                     }
                     Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(
                             viewModelStoreOwner, r, 0);
-                    r.Z(1729797275);
+                    r.startReplaceableGroup(1729797275);
                     // Owners implementing HasDefaultViewModelFactory contribute their default
                     // creation extras; all other owners use NullTransform.INSTANCE.
                     CreationExtras viewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
@@ -4302,8 +4302,8 @@ public abstract class CatalogScreenComposables {
                     ViewModel viewModel = ViewModelKt.viewModel(OwnCatalogViewModel.class,
                             viewModelStoreOwner, null, createHiltViewModelFactory, viewModelCreationExtras, r,
                             36936, 0);
-                    r.r(false);
-                    r.r(false);
+                    r.endReplaceGroup();
+                    r.endReplaceGroup();
                     ownCatalogViewModel2 = (OwnCatalogViewModel) viewModel;
                 }
             } else {
@@ -4335,7 +4335,7 @@ public abstract class CatalogScreenComposables {
         if (endRestartGroup != null) {
             // The block captures the resolved callbacks and view model together with the original
             // i and i2, so a rerun is handed the instances chosen in this pass.
-            endRestartGroup.block = new ScopeUpdateLambda(onNavigateBack, onItemClick, function02Var, function02Var2, function02Var3, function02Var4, ownCatalogViewModel2, i, i2, 1);
+            endRestartGroup.updateScope(new ScopeUpdateLambda(onNavigateBack, onItemClick, function02Var, function02Var2, function02Var3, function02Var4, ownCatalogViewModel2, i, i2, 1));
         }
     }
 
@@ -4363,34 +4363,34 @@ public abstract class CatalogScreenComposables {
         // onLanguageFilter and configuredBase as omitted.
         int i3;
         if ((i & 6) == 0) {
-            i3 = (r.i(onNavigateBack) ? 4 : 2) | i;
+            i3 = (r.changedInstance(onNavigateBack) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= r.i(onNavigateToPlayer) ? 32 : 16;
+            i3 |= r.changedInstance(onNavigateToPlayer) ? 32 : 16;
         }
         int i4 = i2 & 4;
         if (i4 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= r.i(onForwardHttp) ? 256 : 128;
+            i3 |= r.changedInstance(onForwardHttp) ? 256 : 128;
         }
         int i5 = i2 & 8;
         if (i5 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= r.i(onToggleSettings) ? 2048 : 1024;
+            i3 |= r.changedInstance(onToggleSettings) ? 2048 : 1024;
         }
         int i6 = i2 & 16;
         if (i6 != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= r.i(onLanguageFilter) ? 16384 : 8192;
+            i3 |= r.changedInstance(onLanguageFilter) ? 16384 : 8192;
         }
         ConfiguredBase configuredBase2 = configuredBase;
         if ((196608 & i) == 0) {
-            i3 |= (i2 & 32) == 0 && r.i(configuredBase2) ? 131072 : 65536;
+            i3 |= (i2 & 32) == 0 && r.changedInstance(configuredBase2) ? 131072 : 65536;
         }
         // 74899 is bit 0 plus the low bits 2, 16, 128, 1024, 8192 and 65536 of the six slots.
         // Matching 74898 requires every low bit set and bit 0 clear before skipping is allowed.
@@ -4443,8 +4443,8 @@ public abstract class CatalogScreenComposables {
                 // Obtains an omitted configuredBase the same way OwnCatalogScreen obtains its view
                 // model, then clears its slot.
                 if ((i2 & 32) != 0) {
-                    r.Z(1890788296);
-                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a.getCurrent(r, 0);
+                    r.startReplaceableGroup(1890788296);
+                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(r, 0);
                     if (viewModelStoreOwner == null) {
                         Logger5.throwIllegalStateWithMessage(
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -4452,14 +4452,14 @@ public abstract class CatalogScreenComposables {
                     }
                     Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(
                             viewModelStoreOwner, r, 0);
-                    r.Z(1729797275);
+                    r.startReplaceableGroup(1729797275);
                     CreationExtras viewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     i3 &= -458753;
                     ViewModel viewModel = ViewModelKt.viewModel(
                             ConfiguredBase.class, viewModelStoreOwner, null,
                             createHiltViewModelFactory, viewModelCreationExtras, r, 36936, 0);
-                    r.r(false);
-                    r.r(false);
+                    r.endReplaceGroup();
+                    r.endReplaceGroup();
                     configuredBase2 = (ConfiguredBase) viewModel;
                 }
             }
@@ -4485,7 +4485,7 @@ public abstract class CatalogScreenComposables {
         if (endRestartGroup != null) {
             // Captures the resolved callbacks and configuredBase with the original i and i2; the
             // fourth callback is not captured because it is remembered again on each run.
-            endRestartGroup.block = new OverlayUpdate(onNavigateBack, onNavigateToPlayer, onForwardHttp, onToggleSettings, onLanguageFilter, configuredBase2, i, i2);
+            endRestartGroup.updateScope(new OverlayUpdate(onNavigateBack, onNavigateToPlayer, onForwardHttp, onToggleSettings, onLanguageFilter, configuredBase2, i, i2));
         }
     }
 

@@ -51,7 +51,7 @@ public final class EnvironmentLoader implements Function0 {
                         }
                     }
                     buffered.close();
-                    JsonObject root = l90.w(text).h();
+                    JsonObject root = l90.w(text).getAsJsonObject();
                     // Any version other than 1 calls throwIllegalArgument; the null assignment
                     // after it only satisfies Java's definite-assignment rule.
                     boolean ok = root.get("schema_version").getAsInt() == 1;

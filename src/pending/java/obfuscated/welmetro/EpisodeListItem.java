@@ -70,7 +70,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
         Function2 onPlay = this.onPlay;
         // The non-short-circuit | makes every comparison run on each pass, even once an earlier
         // one has already reported a change.
-        boolean changedPlay = impl.changed(onPlay) | impl.g(item);
+        boolean changedPlay = impl.changed(onPlay) | impl.changed(item);
         List candidates = this.candidates;
         boolean changedCandidates = changedPlay | impl.changedInstance(candidates);
         Object cachedPlay = impl.rememberedValue();
@@ -85,7 +85,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
         // on every pass: play, select, download.
         Function0 onPlayAction = (Function0) cachedPlay;
         Function1 onSelect = this.onSelect;
-        boolean changedSelect = impl.changed(onSelect) | impl.g(item);
+        boolean changedSelect = impl.changed(onSelect) | impl.changed(item);
         Object cachedSelect = impl.rememberedValue();
         if (changedSelect || cachedSelect == empty) {
             // The trailing 4 and 5 pick which behaviour IndexedAction runs, so select and download
@@ -95,7 +95,7 @@ public final class EpisodeListItem extends Lambda implements Function4 {
         }
         Function0 onSelectAction = (Function0) cachedSelect;
         Function1 onDownload = this.onDownload;
-        boolean changedDownload = impl.changed(onDownload) | impl.g(item);
+        boolean changedDownload = impl.changed(onDownload) | impl.changed(item);
         Object cachedDownload = impl.rememberedValue();
         if (changedDownload || cachedDownload == empty) {
             cachedDownload = new IndexedAction(onDownload, item, 5);

@@ -85,7 +85,7 @@ public final class FilterSectionRenderer implements Function1 {
                 // the remaining arguments are the same shared fields for every section.
                 SectionItemRenderer context = new SectionItemRenderer(headers, this.searchQuery, this.expanded, this.flags, downloadViewModel, this.itemRenderer, this.headerRenderer, this.theme, this.accentName, this.layoutSpec, this.playbackState, this.progressState, this.listState);
                 dz0 originalSignature = new dz0(-632812321, context, true);
-                targetResult.Q(size, itemIndexResolver, observer, originalSignature);
+                targetResult.items(size, itemIndexResolver, observer, originalSignature);
             }
         }
         return Unit.INSTANCE;

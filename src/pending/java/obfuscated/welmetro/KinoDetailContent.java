@@ -760,7 +760,7 @@ public final class KinoDetailContent implements Function3 {
                         // The episode action holds the view model, item, episode and onPlay; a
                         // change in any of them rebuilds it.
                         boolean episodeChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(item)
-                                | composerImpl.i(episode) | composerImpl.changed(onPlay);
+                                | composerImpl.changedInstance(episode) | composerImpl.changed(onPlay);
                         Object episodeAction = composerImpl.rememberedValue();
                         if (episodeChanged || episodeAction == empty) {
                             episodeAction = new TaskAction(viewModel, item, episode, onPlay, 1);
@@ -873,7 +873,7 @@ public final class KinoDetailContent implements Function3 {
                         Modifier offerModifier = androidx.compose.ui.platform.a.a(modifier,
                                 tagPrefix + "_offer_" + offerId);
                         boolean offerChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(item)
-                                | composerImpl.i(offer) | composerImpl.changed(onPlay);
+                                | composerImpl.changedInstance(offer) | composerImpl.changed(onPlay);
                         Object offerAction = composerImpl.rememberedValue();
                         if (offerChanged || offerAction == empty) {
                             offerAction = new TaskAction(viewModel, item, offer, onPlay, 2);
@@ -896,7 +896,7 @@ public final class KinoDetailContent implements Function3 {
                             Modifier downloadModifier = androidx.compose.ui.platform.a.a(modifier,
                                     tagPrefix + "_download_" + offerId);
                             boolean downloadChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(item)
-                                    | composerImpl.i(offer);
+                                    | composerImpl.changedInstance(offer);
                             Object downloadAction = composerImpl.rememberedValue();
                             if (downloadChanged || downloadAction == empty) {
                                 downloadAction = new ActionBinding(7, viewModel, item, offer);
@@ -1014,7 +1014,7 @@ public final class KinoDetailContent implements Function3 {
                                 commentActionsKeyHash, commentSetKeyHash);
                     }
                     Updater.c(composerImpl, commentActionsRow, commentSetModifier);
-                    boolean replyChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
+                    boolean replyChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(comment);
                     Object replyAction = composerImpl.rememberedValue();
                     if (replyChanged || replyAction == empty) {
                         replyAction = new ViewModelAction(viewModel, comment, 0);
@@ -1022,7 +1022,7 @@ public final class KinoDetailContent implements Function3 {
                     }
                     ButtonComposables.TextButton((Function0) replyAction, null, false, null, null, null, null, null, null,
                             CatalogComposables.replyButtonContent, composerImpl, 805306368, 510);
-                    boolean reportChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
+                    boolean reportChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(comment);
                     Object reportAction = composerImpl.rememberedValue();
                     if (reportChanged || reportAction == empty) {
                         reportAction = new ViewModelAction(viewModel, comment, 1);
@@ -1032,7 +1032,7 @@ public final class KinoDetailContent implements Function3 {
                             CatalogComposables.reportButtonContent, composerImpl, 805306368, 510);
                     if (comment.editable) {
                         composerImpl.startReplaceGroup(1776008577);
-                        boolean editChanged = composerImpl.i(comment);
+                        boolean editChanged = composerImpl.changedInstance(comment);
                         Object editAction = composerImpl.rememberedValue();
                         if (editChanged || editAction == empty) {
                             // The edit action holds the comment, editTarget and editText but not
@@ -1042,7 +1042,7 @@ public final class KinoDetailContent implements Function3 {
                         }
                         ButtonComposables.TextButton((Function0) editAction, null, false, null, null, null, null, null, null,
                                 CatalogComposables.editCommentContent, composerImpl, 805306368, 510);
-                        boolean deleteChanged = composerImpl.i(viewModel) | composerImpl.i(comment);
+                        boolean deleteChanged = composerImpl.i(viewModel) | composerImpl.changedInstance(comment);
                         Object deleteAction = composerImpl.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
                             // Delete uses the same ViewModelAction class as reply and report, told

@@ -128,7 +128,7 @@ public abstract class KinoDetailScreenKt {
             dirtyPart |= composerImpl.changedInstance(card) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyPart |= composerImpl.i(episodes) ? 2048 : 1024;
+            dirtyPart |= composerImpl.changedInstance(episodes) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {

@@ -782,7 +782,7 @@ public abstract class KinoHubScreenKt {
                     Modifier chipModifier = androidx.compose.ui.platform.a.a(base, "kino_source_" + preset.id);
                     // The select action ActionRunnable3 variant 11 is rebuilt when i() reports a
                     // change in either the view model or this preset.
-                    boolean chipChanged = $composer.i(viewModel) | $composer.i(preset);
+                    boolean chipChanged = $composer.i(viewModel) | $composer.changedInstance(preset);
                     Object onSelect = $composer.rememberedValue();
                     if (chipChanged || onSelect == empty) {
                         onSelect = new ActionRunnable3(viewModel, preset, 11);
@@ -1811,7 +1811,7 @@ public abstract class KinoHubScreenKt {
                 // has a non-null activeHash.
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel,
                         CacheViewModel.class, "pauseTorrent", "pauseTorrent()V", 0, 5);
-                $composer.h0(reference);
+                $composer.updateRememberedValue(reference);
                 pause = reference;
             }
             ButtonComposables.TextButton((Function0) (FunctionReferenceImpl) pause, null,
@@ -1823,7 +1823,7 @@ public abstract class KinoHubScreenKt {
             if (resumeChanged || resume == empty) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel,
                         CacheViewModel.class, "resumeTorrent", "resumeTorrent()V", 0, 6);
-                $composer.h0(reference);
+                $composer.updateRememberedValue(reference);
                 resume = reference;
             }
             ButtonComposables.TextButton((Function0) (FunctionReferenceImpl) resume, null,
@@ -1835,7 +1835,7 @@ public abstract class KinoHubScreenKt {
             if (removeChanged || remove == empty) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel,
                         CacheViewModel.class, "removeTorrent", "removeTorrent()V", 0, 7);
-                $composer.h0(reference);
+                $composer.updateRememberedValue(reference);
                 remove = reference;
             }
             ButtonComposables.TextButton((Function0) (FunctionReferenceImpl) remove, null,
@@ -2010,7 +2010,7 @@ public abstract class KinoHubScreenKt {
             if (cancelChanged || cancel == ComposerEmpty.a) {
                 ViewModelFunctionReference reference = new ViewModelFunctionReference(0, viewModel,
                         CacheViewModel.class, "cancelPreview", "cancelPreview()V", 0, 4);
-                $composer.h0(reference);
+                $composer.updateRememberedValue(reference);
                 cancel = reference;
             }
             ButtonComposables.TextButton((Function0) (FunctionReferenceImpl) cancel, null, !((StateValue) uiState.getValue()).isBusy, null, null, null,

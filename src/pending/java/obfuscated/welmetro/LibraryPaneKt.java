@@ -584,7 +584,7 @@ public abstract class LibraryPaneKt {
     // (256/128), onTrailingClick 0xc00 (2048/1024) and onLeadingClick 0x6000 (16384/8192); a group
     // is checked only if the caller left it 0.
     if ((changed & 6) == 0) {
-      dirty = (composerImpl.i(state) ? 4 : 2) | changed;
+      dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
@@ -866,14 +866,14 @@ public abstract class LibraryPaneKt {
 			// Root column: children stack from the top and align to the start edge.
 			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, start, impl, 0);
 			int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
-			CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+			CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
 			Modifier composed = LongBoxing.materialize(impl, fillMaxSize);
 			Function0 constructor = ComposeNodeCompanion.constructor;
 			// Node pattern repeated for every layout below: create the node when the composer is
 			// inserting, otherwise reuse the existing one, then set the measure policy, locals,
 			// key hash and modifier.
 			impl.startNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(constructor);
 			} else {
 				impl.useNode();
@@ -885,13 +885,13 @@ public abstract class LibraryPaneKt {
 			ComposeKey setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
 			// The key hash is written only on insert or when it differs from the remembered one.
 			// This avoids a redundant update on ordinary recompositions.
-			if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), currentCompositeKeyHash)) {
+			if (impl.getInserting() || !Objects2.intEquals(impl.rememberedValue(), currentCompositeKeyHash)) {
 				StringFormatter.updateHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKeyHash);
 			}
 			ComposeKey setModifier = ComposeNodeCompanion.setModifier;
 			ComposeKey.set(impl, composed, setModifier);
 			boolean selectionMode = state.selectionMode;
-			Modifier modifier = Modifier.INSTANCE;
+			Modifier modifier = Modifier.Companion;
 			Object empty = ComposerCompanion.EMPTY;
 			// In selection mode the chip row is replaced by the action bar, which receives the
 			// number of selected ids.
@@ -904,7 +904,7 @@ public abstract class LibraryPaneKt {
 				MusicSelectionBar.MusicSelectionActionBar(state.selectedIds.size(), onSelectAll, onDeleteSelected,
 						onAddToPlaylist, onPlaySelected, onShuffleSelected, onFavoriteSelected, onShareSelected,
 						onClearSelection, null, impl, dirty1 & 0xffffff0, 512);
-				impl.end(false);
+				impl.endReplaceGroup();
 			} else {
 				impl.startReplaceGroup(239601173);
 				// The chip row scrolls horizontally, and its scroll state is remembered from
@@ -915,17 +915,17 @@ public abstract class LibraryPaneKt {
 				MeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(
 						new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.verticalTop, impl, 6);
 				int chipRowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
-				CompositionLocalMap chipRowLocals = impl.currentCompositionLocalMap();
+				CompositionLocalMap chipRowLocals = impl.getCurrentCompositionLocalMap();
 				Modifier chipRowComposed = LongBoxing.materialize(impl, chipRowModifier);
 				impl.startNode();
-				if (impl.inserting) {
+				if (impl.getInserting()) {
 					impl.createNode(constructor);
 				} else {
 					impl.useNode();
 				}
 				ComposeKey.set(impl, chipRowPolicy, setMeasurePolicy);
 				ComposeKey.set(impl, chipRowLocals, setLocalMap);
-				if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), chipRowKeyHash)) {
+				if (impl.getInserting() || !Objects2.intEquals(impl.rememberedValue(), chipRowKeyHash)) {
 					StringFormatter.updateHash(chipRowKeyHash, impl, chipRowKeyHash, setCompositeKeyHash);
 				}
 				ComposeKey.set(impl, chipRowComposed, setModifier);
@@ -933,8 +933,8 @@ public abstract class LibraryPaneKt {
 				// Each iteration reads one remembered slot. The chip order must stay fixed, or the
 				// remembered callbacks would attach to the wrong categories.
 				for (Pair chip : (Iterable<Pair>) chipList) {
-					LibraryCategory category = (LibraryCategory) chip.first;
-					String label = (String) chip.second;
+					LibraryCategory category = (LibraryCategory) chip.getFirst();
+					String label = (String) chip.getSecond();
 					boolean selected = state.category == category;
 					// (dirty & 0x70) == 32 means onCategorySelected changed. Checking the ordinal
 					// rebuilds the click lambda when a slot's category differs from the last pass.
@@ -960,17 +960,17 @@ public abstract class LibraryPaneKt {
 			MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(
 					new SpacedArrangement(4.0F, true, spacingAlignment), start, impl, 6);
 			int headerKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
-			CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
+			CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
 			Modifier headerComposed = LongBoxing.materialize(impl, headerModifier);
 			impl.startNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(constructor);
 			} else {
 				impl.useNode();
 			}
 			ComposeKey.set(impl, headerPolicy, setMeasurePolicy);
 			ComposeKey.set(impl, headerLocals, setLocalMap);
-			if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), headerKeyHash)) {
+			if (impl.getInserting() || !Objects2.intEquals(impl.rememberedValue(), headerKeyHash)) {
 				StringFormatter.updateHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
 			}
 			ComposeKey.set(impl, headerComposed, setModifier);
@@ -978,17 +978,17 @@ public abstract class LibraryPaneKt {
 			MeasurePolicy toolbarPolicy = RowLayouts.rowMeasurePolicy(
 					new SpacedArrangement(10.0F, true, spacingAlignment), Alignments.verticalCenter, impl, 54);
 			int toolbarKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(impl, 0);
-			CompositionLocalMap toolbarLocals = impl.currentCompositionLocalMap();
+			CompositionLocalMap toolbarLocals = impl.getCurrentCompositionLocalMap();
 			Modifier toolbarComposed = LongBoxing.materialize(impl, toolbarModifier);
 			impl.startNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(constructor);
 			} else {
 				impl.useNode();
 			}
 			ComposeKey.set(impl, toolbarPolicy, setMeasurePolicy);
 			ComposeKey.set(impl, toolbarLocals, setLocalMap);
-			if (impl.inserting || !Objects2.intEquals(impl.rememberedValue(), toolbarKeyHash)) {
+			if (impl.getInserting() || !Objects2.intEquals(impl.rememberedValue(), toolbarKeyHash)) {
 				StringFormatter.updateHash(toolbarKeyHash, impl, toolbarKeyHash, setCompositeKeyHash);
 			}
 			ComposeKey.set(impl, toolbarComposed, setModifier);
@@ -1023,7 +1023,7 @@ public abstract class LibraryPaneKt {
 			} else {
 				impl.startReplaceGroup(-2091439410);
 			}
-			impl.end(false);
+			impl.endReplaceGroup();
 			// Scanning disables the scan button. Its onScanClick slot is moved from bits 22 to 24
 			// down to slot 0 with a shift of 21.
 			boolean scanEnabled = !state.scanning;
@@ -1038,8 +1038,8 @@ public abstract class LibraryPaneKt {
 							new StateContentLambda(14, state), impl, 54),
 					impl, dirty >> 21 & 0xe | 0x30000, 24);
 			// These two ends close the toolbar row node and then the header column node.
-			impl.end(true);
-			impl.end(true);
+			impl.endNode();
+			impl.endNode();
 			// The grouped list is shown only when groups exist and none is open. An open group
 			// always falls through to the navigate-up button and item list below.
 			if (!state.groups.isEmpty() && state.openGroup == null) {
@@ -1057,7 +1057,7 @@ public abstract class LibraryPaneKt {
 				}
 				LazyDslKt.LazyColumn(listSize, null, padding, false, spacing, null, null, false, (Function1) content,
 						impl, 24966, 234);
-				impl.end(false);
+				impl.endReplaceGroup();
 			} else {
 				impl.startReplaceGroup(243203249);
 				// With a group open, a navigate-up text button is placed above the items. Its
@@ -1075,7 +1075,7 @@ public abstract class LibraryPaneKt {
 				} else {
 					impl.startReplaceGroup(213695124);
 				}
-				impl.end(false);
+				impl.endReplaceGroup();
 				List items = state.items;
 				// A null items list shows the loading indicator. An empty list counts as ready and
 				// shows the empty-library hint.
@@ -1083,12 +1083,12 @@ public abstract class LibraryPaneKt {
 					impl.startReplaceGroup(243476855);
 					LoadingIndicators.WelmeTroLoadingIndicator_ww6aTOc(androidx.compose.foundation.layout.d.c, null,
 							false, 0L, impl, 6, 14);
-					impl.end(false);
+					impl.endReplaceGroup();
 				} else if (items.isEmpty()) {
 					impl.startReplaceGroup(243784561);
 					ReadyEffects.ContentReadyEffect(impl, 0);
 					EmptyLibraryHint(impl, 0);
-					impl.end(false);
+					impl.endReplaceGroup();
 				} else {
 					impl.startReplaceGroup(243918760);
 					ReadyEffects.ContentReadyEffect(impl, 0);
@@ -1109,9 +1109,9 @@ public abstract class LibraryPaneKt {
 					}
 					LazyDslKt.LazyColumn(listSize, null, padding, false, spacing, null, null, false,
 							(Function1) content, impl, 24966, 234);
-					impl.end(false);
+					impl.endReplaceGroup();
 				}
-				impl.end(false);
+				impl.endReplaceGroup();
 			}
 			impl.startReplaceGroup(-1100474549);
 			Iterable roots = state.roots;
@@ -1142,19 +1142,19 @@ public abstract class LibraryPaneKt {
 								new RootContentLambda(12, root), impl, 54),
 						impl, 805306368, 508);
 			}
-			impl.end(false);
+			impl.endReplaceGroup();
 			// Closes the root column node opened at the top.
-			impl.end(true);
+			impl.endNode();
 		}
 		// A non-null scope means this composition can restart. The stored block calls the pane
 		// again with the same arguments and the caller's original masks, not the computed dirty
 		// ones.
 		ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new LibraryPaneRestartLambda(state, onCategorySelected, onItemClick,
+			endRestartGroup.updateScope(new LibraryPaneRestartLambda(state, onCategorySelected, onItemClick,
 					onRowAction, onRowClick, onRowMenu, onBackClick, onScanClick, onRemoveFolder, onSearch,
 					onSortChange, onSelectAll, onDeleteSelected, onAddToPlaylist, onPlaySelected, onShuffleSelected,
-					onFavoriteSelected, onShareSelected, onClearSelection, changed, changed1);
+					onFavoriteSelected, onShareSelected, onClearSelection, changed, changed1));
 		}
 	}
 
@@ -1313,14 +1313,14 @@ public abstract class LibraryPaneKt {
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new AppLifecycle(6.0f, true, ComposeKey.ALIGNMENT), vertical, composer2, 0x36);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer2, 0);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = LongBoxing.materialize(composer2, modifier);
             Function0 constructor = ComposeNodeCompanion.Constructor;
             // Opens the row's layout node. A new node is created on first composition, and the
             // existing one is reused afterwards; it stays open until the row group is closed at
             // the end.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -1330,7 +1330,7 @@ public abstract class LibraryPaneKt {
             ComposeKey setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids a node update on every recomposition.
-            if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+            if (composer2.getInserting() || !ComposeUtils.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 StringFormatter.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
             }
             ComposeKey.set(composer2, rowModifier, ComposeNodeCompanion.SetModifier);
@@ -1356,7 +1356,7 @@ public abstract class LibraryPaneKt {
             } else {
                 composer2.startReplaceableGroup(14275169);
             }
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
 
             // One group wraps the whole loop, and each iteration opens and closes its own box
             // node.
@@ -1482,11 +1482,11 @@ public abstract class LibraryPaneKt {
                     // the row.
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
                     int boxKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer2, 0);
-                    CompositionLocalMap boxLocalMap = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = LongBoxing.materialize(composer2, tabModifier);
                     Function0 boxConstructor = ComposeNodeCompanion.Constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(boxConstructor);
                     } else {
                         composer2.useNode();
@@ -1494,7 +1494,7 @@ public abstract class LibraryPaneKt {
                     ComposeKey.set(composer2, boxPolicy, ComposeNodeCompanion.SetMeasurePolicy);
                     ComposeKey.set(composer2, boxLocalMap, ComposeNodeCompanion.SetCompositionLocalMap);
                     ComposeKey setBoxKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-                    if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), boxKeyHash)) {
+                    if (composer2.getInserting() || !ComposeUtils.areEqual(composer2.rememberedValue(), boxKeyHash)) {
                         StringFormatter.updateCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setBoxKeyHash);
                     }
                     ComposeKey.set(composer2, boxModifier, ComposeNodeCompanion.SetModifier);
@@ -1518,15 +1518,15 @@ public abstract class LibraryPaneKt {
                     IconComposables.Icon_ww6aTOc_3(icon, label,
                             androidx.compose.ui.graphics.a.a(iconModifier, (Function1) iconBlock), accent, composer2, 0, 0);
                     // Closes this tab's box node before the next iteration opens another.
-                    composer2.endReplaceableGroup(true);
+                    composer2.endNode();
                     continue;
                 }
                 ErrorHelper.throwIllegalArgument(StringFormatter.format("invalid weight ", 1.0f, "; must be greater than zero"));
                 return;
             }
-            composer2.endReplaceableGroup(false);
+            composer2.endReplaceableGroup();
             // Closes the row node opened before the navigation button.
-            composer2.endReplaceableGroup(true);
+            composer2.endNode();
         } else {
             // All inputs are unchanged, so the earlier output is kept without running the body.
             composer2.skipToGroupEnd();
@@ -1536,7 +1536,7 @@ public abstract class LibraryPaneKt {
         // on so the default branch behaves the same on restart.
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new MusicTopTabsLambda(selectedIndex, onSelect, function0, changed, defaults);
+            scopeUpdate.updateScope(new MusicTopTabsLambda(selectedIndex, onSelect, function0, changed, defaults));
         }
     }
 
@@ -1644,7 +1644,7 @@ public abstract class LibraryPaneKt {
             long duration = state.durationMs;
             // Configuration.orientation 2 is ORIENTATION_LANDSCAPE. Every other value, including
             // undefined or square, falls through to the portrait layout.
-            int landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2 ? 1 : 0;
+            int landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2 ? 1 : 0;
             // Animates the scale handed to the transport controls toward 1.0 while playing and
             // 0.97 while paused, using a spring. Its value is read later by both layouts.
             ValueHolder playButtonScale = AnimationHelper.animateFloatAsState(state.isPlaying ? 1.0F : 0.97F,
@@ -1658,11 +1658,11 @@ public abstract class LibraryPaneKt {
             // the modifier. Each node opened with startReusableNode must later be closed with
             // end(true).
             int currentCompositeKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxingUtils.materializeModifier(composer, fillMaxSize);
             Function0 nodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1674,7 +1674,7 @@ public abstract class LibraryPaneKt {
             ComposeKey setKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is rewritten only on insertion or when the remembered value differs.
             // This avoids a slot write on every pass while keeping saved state keyed correctly.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             ComposeKey setModifier = ComposeNode.setModifier;
@@ -1685,7 +1685,7 @@ public abstract class LibraryPaneKt {
             // Identity marker that rememberedValue returns when nothing has been stored yet. The
             // seek and list caches compare against it to build their first value.
             Object emptyMarker = ComposerEmpty.marker;
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Each branch opens its own replace group with a distinct key, so turning the device
             // swaps the whole subtree instead of trying to match slots between the two layouts.
             if (landscape != 0) {
@@ -1697,17 +1697,17 @@ public abstract class LibraryPaneKt {
                 Vertical centerVertically = AlignmentHolder.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.start, centerVertically, composer, 48);
                 int currentCompositeKeyHash1 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoxingUtils.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeKey.updateIfChanged(composer, rowPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, rowLocals, setLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, rowMaterialized, setModifier);
@@ -1718,17 +1718,17 @@ public abstract class LibraryPaneKt {
                 CenterArrangement centerArrangement = RowArrangement.center;
                 MeasurePolicy artPolicy = ColumnLayouts.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                 int currentCompositeKeyHash2 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap artLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
                 Modifier artMaterialized = BoxingUtils.materializeModifier(composer, artColumnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeKey.updateIfChanged(composer, artPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, artLocals, setLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, artMaterialized, setModifier);
@@ -1750,10 +1750,10 @@ public abstract class LibraryPaneKt {
                 if (title == null) {
                     composer.startReplaceGroup(-1717367525);
                     title = StringResources.stringResource(R.string.music_nothing_playing, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1717368021);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 long textColor = ColorFormatter.white;
                 TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1768,34 +1768,34 @@ public abstract class LibraryPaneKt {
                 if (artist == null) {
                     composer.startReplaceGroup(-1717353382);
                     artist = StringResources.stringResource(R.string.music_unknown_artist, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1717355645);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 TextStyle artistStyle = theme.getTypography(composer, 0).bodySmall;
                 TextComposables.Text__4IGK_g(artist, null, AccentColor2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         artistStyle, composer, 384, 3120, 55290);
                 // Closes the art column node before the controls column is started as its sibling
                 // in the row.
-                composer.end(true);
+                composer.endNode();
                 // The controls column takes the remaining 0.58 weight and has 8 dp of start
                 // padding, separating it from the art.
                 Modifier controlsModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(
                         rowScope.weight(modifier, 0.58F, true), 1.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy controlsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, AlignmentHolder.start, composer, 0);
                 int currentCompositeKeyHash3 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap controlsLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier controlsMaterialized = BoxingUtils.materializeModifier(composer, controlsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeKey.updateIfChanged(composer, controlsPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, controlsLocals, setLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, controlsMaterialized, setModifier);
@@ -1821,7 +1821,7 @@ public abstract class LibraryPaneKt {
                 // The cached seek lambda is rebuilt only when onSeek's slot says changed (4 << 15
                 // = 131072) or when safeDuration differs from the last pass. This keeps the
                 // slider's callback stable while the position ticks.
-                boolean seekChanged = ($dirty & 0x70000) == 131072 | composer.changedLong(safeDuration);
+                boolean seekChanged = ($dirty & 0x70000) == 131072 | composer.changed(safeDuration);
                 Object seekAction = composer.rememberedValue();
                 if (seekChanged || seekAction == emptyMarker) {
                     seekAction = new SeekCallback(onSeek, safeDuration, 0);
@@ -1837,17 +1837,17 @@ public abstract class LibraryPaneKt {
                 Modifier timeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
                 MeasurePolicy timeRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, topAlign, composer, 6);
                 int currentCompositeKeyHash4 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier timeRowMaterialized = BoxingUtils.materializeModifier(composer, timeRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeKey.updateIfChanged(composer, timeRowPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, timeRowLocals, setLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, timeRowMaterialized, setModifier);
@@ -1861,21 +1861,21 @@ public abstract class LibraryPaneKt {
                         composer, 384, 0, 65530);
                 // Closes the time row. The shuffle and repeat row follows as the next child of the
                 // controls column.
-                composer.end(true);
+                composer.endNode();
                 Modifier modeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
                 MeasurePolicy modeRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
                 int currentCompositeKeyHash5 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap modeRowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modeRowMaterialized = BoxingUtils.materializeModifier(composer, modeRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeKey.updateIfChanged(composer, modeRowPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, modeRowLocals, setLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, modeRowMaterialized, setModifier);
@@ -1889,7 +1889,7 @@ public abstract class LibraryPaneKt {
                         false, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-1855215481, true, new OperationHandler(state, 2), composer, 54),
                         composer, $dirty >> 21 & 0xe | 0x30000, 28);
-                composer.end(true);
+                composer.endNode();
                 // The library header and list appear only when there are tracks. The empty case
                 // still opens a replace group with its own key, so the group closing after the
                 // if/else always has a partner.
@@ -1925,7 +1925,7 @@ public abstract class LibraryPaneKt {
                 } else {
                     composer.startReplaceGroup(-2093212276);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // After the library group closes, this call closes the three groups still open in
                 // this branch: the controls column and the row nodes, then the landscape replace
                 // group.
@@ -1939,17 +1939,17 @@ public abstract class LibraryPaneKt {
                         fillMaxSize, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 5);
                 MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                 int currentCompositeKeyHash1 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = BoxingUtils.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeKey.updateIfChanged(composer, columnPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, columnLocals, setLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, columnMaterialized, setModifier);
@@ -1973,7 +1973,7 @@ public abstract class LibraryPaneKt {
                 } else {
                     composer.startReplaceGroup(1617415718);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 long textColor = ColorFormatter.white;
                 TextComposables.Text__4IGK_g(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         TextStyle.copy(theme.getTypography(composer, 0).titleMedium, 0L, 0L, FontWeight.titleWeight,
@@ -1989,10 +1989,10 @@ public abstract class LibraryPaneKt {
                 if (artist == null) {
                     composer.startReplaceGroup(1617429365);
                     artist = StringResources.stringResource(R.string.music_unknown_artist, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1617427226);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 TextStyle artistStyle = theme.getTypography(composer, 0).bodyMedium;
                 TextComposables.Text__4IGK_g(artist, null, AccentColor2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -2010,7 +2010,7 @@ public abstract class LibraryPaneKt {
                 // the non-short-circuit | always runs it, which keeps the composer's stored
                 // duration up to date.
                 boolean seekFlag = ($dirty & 0x70000) == 131072;
-                boolean seekChanged = composer.changedLong(safeDuration) | seekFlag;
+                boolean seekChanged = composer.changed(safeDuration) | seekFlag;
                 Object seekAction = composer.rememberedValue();
                 if (seekChanged || seekAction == emptyMarker) {
                     seekAction = new SeekCallback(onSeek, safeDuration, 1);
@@ -2024,17 +2024,17 @@ public abstract class LibraryPaneKt {
                 Modifier timeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
                 MeasurePolicy timeRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, topAlign, composer, 6);
                 int currentCompositeKeyHash2 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap timeRowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier timeRowMaterialized = BoxingUtils.materializeModifier(composer, timeRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposeKey.updateIfChanged(composer, timeRowPolicy, setPolicy);
                 ComposeKey.updateIfChanged(composer, timeRowLocals, setLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, timeRowMaterialized, setModifier);
@@ -2044,7 +2044,7 @@ public abstract class LibraryPaneKt {
                 TextComposables.Text__4IGK_g(formatTime(duration), null, ColorFormatter.withAlpha(textColor, 0.7F), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 0).labelSmall,
                         composer, 384, 0, 65530);
-                composer.end(true);
+                composer.endNode();
                 // Reads the animated scale here so the transport row recomposes as the spring
                 // moves.
                 float fFloatValue = ((Number) playButtonScale.getValue()).floatValue();
@@ -2090,12 +2090,12 @@ public abstract class LibraryPaneKt {
                 }
                 // Closes the library replace group, then the portrait column node, then the
                 // portrait replace group, in reverse order of opening.
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the full-screen box node opened before the orientation branch.
-            composer.end(true);
+            composer.endNode();
         }
         // Null when nothing was read that could need a later pass. Otherwise the scope gets an
         // object holding every argument and both original flag words, so the pane can be re-run on
@@ -2177,7 +2177,7 @@ public abstract class LibraryPaneKt {
             // The card's base is clipped to a 14-unit rounded shape and backed by BaseColor. It
             // gets a 1-unit border in AccentColor2 at 15% alpha and applyHeight(…, 14). onClick is
             // handed to the wrapping call, and the result goes through one more wrapper with 12.
-            Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(applyHeight(BorderModifiers.border(androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE,
+            Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(applyHeight(BorderModifiers.border(androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.e(Modifier.Companion,
                     1.0F), CornerShapes.rounded(14.0F)), LibraryPaneKt.BaseColor, WelmetroUtils.RectangleShape), 1.0F, Color2.withAlpha(AccentColor2, 0.15F), CornerShapes.rounded(14.0F)), 14.0F), false, null,
                     null, onClick, 7), 12.0F);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
@@ -2188,7 +2188,7 @@ public abstract class LibraryPaneKt {
             // Between startReusableNode and the matching end, the composer either creates a fresh
             // node on first insertion or reuses the node already in the slot table.
             nowrap.startReusableNode();
-            if (nowrap.inserting) {
+            if (nowrap.getInserting()) {
                 nowrap.createNode(constructor);
             } else {
                 nowrap.useNode();
@@ -2198,7 +2198,7 @@ public abstract class LibraryPaneKt {
             ComposeKey composeKey = ComposeNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a needless node update on every recomposition.
-            if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
+            if (nowrap.getInserting() || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, composeKey);
             }
             WelmeTroSupport.updateIfChanged(nowrap, composableFilterMaterialize, ComposeNodeCompanion.SetModifier);
@@ -2212,7 +2212,7 @@ public abstract class LibraryPaneKt {
         if (endRestartGroup != null) {
             // Set only when the restart scope exists. Invalidation then re-invokes PanelCard with
             // the same onClick, content and original $changed.
-            endRestartGroup.updateBlock = new CardRestartLambda(onClick, content, $changed, 1);
+            endRestartGroup.updateScope(new CardRestartLambda(onClick, content, $changed, 1));
         }
     }
 
@@ -2271,7 +2271,7 @@ public abstract class LibraryPaneKt {
             // Created only on the first composition, starting as an empty string. Later
             // recompositions read the same MutableState instance back from the slot table.
             if (remembered == empty) {
-                remembered = MutableStateFactory.mutableStateOf("", SnapshotMutationPolicy.STRUCTURAL);
+                remembered = MutableStateFactory.mutableStateOf("", SnapshotPolicies.STRUCTURAL);
                 nowrap.updateRememberedValue(remembered);
             }
             MutableState playlistName = (MutableState) remembered;
@@ -2282,7 +2282,7 @@ public abstract class LibraryPaneKt {
             Modifier columnMaterialized = BoxingUtils.materialize(nowrap, columnModifier);
             Function0 constructor = ComposeNodeCompanion.Constructor;
             nowrap.startReusableNode();
-            if (nowrap.inserting) {
+            if (nowrap.getInserting()) {
                 nowrap.createNode(constructor);
             } else {
                 nowrap.useNode();
@@ -2292,7 +2292,7 @@ public abstract class LibraryPaneKt {
             ComposeKey setCompositionLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
             WelmeTroSupport.updateIfChanged(nowrap, currentCompositionLocalMap, setCompositionLocals);
             ComposeKey setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-            if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
+            if (nowrap.getInserting() || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
@@ -2300,17 +2300,17 @@ public abstract class LibraryPaneKt {
             MeasurePolicy headerMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.CenterVertically, nowrap, 54);
             int headerKeyHash = CompositeKeys.getCurrentCompositeKeyHash(nowrap, 0);
             CompositionLocalMap headerLocalMap = nowrap.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier headerMaterialized = BoxingUtils.materialize(nowrap, modifier);
             nowrap.startReusableNode();
-            if (nowrap.inserting) {
+            if (nowrap.getInserting()) {
                 nowrap.createNode(constructor);
             } else {
                 nowrap.useNode();
             }
             WelmeTroSupport.updateIfChanged(nowrap, headerMeasurePolicy, setMeasurePolicy);
             WelmeTroSupport.updateIfChanged(nowrap, headerLocalMap, setCompositionLocals);
-            if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), headerKeyHash)) {
+            if (nowrap.getInserting() || !ObjectUtils.equal(nowrap.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.updateCompositeKey(headerKeyHash, nowrap, headerKeyHash, setCompositeKeyHash);
             }
             WelmeTroSupport.updateIfChanged(nowrap, headerMaterialized, setModifier);
@@ -2357,8 +2357,8 @@ public abstract class LibraryPaneKt {
             }
             // end(false) closes the replace group just opened. end(true) then closes the header
             // row's node, so the order matters.
-            nowrap.end(false);
-            nowrap.end(true);
+            nowrap.endReplaceGroup();
+            nowrap.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.g(modifier, 8.0F), nowrap, 6);
             // A null selection means the pane lists playlists. Otherwise it shows the chosen
             // playlist's controls and tracks, each branch in its own replace group.
@@ -2378,7 +2378,7 @@ public abstract class LibraryPaneKt {
                 LazyDslKt.LazyColumn(null, null, null, false, listArrangement, null, null, false, (Function1) listContent, nowrap, 24576, 239);
                 // Closes the list branch's replace group. The column node stays open until the
                 // end(true) after both branches.
-                nowrap.end(false);
+                nowrap.endReplaceGroup();
             } else {
                 nowrap.startReplaceGroup(926346709);
                 // The close action captures only onSelectPlaylist, so just that parameter's slot
@@ -2398,14 +2398,14 @@ public abstract class LibraryPaneKt {
                 // A nested row for the playlist action buttons. It uses the same reusable-node
                 // protocol as the column and header.
                 nowrap.startReusableNode();
-                if (nowrap.inserting) {
+                if (nowrap.getInserting()) {
                     nowrap.createNode(constructor);
                 } else {
                     nowrap.useNode();
                 }
                 WelmeTroSupport.updateIfChanged(nowrap, actionsMeasurePolicy, setMeasurePolicy);
                 WelmeTroSupport.updateIfChanged(nowrap, actionsLocalMap, setCompositionLocals);
-                if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), actionsKeyHash)) {
+                if (nowrap.getInserting() || !ObjectUtils.equal(nowrap.rememberedValue(), actionsKeyHash)) {
                     ComposeUtils.updateCompositeKey(actionsKeyHash, nowrap, actionsKeyHash, setCompositeKeyHash);
                 }
                 WelmeTroSupport.updateIfChanged(nowrap, actionsMaterialized, setModifier);
@@ -2437,10 +2437,10 @@ public abstract class LibraryPaneKt {
                 } else {
                     nowrap.startReplaceGroup(841832571);
                 }
-                nowrap.end(false);
+                nowrap.endReplaceGroup();
                 // Closes the optional button's replace group, then the action row node, before the
                 // track list is added to the column.
-                nowrap.end(true);
+                nowrap.endNode();
                 SpacedArrangement trackArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
                 // Rebuilt when state is a different instance, when onTrackClick's slot (0x70000)
                 // reads 131072 or when onTrackOption's slot (0xe000) reads 16384.
@@ -2453,15 +2453,15 @@ public abstract class LibraryPaneKt {
                 LazyDslKt.LazyColumn(null, null, null, false, trackArrangement, null, null, false, (Function1) trackContent, nowrap, 24576, 239);
                 // Closes the selected-playlist branch's replace group. The following end(true)
                 // closes the outer column node for both branches.
-                nowrap.end(false);
+                nowrap.endReplaceGroup();
             }
-            nowrap.end(true);
+            nowrap.endNode();
         }
         ScopeUpdateScope endRestartGroup = nowrap.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures all nine arguments and the original $changed, so a restart recomposes the
             // pane exactly as called.
-            endRestartGroup.updateBlock = new PlaylistsPaneUpdater(state, onSelectPlaylist, onCreatePlaylist, onPlaylistOption, onTrackOption, onTrackClick, onExtraAction, onSecondPlaylistAction, onPlaylistAction, $changed);
+            endRestartGroup.updateScope(new PlaylistsPaneUpdater(state, onSelectPlaylist, onCreatePlaylist, onPlaylistOption, onTrackOption, onTrackClick, onExtraAction, onSecondPlaylistAction, onPlaylistAction, $changed));
         }
     }
 
@@ -2503,10 +2503,10 @@ public abstract class LibraryPaneKt {
         // pattern with no force bit.
         if (($dirty & 599187) != 599186 || !nowrap.getSkipping()) {
             Vertical crossAxisAlignmentCenterVertically = Alignments.CenterVertically;
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The row's modifier gets a ZIndexElement of 3, placing it above siblings in the same
             // parent.
-            Modifier composableFilterD = androidx.compose.foundation.layout.d.e(modifier, 1.0F).combine(new ZIndexElement(3.0F));
+            Modifier composableFilterD = androidx.compose.foundation.layout.d.e(modifier, 1.0F).then(new ZIndexElement(3.0F));
             // 112 masks playPauseProgress's slot (bits 4–6), and 32 means it changed. Only then is
             // a new layer lambda made with the fresh value.
             int progressChanged = ($dirty & 112) == 32 ? 1 : 0;
@@ -2522,7 +2522,7 @@ public abstract class LibraryPaneKt {
             Modifier composableFilterMaterialize = BoxingUtils.materialize(nowrap, composableFilterA);
             Function0 constructor = ComposeNodeCompanion.Constructor;
             nowrap.startReusableNode();
-            if (nowrap.inserting) {
+            if (nowrap.getInserting()) {
                 nowrap.createNode(constructor);
             } else {
                 nowrap.useNode();
@@ -2530,7 +2530,7 @@ public abstract class LibraryPaneKt {
             WelmeTroSupport.updateIfChanged(nowrap, rowMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
             WelmeTroSupport.updateIfChanged(nowrap, currentCompositionLocalMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
             ComposeKey composeKey = ComposeNodeCompanion.SetCompositeKeyHash;
-            if (nowrap.inserting || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
+            if (nowrap.getInserting() || !ObjectUtils.equal(nowrap.rememberedValue(), compositeKeyHash)) {
                 ComposeUtils.updateCompositeKey(compositeKeyHash, nowrap, compositeKeyHash, composeKey);
             }
             WelmeTroSupport.updateIfChanged(nowrap, composableFilterMaterialize, ComposeNodeCompanion.SetModifier);
@@ -2559,13 +2559,13 @@ public abstract class LibraryPaneKt {
                     ComposableLambdaHolder.rememberComposableLambda(1258931070, true, new TransportIconLambda(state, 5), nowrap, 54), nowrap, $dirty >> 18 & 0xe | 0x30000,
                     28);
             // Closes the row node opened above. All five buttons must be emitted before it.
-            nowrap.end(true);
+            nowrap.endNode();
         } else {
             nowrap.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = nowrap.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PortraitTransportRowUpdater(state, playPauseProgress, onPlayPause, onNext, onPrevious, onShuffle, onRepeat, $changed);
+            endRestartGroup.updateScope(new PortraitTransportRowUpdater(state, playPauseProgress, onPlayPause, onNext, onPrevious, onShuffle, onRepeat, $changed));
         }
     }
 
@@ -2582,7 +2582,7 @@ public abstract class LibraryPaneKt {
             IconVector shuffleIcon = MusicIcons.shuffleIcon();
             String strStringResource = StringResources_androidKt.stringResource(R.string.music_shuffle, composer, 0);
             long tint = musicPlaybackState.shuffle ? AccentColor : Color2.withAlpha(Color2.baseTint, 0.5F);
-            IconComposables.Icon_ww6aTOc_3(shuffleIcon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.INSTANCE, 28.0F), tint, composer, 384, 0);
+            IconComposables.Icon_ww6aTOc_3(shuffleIcon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.Companion, 28.0F), tint, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
@@ -2599,7 +2599,7 @@ public abstract class LibraryPaneKt {
             IconVector playPauseIcon = musicPlaybackState.isPlaying ? PauseIcons.getPauseIcon() : PlayIcons.getPlayArrowIcon();
             String strStringResource = StringResources_androidKt.stringResource(R.string.music_play_pause, composer, 0);
             long tint = Color2.fallback;
-            IconComposables.Icon_ww6aTOc_3(playPauseIcon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.INSTANCE, 36.0F), tint, composer, 3456, 0);
+            IconComposables.Icon_ww6aTOc_3(playPauseIcon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.Companion, 36.0F), tint, composer, 3456, 0);
         }
         return Unit.INSTANCE;
     }
@@ -2617,7 +2617,7 @@ public abstract class LibraryPaneKt {
             IconVector icon = musicPlaybackState.repeatMode == RepeatMode.ONE ? MusicIcons.repeatOneIcon() : WelmetroUtils.getRepeatIcon();
             String strStringResource = StringResources_androidKt.stringResource(R.string.music_repeat, composer, 0);
             long tint = musicPlaybackState.repeatMode != RepeatMode.OFF ? AccentColor : Color2.withAlpha(Color2.baseTint, 0.5F);
-            IconComposables.Icon_ww6aTOc_3(icon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.INSTANCE, 28.0F), tint, composer, 384, 0);
+            IconComposables.Icon_ww6aTOc_3(icon, strStringResource, androidx.compose.foundation.layout.d.m(Modifier.Companion, 28.0F), tint, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
@@ -2759,13 +2759,13 @@ public abstract class LibraryPaneKt {
                         shifted & 0x1c00000
                         | (shifted & 0x1c00 | ($dirty & 0xe | 0x180000 | $dirty >> 24 & 0x70 | $dirty & 0x380) | 0x70000 & shifted)
                         | 0xe000000 & $dirty1 << 24, 0);
-                nowrap.end(false);
+                nowrap.endReplaceGroup();
                 // The restart group ends and the updater is installed inside this branch. The
                 // method returns here so the shared tail below never ends the group a second time.
                 endRestartGroup = nowrap.endRestartGroup();
                 if (endRestartGroup != null) {
                     updater = new SwipeRemoveTrackRowUpdater(track, onPlay, onMore, onRemove, isSelected, isCurrent, favorite, swipeable, current, function0, function02, $changed, $changed1, $default, 0);
-                    endRestartGroup.updateBlock = updater;
+                    endRestartGroup.updateScope(updater);
                     return;
                 }
                 return;
@@ -2778,7 +2778,7 @@ public abstract class LibraryPaneKt {
             // An empty replace group with its own key marks this branch. The slot table then
             // differs from the swipeable branch's group sequence.
             nowrap.startReplaceGroup(728521715);
-            nowrap.end(false);
+            nowrap.endReplaceGroup();
             // 0x1c00 isolates onRemove's slot, and 2048 means changed. The confirm callback
             // wrapping onRemove is rebuilt only then.
             int removeChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -2825,7 +2825,7 @@ public abstract class LibraryPaneKt {
         // swipeable branch. Both re-invoke the row with the original flags and the resolved
         // callbacks.
         updater = new SwipeRemoveTrackRowUpdater(track, onPlay, onMore, onRemove, isSelected, isCurrent, favorite, swipeable, current, function0, function02, $changed, $changed1, $default, 1);
-        endRestartGroup.updateBlock = updater;
+        endRestartGroup.updateScope(updater);
     }
 
     /*
@@ -2878,7 +2878,7 @@ public abstract class LibraryPaneKt {
             // Arrangements.End places the delete icon at the trailing edge of the row.
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.End, verticalAlignment, composer, 54);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             // The modifier is materialized against this composer before it is attached to the node
             // created below.
             Modifier composedModifier = LongBoxing.materializeModifier(composer, modifier);
@@ -2887,7 +2887,7 @@ public abstract class LibraryPaneKt {
             // Creates a new layout node on first composition and reuses the existing one after
             // that; end(true) at the bottom closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
@@ -2897,7 +2897,7 @@ public abstract class LibraryPaneKt {
             ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when the stored value differs,
             // so an unchanged row skips the update.
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKey);
             }
             ComposeKey.set(composer, composedModifier, ComposeNodeCompanion.SetModifier);
@@ -2906,8 +2906,8 @@ public abstract class LibraryPaneKt {
             long iconTint = Color2.White;
             // Icon size is 22 in the compact layout and 26 otherwise, always tinted white.
             float f = isCompact ? 22.0F : 26.0F;
-            IconComposables.Icon_ww6aTOc_3(deleteIcon, stringResource, androidx.compose.foundation.layout.d.m(Modifier.INSTANCE, f), iconTint, composer, 3072, 0);
-            composerImpl.end(true);
+            IconComposables.Icon_ww6aTOc_3(deleteIcon, stringResource, androidx.compose.foundation.layout.d.m(Modifier.Companion, f), iconTint, composer, 3072, 0);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -2946,15 +2946,15 @@ public abstract class LibraryPaneKt {
         // composer is asked and the slot gets 4 for changed or 2 for same, shifted to its own
         // position.
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changedFloat(armAngle) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(armAngle) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(isPlaying) ? 32 : 16;
+            dirty |= composerImpl.changed(isPlaying) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(platterSpinAngle) ? 256 : 128;
+            dirty |= composerImpl.changed(platterSpinAngle) ? 256 : 128;
         }
         // Bit 8 of defaultFlags marks modifier as omitted. Its slot is then set to 0xc00 and
         // ModifierCompanion.INSTANCE is used in its place.
@@ -2973,7 +2973,7 @@ public abstract class LibraryPaneKt {
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -2996,7 +2996,7 @@ public abstract class LibraryPaneKt {
         // the arguments and both original flag words so the composer can rerun just this call.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TonearmOverlayRestart(armAngle, isPlaying, platterSpinAngle, resolvedModifier, changedFlags, defaultFlags);
+            scope.updateScope(new TonearmOverlayRestart(armAngle, isPlaying, platterSpinAngle, resolvedModifier, changedFlags, defaultFlags));
         }
     }
 
@@ -3030,31 +3030,31 @@ public abstract class LibraryPaneKt {
         if (compactDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(isCompact) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isCompact) ? 2048 : 1024;
         }
         int activeDefault = defaultFlags & 0x10;
         if (activeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(isActive) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isActive) ? 16384 : 8192;
         }
         int playingDefault = defaultFlags & 0x20;
         if (playingDefault != 0) {
             dirty |= 0x30000;
         } else if ((changedFlags & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(isPlaying) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isPlaying) ? 131072 : 65536;
         }
         int bulkSelectDefault = defaultFlags & 0x40;
         if (bulkSelectDefault != 0) {
             dirty |= 0x180000;
         } else if ((changedFlags & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(showBulkSelectButton) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showBulkSelectButton) ? 1048576 : 524288;
         }
         int bulkSelectedDefault = defaultFlags & 0x80;
         if (bulkSelectedDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changedFlags & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(isBulkSelected) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isBulkSelected) ? 8388608 : 4194304;
         }
         int longPressDefault = defaultFlags & 0x100;
         if (longPressDefault != 0) {
@@ -3153,7 +3153,7 @@ public abstract class LibraryPaneKt {
             // Active and playing uses the accent at 0.85, active alone uses the second accent at
             // 0.65, and any other row uses the second accent at 0.12.
             long borderColor = isActive && isPlaying ? Color2.withAlpha(accentColor, 0.85F) : isActive ? Color2.withAlpha(secondaryAccent, 0.65F) : Color2.withAlpha(secondaryAccent, 0.12F);
-            Modifier modifierCompanion = Modifier.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The row's shape is clipped, filled with the chosen gradient and bordered at 1.5 when
             // active or 1.0 otherwise, then inset by the corner radius. The long-press and click
             // callbacks also attach here, so the whole row reacts to input.
@@ -3162,14 +3162,14 @@ public abstract class LibraryPaneKt {
             Alignment topStart = AlignmentHolder.TopStart;
             MeasurePolicy outerBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             // Node nesting from here: outer box, row, artwork box with its overlays, then the
             // weighted column and the favourite button. The end(true) calls at the bottom close
             // them in reverse order.
             Modifier outerBoxModifier = LongBoxing.materializeModifier(composerImpl, rowModifier);
             Function0 applier = ComposeNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
@@ -3179,7 +3179,7 @@ public abstract class LibraryPaneKt {
             ComposeKey setCompositionLocalMap = ComposeNodeCompanion.SetCompositionLocalMap;
             ComposeKey.set(composerImpl, localMap, setCompositionLocalMap);
             ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKey);
             }
             ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
@@ -3188,17 +3188,17 @@ public abstract class LibraryPaneKt {
             // The row centres the artwork, text column and button vertically.
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composerImpl, 48);
             int rowKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = LongBoxing.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
             ComposeKey.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeKey.set(composerImpl, rowLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKey);
             }
             ComposeKey.set(composerImpl, rowNodeModifier, setModifier);
@@ -3206,17 +3206,17 @@ public abstract class LibraryPaneKt {
             // above it.
             MeasurePolicy artworkBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int artworkKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap artworkLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap artworkLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier artworkBoxModifier = LongBoxing.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
             ComposeKey.set(composerImpl, artworkBoxPolicy, setMeasurePolicy);
             ComposeKey.set(composerImpl, artworkLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), artworkKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), artworkKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(artworkKeyHash, composerImpl, artworkKeyHash, setCompositeKey);
             }
             ComposeKey.set(composerImpl, artworkBoxModifier, setModifier);
@@ -3251,28 +3251,28 @@ public abstract class LibraryPaneKt {
                         Color2.withAlpha(Color2.Black, 0.35F), circle);
                 MeasurePolicy playOverlayPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int playOverlayKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap playOverlayLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap playOverlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier playOverlayNodeModifier = LongBoxing.materializeModifier(composerImpl, playOverlayModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeKey.set(composerImpl, playOverlayPolicy, setMeasurePolicy);
                 ComposeKey.set(composerImpl, playOverlayLocalMap, setCompositionLocalMap);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), playOverlayKeyHash)) {
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), playOverlayKeyHash)) {
                     StringFormatter.applyCompositeKeyHash(playOverlayKeyHash, composerImpl, playOverlayKeyHash, setCompositeKey);
                 }
                 ComposeKey.set(composerImpl, playOverlayNodeModifier, setModifier);
                 IconComposables.Icon_ww6aTOc_3(NullPlaceholder.getPlayArrowIcon(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, isCompact ? 14.0F : 20.0F), accentColor,
                         composerImpl, 3120, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(113093817);
             }
             // Closes whichever replace group the branch above opened.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Selection checkbox over the artwork in bulk selection mode.
             if (showBulkSelectButton) {
                 // Selection mode hides the play badge and shows this overlay instead.
@@ -3283,17 +3283,17 @@ public abstract class LibraryPaneKt {
                 Modifier selectionOverlayModifier = androidx.compose.foundation.a.b(selectionOverlaySized, Color2.withAlpha(black, isBulkSelected ? 0.45F : 0.15F), circle);
                 MeasurePolicy selectionOverlayPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int selectionOverlayKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap selectionOverlayLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap selectionOverlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier selectionOverlayNodeModifier = LongBoxing.materializeModifier(composerImpl, selectionOverlayModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeKey.set(composerImpl, selectionOverlayPolicy, setMeasurePolicy);
                 ComposeKey.set(composerImpl, selectionOverlayLocalMap, setCompositionLocalMap);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), selectionOverlayKeyHash)) {
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), selectionOverlayKeyHash)) {
                     StringFormatter.applyCompositeKeyHash(selectionOverlayKeyHash, composerImpl, selectionOverlayKeyHash, setCompositeKey);
                 }
                 ComposeKey.set(composerImpl, selectionOverlayNodeModifier, setModifier);
@@ -3304,17 +3304,17 @@ public abstract class LibraryPaneKt {
                         isCompact ? 16.0F : checkboxSize), circle), isBulkSelected ? accentColor : Color2.withAlpha(black, 0.3F), rectangle), 1.0F, isBulkSelected ? accentColor : Color2.withAlpha(Color2.White, 0.7F), circle);
                 MeasurePolicy checkboxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int checkboxKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-                CompositionLocalMap checkboxLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap checkboxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier checkboxNodeModifier = LongBoxing.materializeModifier(composerImpl, checkboxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeKey.set(composerImpl, checkboxPolicy, setMeasurePolicy);
                 ComposeKey.set(composerImpl, checkboxLocalMap, setCompositionLocalMap);
-                if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), checkboxKeyHash)) {
+                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), checkboxKeyHash)) {
                     StringFormatter.applyCompositeKeyHash(checkboxKeyHash, composerImpl, checkboxKeyHash, setCompositeKey);
                 }
                 ComposeKey.set(composerImpl, checkboxNodeModifier, setModifier);
@@ -3327,17 +3327,17 @@ public abstract class LibraryPaneKt {
                 } else {
                     composerImpl.startReplaceGroup(1145957467);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Reached with the checkbox node, the overlay node and this branch's replace group
                 // still open. The else branch opens and closes its own group, so both branches
                 // leave the same nesting.
                 FileNameFactory.endNestedGroups(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(113093817);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the artwork box, so the spacer and column become children of the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The gap after the artwork is 10 in the regular layout and 8 in the compact one.
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, !isCompact ? 10.0F : compactSpacerWidth), composerImpl, 0);
             if (!(1.0F > 0.0)) {
@@ -3349,17 +3349,17 @@ public abstract class LibraryPaneKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, AlignmentHolder.Start, composerImpl, 0);
             int columnKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = LongBoxing.materializeModifier(composerImpl, element);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
             } else {
                 composerImpl.useNode();
             }
             ComposeKey.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeKey.set(composerImpl, columnLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 StringFormatter.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKey);
             }
             ComposeKey.set(composerImpl, columnModifier, setModifier);
@@ -3367,7 +3367,7 @@ public abstract class LibraryPaneKt {
             // An active title uses the accent colour with SemiBold weight; otherwise it is white
             // with Medium weight.
             long titleColor = isActive ? accentColor : Color2.White;
-            FontWeight titleWeight = isActive ? FontWeight.SemiBold : FontWeight.Medium;
+            FontWeight titleWeight = isActive ? FontWeightValues.SEMI_BOLD : FontWeightValues.MEDIUM;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle titleStyle;
             // The typography read sits in its own replace group for each branch, keeping the slot
@@ -3375,11 +3375,11 @@ public abstract class LibraryPaneKt {
             if (isCompact) {
                 composerImpl.startReplaceGroup(357782);
                 titleStyle = theme.getTypography(composerImpl, 0).bodyMedium;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(446039);
                 titleStyle = theme.getTypography(composerImpl, 0).bodyLarge;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TextComposables.Text__4IGK_g(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0,
                     3120, 55258);
@@ -3393,16 +3393,16 @@ public abstract class LibraryPaneKt {
             if (isCompact) {
                 composerImpl.startReplaceGroup(975798);
                 subtitleStyle = theme.getTypography(composerImpl, 0).labelSmall;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1064055);
                 subtitleStyle = theme.getTypography(composerImpl, 0).bodySmall;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TextComposables.Text__4IGK_g(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composerImpl, 0,
                     3120, 55290);
             // Closes the text column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The favourite button is only shown in the regular (non-compact) layout.
             if (!isCompact) {
                 composerImpl.startReplaceGroup(-2096661092);
@@ -3414,17 +3414,17 @@ public abstract class LibraryPaneKt {
             } else {
                 composerImpl.startReplaceGroup(2123191871);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The first end closes the row and the second closes the outer box that started this
             // row.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // The restart object stores the resolved values, including the remembered default
         // long-press callback, together with the original flag words.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TrackRowRestart(track, onClick, onFavoriteClick, isCompact, isActive, isPlaying, showBulkSelectButton, isBulkSelected, resolvedLongPress, changedFlags, defaultFlags);
+            scope.updateScope(new TrackRowRestart(track, onClick, onFavoriteClick, isCompact, isActive, isPlaying, showBulkSelectButton, isBulkSelected, resolvedLongPress, changedFlags, defaultFlags));
         }
     }
 

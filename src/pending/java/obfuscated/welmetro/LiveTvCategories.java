@@ -122,7 +122,7 @@ public abstract class LiveTvCategories {
         if ((100663296 & changed) == 0) {
             // A defaulted view model always gets the lower code 33554432, because the passed
             // argument is about to be replaced.
-            if ((changed1 & 256) == 0 && composerImpl.i(liveTvViewModel)) {
+            if ((changed1 & 256) == 0 && composerImpl.changedInstance(liveTvViewModel)) {
                 dirty |= 67108864;
             } else {
                 dirty |= 33554432;
@@ -249,7 +249,7 @@ public abstract class LiveTvCategories {
                 composerImpl.startReplaceGroup(606708926);
             } else {
                 composerImpl.startReplaceGroup(606708927);
-                boolean viewModelChanged = composerImpl.i(liveTvViewModel2);
+                boolean viewModelChanged = composerImpl.changedInstance(liveTvViewModel2);
                 Object dismissRequest = composerImpl.rememberedValue();
                 // The dismiss handler is rebuilt only when the view model instance fails its
                 // check. Dismissing by tapping outside and pressing the confirm button both call
@@ -344,7 +344,7 @@ public abstract class LiveTvCategories {
             // calls Y with its own number before the shared r(false).
             if (epgUrl != null && !ft7.t0(epgUrl)) {
                 composerImpl.startReplaceGroup(414423784);
-                boolean viewModelChanged = composerImpl.i(liveTvViewModel);
+                boolean viewModelChanged = composerImpl.changedInstance(liveTvViewModel);
                 Object refreshEpg = composerImpl.rememberedValue();
                 if (viewModelChanged || refreshEpg == composerEmpty) {
                     // The handler is a reference to refreshEpg on the current view model,
@@ -459,7 +459,7 @@ public abstract class LiveTvCategories {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The Searchable1 item builder is recreated when any of these eleven captured values
             // fails its check. The column count and grid state are not part of this check.
-            boolean invalid = composerImpl.changed(stateHolder) | composerImpl.i(liveTvViewModel) | composerImpl.changed(onItemClick) | composerImpl.changed(onChannelClick) | composerImpl.changed(isTelevision) | composerImpl.changedInstance(focusRequesters) | composerImpl.changed(focusState) | composerImpl.changed(onRowClick) | composerImpl.changed(onSearchClick) | composerImpl.changed(gridMode) | composerImpl.changed(onCategoryClick);
+            boolean invalid = composerImpl.changed(stateHolder) | composerImpl.changedInstance(liveTvViewModel) | composerImpl.changed(onItemClick) | composerImpl.changed(onChannelClick) | composerImpl.changed(isTelevision) | composerImpl.changedInstance(focusRequesters) | composerImpl.changed(focusState) | composerImpl.changed(onRowClick) | composerImpl.changed(onSearchClick) | composerImpl.changed(gridMode) | composerImpl.changed(onCategoryClick);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerEmpty.a) {
                 Searchable1 searchable1 = new Searchable1(stateHolder, liveTvViewModel, onItemClick, onChannelClick, isTelevision, focusRequesters, focusState, onRowClick, onSearchClick, onCategoryClick, gridMode);
@@ -513,7 +513,7 @@ public abstract class LiveTvCategories {
             String channelName = channel.name;
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-960054211, true, new ContinueWatchingBrandContent(channel, stateHolder, 0), composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            boolean invalid = composerImpl.i(liveTvViewModel) | composerImpl.changedInstance(channel) | composerImpl.changed(onChannelSelected);
+            boolean invalid = composerImpl.changedInstance(liveTvViewModel) | composerImpl.changedInstance(channel) | composerImpl.changed(onChannelSelected);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == ComposerEmpty.a) {
                 remembered = new FileStreamFactory(3, liveTvViewModel, channel, onChannelSelected);
@@ -559,13 +559,13 @@ public abstract class LiveTvCategories {
         } else {
             String query = ((CategoriesUiState) stateHolder.getValue()).query;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            boolean viewModelChanged = composerImpl.i(liveTvViewModel);
+            boolean viewModelChanged = composerImpl.changedInstance(liveTvViewModel);
             Object remembered = composerImpl.rememberedValue();
             // The onQueryChange reference is rebuilt only when the view model instance fails its
             // check.
             if (viewModelChanged || remembered == ComposerEmpty.a) {
                 MultiActionHandler function0x = new MultiActionHandler(1, liveTvViewModel, LiveTvViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 2);
-                composerImpl.h0(function0x);
+                composerImpl.updateRememberedValue(function0x);
                 remembered = function0x;
             }
             Modifier modifierE = androidx.compose.foundation.layout.d.e(nj0.b(Modifier.Companion), 1.0f);
@@ -683,7 +683,7 @@ public abstract class LiveTvCategories {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            boolean viewModelChanged = composerImpl.i(liveTvViewModel);
+            boolean viewModelChanged = composerImpl.changedInstance(liveTvViewModel);
             Object remembered = composerImpl.rememberedValue();
             if (viewModelChanged || remembered == ComposerEmpty.a) {
                 remembered = new ActionTask2(0, liveTvViewModel, LiveTvViewModel.class, "clearEpgMessage", "clearEpgMessage()V", 0, 6);

@@ -94,7 +94,7 @@ public abstract class LiveTvMiniGuideKt {
         // filled from a composerImpl check only when the caller left it zero in $changed;
         // otherwise the caller's bits are kept as they are.
         if (($changed & 48) == 0) {
-            dirty = (composerImpl.i(state) ? 32 : 16) | $changed;
+            dirty = (composerImpl.changedInstance(state) ? 32 : 16) | $changed;
         } else {
             dirty = $changed;
         }
@@ -234,7 +234,7 @@ public abstract class LiveTvMiniGuideKt {
         // 1024/2048 and modifier 8192/16384. An omitted modifier ($default bit 16) sets both bits,
         // 24576 = 16384 + 8192.
         if (($changed & 6) == 0) {
-            dirty = (composerImpl.i(state) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -273,7 +273,7 @@ public abstract class LiveTvMiniGuideKt {
             // slot holds m61.a, and it is stored back with h0. LaunchedEffect restarts its
             // coroutine whenever scrollRequest or visible changes, so a new scrollRequest or a
             // toggled visibility runs MiniGuideScrollEffect with tag 10 again.
-            boolean z = composerImpl.i(state) | composerImpl.changed(lazyListStateRememberLazyListState);
+            boolean z = composerImpl.changedInstance(state) | composerImpl.changed(lazyListStateRememberLazyListState);
             Object objO = composerImpl.rememberedValue();
             Object obj = ComposerEmpty.a;
             if (z || objO == obj) {
@@ -340,7 +340,7 @@ public abstract class LiveTvMiniGuideKt {
             // Item content is rebuilt when state changes, when onClose's pair reads 256 or when
             // channelContent's pair reads 32. detailContent is not captured here; only the second
             // effect holds it.
-            boolean z3 = composerImpl.i(state) | ((dirty & 896) == 256) | ((dirty & 112) == 32);
+            boolean z3 = composerImpl.changedInstance(state) | ((dirty & 896) == 256) | ((dirty & 112) == 32);
             Object objO3 = composerImpl.rememberedValue();
             if (z3 || objO3 == obj) {
                 objO3 = new ChannelListContent(7, state, onClose, channelContent);
@@ -375,7 +375,7 @@ public abstract class LiveTvMiniGuideKt {
         // Bit pairs are channelItem 2/4 and onClick 16/32. Skipping needs (dirty & 19) == 18 with
         // F() true, meaning bits 1 and 4 set and bit 0 clear.
         if (($changed & 6) == 0) {
-            dirty = $changed | (composerImpl.g(channelItem) ? 4 : 2);
+            dirty = $changed | (composerImpl.changed(channelItem) ? 4 : 2);
         } else {
             dirty = $changed;
         }
@@ -629,7 +629,7 @@ public abstract class LiveTvMiniGuideKt {
         // Bit pairs are epgProgram 2/4, searchQuery 16/32 and modifier 128/256, with an omitted
         // modifier setting 384. Skipping needs (dirty & 147) == 146 with F() true.
         if (($changed & 6) == 0) {
-            dirty = (composerImpl.g(epgProgram) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changed(epgProgram) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }

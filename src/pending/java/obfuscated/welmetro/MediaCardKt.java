@@ -46,7 +46,7 @@ public abstract class MediaCardKt {
         c.startRestartGroup(1873662454);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= (c.i(item) ? 4 : 2);
+            dirty |= (c.changedInstance(item) ? 4 : 2);
         }
         if ((changed & 0x30) == 0) {
             dirty |= (c.changedInstance(onClick) ? 32 : 16);

@@ -104,10 +104,10 @@ public abstract class PlayerOverlaysKt {
             dirty |= startRestartGroup.changedInstance(backToProviders) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.i(streamSession) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(streamSession) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.i(progress) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(progress) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= startRestartGroup.changed(showStatsPanel) ? 131072 : 65536;
@@ -131,8 +131,8 @@ public abstract class PlayerOverlaysKt {
                 // Bit 0x40000000 of changed, the top bit of playbackInfo's slot, decides whether
                 // the argument is checked with g or with i. The result then goes through the usual
                 // 536870912/268435456 pair.
-                playbackInfoBits = ((changed & 0x40000000) == 0 ? startRestartGroup.g(playbackInfo)
-                        : startRestartGroup.i(playbackInfo)) ? 536870912 : 268435456;
+                playbackInfoBits = ((changed & 0x40000000) == 0 ? startRestartGroup.changed(playbackInfo)
+                        : startRestartGroup.changedInstance(playbackInfo)) ? 536870912 : 268435456;
                 dirty |= playbackInfoBits;
             }
         } else {
@@ -551,8 +551,8 @@ public abstract class PlayerOverlaysKt {
         if (playbackInfoDefault != 0) {
             partialDirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            partialDirty |= ((changed & 0x40000) == 0 ? startRestartGroup.g(playbackInfo)
-                    : startRestartGroup.i(playbackInfo)) ? 131072 : 65536;
+            partialDirty |= ((changed & 0x40000) == 0 ? startRestartGroup.changed(playbackInfo)
+                    : startRestartGroup.changedInstance(playbackInfo)) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             partialDirty |= startRestartGroup.g(overlayConfig) ? 1048576 : 524288;
@@ -1131,7 +1131,7 @@ public abstract class PlayerOverlaysKt {
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            partialDirty |= startRestartGroup.i(controls) ? 2048 : 1024;
+            partialDirty |= startRestartGroup.changedInstance(controls) ? 2048 : 1024;
         }
         int flag8192 = 8192;
         if ((changed & 0x6000) == 0) {
@@ -1319,7 +1319,7 @@ public abstract class PlayerOverlaysKt {
             dirty |= startRestartGroup.changed(externalSubtitlesOpensEnabled) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= startRestartGroup.i(controls) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changedInstance(controls) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= startRestartGroup.changedInstance(playerState) ? 67108864 : 33554432;

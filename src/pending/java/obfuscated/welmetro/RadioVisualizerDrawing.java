@@ -52,7 +52,7 @@ public abstract class RadioVisualizerDrawing {
         // Bits are laid out as in other composables: the style ordinal takes bits 2 and 4 here,
         // and each later parameter takes the next three-bit slot.
         if ((changedFlags & 6) == 0) {
-            dirty = (startRestartGroup.changedInt(radioStyle.ordinal()) ? 4 : 2) | changedFlags;
+            dirty = (startRestartGroup.changed(radioStyle.ordinal()) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -333,7 +333,7 @@ public abstract class RadioVisualizerDrawing {
         float step = width / last;
         AndroidPath pathBuilder = (AndroidPath) pathHolder;
         pathBuilder.reset();
-        Path path = pathBuilder.path;
+        Path path = pathBuilder.getInternalPath();
         pathBuilder.moveTo(0.0f, baseline);
         int hueIndex = 0;
         for (int i = 0; i < length; i++) {

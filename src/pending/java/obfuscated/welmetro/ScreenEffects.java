@@ -135,7 +135,7 @@ public final class ScreenEffects implements Function1 {
                         watchViewModel.refresh();
                         // With no active torrent, the watch model is refreshed and the "torrent"
                         // route string is passed to navController.m.
-                        navController.m("torrent", new ActionFunction(21));
+                        navController.navigate("torrent", new ActionFunction(21));
                     }
                 } else {
                     CatalogProvider catalogProvider = null;
@@ -166,7 +166,7 @@ public final class ScreenEffects implements Function1 {
                                 // route that gets here goes to RouteHelpers.navigateTo with
                                 // target.
                                 if (!isTv && navigationRoutes == AppRoute.LiveTv) {
-                                    navController.m("live_tv/playlists", new ActionFunction(17));
+                                    navController.navigate("live_tv/playlists", new ActionFunction(17));
                                 } else {
                                     NavigationRoutes.navigateTo(navController, target);
                                 }

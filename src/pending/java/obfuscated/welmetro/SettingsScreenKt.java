@@ -318,7 +318,7 @@ public abstract class SettingsScreenKt {
         // Mask 0x13 keeps bit 0 plus the low bits of both slots; 18 (2 + 16) means neither slot
         // took its 4 or 32 value and bit 0 is clear. The onModeChange slot is computed inline for
         // this test only and never written back to dirty.
-        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.i(onModeChange) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onModeChange) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
@@ -380,7 +380,7 @@ public abstract class SettingsScreenKt {
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
             // The non-short-circuit | makes both e and g run on every pass; with || the g call
             // would be skipped whenever the ordinal check returns true.
-            boolean inputsChanged = columnComposer.changed(mode.ordinal()) | columnComposer.g(onModeChange);
+            boolean inputsChanged = columnComposer.changed(mode.ordinal()) | columnComposer.changed(onModeChange);
             Object rowContent = columnComposer.rememberedValue();
             // A new LazyRowContentLambda is built and passed to h0 only when an input differs or
             // O() returned ComposerEmpty.VALUE; otherwise the object read back from O() is reused.
@@ -535,7 +535,7 @@ public abstract class SettingsScreenKt {
             SourceViewModel sourceViewModel, ListViewModel listViewModel, AccountViewModel accountViewModel,
             Composer composer, int changed, int changed1, int defaults) {
         // This policy is given to the three local visibility states created further down.
-        SnapshotMutationPolicy policy = SnapshotMutationPolicy.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         ComposerImpl impl = (ComposerImpl) composer;
         // Opens the restart group that endRestartGroup closes near the end of the method. The
         // restart block attached there lets this screen re-run on its own.
@@ -617,7 +617,7 @@ public abstract class SettingsScreenKt {
         if (embeddedDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= impl.changedFlag(embedded) ? 1048576 : 524288;
+            dirty |= impl.changed(embedded) ? 1048576 : 524288;
         }
         int onOpenSectionDefault = defaults & 0x80;
         if (onOpenSectionDefault != 0) {
@@ -662,7 +662,7 @@ public abstract class SettingsScreenKt {
         // pairs of the second mask. Only then, and only if the composer is skipping, is the
         // previous output reused. The arguments are kept as passed so the restart block still gets
         // them.
-        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x93) == 146 && impl.isSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             onOpenProvidersValue = onOpenProviders;
             onOpenSectionValue = onOpenSection;
@@ -682,7 +682,7 @@ public abstract class SettingsScreenKt {
             ListViewModel listVm;
             // When bit 0 of changed is set and the stored defaults are still valid, the default
             // group is skipped and every argument is used exactly as passed.
-            if ((changed & 1) != 0 && !impl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 onOpenProvidersValue = onOpenProviders;
                 onOpenSectionValue = onOpenSection;
@@ -695,7 +695,7 @@ public abstract class SettingsScreenKt {
                 if (modifierDefault != 0) {
                     // A defaulted modifier becomes BaseModifier.INSTANCE, the same base the list
                     // modifier in the content starts from.
-                    modifierValue = Modifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 // Each defaulted callback is built only on the first composition and stored in the
                 // next remembered slot. Later passes get the same instance back, so the
@@ -778,8 +778,8 @@ public abstract class SettingsScreenKt {
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.viewModel(SettingsActions.class, owner, null, factory, extras, impl,
                             36936, 0);
-                    impl.endGroup(false);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     settingsActionsValue = (SettingsActions) viewModel;
                 } else {
                     settingsActionsValue = settingsActions;
@@ -799,8 +799,8 @@ public abstract class SettingsScreenKt {
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.viewModel(PlaylistViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
-                    impl.endGroup(false);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     statusVm = (PlaylistViewModel) viewModel;
                 } else {
                     statusVm = statusViewModel;
@@ -819,8 +819,8 @@ public abstract class SettingsScreenKt {
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.viewModel(SourceViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
-                    impl.endGroup(false);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     sourceVm = (SourceViewModel) viewModel;
                 } else {
                     sourceVm = sourceViewModel;
@@ -839,8 +839,8 @@ public abstract class SettingsScreenKt {
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.viewModel(ListViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
-                    impl.endGroup(false);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     listVm = (ListViewModel) viewModel;
                 } else {
                     listVm = listViewModel;
@@ -860,8 +860,8 @@ public abstract class SettingsScreenKt {
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.viewModel(AccountViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
-                    impl.endGroup(false);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
+                    impl.endReplaceGroup();
                     accountVm = (AccountViewModel) viewModel;
                 } else {
                     accountVm = accountViewModel;
@@ -899,7 +899,7 @@ public abstract class SettingsScreenKt {
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) impl, 0, 7);
             // This Context is captured by the result handler of the activity launcher and by the
             // list content.
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // isTelevision decides the extra list modifier in the content and is also passed on to
             // the list content.
             boolean isTelevision = DeviceTypes.rememberIsTelevision(impl, 0);
@@ -995,10 +995,10 @@ public abstract class SettingsScreenKt {
         // defaults masks, not the dirty ones.
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SettingsScreenRestarter(modifierValue, onBackValue, onOpenProvidersValue,
+            restartScope.updateScope(new SettingsScreenRestarter(modifierValue, onBackValue, onOpenProvidersValue,
                     onOpenAppearanceValue, onOpenPlaybackValue, onConfirmedValue, embedded, onOpenSectionValue,
                     settingsActionsValue, statusViewModelValue, sourceViewModelValue, listViewModelValue,
-                    accountViewModelValue, changed, changed1, defaults);
+                    accountViewModelValue, changed, changed1, defaults));
         }
     }
 
@@ -1026,14 +1026,14 @@ public abstract class SettingsScreenKt {
         // skipped only when bit 0 is clear, bits 1 and 4 are set (value 18 after masking with
         // 0x13) and the composer is skipping.
         if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : changed)
-                & 0x13) == 18 && (skipper = (ComposerImpl) composer).isSkipping()) {
+                & 0x13) == 18 && (skipper = (ComposerImpl) composer).getSkipping()) {
             skipper.skipToGroupEnd();
         } else {
             // The list fills the area left inside the scaffold padding. On a television one more
             // modifier from the foundation library is chained after it; otherwise only the base is
             // added.
             Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
-            Modifier base = Modifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier listModifier = padded.then(isTelevision ? androidx.compose.foundation.a.j(base) : base);
             PaddingSpec contentPadding = new PaddingSpec(20.0F, 8.0F, 20.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, Alignments.DEFAULT_VERTICAL);
@@ -1046,9 +1046,9 @@ public abstract class SettingsScreenKt {
                     | impl.changedInstance(statusViewModel) | impl.changed(detailState) | impl.changed(itemsState)
                     | impl.changedInstance(listViewModel) | impl.changed(progressState) | impl.changed(messageState)
                     | impl.changed(importState) | impl.changed(exportState) | impl.changedInstance(launcher)
-                    | impl.changed(sourcesState) | impl.changedInstance(sourceViewModel) | impl.changedFlag(isTelevision)
+                    | impl.changed(sourcesState) | impl.changedInstance(sourceViewModel) | impl.changed(isTelevision)
                     | impl.changed(onOpenProviders) | impl.changedInstance(accountViewModel) | impl.changed(accountState)
-                    | impl.changedFlag(embedded) | impl.changed(onOpenSection) | impl.changed(onBack);
+                    | impl.changed(embedded) | impl.changed(onOpenSection) | impl.changed(onBack);
             Object content = impl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (invalid || content == empty) {
@@ -1079,7 +1079,7 @@ public abstract class SettingsScreenKt {
             } else {
                 impl.startReplaceGroup(977826857);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             if ((Boolean) startupDialogVisible.getValue()) {
                 impl.startReplaceGroup(1020337591);
                 // The dialog starts from the section currently saved in settings. The cast fails
@@ -1104,7 +1104,7 @@ public abstract class SettingsScreenKt {
             } else {
                 impl.startReplaceGroup(977826857);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // The confirm dialog's confirm button gets both onConfirmed and the visibility holder,
             // while the dismiss button gets only the holder. Title and text come from fields of
             // SettingsComposables.
@@ -1125,7 +1125,7 @@ public abstract class SettingsScreenKt {
             } else {
                 impl.startReplaceGroup(977826857);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         // Every path returns the shared unit value, whether the body was skipped or composed.
         return Unit.INSTANCE;
@@ -1144,7 +1144,7 @@ public abstract class SettingsScreenKt {
         ComposerImpl skipper;
         // The scope's own bits are ignored. The row is skipped only when bit 0 is clear, bit 4 is
         // set and the composer is skipping.
-        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).getSkipping()) {
             skipper.skipToGroupEnd();
         } else {
             // Both strings come from resources through the composer, so they follow the current
@@ -1179,7 +1179,7 @@ public abstract class SettingsScreenKt {
             int changed) {
         itemScope.getClass();
         ComposerImpl skipper;
-        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).getSkipping()) {
             skipper.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(R.string.settings_playlist_refresh_launch_title, composer, 0);
@@ -1206,7 +1206,7 @@ public abstract class SettingsScreenKt {
             int changed) {
         itemScope.getClass();
         ComposerImpl skipper;
-        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).getSkipping()) {
             skipper.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(R.string.settings_auto_download_logos_title, composer, 0);
@@ -1233,7 +1233,7 @@ public abstract class SettingsScreenKt {
             int changed) {
         itemScope.getClass();
         ComposerImpl skipper;
-        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipper = (ComposerImpl) composer).getSkipping()) {
             skipper.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(R.string.settings_refresh_logos_title, composer, 0);
@@ -1282,7 +1282,7 @@ public abstract class SettingsScreenKt {
         // clear while bits 1 and 4 are set. Traced: 18 & 0x13 = 18, so the body is skipped if the
         // composer is skipping; 20 & 0x13 = 16, so the body runs; and any mask with bit 0 set
         // never skips.
-        if ((changed & 0x13) == 18 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x13) == 18 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1298,7 +1298,7 @@ public abstract class SettingsScreenKt {
             // The label is a shared singleton, so the button text never depends on this body's
             // inputs; only the click action varies.
             ButtonComposables.Button((Function0) onClick,
-                    androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
+                    androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.avatarPhotoButtonLabel, composerImpl, 805306416, 500);
         }
@@ -1315,7 +1315,7 @@ public abstract class SettingsScreenKt {
             changed |= ((ComposerImpl) composer).changed(sectionScope) ? 4 : 2;
         }
         ComposerImpl skipping;
-        if ((changed & 0x13) == 18 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x13) == 18 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1326,7 +1326,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             ButtonComposables.Button((Function0) onClick,
-                    androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
+                    androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.avatarPhotoAltButtonLabel, composerImpl, 805306416, 500);
         }
@@ -1344,7 +1344,7 @@ public abstract class SettingsScreenKt {
         // Mask 0x11 keeps bit 0 (force) and bit 4. This body skips only when bit 0 is clear and
         // bit 4 is set, e.g. changed 16 skips while the composer is skipping, and 17 never skips.
         // The section scope is not part of this test.
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_background_download_title, composer, 0);
@@ -1377,10 +1377,10 @@ public abstract class SettingsScreenKt {
     private static final Unit bufferCard(PreloadViewModel preloadViewModel, State preloadState,
             LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             RoundedCornerShape shape = RoundedShapes.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).cardContainer;
             // The content lambda is remembered under a fixed key, so the card keeps the same
@@ -1406,10 +1406,10 @@ public abstract class SettingsScreenKt {
         // The same alignment object is shared by the column and row arrangements below.
         LayoutFunction spacedAlign = LayoutFunction.spacedAlign;
         ComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Modifier root = Modifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.d.e(root, 1.0F), 16.0F);
             // Builds the column's measure rule. The key hash, locals and materialized modifier are
@@ -1424,7 +1424,7 @@ public abstract class SettingsScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Column node: create it on first composition, reuse it afterwards.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1438,7 +1438,7 @@ public abstract class SettingsScreenKt {
             LayoutFunction setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the stored value differs, so
             // an unchanged hash causes no write during recomposition.
-            if (composerImpl.inserting || !Checks.sameValue(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.sameValue(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             LayoutFunction setModifier = ComposeNode.setModifier;
@@ -1464,14 +1464,14 @@ public abstract class SettingsScreenKt {
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // Row node holding one chip per buffer profile.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeKey.set(composer, rowRule, setMeasureRule);
             ComposeKey.set(composer, rowLocals, setLocalMap);
-            if (composerImpl.inserting || !Checks.sameValue(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Checks.sameValue(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeKey.set(composer, rowMaterialized, setModifier);
@@ -1493,7 +1493,7 @@ public abstract class SettingsScreenKt {
                 // is rebuilt if a different profile lands at that position. With three entries the
                 // loop makes three pairs of checks, one for each chip.
                 boolean invalid = composerImpl.changedInstance(preloadViewModel)
-                        | composerImpl.changedInt(profile.ordinal());
+                        | composerImpl.changed(profile.ordinal());
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == ComposerEmpty.EMPTY) {
                     onClick = new PreloadProfileAction(preloadViewModel, profile, 10);
@@ -1526,7 +1526,7 @@ public abstract class SettingsScreenKt {
      */
     private static final Unit bufferProfileText(BufferProfile profile, Composer composer, int changed) {
         ComposerImpl skipping;
-        if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(bufferProfileLabel(profile, composer, 0), null, 0L, 0L, null, null, null, 0L,
@@ -1543,7 +1543,7 @@ public abstract class SettingsScreenKt {
     private static final Unit clearChannelLogoCacheButton(SettingsActions viewModel,
             LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1560,7 +1560,7 @@ public abstract class SettingsScreenKt {
             // The stored slot value is Object, so it is cast through FunctionRef to Action0 before
             // it is passed to Button.
             ButtonComposables.Button((Function0) (FunctionReferenceImpl) onClick,
-                    androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
+                    androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.clearLogoCacheButtonLabel, composerImpl, 805306416, 500);
         }
@@ -1575,7 +1575,7 @@ public abstract class SettingsScreenKt {
     private static final Unit downloadCompletionNotificationToggle(SettingsActions viewModel,
             State settingsState, LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_download_completion_notification_title,
@@ -1604,7 +1604,7 @@ public abstract class SettingsScreenKt {
     private static final Unit downloadCompletionSoundToggle(SettingsActions viewModel,
             State settingsState, LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_download_completion_sound_title, composer, 0);
@@ -1630,7 +1630,7 @@ public abstract class SettingsScreenKt {
     private static final Unit downloadCompletionVibrationToggle(SettingsActions viewModel,
             State settingsState, LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_download_completion_vibration_title,
@@ -1657,7 +1657,7 @@ public abstract class SettingsScreenKt {
     private static final Unit networkToggle(SettingsActions viewModel, State settingsState,
             LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_network_title, composer, 0);
@@ -1682,7 +1682,7 @@ public abstract class SettingsScreenKt {
     private static final Unit persistTorrentFilesToggle(SettingsActions viewModel, State settingsState,
             LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_persist_torrent_files_title, composer, 0);
@@ -1710,7 +1710,7 @@ public abstract class SettingsScreenKt {
     private static final Unit smartPreloadToggle(PreloadViewModel preloadViewModel, State preloadState,
             LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_smart_preload_title, composer, 0);
@@ -1741,7 +1741,7 @@ public abstract class SettingsScreenKt {
             State firstFlagState, State secondFlagState, LazyItemScope sectionScope,
             Composer composer, int changed) {
         ComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             // All five values are read during this composition and passed down as plain values;
@@ -1788,7 +1788,7 @@ public abstract class SettingsScreenKt {
             LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
         // Skip the body when no input changed and the composer allows skipping.
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             String title = ResourceText.stringResource(R.string.settings_use_logo_cache_title, composer, 0);
@@ -1819,7 +1819,7 @@ public abstract class SettingsScreenKt {
             changed |= ((ComposerImpl) composer).changed(sectionScope) ? 4 : 2;
         }
         ComposerImpl skipping;
-        if ((changed & 0x13) == 18 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x13) == 18 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1833,7 +1833,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             ButtonComposables.Button((Function0) onClick,
-                    androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), false,
+                    androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), false,
                     RoundedShapes.roundedCorners(16.0F), null, null, null, null, null,
                     ComposableSingletons$SettingsScreenKt.vpnControlsButtonLabel, composerImpl, 805306416, 500);
         }
@@ -1849,10 +1849,10 @@ public abstract class SettingsScreenKt {
     private static final Unit watchCard(WatchViewModel watchViewModel, State watchState,
             LazyItemScope sectionScope, Composer composer, int changed) {
         ComposerImpl skipping;
-        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             RoundedCornerShape shape = RoundedShapes.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(composer, 0).cardContainer;
             // The remaining color arguments are 0, so the card's other colors take the defaults
@@ -1894,19 +1894,19 @@ public abstract class SettingsScreenKt {
         ComposerImpl ci;
         // When the masked bits of changed equal 16 and ci.F() returns true, only ci.S() runs and
         // the whole body, including the dialog, is left out of this pass.
-        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             ComposerImpl ci1 = (ComposerImpl) composer;
             // The flag object is built only when ci1.O() gives back the EMPTY sentinel and is then
             // handed to h0. Every lambda below captures this one MutableState, so they all read
             // and write the same flag.
-            Object remembered = ci1.O();
+            Object remembered = ci1.rememberedValue();
             Object emptySentinel = ComposerEmpty.EMPTY;
             if (remembered == emptySentinel) {
                 // The flag starts as Boolean.FALSE, so the dialog is not shown on first display.
                 remembered = MutableStateFactory.create(Boolean.FALSE, ContextMarker.statePolicy);
-                ci1.h0(remembered);
+                ci1.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
             String title = StringResources.stringResource(R.string.settings_cache_size_row, ci1, 0);
@@ -1914,12 +1914,12 @@ public abstract class SettingsScreenKt {
             // change to cacheSize. cacheSizeOptionLabel is the same helper the dialog uses for
             // each option, so the wording matches.
             String summary = cacheSizeOptionLabel(((CacheSettingsState) state.getValue()).cacheSize, ci1, 0);
-            Object remembered2 = ci1.O();
+            Object remembered2 = ci1.rememberedValue();
             if (remembered2 == emptySentinel) {
                 // This lambda depends only on expanded, whose identity never changes once
                 // remembered, so the lambda is built just once.
                 remembered2 = new ToggleStateLambda(26, expanded);
-                ci1.h0(remembered2);
+                ci1.updateRememberedValue(remembered2);
             }
             // The click action is the lambda over expanded. This is the only path in this method
             // that can raise the flag and open the dialog.
@@ -1928,13 +1928,13 @@ public abstract class SettingsScreenKt {
             if ((Boolean) expanded.getValue()) {
                 // Each branch opens with its own key on ci1.Y, and both branches share the single
                 // ci1.r(false) after the if. A branch added here must keep that pairing.
-                ci1.Y(-484296394);
-                Object remembered3 = ci1.O();
+                ci1.startReplaceGroup(-484296394);
+                Object remembered3 = ci1.rememberedValue();
                 if (remembered3 == emptySentinel) {
                     // A second lambda over the same flag, separate from the row's click lambda, is
                     // the dialog's first argument.
                     remembered3 = new ToggleStateLambda(27, expanded);
-                    ci1.h0(remembered3);
+                    ci1.updateRememberedValue(remembered3);
                 }
                 DialogComposables.AlertDialog_Oix01E0((Function0) remembered3,
                         ComposableLambdaFactory.rememberComposableLambda(1893556471, true, new DolbyStateLambda(23, expanded), ci1, 54), null, null, null,
@@ -1942,11 +1942,11 @@ public abstract class SettingsScreenKt {
                         ComposableLambdaFactory.rememberComposableLambda(2012830354, true, new EntryFactory(12, viewModel, expanded, state), ci1, 54), null, 0L, 0L,
                         0L, 0L, 0.0F, null, ci1, 1769526, 0, 16284);
             } else {
-                ci1.Y(-497649954);
+                ci1.startReplaceGroup(-497649954);
             }
-            ci1.r(false);
+            ci1.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1955,18 +1955,18 @@ public abstract class SettingsScreenKt {
      */
     private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83$lambda$75(MutableState expanded, Composer composer, int changed) {
         ComposerImpl ci;
-        if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             ComposerImpl ci1 = (ComposerImpl) composer;
-            Object remembered = ci1.O();
+            Object remembered = ci1.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
                 remembered = new ToggleStateLambda(29, expanded);
-                ci1.h0(remembered);
+                ci1.updateRememberedValue(remembered);
             }
             ButtonComposables.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, SettingsComposables.okButton, ci1, 805306374, 510);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1976,13 +1976,13 @@ public abstract class SettingsScreenKt {
     private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83$lambda$76(String title, Composer composer,
             int changed) {
         ComposerImpl ci;
-        if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1994,13 +1994,13 @@ public abstract class SettingsScreenKt {
     private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$83$lambda$82(PlaylistViewModel viewModel, MutableState expanded, State state,
             Composer composer, int changed) {
         ComposerImpl ci;
-        if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.top, AlignmentHolder.start, composer, 0);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
-            Modifier modifierCompanion = Modifier.INSTANCE;
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = BoxingUtils.materialize(composer, modifierCompanion);
             ComposerCompanion.companion.getClass();
             Function0 applier = ComposeNodeCompanion.constructor;
@@ -2008,18 +2008,18 @@ public abstract class SettingsScreenKt {
             // After c0, a true ci1.O creates the node from ComposeNodeCompanion.constructor via m,
             // and otherwise k0 runs. In both cases the setters below then apply, in this order:
             // measure policy, locals, key hash and modifier.
-            ci1.c0();
-            if (ci1.O) {
-                ci1.m(applier);
+            ci1.startReusableNode();
+            if (ci1.getInserting()) {
+                ci1.createNode(applier);
             } else {
-                ci1.k0();
+                ci1.useNode();
             }
             ComposeKey.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
             ComposeKey.set(composer, localMap, ComposeNodeCompanion.setLocals);
             ComposeKey key = ComposeNodeCompanion.setCompositeKeyHash;
             // The key hash is applied only when ci1.O is true or the value from ci1.O() differs
             // from compositeKeyHash. Equal values skip the call.
-            if (ci1.O || !Objects2.isEqual(ci1.O(), compositeKeyHash)) {
+            if (ci1.getInserting() || !Objects2.isEqual(ci1.rememberedValue(), compositeKeyHash)) {
                 StringFormatter.applyKeyHash(compositeKeyHash, ci1, compositeKeyHash, key);
             }
             ComposeKey.set(composer, modifier, ComposeNodeCompanion.setModifier);
@@ -2028,7 +2028,7 @@ public abstract class SettingsScreenKt {
             TextStyle style = theme.getTypography(composer, 0).k;
             TextComposables.Text__4IGK_g(subtitle, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, 0, 0, 65530);
-            ci1.Y(1798373811);
+            ci1.startReplaceGroup(1798373811);
             EnumEntries options = CacheSizeOption.ENTRIES;
             // Calling getClass() dereferences the entry list, so a null list fails here with a
             // NullPointerException rather than inside the iterator.
@@ -2041,14 +2041,14 @@ public abstract class SettingsScreenKt {
                 // The non-short-circuit | makes ci1.i(viewModel) and ci1.e(ordinal) both run on
                 // every iteration. A new FileStreamFactory is built for this option when either
                 // check reports true or the slot is empty.
-                boolean changedOption = ci1.i(viewModel) | ci1.e(option.ordinal());
-                Object remembered = ci1.O();
+                boolean changedOption = ci1.i(viewModel) | ci1.changed(option.ordinal());
+                Object remembered = ci1.rememberedValue();
                 if (changedOption || remembered == ComposerEmpty.EMPTY) {
                     // The click lambda captures viewModel, this option and expanded. This lets one
                     // tap both pass the chosen option to the view model and reach the shared
                     // dialog flag.
                     remembered = new FileStreamFactory(25, viewModel, option, expanded);
-                    ci1.h0(remembered);
+                    ci1.updateRememberedValue(remembered);
                 }
                 // The row modifier wraps the full-width fill with the remembered click lambda and
                 // then applies the 10.0F spacing on top.
@@ -2057,20 +2057,20 @@ public abstract class SettingsScreenKt {
                 Vertical bias = AlignmentHolder.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.start, bias, composer, 48);
                 int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap localMap1 = ci1.n();
+                CompositionLocalMap localMap1 = ci1.getCurrentCompositionLocalMap();
                 Modifier rowModifier = BoxingUtils.materialize(composer, padded);
                 ComposerCompanion.companion.getClass();
                 Function0 applier1 = ComposeNodeCompanion.constructor;
-                ci1.c0();
-                if (ci1.O) {
-                    ci1.m(applier1);
+                ci1.startReusableNode();
+                if (ci1.getInserting()) {
+                    ci1.createNode(applier1);
                 } else {
-                    ci1.k0();
+                    ci1.useNode();
                 }
                 ComposeKey.set(composer, rowPolicy, ComposeNodeCompanion.setMeasurePolicy);
                 ComposeKey.set(composer, localMap1, ComposeNodeCompanion.setLocals);
                 ComposeKey key1 = ComposeNodeCompanion.setCompositeKeyHash;
-                if (ci1.O || !Objects2.isEqual(ci1.O(), compositeKeyHash1)) {
+                if (ci1.getInserting() || !Objects2.isEqual(ci1.rememberedValue(), compositeKeyHash1)) {
                     StringFormatter.applyKeyHash(compositeKeyHash1, ci1, compositeKeyHash1, key1);
                 }
                 ComposeKey.set(composer, rowModifier, ComposeNodeCompanion.setModifier);
@@ -2085,12 +2085,12 @@ public abstract class SettingsScreenKt {
                 // Each row's c0 is matched by this r(true). After the loop, r(false) pairs with
                 // ci1.Y(1798373811) and r(true) pairs with the column's c0, in reverse order of
                 // opening.
-                ci1.r(true);
+                ci1.endNode();
             }
-            ci1.r(false);
-            ci1.r(true);
+            ci1.endReplaceGroup();
+            ci1.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2102,23 +2102,23 @@ public abstract class SettingsScreenKt {
             int changed) {
         scope.getClass();
         ComposerImpl ci;
-        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(R.string.settings_cache_auto_clean_title, composer, 0);
             String summary = StringResources.stringResource(R.string.settings_cache_auto_clean_subtitle, composer, 0);
             boolean checked = ((CacheSettingsState) state.getValue()).autoClean;
             ComposerImpl ci1 = (ComposerImpl) composer;
             boolean changedVm = ci1.i(viewModel);
-            Object remembered = ci1.O();
+            Object remembered = ci1.rememberedValue();
             if (changedVm || remembered == ComposerEmpty.EMPTY) {
                 HavePieceFunction reference = new HavePieceFunction(1, viewModel, PlaylistViewModel.class, "onAutoCleanToggled", "onAutoCleanToggled(Z)V", 0, 3);
-                ci1.h0(reference);
+                ci1.updateRememberedValue(reference);
                 remembered = reference;
             }
             SettingsToggleCard(title, summary, checked, (Function1) (FunctionReference) remembered, ci1, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2130,8 +2130,8 @@ public abstract class SettingsScreenKt {
             int changed) {
         scope.getClass();
         ComposerImpl ci;
-        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             // Renders the clear-cache row. While clearing is true, the summary is the clearing
             // label and the row is disabled. Otherwise the summary is cacheBytes passed through
@@ -2140,21 +2140,21 @@ public abstract class SettingsScreenKt {
             String summary;
             if (((CacheClearState) state.getValue()).clearing) {
                 ComposerImpl ci1 = (ComposerImpl) composer;
-                ci1.Y(1486300635);
+                ci1.startReplaceGroup(1486300635);
                 summary = StringResources.stringResource(R.string.settings_clearing, ci1, 0);
-                ci1.r(false);
+                ci1.endReplaceGroup();
             } else {
                 ComposerImpl ci1 = (ComposerImpl) composer;
-                ci1.Y(1486395960);
+                ci1.startReplaceGroup(1486395960);
                 summary = formatCacheBytes(((CacheClearState) state.getValue()).cacheBytes, ci1, 0);
-                ci1.r(false);
+                ci1.endReplaceGroup();
             }
             // enabled is derived from the same clearing flag that chose the summary, so a disabled
             // row always shows the clearing label.
             boolean enabled = !((CacheClearState) state.getValue()).clearing;
             ComposerImpl ci1 = (ComposerImpl) composer;
             boolean changedVm = ci1.i(viewModel);
-            Object remembered = ci1.O();
+            Object remembered = ci1.rememberedValue();
             if (changedVm || remembered == ComposerEmpty.EMPTY) {
                 // onClearCacheClick has descriptor "()V", so the row's click calls it with no
                 // arguments, and the view model alone decides what clearing does.
@@ -2164,30 +2164,30 @@ public abstract class SettingsScreenKt {
             }
             SettingsValueRow(title, summary, enabled, (Function0) (FunctionReference) remembered, ci1, 0, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$89(PlaylistViewModel viewModel, State state, LazyItemScope scope, Composer composer,
             int changed) {
         scope.getClass();
         ComposerImpl ci;
-        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(R.string.settings_preload_media_title, composer, 0);
             String summary = StringResources.stringResource(R.string.settings_preload_media_subtitle, composer, 0);
             boolean checked = ((CacheSettingsState) state.getValue()).preloadMedia;
             ComposerImpl ci1 = (ComposerImpl) composer;
             boolean changedVm = ci1.i(viewModel);
-            Object remembered = ci1.O();
+            Object remembered = ci1.rememberedValue();
             if (changedVm || remembered == ComposerEmpty.EMPTY) {
                 HavePieceFunction reference = new HavePieceFunction(1, viewModel, PlaylistViewModel.class, "onPreloadToggled", "onPreloadToggled(Z)V", 0, 4);
-                ci1.h0(reference);
+                ci1.updateRememberedValue(reference);
                 remembered = reference;
             }
             SettingsToggleCard(title, summary, checked, (Function1) (FunctionReference) remembered, ci1, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2199,8 +2199,8 @@ public abstract class SettingsScreenKt {
             int changed) {
         scope.getClass();
         ComposerImpl ci;
-        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             Pair[] pairs = new Pair[3];
             String manual = StringResources.stringResource(R.string.settings_playlist_refresh_manual, composer, 0);
@@ -2216,15 +2216,15 @@ public abstract class SettingsScreenKt {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, ComposeKey.spacedAlignment);
             PaddingValues padding = androidx.compose.foundation.layout.a.a(4.0F, 2);
             ComposerImpl ci1 = (ComposerImpl) composer;
-            boolean changedAll = ci1.g(list) | ci1.g(state) | ci1.i(request);
-            Object remembered = ci1.O();
+            boolean changedAll = ci1.changed(list) | ci1.changed(state) | ci1.changedInstance(request);
+            Object remembered = ci1.rememberedValue();
             if (changedAll || remembered == ComposerEmpty.EMPTY) {
                 remembered = new MultiActionFunction(23, list, request, state);
-                ci1.h0(remembered);
+                ci1.updateRememberedValue(remembered);
             }
             LazyDslKt.LazyRow(null, null, padding, false, spacing, null, null, false, (Function1) remembered, ci1, 24960, 235);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2236,22 +2236,22 @@ public abstract class SettingsScreenKt {
             int changed) {
         scope.getClass();
         ComposerImpl ci;
-        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(R.string.settings_playlist_refresh_wifi_title, composer, 0);
             String summary = StringResources.stringResource(R.string.settings_playlist_refresh_wifi_subtitle, composer, 0);
             boolean checked = ((SearchParams) state.getValue()).playlistRefreshOnWifi;
             ComposerImpl ci1 = (ComposerImpl) composer;
-            boolean changedAll = ci1.i(request) | ci1.g(state);
-            Object remembered = ci1.O();
+            boolean changedAll = ci1.changedInstance(request) | ci1.changed(state);
+            Object remembered = ci1.rememberedValue();
             if (changedAll || remembered == ComposerEmpty.EMPTY) {
                 remembered = new PlaylistRefreshWifiLambda(request, state, 15);
-                ci1.h0(remembered);
+                ci1.updateRememberedValue(remembered);
             }
             SettingsToggleCard(title, summary, checked, (Function1) remembered, ci1, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2261,19 +2261,19 @@ public abstract class SettingsScreenKt {
      */
     private static final Unit SettingsScreen$lambda$200$lambda$196(Function0 onClick, MutableState expanded, Composer composer, int changed) {
         ComposerImpl ci;
-        if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             ComposerImpl ci1 = (ComposerImpl) composer;
-            boolean changedClick = ci1.g(onClick);
-            Object remembered = ci1.O();
+            boolean changedClick = ci1.changed(onClick);
+            Object remembered = ci1.rememberedValue();
             if (changedClick || remembered == ComposerEmpty.EMPTY) {
                 remembered = new ToggleDismissLambda(onClick, expanded, 12);
-                ci1.h0(remembered);
+                ci1.updateRememberedValue(remembered);
             }
             ButtonComposables.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, SettingsComposables.exitAction, ci1, 805306368, 510);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2282,18 +2282,18 @@ public abstract class SettingsScreenKt {
      */
     private static final Unit SettingsScreen$lambda$200$lambda$199(MutableState expanded, Composer composer, int changed) {
         ComposerImpl ci;
-        if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 3) == 2 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             ComposerImpl ci1 = (ComposerImpl) composer;
-            Object remembered = ci1.O();
+            Object remembered = ci1.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
                 remembered = new ToggleStateLambda(28, expanded);
-                ci1.h0(remembered);
+                ci1.updateRememberedValue(remembered);
             }
             ButtonComposables.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, SettingsComposables.cancelAction, ci1, 805306374, 510);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2302,30 +2302,30 @@ public abstract class SettingsScreenKt {
      */
     private static final void SettingsSectionTitle(String title, Composer composer, int changed) {
         ComposerImpl ci = (ComposerImpl) composer;
-        ci.a0(1551885467);
+        ci.startRestartGroup(1551885467);
         int flags;
         // When changed has no bits under mask 6, the result of ci.g(title) adds 4 or 2 into flags.
         // Otherwise the caller's bits are used as given.
         if ((changed & 6) == 0) {
-            flags = changed | (ci.g(title) ? 4 : 2);
+            flags = changed | (ci.changed(title) ? 4 : 2);
         } else {
             flags = changed;
         }
-        if ((flags & 3) == 2 && ci.F()) {
-            ci.S();
+        if ((flags & 3) == 2 && ci.getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             MaterialTheme theme = MaterialTheme.a;
             TextStyle style = theme.getTypography(ci, 0).g;
             long color = theme.getColorScheme(ci, 0).o;
-            TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.o(Modifier.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13), color, 0L,
+            TextComposables.Text__4IGK_g(title, androidx.compose.foundation.layout.a.o(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), color, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, ci, flags & 0xe | 0x30, 0, 65528);
         }
         // ci.w() may return null, in which case no update block is attached. The block stores
         // title with the caller's original changed, not flags, so a later standalone run derives
         // flags the same way.
-        ScopeUpdateScope node = ci.w();
+        ScopeUpdateScope node = ci.endRestartGroup();
         if (node != null) {
-            node.updateBlock = new ComposeSwitchLambda(title, changed, 13);
+            node.updateScope(new ComposeSwitchLambda(title, changed, 13));
         }
     }
 
@@ -2337,45 +2337,45 @@ public abstract class SettingsScreenKt {
      */
     private static final void SettingsToggleCard(String title, String summary, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         ComposerImpl ci = (ComposerImpl) composer;
-        ci.a0(-1194837010);
+        ci.startRestartGroup(-1194837010);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (ci.g(title) ? 4 : 2) | changed;
+            flags = (ci.changed(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ci.g(summary) ? 32 : 16;
+            flags |= ci.changed(summary) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= ci.h(checked) ? 256 : 128;
+            flags |= ci.changed(checked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= ci.i(onCheckedChange) ? 2048 : 1024;
+            flags |= ci.changedInstance(onCheckedChange) ? 2048 : 1024;
         }
-        if ((flags & 0x493) == 1170 && ci.F()) {
-            ci.S();
+        if ((flags & 0x493) == 1170 && ci.getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
             boolean isTelevision = TvFocusKt.rememberIsTelevision(ci, 0);
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fill = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             // On TV the card itself gets a modifier bound to the toggle action
             if (isTelevision) {
-                ci.Y(1299889597);
+                ci.startReplaceGroup(1299889597);
                 // changedFocus reads flags rather than making fresh checks. The card lambda is
                 // rebuilt when the checked bits equal 256 or the callback bits equal 2048. Without
                 // that, a TV click could apply a stale checked value captured by the old lambda.
                 int changedFocus = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
-                Object remembered = ci.O();
+                Object remembered = ci.rememberedValue();
                 if (changedFocus != 0 || remembered == ComposerEmpty.EMPTY) {
                     remembered = new FilterResetLambda(2, onCheckedChange, checked);
-                    ci.h0(remembered);
+                    ci.updateRememberedValue(remembered);
                 }
                 companion = TvFocusKt.tvClickable(companion, (Function0) remembered, 16, 2);
-                ci.r(false);
+                ci.endReplaceGroup();
             } else {
-                ci.Y(1300134404);
-                ci.r(false);
+                ci.startReplaceGroup(1300134404);
+                ci.endReplaceGroup();
             }
             // On non-TV devices companion is still the bare ModifierCompanion, so cardModifier is
             // just the full-width fill. The card then carries no click action from here, and only
@@ -2389,11 +2389,11 @@ public abstract class SettingsScreenKt {
             CardComponents.Card(cardModifier, shape, CardDefaults.a.cardColors_ro_MJ88(surface, 0L, 0L, 0L, ci, 0, 14), null, null,
                     ComposableLambdaFactory.rememberComposableLambda(1467114080, true, new SettingsToggleCardContent(checked, onCheckedChange, title, summary, 5), ci, 54), ci, 196608, 24);
         }
-        ScopeUpdateScope node = ci.w();
+        ScopeUpdateScope node = ci.endRestartGroup();
         if (node != null) {
             // The update block receives the original changed value together with all four
             // arguments, which lets the card be re-run with exactly this call's inputs.
-            node.updateBlock = new SettingsToggleCardUpdate(title, summary, checked, onCheckedChange, changed, 2);
+            node.updateScope(new SettingsToggleCardUpdate(title, summary, checked, onCheckedChange, changed, 2));
         }
     }
 
@@ -2406,10 +2406,10 @@ public abstract class SettingsScreenKt {
             int changed) {
         scope.getClass();
         ComposerImpl ci;
-        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).F()) {
-            ci.S();
+        if ((changed & 0x11) == 16 && (ci = (ComposerImpl) composer).getSkipping()) {
+            ci.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // weight is fixed at 1.0F, so the text column takes all row width the Switch leaves
             // free.
             float weight = 1.0F;
@@ -2418,23 +2418,23 @@ public abstract class SettingsScreenKt {
             Alignment.Horizontal horizontal = AlignmentHolder.start;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, horizontal, composer, 6);
             int compositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materialize(composer, padded);
             ComposerCompanion.companion.getClass();
             Function0 applier = ComposeNodeCompanion.constructor;
             ComposerImpl ci1 = (ComposerImpl) composer;
-            ci1.c0();
-            if (ci1.O) {
-                ci1.m(applier);
+            ci1.startReusableNode();
+            if (ci1.getInserting()) {
+                ci1.createNode(applier);
             } else {
-                ci1.k0();
+                ci1.useNode();
             }
             ComposeKey setFactory = ComposeNodeCompanion.setMeasurePolicy;
             ComposeKey.set(composer, measurePolicy, setFactory);
             ComposeKey setLocals = ComposeNodeCompanion.setLocals;
             ComposeKey.set(composer, localMap, setLocals);
             ComposeKey key = ComposeNodeCompanion.setCompositeKeyHash;
-            if (ci1.O || !Objects2.isEqual(ci1.O(), compositeKeyHash)) {
+            if (ci1.getInserting() || !Objects2.isEqual(ci1.rememberedValue(), compositeKeyHash)) {
                 StringFormatter.applyKeyHash(compositeKeyHash, ci1, compositeKeyHash, key);
             }
             ComposeKey setModifier = ComposeNodeCompanion.setModifier;
@@ -2443,17 +2443,17 @@ public abstract class SettingsScreenKt {
             Vertical vertical = AlignmentHolder.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(RowArrangement.spaceBetween, vertical, composer, 54);
             int compositeKeyHash1 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap1 = ci1.n();
+            CompositionLocalMap localMap1 = ci1.getCurrentCompositionLocalMap();
             Modifier rowModifier = BoxingUtils.materialize(composer, rowFill);
-            ci1.c0();
-            if (ci1.O) {
-                ci1.m(applier);
+            ci1.startReusableNode();
+            if (ci1.getInserting()) {
+                ci1.createNode(applier);
             } else {
-                ci1.k0();
+                ci1.useNode();
             }
             ComposeKey.set(composer, rowPolicy, setFactory);
             ComposeKey.set(composer, localMap1, setLocals);
-            if (ci1.O || !Objects2.isEqual(ci1.O(), compositeKeyHash1)) {
+            if (ci1.getInserting() || !Objects2.isEqual(ci1.rememberedValue(), compositeKeyHash1)) {
                 StringFormatter.applyKeyHash(compositeKeyHash1, ci1, compositeKeyHash1, key);
             }
             ComposeKey.set(composer, rowModifier, setModifier);
@@ -2468,17 +2468,17 @@ public abstract class SettingsScreenKt {
             LayoutWeightElement element = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             MeasurePolicy weightPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.top, horizontal, composer, 0);
             int compositeKeyHash2 = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap2 = ci1.n();
+            CompositionLocalMap localMap2 = ci1.getCurrentCompositionLocalMap();
             Modifier weightModifier = BoxingUtils.materialize(composer, element);
-            ci1.c0();
-            if (ci1.O) {
-                ci1.m(applier);
+            ci1.startReusableNode();
+            if (ci1.getInserting()) {
+                ci1.createNode(applier);
             } else {
-                ci1.k0();
+                ci1.useNode();
             }
             ComposeKey.set(composer, weightPolicy, setFactory);
             ComposeKey.set(composer, localMap2, setLocals);
-            if (ci1.O || !Objects2.isEqual(ci1.O(), compositeKeyHash2)) {
+            if (ci1.getInserting() || !Objects2.isEqual(ci1.rememberedValue(), compositeKeyHash2)) {
                 StringFormatter.applyKeyHash(compositeKeyHash2, ci1, compositeKeyHash2, key);
             }
             ComposeKey.set(composer, weightModifier, setModifier);
@@ -2491,17 +2491,17 @@ public abstract class SettingsScreenKt {
             TextStyle summaryStyle = theme.getTypography(composer, 0).k;
             TextComposables.Text__4IGK_g(summary, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, summaryStyle, composer, 0, 0, 65530);
-            ci1.r(true);
+            ci1.endNode();
             // The Switch receives onCheckedChange directly, so it toggles on touch. On TV the
             // card's own click lambda can also toggle it.
             androidx.compose.material3.a.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
             // The three r(true) calls match the three c0 calls in reverse. The Switch is emitted
             // after the first one, so it follows the weighted column inside the row rather than
             // inside the text column.
-            ci1.r(true);
-            ci1.r(true);
+            ci1.endNode();
+            ci1.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /*
@@ -2552,7 +2552,7 @@ public abstract class SettingsScreenKt {
         // Skipping needs bit 0 (forced recompose) clear and every slot's unchanged bit set: title
         // 2 + value 16 + enabled 128 + onClick 1024 = 1170. Any slot holding a changed value (4,
         // 32, 256, 2048) breaks the match and forces composition.
-        if ((dirty & 0x493) == 1170 && impl.skipping()) {
+        if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
@@ -2561,7 +2561,7 @@ public abstract class SettingsScreenKt {
             // The TV check runs on every composition and picks between two differently keyed
             // replaceable groups, so switching modes never reuses the other branch's slots.
             boolean rememberIsTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             Modifier clickModifier;
             if (rememberIsTelevision) {
@@ -2578,12 +2578,12 @@ public abstract class SettingsScreenKt {
                     impl.updateRememberedValue(rememberedValue);
                 }
                 clickModifier = TelevisionSupport.tvKeyHandling(companion, (Function0) rememberedValue, 16, 2);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 // The non-TV branch opens and closes an empty group so it holds the same group
                 // position as the TV branch.
                 impl.startReplaceableGroup(829733158);
-                impl.end(false);
+                impl.endReplaceGroup();
                 clickModifier = androidx.compose.foundation.a.f(ClipHelper.clipToShape(companion, DpHelper.roundedCorners(16.0F)), enabled, null, null, onClick, 6);
             }
             // The width modifier comes first and the click or TV modifier is applied after it.
@@ -2602,7 +2602,7 @@ public abstract class SettingsScreenKt {
         if (endRestartGroup != null) {
             // The block keeps the original changedFlags and defaultFlags, so a rerun applies the
             // same default handling for enabled.
-            endRestartGroup.block = new SettingsValueRowUpdate(changedFlags, defaultFlags, title, value, onClick, enabled);
+            endRestartGroup.updateScope(new SettingsValueRowUpdate(changedFlags, defaultFlags, title, value, onClick, enabled));
         }
     }
 
@@ -2614,10 +2614,10 @@ public abstract class SettingsScreenKt {
         ComposerImpl current;
         // Bit 0 clear together with bit 4 set lets this body be skipped when the composer allows
         // it.
-        if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).skipping()) {
+        if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
             Vertical centerAlignment = AlignmentHolder.CENTER_VERTICALLY;
@@ -2632,7 +2632,7 @@ public abstract class SettingsScreenKt {
             // A node is created on first insertion and reused on later passes; the setters that
             // follow need that node to be current.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -2642,7 +2642,7 @@ public abstract class SettingsScreenKt {
             ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKey;
             // The composite key is written only on insertion or when the remembered key differs,
             // which avoids a redundant update on each recomposition.
-            if (impl.inserting || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.getInserting() || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
                 Function0.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
             }
             Updater.set(composer, materializedModifier, ComposeNodeCompanion.SetModifier);
@@ -2670,7 +2670,7 @@ public abstract class SettingsScreenKt {
             TextComposables.Text__4IGK_g("\u203a", androidx.compose.foundation.layout.a.o(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), arrowColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, arrowStyle, composer, 54, 0, 65528);
             // end(true) closes the row node opened by startNode above.
-            impl.end(true);
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -2693,11 +2693,11 @@ public abstract class SettingsScreenKt {
             dirty |= impl.changedInstance(onStartupSectionClick) ? 32 : 16;
         }
         // Skips only when value (2) and the callback (16) both report unchanged: 2 + 16 = 18.
-        if ((dirty & 0x13) == 18 && impl.skipping()) {
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             boolean rememberIsTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The modifier is built inline here, with no remember, so each composition passes the
             // current onStartupSectionClick straight through.
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(companion, 1.0F)
@@ -2711,7 +2711,7 @@ public abstract class SettingsScreenKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns this card with the same value, callback and original flags.
-            endRestartGroup.block = new ScopedCaller(value, onStartupSectionClick, changedFlags, 1);
+            endRestartGroup.updateScope(new ScopedCaller(value, onStartupSectionClick, changedFlags, 1));
         }
     }
 
@@ -2721,10 +2721,10 @@ public abstract class SettingsScreenKt {
      */
     private static final Unit StartupSectionCardContent(String value, ColumnScope cardScope, Composer composer, int changedFlags) {
         ComposerImpl current;
-        if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).skipping()) {
+        if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), 16.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.DEFAULT), AlignmentHolder.START, composer, 6);
             int currentCompositeKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
@@ -2732,7 +2732,7 @@ public abstract class SettingsScreenKt {
             Function0 constructor = ComposeNodeCompanion.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -2740,7 +2740,7 @@ public abstract class SettingsScreenKt {
             Updater.set(composer, columnMeasurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeNodeCompanion.SetLocalMap);
             ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKey;
-            if (impl.inserting || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.getInserting() || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
                 Function0.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
             }
             Updater.set(composer, materializedModifier, ComposeNodeCompanion.SetModifier);
@@ -2759,7 +2759,7 @@ public abstract class SettingsScreenKt {
                     0, null, labelStyle, composer, 0, 0, 65530);
             // Closes the column node opened above; without it the following sibling would be
             // placed inside this column.
-            impl.end(true);
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -2785,10 +2785,10 @@ public abstract class SettingsScreenKt {
             dirty |= impl.changedInstance(onDismiss) ? 256 : 128;
         }
         // Three slots must report unchanged: 2 + 16 + 128 = 146.
-        if ((dirty & 0x93) == 146 && impl.skipping()) {
+        if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "settings_startup_section_dialog");
+            Modifier modifier = androidx.compose.ui.platform.a.a(Modifier.Companion, "settings_startup_section_dialog");
             // onDismiss is captured in the confirm-button lambda and also passed as the dialog's
             // dismiss callback, so both paths close the dialog the same way.
             ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(-401869116, true, new StartupDialogButtonContent(27, onDismiss), impl, 54);
@@ -2803,7 +2803,7 @@ public abstract class SettingsScreenKt {
         if (endRestartGroup != null) {
             // The restart block reruns the dialog with the same three arguments and the original
             // flags.
-            endRestartGroup.block = new StartupSectionDialogUpdate(selectedSection, onSelectedSectionChanged, onDismiss, changedFlags, 8);
+            endRestartGroup.updateScope(new StartupSectionDialogUpdate(selectedSection, onSelectedSectionChanged, onDismiss, changedFlags, 8));
         }
     }
 
@@ -2813,7 +2813,7 @@ public abstract class SettingsScreenKt {
      */
     private static final Unit StartupDialogButton(Function0 onDismiss, Composer composer, int changedFlags) {
         ComposerImpl current;
-        if ((changedFlags & 3) == 2 && (current = (ComposerImpl) composer).skipping()) {
+        if ((changedFlags & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
             current.skipToGroupEnd();
         } else {
             // The label is a shared static composable, so no per-call lambda is remembered here.
@@ -2828,10 +2828,10 @@ public abstract class SettingsScreenKt {
      */
     private static final Unit StartupDialogContent(String selectedSection, Function1 onSelectedSectionChanged, Composer composer, int changedFlags) {
         ComposerImpl current;
-        if ((changedFlags & 3) == 2 && (current = (ComposerImpl) composer).skipping()) {
+        if ((changedFlags & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F), 0.0F,
+            Modifier modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 0.0F,
                     420.0F, 1);
             SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, ComposeKey.DEFAULT);
             ComposerImpl impl = (ComposerImpl) composer;
@@ -2876,10 +2876,10 @@ public abstract class SettingsScreenKt {
         if ((changedFlags & 0x30) == 0) {
             dirty |= impl.changedInstance(onThemeModeChanged) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && impl.skipping()) {
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             // The card itself is not clickable; only the chips inside respond to input.
@@ -2889,7 +2889,7 @@ public abstract class SettingsScreenKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns the card with the same mode, callback and original flags.
-            endRestartGroup.block = new ChannelRowUpdate(themeMode, onThemeModeChanged, changedFlags, 16);
+            endRestartGroup.updateScope(new ChannelRowUpdate(themeMode, onThemeModeChanged, changedFlags, 16));
         }
     }
 
@@ -2900,10 +2900,10 @@ public abstract class SettingsScreenKt {
     private static final Unit ThemeModeCardContent(ThemeMode themeMode, Function1 onThemeModeChanged, ColumnScope cardScope, Composer composer, int changedFlags) {
         ComposeKey spacingAlignment = ComposeKey.DEFAULT;
         ComposerImpl current;
-        if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).skipping()) {
+        if ((changedFlags & 0x11) == 16 && (current = (ComposerImpl) composer).getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(companion, 1.0F), 16.0F);
             // spacingAlignment is shared by the column and row arrangements built in this method.
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), AlignmentHolder.START, composer, 6);
@@ -2913,7 +2913,7 @@ public abstract class SettingsScreenKt {
             Function0 constructor = ComposeNodeCompanion.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -2925,7 +2925,7 @@ public abstract class SettingsScreenKt {
             ComposeKey setLocalMap = ComposeNodeCompanion.SetLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKey;
-            if (impl.inserting || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (impl.getInserting() || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
                 Function0.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
             }
             ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
@@ -2949,14 +2949,14 @@ public abstract class SettingsScreenKt {
             // The nested row node reuses the same constructor as the column, so the same
             // create-or-reuse rule applies.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Updater.set(composer, rowLocalMap, setLocalMap);
-            if (impl.inserting || !Objects2.equals(impl.rememberedValue(), rowCompositeKeyHash)) {
+            if (impl.getInserting() || !Objects2.equals(impl.rememberedValue(), rowCompositeKeyHash)) {
                 Function0.updateCompositeKey(rowCompositeKeyHash, impl, rowCompositeKeyHash, setCompositeKey);
             }
             Updater.set(composer, rowMaterializedModifier, setModifier);
@@ -3001,7 +3001,7 @@ public abstract class SettingsScreenKt {
      */
     private static final Unit themeModeChipLabel(ThemeMode themeMode, Composer composer, int changedFlags) {
         ComposerImpl current;
-        if ((changedFlags & 3) == 2 && (current = (ComposerImpl) composer).skipping()) {
+        if ((changedFlags & 3) == 2 && (current = (ComposerImpl) composer).getSkipping()) {
             current.skipToGroupEnd();
         } else {
             TextComposables.Text__4IGK_g(label(themeMode, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -3024,11 +3024,11 @@ public abstract class SettingsScreenKt {
             dirty = changedFlags;
         }
         // With a single parameter, the skip check needs only bit 0 clear and bit 1 set (value 2).
-        if ((dirty & 3) == 2 && impl.skipping()) {
+        if ((dirty & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             boolean rememberIsTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Width and input handling are combined inline; as in StartupSectionCard, nothing here
             // is remembered.
             Modifier modifier = androidx.compose.foundation.layout.d.e(companion, 1.0F)
@@ -3042,7 +3042,7 @@ public abstract class SettingsScreenKt {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns the card with the same callback and original flags.
-            endRestartGroup.block = new TorrServerUpdate(onOpenTorrServerSettings, changedFlags, 3);
+            endRestartGroup.updateScope(new TorrServerUpdate(onOpenTorrServerSettings, changedFlags, 3));
         }
     }
 
@@ -3083,7 +3083,7 @@ public abstract class SettingsScreenKt {
         }
         // All seven slots must read unchanged: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 =
         // 599186, with 0x92493 masking exactly those bits plus bit 0.
-        if ((dirty & 0x92493) == 599186 && impl.skipping()) {
+        if ((dirty & 0x92493) == 599186 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             // Derived once per composition and passed into the content, so the card body and
@@ -3092,7 +3092,7 @@ public abstract class SettingsScreenKt {
             boolean rememberIsTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);
             // Offered only for a non-internal folder that already has a path
             boolean showUseDownloadDirectly = !isInternal && !StringsHelper.isBlank(currentPath);
-            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DpHelper.roundedCorners(16.0F);
             long containerColor = MaterialTheme.INSTANCE.getColorScheme(impl, 0).surfaceVariant;
             CardColors colors = CardDefaults.INSTANCE.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, impl, 0, 14);
@@ -3109,7 +3109,7 @@ public abstract class SettingsScreenKt {
         if (endRestartGroup != null) {
             // The restart block gets all seven arguments and the original flags; the derived flags
             // are computed again when the card reruns.
-            endRestartGroup.block = new TorrentStorageUpdate(type, title, currentPath, hasPendingSelection, canUseDownloadDirectly, onChooseFolder, onUseDownloadDirectly, changedFlags);
+            endRestartGroup.updateScope(new TorrentStorageUpdate(type, title, currentPath, hasPendingSelection, canUseDownloadDirectly, onChooseFolder, onUseDownloadDirectly, changedFlags));
         }
     }
 
@@ -3135,8 +3135,8 @@ public abstract class SettingsScreenKt {
         // so F() is consulted and S() runs instead of the text when F() is true. For changed 7, 7
         // & 3 = 3, and the text is always drawn. The && short-circuits, so the cast to v61 happens
         // only when the bit test passes.
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-            composerImpl.S();
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The label is resolved first and is the only non-default text input. Every styling
             // argument is null, zero or false, so changing the look means changing this call.
@@ -3145,7 +3145,7 @@ public abstract class SettingsScreenKt {
         }
         // Both paths return iu8.a, so the caller gets the same result whether the text was drawn
         // or S() ran.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Bridges to the compiled composable lambdas.
@@ -3227,37 +3227,37 @@ public abstract class SettingsScreenKt {
                         // Each branch opens with Y using its own integer key and closes with
                         // r(false) right after the lookup. This keeps the two calls paired on
                         // every path that returns, so edits must keep both halves.
-                        composerImpl.Y(1696616405);
+                        composerImpl.startReplaceGroup(1696616405);
                         text = StringResources_androidKt.stringResource(R.string.settings_cache_size_gb, new Object[]{Integer.valueOf(5)},
                                 composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.Y(1696613877);
+                        composerImpl.startReplaceGroup(1696613877);
                         text = StringResources_androidKt.stringResource(R.string.settings_cache_size_gb, new Object[]{Integer.valueOf(2)},
                                 composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(1696611349);
+                    composerImpl.startReplaceGroup(1696611349);
                     text = StringResources_androidKt.stringResource(R.string.settings_cache_size_gb, new Object[]{Integer.valueOf(1)},
                             composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(1696608759);
+                composerImpl.startReplaceGroup(1696608759);
                 text = StringResources_androidKt.stringResource(R.string.settings_cache_size_mb, new Object[]{Integer.valueOf(512)},
                         composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(1696606103);
+            composerImpl.startReplaceGroup(1696606103);
             text = StringResources_androidKt.stringResource(R.string.settings_cache_size_mb, new Object[]{Integer.valueOf(256)},
                     composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         }
         return text;
     }
@@ -3318,24 +3318,24 @@ public abstract class SettingsScreenKt {
         // gigabytes rather than 1024 in megabytes.
         if (megabytes >= 1024.0) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(1417248012);
+            composerImpl.startReplaceGroup(1417248012);
             text = StringResources_androidKt.stringResource(R.string.unit_gigabytes, new Object[]{Double.valueOf(megabytes / 1024.0)},
                     composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else if (megabytes >= 1.0) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(1417250915);
+            composerImpl.startReplaceGroup(1417250915);
             text = StringResources_androidKt.stringResource(R.string.unit_megabytes, new Object[]{Double.valueOf(megabytes)}, composerImpl,
                     0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(1417253391);
+            composerImpl.startReplaceGroup(1417253391);
             // The kilobyte value is computed from the raw byte count, not from megabytes, so 1,000
             // bytes shows 0.9765625 before the format string is applied.
             text = StringResources_androidKt.stringResource(R.string.unit_kilobytes, new Object[]{Double.valueOf(byteCount / 1024.0)},
                     composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         }
         return text;
     }
@@ -3419,32 +3419,32 @@ public abstract class SettingsScreenKt {
                             throw WhenBranchErrors.unmatched((ComposerImpl) composer, 534085659, false);
                         }
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.Y(534096631);
+                        composerImpl.startReplaceGroup(534096631);
                         text = StringResources_androidKt.stringResource(R.string.settings_language_polish, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.Y(534094168);
+                        composerImpl.startReplaceGroup(534094168);
                         text = StringResources_androidKt.stringResource(R.string.settings_language_russian, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(534091610);
+                    composerImpl.startReplaceGroup(534091610);
                     text = StringResources_androidKt.stringResource(R.string.settings_language_ukrainian, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(534089048);
+                composerImpl.startReplaceGroup(534089048);
                 text = StringResources_androidKt.stringResource(R.string.settings_language_english, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(534086583);
+            composerImpl.startReplaceGroup(534086583);
             text = StringResources_androidKt.stringResource(R.string.settings_language_system, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         }
         return text;
     }
@@ -3537,7 +3537,7 @@ public abstract class SettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This outer Y call is closed by the final r(false) on both return paths. Each path also
         // pairs its own Y with one r(false), so each path closes exactly the two calls it opened.
-        composerImpl.Y(-894992414);
+        composerImpl.startReplaceGroup(-894992414);
         Iterator iterator = startupSections.iterator();
         Object candidate;
         // The loop leaves candidate null only when the iterator is exhausted. Otherwise it stops
@@ -3548,23 +3548,23 @@ public abstract class SettingsScreenKt {
                 break;
             }
             candidate = iterator.next();
-        } while (!c93.l(((Pair) candidate).a, key));
+        } while (!c93.l(((Pair) candidate).getFirst(), key));
         Pair section = (Pair) candidate;
         if (section == null) {
             // Unknown key falls back to the home section title.
-            composerImpl.Y(438117795);
+            composerImpl.startReplaceGroup(438117795);
             String text = StringResources_androidKt.stringResource(R.string.settings_startup_section_home, composerImpl, 0);
-            composerImpl.r(false);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             return text;
         }
         // This Y/r pair is closed at once, before the lookup, and runs on every found path
         // regardless of the key.
-        composerImpl.Y(-1094247840);
-        composerImpl.r(false);
+        composerImpl.startReplaceGroup(-1094247840);
+        composerImpl.endReplaceGroup();
         // The stored b is cast to Number and narrowed with intValue to get the resource id.
-        String text = StringResources_androidKt.stringResource(((Number) section.b).intValue(), composerImpl, 0);
-        composerImpl.r(false);
+        String text = StringResources_androidKt.stringResource(((Number) section.getSecond()).intValue(), composerImpl, 0);
+        composerImpl.endReplaceGroup();
         return text;
     }
 
@@ -3659,26 +3659,26 @@ public abstract class SettingsScreenKt {
                         throw WhenBranchErrors.unmatched((ComposerImpl) composer, 1512294664, false);
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(1512303838);
+                    composerImpl.startReplaceGroup(1512303838);
                     text = StringResources_androidKt.stringResource(R.string.settings_web_search_custom, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(1512301276);
+                    composerImpl.startReplaceGroup(1512301276);
                     text = StringResources_androidKt.stringResource(R.string.settings_web_search_bing, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(1512298594);
+                composerImpl.startReplaceGroup(1512298594);
                 text = StringResources_androidKt.stringResource(R.string.settings_web_search_duckduckgo, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(1512295774);
+            composerImpl.startReplaceGroup(1512295774);
             text = StringResources_androidKt.stringResource(R.string.settings_web_search_google, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         }
         return text;
     }
@@ -3694,20 +3694,20 @@ public abstract class SettingsScreenKt {
                     throw WhenBranchErrors.unmatched((ComposerImpl) composer, -1550512517, false);
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(-1550506846);
+                composerImpl.startReplaceGroup(-1550506846);
                 text = StringResources_androidKt.stringResource(R.string.settings_theme_system, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(-1550509183);
+                composerImpl.startReplaceGroup(-1550509183);
                 text = StringResources_androidKt.stringResource(R.string.settings_theme_light, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(-1550511456);
+            composerImpl.startReplaceGroup(-1550511456);
             text = StringResources_androidKt.stringResource(R.string.settings_theme_dark, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         }
         return text;
     }
@@ -3723,14 +3723,14 @@ public abstract class SettingsScreenKt {
                 throw WhenBranchErrors.unmatched((ComposerImpl) composer, 914075021, false);
             }
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(914079049);
+            composerImpl.startReplaceGroup(914079049);
             text = StringResources_androidKt.stringResource(R.string.settings_web_search_magnet, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(914076362);
+            composerImpl.startReplaceGroup(914076362);
             text = StringResources_androidKt.stringResource(R.string.settings_web_search_torrent, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         }
         return text;
     }
@@ -4496,25 +4496,25 @@ public abstract class SettingsScreenKt {
 		ComposerImpl skippingComposer;
 		// The test holds only when bit 0x10 is set and bit 0x1 is clear: changed = 0x10 gives 16,
 		// but 0x11 gives 17. Only then is F() consulted, and S() replaces the whole body.
-		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
-			skippingComposer.S();
+		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+			skippingComposer.skipToGroupEnd();
 		} else {
-			Modifier modifierCompanion = Modifier.a;
+			Modifier modifierCompanion = Modifier.Companion;
 			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
 			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), aw2.F, composer, 6);
 			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+			CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
 			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
 			Function0 nodeFactory = ComposeNode.b;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			// c0 starts the column node; when composerImpl.O is set a new node comes from
 			// nodeFactory, otherwise k0 runs instead of creating one.
-			composerImpl.c0();
-			if (composerImpl.O) {
-				composerImpl.m(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
 			ComposeKey setMeasurePolicy = ComposeNode.f;
 			// The setters run in a fixed order: measure policy, local map, key hash, then the
@@ -4525,7 +4525,7 @@ public abstract class SettingsScreenKt {
 			ComposeKey setKeyHash = ComposeNode.g;
 			// The key hash is written only when O is set or the stored value differs from
 			// compositeKeyHash, so an unchanged hash is not reapplied.
-			if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+			if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
 				ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
 			}
 			ComposeKey setModifier = ComposeNode.d;
@@ -4542,84 +4542,84 @@ public abstract class SettingsScreenKt {
 			// Only USER_FOLDER adds the active path block; any other type just opens a group with
 			// its own key so both branches stay balanced.
 			if (folderType == FolderType.USER_FOLDER) {
-				composerImpl.Y(-203585756);
+				composerImpl.startReplaceGroup(-203585756);
 				String activeLabel = StringResources_androidKt.stringResource(R.string.settings_active_download_path_label, composer, 0);
-				composerImpl.Y(547627500);
+				composerImpl.startReplaceGroup(547627500);
 				// A blank user path falls back to the default location text
 				String shownPath = ft7.t0(activePath) ? StringResources_androidKt.stringResource(R.string.settings_download_location_default, composer, 0) : activePath;
-				composerImpl.r(false);
+				composerImpl.endReplaceGroup();
 				DownloadPathInfoBlock(activeLabel, shownPath, null, composer, 0, 4);
 			} else {
-				composerImpl.Y(-252585751);
+				composerImpl.startReplaceGroup(-252585751);
 			}
 			// Closes whichever outer group the USER_FOLDER test opened, so the group count matches
 			// on both branches.
-			composerImpl.r(false);
+			composerImpl.endReplaceGroup();
 			Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
 			// The button row repeats the column's node setup with its own key hash, local map and
 			// modifier, but reuses the same setters and nodeFactory.
 			MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), aw2.C, composer, 6);
 			int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-			CompositionLocalMap rowLocalMap = composerImpl.n();
+			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materializedRow = hm9.A(composer, rowModifier);
-			composerImpl.c0();
-			if (composerImpl.O) {
-				composerImpl.m(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
 			Updater.c(composer, rowPolicy, setMeasurePolicy);
 			Updater.c(composer, rowLocalMap, setLocalMap);
-			if (composerImpl.O || !c93.l(composerImpl.O(), rowKeyHash)) {
+			if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), rowKeyHash)) {
 				ma2.u(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
 			}
 			Updater.c(composer, materializedRow, setModifier);
 			ButtonColors buttonColors = t90.a.buttonColors_ro_MJ88(theme.getColorScheme(composer, 0).a, 0L, 0L, 0L, composer, 0, 14);
-			RowScopeInstance rowScope = RowScopeInstance.a;
+			RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 			// The primary button's modifier comes from rowScope.b with 1.0F. On television,
 			// onChooseFolder is also attached through tvClickable, so the callback is wired both
 			// to the button and to the modifier. The label lambda receives hasFolder.
-			ButtonComposables.Button(onChooseFolder, isTelevision ? TvFocusKt.tvClickable(rowScope.b(modifierCompanion, 1.0F, true), onChooseFolder, 16, 10) : rowScope.b(modifierCompanion, 1.0F, true), false, null, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1999833723, true, new uo3(hasFolder, 4), composer, 54), composer, 805306368, 492);
+			ButtonComposables.Button(onChooseFolder, isTelevision ? TvFocusKt.tvClickable(rowScope.weight(modifierCompanion, 1.0F, true), onChooseFolder, 16, 10) : rowScope.weight(modifierCompanion, 1.0F, true), false, null, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1999833723, true, new uo3(hasFolder, 4), composer, 54), composer, 805306368, 492);
 			// hideSecondaryButton removes the outlined button entirely; the else branch only opens
 			// a group to keep open and close calls paired.
 			if (!hideSecondaryButton) {
-				composerImpl.Y(2073893783);
+				composerImpl.startReplaceGroup(2073893783);
 				ButtonComposables.OutlinedButton(onSecondaryClick, isTelevision ? TvFocusKt.tvClickable(modifierCompanion, onSecondaryClick, 16, 10) : modifierCompanion, false, null, null, null, null, null, null, SettingsComposables.secondaryButtonContent, composer, 805306368, 508);
 			} else {
-				composerImpl.Y(2023354669);
+				composerImpl.startReplaceGroup(2023354669);
 			}
-			composerImpl.r(false);
+			composerImpl.endReplaceGroup();
 			// r(true) closes the row node, so the warnings below are added to the column and not
 			// to the row.
-			composerImpl.r(true);
+			composerImpl.endNode();
 			// The permission-lost warning uses typography entry .l and colour entry .w, the same
 			// pair as the not-writable warning below.
 			if (permissionLost) {
-				composerImpl.Y(-201402953);
+				composerImpl.startReplaceGroup(-201402953);
 				String warning = StringResources_androidKt.stringResource(R.string.settings_download_folder_permission_lost, composer, 0);
 				TextStyle warningStyle = theme.getTypography(composer, 0).l;
 				e48.Text__4IGK_g(warning, null, theme.getColorScheme(composer, 0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 65530);
-				composerImpl.r(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.Y(-252585751);
-				composerImpl.r(false);
+				composerImpl.startReplaceGroup(-252585751);
+				composerImpl.endReplaceGroup();
 			}
 			// Not-writable is suppressed when permission is lost, so at most one warning shows.
 			// permissionLost = true with notWritable = true renders only the permission-lost text;
 			// false with true renders only the not-writable text.
 			if (notWritable && !permissionLost) {
-				composerImpl.Y(-201054854);
+				composerImpl.startReplaceGroup(-201054854);
 				String warning = StringResources_androidKt.stringResource(R.string.settings_download_folder_not_writable, composer, 0);
 				TextStyle warningStyle = theme.getTypography(composer, 0).l;
 				e48.Text__4IGK_g(warning, null, theme.getColorScheme(composer, 0).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 65530);
 			} else {
-				composerImpl.Y(-252585751);
+				composerImpl.startReplaceGroup(-252585751);
 			}
-			composerImpl.r(false);
+			composerImpl.endReplaceGroup();
 			// Closes the column node started by c0 at the top of the body.
-			composerImpl.r(true);
+			composerImpl.endNode();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -4631,12 +4631,12 @@ public abstract class SettingsScreenKt {
 		ComposerImpl skippingComposer;
 		// Uses the same skip test as the card bodies: bit 0x10 set and bit 0x1 clear, then F()
 		// decides.
-		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
-			skippingComposer.S();
+		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+			skippingComposer.skipToGroupEnd();
 		} else {
 			e48.Text__4IGK_g(StringResources_androidKt.stringResource(hasFolder ? R.string.settings_change_folder : R.string.settings_choose_folder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -4660,10 +4660,10 @@ public abstract class SettingsScreenKt {
 	private static final void VideoPlayerSettingsCard(Function0 onClick, ExternalPlayerViewModel viewModel, Composer composer, int changed, int defaults) {
 		ExternalPlayerViewModel resolvedViewModel = viewModel;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.a0(-586794736);
+		composerImpl.startRestartGroup(-586794736);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = changed | (composerImpl.i(onClick) ? 4 : 2);
+			dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2);
 		} else {
 			dirty = changed;
 		}
@@ -4671,35 +4671,35 @@ public abstract class SettingsScreenKt {
 		// 0x30. When defaults has bit 2, viewModel always counts as 16, because it will be
 		// replaced anyway. Skipping needs (dirty & 0x13) == 18, for example 2 | 16 with bit 1
 		// clear.
-		if ((((changed & 0x30) == 0 ? dirty | ((defaults & 2) == 0 && ((changed & 0x40) == 0 ? composerImpl.g(viewModel) : composerImpl.i(viewModel)) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.F()) {
-			composerImpl.S();
+		if ((((changed & 0x30) == 0 ? dirty | ((defaults & 2) == 0 && ((changed & 0x40) == 0 ? composerImpl.g(viewModel) : composerImpl.i(viewModel)) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
+			composerImpl.skipToGroupEnd();
 		} else {
-			composerImpl.U();
+			composerImpl.startDefaults();
 			// With changed bit 1 set and D() false, S() runs and the passed viewModel is kept, so
 			// no default is recomputed.
-			if ((changed & 1) != 0 && !composerImpl.D()) {
-				composerImpl.S();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				int defaultMask = defaults & 2;
 			} else if ((defaults & 2) != 0) {
 				// No view model passed in: obtain the Hilt one from the current store owner
-				composerImpl.Z(1890788296);
-				ViewModelStoreOwner owner = LocalViewModelStoreOwner.a.getCurrent(composerImpl, 0);
+				composerImpl.startReplaceableGroup(1890788296);
+				ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 				if (owner == null) {
 					w60.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
 				Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
-				composerImpl.Z(1729797275);
+				composerImpl.startReplaceableGroup(1729797275);
 				// Creation extras come from the owner when it is an mv2, otherwise af1.b is used.
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : af1.b;
 				ViewModel created = ViewModelKt.viewModel(ExternalPlayerViewModel.class, owner, null, factory, extras, composerImpl, 36936, 0);
-				composerImpl.r(false);
-				composerImpl.r(false);
+				composerImpl.endReplaceGroup();
+				composerImpl.endReplaceGroup();
 				// The created instance replaces the argument for the rest of this call and is the
 				// one captured by the restart scope below.
 				resolvedViewModel = (ExternalPlayerViewModel) created;
 			}
-			composerImpl.s();
+			composerImpl.endDefaults();
 			// uiState is collected with lifecycle awareness; each state.getValue() below reads the
 			// latest VideoPlayerSelection.
 			androidx.compose.runtime.State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) resolvedViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
@@ -4714,8 +4714,8 @@ public abstract class SettingsScreenKt {
 					if (ordinal != 2) {
 						throw u06.q(composerImpl, -1269016545, false);
 					}
-					composerImpl.Y(-1269006321);
-					composerImpl.r(false);
+					composerImpl.startReplaceGroup(-1269006321);
+					composerImpl.endReplaceGroup();
 					String externalPlayer = ((VideoPlayerSelection) state.getValue()).externalPlayer;
 					// getClass() throws NullPointerException here if externalPlayer or launcher is
 					// null, before nameOf is reached.
@@ -4724,16 +4724,16 @@ public abstract class SettingsScreenKt {
 					launcher.getClass();
 					playerName = launcher.playerNames.nameOf(externalPlayer);
 				} else {
-					composerImpl.Y(-1269010367);
+					composerImpl.startReplaceGroup(-1269010367);
 					playerName = StringResources_androidKt.stringResource(R.string.video_player_ask_every_time, composerImpl, 0);
-					composerImpl.r(false);
+					composerImpl.endReplaceGroup();
 				}
 			} else {
-				composerImpl.Y(-1269014533);
+				composerImpl.startReplaceGroup(-1269014533);
 				playerName = StringResources_androidKt.stringResource(R.string.video_player_internal, composerImpl, 0);
-				composerImpl.r(false);
+				composerImpl.endReplaceGroup();
 			}
-			Modifier modifierCompanion = Modifier.a;
+			Modifier modifierCompanion = Modifier.Companion;
 			// The full-width modifier is combined through M0 with either tvClickable on television
 			// or androidx.compose.foundation.a.f built from onClick, so both paths wire onClick to
 			// the card.
@@ -4744,9 +4744,9 @@ public abstract class SettingsScreenKt {
 		}
 		// When a scope exists, its d gets a no3 holding onClick, resolvedViewModel, changed and
 		// defaults, so a restart sees the view model actually used, not the original argument.
-		ScopeUpdateScope scope = composerImpl.w();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new no3(onClick, resolvedViewModel, changed, defaults, 4);
+			scope.updateScope(new no3(onClick, resolvedViewModel, changed, defaults, 4));
 		}
 	}
 
@@ -4757,27 +4757,27 @@ public abstract class SettingsScreenKt {
 	private static final Unit VideoPlayerSettingsCard$lambda$264(String playerName, ColumnScope columnScope, Composer composer, int changed) {
 		columnScope.getClass();
 		ComposerImpl skippingComposer;
-		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
-			skippingComposer.S();
+		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+			skippingComposer.skipToGroupEnd();
 		} else {
-			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F), 16.0F);
+			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
 			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.F), aw2.F, composer, 6);
 			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+			CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
 			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
 			Function0 nodeFactory = ComposeNode.b;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
-			composerImpl.c0();
-			if (composerImpl.O) {
-				composerImpl.m(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
 			Updater.c(composer, columnPolicy, ComposeNode.f);
 			Updater.c(composer, localMap, ComposeNode.e);
 			ComposeKey setKeyHash = ComposeNode.g;
-			if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+			if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
 				ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
 			}
 			Updater.c(composer, materializedColumn, ComposeNode.d);
@@ -4788,9 +4788,9 @@ public abstract class SettingsScreenKt {
 			TextStyle subtitleStyle = theme.getTypography(composer, 0).k;
 			e48.Text__4IGK_g(playerName, null, theme.getColorScheme(composer, 0).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
 			// r(true) closes the column node started by c0.
-			composerImpl.r(true);
+			composerImpl.endNode();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -4807,48 +4807,48 @@ public abstract class SettingsScreenKt {
 	 */
 	private static final void WebSearchEngineCard(WebSearchEngine engine, String customEngine, Function1 onEngineChange, Function1 onCustomEngineChange, Composer composer, int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.a0(639968655);
+		composerImpl.startRestartGroup(639968655);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.e(engine.ordinal()) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(engine.ordinal()) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composerImpl.g(customEngine) ? 32 : 16;
+			dirty |= composerImpl.changed(customEngine) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composerImpl.i(onEngineChange) ? 256 : 128;
+			dirty |= composerImpl.changedInstance(onEngineChange) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composerImpl.i(onCustomEngineChange) ? 2048 : 1024;
+			dirty |= composerImpl.changedInstance(onCustomEngineChange) ? 2048 : 1024;
 		}
 		// 0x493 keeps the low bit of each pair plus bit 1. All four unchanged gives 2 + 16 + 128 +
 		// 1024 = 1170, so the card may skip. A changed customEngine sets 32 instead of 16, the
 		// masked value becomes 1154, and the card redraws.
-		if ((dirty & 0x493) == 1170 && composerImpl.F()) {
-			composerImpl.S();
+		if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+			composerImpl.skipToGroupEnd();
 		} else {
 			// The edit state is recreated whenever the stored custom value changes
 			int customEngineChanged = (dirty & 0x70) == 32 ? 1 : 0;
-			Object remembered = composerImpl.O();
+			Object remembered = composerImpl.rememberedValue();
 			if (customEngineChanged != 0 || remembered == ComposerEmpty.a) {
-				remembered = MutableStateFactory.a(customEngine, SnapshotMutationPolicy.S);
-				composerImpl.h0(remembered);
+				remembered = MutableStateFactory.a(customEngine, SnapshotPolicies.STRUCTURAL);
+				composerImpl.updateRememberedValue(remembered);
 			}
 			MutableState customEngineState = (MutableState) remembered;
-			Modifier cardModifier = androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F);
+			Modifier cardModifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
 			// The body lambda captures engine, onEngineChange, the remembered customEngineState
 			// and onCustomEngineChange, so field edits go through that state.
 			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(-1088474879, true, new tv(15, engine, onEngineChange, customEngineState, onCustomEngineChange, false), composerImpl, 54), composerImpl, 196614, 24);
 		}
-		ScopeUpdateScope scope = composerImpl.w();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// Stores the same arguments on the restart scope when one exists, in the same way as
 			// the other cards.
-			scope.d = new bi3(changed, 2, engine, customEngine, onEngineChange, onCustomEngineChange);
+			scope.updateScope(new bi3(changed, 2, engine, customEngine, onEngineChange, onCustomEngineChange));
 		}
 	}
 
@@ -4860,28 +4860,28 @@ public abstract class SettingsScreenKt {
 		ComposeKey spacingAlignment = ComposeKey.F;
 		columnScope.getClass();
 		ComposerImpl skippingComposer;
-		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
-			skippingComposer.S();
+		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+			skippingComposer.skipToGroupEnd();
 		} else {
-			Modifier modifierCompanion = Modifier.a;
+			Modifier modifierCompanion = Modifier.Companion;
 			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
 			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), aw2.F, composer, 6);
 			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+			CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
 			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
 			Function0 nodeFactory = ComposeNode.b;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
-			composerImpl.c0();
-			if (composerImpl.O) {
-				composerImpl.m(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
 			Updater.c(composer, columnPolicy, ComposeNode.f);
 			Updater.c(composer, localMap, ComposeNode.e);
 			ComposeKey setKeyHash = ComposeNode.g;
-			if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+			if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
 				ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
 			}
 			Updater.c(composer, materializedColumn, ComposeNode.d);
@@ -4897,39 +4897,39 @@ public abstract class SettingsScreenKt {
 			// The non-short-circuit | makes both comparisons run every time, so each one updates
 			// its own stored value. The row content is rebuilt when either differs or on first
 			// composition (m61.a).
-			boolean rowChanged = composerImpl.e(engine.ordinal()) | composerImpl.g(onEngineChange);
-			Object rowContent = composerImpl.O();
+			boolean rowChanged = composerImpl.changed(engine.ordinal()) | composerImpl.changed(onEngineChange);
+			Object rowContent = composerImpl.rememberedValue();
 			Object empty = ComposerEmpty.a;
 			if (rowChanged || rowContent == empty) {
 				rowContent = new uw4(engine, onEngineChange, 18);
-				composerImpl.h0(rowContent);
+				composerImpl.updateRememberedValue(rowContent);
 			}
 			LazyDslKt.LazyRow(rowModifier, null, null, false, rowArrangement, null, null, false, (Function1) rowContent, composer, 24582, 238);
 			// Only CUSTOM shows the field, and its text comes from customEngineState rather than
 			// directly from customEngine.
 			if (engine == WebSearchEngine.CUSTOM) {
-				composerImpl.Y(-1693806756);
+				composerImpl.startReplaceGroup(-1693806756);
 				String value = (String) customEngineState.getValue();
 				// The value-change callback captures onCustomEngineChange and customEngineState
 				// and is rebuilt when either differs, so it never writes to a stale state object.
-				boolean fieldChanged = composerImpl.g(customEngineState) | composerImpl.g(onCustomEngineChange);
-				Object onValueChange = composerImpl.O();
+				boolean fieldChanged = composerImpl.changed(customEngineState) | composerImpl.changed(onCustomEngineChange);
+				Object onValueChange = composerImpl.rememberedValue();
 				if (fieldChanged || onValueChange == empty) {
 					onValueChange = new ha3(onCustomEngineChange, customEngineState, 2);
-					composerImpl.h0(onValueChange);
+					composerImpl.updateRememberedValue(onValueChange);
 				}
 				Function1 onValueChangeCallback = (Function1) onValueChange;
 				Modifier fieldModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
 				RoundedCornerShape shape = zs6.b(16.0F);
 				TextFieldComposables.OutlinedTextField(value, onValueChangeCallback, fieldModifier, false, false, null, SettingsComposables.customEngineLabel, SettingsComposables.customEnginePlaceholder, null, null, null, null, SettingsComposables.customEngineSupportingText, false, null, null, null, true, 0, 0, null, shape, null, composer, 14156160, 12583296, 0, 6156088);
 			} else {
-				composerImpl.Y(-1750113141);
+				composerImpl.startReplaceGroup(-1750113141);
 			}
 			// Closes the group opened by whichever CUSTOM branch ran.
-			composerImpl.r(false);
-			composerImpl.r(true);
+			composerImpl.endReplaceGroup();
+			composerImpl.endNode();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -4938,26 +4938,26 @@ public abstract class SettingsScreenKt {
 	 */
 	private static final void WebSearchKeywordCard(WebSearchKeyword keyword, Function1 onKeywordChange, Composer composer, int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.a0(208488185);
+		composerImpl.startRestartGroup(208488185);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.e(keyword.ordinal()) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(keyword.ordinal()) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		if ((((changed & 0x30) == 0 ? dirty | (composerImpl.i(onKeywordChange) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.F()) {
-			composerImpl.S();
+		if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onKeywordChange) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
+			composerImpl.skipToGroupEnd();
 		} else {
-			Modifier cardModifier = androidx.compose.foundation.layout.d.e(Modifier.a, 1.0F);
+			Modifier cardModifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
 			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(2067793351, true, new el0(keyword, onKeywordChange, 13), composerImpl, 54), composerImpl, 196614, 24);
 		}
-		ScopeUpdateScope scope = composerImpl.w();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// Gives the restart scope an ot holding keyword, onKeywordChange and changed when a
 			// scope exists.
-			scope.d = new ot(keyword, onKeywordChange, changed, 14);
+			scope.updateScope(new ot(keyword, onKeywordChange, changed, 14));
 		}
 	}
 
@@ -4969,30 +4969,30 @@ public abstract class SettingsScreenKt {
 		ComposeKey spacingAlignment = ComposeKey.F;
 		columnScope.getClass();
 		ComposerImpl skippingComposer;
-		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).F()) {
-			skippingComposer.S();
+		if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+			skippingComposer.skipToGroupEnd();
 		} else {
-			Modifier modifierCompanion = Modifier.a;
+			Modifier modifierCompanion = Modifier.Companion;
 			Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F), 16.0F);
 			MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), aw2.F, composer, 6);
 			int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-			CompositionLocalMap localMap = ((ComposerImpl) composer).n();
+			CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
 			Modifier materializedColumn = hm9.A(composer, columnModifier);
 			j61.f.getClass();
 			Function0 nodeFactory = ComposeNode.b;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
-			composerImpl.c0();
-			if (composerImpl.O) {
-				composerImpl.m(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
 			ComposeKey setMeasurePolicy = ComposeNode.f;
 			Updater.c(composer, columnPolicy, setMeasurePolicy);
 			ComposeKey setLocalMap = ComposeNode.e;
 			Updater.c(composer, localMap, setLocalMap);
 			ComposeKey setKeyHash = ComposeNode.g;
-			if (composerImpl.O || !c93.l(composerImpl.O(), compositeKeyHash)) {
+			if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), compositeKeyHash)) {
 				ma2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
 			}
 			ComposeKey setModifier = ComposeNode.d;
@@ -5007,21 +5007,21 @@ public abstract class SettingsScreenKt {
 			Modifier rowModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F);
 			MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), aw2.C, composer, 6);
 			int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-			CompositionLocalMap rowLocalMap = composerImpl.n();
+			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materializedRow = hm9.A(composer, rowModifier);
-			composerImpl.c0();
-			if (composerImpl.O) {
-				composerImpl.m(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.k0();
+				composerImpl.useNode();
 			}
 			Updater.c(composer, rowPolicy, setMeasurePolicy);
 			Updater.c(composer, rowLocalMap, setLocalMap);
-			if (composerImpl.O || !c93.l(composerImpl.O(), rowKeyHash)) {
+			if (composerImpl.getInserting() || !c93.l(composerImpl.rememberedValue(), rowKeyHash)) {
 				ma2.u(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
 			}
 			Updater.c(composer, materializedRow, setModifier);
-			composerImpl.Y(2077718520);
+			composerImpl.startReplaceGroup(2077718520);
 			p62 keywords = WebSearchKeyword.ENTRIES;
 			keywords.getClass();
 			// The loop walks WebSearchKeyword.ENTRIES through a1 from 0, so chips appear in entry
@@ -5034,11 +5034,11 @@ public abstract class SettingsScreenKt {
 				boolean selected = keyword == option;
 				// Each option gets its own remembered click callback, rebuilt when onKeywordChange
 				// or that option's ordinal differs; | evaluates both comparisons.
-				boolean clickChanged = composerImpl.g(onKeywordChange) | composerImpl.e(option.ordinal());
-				Object onClick = composerImpl.O();
+				boolean clickChanged = composerImpl.changed(onKeywordChange) | composerImpl.changed(option.ordinal());
+				Object onClick = composerImpl.rememberedValue();
 				if (clickChanged || onClick == ComposerEmpty.a) {
 					onClick = new gx5(onKeywordChange, option, 14);
-					composerImpl.h0(onClick);
+					composerImpl.updateRememberedValue(onClick);
 				}
 				Function0 onClickCallback = (Function0) onClick;
 				ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1844634356, true, new d8(22, option), composer, 54);
@@ -5051,6 +5051,6 @@ public abstract class SettingsScreenKt {
 			}
 			u06.y(composerImpl, false, true, true);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1097,14 +1097,14 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // with their old values.
                     RadioSettings radioSettings = (RadioSettings) transform.invoke(CoroutineLauncher.toRadioSettings(preferences));
                     radioSettings.getClass();
-                    preferences.e(RadioSettings2.SCREENSAVER_ENABLED, radioSettings.screensaverEnabled);
+                    preferences.set(RadioSettings2.SCREENSAVER_ENABLED, radioSettings.screensaverEnabled);
                     // Enum settings are stored by name(), so renaming an enum constant changes the
                     // stored value.
-                    preferences.e(RadioSettings2.DELAY, radioSettings.delay.name());
-                    preferences.e(RadioSettings2.STYLE, radioSettings.style.name());
-                    preferences.e(RadioSettings2.KEEP_SCREEN_ON, radioSettings.keepScreenOn);
-                    preferences.e(RadioSettings2.BACKGROUND_PLAYBACK, radioSettings.backgroundPlayback);
-                    preferences.e(RadioSettings2.EQ_PRESET, radioSettings.eqPreset.name());
+                    preferences.set(RadioSettings2.DELAY, radioSettings.delay.name());
+                    preferences.set(RadioSettings2.STYLE, radioSettings.style.name());
+                    preferences.set(RadioSettings2.KEEP_SCREEN_ON, radioSettings.keepScreenOn);
+                    preferences.set(RadioSettings2.BACKGROUND_PLAYBACK, radioSettings.backgroundPlayback);
+                    preferences.set(RadioSettings2.EQ_PRESET, radioSettings.eqPreset.name());
                     return unit;
                 }
                 case 22: {

@@ -365,7 +365,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     Key sizeKey = MediaCacheSettings.maxSizeKey;
                     // Stores the option's size under CacheSizePreferences.SIZE, boxed as Long, so
                     // readers of that key must expect a Long.
-                    preferences.e(sizeKey, Long.valueOf(((CacheSizeOption) this.secondArg).size));
+                    preferences.set(sizeKey, Long.valueOf(((CacheSizeOption) this.secondArg).size));
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -779,7 +779,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     Key bufferKey = SmartPreloader.Companion.getBufferSecondsKey();
                     // Stores the profile's numeric value under PlayerPreferences.BUFFER_PROFILE as
                     // an Integer, so the stored value is the number, not the profile's name.
-                    preferences.e(bufferKey, Integer.valueOf(((BufferProfile) this.secondArg).seconds));
+                    preferences.set(bufferKey, Integer.valueOf(((BufferProfile) this.secondArg).seconds));
                     return Unit.INSTANCE;
                 }
                 case 23: {

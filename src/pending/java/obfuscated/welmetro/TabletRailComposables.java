@@ -66,7 +66,7 @@ public abstract class TabletRailComposables {
         // at zero, it is checked against the composer and gets the higher bit (4, 32, 256) or the
         // lower one (2, 16, 128).
         if ((changed & 6) == 0) {
-            i = changed | (restartGroup.i(currentRail) ? 4 : 2);
+            i = changed | (restartGroup.changedInstance(currentRail) ? 4 : 2);
         } else {
             i = changed;
         }
@@ -95,7 +95,7 @@ public abstract class TabletRailComposables {
             Modifier c3 = c2;
             Modifier fillMaxSize = d.c(d.q(c3, 96.0f), 1.0f);
             WindowInsets insetsWindow = WindowInsets_androidKt.getSafeDrawing(z99.a, restartGroup, 6);
-            Modifier windowInsetsPadding = WindowInsetsPaddingKt.a(fillMaxSize, new s04(insetsWindow, gdc.g));
+            Modifier windowInsetsPadding = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, new s04(insetsWindow, gdc.g));
             long j2 = MaterialTheme.a.getColorScheme(restartGroup, 0).p;
             Surfaces.Surface_T9BRK9s(
                     windowInsetsPadding,

@@ -68,12 +68,12 @@ public abstract class TorrServerDialogs {
         // or 1024 for onDismiss. Bit 64 of changed chooses whether playbackInfo goes to
         // composerImpl.i or composerImpl.g.
         if ((changed & 6) == 0) {
-            flags |= composerImpl.e(status.ordinal()) ? 4 : 2;
+            flags |= composerImpl.changed(status.ordinal()) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
             flags |= ((changed & 64) == 0
-                    ? composerImpl.g(playbackInfo)
-                    : composerImpl.i(playbackInfo)) ? 32 : 16;
+                    ? composerImpl.changed(playbackInfo)
+                    : composerImpl.changedInstance(playbackInfo)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             flags |= composerImpl.changedInstance(onRetry) ? 256 : 128;
@@ -289,8 +289,8 @@ public abstract class TorrServerDialogs {
         int flags = changed;
         if ((changed & 6) == 0) {
             flags |= ((changed & 8) == 0
-                    ? composerImpl.g(playbackInfo)
-                    : composerImpl.i(playbackInfo))
+                    ? composerImpl.changed(playbackInfo)
+                    : composerImpl.changedInstance(playbackInfo))
                     ? 4 : 2;
         }
         if ((changed & 48) == 0) {

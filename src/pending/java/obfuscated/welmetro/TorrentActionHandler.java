@@ -109,7 +109,7 @@ public final class TorrentActionHandler implements Function1 {
                 }
                 // The item count is read from list.size() here, and the key, accessor and content
                 // objects all hold this same list, so they stay in step with that count.
-                lazyListScope.Q(list.size(), new ItemKeyLambda(new DispatchFunction3(25), list, 12), new ListItemAccessor(list, 22), new dz0(-1091073711, new LazyItemContent(list, this.context, (FeatureFlags) owner, (CacheViewModel) target, (Function1) callback, (State) source, (MutableState) holder, (MutableState) stateHolder), true));
+                lazyListScope.items(list.size(), new ItemKeyLambda(new DispatchFunction3(25), list, 12), new ListItemAccessor(list, 22), new dz0(-1091073711, new LazyItemContent(list, this.context, (FeatureFlags) owner, (CacheViewModel) target, (Function1) callback, (State) source, (MutableState) holder, (MutableState) stateHolder), true));
                 return unit;
             case 1:
                 String text = (String) arg;

@@ -42,7 +42,7 @@ public abstract class TorrentStorageSetupGateKt {
         composerImpl.startRestartGroup(-846569840);
         int i3;
         if ((i & 6) == 0) {
-            i3 = i | (((i2 & 1) == 0 && ((i & 8) == 0 ? composerImpl.g(settingsActions) : composerImpl.i(settingsActions))) ? 4 : 2);
+            i3 = i | (((i2 & 1) == 0 && ((i & 8) == 0 ? composerImpl.changed(settingsActions) : composerImpl.changedInstance(settingsActions))) ? 4 : 2);
         } else {
             i3 = i;
         }
@@ -89,14 +89,14 @@ public abstract class TorrentStorageSetupGateKt {
             // true once the setup dialog has been dismissed
             MutableState dismissed = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) saveableInit, composerImpl, 0, 6);
             r6 contract = new r6(2);
-            boolean launcherChanged = composerImpl.changedInstance(context) | ((((i3 & 14) ^ 6) > 4 && composerImpl.i(viewModel)) || (i3 & 6) == 4);
+            boolean launcherChanged = composerImpl.changedInstance(context) | ((((i3 & 14) ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (i3 & 6) == 4);
             Object onResult = composerImpl.rememberedValue();
             if (launcherChanged || onResult == ComposerEmpty.a) {
                 onResult = new UriPermissionHandler(viewModel, context, 1);
                 composerImpl.updateRememberedValue(onResult);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composerImpl, 0);
-            boolean effectChanged = ((((i3 & 14) ^ 6) > 4 && composerImpl.i(viewModel)) || (i3 & 6) == 4) | composerImpl.changedInstance(lifecycleOwner);
+            boolean effectChanged = ((((i3 & 14) ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (i3 & 6) == 4) | composerImpl.changedInstance(lifecycleOwner);
             Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == ComposerEmpty.a) {
                 effect = new LifecycleEffectLambda(lifecycleOwner, viewModel, 0);
@@ -171,7 +171,7 @@ public abstract class TorrentStorageSetupGateKt {
         if ((i & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            boolean changed = composerImpl.i(settingsActions);
+            boolean changed = composerImpl.changedInstance(settingsActions);
             Object onClick = composerImpl.rememberedValue();
             if (changed || onClick == ComposerEmpty.a) {
                 onClick = new TaskDispatcher2(17, settingsActions);

@@ -177,7 +177,7 @@ public final class TorrentTask extends SuspendLambda implements Function2<Object
                     if (this.flag) {
                         nav.m(SnapshotMutationPolicy.i(), new Alphabet(11));
                     } else {
-                        nav.m("torrent", new Alphabet(12));
+                        nav.navigate("torrent", new Alphabet(12));
                     }
                     onClose.invoke();
                 }

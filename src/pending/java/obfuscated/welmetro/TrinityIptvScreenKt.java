@@ -127,7 +127,7 @@ public abstract class TrinityIptvScreenKt {
     // composer is asked, and 4 ('different') or 2 ('same') is written into the pane slot. The
     // other slots follow the same pattern, shifted three bits each time.
     if (($changed & 6) == 0) {
-      $dirty = ($composer.changedInt(pane.ordinal()) ? 4 : 2) | $changed;
+      $dirty = ($composer.changed(pane.ordinal()) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
@@ -2239,7 +2239,7 @@ public abstract class TrinityIptvScreenKt {
           // action.
           for (PaneType menuPane : (List<PaneType>) CollectionHelpers.listOf(menuPanes)) {
             String paneTitle = title(menuPane, composer, 0);
-            boolean paneChanged = $composer.changed(aspectMode) | $composer.changed(controlsVisible) | $composer.changedInt(menuPane.ordinal());
+            boolean paneChanged = $composer.changed(aspectMode) | $composer.changed(controlsVisible) | $composer.changed(menuPane.ordinal());
             Object cachedPane = $composer.rememberedValue();
             if (paneChanged || cachedPane == empty) {
               DeferredTask openMenuPane = new DeferredTask(aspectMode, interactions, pane, previewChannel, controlsVisible, menuPane);

@@ -103,7 +103,7 @@ public abstract class TvFilterComponentsKt {
                 ma2.u(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.c(composerImpl, materializedModifier, ComposeNode.d);
-            CompositionLocalKt.CompositionLocalProvider(g83.a.c(ComposeValues.dp(0.0F)),
+            CompositionLocalKt.CompositionLocalProvider(g83.a.provides(ComposeValues.dp(0.0F)),
                     ComposableLambdaKt.rememberComposableLambda(-1150054056, true, new EntryFactory(15, contentDescription, onClick, text),
                             composerImpl, 54), composerImpl, 56);
             composerImpl.endNode();

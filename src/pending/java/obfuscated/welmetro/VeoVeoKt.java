@@ -57,7 +57,7 @@ public abstract class VeoVeoKt {
             episodeRef2 = episodeRef;
         } else if ((i & 0x180) == 0) {
             episodeRef2 = episodeRef;
-            dirty |= startRestartGroup.i(episodeRef) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(episodeRef) ? 256 : 128;
         } else {
             episodeRef2 = episodeRef;
         }
@@ -137,7 +137,7 @@ public abstract class VeoVeoKt {
             String id = catalogItem.getId();
             Boolean value = (Boolean) mutableState.getValue();
             value.booleanValue();
-            boolean changed = startRestartGroup.changed(mutableState) | startRestartGroup.i(episodeRef2) | startRestartGroup.changedInstance(catalogItem) | startRestartGroup.g(rememberVeoVeoOffer) | startRestartGroup.changed(rememberIsTelevision) | startRestartGroup.changedInstance(context) | startRestartGroup.i(timedResultCache)
+            boolean changed = startRestartGroup.changed(mutableState) | startRestartGroup.changedInstance(episodeRef2) | startRestartGroup.changedInstance(catalogItem) | startRestartGroup.g(rememberVeoVeoOffer) | startRestartGroup.changed(rememberIsTelevision) | startRestartGroup.changedInstance(context) | startRestartGroup.i(timedResultCache)
                     | (dirty & 0xe000) == 16384 | startRestartGroup.changed(mutableState2);
             ScreenState screenState = rememberVeoVeoOffer;
             Object O3 = startRestartGroup.rememberedValue();

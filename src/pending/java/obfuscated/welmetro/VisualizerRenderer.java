@@ -143,7 +143,7 @@ public final class VisualizerRenderer implements Function1 {
                     // The content lambda is wrapped in a dz0 together with a fixed numeric key and
                     // the flag true before registration; the key and content-type lambdas are
                     // passed bare.
-                    scope.Q(size, itemKey, contentType, new dz0(-632812321, content, true));
+                    scope.items(size, itemKey, contentType, new dz0(-632812321, content, true));
                     return Unit.INSTANCE;
                 }
             default:

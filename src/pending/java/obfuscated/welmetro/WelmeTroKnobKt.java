@@ -72,7 +72,7 @@ public abstract class WelmeTroKnobKt {
         }
         int unchangedBit = 128;
         if (($changed & 0x180) == 0) {
-            dirtyHead |= composerImpl.changedObject(range) ? 256 : 128;
+            dirtyHead |= composerImpl.changed(range) ? 256 : 128;
         }
         int dirty = ($changed & 0xc00) == 0 ? dirtyHead | (composerImpl.changed(subtitle) ? 2048 : 1024) : dirtyHead;
         if (($changed & 0x6000) == 0) {

@@ -115,7 +115,7 @@ public final class TrinityIptvPlayerActivity extends ComponentActivity implement
         // The listener is registered in the constructor, so it is already in place when a context
         // becomes available.
         addOnContextAvailableListener(new HiltContextListener(this, 2));
-        viewModel = new ViewModelLazy(Reflection.kotlinClassOf(IptvPlayerViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IptvPlayerViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0), new ActivityViewModelLambda(this, 2));
         pipMode = MutableStateFactory.create(Boolean.FALSE, NativePluginLoader.variant22);
     }
 
