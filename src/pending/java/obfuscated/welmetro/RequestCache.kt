@@ -10,6 +10,7 @@
  * end in a status report. Some roles need a call order: service before build, acquire before
  * release, and a published catalog before the manifest import inside runAction.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated.welmetro
 
 import android.app.Service
@@ -64,6 +65,14 @@ import okhttp3.OkHttpClient.Builder
 import obfuscated.welmetro.http.RequestBuilder
 import obfuscated.welmetro.StageRequest as InstallAction
 import obfuscated.welmetro.ThemeState as StatusReport
+import obfuscated.welmetro.KotlinFailures as Fail
+import java.util.regex.Pattern as Patterns
+import com.google.gson.JsonElement as JsonValue
+import com.google.gson.JsonPrimitive as JsonScalar
+import com.google.gson.internal.Primitives as TypeBoxing
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder as AppServiceBuilder
+import kotlin.jvm.functions.Function0 as TimeSource
+import kotlin.jvm.functions.Function0 as ActiveSlot
 
 class RequestCache : SnapshotCache, AppServiceBuilder {
     /**
@@ -156,7 +165,7 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
      */
     fun getPrimaryLinks(map: LinkedHashMap<String, String>): CatalogConfig? {
         val policy = primary as EndpointPolicy
-        val clock = secondary as TimeSource
+        val clock = secondary as TimeSource<*>
         // The map must hold exactly the default key set: a missing key and an extra key both fail.
         if (map.keys != RemoteConfigDefaults.values.keys) {
             Fail.illegalArgument("INVALID_CONFIG")
@@ -215,8 +224,8 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
             return null
         }
         // A non-empty list must expire in the future, and at most 31 days ahead.
-        if (elements.size > 0 && (expiresAt <= (clock.now() as Number).toLong()
-                || expiresAt > (clock.now() as Number).toLong() + 2678400L)
+        if (elements.size > 0 && (expiresAt <= (clock.invoke() as Number).toLong()
+                || expiresAt > (clock.invoke() as Number).toLong() + 2678400L)
         ) {
             Fail.illegalArgument("EXPIRED_CONFIG")
             return null
@@ -380,7 +389,7 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
     fun fetchEndpoint(path: String, body: String): HttpResult? {
         // The root is read from the slot on every call, so a changed root takes effect on the next
         // request. Trailing slashes are trimmed, so path should start with one.
-        val root = ((primary as ActiveSlot).get() as String?)
+        val root = ((primary as ActiveSlot<*>).invoke() as String?)
             ?.trimEnd('/')
             ?.takeIf { it.startsWith("https://") || it.startsWith("http://") }
         // No root, or a root with any scheme other than http or https, ends here with NO_ENDPOINT.
@@ -411,7 +420,7 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
      * the caller's content type.
      */
     fun uploadEndpoint(bytes: ByteArray, path: String, contentType: String): HttpResult? {
-        val root = ((primary as ActiveSlot).get() as String?)
+        val root = ((primary as ActiveSlot<*>).invoke() as String?)
             ?.trimEnd('/')
             ?.takeIf { it.startsWith("https://") || it.startsWith("http://") }
         if (root == null) {
@@ -439,7 +448,7 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
      * entry it matches is removed from the map through its entry set.
      */
     fun pruneExpired() {
-        val now = ((primary as TimeSource).now() as Number).toLong()
+        val now = ((primary as TimeSource<*>).invoke() as Number).toLong()
         val entries = (secondary as LinkedHashMap<Any?, Any?>).entries
         entries.removeIf(PredicateAdapter(1, ExpiryFilter(now, this)))
     }
@@ -707,7 +716,7 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
         this.primary = second
     }
 
-    constructor(slot: ActiveSlot) {
+    constructor(slot: ActiveSlot<*>) {
         this.primary = slot
         // Client used by fetchEndpoint and uploadEndpoint: shared connection pool, no redirects of
         // either kind, no retry on connection failure.
@@ -720,8 +729,8 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
         val unit = TimeUnit.SECONDS
         // Connect timeout 10 s, read timeout 15 s, whole-call timeout 25 s.
         builder.connectTimeout(10L, unit)
-        builder.readTimeoutMillis = HttpUtil.durationMillis(15L, unit)
-        builder.callTimeoutMillis = HttpUtil.durationMillis(25L, unit)
+        builder.readTimeout = HttpUtil.durationMillis(15L, unit)
+        builder.callTimeout = HttpUtil.durationMillis(25L, unit)
         secondary = OkHttpClient(builder)
     }
 
