@@ -274,5 +274,28 @@ internal class DownloadFiles(
                 }
             }
         }
+
+        /**
+         * The media file of a download whose savePath names its file or folder (written from
+         * MasterTableHelper.resolveDownloadFile, rule 4; the reading chosen here): the path itself
+         * when it is a media file, otherwise the largest file with a media file name anywhere under
+         * the folder; null when there is none.
+         */
+        @JvmStatic fun findMediaFile(item: DownloadItem): File? {
+            val path = item.savePath?.trim()
+            if (path.isNullOrEmpty()) {
+                return null
+            }
+            val root = File(path)
+            if (root.isFile) {
+                return if (MediaTypes.isMediaFileName(root.name)) root else null
+            }
+            if (!root.isDirectory) {
+                return null
+            }
+            return root.walkTopDown()
+                .filter { it.isFile && MediaTypes.isMediaFileName(it.name) }
+                .maxByOrNull { it.length() }
+        }
     }
 }

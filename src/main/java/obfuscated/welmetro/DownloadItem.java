@@ -345,4 +345,40 @@ public final class DownloadItem {
             (List) null
         );
     }
+
+    /**
+     * The name MasterTableHelper calls copy$default by (the same arguments and mask): a copy of
+     * item with the fields whose mask bit is clear taken from the arguments.
+     */
+    public static DownloadItem copy(
+        DownloadItem item,
+        String itemId,
+        String title,
+        String uri,
+        DownloadStatus status,
+        float progress,
+        long downloadedBytes,
+        long totalBytes,
+        long speedBytesPerSecond,
+        long uploadSpeedBytesPerSecond,
+        int etaSeconds,
+        int peers,
+        int seeds,
+        String thumbnailUri,
+        String savePath,
+        String infoHash,
+        String statusMessageKey,
+        float bufferProgress,
+        long createdAt,
+        List<String> relativeFilePaths,
+        String canonicalPath,
+        String serializedPlaylist,
+        List playlist,
+        int mask
+    ) {
+        return copy$default(item, itemId, title, uri, status, progress, downloadedBytes, totalBytes,
+            speedBytesPerSecond, uploadSpeedBytesPerSecond, etaSeconds, peers, seeds, thumbnailUri, savePath,
+            infoHash, statusMessageKey, bufferProgress, createdAt, relativeFilePaths, canonicalPath,
+            serializedPlaylist, playlist, mask);
+    }
 }

@@ -50,16 +50,6 @@ public abstract class MasterTableHelper {
     public static ImageVector firstSpareIcon;
     public static ImageVector secondSpareIcon;
     public static final Object lockObject = new Object();
-    public static final VersionInfo migrationSet = new VersionInfo(16, 17, 16);
-    public static final CoroutineState stateNone = new CoroutineState("NONE", 6);
-    public static final CoroutineState statePending = new CoroutineState("PENDING", 6);
-    public static final SdkLevel sizeTwelve;
-    public static final SdkMarker sizeFour;
-
-    static {
-        sizeTwelve = new SdkLevel(14);
-        sizeFour = new SdkMarker(4);
-    }
 
     // Skips the current element together with all of its children.
     public static void skipElement(XmlPullParser receiver) throws IOException, XmlPullParserException {
@@ -109,16 +99,6 @@ public abstract class MasterTableHelper {
             }
         }
         return CoroutineIntrinsics.packOffset(clampedX, clampedY);
-    }
-
-    public static RegexMatcherSupport createPathEffect(int id) {
-        if (id != 0) {
-            if (id != 1) {
-                return new IdentityTransform();
-            }
-            return new RotateTransform();
-        }
-        return new IdentityTransform();
     }
 
     public static UUID enqueueApkDownload(Context context, ReleaseInfo info, boolean autoDownload) {
@@ -572,12 +552,5 @@ public abstract class MasterTableHelper {
             return f4;
         }
         return null;
-    }
-
-    public static final Modifier withGraphicsLayer(Modifier receiver, float factor) {
-        if (factor == 0.0f) {
-            return receiver;
-        }
-        return androidx.compose.ui.graphics.a.b(receiver, 0.0f, 0.0f, 0.0f, 0.0f, factor, null, false, 130815);
     }
 }

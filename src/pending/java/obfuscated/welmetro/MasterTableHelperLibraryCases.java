@@ -37,6 +37,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 public abstract class MasterTableHelperLibraryCases {
     public static ImageVector moreVertIcon;
@@ -546,5 +547,36 @@ public abstract class MasterTableHelperLibraryCases {
 
     public static final Flow createStateFlow(Object value) {
         return new Flow(value == null ? NullPlaceholder.INSTANCE : value);
+    }
+
+    // Also merged into MasterTableHelper and used by no app file: WorkManager's 16-17 migration,
+    // kotlinx.coroutines' NONE and PENDING state symbols, two library constants, a Compose
+    // transform pair by id, and Compose's Modifier.rotate (a graphics layer with rotationZ).
+    public static final VersionInfo migrationSet = new VersionInfo(16, 17, 16);
+    public static final CoroutineState stateNone = new CoroutineState("NONE", 6);
+    public static final CoroutineState statePending = new CoroutineState("PENDING", 6);
+    public static final SdkLevel sizeTwelve;
+    public static final SdkMarker sizeFour;
+
+    static {
+        sizeTwelve = new SdkLevel(14);
+        sizeFour = new SdkMarker(4);
+    }
+
+    public static RegexMatcherSupport createPathEffect(int id) {
+        if (id != 0) {
+            if (id != 1) {
+                return new IdentityTransform();
+            }
+            return new RotateTransform();
+        }
+        return new IdentityTransform();
+    }
+
+    public static final Modifier withGraphicsLayer(Modifier receiver, float factor) {
+        if (factor == 0.0f) {
+            return receiver;
+        }
+        return androidx.compose.ui.graphics.a.b(receiver, 0.0f, 0.0f, 0.0f, 0.0f, factor, null, false, 130815);
     }
 }
