@@ -21,6 +21,6 @@ public final class TrackLayoutInvoker implements Function3 {
         Modifier f = (Modifier) obj;
         Composer e = (Composer) obj2;
         int changed = (Integer) obj3;
-        return TvFocusKt.tvRemoteFocusable(this.callback, f, this.enabled, e, this.type, changed);
+        return TvFocusKt.applyTvRemoteFocusable(this.callback, f, this.enabled, e, this.type, changed);
     }
 }
