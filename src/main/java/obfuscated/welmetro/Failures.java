@@ -71,4 +71,14 @@ public class Failures {
     public static void throwDefaultError() {
         throw new NoWhenBranchMatchedException();
     }
+
+    // TaskLambda's when over the player's scale mode (failNoBranch) and its require on the
+    // torrent hash (failRequirement).
+    public static void failNoBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

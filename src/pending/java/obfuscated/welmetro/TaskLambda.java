@@ -56,6 +56,9 @@ import androidx.core.view.WindowCompat;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.focus.FocusState;
+import androidx.activity.result.ActivityResult;
+import obfuscated.welmetro.ComposableLambda3;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -117,12 +120,12 @@ public final class TaskLambda implements Function1 {
                     final MusicPlayerState viewModel = (MusicPlayerState) obj3;
                     final ArrayDeque arrayDeque = viewModel.pendingDeletions;
                     MutableState mutableState = (MutableState) obj2;
-                    PlayerEvent playerEvent = (PlayerEvent) obj;
+                    ActivityResult playerEvent = (ActivityResult) obj;
                     playerEvent.getClass();
                     Set<String> ids = (Set) mutableState.getValue();
                     mutableState.setValue(SetsKt.emptySet());
                     if (!ids.isEmpty()) {
-                        boolean z2 = playerEvent.code == -1;
+                        boolean z2 = playerEvent.getResultCode() == -1;
                         ids.getClass();
                         if (!z2) {
                             PendingMusicDeletion next = (PendingMusicDeletion) arrayDeque.poll();
@@ -232,9 +235,9 @@ public final class TaskLambda implements Function1 {
                 case 4:
                     Function0 function02 = (Function0) obj3;
                     MutableState mutableState2 = (MutableState) obj2;
-                    ActivationState activationState = (ActivationState) obj;
+                    FocusState activationState = (FocusState) obj;
                     activationState.getClass();
-                    boolean z4 = activationState.isActive();
+                    boolean z4 = activationState.isFocused();
                     // Runs the callback only on a rising edge: the stored flag is false and the
                     // state is now active. For example, stored false with active true runs the
                     // callback and stores true; a second active event finds true stored and does
@@ -333,7 +336,7 @@ public final class TaskLambda implements Function1 {
                             resizeMode = 1;
                             break;
                         default:
-                            Logger5.failNoBranch();
+                            Failures.failNoBranch();
                             return null;
                     }
                     // setResizeMode is called only when the mode differs, so repeated calls with
@@ -446,7 +449,7 @@ public final class TaskLambda implements Function1 {
                     DispatchLambda3 itemsRangeInfo = new DispatchLambda3(keySelector, list2, 4);
                     SectionContentType contentType = new SectionContentType(list2, 25);
                     SectionItemContent itemContent = new SectionItemContent(list2, str7, function12);
-                    lazyListScope.Q(size, itemsRangeInfo, contentType, new LazyListNestedScrollConnection(-632812321, itemContent, true));
+                    lazyListScope.items(size, itemsRangeInfo, contentType, new ComposableLambda3(-632812321, itemContent, true));
                     return unit;
                 case 17:
                     EmptyMarkerA overlayKind = (EmptyMarkerA) obj3;
@@ -454,13 +457,13 @@ public final class TaskLambda implements Function1 {
                     LazyListScope lazyListScope2 = (LazyListScope) obj;
                     lazyListScope2.getClass();
                     EnumEntries markerEntries = EmptyMarkerA.entries;
-                    int b2 = markerEntries.count();
+                    int b2 = markerEntries.size();
                     LazyScrollBouncer bouncer2 = new LazyScrollBouncer(markerEntries, 1);
                     MarkerItemContent itemContent2 = new MarkerItemContent(markerEntries, overlayKind, function13);
                     // Unlike case 16, no key provider is passed (null). The count and items come
                     // from EmptyMarkerA.entries, and each item's content receives the captured
                     // kind and function.
-                    lazyListScope2.Q(b2, null, bouncer2, new LazyListNestedScrollConnection(-632812321, itemContent2, true));
+                    lazyListScope2.items(b2, null, bouncer2, new ComposableLambda3(-632812321, itemContent2, true));
                     return unit;
                 case 18:
                     WebSearchEngine searchEngine = (WebSearchEngine) obj3;
@@ -468,12 +471,12 @@ public final class TaskLambda implements Function1 {
                     LazyListScope lazyListScope3 = (LazyListScope) obj;
                     lazyListScope3.getClass();
                     EnumEntries engineEntries = WebSearchEngine.entries;
-                    int b3 = engineEntries.count();
+                    int b3 = engineEntries.size();
                     LazyScrollBouncer bouncer3 = new LazyScrollBouncer(engineEntries, 2);
                     EngineItemContent itemContent3 = new EngineItemContent(engineEntries, searchEngine, function14);
                     // Same layout as case 17, but over WebSearchEngine.entries, with
                     // LazyScrollBouncer opcode 2 and the captured engine passed to each item.
-                    lazyListScope3.Q(b3, null, bouncer3, new LazyListNestedScrollConnection(-632812321, itemContent3, true));
+                    lazyListScope3.items(b3, null, bouncer3, new ComposableLambda3(-632812321, itemContent3, true));
                     return unit;
                 case 19:
                     LifecycleOwner lifecycleOwner2 = (LifecycleOwner) obj3;
@@ -560,11 +563,11 @@ public final class TaskLambda implements Function1 {
                 case 24:
                     EmptyMarkerB markerB = (EmptyMarkerB) obj3;
                     MutableState mutableState8 = (MutableState) obj2;
-                    ActivationState activationState2 = (ActivationState) obj;
+                    FocusState activationState2 = (FocusState) obj;
                     activationState2.getClass();
                     // Acts only when no activation is active. It then clears the flag and, if a
                     // markerB was captured, releases it through MarkerBImpl.
-                    if (!activationState2.isAnyActive()) {
+                    if (!activationState2.getHasFocus()) {
                         mutableState8.setValue(Boolean.FALSE);
                         if (markerB != null) {
                             ((MarkerBImpl) markerB).release();
@@ -627,7 +630,7 @@ public final class TaskLambda implements Function1 {
                         // total_peers is read last, and 64 is passed as the final argument.
                         return new TorrentStats(downloadSpeed, activePeers, connectedSeeders, loadedSize, l, JsonUtils.optInt(jSONObject, "total_peers"), 64);
                     }
-                    Logger5.failRequirement("Failed requirement.");
+                    Failures.failRequirement("Failed requirement.");
                     return null;
                 case 28:
                     String str32 = (String) obj3;
