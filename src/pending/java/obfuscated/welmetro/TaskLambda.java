@@ -374,7 +374,7 @@ public final class TaskLambda implements Function1 {
                     if (lifecycleOwner != null) {
                         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.a(windowCallback);
+                            lifecycle.addObserver(windowCallback);
                         }
                     }
                     return new LifecycleRegistration(lifecycleOwner, windowCallback, activity2, zoneHolder, 1);
@@ -470,7 +470,7 @@ public final class TaskLambda implements Function1 {
                     Function1 function14 = (Function1) obj2;
                     LazyListScope lazyListScope3 = (LazyListScope) obj;
                     lazyListScope3.getClass();
-                    EnumEntries engineEntries = WebSearchEngine.entries;
+                    EnumEntries engineEntries = WebSearchEngine.getEntries();
                     int b3 = engineEntries.size();
                     LazyScrollBouncer bouncer3 = new LazyScrollBouncer(engineEntries, 2);
                     EngineItemContent itemContent3 = new EngineItemContent(engineEntries, searchEngine, function14);
@@ -485,7 +485,7 @@ public final class TaskLambda implements Function1 {
                     final LifecycleEffectObserver observer = new LifecycleEffectObserver(effectHolder);
                     // The observer is added immediately, and the returned ReleaseTask holds the
                     // same owner and observer.
-                    lifecycleOwner2.getLifecycle().a(observer);
+                    lifecycleOwner2.getLifecycle().addObserver(observer);
                     return new ReleaseTask(lifecycleOwner2, observer, 18);
                 case 20:
                     LinearGradient firstBrush = (LinearGradient) obj3;
