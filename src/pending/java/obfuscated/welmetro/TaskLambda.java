@@ -408,7 +408,7 @@ public final class TaskLambda implements Function1 {
                     mutableState5.setValue(((Boolean) obj).booleanValue() ? ImmutableListFactory.withItem(str5, (Set) mutableState5.getValue()) : ImmutableListFactory.withoutItem(str5, (Set) mutableState5.getValue()));
                     return unit;
                 case 13:
-                    GlobalHolder globalHolder = (GlobalHolder) obj3;
+                    RadioSelectionStore globalHolder = (RadioSelectionStore) obj3;
                     Activity activity3 = (Activity) obj2;
                     ((DisposableEffectScope) obj).getClass();
                     // Builds a ReleaseTask with opcode 15 from the captured holder and activity;
