@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.enums.EnumEntries;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.collections.SetsKt;
 import androidx.core.view.WindowCompat;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -160,7 +161,7 @@ public final class TaskLambda implements Function1 {
                     // and the network callback receives both the handler and the task.
                     ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
                     Handler handler = new Handler(Looper.getMainLooper());
-                    final ByteCounter byteCounter = new ByteCounter();
+                    final LongRef byteCounter = new LongRef();
                     final ActionTask actionTask = new ActionTask(catalogSource, byteCounter, 21);
                     final NetworkCallbackAdapter networkCallback = new NetworkCallbackAdapter(handler, actionTask, 1);
                     Object registration = null;
@@ -416,12 +417,12 @@ public final class TaskLambda implements Function1 {
                     return new ReleaseTask(globalHolder, activity3, 15);
                 case 14:
                     Function1 function1 = (Function1) obj3;
-                    ResultHolder resultHolder = (ResultHolder) obj2;
-                    ResultEntry resultEntry = (ResultEntry) obj;
+                    CatalogProvider resultHolder = (CatalogProvider) obj2;
+                    PluginInfo resultEntry = (PluginInfo) obj;
                     resultEntry.getClass();
                     // The captured function receives an action carrying the holder, the entry and
                     // the entry's id.
-                    function1.invoke(new ResultAction(resultHolder, resultEntry, resultEntry.id));
+                    function1.invoke(new PluginResult(resultHolder, resultEntry, resultEntry.status));
                     return unit;
                 case 15:
                     SettingsActions settingsActions = (SettingsActions) obj3;
