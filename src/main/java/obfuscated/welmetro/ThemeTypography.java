@@ -38,6 +38,12 @@ public final class ThemeTypography {
      */
     public final TextStyle cardTitle;
     public final TextStyle cardCaption;
+    /**
+     * The home screen's hero headline and top bar title (HomeScreenKt); the sources give no
+     * values, headlineSmall and titleLarge are used.
+     */
+    public final TextStyle headline;
+    public final TextStyle title;
     public final TextStyle f;
     public final TextStyle g;
     public final TextStyle h;
@@ -68,6 +74,8 @@ public final class ThemeTypography {
         subsectionTitle = titleSmall;
         cardTitle = titleSmall;
         cardCaption = bodySmall;
+        headline = headlineSmall;
+        title = titleLarge;
     }
 
     // The holder of the typography last asked for, so that each read does not build a new one.

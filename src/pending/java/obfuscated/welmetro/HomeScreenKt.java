@@ -78,8 +78,8 @@ public abstract class HomeScreenKt
      * are appended last. The wildcards come after the sort, so they always end the array whatever
      * the specific types are.
      */
-    public static final String[] mediaMimeTypes = (String[]) ListUtils.plus(ListUtils.toList(ListUtils.toSet(ListUtils.sorted(ImmutableListFactory.plus(ImmutableListFactory.plus(MediaTypes.VIDEO, MediaTypes.AUDIO),
-            (Iterable) ImageMediaTypes.TYPES)))), CollectionUtils2.listOf(new String[] { "video/*", "audio/*", "image/*" })).toArray(new String[0]);
+    public static final String[] mediaMimeTypes = (String[]) ListUtils.plus(ListUtils.toList(ListUtils.toSet(ListUtils.sorted(ImmutableListFactory.plus(ImmutableListFactory.plus(MediaTypes.videoMimeTypes, MediaTypes.audioMimeTypes),
+            (Iterable) MediaTypes.imageMimeTypes)))), CollectionUtils2.listOf(new String[] { "video/*", "audio/*", "image/*" })).toArray(new String[0]);
 
     /**
      * MIME filter for picking a torrent file; because the last entry matches any type, a file

@@ -7,6 +7,10 @@
  * suggestions is its read-only view, which the screen shows in a snackbar.
  * The users show nothing that writes searchActive, nor any read of the station repository or the
  * list state passed in, so searchActive stays false and those two are only taken.
+ * The fourth argument is SwitchingProvider3's listStateProvider value (the one singleton case 42
+ * hands PlayerViewModel as its session); nothing here reads it, so it is taken as Any and its
+ * class stays open (names-r9homevm.tsv): the ListState of MergedSuspendLambda and
+ * FavoriteChannelsScreenKt is a screen state with copy, another class under the same name.
  */
 package obfuscated.welmetro
 
@@ -25,7 +29,7 @@ class HomeViewModel internal constructor(
     catalog: LibraryCatalog,
     localMedia: DownloadQueueManager,
     stationRepository: StationRepository,
-    listState: ListState,
+    listState: Any,
 ) : ViewModel() {
 
     /** Null until the catalog's first read ends. */
