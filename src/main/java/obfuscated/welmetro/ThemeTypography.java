@@ -39,10 +39,11 @@ public final class ThemeTypography {
     public final TextStyle cardTitle;
     public final TextStyle cardCaption;
     /**
-     * The home screen's hero headline and top bar title (HomeScreenKt); the sources give no
-     * values, headlineSmall and titleLarge are used.
+     * The home screen's hero headline, hero body text and top bar title (HomeScreenKt); the
+     * sources give no values, headlineSmall, bodyLarge and titleLarge are used.
      */
     public final TextStyle headline;
+    public final TextStyle body;
     public final TextStyle title;
     public final TextStyle f;
     public final TextStyle g;
@@ -75,6 +76,7 @@ public final class ThemeTypography {
         cardTitle = titleSmall;
         cardCaption = bodySmall;
         headline = headlineSmall;
+        body = bodyLarge;
         title = titleLarge;
     }
 

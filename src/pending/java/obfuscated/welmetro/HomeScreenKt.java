@@ -69,6 +69,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 
 public abstract class HomeScreenKt
 {
@@ -959,12 +961,12 @@ public abstract class HomeScreenKt
             // is shown.
             Object clockValue = $composer1.rememberedValue();
             if (clockValue == empty) {
-                int clockDefault = IntConstants.DEFAULT;
-                clockValue = new ClockSourceImpl(0L);
+                int clockDefault = IntConstants.ZERO;
+                clockValue = new ParcelableSnapshotMutableLongState(0L);
                 $composer1.updateRememberedValue(clockValue);
             }
 
-            ClockSource animTime = (ClockSource) clockValue;
+            MutableLongState animTime = (MutableLongState) clockValue;
             Boolean active = (Boolean) $searchActiveState$delegate.getValue();
             boolean invalidActiveEffect = $composer1.changed($searchActiveState$delegate);
             Object activeEffect = $composer1.rememberedValue();
@@ -978,7 +980,7 @@ public abstract class HomeScreenKt
             EffectFunctions.LaunchedEffect(active, (Function2) activeEffect, $composer1, 0);
             // The overlay fills the padded area, is drawn after the list so it lies above it, and
             // reads the clock's current timestamp.
-            PlayerIdleContentKt.TorrentMetadataLoadingContent("", 0.0F, 0, 0, 0L, ((ClockSourceImpl) animTime).getTimestamp(),
+            PlayerIdleContentKt.TorrentMetadataLoadingContent("", 0.0F, 0, 0, 0L, ((ParcelableSnapshotMutableLongState) animTime).getLongValue(),
                     androidx.compose.foundation.layout.a.j(fillMax, padding), null, $composer1, 28086, 128);
         } else {
             $composer1.startReplaceableGroup(1582811276);
