@@ -71,6 +71,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostKt;
 
 public abstract class HomeScreenKt
 {
@@ -681,11 +683,11 @@ public abstract class HomeScreenKt
             // lambda and the suggestion effect share this one instance.
             Object snackbarValue = $composer1.rememberedValue();
             if (snackbarValue == empty) {
-                snackbarValue = new RequestGate();
+                snackbarValue = new SnackbarHostState();
                 $composer1.updateRememberedValue(snackbarValue);
             }
 
-            RequestGate snackbarState = (RequestGate) snackbarValue;
+            SnackbarHostState snackbarState = (SnackbarHostState) snackbarValue;
             Context context = (Context) $composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isTv = TvFocusKt.rememberIsTelevision($composer1, 0);
             Object focusValue = $composer1.rememberedValue();
@@ -831,13 +833,13 @@ public abstract class HomeScreenKt
      * Snackbar host slot of the Scaffold; it shows snackbars queued on the shared snackbar state
      * and skips when its changed bits report nothing new.
      */
-    private static final Unit HomeScreen$lambda$37(RequestGate $snackbarState, Composer $composer, int $changed)
+    private static final Unit HomeScreen$lambda$37(SnackbarHostState $snackbarState, Composer $composer, int $changed)
     {
         ComposerImpl $composer1;
         if (($changed & 3) == 2 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            SnackbarAnimations.SnackbarHost($snackbarState, null, null, $composer, 6, 6);
+            SnackbarHostKt.SnackbarHost($snackbarState, null, null, $composer, 6, 6);
         }
 
         return Unit.INSTANCE;
@@ -1554,7 +1556,7 @@ public abstract class HomeScreenKt
      * Public entry to the snackbar host body, forwarding its arguments unchanged so code outside
      * this class can run it.
      */
-    public static Unit snackbarHost(RequestGate snackbarState, Composer composer, int changed)
+    public static Unit snackbarHost(SnackbarHostState snackbarState, Composer composer, int changed)
     {
         return HomeScreen$lambda$37(snackbarState, composer, changed);
     }
