@@ -69,6 +69,10 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostKt;
 
 public abstract class HomeScreenKt
 {
@@ -78,8 +82,8 @@ public abstract class HomeScreenKt
      * are appended last. The wildcards come after the sort, so they always end the array whatever
      * the specific types are.
      */
-    public static final String[] mediaMimeTypes = (String[]) ListUtils.plus(ListUtils.toList(ListUtils.toSet(ListUtils.sorted(ImmutableListFactory.plus(ImmutableListFactory.plus(MediaTypes.VIDEO, MediaTypes.AUDIO),
-            (Iterable) ImageMediaTypes.TYPES)))), CollectionUtils2.listOf(new String[] { "video/*", "audio/*", "image/*" })).toArray(new String[0]);
+    public static final String[] mediaMimeTypes = (String[]) ListUtils.plus(ListUtils.toList(ListUtils.toSet(ListUtils.sorted(ImmutableListFactory.plus(ImmutableListFactory.plus(MediaTypes.videoMimeTypes, MediaTypes.audioMimeTypes),
+            (Iterable) MediaTypes.imageMimeTypes)))), CollectionUtils2.listOf(new String[] { "video/*", "audio/*", "image/*" })).toArray(new String[0]);
 
     /**
      * MIME filter for picking a torrent file; because the last entry matches any type, a file
@@ -679,11 +683,11 @@ public abstract class HomeScreenKt
             // lambda and the suggestion effect share this one instance.
             Object snackbarValue = $composer1.rememberedValue();
             if (snackbarValue == empty) {
-                snackbarValue = new RequestGate();
+                snackbarValue = new SnackbarHostState();
                 $composer1.updateRememberedValue(snackbarValue);
             }
 
-            RequestGate snackbarState = (RequestGate) snackbarValue;
+            SnackbarHostState snackbarState = (SnackbarHostState) snackbarValue;
             Context context = (Context) $composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isTv = TvFocusKt.rememberIsTelevision($composer1, 0);
             Object focusValue = $composer1.rememberedValue();
@@ -829,13 +833,13 @@ public abstract class HomeScreenKt
      * Snackbar host slot of the Scaffold; it shows snackbars queued on the shared snackbar state
      * and skips when its changed bits report nothing new.
      */
-    private static final Unit HomeScreen$lambda$37(RequestGate $snackbarState, Composer $composer, int $changed)
+    private static final Unit HomeScreen$lambda$37(SnackbarHostState $snackbarState, Composer $composer, int $changed)
     {
         ComposerImpl $composer1;
         if (($changed & 3) == 2 && ($composer1 = (ComposerImpl) $composer).getSkipping()) {
             $composer1.skipToGroupEnd();
         } else {
-            SnackbarAnimations.SnackbarHost($snackbarState, null, null, $composer, 6, 6);
+            SnackbarHostKt.SnackbarHost($snackbarState, null, null, $composer, 6, 6);
         }
 
         return Unit.INSTANCE;
@@ -959,12 +963,12 @@ public abstract class HomeScreenKt
             // is shown.
             Object clockValue = $composer1.rememberedValue();
             if (clockValue == empty) {
-                int clockDefault = IntConstants.DEFAULT;
-                clockValue = new ClockSourceImpl(0L);
+                int clockDefault = IntConstants.ZERO;
+                clockValue = new ParcelableSnapshotMutableLongState(0L);
                 $composer1.updateRememberedValue(clockValue);
             }
 
-            ClockSource animTime = (ClockSource) clockValue;
+            MutableLongState animTime = (MutableLongState) clockValue;
             Boolean active = (Boolean) $searchActiveState$delegate.getValue();
             boolean invalidActiveEffect = $composer1.changed($searchActiveState$delegate);
             Object activeEffect = $composer1.rememberedValue();
@@ -978,7 +982,7 @@ public abstract class HomeScreenKt
             EffectFunctions.LaunchedEffect(active, (Function2) activeEffect, $composer1, 0);
             // The overlay fills the padded area, is drawn after the list so it lies above it, and
             // reads the clock's current timestamp.
-            PlayerIdleContentKt.TorrentMetadataLoadingContent("", 0.0F, 0, 0, 0L, ((ClockSourceImpl) animTime).getTimestamp(),
+            PlayerIdleContentKt.TorrentMetadataLoadingContent("", 0.0F, 0, 0, 0L, ((ParcelableSnapshotMutableLongState) animTime).getLongValue(),
                     androidx.compose.foundation.layout.a.j(fillMax, padding), null, $composer1, 28086, 128);
         } else {
             $composer1.startReplaceableGroup(1582811276);
@@ -1552,7 +1556,7 @@ public abstract class HomeScreenKt
      * Public entry to the snackbar host body, forwarding its arguments unchanged so code outside
      * this class can run it.
      */
-    public static Unit snackbarHost(RequestGate snackbarState, Composer composer, int changed)
+    public static Unit snackbarHost(SnackbarHostState snackbarState, Composer composer, int changed)
     {
         return HomeScreen$lambda$37(snackbarState, composer, changed);
     }
