@@ -158,46 +158,42 @@ public final class ColorFormatter {
 
     /** A data-class toString step with a long field: label, the value, the next label (MediaItem2, SwarmStats, MotionPhotoMetadata). */
     public static void appendField(StringBuilder sb, String label, long value, String nextLabel) {
-        sb.append(label);
-        sb.append(value);
-        sb.append(nextLabel);
+        appendLong(sb, label, value, nextLabel);
     }
 
     /** A hash step with a list field: the list's hash added to the running value, then multiplied (AnimePage). */
     public static int mixHash(int running, int factor, java.util.List value) {
-        return (running + value.hashCode()) * factor;
+        return hashList(running, factor, value);
     }
 
     /** The long hash step under PartnerLaunch's name. */
     public static int mix(int running, int factor, long value) {
-        return (running + Long.hashCode(value)) * factor;
+        return hashLong(running, factor, value);
     }
 
     /** The long hash step under SwarmStats' and ColorSet's name. */
     public static int combineHash(int running, int factor, long value) {
-        return (running + Long.hashCode(value)) * factor;
+        return hashLong(running, factor, value);
     }
 
     /** The long hash step under EpgOverlayState's name. */
     public static int hashWithLong(int running, int factor, long value) {
-        return (running + Long.hashCode(value)) * factor;
+        return hashLong(running, factor, value);
     }
 
     /** The list hash step under MoviesHomeUiState's name. */
     public static int addHash(int running, int factor, java.util.List value) {
-        return (running + value.hashCode()) * factor;
+        return hashList(running, factor, value);
     }
 
     /** The list hash step under SweepGradientBrush's name. */
     public static int hashWith(int running, int factor, java.util.List value) {
-        return (running + value.hashCode()) * factor;
+        return hashList(running, factor, value);
     }
 
     /** The long-field step under CastPlayerTask's name: label, the value, the next label. */
     public static void appendFields(StringBuilder sb, String label, long value, String nextLabel) {
-        sb.append(label);
-        sb.append(value);
-        sb.append(nextLabel);
+        appendLong(sb, label, value, nextLabel);
     }
 
     /** A toString step: the long, the next label and a text field (EpgOverlayState). */

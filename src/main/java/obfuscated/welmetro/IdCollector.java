@@ -92,24 +92,17 @@ public final class IdCollector {
 
     /** The last text field and the closing text appended to a started builder (EpgProgramme). */
     public static String finish(StringBuilder sb, String text, String end) {
-        sb.append(text);
-        sb.append(end);
-        return sb.toString();
+        return finishString(sb, text, end);
     }
 
     /** A data class's toString ending: the last value and the closing text appended. */
     public static String appendClose(StringBuilder builder, String value, String close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return finishString(builder, value, close);
     }
 
     /** A data class's toString ending: the last field's label and long value, then the closing text. */
     public static String finish(StringBuilder builder, long value, String label, String close) {
-        builder.append(label);
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return finishWithLong(builder, value, label, close);
     }
 
     /** The float hash step under the name the shape and elevation classes call: the float's hash added, then multiplied. */
