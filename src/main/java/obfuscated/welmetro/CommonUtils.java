@@ -216,7 +216,7 @@ public abstract class CommonUtils implements Resolver {
    // A data class's hashCode steps for a list and a map field (OwnCatalogDetail): the field's hash
    // added to the running value, then multiplied.
    public static int hashList(int running, int factor, List value) {
-      return (running + value.hashCode()) * factor;
+      return ColorFormatter.hashList(running, factor, value);
    }
 
    public static int hashMap(int running, int factor, java.util.Map value) {
