@@ -81,5 +81,9 @@ open class BoxingUtils {
         /** listOf(first) + rest: CommonUtils puts the mode's tag before the built tag list. */
         @JvmStatic
         fun prepend(first: String, rest: List<Any?>): List<Any?> = listOf<Any?>(first) + rest
+
+        /** The main store's (welmetro.db) migration 18 to 19, as DatabaseModule registers it. */
+        @JvmField
+        val tenthMigration: androidx.room.migration.Migration = StoreMigration(18, 19, 33)
     }
 }

@@ -34,4 +34,7 @@ public final class ChannelFactory {
     public static int hashCodeImpl(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
         return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParams);
     }
+
+    /** The main store's (welmetro.db) migration 15 to 16, as DatabaseModule registers it. */
+    public static final androidx.room.migration.Migration seventhMigration = new StoreMigration(15, 16, 30);
 }

@@ -80,4 +80,7 @@ public final class ComparatorFactory {
     public static Comparator compareBy(Function1 first, Function1 second) {
         return ComparisonsKt.compareBy(new Function1[]{first, second});
     }
+
+    /** The main store's (welmetro.db) migration 14 to 15, as DatabaseModule registers it. */
+    public static final androidx.room.migration.Migration sixthMigration = new StoreMigration(14, 15, 29);
 }

@@ -76,4 +76,7 @@ public final class ContextWrapperHelper {
     public static android.content.Context wrapContext(android.content.Context context, LanguageMode mode) {
         return CommonUtils.withLanguage(context, mode);
     }
+
+    /** The main store's (welmetro.db) migration 19 to 20, as DatabaseModule registers it. */
+    public static final androidx.room.migration.Migration eleventhMigration = new StoreMigration(19, 20, 34);
 }

@@ -58,4 +58,7 @@ public class CoroutineIntrinsics {
     public static long toOffset(float x, float y) {
         return OffsetKt.Offset(x, y);
     }
+
+    /** The main store's (welmetro.db) migration 9 to 10, as DatabaseModule registers it. */
+    public static final androidx.room.migration.Migration firstMigration = new StoreMigration(9, 10, 24);
 }

@@ -33,4 +33,7 @@ public final class Encoder {
         }
         return (java.util.Map) value;
     }
+
+    /** The main store's (welmetro.db) migration 13 to 14, as DatabaseModule registers it. */
+    public static final androidx.room.migration.Migration fifthMigration = new StoreMigration(13, 14, 28);
 }

@@ -25,4 +25,7 @@ public final class ProviderRegistry {
 
     private ProviderRegistry() {
     }
+
+    /** The main store's (welmetro.db) migration 10 to 11, as DatabaseModule registers it. */
+    public static final androidx.room.migration.Migration secondMigration = new StoreMigration(10, 11, 25);
 }

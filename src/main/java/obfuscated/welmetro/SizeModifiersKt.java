@@ -67,4 +67,7 @@ public final class SizeModifiersKt {
     public static MasterKey build(MasterKey.Builder builder) {
         return SecureKeys.build(builder);
     }
+
+    /** The main store's (welmetro.db) migration 12 to 13, as DatabaseModule registers it. */
+    public static final androidx.room.migration.Migration fourthMigration = new StoreMigration(12, 13, 27);
 }

@@ -26,4 +26,7 @@ public final class WelmetroUtils2 {
     public static <T> T getParcelableExtraCompat(android.content.Intent intent, String name, Class<T> type) {
         return androidx.core.content.IntentCompat.getParcelableExtra(intent, name, type);
     }
+
+    /** The main store's (welmetro.db) migration 16 to 17, as DatabaseModule registers it. */
+    public static final androidx.room.migration.Migration eighthMigration = new StoreMigration(16, 17, 31);
 }

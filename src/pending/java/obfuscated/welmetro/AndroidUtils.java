@@ -59,18 +59,18 @@ public abstract class AndroidUtils {
     public static final int zeroCount = 0;
     public static final int zeroOffset = 0;
     public static final Object lock;
-    public static final VersionInfo firstVersion;
-    public static final VersionInfo secondVersion;
-    public static final VersionInfo thirdVersion;
+    public static final StoreMigration firstVersion;
+    public static final StoreMigration secondVersion;
+    public static final StoreMigration thirdVersion;
     public static ImageVector firstHolder;
     public static ImageVector secondHolder;
     public static final int zeroValue;
 
     static {
         zeroValue = 0;
-        firstVersion = new VersionInfo(1, 2, 21);
-        secondVersion = new VersionInfo(2, 3, 22);
-        thirdVersion = new VersionInfo(3, 4, 23);
+        firstVersion = new StoreMigration(1, 2, 21);
+        secondVersion = new StoreMigration(2, 3, 22);
+        thirdVersion = new StoreMigration(3, 4, 23);
         lock = new Object();
     }
 

@@ -107,4 +107,7 @@ public final class ContextProvider {
     public static SerialDescriptor createDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, ignored -> Unit.INSTANCE);
     }
+
+    /** The main store's (welmetro.db) migration 17 to 18, as DatabaseModule registers it. */
+    public static final androidx.room.migration.Migration ninthMigration = new StoreMigration(17, 18, 32);
 }

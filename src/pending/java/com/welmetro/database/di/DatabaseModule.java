@@ -54,7 +54,7 @@ import obfuscated.welmetro.ComparatorFactory;
 import obfuscated.welmetro.ContextProvider;
 import obfuscated.welmetro.Encoder;
 import obfuscated.welmetro.WelmetroUtils2;
-import obfuscated.welmetro.ResultKt2;
+import obfuscated.welmetro.StoreMigration;
 
 /**
  * Hilt module that provides the database and its DAOs.
@@ -84,7 +84,7 @@ public final class DatabaseModule {
     // All eleven migrations are registered in one call before build(), so an existing file at any
     // older schema version the list covers can be brought up to date; a new schema version needs
     // its migration appended to this call.
-    builder.addMigrations(CoroutineIntrinsics.firstMigration, ProviderRegistry.secondMigration, ResultKt2.thirdMigration, SizeModifiersKt.fourthMigration, Encoder.fifthMigration, ComparatorFactory.sixthMigration, ChannelFactory.seventhMigration, WelmetroUtils2.eighthMigration, ContextProvider.ninthMigration, BoxingUtils.tenthMigration, ContextWrapperHelper.eleventhMigration);
+    builder.addMigrations(CoroutineIntrinsics.firstMigration, ProviderRegistry.secondMigration, StoreMigration.thirdMigration, SizeModifiersKt.fourthMigration, Encoder.fifthMigration, ComparatorFactory.sixthMigration, ChannelFactory.seventhMigration, WelmetroUtils2.eighthMigration, ContextProvider.ninthMigration, BoxingUtils.tenthMigration, ContextWrapperHelper.eleventhMigration);
     // The cast narrows build()'s result to WelmeTroDatabase, the same class passed to
     // databaseBuilder above.
     return (WelmeTroDatabase) builder.build();
