@@ -339,36 +339,6 @@ public final class TaskDispatcher implements Function1 {
                name.getClass();
                return FileListMerger.sanitizeFileName(name);
             }
-            case 23: {
-               ElementRegistry registry = (ElementRegistry)arg;
-               registry.getClass();
-               // Each of the five kinds gets its own KindSupplier code, 24 to 28, wrapped in an
-               // ElementFactoryAdapter and registered under its name.
-               KindSupplier primitiveSupplier = new KindSupplier(24);
-               ElementRegistry.register$default(registry, "JsonPrimitive", new ElementFactoryAdapter(primitiveSupplier));
-               KindSupplier nullSupplier = new KindSupplier(25);
-               ElementRegistry.register$default(registry, "JsonNull", new ElementFactoryAdapter(nullSupplier));
-               KindSupplier literalSupplier = new KindSupplier(26);
-               ElementRegistry.register$default(registry, "JsonLiteral", new ElementFactoryAdapter(literalSupplier));
-               KindSupplier objectSupplier = new KindSupplier(27);
-               ElementRegistry.register$default(registry, "JsonObject", new ElementFactoryAdapter(objectSupplier));
-               KindSupplier arraySupplier = new KindSupplier(28);
-               ElementRegistry.register$default(registry, "JsonArray", new ElementFactoryAdapter(arraySupplier));
-               return Unit.INSTANCE;
-            }
-            case 24: {
-               Map.Entry entry = (Map.Entry)arg;
-               entry.getClass();
-               // A non-String key or a non-JsonValue value throws ClassCastException here.
-               String key = (String)entry.getKey();
-               JsonElement value = (JsonElement)entry.getValue();
-               StringBuilder builder = new StringBuilder();
-               StringOpsKt.printQuoted(builder, key);
-               // The text is built as the key written through StringEscaper.appendQuoted, then a
-               // colon, then the value's string form.
-               StringBuilder withSeparator = builder.append(':');
-               return withSeparator.append(value).toString();
-            }
             case 25: {
                String text = (String)arg;
                text.getClass();
