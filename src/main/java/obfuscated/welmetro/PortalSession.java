@@ -27,4 +27,12 @@ public final class PortalSession {
         this.cookies = cookies;
         this.expiresAt = expiresAt;
     }
+
+    /**
+     * Still usable: no expiry was given, or it lies ahead (ProviderImpl serves a cached session
+     * only while this holds and otherwise signs in again).
+     */
+    public final boolean isValid() {
+        return this.expiresAt == null || Instant.now().isBefore(this.expiresAt);
+    }
 }

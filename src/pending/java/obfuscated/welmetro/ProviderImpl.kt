@@ -15,6 +15,9 @@ import android.util.Log
 import com.welmetro.database.entity.VPortalSessionEntity
 
 import java.time.Instant
+import obfuscated.welmetro.ApiKeyCredentials as VPortalApiCredentials
+import obfuscated.welmetro.StbCredentials as VPortalStbCredentials
+import obfuscated.welmetro.VPortalAuthManager as VPortalAuthService
 
 internal class ProviderImpl(
     private val client: PortalClient,

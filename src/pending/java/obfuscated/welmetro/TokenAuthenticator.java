@@ -13,9 +13,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import obfuscated.welmetro.PatternHolder;
 
 public final class TokenAuthenticator implements Authenticator {
-    public final AuthDelegate delegate;
+    public final ProviderDelegate delegate;
 
-    public TokenAuthenticator(AuthDelegate authDelegate) {
+    public TokenAuthenticator(ProviderDelegate authDelegate) {
         this.delegate = authDelegate;
     }
 
