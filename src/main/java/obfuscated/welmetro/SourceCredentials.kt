@@ -4,16 +4,20 @@
  * (portal URL, MAC address, optional device id, serial and label). ProviderImpl reads the same two
  * classes under the names VPortalApiCredentials and VPortalStbCredentials (import aliases) and calls
  * the MAC and serial number mac and serial, so those two are also readable under the shorter names.
+ * PlaybackLinkResolver reads them as StalkerAccount and PlaylistAccount (import aliases), the API URL
+ * as serverUrl, and decides between the two with a when over the loaded credentials (sealed).
  */
 package obfuscated.welmetro
 
-interface SourceCredentials
+sealed interface SourceCredentials
 
 data class ApiKeyCredentials(
     @JvmField val apiUrl: String,
     @JvmField val apiKey: String,
     @JvmField val displayName: String?,
-) : SourceCredentials
+) : SourceCredentials {
+    val serverUrl: String get() = apiUrl
+}
 
 data class StbCredentials(
     @JvmField val portalUrl: String,

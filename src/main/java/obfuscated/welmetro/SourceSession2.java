@@ -37,4 +37,9 @@ public final class SourceSession2 {
     public final String toString() {
         return "SourceSession(playlistId=" + this.playlistId + ", sourceType=" + PlaylistType.VPORTAL + ", expiresAt=" + this.expiresAt + ", isAuthenticated=" + this.isAuthenticated + ")";
     }
+
+    /** PlaybackLinkResolver's name for isAuthenticated (it reads the authorize answer's authorized). */
+    public final boolean getAuthorized() {
+        return this.isAuthenticated;
+    }
 }

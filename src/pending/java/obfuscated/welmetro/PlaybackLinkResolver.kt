@@ -10,6 +10,10 @@ package obfuscated.welmetro
 import java.net.URI
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import obfuscated.welmetro.ApiKeyCredentials as PlaylistAccount
+import obfuscated.welmetro.StbCredentials as StalkerAccount
+import obfuscated.welmetro.VPortalCredentialsStore as CredentialStore
+import obfuscated.welmetro.VPortalSessionImpl as AutofillHelperAuthorizer
 
 internal class PlaybackLinkResolver(
     private val portalClient: SessionRepository,

@@ -15,8 +15,8 @@ import com.welmetro.database.entity.VPortalAccountEntity
 import com.welmetro.database.entity.VPortalSessionEntity
 
 class VPortalRepository(
-    private val accountDao: VPortalAccountDao,
-    private val sessionDao: VPortalSessionDao,
+    val accountDao: VPortalAccountDao,
+    val sessionDao: VPortalSessionDao,
     private val playlistDao: PlaylistDao
 ) {
     suspend fun resolvePlaylistId(portalUrl: String, macAddress: String, displayName: String?): Long {
