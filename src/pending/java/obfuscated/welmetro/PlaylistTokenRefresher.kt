@@ -9,12 +9,25 @@ import android.util.Log
 import okhttp3.Response
 import okhttp3.Request
 import obfuscated.welmetro.ErrorCodes as LogFormatter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class PlaylistTokenRefresher(
     private val playlistId: Long,
     private val config: Response,
     private val tokenHolder: TokenAuthenticator,
-) {
+) : Function2<CoroutineScope, Continuation<Request?>, Any?> {
+    /**
+     * TokenAuthenticator builds the refresher as the coroutine body it hands to runBlocking
+     * (playlist id, response, itself, no completion yet): invoking it runs refresh.
+     */
+    constructor(playlistId: Long, config: Response, tokenHolder: TokenAuthenticator, completion: Continuation<*>?) :
+        this(playlistId, config, tokenHolder)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Request?>): Any? =
+        (this::refresh).startCoroutineUninterceptedOrReturn(completion)
+
     /** Returns the rebuilt request, or `null` when the token can't be renewed. */
     suspend fun refresh(): Request? = runCatching {
         Log.i("VPortal", LogFormatter.format("Auth | " + "TokenAuthenticator refresh playlistId=$playlistId code=${config.code}"))
