@@ -21,6 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import obfuscated.welmetro.ErrorCodes as LogFormatter
 import obfuscated.welmetro.MusicTrack as MusicTrack2
+import obfuscated.welmetro.VPortalSyncImpl as VPortalSync
 
 /**
  * Suspend blocks for playback, VPN, playlist, download and provider sync work, selected by [kind].
