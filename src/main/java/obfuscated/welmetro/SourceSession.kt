@@ -8,6 +8,9 @@ package obfuscated.welmetro
 
 interface SourceSession {
 
-    /** The playlist's session state after making sure a usable session exists, if one can be made. */
-    suspend fun authorize(playlistId: Long): SourceSession2
+    /**
+     * The playlist's session state after making sure a usable session exists, if one can be made
+     * (null: the source keeps no session state; SourceSession2 is the V-Portal shape).
+     */
+    suspend fun authorize(playlistId: Long): SourceSession2?
 }
