@@ -31,6 +31,7 @@ import java.io.File;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
 
 /**
  * Runs one of several queued actions; {@code kind} selects which one and how
@@ -110,13 +111,13 @@ public final class DeferredActionRunnable implements Runnable {
             case 1 : {
                 // Runs on the state's executor, where kind 15 queues it.
                 PluginRuntime state = (PluginRuntime) this.target;
-                ResolveRequest request = (ResolveRequest) this.value;
+                StageRequest request = (StageRequest) this.value;
                 TaskLambda onResult = (TaskLambda) this.extra;
                 PluginInfo result;
                 try {
                     // Any exception from the resolver becomes a ResolveResult carrying the
                     // exception's simple class name, so the callback always receives a result.
-                    result = ((StreamResolver) state.resolver.getValue()).resolve(request);
+                    result = ((PluginStage) state.resolver.getValue()).resolve(request);
                 } catch (Exception e) {
                     result = new PluginInfo(true, false, false, null, false, e.getClass().getSimpleName(), 30);
                 }
@@ -215,17 +216,17 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             }
             case 15 : {
-                ValueHolder holder = (ValueHolder) this.target;
+                Triple holder = (Triple) this.target;
                 Function1 callback = (Function1) this.value;
                 Context context = (Context) this.extra;
-                CatalogProvider plugin = (CatalogProvider) holder.first;
+                CatalogProvider plugin = (CatalogProvider) holder.getFirst();
                 // Both the plugin and a request are required; otherwise the callback gets a
                 // PluginResult with the plugin, a null second value and holder.third as the
                 // reason, or NETWORK when that is null.
-                if (plugin != null && (ResolveRequest) holder.second != null) {
+                if (plugin != null && (StageRequest) holder.getSecond() != null) {
                     PluginRuntimeRegistry factory = PluginRuntime.FACTORY;
                     PluginRuntime state = factory.get(context, plugin);
-                    ResolveRequest request = (ResolveRequest) holder.second;
+                    StageRequest request = (StageRequest) holder.getSecond();
                     TaskLambda onResult = new TaskLambda(callback, plugin, 14);
                     // Setting loading and submitting the kind 1 task happen together while holding
                     // the state's monitor.
@@ -235,7 +236,7 @@ public final class DeferredActionRunnable implements Runnable {
                     }
                 } else {
                     String reason;
-                    callback.invoke(new PluginResult(plugin, null, (reason = (String) holder.third) == null ? "NETWORK" : reason));
+                    callback.invoke(new PluginResult(plugin, null, (reason = (String) holder.getThird()) == null ? "NETWORK" : reason));
                 }
                 return;
             }

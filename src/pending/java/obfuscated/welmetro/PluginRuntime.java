@@ -32,6 +32,12 @@ public final class PluginRuntime {
     public final MutableState result = SnapshotStateKt.mutableStateOf(new PluginInfo(false, false, false, null, false, "LOADING"), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final Lazy evaluator = LazyKt.lazy(() -> new PluginStage(this));
+    /**
+     * The same stage engine under the name DeferredActionRunnable's resolve path reads (kind 15
+     * queues kind 1 on this executor, kind 1 asks resolver.resolve(request), kind 2 stores the
+     * answer and clears loading, as request/CallbackRunner/DelegatingRunnable do).
+     */
+    public final Lazy resolver = evaluator;
 
     public PluginRuntime(Context context, CatalogProvider catalog) {
         this.context = context;

@@ -54,4 +54,12 @@ public final class PluginStage {
         boolean enabled = installed && prefs.getBoolean(enabledKey, false);
         return new PluginInfo(!runtime.isBlocked(), installed, enabled, null, installed && enabled, error);
     }
+
+    /**
+     * A stage request asked without the user's consent (DeferredActionRunnable kind 1): REFRESH
+     * and DISABLE run, the changing actions answer CONSENT_REQUIRED and change nothing.
+     */
+    public PluginInfo resolve(StageRequest request) {
+        return evaluate(request, false);
+    }
 }

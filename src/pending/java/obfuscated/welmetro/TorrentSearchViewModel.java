@@ -222,22 +222,22 @@ public final class TorrentSearchViewModel extends ViewModel {
         if(episodes.size() > 1 && !episodes.isEmpty()) {
             // Offer the episode list only when the chosen file is one of the episodes
             for(Object entry : episodes) {
-                if(((TorrentFileEpisode)entry).a.a == file.index) {
+                if(((TorrentFileEpisode)entry).file.index == file.index) {
                     String selectedTitle = TorrentUiKt.K(file);
                     ArrayList choices = new ArrayList(qu0.g(episodes, 10));
                     for(Object item : episodes) {
                         TorrentFileEpisode episode = (TorrentFileEpisode)item;
-                        choices.add(new KinoEpisodeChoice(TorrentUiKt.K(episode.a), episode.b, episode.c, episode.d, true));
+                        choices.add(new KinoEpisodeChoice(TorrentUiKt.K(episode.file), episode.season, episode.number, episode.title, true));
                     }
 
                     KinoEpisodeQueue queue = new KinoEpisodeQueue(24, playUrl, selectedTitle, choices);
-                    this.analytics.e("torrent-file-list", queue, new FileListCallback(episodes, context, this, torrent, callback, 0));
+                    this.analytics.postQueue("torrent-file-list", queue, new FileListCallback(episodes, context, this, torrent, callback, 0));
                     break;
                 }
             }
         }
 
-        this.torrentDownloader.e();
+        this.torrentDownloader.requestFallback();
         callback.invoke(playUrl, displayTitle);
     }
 

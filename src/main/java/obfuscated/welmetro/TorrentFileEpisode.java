@@ -11,16 +11,16 @@ public final class TorrentFileEpisode {
     static {
         // Reading this static field forces FileEntry3's class initialization whenever this class
         // initializes.
-        Set names = FileEntry3.NAMES;
+        Set names = MediaTypes.mediaExtensions;
     }
 
-    public final FileEntry3 file;
+    public final TorrentFile file;
     public final int season;
     public final int number;
     public final String title;
     public final boolean parsed;
 
-    public TorrentFileEpisode(FileEntry3 file, int season, int number, String title, boolean parsed) {
+    public TorrentFileEpisode(TorrentFile file, int season, int number, String title, boolean parsed) {
         this.file = file;
         this.season = season;
         this.number = number;

@@ -1,0 +1,64 @@
+/*
+ * The torrent screens' helpers under their file-class name, with only the members the Java callers
+ * reach so far (TorrentSearchViewModel.loadTorrentFiles): K, the name a torrent file is listed
+ * under, and M, the playable files of a torrent read as episodes for the player's episode list.
+ * Episodes are read from the file name the way MediaFileMatcher.selectFile reads them (S01E02,
+ * 1x02, then an episode word alone, season 1 then); a file none of them matches keeps its place in
+ * the torrent as its number and is marked not parsed. The list is ordered by season and number.
+ * The other TorrentUiKt members the Kotlin callers name (collectWithTimeout, toSourceRows,
+ * sanitizeErrorCode, ...) are not written here.
+ */
+package obfuscated.welmetro;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.text.MatchResult;
+
+public final class TorrentUiKt {
+    private TorrentUiKt() {
+    }
+
+    /** The file's name as the lists show it: its name, or its path's last segment. */
+    public static String K(TorrentFile file) {
+        String name = file.name;
+        if (name == null || name.isEmpty()) {
+            name = StringUtils.substringAfterLast('/', file.path, file.path);
+        }
+        return name;
+    }
+
+    /** The given files as episodes, in season and episode order. */
+    public static ArrayList M(List files) {
+        ArrayList episodes = new ArrayList();
+        int position = 0;
+        for (Object item : files) {
+            TorrentFile file = (TorrentFile) item;
+            position++;
+            String fileName = K(file);
+            String title = fileName.lastIndexOf('.') > 0 ? fileName.substring(0, fileName.lastIndexOf('.')) : fileName;
+            MatchResult match = PatternHolder.find(MediaFileMatcher.SEASON_EPISODE_PATTERN, fileName);
+            if (match == null) {
+                match = PatternHolder.find(MediaFileMatcher.SEASON_X_EPISODE_PATTERN, fileName);
+            }
+            if (match != null) {
+                List groups = match.getGroupValues();
+                episodes.add(new TorrentFileEpisode(file, Integer.parseInt((String) groups.get(1)),
+                        Integer.parseInt((String) groups.get(2)), title, true));
+                continue;
+            }
+            match = PatternHolder.find(MediaFileMatcher.EPISODE_PATTERN, fileName);
+            if (match != null) {
+                episodes.add(new TorrentFileEpisode(file, 1, Integer.parseInt((String) match.getGroupValues().get(1)), title, true));
+            } else {
+                episodes.add(new TorrentFileEpisode(file, 1, position, title, false));
+            }
+        }
+        Collections.sort(episodes, (a, b) -> {
+            TorrentFileEpisode x = (TorrentFileEpisode) a;
+            TorrentFileEpisode y = (TorrentFileEpisode) b;
+            return x.season != y.season ? Integer.compare(x.season, y.season) : Integer.compare(x.number, y.number);
+        });
+        return episodes;
+    }
+}
