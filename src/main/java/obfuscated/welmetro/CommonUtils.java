@@ -222,4 +222,9 @@ public abstract class CommonUtils implements Resolver {
    public static int hashMap(int running, int factor, java.util.Map value) {
       return (running + value.hashCode()) * factor;
    }
+
+   /** Kotlin's thread(name = name, block = block): starts a new thread under that name running block. */
+   public static Thread launch(String name, kotlin.jvm.functions.Function0 block) {
+      return kotlin.concurrent.ThreadsKt.thread(true, false, null, name, -1, block);
+   }
 }

@@ -21,6 +21,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import obfuscated.welmetro.NativePluginLoader.Companion.isPluginAvailable
+import obfuscated.welmetro.NativePluginLoader.Companion.openInstallWindow
+import obfuscated.welmetro.PluginNotInstalledException as PluginMissingException
 
 /** Entry points for the TorrServer subsystem: resolving search results to streams,
  * building playback URLs and starting the manual, embedded or in-process server. */
