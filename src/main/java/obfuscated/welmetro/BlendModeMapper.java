@@ -11,4 +11,27 @@ public final class BlendModeMapper {
 
     private BlendModeMapper() {
     }
+
+    /**
+     * SwitchableLambda's glyph strokes: one open line through the given x, y pairs, drawn with
+     * paint (two pairs draw a segment; four close a triangle when the last repeats the first).
+     */
+    public static void strokeLines(android.graphics.Canvas canvas, android.graphics.Paint paint, float... points) {
+        android.graphics.Path path = new android.graphics.Path();
+        path.moveTo(points[0], points[1]);
+        for (int i = 2; i + 1 < points.length; i += 2) {
+            path.lineTo(points[i], points[i + 1]);
+        }
+        canvas.drawPath(path, paint);
+    }
+
+    /** SwitchableLambda's glyph frames: a rectangle from left, top to right, bottom, drawn with paint. */
+    public static void strokeRect(android.graphics.Canvas canvas, android.graphics.Paint paint, float left, float top, float right, float bottom) {
+        canvas.drawRect(left, top, right, bottom, paint);
+    }
+
+    /** Compose's Modifier.scale(scaleX, scaleY) (EmptyStateComposables). */
+    public static androidx.compose.ui.Modifier scale(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY) {
+        return androidx.compose.ui.draw.ScaleKt.scale(modifier, scaleX, scaleY);
+    }
 }

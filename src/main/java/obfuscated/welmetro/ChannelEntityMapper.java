@@ -51,4 +51,9 @@ public final class ChannelEntityMapper {
     public static float coerceInFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** PlaybackStateFlow's fractions: Kotlin's coerceIn(value, min, max). */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

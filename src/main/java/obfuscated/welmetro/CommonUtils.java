@@ -227,4 +227,9 @@ public abstract class CommonUtils implements Resolver {
    public static Thread launch(String name, kotlin.jvm.functions.Function0 block) {
       return kotlin.concurrent.ThreadsKt.thread(true, false, null, name, -1, block);
    }
+
+   /** The lowercase hex SHA-256 of bytes (the plugin store's content addresses), as HashUtils makes it. */
+   public static String sha256Hex(byte[] bytes) {
+      return HashUtils.sha256Hex(bytes);
+   }
 }

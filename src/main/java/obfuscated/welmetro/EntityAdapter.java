@@ -180,4 +180,7 @@ public final class EntityAdapter {
     public List<Long> queryEpisodes(SQLiteConnection connection, Collection<?> entities) {
         return insertAndReturnIdsList(connection, entities);
     }
+
+    /** The hex digits ResultKt2.toHexString8 reads under this class's name (R8 merged the table here). */
+    public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 }

@@ -11,4 +11,9 @@ public final class IconLibrary {
 
     private IconLibrary() {
     }
+
+    /** UnsignedLong's radix check before formatting: Kotlin's checkRadix. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -69,4 +69,9 @@ public final class StreamUtils {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** JsonReader2's radix check before parsing a number: Kotlin's checkRadix. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

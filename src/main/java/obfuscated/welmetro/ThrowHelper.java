@@ -126,4 +126,8 @@ public final class ThrowHelper {
         throw new NullPointerException(name);
     }
 
+    /** Kotlin's first { } with no match: throws NoSuchElementException with the message. */
+    public static void fail(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -29,4 +29,20 @@ object WelmeTroHelper {
 
     @JvmStatic
     fun urlEncodeComponent(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+
+    /**
+     * Flushes a directory's entries to storage after files in it were created, renamed or
+     * removed (the plugin store's write-then-move steps). Where the platform cannot open a
+     * directory for syncing, nothing is done.
+     */
+    @JvmStatic
+    fun fsyncDirectory(dir: java.io.File) {
+        try {
+            java.nio.channels.FileChannel.open(dir.toPath(), java.nio.file.StandardOpenOption.READ).use { it.force(true) }
+        } catch (e: java.io.IOException) {
+            // Directory sync is best effort.
+        } catch (e: UnsupportedOperationException) {
+            // Directory sync is best effort.
+        }
+    }
 }
