@@ -46,4 +46,9 @@ public class NullPlaceholder {
         String lower = url.trim().toLowerCase(Locale.ROOT);
         return lower.startsWith("/") || lower.startsWith("file:") || lower.startsWith("content:");
     }
+
+    /** Play services' Preconditions.checkNotEmpty(message, errorMessage) (DetailedException's constructors). */
+    public static String requireNonEmptyMessage(String message, Object errorMessage) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(message, errorMessage);
+    }
 }

@@ -97,4 +97,10 @@ public final class a {
     public static Modifier m(Modifier modifier, MutableInteractionSource interactionSource) {
         return call(HOVERABLE_D, modifier, interactionSource, true, 2, null);
     }
+
+    // clickable(interactionSource, indication, enabled, role = role, onClick) (WelmeTroComponents'
+    // buttons; mask bit 8: no click label)
+    public static Modifier e(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int mask) {
+        return call(CLICKABLE_SOURCE_D, modifier, interactionSource, indication, enabled, null, role, onClick, mask | 8, null);
+    }
 }
