@@ -549,4 +549,30 @@ public final class ComposeUtils {
         builder.append(close);
         return builder.toString();
     }
+
+    /**
+     * R8's unboxed enums carry ordinal + 1 as an int; this gives the ordinal back (value - 1), the
+     * form the callers switch on: the lite protobuf messages' dynamicMethod (0 is
+     * GET_MEMOIZED_IS_INITIALIZED, 2 BUILD_MESSAGE_INFO, 3 NEW_MUTABLE_INSTANCE, 4 NEW_BUILDER, ...),
+     * SegmentTracker's and ResultKt2's comparisons. The five names are the callers' names for it.
+     */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+
+    public static int toOrdinal(int value) {
+        return value - 1;
+    }
+
+    public static int toIndex(int value) {
+        return value - 1;
+    }
+
+    public static int methodIndex(int value) {
+        return value - 1;
+    }
+
+    public static int methodOrdinal(int value) {
+        return value - 1;
+    }
 }

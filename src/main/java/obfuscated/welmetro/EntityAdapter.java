@@ -183,4 +183,9 @@ public final class EntityAdapter {
 
     /** The hex digits ResultKt2.toHexString8 reads under this class's name (R8 merged the table here). */
     public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+
+    /** Compose's Modifier.clip(shape), as LibraryPaneKt and WelmeTroComponentsKt call it under this class's name. */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }
