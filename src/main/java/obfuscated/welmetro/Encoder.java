@@ -33,4 +33,14 @@ public final class Encoder {
         }
         return (java.util.Map) value;
     }
+
+    /**
+     * Whether a channel offers catch-up although its archive flag is off: it declares archive days,
+     * an archive type or a catch-up URL template (CatchupArchive.isArchiveAllowed).
+     */
+    public static boolean supportsArchive(Integer archiveDays, String archiveType, String archiveUrlTemplate) {
+        return (archiveDays != null && archiveDays > 0)
+                || (archiveType != null && !archiveType.trim().isEmpty())
+                || (archiveUrlTemplate != null && !archiveUrlTemplate.trim().isEmpty());
+    }
 }

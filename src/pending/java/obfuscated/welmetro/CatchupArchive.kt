@@ -13,6 +13,7 @@ import com.welmetro.database.dao.ProgramDao
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import obfuscated.welmetro.ErrorCodes as LogRedactor
+import obfuscated.welmetro.ApiFailureException as ArchiveException
 
 class CatchupArchive(private val programDao: ProgramDao, private val stats: ReportWriter) {
 
@@ -86,7 +87,7 @@ class CatchupArchive(private val programDao: ProgramDao, private val stats: Repo
                 // instead of becoming 1.
                 val rawAge = rawDays?.let { if (it < 0) 0 else it } ?: 7
                 if (rawAge > 0 && startMs < nowMs - TimeUnit.DAYS.toMillis(rawAge.toLong())) {
-                    ResolutionFailure(ArchiveExpiredError)
+                    ResolutionFailure(ArchiveExpiredError.archiveExpired)
                 } else if (endMs > nowMs) {
                     ResolutionFailure(ArchiveNotReadyError("Programme is not finished yet"))
                 } else if (endMs <= startMs) {

@@ -4,9 +4,9 @@
 package obfuscated.welmetro;
 
 public final class ApiFailureException extends Exception {
-    public final ChannelSetBase channelSet;
+    public final ArchiveError channelSet;
 
-    public ApiFailureException(ChannelSetBase channelSet) {
+    public ApiFailureException(ArchiveError channelSet) {
         // The cast throws ClassCastException when value is not a String.
         super((String) channelSet.value);
         this.channelSet = channelSet;

@@ -4,7 +4,7 @@
  */
 package obfuscated.welmetro;
 
-public final class ArchiveExpiredError extends ChannelSetBase {
+public final class ArchiveExpiredError extends ArchiveError {
     public static final ArchiveExpiredError archiveExpired = new ArchiveExpiredError("Archive expired");
 
     @Override
