@@ -178,7 +178,7 @@ public abstract class FavoriteChannelsScreenKt {
             long surface = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0).surface;
             ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(825763508, true, new FavoritesContentLambda(uiState, session, onChannelClick, favoritesState, isListLoading, 0), composerImpl, 54);
             ScaffoldComposables.Scaffold_TvnljyQ(scaffoldModifier, topBar, null, null, null, 0, surface, 0L, null, content, composerImpl, 805306416, 444);
-            ArchiveTarget archiveTarget = ((ListState) uiState.getValue()).archiveTarget;
+            Channel archiveTarget = ((ListState) uiState.getValue()).archiveTarget;
             List archiveItems = ((ListState) uiState.getValue()).archiveItems;
             String archiveError = ((ListState) uiState.getValue()).archiveError;
             boolean sessionChanged = composerImpl.changedInstance(session);
