@@ -10,6 +10,12 @@ package obfuscated.welmetro
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import obfuscated.welmetro.CatalogViewModel as ContentRenderer
+import obfuscated.welmetro.ChannelListViewModel as ElementMapper
+import kotlin.Any
+import kotlin.Any as StateReducer
+import kotlin.Any as RowMapper
+import kotlin.Any as ValueTransformer
 
 /** Flow operator whose behaviour is selected by [variant]. */
 @Suppress("UNCHECKED_CAST")
@@ -22,46 +28,12 @@ class FlowWrapper(
         when (variant) {
             0 -> (upstream as FlowBuilder).collect(StateMachineLambda(collector, transform as ContentRenderer, 0))
             1 -> (upstream as Flow<Any?>).collect(StateMachineLambda(collector, transform as ElementMapper, 1))
-            2 -> {
-                // Only failures of the upstream flow are handed to the handler.
-                val error = FlowErrors.catchUpstream(upstream as Flow<Any?>, collector)
-                // A null error means upstream completed normally, so the handler is skipped.
-                if (error != null) {
-                    val transformer = transform as CastProvider
-                    transformer.invoke(collector, error)
-                }
-            }
-            3 -> {
-                var attempt = 0L // Simple attempt counter
-                while (true) {
-                    // Each pass collects upstream again into the same collector, and a normal
-                    // completion returns.
-                    val error = FlowErrors.catchUpstream(upstream as Flow<Any?>, collector) ?: return
-                    val checker = transform as UnfinishedWorkChecker
-                    // attempt is 0 for the first failure. After two approved retries, the third
-                    // failure arrives with attempt 2.
-                    val shouldRetry = checker.invoke(collector, error, attempt)
-                    if (shouldRetry) {
-                        attempt++
-                    } else {
-                        // When the checker declines, the latest failure propagates to the caller.
-                        throw error
-                    }
-                }
-            }
-            // Variants 4 to 6 differ only in the transform type wrapped by MigrationRunner, whose
-            // int matches the variant.
-            4 -> FlowFactory.combine(collector, FlowDefaults.nullArrayFactory, MigrationRunner(null, transform as ResultUtils, 4), upstream as Array<out Flow<Any?>>)
-            5 -> FlowFactory.combine(collector, FlowDefaults.nullArrayFactory, MigrationRunner(null, transform as JoinTransform, 5), upstream as Array<out Flow<Any?>>)
-            6 -> FlowFactory.combine(collector, FlowDefaults.nullArrayFactory, MigrationRunner(null, transform as BlendTransform, 6), upstream as Array<out Flow<Any?>>)
             // The int given to StateMachineLambda or MappingCollector is its own selector, not the
             // variant: variant 7 passes 5 and variant 16 passes 27.
             7 -> (upstream as Flow<Any?>).collect(StateMachineLambda(collector, transform as ChannelRepository, 5))
             8 -> (upstream as Flow<Any?>).collect(StateMachineLambda(collector, transform as ChannelLogoCache, 7))
-            9 -> (upstream as Flow<Any?>).collect(StateMachineLambda(collector, transform as SourceMatcher, 8))
-            10 -> (upstream as Flow<Any?>).collect(StateMachineLambda(collector, transform as Array<String>, 9))
             11 -> (upstream as Flow<Any?>).collect(StateMachineLambda(collector, transform as TorrentSession, 14))
-            12 -> (upstream as ChannelListViewModel).collect(StateMachineLambda(collector, transform as String, 15))
+            12 -> (upstream as Flow<Any?>).collect(StateMachineLambda(collector, transform as String, 15))
             13 -> (upstream as FlowWrapper).collect(MappingCollector(collector, transform as StateReducer, 13))
             14 -> (upstream as ChannelPipeline).collect(StateMachineLambda(collector, transform as ItemFilter, 21))
             15 -> (upstream as Flow<Any?>).collect(MappingCollector(collector, transform as RowMapper, 16))
