@@ -76,4 +76,12 @@ public final class ContextWrapperHelper {
     public static android.content.Context wrapContext(android.content.Context context, LanguageMode mode) {
         return CommonUtils.withLanguage(context, mode);
     }
+
+    /**
+     * The favourite channels screen's empty-state icon (material-icons' outlined-heart getter, which R8
+     * moved here): the same favourite glyph the add-to-favourites row shows.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon() {
+        return androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

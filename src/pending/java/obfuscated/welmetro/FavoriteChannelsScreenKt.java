@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.Object;
 import obfuscated.welmetro.ComposerEmpty;
@@ -52,7 +53,7 @@ public abstract class FavoriteChannelsScreenKt {
      * session.
      */
     public static final void FavoriteChannelsScreen(Function0 onBack, Function1 onChannelClick, Function2 onArchiveAction, Modifier modifier, ArchiveSession archiveSession, Composer composer, int changed, int defaults) {
-        ContextMarker statePolicy = ContextMarker.variant22;
+        SnapshotMutationPolicy statePolicy = SnapshotPolicies.STRUCTURAL;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1073309595);
         int dirty;
