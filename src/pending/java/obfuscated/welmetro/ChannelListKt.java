@@ -51,8 +51,8 @@ public abstract class ChannelListKt {
         // channel, onClick and onLongClick must be non-null: getClass throws NullPointerException
         // before any group is opened.
         channel.getClass();
-        String tvgLogo = channel.tvgLogo;
-        String title = channel.title;
+        String tvgLogo = channel.logoUrl;
+        String title = channel.name;
         onClick.getClass();
         onLongClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -230,7 +230,7 @@ public abstract class ChannelListKt {
             // The start time of the current program is one key for the cached progress. It is null
             // when there is no current program.
             if (now != null && (progressProgram = now.now) != null) {
-                startMillis = progressProgram.startMillis;
+                startMillis = progressProgram.startUtcMs;
             } else {
                 startMillis = null;
             }
@@ -279,7 +279,7 @@ public abstract class ChannelListKt {
             // UrlLogo.
             if (branding == null) {
                 long id = channel.id;
-                String brandTitle = channel.title;
+                String brandTitle = channel.name;
                 String trimmedLogo;
                 if (tvgLogo != null) {
                     trimmedLogo = StringUtils.trim(tvgLogo).toString();
@@ -457,7 +457,7 @@ public abstract class ChannelListKt {
                         setCompositeKeyHash);
             }
             ComposeKey.set(composer, columnMaterialized, setModifier);
-            String title = channel.title;
+            String title = channel.name;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = materialTheme.getTypography(composer, 0).titleMedium;
             TextComposables.Text__4IGK_g(title, null, materialTheme.getColorScheme(composer, 0).onSurface, 0L, null,
@@ -523,7 +523,7 @@ public abstract class ChannelListKt {
             composerImpl.endReplaceGroup();
             // The secondary chip needs both a callback and channel.secondaryActionEnabled; either
             // one missing leaves an empty group.
-            if (onSecondaryAction != null && channel.secondaryActionEnabled) {
+            if (onSecondaryAction != null && channel.hasArchive) {
                 composerImpl.startReplaceGroup(662347437);
                 ChipComposables.AssistChip(onSecondaryAction,
                         (Function2) ChannelListComposableSingletons.secondaryChipLabel, null, false,
