@@ -79,4 +79,12 @@ public final class ContextWrapperHelper {
 
     /** The main store's (welmetro.db) migration 19 to 20, as DatabaseModule registers it. */
     public static final androidx.room.migration.Migration eleventhMigration = new StoreMigration(19, 20, 34);
+
+    /**
+     * The favourite channels screen's empty-state icon (material-icons' outlined-heart getter, which R8
+     * moved here): the same favourite glyph the add-to-favourites row shows.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon() {
+        return androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

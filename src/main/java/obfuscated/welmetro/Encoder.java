@@ -36,4 +36,14 @@ public final class Encoder {
 
     /** The main store's (welmetro.db) migration 13 to 14, as DatabaseModule registers it. */
     public static final androidx.room.migration.Migration fifthMigration = new StoreMigration(13, 14, 28);
+
+    /**
+     * Whether a channel offers catch-up although its archive flag is off: it declares archive days,
+     * an archive type or a catch-up URL template (CatchupArchive.isArchiveAllowed).
+     */
+    public static boolean supportsArchive(Integer archiveDays, String archiveType, String archiveUrlTemplate) {
+        return (archiveDays != null && archiveDays > 0)
+                || (archiveType != null && !archiveType.trim().isEmpty())
+                || (archiveUrlTemplate != null && !archiveUrlTemplate.trim().isEmpty());
+    }
 }
