@@ -555,4 +555,17 @@ public final class EqualizerController {
         // unchanged.
         throw (T) thrown;
     }
+
+    /**
+     * One band's slider moved (TaskLambda kind 9, the band's row in the equalizer sheet): the
+     * band keeps the new level, the device gets it with the preamp added (applyBandLevel), the
+     * preset becomes Custom and the band list in the UI state is read back from the device,
+     * which also saves the settings, as the preamp slider does.
+     */
+    public final void setBandLevel(int index, short level) {
+        bandLevels[index] = level;
+        applyBandLevel(index);
+        markCustom();
+        updateBandState();
+    }
 }

@@ -326,4 +326,14 @@ class TorrServerClient(
         require(bytes.size <= maxBytes) { "TorrServer response is too large" }
         return String(bytes, StandardCharsets.UTF_8)
     }
+
+    companion object {
+        /**
+         * TorrServer's reply text to a request made without a client at hand (TaskLambda kinds 27
+         * and 28, a torrent's status and a multipart upload): the same status checks and size caps
+         * as readJsonResponse, which reads nothing of the client it is called on.
+         */
+        @JvmStatic
+        fun readBody(connection: HttpURLConnection): String = TorrServerClient("").readJsonResponse(connection)
+    }
 }

@@ -354,7 +354,7 @@ public final class TaskLambda implements Function1 {
                     mutableState4.setValue(((Boolean) obj).booleanValue() ? ImmutableListFactory.withItem(str2, (Set) mutableState4.getValue()) : ImmutableListFactory.withoutItem(str2, (Set) mutableState4.getValue()));
                     return unit;
                 case 9:
-                    BandLevelSetter bandLevelSetter = (BandLevelSetter) obj3;
+                    EqualizerController bandLevelSetter = (EqualizerController) obj3;
                     BandInfo bandInfo = (BandInfo) obj2;
                     // The Integer is narrowed to short, so values outside -32768 to 32767 wrap;
                     // for example, 70000 becomes 4464.
@@ -404,7 +404,7 @@ public final class TaskLambda implements Function1 {
                     }
                     return null;
                 case 12:
-                    String str5 = ((Country) obj3).code;
+                    String str5 = ((RadioCountry) obj3).code;
                     MutableState mutableState5 = (MutableState) obj2;
                     mutableState5.setValue(((Boolean) obj).booleanValue() ? ImmutableListFactory.withItem(str5, (Set) mutableState5.getValue()) : ImmutableListFactory.withoutItem(str5, (Set) mutableState5.getValue()));
                     return unit;
@@ -453,11 +453,11 @@ public final class TaskLambda implements Function1 {
                     lazyListScope.items(size, itemsRangeInfo, contentType, new ComposableLambda3(-632812321, itemContent, true));
                     return unit;
                 case 17:
-                    EmptyMarkerA overlayKind = (EmptyMarkerA) obj3;
+                    LanguageMode overlayKind = (LanguageMode) obj3;
                     Function1 function13 = (Function1) obj2;
                     LazyListScope lazyListScope2 = (LazyListScope) obj;
                     lazyListScope2.getClass();
-                    EnumEntries markerEntries = EmptyMarkerA.entries;
+                    EnumEntries markerEntries = LanguageMode.getEntries();
                     int b2 = markerEntries.size();
                     LazyScrollBouncer bouncer2 = new LazyScrollBouncer(markerEntries, 1);
                     MarkerItemContent itemContent2 = new MarkerItemContent(markerEntries, overlayKind, function13);
@@ -534,10 +534,10 @@ public final class TaskLambda implements Function1 {
                     return unit;
                 case 22:
                     Context context5 = (Context) obj3;
-                    ListenerHandle navHandle = (ListenerHandle) obj2;
+                    SubscriptionState navHandle = (SubscriptionState) obj2;
                     DownloadItem downloadItem = (DownloadItem) obj;
                     downloadItem.getClass();
-                    String path = DownloadPaths.localPath(context5, downloadItem);
+                    String path = MasterTableHelper.resolveDownloadFile(context5, downloadItem);
                     String playable = null;
                     // DownloadPaths.localPath is tried first. Only when it returns null is the
                     // item's uri tried, and the uri is kept only if it starts with content: or
@@ -549,7 +549,7 @@ public final class TaskLambda implements Function1 {
                     // Blank values are skipped too, so playback opens only for a non-blank local
                     // path or a content or file uri.
                     if (playable != null && !StringUtils.isBlankText(playable)) {
-                        PlaybackLauncher.open(navHandle, playable, downloadItem.title, downloadItem.details, PlaybackOrigin.TORRENT_DOWNLOAD);
+                        AppUtils.openLocalSource(navHandle, playable, downloadItem.title, downloadItem.playlist, SourceType.TORRENT_DOWNLOAD);
                     }
                     return unit;
                 case 23:
@@ -559,7 +559,7 @@ public final class TaskLambda implements Function1 {
                     downloadItem2.getClass();
                     // The settings snapshot is read at call time, and its value is passed along
                     // with the context and item.
-                    DownloadActions.openDownload(context3, downloadItem2, ((SettingsSnapshot) settingsHolder.getValue()).value);
+                    WelmeTroUtils2.openDownloadsFolder(context3, downloadItem2, ((SearchParams) settingsHolder.getValue()).folderPath);
                     return unit;
                 case 24:
                     EmptyMarkerB markerB = (EmptyMarkerB) obj3;
@@ -596,10 +596,10 @@ public final class TaskLambda implements Function1 {
                     Log.i("WatchNow", "played release is now " + releaseName + " seeders=" + seeders);
                     return unit;
                 case 26:
-                    SessionHolder sessionHolder = (SessionHolder) obj3;
+                    ThemeStagingManager sessionHolder = (ThemeStagingManager) obj3;
                     MutableState mutableState9 = (MutableState) obj2;
                     ((DisposableEffectScope) obj).getClass();
-                    return new CleanupTask(24, sessionHolder.register(new PillFocusLambda(12, mutableState9)));
+                    return new CleanupTask(24, sessionHolder.addListener(new PillFocusLambda(12, mutableState9)));
                 case 27:
                     TorrServerClient torrServerClient = (TorrServerClient) obj3;
                     String str31 = (String) obj2;
@@ -629,7 +629,7 @@ public final class TaskLambda implements Function1 {
                         }
                         // torrent_size fills l, which stays null when the field is absent.
                         // total_peers is read last, and 64 is passed as the final argument.
-                        return new TorrentStats(downloadSpeed, activePeers, connectedSeeders, loadedSize, l, JsonUtils.optInt(jSONObject, "total_peers"), 64);
+                        return new TorrentLiveStats(downloadSpeed, activePeers, connectedSeeders, loadedSize, l, JsonUtils.optInt(jSONObject, "total_peers"), 64);
                     }
                     Failures.failRequirement("Failed requirement.");
                     return null;
