@@ -137,7 +137,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
         // 16, so later calls take the default branches.
         switch (taskId) {
         case 0: return new SuspendTaskLambda((PlaylistSync) receiver, completion, 0);
-        case 1: return new SuspendTaskLambda((AacTranscoder) receiver, completion, 1);
+        case 1: return new SuspendTaskLambda((PrefetchCache) receiver, completion, 1);
         case 2: return new SuspendTaskLambda((DiagnosticsUploadWorker) receiver, completion, 2);
         case 3: return new SuspendTaskLambda((DiagnosticsWriter) receiver, completion, 3);
         case 4: return new SuspendTaskLambda((DownloadViewModel) receiver, completion, 4);
@@ -148,7 +148,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
         case 9: return new SuspendTaskLambda((CatalogViewModel) receiver, completion, 9);
         case 10: return new SuspendTaskLambda((PlaylistState) receiver, completion, 10);
         case 11: return new SuspendTaskLambda((PlayerViewModel2) receiver, completion, 11);
-        case 12: return new SuspendTaskLambda((EpgController) receiver, completion, 12);
+        case 12: return new SuspendTaskLambda((LocaleViewModel) receiver, completion, 12);
         case 13: return new SuspendTaskLambda((ClockSource) receiver, completion, 13);
         case 14: return new SuspendTaskLambda((PlaylistViewModel) receiver, completion, 14);
         case 15: return new SuspendTaskLambda((Function0) receiver, completion, 15);
@@ -168,7 +168,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             }
             case 1: {
             yc4.N(obj);
-            AacTranscoder transcoder = (AacTranscoder) this.receiver;
+            PrefetchCache transcoder = (PrefetchCache) this.receiver;
             File cacheDir = transcoder.context.getCacheDir();
             // Keeps cast output files in one subfolder of the app cache directory.
             File outDir = new File(cacheDir, "cast_aac");
@@ -184,19 +184,19 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             DiagnosticsUploadWorker worker = (DiagnosticsUploadWorker) this.receiver;
             Context context = worker.getApplicationContext();
             DiagEnvelope diagEnvelope = DiagnosticsInstaller.getDeviceInfo();
-            MetadataCache uploader;
+            DiagnosticsUploader uploader;
             // The uploader is built only when device info exists and a diagnostics config is
             // installed. Otherwise it stays null and the worker reports success without retrying.
             if (diagEnvelope != null) {
                 DiagnosticsConfig config = DiagnosticsInstaller.config;
-                DiagnosticsApi api;
+                RequestCache api;
                 if (config != null) {
-                    api = new DiagnosticsApi(config.client);
+                    api = new RequestCache(config.client);
                 } else {
                     api = null;
                 }
                 if (api != null) {
-                    uploader = new MetadataCache(new DiagnosticStore(context, 3), DiagnosticsInstaller.preferences(context), diagEnvelope, api);
+                    uploader = new DiagnosticsUploader(new DiagnosticStore(context, 3), DiagnosticsInstaller.preferences(context), diagEnvelope, api);
                 } else {
                     uploader = null;
                 }
@@ -216,19 +216,19 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // so one run sends at most 20 requests in total.
                         int requests = 0;
                         boolean sent = false;
-                        for (EventQueue queue : (List<EventQueue>) ((DiagnosticStore) uploader.store).queues()) {
+                        for (DiagRingBuffer queue : (List<DiagRingBuffer>) ((DiagnosticStore) uploader.store).queues()) {
                             // reload a queue that is stale or whose file is ten minutes old
                             synchronized (queue) {
-                                if (queue.stale || ((Number) queue.clock.a()).longValue() - queue.file().lastModified()
+                                if (queue.compactOnRoll || ((Number) queue.clock.get()).longValue() - queue.currentFile().lastModified()
                                         >= 600000L) {
-                                    queue.reload();
+                                    queue.rollCurrent();
                                 }
                             }
                             // Each channel's pending events are copied into remaining; the loop
                             // sends from the front of this list and saves whatever is left back to
                             // the queue.
-                            for (EventChannel channel : (List<EventChannel>) queue.channels()) {
-                                List pending = queue.pending(channel);
+                            for (SegmentFile channel : (List<SegmentFile>) queue.listSegments()) {
+                                List pending = queue.readSegment(channel);
                                 ArrayList remaining = new ArrayList<>(pending);
                                 while (!remaining.isEmpty()) {
                                     int nextRequests = requests + 1;
@@ -236,7 +236,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                     // unsent events are saved and the run ends as RETRY, even if
                                     // everything else would have gone through.
                                     if (requests >= 20) {
-                                        queue.save(channel, remaining);
+                                        queue.replaceSegment(channel, remaining);
                                         outcome = UploadOutcome.RETRY;
                                         break upload;
                                     }
@@ -250,14 +250,14 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                     // characters, 15000 + 30000 > 40000 stops the loop, and the
                                     // batch holds only the first event.
                                     while (index < count) {
-                                        DiagnosticsEvent event = (DiagnosticsEvent) remaining.get(index);
+                                        LogLine event = (LogLine) remaining.get(index);
                                         index++;
                                         if (batch.size() >= 50
-                                                || !batch.isEmpty() && event.payload.length() + batchChars > 40000) {
+                                                || !batch.isEmpty() && event.message.length() + batchChars > 40000) {
                                             break;
                                         }
                                         batch.add(event);
-                                        batchChars += event.payload.length();
+                                        batchChars += event.message.length();
                                     }
                                     // Stays -1 when post throws IOException, which the status test
                                     // below treats as a failure.
@@ -267,7 +267,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                         if (false) {
                                             throw (IOException) null;
                                         }
-                                        DiagnosticsApi client = (DiagnosticsApi) uploader.api;
+                                        RequestCache client = (RequestCache) uploader.api;
                                         // Copies just the payload strings, in batch order, into
                                         // the request body built by buildPayload.
                                         ArrayList payloads = new ArrayList<>(CollectionUtils2.sizeOrDefault(batch, 10));
@@ -276,9 +276,9 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                         while (i < batchSize) {
                                             Object item = batch.get(i);
                                             i++;
-                                            payloads.add(((DiagnosticsEvent) item).payload);
+                                            payloads.add(((LogLine) item).message);
                                         }
-                                        status = ((Number) client.post("/api/v1/diagnostics/events", uploader.buildPayload(payloads)).a)
+                                        status = ((Number) client.fetchEndpoint("/api/v1/diagnostics/events", uploader.buildPayload(payloads)).code)
                                                 .intValue();
                                     } catch (IOException e) {
                                     }
@@ -287,7 +287,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                     // retried forever. A network error (-1) or, say, a 500 saves
                                     // the events and ends as RETRY.
                                     if ((status < 200 || status >= 300) && status != 413 && status != 422) {
-                                        queue.save(channel, remaining);
+                                        queue.replaceSegment(channel, remaining);
                                         outcome = UploadOutcome.RETRY;
                                         break upload;
                                     }
@@ -307,7 +307,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 }
                                 // Runs after the channel is drained, so an empty list is saved
                                 // when every event was handled.
-                                queue.save(channel, remaining);
+                                queue.replaceSegment(channel, remaining);
                             }
                         }
                         // SENT if any batch got a 2xx, otherwise NOTHING; both map to success
@@ -702,7 +702,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                 Object oldValue = routeState.getValue();
                 // The new state is a copy of the old one with only the fields chosen by mask 507
                 // replaced, including the third argument set to true.
-                if (routeState.k(oldValue, PlayerUiState.copy((PlayerUiState) oldValue, null, null, true, false, false, false, false, null, null, 507))) {
+                if (routeState.compareAndSet(oldValue, CastRouteState.copy((CastRouteState) oldValue, null, null, true, false, false, false, false, null, null, 507))) {
                     break;
                 }
             }
@@ -714,7 +714,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             }
             case 12: {
             yc4.N(obj);
-            EpgController epgController = (EpgController) this.receiver;
+            LocaleViewModel epgController = (LocaleViewModel) this.receiver;
             // Starts the EPG work as a separate coroutine in the controller's own scope and
             // returns without waiting for it.
             CoroutineLauncher2.launch(ChangedFlags.scopeOf(epgController), null, null, new PlaybackCoroutine(epgController, null, 23), 3);
@@ -746,7 +746,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             final ExternalPlayerLauncher launcher = ((FeatureStateHolder) this.receiver).source;
             // Launches the external player coroutine in the launcher's scope and returns without
             // waiting.
-            CoroutineLauncher2.launch(launcher.coroutineScope, null, null, new ExternalLaunchCoroutine(launcher, null, 1), 3);
+            CoroutineLauncher2.launch(launcher.scope, null, null, new InitialStateLoader(launcher, null, 1), 3);
             return Unit.INSTANCE;
             }
             }
