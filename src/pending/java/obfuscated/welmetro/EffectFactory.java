@@ -1,32 +1,22 @@
 /*
- * ThemeIcon's DisposableEffect on the theme staging manager (number 26, the only one its user
- * builds; the number is not kept): while the icon is in composition, every ThemeState the manager publishes is written to
- * the remembered state; on dispose the listener is taken off the manager again.
+ * The callers' name for TaskLambda: ThemeIconKt's DisposableEffect on the theme staging manager
+ * (kind 26), SettingsScreenKt's startup-section list content (kind 16) and ActionFunction's
+ * two-gradient background layer (kind 20) build it with TaskLambda's two captures and kind. It is
+ * that object: each call runs TaskLambda's branch for the kind.
  */
 package obfuscated.welmetro;
 
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class EffectFactory implements Function1<DisposableEffectScope, DisposableEffectResult> {
-    private final ThemeStagingManager staging;
-    private final MutableState themeState;
+public final class EffectFactory implements Function1<Object, Object> {
+    public final TaskLambda lambda;
 
-    public EffectFactory(ThemeStagingManager staging, MutableState themeState, int kind) {
-        this.staging = staging;
-        this.themeState = themeState;
+    public EffectFactory(Object captureA, Object captureB, int kind) {
+        this.lambda = new TaskLambda(captureA, captureB, kind);
     }
 
     @Override
-    public DisposableEffectResult invoke(DisposableEffectScope scope) {
-        final MutableState target = this.themeState;
-        final ListenerHandle handle = this.staging.addListener((Function1<Object, Unit>) state -> {
-            target.setValue(state);
-            return Unit.INSTANCE;
-        });
-        return () -> handle.manager.listeners.remove(handle.listener);
+    public Object invoke(Object argument) {
+        return this.lambda.invoke(argument);
     }
 }

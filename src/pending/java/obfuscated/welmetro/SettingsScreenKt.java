@@ -385,7 +385,7 @@ public abstract class SettingsScreenKt {
             // A new LazyRowContentLambda is built and passed to h0 only when an input differs or
             // O() returned ComposerEmpty.VALUE; otherwise the object read back from O() is reused.
             if (inputsChanged || rowContent == ComposerEmpty.VALUE) {
-                rowContent = new LazyRowContentLambda(mode, onModeChange, 17);
+                rowContent = new TaskLambda(mode, onModeChange, 17);
                 columnComposer.updateRememberedValue(rowContent);
             }
             // The object from O() is cast to SingleArgAction, so the call throws a
@@ -1091,7 +1091,7 @@ public abstract class SettingsScreenKt {
                 if (actionsChanged || selected == empty) {
                     // The selection handler captures settingsActions and the dialog holder. It is
                     // rebuilt only when a different actions instance arrives.
-                    selected = new SectionSelectedAction(settingsActions, startupDialogVisible, 15);
+                    selected = new TaskLambda(settingsActions, startupDialogVisible, 15);
                     impl.updateRememberedValue(selected);
                 }
                 Function1 onSelected = (Function1) selected;
@@ -4901,7 +4901,7 @@ public abstract class SettingsScreenKt {
 			Object rowContent = composerImpl.rememberedValue();
 			Object empty = ComposerEmpty.a;
 			if (rowChanged || rowContent == empty) {
-				rowContent = new uw4(engine, onEngineChange, 18);
+				rowContent = new TaskLambda(engine, onEngineChange, 18);
 				composerImpl.updateRememberedValue(rowContent);
 			}
 			LazyDslKt.LazyRow(rowModifier, null, null, false, rowArrangement, null, null, false, (Function1) rowContent, composer, 24582, 238);
