@@ -506,7 +506,7 @@ public final class TaskLambda implements Function1 {
                     playbackRequest.getClass();
                     // A saved playback is only resumed when it belongs to the requested id.
                     SavedPlayback saved = (SavedPlayback) mutableState7.getValue();
-                    if (saved == null || !Objects2.sameValue(saved.id, playbackRequest.id)) {
+                    if (saved == null || !Objects2.sameValue(saved.id, playbackRequest.uri)) {
                         saved = null;
                     }
                     // The saved state is cleared whether or not it matched, so a saved playback
@@ -523,14 +523,14 @@ public final class TaskLambda implements Function1 {
                         String savedLabel = saved.label;
                         route = PlayerRoutes.resumeRoute(saved.mode, savedStart, savedEnd, saved.option, savedId, savedTitle, savedSource, savedLabel, savedEnabled);
                     } else {
-                        String requestId = playbackRequest.id;
+                        String requestId = playbackRequest.uri;
                         String requestTitle = playbackRequest.title;
-                        String requestSource = playbackRequest.source;
+                        String requestSource = playbackRequest.sourceType;
                         // A blank source falls back to "local". The id, title, flags and options
                         // are taken directly from the request.
-                        route = PlayerRoutes.newRoute(requestId, requestTitle, StringUtils.isBlankText(requestSource) ? "local" : requestSource, playbackRequest.flags, playbackRequest.options, 368);
+                        route = PlayerRoutes.newRoute(requestId, requestTitle, StringUtils.isBlankText(requestSource) ? "local" : requestSource, playbackRequest.isLive, playbackRequest.startPositionMs, 368);
                     }
-                    navigator.navigate(route, new NavOptionsLambda(6));
+                    navigator.navigate(route, new ActionFunction(20));
                     return unit;
                 case 22:
                     Context context5 = (Context) obj3;
