@@ -56,6 +56,8 @@ import kotlin.io.FileWalkDirection;
 import obfuscated.welmetro.FileTreeWalkIterator;
 import obfuscated.welmetro.Checks;
 import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -88,8 +90,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 2:
             return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-        case 3:
-            return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 4:
             return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 5:
@@ -99,7 +99,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
         // This is the only case that casts p1 to SuspendAction instead of me1, so a caller must
         // pass that type here.
         case 7:
-            ((SuspendTaskLambda) create((SuspendAction) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            ((SuspendTaskLambda) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             // Cases 7 and 9 onward discard invokeSuspend's result and always return iu8.a.
             return Unit.INSTANCE;
         case 8:
@@ -139,7 +139,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
         case 0: return new SuspendTaskLambda((PlaylistSync) receiver, completion, 0);
         case 1: return new SuspendTaskLambda((PrefetchCache) receiver, completion, 1);
         case 2: return new SuspendTaskLambda((DiagnosticsUploadWorker) receiver, completion, 2);
-        case 3: return new SuspendTaskLambda((DiagnosticsWriter) receiver, completion, 3);
         case 4: return new SuspendTaskLambda((DownloadViewModel) receiver, completion, 4);
         case 5: return new SuspendTaskLambda((OfflineDownloadManager) receiver, completion, 5);
         case 6: return new SuspendTaskLambda((MediaLibraryScanner) receiver, completion, 6);
@@ -149,7 +148,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
         case 10: return new SuspendTaskLambda((PlaylistState) receiver, completion, 10);
         case 11: return new SuspendTaskLambda((PlayerViewModel2) receiver, completion, 11);
         case 12: return new SuspendTaskLambda((LocaleViewModel) receiver, completion, 12);
-        case 13: return new SuspendTaskLambda((ClockSource) receiver, completion, 13);
+        case 13: return new SuspendTaskLambda((MutableLongState) receiver, completion, 13);
         case 14: return new SuspendTaskLambda((PlaylistViewModel) receiver, completion, 14);
         case 15: return new SuspendTaskLambda((Function0) receiver, completion, 15);
         default: return new SuspendTaskLambda((FeatureStateHolder) receiver, completion, 16);
@@ -330,42 +329,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                 }
             }
             return result;
-            }
-            case 3: {
-            yc4.N(obj);
-            DiagnosticsWriter writer = (DiagnosticsWriter) this.receiver;
-            // Flush and rotate run under the writer's lock and are skipped when the writer is
-            // inactive or closed.
-            synchronized (writer.lock) {
-                if (!writer.active || writer.closed) {
-                    return Unit.INSTANCE;
-                }
-                try {
-                    // makes the IOException handler below legal Java
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    writer.flush();
-                } catch (IOException e) {
-                    // A failed flush only sets flushFailed; rotation is still attempted.
-                    writer.flushFailed = true;
-                }
-                try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
-                    // Rotates once the log reaches 2000 bytes or more.
-                    if (writer.sizeBytes >= 2000) {
-                        writer.rotate();
-                    }
-                } catch (IOException e2) {
-                    writer.rotateFailed = true;
-                    // After a failed rotation further writes go to a NullSink, and rotateFailed
-                    // records why.
-                    writer.sink = new SinkHolder(new NullSink());
-                }
-            }
-            return Unit.INSTANCE;
             }
             case 4: {
             yc4.N(obj);
@@ -722,11 +685,11 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             }
             case 13: {
             yc4.N(obj);
-            ClockSource clockSource = (ClockSource) this.receiver;
+            MutableLongState clockSource = (MutableLongState) this.receiver;
             // uptimeMillis is monotonic, so the ticked clock is unaffected by wall-clock changes;
             // it does not advance during deep sleep.
             long now = SystemClock.uptimeMillis();
-            ((TickingClock) clockSource).tick(now);
+            ((MutableLongState) clockSource).setLongValue(now);
             return Unit.INSTANCE;
             }
             case 14: {
