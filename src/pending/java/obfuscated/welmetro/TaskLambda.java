@@ -60,6 +60,9 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.focus.FocusState;
 import androidx.activity.result.ActivityResult;
 import obfuscated.welmetro.ComposableLambda3;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.AndroidUriHandler;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -145,9 +148,9 @@ public final class TaskLambda implements Function1 {
                     }
                     return unit;
                 case 1:
-                    ControlsHolder controlsHolder = (ControlsHolder) obj3;
+                    UriHandler controlsHolder = (UriHandler) obj3;
                     Function0 function0 = (Function0) obj2;
-                    ((DefaultControlsHolder) controlsHolder).handleInput((String) obj);
+                    ((AndroidUriHandler) controlsHolder).openUri((String) obj);
                     // The captured callback runs only after DefaultControlsHolder.handleInput has
                     // returned.
                     function0.invoke();
@@ -562,7 +565,7 @@ public final class TaskLambda implements Function1 {
                     WelmeTroUtils2.openDownloadsFolder(context3, downloadItem2, ((SearchParams) settingsHolder.getValue()).folderPath);
                     return unit;
                 case 24:
-                    EmptyMarkerB markerB = (EmptyMarkerB) obj3;
+                    SoftwareKeyboardController markerB = (SoftwareKeyboardController) obj3;
                     MutableState mutableState8 = (MutableState) obj2;
                     FocusState activationState2 = (FocusState) obj;
                     activationState2.getClass();
@@ -571,7 +574,7 @@ public final class TaskLambda implements Function1 {
                     if (!activationState2.getHasFocus()) {
                         mutableState8.setValue(Boolean.FALSE);
                         if (markerB != null) {
-                            ((MarkerBImpl) markerB).release();
+                            ((SoftwareKeyboardController) markerB).hide();
                         }
                     }
                     return unit;
