@@ -37,4 +37,12 @@ public class w6d {
     public static <T> kotlinx.coroutines.flow.Flow<T> h(kotlinx.coroutines.flow.Flow<T> flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
+
+    /**
+     * The play icon (material-icons' Icons.Filled.PlayArrow), drawn by ComposableSingletons'
+     * playIconContent and ComposableSingletons2's second icon content.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector p() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
