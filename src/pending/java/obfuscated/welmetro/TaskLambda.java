@@ -60,6 +60,9 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.focus.FocusState;
 import androidx.activity.result.ActivityResult;
 import obfuscated.welmetro.ComposableLambda3;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.AndroidUriHandler;
 
 // Function object whose behaviour is selected by the opcode given at construction.
 public final class TaskLambda implements Function1 {
@@ -145,9 +148,9 @@ public final class TaskLambda implements Function1 {
                     }
                     return unit;
                 case 1:
-                    ControlsHolder controlsHolder = (ControlsHolder) obj3;
+                    UriHandler controlsHolder = (UriHandler) obj3;
                     Function0 function0 = (Function0) obj2;
-                    ((DefaultControlsHolder) controlsHolder).handleInput((String) obj);
+                    ((AndroidUriHandler) controlsHolder).openUri((String) obj);
                     // The captured callback runs only after DefaultControlsHolder.handleInput has
                     // returned.
                     function0.invoke();
@@ -354,7 +357,7 @@ public final class TaskLambda implements Function1 {
                     mutableState4.setValue(((Boolean) obj).booleanValue() ? ImmutableListFactory.withItem(str2, (Set) mutableState4.getValue()) : ImmutableListFactory.withoutItem(str2, (Set) mutableState4.getValue()));
                     return unit;
                 case 9:
-                    BandLevelSetter bandLevelSetter = (BandLevelSetter) obj3;
+                    EqualizerController bandLevelSetter = (EqualizerController) obj3;
                     BandInfo bandInfo = (BandInfo) obj2;
                     // The Integer is narrowed to short, so values outside -32768 to 32767 wrap;
                     // for example, 70000 becomes 4464.
@@ -404,7 +407,7 @@ public final class TaskLambda implements Function1 {
                     }
                     return null;
                 case 12:
-                    String str5 = ((Country) obj3).code;
+                    String str5 = ((RadioCountry) obj3).code;
                     MutableState mutableState5 = (MutableState) obj2;
                     mutableState5.setValue(((Boolean) obj).booleanValue() ? ImmutableListFactory.withItem(str5, (Set) mutableState5.getValue()) : ImmutableListFactory.withoutItem(str5, (Set) mutableState5.getValue()));
                     return unit;
@@ -453,11 +456,11 @@ public final class TaskLambda implements Function1 {
                     lazyListScope.items(size, itemsRangeInfo, contentType, new ComposableLambda3(-632812321, itemContent, true));
                     return unit;
                 case 17:
-                    EmptyMarkerA overlayKind = (EmptyMarkerA) obj3;
+                    LanguageMode overlayKind = (LanguageMode) obj3;
                     Function1 function13 = (Function1) obj2;
                     LazyListScope lazyListScope2 = (LazyListScope) obj;
                     lazyListScope2.getClass();
-                    EnumEntries markerEntries = EmptyMarkerA.entries;
+                    EnumEntries markerEntries = LanguageMode.getEntries();
                     int b2 = markerEntries.size();
                     LazyScrollBouncer bouncer2 = new LazyScrollBouncer(markerEntries, 1);
                     MarkerItemContent itemContent2 = new MarkerItemContent(markerEntries, overlayKind, function13);
@@ -506,7 +509,7 @@ public final class TaskLambda implements Function1 {
                     playbackRequest.getClass();
                     // A saved playback is only resumed when it belongs to the requested id.
                     SavedPlayback saved = (SavedPlayback) mutableState7.getValue();
-                    if (saved == null || !Objects2.sameValue(saved.id, playbackRequest.id)) {
+                    if (saved == null || !Objects2.sameValue(saved.id, playbackRequest.uri)) {
                         saved = null;
                     }
                     // The saved state is cleared whether or not it matched, so a saved playback
@@ -523,21 +526,21 @@ public final class TaskLambda implements Function1 {
                         String savedLabel = saved.label;
                         route = PlayerRoutes.resumeRoute(saved.mode, savedStart, savedEnd, saved.option, savedId, savedTitle, savedSource, savedLabel, savedEnabled);
                     } else {
-                        String requestId = playbackRequest.id;
+                        String requestId = playbackRequest.uri;
                         String requestTitle = playbackRequest.title;
-                        String requestSource = playbackRequest.source;
+                        String requestSource = playbackRequest.sourceType;
                         // A blank source falls back to "local". The id, title, flags and options
                         // are taken directly from the request.
-                        route = PlayerRoutes.newRoute(requestId, requestTitle, StringUtils.isBlankText(requestSource) ? "local" : requestSource, playbackRequest.flags, playbackRequest.options, 368);
+                        route = PlayerRoutes.newRoute(requestId, requestTitle, StringUtils.isBlankText(requestSource) ? "local" : requestSource, playbackRequest.isLive, playbackRequest.startPositionMs, 368);
                     }
-                    navigator.navigate(route, new NavOptionsLambda(6));
+                    navigator.navigate(route, new ActionFunction(20));
                     return unit;
                 case 22:
                     Context context5 = (Context) obj3;
-                    ListenerHandle navHandle = (ListenerHandle) obj2;
+                    SubscriptionState navHandle = (SubscriptionState) obj2;
                     DownloadItem downloadItem = (DownloadItem) obj;
                     downloadItem.getClass();
-                    String path = DownloadPaths.localPath(context5, downloadItem);
+                    String path = MasterTableHelper.resolveDownloadFile(context5, downloadItem);
                     String playable = null;
                     // DownloadPaths.localPath is tried first. Only when it returns null is the
                     // item's uri tried, and the uri is kept only if it starts with content: or
@@ -549,7 +552,7 @@ public final class TaskLambda implements Function1 {
                     // Blank values are skipped too, so playback opens only for a non-blank local
                     // path or a content or file uri.
                     if (playable != null && !StringUtils.isBlankText(playable)) {
-                        PlaybackLauncher.open(navHandle, playable, downloadItem.title, downloadItem.details, PlaybackOrigin.TORRENT_DOWNLOAD);
+                        AppUtils.openLocalSource(navHandle, playable, downloadItem.title, downloadItem.playlist, SourceType.TORRENT_DOWNLOAD);
                     }
                     return unit;
                 case 23:
@@ -559,10 +562,10 @@ public final class TaskLambda implements Function1 {
                     downloadItem2.getClass();
                     // The settings snapshot is read at call time, and its value is passed along
                     // with the context and item.
-                    DownloadActions.openDownload(context3, downloadItem2, ((SettingsSnapshot) settingsHolder.getValue()).value);
+                    WelmeTroUtils2.openDownloadsFolder(context3, downloadItem2, ((SearchParams) settingsHolder.getValue()).folderPath);
                     return unit;
                 case 24:
-                    EmptyMarkerB markerB = (EmptyMarkerB) obj3;
+                    SoftwareKeyboardController markerB = (SoftwareKeyboardController) obj3;
                     MutableState mutableState8 = (MutableState) obj2;
                     FocusState activationState2 = (FocusState) obj;
                     activationState2.getClass();
@@ -571,7 +574,7 @@ public final class TaskLambda implements Function1 {
                     if (!activationState2.getHasFocus()) {
                         mutableState8.setValue(Boolean.FALSE);
                         if (markerB != null) {
-                            ((MarkerBImpl) markerB).release();
+                            ((SoftwareKeyboardController) markerB).hide();
                         }
                     }
                     return unit;
@@ -596,10 +599,10 @@ public final class TaskLambda implements Function1 {
                     Log.i("WatchNow", "played release is now " + releaseName + " seeders=" + seeders);
                     return unit;
                 case 26:
-                    SessionHolder sessionHolder = (SessionHolder) obj3;
+                    ThemeStagingManager sessionHolder = (ThemeStagingManager) obj3;
                     MutableState mutableState9 = (MutableState) obj2;
                     ((DisposableEffectScope) obj).getClass();
-                    return new CleanupTask(24, sessionHolder.register(new PillFocusLambda(12, mutableState9)));
+                    return new CleanupTask(24, sessionHolder.addListener(new PillFocusLambda(12, mutableState9)));
                 case 27:
                     TorrServerClient torrServerClient = (TorrServerClient) obj3;
                     String str31 = (String) obj2;
@@ -629,7 +632,7 @@ public final class TaskLambda implements Function1 {
                         }
                         // torrent_size fills l, which stays null when the field is absent.
                         // total_peers is read last, and 64 is passed as the final argument.
-                        return new TorrentStats(downloadSpeed, activePeers, connectedSeeders, loadedSize, l, JsonUtils.optInt(jSONObject, "total_peers"), 64);
+                        return new TorrentLiveStats(downloadSpeed, activePeers, connectedSeeders, loadedSize, l, JsonUtils.optInt(jSONObject, "total_peers"), 64);
                     }
                     Failures.failRequirement("Failed requirement.");
                     return null;
