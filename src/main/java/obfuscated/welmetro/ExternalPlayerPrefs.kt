@@ -5,8 +5,13 @@
  * sources spell out (MappingCollector kind 25): with ask-every-time on the stored mode is ignored;
  * otherwise the mode is matched by name without regard to case, the internal player when none
  * matches; an external mode with a blank package name falls back to the internal player. The keys
- * sit in the companion, which the component touches before building the instance. Written from
- * those callers; the key names are this file's own (no file names them).
+ * sit in the companion, which the component touches before building the instance; they are the one
+ * set the sources name three ways: MappingCollector kind 25 reads them as PlayerPreferenceKeys
+ * (askEveryTimeKey, externalPackageKey, playerKey, an import alias of this companion there) and
+ * ActionSuspendLambda cases 14/15 write them as PlayerChoiceSettings (MODE_KEY = playerKey,
+ * FLAG_KEY = askEveryTimeKey, LEGACY_KEY = externalPackageKey, removed when internal or ask is
+ * chosen), pointed here by token. Written from those callers; the stored key strings are this
+ * file's own (no file spells them).
  */
 package obfuscated.welmetro
 
@@ -22,17 +27,17 @@ class ExternalPlayerPrefs(@JvmField val dataStore: DataStore<Preferences>) {
     @JvmField val settings: Flow<VideoPlayerSelection> = dataStore.data.map { toSelection(it) }
 
     companion object {
-        @JvmField val ASK_EVERY_TIME: Preferences.Key<Boolean> = booleanPreferencesKey("video_player_ask_every_time")
-        @JvmField val PLAYER: Preferences.Key<String> = stringPreferencesKey("video_player")
-        @JvmField val EXTERNAL_PACKAGE: Preferences.Key<String> = stringPreferencesKey("video_player_package")
+        @JvmField val askEveryTimeKey: Preferences.Key<Boolean> = booleanPreferencesKey("video_player_ask_every_time")
+        @JvmField val playerKey: Preferences.Key<String> = stringPreferencesKey("video_player")
+        @JvmField val externalPackageKey: Preferences.Key<String> = stringPreferencesKey("video_player_package")
 
         @JvmStatic
         fun toSelection(prefs: Preferences): VideoPlayerSelection {
-            val packageName = prefs[EXTERNAL_PACKAGE].orEmpty()
-            val mode = if (prefs[ASK_EVERY_TIME] == true) {
+            val packageName = prefs[externalPackageKey].orEmpty()
+            val mode = if (prefs[askEveryTimeKey] == true) {
                 VideoPlayerMode.ASK_EVERY_TIME
             } else {
-                val saved = prefs[PLAYER]
+                val saved = prefs[playerKey]
                 VideoPlayerMode.values().firstOrNull { it.name.equals(saved, ignoreCase = true) }
                     ?: VideoPlayerMode.INTERNAL
             }

@@ -300,19 +300,19 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 14: {
                 MutablePreferences preferences = (MutablePreferences) this.value;
                 yc4.N(obj);
-                preferences.e(PlayerChoiceSettings.MODE_KEY, "ASK_EVERY_TIME");
-                preferences.e(PlayerChoiceSettings.FLAG_KEY, Boolean.TRUE);
+                preferences.set(ExternalPlayerPrefs.playerKey, "ASK_EVERY_TIME");
+                preferences.set(ExternalPlayerPrefs.askEveryTimeKey, Boolean.TRUE);
                 // Indexes 14 and 15 form a pair: ASK_EVERY_TIME with TRUE here, INTERNAL with
                 // FALSE there, and both pass LEGACY_KEY to d afterward.
-                preferences.d(PlayerChoiceSettings.LEGACY_KEY);
+                preferences.remove(ExternalPlayerPrefs.externalPackageKey);
                 return Unit.INSTANCE;
             }
             case 15: {
                 MutablePreferences preferences = (MutablePreferences) this.value;
                 yc4.N(obj);
-                preferences.e(PlayerChoiceSettings.MODE_KEY, "INTERNAL");
-                preferences.e(PlayerChoiceSettings.FLAG_KEY, Boolean.FALSE);
-                preferences.d(PlayerChoiceSettings.LEGACY_KEY);
+                preferences.set(ExternalPlayerPrefs.playerKey, "INTERNAL");
+                preferences.set(ExternalPlayerPrefs.askEveryTimeKey, Boolean.FALSE);
+                preferences.remove(ExternalPlayerPrefs.externalPackageKey);
                 return Unit.INSTANCE;
             }
             default: {

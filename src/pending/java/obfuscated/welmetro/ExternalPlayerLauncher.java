@@ -46,7 +46,7 @@ public final class ExternalPlayerLauncher {
         this.settingsRepository = playerSettingsRepository;
         CoroutineContext mainDispatcher = Dispatchers2.main;
         this.scope = CoroutineScopeFactory.create(WelmeTroUtils.plusContext(AndroidUtils.createDefault(), DefaultDispatchers.io));
-        this.selection = l90.x(repo.settings, this.scope, SharingStarted.Companion.getEagerly(), VideoPlayerSelection.internalSelection);
+        this.selection = l90.x(repo.settings, this.scope, SharingStarted.Companion.getEagerly(), VideoPlayerSelection.INTERNAL_SELECTION);
         MutableStateFlow nullable = WelmetroUtils2.wrapNullable(CollectionsUtils.EMPTY_LIST);
         this.externalPlayers = nullable;
         this.externalPlayersState = new ej6(nullable);

@@ -19,6 +19,8 @@ import com.welmetro.music.data.MusicTrackEntity
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
+import obfuscated.welmetro.ExternalPlayerPrefs.Companion as PlayerPreferenceKeys
+import obfuscated.welmetro.VideoPlayerMode as PlayerChoice
 
 /**
  * Kinds 0 through 28 each have their own branch in emit, and any other kind falls through to the
@@ -220,7 +222,7 @@ class MappingCollector(
                 // EXTERNAL with a blank package name collapses to VideoPlayerSelection.DEFAULT, so
                 // the choice is discarded rather than kept with an empty package.
                 val selection = if (choice == PlayerChoice.EXTERNAL && packageName.isBlank()) {
-                    VideoPlayerSelection.DEFAULT
+                    VideoPlayerSelection.INTERNAL_SELECTION
                 } else {
                     VideoPlayerSelection(choice, packageName)
                 }
