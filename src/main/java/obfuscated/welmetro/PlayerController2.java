@@ -3,7 +3,10 @@
  * play/pause/seek/stop, speed and volume, audio/subtitle/quality/scaling choices, request headers
  * and fallback source, attaching the PlayerView, and its state and event flows. CastAwarePlayer
  * implements it (routing each command to the Media3 engine or a cast session); PlayerController5,
- * the IPTV activity and the view models hold it. The methods are those CastAwarePlayer overrides.
+ * the IPTV activity and the view models hold it. The methods are those CastAwarePlayer overrides;
+ * the one boolean switch the three files name differently (CastAwarePlayer setEnabled, the engine
+ * setMuted, PlayerController5's call setPlaying) is setMuted, as the engine's body and
+ * PlaybackStateHandler's unmute read it.
  */
 package obfuscated.welmetro;
 
@@ -35,7 +38,7 @@ public interface PlayerController2 {
     void reconnectLive();
     void setRequestHeaders(String source, Map headers);
     void release();
-    void setEnabled(boolean enabled);
+    void setMuted(boolean muted);
     void seekBack();
     void seekForward();
     void seekTo(long position);

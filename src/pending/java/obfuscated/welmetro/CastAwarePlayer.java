@@ -298,7 +298,7 @@ public final class CastAwarePlayer implements PlayerController2 {
    }
 
    @Override
-   public void setEnabled(boolean enabled) {
+   public void setMuted(boolean enabled) {
    }
 
    @Override

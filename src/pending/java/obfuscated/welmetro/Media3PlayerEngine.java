@@ -43,8 +43,8 @@ public final class Media3PlayerEngine implements PlayerController2 {
     public final MediaCacheManager provider;
     public final OfflineDownloadManager downloads;
     public final PlayerController controller;
-    public final ej6 state;
-    public final ej6 events;
+    public final StateView state;
+    public final StateView events;
 
     public Media3PlayerEngine(Context context, MediaCacheManager provider, ConfigMarker repository, ActionBus factory, OfflineDownloadManager downloads) {
         this.provider = provider;
@@ -56,8 +56,8 @@ public final class Media3PlayerEngine implements PlayerController2 {
         // provider and 1 with the repository. The provider's dataSourceFactory value is read here,
         // so it is obtained when the engine is built.
         this.controller = new PlayerController(context, new PlayerDataSourceFactory(0, cacheDirectoryProvider), (DataSource.Factory) cacheDirectoryProvider.dataSourceFactory.getValue(), new PlayerDataSourceFactory(1, (DelegatingRepository) repository));
-        this.state = controller.state;
-        this.events = controller.events;
+        this.state = controller.stateFlowView;
+        this.events = controller.statsFlow;
     }
 
     /**
@@ -155,7 +155,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
                         playerController.prepareCached(currentPosition, str, playerController.currentName);
                         break;
                     case 4:
-                        playerController.prepareWithFactory(str, playerController.currentName, currentPosition, playerController.httpFactory, StreamSourceType.STREAMING);
+                        playerController.prepare(str, playerController.currentName, currentPosition, playerController.httpFactory, StreamSourceType.STREAMING);
                         break;
                     case 5:
                         playerController.prepareTorrent(currentPosition, str, playerController.currentName);
@@ -187,9 +187,9 @@ public final class Media3PlayerEngine implements PlayerController2 {
     @Override
     public final void detachPlayerView(PlayerView playerView) {
         PlayerController playerController = controller;
-        if (playerController.layoutView == playerView) {
+        if (playerController.pendingPlayerView == playerView) {
             playerView.removeOnLayoutChangeListener(playerController.layoutChangeListener);
-            playerController.layoutView = null;
+            playerController.pendingPlayerView = null;
         }
         if (playerController.playerView == playerView) {
             playerController.playerView = null;
@@ -207,11 +207,11 @@ public final class Media3PlayerEngine implements PlayerController2 {
     public final void setPlaybackFlag(boolean z) {
         PlayerController playerController = controller;
         playerController.constrainedQuality = z;
-        playerController.applyTrackPreferences();
+        playerController.reapplyTrackOverrides();
     }
 
     @Override
-    public final ej6 getEventFlow() {
+    public final StateView getEventFlow() {
         return this.events;
     }
 
@@ -223,19 +223,19 @@ public final class Media3PlayerEngine implements PlayerController2 {
     @Override
     public final void reset() {
         PlayerController playerController = controller;
-        playerController.handler.removeCallbacks(playerController.progressUpdater);
+        playerController.mainHandler.removeCallbacks(playerController.resumeTask);
         playerController.backgrounded = false;
         playerController.awaitingAudio = false;
-        playerController.startRequested = false;
-        playerController.progressUpdatesActive = false;
-        playerController.cancelStallCheck();
-        playerController.stallWatchdog.cancel();
+        playerController.playWanted = false;
+        playerController.resumeScheduled = false;
+        playerController.cancelSoftRecover();
+        playerController.sessionRecovery.stopWatchdog();
         Player player = playerController.player;
         if (player != null) {
             player.stop();
             player.clearMediaItems();
         }
-        MutableStateFlow mutableState = playerController.mutableState;
+        MutableStateFlow mutableState = playerController.stateFlow;
         Object value;
         // Retry until the copied state is stored without a concurrent change.
         while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerState3.copy((PlayerState3) value, PlaybackState2.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, "", "", 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 30194936))) {
@@ -251,7 +251,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
     @Override
     public final void togglePlayPause() {
         PlayerController playerController = controller;
-        PlayerState3 value = (PlayerState3) playerController.state.a.getValue();
+        PlayerState3 value = (PlayerState3) playerController.stateFlowView.getValue();
         if (!value.isPlaying) {
             if (!value.playWhenReady) {
                 playerController.startPlayback();
@@ -267,7 +267,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
     }
 
     @Override
-    public final ej6 getState() {
+    public final StateView getState() {
         return this.state;
     }
 
@@ -289,7 +289,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
         playerController.qualityPreset = qualityPreset;
         String message = "Video quality preset=" + qualityPreset;
         Log.d("Player", ErrorCodes.format(message));
-        playerController.applyTrackPreferences();
+        playerController.reapplyTrackOverrides();
     }
 
     /**
@@ -323,8 +323,8 @@ public final class Media3PlayerEngine implements PlayerController2 {
         String first = str == null || StringUtils.isBlank(str) ? null : str;
         PlayerController playerController = controller;
         playerController.preferredAudioLanguage = first;
-        playerController.preferredTextLanguage = str2 == null || StringUtils.isBlank(str2) ? null : str2;
-        playerController.applyTrackPreferences();
+        playerController.preferredSubtitleLanguage = str2 == null || StringUtils.isBlank(str2) ? null : str2;
+        playerController.reapplyTrackOverrides();
     }
 
     /**
@@ -338,11 +338,11 @@ public final class Media3PlayerEngine implements PlayerController2 {
         if (playerController.adaptiveEnabled != z) {
             playerController.adaptiveEnabled = z;
             if (z) {
-                playerController.adaptiveFallback = false;
+                playerController.softwareDecoderFallback = false;
             }
             String currentUri = playerController.currentUri;
             if (playerController.player != null && !StringUtils.isBlank(currentUri)) {
-                playerController.rebuildMediaSource();
+                playerController.reprepareForSourceChange();
             }
         }
     }
@@ -358,7 +358,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
             playerController.scaleMode = scaleMode;
             PlayerView playerView = playerController.playerView;
             if (playerView != null) {
-                playerController.applyScaleMode(playerView);
+                playerController.applyVideoScaleMode(playerView);
             }
         }
     }
@@ -382,7 +382,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
             boolean sameView = playerController.playerView == playerView;
             boolean playerAttached = playerView.getPlayer() == playerController.player;
             // Nothing to do when the view is already fully attached.
-            if (!sameView || !playerAttached || playerController.layoutView != playerView) {
+            if (!sameView || !playerAttached || playerController.pendingPlayerView != playerView) {
                 // The player is taken off the previous view first, but only when that view still
                 // holds this player, so a view already given to another player is left alone.
                 if (!sameView) {
@@ -391,7 +391,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
                         previousView.setPlayer(null);
                     }
                 }
-                View layoutView = playerController.layoutView;
+                View layoutView = playerController.pendingPlayerView;
                 // The layout listener is removed from the old layout view before it is added to
                 // the new one, so only one view reports layout changes to the controller.
                 if (layoutView != playerView) {
@@ -399,23 +399,23 @@ public final class Media3PlayerEngine implements PlayerController2 {
                         layoutView.removeOnLayoutChangeListener(layoutChangeListener);
                     }
                     playerView.addOnLayoutChangeListener(layoutChangeListener);
-                    playerController.layoutView = playerView;
+                    playerController.pendingPlayerView = playerView;
                 }
                 playerController.playerView = playerView;
-                FirstFrameGate firstFrameGate = playerController.firstFrameGate;
+                SessionInfo firstFrameGate = playerController.networkGuard;
                 // While the first-frame gate is enabled and still closed, the new view is set
                 // INVISIBLE.
-                if (firstFrameGate != null && firstFrameGate.enabled && !firstFrameGate.isOpen()) {
+                if (firstFrameGate != null && firstFrameGate.active && !firstFrameGate.isReady()) {
                     playerView.setVisibility(View.INVISIBLE);
                 }
                 // Display info and the surface type are recorded per view, since a new view may
                 // sit on another display or use a different surface.
-                playerController.displayInfo = DisplayUtils.describe(playerView.getDisplay());
-                playerController.usingSurfaceView = playerView.getVideoSurfaceView() instanceof SurfaceView;
+                playerController.hdrSupport = DisplayUtils.describe(playerView.getDisplay());
+                playerController.usesSurfaceView = playerView.getVideoSurfaceView() instanceof SurfaceView;
                 Player player = playerController.player;
                 // A video format the player already knows is applied now, rather than waiting for
                 // the next format change.
-                Format format = PlayerController.currentVideoFormat(player != null ? player.getCurrentTracks() : null);
+                Format format = PlayerController.selectedVideoFormat(player != null ? player.getCurrentTracks() : null);
                 if (format != null) {
                     playerController.onVideoFormatChanged(format);
                 }
@@ -423,10 +423,10 @@ public final class Media3PlayerEngine implements PlayerController2 {
                     playerView.setPlayer(playerController.player);
                 }
                 Player player2 = playerController.player;
-                PlayerController.logVideoFormat(playerController, PlayerController.currentVideoFormat(player2 != null ? player2.getCurrentTracks() : null), "surface_attached");
+                PlayerController.reportVideoFormat(playerController, PlayerController.selectedVideoFormat(player2 != null ? player2.getCurrentTracks() : null), "surface_attached");
                 // Scale mode is applied on every attach, which is how a mode set by setScalingMode
                 // while no view was attached reaches the view.
-                playerController.applyScaleMode(playerView);
+                playerController.applyVideoScaleMode(playerView);
             }
         } finally {
             long elapsed = SystemClock.elapsedRealtime() - elapsedRealtime;
@@ -465,14 +465,14 @@ public final class Media3PlayerEngine implements PlayerController2 {
         PlayerController playerController = controller;
         if (playerController.sourceType == StreamSourceType.STREAMING && !StringUtils.isBlank(playerController.currentUri)) {
             Log.i("Player", ErrorCodes.format("Live manual reconnect"));
-            playerController.handler.removeCallbacks(playerController.reconnectRunnable);
-            playerController.reconnectAttempts = 0;
-            MutableStateFlow mutableState = playerController.mutableState;
+            playerController.mainHandler.removeCallbacks(playerController.softRecoverTask);
+            playerController.retryCount = 0;
+            MutableStateFlow mutableState = playerController.stateFlow;
             Object value;
             // Retry until the copied state is stored without a concurrent change.
             while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerState3.copy((PlayerState3) value, null, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 4194303))) {
             }
-            playerController.reconnect("manual_retry");
+            playerController.reprepareLive("manual_retry");
         }
     }
 
@@ -484,7 +484,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
     @Override
     public final void setRequestHeaders(String str, Map map) {
         if (!map.isEmpty()) {
-            StreamUrlChecker.INSTANCE.register(str);
+            StreamUrlChecker.INSTANCE.rememberUrl(str);
         }
         Map headers = MapUtils.copyOf(map);
         Pair pair = new Pair(str, headers);
@@ -504,9 +504,9 @@ public final class Media3PlayerEngine implements PlayerController2 {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Log.d("PERF", ErrorCodes.format(">>> PlayerController.release"));
         try {
-            playerController.gainProcessor.gain = 1.0F;
-            playerController.volumeBoost = 1.0F;
-            FirstFrameGate firstFrameGate = playerController.firstFrameGate;
+            playerController.volumeProcessor.targetGain = 1.0F;
+            playerController.preampGain = 1.0F;
+            SessionInfo firstFrameGate = playerController.networkGuard;
             if (firstFrameGate != null) {
                 firstFrameGate.handler.removeCallbacks(firstFrameGate.timeoutRunnable);
                 try {
@@ -520,16 +520,16 @@ public final class Media3PlayerEngine implements PlayerController2 {
                 firstFrameGate.timeoutJob = null;
                 firstFrameGate.listener = null;
             }
-            playerController.firstFrameGate = null;
-            playerController.handler.removeCallbacks(playerController.progressUpdater);
-            playerController.progressUpdatesActive = false;
-            playerController.cancelStallCheck();
-            playerController.stallWatchdog.cancel();
+            playerController.networkGuard = null;
+            playerController.mainHandler.removeCallbacks(playerController.resumeTask);
+            playerController.resumeScheduled = false;
+            playerController.cancelSoftRecover();
+            playerController.sessionRecovery.stopWatchdog();
             // removeCallbacksAndMessages(null) drops everything still queued on the controller's
             // handler, including the reconnect runnable posted there, so none of it runs after the
             // player is released.
-            playerController.handler.removeCallbacksAndMessages(null);
-            playerController.initialized = false;
+            playerController.mainHandler.removeCallbacksAndMessages(null);
+            playerController.toneMapRefreshPending = false;
             ExoPlayer exoPlayer = playerController.player;
             if (exoPlayer != null) {
                 // Listeners are removed before release so the controller gets no further callbacks
@@ -546,36 +546,36 @@ public final class Media3PlayerEngine implements PlayerController2 {
             playerController.sourceType = StreamSourceType.LOCAL;
             playerController.currentUri = "";
             playerController.currentName = "";
-            playerController.reconnectAttempts = 0;
-            playerController.statsVideoWidth = 0;
-            playerController.statsVideoHeight = 0;
-            playerController.statsBitrate = 0;
-            playerController.statsVideoCodec = "";
-            playerController.statsTimestamp = 0L;
-            playerController.statsAudioCodec = "";
-            playerController.statsDecoderName = "";
-            playerController.statsError = null;
-            MutableStateFlow mutableEvents = playerController.mutableEvents;
-            EventState eventState = new EventState();
+            playerController.retryCount = 0;
+            playerController.droppedFrames = 0;
+            playerController.rebufferCount = 0;
+            playerController.decoderErrorCount = 0;
+            playerController.streamInfo = "";
+            playerController.totalBytes = 0L;
+            playerController.videoDecoderName = "";
+            playerController.decoderName = "";
+            playerController.hdrFlag = null;
+            MutableStateFlow mutableEvents = playerController.statsState;
+            PlaybackStats eventState = new PlaybackStats();
             mutableEvents.setValue(eventState);
             PlayerView playerView = playerController.playerView;
             if (playerView != null) {
                 playerView.setPlayer(null);
             }
             playerController.playerView = null;
-            View layoutView = playerController.layoutView;
+            View layoutView = playerController.pendingPlayerView;
             if (layoutView != null) {
                 layoutView.removeOnLayoutChangeListener(playerController.layoutChangeListener);
             }
-            playerController.layoutView = null;
-            playerController.pendingAspectRatio = Float.NaN;
-            playerController.appliedAspectRatio = Float.NaN;
-            playerController.aspectRatioApplied = false;
-            playerController.maxVideoWidth = Integer.MAX_VALUE;
-            playerController.maxVideoHeight = Integer.MAX_VALUE;
-            playerController.maxVideoBitrate = 0;
-            playerController.maxFrameRate = 0.0F;
-            MutableStateFlow mutableState = playerController.mutableState;
+            playerController.pendingPlayerView = null;
+            playerController.stretchAspect = Float.NaN;
+            playerController.videoAspect = Float.NaN;
+            playerController.stretchEffectApplied = false;
+            playerController.bakedTopPx = Integer.MAX_VALUE;
+            playerController.bakedBottomPx = Integer.MAX_VALUE;
+            playerController.bakedSampleCount = 0;
+            playerController.bakedBarCut = 0.0F;
+            MutableStateFlow mutableState = playerController.stateFlow;
             PlayerState3 initialState = new PlayerState3(null, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, false, false, null, 33554431);
             mutableState.setValue(initialState);
         } finally {
@@ -610,7 +610,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
     @Override
     public final void seekBack() {
         PlayerController playerController = controller;
-        long position = ((PlayerState3) playerController.state.a.getValue()).positionMs - 10000L;
+        long position = ((PlayerState3) playerController.stateFlowView.getValue()).positionMs - 10000L;
         playerController.seekToPosition(position < 0L ? 0L : position);
     }
 
@@ -620,7 +620,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
     @Override
     public final void seekForward() {
         PlayerController playerController = controller;
-        playerController.seekToPosition(((PlayerState3) playerController.state.a.getValue()).positionMs + 10000L);
+        playerController.seekToPosition(((PlayerState3) playerController.stateFlowView.getValue()).positionMs + 10000L);
     }
 
     @Override
@@ -650,7 +650,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
         float applied = 0.0F;
         float clamped = MathUtils.clamp(f, 0.0F, 1.0F);
         playerController.volume = clamped > 1.0F ? 1.0F : clamped;
-        playerController.volumeBoost = clamped < 1.0F ? 1.0F : clamped;
+        playerController.preampGain = clamped < 1.0F ? 1.0F : clamped;
         // A backgrounded controller not awaiting audio, or one in preload-only mode, is held at 0
         // while the requested level stays stored; the UI state is not updated in these branches.
         if (playerController.backgrounded && !playerController.awaitingAudio) {
@@ -672,11 +672,11 @@ public final class Media3PlayerEngine implements PlayerController2 {
             if (player != null) {
                 player.setVolume(applied);
             }
-            playerController.applyVolumeBoost();
-            MutableStateFlow mutableState = playerController.mutableState;
+            playerController.updateVolumeGain();
+            MutableStateFlow mutableState = playerController.stateFlow;
             Object value;
             // Retry until the copied state is stored without a concurrent change.
-            while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerState3.copy((PlayerState3) value, null, false, false, 0L, 0L, 0L, 0.0F, applied >= 1.0F ? playerController.volumeBoost : applied, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554303))) {
+            while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerState3.copy((PlayerState3) value, null, false, false, 0L, 0L, 0L, 0.0F, applied >= 1.0F ? playerController.preampGain : applied, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554303))) {
             }
         }
     }
@@ -688,15 +688,15 @@ public final class Media3PlayerEngine implements PlayerController2 {
     @Override
     public final void stop() {
         PlayerController playerController = controller;
-        playerController.handler.removeCallbacks(playerController.progressUpdater);
-        playerController.progressUpdatesActive = false;
-        playerController.cancelStallCheck();
-        playerController.stallWatchdog.cancel();
+        playerController.mainHandler.removeCallbacks(playerController.resumeTask);
+        playerController.resumeScheduled = false;
+        playerController.cancelSoftRecover();
+        playerController.sessionRecovery.stopWatchdog();
         Player player = playerController.player;
         if (player != null) {
             player.stop();
         }
-        MutableStateFlow mutableState = playerController.mutableState;
+        MutableStateFlow mutableState = playerController.stateFlow;
         Object value;
         // Retry until the copied state is stored without a concurrent change.
         while (!mutableState.compareAndSet(value = mutableState.getValue(), PlayerState3.copy((PlayerState3) value, PlaybackState2.IDLE, false, false, 0L, 0L, 0L, 0.0F, 0.0F, null, null, 0, 0, 0, null, false, false, null, null, null, null, 0, 0L, false, 33554428))) {
@@ -709,7 +709,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
     @Override
     public final void setFallbackSource(String str, String str2) {
         Pair pair = new Pair(str, str2);
-        controller.fallbackSource = pair;
+        controller.mimeTypeOverride = pair;
     }
 
     /**
@@ -786,7 +786,7 @@ public final class Media3PlayerEngine implements PlayerController2 {
                 }
             }
             if (z) {
-                playerController.prepareWithFactory(str2, str, j, playerController.httpFactory, StreamSourceType.STREAMING);
+                playerController.prepare(str2, str, j, playerController.httpFactory, StreamSourceType.STREAMING);
             } else {
                 playerController.prepareCached(j, str2, str);
                 // recordUrl runs after prepareCached and is skipped for URLs the checker reports

@@ -65,7 +65,7 @@ public final class PlayerController5 implements ExoPlayerHolder {
     }
 
     public final void setPlaying(final boolean playing) {
-        this.player.setPlaying(playing);
+        this.player.setMuted(playing);
     }
 
     public final void release() {
