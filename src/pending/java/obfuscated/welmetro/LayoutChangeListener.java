@@ -2,6 +2,8 @@
  * One layout-change listener serves three kinds of target, chosen by kind. Kind 0 drives a
  * CarouselLayoutManager, kind 1 forwards to PlayerControlView, and any other value drives a
  * PlayerController. Each branch filters out changes that do not concern it before doing work.
+ * Kinds 0 and 1 are library lambdas (Material's carousel, media3's control view) that no app file
+ * constructs; they stand in LayoutChangeListenerLibraryCases.
  */
 package obfuscated.welmetro;
 
@@ -29,19 +31,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
-            case 0:
-                CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) obj;
-                // Runs only when any edge has moved. The task is posted to run after the current
-                // callback instead of working inside it.
-                if (left == oldLeft && top == oldTop && right == oldRight && bottom == oldBottom) {
-                    return;
-                }
-                view.post(new LayoutRunnable(6, carouselLayoutManager));
-                return;
-            case 1:
-                // Passes the full new and old bounds through without any filtering here.
-                PlayerControlView.a((PlayerControlView) obj, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
-                return;
             default:
                 PlayerController playerController = (PlayerController) obj;
                 int width = right - left;
