@@ -93,4 +93,18 @@ public final class ClipHelper {
             throw ServedHandles.rethrow(t);
         }
     }
+
+    /**
+     * A bit rate in bits per second as the player's stats dialog shows it: megabits with one
+     * decimal from 1 Mbps up, whole kilobits below, and a dash when none is known (0 or less).
+     */
+    public static String formatBitrate(int bitsPerSecond) {
+        if (bitsPerSecond <= 0) {
+            return "\u2014";
+        }
+        if (bitsPerSecond >= 1_000_000) {
+            return String.format(java.util.Locale.getDefault(), "%.1f Mbps", bitsPerSecond / 1_000_000.0);
+        }
+        return (bitsPerSecond / 1000) + " kbps";
+    }
 }

@@ -14,4 +14,11 @@ object Colors {
 
     @JvmField
     val TEXT: Long = Color.White.value.toLong()
+
+    /** Packed black and white, as TrinityTouchLayerKt fills its gesture icons and panel. */
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val white: Long = Color.White.value.toLong()
 }

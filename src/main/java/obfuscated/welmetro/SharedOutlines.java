@@ -19,4 +19,9 @@ public final class SharedOutlines {
     public static int hashList(int hash, int multiplier, java.util.List list) {
         return (hash + list.hashCode()) * multiplier;
     }
+
+    /** The remembered composition scope holder (SubtitleFilePickerKt): ComposeUtils.rememberScopeCanceller. */
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller rememberScope(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return ComposeUtils.rememberScopeCanceller(scope, composer);
+    }
 }
