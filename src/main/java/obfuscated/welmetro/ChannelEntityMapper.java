@@ -51,4 +51,9 @@ public final class ChannelEntityMapper {
     public static float coerceInFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** PlaybackStateFlow's progress fractions kept within [min, max] (kotlin.ranges coerceIn). */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

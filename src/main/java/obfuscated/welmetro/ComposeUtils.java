@@ -549,4 +549,9 @@ public final class ComposeUtils {
         builder.append(close);
         return builder.toString();
     }
+
+    /** ScaledVideoSize's withTransform end, the same step as restoreTransform. */
+    public static void restore(androidx.compose.ui.graphics.drawscope.DrawContext context, long previousSize) {
+        restoreTransform(context, previousSize);
+    }
 }

@@ -124,5 +124,9 @@ public final class IdCollector {
     public static String concatTwo(String first, String second) {
         return first + second;
     }
-}
 
+    /** A number followed by its unit, as BalanceSliderController labels a percentage ("46%"). */
+    public static String formatWithSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+}

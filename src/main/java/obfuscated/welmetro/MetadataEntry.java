@@ -11,4 +11,9 @@ public final class MetadataEntry {
 
     private MetadataEntry() {
     }
+
+    /** The one-element id set PlayerControlAction publishes for a picked track (setOf(id)). */
+    public static java.util.Set idSetOf(long id) {
+        return kotlin.collections.SetsKt.setOf(Long.valueOf(id));
+    }
 }

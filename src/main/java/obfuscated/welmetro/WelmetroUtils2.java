@@ -26,4 +26,9 @@ public final class WelmetroUtils2 {
     public static <T> T getParcelableExtraCompat(android.content.Intent intent, String name, Class<T> type) {
         return androidx.core.content.IntentCompat.getParcelableExtra(intent, name, type);
     }
+
+    /** PlayerPanels' panel outline: a solid BorderStroke of the colour and width (Borders.of). */
+    public static androidx.compose.foundation.BorderStroke createBorderStroke(long color, float width) {
+        return Borders.of(color, width);
+    }
 }
