@@ -118,4 +118,9 @@ public final class EqualizerUiState {
         newActivePresetName.getClass();
         return new EqualizerUiState(newEnabled, newBands, newPreamp, newBassBoost, newVirtualizer, newLoudness, newBalance, newBalanceAvailable, newLimiterEnabled, newLimiterAvailable, newAvailable, newPresets, newActivePresetName);
     }
+
+    /** PlayerControlAction's name for copy (Kotlin's copy$default: the same mask of kept fields). */
+    public static EqualizerUiState copy$default(EqualizerUiState equalizerUiState, boolean enabled, List bands, int preampMillibels, int bassBoostStrength, int virtualizerStrength, int loudnessGainMb, int balance, boolean balanceAvailable, boolean limiterEnabled, boolean limiterAvailable, boolean available, List presets, String activePresetName, int mask) {
+        return copy(equalizerUiState, enabled, bands, preampMillibels, bassBoostStrength, virtualizerStrength, loudnessGainMb, balance, balanceAvailable, limiterEnabled, limiterAvailable, available, presets, activePresetName, mask);
+    }
 }
