@@ -36,6 +36,9 @@ public abstract class MimeTypeResolver {
         EXTENSION_MIME_TYPES = CollectionUtils2.toImmutableList(pairArr);
     }
 
+    /** ExternalPlayerLauncher's name for the table (read before each getMimeType call). */
+    public static final List mimeTypes = EXTENSION_MIME_TYPES;
+
     public static String getMimeType(String url) {
         String lowerCase = StringUtils.substringBefore(StringUtils.substringBefore(url, '?'), '#').toLowerCase(Locale.ROOT);
         for (Pair pair2 : (List<Pair>) EXTENSION_MIME_TYPES) {
