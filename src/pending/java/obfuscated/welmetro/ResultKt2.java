@@ -1302,4 +1302,14 @@ public abstract class ResultKt2 {
    public static boolean isValidRequest(String url, String query) {
       return isTrustedPlayerUrl(url, query);
    }
+
+   /** ExternalPlayerLauncher's name for logExternalPlayerLaunch. */
+   public static void recordLaunch(String packageName, String action, String mimeType, String streamUrl, String localUri, String title) {
+      logExternalPlayerLaunch(packageName, action, mimeType, streamUrl, localUri, title);
+   }
+
+   /** ExternalPlayerLauncher's name for logExternalPlayerResult. */
+   public static void recordResult(String packageName, boolean success, Exception error) {
+      logExternalPlayerResult(packageName, success, error);
+   }
 }
