@@ -575,4 +575,9 @@ public final class ComposeUtils {
     public static int methodOrdinal(int value) {
         return value - 1;
     }
+
+    /** ScaledVideoSize's withTransform end, the same step as restoreTransform. */
+    public static void restore(androidx.compose.ui.graphics.drawscope.DrawContext context, long previousSize) {
+        restoreTransform(context, previousSize);
+    }
 }

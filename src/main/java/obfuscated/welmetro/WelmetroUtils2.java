@@ -29,4 +29,9 @@ public final class WelmetroUtils2 {
 
     /** The main store's (welmetro.db) migration 16 to 17, as DatabaseModule registers it. */
     public static final androidx.room.migration.Migration eighthMigration = new StoreMigration(16, 17, 31);
+
+    /** PlayerPanels' panel outline: a solid BorderStroke of the colour and width (Borders.of). */
+    public static androidx.compose.foundation.BorderStroke createBorderStroke(long color, float width) {
+        return Borders.of(color, width);
+    }
 }
