@@ -73,6 +73,20 @@ import com.google.gson.internal.Primitives as TypeBoxing
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder as AppServiceBuilder
 import kotlin.jvm.functions.Function0 as TimeSource
 import kotlin.jvm.functions.Function0 as ActiveSlot
+import obfuscated.welmetro.ModuleRepository as InstallSession
+import obfuscated.welmetro.InstallSession as InstalledEntry
+import obfuscated.welmetro.InstalledEntry as InstallState
+import obfuscated.welmetro.CatalogSnapshot2 as InstalledRegistry
+import obfuscated.welmetro.LiquidGlassInstallTask as SessionQuery
+import obfuscated.welmetro.ContinuationRunner as SessionTask
+import obfuscated.welmetro.InstallTask as SessionImport
+import obfuscated.welmetro.ParsedManifest as UpdateCheck
+import obfuscated.welmetro.IconThemeManifest as UpdateAvailable
+import obfuscated.welmetro.PluginActionException as InstallFailure
+import obfuscated.welmetro.VerificationFailure as FailureReason
+import kotlin.NoWhenBranchMatchedException as UnmatchedBranch
+import obfuscated.welmetro.PublicCatalogCache as SnapshotCache
+import obfuscated.welmetro.PublicCatalogCacheEntry as CatalogSnapshot
 
 class RequestCache : SnapshotCache, AppServiceBuilder {
     /**
@@ -379,11 +393,11 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
     fun loadManifest(): ByteArray {
         val session = primary as InstallSession
         val registry = session.execute(SessionQuery(session, 1)) as InstalledRegistry
-        val item = registry.items.single {
-            (it as InstalledEntry).info.id == "org.tilecast.demo.liquid_glass"
+        val item = registry.entries.single {
+            (it as InstalledEntry).id.value == "org.tilecast.demo.liquid_glass"
         } as InstalledEntry
         val bundle = secondary as CallbackAdapter
-        return bundle.readAsset("glass/objects/" + item.release.info.id + ".json")
+        return bundle.readAsset("glass/objects/" + item.body.tag.value + ".json")
     }
 
     fun fetchEndpoint(path: String, body: String): HttpResult? {
@@ -470,17 +484,17 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
             val check = session.execute(SessionQuery(session, 7)) as UpdateCheck?
             val available = if (check is UpdateAvailable) check else null
             // Any result other than UpdateAvailable means nothing is pending.
-            available?.update
+            available?.icons
         } catch (e: Exception) {
             problem = ErrorText.describe(e)
             null
         }
         // A state without a release counts as not installed, and version then stays null.
-        val installed = state?.release != null
+        val installed = state?.installed != null
         val enabled = state != null && state.enabled
         var version: String? = null
         if (state != null) {
-            val release = state.release
+            val release = state.installed
             if (release != null) {
                 version = release.version.toString()
             }
@@ -600,7 +614,7 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
                     // yields null through runCatching.
                     if (snapshot != null && snapshot.expiresAt > System.currentTimeMillis()) {
                         // A snapshot whose body fails verification counts as missing.
-                        if (runCatching { store.verifier.check(snapshot.body) }.isFailure) null else snapshot
+                        if (runCatching { store.verifier.check(snapshot.json) }.isFailure) null else snapshot
                     } else {
                         null
                     }
@@ -640,7 +654,7 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
                     // Installs only when no release exists yet, so repeating the action after
                     // installation does nothing.
                     val state = session.execute(SessionQuery(session, 4)) as InstallState?
-                    if (state?.release == null) {
+                    if (state?.installed == null) {
                         // With no sequence applied the bundled first catalog is used; otherwise
                         // the next bank entry for all-v1 is published.
                         if ((session.execute(SessionQuery(session, 6)) as Long?) == null) {
