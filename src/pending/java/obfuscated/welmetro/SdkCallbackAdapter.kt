@@ -185,7 +185,7 @@ class SdkCallbackAdapter : DnsResolver, NodeSource, ViewComponentBuilder {
         val list: List<InetAddress>
         try {
             val allByName = InetAddress.getAllByName(s)
-            list = ArrayUtils.toList(allByName)
+            list = allByName.toList()
         } catch (e: NullPointerException) {
             throw (UnknownHostException(
                 "Broken system behaviour for dns lookup of ".plus(s)
