@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 
-public final class CallbackAdapter implements ActionCallback, AsyncTransform, AssetReader, ListenerSet.Event, ResultWrapper, GlShaderProgram.ErrorListener, RequirementsWatcher.Listener, TimestampAdjustment.TimestampMap, SuccessCallback, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, ChannelSink, Consumer, ValueCallback, ContentCommitListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, Observer {
+public final class CallbackAdapter implements ActionCallback, AssetReader, ResultWrapper, SuccessCallback, ChannelSink, ValueCallback, Observer {
 
     // Selects which behaviour the shared callback methods run for the wrapped target.
     public final int kind;
@@ -105,21 +105,6 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
     public void execute() {
 
         ((ConsentManager) this.target).onConsentError();
-    }
-
-    @Override
-    public void accept(Object listener) {
-        // The target controller and the listener passed in go to MediaController.a together.
-        MediaController.a((MediaController) this.target, (MediaController.Listener) listener);
-    }
-
-    @Override
-    public PendingFuture apply(Object obj) {
-
-        PendingFuture future = ((PendingFuture) this.target);
-
-        // The result comes from SimpleBasePlayer.r applied to the target future and the input.
-        return SimpleBasePlayer.r(future, obj);
     }
 
     @Override
@@ -208,133 +193,11 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
     }
 
     @Override
-    public void calculateOutputTimeUs(long timeUs, TimestampConsumer consumer) {
-
-         ((SpeedChangingAudioProcessor) this.target).getSpeedAdjustedTimeAsync(timeUs, consumer);
-    }
-
-    @Override
-    public void consume(long timeUs, ParsableByteArray array) {
-
-        // Kind 17 sends the sample to the fragmented MP4 extractor; every other kind goes to the
-        // SEI reader.
-        switch (this.kind) {
-            case 17:
-                FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.target, timeUs, array);
-                return;
-            default:
-                SeiReader.a((SeiReader) this.target, timeUs, array);
-                return;
-        }
-
-    }
-
-    @Override
-    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
-    }
-
-    @Override
-    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        // The target is the extractors factory, which is combined with the player id for each new
-        // extractor.
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.target, playerId);
-    }
-
-    @Override
     public void addChannel(ParsedChannel parsedChannel) {
 
         ((ArrayList) this.target).add(parsedChannel);
     }
 
-
-    /**
-     * Posts a gzip-compressed JSON body and reports the outcome as a CueBundleWriter of status
-     * code, redirect URL and next-request delay in milliseconds. Write failures map to 500 or 400
-     * without a network status. Any 200 response is parsed for the delay; other statuses carry 0.
-     */
-    public CueBundleWriter sendRequest(TransportRequest request) throws IOException {
-
-        try {
-            TransportBackend backend = (TransportBackend) this.target;
-            URL url = (URL) request.url;
-            String logTag = "TRuntime." + "CctTransportBackend";
-            // Level 4 is Log.INFO, so the URL is logged only when info logging is enabled for the
-            // tag.
-            if (Log.isLoggable(logTag, 4)) {
-                Log.i(logTag, String.format("Making request to: %s", url));
-            }
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
-            // Connect timeout is 30 s and read timeout is 130 s.
-            httpURLConnection.setConnectTimeout(30000);
-            httpURLConnection.setReadTimeout(130000);
-            httpURLConnection.setDoOutput(true);
-            // Redirects are not followed, so the caller receives the redirect code and its
-            // Location.
-            httpURLConnection.setInstanceFollowRedirects(false);
-            httpURLConnection.setRequestMethod("POST");
-            httpURLConnection.setRequestProperty("User-Agent", "datatransport/3.1.8 android/");
-            httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-            httpURLConnection.setRequestProperty("Content-Type", "application/json");
-            httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-            String apiKey = (String) request.apiKey;
-            // The key header is sent only when the request carries a non-null key.
-            if (apiKey != null) {
-                httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
-            }
-            // Resources close in reverse order, so the gzip stream writes its trailer before the
-            // connection stream closes.
-            try (OutputStream outputStream = httpURLConnection.getOutputStream();
-                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-                EncoderConfig encoderConfig = backend.dataEncoder;
-                RequestBody body = (RequestBody) request.body;
-                BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                TypeAdapterRegistry registry = (TypeAdapterRegistry) encoderConfig.encoder;
-                JsonEncodingWriter encodingWriter = new JsonEncodingWriter(bufferedWriter, registry.typeAdapters, registry.hierarchyAdapters, registry.defaultAdapter, registry.serializeNulls);
-                encodingWriter.encode(body);
-                encodingWriter.finish();
-                // The flush must happen inside this block, before the streams close.
-                encodingWriter.jsonWriter.flush();
-            } catch (ConnectException | UnknownHostException connectError) {
-                IndexRanges.logError(connectError, "CctTransportBackend", "Couldn't open connection, returning with 500");
-                return new CueBundleWriter(500, null, 0L);
-            } catch (StreamException | IOException encodeError) {
-                IndexRanges.logError(encodeError, "CctTransportBackend", "Couldn't encode request, returning with 400");
-                return new CueBundleWriter(400, null, 0L);
-            }
-            // Failures from here on, such as reading the status, are not mapped to a code and
-            // propagate through rethrow.
-            int responseCode = httpURLConnection.getResponseCode();
-            Integer boxedCode = responseCode;
-            String statusTag = "TRuntime." + "CctTransportBackend";
-            if (Log.isLoggable(statusTag, 4)) {
-                Log.i(statusTag, String.format("Status Code: %d", boxedCode));
-            }
-            IndexRanges.logDebug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-            IndexRanges.logDebug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
-            // Only 301, 302 and 307 are treated as redirects. A missing Location header makes new
-            // URL throw MalformedURLException.
-            if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                String headerField = httpURLConnection.getHeaderField("Location");
-                return new CueBundleWriter(responseCode, new URL(headerField), 0L);
-            }
-            if (responseCode != 200) {
-                return new CueBundleWriter(responseCode, null, 0L);
-            }
-            // The body is decompressed only when Content-Encoding is exactly "gzip"; otherwise the
-            // raw stream is parsed.
-            try (InputStream inputStream = httpURLConnection.getInputStream();
-                 InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
-                         ? new GZIPInputStream(inputStream)
-                         : inputStream) {
-                long nextRequestMillis = ResponseParser.parse(new BufferedReader(new InputStreamReader(responseStream))).nextRequestMillis;
-                return new CueBundleWriter(responseCode, null, nextRequestMillis);
-            }
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
-    }
 
     /**
      * The holder's value is read on every emit, so replacing the callback in the holder redirects
@@ -409,77 +272,6 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
 
             ResultHolder stateFailure = new ResultHolder(billingFailure);
             callback.invoke(stateFailure);
-        }
-    }
-
-    @Override
-    public boolean commitContent(ContentInfoWrapper contentInfo, int flags, Bundle bundle) {
-
-        ContentView view = (ContentView) this.target;
-        // When the lowest flag bit is set, read permission is requested first, and failure returns
-        // false without passing the content on.
-        if ((flags & 1) != 0) {
-            try {
-                ((InputContentInfo) ((CacheKey) contentInfo.impl).info).requestPermission();
-            } catch (Exception e) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
-                return false;
-            }
-            InputContentInfo inputContentInfo = (InputContentInfo) ((CacheKey) contentInfo.impl).info;
-            if (bundle == null) {
-                bundle = new Bundle();
-            } else {
-                // The caller's bundle is copied, not modified, before the content info is added
-                // under the extra key.
-                bundle = new Bundle(bundle);
-            }
-            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
-        }
-        CacheKey cacheKey = (CacheKey) contentInfo.impl;
-        CacheKey cacheKey2 = (CacheKey) contentInfo.impl;
-        ClipDescription description = ((InputContentInfo) cacheKey.info).getDescription();
-        Uri contentUri = ((InputContentInfo) cacheKey2.info).getContentUri();
-        ClipData.Item item = new ClipData.Item(contentUri);
-        ClipData clipData = new ClipData(description, item);
-        ContentInfoBuilder builder;
-        // From API 31 the platform builder is used; older releases fill the legacy builder's
-        // fields directly with the same clip and source.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new PlatformContentInfoBuilder(clipData, 2);
-        } else {
-            LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();
-            builder = legacyBuilder;
-            legacyBuilder.clip = clipData;
-            legacyBuilder.source = 2;
-        }
-        builder.setLinkUri(((InputContentInfo) cacheKey2.info).getLinkUri());
-        builder.setExtras(bundle);
-        // Returns true only when performReceiveContent returns null.
-        return ViewContentSupport.performReceiveContent(view, builder.build()) == null;
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        int currentKind = this.kind;
-        Object currentTarget = this.target;
-        // Kinds 4 and 5 notify preload listeners, and 7 and 8 notify cast player listeners. Every
-        // other kind treats the target as a Timeline, so a mismatched target fails its cast.
-        switch (currentKind) {
-            case 4:
-                MediaListenerEvents.preloadCompleted((MediaSource) currentTarget, (PreloadManagerListener) obj);
-                return;
-            case 5:
-                MediaListenerEvents.preloadError((PreloadException) currentTarget, (PreloadManagerListener) obj);
-                return;
-            case 7:
-                CastPlayer.f((MediaItem) currentTarget, (Player.Listener) obj);
-                return;
-            case 8:
-                MediaListenerEvents.playbackParametersChanged((PlaybackParameters) currentTarget, (Player.Listener) obj);
-                return;
-            default:
-                CastPlayer.t((Timeline) currentTarget, (Player.Listener) obj);
-                return;
         }
     }
 
@@ -590,42 +382,9 @@ public final class CallbackAdapter implements ActionCallback, AsyncTransform, As
     }
 
     @Override
-    public void onError(VideoFrameProcessingException videoFrameProcessingException) {
-
-        ((VideoFrameProcessor.Listener) this.target).onError(videoFrameProcessingException);
-    }
-
-    @Override
-    public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
-
-       ProgressiveDownloader.a((ProgressiveDownloader) this.target, requestLength, bytesCached, newBytesCached);
-    }
-
-    @Override
-    public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int notMetRequirements) {
-
-        DownloadManager.a((DownloadManager) this.target, requirementsWatcher, notMetRequirements);
-    }
-
-    @Override
     public void onSuccess(Object obj) {
 
         ((DispatchFunction) this.target).invoke(obj);
-    }
-
-    @Override
-    public long timeUsToTargetTime(long timeUs) {
-
-        // Converts a seek time into the FLAC stream's sample number, which the binary search uses
-        // as its target.
-        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
-    }
-
-    @Override
-    public void invoke(Object listener, FlagSet flags) {
-        // The target player, the listener and the flag set go to SimpleBasePlayer.s together after
-        // an iteration finishes.
-        MediaListenerEvents.events((SimpleBasePlayer) this.target, (Player.Listener) listener, flags);
     }
 
 }
