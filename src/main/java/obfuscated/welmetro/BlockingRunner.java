@@ -60,4 +60,14 @@ public final class BlockingRunner {
     private static <T extends Throwable> T unchecked(Throwable t) throws T {
         throw (T) t;
     }
+
+    /**
+     * runBlocking of a no-argument suspend block (a suspend () -> Any? object: at the JVM a
+     * Function1 of its continuation) with no extra context; LiquidGlassInstallTask's registry reads
+     * wait this way.
+     */
+    public static Object run(kotlin.jvm.functions.Function1 block) {
+        return runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (Function2) (scope, continuation) -> block.invoke(continuation));
+    }
 }

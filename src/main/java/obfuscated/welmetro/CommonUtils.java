@@ -222,4 +222,13 @@ public abstract class CommonUtils implements Resolver {
    public static int hashMap(int running, int factor, java.util.Map value) {
       return (running + value.hashCode()) * factor;
    }
+
+    /**
+     * Runs a no-argument suspend block to its result on the calling thread (BlockingRunner.run,
+     * kotlinx.coroutines' runBlocking): the theme-stage repository's registry reads and commits
+     * (ModuleRepository, InstallTask, ContinuationRunner) wait this way.
+     */
+    public static Object awaitResult(kotlin.jvm.functions.Function1 block) {
+        return BlockingRunner.run(block);
+    }
 }

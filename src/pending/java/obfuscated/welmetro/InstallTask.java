@@ -24,7 +24,7 @@ public final class InstallTask implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         InstalledEntry installed;
 
         switch(step) {
@@ -38,7 +38,7 @@ public final class InstallTask implements Function0 {
                 SignatureKey key = preview.body.tag;
                 SemanticVersion policyVersion = preview.version;
 
-                ConcurrentHashMap concurrentMap = ModuleRepository.registry;
+                ConcurrentHashMap concurrentMap = ModuleRepository.lockByPath;
                 RefreshSuspendLambda suspendLambda = new RefreshSuspendLambda(packageManager, pluginId, null, 0);
                 // Fetches the current entry through RefreshSuspendLambda and awaitResult. A null
                 // result means no entry exists yet.

@@ -22,7 +22,7 @@ public final class LiquidGlassInstallTask implements Function0 {
 
     // taskType selects which repository operation this task runs.
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.taskType;
         VerificationFailure errorCode2 = VerificationFailure.INCOMPATIBLE;
         ModuleRepository moduleRepository = this.installer;
@@ -34,13 +34,13 @@ public final class LiquidGlassInstallTask implements Function0 {
                 // unchanged, so calling it again commits nothing new.
                 return installed.enabled || installed.state != EntryState.DISABLED ? moduleRepository.commitTransition(installed, InstalledEntry.copy(installed, installed.revision + 1, EntryState.DISABLED, null, null, false, 89)) : installed;
             case 1:
-                byte[] fetchManifest = (byte[]) BlockingRunner.run(new RepositoryCall(moduleRepository, null, 4));
+                byte[] fetchManifest = (byte[]) BlockingRunner.run(new LiquidGlassSetup(moduleRepository, null, 4));
                 // Fetched manifest bytes are verified against the repository scope and the current
                 // time from its clock, and requireOk unwraps the result; a null fetch gives a null
                 // result without any verification.
-                return fetchManifest != null ? (CatalogSnapshot2) ModuleRepository.requireOk(moduleRepository.manifestVerifier.verify(fetchManifest, moduleRepository.scope, ((Number) moduleRepository.clock.call()).longValue())).result : object;
+                return fetchManifest != null ? (CatalogSnapshot2) ModuleRepository.requireOk(moduleRepository.manifestVerifier.verifyCatalog(fetchManifest, moduleRepository.scope, ((Number) moduleRepository.clock.invoke()).longValue())).document : object;
             case 2:
-                InstalledEntry installed2 = (InstalledEntry) BlockingRunner.run(new RepositoryCall(moduleRepository, null, 10));
+                InstalledEntry installed2 = (InstalledEntry) BlockingRunner.run(new LiquidGlassSetup(moduleRepository, null, 10));
                 if (installed2 != null) {
                     // An entry with no active slot is returned as it is; otherwise it moves to
                     // AVAILABLE under the next version.
@@ -69,7 +69,7 @@ public final class LiquidGlassInstallTask implements Function0 {
                 }
                 return object;
             case 4:
-                return (InstalledEntry) BlockingRunner.run(new RepositoryCall(moduleRepository, null, 8));
+                return (InstalledEntry) BlockingRunner.run(new LiquidGlassSetup(moduleRepository, null, 8));
             case 5:
                 InstalledEntry installed4 = moduleRepository.getInstalled(new PluginId("org.welmetro.demo.liquid_glass"));
                 // Rollback needs a rollback slot that matches the version and sha256 of the loaded
@@ -96,14 +96,14 @@ public final class LiquidGlassInstallTask implements Function0 {
                 }
                 return object;
             case 6:
-                FetchRequest fetchPair = (FetchRequest) BlockingRunner.run(new RepositoryCall(moduleRepository, null, 2));
+                FetchRequest fetchPair = (FetchRequest) BlockingRunner.run(new LiquidGlassSetup(moduleRepository, null, 2));
                 if (fetchPair != null) {
                     // The fetch result's timestamp is boxed as a Long; a null fetch returns null.
                     object = Long.valueOf(fetchPair.sequence);
                 }
                 return object;
             default:
-                InstalledEntry installed5 = (InstalledEntry) BlockingRunner.run(new RepositoryCall(moduleRepository, null, 3));
+                InstalledEntry installed5 = (InstalledEntry) BlockingRunner.run(new LiquidGlassSetup(moduleRepository, null, 3));
                 if (installed5 != null) {
                     InstalledRelease activeSlot2 = installed5.installed;
                     // A manifest is loaded only for an enabled entry with an active slot that

@@ -6,7 +6,19 @@ package obfuscated.welmetro
 
 internal class LiquidGlassSetup(
     private val repo: ModuleRepository,
-) {
+) : suspend () -> Any? {
+    /** The stage the kinded form runs when it is invoked (the registry reads below). */
+    private var stage: Int = 0
+
+    /**
+     * The form the stage runtime builds and awaits (ModuleRepository, ContinuationRunner,
+     * LiquidGlassInstallTask): the repository, the unused completion and the stage to run.
+     */
+    constructor(repo: ModuleRepository, completion: kotlin.coroutines.Continuation<*>?, stage: Int) : this(repo) {
+        this.stage = stage
+    }
+
+    override suspend fun invoke(): Any? = run(stage)
 
     /**
      * Stages 3, 8 and any other value, negatives included, all read the same entry.

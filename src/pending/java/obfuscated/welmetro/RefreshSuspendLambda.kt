@@ -9,6 +9,9 @@ class RefreshSuspendLambda(
     val plugin: PluginId,
     val variant: Int
 ) : suspend () -> Any? {
+    /** The form InstallTask and ModuleRepository build: the unused completion sits before the variant. */
+    constructor(moduleRepository: ModuleRepository, plugin: PluginId, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(moduleRepository, plugin, variant)
 
     override suspend fun invoke(): Any? {
         return when (variant) {

@@ -587,7 +587,7 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
     /**
      * Same mutex as runCounted on a kind-25 instance, but without counting callers.
      */
-    suspend fun runLocked(block: SuspendBlock): Any? {
+    suspend fun runLocked(block: suspend () -> Any?): Any? {
         return (primary as Mutex).withLock { block.invoke() }
     }
 
