@@ -70,4 +70,38 @@ public final class BlockingRunner {
         return runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (Function2) (scope, continuation) -> block.invoke(continuation));
     }
+
+    /**
+     * What keeps a plugin release from running on this host (the stores' compatibility check, empty
+     * when it may run): the host's device type missing from the release's platforms, the host core
+     * version outside the release's core range, a required host capability the host lacks, and each
+     * dependency whose plugin is not among the enabled versions given or whose version is outside
+     * the dependency's range.
+     */
+    public static java.util.List findIncompatibilities(InstallSession release, ExecutionPolicy policy, java.util.Map versions) {
+        java.util.ArrayList problems = new java.util.ArrayList();
+        if (!release.platforms.contains(policy.deviceType)) {
+            problems.add("platform:" + policy.deviceType);
+        }
+        if (!inRange(policy.coreVersion, release.coreRange)) {
+            problems.add("core:" + policy.coreVersion);
+        }
+        for (Object capability : release.hostCapabilities) {
+            if (!policy.capabilities.contains(capability)) {
+                problems.add("capability:" + capability);
+            }
+        }
+        for (Object item : release.dependencies) {
+            PluginDependency dependency = (PluginDependency) item;
+            SemanticVersion version = (SemanticVersion) versions.get(dependency.pluginId);
+            if (version == null || !inRange(version, dependency.versions)) {
+                problems.add("dependency:" + dependency.pluginId.value);
+            }
+        }
+        return problems;
+    }
+
+    private static boolean inRange(SemanticVersion version, VersionRange range) {
+        return version.compareVersions(range.min) >= 0 && version.compareVersions(range.max) <= 0;
+    }
 }

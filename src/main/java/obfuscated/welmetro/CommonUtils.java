@@ -231,4 +231,9 @@ public abstract class CommonUtils implements Resolver {
     public static Object awaitResult(kotlin.jvm.functions.Function1 block) {
         return BlockingRunner.run(block);
     }
+
+    /** Lower-case hex of the bytes' SHA-256 (the plugin stores' object and catalog names): HashUtils.sha256Hex. */
+    public static String sha256Hex(byte[] bytes) {
+        return HashUtils.sha256Hex(bytes);
+    }
 }

@@ -11,4 +11,9 @@ public final class IconLibrary {
 
     private IconLibrary() {
     }
+
+    /** Kotlin's checkRadix (ModuleRepository's colour parse): CharChecks.checkRadix. */
+    public static int checkRadix(int radix) {
+        return CharChecks.checkRadix(radix);
+    }
 }
