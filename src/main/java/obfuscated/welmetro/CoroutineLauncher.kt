@@ -60,4 +60,39 @@ object CoroutineLauncher {
         prefs?.get(RadioSettings2.BACKGROUND_PLAYBACK) ?: false,
         EqPreset.entries.firstOrNull { it.name == prefs?.get(RadioSettings2.EQ_PRESET) } ?: EqPreset.FLAT
     )
+
+    /**
+     * One step of the plugin catalog's dependency walk (CatalogSnapshot2): visits entry's
+     * dependencies depth first, then marks entry done. A dependency missing from the catalog, one
+     * whose catalogued version is outside the required range, or a cycle (an id met again while it
+     * is still being visited) puts the entry's id into failed; the catalog is accepted only when
+     * failed stays empty.
+     */
+    @JvmStatic
+    fun visitDependencies(
+        done: LinkedHashSet<Any?>,
+        failed: LinkedHashSet<Any?>,
+        visiting: LinkedHashSet<Any?>,
+        byId: LinkedHashMap<Any?, Any?>,
+        entry: InstallSession,
+    ) {
+        if (entry.id in done) return
+        if (!visiting.add(entry.id)) {
+            failed.add(entry.id)
+            return
+        }
+        for (item in entry.dependencies) {
+            val dependency = item as PluginDependency
+            val target = byId[dependency.pluginId] as InstallSession?
+            if (target == null || target.version.compareVersions(dependency.versions.min) < 0
+                || target.version.compareVersions(dependency.versions.max) > 0
+            ) {
+                failed.add(entry.id)
+            } else {
+                visitDependencies(done, failed, visiting, byId, target)
+            }
+        }
+        visiting.remove(entry.id)
+        done.add(entry.id)
+    }
 }

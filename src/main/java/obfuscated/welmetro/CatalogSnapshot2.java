@@ -14,7 +14,7 @@ public final class CatalogSnapshot2 {
         this.version = j;
         this.entries = Collections.unmodifiableList(new ArrayList(arrayList));
         if (1 > j || j >= 9007199254740992L || arrayList.size() > 512) {
-            Logger5.throwIllegalArgument("Failed requirement.");
+            MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
             throw null;
         } else {
             // Entry ids must be unique
@@ -23,10 +23,10 @@ public final class CatalogSnapshot2 {
                 arrayList2.add(((InstallSession) obj).id);
             }
             if (ListUtils.toList(ListUtils.toMutableSet(arrayList2)).size() != arrayList.size()) {
-                Logger5.throwIllegalArgument("Failed requirement.");
+                MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
                 throw null;
             } else if (arrayList.size() > 512) {
-                Logger5.throwIllegalArgument("Failed requirement.");
+                MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
                 throw null;
             } else {
                 ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
@@ -51,12 +51,12 @@ public final class CatalogSnapshot2 {
                         CoroutineLauncher.visitDependencies(linkedHashSet, linkedHashSet2, linkedHashSet3, linkedHashMap, (InstallSession) obj);
                     }
                     if (!ListUtils.toList(linkedHashSet2).isEmpty()) {
-                        Logger5.throwIllegalArgument("Catalog must be a complete acyclic compatible dependency snapshot");
+                        MultiRoleAdapter.throwIllegalArgument("Catalog must be a complete acyclic compatible dependency snapshot");
                         throw null;
                     }
                     return;
                 }
-                Logger5.throwIllegalArgument("Failed requirement.");
+                MultiRoleAdapter.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
         }
