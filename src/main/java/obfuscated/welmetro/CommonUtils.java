@@ -232,4 +232,14 @@ public abstract class CommonUtils implements Resolver {
    public static String sha256Hex(byte[] bytes) {
       return HashUtils.sha256Hex(bytes);
    }
+
+    /**
+     * Runs a no-argument suspend block to its result on the calling thread (BlockingRunner.run,
+     * kotlinx.coroutines' runBlocking): the theme-stage repository's registry reads and commits
+     * (ModuleRepository, InstallTask, ContinuationRunner) wait this way.
+     */
+    public static Object awaitResult(kotlin.jvm.functions.Function1 block) {
+        return BlockingRunner.run(block);
+    }
+
 }
