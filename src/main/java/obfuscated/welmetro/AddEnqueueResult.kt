@@ -14,7 +14,22 @@ sealed class AddEnqueueResult {
         val infoHash: String,
         val activeTorrent: Boolean,
         val downloadStatus: DownloadStatus?,
-    ) : AddEnqueueResult()
+    ) : AddEnqueueResult() {
+        /**
+         * The controller's duplicate check (addTorrentIfNew) names the title and the stored row
+         * too; only the hash, the live-handle flag and the status are kept, as callers read them.
+         */
+        constructor(
+            infoHash: String,
+            title: String,
+            storedItem: DownloadItem?,
+            activeTorrent: Boolean,
+            downloadStatus: DownloadStatus?,
+        ) : this(infoHash, activeTorrent, downloadStatus)
+
+        /** The controller's log reads the live-handle flag as `active`. */
+        val active: Boolean get() = activeTorrent
+    }
 
     data class Failed(val message: String) : AddEnqueueResult()
 }

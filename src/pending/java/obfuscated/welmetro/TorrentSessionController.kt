@@ -71,6 +71,16 @@ import com.frostwire.jlibtorrent.swig.libtorrent
 import com.frostwire.jlibtorrent.swig.storage_mode_t
 import android.net.Uri
 import java.io.IOException
+import obfuscated.welmetro.AddEnqueueResult as OpenResult
+import obfuscated.welmetro.AddEnqueueResult as TorrentStartResult
+import obfuscated.welmetro.AddEnqueueResult as ReinitResult
+import obfuscated.welmetro.AddEnqueueResult.Added as PendingResult
+import obfuscated.welmetro.AddEnqueueResult.Added as TorrentStarted
+import obfuscated.welmetro.AddEnqueueResult.Added as ReinitSuccess
+import obfuscated.welmetro.AddEnqueueResult.Duplicate as FailedResult
+import obfuscated.welmetro.AddEnqueueResult.Failed as QueuedResult
+import obfuscated.welmetro.AddEnqueueResult.Failed as TorrentStartFailed
+import obfuscated.welmetro.AddEnqueueResult.Failed as ReinitFailure
 
 class TorrentSessionController(
     val context: Context,

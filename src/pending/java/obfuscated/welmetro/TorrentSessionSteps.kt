@@ -1,0 +1,98 @@
+/*
+ * Steps TorrentSessionController calls on itself under the names its pieces gave them. Each hands on
+ * to the member of the controller that does that step under its merged name, so the pieces share one
+ * implementation: the log redactor, the playback trace, the tracker reannounce, the hash comparison,
+ * the focus test on alerts, the error reports, the live-handle test and the operation-number check
+ * that every "session operation" block makes after its handle lookup.
+ */
+package obfuscated.welmetro
+
+import com.frostwire.jlibtorrent.TorrentHandle
+import com.frostwire.jlibtorrent.alerts.TorrentAlert
+
+/** The controller's log lines go through the app's redactor, as LogRedactor.redact does. */
+fun TorrentSessionController.sanitizeForLog(message: String): String = ErrorCodes.redact(message)
+
+/** The PLAYBACK_TRACE log line of prioritizePlaybackPosition. */
+fun TorrentSessionController.trace(message: String) = TorrentSessionController.tracePlayback(message)
+
+/** Asks the handle's trackers for peers again; failures are logged, never thrown. */
+fun TorrentSessionController.reannounceTracker(handle: TorrentHandle, reason: String) =
+    TorrentSessionController.requestReannounce(handle, reason)
+
+/** Differently written forms of one info hash compare equal. */
+fun TorrentSessionController.equalsHash(left: String?, right: String?): Boolean =
+    TorrentSessionController.matchesInfoHash(left, right)
+
+/** True when the alert's torrent is the focused one (the locked infoHash). */
+fun TorrentSessionController.isCurrentTorrent(alert: TorrentAlert<*>): Boolean = isFocusedAlert(alert)
+
+/** Alerts of other torrents are not handled as the focused torrent's. */
+fun TorrentSessionController.acceptsAlert(alert: TorrentAlert<*>): Boolean = isFocusedAlert(alert)
+
+/** A libtorrent error of the focused torrent: deactivates and publishes the error state. */
+fun TorrentSessionController.reportError(message: String) = reportEngineError(message)
+
+/** A failed restore or import of a torrent file, published with its source and name. */
+fun TorrentSessionController.reportRestoreError(error: Exception, source: String, name: String) =
+    reportFailure(error, source, name)
+
+/** True when the session holds a handle for the hash, or for the active hash written otherwise. */
+fun TorrentSessionController.isActiveTorrent(infoHash: String?): Boolean = isActiveTorrent2(infoHash)
+
+/** True while the session holds a live handle for the hash; null or blank is false. */
+fun TorrentSessionController.hasLiveHandle(infoHash: String?): Boolean = isActiveTorrent2(infoHash)
+
+/**
+ * The operation number captured before a handle lookup still matches: the torrent is then marked
+ * active for that operation, as activateIfCurrent does in the other session-operation blocks.
+ */
+fun TorrentSessionController.isCurrentSession(hash: String?, generation: Long): Boolean =
+    activateIfCurrent(hash, generation)
+
+fun TorrentSessionController.isCurrentGeneration(hash: String?, generation: Long): Boolean =
+    activateIfCurrent(hash, generation)
+
+/** The focused torrent's handle is gone: the controller is no longer active. */
+fun TorrentSessionController.onHandleMissing() = deactivate()
+
+fun TorrentSessionController.onHandleLost() = deactivate()
+
+/** Background downloads are the hashes addPendingHash registered (isKnownHash's set). */
+fun TorrentSessionController.isBackgroundHash(hash: String?): Boolean = isKnownHash(hash)
+
+/** Forgets a torrent's hash in every written form, and its status throttle. */
+fun TorrentSessionController.stopTracking(hash: String?) = forgetTorrent(hash)
+
+/** Starts the libtorrent session when it is not running (startSession checks that itself). */
+fun TorrentSessionController.ensureSessionStarted() = startSession()
+
+/** Resets the run state; true also clears the import pause. */
+fun TorrentSessionController.resetPlaybackState(clearImportPaused: Boolean) = resetState(clearImportPaused)
+
+/**
+ * Applies the snapshot's wanted files to the focused handle and tells whether the torrent is then
+ * live in the session with at least one selected file: runOnBackground hands this on as "started",
+ * and reinitializeActiveSessionTorrent refuses to resume when no file is selected after it.
+ */
+fun TorrentSessionController.ensureWantedFilesRestored(): Boolean {
+    applyFilePriorities()
+    val hash = synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
+    return hash != null && findHandle(hash) != null && stateFlow.value.files.any { it.selected }
+}
+
+/** Hash normalization of alerts and statuses: InfoHashParser's canonical form, null when unparseable. */
+object InfoHashes {
+    @JvmStatic
+    fun normalize(hash: String?): String? = InfoHashParser.parseInfoHash(hash)
+}
+
+object InfoHashUtils {
+    @JvmStatic
+    fun normalize(hash: String?): String? = InfoHashParser.parseInfoHash(hash)
+}
+
+object AlertFieldExtractor {
+    @JvmStatic
+    fun parseInfoHash(hash: String?): String? = InfoHashParser.parseInfoHash(hash)
+}
