@@ -81,6 +81,9 @@ import obfuscated.welmetro.AddEnqueueResult.Duplicate as FailedResult
 import obfuscated.welmetro.AddEnqueueResult.Failed as QueuedResult
 import obfuscated.welmetro.AddEnqueueResult.Failed as TorrentStartFailed
 import obfuscated.welmetro.AddEnqueueResult.Failed as ReinitFailure
+import obfuscated.welmetro.DownloadsRepositoryImpl as TorrentPeerSource
+import obfuscated.welmetro.MagnetTrackers as MagnetLinks
+import obfuscated.welmetro.MediaTypeDetector as MediaClassifier
 
 class TorrentSessionController(
     val context: Context,

@@ -96,3 +96,72 @@ object AlertFieldExtractor {
     @JvmStatic
     fun parseInfoHash(hash: String?): String? = InfoHashParser.parseInfoHash(hash)
 }
+
+/** The one job slot (jobHolder): the monitor job ensureMonitorRunning launches, the launch onStatusUpdate waits for. */
+val TorrentSessionController.monitorRunner: ScopedJobSlot get() = jobHolder
+
+val TorrentSessionController.launchGuard: ScopedJobSlot get() = jobHolder
+
+/** The operation number every session operation captures (the pieces' session generation). */
+val TorrentSessionController.sessionGeneration: java.util.concurrent.atomic.AtomicLong get() = operationCounter
+
+/** The download storage the graph hands the controller (the AlertDispatcher bound to WelmeTroStorage). */
+val TorrentSessionController.resumeStore: AlertDispatcher get() = _startDownloadEvent
+
+/** Creates the storage folders before resume data is written. */
+fun AlertDispatcher.ensureDirectories(): Boolean = prepare()
+
+/** The second copy of a torrent's resume data (hash.resume beside hash.fastresume). */
+fun AlertDispatcher.backupFile(hash: String): java.io.File = resumeFile(hash)
+
+/** The download directory provider (DownloadFiles in the graph). */
+val TorrentSessionController.alertScheduler: DownloadDirectoryProvider get() = saveDir
+
+/** The stored downloads: the repository the graph hands the controller. */
+val TorrentSessionController.resolver: DownloadsRepository get() = settingsRepository
+
+val TorrentSessionController.libraryRepository: DownloadsRepository get() = settingsRepository
+
+val TorrentSessionController.downloadStore: DownloadsRepository get() = settingsRepository
+
+suspend fun DownloadsRepository.findByHashOrId(id: String): DownloadItem? = findByIdOrHash(id)
+
+suspend fun DownloadsRepository.findByInfoHash(hash: String): DownloadItem? = findByIdOrHash(hash)
+
+/** The tracker list parser appended to magnets (the DnsResolverImpl the graph builds, kind 9). */
+val TorrentSessionController.trackerRepository: DnsResolverImpl? get() = helper
+
+/** A torrent file row under the controller's names: size is its length, wanted its selection. */
+val TorrentFile.size: Long get() = length
+
+val TorrentFile.wanted: Boolean get() = selected
+
+val TorrentFile.relativePath: String get() = path
+
+/** A copy with a new selection or local file URI (uri); the other members are kept. */
+fun TorrentFile.copy(selected: Boolean = this.selected, uri: String? = this.fileUri): TorrentFile =
+    TorrentFile.copy(this, selected, bufferedBytes, bufferedFraction, uri, 256 or 512)
+
+/** Bytes downloaded of each file of a handle, by index (null while it cannot answer). */
+object HandleProgress {
+    @JvmStatic
+    fun fileProgress(handle: TorrentHandle): LongArray? = TorrentFiles.availability(handle)
+}
+
+/** A file's place under a download directory. */
+object TorrentPaths {
+    @JvmStatic
+    fun join(directory: String, relativePath: String): String = java.io.File(directory, relativePath).path
+}
+
+/** The metainfo figures startTorrentFromLocalFile publishes with the snapshot. */
+data class TorrentMetaSummary(
+    val totalSize: Long,
+    val fileCount: Int,
+    val pieceCount: Int,
+    val pieceLength: Int,
+)
+
+/** The metainfo's info hash as text (hex, else its string form). */
+fun TorrentSessionController.infoHashString(info: com.frostwire.jlibtorrent.TorrentInfo): String? =
+    TorrentSessionController.infoHashOf(info)
