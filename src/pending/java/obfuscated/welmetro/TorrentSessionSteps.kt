@@ -165,3 +165,6 @@ data class TorrentMetaSummary(
 /** The metainfo's info hash as text (hex, else its string form). */
 fun TorrentSessionController.infoHashString(info: com.frostwire.jlibtorrent.TorrentInfo): String? =
     TorrentSessionController.infoHashOf(info)
+
+/** The canonical form of an info hash, magnet or hash text (null when none parses). */
+fun parseInfoHash(value: String?): String? = InfoHashParser.parseInfoHash(value)
