@@ -168,3 +168,26 @@ fun TorrentSessionController.infoHashString(info: com.frostwire.jlibtorrent.Torr
 
 /** The canonical form of an info hash, magnet or hash text (null when none parses). */
 fun parseInfoHash(value: String?): String? = InfoHashParser.parseInfoHash(value)
+
+/** Stops a running libtorrent session (stopSessionAsync runs this on the IO dispatcher). */
+fun TorrentSessionController.stopSession() {
+    if (isSessionRunning()) {
+        session.stop()
+    }
+}
+
+/** Saves a handle's resume data with its info dict (saveResumeDataWithInfo). */
+fun TorrentSessionController.saveResumeData(handle: TorrentHandle) =
+    TorrentSessionController.saveResumeDataWithInfo(handle)
+
+/** Publishes a handle's status now, past the once-a-second throttle. */
+fun TorrentSessionController.publishHandleStatus(
+    handle: TorrentHandle,
+    status: com.frostwire.jlibtorrent.TorrentStatus,
+    reason: String,
+) = emitStatusUpdate(status, true)
+
+/** Ends the focused run: the operation number moves on, the focus hash and active flag clear. */
+fun TorrentSessionController.teardown(clearImportPaused: Boolean) = resetState(clearImportPaused)
+
+fun TorrentSessionController.tearDownCurrentTorrent() = resetState(true)
