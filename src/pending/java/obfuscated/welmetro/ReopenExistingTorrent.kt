@@ -15,6 +15,10 @@ import java.net.URLEncoder
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import obfuscated.welmetro.ErrorCodes as LogFormatter
+import obfuscated.welmetro.AddEnqueueResult as OpenResult
+import obfuscated.welmetro.AddEnqueueResult.Added as QueuedResult
+import obfuscated.welmetro.AddEnqueueResult.Duplicate as PendingResult
+import obfuscated.welmetro.AddEnqueueResult.Failed as FailedResult
 
 /**
  * Reopens a known torrent by hash: reuses a live session handle, or restores it from a private

@@ -191,3 +191,59 @@ fun TorrentSessionController.publishHandleStatus(
 fun TorrentSessionController.teardown(clearImportPaused: Boolean) = resetState(clearImportPaused)
 
 fun TorrentSessionController.tearDownCurrentTorrent() = resetState(true)
+
+/** The focused info hash (read under lock by callers). */
+val TorrentSessionController.activeHash: String? get() = infoHash
+
+/** The app's private .torrent copies (the TorrentFileStore the graph hands the controller). */
+val TorrentSessionController.torrentFileStore: TorrentFileStore get() = _progressState
+
+/** A .torrent file that jlibtorrent can read (TorrentFileStore.isValidTorrent). */
+fun TorrentFileStore.isValidTorrent(file: java.io.File?): Boolean = TorrentFileStore.isValidTorrent(file)
+
+/** Keeps a private copy of an imported .torrent under the hash (persistPrivateTorrent). */
+fun TorrentFileStore.persistPrivateCopy(file: java.io.File, hash: String): java.io.File? =
+    persistPrivateTorrent(file, hash)
+
+/** Reinitializes the torrent already active in the session (the arguments in their order). */
+suspend fun TorrentSessionController.reinitializeTorrent(
+    hash: String,
+    name: String,
+    label: String,
+    downloadPath: String?,
+    resumeDownload: Boolean,
+    recheck: Boolean,
+): AddEnqueueResult = reinitializeActiveSessionTorrent(hash, name, label, downloadPath, resumeDownload, recheck)
+
+/** Logs how a reopen ended (openExistingTorrent's exit log), with no error of its own. */
+fun TorrentSessionController.Companion.logOpenResult(
+    raw: TorrentSessionController,
+    path: String,
+    hash: String,
+    result: AddEnqueueResult,
+) = raw.openExistingTorrent(path, hash, result, null)
+
+/** Logs how a reopen ended, with the error that explains a download that did not start. */
+fun TorrentSessionController.reportOpenResult(path: String, hash: String, result: AddEnqueueResult, error: String?) =
+    openExistingTorrent(path, hash, result, error)
+
+/**
+ * The reopen's call of startTorrentFromLocalFile under its own argument names: a stored download
+ * is a library torrent (its save folder is kept, no duplicate check), the metadata is always
+ * published, resumeTorrent is the resume intent, overwriteDownloadedBytes says the data on disk is
+ * checked again, relativeFilePaths are the files to select.
+ */
+suspend fun TorrentSessionController.startTorrentFromLocalFile(
+    file: java.io.File,
+    displayName: String,
+    sourceUri: String,
+    publishMetadata: Boolean,
+    resumeTorrent: Boolean,
+    overwriteDownloadedBytes: Boolean,
+    relativeFilePaths: List<String>,
+): AddEnqueueResult = startTorrentFromLocalFile(
+    file, displayName, sourceUri, true, resumeTorrent, overwriteDownloadedBytes, relativeFilePaths,
+)
+
+/** The failure's reason under the reopen's name. */
+val AddEnqueueResult.Failed.reason: String get() = message
