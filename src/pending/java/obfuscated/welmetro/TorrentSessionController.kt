@@ -2064,7 +2064,7 @@ class TorrentSessionController(
      * compared without regard to case.
      */
     var isMagnet = false
-    val state = MutableStateFlow(DownloadState())
+    val state = stateFlow
     /**
      * Ensures that only one `collectTorrentResult` call runs at a time.
      */

@@ -247,3 +247,10 @@ suspend fun TorrentSessionController.startTorrentFromLocalFile(
 
 /** The failure's reason under the reopen's name. */
 val AddEnqueueResult.Failed.reason: String get() = message
+
+/** The stored fastresume blob of a hash, when there is one. */
+fun TorrentSessionController.fastResumeFor(hash: String): java.io.File? =
+    resumeStore.fastresumeFile(hash).takeIf { it.isFile && it.length() > 0L }
+
+/** The paused-fastresume route of a reopen: the torrent is added paused from its resume data. */
+fun TorrentSessionController.activateIfPresent(hash: String): Boolean = restorePausedFromFastresume(hash)
