@@ -254,3 +254,26 @@ fun TorrentSessionController.fastResumeFor(hash: String): java.io.File? =
 
 /** The paused-fastresume route of a reopen: the torrent is added paused from its resume data. */
 fun TorrentSessionController.activateIfPresent(hash: String): Boolean = restorePausedFromFastresume(hash)
+
+/** Snapshot reads under the controller's names. */
+val TorrentSnapshot.title: String get() = name
+
+val TorrentSnapshot.totalSize: Long get() = totalSizeBytes
+
+/** The file chosen for streaming, when one is. */
+val TorrentSnapshot.selectedFileIndex: Int? get() = selectedStreamingFileIndex
+
+/** An error is terminal: the first failure stays shown. */
+val TorrentSnapshot.isTerminal: Boolean get() = state is ErrorTorrentState
+
+/** The file playback starts with (the snapshot's prioritized file). */
+fun TorrentSnapshot.primaryFile(): TorrentFile? = getPrioritizedFile()
+
+/** The largest playable file. */
+fun TorrentSnapshot.bestPlayableFile(): TorrentFile? = getLargestPlayableFile()
+
+fun TorrentSnapshot.largestFile(): TorrentFile? = files.maxByOrNull { it.length }
+
+fun TorrentSnapshot.selectedVideoFile(): TorrentFile? = files.firstOrNull { it.selected && it.video }
+
+fun TorrentSnapshot.lowestIndexSelectedFile(): TorrentFile? = files.filter { it.selected }.minByOrNull { it.index }
