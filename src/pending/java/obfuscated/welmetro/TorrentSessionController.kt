@@ -3037,7 +3037,7 @@ class TorrentSessionController(
      * resetState on another thread.
      */
 
-    private val configStore = TorrentFileStore(context)
+    private val configStore = _progressState
     private val torrentDao: TorrentDao = MetadataStoreInitializer(configStore)
     private val database = CacheStore()
     private val fieldCache = FieldCacheManager(configStore)

@@ -277,3 +277,10 @@ fun TorrentSnapshot.largestFile(): TorrentFile? = files.maxByOrNull { it.length 
 fun TorrentSnapshot.selectedVideoFile(): TorrentFile? = files.firstOrNull { it.selected && it.video }
 
 fun TorrentSnapshot.lowestIndexSelectedFile(): TorrentFile? = files.filter { it.selected }.minByOrNull { it.index }
+
+/** The download storage under the engine piece's name (the same AlertDispatcher as resumeStore). */
+val TorrentSessionController.storage: AlertDispatcher get() = _startDownloadEvent
+
+/** Adds parsed metainfo to the session (the "addTorrentFile" step): addPreseededTorrent. */
+fun TorrentSessionController.addTorrentIfNew(info: com.frostwire.jlibtorrent.TorrentInfo, initialProgress: Int?) =
+    addPreseededTorrent(info, initialProgress)
