@@ -84,6 +84,7 @@ import obfuscated.welmetro.AddEnqueueResult.Failed as ReinitFailure
 import obfuscated.welmetro.DownloadsRepositoryImpl as TorrentPeerSource
 import obfuscated.welmetro.MagnetTrackers as MagnetLinks
 import obfuscated.welmetro.MediaTypeDetector as MediaClassifier
+import obfuscated.welmetro.ErrorTorrentState
 import obfuscated.welmetro.ErrorTorrentState as ErrorState
 
 class TorrentSessionController(

@@ -284,3 +284,16 @@ val TorrentSessionController.storage: AlertDispatcher get() = _startDownloadEven
 /** Adds parsed metainfo to the session (the "addTorrentFile" step): addPreseededTorrent. */
 fun TorrentSessionController.addTorrentIfNew(info: com.frostwire.jlibtorrent.TorrentInfo, initialProgress: Int?) =
     addPreseededTorrent(info, initialProgress)
+
+/** Torrents counted against the active-download limit (activeTorrentCount). */
+fun TorrentSessionController.activeCount(): Int = activeTorrentCount()
+
+/** Adds the pending metainfo or .torrent to the session (attachPendingTorrent). */
+fun TorrentSessionController.attachExistingTorrent(firstPiece: Int?): Boolean = attachPendingTorrent(firstPiece)
+
+/** Publishes a handle's status now, as publishHandleStatus does. */
+fun TorrentSessionController.applyStatus(
+    handle: TorrentHandle,
+    status: com.frostwire.jlibtorrent.TorrentStatus,
+    reason: String,
+) = emitStatusUpdate(status, true)
