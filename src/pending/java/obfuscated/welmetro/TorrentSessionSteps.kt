@@ -297,3 +297,6 @@ fun TorrentSessionController.applyStatus(
     status: com.frostwire.jlibtorrent.TorrentStatus,
     reason: String,
 ) = emitStatusUpdate(status, true)
+
+/** TorrentRepository's log lines go through the app's redactor too. */
+fun sanitizeLog(message: String): String = ErrorCodes.redact(message)
