@@ -9,6 +9,7 @@ package obfuscated.welmetro
 
 import com.frostwire.jlibtorrent.TorrentHandle
 import com.frostwire.jlibtorrent.alerts.TorrentAlert
+import kotlinx.coroutines.launch
 
 /** The controller's log lines go through the app's redactor, as LogRedactor.redact does. */
 fun TorrentSessionController.sanitizeForLog(message: String): String = ErrorCodes.redact(message)
@@ -300,3 +301,107 @@ fun TorrentSessionController.applyStatus(
 
 /** TorrentRepository's log lines go through the app's redactor too. */
 fun sanitizeLog(message: String): String = ErrorCodes.redact(message)
+
+/*
+ * The stored download rows the alert handlers update, in markRoomPaused's manner: the row is read
+ * by hash from the downloads repository, changed copies are upserted, rows that are missing or
+ * CANCELLED are left alone, and a failure is logged with only the exception class name.
+ */
+
+private suspend fun TorrentSessionController.updateStoredDownload(
+    hash: String?,
+    what: String,
+    change: (DownloadItem) -> DownloadItem,
+) {
+    if (hash.isNullOrBlank()) return
+    try {
+        val row = settingsRepository.findByIdOrHash(hash) ?: return
+        if (row.status == DownloadStatus.CANCELLED) return
+        settingsRepository.upsert(change(row))
+        android.util.Log.d("WelmeTroTorrent", ErrorCodes.redact("Room download $what hash=$hash"))
+    } catch (throwable: Throwable) {
+        android.util.Log.w(
+            "WelmeTroTorrent",
+            ErrorCodes.redact("Failed to update Room download ($what) hash=$hash [${throwable.javaClass.simpleName}]"),
+        )
+    }
+}
+
+private fun TorrentSessionController.focusedHash(): String? =
+    synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
+
+/** The focused torrent failed (onTorrentError): its row becomes FAILED with the counters at rest. */
+suspend fun TorrentSessionController.persistFailedDownload() =
+    updateStoredDownload(focusedHash(), "marked FAILED") { row ->
+        row.copy(
+            status = DownloadStatus.FAILED,
+            speedBytesPerSecond = 0L,
+            uploadSpeedBytesPerSecond = 0L,
+            etaSeconds = -1,
+            statusMessageKey = "error",
+        )
+    }
+
+/** The focused torrent finished (onTorrentFinished): its row becomes COMPLETED, all bytes done. */
+suspend fun TorrentSessionController.persistCompletedDownload() {
+    val snapshot = stateFlow.value
+    updateStoredDownload(focusedHash(), "marked COMPLETED") { row ->
+        val total = maxOf(row.totalBytes, snapshot.totalSizeBytes)
+        row.copy(
+            status = DownloadStatus.COMPLETED,
+            progress = 1f,
+            downloadedBytes = total,
+            totalBytes = total,
+            speedBytesPerSecond = 0L,
+            uploadSpeedBytesPerSecond = 0L,
+            etaSeconds = 0,
+        )
+    }
+}
+
+/** A background torrent whose wanted bytes are all done: its row becomes COMPLETED. */
+suspend fun TorrentSessionController.markBackgroundDownloadComplete(hash: String, totalWanted: Long) =
+    updateStoredDownload(hash, "background download COMPLETED") { row ->
+        val total = maxOf(row.totalBytes, totalWanted)
+        row.copy(
+            status = DownloadStatus.COMPLETED,
+            progress = 1f,
+            downloadedBytes = total,
+            totalBytes = total,
+            speedBytesPerSecond = 0L,
+            uploadSpeedBytesPerSecond = 0L,
+            etaSeconds = 0,
+        )
+    }
+
+/**
+ * A background torrent's live status written onto its row (progress, bytes, rates, peers); with
+ * finished set the row is COMPLETED, otherwise DOWNLOADING. Runs on the controller's scope.
+ */
+fun TorrentSessionController.persistBackgroundStatus(
+    status: com.frostwire.jlibtorrent.TorrentStatus,
+    finished: Boolean,
+) {
+    val hash = runCatching { InfoHashParser.parseInfoHash(status.infoHash().toHex()) }.getOrNull() ?: return
+    val progress = if (finished) 1f else runCatching { status.progress() }.getOrDefault(0f)
+    val done = runCatching { status.totalWantedDone() }.getOrDefault(0L)
+    val wanted = runCatching { status.totalWanted() }.getOrDefault(0L)
+    val rate = if (finished) 0L else runCatching { status.downloadRate().toLong() }.getOrDefault(0L)
+    val upload = if (finished) 0L else runCatching { status.uploadRate().toLong() }.getOrDefault(0L)
+    val peers = runCatching { status.numPeers() }.getOrDefault(0)
+    val seeds = runCatching { status.numSeeds() }.getOrDefault(0)
+    scope.launch {
+        updateStoredDownload(hash, if (finished) "background status COMPLETED" else "background status") { row ->
+            row.copy(
+                status = if (finished) DownloadStatus.COMPLETED else DownloadStatus.DOWNLOADING,
+                progress = progress,
+                downloadedBytes = done,
+                totalBytes = maxOf(row.totalBytes, wanted),
+                speedBytesPerSecond = rate,
+                uploadSpeedBytesPerSecond = upload,
+                peers = peers,
+                seeds = seeds,
+            )
+        }
+    }
+}
