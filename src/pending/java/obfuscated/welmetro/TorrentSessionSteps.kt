@@ -9,6 +9,7 @@ package obfuscated.welmetro
 
 import com.frostwire.jlibtorrent.TorrentHandle
 import com.frostwire.jlibtorrent.alerts.TorrentAlert
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The controller's log lines go through the app's redactor, as LogRedactor.redact does. */
@@ -383,6 +384,14 @@ fun TorrentSessionController.persistBackgroundStatus(
     finished: Boolean,
 ) {
     val hash = runCatching { InfoHashParser.parseInfoHash(status.infoHash().toHex()) }.getOrNull() ?: return
+    scope.launch { writeStatusRow(hash, status, finished) }
+}
+
+private suspend fun TorrentSessionController.writeStatusRow(
+    hash: String,
+    status: com.frostwire.jlibtorrent.TorrentStatus,
+    finished: Boolean,
+) {
     val progress = if (finished) 1f else runCatching { status.progress() }.getOrDefault(0f)
     val done = runCatching { status.totalWantedDone() }.getOrDefault(0L)
     val wanted = runCatching { status.totalWanted() }.getOrDefault(0L)
@@ -390,18 +399,49 @@ fun TorrentSessionController.persistBackgroundStatus(
     val upload = if (finished) 0L else runCatching { status.uploadRate().toLong() }.getOrDefault(0L)
     val peers = runCatching { status.numPeers() }.getOrDefault(0)
     val seeds = runCatching { status.numSeeds() }.getOrDefault(0)
-    scope.launch {
-        updateStoredDownload(hash, if (finished) "background status COMPLETED" else "background status") { row ->
-            row.copy(
-                status = if (finished) DownloadStatus.COMPLETED else DownloadStatus.DOWNLOADING,
+    updateStoredDownload(hash, if (finished) "background status COMPLETED" else "background status") { row ->
+        row.copy(
+            status = if (finished) DownloadStatus.COMPLETED else DownloadStatus.DOWNLOADING,
+            progress = progress,
+            downloadedBytes = done,
+            totalBytes = maxOf(row.totalBytes, wanted),
+            speedBytesPerSecond = rate,
+            uploadSpeedBytesPerSecond = upload,
+            peers = peers,
+            seeds = seeds,
+        )
+    }
+}
+
+/**
+ * A tracked torrent's status, past emitStatusUpdate's throttle: the focused torrent's snapshot takes
+ * the live figures (progress, rates, peers, seeds), and the stored row of the hash is brought up to
+ * date (COMPLETED once libtorrent reports it finished).
+ */
+suspend fun TorrentSessionController.publishStatus(hash: String, status: com.frostwire.jlibtorrent.TorrentStatus) {
+    val finished = runCatching { status.isFinished }.getOrDefault(false)
+    if (TorrentSessionController.matchesInfoHash(hash, focusedHash())) {
+        val progress = runCatching { status.progress() }.getOrDefault(0f)
+        val rate = runCatching { status.downloadRate().toLong() }.getOrDefault(0L)
+        val upload = runCatching { status.uploadRate().toLong() }.getOrDefault(0L)
+        val peers = runCatching { status.numPeers() }.getOrDefault(0)
+        val seeds = runCatching { status.numSeeds() }.getOrDefault(0)
+        stateFlow.update {
+            it.copy(
                 progress = progress,
-                downloadedBytes = done,
-                totalBytes = maxOf(row.totalBytes, wanted),
-                speedBytesPerSecond = rate,
+                downloadSpeedBytesPerSecond = rate,
                 uploadSpeedBytesPerSecond = upload,
                 peers = peers,
                 seeds = seeds,
             )
         }
     }
+    writeStatusRow(hash, status, finished)
 }
+
+/** Publishes a handle's status now (the coalesced state update), as publishHandleStatus does. */
+fun TorrentSessionController.publishStatus(
+    handle: TorrentHandle,
+    status: com.frostwire.jlibtorrent.TorrentStatus,
+    reason: String,
+) = emitStatusUpdate(status, true)
