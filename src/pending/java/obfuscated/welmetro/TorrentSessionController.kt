@@ -86,6 +86,8 @@ import obfuscated.welmetro.MagnetTrackers as MagnetLinks
 import obfuscated.welmetro.MediaTypeDetector as MediaClassifier
 import obfuscated.welmetro.ErrorTorrentState
 import obfuscated.welmetro.ErrorTorrentState as ErrorState
+import obfuscated.welmetro.DownloadStatus
+import obfuscated.welmetro.DownloadStatus as RoomStatus
 
 class TorrentSessionController(
     val context: Context,
@@ -3039,7 +3041,7 @@ class TorrentSessionController(
      */
 
     private val configStore = _progressState
-    private val torrentDao: TorrentDao = MetadataStoreInitializer(configStore)
+    private val torrentDao: DownloadsRepository = settingsRepository
     private val database = CacheStore()
     private val fieldCache = FieldCacheManager(configStore)
     /**

@@ -445,3 +445,24 @@ fun TorrentSessionController.publishStatus(
     status: com.frostwire.jlibtorrent.TorrentStatus,
     reason: String,
 ) = emitStatusUpdate(status, true)
+
+/*
+ * The stored record reinitializeActiveSessionTorrent reads (its torrentDao is the downloads
+ * repository: restoreFileEntries and hasStoredFiles are the FileListMerger steps restoreFileSelection
+ * runs on the same DownloadItem), under that code's names.
+ */
+suspend fun DownloadsRepository.findByHash(hash: String): DownloadItem? = findByIdOrHash(hash)
+
+val DownloadItem.downloadPath: String? get() = savePath
+
+val DownloadItem.totalSize: Long get() = totalBytes
+
+/** The Room row's status. */
+val DownloadItem.roomStatus: DownloadStatus get() = status
+
+/** The file rows a stored download lists under the directory (FileListMerger.buildFileEntries). */
+fun TorrentSessionController.restoreFileEntries(item: DownloadItem, directory: String): List<TorrentFile> =
+    FileListMerger.buildFileEntries(item, directory).filterIsInstance<TorrentFile>()
+
+/** True when the stored download names at least one file (FileListMerger.hasNonBlankEntries). */
+fun TorrentSessionController.hasStoredFiles(item: DownloadItem): Boolean = FileListMerger.hasNonBlankEntries(item)
