@@ -1,0 +1,468 @@
+/*
+ * Steps TorrentSessionController calls on itself under the names its pieces gave them. Each hands on
+ * to the member of the controller that does that step under its merged name, so the pieces share one
+ * implementation: the log redactor, the playback trace, the tracker reannounce, the hash comparison,
+ * the focus test on alerts, the error reports, the live-handle test and the operation-number check
+ * that every "session operation" block makes after its handle lookup.
+ */
+package obfuscated.welmetro
+
+import com.frostwire.jlibtorrent.TorrentHandle
+import com.frostwire.jlibtorrent.alerts.TorrentAlert
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The controller's log lines go through the app's redactor, as LogRedactor.redact does. */
+fun TorrentSessionController.sanitizeForLog(message: String): String = ErrorCodes.redact(message)
+
+/** The PLAYBACK_TRACE log line of prioritizePlaybackPosition. */
+fun TorrentSessionController.trace(message: String) = TorrentSessionController.tracePlayback(message)
+
+/** Asks the handle's trackers for peers again; failures are logged, never thrown. */
+fun TorrentSessionController.reannounceTracker(handle: TorrentHandle, reason: String) =
+    TorrentSessionController.requestReannounce(handle, reason)
+
+/** Differently written forms of one info hash compare equal. */
+fun TorrentSessionController.equalsHash(left: String?, right: String?): Boolean =
+    TorrentSessionController.matchesInfoHash(left, right)
+
+/** True when the alert's torrent is the focused one (the locked infoHash). */
+fun TorrentSessionController.isCurrentTorrent(alert: TorrentAlert<*>): Boolean = isFocusedAlert(alert)
+
+/** Alerts of other torrents are not handled as the focused torrent's. */
+fun TorrentSessionController.acceptsAlert(alert: TorrentAlert<*>): Boolean = isFocusedAlert(alert)
+
+/** A libtorrent error of the focused torrent: deactivates and publishes the error state. */
+fun TorrentSessionController.reportError(message: String) = reportEngineError(message)
+
+/** A failed restore or import of a torrent file, published with its source and name. */
+fun TorrentSessionController.reportRestoreError(error: Exception, source: String, name: String) =
+    reportFailure(error, source, name)
+
+/** True when the session holds a handle for the hash, or for the active hash written otherwise. */
+fun TorrentSessionController.isActiveTorrent(infoHash: String?): Boolean = isActiveTorrent2(infoHash)
+
+/** True while the session holds a live handle for the hash; null or blank is false. */
+fun TorrentSessionController.hasLiveHandle(infoHash: String?): Boolean = isActiveTorrent2(infoHash)
+
+/**
+ * The operation number captured before a handle lookup still matches: the torrent is then marked
+ * active for that operation, as activateIfCurrent does in the other session-operation blocks.
+ */
+fun TorrentSessionController.isCurrentSession(hash: String?, generation: Long): Boolean =
+    activateIfCurrent(hash, generation)
+
+fun TorrentSessionController.isCurrentGeneration(hash: String?, generation: Long): Boolean =
+    activateIfCurrent(hash, generation)
+
+/** The focused torrent's handle is gone: the controller is no longer active. */
+fun TorrentSessionController.onHandleMissing() = deactivate()
+
+fun TorrentSessionController.onHandleLost() = deactivate()
+
+/** Background downloads are the hashes addPendingHash registered (isKnownHash's set). */
+fun TorrentSessionController.isBackgroundHash(hash: String?): Boolean = isKnownHash(hash)
+
+/** Forgets a torrent's hash in every written form, and its status throttle. */
+fun TorrentSessionController.stopTracking(hash: String?) = forgetTorrent(hash)
+
+/** Starts the libtorrent session when it is not running (startSession checks that itself). */
+fun TorrentSessionController.ensureSessionStarted() = startSession()
+
+/** Resets the run state; true also clears the import pause. */
+fun TorrentSessionController.resetPlaybackState(clearImportPaused: Boolean) = resetState(clearImportPaused)
+
+/**
+ * Applies the snapshot's wanted files to the focused handle and tells whether the torrent is then
+ * live in the session with at least one selected file: runOnBackground hands this on as "started",
+ * and reinitializeActiveSessionTorrent refuses to resume when no file is selected after it.
+ */
+fun TorrentSessionController.ensureWantedFilesRestored(): Boolean {
+    applyFilePriorities()
+    val hash = synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
+    return hash != null && findHandle(hash) != null && stateFlow.value.files.any { it.selected }
+}
+
+/** Hash normalization of alerts and statuses: InfoHashParser's canonical form, null when unparseable. */
+object InfoHashes {
+    @JvmStatic
+    fun normalize(hash: String?): String? = InfoHashParser.parseInfoHash(hash)
+}
+
+object InfoHashUtils {
+    @JvmStatic
+    fun normalize(hash: String?): String? = InfoHashParser.parseInfoHash(hash)
+}
+
+object AlertFieldExtractor {
+    @JvmStatic
+    fun parseInfoHash(hash: String?): String? = InfoHashParser.parseInfoHash(hash)
+}
+
+/** The one job slot (jobHolder): the monitor job ensureMonitorRunning launches, the launch onStatusUpdate waits for. */
+val TorrentSessionController.monitorRunner: ScopedJobSlot get() = jobHolder
+
+val TorrentSessionController.launchGuard: ScopedJobSlot get() = jobHolder
+
+/** The operation number every session operation captures (the pieces' session generation). */
+val TorrentSessionController.sessionGeneration: java.util.concurrent.atomic.AtomicLong get() = operationCounter
+
+/** The download storage the graph hands the controller (the AlertDispatcher bound to WelmeTroStorage). */
+val TorrentSessionController.resumeStore: AlertDispatcher get() = _startDownloadEvent
+
+/** Creates the storage folders before resume data is written. */
+fun AlertDispatcher.ensureDirectories(): Boolean = prepare()
+
+/** The second copy of a torrent's resume data (hash.resume beside hash.fastresume). */
+fun AlertDispatcher.backupFile(hash: String): java.io.File = resumeFile(hash)
+
+/** The download directory provider (DownloadFiles in the graph). */
+val TorrentSessionController.alertScheduler: DownloadDirectoryProvider get() = saveDir
+
+/** The stored downloads: the repository the graph hands the controller. */
+val TorrentSessionController.resolver: DownloadsRepository get() = settingsRepository
+
+val TorrentSessionController.libraryRepository: DownloadsRepository get() = settingsRepository
+
+val TorrentSessionController.downloadStore: DownloadsRepository get() = settingsRepository
+
+suspend fun DownloadsRepository.findByHashOrId(id: String): DownloadItem? = findByIdOrHash(id)
+
+suspend fun DownloadsRepository.findByInfoHash(hash: String): DownloadItem? = findByIdOrHash(hash)
+
+/** The tracker list parser appended to magnets (the DnsResolverImpl the graph builds, kind 9). */
+val TorrentSessionController.trackerRepository: DnsResolverImpl? get() = helper
+
+/** A torrent file row under the controller's names: size is its length, wanted its selection. */
+val TorrentFile.size: Long get() = length
+
+val TorrentFile.wanted: Boolean get() = selected
+
+val TorrentFile.relativePath: String get() = path
+
+/** A copy with a new selection or local file URI (uri); the other members are kept. */
+fun TorrentFile.copy(selected: Boolean = this.selected, uri: String? = this.fileUri): TorrentFile =
+    TorrentFile.copy(this, selected, bufferedBytes, bufferedFraction, uri, 256 or 512)
+
+/** Bytes downloaded of each file of a handle, by index (null while it cannot answer). */
+object HandleProgress {
+    @JvmStatic
+    fun fileProgress(handle: TorrentHandle): LongArray? = TorrentFiles.availability(handle)
+}
+
+/** A file's place under a download directory. */
+object TorrentPaths {
+    @JvmStatic
+    fun join(directory: String, relativePath: String): String = java.io.File(directory, relativePath).path
+}
+
+/** The metainfo figures startTorrentFromLocalFile publishes with the snapshot. */
+data class TorrentMetaSummary(
+    val totalSize: Long,
+    val fileCount: Int,
+    val pieceCount: Int,
+    val pieceLength: Int,
+)
+
+/** The metainfo's info hash as text (hex, else its string form). */
+fun TorrentSessionController.infoHashString(info: com.frostwire.jlibtorrent.TorrentInfo): String? =
+    TorrentSessionController.infoHashOf(info)
+
+/** The canonical form of an info hash, magnet or hash text (null when none parses). */
+fun parseInfoHash(value: String?): String? = InfoHashParser.parseInfoHash(value)
+
+/** Stops a running libtorrent session (stopSessionAsync runs this on the IO dispatcher). */
+fun TorrentSessionController.stopSession() {
+    if (isSessionRunning()) {
+        session.stop()
+    }
+}
+
+/** Saves a handle's resume data with its info dict (saveResumeDataWithInfo). */
+fun TorrentSessionController.saveResumeData(handle: TorrentHandle) =
+    TorrentSessionController.saveResumeDataWithInfo(handle)
+
+/** Publishes a handle's status now, past the once-a-second throttle. */
+fun TorrentSessionController.publishHandleStatus(
+    handle: TorrentHandle,
+    status: com.frostwire.jlibtorrent.TorrentStatus,
+    reason: String,
+) = emitStatusUpdate(status, true)
+
+/** Ends the focused run: the operation number moves on, the focus hash and active flag clear. */
+fun TorrentSessionController.teardown(clearImportPaused: Boolean) = resetState(clearImportPaused)
+
+fun TorrentSessionController.tearDownCurrentTorrent() = resetState(true)
+
+/** The focused info hash (read under lock by callers). */
+val TorrentSessionController.activeHash: String? get() = infoHash
+
+/** The app's private .torrent copies (the TorrentFileStore the graph hands the controller). */
+val TorrentSessionController.torrentFileStore: TorrentFileStore get() = _progressState
+
+/** A .torrent file that jlibtorrent can read (TorrentFileStore.isValidTorrent). */
+fun TorrentFileStore.isValidTorrent(file: java.io.File?): Boolean = TorrentFileStore.isValidTorrent(file)
+
+/** Keeps a private copy of an imported .torrent under the hash (persistPrivateTorrent). */
+fun TorrentFileStore.persistPrivateCopy(file: java.io.File, hash: String): java.io.File? =
+    persistPrivateTorrent(file, hash)
+
+/** Reinitializes the torrent already active in the session (the arguments in their order). */
+suspend fun TorrentSessionController.reinitializeTorrent(
+    hash: String,
+    name: String,
+    label: String,
+    downloadPath: String?,
+    resumeDownload: Boolean,
+    recheck: Boolean,
+): AddEnqueueResult = reinitializeActiveSessionTorrent(hash, name, label, downloadPath, resumeDownload, recheck)
+
+/** Logs how a reopen ended (openExistingTorrent's exit log), with no error of its own. */
+fun TorrentSessionController.Companion.logOpenResult(
+    raw: TorrentSessionController,
+    path: String,
+    hash: String,
+    result: AddEnqueueResult,
+) = raw.openExistingTorrent(path, hash, result, null)
+
+/** Logs how a reopen ended, with the error that explains a download that did not start. */
+fun TorrentSessionController.reportOpenResult(path: String, hash: String, result: AddEnqueueResult, error: String?) =
+    openExistingTorrent(path, hash, result, error)
+
+/**
+ * The reopen's call of startTorrentFromLocalFile under its own argument names: a stored download
+ * is a library torrent (its save folder is kept, no duplicate check), the metadata is always
+ * published, resumeTorrent is the resume intent, overwriteDownloadedBytes says the data on disk is
+ * checked again, relativeFilePaths are the files to select.
+ */
+suspend fun TorrentSessionController.startTorrentFromLocalFile(
+    file: java.io.File,
+    displayName: String,
+    sourceUri: String,
+    publishMetadata: Boolean,
+    resumeTorrent: Boolean,
+    overwriteDownloadedBytes: Boolean,
+    relativeFilePaths: List<String>,
+): AddEnqueueResult = startTorrentFromLocalFile(
+    file, displayName, sourceUri, true, resumeTorrent, overwriteDownloadedBytes, relativeFilePaths,
+)
+
+/** The failure's reason under the reopen's name. */
+val AddEnqueueResult.Failed.reason: String get() = message
+
+/** The stored fastresume blob of a hash, when there is one. */
+fun TorrentSessionController.fastResumeFor(hash: String): java.io.File? =
+    resumeStore.fastresumeFile(hash).takeIf { it.isFile && it.length() > 0L }
+
+/** The paused-fastresume route of a reopen: the torrent is added paused from its resume data. */
+fun TorrentSessionController.activateIfPresent(hash: String): Boolean = restorePausedFromFastresume(hash)
+
+/** Snapshot reads under the controller's names. */
+val TorrentSnapshot.title: String get() = name
+
+val TorrentSnapshot.totalSize: Long get() = totalSizeBytes
+
+/** The file chosen for streaming, when one is. */
+val TorrentSnapshot.selectedFileIndex: Int? get() = selectedStreamingFileIndex
+
+/** An error is terminal: the first failure stays shown. */
+val TorrentSnapshot.isTerminal: Boolean get() = state is ErrorTorrentState
+
+/** The file playback starts with (the snapshot's prioritized file). */
+fun TorrentSnapshot.primaryFile(): TorrentFile? = getPrioritizedFile()
+
+/** The largest playable file. */
+fun TorrentSnapshot.bestPlayableFile(): TorrentFile? = getLargestPlayableFile()
+
+fun TorrentSnapshot.largestFile(): TorrentFile? = files.maxByOrNull { it.length }
+
+fun TorrentSnapshot.selectedVideoFile(): TorrentFile? = files.firstOrNull { it.selected && it.video }
+
+fun TorrentSnapshot.lowestIndexSelectedFile(): TorrentFile? = files.filter { it.selected }.minByOrNull { it.index }
+
+/** The download storage under the engine piece's name (the same AlertDispatcher as resumeStore). */
+val TorrentSessionController.storage: AlertDispatcher get() = _startDownloadEvent
+
+/** Adds parsed metainfo to the session (the "addTorrentFile" step): addPreseededTorrent. */
+fun TorrentSessionController.addTorrentIfNew(info: com.frostwire.jlibtorrent.TorrentInfo, initialProgress: Int?) =
+    addPreseededTorrent(info, initialProgress)
+
+/** Torrents counted against the active-download limit (activeTorrentCount). */
+fun TorrentSessionController.activeCount(): Int = activeTorrentCount()
+
+/** Adds the pending metainfo or .torrent to the session (attachPendingTorrent). */
+fun TorrentSessionController.attachExistingTorrent(firstPiece: Int?): Boolean = attachPendingTorrent(firstPiece)
+
+/** Publishes a handle's status now, as publishHandleStatus does. */
+fun TorrentSessionController.applyStatus(
+    handle: TorrentHandle,
+    status: com.frostwire.jlibtorrent.TorrentStatus,
+    reason: String,
+) = emitStatusUpdate(status, true)
+
+/** TorrentRepository's log lines go through the app's redactor too. */
+fun sanitizeLog(message: String): String = ErrorCodes.redact(message)
+
+/*
+ * The stored download rows the alert handlers update, in markRoomPaused's manner: the row is read
+ * by hash from the downloads repository, changed copies are upserted, rows that are missing or
+ * CANCELLED are left alone, and a failure is logged with only the exception class name.
+ */
+
+private suspend fun TorrentSessionController.updateStoredDownload(
+    hash: String?,
+    what: String,
+    change: (DownloadItem) -> DownloadItem,
+) {
+    if (hash.isNullOrBlank()) return
+    try {
+        val row = settingsRepository.findByIdOrHash(hash) ?: return
+        if (row.status == DownloadStatus.CANCELLED) return
+        settingsRepository.upsert(change(row))
+        android.util.Log.d("WelmeTroTorrent", ErrorCodes.redact("Room download $what hash=$hash"))
+    } catch (throwable: Throwable) {
+        android.util.Log.w(
+            "WelmeTroTorrent",
+            ErrorCodes.redact("Failed to update Room download ($what) hash=$hash [${throwable.javaClass.simpleName}]"),
+        )
+    }
+}
+
+private fun TorrentSessionController.focusedHash(): String? =
+    synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
+
+/** The focused torrent failed (onTorrentError): its row becomes FAILED with the counters at rest. */
+suspend fun TorrentSessionController.persistFailedDownload() =
+    updateStoredDownload(focusedHash(), "marked FAILED") { row ->
+        row.copy(
+            status = DownloadStatus.FAILED,
+            speedBytesPerSecond = 0L,
+            uploadSpeedBytesPerSecond = 0L,
+            etaSeconds = -1,
+            statusMessageKey = "error",
+        )
+    }
+
+/** The focused torrent finished (onTorrentFinished): its row becomes COMPLETED, all bytes done. */
+suspend fun TorrentSessionController.persistCompletedDownload() {
+    val snapshot = stateFlow.value
+    updateStoredDownload(focusedHash(), "marked COMPLETED") { row ->
+        val total = maxOf(row.totalBytes, snapshot.totalSizeBytes)
+        row.copy(
+            status = DownloadStatus.COMPLETED,
+            progress = 1f,
+            downloadedBytes = total,
+            totalBytes = total,
+            speedBytesPerSecond = 0L,
+            uploadSpeedBytesPerSecond = 0L,
+            etaSeconds = 0,
+        )
+    }
+}
+
+/** A background torrent whose wanted bytes are all done: its row becomes COMPLETED. */
+suspend fun TorrentSessionController.markBackgroundDownloadComplete(hash: String, totalWanted: Long) =
+    updateStoredDownload(hash, "background download COMPLETED") { row ->
+        val total = maxOf(row.totalBytes, totalWanted)
+        row.copy(
+            status = DownloadStatus.COMPLETED,
+            progress = 1f,
+            downloadedBytes = total,
+            totalBytes = total,
+            speedBytesPerSecond = 0L,
+            uploadSpeedBytesPerSecond = 0L,
+            etaSeconds = 0,
+        )
+    }
+
+/**
+ * A background torrent's live status written onto its row (progress, bytes, rates, peers); with
+ * finished set the row is COMPLETED, otherwise DOWNLOADING. Runs on the controller's scope.
+ */
+fun TorrentSessionController.persistBackgroundStatus(
+    status: com.frostwire.jlibtorrent.TorrentStatus,
+    finished: Boolean,
+) {
+    val hash = runCatching { InfoHashParser.parseInfoHash(status.infoHash().toHex()) }.getOrNull() ?: return
+    scope.launch { writeStatusRow(hash, status, finished) }
+}
+
+private suspend fun TorrentSessionController.writeStatusRow(
+    hash: String,
+    status: com.frostwire.jlibtorrent.TorrentStatus,
+    finished: Boolean,
+) {
+    val progress = if (finished) 1f else runCatching { status.progress() }.getOrDefault(0f)
+    val done = runCatching { status.totalWantedDone() }.getOrDefault(0L)
+    val wanted = runCatching { status.totalWanted() }.getOrDefault(0L)
+    val rate = if (finished) 0L else runCatching { status.downloadRate().toLong() }.getOrDefault(0L)
+    val upload = if (finished) 0L else runCatching { status.uploadRate().toLong() }.getOrDefault(0L)
+    val peers = runCatching { status.numPeers() }.getOrDefault(0)
+    val seeds = runCatching { status.numSeeds() }.getOrDefault(0)
+    updateStoredDownload(hash, if (finished) "background status COMPLETED" else "background status") { row ->
+        row.copy(
+            status = if (finished) DownloadStatus.COMPLETED else DownloadStatus.DOWNLOADING,
+            progress = progress,
+            downloadedBytes = done,
+            totalBytes = maxOf(row.totalBytes, wanted),
+            speedBytesPerSecond = rate,
+            uploadSpeedBytesPerSecond = upload,
+            peers = peers,
+            seeds = seeds,
+        )
+    }
+}
+
+/**
+ * A tracked torrent's status, past emitStatusUpdate's throttle: the focused torrent's snapshot takes
+ * the live figures (progress, rates, peers, seeds), and the stored row of the hash is brought up to
+ * date (COMPLETED once libtorrent reports it finished).
+ */
+suspend fun TorrentSessionController.publishStatus(hash: String, status: com.frostwire.jlibtorrent.TorrentStatus) {
+    val finished = runCatching { status.isFinished }.getOrDefault(false)
+    if (TorrentSessionController.matchesInfoHash(hash, focusedHash())) {
+        val progress = runCatching { status.progress() }.getOrDefault(0f)
+        val rate = runCatching { status.downloadRate().toLong() }.getOrDefault(0L)
+        val upload = runCatching { status.uploadRate().toLong() }.getOrDefault(0L)
+        val peers = runCatching { status.numPeers() }.getOrDefault(0)
+        val seeds = runCatching { status.numSeeds() }.getOrDefault(0)
+        stateFlow.update {
+            it.copy(
+                progress = progress,
+                downloadSpeedBytesPerSecond = rate,
+                uploadSpeedBytesPerSecond = upload,
+                peers = peers,
+                seeds = seeds,
+            )
+        }
+    }
+    writeStatusRow(hash, status, finished)
+}
+
+/** Publishes a handle's status now (the coalesced state update), as publishHandleStatus does. */
+fun TorrentSessionController.publishStatus(
+    handle: TorrentHandle,
+    status: com.frostwire.jlibtorrent.TorrentStatus,
+    reason: String,
+) = emitStatusUpdate(status, true)
+
+/*
+ * The stored record reinitializeActiveSessionTorrent reads (its torrentDao is the downloads
+ * repository: restoreFileEntries and hasStoredFiles are the FileListMerger steps restoreFileSelection
+ * runs on the same DownloadItem), under that code's names.
+ */
+suspend fun DownloadsRepository.findByHash(hash: String): DownloadItem? = findByIdOrHash(hash)
+
+val DownloadItem.downloadPath: String? get() = savePath
+
+val DownloadItem.totalSize: Long get() = totalBytes
+
+/** The Room row's status. */
+val DownloadItem.roomStatus: DownloadStatus get() = status
+
+/** The file rows a stored download lists under the directory (FileListMerger.buildFileEntries). */
+fun TorrentSessionController.restoreFileEntries(item: DownloadItem, directory: String): List<TorrentFile> =
+    FileListMerger.buildFileEntries(item, directory).filterIsInstance<TorrentFile>()
+
+/** True when the stored download names at least one file (FileListMerger.hasNonBlankEntries). */
+fun TorrentSessionController.hasStoredFiles(item: DownloadItem): Boolean = FileListMerger.hasNonBlankEntries(item)
