@@ -149,6 +149,21 @@ class ArchiveSession(
         viewModelScope.launch { repository.refreshChannel(channel.id) }
     }
 
+    /**
+     * The card's favourite button: a channel marked favourite (by its flag or the store) leaves the
+     * favourites, any other is added at the end (FavoriteUpdateCoroutine's rule).
+     */
+    fun toggleFavorite(channel: Channel) {
+        viewModelScope.launch {
+            val repo = repository as ChannelRepository
+            if (channel.isFavorite || repo.favoriteChannelDao.isFavorite(channel.id) as Boolean) {
+                repo.favoriteChannelDao.remove(channel.id)
+            } else {
+                repo.addFavorite(channel.id, playlistId)
+            }
+        }
+    }
+
     suspend fun loadBrandings() {
         val visible = channels.value
         if (visible.isEmpty()) {
