@@ -40,7 +40,8 @@ class ArchiveSession(
     val playbackState: EventHub,
     val archiveResolver: CatchupArchive,
 ) : ViewModel() {
-    val playlistId: Long = checkNotNull(savedStateHandle.get<Number>("playlistId")).toLong()
+    /** The route's playlistId (AppNavGraph declares it a STRING argument; a number is read too). */
+    val playlistId: Long = checkNotNull(savedStateHandle.get<Any>("playlistId")).toString().toLong()
 
     val channels = MutableStateFlow<List<Channel>>(emptyList())
     val nowNextByChannel = MutableStateFlow<Map<Long, NowNextPair>>(emptyMap())
