@@ -70,6 +70,13 @@ class ArchiveSession(
     @JvmField
     val pendingMessage = errorMessage
 
+    /** The favourites store and its playlist under the names FavoriteUpdateCoroutine reads. */
+    val favorites: ChannelRepository
+        get() = repository as ChannelRepository
+
+    val profileId: Long
+        get() = playlistId
+
     /** The favourite channels in their saved order (favourite ids of the playlist over its channels). */
     val favoritesFlow: Flow<List<Channel>> = run {
         val repo = repository as ChannelRepository

@@ -4,19 +4,21 @@
  */
 package obfuscated.welmetro
 
+import obfuscated.welmetro.ChannelRepository as FavoritesRepositoryImpl
+
 private suspend fun updateFavorite(source: ArchiveSession, item: Channel) {
     val favorites = source.favorites as FavoritesRepositoryImpl
     val channelId = item.id
     // A channel already known as favorite is removed without asking the store again.
     if (!item.isFavorite) {
-        if (!favorites.dao.isFavorite(channelId)) {
-            favorites.add(item.id, source.profileId)
+        if (!(favorites.favoriteChannelDao.isFavorite(channelId) as Boolean)) {
+            favorites.addFavorite(item.id, source.profileId)
             return
         }
     }
 
     // Reached when either the flag or the store reports the channel as favorite.
-    favorites.dao.remove(channelId)
+    favorites.favoriteChannelDao.remove(channelId)
 }
 
 private suspend fun addFavoriteIfMissing(source: ArchiveSession, item: Channel) {
