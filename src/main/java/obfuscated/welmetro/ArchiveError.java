@@ -9,8 +9,12 @@ package obfuscated.welmetro;
 public abstract class ArchiveError {
     public final Object value;
 
+    /** The same text under the name StreamTask reads through ApiFailureException.error. */
+    public final Object message;
+
     public ArchiveError(Object value) {
         this.value = value;
+        this.message = value;
     }
 
     /** The message for the user and the log. */
