@@ -40,7 +40,8 @@ class ArchiveSession(
     val playbackState: EventHub,
     val archiveResolver: CatchupArchive,
 ) : ViewModel() {
-    val playlistId: Long = checkNotNull(savedStateHandle.get<Number>("playlistId")).toLong()
+    /** The route's playlistId (AppNavGraph declares it a STRING argument; a number is read too). */
+    val playlistId: Long = checkNotNull(savedStateHandle.get<Any>("playlistId")).toString().toLong()
 
     val channels = MutableStateFlow<List<Channel>>(emptyList())
     val nowNextByChannel = MutableStateFlow<Map<Long, NowNextPair>>(emptyMap())
@@ -68,6 +69,13 @@ class ArchiveSession(
 
     @JvmField
     val pendingMessage = errorMessage
+
+    /** The favourites store and its playlist under the names FavoriteUpdateCoroutine reads. */
+    val favorites: ChannelRepository
+        get() = repository as ChannelRepository
+
+    val profileId: Long
+        get() = playlistId
 
     /** The favourite channels in their saved order (favourite ids of the playlist over its channels). */
     val favoritesFlow: Flow<List<Channel>> = run {
@@ -147,6 +155,21 @@ class ArchiveSession(
     fun saveLastRequest(channel: Channel) {
         savedStateHandle["last_channel_id"] = channel.id
         viewModelScope.launch { repository.refreshChannel(channel.id) }
+    }
+
+    /**
+     * The card's favourite button: a channel marked favourite (by its flag or the store) leaves the
+     * favourites, any other is added at the end (FavoriteUpdateCoroutine's rule).
+     */
+    fun toggleFavorite(channel: Channel) {
+        viewModelScope.launch {
+            val repo = repository as ChannelRepository
+            if (channel.isFavorite || repo.favoriteChannelDao.isFavorite(channel.id) as Boolean) {
+                repo.favoriteChannelDao.remove(channel.id)
+            } else {
+                repo.addFavorite(channel.id, playlistId)
+            }
+        }
     }
 
     suspend fun loadBrandings() {
