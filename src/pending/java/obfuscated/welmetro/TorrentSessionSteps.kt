@@ -466,3 +466,21 @@ fun TorrentSessionController.restoreFileEntries(item: DownloadItem, directory: S
 
 /** True when the stored download names at least one file (FileListMerger.hasNonBlankEntries). */
 fun TorrentSessionController.hasStoredFiles(item: DownloadItem): Boolean = FileListMerger.hasNonBlankEntries(item)
+
+/**
+ * Points the download at a fresh folder for the torrent when no stored or library folder can be
+ * used: the storage classifies the name and file names (movie, show, music, other) and names the
+ * folder after the torrent (its hash when the name is blank).
+ */
+fun TorrentSessionController.startTorrentDownload(hash: String, name: String, fileNames: List<String>) {
+    val storage = resumeStore
+    val directory = storage.resolveSavePath(storage.classify(name, fileNames), name.ifBlank { hash })
+    directory.mkdirs()
+    currentDownloadDirectory = directory
+    android.util.Log.d("WelmeTroTorrent", ErrorCodes.redact("Torrent staging path (by category): ${directory.absolutePath}"))
+}
+
+/** The reinitialize step of the same choice (hash, display name, stored file paths). */
+fun TorrentSessionController.prepareFiles(hash: String, name: String, fileNames: List<String>) =
+    startTorrentDownload(hash, name, fileNames)
+
