@@ -484,3 +484,22 @@ fun TorrentSessionController.startTorrentDownload(hash: String, name: String, fi
 fun TorrentSessionController.prepareFiles(hash: String, name: String, fileNames: List<String>) =
     startTorrentDownload(hash, name, fileNames)
 
+
+/** The concurrent-download monitor (the job ensureMonitorRunning keeps in jobHolder). */
+val TorrentSessionController.concurrentTracker: ScopedJobSlot get() = jobHolder
+
+val ScopedJobSlot.monitorJob: kotlinx.coroutines.Job? get() = job
+
+/** A running download kept when another torrent takes focus: it stays a known (background) hash. */
+fun TorrentSessionController.retainBackgroundDownload(hash: String) = addPendingHash(hash)
+
+/** The source the engine piece records with a failure: the controller's sourceUri. */
+var TorrentSessionController.currentSource: String?
+    get() = sourceUri
+    set(value) {
+        sourceUri = value
+    }
+
+/** A candidate download folder the app can read and write. */
+fun TorrentSessionController.isUsableDirectory(directory: java.io.File): Boolean =
+    directory.canRead() && directory.canWrite()
