@@ -88,6 +88,8 @@ import obfuscated.welmetro.ErrorTorrentState
 import obfuscated.welmetro.ErrorTorrentState as ErrorState
 import obfuscated.welmetro.DownloadStatus
 import obfuscated.welmetro.DownloadStatus as RoomStatus
+import obfuscated.welmetro.TorrentFile
+import obfuscated.welmetro.TorrentFile as TorrentFileEntry
 
 class TorrentSessionController(
     val context: Context,

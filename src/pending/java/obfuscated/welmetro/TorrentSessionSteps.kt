@@ -503,3 +503,6 @@ var TorrentSessionController.currentSource: String?
 /** A candidate download folder the app can read and write. */
 fun TorrentSessionController.isUsableDirectory(directory: java.io.File): Boolean =
     directory.canRead() && directory.canWrite()
+
+/** The per-torrent transfer statistics, started afresh for each new torrent (resetForNewTorrent). */
+class DownloadStats
