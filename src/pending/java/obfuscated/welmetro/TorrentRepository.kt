@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.SessionHolderProvider as TorrentSession3
+import obfuscated.welmetro.SessionAdapter as DefaultTorrentSession
 
 /**
  * Applies pause / resume / stop / delete requests to torrent [DownloadItem]s and the live session.

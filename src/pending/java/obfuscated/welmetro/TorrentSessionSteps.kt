@@ -506,3 +506,28 @@ fun TorrentSessionController.isUsableDirectory(directory: java.io.File): Boolean
 
 /** The per-torrent transfer statistics, started afresh for each new torrent (resetForNewTorrent). */
 class DownloadStats
+
+/** The engine slot as TorrentRepository reads it: whether the session holds the torrent, and its snapshots. */
+fun SessionHolderProvider.isInSession(infoHash: String?): Boolean = hasLiveHandle(infoHash)
+
+val SessionHolderProvider.stateFlow: kotlinx.coroutines.flow.StateFlow<TorrentSnapshot> get() = state
+
+/** The libtorrent session is running, started first when asked (ensureSession(true)). */
+fun TorrentSessionController.ensureSession(start: Boolean): Boolean {
+    if (start && !isSessionRunning()) {
+        runCatching { startSession() }
+    }
+    return isSessionRunning()
+}
+
+/** The live snapshot flow. */
+val TorrentSessionController.liveState: kotlinx.coroutines.flow.StateFlow<TorrentSnapshot> get() = clockSource
+
+/** The jlibtorrent session. */
+fun TorrentSessionController.sessionManager(): com.frostwire.jlibtorrent.SessionManager = session
+
+/** When the focused torrent was added (0 when not known). */
+val TorrentSessionController.startedAt: Long get() = addedTimeMillis
+
+/** Streaming becomes a full download of the selected files (startDownload). */
+suspend fun TorrentSessionController.switchToDownload(): Boolean = startDownload()
