@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.SessionHolderProvider as TorrentSession3
 import obfuscated.welmetro.SessionAdapter as DefaultTorrentSession
+import obfuscated.welmetro.DownloadsRepository as TorrentPeers
+import obfuscated.welmetro.TorrentSessionController as TorrentEngine
+import obfuscated.welmetro.TorrentFile as TorrentFileEntry
 
 /**
  * Applies pause / resume / stop / delete requests to torrent [DownloadItem]s and the live session.

@@ -531,3 +531,11 @@ val TorrentSessionController.startedAt: Long get() = addedTimeMillis
 
 /** Streaming becomes a full download of the selected files (startDownload). */
 suspend fun TorrentSessionController.switchToDownload(): Boolean = startDownload()
+
+/** A hash text as jlibtorrent's Sha1Hash (parseSha1Hash), for TorrentRepository's handle lookup. */
+fun TorrentSessionController.Companion.parseHash(value: String): com.frostwire.jlibtorrent.Sha1Hash? =
+    TorrentSessionController.parseSha1Hash(value)
+
+/** The file rows of a torrent's metainfo (FileSelector's rows, every file selected). */
+fun TorrentSessionController.Companion.fileEntries(info: com.frostwire.jlibtorrent.TorrentInfo): List<TorrentFile> =
+    FileSelector.select(info.files(), null, "")
