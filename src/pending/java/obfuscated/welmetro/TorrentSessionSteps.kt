@@ -466,3 +466,76 @@ fun TorrentSessionController.restoreFileEntries(item: DownloadItem, directory: S
 
 /** True when the stored download names at least one file (FileListMerger.hasNonBlankEntries). */
 fun TorrentSessionController.hasStoredFiles(item: DownloadItem): Boolean = FileListMerger.hasNonBlankEntries(item)
+
+/**
+ * Points the download at a fresh folder for the torrent when no stored or library folder can be
+ * used: the storage classifies the name and file names (movie, show, music, other) and names the
+ * folder after the torrent (its hash when the name is blank).
+ */
+fun TorrentSessionController.startTorrentDownload(hash: String, name: String, fileNames: List<String>) {
+    val storage = resumeStore
+    val directory = storage.resolveSavePath(storage.classify(name, fileNames), name.ifBlank { hash })
+    directory.mkdirs()
+    currentDownloadDirectory = directory
+    android.util.Log.d("WelmeTroTorrent", ErrorCodes.redact("Torrent staging path (by category): ${directory.absolutePath}"))
+}
+
+/** The reinitialize step of the same choice (hash, display name, stored file paths). */
+fun TorrentSessionController.prepareFiles(hash: String, name: String, fileNames: List<String>) =
+    startTorrentDownload(hash, name, fileNames)
+
+
+/** The concurrent-download monitor (the job ensureMonitorRunning keeps in jobHolder). */
+val TorrentSessionController.concurrentTracker: ScopedJobSlot get() = jobHolder
+
+val ScopedJobSlot.monitorJob: kotlinx.coroutines.Job? get() = job
+
+/** A running download kept when another torrent takes focus: it stays a known (background) hash. */
+fun TorrentSessionController.retainBackgroundDownload(hash: String) = addPendingHash(hash)
+
+/** The source the engine piece records with a failure: the controller's sourceUri. */
+var TorrentSessionController.currentSource: String?
+    get() = sourceUri
+    set(value) {
+        sourceUri = value
+    }
+
+/** A candidate download folder the app can read and write. */
+fun TorrentSessionController.isUsableDirectory(directory: java.io.File): Boolean =
+    directory.canRead() && directory.canWrite()
+
+/** The per-torrent transfer statistics, started afresh for each new torrent (resetForNewTorrent). */
+class DownloadStats
+
+/** The engine slot as TorrentRepository reads it: whether the session holds the torrent, and its snapshots. */
+fun SessionHolderProvider.isInSession(infoHash: String?): Boolean = hasLiveHandle(infoHash)
+
+val SessionHolderProvider.stateFlow: kotlinx.coroutines.flow.StateFlow<TorrentSnapshot> get() = state
+
+/** The libtorrent session is running, started first when asked (ensureSession(true)). */
+fun TorrentSessionController.ensureSession(start: Boolean): Boolean {
+    if (start && !isSessionRunning()) {
+        runCatching { startSession() }
+    }
+    return isSessionRunning()
+}
+
+/** The live snapshot flow. */
+val TorrentSessionController.liveState: kotlinx.coroutines.flow.StateFlow<TorrentSnapshot> get() = clockSource
+
+/** The jlibtorrent session. */
+fun TorrentSessionController.sessionManager(): com.frostwire.jlibtorrent.SessionManager = session
+
+/** When the focused torrent was added (0 when not known). */
+val TorrentSessionController.startedAt: Long get() = addedTimeMillis
+
+/** Streaming becomes a full download of the selected files (startDownload). */
+suspend fun TorrentSessionController.switchToDownload(): Boolean = startDownload()
+
+/** A hash text as jlibtorrent's Sha1Hash (parseSha1Hash), for TorrentRepository's handle lookup. */
+fun TorrentSessionController.Companion.parseHash(value: String): com.frostwire.jlibtorrent.Sha1Hash? =
+    TorrentSessionController.parseSha1Hash(value)
+
+/** The file rows of a torrent's metainfo (FileSelector's rows, every file selected). */
+fun TorrentSessionController.Companion.fileEntries(info: com.frostwire.jlibtorrent.TorrentInfo): List<TorrentFile> =
+    FileSelector.select(info.files(), null, "")
