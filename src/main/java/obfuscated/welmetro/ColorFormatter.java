@@ -266,4 +266,7 @@ public final class ColorFormatter {
     public static String seasonLabel(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Compose's Color.White as its packed long (LibraryPaneKt's text and control colours). */
+    public static final long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
 }

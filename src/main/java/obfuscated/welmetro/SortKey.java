@@ -27,4 +27,11 @@ public final class SortKey implements Comparator {
                 throw new IllegalStateException("SortKey kind " + this.kind);
         }
     }
+
+    /**
+     * The shared name ordering MultiComparator's file and queue-title cases hand raw names to:
+     * case-insensitive, as Kotlin's String.CASE_INSENSITIVE_ORDER (the callers lowercase nothing
+     * themselves).
+     */
+    public static final Comparator NAME_ORDER = String.CASE_INSENSITIVE_ORDER;
 }
