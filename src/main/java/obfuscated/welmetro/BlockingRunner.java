@@ -60,4 +60,38 @@ public final class BlockingRunner {
     private static <T extends Throwable> T unchecked(Throwable t) throws T {
         throw (T) t;
     }
+
+    /**
+     * What keeps a catalog release from running on this host, as ExecutionPolicy lists the checks:
+     * the host's device type among its platforms (PLATFORM), the host core version within its core
+     * range (CORE_VERSION), every required host capability offered (CAPABILITY:<schema>), and each
+     * dependency enabled in a version within its range (DEPENDENCY:<id>; versions maps the enabled
+     * plugins' ids to their versions). Empty means compatible, the only case the stores accept.
+     */
+    public static java.util.List findIncompatibilities(InstallSession session, ExecutionPolicy policy, java.util.Map versions) {
+        java.util.ArrayList problems = new java.util.ArrayList();
+        if (!session.platforms.contains(policy.deviceType)) {
+            problems.add("PLATFORM");
+        }
+        if (!inRange(session.coreRange, policy.coreVersion)) {
+            problems.add("CORE_VERSION");
+        }
+        for (Object capability : session.hostCapabilities) {
+            if (!policy.capabilities.contains(capability)) {
+                problems.add("CAPABILITY:" + capability);
+            }
+        }
+        for (Object item : session.dependencies) {
+            PluginDependency dependency = (PluginDependency) item;
+            SemanticVersion enabled = (SemanticVersion) versions.get(dependency.pluginId);
+            if (enabled == null || !inRange(dependency.versions, enabled)) {
+                problems.add("DEPENDENCY:" + dependency.pluginId.value);
+            }
+        }
+        return problems;
+    }
+
+    private static boolean inRange(VersionRange range, SemanticVersion version) {
+        return version.compareTo(range.min) >= 0 && version.compareTo(range.max) <= 0;
+    }
 }

@@ -60,4 +60,9 @@ object CoroutineLauncher {
         prefs?.get(RadioSettings2.BACKGROUND_PLAYBACK) ?: false,
         EqPreset.entries.firstOrNull { it.name == prefs?.get(RadioSettings2.EQ_PRESET) } ?: EqPreset.FLAT
     )
+
+    /** The release compatibility check under the name ManifestStore calls: BlockingRunner.findIncompatibilities. */
+    @JvmStatic
+    fun checkCompatibility(session: InstallSession, policy: ExecutionPolicy, versions: Map<*, *>): List<*> =
+        BlockingRunner.findIncompatibilities(session, policy, versions)
 }
