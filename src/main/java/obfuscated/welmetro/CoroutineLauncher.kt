@@ -95,4 +95,9 @@ object CoroutineLauncher {
         visiting.remove(entry.id)
         done.add(entry.id)
     }
+
+    /** The release compatibility check under the name ManifestStore calls: BlockingRunner.findIncompatibilities. */
+    @JvmStatic
+    fun checkCompatibility(session: InstallSession, policy: ExecutionPolicy, versions: Map<*, *>): List<*> =
+        BlockingRunner.findIncompatibilities(session, policy, versions)
 }
