@@ -394,7 +394,7 @@ class RequestCache : SnapshotCache, AppServiceBuilder {
         val session = primary as InstallSession
         val registry = session.execute(SessionQuery(session, 1)) as InstalledRegistry
         val item = registry.entries.single {
-            (it as InstalledEntry).id.value == "org.tilecast.demo.liquid_glass"
+            (it as InstalledEntry).id.value == "org.welmetro.demo.liquid_glass"
         } as InstalledEntry
         val bundle = secondary as CallbackAdapter
         return bundle.readAsset("glass/objects/" + item.body.tag.value + ".json")
