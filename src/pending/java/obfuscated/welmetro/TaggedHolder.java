@@ -191,10 +191,10 @@ public class TaggedHolder {
         } while (!sessionState.compareAndSet(streamSession, copy));
     }
 
-    public void setMaxSize(StartupBuffer startupBuffer) {
+    public void setMaxSize(BufferProfile startupBuffer) {
         startupBuffer.getClass();
         // The limit is sizeMb times 524288, at least 1; sizeMb 4 gives 2097152.
-        long maxBytes = startupBuffer.sizeMb * 524288L;
+        long maxBytes = startupBuffer.seconds * 524288L;
         if (maxBytes < 1) {
             maxBytes = 1;
         }
@@ -207,7 +207,7 @@ public class TaggedHolder {
             current = streamSession;
             // Progress is recomputed against the new limit and clamped to 0..1; sizeMb is stored
             // alongside the limit.
-            copy = StreamSessionState.copy(streamSession, null, null, null, 0L, maxBytes, 0L, startupBuffer.sizeMb, 0L, 0, 0, AppUtils.coerceInFloat(((float) current.bufferedBytes) / ((float) maxBytes), 0.0f, 1.0f), 0.0f, null, 0, false, 64431);
+            copy = StreamSessionState.copy(streamSession, null, null, null, 0L, maxBytes, 0L, startupBuffer.seconds, 0L, 0, 0, AppUtils.coerceInFloat(((float) current.bufferedBytes) / ((float) maxBytes), 0.0f, 1.0f), 0.0f, null, 0, false, 64431);
             if (copy.equals(current)) {
                 copy = current;
             }
