@@ -331,7 +331,7 @@ public final class MultiActionFunction implements Function1 {
                     List guideItems = guide.items;
                     EpisodeOrder order = new EpisodeOrder(28);
                     int size7 = guideItems.size();
-                    ItemKeyFactory keys7 = new ItemKeyFactory(order, guideItems, 20);
+                    DispatchLambda3 keys7 = new DispatchLambda3(order, guideItems, 20);
                     ListItemAccessor contentTypes7 = new ListItemAccessor(guideItems, 26);
                     ComposableLambda3 itemContent7 = new ComposableLambda3(-632812321, new MiniGuideItem(guideItems, primaryAction7, secondaryAction7), true);
                     listScope7.items(size7, keys7, contentTypes7, itemContent7);
@@ -346,8 +346,8 @@ public final class MultiActionFunction implements Function1 {
                     grid8.getClass();
                     RecordMapper mapper = new RecordMapper(25);
                     int size8 = cards.size();
-                    ItemKeyFactory keys8 = new ItemKeyFactory(mapper, cards, 25);
-                    ContentTypeAccessor contentTypes8 = new ContentTypeAccessor(cards, 1);
+                    DispatchLambda3 keys8 = new DispatchLambda3(mapper, cards, 25);
+                    ListItemAccessor contentTypes8 = new ListItemAccessor(cards, 1);
                     MediaCardListItem binder8 = new MediaCardListItem(cards, primaryAction8, secondaryAction8);
                     ComposableLambda3 itemContent8 = new ComposableLambda3(699646206, binder8, true);
                     grid8.items(size8, keys8, contentTypes8, itemContent8);
@@ -376,8 +376,8 @@ public final class MultiActionFunction implements Function1 {
                     List libraryItems = library.items;
                     SwitchCallable keyFunction10 = new SwitchCallable(22);
                     int size10 = libraryItems.size();
-                    LazyItemKeyFactory keys10 = new LazyItemKeyFactory(keyFunction10, libraryItems, 2);
-                    ContentTypeAccessor contentTypes10 = new ContentTypeAccessor(libraryItems, 8);
+                    DispatchLambda3 keys10 = new DispatchLambda3(keyFunction10, libraryItems, 2);
+                    ListItemAccessor contentTypes10 = new ListItemAccessor(libraryItems, 8);
                     LibraryItemBinder binder10 = new LibraryItemBinder(libraryItems, primaryAction10, secondaryAction10);
                     ComposableLambda3 itemContent10 = new ComposableLambda3(-632812321, binder10, true);
                     listScope10.items(size10, keys10, contentTypes10, itemContent10);
@@ -396,8 +396,8 @@ public final class MultiActionFunction implements Function1 {
                     }
                     SwitchCallable keyFunction11 = new SwitchCallable(21);
                     int size11 = filters.size();
-                    LazyItemKeyFactory keys11 = new LazyItemKeyFactory(keyFunction11, filters, 3);
-                    ContentTypeAccessor contentTypes11 = new ContentTypeAccessor(filters, 9);
+                    DispatchLambda3 keys11 = new DispatchLambda3(keyFunction11, filters, 3);
+                    ListItemAccessor contentTypes11 = new ListItemAccessor(filters, 9);
                     LibraryLazyItem binder11 = new LibraryLazyItem(filters, onFilterSelected, library11, secondaryAction11);
                     ComposableLambda3 itemContent11 = new ComposableLambda3(-632812321, binder11, true);
                     listScope11.items(size11, keys11, contentTypes11, itemContent11);
@@ -494,8 +494,8 @@ public final class MultiActionFunction implements Function1 {
                     List sorts = ArrayUtils.asList(CatalogSort.values());
                     DispatchFunction2 keyFunction17 = new DispatchFunction2(1);
                     int size17 = sorts.size();
-                    LazyItemKeyFactory keys17 = new LazyItemKeyFactory(keyFunction17, sorts, 19);
-                    ContentTypeAccessor contentTypes17 = new ContentTypeAccessor(sorts, 16);
+                    DispatchLambda3 keys17 = new DispatchLambda3(keyFunction17, sorts, 19);
+                    ListItemAccessor contentTypes17 = new ListItemAccessor(sorts, 16);
                     ComposableLambda3 itemContent17 = new ComposableLambda3(-632812321, new RadioTabContent(sorts, selection, tabState), true);
                     listScope17.items(size17, keys17, contentTypes17, itemContent17);
                     LazyListItems.item(listScope17, null, new ComposableLambda3(-763617222, new SelectionCallback(19, selection), true), 3);
@@ -508,8 +508,8 @@ public final class MultiActionFunction implements Function1 {
                         LazyListItems.item(listScope17, null, headerContent, 3);
                         DispatchFunction2 popularKeyFunction = new DispatchFunction2(2);
                         int popularSize = popular.size();
-                        LazyItemKeyFactory popularKeys = new LazyItemKeyFactory(popularKeyFunction, popular, 20);
-                        ContentTypeAccessor popularContentTypes = new ContentTypeAccessor(popular, 17);
+                        DispatchLambda3 popularKeys = new DispatchLambda3(popularKeyFunction, popular, 20);
+                        ListItemAccessor popularContentTypes = new ListItemAccessor(popular, 17);
                         ComposableLambda3 popularContent = new ComposableLambda3(-632812321, new RadioStyleContent(popular, selection, tabState), true);
                         listScope17.items(popularSize, popularKeys, popularContentTypes, popularContent);
                     }
@@ -575,8 +575,8 @@ public final class MultiActionFunction implements Function1 {
                     List sections = (List) sectionsState.getValue();
                     DispatchFunction2 keyFunction20 = new DispatchFunction2(19);
                     int size20 = sections.size();
-                    LazyItemKeyFactory keys20 = new LazyItemKeyFactory(keyFunction20, sections, 27);
-                    ContentTypeAccessor contentTypes20 = new ContentTypeAccessor(sections, 20);
+                    DispatchLambda3 keys20 = new DispatchLambda3(keyFunction20, sections, 27);
+                    ListItemAccessor contentTypes20 = new ListItemAccessor(sections, 20);
                     ComposableLambda3 itemContent20 = new ComposableLambda3(-632812321, new SectionBinder(sections, primaryAction20, secondaryAction20), true);
                     listScope20.items(size20, keys20, contentTypes20, itemContent20);
                     return unit;
@@ -652,7 +652,7 @@ public final class MultiActionFunction implements Function1 {
                     LazyListScope listScope23 = (LazyListScope) arg;
                     listScope23.getClass();
                     int size23 = entries23.size();
-                    ContentTypeAccessor contentTypes23 = new ContentTypeAccessor(entries23, 24);
+                    ListItemAccessor contentTypes23 = new ListItemAccessor(entries23, 24);
                     ComposableLambda3 itemContent23 = new ComposableLambda3(-632812321, new SettingsLazyBinder(entries23, settings23, folderState23), true);
                     listScope23.items(size23, null, contentTypes23, itemContent23);
                     return unit;
