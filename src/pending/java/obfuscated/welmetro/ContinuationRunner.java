@@ -118,7 +118,7 @@ public final class ContinuationRunner implements Function0 {
                 case 0:
                     TorrentEngine2 torrentEngine2 = (TorrentEngine2) this.first;
                     TorrentEntry torrentEntry = (TorrentEntry) this.second;
-                    int index = ((FileEntry2) this.third).index;
+                    int index = ((TorrentFile) this.third).index;
                     Logger5 clock = torrentEngine2.clock;
                     long id = clock.elapsedMillis() + 60000L;
 
