@@ -89,7 +89,7 @@ public final class ContinuationRunner implements Function0 {
         TorrServerManager manager = TorrServerManager.INSTANCE;
         Context appContext = context.getApplicationContext();
         TorrServerClient client = streamResponse.client;
-        String hash = streamResponse.request.url;
+        String hash = streamResponse.info.hash;
         boolean keepSessionAlive = streamResponse.embedded;
 
         synchronized (manager) {
@@ -119,7 +119,7 @@ public final class ContinuationRunner implements Function0 {
                     TorrentEngine2 torrentEngine2 = (TorrentEngine2) this.first;
                     TorrentEntry torrentEntry = (TorrentEntry) this.second;
                     int index = ((TorrentFile) this.third).index;
-                    Logger5 clock = torrentEngine2.clock;
+                    MultiRoleAdapter clock = torrentEngine2.clock;
                     long id = clock.elapsedMillis() + 60000L;
 
                     while (true) {
@@ -440,7 +440,7 @@ public final class ContinuationRunner implements Function0 {
 
                     TvRemoteController keyHandler = webPlayer.keyHandler;
                     if (keyHandler != null) {
-                        keyHandler.onFullscreen();
+                        keyHandler.bringOverlaysToFront();
                     }
                     return Unit.INSTANCE;
                 case 12:
@@ -702,7 +702,7 @@ public final class ContinuationRunner implements Function0 {
                     EpgController epgController3 = (EpgController) this.first;
                     ChannelAdapterRef channelAdapterRef = (ChannelAdapterRef) this.second;
                     MutableState mutableState9 = (MutableState) this.third;
-                    long channelId = channelAdapterRef.channelId;
+                    long channelId = channelAdapterRef.getId();
 
                     epgController3.getClass();
 
