@@ -950,7 +950,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         // updates the config repository, and then calls the callback with the
                         // playlist.
                         epgController.openRequest.l(null);
-                        long playlistId = playlist.id;
+                        long playlistId = playlist.getId();
                         epgController.dataStore.putLong(playlistId, "last_playlist_id");
                         epgController.configRepo.playlistId = playlistId;
                         onOpen.invoke(playlist);

@@ -143,8 +143,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
-            case 10:
-                return ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 ((SwitchingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -239,10 +237,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
-            case 10:
-                SwitchingSuspendLambda switchingSuspendLambda = new SwitchingSuspendLambda((DispatchTask) this.secondArg, continuation, 10);
-                switchingSuspendLambda.firstArg = obj;
-                return switchingSuspendLambda;
             case 13:
                 // firstArg is passed on uncast because body 13 stores it as an arbitrary object.
                 SwitchingSuspendLambda switchingSuspendLambda2 = new SwitchingSuspendLambda(this.firstArg, (StillContent) this.secondArg, continuation, 13);
@@ -565,51 +559,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         }
                     }
                     return Unit.INSTANCE;
-                }
-                case 10: {
-                    yc4.N(obj);
-                    // Takes the coroutine context from the scope so the x58 state below can be
-                    // tied to that context's job through loc.s and loc.D.
-                    CoroutineContext context = ((CoroutineScope) this.firstArg).getCoroutineContext();
-                    DispatchTask task = (DispatchTask) this.secondArg;
-                    // Runs the task on the current thread, interrupting it when the job is cancelled
-                    try {
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        x58 threadState = new x58();
-                        threadState.v = loc.D(loc.s(context), true, threadState);
-                        while (true) {
-                            Unsafe unsafe = mv.a;
-                            long stateOffset = x58.y;
-                            // The state word is read with a volatile Unsafe read at offset x58.y.
-                            // State 0 is claimed with a compare-and-swap, retrying if it changes
-                            // in between. States 2 and 3 let the call go ahead. Any other state
-                            // goes to x58.o.
-                            int state = unsafe.getIntVolatile(threadState, stateOffset);
-                            if (state != 0) {
-                                if (state != 2 && state != 3) {
-                                    x58.o(state);
-                                    throw null;
-                                }
-                            } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
-                                continue;
-                            }
-                            try {
-                                return task.call();
-                            } finally {
-                                // threadState.n() always runs after the task, whether it returns
-                                // or throws, so the state is released before this body finishes.
-                                threadState.n();
-                            }
-                        }
-                    } catch (InterruptedException e) {
-                        // An interrupt during the call becomes a CancellationException that keeps
-                        // the InterruptedException as its cause, so the coroutine machinery treats
-                        // it as cancellation instead of a failure.
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                                .initCause(e);
-                    }
                 }
                 case 11: {
                     yc4.N(obj);

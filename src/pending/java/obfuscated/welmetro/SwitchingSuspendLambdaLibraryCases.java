@@ -1,0 +1,174 @@
+/*
+ * Library piece of SwitchingSuspendLambda: its label 10 is kotlinx.coroutines' own runInterruptible
+ * body (the block runs on the calling thread under the library's thread-interrupt state, x58 here,
+ * tied to the job through loc.s/loc.D, and an interrupt becomes "Blocking call was interrupted due
+ * to parent cancellation"), which R8 merged into the app's suspend-lambda bag; runInterruptible
+ * builds it, no app file does. The body reaches the library's internal ThreadState and its Unsafe
+ * offsets, so this piece waits in src/pending: the served kotlinx.coroutines holds this code (app
+ * code calling runInterruptible gets it from there).
+ */
+package obfuscated.welmetro;
+
+import android.app.RecoverableSecurityException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.widget.Toast;
+
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.sqlite.SQLiteConnection;
+
+import com.welmetro.app.download.DownloadForegroundService;
+import com.welmetro.kino.phone.R;
+import com.welmetro.plugin.vibix.PluginsActivity;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.datastore.preferences.core.Preferences.Key;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result.Failure;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
+import kotlinx.coroutines.GlobalScope;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext.Element;
+import obfuscated.welmetro.Checks;
+import androidx.room.PooledConnection;
+import androidx.room.coroutines.RawConnectionAccessor;
+import obfuscated.welmetro.PatternHolder;
+
+public final class SwitchingSuspendLambdaLibraryCases extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int label;
+    public Object firstArg;
+    public final Object secondArg;
+
+    public SwitchingSuspendLambdaLibraryCases(Object secondArg, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.label) {
+            case 10:
+                return ((SwitchingSuspendLambdaLibraryCases) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+        return null;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.label) {
+            case 10:
+                SwitchingSuspendLambdaLibraryCases switchingSuspendLambda = new SwitchingSuspendLambdaLibraryCases((DispatchTask) this.secondArg, continuation, 10);
+                switchingSuspendLambda.firstArg = obj;
+                return switchingSuspendLambda;
+        }
+        return null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.label) {
+                case 10: {
+                    yc4.N(obj);
+                    // Takes the coroutine context from the scope so the x58 state below can be
+                    // tied to that context's job through loc.s and loc.D.
+                    CoroutineContext context = ((CoroutineScope) this.firstArg).getCoroutineContext();
+                    DispatchTask task = (DispatchTask) this.secondArg;
+                    // Runs the task on the current thread, interrupting it when the job is cancelled
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        x58 threadState = new x58();
+                        threadState.v = loc.D(loc.s(context), true, threadState);
+                        while (true) {
+                            Unsafe unsafe = mv.a;
+                            long stateOffset = x58.y;
+                            // The state word is read with a volatile Unsafe read at offset x58.y.
+                            // State 0 is claimed with a compare-and-swap, retrying if it changes
+                            // in between. States 2 and 3 let the call go ahead. Any other state
+                            // goes to x58.o.
+                            int state = unsafe.getIntVolatile(threadState, stateOffset);
+                            if (state != 0) {
+                                if (state != 2 && state != 3) {
+                                    x58.o(state);
+                                    throw null;
+                                }
+                            } else if (!unsafe.compareAndSwapInt(threadState, stateOffset, state, 0)) {
+                                continue;
+                            }
+                            try {
+                                return task.call();
+                            } finally {
+                                // threadState.n() always runs after the task, whether it returns
+                                // or throws, so the state is released before this body finishes.
+                                threadState.n();
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        // An interrupt during the call becomes a CancellationException that keeps
+                        // the InterruptedException as its cause, so the coroutine machinery treats
+                        // it as cancellation instead of a failure.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                .initCause(e);
+                    }
+                }
+            }
+            return null;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
