@@ -172,9 +172,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 return unit;
             case 1:
                 return ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
-            case 2:
-                ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
             case 3:
                 ((SuspendTask2) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -271,8 +268,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                 // The three-argument overload takes (second, third, first), so the Long stays in
                 // second and the title id stays in first.
                 return new SuspendTask2((Long) this.second, (ChatApiClient) third, (String) this.first, continuation, 1);
-            case 2:
-                return new SuspendTask2((State) this.first, (DialogNavigator) this.second, (SnapshotStateList) third, continuation, 2);
             case 3:
                 return new SuspendTask2((MutableState) this.first, (State) this.second, (MutableState) third, continuation, 3);
             case 4: {
@@ -475,24 +470,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     // The viewer avatar URL is passed to avatarUrl even when it is null, just as
                     // author URLs are.
                     return new PageResult(messages, total, nextBefore, hasMore, canWrite, guest, viewerAvatarStyle, chatApiClient.avatarUrl(viewerAvatarUrl));
-                }
-                case 2: {
-                    yc4.N(result);
-                    // Takes a snapshot of the set from the state holder before looping.
-                    Set set = (Set) ((State) this.first).getValue();
-                    DialogNavigator navigator = (DialogNavigator) this.second;
-                    SnapshotStateList dialogs = (SnapshotStateList) third;
-                    Iterator iterator = set.iterator();
-                    while (iterator.hasNext()) {
-                        NavBackStackEntry entry = (NavBackStackEntry) iterator.next();
-                        // An entry is passed to navigator.b().b only when it is in neither the
-                        // list held at navigator.b().e.a nor the dialogs collection, so entries
-                        // already present in either are skipped.
-                        if (!((List) navigator.getBackStack$navigation_compose_release().getValue()).contains(entry) && !dialogs.contains(entry)) {
-                            navigator.onTransitionComplete$navigation_compose_release(entry);
-                        }
-                    }
-                    return unit;
                 }
                 case 3:
                     yc4.N(result);
