@@ -45,3 +45,9 @@ val JsonPrimitive.value: Any
         isNumber -> getAsNumber()
         else -> getAsString()
     }
+
+fun JsonObject.getObject(name: String): JsonObject? = getAsJsonObject(name)
+
+fun JsonObject.addString(name: String?, value: String?) = addProperty(name, value)
+
+fun JsonObject.addBoolean(name: String?, value: Boolean?) = addProperty(name, value)

@@ -10,6 +10,11 @@
 package obfuscated.welmetro
 
 import android.content.Context
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.welmetro.data.kino.KinoReactions
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
