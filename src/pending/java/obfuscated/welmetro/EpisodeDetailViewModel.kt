@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 import obfuscated.welmetro.FlowOps
 import kotlin.coroutines.Continuation
+import obfuscated.welmetro.CoroutineLauncher as Launcher
 
 class EpisodeDetailViewModel(
     val repository: XtreamSeriesRepositoryImpl,
