@@ -14,6 +14,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspensionState
 import obfuscated.welmetro.FlowOps
 import kotlin.coroutines.Continuation
 import obfuscated.welmetro.CoroutineLauncher as Launcher
+import obfuscated.welmetro.ContentType as MediaType
+import androidx.lifecycle.SavedStateHandle as SavedArguments
+import obfuscated.welmetro.MediaPlaybackHistoryRepository as PlaybackProgressRepository
+import obfuscated.welmetro.MediaPlaybackHistoryRepositoryImpl as PlaybackProgressRepositoryImpl
 
 class EpisodeDetailViewModel(
     val repository: XtreamSeriesRepositoryImpl,
@@ -29,13 +33,13 @@ class EpisodeDetailViewModel(
      * init block below uses them.
      */
     init {
-        val playlistIdArg = savedState.get("playlistId")
+        val playlistIdArg = savedState.get<Any>("playlistId")
         if (playlistIdArg == null) {
             Checks.fail("Required value was null.")
             throw NullPointerException()
         }
         playlistId = (playlistIdArg as Number).toLong()
-        val itemIdArg = savedState.get("itemId")
+        val itemIdArg = savedState.get<Any>("itemId")
         if (itemIdArg == null) {
             Checks.fail("Required value was null.")
             throw NullPointerException()
