@@ -1,7 +1,8 @@
 /*
  * An R8 class that HiltMapModule or ViewModelKeyComponent names only for the unused static int it
- * reads before a view model's map entry (R8's remnant of Hilt's lazy class keys). Written here:
- * that field; the class's other members, if any, are not here.
+ * reads before a view model's map entry (R8's remnant of Hilt's lazy class keys), and for
+ * getOrDefault, a preference's value or a default (MultiActionFunction kind 4). Written here: those
+ * two; the class's other members, if any, are not here.
  */
 package obfuscated.welmetro;
 
@@ -10,5 +11,12 @@ public final class MetadataEntry {
     public static int lazyKey;
 
     private MetadataEntry() {
+    }
+
+    /** The preference's value, or defaultValue when it is not set (MultiActionFunction kind 4). */
+    public static Object getOrDefault(androidx.datastore.preferences.core.Preferences preferences,
+            androidx.datastore.preferences.core.Preferences.Key key, Object defaultValue) {
+        Object value = preferences.get(key);
+        return value != null ? value : defaultValue;
     }
 }
