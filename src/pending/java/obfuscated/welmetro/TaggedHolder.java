@@ -213,4 +213,21 @@ public class TaggedHolder {
             }
         } while (!sessionState.compareAndSet(streamSession, copy));
     }
+
+    // The buffer controller as WelmeTroStreamer reads it: state is the read-only session flow, mutableState
+    // the flow itself, and configureBuffer(bufferProfile, playbackStart, playerOpen) is updateProgress,
+    // which sets those three figures and recomputes the progress.
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.StateFlow<StreamSessionState> getState() {
+        return (kotlinx.coroutines.flow.StateFlow<StreamSessionState>) this.secondary;
+    }
+
+    @SuppressWarnings("unchecked")
+    public MutableStateFlow<StreamSessionState> getMutableState() {
+        return (MutableStateFlow<StreamSessionState>) this.primary;
+    }
+
+    public void configureBuffer(int bufferProfile, long playbackStartBytes, long playerOpenBytes) {
+        updateProgress(bufferProfile, playbackStartBytes, playerOpenBytes);
+    }
 }
