@@ -16,7 +16,7 @@ extends ViewModelScopeComponent {
     /**
      * The same AppComponent that the constructor hands to every provider.
      */
-    public final AppComponent component;
+    public final WelmeTroComponent component;
     public final SavedStateHandle owner;
     /**
      * Field k is always created with index k, so a field, its constructor line and its map entry
@@ -87,7 +87,7 @@ extends ViewModelScopeComponent {
      * Builds all 52 providers eagerly and in index order, so getHiltViewModelMap never creates
      * providers and every call reuses these instances.
      */
-    public HiltMapModule(AppComponent appComponent, RetainedComponent retainedComponent, SavedStateHandle stateHandle) {
+    public HiltMapModule(WelmeTroComponent appComponent, RetainedComponent retainedComponent, SavedStateHandle stateHandle) {
         this.component = appComponent;
         this.owner = stateHandle;
         // Indices 0 to 9; the index is the only argument that differs between these calls.

@@ -26,7 +26,7 @@ public final class SwitchingProvider3 implements Provider {
      * Source of nearly every dependency: each case reads a named provider field on it and calls
      * get(), or hands the application context module to Hilt's factory.
      */
-    public final AppComponent component;
+    public final WelmeTroComponent component;
     /**
      * Supplies the owner field passed to many view models and, through module.component, the
      * providers used in cases 5, 14, 24, 29, 45, 46 and 49.
@@ -42,7 +42,7 @@ public final class SwitchingProvider3 implements Provider {
      * Only stores its arguments, and no provider is called until get() runs, so constructing this
      * object never triggers dependency construction.
      */
-    public SwitchingProvider3(AppComponent appComponent, HiltMapModule hiltMapModule, int i) {
+    public SwitchingProvider3(WelmeTroComponent appComponent, HiltMapModule hiltMapModule, int i) {
         this.component = appComponent;
         this.module = hiltMapModule;
         this.providerId = i;
@@ -130,14 +130,14 @@ public final class SwitchingProvider3 implements Provider {
                 Object eventHub2Value = this.component.eventHubProvider.get();
                 EventHub eventHub2 = (EventHub) eventHub2Value;
                 Object channelWriterValue = this.component.channelWriterProvider.get();
-                ChannelWriter channelWriter = (ChannelWriter) channelWriterValue;
+                CatchupArchive channelWriter = (CatchupArchive) channelWriterValue;
                 return new ChannelListViewModel(context2, owner4, channelQueryClient2, searchApi, brandingManager2, playerSession2, eventHub2, channelWriter);
             case 5:
                 // The auth store here comes from module.component rather than component.
                 // CapabilityResolver receives 0 in this case, while case 46 passes 1 to the same
                 // constructor and returns a CapabilityStatusViewModel.
                 Object authStoreValue = this.module.component.authStoreProvider.get();
-                AuthStore authStore = (AuthStore) authStoreValue;
+                CatalogRepository authStore = (CatalogRepository) authStoreValue;
                 CapabilityResolver capabilityResolver = new CapabilityResolver(authStore, 0);
                 return new CvhViewModel(capabilityResolver);
             case 6:
@@ -174,7 +174,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object eventHub3Value = this.component.eventHubProvider.get();
                 EventHub eventHub3 = (EventHub) eventHub3Value;
                 Object channelWriter2Value = this.component.channelWriterProvider.get();
-                ChannelWriter channelWriter2 = (ChannelWriter) channelWriter2Value;
+                CatchupArchive channelWriter2 = (CatchupArchive) channelWriter2Value;
                 return new ArchiveSession(context4, owner7, channelQueryClient3, searchApi2, brandingManager3, playerSession3, eventHub3, channelWriter2);
             case 8:
                 // favoriteRepositoryProvider is read by this case and by case 42 only.
@@ -234,7 +234,7 @@ public final class SwitchingProvider3 implements Provider {
                 // NullPointerException if the provider returned null, before any holder is
                 // created.
                 Object authStore2Value = this.module.component.authStoreProvider.get();
-                AuthStore authStore2 = (AuthStore) authStore2Value;
+                CatalogRepository authStore2 = (CatalogRepository) authStore2Value;
                 authStore2.getClass();
                 // AuthStateHolder is built with no arguments, and its authStore field is set
                 // afterwards. Nothing else sees the holder before AuthViewModel receives it.
@@ -294,7 +294,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object mediaDatabaseValue = this.component.mediaDatabaseProvider.get();
                 MediaCatalogRepository mediaDatabase = (MediaCatalogRepository) mediaDatabaseValue;
                 Object bookmarkRepositoryValue = this.component.bookmarkRepositoryProvider.get();
-                BookmarkRepository bookmarkRepository = (BookmarkRepository) bookmarkRepositoryValue;
+                Tag3 bookmarkRepository = (Tag3) bookmarkRepositoryValue;
                 Object playlistRepository2Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository2 = (EpgRepository) playlistRepository2Value;
                 SavedStateHandle owner19 = this.module.owner;
@@ -323,7 +323,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object mediaDetailsRepository2Value = this.component.mediaDetailsRepositoryProvider.get();
                 MediaPlaybackHistoryRepository mediaDetailsRepository2 = (MediaPlaybackHistoryRepository) mediaDetailsRepository2Value;
                 Object bookmarkRepository2Value = this.component.bookmarkRepositoryProvider.get();
-                BookmarkRepository bookmarkRepository2 = (BookmarkRepository) bookmarkRepository2Value;
+                Tag3 bookmarkRepository2 = (Tag3) bookmarkRepository2Value;
                 Object playlistRepository3Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository3 = (EpgRepository) playlistRepository3Value;
                 SavedStateHandle owner22 = this.module.owner;
@@ -343,7 +343,7 @@ public final class SwitchingProvider3 implements Provider {
                 // The auth store from module.component goes into a new TorrentStatusViewModel, and
                 // that view model is the only argument of the returned TorrentStatusScreenModel.
                 Object authStore3Value = this.module.component.authStoreProvider.get();
-                AuthStore authStore3 = (AuthStore) authStore3Value;
+                CatalogRepository authStore3 = (CatalogRepository) authStore3Value;
                 TorrentStatusViewModel torrentStatusViewModel = new TorrentStatusViewModel(authStore3);
                 return new NinePesosViewModel(torrentStatusViewModel);
             case 25:
@@ -364,7 +364,7 @@ public final class SwitchingProvider3 implements Provider {
                 OfflineDownloadManager offlineDownloadManager2 = (OfflineDownloadManager) offlineDownloadManager2Value;
                 Context context7 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 Object authStore4Value = this.component.authStoreProvider.get();
-                AuthStore authStore4 = (AuthStore) authStore4Value;
+                CatalogRepository authStore4 = (CatalogRepository) authStore4Value;
                 // Each getClass() call throws NullPointerException if its value is null. A null
                 // therefore fails here, after every provider has already been called but before
                 // CatalogViewModel is constructed.
@@ -413,7 +413,7 @@ public final class SwitchingProvider3 implements Provider {
                 // The playlist repository and source sink above come from component, while the
                 // four MetadataCache inputs below come from module.component, held in
                 // appComponent.
-                AppComponent appComponent = this.module.component;
+                WelmeTroComponent appComponent = this.module.component;
                 Object playlistSourceFetcherValue = appComponent.playlistSourceFetcherProvider.get();
                 PlaylistSourceFetcher playlistSourceFetcher = (PlaylistSourceFetcher) playlistSourceFetcherValue;
                 Object m3uImporterValue = appComponent.m3uImporterProvider.get();
@@ -445,7 +445,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object channelQueryClient9Value = this.component.channelQueryClientProvider.get();
                 IptvRepository channelQueryClient9 = (IptvRepository) channelQueryClient9Value;
                 Object bookmarkRepository3Value = this.component.bookmarkRepositoryProvider.get();
-                BookmarkRepository bookmarkRepository3 = (BookmarkRepository) bookmarkRepository3Value;
+                Tag3 bookmarkRepository3 = (Tag3) bookmarkRepository3Value;
                 Object brandingManager4Value = this.component.brandingManagerProvider.get();
                 ChannelLogoResolver brandingManager4 = (ChannelLogoResolver) brandingManager4Value;
                 Object sourceSink2Value = this.component.sourceSinkProvider.get();
@@ -510,7 +510,7 @@ public final class SwitchingProvider3 implements Provider {
             case 36:
                 // seasonRepositoryProvider also supplies cases 37 and 38.
                 Object seasonRepositoryValue = this.component.seasonRepositoryProvider.get();
-                SeasonRepository seasonRepository = (SeasonRepository) seasonRepositoryValue;
+                SeriesRepository seasonRepository = (SeriesRepository) seasonRepositoryValue;
                 return new ScopedStateHolder(seasonRepository);
             case 37:
                 // Follows case 21 with the season repository inserted second; owner is again the
@@ -518,7 +518,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object mediaDatabase4Value = this.component.mediaDatabaseProvider.get();
                 MediaCatalogRepository mediaDatabase4 = (MediaCatalogRepository) mediaDatabase4Value;
                 Object seasonRepository2Value = this.component.seasonRepositoryProvider.get();
-                SeasonRepository seasonRepository2 = (SeasonRepository) seasonRepository2Value;
+                SeriesRepository seasonRepository2 = (SeriesRepository) seasonRepository2Value;
                 Object mediaDetailsRepository4Value = this.component.mediaDetailsRepositoryProvider.get();
                 MediaPlaybackHistoryRepository mediaDetailsRepository4 = (MediaPlaybackHistoryRepository) mediaDetailsRepository4Value;
                 SavedStateHandle owner37 = this.module.owner;
@@ -529,9 +529,9 @@ public final class SwitchingProvider3 implements Provider {
                 Object mediaDatabase5Value = this.component.mediaDatabaseProvider.get();
                 MediaCatalogRepository mediaDatabase5 = (MediaCatalogRepository) mediaDatabase5Value;
                 Object seasonRepository3Value = this.component.seasonRepositoryProvider.get();
-                SeasonRepository seasonRepository3 = (SeasonRepository) seasonRepository3Value;
+                SeriesRepository seasonRepository3 = (SeriesRepository) seasonRepository3Value;
                 Object bookmarkRepository4Value = this.component.bookmarkRepositoryProvider.get();
-                BookmarkRepository bookmarkRepository4 = (BookmarkRepository) bookmarkRepository4Value;
+                Tag3 bookmarkRepository4 = (Tag3) bookmarkRepository4Value;
                 Object playlistRepository6Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository6 = (EpgRepository) playlistRepository6Value;
                 SavedStateHandle owner38 = this.module.owner;
@@ -639,7 +639,7 @@ public final class SwitchingProvider3 implements Provider {
                 OfflineDownloadManager offlineDownloadManager3 = (OfflineDownloadManager) offlineDownloadManager3Value;
                 Context context11 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 Object authStore5Value = this.component.authStoreProvider.get();
-                AuthStore authStore5 = (AuthStore) authStore5Value;
+                CatalogRepository authStore5 = (CatalogRepository) authStore5Value;
                 secondaryCatalogSource.getClass();
                 offlinePolicy7.getClass();
                 externalPlayerLauncher6.getClass();
@@ -672,7 +672,7 @@ public final class SwitchingProvider3 implements Provider {
             case 46:
                 // Mirrors case 5, with 1 instead of 0 passed to CapabilityResolver.
                 Object authStore6Value = this.module.component.authStoreProvider.get();
-                AuthStore authStore6 = (AuthStore) authStore6Value;
+                CatalogRepository authStore6 = (CatalogRepository) authStore6Value;
                 CapabilityResolver capabilityResolver2 = new CapabilityResolver(authStore6, 1);
                 return new TimedResultCache(capabilityResolver2);
             case 47:
@@ -688,7 +688,7 @@ public final class SwitchingProvider3 implements Provider {
             case 49:
                 Object configDefault = ConfigValue.DEFAULT;
                 Object authStore7Value = this.module.component.authStoreProvider.get();
-                AuthStore authStore7 = (AuthStore) authStore7Value;
+                CatalogRepository authStore7 = (CatalogRepository) authStore7Value;
                 // A null auth store from module.component throws NullPointerException here, before
                 // the holder is created.
                 authStore7.getClass();
@@ -706,7 +706,7 @@ public final class SwitchingProvider3 implements Provider {
                 return new SearchQuery(repository4, thumbnailSource2);
             case 51:
                 Object bookmarkRepository5Value = this.component.bookmarkRepositoryProvider.get();
-                BookmarkRepository bookmarkRepository5 = (BookmarkRepository) bookmarkRepository5Value;
+                Tag3 bookmarkRepository5 = (Tag3) bookmarkRepository5Value;
                 // The Context is fetched after the bookmark repository and passed as the second
                 // argument.
                 Context context12 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);

@@ -38,6 +38,6 @@ public final class ViewModelBuilderImpl implements ViewModelBuilder {
     @Override
     public ViewModelComponent build() {
         Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
-        return new HiltMapModule(this.singletonComponent, this.retainedComponent, this.savedStateHandle);
+        return new HiltMapModule((WelmeTroComponent) this.singletonComponent, this.retainedComponent, this.savedStateHandle);
     }
 }

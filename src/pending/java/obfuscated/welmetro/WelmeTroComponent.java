@@ -247,6 +247,70 @@ public final class WelmeTroComponent extends AppComponent {
 	public final Provider provider174;
 
 	/**
+	 * The view-model switching provider (SwitchingProvider3) names the providers it reads by what they
+	 * give: each of these is the indexed provider above under that name (the same object, so scoped
+	 * bindings stay single).
+	 */
+	public final Provider adsInitializerProvider;
+	public final Provider consentManagerProvider;
+	public final Provider consentCallbackProvider;
+	public final Provider playerSessionProvider;
+	public final Provider offlinePolicyProvider;
+	public final Provider torrentInfoParserProvider;
+	public final Provider localeConfigProvider;
+	public final Provider externalPlayerLauncherProvider;
+	public final Provider torrentLinkHandlerProvider;
+	public final Provider playlistRepositoryProvider;
+	public final Provider channelQueryClientProvider;
+	public final Provider brandingManagerProvider;
+	public final Provider epgWorkSchedulerProvider;
+	public final Provider eventHubProvider;
+	public final Provider searchApiProvider;
+	public final Provider channelWriterProvider;
+	public final Provider downloadsRepositoryProvider;
+	public final Provider stationRepositoryProvider;
+	public final Provider torrentRepositoryContractProvider;
+	public final Provider downloadDirectoryProviderProvider;
+	public final Provider repositoryProvider;
+	public final Provider metadataSourceProvider;
+	public final Provider favoriteRepositoryProvider;
+	public final Provider historyRepositoryProvider;
+	public final Provider contentCatalogProvider;
+	public final Provider downloadQueueManagerProvider;
+	public final Provider channelRepository2Provider;
+	public final Provider offlineDownloadManagerProvider;
+	public final Provider authStoreProvider;
+	public final Provider mediaDatabaseProvider;
+	public final Provider bookmarkRepositoryProvider;
+	public final Provider mediaDetailsRepositoryProvider;
+	public final Provider musicLibraryManagerProvider;
+	public final Provider libraryStateProvider;
+	public final Provider equalizerControllerProvider;
+	public final Provider playlistExporterProvider;
+	public final Provider catalogSourceProvider;
+	public final Provider seasonRepositoryProvider;
+	public final Provider cacheManagerProvider;
+	public final Provider mediaStreamerProvider;
+	public final Provider networkMonitor2Provider;
+	public final Provider networkStatusProvider;
+	public final Provider mediaMetadataRepository2Provider;
+	public final Provider m3uPlaybackSourceProvider;
+	public final Provider xtreamPlaybackSourceProvider;
+	public final Provider vportalPlaybackSourceProvider;
+	public final Provider apiClientHolderProvider;
+	public final Provider playerController2Provider;
+	public final Provider playlistCacheManagerProvider;
+	public final Provider profileAvatarStoreProvider;
+	public final Provider profilePinStoreProvider;
+	public final Provider profileRepositoryProvider;
+	public final Provider profileSessionProvider;
+	public final Provider profileValidatorProvider;
+	public final Provider resumeStoreProvider;
+	public final Provider thumbnailSourceProvider;
+	public final Provider playlistSourceFetcherProvider;
+	public final Provider m3uImporterProvider;
+
+	/**
 	 * Assigns every final field exactly once, which Java requires before the constructor returns.
 	 * Each provider receives this before the later fields are set. A provider resolved during
 	 * construction would therefore read those later fields as still null, so keep the creation
@@ -470,6 +534,65 @@ public final class WelmeTroComponent extends AppComponent {
 		// 13 lives in databaseProvider, and index 144's provider exists only as provider144's
 		// delegate.
 		provider174 = ProviderHelper.cached(this, 174);
+		// The view-model side's names for the providers above (see the fields).
+		adsInitializerProvider = provider101;
+		consentManagerProvider = provider123;
+		consentCallbackProvider = provider103;
+		playerSessionProvider = provider2;
+		offlinePolicyProvider = provider3;
+		torrentInfoParserProvider = provider125;
+		localeConfigProvider = provider126;
+		externalPlayerLauncherProvider = provider116;
+		torrentLinkHandlerProvider = provider127;
+		playlistRepositoryProvider = provider61;
+		channelQueryClientProvider = provider59;
+		brandingManagerProvider = provider43;
+		epgWorkSchedulerProvider = provider67;
+		eventHubProvider = provider76;
+		searchApiProvider = provider128;
+		channelWriterProvider = provider69;
+		downloadsRepositoryProvider = provider12;
+		stationRepositoryProvider = provider88;
+		torrentRepositoryContractProvider = provider86;
+		downloadDirectoryProviderProvider = provider9;
+		repositoryProvider = provider10;
+		metadataSourceProvider = provider21;
+		favoriteRepositoryProvider = provider85;
+		historyRepositoryProvider = provider84;
+		contentCatalogProvider = provider129;
+		downloadQueueManagerProvider = provider80;
+		channelRepository2Provider = provider134;
+		offlineDownloadManagerProvider = provider34;
+		authStoreProvider = provider104;
+		mediaDatabaseProvider = provider150;
+		bookmarkRepositoryProvider = provider152;
+		mediaDetailsRepositoryProvider = provider158;
+		musicLibraryManagerProvider = provider106;
+		libraryStateProvider = provider105;
+		equalizerControllerProvider = provider112;
+		playlistExporterProvider = provider159;
+		catalogSourceProvider = provider135;
+		seasonRepositoryProvider = provider170;
+		cacheManagerProvider = provider90;
+		mediaStreamerProvider = provider95;
+		networkMonitor2Provider = provider97;
+		networkStatusProvider = provider97;
+		mediaMetadataRepository2Provider = provider14;
+		m3uPlaybackSourceProvider = provider138;
+		xtreamPlaybackSourceProvider = provider139;
+		vportalPlaybackSourceProvider = provider140;
+		apiClientHolderProvider = provider160;
+		playerController2Provider = provider93;
+		playlistCacheManagerProvider = provider161;
+		profileAvatarStoreProvider = provider167;
+		profilePinStoreProvider = provider169;
+		profileRepositoryProvider = provider165;
+		profileSessionProvider = provider166;
+		profileValidatorProvider = provider168;
+		resumeStoreProvider = provider92;
+		thumbnailSourceProvider = provider173;
+		playlistSourceFetcherProvider = provider64;
+		m3uImporterProvider = provider63;
 	}
 
 	/**
