@@ -580,7 +580,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object stationRepository4Value = this.component.stationRepositoryProvider.get();
                 StationRepository stationRepository4 = (StationRepository) stationRepository4Value;
                 Object liveTvChannelNavViewModelValue = this.component.liveTvChannelNavViewModelProvider.get();
-                LiveTvChannelNavViewModel liveTvChannelNavViewModel = (LiveTvChannelNavViewModel) liveTvChannelNavViewModelValue;
+                LibraryDatabase liveTvChannelNavViewModel = (LibraryDatabase) liveTvChannelNavViewModelValue;
                 Object mediaMetadataRepository2Value = this.component.mediaMetadataRepository2Provider.get();
                 MediaMetadataRepository2 mediaMetadataRepository2 = (MediaMetadataRepository2) mediaMetadataRepository2Value;
                 Object favoriteRepository2Value = this.component.favoriteRepositoryProvider.get();
@@ -597,7 +597,7 @@ public final class SwitchingProvider3 implements Provider {
             case 43:
                 Context context10 = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 Object torrentSearchServiceValue = this.component.torrentSearchServiceProvider.get();
-                TorrentSearchService torrentSearchService = (TorrentSearchService) torrentSearchServiceValue;
+                ChannelStore torrentSearchService = (ChannelStore) torrentSearchServiceValue;
                 Object playlistRepository7Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository7 = (EpgRepository) playlistRepository7Value;
                 Object channelQueryClient10Value = this.component.channelQueryClientProvider.get();

@@ -309,6 +309,11 @@ public final class WelmeTroComponent extends AppComponent {
 	public final Provider thumbnailSourceProvider;
 	public final Provider playlistSourceFetcherProvider;
 	public final Provider m3uImporterProvider;
+	public final Provider torrentSearchServiceProvider;
+	public final Provider liveTvChannelNavViewModelProvider;
+	public final Provider playlistLoaderProvider;
+	public final Provider settingsStoreProvider;
+	public final Provider playlistSyncManagerProvider;
 
 	/**
 	 * Assigns every final field exactly once, which Java requires before the constructor returns.
@@ -593,6 +598,11 @@ public final class WelmeTroComponent extends AppComponent {
 		thumbnailSourceProvider = provider173;
 		playlistSourceFetcherProvider = provider64;
 		m3uImporterProvider = provider63;
+		torrentSearchServiceProvider = provider1;
+		liveTvChannelNavViewModelProvider = provider130;
+		playlistLoaderProvider = provider124;
+		settingsStoreProvider = provider115;
+		playlistSyncManagerProvider = provider163;
 	}
 
 	/**
