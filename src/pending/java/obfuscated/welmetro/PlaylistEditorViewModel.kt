@@ -22,7 +22,7 @@ class PlaylistEditorViewModel(
     context: Context,
     playlistRepository: EpgRepository,
     channelQueryClient: IptvRepository,
-    bookmarkRepository: BookmarkRepository,
+    bookmarkRepository: Tag3,
     brandingManager: ChannelLogoResolver,
     sourceSink: SourceSink,
     torrentRepository: TorrentRepository2,

@@ -398,7 +398,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object mediaDetailsRepository3Value = this.component.mediaDetailsRepositoryProvider.get();
                 MediaPlaybackHistoryRepository mediaDetailsRepository3 = (MediaPlaybackHistoryRepository) mediaDetailsRepository3Value;
                 Object repository2Value = this.component.repositoryProvider.get();
-                Repository repository2 = (Repository) repository2Value;
+                Marker15 repository2 = (Marker15) repository2Value;
                 Object channelQueryClient7Value = this.component.channelQueryClientProvider.get();
                 IptvRepository channelQueryClient7 = (IptvRepository) channelQueryClient7Value;
                 SavedStateHandle owner28 = this.module.owner;
