@@ -473,12 +473,12 @@ public final class SwitchingProvider3 implements Provider {
             case 31:
                 // recordingRepositoryProvider is read by this case only.
                 Object recordingRepositoryValue = this.component.recordingRepositoryProvider.get();
-                RecordingRepository recordingRepository = (RecordingRepository) recordingRepositoryValue;
+                SmartPreloader recordingRepository = (SmartPreloader) recordingRepositoryValue;
                 return new PreloadViewModel(recordingRepository);
             case 32:
                 // backupManagerProvider is read by this case only.
                 Object backupManagerValue = this.component.backupManagerProvider.get();
-                BackupManager backupManager = (BackupManager) backupManagerValue;
+                BillingRepository backupManager = (BillingRepository) backupManagerValue;
                 return new ProViewModel(backupManager);
             case 33:
                 // profileRepositoryProvider and profileSessionProvider are read again by case 34.

@@ -314,6 +314,8 @@ public final class WelmeTroComponent extends AppComponent {
 	public final Provider playlistLoaderProvider;
 	public final Provider settingsStoreProvider;
 	public final Provider playlistSyncManagerProvider;
+	public final Provider recordingRepositoryProvider;
+	public final Provider backupManagerProvider;
 
 	/**
 	 * Assigns every final field exactly once, which Java requires before the constructor returns.
@@ -603,6 +605,8 @@ public final class WelmeTroComponent extends AppComponent {
 		playlistLoaderProvider = provider124;
 		settingsStoreProvider = provider115;
 		playlistSyncManagerProvider = provider163;
+		recordingRepositoryProvider = provider98;
+		backupManagerProvider = provider100;
 	}
 
 	/**
