@@ -55,4 +55,7 @@ public final class AlignmentHolder {
 
     private AlignmentHolder() {
     }
+
+    // Column alignment at bias 0 (the pending OtaUpdateManager bag's MIDDLE_BIAS), read by AboutScreenKt.
+    public static final Alignment.Horizontal MIDDLE_BIAS = CENTER_HORIZONTALLY;
 }

@@ -141,7 +141,7 @@ public abstract class AboutComposables {
             Modifier modifier = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 18.0f);
             // Column measure policy with 8f spacing between children and start alignment.
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.HORIZONTAL_ALIGN), OtaUpdateManager.TOP_BIAS, composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.HORIZONTAL_ALIGN), AlignmentHolder.TOP_BIAS, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materializeModifier(composer, padded);

@@ -123,7 +123,7 @@ public abstract class AboutScreenKt {
         } else {
             Modifier identityModifier = Modifier.Companion;
             Modifier composableFilterM = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 18.0f);
-            MeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, composer, 6);
+            MeasurePolicy colMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.TOP_BIAS, composer, 6);
             // The column node is emitted directly. The key hash and the composition-local map are
             // read before the node is created, then the measure policy, locals, key hash and
             // materialized modifier are written to it in that order.
@@ -153,7 +153,7 @@ public abstract class AboutScreenKt {
             // single r(false) after the if follows whichever branch ran.
             if (z) {
                 composerImpl.startReplaceGroup(-558060869);
-                ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.welmetro_logo, composer, 0), StringResources_androidKt.stringResource(R.string.brand_name, composer, 0), androidx.compose.foundation.layout.d.m(identityModifier, 96.0f).then(new HorizontalAlignElement(OtaUpdateManager.MIDDLE_BIAS)), null, ContentScales.FIT, 0.0f, null, composer, 24576, 104);
+                ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.welmetro_logo, composer, 0), StringResources_androidKt.stringResource(R.string.brand_name, composer, 0), androidx.compose.foundation.layout.d.m(identityModifier, 96.0f).then(new HorizontalAlignElement(AlignmentHolder.MIDDLE_BIAS)), null, ContentScales.FIT, 0.0f, null, composer, 24576, 104);
             } else {
                 composerImpl.startReplaceGroup(-562961969);
             }

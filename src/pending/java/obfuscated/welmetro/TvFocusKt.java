@@ -103,6 +103,35 @@ public abstract class TvFocusKt {
         return hm9.l(modifier, new TrackLayoutInvoker(cornerRadius, keyHandler, enabled));
     }
 
+    /**
+     * The names the screens call the focus ring by (About's TMDB card, the filter chips, the
+     * seed choice tiles): the same (modifier, radius, defaults mask) as tvFocusRing.
+     */
+    public static Modifier tvFocusable(Modifier modifier, int i, int i2) {
+        return tvFocusRing(modifier, i, i2);
+    }
+
+    public static Modifier focusable(Modifier modifier, int i, int i2) {
+        return tvFocusRing(modifier, i, i2);
+    }
+
+    /**
+     * The names the screens call the remote-key focus handling by (dialog buttons, cards, list
+     * rows, details buttons): the same (modifier, onKeyEvent, radius, defaults mask) as
+     * tvRemoteFocusable.
+     */
+    public static Modifier tvKeyHandling(Modifier modifier, Function0 onKeyEvent, int i, int i2) {
+        return tvRemoteFocusable(modifier, onKeyEvent, i, i2);
+    }
+
+    public static Modifier focusableClick(Modifier modifier, Function0 onKeyEvent, int i, int i2) {
+        return tvRemoteFocusable(modifier, onKeyEvent, i, i2);
+    }
+
+    public static Modifier focusableClickable(Modifier modifier, Function0 onKeyEvent, int i, int i2) {
+        return tvRemoteFocusable(modifier, onKeyEvent, i, i2);
+    }
+
     public static final boolean rememberIsTelevision(Composer composer, int i) {
         CompositionLocal platformLocal = platformKey;
         // The platform is read, but none is reported as a television.
