@@ -58,4 +58,9 @@ public final class AlignmentHolder {
 
     // Column alignment at bias 0 (the pending OtaUpdateManager bag's MIDDLE_BIAS), read by AboutScreenKt.
     public static final Alignment.Horizontal MIDDLE_BIAS = CENTER_HORIZONTALLY;
+    // Box alignments the pending OtaUpdateManager bag also builds (BiasAlignment(1, -1), (0, -1), (1, 1)).
+    public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
+    public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
+    public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
+    public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();
 }

@@ -39,7 +39,7 @@ public final class AnimatedSlotContent extends Lambda implements Function2 {
         float endPadding = this.expanded ? 20.0f : 0.0f;
         float width = this.expanded ? 80.0f : 56.0f;
         Modifier modifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.p(Modifier.Companion, width, 0.0f, 0.0f, 14), startPadding, 0.0f, endPadding, 0.0f, 10);
-        Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
+        Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
         boolean expanded = this.expanded;
         Arrangement.Horizontal rowSpacing = expanded ? RowArrangement.START : RowArrangement.END;
         MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composer, 48);

@@ -319,7 +319,7 @@ public abstract class BalanceSliderController {
             // top.
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
-                    OtaUpdateManager.TOP_BIAS, composerImpl, 0);
+                    AlignmentHolder.TOP_BIAS, composerImpl, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = BoxingUtils.materialize(composerImpl, columnModifier);
@@ -346,7 +346,7 @@ public abstract class BalanceSliderController {
             ComposeKey setModifier = ComposeNode.SetModifier;
             ComposeKey.set(composerImpl, materializedColumn, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
-            Vertical centerVertically = OtaUpdateManager.CENTER_BIAS;
+            Vertical centerVertically = AlignmentHolder.CENTER_BIAS;
             // The row centres its children vertically and arranges them from the start edge, so
             // the icon, label and value sit on one line.
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically,
@@ -760,7 +760,7 @@ public abstract class BalanceSliderController {
                     composerImpl, 0);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
-                    OtaUpdateManager.TOP_BIAS, composerImpl, 0);
+                    AlignmentHolder.TOP_BIAS, composerImpl, 0);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = BoxingUtils.materialize(composerImpl, columnModifier);
@@ -783,7 +783,7 @@ public abstract class BalanceSliderController {
             ComposeKey setModifier = ComposeNode.SetModifier;
             ComposeKey.set(composerImpl, materializedColumn, setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
-            Vertical centerVertically = OtaUpdateManager.CENTER_BIAS;
+            Vertical centerVertically = AlignmentHolder.CENTER_BIAS;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically,
                     composerImpl, 48);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);

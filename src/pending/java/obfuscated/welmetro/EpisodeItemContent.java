@@ -166,7 +166,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(itemModifier, emitterHolder, indication, isPlayable, null, onItemClick, 24), 14.0f, 10.0f), "kino_player_episode_" + str);
         // The row uses 14 spacing between children and centres them vertically.
         SpacedArrangement rowSpacing = new SpacedArrangement(14.0f, true, ComposeKey.ROW_ALIGNMENT);
-        Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
+        Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, verticalAlignment, composerImpl, 54);
         int rowKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -224,7 +224,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         }
 
         // The badge box centres its content; it gets the badge colour on the shared shape.
-        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
+        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
         int boxKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = BoxingUtils.materialize(composerImpl, androidx.compose.foundation.a.b(badgeModifier, badgeColor, shape));
@@ -270,7 +270,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
         // badge and spacing.
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
         // The column stacks title and meta line from the top.
-        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.TOP_BIAS, composerImpl, 0);
         int columnKeyHash = ComposeUtils.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = BoxingUtils.materialize(composerImpl, layoutWeightElement);

@@ -287,7 +287,7 @@ public abstract class KodikChoiceKt {
             // to a first choice, and it is handed all three states.
             EffectsKt.LaunchedEffect(value, (Function2) rememberedEffect, composerImpl, 0);
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, OtaUpdateManager.TOP_BIAS,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, AlignmentHolder.TOP_BIAS,
                     composerImpl, 0);
             int compositeKeyHashCode = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -111,12 +111,12 @@ public abstract class LiveReconnectComposables {
                         0);
                 composerImpl.endReplaceGroup();
             }
-            Alignment center = OtaUpdateManager.CENTER;
+            Alignment center = AlignmentHolder.CENTER;
             Modifier modifier = Modifier.Companion;
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.k(boxScope.align(modifier,
                     center), 24.0F), 0.0F, 460.0F, 1), AndroidUtils.colorOf(3859812376L), DpHelper.rounded(18.0F)), 28.0F, 22.0F),
                     "live_reconnect_card");
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP_START, false);
             int keyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxingUtils.materialize(composerImpl, cardModifier);
@@ -137,7 +137,7 @@ public abstract class LiveReconnectComposables {
             }
             ComposeKey setModifier = ComposeNode.SET_MODIFIER;
             ComposeKey.set(composerImpl, boxModifier, setModifier);
-            Horizontal middle = OtaUpdateManager.MIDDLE_BIAS;
+            Horizontal middle = AlignmentHolder.MIDDLE_BIAS;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, ComposeKey.ALIGNMENT), middle, composerImpl, 54);
             int columnKeyHash = ComposeRuntime.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -101,10 +101,10 @@ public abstract class LiveTvChannelOverlaysKt {
             // uses NEXT_SIDE. The clip comes before the background, so COLOR_BASE at 0.82 alpha is
             // painted inside the 10-unit rounded corners.
             Modifier overlayModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.m(receiver.align(modifier2,
-                    preview.direction == PreviewDirection.Previous ? OtaUpdateManager.CENTER_START : OtaUpdateManager.CENTER_END), 24.0f, 0.0f, 2), 0.0f, 280.0f, 1), DpHelper.roundedCornerShape(10.0f)),
+                    preview.direction == PreviewDirection.Previous ? AlignmentHolder.CENTER_START : AlignmentHolder.CENTER_END), 24.0f, 0.0f, 2), 0.0f, 280.0f, 1), DpHelper.roundedCornerShape(10.0f)),
                     Color2.withAlpha(Color2.COLOR_BASE, 0.82f), WelmetroUtils.pool), 12.0f, 10.0f);
             // Rows are stacked with 4 units between them and aligned by TOP_BIAS.
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, $composer2, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.TOP_BIAS, $composer2, 6);
             // The column node is emitted by hand. A new node is created on first composition and
             // the existing one is reused afterwards. The measure policy, composition locals and
             // modifier are each written only when they differ from what the node already holds.
@@ -216,7 +216,7 @@ public abstract class LiveTvChannelOverlaysKt {
             ValueHolder3 fadeOnZapOverlay = androidx.compose.animation.b.f(null, 3);
             // Anchored at TOP_CENTER of the box. The content lambda is remembered and captures
             // info, so its body sees the same ZapInfo that decided visibility.
-            AnimatedVisibilityKt.AnimatedVisibility(s2, androidx.compose.foundation.layout.a.o(receiver.align(modifier4, OtaUpdateManager.TOP_CENTER), 0.0f, 48.0f, 0.0f, 0.0f, 13), enter, fadeOnZapOverlay, null, ComposableLambdaHolder.rememberComposableLambda(-1676589328, true, new ZapOverlayLambda(9, info), $composer2, 54), $composer2, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(s2, androidx.compose.foundation.layout.a.o(receiver.align(modifier4, AlignmentHolder.TOP_CENTER), 0.0f, 48.0f, 0.0f, 0.0f, 13), enter, fadeOnZapOverlay, null, ComposableLambdaHolder.rememberComposableLambda(-1676589328, true, new ZapOverlayLambda(9, info), $composer2, 54), $composer2, 200064, 16);
         }
         // The listener receives modifier4, so a rerun keeps the modifier that was actually used.
         ScopeUpdateScope s = $composer2.endRestartGroup();
@@ -245,7 +245,7 @@ public abstract class LiveTvChannelOverlaysKt {
         Shape shape = WelmetroUtils.pool;
         Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(clipped, backgroundColor, shape), 20.0f, 16.0f);
         SpacedArrangement columnArrangement = new SpacedArrangement(8.0f, true, spacingAlignment);
-        Alignment.Horizontal horizontalAlignment = OtaUpdateManager.TOP_BIAS;
+        Alignment.Horizontal horizontalAlignment = AlignmentHolder.TOP_BIAS;
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, $composer, 6);
         int columnKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap columnLocalMap = ((ComposerImpl) $composer).getCurrentCompositionLocalMap();
@@ -271,7 +271,7 @@ public abstract class LiveTvChannelOverlaysKt {
         WelmeTroSupport.updateIfChanged($composer, columnModifier, setModifier);
         // The first line of the card is a row spaced by 14 and centred by CENTER_BIAS. It holds
         // the logo, the text column and the signal label, in that order.
-        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.CENTER_BIAS, $composer, 54);
+        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), AlignmentHolder.CENTER_BIAS, $composer, 54);
         int rowKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap rowLocalMap = $composer3.getCurrentCompositionLocalMap();
         Modifier rowModifier = BoxingUtils.materialize($composer, companion);
@@ -434,7 +434,7 @@ public abstract class LiveTvChannelOverlaysKt {
             Modifier $this$padding$iv = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(EntityAdapter.clip(androidx.compose.foundation.layout.d.e(companion2,
                     1.0f), DpHelper.roundedCornerShape(6.0f)), focused ? Color2.withAlpha(Color2.COLOR_ACCENT, 0.18f) : Color2.COLOR_MUTED, WelmetroUtils.pool), 8.0f, 6.0f);
             // The row items are spaced by 8 and centred by CENTER_BIAS.
-            MeasurePolicy measurePolicy$iv = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.CENTER_BIAS, $composer4, 54);
+            MeasurePolicy measurePolicy$iv = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.CENTER_BIAS, $composer4, 54);
             int currentCompositeKeyHash$iv$iv = CompositionKeys.getCurrentCompositeKeyHash($composer4, 0);
             CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer4.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize$iv$iv$iv = BoxingUtils.materialize($composer4, $this$padding$iv);

@@ -84,7 +84,7 @@ public abstract class MediaCardKt {
             containerModifier = androidx.compose.foundation.layout.a.k(containerModifier, 4f);
 
             // Outer column node
-            MeasurePolicy scriptInputSanitizer = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, OtaUpdateManager.TOP_BIAS, c, 0);
+            MeasurePolicy scriptInputSanitizer = ColumnLayouts.columnMeasurePolicy(RowArrangement.Top, AlignmentHolder.TOP_BIAS, c, 0);
 
             // The key hash, locals and materialized modifier are read before c.c0 and then written
             // into the node through updateIfChanged; the box node below repeats the same sequence.
@@ -116,7 +116,7 @@ public abstract class MediaCardKt {
             WelmeTroSupport.updateIfChanged(c, composedModifier, SetModifier);
 
             // Poster box with the icon button overlay
-            MeasurePolicy scriptOutputSanitizer = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy scriptOutputSanitizer = BoxLayouts.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
 
             int number = CompositionKeys.getCurrentCompositeKeyHash(c, 0);
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public abstract class MediaCardKt {
             // MediaPoster's fourth parameter, where onClick is passed; the other parameters get no
             // change bits.
             MediaPosterKt.MediaPoster(item.posterUrl, item.title, null, onClick, null, 0.0f, c, (dirty << 6) & 0x1C00, 52);
-            Modifier align = androidx.compose.foundation.layout.b.a.a(Modifier.Companion, OtaUpdateManager.TOP_END);
+            Modifier align = androidx.compose.foundation.layout.b.a.a(Modifier.Companion, AlignmentHolder.TOP_END);
             // The icon button is aligned to TOP_END of the box and, on television, gets key
             // handling that calls onIconClick.
             Modifier requiredSize = align.then(isTelevision ? TvFocusKt.tvKeyHandling(Modifier.Companion, onIconClick, 20, 10) : Modifier.Companion);

@@ -83,7 +83,7 @@ public abstract class MediaScreens {
             // The node's modifier chains the caller's modifier with d.c, passes it with 24f
             // through a.k, and is materialized below before being set on the node.
             Modifier mPaddingMod = androidx.compose.foundation.layout.a.k(modifier.then(androidx.compose.foundation.layout.d.c), 24.0f);
-            MeasurePolicy rememberColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.CENTER, OtaUpdateManager.MIDDLE_BIAS, $composer2, 54);
+            MeasurePolicy rememberColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.CENTER, AlignmentHolder.MIDDLE_BIAS, $composer2, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer2, mPaddingMod);
@@ -172,7 +172,7 @@ public abstract class MediaScreens {
         if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
             modifier = modifier2 != 0 ? Modifier.Companion : modifier;
             Modifier mPaddingMod = modifier.then(androidx.compose.foundation.layout.d.c);
-            MeasurePolicy boxingMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
+            MeasurePolicy boxingMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.materializeModifier($composer2, mPaddingMod);

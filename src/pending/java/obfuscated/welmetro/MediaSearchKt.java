@@ -156,7 +156,7 @@ public abstract class MediaSearchKt {
         }
         else {
             final Modifier fillMaxSize = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, contentPadding);
-            final MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composer, 0);
+            final MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.TOP_BIAS, composer, 0);
             final int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             final CompositionLocalMap compositionLocalScope = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             final Modifier modifierMaterialized = BoxingUtils.materialize(composer, fillMaxSize);

@@ -194,7 +194,7 @@ public abstract class NinePesosKt {
                 EffectFunctions.LaunchedEffect(id, selectedId, (Function2) rememberedEffect, startRestartGroup, 0);
                 Modifier modifier = Modifier.Companion;
                 Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier, 1.0f), 0.0f, 4.0f, 1);
-                ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), OtaUpdateManager.TOP_BIAS, startRestartGroup, 6);
+                ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.TOP_BIAS, startRestartGroup, 6);
                 int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialize = BoxingUtils.materialize(startRestartGroup, columnModifier);

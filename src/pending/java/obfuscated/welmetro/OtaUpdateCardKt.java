@@ -192,8 +192,8 @@ public abstract class OtaUpdateCardKt {
             // modifier with its own label string, such as settings_update_inline here.
             Modifier inlineModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                     "settings_update_inline");
-            // Children are stacked with 6.0F spacing and OtaUpdateManager.TOP_BIAS alignment.
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.ALIGNMENT), OtaUpdateManager.TOP_BIAS, impl, 6);
+            // Children are stacked with 6.0F spacing and AlignmentHolder.TOP_BIAS alignment.
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.ALIGNMENT), AlignmentHolder.TOP_BIAS, impl, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(impl, 0);
             CompositionLocalMap localsMap = impl.getCurrentCompositionLocalMap();
             Modifier boxedModifier = BoxingUtils.materialize(impl, inlineModifier);

@@ -96,7 +96,7 @@ public abstract class PlayerIdleContentKt {
             // The caller's modifier comes first in the chain, so its elements apply before the
             // fillMaxSize element appended here.
             Modifier composableFilterThen = composableFilter.then(fillMaxSize);
-            MeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
             // Every layout node below follows the same order. It reads the composite key hash, the
             // current local map and the materialized modifier, then opens a reusable node. It
             // creates the node when inserting or reuses the existing one, then writes the measure
@@ -134,7 +134,7 @@ public abstract class PlayerIdleContentKt {
             // recompositions of this screen; the chain starts from fillMaxSize rather than from
             // the companion.
             Modifier composableFilterScroll = androidx.compose.foundation.layout.a.l(ScrollComposables.verticalScroll(fillMaxSize, ScrollComposables.rememberScrollState(0, composerImplStartRestartGroup, 0, 1)), 24.0f, 28.0f);
-            Horizontal centerHorizontally = OtaUpdateManager.MIDDLE_BIAS;
+            Horizontal centerHorizontally = AlignmentHolder.MIDDLE_BIAS;
             // Children of the scrolling column are spaced 28 apart and centered horizontally.
             MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(28.0f, true, spacingAlignment), centerHorizontally, composerImplStartRestartGroup, 54);
             int compositeKeyHash3 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
@@ -189,7 +189,7 @@ public abstract class PlayerIdleContentKt {
             Modifier composableFilterCards = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             // The card column spans the full width, aligns cards to the start and spaces them 14
             // apart.
-            MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), OtaUpdateManager.TOP_BIAS, composerImplStartRestartGroup, 6);
+            MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy3 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, spacingAlignment), AlignmentHolder.TOP_BIAS, composerImplStartRestartGroup, 6);
             int compositeKeyHash5 = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize4 = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterCards);
@@ -265,7 +265,7 @@ public abstract class PlayerIdleContentKt {
                 // whatever values were passed.
                 logoSize = 28.0f;
             }
-            MeasurePolicy intrinsicMeasurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, ComposeKey.DEFAULT), OtaUpdateManager.CENTER_BIAS, composerImplStartRestartGroup, 54);
+            MeasurePolicy intrinsicMeasurePolicyRowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, ComposeKey.DEFAULT), AlignmentHolder.CENTER_BIAS, composerImplStartRestartGroup, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilter);
@@ -334,7 +334,7 @@ public abstract class PlayerIdleContentKt {
             // The caller's modifier comes first, then the fill element, then the background colour
             // and shape.
             Modifier composableFilterBackground = androidx.compose.foundation.a.b(composableFilter.then(androidx.compose.foundation.layout.d.c), Palette.BACKGROUND, WelmetroUtils.BACKGROUND_SHAPE);
-            Alignment topStart = OtaUpdateManager.TOP_START;
+            Alignment topStart = AlignmentHolder.TOP_START;
             MeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -384,7 +384,7 @@ public abstract class PlayerIdleContentKt {
             BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterTopGlow, topGlowBrush, circle, 4), composerImplStartRestartGroup, 0);
             // The bottom glow is smaller, 260, aligned to the bottom end and adjusted by 64 and
             // 72, so it mirrors the top glow in the opposite corner.
-            Modifier composableFilterBottomGlow = androidx.compose.foundation.layout.a.h(boxScope.a(androidx.compose.foundation.layout.d.m(modifierCompanion, 260.0f), OtaUpdateManager.BOTTOM_END), 64.0f, 72.0f);
+            Modifier composableFilterBottomGlow = androidx.compose.foundation.layout.a.h(boxScope.a(androidx.compose.foundation.layout.d.m(modifierCompanion, 260.0f), AlignmentHolder.BOTTOM_END), 64.0f, 72.0f);
             // The bottom glow uses ACCENT at 16% alpha, a stronger accent than the 7% in the tint.
             long accentGlow = Color2.copyWithAlpha(accent, 0.16f);
             BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterBottomGlow, Brush.radialGradient(CollectionsKt.listOf(new Color2[]{new Color2(accentGlow), new Color2(transparent)}), 0L, 0.0f, 14), circle, 4), composerImplStartRestartGroup, 0);
@@ -495,7 +495,7 @@ public abstract class PlayerIdleContentKt {
             String strFormatMetadataElapsed = formatMetadataElapsed(elapsedSeconds, composerImplStartRestartGroup, (iUpdateChangedFlags >> 15) & 14);
             Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             Modifier composableFilterThen = composableFilter.then(fillMaxSize);
-            MeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy intrinsicMeasurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier composableFilterMaterialize = BoxingUtils.materialize(composerImplStartRestartGroup, composableFilterThen);
@@ -524,7 +524,7 @@ public abstract class PlayerIdleContentKt {
             // BOTTOM_CENTER. It is filled with a radial gradient from HERO_PRIMARY at 35% alpha to
             // transparent.
             Modifier composableFilterGlow = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f), 220.0f);
-            Alignment bottomCenter = OtaUpdateManager.BOTTOM_CENTER;
+            Alignment bottomCenter = AlignmentHolder.BOTTOM_CENTER;
             Modifier composableFilterGlowAligned = androidx.compose.foundation.layout.b.a.a(composableFilterGlow, bottomCenter);
             Color2[] glowColors = new Color2[2];
             long heroPrimaryGlow = Color2.copyWithAlpha(Palette.HERO_PRIMARY, 0.35f);
@@ -533,7 +533,7 @@ public abstract class PlayerIdleContentKt {
             glowColors[1] = new Color2(transparent);
             BoxLayouts.Box(androidx.compose.foundation.a.a(composableFilterGlowAligned, Brush.radialGradient(CollectionsKt.listOf(glowColors), 0L, 0.0f, 14), null, 6), composerImplStartRestartGroup, 0);
             Modifier composableFilterPadding = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0f, 28.0f);
-            Horizontal centerHorizontally = OtaUpdateManager.MIDDLE_BIAS;
+            Horizontal centerHorizontally = AlignmentHolder.MIDDLE_BIAS;
             // The main column centers its children horizontally and arranges them with
             // ColumnArrangement.CENTER.
             MeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ColumnArrangement.CENTER, centerHorizontally, composerImplStartRestartGroup, 54);

@@ -176,7 +176,7 @@ public abstract class PlayerPanels {
             // clickable, so the padded area still takes clicks.
             Modifier clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(decorated, interactionSource,
                     indication, enabled, null, onClick, 24), 18.0F, 10.0F);
-            Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
+            Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ru.a, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -374,7 +374,7 @@ public abstract class PlayerPanels {
                     ScrollComposables.rememberScrollState(0, composer, 0, 1)), focusRequester));
             // Children are spaced 6 apart and aligned to the top; content receives ThemeValues.b
             // as its scope.
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.F), OtaUpdateManager.TOP_BIAS, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.F), AlignmentHolder.TOP_BIAS, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(composer, scrollable);
@@ -425,7 +425,7 @@ public abstract class PlayerPanels {
                     isWideLayout ? 24.0F : 12.0F);
             // Wide layouts align the panel to the center of the end edge; narrow ones align it to
             // the bottom center.
-            MeasurePolicy measurePolicy = BoxLayouts.c(isWideLayout ? OtaUpdateManager.CENTER_END : OtaUpdateManager.BOTTOM_CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.c(isWideLayout ? AlignmentHolder.CENTER_END : AlignmentHolder.BOTTOM_CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(drawableLoader, 0);
             CompositionLocalMap localMap = drawableLoader.getCurrentCompositionLocalMap();
             Modifier materialized = hm9.A(drawableLoader, padded);

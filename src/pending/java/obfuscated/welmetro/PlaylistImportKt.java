@@ -315,7 +315,7 @@ public abstract class PlaylistImportKt {
         }
         Modifier modifier = Modifier.Companion;
         Modifier fillModifier = d.e(modifier, 1.0f);
-        MeasurePolicy a = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composer, 0);
+        MeasurePolicy a = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.TOP_BIAS, composer, 0);
         int equals = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
         Modifier materialized = BoxingUtils.materializeModifier(composer, fillModifier);

@@ -29,7 +29,7 @@ public final class ProvidedContentBox extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i) {
         if((i & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.a.o(Modifier.Companion, 0f, 0f, 16f, 0f, 11);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
             int ci = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier materialized = BoxingUtils.materializeModifier(composer, modifier);

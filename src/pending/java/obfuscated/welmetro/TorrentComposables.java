@@ -141,8 +141,8 @@ public abstract class TorrentComposables {
             skipComposer.skipToGroupEnd();
         } else {
             // The row's measure policy gets 12.0f spacing with CENTER_HORIZONTALLY and
-            // OtaUpdateManager.CENTER_BIAS, with 54 as its flag word.
-            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new RowArrangement(12.0f, true, AlignmentHolder.CENTER_HORIZONTALLY), OtaUpdateManager.CENTER_BIAS, composer, 54);
+            // AlignmentHolder.CENTER_BIAS, with 54 as its flag word.
+            LayoutMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new RowArrangement(12.0f, true, AlignmentHolder.CENTER_HORIZONTALLY), AlignmentHolder.CENTER_BIAS, composer, 54);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materialize(composer, Modifier.Companion);

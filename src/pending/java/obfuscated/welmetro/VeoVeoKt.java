@@ -149,7 +149,7 @@ public abstract class VeoVeoKt {
             EffectFunctions.LaunchedEffect(id, value, (Function2) O3, startRestartGroup, 0);
             Modifier identityModifier = Modifier.Companion;
             Modifier e = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), 0.0f, 4.0f, 1);
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.F), OtaUpdateManager.TOP_BIAS, startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, ComposeKey.F), AlignmentHolder.TOP_BIAS, startRestartGroup, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxingUtils.A(startRestartGroup, e);

@@ -241,7 +241,7 @@ public abstract class WatchNowKt {
                     // Emits a top-start box node by hand. A new node is created while inserting,
                     // otherwise the existing node is reused. Its policy, locals and modifier are
                     // then updated in place.
-                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.TOP_START, false);
                     int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                     CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxingUtils.materializeModifier(composerStartRestartGroup, modifier);
@@ -1061,7 +1061,7 @@ public abstract class WatchNowKt {
             composerImpl.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, alignment), OtaUpdateManager.TOP_BIAS, composer, 6);
+                    new SpacedArrangement(8.0F, true, alignment), AlignmentHolder.TOP_BIAS, composer, 6);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;

@@ -51,7 +51,7 @@ public final class WeightedRowLambda extends Lambda implements TwoArgFunction {
             // when endContent is non-null, otherwise 0. For example, with only startContent given,
             // the values are 12 and 0.
             Modifier $this$weight$iv = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), this.$startContent != null ? f2 : 0.0f, 0.0f, this.$endContent != null ? f2 : 0.0f, 0.0f, 10);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP_START, false);
             int compositeKeyHash$iv = CompositionKeys.getCurrentCompositeKeyHash($composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();

@@ -108,7 +108,7 @@ public abstract class WelmeTroComponentsKt {
                 color2Arr2[1] = new Color2(WelmeTroColors.GRADIENT_END);
                 gradient = ComposeValues.linearGradient(CollectionUtils2.toList(color2Arr2), null, CoroutineIntrinsics.offset(0.0f, 0.0f), CoroutineIntrinsics.offset(0.0f, Float.POSITIVE_INFINITY));
             }
-            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(OtaUpdateManager.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentHolder.CENTER, false);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxingUtils.materialize(composerImpl, androidx.compose.foundation.a.a(clip, gradient, null, 6));
@@ -486,7 +486,7 @@ public abstract class WelmeTroComponentsKt {
             }
             Modifier e = androidx.compose.foundation.a.e(k, emitterHolder, null, z2, focusInteractionConfig, (Function0) rememberedValue4, 8);
             Modifier m = androidx.compose.foundation.layout.a.m(e, 12.0f, 0.0f, 2);
-            Vertical verticalAlignment = OtaUpdateManager.CENTER_BIAS;
+            Vertical verticalAlignment = AlignmentHolder.CENTER_BIAS;
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(RowArrangement.START, verticalAlignment, composerImpl, 48);
             int currentCompositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -518,7 +518,7 @@ public abstract class WelmeTroComponentsKt {
             }
             // The weight is capped at Float.MAX_VALUE and fill is true.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f4, true);
-            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, OtaUpdateManager.TOP_BIAS, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.TOP_BIAS, composerImpl, 0);
             int currentCompositeKeyHash2 = CompositionKeys.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = BoxingUtils.materialize(composerImpl, layoutWeightElement);

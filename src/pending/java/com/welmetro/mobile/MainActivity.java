@@ -1013,7 +1013,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             composerImpl.skipToGroupEnd();
         } else {
             Modifier fill = d.c;
-            MeasurePolicy measurePolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(OtaUpdateManager.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(obfuscated.welmetro.AlignmentHolder.TOP_START, false);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materializeModifier(composer, fill);
