@@ -132,6 +132,30 @@ public abstract class TvFocusKt {
         return tvRemoteFocusable(modifier, onKeyEvent, i, i2);
     }
 
+    public static Modifier tvFocus(Modifier modifier, int i, int i2) {
+        return tvFocusRing(modifier, i, i2);
+    }
+
+    public static Modifier tvClickable(Modifier modifier, Function0 onKeyEvent, int i, int i2) {
+        return tvRemoteFocusable(modifier, onKeyEvent, i, i2);
+    }
+
+    public static Modifier tvFocusClick(Modifier modifier, Function0 onKeyEvent, int i, int i2) {
+        return tvRemoteFocusable(modifier, onKeyEvent, i, i2);
+    }
+
+    /**
+     * The composed factory whose body is tvFocusHighlight$lambda$12 (callers: tvFocusHighlight(m,
+     * 12, 2), (m, 0, 1)); its mask reads as tvFocusRing's: bit 1 gives radius 8, bit 2 clears
+     * enabled.
+     */
+    public static Modifier tvFocusHighlight(Modifier modifier, int i, int i2) {
+        int cornerRadius = (i2 & 1) != 0 ? 8 : i;
+        boolean enabled = (i2 & 2) == 0;
+
+        return hm9.l(modifier, (given0, given1, given2) -> tvFocusHighlight$lambda$12(cornerRadius, enabled, (Modifier) given0, (Composer) given1, (Integer) given2));
+    }
+
     public static final boolean rememberIsTelevision(Composer composer, int i) {
         CompositionLocal platformLocal = platformKey;
         // The platform is read, but none is reported as a television.
