@@ -125,6 +125,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ButtonColors;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {

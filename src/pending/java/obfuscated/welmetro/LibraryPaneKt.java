@@ -222,6 +222,7 @@ import obfuscated.welmetro.ComposeNode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.filled.QueueMusicKt;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
