@@ -34,8 +34,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.DownloadFiles as DefaultDirectoryProvider
 import obfuscated.welmetro.DownloadSortOrder as SortOrder
 import obfuscated.welmetro.DownloadsRepositoryImpl as DefaultDownloadsRepository
+import obfuscated.welmetro.Marker15 as Repository
 import obfuscated.welmetro.MetadataRepository2 as RoomMetadataSource
 
 @OptIn(FlowPreview::class)
@@ -237,7 +239,7 @@ class DownloadViewModel(
     init {
         // Station changes that arrive within one second of each other collapse to the latest one;
         // the same debounced flow feeds both combines below.
-        val stationUpdates = TransformedFlow(stationRepository.stations.debounce(1000L), DownloadViewModelTask(this, null, 1))
+        val stationUpdates = TransformedFlow(stationRepository.scope.debounce(1000L), DownloadViewModelTask(this, null, 1))
         val repositoryImpl = downloadsRepository as DefaultDownloadsRepository
         val metadataDao: MediaMetadataDao = (metadataSource as RoomMetadataSource).dao
 
