@@ -42,7 +42,7 @@ import obfuscated.welmetro.MetadataRepository2 as RoomMetadataSource
 
 @OptIn(FlowPreview::class)
 class DownloadViewModel(
-    val context: Context,
+    @JvmField val context: Context,
     val downloadsRepository: DownloadsRepository,
     val stationRepository: StationRepository,
     val torrentRepository: TorrentRepositoryContract,
@@ -119,6 +119,9 @@ class DownloadViewModel(
         @JvmStatic
         fun canPlay(download: DownloadItem): Boolean = isPlayable(download) || canStream(download)
 
+        @JvmStatic
+        fun isFinished(download: DownloadItem): Boolean = download.status == DownloadStatus.COMPLETED
+
         /**
          * Returns the download with its thumbnail replaced by the poster remembered for its info
          * hash, or with the thumbnail cleared when the chosen poster names another hash; otherwise
@@ -174,7 +177,7 @@ class DownloadViewModel(
 
     val _sortOrder = MutableStateFlow(SortOrder.DATE)
 
-    val sortOrder: StateFlow<SortOrder> = _sortOrder
+    @JvmField val sortOrder: StateFlow<SortOrder> = _sortOrder
 
     val _filterEnabled = MutableStateFlow(false)
 
@@ -182,11 +185,11 @@ class DownloadViewModel(
 
     val _selectionMode = MutableStateFlow(false)
 
-    val selectionMode: StateFlow<Boolean> = _selectionMode.asStateFlow()
+    @JvmField val selectionMode: StateFlow<Boolean> = _selectionMode.asStateFlow()
 
     val _selectedIds = MutableStateFlow<Set<String>>(emptySet())
 
-    val selectedIds: StateFlow<Set<String>> = _selectedIds.asStateFlow()
+    @JvmField val selectedIds: StateFlow<Set<String>> = _selectedIds.asStateFlow()
 
     /**
      * Null means no search; filteredDownloads combines this value with downloads.
@@ -361,5 +364,118 @@ class DownloadViewModel(
         if (directories.isNotEmpty()) {
             (downloadsRepository as DefaultDownloadsRepository).scanDirectories(directories)
         }
+    }
+
+    // What the downloads screen reads and its bound actions call (DownloadsScreenKt,
+    // ViewModelReference kinds 12-23, ViewModelReference1): the shown list, the filter flag, the
+    // item menu, the delete dialog and the torrent info dialog.
+
+    @JvmField val items: StateFlow<List<DownloadItem>?> = filteredDownloads
+
+    @JvmField val activeFilter: StateFlow<Boolean> = filterEnabled
+
+    @JvmField val menuItem = MutableStateFlow<DownloadItem?>(null)
+
+    @JvmField val menuLoading = MutableStateFlow(false)
+
+    @JvmField val deleteDialogVisible = MutableStateFlow(false)
+
+    @JvmField val deleteDialogState = MutableStateFlow<DeleteDialogState?>(null)
+
+    @JvmField val torrentInfo = MutableStateFlow<TorrentSnapshot?>(null)
+
+    fun toggleActiveFilter() {
+        _filterEnabled.value = !_filterEnabled.value
+    }
+
+    fun closeMenu() {
+        menuItem.value = null
+        menuLoading.value = false
+    }
+
+    fun closeInfo() {
+        torrentInfo.value = null
+    }
+
+    fun closeDeleteDialog() {
+        deleteDialogVisible.value = false
+        deleteDialogState.value = null
+    }
+
+    /** Opens the delete dialog for the selected downloads; with nothing selected nothing opens. */
+    fun deleteSelected() {
+        viewModelScope.launch {
+            val selected = selectedDownloads()
+            if (selected.isNotEmpty()) {
+                deleteDialogState.value = DeleteDialogState(selected, DeleteScope.SELECTED)
+                deleteDialogVisible.value = true
+            }
+        }
+    }
+
+    /**
+     * Deletes what the open dialog covers with the options the user chose, then closes the dialog
+     * and ends the selection; a failed delete is shown through the status message.
+     */
+    fun confirmDelete(options: DeleteOptions) {
+        @Suppress("UNCHECKED_CAST")
+        val targets = (deleteDialogState.value?.items as List<DownloadItem>?).orEmpty()
+        closeDeleteDialog()
+        if (targets.isEmpty()) return
+        viewModelScope.launch {
+            _inProgress.value = true
+            try {
+                val result = torrentRepository.deleteDownloads(targets, options)
+                _events.tryEmit(result)
+            } finally {
+                _inProgress.value = false
+                clearSelection()
+            }
+        }
+    }
+
+    /** Drops the records of completed downloads; their files stay. */
+    fun clearCompleted() {
+        viewModelScope.launch {
+            val completed = (downloadsRepository as DefaultDownloadsRepository).observeAll().first()
+                .filter { isFinished(it) }
+            if (completed.isNotEmpty()) {
+                _events.tryEmit(torrentRepository.deleteDownloads(completed, DeleteOptions(true, false, false)))
+            }
+        }
+    }
+
+    fun pauseSelected() {
+        viewModelScope.launch {
+            for (download in selectedDownloads()) torrentRepository.pauseTorrent(download)
+            clearSelection()
+        }
+    }
+
+    fun resumeSelected() {
+        viewModelScope.launch {
+            for (download in selectedDownloads()) torrentRepository.resumeTorrent(download)
+            clearSelection()
+        }
+    }
+
+    fun pauseAll() {
+        viewModelScope.launch { torrentRepository.pauseAll() }
+    }
+
+    /** Resumes every paused or stopped torrent download in the list. */
+    fun resumeAll() {
+        viewModelScope.launch {
+            val all = (downloadsRepository as DefaultDownloadsRepository).observeAll().first()
+            for (download in all) {
+                if (download.status == DownloadStatus.PAUSED && canStream(download)) {
+                    torrentRepository.resumeTorrent(download)
+                }
+            }
+        }
+    }
+
+    fun stopAll() {
+        viewModelScope.launch { torrentRepository.stopAll() }
     }
 }
