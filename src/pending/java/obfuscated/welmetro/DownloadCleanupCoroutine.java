@@ -10,6 +10,8 @@
  */
 package obfuscated.welmetro;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.DownloadRequest;
@@ -35,7 +37,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * must be cast. A mismatch between the constructor used and the kind would fail at the casts in
  * create or invokeSuspend.
  */
-public final class DownloadCleanupCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class DownloadCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kind 0 reads this as force-wipe and kind 2 as an outright true result. Kinds 1, 3 and 4 use
      * it as a gate or a mode switch, and kind 5 passes it on to both PlaybackSourceCoroutine
