@@ -14,8 +14,14 @@ public final class LocalMediaItem {
     public final long durationMs;
     public final long sizeBytes;
     private final float progress;
+    /** Whether the video is among the favorites; the poster card's heart shows it. */
+    public final boolean favorite;
 
     public LocalMediaItem(String id, String uri, String title, String posterUrl, long durationMs, long sizeBytes, float progress) {
+        this(id, uri, title, posterUrl, durationMs, sizeBytes, progress, false);
+    }
+
+    public LocalMediaItem(String id, String uri, String title, String posterUrl, long durationMs, long sizeBytes, float progress, boolean favorite) {
         this.id = id;
         this.uri = uri;
         this.title = title;
@@ -23,9 +29,15 @@ public final class LocalMediaItem {
         this.durationMs = durationMs;
         this.sizeBytes = sizeBytes;
         this.progress = progress;
+        this.favorite = favorite;
     }
 
     public float getProgress() {
+        return progress;
+    }
+
+    /** The same watched fraction, as the library screen's poster card reads it. */
+    public float progress() {
         return progress;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The progress a linear progress indicator reads, from the item it was built with: a local media
  * poster's watched fraction (kind 1, LocalMediaItem.getProgress) or a download's progress (kind
- * 10, DownloadItem.progress). Kind 18 (TrinityIptvScreenKt's current EPG programme) is not
+ * 10, DownloadItem.progress). Kind 0 is the library screen's poster card, the same LocalMediaItem
+ * fraction. Kind 18 (TrinityIptvScreenKt's current EPG programme) is not
  * covered: the sources give no fields of Programme to compute its elapsed part from.
  */
 package obfuscated.welmetro;
@@ -24,6 +25,7 @@ public final class ProgressProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
             case 1:
                 return Float.valueOf(((LocalMediaItem) this.item).getProgress());
             case 10:

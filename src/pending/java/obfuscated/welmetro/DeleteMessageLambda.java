@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class DeleteMessageLambda implements Function2 {
-    public final MediaItem item;
+    public final LocalMediaItem item;
 
-    public DeleteMessageLambda(int kind, MediaItem item) {
+    public DeleteMessageLambda(int kind, LocalMediaItem item) {
         this.item = item;
     }
 

@@ -19,7 +19,7 @@ public final class FavoriteIconLambda implements Function2 {
         this.addLabel = null;
     }
 
-    public FavoriteIconLambda(MediaItem mediaItem, String removeLabel, String addLabel, int number) {
+    public FavoriteIconLambda(LocalMediaItem mediaItem, String removeLabel, String addLabel, int number) {
         this.item = mediaItem;
         this.label = removeLabel;
         this.addLabel = addLabel;
@@ -32,6 +32,6 @@ public final class FavoriteIconLambda implements Function2 {
         if (this.item instanceof Channel) {
             return ChannelListKt.favoriteIcon((Channel) this.item, this.label, composer, changed);
         }
-        return LibraryScreenKt.favoriteIcon((MediaItem) this.item, this.label, this.addLabel, composer, changed);
+        return LibraryScreenKt.favoriteIcon((LocalMediaItem) this.item, this.label, this.addLabel, composer, changed);
     }
 }

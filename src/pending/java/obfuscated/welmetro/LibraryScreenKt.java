@@ -364,7 +364,7 @@ public abstract class LibraryScreenKt {
             EffectFunctions.LaunchedEffect(viewModel, (Function2) eventsEffect, composerImpl, dirty >> 12 & 0xe);
             // A non-null pending item shows the single-item confirmation dialog. Null means
             // nothing is waiting to be deleted.
-            MediaItem itemToDelete = (MediaItem) pendingDeleteState.getValue();
+            LocalMediaItem itemToDelete = (LocalMediaItem) pendingDeleteState.getValue();
             if (itemToDelete == null) {
                 // The hidden and shown cases use different group keys, so the dialog's remembered
                 // slots are discarded when it closes and created fresh when it opens.
@@ -520,7 +520,7 @@ public abstract class LibraryScreenKt {
      * The delete message formats the item's title into a string resource, so the wording and the
      * title's position in it come from localized resources.
      */
-    private static final Unit LibraryScreen$lambda$24$lambda$23(MediaItem mediaItem, Composer composer, int changed) {
+    private static final Unit LibraryScreen$lambda$24$lambda$23(LocalMediaItem mediaItem, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
@@ -1175,7 +1175,7 @@ public abstract class LibraryScreenKt {
      * 0x200 of defaults marks a missing modifier. The card shows poster, selection checkbox or
      * favorite and menu buttons, a progress bar, and title plus details.
      */
-    private static final void MediaPosterCard(MediaItem mediaItem, boolean isTelevision, boolean selectionMode,
+    private static final void MediaPosterCard(LocalMediaItem mediaItem, boolean isTelevision, boolean selectionMode,
             boolean selected, Function0 onClick, Function0 onFavoriteClick, Function0 onMenuAction,
             Function0 onToggleSelection, Function0 onLongClick, Modifier modifier, Composer composer, int changed,
             int defaults) {
@@ -1297,7 +1297,7 @@ public abstract class LibraryScreenKt {
      * caller.
      */
     private static final Unit MediaPosterCard$lambda$109(boolean isTelevision, Function0 onClick,
-            Function0 onLongClick, MediaItem mediaItem, boolean selectionMode, boolean selected,
+            Function0 onLongClick, LocalMediaItem mediaItem, boolean selectionMode, boolean selected,
             Function0 onToggleSelection, String checkboxLabel, Function0 onFavoriteClick, MutableState menuExpanded,
             String removeFavoriteLabel, String addFavoriteLabel, Function0 onMenuAction, String unknownSizeLabel,
             ColumnScope columnScope, Composer composer, int changed) {
@@ -1464,7 +1464,7 @@ public abstract class LibraryScreenKt {
                 boolean itemChanged = composerImpl.changed(mediaItem);
                 Object progress = composerImpl.rememberedValue();
                 if (itemChanged || progress == empty) {
-                    progress = new ProgressLambda(mediaItem, 0);
+                    progress = new ProgressProvider(mediaItem, 0);
                     composerImpl.updateRememberedValue(progress);
                 }
                 ProgressIndicators.LinearProgressIndicator_GJbTh5U((Function0) progress,
@@ -1587,7 +1587,7 @@ public abstract class LibraryScreenKt {
      * A favorite item shows a filled icon tinted with the theme's primary color. Any other item
      * shows an outlined white icon. The content description names the action the tap would take.
      */
-    private static final Unit MediaPosterCard$lambda$109$lambda$108$lambda$106$lambda$98(MediaItem mediaItem,
+    private static final Unit MediaPosterCard$lambda$109$lambda$108$lambda$106$lambda$98(LocalMediaItem mediaItem,
             String removeFavoriteLabel, String addFavoriteLabel, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
@@ -1659,7 +1659,7 @@ public abstract class LibraryScreenKt {
                 changed);
     }
 
-    public static Unit deleteItemMessage(MediaItem mediaItem, Composer composer, int changed) {
+    public static Unit deleteItemMessage(LocalMediaItem mediaItem, Composer composer, int changed) {
         return LibraryScreen$lambda$24$lambda$23(mediaItem, composer, changed);
     }
 
@@ -1694,7 +1694,7 @@ public abstract class LibraryScreenKt {
      * composer and flags through.
      */
     public static Unit posterCardContent(boolean isTelevision, Function0 onClick, Function0 onLongClick,
-            MediaItem mediaItem, boolean selectionMode, boolean selected, Function0 onToggleSelection,
+            LocalMediaItem mediaItem, boolean selectionMode, boolean selected, Function0 onToggleSelection,
             String checkboxLabel, Function0 onFavoriteClick, MutableState menuExpanded, String removeFavoriteLabel,
             String addFavoriteLabel, Function0 onMenuAction, String unknownSizeLabel, ColumnScope columnScope,
             Composer composer, int changed) {
@@ -1792,7 +1792,7 @@ public abstract class LibraryScreenKt {
                 uiState, menuExpanded, rowScope, composer, changed);
     }
 
-    public static Unit favoriteIcon(MediaItem mediaItem, String removeFavoriteLabel, String addFavoriteLabel,
+    public static Unit favoriteIcon(LocalMediaItem mediaItem, String removeFavoriteLabel, String addFavoriteLabel,
             Composer composer, int changed) {
         return MediaPosterCard$lambda$109$lambda$108$lambda$106$lambda$98(mediaItem, removeFavoriteLabel,
                 addFavoriteLabel, composer, changed);
@@ -1843,7 +1843,7 @@ public abstract class LibraryScreenKt {
      * Restart entry for MediaPosterCard. OR-ing bit 1 into changed marks the call as forced, so
      * the card recomposes even if every parameter reports same.
      */
-    public static final void restartMediaPosterCard(MediaItem mediaItem, boolean isTelevision, boolean selectionMode,
+    public static final void restartMediaPosterCard(LocalMediaItem mediaItem, boolean isTelevision, boolean selectionMode,
             boolean selected, Function0 onClick, Function0 onFavoriteClick, Function0 onMenuAction,
             Function0 onToggleSelection, Function0 onLongClick, Modifier modifier, Composer composer, int changed,
             int defaults) {
@@ -1860,7 +1860,7 @@ public abstract class LibraryScreenKt {
      * Calls the card with defaults 0, so the modifier passed here is always used and never
      * replaced by the companion.
      */
-    public static final void mediaPosterCard(MediaItem mediaItem, boolean isTelevision, boolean selectionMode,
+    public static final void mediaPosterCard(LocalMediaItem mediaItem, boolean isTelevision, boolean selectionMode,
             boolean selected, Function0 onClick, Function0 onFavoriteClick, Function0 onMenuAction,
             Function0 onToggleSelection, Function0 onLongClick, Modifier modifier, ComposerImpl composerImpl,
             int changed) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class MediaPosterCardRestart implements Function2 {
-    public final MediaItem mediaItem;
+    public final LocalMediaItem mediaItem;
     public final boolean isTelevision;
     public final boolean selectionMode;
     public final boolean selected;
@@ -25,7 +25,7 @@ public final class MediaPosterCardRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public MediaPosterCardRestart(MediaItem mediaItem, boolean isTelevision, boolean selectionMode, boolean selected, Function0 onClick, Function0 onFavoriteClick, Function0 onMenuAction, Function0 onToggleSelection, Function0 onLongClick, Modifier modifier, int changed, int defaults) {
+    public MediaPosterCardRestart(LocalMediaItem mediaItem, boolean isTelevision, boolean selectionMode, boolean selected, Function0 onClick, Function0 onFavoriteClick, Function0 onMenuAction, Function0 onToggleSelection, Function0 onLongClick, Modifier modifier, int changed, int defaults) {
         this.mediaItem = mediaItem;
         this.isTelevision = isTelevision;
         this.selectionMode = selectionMode;
