@@ -336,4 +336,22 @@ public abstract class DownloadActionIcons {
     }
     return Unit.INSTANCE;
   }
+
+  /**
+   * A single download's stop button (the downloads screen's card actions, when the card can stop):
+   * the stop-all image, labelled with the torrent stop string.
+   */
+  public static final dz0 stopIcon = new dz0(-1299464871,
+      (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) DownloadActionIcons::stopContent, false);
+
+  private static Unit stopContent(Composer composer, int changed) {
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
+    } else {
+      IconComposables.Icon_ww6aTOc_3(fg.A(),
+          StringResources_androidKt.stringResource(R.string.torrent_stop, composer, 0), null, 0L, composer, 0, 12);
+    }
+    return Unit.INSTANCE;
+  }
 }
