@@ -36,7 +36,7 @@ internal class DownloadFiles(
      * Checks for an existing directory first, so repeated calls reuse the same folder rather than
      * creating another; any provider error yields null.
      */
-    private fun findOrCreateDirectory(parent: Uri, name: String): Uri? {
+    fun findOrCreateDirectory(parent: Uri, name: String): Uri? {
         return runCatching {
             findChild(parent, name, "vnd.android.document/directory")
                 ?: DocumentsContract.createDocument(
@@ -243,6 +243,14 @@ internal class DownloadFiles(
             )?.use { cursor -> !cursor.moveToFirst() } ?: true
         }.getOrDefault(true)
     }
+
+    // The export step's names for the helpers above (BackgroundWorkCoroutine case 1: check the
+    // grant, find the app folder under the picked tree, remove stale files).
+    fun ensureAccess(rawFolderUri: String) = requireWritableFolder(rawFolderUri)
+
+    fun resolveTree(raw: String): Uri? = resolveFolderUri(raw)
+
+    fun delete(uri: Uri): Boolean = deleteDocument(uri)
 
     companion object {
         /**
