@@ -176,7 +176,7 @@ public abstract class MediaGridContent {
             Object value;
             previous = value = accessFlag.getValue();
             ((Boolean) value).getClass();
-        } while (!accessFlag.k(previous, Boolean.TRUE));
+        } while (!accessFlag.compareAndSet(previous, Boolean.TRUE));
         presenter.h = true;
         presenter.i = index;
         if (Build.ID != null && Log.isLoggable("Paging", 2)) {
@@ -199,7 +199,7 @@ public abstract class MediaGridContent {
                     Object value;
                     current = value = releaseFlag.getValue();
                     ((Boolean) value).getClass();
-                } while (!releaseFlag.k(current, Boolean.FALSE));
+                } while (!releaseFlag.compareAndSet(current, Boolean.FALSE));
                 MediaItem2 item = (MediaItem2) ((ub3) pagingItems.c.getValue()).get(index);
                 if (item == null) {
                     return unit;
