@@ -368,7 +368,10 @@ class DownloadViewModel(
 
     // What the downloads screen reads and its bound actions call (DownloadsScreenKt,
     // ViewModelReference kinds 12-23, ViewModelReference1): the shown list, the filter flag, the
-    // item menu, the delete dialog and the torrent info dialog.
+    // item menu, the delete dialog and the torrent info dialog. The first-commit action bag
+    // (ActionTask2 cases 12-22 with ListIterationContinuation and BackgroundSyncJob2) gives what
+    // each action does: the delete dialog is this class's dialog (items, mode, visibility), and
+    // "delete selected" and "clear completed" open it for those items.
 
     @JvmField val items: StateFlow<List<DownloadItem>?> = filteredDownloads
 
@@ -378,9 +381,9 @@ class DownloadViewModel(
 
     @JvmField val menuLoading = MutableStateFlow(false)
 
-    @JvmField val deleteDialogVisible = MutableStateFlow(false)
+    @JvmField val deleteDialogVisible: StateFlow<Boolean> = dialogVisible
 
-    @JvmField val deleteDialogState = MutableStateFlow<DeleteDialogState?>(null)
+    @JvmField val deleteDialogState: StateFlow<TorrentItem> = dialogMode
 
     @JvmField val torrentInfo = MutableStateFlow<TorrentSnapshot?>(null)
 
@@ -398,8 +401,7 @@ class DownloadViewModel(
     }
 
     fun closeDeleteDialog() {
-        deleteDialogVisible.value = false
-        deleteDialogState.value = null
+        dismissDialog()
     }
 
     /** Opens the delete dialog for the selected downloads; with nothing selected nothing opens. */
@@ -407,8 +409,7 @@ class DownloadViewModel(
         viewModelScope.launch {
             val selected = selectedDownloads()
             if (selected.isNotEmpty()) {
-                deleteDialogState.value = DeleteDialogState(selected, DeleteScope.SELECTED)
-                deleteDialogVisible.value = true
+                showDialog(selected, TorrentItem.CUSTOM)
             }
         }
     }
@@ -418,9 +419,8 @@ class DownloadViewModel(
      * and ends the selection; a failed delete is shown through the status message.
      */
     fun confirmDelete(options: DeleteOptions) {
-        @Suppress("UNCHECKED_CAST")
-        val targets = (deleteDialogState.value?.items as List<DownloadItem>?).orEmpty()
-        closeDeleteDialog()
+        val targets = _dialogItems.value.filterIsInstance<DownloadItem>()
+        dismissDialog()
         if (targets.isEmpty()) return
         viewModelScope.launch {
             _inProgress.value = true
@@ -434,13 +434,13 @@ class DownloadViewModel(
         }
     }
 
-    /** Drops the records of completed downloads; their files stay. */
+    /** Opens the delete dialog for the completed downloads; with none nothing opens. */
     fun clearCompleted() {
         viewModelScope.launch {
             val completed = (downloadsRepository as DefaultDownloadsRepository).observeAll().first()
                 .filter { isFinished(it) }
             if (completed.isNotEmpty()) {
-                _events.tryEmit(torrentRepository.deleteDownloads(completed, DeleteOptions(true, false, false)))
+                showDialog(completed, TorrentItem.CUSTOM)
             }
         }
     }
@@ -463,16 +463,8 @@ class DownloadViewModel(
         viewModelScope.launch { torrentRepository.pauseAll() }
     }
 
-    /** Resumes every paused or stopped torrent download in the list. */
     fun resumeAll() {
-        viewModelScope.launch {
-            val all = (downloadsRepository as DefaultDownloadsRepository).observeAll().first()
-            for (download in all) {
-                if (download.status == DownloadStatus.PAUSED && canStream(download)) {
-                    torrentRepository.resumeTorrent(download)
-                }
-            }
-        }
+        viewModelScope.launch { torrentRepository.startDownload() }
     }
 
     fun stopAll() {

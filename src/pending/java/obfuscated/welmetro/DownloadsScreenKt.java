@@ -468,7 +468,7 @@ public abstract class DownloadsScreenKt {
             // other branch's values, and the shared end call closes whichever group was opened.
             if ((Boolean) deleteDialogVisibleState.getValue()) {
                 c.startReplaceGroup(870382878);
-                DeleteDialogState deleteState = (DeleteDialogState) deleteDialogState.getValue();
+                TorrentItem deleteState = (TorrentItem) deleteDialogState.getValue();
                 boolean modelChanged = c.changedInstance(model);
                 Object confirmReference = c.rememberedValue();
                 if (modelChanged || confirmReference == emptyValue) {
