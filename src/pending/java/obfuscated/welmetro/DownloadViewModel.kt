@@ -470,4 +470,22 @@ class DownloadViewModel(
     fun stopAll() {
         viewModelScope.launch { torrentRepository.stopAll() }
     }
+
+    // The first-commit bags' names for the same state and actions: ActionTask2 cases 12-15,
+    // MultiActionHandler case 8 (confirm delete: the dialog's items, then reset and launch) and
+    // SuspendState3 (the continuation of loadFilteredItems, which snapshots the selected ids).
+
+    @JvmField val itemsFlow: StateFlow<List<Any?>> = _dialogItems
+
+    @JvmField val pendingAction: MutableStateFlow<TorrentSnapshot?> = torrentInfo
+
+    fun resetSelection() = dismissDialog()
+
+    fun removePendingFinished() = closeMenu()
+
+    fun removePending() = clearSelection()
+
+    fun clearFlags() = clearSelection()
+
+    suspend fun loadFilteredItems(): List<DownloadItem> = selectedDownloads()
 }
