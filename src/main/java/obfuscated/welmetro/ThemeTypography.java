@@ -39,6 +39,11 @@ public final class ThemeTypography {
     public final TextStyle cardTitle;
     public final TextStyle cardCaption;
     /**
+     * An offline download row's title (MediaDownloadItem); the sources give no value, titleMedium
+     * is used.
+     */
+    public final TextStyle titleStyle;
+    /**
      * The home screen's hero headline, hero body text and top bar title (HomeScreenKt); the
      * sources give no values, headlineSmall, bodyLarge and titleLarge are used.
      */
@@ -75,6 +80,7 @@ public final class ThemeTypography {
         subsectionTitle = titleSmall;
         cardTitle = titleSmall;
         cardCaption = bodySmall;
+        titleStyle = titleMedium;
         headline = headlineSmall;
         body = bodyLarge;
         title = titleLarge;
