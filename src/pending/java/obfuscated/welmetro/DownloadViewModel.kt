@@ -34,13 +34,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.DownloadFiles as DefaultDirectoryProvider
 import obfuscated.welmetro.DownloadSortOrder as SortOrder
 import obfuscated.welmetro.DownloadsRepositoryImpl as DefaultDownloadsRepository
+import obfuscated.welmetro.Marker15 as Repository
 import obfuscated.welmetro.MetadataRepository2 as RoomMetadataSource
 
 @OptIn(FlowPreview::class)
 class DownloadViewModel(
-    val context: Context,
+    @JvmField val context: Context,
     val downloadsRepository: DownloadsRepository,
     val stationRepository: StationRepository,
     val torrentRepository: TorrentRepositoryContract,
@@ -117,6 +119,9 @@ class DownloadViewModel(
         @JvmStatic
         fun canPlay(download: DownloadItem): Boolean = isPlayable(download) || canStream(download)
 
+        @JvmStatic
+        fun isFinished(download: DownloadItem): Boolean = download.status == DownloadStatus.COMPLETED
+
         /**
          * Returns the download with its thumbnail replaced by the poster remembered for its info
          * hash, or with the thumbnail cleared when the chosen poster names another hash; otherwise
@@ -172,7 +177,7 @@ class DownloadViewModel(
 
     val _sortOrder = MutableStateFlow(SortOrder.DATE)
 
-    val sortOrder: StateFlow<SortOrder> = _sortOrder
+    @JvmField val sortOrder: StateFlow<SortOrder> = _sortOrder
 
     val _filterEnabled = MutableStateFlow(false)
 
@@ -180,11 +185,11 @@ class DownloadViewModel(
 
     val _selectionMode = MutableStateFlow(false)
 
-    val selectionMode: StateFlow<Boolean> = _selectionMode.asStateFlow()
+    @JvmField val selectionMode: StateFlow<Boolean> = _selectionMode.asStateFlow()
 
     val _selectedIds = MutableStateFlow<Set<String>>(emptySet())
 
-    val selectedIds: StateFlow<Set<String>> = _selectedIds.asStateFlow()
+    @JvmField val selectedIds: StateFlow<Set<String>> = _selectedIds.asStateFlow()
 
     /**
      * Null means no search; filteredDownloads combines this value with downloads.
@@ -237,7 +242,7 @@ class DownloadViewModel(
     init {
         // Station changes that arrive within one second of each other collapse to the latest one;
         // the same debounced flow feeds both combines below.
-        val stationUpdates = TransformedFlow(stationRepository.stations.debounce(1000L), DownloadViewModelTask(this, null, 1))
+        val stationUpdates = TransformedFlow(stationRepository.scope.debounce(1000L), DownloadViewModelTask(this, null, 1))
         val repositoryImpl = downloadsRepository as DefaultDownloadsRepository
         val metadataDao: MediaMetadataDao = (metadataSource as RoomMetadataSource).dao
 
@@ -360,4 +365,127 @@ class DownloadViewModel(
             (downloadsRepository as DefaultDownloadsRepository).scanDirectories(directories)
         }
     }
+
+    // What the downloads screen reads and its bound actions call (DownloadsScreenKt,
+    // ViewModelReference kinds 12-23, ViewModelReference1): the shown list, the filter flag, the
+    // item menu, the delete dialog and the torrent info dialog. The first-commit action bag
+    // (ActionTask2 cases 12-22 with ListIterationContinuation and BackgroundSyncJob2) gives what
+    // each action does: the delete dialog is this class's dialog (items, mode, visibility), and
+    // "delete selected" and "clear completed" open it for those items.
+
+    @JvmField val items: StateFlow<List<DownloadItem>?> = filteredDownloads
+
+    @JvmField val activeFilter: StateFlow<Boolean> = filterEnabled
+
+    @JvmField val menuItem = MutableStateFlow<DownloadItem?>(null)
+
+    @JvmField val menuLoading = MutableStateFlow(false)
+
+    @JvmField val deleteDialogVisible: StateFlow<Boolean> = dialogVisible
+
+    @JvmField val deleteDialogState: StateFlow<TorrentItem> = dialogMode
+
+    @JvmField val torrentInfo = MutableStateFlow<TorrentSnapshot?>(null)
+
+    fun toggleActiveFilter() {
+        _filterEnabled.value = !_filterEnabled.value
+    }
+
+    fun closeMenu() {
+        menuItem.value = null
+        menuLoading.value = false
+    }
+
+    fun closeInfo() {
+        torrentInfo.value = null
+    }
+
+    fun closeDeleteDialog() {
+        dismissDialog()
+    }
+
+    /** Opens the delete dialog for the selected downloads; with nothing selected nothing opens. */
+    fun deleteSelected() {
+        viewModelScope.launch {
+            val selected = selectedDownloads()
+            if (selected.isNotEmpty()) {
+                showDialog(selected, TorrentItem.CUSTOM)
+            }
+        }
+    }
+
+    /**
+     * Deletes what the open dialog covers with the options the user chose, then closes the dialog
+     * and ends the selection; a failed delete is shown through the status message.
+     */
+    fun confirmDelete(options: DeleteOptions) {
+        val targets = _dialogItems.value.filterIsInstance<DownloadItem>()
+        dismissDialog()
+        if (targets.isEmpty()) return
+        viewModelScope.launch {
+            _inProgress.value = true
+            try {
+                val result = torrentRepository.deleteDownloads(targets, options)
+                _events.tryEmit(result)
+            } finally {
+                _inProgress.value = false
+                clearSelection()
+            }
+        }
+    }
+
+    /** Opens the delete dialog for the completed downloads; with none nothing opens. */
+    fun clearCompleted() {
+        viewModelScope.launch {
+            val completed = (downloadsRepository as DefaultDownloadsRepository).observeAll().first()
+                .filter { isFinished(it) }
+            if (completed.isNotEmpty()) {
+                showDialog(completed, TorrentItem.CUSTOM)
+            }
+        }
+    }
+
+    fun pauseSelected() {
+        viewModelScope.launch {
+            for (download in selectedDownloads()) torrentRepository.pauseTorrent(download)
+            clearSelection()
+        }
+    }
+
+    fun resumeSelected() {
+        viewModelScope.launch {
+            for (download in selectedDownloads()) torrentRepository.resumeTorrent(download)
+            clearSelection()
+        }
+    }
+
+    fun pauseAll() {
+        viewModelScope.launch { torrentRepository.pauseAll() }
+    }
+
+    fun resumeAll() {
+        viewModelScope.launch { torrentRepository.startDownload() }
+    }
+
+    fun stopAll() {
+        viewModelScope.launch { torrentRepository.stopAll() }
+    }
+
+    // The first-commit bags' names for the same state and actions: ActionTask2 cases 12-15,
+    // MultiActionHandler case 8 (confirm delete: the dialog's items, then reset and launch) and
+    // SuspendState3 (the continuation of loadFilteredItems, which snapshots the selected ids).
+
+    @JvmField val itemsFlow: StateFlow<List<Any?>> = _dialogItems
+
+    @JvmField val pendingAction: MutableStateFlow<TorrentSnapshot?> = torrentInfo
+
+    fun resetSelection() = dismissDialog()
+
+    fun removePendingFinished() = closeMenu()
+
+    fun removePending() = clearSelection()
+
+    fun clearFlags() = clearSelection()
+
+    suspend fun loadFilteredItems(): List<DownloadItem> = selectedDownloads()
 }
