@@ -15,6 +15,8 @@ import com.welmetro.kino.core.adapters.CatalogItem
 import java.security.MessageDigest
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
+import obfuscated.welmetro.KinoEpisodeChoice as EpisodeSelection
+import obfuscated.welmetro.PlayerMediaType as StreamProtocol
 
 open class OwnCatalogController(
     val preferences: CatalogPreferences,
@@ -264,8 +266,8 @@ open class OwnCatalogController(
                 null,
                 listOf("AVAILABLE"),
                 sources = listOf(
-                    OwnCatalogOffer("demo-cc-sintel-https", "demo-cc", "Blender HTTPS · CC BY 3.0", "demo", "480p", emptyList(), emptyList(), "original", "CC_BY_3_0_NOT_UA_VERIFIED", false, false, "BUILT_IN_DEMO", "AVAILABLE", null, false, ""),
-                    OwnCatalogOffer("demo-cc-sintel-offline", "demo-cc", "У комплекті · офлайн · CC BY 3.0", "demo", "480p", emptyList(), emptyList(), "original", "CC_BY_3_0_NOT_UA_VERIFIED", false, false, "BUILT_IN_DEMO", "AVAILABLE", null, false, ""),
+                    OwnCatalogOffer("demo-cc-sintel-https", "demo-cc", "Blender HTTPS · CC BY 3.0", "demo", "480p", emptyList<String>(), emptyList<String>(), "original", "CC_BY_3_0_NOT_UA_VERIFIED", false, false, "BUILT_IN_DEMO", "AVAILABLE", null, false, ""),
+                    OwnCatalogOffer("demo-cc-sintel-offline", "demo-cc", "У комплекті · офлайн · CC BY 3.0", "demo", "480p", emptyList<String>(), emptyList<String>(), "original", "CC_BY_3_0_NOT_UA_VERIFIED", false, false, "BUILT_IN_DEMO", "AVAILABLE", null, false, ""),
                 ),
                 episodeCount = 1,
             )
