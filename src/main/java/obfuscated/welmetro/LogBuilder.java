@@ -144,4 +144,14 @@ public final class LogBuilder {
         appendPairs(sb, first, label, second, next);
         return sb;
     }
+
+    /** The same step as combineHash, under the name PlaybackSource calls for its text fields. */
+    public static int combineStringHash(int hash, int multiplier, String value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    /** The same step as mixBoolean, under the name PlaybackSource calls for its flags. */
+    public static int combineBooleanHash(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
 }
