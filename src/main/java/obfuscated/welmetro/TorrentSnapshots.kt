@@ -6,6 +6,20 @@
  * and, like TorrentSnapshot.copy, the copy keeps the snapshot's type, year, season and episode.
  * The builder takes the files as any Collection (stored as a list), which keeps its signature
  * apart from the Java constructor's.
+ *
+ * The torrent session controller's pieces also name the fields otherwise; those names are extra
+ * parameters that land on the field they mean, and a given one wins over the field's own name:
+ * title = name; downloadPath and torrentPath = savePath; metadataReceived = metadataAvailable;
+ * totalSize and totalBytes = totalSizeBytes; selectedFileIndex and playingFileIndex =
+ * selectedStreamingFileIndex (the file being streamed); seekOffset = selectedFileSeekByteOffset;
+ * fileDownloadedBytes = selectedFileBufferedBytes; fileBufferedBytes =
+ * selectedFileSeekBufferedBytes; sequential = sequentialDownloadEnabled; prioritized =
+ * initialPiecesPrioritized; downloadActive, downloading, userStarted and startRequested =
+ * downloadStarted; phase and status = state; errorMessage or errorCode = an ErrorTorrentState with
+ * that text; mediaKind = contentType; year = releaseYear. The snapshot has no field for the
+ * controller's other figures (label, idle, finished, errorTimestamp, seekRequestedAt,
+ * restoredFromRecord, wantedApplied, autoSelectDisabledForSeek, pieceCount, pieceLength): they are
+ * taken and not kept.
  */
 package obfuscated.welmetro
 
@@ -40,14 +54,53 @@ fun TorrentSnapshot(
     season: Int? = null,
     episode: Int? = null,
     tmdbMetadata: MovieDetails? = null,
+    mediaKind: MediaType? = null,
+    year: Int? = null,
+    pieceCount: Int? = null,
+    pieceLength: Int? = null,
+    title: String? = null,
+    downloadPath: String? = null,
+    torrentPath: String? = null,
+    metadataReceived: Boolean? = null,
+    totalSize: Long? = null,
+    totalBytes: Long? = null,
+    selectedFileIndex: Int? = null,
+    playingFileIndex: Int? = null,
+    seekOffset: Long? = null,
+    fileDownloadedBytes: Long? = null,
+    fileBufferedBytes: Long? = null,
+    sequential: Boolean? = null,
+    prioritized: Boolean? = null,
+    downloadActive: Boolean? = null,
+    downloading: Boolean? = null,
+    userStarted: Boolean? = null,
+    startRequested: Boolean? = null,
+    phase: TorrentState? = null,
+    status: TorrentState? = null,
+    errorMessage: String? = null,
+    errorCode: String? = null,
+    label: String? = null,
+    idle: Boolean? = null,
+    finished: Boolean? = null,
+    errorTimestamp: Long? = null,
+    seekRequestedAt: Long? = null,
+    restoredFromRecord: Boolean? = null,
+    wantedApplied: Boolean? = null,
+    autoSelectDisabledForSeek: Boolean? = null,
 ): TorrentSnapshot =
     TorrentSnapshot(
-        name, sourceUri, infoHash, state, progress, downloadSpeedBytesPerSecond,
-        uploadSpeedBytesPerSecond, peers, seeds, savePath, files.toList(), selectedFileBufferedBytes,
-        selectedFileTailBufferedBytes, selectedFileSeekByteOffset, selectedFileSeekBufferedBytes,
-        selectedStreamingFileIndex, sequentialDownloadEnabled, initialPiecesPrioritized,
-        metadataAvailable, downloadStarted, importFileSizeBytes, trackerCount, fileCount,
-        totalSizeBytes, etaSeconds, contentType, releaseYear, season, episode, tmdbMetadata,
+        title ?: name, sourceUri, infoHash,
+        errorState(errorMessage ?: errorCode) ?: status ?: phase ?: state, progress,
+        downloadSpeedBytesPerSecond, uploadSpeedBytesPerSecond, peers, seeds,
+        torrentPath ?: downloadPath ?: savePath, files.toList(),
+        fileDownloadedBytes ?: selectedFileBufferedBytes, selectedFileTailBufferedBytes,
+        seekOffset ?: selectedFileSeekByteOffset, fileBufferedBytes ?: selectedFileSeekBufferedBytes,
+        playingFileIndex ?: selectedFileIndex ?: selectedStreamingFileIndex,
+        sequential ?: sequentialDownloadEnabled, prioritized ?: initialPiecesPrioritized,
+        metadataReceived ?: metadataAvailable,
+        startRequested ?: userStarted ?: downloading ?: downloadActive ?: downloadStarted,
+        importFileSizeBytes, trackerCount, fileCount, totalBytes ?: totalSize ?: totalSizeBytes,
+        etaSeconds, mediaKind ?: contentType, year ?: releaseYear, season, episode, tmdbMetadata,
     )
 
 fun TorrentSnapshot.copy(
@@ -77,12 +130,73 @@ fun TorrentSnapshot.copy(
     totalSizeBytes: Long = this.totalSizeBytes,
     etaSeconds: Int = this.etaSeconds,
     tmdbMetadata: MovieDetails? = this.tmdbMetadata,
+    title: String? = null,
+    downloadPath: String? = null,
+    torrentPath: String? = null,
+    metadataReceived: Boolean? = null,
+    totalSize: Long? = null,
+    totalBytes: Long? = null,
+    selectedFileIndex: Int? = null,
+    playingFileIndex: Int? = null,
+    seekOffset: Long? = null,
+    fileDownloadedBytes: Long? = null,
+    fileBufferedBytes: Long? = null,
+    sequential: Boolean? = null,
+    prioritized: Boolean? = null,
+    downloadActive: Boolean? = null,
+    downloading: Boolean? = null,
+    userStarted: Boolean? = null,
+    startRequested: Boolean? = null,
+    phase: TorrentState? = null,
+    status: TorrentState? = null,
+    errorMessage: String? = null,
+    errorCode: String? = null,
+    label: String? = null,
+    idle: Boolean? = null,
+    finished: Boolean? = null,
+    errorTimestamp: Long? = null,
+    seekRequestedAt: Long? = null,
+    restoredFromRecord: Boolean? = null,
+    wantedApplied: Boolean? = null,
+    autoSelectDisabledForSeek: Boolean? = null,
 ): TorrentSnapshot =
     TorrentSnapshot.copy(
-        this, name, sourceUri, infoHash, state, progress, downloadSpeedBytesPerSecond,
-        uploadSpeedBytesPerSecond, peers, seeds, savePath, files, selectedFileBufferedBytes,
-        selectedFileTailBufferedBytes, selectedFileSeekByteOffset, selectedFileSeekBufferedBytes,
-        selectedStreamingFileIndex, sequentialDownloadEnabled, initialPiecesPrioritized,
-        metadataAvailable, downloadStarted, importFileSizeBytes, trackerCount, fileCount,
-        totalSizeBytes, etaSeconds, tmdbMetadata, 0,
+        this, title ?: name, sourceUri, infoHash,
+        errorState(errorMessage ?: errorCode) ?: status ?: phase ?: state, progress,
+        downloadSpeedBytesPerSecond, uploadSpeedBytesPerSecond, peers, seeds,
+        torrentPath ?: downloadPath ?: savePath, files,
+        fileDownloadedBytes ?: selectedFileBufferedBytes, selectedFileTailBufferedBytes,
+        seekOffset ?: selectedFileSeekByteOffset, fileBufferedBytes ?: selectedFileSeekBufferedBytes,
+        playingFileIndex ?: selectedFileIndex ?: selectedStreamingFileIndex,
+        sequential ?: sequentialDownloadEnabled, prioritized ?: initialPiecesPrioritized,
+        metadataReceived ?: metadataAvailable,
+        startRequested ?: userStarted ?: downloading ?: downloadActive ?: downloadStarted,
+        importFileSizeBytes, trackerCount, fileCount, totalBytes ?: totalSize ?: totalSizeBytes,
+        etaSeconds, tmdbMetadata, 0,
     )
+
+private fun errorState(message: String?): TorrentState? = message?.let { ErrorTorrentState(it) }
+
+/*
+ * The controller's reads under its own names (see above): the state as status and phase, the
+ * error state's text as errorMessage and errorCode, the streamed file and its seek figures.
+ */
+val TorrentSnapshot.status: TorrentState get() = state
+
+val TorrentSnapshot.phase: TorrentState get() = state
+
+val TorrentSnapshot.errorMessage: String? get() = (state as? ErrorTorrentState)?.message
+
+val TorrentSnapshot.errorCode: String? get() = (state as? ErrorTorrentState)?.message
+
+val TorrentSnapshot.playingFileIndex: Int? get() = selectedStreamingFileIndex
+
+val TorrentSnapshot.seekOffset: Long? get() = selectedFileSeekByteOffset
+
+val TorrentSnapshot.fileDownloadedBytes: Long get() = selectedFileBufferedBytes
+
+val TorrentSnapshot.fileBufferedBytes: Long get() = selectedFileSeekBufferedBytes
+
+val TorrentSnapshot.downloadPath: String get() = savePath
+
+val TorrentSnapshot.totalBytes: Long get() = totalSizeBytes

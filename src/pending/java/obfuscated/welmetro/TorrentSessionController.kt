@@ -90,6 +90,18 @@ import obfuscated.welmetro.DownloadStatus
 import obfuscated.welmetro.DownloadStatus as RoomStatus
 import obfuscated.welmetro.TorrentFile
 import obfuscated.welmetro.TorrentFile as TorrentFileEntry
+import obfuscated.welmetro.ErrorTorrentState as TorrentStatusError
+import obfuscated.welmetro.ErrorTorrentState as ErrorStatus
+import obfuscated.welmetro.ActiveMode
+import obfuscated.welmetro.ActiveMode as TorrentStatusStarting
+import obfuscated.welmetro.PhaseStopped
+import obfuscated.welmetro.PhaseStopped as InactiveStatus
+import obfuscated.welmetro.WatchNowMode
+import obfuscated.welmetro.WatchNowMode as WatchNowPhase
+import obfuscated.welmetro.DownloadingMode
+import obfuscated.welmetro.DownloadingMode as DownloadingPhase
+import obfuscated.welmetro.PausedMode
+import obfuscated.welmetro.PausedMode as MetadataReadyPhase
 
 class TorrentSessionController(
     val context: Context,
