@@ -90,6 +90,7 @@ import obfuscated.welmetro.DownloadStatus
 import obfuscated.welmetro.DownloadStatus as RoomStatus
 import obfuscated.welmetro.TorrentFile
 import obfuscated.welmetro.TorrentFile as TorrentFileEntry
+import obfuscated.welmetro.TorrentPluginAccess as ContextMarker
 import obfuscated.welmetro.ErrorTorrentState as TorrentStatusError
 import obfuscated.welmetro.ErrorTorrentState as ErrorStatus
 import obfuscated.welmetro.ActiveMode
@@ -199,6 +200,11 @@ class TorrentSessionController(
         { active },
         lock,
     )
+    /**
+     * The piece and file priority manager; it finds handles through the controller's findHandle
+     * (HavePieceFunction kind 24, the bound reference).
+     */
+    val priorityManager = WelmeTroPriorityManager(HavePieceFunction(1, this, TorrentSessionController::class.java, "findHandle", "findHandle(Ljava/lang/String;)Lcom/frostwire/jlibtorrent/TorrentHandle;", 0, 24))
     var lastLoggedPeers: Int = -1
     var lastLoggedSeeds: Int = -1
     val errorReporter: TaggedValue = TaggedValue(20, this)

@@ -539,3 +539,75 @@ fun TorrentSessionController.Companion.parseHash(value: String): com.frostwire.j
 /** The file rows of a torrent's metainfo (FileSelector's rows, every file selected). */
 fun TorrentSessionController.Companion.fileEntries(info: com.frostwire.jlibtorrent.TorrentInfo): List<TorrentFile> =
     FileSelector.select(info.files(), null, "")
+
+/*
+ * The controller's names for WelmeTroPriorityManager's passes (its priorityManager, and
+ * priorityPlanner before the add): prioritizeForPlayback = prepareWatch, whose pair is (sequential,
+ * startup head prioritized) as the controller's watch step reads it; applyFilePriorities =
+ * applyDownloadMode with the snapshot's MediaType as the manager's ContentType2 (movies play as a
+ * movie, shows and anime as a series); prioritizeFrom = moveStreamingPriority; prioritizeFileTail
+ * = applySeekFocus; prepareWatch with the add parameters = applyAddParams.
+ */
+class PlaybackPriorities(@JvmField val sequential: Boolean, @JvmField val prioritized: Boolean)
+
+fun WelmeTroPriorityManager.prioritizeForPlayback(
+    handle: TorrentHandle,
+    snapshot: TorrentSnapshot,
+    fileIndex: Int,
+    positionMs: Long,
+    hasPriorDownloadState: Boolean,
+): PlaybackPriorities {
+    val flags = prepareWatch(handle, snapshot, fileIndex, positionMs, hasPriorDownloadState)
+    return PlaybackPriorities(flags.first as Boolean, flags.second as Boolean)
+}
+
+fun WelmeTroPriorityManager.applyFilePriorities(handle: TorrentHandle, files: List<TorrentFile>, type: MediaType): Boolean =
+    applyDownloadMode(
+        handle,
+        files,
+        when (type) {
+            MediaType.MOVIE -> ContentType2.PLAYABLE_MOVIE
+            MediaType.TV_SHOW, MediaType.ANIME -> ContentType2.PLAYABLE_SERIES
+            MediaType.UNKNOWN -> ContentType2.UNKNOWN
+        },
+    )
+
+fun WelmeTroPriorityManager.prioritizeFrom(
+    handle: TorrentHandle,
+    info: com.frostwire.jlibtorrent.TorrentInfo,
+    fileIndex: Int,
+    offset: Long,
+    seeking: Boolean,
+) = moveStreamingPriority(handle, info, fileIndex, offset, seeking)
+
+fun WelmeTroPriorityManager.prioritizeFileTail(
+    handle: TorrentHandle,
+    info: com.frostwire.jlibtorrent.TorrentInfo,
+    fileIndex: Int,
+    fileSize: Long,
+    offset: Long,
+) = WelmeTroPriorityManager.applySeekFocus(handle, info, fileIndex, fileSize, offset)
+
+fun WelmeTroPriorityManager.prepareWatch(
+    params: com.frostwire.jlibtorrent.AddTorrentParams,
+    info: com.frostwire.jlibtorrent.TorrentInfo,
+    snapshot: TorrentSnapshot,
+    fileIndex: Int,
+    positionMs: Long,
+    freshStart: Boolean,
+) = applyAddParams(params, info, snapshot, fileIndex, positionMs, !freshStart)
+
+val TorrentSessionController.priorityPlanner: WelmeTroPriorityManager get() = priorityManager
+
+/*
+ * The torrent library plugin as the controller names it (ContextMarker in its file): the loader
+ * that NativePluginActivity also asks (NativePluginLoader.variant1.setupTorrentLibrary) and the
+ * loader's install window.
+ */
+object TorrentPluginAccess {
+    fun setupTorrentLibrary(context: android.content.Context): Boolean =
+        NativePluginLoader.variant1.setupTorrentLibrary(context)
+
+    fun openInstallWindow(context: android.content.Context, plugin: LogCategory) =
+        NativePluginLoader.openInstallWindow(context, plugin)
+}
