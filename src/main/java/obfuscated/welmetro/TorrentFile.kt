@@ -28,6 +28,9 @@ class TorrentFile(
     /** A media file (video or audio) is listed among the files shown for a torrent. */
     @JvmField val visible: Boolean = video || audio
 
+    /** The player can open it (video or audio), as the priority manager reads the row. */
+    @JvmField val playable: Boolean = video || audio
+
     /**
      * A layout row from the metainfo (file length, its byte offset in the torrent, its index and
      * path); the name is the path's last segment and the media flags come from its extension.

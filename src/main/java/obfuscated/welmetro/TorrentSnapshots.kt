@@ -18,8 +18,9 @@
  * downloadStarted; phase and status = state; errorMessage or errorCode = an ErrorTorrentState with
  * that text; mediaKind = contentType; year = releaseYear. The snapshot has no field for the
  * controller's other figures (label, idle, finished, errorTimestamp, seekRequestedAt,
- * restoredFromRecord, wantedApplied, autoSelectDisabledForSeek, pieceCount, pieceLength): they are
- * taken and not kept.
+ * restoredFromRecord, wantedApplied, autoSelectDisabledForSeek, pieceCount, pieceLength, and
+ * downloadFiles, the selection kept beside the all-selected stream list in files): they are taken
+ * and not kept, and label reads as empty.
  */
 package obfuscated.welmetro
 
@@ -87,6 +88,7 @@ fun TorrentSnapshot(
     restoredFromRecord: Boolean? = null,
     wantedApplied: Boolean? = null,
     autoSelectDisabledForSeek: Boolean? = null,
+    downloadFiles: List<Any?>? = null,
 ): TorrentSnapshot =
     TorrentSnapshot(
         title ?: name, sourceUri, infoHash,
@@ -159,6 +161,7 @@ fun TorrentSnapshot.copy(
     restoredFromRecord: Boolean? = null,
     wantedApplied: Boolean? = null,
     autoSelectDisabledForSeek: Boolean? = null,
+    downloadFiles: List<Any?>? = null,
 ): TorrentSnapshot =
     TorrentSnapshot.copy(
         this, title ?: name, sourceUri, infoHash,
@@ -200,3 +203,5 @@ val TorrentSnapshot.fileBufferedBytes: Long get() = selectedFileSeekBufferedByte
 val TorrentSnapshot.downloadPath: String get() = savePath
 
 val TorrentSnapshot.totalBytes: Long get() = totalSizeBytes
+
+val TorrentSnapshot.label: String get() = ""

@@ -140,9 +140,9 @@ val TorrentFile.wanted: Boolean get() = selected
 
 val TorrentFile.relativePath: String get() = path
 
-/** A copy with a new selection or local file URI (uri); the other members are kept. */
-fun TorrentFile.copy(selected: Boolean = this.selected, uri: String? = this.fileUri): TorrentFile =
-    TorrentFile.copy(this, selected, bufferedBytes, bufferedFraction, uri, 256 or 512)
+/** A copy with a new selection (selected, or wanted: the same flag) or local file URI (uri); the other members are kept. */
+fun TorrentFile.copy(selected: Boolean = this.selected, uri: String? = this.fileUri, wanted: Boolean? = null): TorrentFile =
+    TorrentFile.copy(this, wanted ?: selected, bufferedBytes, bufferedFraction, uri, 256 or 512)
 
 /** Bytes downloaded of each file of a handle, by index (null while it cannot answer). */
 object HandleProgress {

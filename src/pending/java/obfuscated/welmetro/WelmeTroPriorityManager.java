@@ -551,7 +551,7 @@ public final class WelmeTroPriorityManager {
      */
     public final synchronized boolean applyDownloadMode(
             TorrentHandle handle,
-            List<TorrentFileEntry> files,
+            List<TorrentFile> files,
             ContentType2 mediaType) {
 
         // Window state is dropped only when it belongs to this torrent. The pieces themselves are
@@ -750,11 +750,11 @@ public final class WelmeTroPriorityManager {
      * Builds per-file priorities: selected files and [focusIndex] get NORMAL,
      * all other files IGNORE.
      */
-    public static Priority[] buildFilePriorities(int numFiles, List<TorrentFileEntry> files, Integer focusIndex) {
+    public static Priority[] buildFilePriorities(int numFiles, List<TorrentFile> files, Integer focusIndex) {
         // Indices outside 0..numFiles-1 are skipped. A later entry for the same index overwrites
         // an earlier one, and files with no entry stay unselected.
         boolean[] selected = new boolean[numFiles];
-        for (TorrentFileEntry file : files) {
+        for (TorrentFile file : files) {
             int index = file.index;
             if (index >= 0 && index < numFiles) {
                 selected[index] = file.selected;
@@ -776,11 +776,11 @@ public final class WelmeTroPriorityManager {
      * selected playable file gets SEVEN, other selected files NORMAL, the rest
      * IGNORE.
      */
-    public static Priority[] buildSequentialPriorities(int numFiles, List<TorrentFileEntry> files) {
+    public static Priority[] buildSequentialPriorities(int numFiles, List<TorrentFile> files) {
         // Finds the lowest valid index among entries that are both selected and playable. Example:
         // selected playable files 4 and 2 pick 2.
-        TorrentFileEntry firstPlayable = null;
-        for (TorrentFileEntry file : files) {
+        TorrentFile firstPlayable = null;
+        for (TorrentFile file : files) {
             int index = file.index;
             if (file.selected && file.playable && index >= 0 && index < numFiles
                     && (firstPlayable == null || index < firstPlayable.index)) {
@@ -792,7 +792,7 @@ public final class WelmeTroPriorityManager {
             firstIndex = firstPlayable.index;
         }
         boolean[] selected = new boolean[numFiles];
-        for (TorrentFileEntry file : files) {
+        for (TorrentFile file : files) {
             int index = file.index;
             if (index >= 0 && index < numFiles) {
                 selected[index] = file.selected;
