@@ -9,7 +9,8 @@
  *
  * The torrent session controller's pieces also name the fields otherwise; those names are extra
  * parameters that land on the field they mean, and a given one wins over the field's own name:
- * title = name; downloadPath and torrentPath = savePath; metadataReceived = metadataAvailable;
+ * title = name; infoHashOrMagnetOrUri = sourceUri; downloadRate and uploadRate = the two speeds;
+ * downloadPath and torrentPath = savePath; metadataReceived = metadataAvailable;
  * totalSize and totalBytes = totalSizeBytes; selectedFileIndex and playingFileIndex =
  * selectedStreamingFileIndex (the file being streamed); seekOffset = selectedFileSeekByteOffset;
  * fileDownloadedBytes = selectedFileBufferedBytes; fileBufferedBytes =
@@ -89,11 +90,14 @@ fun TorrentSnapshot(
     wantedApplied: Boolean? = null,
     autoSelectDisabledForSeek: Boolean? = null,
     downloadFiles: List<Any?>? = null,
+    infoHashOrMagnetOrUri: String? = null,
+    downloadRate: Long? = null,
+    uploadRate: Long? = null,
 ): TorrentSnapshot =
     TorrentSnapshot(
-        title ?: name, sourceUri, infoHash,
+        title ?: name, infoHashOrMagnetOrUri ?: sourceUri, infoHash,
         errorState(errorMessage ?: errorCode) ?: status ?: phase ?: state, progress,
-        downloadSpeedBytesPerSecond, uploadSpeedBytesPerSecond, peers, seeds,
+        downloadRate ?: downloadSpeedBytesPerSecond, uploadRate ?: uploadSpeedBytesPerSecond, peers, seeds,
         torrentPath ?: downloadPath ?: savePath, files.toList(),
         fileDownloadedBytes ?: selectedFileBufferedBytes, selectedFileTailBufferedBytes,
         seekOffset ?: selectedFileSeekByteOffset, fileBufferedBytes ?: selectedFileSeekBufferedBytes,
@@ -162,11 +166,14 @@ fun TorrentSnapshot.copy(
     wantedApplied: Boolean? = null,
     autoSelectDisabledForSeek: Boolean? = null,
     downloadFiles: List<Any?>? = null,
+    infoHashOrMagnetOrUri: String? = null,
+    downloadRate: Long? = null,
+    uploadRate: Long? = null,
 ): TorrentSnapshot =
     TorrentSnapshot.copy(
-        this, title ?: name, sourceUri, infoHash,
+        this, title ?: name, infoHashOrMagnetOrUri ?: sourceUri, infoHash,
         errorState(errorMessage ?: errorCode) ?: status ?: phase ?: state, progress,
-        downloadSpeedBytesPerSecond, uploadSpeedBytesPerSecond, peers, seeds,
+        downloadRate ?: downloadSpeedBytesPerSecond, uploadRate ?: uploadSpeedBytesPerSecond, peers, seeds,
         torrentPath ?: downloadPath ?: savePath, files,
         fileDownloadedBytes ?: selectedFileBufferedBytes, selectedFileTailBufferedBytes,
         seekOffset ?: selectedFileSeekByteOffset, fileBufferedBytes ?: selectedFileSeekBufferedBytes,

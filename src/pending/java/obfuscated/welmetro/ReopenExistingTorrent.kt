@@ -19,6 +19,7 @@ import obfuscated.welmetro.AddEnqueueResult as OpenResult
 import obfuscated.welmetro.AddEnqueueResult.Added as QueuedResult
 import obfuscated.welmetro.AddEnqueueResult.Duplicate as PendingResult
 import obfuscated.welmetro.AddEnqueueResult.Failed as FailedResult
+import obfuscated.welmetro.RestoreStates as ActiveMode
 
 /**
  * Reopens a known torrent by hash: reuses a live session handle, or restores it from a private

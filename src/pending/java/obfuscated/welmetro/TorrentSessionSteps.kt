@@ -611,3 +611,37 @@ object TorrentPluginAccess {
     fun openInstallWindow(context: android.content.Context, plugin: LogCategory) =
         NativePluginLoader.openInstallWindow(context, plugin)
 }
+
+/*
+ * The restore's two published states (ActiveMode.ACTIVE / .IDLE in ReopenExistingTorrent): the
+ * active state, and the idle state of a magnet restore that waits for its metadata.
+ */
+object RestoreStates {
+    @JvmField val ACTIVE: TorrentState = ActiveMode
+
+    @JvmField val IDLE: TorrentState = IdleTorrentState
+}
+
+/** A stored source the restore can fetch again: an http(s) address of a .torrent. */
+fun String.isDownloadableUrl(): Boolean =
+    startsWith("http://", ignoreCase = true) || startsWith("https://", ignoreCase = true)
+
+/*
+ * The restore's names for OtaUpdateManager's diagnostics: dir = resumeDir, privateTorrent =
+ * torrentFile, persistDir = downloadDir, relativeFilePaths = mediaFiles; hasCandidateFiles =
+ * foundExistingFiles, dataNeedsRewrite = forceRecheck.
+ */
+fun OtaUpdateManager.Companion.logPreAddState(
+    hash: String,
+    dir: java.io.File?,
+    privateTorrent: java.io.File,
+    persistDir: java.io.File?,
+    relativeFilePaths: List<String>,
+) = logPreAddState(hash, dir, privateTorrent, persistDir, relativeFilePaths)
+
+fun OtaUpdateManager.Companion.logPostAddState(
+    hash: String,
+    hasCandidateFiles: Boolean,
+    dataNeedsRewrite: Boolean,
+    existingFiles: List<java.io.File>,
+) = logPostAddState(hash, hasCandidateFiles, dataNeedsRewrite, existingFiles)
