@@ -26,6 +26,7 @@ import obfuscated.welmetro.SessionAdapter as DefaultTorrentSession
 import obfuscated.welmetro.DownloadsRepository as TorrentPeers
 import obfuscated.welmetro.TorrentSessionController as TorrentEngine
 import obfuscated.welmetro.TorrentFile as TorrentFileEntry
+import obfuscated.welmetro.DownloadCompletionNotifier as Notifier
 
 /**
  * Applies pause / resume / stop / delete requests to torrent [DownloadItem]s and the live session.

@@ -645,3 +645,16 @@ fun OtaUpdateManager.Companion.logPostAddState(
     dataNeedsRewrite: Boolean,
     existingFiles: List<java.io.File>,
 ) = logPostAddState(hash, hasCandidateFiles, dataNeedsRewrite, existingFiles)
+
+/*
+ * TorrentRepository's record clean-up under its names: the history and favourite rows of a torrent
+ * are keyed by its hash or id (deleteByVideoId, as DownloadQueueManager clears them after a
+ * delete), and undo stores the removed item again (upsert).
+ */
+suspend fun HistoryRepository.deleteByHash(infoHash: String) = deleteByVideoId(infoHash)
+
+suspend fun HistoryRepository.deleteById(itemId: String) = deleteByVideoId(itemId)
+
+suspend fun FavoriteRepository.deleteByHash(infoHash: String) = deleteByVideoId(infoHash)
+
+suspend fun DownloadsRepository.insert(item: DownloadItem) = upsert(item)
