@@ -212,3 +212,15 @@ val TorrentSnapshot.downloadPath: String get() = savePath
 val TorrentSnapshot.totalBytes: Long get() = totalSizeBytes
 
 val TorrentSnapshot.label: String get() = ""
+
+/*
+ * TorrentRepository's reads of the live snapshot: isFetchable is hasActiveTorrent (its own log
+ * prints it under that name), leechers the peers, downloadSpeed and uploadSpeed the two speeds.
+ */
+fun TorrentSnapshot.isFetchable(): Boolean = hasActiveTorrent()
+
+val TorrentSnapshot.leechers: Int get() = peers
+
+val TorrentSnapshot.downloadSpeed: Long get() = downloadSpeedBytesPerSecond
+
+val TorrentSnapshot.uploadSpeed: Long get() = uploadSpeedBytesPerSecond

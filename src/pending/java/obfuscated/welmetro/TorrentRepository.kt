@@ -27,6 +27,7 @@ import obfuscated.welmetro.DownloadsRepository as TorrentPeers
 import obfuscated.welmetro.TorrentSessionController as TorrentEngine
 import obfuscated.welmetro.TorrentFile as TorrentFileEntry
 import obfuscated.welmetro.DownloadCompletionNotifier as Notifier
+import obfuscated.welmetro.TorrentSnapshot as TorrentLiveState
 
 /**
  * Applies pause / resume / stop / delete requests to torrent [DownloadItem]s and the live session.
@@ -382,10 +383,10 @@ class TorrentRepository(
                 ),
             )
             when (result) {
-                is AddTorrentResult.Queued,
-                is AddTorrentResult.Pending,
+                is AddEnqueueResult.Added,
+                is AddEnqueueResult.Duplicate,
                 -> applyState(item, DownloadStatus.DOWNLOADING, "downloading")
-                is AddTorrentResult.Failed ->
+                is AddEnqueueResult.Failed ->
                     applyState(item, DownloadStatus.PAUSED, "error")
             }
         }.onFailure { e ->

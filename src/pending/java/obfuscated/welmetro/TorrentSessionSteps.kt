@@ -658,3 +658,25 @@ suspend fun HistoryRepository.deleteById(itemId: String) = deleteByVideoId(itemI
 suspend fun FavoriteRepository.deleteByHash(infoHash: String) = deleteByVideoId(infoHash)
 
 suspend fun DownloadsRepository.insert(item: DownloadItem) = upsert(item)
+
+/** The stored item's add time (createdAt) and peer count (peers), as TorrentRepository reads them. */
+val DownloadItem.addedAt: Long get() = createdAt
+
+val DownloadItem.leechers: Int get() = peers
+
+/** A file's downloaded bytes (bufferedBytes), as TorrentRepository sums them. */
+val TorrentFile.bytesDone: Long get() = bufferedBytes
+
+/*
+ * TorrentRepository's resume under its argument names: displayTitle = displayName, savePathHint =
+ * savePath, resumeDownload = startImmediately. saveMagnetInstead has no counterpart; the session
+ * ignores userInitiated (SessionAdapter), so false is passed as the startup restore passes it.
+ */
+suspend fun SessionHolderProvider.openExistingTorrent(
+    infoHash: String,
+    magnetUri: String,
+    displayTitle: String,
+    savePathHint: String?,
+    resumeDownload: Boolean,
+    @Suppress("UNUSED_PARAMETER") saveMagnetInstead: Boolean,
+): AddEnqueueResult = openExistingTorrent(infoHash, magnetUri, displayTitle, savePathHint, resumeDownload, false)
