@@ -680,3 +680,24 @@ suspend fun SessionHolderProvider.openExistingTorrent(
     resumeDownload: Boolean,
     @Suppress("UNUSED_PARAMETER") saveMagnetInstead: Boolean,
 ): AddEnqueueResult = openExistingTorrent(infoHash, magnetUri, displayTitle, savePathHint, resumeDownload, false)
+
+/*
+ * TorrentRepository's session steps (its session is the SessionAdapter over the controller, as its
+ * own snapshot cast reads it): pauseSession pauses the whole libtorrent session and resumeInSession
+ * resumes it; stopInSession stops the session (stopSessionAsync); pauseByHash and resumeByHash
+ * pause or resume that torrent's handle and answer whether a handle was found.
+ */
+private val SessionHolderProvider.engineController: TorrentSessionController
+    get() = (this as SessionAdapter).controller
+
+fun SessionHolderProvider.pauseSession() = engineController.session.pause()
+
+fun SessionHolderProvider.resumeInSession() = engineController.session.resume()
+
+suspend fun SessionHolderProvider.stopInSession() = engineController.stopSessionAsync()
+
+fun SessionHolderProvider.pauseByHash(infoHash: String): Boolean =
+    engineController.findHandle(infoHash)?.let { it.pause(); true } ?: false
+
+fun TorrentSessionController.resumeByHash(infoHash: String): Boolean =
+    findHandle(infoHash)?.let { it.resume(); true } ?: false
