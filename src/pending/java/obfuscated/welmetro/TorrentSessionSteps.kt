@@ -701,3 +701,11 @@ fun SessionHolderProvider.pauseByHash(infoHash: String): Boolean =
 
 fun TorrentSessionController.resumeByHash(infoHash: String): Boolean =
     findHandle(infoHash)?.let { it.resume(); true } ?: false
+
+/**
+ * A caught failure in the log, under its tag: the message (redacted like sanitizeLog) and the
+ * exception's class name only, as the controller logs its caught failures ("[IOException]").
+ */
+fun logFailure(tag: String, message: String, error: Throwable) {
+    android.util.Log.w(tag, sanitizeLog("$message [${error.javaClass.simpleName}]"))
+}
