@@ -16,7 +16,7 @@ data class TorrentDetails(
     val doneBytes: Long,
     val remainingBytes: Long,
     val savePath: String?,
-    val files: List<*>,
+    val files: List<Any?>,
     val seeds: Int,
     val leechers: Int,
     val createdAt: Long?,
