@@ -709,3 +709,13 @@ fun TorrentSessionController.resumeByHash(infoHash: String): Boolean =
 fun logFailure(tag: String, message: String, error: Throwable) {
     android.util.Log.w(tag, sanitizeLog("$message [${error.javaClass.simpleName}]"))
 }
+
+/*
+ * The controller converts a snapshot to a download item only to read its status: the view answers
+ * getStatus() with DownloadUtils' mapping of the snapshot to a DownloadStatus.
+ */
+class SnapshotDownloadView(private val snapshot: TorrentSnapshot) {
+    fun getStatus(): DownloadStatus = DownloadUtils.getStatus(snapshot)
+}
+
+fun TorrentSnapshot.toDownloadItem(): SnapshotDownloadView = SnapshotDownloadView(this)
