@@ -719,3 +719,14 @@ class SnapshotDownloadView(private val snapshot: TorrentSnapshot) {
 }
 
 fun TorrentSnapshot.toDownloadItem(): SnapshotDownloadView = SnapshotDownloadView(this)
+
+/*
+ * The controller's status publisher (statusReporter.report(status, handle, force)): hands the
+ * handle's status to emitStatusUpdate, as publishHandleStatus does.
+ */
+class TorrentStatusReporter(private val controller: TorrentSessionController) {
+    fun report(status: com.frostwire.jlibtorrent.TorrentStatus, handle: TorrentHandle?, force: Boolean) =
+        controller.emitStatusUpdate(status, force)
+}
+
+val TorrentSessionController.statusReporter: TorrentStatusReporter get() = TorrentStatusReporter(this)
