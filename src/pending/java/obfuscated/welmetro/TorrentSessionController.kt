@@ -90,6 +90,19 @@ import obfuscated.welmetro.DownloadStatus
 import obfuscated.welmetro.DownloadStatus as RoomStatus
 import obfuscated.welmetro.TorrentFile
 import obfuscated.welmetro.TorrentFile as TorrentFileEntry
+import obfuscated.welmetro.TorrentPluginAccess as ContextMarker
+import obfuscated.welmetro.ErrorTorrentState as TorrentStatusError
+import obfuscated.welmetro.ErrorTorrentState as ErrorStatus
+import obfuscated.welmetro.ActiveMode
+import obfuscated.welmetro.ActiveMode as TorrentStatusStarting
+import obfuscated.welmetro.PhaseStopped
+import obfuscated.welmetro.PhaseStopped as InactiveStatus
+import obfuscated.welmetro.WatchNowMode
+import obfuscated.welmetro.WatchNowMode as WatchNowPhase
+import obfuscated.welmetro.DownloadingMode
+import obfuscated.welmetro.DownloadingMode as DownloadingPhase
+import obfuscated.welmetro.PausedMode
+import obfuscated.welmetro.PausedMode as MetadataReadyPhase
 
 class TorrentSessionController(
     val context: Context,
@@ -187,6 +200,11 @@ class TorrentSessionController(
         { active },
         lock,
     )
+    /**
+     * The piece and file priority manager; it finds handles through the controller's findHandle
+     * (HavePieceFunction kind 24, the bound reference).
+     */
+    val priorityManager = WelmeTroPriorityManager(HavePieceFunction(1, this, TorrentSessionController::class.java, "findHandle", "findHandle(Ljava/lang/String;)Lcom/frostwire/jlibtorrent/TorrentHandle;", 0, 24))
     var lastLoggedPeers: Int = -1
     var lastLoggedSeeds: Int = -1
     val errorReporter: TaggedValue = TaggedValue(20, this)

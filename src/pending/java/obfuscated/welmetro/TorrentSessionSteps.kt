@@ -140,9 +140,9 @@ val TorrentFile.wanted: Boolean get() = selected
 
 val TorrentFile.relativePath: String get() = path
 
-/** A copy with a new selection or local file URI (uri); the other members are kept. */
-fun TorrentFile.copy(selected: Boolean = this.selected, uri: String? = this.fileUri): TorrentFile =
-    TorrentFile.copy(this, selected, bufferedBytes, bufferedFraction, uri, 256 or 512)
+/** A copy with a new selection (selected, or wanted: the same flag) or local file URI (uri); the other members are kept. */
+fun TorrentFile.copy(selected: Boolean = this.selected, uri: String? = this.fileUri, wanted: Boolean? = null): TorrentFile =
+    TorrentFile.copy(this, wanted ?: selected, bufferedBytes, bufferedFraction, uri, 256 or 512)
 
 /** Bytes downloaded of each file of a handle, by index (null while it cannot answer). */
 object HandleProgress {
@@ -539,3 +539,194 @@ fun TorrentSessionController.Companion.parseHash(value: String): com.frostwire.j
 /** The file rows of a torrent's metainfo (FileSelector's rows, every file selected). */
 fun TorrentSessionController.Companion.fileEntries(info: com.frostwire.jlibtorrent.TorrentInfo): List<TorrentFile> =
     FileSelector.select(info.files(), null, "")
+
+/*
+ * The controller's names for WelmeTroPriorityManager's passes (its priorityManager, and
+ * priorityPlanner before the add): prioritizeForPlayback = prepareWatch, whose pair is (sequential,
+ * startup head prioritized) as the controller's watch step reads it; applyFilePriorities =
+ * applyDownloadMode with the snapshot's MediaType as the manager's ContentType2 (movies play as a
+ * movie, shows and anime as a series); prioritizeFrom = moveStreamingPriority; prioritizeFileTail
+ * = applySeekFocus; prepareWatch with the add parameters = applyAddParams.
+ */
+class PlaybackPriorities(@JvmField val sequential: Boolean, @JvmField val prioritized: Boolean)
+
+fun WelmeTroPriorityManager.prioritizeForPlayback(
+    handle: TorrentHandle,
+    snapshot: TorrentSnapshot,
+    fileIndex: Int,
+    positionMs: Long,
+    hasPriorDownloadState: Boolean,
+): PlaybackPriorities {
+    val flags = prepareWatch(handle, snapshot, fileIndex, positionMs, hasPriorDownloadState)
+    return PlaybackPriorities(flags.first as Boolean, flags.second as Boolean)
+}
+
+fun WelmeTroPriorityManager.applyFilePriorities(handle: TorrentHandle, files: List<TorrentFile>, type: MediaType): Boolean =
+    applyDownloadMode(
+        handle,
+        files,
+        when (type) {
+            MediaType.MOVIE -> ContentType2.PLAYABLE_MOVIE
+            MediaType.TV_SHOW, MediaType.ANIME -> ContentType2.PLAYABLE_SERIES
+            MediaType.UNKNOWN -> ContentType2.UNKNOWN
+        },
+    )
+
+fun WelmeTroPriorityManager.prioritizeFrom(
+    handle: TorrentHandle,
+    info: com.frostwire.jlibtorrent.TorrentInfo,
+    fileIndex: Int,
+    offset: Long,
+    seeking: Boolean,
+) = moveStreamingPriority(handle, info, fileIndex, offset, seeking)
+
+fun WelmeTroPriorityManager.prioritizeFileTail(
+    handle: TorrentHandle,
+    info: com.frostwire.jlibtorrent.TorrentInfo,
+    fileIndex: Int,
+    fileSize: Long,
+    offset: Long,
+) = WelmeTroPriorityManager.applySeekFocus(handle, info, fileIndex, fileSize, offset)
+
+fun WelmeTroPriorityManager.prepareWatch(
+    params: com.frostwire.jlibtorrent.AddTorrentParams,
+    info: com.frostwire.jlibtorrent.TorrentInfo,
+    snapshot: TorrentSnapshot,
+    fileIndex: Int,
+    positionMs: Long,
+    freshStart: Boolean,
+) = applyAddParams(params, info, snapshot, fileIndex, positionMs, !freshStart)
+
+val TorrentSessionController.priorityPlanner: WelmeTroPriorityManager get() = priorityManager
+
+/*
+ * The torrent library plugin as the controller names it (ContextMarker in its file): the loader
+ * that NativePluginActivity also asks (NativePluginLoader.variant1.setupTorrentLibrary) and the
+ * loader's install window.
+ */
+object TorrentPluginAccess {
+    fun setupTorrentLibrary(context: android.content.Context): Boolean =
+        NativePluginLoader.variant1.setupTorrentLibrary(context)
+
+    fun openInstallWindow(context: android.content.Context, plugin: LogCategory) =
+        NativePluginLoader.openInstallWindow(context, plugin)
+}
+
+/*
+ * The restore's two published states (ActiveMode.ACTIVE / .IDLE in ReopenExistingTorrent): the
+ * active state, and the idle state of a magnet restore that waits for its metadata.
+ */
+object RestoreStates {
+    @JvmField val ACTIVE: TorrentState = ActiveMode
+
+    @JvmField val IDLE: TorrentState = IdleTorrentState
+}
+
+/** A stored source the restore can fetch again: an http(s) address of a .torrent. */
+fun String.isDownloadableUrl(): Boolean =
+    startsWith("http://", ignoreCase = true) || startsWith("https://", ignoreCase = true)
+
+/*
+ * The restore's names for OtaUpdateManager's diagnostics: dir = resumeDir, privateTorrent =
+ * torrentFile, persistDir = downloadDir, relativeFilePaths = mediaFiles; hasCandidateFiles =
+ * foundExistingFiles, dataNeedsRewrite = forceRecheck.
+ */
+fun OtaUpdateManager.Companion.logPreAddState(
+    hash: String,
+    dir: java.io.File?,
+    privateTorrent: java.io.File,
+    persistDir: java.io.File?,
+    relativeFilePaths: List<String>,
+) = logPreAddState(hash, dir, privateTorrent, persistDir, relativeFilePaths)
+
+fun OtaUpdateManager.Companion.logPostAddState(
+    hash: String,
+    hasCandidateFiles: Boolean,
+    dataNeedsRewrite: Boolean,
+    existingFiles: List<java.io.File>,
+) = logPostAddState(hash, hasCandidateFiles, dataNeedsRewrite, existingFiles)
+
+/*
+ * TorrentRepository's record clean-up under its names: the history and favourite rows of a torrent
+ * are keyed by its hash or id (deleteByVideoId, as DownloadQueueManager clears them after a
+ * delete), and undo stores the removed item again (upsert).
+ */
+suspend fun HistoryRepository.deleteByHash(infoHash: String) = deleteByVideoId(infoHash)
+
+suspend fun HistoryRepository.deleteById(itemId: String) = deleteByVideoId(itemId)
+
+suspend fun FavoriteRepository.deleteByHash(infoHash: String) = deleteByVideoId(infoHash)
+
+suspend fun DownloadsRepository.insert(item: DownloadItem) = upsert(item)
+
+/** The stored item's add time (createdAt) and peer count (peers), as TorrentRepository reads them. */
+val DownloadItem.addedAt: Long get() = createdAt
+
+val DownloadItem.leechers: Int get() = peers
+
+/** A file's downloaded bytes (bufferedBytes), as TorrentRepository sums them. */
+val TorrentFile.bytesDone: Long get() = bufferedBytes
+
+/*
+ * TorrentRepository's resume under its argument names: displayTitle = displayName, savePathHint =
+ * savePath, resumeDownload = startImmediately. saveMagnetInstead has no counterpart; the session
+ * ignores userInitiated (SessionAdapter), so false is passed as the startup restore passes it.
+ */
+suspend fun SessionHolderProvider.openExistingTorrent(
+    infoHash: String,
+    magnetUri: String,
+    displayTitle: String,
+    savePathHint: String?,
+    resumeDownload: Boolean,
+    @Suppress("UNUSED_PARAMETER") saveMagnetInstead: Boolean,
+): AddEnqueueResult = openExistingTorrent(infoHash, magnetUri, displayTitle, savePathHint, resumeDownload, false)
+
+/*
+ * TorrentRepository's session steps (its session is the SessionAdapter over the controller, as its
+ * own snapshot cast reads it): pauseSession pauses the whole libtorrent session and resumeInSession
+ * resumes it; stopInSession stops the session (stopSessionAsync); pauseByHash and resumeByHash
+ * pause or resume that torrent's handle and answer whether a handle was found.
+ */
+private val SessionHolderProvider.engineController: TorrentSessionController
+    get() = (this as SessionAdapter).controller
+
+fun SessionHolderProvider.pauseSession() = engineController.session.pause()
+
+fun SessionHolderProvider.resumeInSession() = engineController.session.resume()
+
+suspend fun SessionHolderProvider.stopInSession() = engineController.stopSessionAsync()
+
+fun SessionHolderProvider.pauseByHash(infoHash: String): Boolean =
+    engineController.findHandle(infoHash)?.let { it.pause(); true } ?: false
+
+fun TorrentSessionController.resumeByHash(infoHash: String): Boolean =
+    findHandle(infoHash)?.let { it.resume(); true } ?: false
+
+/**
+ * A caught failure in the log, under its tag: the message (redacted like sanitizeLog) and the
+ * exception's class name only, as the controller logs its caught failures ("[IOException]").
+ */
+fun logFailure(tag: String, message: String, error: Throwable) {
+    android.util.Log.w(tag, sanitizeLog("$message [${error.javaClass.simpleName}]"))
+}
+
+/*
+ * The controller converts a snapshot to a download item only to read its status: the view answers
+ * getStatus() with DownloadUtils' mapping of the snapshot to a DownloadStatus.
+ */
+class SnapshotDownloadView(private val snapshot: TorrentSnapshot) {
+    fun getStatus(): DownloadStatus = DownloadUtils.getStatus(snapshot)
+}
+
+fun TorrentSnapshot.toDownloadItem(): SnapshotDownloadView = SnapshotDownloadView(this)
+
+/*
+ * The controller's status publisher (statusReporter.report(status, handle, force)): hands the
+ * handle's status to emitStatusUpdate, as publishHandleStatus does.
+ */
+class TorrentStatusReporter(private val controller: TorrentSessionController) {
+    fun report(status: com.frostwire.jlibtorrent.TorrentStatus, handle: TorrentHandle?, force: Boolean) =
+        controller.emitStatusUpdate(status, force)
+}
+
+val TorrentSessionController.statusReporter: TorrentStatusReporter get() = TorrentStatusReporter(this)
