@@ -59,7 +59,7 @@ public final class ManifestStore {
      * here.
      */
     public final Function1 stepHook;
-    public final CatalogProvider config;
+    public final IntegrationConfig config;
     public final File rootDir;
     public final File objectsDir;
     /**
@@ -82,7 +82,7 @@ public final class ManifestStore {
      * so the new entries survive a crash. Checked exceptions such as the IOException from
      * getCanonicalFile are rethrown unchanged through sneakyThrow.
      */
-    public ManifestStore(File root, PluginManifestParser decoder, Function0 clock, CatalogProvider config, AppEnvironment keyRing) {
+    public ManifestStore(File root, PluginManifestParser decoder, Function0 clock, IntegrationConfig config, AppEnvironment keyRing) {
         try {
             DefaultLambda defaultHook = new DefaultLambda(26);
             this.decoder = decoder;
@@ -681,7 +681,7 @@ public final class ManifestStore {
         InstalledEntry installedEntry = (InstalledEntry) Support.awaitBlocking(new ChannelFetchCoroutine(this, pluginId, null, 1));
         VerificationFailure notInstalled = VerificationFailure.NOT_INSTALLED;
         if (installedEntry != null) {
-            if (installedEntry.active != null) {
+            if (installedEntry.installed != null) {
                 return installedEntry;
             }
             RejectionReporter.reject(notInstalled);
@@ -746,10 +746,10 @@ public final class ManifestStore {
                 PluginManifestParser decoder = this.decoder;
                 Accepted catalogAccepted = unwrapResult(decoder.verifyCatalog(catalogBytes, this.pluginScope, catalogTime));
                 long stateTime = ((Number) clock.invoke()).longValue();
-                Accepted stateAccepted = unwrapResult(decoder.verifyState(stateBytes, this.pluginLookup, stateTime));
+                Accepted stateAccepted = unwrapResult(decoder.verifyDenylist(stateBytes, this.pluginLookup, stateTime));
                 RegistryState registryState = (RegistryState) stateAccepted.document;
                 long issuedAt = registryState.header.issuedAt;
-                long snapshotId = ((CatalogSnapshot2) catalogAccepted.document).snapshotId;
+                long snapshotId = ((CatalogSnapshot2) catalogAccepted.document).version;
                 VerificationFailure revoked = VerificationFailure.REVOKED;
                 // состояние реестра не может быть старше каталога
                 if (issuedAt >= snapshotId) {
@@ -973,7 +973,7 @@ public final class ManifestStore {
      */
     public final ParsedManifest parseManifest(InstallSession entry, byte[] bytes) {
         try {
-            CatalogProvider config = this.config;
+            IntegrationConfig config = this.config;
             if (bytes.length <= 65536) {
                 long length = bytes.length;
                 ManifestBody body = entry.body;
