@@ -36,6 +36,7 @@ import coil3.ImageLoader
 import kotlin.collections.EmptyList
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
+import kotlin.Result
 import kotlin.Result.Failure
 import androidx.compose.runtime.State
 import obfuscated.welmetro.ErrorCodes as LogRedactor
