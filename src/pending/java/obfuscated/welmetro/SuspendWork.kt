@@ -43,6 +43,7 @@ import obfuscated.welmetro.ErrorCodes as LogRedactor
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.focus.FocusRequester
+import obfuscated.welmetro.PanelFocusState as aw5
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.navigation.NavBackStackEntry
@@ -1017,10 +1018,10 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 val action = fieldB as aw5
                 var outcome: Any?
                 try {
-                    if (action.b) {
-                        action.a.b()
+                    if (action.handled) {
+                        action.focusRequester.requestFocus()
                     } else {
-                        fallback.b()
+                        fallback.requestFocus()
                     }
                     outcome = unit
                 } catch (failure: Throwable) {
@@ -1028,7 +1029,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 }
                 if (kq6.a(outcome) != null) {
                     try {
-                        fallback.b()
+                        fallback.requestFocus()
                     } catch (ignored: Throwable) {
                     }
                 }
