@@ -33,11 +33,11 @@ class MediaDetailsState(
     private val history: MediaPlaybackHistoryRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    /** The route's arguments; the nav graph passes all three as strings. */
-    private val playlistId: Long? = savedStateHandle.get<String>("playlistId")?.toLongOrNull()
+    /** The route's arguments; the nav graph passes the ids as longs (NavTypes.STRING) and the type as a string. */
+    private val playlistId: Long? = savedStateHandle.get<Number>("playlistId")?.toLong()
     private val type: ContentType? =
         savedStateHandle.get<String>("mediaType")?.let { name -> ContentType.values().firstOrNull { it.name == name } }
-    private val itemId: Long? = savedStateHandle.get<String>("itemId")?.toLongOrNull()
+    private val itemId: Long? = savedStateHandle.get<Number>("itemId")?.toLong()
 
     private val source: MediaCatalogSource
         get() = (catalog as MediaCatalogRepositoryImpl).source
