@@ -297,4 +297,14 @@ public final class Logger5 implements ByteBufferAllocator, CacheKeyFactory, Prim
         // write throw sneakyThrow(...).
         throw (T) thrown;
     }
+
+    /** The message form VPortalLoginScreenKt and RefreshLambda call (a missing ViewModelStoreOwner, a resume before invoke). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when over a status or stage ordinal that matched no branch. */
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,0 +1,13 @@
+/*
+ * The whole-row click of the VPortal login form's connection-mode rows (VPortalLoginScreenKt
+ * ModeRow): foundation's selectable modifier (selected, enabled, role, onClick) as one Modifier,
+ * so that a click anywhere on the row selects its mode.
+ */
+package obfuscated.welmetro
+
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+class RowClickModifier(selected: Boolean, enabled: Boolean, role: Role?, onClick: () -> Unit) :
+    Modifier by Modifier.selectable(selected = selected, enabled = enabled, role = role, onClick = onClick)
