@@ -34,4 +34,9 @@ public final class WelmetroUtils2 {
     public static androidx.compose.foundation.BorderStroke createBorderStroke(long color, float width) {
         return Borders.of(color, width);
     }
+
+    /** LiveTvChannelNavViewModel's state holders (load state, preview flag, selection, pending switch): a MutableStateFlow starting at value. */
+    public static MutableStateFlow stateOf(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }
