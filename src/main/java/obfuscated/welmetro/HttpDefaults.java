@@ -28,6 +28,9 @@ public final class HttpDefaults {
     /** The connection pool shared by the player's header-aware clients (PlayerController). */
     public static final ConnectionPool defaultValue = new ConnectionPool();
 
+    /** The connection pool shared by the catalog clients (CatalogClient). */
+    public static final ConnectionPool connectionPool = new ConnectionPool();
+
     private HttpDefaults() {
     }
 }

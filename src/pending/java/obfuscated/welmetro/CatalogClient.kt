@@ -31,9 +31,13 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.google.gson.JsonParser
+import kotlinx.serialization.json.jsonObject
+import obfuscated.welmetro.CatalogConfig as BackoffPolicy
+import obfuscated.welmetro.PublicCatalogCache as CacheStore
 
 class CatalogClient(
-    val config: CatalogConfig,
+    val config: CatalogClientConfig,
     val supplier: () -> Any?,
     val cacheStore: CacheStore = MemoryCacheStore(10),
     val clock: () -> Any? = { System.currentTimeMillis() },
@@ -210,7 +214,40 @@ class CatalogClient(
         }
     }
 
+    // Shared state PlaybackResolver reads and writes (its gate, stickiness, cooldowns, health
+    // stamps, catalogue revisions, offline cache and status reports).
+    val gate: Semaphore get() = limiter
+    val cooldowns: ConcurrentHashMap<String, CircuitState> get() = backoffStates
+    val offlineCache: CacheStore get() = cacheStore
+    @Volatile
+    var lastProviderId: String? = null
+    val lastHealthChecks = ConcurrentHashMap<String, Long>()
+    val catalogRevisions = ConcurrentHashMap<String, String>()
+    @Volatile
+    var statusListener: (ProviderStatus) -> Unit = {}
+
+    fun trace(status: Int, startNanos: Long, stage: String, path: String) = logStage(status, startNanos, stage, path)
+
+    fun errorCodeFor(status: Int): String = errorCode(status)
+
+    fun markFailure(settings: BackoffPolicy, key: String) = recordFailure(settings, key)
+
+    /** requestWithTiming for Gson callers: the body and the answer's JSON object cross as text. */
+    suspend fun request(
+        base: String,
+        path: String,
+        body: com.google.gson.JsonObject?,
+        timeoutMs: Long,
+    ): Pair<Int, com.google.gson.JsonObject?> {
+        val (status, json) = requestWithTiming(base, path, body?.let { l90.parse(it.toString()).jsonObject }, timeoutMs)
+        return Pair(status, json?.let { JsonParser.parseString(it.toString()).asJsonObject })
+    }
+
     companion object {
+        /** True when the path starts with one of the prefixes (the offline-cacheable routes). */
+        @JvmStatic
+        fun matchesPath(value: String, vararg prefixes: String): Boolean = startsWithAny(value, *prefixes)
+
         @JvmStatic
         fun errorCode(status: Int): String = when (status) {
             401 -> "AUTH_REQUIRED"

@@ -17,6 +17,7 @@ import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
 import java.util.regex.Pattern
+import obfuscated.welmetro.PublicCatalogCacheEntry as CacheEntry
 
 class PlaybackResolver(
     private val client: CatalogClient,
