@@ -15,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
+import obfuscated.welmetro.KinoEpisodeChoice as Episode
 import java.util.concurrent.CancellationException
 
 class CatalogSyncCoroutine(

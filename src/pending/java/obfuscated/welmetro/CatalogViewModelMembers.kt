@@ -1,0 +1,92 @@
+/*
+ * The names CatalogViewModel's coroutine bodies (StreamResolveCoroutine, CatalogSyncCoroutine,
+ * MultiStepLoader case 0) use for the view model's own state. Each hands on to the member the view
+ * model keeps: UI codes go to status (as HistorySyncTask reports CATALOG_UI_HISTORY), the item
+ * generation is the index a detail load checks, and the history list is the saved "history" section.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import com.welmetro.kino.core.adapters.CatalogItem
+
+/** The application context the view model keeps. */
+val CatalogViewModel.context: Context
+    get() = appContext
+
+/** A UI code for the screen (CATALOG_UI_SOURCE: more than one matching source to choose from). */
+fun CatalogViewModel.postEvent(code: String) {
+    status = code
+}
+
+/** A failure code of a background job (CATALOG_UI_HISTORY), shown as HistorySyncTask shows it. */
+fun CatalogViewModel.reportError(code: String) {
+    status = code
+}
+
+/** The offers of the visible detail, typed; null while no detail is loaded. */
+class CatalogOfferSet(val offers: List<OwnCatalogOffer>)
+
+@Suppress("UNCHECKED_CAST")
+fun CatalogViewModel.currentOfferSet(): CatalogOfferSet? =
+    visibleDetail()?.let { CatalogOfferSet(it.offers as List<OwnCatalogOffer>) }
+
+val OwnCatalogOffer.offerId: String
+    get() = id
+
+/** A boolean the resolve request changes as it goes (the offer's status replaces requiresAuth). */
+class BooleanHolder {
+    @JvmField
+    var value: Boolean = false
+}
+
+/** The saved lists (favourites, history) live in the catalogue controller's sections. */
+val CatalogViewModel.userLists: OwnCatalogController
+    get() = api
+
+fun OwnCatalogController.setInList(list: String, id: String, inList: Boolean) {
+    setSaved(list, id, inList)
+}
+
+/** The history ids shown on screen, newest first. */
+fun CatalogViewModel.currentHistory(): Set<String> = history
+
+class HistoryIds(private val viewModel: CatalogViewModel) {
+    var value: Set<String>
+        get() = viewModel.history
+        set(value) {
+            viewModel.history = value
+        }
+}
+
+val CatalogViewModel.historyIds: HistoryIds
+    get() = HistoryIds(this)
+
+object IdSets {
+    /** The id first, then the others without it (as addToHistory orders history). */
+    fun withId(id: String, ids: Set<String>): Set<String> = prependToSet(id, ids)
+}
+
+/** The index a detail load compares with: the generation of the selected item. */
+val CatalogViewModel.currentIndex: Int
+    get() = itemGeneration
+
+suspend fun CatalogViewModel.loadDetails(item: CatalogItem): OwnCatalogDetail? = fetchDetail(item)
+
+class DetailState(private val viewModel: CatalogViewModel) {
+    var value: OwnCatalogDetail?
+        get() = viewModel.detail
+        set(value) {
+            viewModel.detail = value
+        }
+}
+
+val CatalogViewModel.detailsState: DetailState
+    get() = DetailState(this)
+
+fun CatalogViewModel.setError(code: String) {
+    error = code
+}
+
+fun CatalogViewModel.setLoading(loading: Boolean) {
+    itemLoading = loading
+}
