@@ -90,3 +90,33 @@ fun CatalogViewModel.setError(code: String) {
 fun CatalogViewModel.setLoading(loading: Boolean) {
     itemLoading = loading
 }
+
+/** The item whose reviews are shown: the selected item (SuspendActions cases 1 and 2). */
+fun CatalogViewModel.current(): CatalogItem? = selectedItem
+
+/** Reads the item's reviews again after one is posted or edited (append false: from the start). */
+suspend fun CatalogViewModel.sendReply(item: CatalogItem, append: Boolean) {
+    loadDiscussion(item, append)
+}
+
+/** The id check done before an id goes into a request path. */
+fun KinoApiClient.Companion.checkPathId(id: String) {
+    requireValidId(id)
+}
+
+/** The player the view model drives (paused before a Vibix resolve, as loadHome pauses it). */
+val CatalogViewModel.player: PlayerController2
+    get() = playerController
+
+/**
+ * The loaded detail's offers before the provider filter of visibleDetail (the resolve checks a
+ * chosen ninepesos offer against the disabled plugin, so it reads the unfiltered list).
+ */
+class OfferState(private val viewModel: CatalogViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    val value: CatalogOfferSet?
+        get() = viewModel.detail?.let { CatalogOfferSet(it.offers as List<OwnCatalogOffer>) }
+}
+
+val CatalogViewModel.offerState: OfferState
+    get() = OfferState(this)

@@ -15,6 +15,7 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.KinoApiClient as KinoApi
 
 class SuspendActions(
     private val stateIndex: Int,
