@@ -120,3 +120,26 @@ class OfferState(private val viewModel: CatalogViewModel) {
 
 val CatalogViewModel.offerState: OfferState
     get() = OfferState(this)
+
+/**
+ * The remote history the playback loop pushes positions to: the view model's Kino API client
+ * (PUT /me/history/<id>, as HistorySyncTask puts a title there).
+ */
+val CatalogViewModel.historySync: KinoApiClient
+    get() = apiClient
+
+/** The signed-in accounts that hold a token. */
+val KinoApiClient.accounts: List<UserProfile>
+    get() = tokens
+
+/** The account now signed in. */
+fun KinoApiClient.currentSession(): UserProfile? = authStore.activeAccount.value
+
+suspend fun KinoApiClient.pushProgress(titleId: String, episodeId: String?, positionMs: Long) {
+    updateEpisodePosition(titleId, episodeId, positionMs)
+}
+
+object SyncAccounts {
+    /** Whether the user id has a token (hasToken, as refreshLibrary checks it). */
+    fun isLinked(accounts: List<UserProfile>, userId: String): Boolean = hasToken(accounts, userId)
+}
