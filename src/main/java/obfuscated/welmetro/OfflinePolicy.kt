@@ -21,6 +21,25 @@ class OfflinePolicy {
     @JvmField
     val state: MutableStateFlow<KinoEpisodeQueue> = MutableStateFlow(PolicyState())
 
+    /** The player's name for the offered queue: selectOption reads it and marks it busy. */
+    val optionState: MutableStateFlow<KinoEpisodeQueue>
+        get() = state
+
+    /**
+     * The player's name for the owner's handler: selectOption hands it the picked episode id and
+     * keeps the queue busy when it answers true.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val onOptionSelected: ((String) -> Boolean)?
+        get() = payload as? (String) -> Boolean
+
+    /**
+     * A one-off language choice for one uri (uri, language): prepareStream takes it, under this
+     * store's lock, in place of the saved audio language when that uri is prepared.
+     */
+    @JvmField
+    var pendingPrompt: Pair<String, String>? = null
+
     /** Offers queue under name, replacing whatever another owner offered; onSelected gets the pick. */
     fun postQueue(name: String, queue: KinoEpisodeQueue, onSelected: (Int) -> Unit) {
         synchronized(this) {
