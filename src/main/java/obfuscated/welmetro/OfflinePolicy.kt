@@ -40,6 +40,13 @@ class OfflinePolicy {
     @JvmField
     var pendingPrompt: Pair<String, String>? = null
 
+    /**
+     * The stream last handed to the player with its own headers, mime type and subtitles;
+     * prepareStream uses them when it prepares that same uri.
+     */
+    @JvmField
+    var activeSource: PlaybackSource2? = null
+
     /** Offers queue under name, replacing whatever another owner offered; onSelected gets the pick. */
     fun postQueue(name: String, queue: KinoEpisodeQueue, onSelected: (Int) -> Unit) {
         synchronized(this) {

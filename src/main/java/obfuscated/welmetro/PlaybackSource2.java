@@ -15,10 +15,10 @@ public final class PlaybackSource2 {
     public final String uri;
     public final String title;
     public final boolean live;
-    public final Map requestHeaders;
+    public final Map<String, String> requestHeaders;
     public final String userAgent;
     public final String mimeType;
-    public final List subtitles;
+    public final List<MediaTrack2> subtitles;
     public final Long channelId;
 
     public PlaybackSource2(String uri, String title, boolean live) {
