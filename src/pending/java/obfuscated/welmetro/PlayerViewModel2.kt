@@ -230,7 +230,7 @@ class PlayerViewModel2(
         // A null or failed lookup is recorded with StreamUrlChecker, but headers are still set, as
         // an empty map when resolved is null.
         if (resolved == null || resolved.errorMessage != null) {
-            StreamUrlChecker.rememberUrl(id)
+            StreamUrlChecker.INSTANCE.rememberUrl(id)
         }
 
         val hdrs = buildMap<String, String> {
