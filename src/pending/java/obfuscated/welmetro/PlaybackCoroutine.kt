@@ -44,6 +44,7 @@ import obfuscated.welmetro.RadioSettings2 as BackgroundRunner
 import obfuscated.welmetro.NetworkQuality as NetworkType
 import obfuscated.welmetro.ScaleMode as ScaleOption
 import obfuscated.welmetro.QualityPreset as RendererOption
+import obfuscated.welmetro.PlayerController5 as MediaPlayerWrapper
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
