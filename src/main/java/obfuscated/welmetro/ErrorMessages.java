@@ -6,6 +6,10 @@
  */
 package obfuscated.welmetro;
 
+import android.content.Context;
+
+import com.welmetro.kino.phone.R;
+
 public final class ErrorMessages {
     private ErrorMessages() {
     }
@@ -16,5 +20,14 @@ public final class ErrorMessages {
 
     public static String describe(Throwable error) {
         return String.valueOf(error);
+    }
+
+    /**
+     * An import or sync failure as text for the user: its own message, or the generic sync-failed
+     * string of context when it has none.
+     */
+    public static String describe(Throwable error, Context context) {
+        String message = error.getMessage();
+        return message != null ? message : context.getString(R.string.playlist_error_sync_failed);
     }
 }

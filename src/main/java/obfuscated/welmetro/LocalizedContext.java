@@ -22,4 +22,9 @@ public final class LocalizedContext extends ContextWrapper {
     public Resources getResources() {
         return resources;
     }
+
+    /** A localized view of context for its current configuration (the language its resources carry). */
+    public static LocalizedContext of(Context context) {
+        return new LocalizedContext(context, context.getResources().getConfiguration());
+    }
 }

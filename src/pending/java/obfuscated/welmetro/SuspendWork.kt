@@ -49,6 +49,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.navigation.NavBackStackEntry
 import obfuscated.welmetro.Dispatchers2
 import obfuscated.welmetro.ActionDispatcher2 as wh
+import obfuscated.welmetro.ImportException as ImportError
+import obfuscated.welmetro.PlaylistUnauthorizedException as UnauthorizedError
+import obfuscated.welmetro.PlaylistForbiddenException as ForbiddenError
+import obfuscated.welmetro.PlaylistNotFoundException as NotFoundError
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
