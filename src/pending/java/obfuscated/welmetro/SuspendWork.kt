@@ -50,6 +50,7 @@ import androidx.navigation.NavBackStackEntry
 import obfuscated.welmetro.Dispatchers2
 import obfuscated.welmetro.ActionDispatcher2 as wh
 import obfuscated.welmetro.ImportException as ImportError
+import androidx.compose.material3.SnackbarHostState as fe7
 import obfuscated.welmetro.PlaylistUnauthorizedException as UnauthorizedError
 import obfuscated.welmetro.PlaylistForbiddenException as ForbiddenError
 import obfuscated.welmetro.PlaylistNotFoundException as NotFoundError
@@ -793,7 +794,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     val host = fieldC as fe7?
                     label = 1
                     // The resolved string is passed to fe7.b together with the host from fieldC.
-                    if (fe7.b(host, string, null, this, 14) === suspended) {
+                    if (SnackbarCalls.b(host, string, null, this, 14) === suspended) {
                         return suspended
                     }
                 }
@@ -1058,7 +1059,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         val host = fieldB as fe7?
                         val string = (fieldC as Context).getString(R.string.kino_episode_unavailable)
                         label = 1
-                        if (fe7.b(host, string, null, this, 14) === suspended) {
+                        if (SnackbarCalls.b(host, string, null, this, 14) === suspended) {
                             return suspended
                         }
                     }
