@@ -1139,7 +1139,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     val builder = j33(context)
                     builder.c = logo
                     val request = builder.a()
-                    (loader as ImageLoader).a(request)
+                    (loader as ImageLoader).enqueue(request)
                 }
                 return ChannelItem.withLogo(item, logo)
             }
