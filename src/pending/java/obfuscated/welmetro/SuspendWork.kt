@@ -17,6 +17,7 @@ import android.util.Log
 import android.view.InputEvent
 
 import com.welmetro.kino.phone.R
+import com.welmetro.database.entity.PlaylistEntity
 
 import java.io.BufferedReader
 import java.io.FileInputStream
@@ -261,7 +262,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 holder.currentPlaylist.l(playlist)
                 // refresh once a day at most
                 if (sync.cached && playlist != null && (holder.settings.state.value as PlaylistSettings).autoRefresh
-                        && System.currentTimeMillis() - playlist.updatedAt > 86400000L) {
+                        && System.currentTimeMillis() - playlist.lastRefreshedAt > 86400000L) {
                     holder.refresher.refresh(playlist.id)
                 }
             } catch (cancellation: CancellationException) {
