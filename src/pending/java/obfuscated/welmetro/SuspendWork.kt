@@ -51,6 +51,7 @@ import androidx.navigation.NavBackStackEntry
 import obfuscated.welmetro.Dispatchers2
 import obfuscated.welmetro.ActionDispatcher2 as wh
 import obfuscated.welmetro.ImportException as ImportError
+import obfuscated.welmetro.SourceCredentials as ProviderCredentials
 import androidx.compose.material3.SnackbarHostState as fe7
 import obfuscated.welmetro.PlaylistUnauthorizedException as UnauthorizedError
 import obfuscated.welmetro.PlaylistForbiddenException as ForbiddenError
