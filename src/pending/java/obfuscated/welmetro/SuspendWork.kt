@@ -17,6 +17,7 @@ import android.util.Log
 import android.view.InputEvent
 
 import com.welmetro.kino.phone.R
+import com.welmetro.database.entity.PlaylistEntity
 
 import java.io.BufferedReader
 import java.io.FileInputStream
@@ -49,6 +50,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.navigation.NavBackStackEntry
 import obfuscated.welmetro.Dispatchers2
 import obfuscated.welmetro.ActionDispatcher2 as wh
+import obfuscated.welmetro.ImportException as ImportError
+import obfuscated.welmetro.SourceCredentials as ProviderCredentials
+import androidx.compose.material3.SnackbarHostState as fe7
+import obfuscated.welmetro.PlaylistUnauthorizedException as UnauthorizedError
+import obfuscated.welmetro.PlaylistForbiddenException as ForbiddenError
+import obfuscated.welmetro.PlaylistNotFoundException as NotFoundError
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
@@ -256,7 +263,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 holder.currentPlaylist.l(playlist)
                 // refresh once a day at most
                 if (sync.cached && playlist != null && (holder.settings.state.value as PlaylistSettings).autoRefresh
-                        && System.currentTimeMillis() - playlist.updatedAt > 86400000L) {
+                        && System.currentTimeMillis() - playlist.lastRefreshedAt > 86400000L) {
                     holder.refresher.refresh(playlist.id)
                 }
             } catch (cancellation: CancellationException) {
@@ -789,7 +796,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     val host = fieldC as fe7?
                     label = 1
                     // The resolved string is passed to fe7.b together with the host from fieldC.
-                    if (fe7.b(host, string, null, this, 14) === suspended) {
+                    if (SnackbarCalls.b(host, string, null, this, 14) === suspended) {
                         return suspended
                     }
                 }
@@ -1054,7 +1061,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                         val host = fieldB as fe7?
                         val string = (fieldC as Context).getString(R.string.kino_episode_unavailable)
                         label = 1
-                        if (fe7.b(host, string, null, this, 14) === suspended) {
+                        if (SnackbarCalls.b(host, string, null, this, 14) === suspended) {
                             return suspended
                         }
                     }
@@ -1134,7 +1141,7 @@ class SuspendWork : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                     val builder = j33(context)
                     builder.c = logo
                     val request = builder.a()
-                    (loader as ImageLoader).a(request)
+                    (loader as ImageLoader).enqueue(request)
                 }
                 return ChannelItem.withLogo(item, logo)
             }
