@@ -91,6 +91,7 @@ import obfuscated.welmetro.DownloadStatus as RoomStatus
 import obfuscated.welmetro.TorrentFile
 import obfuscated.welmetro.TorrentFile as TorrentFileEntry
 import obfuscated.welmetro.TorrentPluginAccess as ContextMarker
+import obfuscated.welmetro.TorrentFilePriorities as RequestCache
 import obfuscated.welmetro.ErrorTorrentState as TorrentStatusError
 import obfuscated.welmetro.ErrorTorrentState as ErrorStatus
 import obfuscated.welmetro.ActiveMode
@@ -2521,12 +2522,12 @@ class TorrentSessionController(
             // Worked case: a cold start with priority 3 and a `targetIndex` of 3 is kept. A
             // `targetIndex` of null or 5 clears the cold start and the sequential flag on the
             // handle.
-            synchronized(fileManager) {
-                val coldStart = fileManager.findColdStart(handle)
+            synchronized(priorityManager) {
+                val coldStart = priorityManager.findColdStart(handle)
                 // A cold start is kept only when it already targets the file being resumed.
                 if (coldStart == null || targetIndex == null || coldStart.priority != targetIndex) {
                     if (coldStart != null) {
-                        fileManager.coldStart = null
+                        priorityManager.coldStart = null
                     }
                     WelmeTroPriorityManager.clearSequentialFlag(handle)
                 }
@@ -2646,7 +2647,7 @@ class TorrentSessionController(
                     ?: stateFlow.value.largestSelectedFile()?.index
             if (watchIndex != null) {
                 val prepared =
-                    fileManager.prepareWatch(
+                    priorityManager.prepareWatch(
                         handle = handle,
                         state = stateFlow.value,
                         index = watchIndex,
@@ -2673,7 +2674,7 @@ class TorrentSessionController(
                     s.copy(files = fl)
                 }
             }
-            fileManager.applyDownloadMode(handle, stateFlow.value.files, ContentType2.UNKNOWN)
+            priorityManager.applyDownloadMode(handle, stateFlow.value.files, ContentType2.UNKNOWN)
             // Keeps the session from pausing this handle after download mode is applied.
             runCatching { handle.unsetFlags(TorrentFlags.AUTO_MANAGED) }
         }
