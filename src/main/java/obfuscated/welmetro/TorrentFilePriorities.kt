@@ -105,3 +105,7 @@ val TorrentSnapshot.priorityMode: Boolean get() = sequentialDownloadEnabled
 
 /** A cold start's priority as the controller compares it: the file it targets. */
 val PriorityEntry2.priority: Int get() = fileIndex
+
+/** The largest selected file (the controller's last choice of the file to watch). */
+fun TorrentSnapshot.largestSelectedFile(): TorrentFile? =
+    files.filterIsInstance<TorrentFile>().filter { it.selected }.maxByOrNull { it.length }
