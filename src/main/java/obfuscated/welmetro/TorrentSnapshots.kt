@@ -9,7 +9,7 @@
  *
  * The torrent session controller's pieces also name the fields otherwise; those names are extra
  * parameters that land on the field they mean, and a given one wins over the field's own name:
- * title = name; infoHashOrMagnetOrUri = sourceUri; downloadRate and uploadRate = the two speeds;
+ * title = name; infoHashOrMagnetOrUri/source = sourceUri; downloadRate and uploadRate = the two speeds;
  * downloadPath and torrentPath = savePath; metadataReceived = metadataAvailable;
  * totalSize and totalBytes = totalSizeBytes; selectedFileIndex and playingFileIndex =
  * selectedStreamingFileIndex (the file being streamed); seekOffset = selectedFileSeekByteOffset;
@@ -93,9 +93,10 @@ fun TorrentSnapshot(
     infoHashOrMagnetOrUri: String? = null,
     downloadRate: Long? = null,
     uploadRate: Long? = null,
+    source: String? = null,
 ): TorrentSnapshot =
     TorrentSnapshot(
-        title ?: name, infoHashOrMagnetOrUri ?: sourceUri, infoHash,
+        title ?: name, infoHashOrMagnetOrUri ?: source ?: sourceUri, infoHash,
         errorState(errorMessage ?: errorCode) ?: status ?: phase ?: state, progress,
         downloadRate ?: downloadSpeedBytesPerSecond, uploadRate ?: uploadSpeedBytesPerSecond, peers, seeds,
         torrentPath ?: downloadPath ?: savePath, files.toList(),

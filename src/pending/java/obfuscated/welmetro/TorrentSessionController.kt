@@ -3015,7 +3015,7 @@ class TorrentSessionController(
         baseDirectory = downloadFolder
         currentDownloadDirectory = downloadFolder
 
-        downloadTag = (alertScheduler as DownloadFiles).queryDownloadFolder()
+        downloadTag = (alertScheduler as DownloadFiles).queryDownloadFolder().second
         checkWritable(currentDownloadDirectory)
         Log.d("WelmeTroTorrent", LogRedactor.redact("Torrent staging path: ${currentDownloadDirectory.absolutePath}; selected export tree=$downloadTag"))
         return currentDownloadDirectory
