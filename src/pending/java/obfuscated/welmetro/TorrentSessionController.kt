@@ -1504,7 +1504,7 @@ class TorrentSessionController(
      * Picks, among [fresh] and the same-named folders under each download root, the directory
      * holding the most of [files].
      */
-    fun pickBestDirectory(name: String, files: List<String>, fresh: File): File? {
+    fun pickBestDirectory(name: String, files: List<String>, fresh: File?): File? {
         // Candidates are fresh plus downloadsRoot/<subdir>/<lowercased name>. With no readable
         // root, only fresh is considered. Say fresh matches 0 files, root/a/movie matches 2 and
         // root/b/movie matches 3: the result is root/b/movie. It is null when nothing matches. On
@@ -1513,7 +1513,7 @@ class TorrentSessionController(
         val roots = downloadsRoot?.listFiles()
             ?.filter { it.isDirectory }
             ?.map { File(it, folderName) }
-        return (listOf(fresh) + (roots ?: emptyList()))
+        return (listOfNotNull(fresh) + (roots ?: emptyList()))
             .filter { it.isDirectory && isUsableDirectory(it) }
             .distinctBy { it.absolutePath }
             .map { it to MediaFileMatcher.findMatches(it, files).size }
@@ -2340,11 +2340,11 @@ class TorrentSessionController(
             return started
         }
 
-        if (isMagnet && sourceUri.startsWith("magnet:", ignoreCase = true)) {
+        if (isMagnet && sourceUri.orEmpty().startsWith("magnet:", ignoreCase = true)) {
             startSession()
             try {
                 // Uses the state title, or `displayName` when the title is blank.
-                addMagnetTorrent(sourceUri, state.value.title.ifBlank { displayName }, false)
+                addMagnetTorrent(sourceUri.orEmpty(), state.value.title.ifBlank { displayName.orEmpty() }, false)
             } catch (e: Exception) {
                 Log.e("WelmeTroTorrent", sanitizeForLog("addMagnetLink failed [${e.javaClass.simpleName}]"))
                 downloadStarted = false
