@@ -855,7 +855,7 @@ class TorrentSessionController(
         }
         // Only a copy that passes isValidTorrentFile replaces torrentFile. The incoming file is
         // deleted only when its path differs, and delete errors are swallowed.
-        val privateCopy = persisted.getOrNull()?.takeIf { TorrentFileStore.isValidTorrentFile(it) }
+        val privateCopy = persisted.getOrNull()?.takeIf { TorrentFileStore.isValidTorrent(it) }
         if (privateCopy != null) {
             torrentFile = privateCopy
             // The incoming file is no longer needed once a private copy exists elsewhere.
