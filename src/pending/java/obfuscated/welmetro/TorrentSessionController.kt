@@ -91,6 +91,7 @@ import obfuscated.welmetro.DownloadStatus as RoomStatus
 import obfuscated.welmetro.TorrentFile
 import obfuscated.welmetro.TorrentFile as TorrentFileEntry
 import obfuscated.welmetro.TorrentPluginAccess as ContextMarker
+import obfuscated.welmetro.TorrentFilePriorities as RequestCache
 import obfuscated.welmetro.ErrorTorrentState as TorrentStatusError
 import obfuscated.welmetro.ErrorTorrentState as ErrorStatus
 import obfuscated.welmetro.ActiveMode
@@ -854,7 +855,7 @@ class TorrentSessionController(
         }
         // Only a copy that passes isValidTorrentFile replaces torrentFile. The incoming file is
         // deleted only when its path differs, and delete errors are swallowed.
-        val privateCopy = persisted.getOrNull()?.takeIf { TorrentFileStore.isValidTorrentFile(it) }
+        val privateCopy = persisted.getOrNull()?.takeIf { TorrentFileStore.isValidTorrent(it) }
         if (privateCopy != null) {
             torrentFile = privateCopy
             // The incoming file is no longer needed once a private copy exists elsewhere.
@@ -1503,7 +1504,7 @@ class TorrentSessionController(
      * Picks, among [fresh] and the same-named folders under each download root, the directory
      * holding the most of [files].
      */
-    fun pickBestDirectory(name: String, files: List<String>, fresh: File): File? {
+    fun pickBestDirectory(name: String, files: List<String>, fresh: File?): File? {
         // Candidates are fresh plus downloadsRoot/<subdir>/<lowercased name>. With no readable
         // root, only fresh is considered. Say fresh matches 0 files, root/a/movie matches 2 and
         // root/b/movie matches 3: the result is root/b/movie. It is null when nothing matches. On
@@ -1512,7 +1513,7 @@ class TorrentSessionController(
         val roots = downloadsRoot?.listFiles()
             ?.filter { it.isDirectory }
             ?.map { File(it, folderName) }
-        return (listOf(fresh) + (roots ?: emptyList()))
+        return (listOfNotNull(fresh) + (roots ?: emptyList()))
             .filter { it.isDirectory && isUsableDirectory(it) }
             .distinctBy { it.absolutePath }
             .map { it to MediaFileMatcher.findMatches(it, files).size }
@@ -2339,11 +2340,11 @@ class TorrentSessionController(
             return started
         }
 
-        if (isMagnet && sourceUri.startsWith("magnet:", ignoreCase = true)) {
+        if (isMagnet && sourceUri.orEmpty().startsWith("magnet:", ignoreCase = true)) {
             startSession()
             try {
                 // Uses the state title, or `displayName` when the title is blank.
-                addMagnetTorrent(sourceUri, state.value.title.ifBlank { displayName }, false)
+                addMagnetTorrent(sourceUri.orEmpty(), state.value.title.ifBlank { displayName.orEmpty() }, false)
             } catch (e: Exception) {
                 Log.e("WelmeTroTorrent", sanitizeForLog("addMagnetLink failed [${e.javaClass.simpleName}]"))
                 downloadStarted = false
@@ -2521,12 +2522,12 @@ class TorrentSessionController(
             // Worked case: a cold start with priority 3 and a `targetIndex` of 3 is kept. A
             // `targetIndex` of null or 5 clears the cold start and the sequential flag on the
             // handle.
-            synchronized(fileManager) {
-                val coldStart = fileManager.findColdStart(handle)
+            synchronized(priorityManager) {
+                val coldStart = priorityManager.findColdStart(handle)
                 // A cold start is kept only when it already targets the file being resumed.
                 if (coldStart == null || targetIndex == null || coldStart.priority != targetIndex) {
                     if (coldStart != null) {
-                        fileManager.coldStart = null
+                        priorityManager.coldStart = null
                     }
                     WelmeTroPriorityManager.clearSequentialFlag(handle)
                 }
@@ -2646,7 +2647,7 @@ class TorrentSessionController(
                     ?: stateFlow.value.largestSelectedFile()?.index
             if (watchIndex != null) {
                 val prepared =
-                    fileManager.prepareWatch(
+                    priorityManager.prepareWatch(
                         handle = handle,
                         state = stateFlow.value,
                         index = watchIndex,
@@ -2673,7 +2674,7 @@ class TorrentSessionController(
                     s.copy(files = fl)
                 }
             }
-            fileManager.applyDownloadMode(handle, stateFlow.value.files, ContentType2.UNKNOWN)
+            priorityManager.applyDownloadMode(handle, stateFlow.value.files, ContentType2.UNKNOWN)
             // Keeps the session from pausing this handle after download mode is applied.
             runCatching { handle.unsetFlags(TorrentFlags.AUTO_MANAGED) }
         }
@@ -3014,7 +3015,7 @@ class TorrentSessionController(
         baseDirectory = downloadFolder
         currentDownloadDirectory = downloadFolder
 
-        downloadTag = (alertScheduler as DownloadFiles).queryDownloadFolder()
+        downloadTag = (alertScheduler as DownloadFiles).queryDownloadFolder().second
         checkWritable(currentDownloadDirectory)
         Log.d("WelmeTroTorrent", LogRedactor.redact("Torrent staging path: ${currentDownloadDirectory.absolutePath}; selected export tree=$downloadTag"))
         return currentDownloadDirectory
