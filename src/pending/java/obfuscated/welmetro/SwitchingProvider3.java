@@ -154,7 +154,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object downloadDirectoryProviderValue = this.component.downloadDirectoryProviderProvider.get();
                 DownloadDirectoryProvider downloadDirectoryProvider = (DownloadDirectoryProvider) downloadDirectoryProviderValue;
                 Object repositoryValue = this.component.repositoryProvider.get();
-                Repository repository = (Repository) repositoryValue;
+                Marker15 repository = (Marker15) repositoryValue;
                 Object metadataSourceValue = this.component.metadataSourceProvider.get();
                 MetadataSource metadataSource = (MetadataSource) metadataSourceValue;
                 return new DownloadViewModel(context3, downloadsRepository, stationRepository, torrentRepositoryContract, downloadDirectoryProvider, repository, metadataSource);
