@@ -102,3 +102,9 @@ class SettingsActions(
         viewModelScope.launch { dataStore.edit { it.remove(HistoryKeys.recent) } }
     }
 }
+
+/** The startup dialog's choice (TaskLambda kind 15): the section MainActivity opens at launch. */
+suspend fun SettingsActions.saveStartupSection(section: String) {
+    val store = repository as MigrationRunner
+    store.write(store.values().first().copy(startupSection = section))
+}
