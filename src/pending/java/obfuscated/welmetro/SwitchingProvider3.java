@@ -429,7 +429,7 @@ public final class SwitchingProvider3 implements Provider {
                 m3uPlaybackSource.getClass();
                 // MetadataCache is created empty and its four fields are filled one by one. It is
                 // a new object on each call and is passed only to this view model.
-                MetadataCache metadataCache = new MetadataCache();
+                PlaylistImportSources metadataCache = new PlaylistImportSources();
                 metadataCache.sourceFetcher = playlistSourceFetcher;
                 metadataCache.importer = m3uImporter;
                 metadataCache.queryClient = channelQueryClient8;
