@@ -344,7 +344,7 @@ public final class SwitchingProvider3 implements Provider {
                 // that view model is the only argument of the returned TorrentStatusScreenModel.
                 Object authStore3Value = this.module.component.authStoreProvider.get();
                 CatalogRepository authStore3 = (CatalogRepository) authStore3Value;
-                TorrentStatusViewModel torrentStatusViewModel = new TorrentStatusViewModel(authStore3);
+                NinePesosResolver torrentStatusViewModel = new NinePesosResolver(authStore3);
                 return new NinePesosViewModel(torrentStatusViewModel);
             case 25:
                 // Eight arguments are gathered first, with the Context fetched after the
