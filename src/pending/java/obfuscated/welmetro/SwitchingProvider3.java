@@ -154,7 +154,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object downloadDirectoryProviderValue = this.component.downloadDirectoryProviderProvider.get();
                 DownloadDirectoryProvider downloadDirectoryProvider = (DownloadDirectoryProvider) downloadDirectoryProviderValue;
                 Object repositoryValue = this.component.repositoryProvider.get();
-                Repository repository = (Repository) repositoryValue;
+                Marker15 repository = (Marker15) repositoryValue;
                 Object metadataSourceValue = this.component.metadataSourceProvider.get();
                 MetadataSource metadataSource = (MetadataSource) metadataSourceValue;
                 return new DownloadViewModel(context3, downloadsRepository, stationRepository, torrentRepositoryContract, downloadDirectoryProvider, repository, metadataSource);
@@ -344,7 +344,7 @@ public final class SwitchingProvider3 implements Provider {
                 // that view model is the only argument of the returned TorrentStatusScreenModel.
                 Object authStore3Value = this.module.component.authStoreProvider.get();
                 CatalogRepository authStore3 = (CatalogRepository) authStore3Value;
-                TorrentStatusViewModel torrentStatusViewModel = new TorrentStatusViewModel(authStore3);
+                NinePesosResolver torrentStatusViewModel = new NinePesosResolver(authStore3);
                 return new NinePesosViewModel(torrentStatusViewModel);
             case 25:
                 // Eight arguments are gathered first, with the Context fetched after the
@@ -429,7 +429,7 @@ public final class SwitchingProvider3 implements Provider {
                 m3uPlaybackSource.getClass();
                 // MetadataCache is created empty and its four fields are filled one by one. It is
                 // a new object on each call and is passed only to this view model.
-                MetadataCache metadataCache = new MetadataCache();
+                PlaylistImportSources metadataCache = new PlaylistImportSources();
                 metadataCache.sourceFetcher = playlistSourceFetcher;
                 metadataCache.importer = m3uImporter;
                 metadataCache.queryClient = channelQueryClient8;
