@@ -236,17 +236,8 @@ public class HashUtils {
         return new StringBuilder(first).append(id).append(second).append(value);
     }
 
-    /** Lower-case hex of the SHA-256 digest of the bytes. */
+    /** Lower-case hex of the SHA-256 digest of the bytes: the first commit's CanonicalJson.sha256Hex. */
     public static String sha256Hex(byte[] bytes) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-            StringBuilder hex = new StringBuilder(digest.length * 2);
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xFF));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return CanonicalJson.sha256Hex(bytes);
     }
 }
