@@ -45,6 +45,9 @@ import obfuscated.welmetro.NetworkQuality as NetworkType
 import obfuscated.welmetro.ScaleMode as ScaleOption
 import obfuscated.welmetro.QualityPreset as RendererOption
 import obfuscated.welmetro.PlayerController5 as MediaPlayerWrapper
+import kotlin.Result
+import obfuscated.welmetro.PlayerViewModel2 as PlayerViewModel
+import obfuscated.welmetro.ControlsState as PlayerUiState
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
@@ -1116,7 +1119,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                 (viewModel.player as MediaPlayerWrapper).engine.pause()
                 // The compare-and-set loop reads the latest state and retries until its copy is
                 // stored, so a change written at the same time by another thread is not lost.
-                val uiState = viewModel.uiState
+                val uiState = viewModel.controlsState
                 var value: Any?
                 do {
                     value = uiState.value

@@ -28,14 +28,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import java.security.MessageDigest
 import androidx.lifecycle.SavedStateHandle
+import obfuscated.welmetro.IptvRepository as ChannelSource2
+import obfuscated.welmetro.PlayerLaunchListeners as AbstractMapWrapper
 
 class PlayerViewModel2(
-    private val stateHolder: ExoPlayerHolder,
+    @JvmField val stateHolder: ExoPlayerHolder,
     private val historyRepository: HistoryRepository,
     private val mediaHistoryRepository: MediaPlaybackHistoryRepository,
     private val streamFactory: Marker15,
-    private val linkResolver: ChannelSource2,
-    private val savedStateHandle: SavedStateHandle,
+    val linkResolver: ChannelSource2,
+    val savedStateHandle: SavedStateHandle,
     private val sourceQueue: OfflinePolicy,
 ) : ViewModel() {
 
@@ -44,18 +46,18 @@ class PlayerViewModel2(
      * comparing a uri with encodedUri tells whether it is still the launch uri.
      */
     private val encodedUri: String = decodeArgument(savedStateHandle.get<String>("encodedUri"))
-    private var currentUri: String = encodedUri
+    var currentUri: String = encodedUri
     /**
      * Falls back to the text after the last slash; substringAfterLast returns the whole uri when
      * it has no slash.
      */
-    private val displayTitle: String = decodeArgument(savedStateHandle.get<String>("encodedTitle"))
+    val displayTitle: String = decodeArgument(savedStateHandle.get<String>("encodedTitle"))
         .let { if (it.isNotBlank()) it else encodedUri.substringAfterLast('/', encodedUri) }
     /**
      * Defaults to local, which later selects DownloadSource.LOCAL when watch history is written.
      */
-    private val sourceType: String = savedStateHandle.get("sourceType") ?: "local"
-    private val isLive: Boolean = savedStateHandle.get<String>("isLive")?.toBoolean() ?: false
+    val sourceType: String = savedStateHandle.get("sourceType") ?: "local"
+    val isLive: Boolean = savedStateHandle.get<String>("isLive")?.toBoolean() ?: false
     /**
      * Unparsable strings and ids below 1 become null, and a null id turns off the media history
      * write in saveProgress.
@@ -69,12 +71,12 @@ class PlayerViewModel2(
     /**
      * Negative or unparsable start positions become 0.
      */
-    private val startPositionMs: Long =
+    val startPositionMs: Long =
         savedStateHandle.get<String>("startPositionMs")?.toLongOrNull()?.takeIf { it >= 0 } ?: 0L
     private var mediaSeriesId: Long? =
         savedStateHandle.get<String>("mediaSeriesId")?.toLongOrNull()?.takeIf { it > 0 }
 
-    private val controlsState = MutableStateFlow(ControlsState())
+    @JvmField val controlsState = MutableStateFlow(ControlsState())
     val controls: StateFlow<ControlsState> = controlsState
     /**
      * Flipping the lock closes every open panel in the same update; restartPlayback then shows the
@@ -107,7 +109,7 @@ class PlayerViewModel2(
     fun restartPlayback() = controlsState.update { it.copy(controlsVisible = true) }
         .also { if (!controlsState.value.buffering) startProgressLoop() }
 
-    private val playerFlow = MutableStateFlow(PlayerProgressState())
+    val playerFlow = MutableStateFlow(PlayerProgressState())
     val uiState: StateFlow<PlayerProgressState> = playerFlow.asStateFlow()
     /**
      * Both flows come from stateHolder cast to PlayerController5; the cast throws
@@ -117,12 +119,12 @@ class PlayerViewModel2(
     val playerSettings = (stateHolder as PlayerController5).streamState
 
     private var progressJob: Job? = null
-    private var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
     private var initialJob: Job? = null
     private val switchJob = SourceSwitcher(stateHolder)
 
-    private var isBuffering = false
-    private var customTitle: String? = null
+    var isBuffering = false
+    var customTitle: String? = null
 
     fun isTorrentSource(): Boolean = sourceType == "torrserver"
 

@@ -1,0 +1,221 @@
+/*
+ * The steps PlayerViewModel2 calls by name from its body (init's loading, playback observation,
+ * prefetch and progress coroutines, the source switch's loader, a new source's preparation and the
+ * channel lookup behind prepareStream), and the names PlaybackCoroutine's player kinds (15-19)
+ * read on the view model. Written from those callers:
+ * - loadInitialSource runs PlaybackCoroutine kind 15 (the launch source's preparation by source
+ *   type, play and the stored volume) from the launch start position, or the history's resume
+ *   position when none was given; prepareStream sets the uri's languages and headers first.
+ * - prepareSourceFlow prepares a source openSource switched to the same way, by its type.
+ * - observePlayback follows the player's phase: buffering starts/stops the progress loop through
+ *   setBuffering (isBuffering keeps the last phase seen), and the end either restarts the media
+ *   (repeat on) or saves the finished progress.
+ * - progressLoop copies the player's position, duration and buffered position into uiState once a
+ *   second (the app's progress ticker period) until it is cancelled.
+ * - kind 15's names: mediaId is the uri and streamUrl the title that the engine's prepare calls
+ *   take (uri, title), streamingMode the live flag (VideoItem.isLive), player the holder.
+ */
+package obfuscated.welmetro
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+/** Listeners PlayerViewModel2.saveProgress tells about the launch uri's progress, when set. */
+object PlayerLaunchListeners {
+    /** Gets the watched percent, 0 to 100. */
+    @JvmField
+    var percentListener: ((Int) -> Unit)? = null
+
+    /** Gets the position and duration in ms. */
+    @JvmField
+    var progressListener: PositionListener? = null
+}
+
+fun interface PositionListener {
+    fun onProgress(positionMs: Long, durationMs: Long)
+}
+
+/** Where PlaybackCoroutine kind 15 starts the media, in ms. */
+class PlaybackStart(@JvmField val positionMs: Long)
+
+suspend fun loadInitialSource(viewModel: PlayerViewModel2) {
+    val uri = viewModel.currentUri
+    viewModel.prepareStream(uri)
+    val position = if (viewModel.startPositionMs > 0L || viewModel.isLive) viewModel.startPositionMs
+    else viewModel.findKnownDuration(uri)
+    @Suppress("UNCHECKED_CAST")
+    (PlaybackCoroutine(viewModel, PlaybackStart(position), null, 15) as suspend (Any?) -> Any?).invoke(null)
+}
+
+suspend fun prepareSourceFlow(
+    viewModel: PlayerViewModel2,
+    uri: String,
+    title: String,
+    resumeMs: Long?,
+    tabId: Long,
+    isLive: Boolean,
+    effectiveResume: Long,
+    type: String,
+) {
+    viewModel.prepareStream(uri)
+    // No queued resume position and no start given: the history's resume position, as at launch.
+    val position = if (effectiveResume > 0L || isLive || resumeMs != null || tabId > 0L) effectiveResume
+    else viewModel.findKnownDuration(uri)
+    val holder = viewModel.stateHolder as PlayerController5
+    when (type) {
+        "torrserver", "torrent", "streaming" -> holder.openStream(position, uri, title, isLive)
+        "cached" -> holder.player.prepareUri(position, uri, title)
+        "ua_only" -> holder.player.prepareStream(position, uri, title)
+        "torrent-pending" -> return
+        else -> holder.player.prepareLocalUri(position, uri, title)
+    }
+    holder.player.play()
+}
+
+suspend fun observePlayback(viewModel: PlayerViewModel2) {
+    viewModel.stateHolder.volumeState.map { it.phase }.distinctUntilChanged().collect { phase ->
+        val buffering = phase == PlaybackState2.BUFFERING
+        withContext(Dispatchers.Main) {
+            if (buffering != viewModel.isBuffering) {
+                viewModel.isBuffering = buffering
+                viewModel.setBuffering(buffering)
+            }
+            if (phase == PlaybackState2.ENDED && viewModel.controls.value.repeatEnabled) {
+                viewModel.stateHolder.player.seekTo(0L)
+                viewModel.stateHolder.player.play()
+            }
+        }
+        if (phase == PlaybackState2.ENDED && !viewModel.controls.value.repeatEnabled) {
+            withContext(Dispatchers.IO) { viewModel.saveProgress() }
+        }
+    }
+}
+
+suspend fun progressLoop(viewModel: PlayerViewModel2) {
+    while (true) {
+        val state = viewModel.stateHolder.volumeState.value
+        viewModel.playerFlow.value =
+            PlayerProgressState(state.positionMs, state.durationMs, state.bufferedPositionMs)
+        delay(1000L)
+    }
+}
+
+/** The resume position a source switch starts from (HistoryStateLoader case 11). */
+fun historyStateLoader(viewModel: PlayerViewModel2, session: Any?): HistoryStateLoader =
+    HistoryStateLoader(viewModel, session, null, 11)
+
+/** A cleared view model's scope is cancelled, so its switches resume nowhere. */
+val PlayerViewModel2.isReleased: Boolean
+    get() = !viewModelScope.isActive
+
+/**
+ * The one running source switch of a player screen: cancel stops it and moves the generation on,
+ * so a switch that finishes late can tell that it was superseded.
+ */
+class SourceSwitcher(@JvmField val holder: ExoPlayerHolder) {
+    @JvmField
+    var generation: Int = 0
+
+    @JvmField
+    var session: Any? = null
+
+    @JvmField
+    val state: MutableStateFlow<SwitchState> = MutableStateFlow(SwitchState.Idle)
+
+    @JvmField
+    var job: kotlinx.coroutines.Job? = null
+
+    fun cancel() {
+        job?.cancel()
+        job = null
+        generation++
+    }
+}
+
+sealed interface SwitchState {
+    object Idle : SwitchState
+    object Loading : SwitchState
+}
+
+/** A stream url's request headers as its channel entry keeps them, or why the lookup failed. */
+class ChannelHeaders(
+    @JvmField val userAgent: String?,
+    @JvmField val referer: String?,
+    @JvmField val errorMessage: String?,
+)
+
+/** prepareStream's lookup: the channel stored with this stream url (null when none is). */
+suspend fun PlayerViewModel2.loadChannel(url: String): ChannelHeaders? = try {
+    (linkResolver as ChannelRepository).channelDao.getByStreamUrl(url)
+        ?.let { ChannelHeaders(it.httpUserAgent, it.httpReferrer, null) }
+} catch (e: Exception) {
+    ChannelHeaders(null, null, e.message ?: e.javaClass.simpleName)
+}
+
+/**
+ * The preferred audio and subtitle language the player is given: the app language's code, the
+ * device's language when the app follows the system.
+ */
+val SearchParams.audioLanguage: String
+    get() = when (languageMode) {
+        LanguageMode.SYSTEM -> Locale.getDefault().language
+        LanguageMode.ENGLISH -> "en"
+        LanguageMode.UKRAINIAN -> "uk"
+        LanguageMode.RUSSIAN -> "ru"
+        LanguageMode.POLISH -> "pl"
+    }
+
+val SearchParams.subtitleLanguage: String
+    get() = audioLanguage
+
+/** PlayerViewModel2.resetState's name for the cast sheet's state. */
+val CastSession2.castState: MutableStateFlow<CastRouteState>
+    get() = routeState
+
+/**
+ * resetState's copy: clears the failed connection's message and its code. A route being connected
+ * has no field of its own in CastRouteState, so connectingDevice only takes the caller's null.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CastRouteState.copy(connectingDevice: Any?, errorMessage: String?): CastRouteState =
+    copy(reason = errorMessage, reasonCode = errorMessage?.let { reasonCode })
+
+// PlaybackCoroutine kinds 15-19's names on the view model.
+val PlayerViewModel2.player: ExoPlayerHolder
+    get() = stateHolder
+
+val PlayerViewModel2.savedState: SavedStateHandle
+    get() = savedStateHandle
+
+val PlayerViewModel2.mediaId: String
+    get() = currentUri
+
+val PlayerViewModel2.streamUrl: String
+    get() = customTitle ?: displayTitle
+
+val PlayerViewModel2.streamingMode: Boolean
+    get() = isLive
+
+/** The saved-state key of the media a picked subtitle belongs to: the uri's SHA-256. */
+fun PlayerViewModel2.Companion.subtitleMediaKey(uri: String): String = sha256Hex(uri)
+
+/** Kind 18's state copy (the sleep timer's end): ControlsState.copy with its mask. */
+fun ControlsState.Companion.copyWith(
+    state: ControlsState, playerState: PlayerState3?, isLocked: Boolean, controlsVisible: Boolean,
+    buffering: Boolean, isActive: Boolean, showSpeed: Boolean, showAudioTracks: Boolean,
+    showSubtitles: Boolean, showSettings: Boolean, showEpisodes: Boolean, showInfo: Boolean,
+    repeatEnabled: Boolean, scaleMode: ScaleMode?, sleepTimerEndMs: Long?, inPipMode: Boolean,
+    pipSupported: Boolean, quality: QualityPreset?, mask: Int,
+): ControlsState = ControlsState.copy(
+    state, playerState, isLocked, controlsVisible, buffering, isActive, showSpeed, showAudioTracks,
+    showSubtitles, showSettings, showEpisodes, showInfo, repeatEnabled, scaleMode, sleepTimerEndMs,
+    inPipMode, pipSupported, quality, mask,
+)
