@@ -48,6 +48,10 @@ import obfuscated.welmetro.PlayerController5 as MediaPlayerWrapper
 import kotlin.Result
 import obfuscated.welmetro.PlayerViewModel2 as PlayerViewModel
 import obfuscated.welmetro.ControlsState as PlayerUiState
+import obfuscated.welmetro.MigrationRunner as SettingsDataStore
+import obfuscated.welmetro.SearchParams as PlayerSettings
+import obfuscated.welmetro.ExternalSubtitle as SubtitleConfiguration
+import obfuscated.welmetro.MimeInfo as SubtitleFormat
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
@@ -823,7 +827,7 @@ class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {
                             if (subtitleName == null) null else SubtitleFormats.fromFileName(subtitleName)
                         if (format == null) {
                             // fall back to the format whose MIME type was saved
-                            val iterator = EntryIterator(0, SubtitleFormat.formatEntries)
+                            val iterator = SubtitleFormat.entries.iterator()
                             var match: Any? = null
                             // The loop stops at the first format whose MIME type equals the saved
                             // one; if no entry matches, match is null and no configuration is

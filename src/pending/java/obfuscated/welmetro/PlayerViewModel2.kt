@@ -35,7 +35,7 @@ class PlayerViewModel2(
     @JvmField val stateHolder: ExoPlayerHolder,
     private val historyRepository: HistoryRepository,
     private val mediaHistoryRepository: MediaPlaybackHistoryRepository,
-    private val streamFactory: Marker15,
+    val streamFactory: Marker15,
     val linkResolver: ChannelSource2,
     val savedStateHandle: SavedStateHandle,
     private val sourceQueue: OfflinePolicy,

@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 
 /** Listeners PlayerViewModel2.saveProgress tells about the launch uri's progress, when set. */
 object PlayerLaunchListeners {
@@ -219,3 +222,24 @@ fun ControlsState.Companion.copyWith(
     showSubtitles, showSettings, showEpisodes, showInfo, repeatEnabled, scaleMode, sleepTimerEndMs,
     inPipMode, pipSupported, quality, mask,
 )
+
+/** Kinds 16/17's settings store: the app settings (MigrationRunner) the view model was given. */
+val PlayerViewModel2.settingsStore: Marker15
+    get() = streamFactory
+
+fun MigrationRunner.data(): Flow<SearchParams> = values()
+
+/** write, started from a state machine's continuation (the suspension marker or Unit). */
+@Suppress("UNCHECKED_CAST")
+fun MigrationRunner.save(settings: SearchParams, continuation: Continuation<*>): Any? =
+    (this::write as suspend (SearchParams) -> Unit)
+        .startCoroutineUninterceptedOrReturn(settings, continuation as Continuation<Unit>)
+
+/** Kind 15's names for the subtitle file helpers (format and language from a file name). */
+object SubtitleFormats {
+    @JvmStatic
+    fun fromFileName(name: String): MimeInfo? = SubtitleFiles.detect(name)
+
+    @JvmStatic
+    fun languageFromFileName(name: String): String? = SubtitleFiles.languageOf(name)
+}
