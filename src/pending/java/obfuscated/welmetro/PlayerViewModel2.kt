@@ -37,8 +37,8 @@ class PlayerViewModel2(
     private val mediaHistoryRepository: MediaPlaybackHistoryRepository,
     val streamFactory: Marker15,
     val linkResolver: ChannelSource2,
-    val savedStateHandle: SavedStateHandle,
-    private val sourceQueue: OfflinePolicy,
+    @JvmField val savedStateHandle: SavedStateHandle,
+    @JvmField val sourceQueue: OfflinePolicy,
 ) : ViewModel() {
 
     /**
@@ -46,18 +46,18 @@ class PlayerViewModel2(
      * comparing a uri with encodedUri tells whether it is still the launch uri.
      */
     private val encodedUri: String = decodeArgument(savedStateHandle.get<String>("encodedUri"))
-    var currentUri: String = encodedUri
+    @JvmField var currentUri: String = encodedUri
     /**
      * Falls back to the text after the last slash; substringAfterLast returns the whole uri when
      * it has no slash.
      */
-    val displayTitle: String = decodeArgument(savedStateHandle.get<String>("encodedTitle"))
+    @JvmField val displayTitle: String = decodeArgument(savedStateHandle.get<String>("encodedTitle"))
         .let { if (it.isNotBlank()) it else encodedUri.substringAfterLast('/', encodedUri) }
     /**
      * Defaults to local, which later selects DownloadSource.LOCAL when watch history is written.
      */
-    val sourceType: String = savedStateHandle.get("sourceType") ?: "local"
-    val isLive: Boolean = savedStateHandle.get<String>("isLive")?.toBoolean() ?: false
+    @JvmField val sourceType: String = savedStateHandle.get("sourceType") ?: "local"
+    @JvmField val isLive: Boolean = savedStateHandle.get<String>("isLive")?.toBoolean() ?: false
     /**
      * Unparsable strings and ids below 1 become null, and a null id turns off the media history
      * write in saveProgress.
@@ -109,7 +109,7 @@ class PlayerViewModel2(
     fun restartPlayback() = controlsState.update { it.copy(controlsVisible = true) }
         .also { if (!controlsState.value.buffering) startProgressLoop() }
 
-    val playerFlow = MutableStateFlow(PlayerProgressState())
+    @JvmField val playerFlow = MutableStateFlow(PlayerProgressState())
     val uiState: StateFlow<PlayerProgressState> = playerFlow.asStateFlow()
     /**
      * Both flows come from stateHolder cast to PlayerController5; the cast throws
@@ -118,12 +118,12 @@ class PlayerViewModel2(
     val playbackState = (stateHolder as PlayerController5).playbackState
     val playerSettings = (stateHolder as PlayerController5).streamState
 
-    private var progressJob: Job? = null
+    @JvmField var progressJob: Job? = null
     @JvmField var pendingJob: Job? = null
     private var initialJob: Job? = null
-    private val switchJob = SourceSwitcher(stateHolder)
+    @JvmField val switchJob = SourceSwitcher(stateHolder)
 
-    var isBuffering = false
+    @JvmField var isBuffering = false
     var customTitle: String? = null
 
     fun isTorrentSource(): Boolean = sourceType == "torrserver"

@@ -6,10 +6,11 @@
  * - loadInitialSource runs PlaybackCoroutine kind 15 (the launch source's preparation by source
  *   type, play and the stored volume) from the launch start position, or the history's resume
  *   position when none was given; prepareStream sets the uri's languages and headers first.
- * - prepareSourceFlow prepares a source openSource switched to the same way, by its type.
- * - observePlayback follows the player's phase: buffering starts/stops the progress loop through
- *   setBuffering (isBuffering keeps the last phase seen), and the end either restarts the media
- *   (repeat on) or saves the finished progress.
+ * - prepareSourceFlow runs PrepareSourceFlow (its type and title in the places that class uses them:
+ *   streamType, and the engine's title argument it calls userAgent).
+ * - observePlayback hands each player state, with its progress, to SuspendTask2 case 16 on the main
+ *   thread (which publishes the progress, folds the state into controlsState and starts or stops
+ *   the progress loop on entering or leaving PLAYING).
  * - progressLoop copies the player's position, duration and buffered position into uiState once a
  *   second (the app's progress ticker period) until it is cancelled.
  * - kind 15's names: mediaId is the uri and streamUrl the title that the engine's prepare calls
@@ -19,11 +20,10 @@ package obfuscated.welmetro
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -67,38 +67,16 @@ suspend fun prepareSourceFlow(
     isLive: Boolean,
     effectiveResume: Long,
     type: String,
-) {
-    viewModel.prepareStream(uri)
-    // No queued resume position and no start given: the history's resume position, as at launch.
-    val position = if (effectiveResume > 0L || isLive || resumeMs != null || tabId > 0L) effectiveResume
-    else viewModel.findKnownDuration(uri)
-    val holder = viewModel.stateHolder as PlayerController5
-    when (type) {
-        "torrserver", "torrent", "streaming" -> holder.openStream(position, uri, title, isLive)
-        "cached" -> holder.player.prepareUri(position, uri, title)
-        "ua_only" -> holder.player.prepareStream(position, uri, title)
-        "torrent-pending" -> return
-        else -> holder.player.prepareLocalUri(position, uri, title)
-    }
-    holder.player.play()
-}
+) = PrepareSourceFlow(viewModel, uri, type, resumeMs, tabId, isLive, effectiveResume, title).invoke()
 
 suspend fun observePlayback(viewModel: PlayerViewModel2) {
-    viewModel.stateHolder.volumeState.map { it.phase }.distinctUntilChanged().collect { phase ->
-        val buffering = phase == PlaybackState2.BUFFERING
-        withContext(Dispatchers.Main) {
-            if (buffering != viewModel.isBuffering) {
-                viewModel.isBuffering = buffering
-                viewModel.setBuffering(buffering)
-            }
-            if (phase == PlaybackState2.ENDED && viewModel.controls.value.repeatEnabled) {
-                viewModel.stateHolder.player.seekTo(0L)
-                viewModel.stateHolder.player.play()
-            }
-        }
-        if (phase == PlaybackState2.ENDED && !viewModel.controls.value.repeatEnabled) {
-            withContext(Dispatchers.IO) { viewModel.saveProgress() }
-        }
+    viewModel.stateHolder.volumeState.collect { state ->
+        val progress = PlayerProgressState(state.positionMs, state.durationMs, state.bufferedPositionMs)
+        @Suppress("UNCHECKED_CAST")
+        withContext(
+            Dispatchers.Main,
+            SuspendTask2(viewModel, state, progress, null, 16) as suspend CoroutineScope.() -> Any?,
+        )
     }
 }
 
@@ -133,8 +111,15 @@ class SourceSwitcher(@JvmField val holder: ExoPlayerHolder) {
     @JvmField
     val state: MutableStateFlow<SwitchState> = MutableStateFlow(SwitchState.Idle)
 
+    /** The running switch (SuspendTask2 case 16 reads it as current). */
     @JvmField
-    var job: kotlinx.coroutines.Job? = null
+    var current: kotlinx.coroutines.Job? = null
+
+    var job: kotlinx.coroutines.Job?
+        get() = current
+        set(value) {
+            current = value
+        }
 
     fun cancel() {
         job?.cancel()
@@ -243,3 +228,17 @@ object SubtitleFormats {
     @JvmStatic
     fun languageFromFileName(name: String): String? = SubtitleFiles.languageOf(name)
 }
+
+// PrepareSourceFlow's names for the engine's open calls (the same readings as kind 15's:
+// "cached" reads the download cache first, "ua_only" is the untimed streaming path).
+fun PlayerController2.openLocal(position: Long, uri: String, title: String) =
+    prepareLocalUri(position, uri, title)
+
+fun PlayerController2.openUaOnly(position: Long, uri: String, title: String) =
+    prepareStream(position, uri, title)
+
+fun PlayerController2.openCached(position: Long, uri: String, title: String) =
+    prepareUri(position, uri, title)
+
+fun PlayerController5.openStreaming(position: Long, uri: String, title: String, live: Boolean) =
+    openStream(position, uri, title, live)

@@ -12,6 +12,7 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.ErrorCodes as LogFormatter
+import obfuscated.welmetro.PlayerController5 as HttpClient
 
 class PrepareSourceFlow(
     private val viewModel: PlayerViewModel2,
