@@ -8,8 +8,9 @@
  *   position when none was given; prepareStream sets the uri's languages and headers first.
  * - prepareSourceFlow runs PrepareSourceFlow (its type and title in the places that class uses them:
  *   streamType, and the engine's title argument it calls userAgent).
- * - observePlayback hands each player state, with its progress, to SuspendTask2 case 16 on the main
- *   thread (which publishes the progress, folds the state into controlsState and starts or stops
+ * - observePlayback runs SuspendActions case 8 for each player state (the first commit's collector:
+ *   the progress from the state, the saved "positionMs", then SuspendTask2 case 16 on the main
+ *   thread, which publishes the progress, folds the state into controlsState and starts or stops
  *   the progress loop on entering or leaving PLAYING).
  * - progressLoop copies the player's position, duration and buffered position into uiState once a
  *   second (the app's progress ticker period) until it is cancelled.
@@ -20,12 +21,10 @@ package obfuscated.welmetro
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.withContext
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -70,14 +69,7 @@ suspend fun prepareSourceFlow(
 ) = PrepareSourceFlow(viewModel, uri, type, resumeMs, tabId, isLive, effectiveResume, title).invoke()
 
 suspend fun observePlayback(viewModel: PlayerViewModel2) {
-    viewModel.stateHolder.volumeState.collect { state ->
-        val progress = PlayerProgressState(state.positionMs, state.durationMs, state.bufferedPositionMs)
-        @Suppress("UNCHECKED_CAST")
-        withContext(
-            Dispatchers.Main,
-            SuspendTask2(viewModel, state, progress, null, 16) as suspend CoroutineScope.() -> Any?,
-        )
-    }
+    viewModel.stateHolder.volumeState.collect { state -> SuspendActions(8, state, viewModel).invokeSuspend() }
 }
 
 suspend fun progressLoop(viewModel: PlayerViewModel2) {
