@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -52,7 +53,7 @@ suspend fun loadInitialSource(viewModel: PlayerViewModel2) {
     val uri = viewModel.currentUri
     viewModel.prepareStream(uri)
     val position = if (viewModel.startPositionMs > 0L || viewModel.isLive) viewModel.startPositionMs
-    else viewModel.findKnownDuration(uri)
+    else withContext(Dispatchers.IO) { viewModel.findKnownDuration(uri) }
     @Suppress("UNCHECKED_CAST")
     (PlaybackCoroutine(viewModel, PlaybackStart(position), null, 15) as suspend (Any?) -> Any?).invoke(null)
 }
