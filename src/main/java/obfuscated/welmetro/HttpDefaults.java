@@ -31,6 +31,9 @@ public final class HttpDefaults {
     /** The connection pool shared by the catalog clients (CatalogClient). */
     public static final ConnectionPool connectionPool = new ConnectionPool();
 
+    /** The app's one shared connection pool (defaultValue) under the name KinoApiClient reads. */
+    public static final ConnectionPool shared = defaultValue;
+
     private HttpDefaults() {
     }
 }

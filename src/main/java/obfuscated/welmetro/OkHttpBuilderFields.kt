@@ -67,3 +67,13 @@ var Builder.callTimeout: Int
     set(value) {
         callTimeout(value.toLong(), TimeUnit.MILLISECONDS)
     }
+
+/**
+ * The builder's connection pool under the name KinoApiClient assigns it by (builder.defaults =
+ * HttpDefaults.shared), as RequestCache's client, built the same way, sets connectionPool first.
+ */
+var Builder.defaults: ConnectionPool
+    get() = build().connectionPool
+    set(value) {
+        connectionPool(value)
+    }

@@ -243,6 +243,14 @@ class CatalogClient(
         return Pair(status, json?.let { JsonParser.parseString(it.toString()).asJsonObject })
     }
 
+    /**
+     * The origin check of the catalog client's Dns (SdkCallbackAdapter.lookup over this client);
+     * PlaybackResolver registers every configured provider base with it (api.warmUp) before the
+     * calls.
+     */
+    val originPolicy = OriginPolicy()
+    val api: OriginPolicy get() = originPolicy
+
     companion object {
         /** True when the path starts with one of the prefixes (the offline-cacheable routes). */
         @JvmStatic

@@ -12,6 +12,7 @@ import android.util.Log
 import com.welmetro.database.dao.ProgramDao
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.Result
 import obfuscated.welmetro.ErrorCodes as LogRedactor
 import obfuscated.welmetro.ApiFailureException as ArchiveException
 

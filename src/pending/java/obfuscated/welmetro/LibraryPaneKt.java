@@ -1571,11 +1571,11 @@ public abstract class LibraryPaneKt {
         final Function0 onPrevious,
         final Function0 onPlayPause,
         final Function0 onNext,
-        final ValueCallback onSeek,
+        final Function1 onSeek,
         final Function0 onShuffle,
         final Function0 onRepeat,
-        final ValueCallback onPlaylistTap,
-        final ValueCallback onItemLongPress,
+        final Function1 onPlaylistTap,
+        final Function1 onItemLongPress,
         final Function2 onItemClick,
         Composer $composer,
         int $changed,
@@ -1830,7 +1830,7 @@ public abstract class LibraryPaneKt {
                 }
                 // The slider's callback is the cached SeekCallback built from onSeek and
                 // safeDuration.
-                SliderHelper.Slider(progress, (ValueCallback) seekAction,
+                SliderHelper.Slider(progress, (Function1) seekAction,
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 22.0F),
                         false, null, 0, null, null, null, composer, 384, 504);
                 // spaceBetween puts the elapsed time at the start and the total time at the end of
@@ -1922,7 +1922,7 @@ public abstract class LibraryPaneKt {
                         listContent = content;
                     }
                     LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false,
-                            (ValueCallback) listContent, composer, 24960, 234);
+                            (Function1) listContent, composer, 24960, 234);
                 } else {
                     composer.startReplaceGroup(-2093212276);
                 }
@@ -2019,7 +2019,7 @@ public abstract class LibraryPaneKt {
                 }
                 // The portrait slider is 24 dp high and raised by a z-index of 2, so it draws
                 // above its neighbouring children.
-                SliderHelper.Slider(progress, (ValueCallback) seekAction,
+                SliderHelper.Slider(progress, (Function1) seekAction,
                         androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.e(modifier, 1.0F), 24.0F)
                         .then(new ZIndexElement(2.0F)), false, null, 0, null, null, null, composer, 384, 504);
                 Modifier timeRowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
@@ -2085,7 +2085,7 @@ public abstract class LibraryPaneKt {
                         listContent = content;
                     }
                     LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false,
-                            (ValueCallback) listContent, composer, 24960, 234);
+                            (Function1) listContent, composer, 24960, 234);
                 } else {
                     composer.startReplaceGroup(-1438889350);
                 }
@@ -2991,7 +2991,7 @@ public abstract class LibraryPaneKt {
             }
             // Shifting the modifier slot down to the low slot hands its status on to Canvas: 1024
             // becomes 2 and 2048 becomes 4.
-            CanvasKt.Canvas(resolvedModifier, (ValueCallback) drawBlock, composerImpl, dirty >> 9 & 0xe);
+            CanvasKt.Canvas(resolvedModifier, (Function1) drawBlock, composerImpl, dirty >> 9 & 0xe);
         }
         // A non-null scope means this group can be recomposed on its own. The restart object keeps
         // the arguments and both original flag words so the composer can rerun just this call.

@@ -87,6 +87,7 @@ import obfuscated.welmetro.VerificationFailure as FailureReason
 import kotlin.NoWhenBranchMatchedException as UnmatchedBranch
 import obfuscated.welmetro.PublicCatalogCache as SnapshotCache
 import obfuscated.welmetro.PublicCatalogCacheEntry as CatalogSnapshot
+import obfuscated.welmetro.CatalogRepository as AuthStore
 
 class RequestCache : SnapshotCache, AppServiceBuilder {
     /**

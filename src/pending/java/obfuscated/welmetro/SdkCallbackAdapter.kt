@@ -77,30 +77,6 @@ class SdkCallbackAdapter : DnsResolver, NodeSource, ViewComponentBuilder {
         this.delegate = delegate
     }
 
-    /**
-     * Kind 10 gets a SparseArray with initial capacity 10, and kind 16 gets a SelectionHolder
-     * bound to this. Every other kind gets a SortedItemSet ordered by SortKey(19), which addNode,
-     * removeNode and toString for kind 7 rely on.
-     */
-    constructor(kind: Int) {
-        this.kind = kind
-        when (this.kind) {
-            10 -> {
-                this.delegate = SparseArray<Any>(10)
-            }
-            16 -> {
-                delegate = SelectionHolder(this)
-            }
-            else -> {
-                val mode = Priority.NONE
-                val initializer = Function0.INSTANCE
-                NullPlaceholder.create(mode, initializer)
-                val comparator: Comparator<NodeCursor> = SortKey(19)
-                this.delegate = SortedItemSet(comparator)
-            }
-        }
-    }
-
     override fun autoAdvanceDelay(): Long? {
         return null
     }
@@ -155,29 +131,6 @@ class SdkCallbackAdapter : DnsResolver, NodeSource, ViewComponentBuilder {
     }
 
     /**
-     * Unattached nodes are rejected before insertion; position in the set comes from the SortKey
-     * comparator chosen in the kind constructor.
-     */
-    fun addNode(node: NodeCursor) {
-        if (!node.isAttached()) {
-            ErrorHelper.fail("DepthSortedSet.add called on an unattached node")
-            throw NullPointerException()
-        }
-        (delegate as SortedItemSet).add(node)
-    }
-
-    /**
-     * Applies the same attachment check, then returns whether the set actually held the node.
-     */
-    fun removeNode(node: NodeCursor): Boolean {
-        if (!node.isAttached()) {
-            ErrorHelper.fail("DepthSortedSet.remove called on an unattached node")
-            throw NullPointerException()
-        }
-        return (delegate as SortedItemSet).remove(node)
-    }
-
-    /**
      * Resolves every address for the host. A NullPointerException from the resolver is rethrown as
      * UnknownHostException carrying it as the cause.
      */
@@ -228,9 +181,6 @@ class SdkCallbackAdapter : DnsResolver, NodeSource, ViewComponentBuilder {
     override fun autoHidesControls(): Boolean = false
 
     override fun isQuickHide(): Boolean = false
-
-    override fun dispatch() {
-    }
 
     /**
      * Only kind 7 prints the sorted set; every other kind uses the default object text.

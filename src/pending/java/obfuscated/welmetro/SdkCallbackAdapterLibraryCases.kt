@@ -12,7 +12,12 @@
  * libraries keep private, so this piece waits in src/pending: the served libraries (Play services
  * ads, Volley, Retrofit, Gson, OkHttp, AppCompat, Material, Tink, media3, kotlinx.coroutines) hold
  * this code. Moved lines unchanged; the app roles (web player controls, DNS lookup with the origin
- * check, the sorted node set, the Hilt view component builder) stay in SdkCallbackAdapter.
+ * check, the Hilt view component builder) stay in SdkCallbackAdapter. The kind constructor (kind 10
+ * SparseArray, kind 16 SelectionHolder, else Compose's DepthSortedSet: lazy(NONE) depth map,
+ * depth comparator, TreeSet) with addNode/removeNode ("DepthSortedSet.add called on an unattached
+ * node") is Compose UI's DepthSortedSet over LayoutNode: only the library pieces
+ * TaggedHolderLibraryCases and TvRemoteControllerLibraryCases build and use it. The empty
+ * dispatch() overrides a member of one of these library callback interfaces (no app file calls it).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package obfuscated.welmetro
@@ -49,6 +54,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.Result.Failure
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.internal.AbortFlowException as AbortException
+import kotlin.LazyThreadSafetyMode as Priority
 
 class SdkCallbackAdapterLibraryCases : MenuPresenterCallback, SwitchLambda, AdCallback, PlayerCallback, Callback2, ResultCallback2, Callback3, Callback4 {
     @JvmField
@@ -56,6 +62,53 @@ class SdkCallbackAdapterLibraryCases : MenuPresenterCallback, SwitchLambda, AdCa
 
     @JvmField
     var delegate: Any? = null
+
+    /**
+     * Kind 10 gets a SparseArray with initial capacity 10, and kind 16 gets a SelectionHolder
+     * bound to this. Every other kind gets a SortedItemSet ordered by SortKey(19), which addNode,
+     * removeNode and toString for kind 7 rely on.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+        when (this.kind) {
+            10 -> {
+                this.delegate = SparseArray<Any>(10)
+            }
+            16 -> {
+                delegate = SelectionHolder(this)
+            }
+            else -> {
+                val mode = Priority.NONE
+                val initializer = Function0.INSTANCE
+                NullPlaceholder.create(mode, initializer)
+                val comparator: Comparator<NodeCursor> = SortKey(19)
+                this.delegate = SortedItemSet(comparator)
+            }
+        }
+    }
+
+    /**
+     * Unattached nodes are rejected before insertion; position in the set comes from the SortKey
+     * comparator chosen in the kind constructor.
+     */
+    fun addNode(node: NodeCursor) {
+        if (!node.isAttached()) {
+            ErrorHelper.fail("DepthSortedSet.add called on an unattached node")
+            throw NullPointerException()
+        }
+        (delegate as SortedItemSet).add(node)
+    }
+
+    /**
+     * Applies the same attachment check, then returns whether the set actually held the node.
+     */
+    fun removeNode(node: NodeCursor): Boolean {
+        if (!node.isAttached()) {
+            ErrorHelper.fail("DepthSortedSet.remove called on an unattached node")
+            throw NullPointerException()
+        }
+        return (delegate as SortedItemSet).remove(node)
+    }
 
     /**
      * Calls zza through zze in that order, each in its own try, so a RemoteException from one is
@@ -201,6 +254,9 @@ class SdkCallbackAdapterLibraryCases : MenuPresenterCallback, SwitchLambda, AdCa
     /**
      * The boolean is ignored; closing always goes through PlayerHolder.closeMenu.
      */
+    override fun dispatch() {
+    }
+
     override fun dispatchMenu(menu: MenuBuilder, z: Boolean) {
         (delegate as PlayerHolder).closeMenu(menu)
     }
