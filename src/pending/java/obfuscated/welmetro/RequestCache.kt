@@ -88,6 +88,7 @@ import kotlin.NoWhenBranchMatchedException as UnmatchedBranch
 import obfuscated.welmetro.PublicCatalogCache as SnapshotCache
 import obfuscated.welmetro.PublicCatalogCacheEntry as CatalogSnapshot
 import obfuscated.welmetro.CatalogRepository as AuthStore
+import obfuscated.welmetro.AssetReader as CallbackAdapter
 
 class RequestCache : SnapshotCache, AppServiceBuilder {
     /**

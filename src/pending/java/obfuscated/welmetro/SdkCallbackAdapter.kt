@@ -86,7 +86,7 @@ class SdkCallbackAdapter : DnsResolver, NodeSource, ViewComponentBuilder {
      * position only before readiness.
      */
     override fun hideDelay(): Long? {
-        if (!(this.delegate as VeoVeoWebPlayer).pageReady) {
+        if (!(this.delegate as VeoVeoWebPlayer).isPageReady) {
             return 0L
         }
         return null
@@ -123,7 +123,7 @@ class SdkCallbackAdapter : DnsResolver, NodeSource, ViewComponentBuilder {
                 return false
             }
             "play", "resume", "restart" -> {
-                (this.delegate as VeoVeoWebPlayer).pageReady = true
+                (this.delegate as VeoVeoWebPlayer).isPageReady = true
                 (this.delegate as VeoVeoWebPlayer).isStopped = true
             }
         }
@@ -167,15 +167,15 @@ class SdkCallbackAdapter : DnsResolver, NodeSource, ViewComponentBuilder {
         when (s) {
             "voice" -> return !(this.delegate as VeoVeoWebPlayer).isResumed && ((this.delegate as VeoVeoWebPlayer).intent
                 .getBooleanExtra("series", false) || (this.delegate as VeoVeoWebPlayer).intent.getIntExtra("voices", 0) > 1)
-            "toggle" -> return (this.delegate as VeoVeoWebPlayer).pageReady
+            "toggle" -> return (this.delegate as VeoVeoWebPlayer).isPageReady
             "season", "episode" -> return !(this.delegate as VeoVeoWebPlayer).isResumed
-            "resume", "restart" -> return !(this.delegate as VeoVeoWebPlayer).pageReady && !(this.delegate as VeoVeoWebPlayer).isResumed && (this.delegate as VeoVeoWebPlayer).isFailed
-            "play" -> return !(this.delegate as VeoVeoWebPlayer).isResumed && (!(this.delegate as VeoVeoWebPlayer).pageReady || !(this.delegate as VeoVeoWebPlayer).isStopped)
+            "resume", "restart" -> return !(this.delegate as VeoVeoWebPlayer).isPageReady && !(this.delegate as VeoVeoWebPlayer).isResumed && (this.delegate as VeoVeoWebPlayer).isFailed
+            "play" -> return !(this.delegate as VeoVeoWebPlayer).isResumed && (!(this.delegate as VeoVeoWebPlayer).isPageReady || !(this.delegate as VeoVeoWebPlayer).isStopped)
             "advolume" -> return (this.delegate as VeoVeoWebPlayer).isResumed
             "skip" -> return (this.delegate as VeoVeoWebPlayer).isResumed
         }
         // Any action not listed is enabled once the page is ready and playback is not resumed.
-        return (this.delegate as VeoVeoWebPlayer).pageReady && !(this.delegate as VeoVeoWebPlayer).isResumed
+        return (this.delegate as VeoVeoWebPlayer).isPageReady && !(this.delegate as VeoVeoWebPlayer).isResumed
     }
 
     override fun autoHidesControls(): Boolean = false

@@ -55,15 +55,15 @@ import androidx.activity.ComponentActivity;
 public final class VeoVeoWebPlayer extends ComponentActivity {
     public static final int DEFAULT_MODE = 0;
 
-    public volatile boolean pageReady;
+    public volatile boolean isPageReady;
 
-    public volatile boolean videoReady;
+    public volatile boolean isStopped;
 
-    public volatile boolean captureRunning;
+    public volatile boolean isFailed;
 
-    public volatile boolean controlsShown;
+    public volatile boolean isResumed;
 
-    public int captureCount;
+    public int pendingCount;
 
     public FrameLayout rootLayout;
 
@@ -92,7 +92,7 @@ public final class VeoVeoWebPlayer extends ComponentActivity {
      * stable. They are applied at setup on TV, on regaining focus and after leaving fullscreen on
      * TV.
      */
-    private static final int DEFAULT_FLAGS = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+    public static final int DEFAULT_FLAGS = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 
     @Override
     public final void attachBaseContext(Context base) {
