@@ -77,30 +77,6 @@ class SdkCallbackAdapter : DnsResolver, NodeSource, ViewComponentBuilder {
         this.delegate = delegate
     }
 
-    /**
-     * Kind 10 gets a SparseArray with initial capacity 10, and kind 16 gets a SelectionHolder
-     * bound to this. Every other kind gets a SortedItemSet ordered by SortKey(19), which addNode,
-     * removeNode and toString for kind 7 rely on.
-     */
-    constructor(kind: Int) {
-        this.kind = kind
-        when (this.kind) {
-            10 -> {
-                this.delegate = SparseArray<Any>(10)
-            }
-            16 -> {
-                delegate = SelectionHolder(this)
-            }
-            else -> {
-                val mode = Priority.NONE
-                val initializer = Function0.INSTANCE
-                NullPlaceholder.create(mode, initializer)
-                val comparator: Comparator<NodeCursor> = SortKey(19)
-                this.delegate = SortedItemSet(comparator)
-            }
-        }
-    }
-
     override fun autoAdvanceDelay(): Long? {
         return null
     }
@@ -110,7 +86,7 @@ class SdkCallbackAdapter : DnsResolver, NodeSource, ViewComponentBuilder {
      * position only before readiness.
      */
     override fun hideDelay(): Long? {
-        if (!(this.delegate as VeoVeoWebPlayer).pageReady) {
+        if (!(this.delegate as VeoVeoWebPlayer).isPageReady) {
             return 0L
         }
         return null
@@ -147,34 +123,11 @@ class SdkCallbackAdapter : DnsResolver, NodeSource, ViewComponentBuilder {
                 return false
             }
             "play", "resume", "restart" -> {
-                (this.delegate as VeoVeoWebPlayer).pageReady = true
+                (this.delegate as VeoVeoWebPlayer).isPageReady = true
                 (this.delegate as VeoVeoWebPlayer).isStopped = true
             }
         }
         return false
-    }
-
-    /**
-     * Unattached nodes are rejected before insertion; position in the set comes from the SortKey
-     * comparator chosen in the kind constructor.
-     */
-    fun addNode(node: NodeCursor) {
-        if (!node.isAttached()) {
-            ErrorHelper.fail("DepthSortedSet.add called on an unattached node")
-            throw NullPointerException()
-        }
-        (delegate as SortedItemSet).add(node)
-    }
-
-    /**
-     * Applies the same attachment check, then returns whether the set actually held the node.
-     */
-    fun removeNode(node: NodeCursor): Boolean {
-        if (!node.isAttached()) {
-            ErrorHelper.fail("DepthSortedSet.remove called on an unattached node")
-            throw NullPointerException()
-        }
-        return (delegate as SortedItemSet).remove(node)
     }
 
     /**
@@ -214,23 +167,20 @@ class SdkCallbackAdapter : DnsResolver, NodeSource, ViewComponentBuilder {
         when (s) {
             "voice" -> return !(this.delegate as VeoVeoWebPlayer).isResumed && ((this.delegate as VeoVeoWebPlayer).intent
                 .getBooleanExtra("series", false) || (this.delegate as VeoVeoWebPlayer).intent.getIntExtra("voices", 0) > 1)
-            "toggle" -> return (this.delegate as VeoVeoWebPlayer).pageReady
+            "toggle" -> return (this.delegate as VeoVeoWebPlayer).isPageReady
             "season", "episode" -> return !(this.delegate as VeoVeoWebPlayer).isResumed
-            "resume", "restart" -> return !(this.delegate as VeoVeoWebPlayer).pageReady && !(this.delegate as VeoVeoWebPlayer).isResumed && (this.delegate as VeoVeoWebPlayer).isFailed
-            "play" -> return !(this.delegate as VeoVeoWebPlayer).isResumed && (!(this.delegate as VeoVeoWebPlayer).pageReady || !(this.delegate as VeoVeoWebPlayer).isStopped)
+            "resume", "restart" -> return !(this.delegate as VeoVeoWebPlayer).isPageReady && !(this.delegate as VeoVeoWebPlayer).isResumed && (this.delegate as VeoVeoWebPlayer).isFailed
+            "play" -> return !(this.delegate as VeoVeoWebPlayer).isResumed && (!(this.delegate as VeoVeoWebPlayer).isPageReady || !(this.delegate as VeoVeoWebPlayer).isStopped)
             "advolume" -> return (this.delegate as VeoVeoWebPlayer).isResumed
             "skip" -> return (this.delegate as VeoVeoWebPlayer).isResumed
         }
         // Any action not listed is enabled once the page is ready and playback is not resumed.
-        return (this.delegate as VeoVeoWebPlayer).pageReady && !(this.delegate as VeoVeoWebPlayer).isResumed
+        return (this.delegate as VeoVeoWebPlayer).isPageReady && !(this.delegate as VeoVeoWebPlayer).isResumed
     }
 
     override fun autoHidesControls(): Boolean = false
 
     override fun isQuickHide(): Boolean = false
-
-    override fun dispatch() {
-    }
 
     /**
      * Only kind 7 prints the sorted set; every other kind uses the default object text.
