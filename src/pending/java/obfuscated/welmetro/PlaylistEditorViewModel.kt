@@ -17,6 +17,8 @@ package obfuscated.welmetro
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.welmetro.database.entity.PlaylistEntity
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PlaylistEditorViewModel(
     context: Context,
@@ -35,4 +37,28 @@ class PlaylistEditorViewModel(
     playerSession: PlayerSession,
     savedStateHandle: SavedStateHandle,
     networkStatus: NetworkMonitor2,
-) : ViewModel()
+) : ViewModel() {
+
+    // SuspendWork body 27 (one playlist source's sync) reads these. The sync runs the cache
+    // manager's refresh for a request, schedules EPG work for a playlist it had to import, looks the
+    // row up and publishes it, and reports a failure as a message.
+    @JvmField val context: Context = context
+
+    @JvmField val fetcher: PlaylistCacheManager = playlistCacheManager
+
+    @JvmField val scheduler: EpgWorkScheduler = epgWorkScheduler
+
+    @JvmField val repository: EpgRepository = playlistRepository
+
+    /** True while a source sync runs; the sync sets it back to false when it ends. */
+    @JvmField val flow = MutableStateFlow(false)
+
+    /** The running sync's latest progress event, null when no sync runs. */
+    @JvmField val refreshing = MutableStateFlow<Any?>(null)
+
+    /** The playlist row the last sync resolved (null when it has none). */
+    @JvmField val currentPlaylist = MutableStateFlow<PlaylistEntity?>(null)
+
+    /** The last sync failure's message, shown once by the screen. */
+    @JvmField val sink = MutableStateFlow<String?>(null)
+}

@@ -10,6 +10,8 @@ package obfuscated.welmetro
 import com.welmetro.database.dao.PlaylistDao
 import com.welmetro.database.dao.ProgramDao
 import com.welmetro.database.entity.PlaylistEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -97,5 +99,11 @@ class PlaylistRepositoryImpl(
             playlistDao.update(entity)
             entity.id
         }
+    }
+
+    /** The stored row of a playlist (null when none), called with the caller's continuation. */
+    fun getPlaylist(playlistId: Long, continuation: Continuation<Any?>): Any? {
+        val get: suspend () -> Any? = { playlistDao.getById(playlistId) }
+        return get.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -56,6 +56,10 @@ import androidx.compose.material3.SnackbarHostState as fe7
 import obfuscated.welmetro.PlaylistUnauthorizedException as UnauthorizedError
 import obfuscated.welmetro.PlaylistForbiddenException as ForbiddenError
 import obfuscated.welmetro.PlaylistNotFoundException as NotFoundError
+import obfuscated.welmetro.PlaylistEditorViewModel as PlaylistContext
+import obfuscated.welmetro.RefreshResult as SyncResult
+import obfuscated.welmetro.PlaylistTextDecoder as PlaylistReaders
+import obfuscated.welmetro.PlaylistLocalSource as DownloadedPlaylist
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
