@@ -60,6 +60,15 @@ import obfuscated.welmetro.PlaylistEditorViewModel as PlaylistContext
 import obfuscated.welmetro.RefreshResult as SyncResult
 import obfuscated.welmetro.PlaylistTextDecoder as PlaylistReaders
 import obfuscated.welmetro.PlaylistLocalSource as DownloadedPlaylist
+import obfuscated.welmetro.ChannelListViewModel as ResumeController
+import obfuscated.welmetro.IptvProgram as RecordRequest
+import obfuscated.welmetro.ChannelRepository as RecordRepositoryImpl
+import obfuscated.welmetro.Channel as StoredRecord
+import obfuscated.welmetro.CatchupArchive as RecordPolicy
+import kotlin.Pair as PendingRecordPrompt
+import obfuscated.welmetro.DownloadState as VerificationStatus
+import obfuscated.welmetro.DownloadProgress as VerificationRecord
+import obfuscated.welmetro.SuspendTask2 as ContextWork
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
