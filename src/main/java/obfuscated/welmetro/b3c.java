@@ -15,4 +15,10 @@ public final class b3c {
     public static ImageVector u() {
         return FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
     }
+
+    /** Flow.collect(action) as merged state machines call it, with the caller's continuation. */
+    public static Object m(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.flow.FlowCollector collector = (value, c) -> action.invoke(value, c);
+        return flow.collect(collector, continuation);
+    }
 }

@@ -24,4 +24,9 @@ public final class po5 {
     public static ImageVector G() {
         return PublicKt.getPublic(Icons.Filled.INSTANCE);
     }
+
+    /** The frame clock of a coroutine context (the composition's, for effects waiting a frame). */
+    public static androidx.compose.runtime.MonotonicFrameClock F(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }
