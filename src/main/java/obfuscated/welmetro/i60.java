@@ -26,4 +26,9 @@ public class i60 {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** The last value a flow emits, or null when it emits none (Flow.lastOrNull). */
+    public static Object x(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.lastOrNull(flow, continuation);
+    }
 }
