@@ -2,7 +2,8 @@
  * The IPTV playlists screen's view model (Hilt key obfuscated.welmetro.PlaylistEditorViewModel,
  * SwitchingProvider3 case 30; its BindsModule is PlaylistViewModel_HiltModules). The sixteen
  * constructor parameters are case 30's, in its order and with its casts' types. No file names this
- * class but SwitchingProvider3 and the Hilt modules, so it holds no members yet (shape only).
+ * class but SwitchingProvider3 and the Hilt modules; its members are what SuspendWork body 27
+ * (a playlist source's sync, PlaylistContext there) reads, and submit, which launches that sync.
  * Its first-commit users still carry the EpgController token, which also names case 30's and
  * case 39's eleventh/seventh dependency, so they are left for a per-file retype: ContinuationRunner
  * (recentStore, loadingFlow, currentSet(), channelFilter, refreshJob, deletePlaylist, openRequest,
@@ -17,6 +18,7 @@ package obfuscated.welmetro
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.welmetro.database.entity.PlaylistEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -61,4 +63,14 @@ class PlaylistEditorViewModel(
 
     /** The last sync failure's message, shown once by the screen. */
     @JvmField val sink = MutableStateFlow<String?>(null)
+
+    /**
+     * Syncs one playlist source (TaskDispatcher2 submits the first public country playlist): marks
+     * a sync as running and launches SuspendWork body 27 in the view model's scope, which clears
+     * the mark when it ends.
+     */
+    fun submit(request: PlaylistRequest) {
+        flow.value = true
+        CoroutineLauncher2.launch(viewModelScope, null, null, SuspendWork(this, request, null, 27), 3)
+    }
 }
