@@ -82,4 +82,14 @@ public final class LicenseManager extends ViewModel {
     public final void setProEnabled(boolean enabled) {
         this.proEnabledFlow.setValue(enabled);
     }
+
+    /** The Pro account the entitlement and channel responses must name, once access is granted. */
+    public String accountId;
+
+    /** True while an access check or the channel load runs (ProviderLoader, SuspendWork body 6). */
+    public final MutableState loadingFlow = MutableStateFactory.create(Boolean.valueOf(false), SnapshotPolicies.STRUCTURAL);
+
+    public final void setLoading(boolean loading) {
+        this.loadingFlow.setValue(loading);
+    }
 }

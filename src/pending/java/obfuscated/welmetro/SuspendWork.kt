@@ -69,6 +69,7 @@ import kotlin.Pair as PendingRecordPrompt
 import obfuscated.welmetro.DownloadState as VerificationStatus
 import obfuscated.welmetro.DownloadProgress as VerificationRecord
 import obfuscated.welmetro.SuspendTask2 as ContextWork
+import obfuscated.welmetro.LicenseManager as ProviderAccessManager
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
