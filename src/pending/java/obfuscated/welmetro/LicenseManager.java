@@ -92,4 +92,7 @@ public final class LicenseManager extends ViewModel {
     public final void setLoading(boolean loading) {
         this.loadingFlow.setValue(loading);
     }
+
+    /** When the Pro access runs out (epoch seconds, as the screen formats it), null when unknown or denied. */
+    public final MutableState expiresAt = MutableStateFactory.create(null, SnapshotPolicies.STRUCTURAL);
 }

@@ -3,8 +3,9 @@
  * LicenseManager and names its members otherwise: isValidResponse is the entitlement check, the
  * catalog is the channel editor's store (per-channel JSON in the "iptv_pro_editor_" preferences)
  * with getEntry/updateEntry its read and its save-with-transform, items the channel list,
- * status the provider status ("PROVIDER_UNAVAILABLE" when access is denied), and reportEvent the
- * screen's PRO_UI_* message.
+ * status the provider status ("PROVIDER_UNAVAILABLE" when access is denied), detail the access
+ * expiry (cleared on denial, as ProviderLoader clears it), and reportEvent the screen's PRO_UI_*
+ * message.
  */
 package obfuscated.welmetro
 
@@ -33,3 +34,7 @@ val LicenseManager.status: MutableState<Any?>
 fun LicenseManager.reportEvent(code: String) {
     setErrorMessage(code)
 }
+
+@Suppress("UNCHECKED_CAST")
+val LicenseManager.detail: MutableState<Any?>
+    get() = expiresAt as MutableState<Any?>
