@@ -56,6 +56,20 @@ import androidx.compose.material3.SnackbarHostState as fe7
 import obfuscated.welmetro.PlaylistUnauthorizedException as UnauthorizedError
 import obfuscated.welmetro.PlaylistForbiddenException as ForbiddenError
 import obfuscated.welmetro.PlaylistNotFoundException as NotFoundError
+import obfuscated.welmetro.PlaylistEditorViewModel as PlaylistContext
+import obfuscated.welmetro.RefreshResult as SyncResult
+import obfuscated.welmetro.PlaylistTextDecoder as PlaylistReaders
+import obfuscated.welmetro.PlaylistLocalSource as DownloadedPlaylist
+import obfuscated.welmetro.ChannelListViewModel as ResumeController
+import obfuscated.welmetro.IptvProgram as RecordRequest
+import obfuscated.welmetro.ChannelRepository as RecordRepositoryImpl
+import obfuscated.welmetro.Channel as StoredRecord
+import obfuscated.welmetro.CatchupArchive as RecordPolicy
+import kotlin.Pair as PendingRecordPrompt
+import obfuscated.welmetro.DownloadState as VerificationStatus
+import obfuscated.welmetro.DownloadProgress as VerificationRecord
+import obfuscated.welmetro.SuspendTask2 as ContextWork
+import obfuscated.welmetro.LicenseManager as ProviderAccessManager
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
