@@ -155,6 +155,11 @@ abstract class CatalogViewModel(
     var reactionsLoaded by mutableStateOf(false)
     var comments by mutableStateOf(CommentsState(emptyList(), null))
     var resolvedStream by mutableStateOf<Any?>(null)
+    @JvmField val replyTarget = mutableStateOf<String?>(null)
+    @JvmField val probeRequest = mutableStateOf<ResolveCallback?>(null)
+    @JvmField val vibixLaunch = mutableStateOf<ResolveState?>(null)
+    @JvmField val partnerLaunch = mutableStateOf<PartnerLaunch?>(null)
+    var lastPlayedId: String? = null
     var error by mutableStateOf("")
     var status by mutableStateOf("")
     var loading by mutableStateOf(false)

@@ -7,6 +7,8 @@
 package obfuscated.welmetro
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.google.gson.JsonObject
 import com.welmetro.kino.core.adapters.CatalogItem
 
 /** The application context the view model keeps. */
@@ -143,3 +145,32 @@ object SyncAccounts {
     /** Whether the user id has a token (hasToken, as refreshLibrary checks it). */
     fun isLinked(accounts: List<UserProfile>, userId: String): Boolean = hasToken(accounts, userId)
 }
+
+/** The review a new comment answers (the detail screen's replyTarget); cleared once the reply is sent. */
+val CatalogViewModel.parentId: MutableState<String?>
+    get() = replyTarget
+
+/**
+ * Where a Vibix resolve publishes its ResolveCallback: WebPlayerLaunchCoroutine kind 0 takes it
+ * from probeRequest and opens the web player once.
+ */
+val CatalogViewModel.resolveCallbackState: MutableState<ResolveCallback?>
+    get() = probeRequest
+
+/**
+ * A WebView requirement met without a published callback: WebPlayerLaunchCoroutine kind 1 takes
+ * it from vibixLaunch and opens the Vibix web player with its url, launch, expiry and hosts.
+ */
+val CatalogViewModel.webViewRequirementState: MutableState<ResolveState?>
+    get() = vibixLaunch
+
+/** The catalogue a detail load and a stream resolve ask: the view model's controller. */
+val CatalogViewModel.repository: OwnCatalogController
+    get() = api
+
+/** The built-in demo is answered locally (no cards are fetched for it). */
+fun OwnCatalogController.isLocal(item: CatalogItem): Boolean = isBuiltInDemo(item)
+
+/** One Kino API request with a JSON form (POST /titles/<id>/reviews, PUT /reviews/<id>). */
+suspend fun KinoApiClient.sendRequest(path: String, method: String, form: JsonObject?): Any =
+    sendRequest(path, method, form)

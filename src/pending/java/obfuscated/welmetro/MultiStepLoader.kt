@@ -157,7 +157,7 @@ private constructor(
         for (candidate in BonjourDiscovery.collect(context)) {
             candidates.add(candidate)
         }
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         // If there is no active network or no link properties, there are no routes, and only the
         // discovered and emulator candidates remain.
         val gateways = connectivity.getLinkProperties(connectivity.activeNetwork)?.routes.orEmpty()

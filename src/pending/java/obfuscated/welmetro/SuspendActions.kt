@@ -16,6 +16,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.KinoApiClient as KinoApi
+import obfuscated.welmetro.PlayerState3 as PlaybackSnapshot
 
 class SuspendActions(
     private val stateIndex: Int,
@@ -51,7 +52,7 @@ class SuspendActions(
                 val parentId = model.parentId.value
                 // Checks the id before it is placed in the request path.
                 KinoApi.checkPathId(id)
-                model.api.sendRequest(
+                model.apiClient.sendRequest(
                     path = "/titles/$id/reviews",
                     method = "POST",
                     form = KinoApi.formOf(
@@ -67,7 +68,7 @@ class SuspendActions(
                 val model = arg0 as obfuscated.welmetro.CatalogViewModel
                 val reviewId = arg1 as String
                 KinoApi.checkPathId(reviewId)
-                model.api.sendRequest(
+                model.apiClient.sendRequest(
                     path = "/reviews/$reviewId",
                     method = "PUT",
                     form = KinoApi.formOf("body" to arg2 as String),
