@@ -174,3 +174,7 @@ fun OwnCatalogController.isLocal(item: CatalogItem): Boolean = isBuiltInDemo(ite
 /** One Kino API request with a JSON form (POST /titles/<id>/reviews, PUT /reviews/<id>). */
 suspend fun KinoApiClient.sendRequest(path: String, method: String, form: JsonObject?): Any =
     sendRequest(path, method, form)
+
+/** The tag the session store knows this view model's queue by: its owner key. */
+val CatalogViewModel.playerTag: String
+    get() = storeKey

@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
 import obfuscated.welmetro.KinoEpisodeChoice as Episode
+import obfuscated.welmetro.KinoEpisodeChoice as EpisodeEntry
 
 /**
  * Holds one resolve request; resumeFromStart takes precedence over resumeIfInProgress when the
@@ -202,7 +203,7 @@ class StreamResolveCoroutine(
             val subtitles = stream.subtitles.map {
                 SubtitleTrack(it.url, it.language, it.label, it.url, it.format.mimeType)
             }
-            controller.launcher.play(
+            controller.sessionStore.play(
                 PlaybackRequest(stream.url, stream.title, false, mimeType, stream.headers, null, subtitles, null, null, 1888),
                 startPosition,
                 controller.repository.playbackOptions()
@@ -224,7 +225,7 @@ class StreamResolveCoroutine(
                     }
                     EpisodeEntry(episode.id, episode.season, episode.number, episode.title, available)
                 }
-                controller.launcher.showEpisodes(
+                controller.sessionStore.showEpisodes(
                     controller.playerTag,
                     EpisodePlaylist(24, stream.url, episodeRef.id, entries),
                     EpisodeSwitchCallback(1, controller, item, listener)
@@ -293,7 +294,7 @@ class StreamResolveCoroutine(
             }
             // Runs whether or not a callback exists, then the original exception propagates to the
             // caller.
-            controller.launcher.stop(controller.playerTag)
+            controller.sessionStore.stop(controller.playerTag)
             throw e
         }
     }
