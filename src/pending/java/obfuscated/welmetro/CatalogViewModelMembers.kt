@@ -10,6 +10,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.google.gson.JsonObject
 import com.welmetro.kino.core.adapters.CatalogItem
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 /** The application context the view model keeps. */
 val CatalogViewModel.context: Context
@@ -178,3 +180,33 @@ suspend fun KinoApiClient.sendRequest(path: String, method: String, form: JsonOb
 /** The tag the session store knows this view model's queue by: its owner key. */
 val CatalogViewModel.playerTag: String
     get() = storeKey
+
+/** The streams the catalogue resolves for the item (or the episode), its own choice of source. */
+@Suppress("UNCHECKED_CAST")
+suspend fun OwnCatalogController.fetchStreams(item: CatalogItem, episode: KinoEpisodeChoice?): List<PlaybackSource> =
+    resolve(item, episode) as List<PlaybackSource>
+
+/**
+ * The streams of one source (offer id) of the item; the flag is the resolve's fourth value (the
+ * offer's AUTH_REQUIRED status in StreamResolveCoroutine, named ttsOnly by the controller).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun OwnCatalogController.fetchStreamsFromSource(
+    item: CatalogItem,
+    episode: KinoEpisodeChoice?,
+    sourceId: String,
+    requiresAuth: Boolean,
+): List<PlaybackSource> = resolvePlayback(item, episode, sourceId, requiresAuth) as List<PlaybackSource>
+
+/**
+ * A resolved stream now playing: startPlayback's history/progress loop with the stream url as the
+ * content id (CatalogSyncCoroutine compares it with the player's media uri).
+ */
+fun CatalogViewModel.recordPlayback(item: CatalogItem, episode: KinoEpisodeChoice?, url: String) {
+    startPlayback(item, episode, url)
+}
+
+/** Waits until the player plays the given media uri (CatalogSyncCoroutine bounds it at 30 s). */
+@Suppress("UNCHECKED_CAST")
+suspend fun CatalogViewModel.awaitPlayback(mediaId: String): PlayerState3 =
+    (playerController.state as StateFlow<PlayerState3>).first { it.mediaUri == mediaId && it.isPlaying }
