@@ -109,8 +109,19 @@ fun KinoApiClient.Companion.checkPathId(id: String) {
 }
 
 /** The player the view model drives (paused before a Vibix resolve, as loadHome pauses it). */
-val CatalogViewModel.player: PlayerController2
-    get() = playerController
+val CatalogViewModel.player: CatalogPlayer
+    get() = CatalogPlayer(playerController)
+
+/** The player as the resolve reads it: pause, and its state typed (title and position to resume). */
+class CatalogPlayer(private val controller: PlayerController2) {
+    fun pause() {
+        controller.pause()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<PlayerState3>
+        get() = controller.state as StateFlow<PlayerState3>
+}
 
 /**
  * The loaded detail's offers before the provider filter of visibleDetail (the resolve checks a
@@ -210,3 +221,6 @@ fun CatalogViewModel.recordPlayback(item: CatalogItem, episode: KinoEpisodeChoic
 @Suppress("UNCHECKED_CAST")
 suspend fun CatalogViewModel.awaitPlayback(mediaId: String): PlayerState3 =
     (playerController.state as StateFlow<PlayerState3>).first { it.mediaUri == mediaId && it.isPlaying }
+
+/** The audio language a resolved stream is prepared with: the catalogue's saved one. */
+fun OwnCatalogController.playbackOptions(): String = audioLanguage()
