@@ -18,7 +18,7 @@ import java.util.regex.Pattern
  * direct calls to upsertMerged or mergeDuplicates go to the DAO without taking it.
  */
 class DownloadsRepositoryImpl(
-    private val dao: DownloadDao
+    val dao: DownloadDao
 ) : DownloadsRepository,
     TorrentLibraryLookup {
     /**

@@ -16,6 +16,9 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.KinoApiClient as KinoApi
+import obfuscated.welmetro.ChatApiClient as RemoteChatRepository
+import obfuscated.welmetro.DeleteOrReportChat as ChatRequestTask
+import obfuscated.welmetro.PageItem as ChatMessage
 import obfuscated.welmetro.PlayerState3 as PlaybackSnapshot
 
 class SuspendActions(
