@@ -16,6 +16,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 import obfuscated.welmetro.KinoEpisodeChoice as Episode
+import obfuscated.welmetro.ChannelEntry as PlaybackListener
+import obfuscated.welmetro.IptvPlayerViewModel as CacheHolder
 import java.util.concurrent.CancellationException
 
 class CatalogSyncCoroutine(

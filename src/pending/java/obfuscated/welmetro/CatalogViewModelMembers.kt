@@ -112,15 +112,27 @@ fun KinoApiClient.Companion.checkPathId(id: String) {
 val CatalogViewModel.player: CatalogPlayer
     get() = CatalogPlayer(playerController)
 
-/** The player as the resolve reads it: pause, and its state typed (title and position to resume). */
+/**
+ * The player as the catalogue's bodies read it: pause, and its state typed. The resolve reads the
+ * state's value (title and position to resume), the history loop its current flow's value (media
+ * uri, position and phase on each pass): both the one PlayerState3 flow.
+ */
 class CatalogPlayer(private val controller: PlayerController2) {
     fun pause() {
         controller.pause()
     }
 
     @Suppress("UNCHECKED_CAST")
-    val state: StateFlow<PlayerState3>
-        get() = controller.state as StateFlow<PlayerState3>
+    val state: CatalogPlayerState
+        get() = CatalogPlayerState(controller.state as StateFlow<PlayerState3>)
+}
+
+class CatalogPlayerState(private val flow: StateFlow<PlayerState3>) {
+    val value: PlayerState3
+        get() = flow.value
+
+    val current: StateFlow<PlayerState3>
+        get() = flow
 }
 
 /**
