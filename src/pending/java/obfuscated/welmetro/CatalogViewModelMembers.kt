@@ -236,3 +236,22 @@ suspend fun CatalogViewModel.awaitPlayback(mediaId: String): PlayerState3 =
 
 /** The audio language a resolved stream is prepared with: the catalogue's saved one. */
 fun OwnCatalogController.playbackOptions(): String = audioLanguage()
+
+/**
+ * The selected title's episodes: the list selectItem and clearSelection empty with the detail and
+ * the resolved stream (the view model's filter), filled by the detail load for the item still
+ * selected (MultiStepLoader case 0) and read by the resolve to offer the series' episode queue.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CatalogViewModel.episodes(): List<KinoEpisodeChoice> = filter as List<KinoEpisodeChoice>
+
+class EpisodesState(private val viewModel: CatalogViewModel) {
+    var value: List<Any>
+        get() = viewModel.filter
+        set(value) {
+            viewModel.filter = value
+        }
+}
+
+val CatalogViewModel.cardsState: EpisodesState
+    get() = EpisodesState(this)
