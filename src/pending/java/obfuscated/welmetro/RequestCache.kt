@@ -87,6 +87,8 @@ import obfuscated.welmetro.VerificationFailure as FailureReason
 import kotlin.NoWhenBranchMatchedException as UnmatchedBranch
 import obfuscated.welmetro.PublicCatalogCache as SnapshotCache
 import obfuscated.welmetro.PublicCatalogCacheEntry as CatalogSnapshot
+import obfuscated.welmetro.CatalogRepository as AuthStore
+import obfuscated.welmetro.AssetReader as CallbackAdapter
 
 class RequestCache : SnapshotCache, AppServiceBuilder {
     /**
