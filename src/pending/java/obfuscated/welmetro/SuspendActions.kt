@@ -20,6 +20,7 @@ import obfuscated.welmetro.ChatApiClient as RemoteChatRepository
 import obfuscated.welmetro.DeleteOrReportChat as ChatRequestTask
 import obfuscated.welmetro.PageItem as ChatMessage
 import obfuscated.welmetro.PlayerState3 as PlaybackSnapshot
+import obfuscated.welmetro.SuspendTask2 as PlayerUpdateTask
 
 class SuspendActions(
     private val stateIndex: Int,
@@ -140,7 +141,7 @@ class SuspendActions(
                 return Unit
             }
             8 -> {
-                val model = arg2 as obfuscated.welmetro.PlayerViewModel
+                val model = arg2 as obfuscated.welmetro.PlayerViewModel2
                 val savedState = model.savedState
                 val state = arg1 as PlaybackSnapshot
                 val progress = PlayerProgressState(state.positionMs, state.durationMs, state.bufferedMs)
