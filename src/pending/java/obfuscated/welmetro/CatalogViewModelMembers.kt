@@ -7,7 +7,11 @@
 package obfuscated.welmetro
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.google.gson.JsonObject
 import com.welmetro.kino.core.adapters.CatalogItem
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 /** The application context the view model keeps. */
 val CatalogViewModel.context: Context
@@ -105,8 +109,31 @@ fun KinoApiClient.Companion.checkPathId(id: String) {
 }
 
 /** The player the view model drives (paused before a Vibix resolve, as loadHome pauses it). */
-val CatalogViewModel.player: PlayerController2
-    get() = playerController
+val CatalogViewModel.player: CatalogPlayer
+    get() = CatalogPlayer(playerController)
+
+/**
+ * The player as the catalogue's bodies read it: pause, and its state typed. The resolve reads the
+ * state's value (title and position to resume), the history loop its current flow's value (media
+ * uri, position and phase on each pass): both the one PlayerState3 flow.
+ */
+class CatalogPlayer(private val controller: PlayerController2) {
+    fun pause() {
+        controller.pause()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val state: CatalogPlayerState
+        get() = CatalogPlayerState(controller.state as StateFlow<PlayerState3>)
+}
+
+class CatalogPlayerState(private val flow: StateFlow<PlayerState3>) {
+    val value: PlayerState3
+        get() = flow.value
+
+    val current: StateFlow<PlayerState3>
+        get() = flow
+}
 
 /**
  * The loaded detail's offers before the provider filter of visibleDetail (the resolve checks a
@@ -143,3 +170,88 @@ object SyncAccounts {
     /** Whether the user id has a token (hasToken, as refreshLibrary checks it). */
     fun isLinked(accounts: List<UserProfile>, userId: String): Boolean = hasToken(accounts, userId)
 }
+
+/** The review a new comment answers (the detail screen's replyTarget); cleared once the reply is sent. */
+val CatalogViewModel.parentId: MutableState<String?>
+    get() = replyTarget
+
+/**
+ * Where a Vibix resolve publishes its ResolveCallback: WebPlayerLaunchCoroutine kind 0 takes it
+ * from probeRequest and opens the web player once.
+ */
+val CatalogViewModel.resolveCallbackState: MutableState<ResolveCallback?>
+    get() = probeRequest
+
+/**
+ * A WebView requirement met without a published callback: WebPlayerLaunchCoroutine kind 1 takes
+ * it from vibixLaunch and opens the Vibix web player with its url, launch, expiry and hosts.
+ */
+val CatalogViewModel.webViewRequirementState: MutableState<ResolveState?>
+    get() = vibixLaunch
+
+/** The catalogue a detail load and a stream resolve ask: the view model's controller. */
+val CatalogViewModel.repository: OwnCatalogController
+    get() = api
+
+/** The built-in demo is answered locally (no cards are fetched for it). */
+fun OwnCatalogController.isLocal(item: CatalogItem): Boolean = isBuiltInDemo(item)
+
+/** One Kino API request with a JSON form (POST /titles/<id>/reviews, PUT /reviews/<id>). */
+suspend fun KinoApiClient.sendRequest(path: String, method: String, form: JsonObject?): Any =
+    sendRequest(path, method, form)
+
+/** The tag the session store knows this view model's queue by: its owner key. */
+val CatalogViewModel.playerTag: String
+    get() = storeKey
+
+/** The streams the catalogue resolves for the item (or the episode), its own choice of source. */
+@Suppress("UNCHECKED_CAST")
+suspend fun OwnCatalogController.fetchStreams(item: CatalogItem, episode: KinoEpisodeChoice?): List<PlaybackSource> =
+    resolve(item, episode) as List<PlaybackSource>
+
+/**
+ * The streams of one source (offer id) of the item; the flag is the resolve's fourth value (the
+ * offer's AUTH_REQUIRED status in StreamResolveCoroutine, named ttsOnly by the controller).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun OwnCatalogController.fetchStreamsFromSource(
+    item: CatalogItem,
+    episode: KinoEpisodeChoice?,
+    sourceId: String,
+    requiresAuth: Boolean,
+): List<PlaybackSource> = resolvePlayback(item, episode, sourceId, requiresAuth) as List<PlaybackSource>
+
+/**
+ * A resolved stream now playing: startPlayback's history/progress loop with the stream url as the
+ * content id (CatalogSyncCoroutine compares it with the player's media uri).
+ */
+fun CatalogViewModel.recordPlayback(item: CatalogItem, episode: KinoEpisodeChoice?, url: String) {
+    startPlayback(item, episode, url)
+}
+
+/** Waits until the player plays the given media uri (CatalogSyncCoroutine bounds it at 30 s). */
+@Suppress("UNCHECKED_CAST")
+suspend fun CatalogViewModel.awaitPlayback(mediaId: String): PlayerState3 =
+    (playerController.state as StateFlow<PlayerState3>).first { it.mediaUri == mediaId && it.isPlaying }
+
+/** The audio language a resolved stream is prepared with: the catalogue's saved one. */
+fun OwnCatalogController.playbackOptions(): String = audioLanguage()
+
+/**
+ * The selected title's episodes: the list selectItem and clearSelection empty with the detail and
+ * the resolved stream (the view model's filter), filled by the detail load for the item still
+ * selected (MultiStepLoader case 0) and read by the resolve to offer the series' episode queue.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CatalogViewModel.episodes(): List<KinoEpisodeChoice> = filter as List<KinoEpisodeChoice>
+
+class EpisodesState(private val viewModel: CatalogViewModel) {
+    var value: List<Any>
+        get() = viewModel.filter
+        set(value) {
+            viewModel.filter = value
+        }
+}
+
+val CatalogViewModel.cardsState: EpisodesState
+    get() = EpisodesState(this)

@@ -16,6 +16,11 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.KinoApiClient as KinoApi
+import obfuscated.welmetro.ChatApiClient as RemoteChatRepository
+import obfuscated.welmetro.DeleteOrReportChat as ChatRequestTask
+import obfuscated.welmetro.PageItem as ChatMessage
+import obfuscated.welmetro.PlayerState3 as PlaybackSnapshot
+import obfuscated.welmetro.SuspendTask2 as PlayerUpdateTask
 
 class SuspendActions(
     private val stateIndex: Int,
@@ -51,7 +56,7 @@ class SuspendActions(
                 val parentId = model.parentId.value
                 // Checks the id before it is placed in the request path.
                 KinoApi.checkPathId(id)
-                model.api.sendRequest(
+                model.apiClient.sendRequest(
                     path = "/titles/$id/reviews",
                     method = "POST",
                     form = KinoApi.formOf(
@@ -67,7 +72,7 @@ class SuspendActions(
                 val model = arg0 as obfuscated.welmetro.CatalogViewModel
                 val reviewId = arg1 as String
                 KinoApi.checkPathId(reviewId)
-                model.api.sendRequest(
+                model.apiClient.sendRequest(
                     path = "/reviews/$reviewId",
                     method = "PUT",
                     form = KinoApi.formOf("body" to arg2 as String),
@@ -136,7 +141,7 @@ class SuspendActions(
                 return Unit
             }
             8 -> {
-                val model = arg2 as obfuscated.welmetro.PlayerViewModel
+                val model = arg2 as obfuscated.welmetro.PlayerViewModel2
                 val savedState = model.savedState
                 val state = arg1 as PlaybackSnapshot
                 val progress = PlayerProgressState(state.positionMs, state.durationMs, state.bufferedMs)
