@@ -33,7 +33,7 @@ class SettingsActions(
     @JvmField val repository: Marker15,
     cacheManager: CacheManager,
     downloadDirectoryProvider: DownloadDirectoryProvider,
-    byteSource: ByteSource,
+    byteSource: Any?,
     private val webSearchHistory: WebSearchHistoryRepository,
     private val channelLogos: ChannelLogoResolver,
     epgController: Any?,

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class ConfigRepository(
-    searchIndex: SearchIndex,
-    searchers: Map<PlaylistType, SourceSearcher>,
+    searchIndex: SessionSelector,
+    searchers: Map<PlaylistType, SourceProvider>,
     searchRepository: SearchRepository,
 ) : ViewModel() {
 

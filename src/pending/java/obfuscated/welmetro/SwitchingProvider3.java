@@ -459,7 +459,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object playlistSyncManagerValue = this.component.playlistSyncManagerProvider.get();
                 PlaylistSyncManager playlistSyncManager = (PlaylistSyncManager) playlistSyncManagerValue;
                 Object epgControllerValue = this.component.epgControllerProvider.get();
-                EpgController epgController = (EpgController) epgControllerValue;
+                CountryCodeFetcher epgController = (CountryCodeFetcher) epgControllerValue;
                 Object epgWorkScheduler2Value = this.component.epgWorkSchedulerProvider.get();
                 EpgWorkScheduler epgWorkScheduler2 = (EpgWorkScheduler) epgWorkScheduler2Value;
                 Object eventHub5Value = this.component.eventHubProvider.get();
@@ -547,13 +547,13 @@ public final class SwitchingProvider3 implements Provider {
                 Object downloadDirectoryProvider2Value = this.component.downloadDirectoryProviderProvider.get();
                 DownloadDirectoryProvider downloadDirectoryProvider2 = (DownloadDirectoryProvider) downloadDirectoryProvider2Value;
                 Object byteSourceValue = this.component.byteSourceProvider.get();
-                ByteSource byteSource = (ByteSource) byteSourceValue;
+                SafFolderImporter byteSource = (SafFolderImporter) byteSourceValue;
                 Object thumbnailSourceValue = this.component.thumbnailSourceProvider.get();
                 WebSearchHistoryRepository thumbnailSource = (WebSearchHistoryRepository) thumbnailSourceValue;
                 Object brandingManager5Value = this.component.brandingManagerProvider.get();
                 ChannelLogoResolver brandingManager5 = (ChannelLogoResolver) brandingManager5Value;
                 Object epgController2Value = this.component.epgControllerProvider.get();
-                EpgController epgController2 = (EpgController) epgController2Value;
+                CountryCodeFetcher epgController2 = (CountryCodeFetcher) epgController2Value;
                 return new SettingsActions(repository3, cacheManager, downloadDirectoryProvider2, byteSource, thumbnailSource, brandingManager5, epgController2);
             case 40:
                 // The media streamer and network monitor providers are read by this case only.
@@ -651,14 +651,14 @@ public final class SwitchingProvider3 implements Provider {
                 return new ConfiguredBase(secondaryCatalogSource, offlinePolicy7, externalPlayerLauncher6, apiClientHolder2, playerController22, offlineDownloadManager3, context11, authStore5);
             case 45:
                 Object searchIndexValue = this.component.searchIndexProvider.get();
-                SearchIndex searchIndex = (SearchIndex) searchIndexValue;
+                SessionSelector searchIndex = (SessionSelector) searchIndexValue;
                 // Throws NullPointerException at once if module is null, before any searcher is
                 // fetched.
                 this.module.getClass();
                 // Unlike case 43, the searchers are built here by calling get() on
                 // module.component's providers, and the array holds these instances.
-                SourceSearcher xtreamSearcher = (SourceSearcher) this.module.component.xtreamSearcherProvider.get();
-                SourceSearcher vportalSearcher = (SourceSearcher) this.module.component.vportalSearcherProvider.get();
+                SourceProvider xtreamSearcher = (SourceProvider) this.module.component.xtreamSearcherProvider.get();
+                SourceProvider vportalSearcher = (SourceProvider) this.module.component.vportalSearcherProvider.get();
                 Object[] keysAndValues2 = {channelParser2, xtreamSearcher, channelParser, vportalSearcher};
                 bk1.f(channelParser2, xtreamSearcher);
                 bk1.f(channelParser, vportalSearcher);
@@ -684,7 +684,7 @@ public final class SwitchingProvider3 implements Provider {
             case 48:
                 Object externalPlayerLauncher8Value = this.component.externalPlayerLauncherProvider.get();
                 ExternalPlayerLauncher externalPlayerLauncher8 = (ExternalPlayerLauncher) externalPlayerLauncher8Value;
-                return new ExternalPlayerViewModel(externalPlayerLauncher8);
+                return new FeatureStateHolder(externalPlayerLauncher8);
             case 49:
                 Object configDefault = ConfigValue.DEFAULT;
                 Object authStore7Value = this.module.component.authStoreProvider.get();

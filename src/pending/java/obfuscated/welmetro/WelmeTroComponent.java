@@ -316,6 +316,24 @@ public final class WelmeTroComponent extends AppComponent {
 	public final Provider playlistSyncManagerProvider;
 	public final Provider recordingRepositoryProvider;
 	public final Provider backupManagerProvider;
+	/**
+	 * Providers SwitchingProvider3 reads that no case casts to a type built here: the ids follow the
+	 * order in which the view models (cases 0 to 51, one per view model in key order) first ask for
+	 * a binding, each new binding taking the next free index before its own dependencies do, as the
+	 * indexes 150 to 173 show (case 19's media catalog 150, ..., case 39's settings list 173). Case
+	 * 16 is the only view model between 134 (case 12) and 150 (case 19) with a binding not asked for
+	 * before, so its position store is 149; case 30's EPG controller comes after its sync manager
+	 * (163), so 164; case 39's byte source comes before its thumbnail source (173), so 172, the SAF
+	 * folder importer the settings' legacy storage migration uses; case 45 asks first for its search
+	 * index, 174 (the source registry, whose own inputs take 175 to 183), then for the Xtream and
+	 * V-Portal searchers that registry maps (177 and 180).
+	 */
+	public final Provider playbackPositionStoreProvider;
+	public final Provider epgControllerProvider;
+	public final Provider byteSourceProvider;
+	public final Provider searchIndexProvider;
+	public final Provider xtreamSearcherProvider;
+	public final Provider vportalSearcherProvider;
 
 	/**
 	 * Assigns every final field exactly once, which Java requires before the constructor returns.
@@ -607,6 +625,12 @@ public final class WelmeTroComponent extends AppComponent {
 		playlistSyncManagerProvider = provider163;
 		recordingRepositoryProvider = provider98;
 		backupManagerProvider = provider100;
+		playbackPositionStoreProvider = provider149;
+		epgControllerProvider = provider164;
+		byteSourceProvider = provider172;
+		searchIndexProvider = provider174;
+		xtreamSearcherProvider = provider177;
+		vportalSearcherProvider = provider180;
 	}
 
 	/**
