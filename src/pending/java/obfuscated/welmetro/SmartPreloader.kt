@@ -16,6 +16,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -92,6 +93,16 @@ class SmartPreloader(
     suspend fun setPreferredBuffer(profile: BufferProfile) {
         settings.edit { prefs ->
             prefs[bufferSecondsKey] = profile.bufferSeconds().toInt()
+        }
+    }
+
+    /** The stored switch and buffer profile, for the settings screen (PreloadViewModel). */
+    val preloadSettings: Flow<PreloadStats> get() = settingsFlow
+
+    /** The settings screen's smart preload switch: stored as enabledKey, which refreshStatus reads. */
+    suspend fun setSmartPreloadEnabled(enabled: Boolean) {
+        settings.edit { prefs ->
+            prefs[enabledKey] = enabled
         }
     }
 
