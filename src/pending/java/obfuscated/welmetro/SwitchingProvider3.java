@@ -409,7 +409,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object playlistRepository4Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository4 = (EpgRepository) playlistRepository4Value;
                 Object sourceSinkValue = this.component.sourceSinkProvider.get();
-                SourceSink sourceSink = (SourceSink) sourceSinkValue;
+                CatalogPreferences sourceSink = (CatalogPreferences) sourceSinkValue;
                 // The playlist repository and source sink above come from component, while the
                 // four MetadataCache inputs below come from module.component, held in
                 // appComponent.
@@ -449,7 +449,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object brandingManager4Value = this.component.brandingManagerProvider.get();
                 ChannelLogoResolver brandingManager4 = (ChannelLogoResolver) brandingManager4Value;
                 Object sourceSink2Value = this.component.sourceSinkProvider.get();
-                SourceSink sourceSink2 = (SourceSink) sourceSink2Value;
+                CatalogPreferences sourceSink2 = (CatalogPreferences) sourceSink2Value;
                 Object torrentRepository2Value = this.component.torrentRepository2Provider.get();
                 TorrentRepository2 torrentRepository2 = (TorrentRepository2) torrentRepository2Value;
                 Object playlistCacheManagerValue = this.component.playlistCacheManagerProvider.get();
@@ -457,7 +457,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object subscriptionManagerValue = this.component.subscriptionManagerProvider.get();
                 SubscriptionManager subscriptionManager = (SubscriptionManager) subscriptionManagerValue;
                 Object playlistSyncManagerValue = this.component.playlistSyncManagerProvider.get();
-                PlaylistSyncManager playlistSyncManager = (PlaylistSyncManager) playlistSyncManagerValue;
+                PlaylistSync playlistSyncManager = (PlaylistSync) playlistSyncManagerValue;
                 Object epgControllerValue = this.component.epgControllerProvider.get();
                 CountryCodeFetcher epgController = (CountryCodeFetcher) epgControllerValue;
                 Object epgWorkScheduler2Value = this.component.epgWorkSchedulerProvider.get();
@@ -626,7 +626,7 @@ public final class SwitchingProvider3 implements Provider {
                 // Same wiring as case 25 with SecondaryCatalogSource in place of CatalogSource,
                 // including the null checks made after every provider has been called.
                 Object secondaryCatalogSourceValue = this.component.secondaryCatalogSourceProvider.get();
-                SecondaryCatalogSource secondaryCatalogSource = (SecondaryCatalogSource) secondaryCatalogSourceValue;
+                OwnCatalogController secondaryCatalogSource = (OwnCatalogController) secondaryCatalogSourceValue;
                 Object offlinePolicy7Value = this.component.offlinePolicyProvider.get();
                 OfflinePolicy offlinePolicy7 = (OfflinePolicy) offlinePolicy7Value;
                 Object externalPlayerLauncher6Value = this.component.externalPlayerLauncherProvider.get();

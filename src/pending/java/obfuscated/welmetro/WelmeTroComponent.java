@@ -334,6 +334,17 @@ public final class WelmeTroComponent extends AppComponent {
 	public final Provider searchIndexProvider;
 	public final Provider xtreamSearcherProvider;
 	public final Provider vportalSearcherProvider;
+	/**
+	 * Older bindings SwitchingProvider3 reads under its own names. The playlist import and editor
+	 * view models' source sink (cases 29 and 30) is the catalog preferences (60): the import view
+	 * model stores the imported playlist under "active" through it (SuspendWork 8), the key the
+	 * library's ChannelRepository2 reads back from the same preferences. The UA catalog's source
+	 * (case 44) is the catalog source the component builds second (136), the one ChannelRepository2
+	 * holds as its secondary provider: the own catalog's settings holder with its UA keys, which
+	 * ConfiguredBase takes as an OwnCatalogController.
+	 */
+	public final Provider sourceSinkProvider;
+	public final Provider secondaryCatalogSourceProvider;
 
 	/**
 	 * Assigns every final field exactly once, which Java requires before the constructor returns.
@@ -631,6 +642,8 @@ public final class WelmeTroComponent extends AppComponent {
 		searchIndexProvider = provider174;
 		xtreamSearcherProvider = provider177;
 		vportalSearcherProvider = provider180;
+		sourceSinkProvider = provider60;
+		secondaryCatalogSourceProvider = provider136;
 	}
 
 	/**
