@@ -35,7 +35,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
     public final PlayerSession playerSession;
     public final IptvRepository channelSource;
     public final SearchApi playbackController;
-    public final AnalyticsTracker analyticsTracker;
+    public final ImageLoader analyticsTracker;
     
     public final MutableStateFlow loadState;
     public final MutableStateFlow previewEnabled;
@@ -59,7 +59,7 @@ public final class LiveTvChannelNavViewModel extends ViewModel {
 
     public LiveTvChannelNavViewModel(SavedStateHandle storage, PlayerSession playerSession, 
             IptvRepository channelSource, SearchApi playbackController, 
-            AnalyticsTracker analyticsTracker) {
+            ImageLoader analyticsTracker) {
         
         this.storage = storage;
         this.playerSession = playerSession;

@@ -76,7 +76,7 @@ public final class SwitchingProvider3 implements Provider {
                 // playlistLoaderProvider is read by this case only, and its result is the sole
                 // constructor argument.
                 Object playlistLoaderValue = this.component.playlistLoaderProvider.get();
-                PlaylistLoader playlistLoader = (PlaylistLoader) playlistLoaderValue;
+                StreamCacheHolder playlistLoader = (StreamCacheHolder) playlistLoaderValue;
                 return new PlaylistViewModel(playlistLoader);
             case 2:
                 // Uses the offline policy, external player launcher, torrent link handler and
@@ -260,7 +260,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object searchApi4Value = this.component.searchApiProvider.get();
                 SearchApi searchApi4 = (SearchApi) searchApi4Value;
                 Object playbackPositionStoreValue = this.component.playbackPositionStoreProvider.get();
-                PlaybackPositionStore playbackPositionStore = (PlaybackPositionStore) playbackPositionStoreValue;
+                ImageLoader playbackPositionStore = (ImageLoader) playbackPositionStoreValue;
                 return new LiveTvChannelNavViewModel(owner16, playerSession4, channelQueryClient4, searchApi4, playbackPositionStore);
             case 17:
                 // Same wiring as case 16. playbackPositionStoreProvider is read only by these two
@@ -273,7 +273,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object searchApi5Value = this.component.searchApiProvider.get();
                 SearchApi searchApi5 = (SearchApi) searchApi5Value;
                 Object playbackPositionStore2Value = this.component.playbackPositionStoreProvider.get();
-                PlaybackPositionStore playbackPositionStore2 = (PlaybackPositionStore) playbackPositionStore2Value;
+                ImageLoader playbackPositionStore2 = (ImageLoader) playbackPositionStore2Value;
                 return new StreamViewModel(owner17, playerSession5, channelQueryClient5, searchApi5, playbackPositionStore2);
             case 18:
                 // Like case 16 without the owner and the position store, but with the Context
@@ -380,7 +380,7 @@ public final class SwitchingProvider3 implements Provider {
             case 26:
                 // settingsStoreProvider is read by this case only.
                 Object settingsStoreValue = this.component.settingsStoreProvider.get();
-                SettingsStore settingsStore = (SettingsStore) settingsStoreValue;
+                PlaybackNavigationController settingsStore = (PlaybackNavigationController) settingsStoreValue;
                 return new PlaybackNavViewModel(settingsStore);
             case 27:
                 // Builds a TorrentSession from the downloads repository alone; the same provider
