@@ -1,0 +1,110 @@
+/*
+ * The settings screen's cache view model (Hilt key obfuscated.welmetro.PlaylistViewModel,
+ * SwitchingProvider3 case 1), built on the cache settings binding (StreamCacheHolder, case 124: the
+ * app's preferences store and the player's media cache, which the component binds to
+ * CacheDirectoryProvider). The screen collects statusFlow (the size limit and the preload and
+ * auto-clean switches, stored under MediaCacheSettings' keys) and detailFlow (the clear-cache row),
+ * runs a load effect on entry (here refreshCacheSize), binds onAutoCleanToggled(Z),
+ * onPreloadToggled(Z) and onClearCacheClick(), and hands the size dialog's pick back
+ * (FileStreamFactory kind 25, unwritten; here onCacheSizeSelected). The size is stored in bytes, as
+ * SwitchingSuspendLambda kind 0 stores it, and the media cache opens with it; clearing and
+ * measuring the cache are CacheMaintenanceJob's kinds 0 and 1. The binding is kept as repository,
+ * the name RefreshAction reads it by (HavePieceFunction kinds 3/4 run the two switches through
+ * RefreshAction on repository.dispatcher with RefreshWork, neither written yet; the switches here
+ * write the same keys directly).
+ */
+package obfuscated.welmetro
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PlaylistViewModel(@JvmField val repository: StreamCacheHolder) : ViewModel() {
+
+    @Suppress("UNCHECKED_CAST")
+    private val preferences: DataStore<Preferences> get() = repository.preferences as DataStore<Preferences>
+
+    private val mediaCache: CacheDirectoryProvider get() = repository.mediaCache as CacheDirectoryProvider
+
+    @JvmField
+    val statusFlow: StateFlow<CacheSettingsState> = preferences.data
+        .map { prefs ->
+            val maxSize = prefs[maxSizeKey] ?: CacheSizeOption.DEFAULT.size
+            CacheSettingsState(
+                cacheSize = CacheSizeOption.options.find { it.size == maxSize } ?: CacheSizeOption.DEFAULT,
+                preloadMedia = prefs[preloadKey] ?: true,
+                autoClean = prefs[autoCleanKey] ?: true,
+            )
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, CacheSettingsState())
+
+    private val clearState = MutableStateFlow(CacheClearState())
+
+    @JvmField
+    val detailFlow: StateFlow<CacheClearState> = clearState.asStateFlow()
+
+    /** Measures the media cache again for the clear-cache row. */
+    fun refreshCacheSize() {
+        viewModelScope.launch {
+            val bytes = cacheBytes()
+            clearState.update { it.copy(cacheBytes = bytes) }
+        }
+    }
+
+    fun onCacheSizeSelected(option: CacheSizeOption) {
+        store { it[maxSizeKey] = option.size }
+    }
+
+    fun onAutoCleanToggled(enabled: Boolean) {
+        store { it[autoCleanKey] = enabled }
+    }
+
+    fun onPreloadToggled(enabled: Boolean) {
+        store { it[preloadKey] = enabled }
+    }
+
+    /** Empties the media cache once at a time, then shows what it still holds. */
+    fun onClearCacheClick() {
+        if (clearState.value.clearing) return
+        clearState.update { it.copy(clearing = true) }
+        viewModelScope.launch {
+            maintain(0)
+            clearState.value = CacheClearState(clearing = false, cacheBytes = cacheBytes())
+        }
+    }
+
+    private fun store(change: (MutablePreferences) -> Unit) {
+        viewModelScope.launch { preferences.edit { change(it) } }
+    }
+
+    private suspend fun cacheBytes(): Long = maintain(1) as Long
+
+    /** CacheMaintenanceJob kind 0 clears the cache, kind 1 answers its size in bytes; both off the main thread. */
+    private suspend fun maintain(kind: Int): Any? = withContext(Dispatchers.IO) {
+        val job = CacheMaintenanceJob(mediaCache, null, kind)
+        suspendCoroutineUninterceptedOrReturn<Any?> { job.invoke(this, it) }
+    }
+
+    private companion object {
+        @Suppress("UNCHECKED_CAST")
+        val maxSizeKey = MediaCacheSettings.maxSizeKey as Preferences.Key<Long>
+        @Suppress("UNCHECKED_CAST")
+        val preloadKey = MediaCacheSettings.preloadKey as Preferences.Key<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val autoCleanKey = MediaCacheSettings.autoCleanKey as Preferences.Key<Boolean>
+    }
+}
