@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
@@ -37,6 +38,9 @@ public final class ExternalPlayerLauncher {
     public final CoroutineScope scope;
     public final PlayerSupport mediaServerBridge;
     public final ExternalPlayerFinder urlResolver;
+    /** The installed external players and the saved selection under the names the settings view model reads (FeatureStateHolder). */
+    public final StateFlow externalState;
+    public final StateFlow stateFlow;
 
     public ExternalPlayerLauncher(Context context, ExternalPlayerPrefs repo, ExternalPlayerFinder urlResolver, PlayerSupport mediaServerBridge, Media3PlayerEngine playerSettingsRepository) {
         this.context = context;
@@ -56,6 +60,8 @@ public final class ExternalPlayerLauncher {
         this.playersLoading = new AtomicBoolean(false);
         CoroutineLauncher2.launch(this.scope, null, null, new InitialStateLoader(this, null, 1), 3);
         this.fallbackRequested = new AtomicBoolean(false);
+        this.externalState = this.externalPlayersState;
+        this.stateFlow = this.selection;
     }
 
     public final Intent buildIntent(ExternalTarget target, VideoPlaybackRequest request, String pkg) {
