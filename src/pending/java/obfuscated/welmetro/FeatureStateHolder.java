@@ -5,6 +5,7 @@
 package obfuscated.welmetro;
 
 import androidx.lifecycle.ViewModel;
+import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class FeatureStateHolder extends ViewModel {
@@ -16,9 +17,9 @@ public final class FeatureStateHolder extends ViewModel {
      * (SwitchingProvider3 case 48 builds this holder as their view model): the external apps, the
      * saved selection (internalState and uiState) and the launcher (repository).
      */
-    public final StateFlow externalState;
-    public final StateFlow internalState;
-    public final StateFlow uiState;
+    public final StateFlow<List<ExternalPlayerApp>> externalState;
+    public final StateFlow<VideoPlayerSelection> internalState;
+    public final StateFlow<VideoPlayerSelection> uiState;
     public final ExternalPlayerLauncher repository;
 
     public FeatureStateHolder(ExternalPlayerLauncher launcher) {

@@ -45,6 +45,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.welmetro.kino.phone.R
 import kotlinx.coroutines.delay
+import obfuscated.welmetro.FeatureStateHolder as ExternalPlayerViewModel
 
 @Composable
 fun VideoPlayerPickerDialog(
