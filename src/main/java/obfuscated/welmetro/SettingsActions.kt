@@ -11,8 +11,11 @@
  * What users show too little of: progressFlow, messageFlow, importFlow and exportFlow are read by
  * the settings screen, but no user shows what they hold or what sets them, so they stay null
  * here; permissionState only records a refused folder grant (MultiActionFunction case 21). The
- * cache manager, byte source and the seventh argument (SwitchingProvider3's EpgController, a type
- * no file defines) are taken as the provider passes them; no user shows this class using them.
+ * cache manager, byte source and the seventh argument are taken as the provider passes them; no
+ * user shows this class using them. The byte source is the component's SAF folder importer
+ * (provider172, internal, so untyped here) and the seventh argument its IPTV country list fetcher
+ * (CountryCodeFetcher, provider164), both placed by the order the view models ask for bindings
+ * (names-s18sp3c).
  */
 package obfuscated.welmetro
 
