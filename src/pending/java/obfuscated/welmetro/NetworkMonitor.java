@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class NetworkMonitor {
     public final ConnectivityManager connectivityManager;
-    public final Flow networkState;
+    public final Flow<NetworkQuality> networkState;
 
     public NetworkMonitor(Context context, Marker15 networkStateProvider) {
         ConnectivityManager connectivityManager = null;
