@@ -76,7 +76,7 @@ public final class SwitchingProvider3 implements Provider {
                 // playlistLoaderProvider is read by this case only, and its result is the sole
                 // constructor argument.
                 Object playlistLoaderValue = this.component.playlistLoaderProvider.get();
-                PlaylistLoader playlistLoader = (PlaylistLoader) playlistLoaderValue;
+                StreamCacheHolder playlistLoader = (StreamCacheHolder) playlistLoaderValue;
                 return new PlaylistViewModel(playlistLoader);
             case 2:
                 // Uses the offline policy, external player launcher, torrent link handler and
@@ -260,7 +260,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object searchApi4Value = this.component.searchApiProvider.get();
                 SearchApi searchApi4 = (SearchApi) searchApi4Value;
                 Object playbackPositionStoreValue = this.component.playbackPositionStoreProvider.get();
-                PlaybackPositionStore playbackPositionStore = (PlaybackPositionStore) playbackPositionStoreValue;
+                ImageLoader playbackPositionStore = (ImageLoader) playbackPositionStoreValue;
                 return new LiveTvChannelNavViewModel(owner16, playerSession4, channelQueryClient4, searchApi4, playbackPositionStore);
             case 17:
                 // Same wiring as case 16. playbackPositionStoreProvider is read only by these two
@@ -273,7 +273,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object searchApi5Value = this.component.searchApiProvider.get();
                 SearchApi searchApi5 = (SearchApi) searchApi5Value;
                 Object playbackPositionStore2Value = this.component.playbackPositionStoreProvider.get();
-                PlaybackPositionStore playbackPositionStore2 = (PlaybackPositionStore) playbackPositionStore2Value;
+                ImageLoader playbackPositionStore2 = (ImageLoader) playbackPositionStore2Value;
                 return new StreamViewModel(owner17, playerSession5, channelQueryClient5, searchApi5, playbackPositionStore2);
             case 18:
                 // Like case 16 without the owner and the position store, but with the Context
@@ -380,7 +380,7 @@ public final class SwitchingProvider3 implements Provider {
             case 26:
                 // settingsStoreProvider is read by this case only.
                 Object settingsStoreValue = this.component.settingsStoreProvider.get();
-                SettingsStore settingsStore = (SettingsStore) settingsStoreValue;
+                PlaybackNavigationController settingsStore = (PlaybackNavigationController) settingsStoreValue;
                 return new PlaybackNavViewModel(settingsStore);
             case 27:
                 // Builds a TorrentSession from the downloads repository alone; the same provider
@@ -409,7 +409,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object playlistRepository4Value = this.component.playlistRepositoryProvider.get();
                 EpgRepository playlistRepository4 = (EpgRepository) playlistRepository4Value;
                 Object sourceSinkValue = this.component.sourceSinkProvider.get();
-                SourceSink sourceSink = (SourceSink) sourceSinkValue;
+                CatalogPreferences sourceSink = (CatalogPreferences) sourceSinkValue;
                 // The playlist repository and source sink above come from component, while the
                 // four MetadataCache inputs below come from module.component, held in
                 // appComponent.
@@ -449,7 +449,7 @@ public final class SwitchingProvider3 implements Provider {
                 Object brandingManager4Value = this.component.brandingManagerProvider.get();
                 ChannelLogoResolver brandingManager4 = (ChannelLogoResolver) brandingManager4Value;
                 Object sourceSink2Value = this.component.sourceSinkProvider.get();
-                SourceSink sourceSink2 = (SourceSink) sourceSink2Value;
+                CatalogPreferences sourceSink2 = (CatalogPreferences) sourceSink2Value;
                 Object torrentRepository2Value = this.component.torrentRepository2Provider.get();
                 TorrentRepository2 torrentRepository2 = (TorrentRepository2) torrentRepository2Value;
                 Object playlistCacheManagerValue = this.component.playlistCacheManagerProvider.get();
@@ -457,9 +457,9 @@ public final class SwitchingProvider3 implements Provider {
                 Object subscriptionManagerValue = this.component.subscriptionManagerProvider.get();
                 SubscriptionManager subscriptionManager = (SubscriptionManager) subscriptionManagerValue;
                 Object playlistSyncManagerValue = this.component.playlistSyncManagerProvider.get();
-                PlaylistSyncManager playlistSyncManager = (PlaylistSyncManager) playlistSyncManagerValue;
+                PlaylistSync playlistSyncManager = (PlaylistSync) playlistSyncManagerValue;
                 Object epgControllerValue = this.component.epgControllerProvider.get();
-                EpgController epgController = (EpgController) epgControllerValue;
+                CountryCodeFetcher epgController = (CountryCodeFetcher) epgControllerValue;
                 Object epgWorkScheduler2Value = this.component.epgWorkSchedulerProvider.get();
                 EpgWorkScheduler epgWorkScheduler2 = (EpgWorkScheduler) epgWorkScheduler2Value;
                 Object eventHub5Value = this.component.eventHubProvider.get();
@@ -547,13 +547,13 @@ public final class SwitchingProvider3 implements Provider {
                 Object downloadDirectoryProvider2Value = this.component.downloadDirectoryProviderProvider.get();
                 DownloadDirectoryProvider downloadDirectoryProvider2 = (DownloadDirectoryProvider) downloadDirectoryProvider2Value;
                 Object byteSourceValue = this.component.byteSourceProvider.get();
-                ByteSource byteSource = (ByteSource) byteSourceValue;
+                SafFolderImporter byteSource = (SafFolderImporter) byteSourceValue;
                 Object thumbnailSourceValue = this.component.thumbnailSourceProvider.get();
                 WebSearchHistoryRepository thumbnailSource = (WebSearchHistoryRepository) thumbnailSourceValue;
                 Object brandingManager5Value = this.component.brandingManagerProvider.get();
                 ChannelLogoResolver brandingManager5 = (ChannelLogoResolver) brandingManager5Value;
                 Object epgController2Value = this.component.epgControllerProvider.get();
-                EpgController epgController2 = (EpgController) epgController2Value;
+                CountryCodeFetcher epgController2 = (CountryCodeFetcher) epgController2Value;
                 return new SettingsActions(repository3, cacheManager, downloadDirectoryProvider2, byteSource, thumbnailSource, brandingManager5, epgController2);
             case 40:
                 // The media streamer and network monitor providers are read by this case only.
@@ -626,7 +626,7 @@ public final class SwitchingProvider3 implements Provider {
                 // Same wiring as case 25 with SecondaryCatalogSource in place of CatalogSource,
                 // including the null checks made after every provider has been called.
                 Object secondaryCatalogSourceValue = this.component.secondaryCatalogSourceProvider.get();
-                SecondaryCatalogSource secondaryCatalogSource = (SecondaryCatalogSource) secondaryCatalogSourceValue;
+                OwnCatalogController secondaryCatalogSource = (OwnCatalogController) secondaryCatalogSourceValue;
                 Object offlinePolicy7Value = this.component.offlinePolicyProvider.get();
                 OfflinePolicy offlinePolicy7 = (OfflinePolicy) offlinePolicy7Value;
                 Object externalPlayerLauncher6Value = this.component.externalPlayerLauncherProvider.get();
@@ -651,14 +651,14 @@ public final class SwitchingProvider3 implements Provider {
                 return new ConfiguredBase(secondaryCatalogSource, offlinePolicy7, externalPlayerLauncher6, apiClientHolder2, playerController22, offlineDownloadManager3, context11, authStore5);
             case 45:
                 Object searchIndexValue = this.component.searchIndexProvider.get();
-                SearchIndex searchIndex = (SearchIndex) searchIndexValue;
+                SessionSelector searchIndex = (SessionSelector) searchIndexValue;
                 // Throws NullPointerException at once if module is null, before any searcher is
                 // fetched.
                 this.module.getClass();
                 // Unlike case 43, the searchers are built here by calling get() on
                 // module.component's providers, and the array holds these instances.
-                SourceSearcher xtreamSearcher = (SourceSearcher) this.module.component.xtreamSearcherProvider.get();
-                SourceSearcher vportalSearcher = (SourceSearcher) this.module.component.vportalSearcherProvider.get();
+                SourceProvider xtreamSearcher = (SourceProvider) this.module.component.xtreamSearcherProvider.get();
+                SourceProvider vportalSearcher = (SourceProvider) this.module.component.vportalSearcherProvider.get();
                 Object[] keysAndValues2 = {channelParser2, xtreamSearcher, channelParser, vportalSearcher};
                 bk1.f(channelParser2, xtreamSearcher);
                 bk1.f(channelParser, vportalSearcher);
@@ -684,7 +684,7 @@ public final class SwitchingProvider3 implements Provider {
             case 48:
                 Object externalPlayerLauncher8Value = this.component.externalPlayerLauncherProvider.get();
                 ExternalPlayerLauncher externalPlayerLauncher8 = (ExternalPlayerLauncher) externalPlayerLauncher8Value;
-                return new ExternalPlayerViewModel(externalPlayerLauncher8);
+                return new FeatureStateHolder(externalPlayerLauncher8);
             case 49:
                 Object configDefault = ConfigValue.DEFAULT;
                 Object authStore7Value = this.module.component.authStoreProvider.get();
