@@ -12,4 +12,14 @@ public final class Diagnostics {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Files an error code under its area and origin, with an optional detail (the torrent engine's
+     * reportEngineError: a code such as DISK_FULL, or ENGINE_ERROR with the first 200 characters
+     * of the message). The app keeps no store of these reports, so the report is its log line.
+     */
+    public static void report(ErrorDomain domain, String code, ErrorOrigin origin, String detail) {
+        android.util.Log.w("WelmeTroDiagnostics",
+                "error domain=" + domain + " code=" + code + " origin=" + origin + (detail == null ? "" : " detail=" + detail));
+    }
 }

@@ -47,6 +47,7 @@ import com.frostwire.jlibtorrent.swig.add_torrent_params
 import java.util.Locale
 import java.util.Objects
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as PendingTask
 import com.frostwire.jlibtorrent.AddTorrentParams
 import com.frostwire.jlibtorrent.StorageMode
 import com.frostwire.jlibtorrent.alerts.TorrentErrorAlert
@@ -987,6 +988,8 @@ class TorrentSessionController(
 
     private var released: Boolean = false
     private var restoring: Boolean = false
+    @Volatile var restarting: Boolean = false
+    var statusPollJob: Job? = null
 
     private var statusJob: Job? = null
 
@@ -1516,7 +1519,7 @@ class TorrentSessionController(
         return (listOfNotNull(fresh) + (roots ?: emptyList()))
             .filter { it.isDirectory && isUsableDirectory(it) }
             .distinctBy { it.absolutePath }
-            .map { it to MediaFileMatcher.findMatches(it, files).size }
+            .map { it to StagingFiles.findExisting(it, files).size }
             .filter { it.second > 0 }
             .maxByOrNull { it.second }
             ?.first
@@ -3554,7 +3557,7 @@ class TorrentSessionController(
                             val priorities = FilePriorities.read(h)
                             val entries = FileSelector.collectEntries(files, priorities, downloadSubPath)
                             if (entries.isNotEmpty()) {
-                                val filtered = FileListMerger.filterBlockedFiles(entries, blocked)
+                                val filtered = FileSelection.apply(entries, blocked)
                                 val fc = filtered.size
                                 val fs = filtered.sumOf { it.size }
                                 // totalSizeBytes only grows. With a current value of 500, a

@@ -11,6 +11,13 @@ import com.frostwire.jlibtorrent.TorrentHandle
 import com.frostwire.jlibtorrent.alerts.TorrentAlert
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+import com.frostwire.jlibtorrent.AddTorrentParams
+import com.frostwire.jlibtorrent.TorrentStatus
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** The controller's log lines go through the app's redactor, as LogRedactor.redact does. */
 fun TorrentSessionController.sanitizeForLog(message: String): String = ErrorCodes.redact(message)
@@ -200,8 +207,12 @@ val TorrentSessionController.activeHash: String? get() = infoHash
 /** The app's private .torrent copies (the TorrentFileStore the graph hands the controller). */
 val TorrentSessionController.torrentFileStore: TorrentFileStore get() = _progressState
 
-/** A .torrent file that jlibtorrent can read (TorrentFileStore.isValidTorrent). */
-fun TorrentFileStore.isValidTorrent(file: java.io.File?): Boolean = TorrentFileStore.isValidTorrent(file)
+/** A .torrent file that jlibtorrent can read (TorrentFileStore.isValidTorrent); a valid file is never null. */
+@OptIn(ExperimentalContracts::class)
+fun TorrentFileStore.isValidTorrent(file: java.io.File?): Boolean {
+    contract { returns(true) implies (file != null) }
+    return TorrentFileStore.isValidTorrent(file)
+}
 
 /** Keeps a private copy of an imported .torrent under the hash (persistPrivateTorrent). */
 fun TorrentFileStore.persistPrivateCopy(file: java.io.File, hash: String): java.io.File? =
@@ -730,3 +741,249 @@ class TorrentStatusReporter(private val controller: TorrentSessionController) {
 }
 
 val TorrentSessionController.statusReporter: TorrentStatusReporter get() = TorrentStatusReporter(this)
+
+/*
+ * s18: more steps the controller and ReopenExistingTorrent call under their pieces' names.
+ */
+
+/** The private .torrent copies under the name the fastresume rebuild uses. */
+val TorrentSessionController.torrentFiles: TorrentFileStore get() = _progressState
+
+/**
+ * Imports a .torrent file written for a hash as the hash's private copy (the fastresume rebuild's
+ * "import, then drop the temporary copy"): persistPrivateTorrent, which copies it into place.
+ */
+fun TorrentFileStore.importTorrent(file: java.io.File, hash: String): java.io.File? = persistPrivateTorrent(file, hash)
+
+/**
+ * The staging folder of a hash: the storage's torrents/temp folder (where imports are staged),
+ * one folder per sanitized hash. StagingFiles.relocate does nothing when it does not exist.
+ */
+fun TorrentFileStore.stagingDirFor(hash: String): java.io.File {
+    val storage = pathProvider as WelmeTroStorage
+    return java.io.File(java.io.File(java.io.File(storage.rootDir(), "torrents"), "temp"), WelmeTroStorage.sanitize(hash))
+}
+
+/**
+ * A started download of the focused torrent keeps running when focus moves on: its hash is tracked
+ * like the other concurrent (background) downloads.
+ */
+fun TorrentSessionController.trackParallelDownload(hash: String?) = addPendingHash(hash)
+
+/**
+ * The background list is brought back in line with the session after a background torrent
+ * finished: tracked hashes whose handle is gone are dropped.
+ */
+fun TorrentSessionController.refreshBackgroundDownloads() {
+    for (hash in activeHashes.toList()) {
+        if (findHandle(hash) == null) {
+            forgetTorrent(hash)
+        }
+    }
+}
+
+/**
+ * A finished download's files are handed to the media scanner, so they show up in the device's
+ * media library. Only files present under the directory are scanned.
+ */
+fun TorrentSessionController.finalizeDownloadedFiles(directory: java.io.File, fileNames: List<String>, label: String?) {
+    val paths = StagingFiles.findExisting(directory, fileNames).map { it.absolutePath }
+    android.util.Log.i("WelmeTroTorrent", ErrorCodes.redact("Download finished name=$label files=${paths.size} dir=${directory.absolutePath}"))
+    if (paths.isNotEmpty()) {
+        android.media.MediaScannerConnection.scanFile(context, paths.toTypedArray(), null, null)
+    }
+}
+
+/** Adds the parameters to the session (addTorrentToSession: queued, the session resumed when asked). */
+fun TorrentSessionController.addTorrent(params: AddTorrentParams, resume: Boolean) = addTorrentToSession(params, resume)
+
+/** A focused torrent is live in the controller (active and not closed). */
+fun TorrentSessionController.isPlaybackActive(): Boolean = active && !closed
+
+/**
+ * libtorrent reports torrent status (state_update alerts, onStateUpdate) only when asked: while a
+ * focused torrent is live the session is asked once a second, the pace emitStatusUpdate publishes
+ * at. One polling job at a time.
+ */
+fun TorrentSessionController.startStatusPolling() {
+    synchronized(lock) {
+        val running = statusPollJob
+        if (running != null && running.isActive) return
+        statusPollJob = scope.launch {
+            while (isPlaybackActive()) {
+                if (isSessionRunning()) {
+                    runCatching { session.postTorrentUpdates() }
+                }
+                delay(1_000L)
+            }
+        }
+    }
+}
+
+/**
+ * The concurrent-download monitor: while background torrents are tracked, the session is asked for
+ * their status once a second (onStateUpdate publishes each known hash's status while it runs).
+ */
+suspend fun TorrentSessionController.runMonitor() {
+    while (activeHashes.isNotEmpty()) {
+        if (isSessionRunning()) {
+            runCatching { session.postTorrentUpdates() }
+        }
+        delay(1_000L)
+    }
+}
+
+/** What the session knows of one torrent: its handle and status, null when it holds none. */
+class TorrentQueryResult(val infoHash: String, val handle: TorrentHandle?, val status: TorrentStatus?) {
+    val found: Boolean get() = handle != null
+}
+
+/** Looks the torrent up in the session and reads its status (a failing read gives no status). */
+fun TorrentSessionController.collectTorrentResult(infoHash: String): TorrentQueryResult {
+    val handle = findHandle(infoHash)
+    val status = handle?.let { runCatching { it.status() }.getOrNull() }
+    return TorrentQueryResult(infoHash, handle, status)
+}
+
+/** The snapshot is refreshed from the focused torrent's live status, when the session holds it. */
+fun TorrentSessionController.refreshStateFlow() {
+    val hash = synchronized(lock) { infoHash } ?: stateFlow.value.infoHash ?: return
+    val status = runCatching { findHandle(hash)?.status() }.getOrNull() ?: return
+    emitStatusUpdate(status, true)
+}
+
+/** A stored download's label: its title (as name reads it). */
+val DownloadItem.label: String get() = title
+
+/** A stored download's file paths (the reinitialize step's file names). */
+val DownloadItem.files: List<String> get() = relativeFilePaths
+
+/**
+ * Waits for torrents being removed from the session (removalWaiters) before another is imported,
+ * at most 10 s, as long as restartSession waits for the session.
+ */
+suspend fun TorrentSessionController.awaitBackgroundWork() {
+    withTimeoutOrNull(10_000L) {
+        for (waiter in removalWaiters.values.toList()) {
+            waiter.await()
+        }
+    }
+}
+
+/** The reopen's folder step for a hash with no usable stored folder (startTorrentDownload). */
+fun TorrentSessionController.openTorrent(hash: String, name: String, fileNames: List<String>) =
+    startTorrentDownload(hash, name, fileNames)
+
+/** Before a stored download is restored: the session runs and the storage folders exist. */
+fun TorrentSessionController.prepareRestore() {
+    ensureSessionStarted()
+    storage.prepare()
+}
+
+/**
+ * A magnet reopened with data to check again: once the session holds the torrent with its metadata
+ * (at most the metadata watchdog's 180 s), the data on disk is rechecked, and the torrent resumed
+ * when it was downloading.
+ */
+suspend fun TorrentSessionController.fetchMagnetMetadata(hash: String, resume: Boolean) {
+    val handle = withTimeoutOrNull(180_000L) {
+        var found: TorrentHandle? = null
+        while (found == null) {
+            found = findHandle(hash)?.takeIf { h -> runCatching { h.status().hasMetadata() }.getOrDefault(false) }
+            if (found == null) delay(500L)
+        }
+        found
+    } ?: return
+    runCatching {
+        handle.forceRecheck()
+        if (resume) handle.resume()
+    }.onFailure { logFailure("WelmeTroTorrent", "Recheck after magnet metadata failed hash=$hash", it) }
+}
+
+/**
+ * Opens a torrent source (a magnet, or a .torrent by path, file or content URI, or web address):
+ * a magnet already active or stored is answered as a duplicate; origin and content id are only
+ * logged (the controller keeps no field for them).
+ */
+suspend fun TorrentSessionController.openTorrent(
+    source: String,
+    autoStart: Boolean,
+    background: Boolean,
+    origin: String?,
+    title: String?,
+    contentId: String?,
+): AddEnqueueResult {
+    android.util.Log.i("WelmeTroTorrent", ErrorCodes.redact("open torrent origin=$origin contentId=$contentId autoStart=$autoStart background=$background"))
+    if (source.startsWith("magnet:", ignoreCase = true)) {
+        addTorrentIfNew(source, title.orEmpty(), source)?.let { return it }
+    }
+    return startSource(source, autoStart, background, title, false)
+}
+
+/**
+ * Restarts the focused torrent from its source: its handle is removed (onTorrentRemoved then only
+ * resets playback, as restarting is set) and the source opened again as a stored torrent, keeping
+ * the playback position when asked.
+ */
+suspend fun TorrentSessionController.restartTorrent(source: String, keepPosition: Boolean): AddEnqueueResult {
+    val position = lastPosition
+    val hash = synchronized(lock) { infoHash } ?: stateFlow.value.infoHash
+    val handle = hash?.let { findHandle(it) }
+    if (hash != null && handle != null) {
+        val key = InfoHashUtils.normalize(hash) ?: hash
+        val waiter = CompletableDeferred<Unit>()
+        removalWaiters[key] = waiter
+        restarting = true
+        try {
+            session.remove(handle)
+            withTimeoutOrNull(10_000L) { waiter.await() }
+        } finally {
+            restarting = false
+            removalWaiters.remove(key, waiter)
+        }
+    }
+    val result = startSource(source, downloadStarted, false, displayName, true)
+    if (keepPosition) {
+        lastPosition = position
+    }
+    return result
+}
+
+/**
+ * The add itself: a magnet gets a folder by category, a reading-metadata snapshot and is added
+ * (paused unless it downloads, as the reopen adds magnets); any other source is resolved to a
+ * .torrent file and started from it (fromLibrary: a stored torrent, no duplicate check).
+ */
+private suspend fun TorrentSessionController.startSource(
+    source: String,
+    autoStart: Boolean,
+    background: Boolean,
+    title: String?,
+    fromLibrary: Boolean,
+): AddEnqueueResult {
+    val name = title.orEmpty()
+    if (source.startsWith("magnet:", ignoreCase = true)) {
+        val hash = parseInfoHash(source) ?: return AddEnqueueResult.Failed("MISSING_INFO_HASH")
+        resetForNewTorrent(source, title)
+        downloadInBackground = background
+        startTorrentDownload(hash, name, emptyList())
+        applyInfoHash(hash)
+        activateIfCurrent(hash, null)
+        downloadStarted = autoStart
+        if (downloadStarted) addPendingHash(hash)
+        stateFlow.value = TorrentSnapshot(
+            name = name,
+            infoHashOrMagnetOrUri = source,
+            infoHash = hash,
+            state = ReadingMetadataState,
+            savePath = currentDownloadDirectory.absolutePath,
+        )
+        addedTimeMillis = System.currentTimeMillis()
+        addMagnetTorrent(source, name, !downloadStarted)
+        return AddEnqueueResult.Added(hash)
+    }
+    val file = resolveTorrentFile(source)
+    if (!torrentFileStore.isValidTorrent(file)) return AddEnqueueResult.Failed("INVALID_TORRENT_FILE")
+    downloadInBackground = background
+    return startTorrentFromLocalFile(file, name, source, fromLibrary, autoStart, false, emptyList())
+}
