@@ -783,16 +783,49 @@ fun TorrentSessionController.refreshBackgroundDownloads() {
 }
 
 /**
- * A finished download's files are handed to the media scanner, so they show up in the device's
- * media library. Only files present under the directory are scanned.
+ * A finished download reaches the folder the user picked: with a picked document tree the session
+ * wrote into the cache staging folder (DownloadFiles.queryDownloadFolder), so each finished file
+ * present there is copied into the tree's WelmeTro folder, under a folder named after the download
+ * and the file's own sub-folders. With app storage (no tree) the files already are where they stay.
  */
-fun TorrentSessionController.finalizeDownloadedFiles(directory: java.io.File, fileNames: List<String>, label: String?) {
-    val paths = StagingFiles.findExisting(directory, fileNames).map { it.absolutePath }
-    android.util.Log.i("WelmeTroTorrent", ErrorCodes.redact("Download finished name=$label files=${paths.size} dir=${directory.absolutePath}"))
-    if (paths.isNotEmpty()) {
-        android.media.MediaScannerConnection.scanFile(context, paths.toTypedArray(), null, null)
+suspend fun TorrentSessionController.finalizeDownloadedFiles(directory: java.io.File, fileNames: List<String>, label: String?) {
+    val tree = downloadTag
+    if (tree.isNullOrBlank()) return
+    val folders = saveDir as DownloadFiles
+    val root = folders.resolveFolderUri(tree)
+    if (root == null) {
+        android.util.Log.w("WelmeTroTorrent", ErrorCodes.redact("Export folder unavailable for finished download name=$label"))
+        return
     }
+    val top = folders.findOrCreateDirectory(root, label?.let { DownloadNames.sanitize(it) } ?: "Torrent") ?: return
+    val resolver = context.contentResolver
+    for (name in fileNames) {
+        val source = WelmetroUtils.resolveChildFile(directory, name)?.takeIf { it.isFile } ?: continue
+        val parts = name.replace('\\', '/').split('/').filter { it.isNotBlank() }
+        if (parts.isEmpty()) continue
+        runCatching {
+            var parent: android.net.Uri = top
+            for (part in parts.dropLast(1)) {
+                parent = folders.findOrCreateDirectory(parent, part) ?: return@runCatching
+            }
+            val target = folders.findChild(parent, parts.last(), null)
+                ?: android.provider.DocumentsContract.createDocument(resolver, parent, "application/octet-stream", parts.last())
+                ?: return@runCatching
+            resolver.openOutputStream(target, "wt")?.use { output ->
+                source.inputStream().use { input -> input.copyTo(output) }
+            }
+        }.onFailure { logFailure("WelmeTroTorrent", "Export of finished file failed name=$label", it) }
+    }
+    android.util.Log.i("WelmeTroTorrent", ErrorCodes.redact("Finished download exported name=$label files=${fileNames.size}"))
 }
+
+/**
+ * stageTorrentFile's namespaced staging folder: a folder of its own for the torrent (its hash)
+ * under the local download folder. Open reading: what the session hash and trackers decide is not
+ * shown by the caller, so they do not change the folder.
+ */
+internal suspend fun DownloadFiles.privateTorrentFile(sessionHash: String?, trackers: List<String>, hash: String): java.io.File =
+    java.io.File(downloadFolder(), WelmeTroStorage.sanitize(hash))
 
 /** Adds the parameters to the session (addTorrentToSession: queued, the session resumed when asked). */
 fun TorrentSessionController.addTorrent(params: AddTorrentParams, resume: Boolean) = addTorrentToSession(params, resume)
