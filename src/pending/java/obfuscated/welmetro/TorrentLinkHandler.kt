@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import obfuscated.welmetro.SessionHolderProvider as TorrentSession3
+import obfuscated.welmetro.SessionAdapter as TorrentSessionImpl
+import obfuscated.welmetro.TorrentSnapshot as TorrentHandle3
 
 class TorrentLinkHandler(private val session: TorrentSession3) : TorrentController {
     override val stateFlow: StateFlow<TorrentHandle3>
