@@ -28,6 +28,7 @@ import obfuscated.welmetro.TorrentSessionController as TorrentEngine
 import obfuscated.welmetro.TorrentFile as TorrentFileEntry
 import obfuscated.welmetro.DownloadCompletionNotifier as Notifier
 import obfuscated.welmetro.TorrentSnapshot as TorrentLiveState
+import obfuscated.welmetro.CatalogRepositoryImpl2 as TorrentResumer
 
 /**
  * Applies pause / resume / stop / delete requests to torrent [DownloadItem]s and the live session.
