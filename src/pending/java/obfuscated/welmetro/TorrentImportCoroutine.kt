@@ -21,6 +21,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 import obfuscated.welmetro.ErrorCodes as LogRedactor
 import obfuscated.welmetro.StringUtils
+import obfuscated.welmetro.TorrentSessionController as TorrentManager
+import obfuscated.welmetro.TorrentSnapshot as DownloadState
+import obfuscated.welmetro.AddEnqueueResult as ImportResult
+import obfuscated.welmetro.AddEnqueueResult.Added as ImportStarted
+import obfuscated.welmetro.AddEnqueueResult.Failed as ImportFailed
 
 /**
  * The untyped fields mean different things per variant. flag, for example, is the post-event

@@ -538,7 +538,11 @@ val TorrentSessionController.liveState: kotlinx.coroutines.flow.StateFlow<Torren
 fun TorrentSessionController.sessionManager(): com.frostwire.jlibtorrent.SessionManager = session
 
 /** When the focused torrent was added (0 when not known). */
-val TorrentSessionController.startedAt: Long get() = addedTimeMillis
+var TorrentSessionController.startedAt: Long
+    get() = addedTimeMillis
+    set(value) {
+        addedTimeMillis = value
+    }
 
 /** Streaming becomes a full download of the selected files (startDownload). */
 suspend fun TorrentSessionController.switchToDownload(): Boolean = startDownload()
