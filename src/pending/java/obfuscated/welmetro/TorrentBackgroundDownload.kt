@@ -13,6 +13,7 @@ import com.frostwire.jlibtorrent.TorrentHandle
 import java.io.File
 import androidx.compose.ui.focus.FocusRequester
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
+import obfuscated.welmetro.DownloadsRepositoryImpl as TorrentPeerSource
 
 class TorrentBackgroundDownload(private val list: List<StreamCandidate>?, private val settings: TorrentSearchViewModel?, private val selectedId: Int?, private val session: TorrentSession?, private val action: FocusRequester?, private val hash: String?, private val controller: TorrentSessionController?, private val handle: TorrentHandle?) {
     suspend fun runSearchSelection() {
