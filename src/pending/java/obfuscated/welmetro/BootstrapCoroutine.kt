@@ -19,6 +19,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import obfuscated.welmetro.ErrorCodes as LogFormatter
+import obfuscated.welmetro.TorrentSnapshot as TorrentSessionState
+import obfuscated.welmetro.PhaseStopped as StoppedPhase
+import obfuscated.welmetro.PausedMode as PausedPhase
+import obfuscated.welmetro.ErrorTorrentState as ErrorPhase
+import obfuscated.welmetro.IdleTorrentState as IdlePhase
 
 /**
  * What argFirst, argSecond, captured and index hold depends on caseId; a mismatched pairing fails

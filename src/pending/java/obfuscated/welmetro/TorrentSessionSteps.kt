@@ -1024,3 +1024,6 @@ private suspend fun TorrentSessionController.startSource(
     downloadInBackground = background
     return startTorrentFromLocalFile(file, name, source, fromLibrary, autoStart, false, emptyList())
 }
+
+/** The stored downloads under the resume job's name (StreamSyncContinuation). */
+val TorrentSessionController.downloadRepository: DownloadsRepository get() = settingsRepository
