@@ -74,3 +74,40 @@ object TorrentErrors {
 fun TorrentSessionController.onStateUpdate(state: TorrentState) {
     stateFlow.update { it.copy(state = state) }
 }
+
+/*
+ * The coalesced status job (WelmeTroSuspendLambda, 750 ms after a state update) under its names:
+ * the controller closed (released), the lock and the focused hash, the last status time, the
+ * session running, the snapshot flow, the missing handle, the operation check and the hash match.
+ */
+
+/** The controller was closed: no status is published any more. */
+val TorrentSessionController.released: Boolean get() = closed
+
+/** The lock the focused hash is read under. */
+val TorrentSessionController.hashLock: Any get() = lock
+
+/** The focused hash (read under hashLock). */
+val TorrentSessionController.activeInfoHash: String? get() = infoHash
+
+/** When a status was last asked for (lastStatusPostMs, as the controller's own delayed job records it). */
+var TorrentSessionController.lastStatusRequestAt: Long
+    get() = lastStatusPostMs
+    set(value) {
+        lastStatusPostMs = value
+    }
+
+/** The libtorrent session is running (isSessionRunning). */
+fun TorrentSessionController.isSessionReady(): Boolean = isSessionRunning()
+
+/** The snapshot flow. */
+val TorrentSessionController.sessionState: kotlinx.coroutines.flow.StateFlow<TorrentSnapshot> get() = clockSource
+
+/** The focused handle is gone: the controller is no longer active (deactivate). */
+fun TorrentSessionController.clearMissingHandle() = deactivate()
+
+/** The operation is still the current one for the hash (activateIfCurrent). */
+fun TorrentSessionController.isCurrentRequest(infoHash: String?, generation: Long): Boolean = activateIfCurrent(infoHash, generation)
+
+/** Two spellings of one info hash (matchesInfoHash). */
+fun TorrentSessionController.Companion.sameInfoHash(left: String?, right: String?): Boolean = matchesInfoHash(left, right)

@@ -33,6 +33,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.foundation.MutatePriority
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
+import obfuscated.welmetro.TorrentSessionController as TorrentEngine
+import obfuscated.welmetro.TorrentSnapshot as TorrentSessionState
 import androidx.compose.material3.SliderState
 import obfuscated.welmetro.Dispatchers2
 
@@ -925,7 +927,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The generation is captured before the lookup, so isCurrentRequest can
                         // reject work started for an older request.
-                        val generation = engine.generation.get()
+                        val generation = engine.operationCounter.get()
                         // The hash is read again here. Only this second read falls back to the
                         // session state's infoHash.
                         val infoHash = synchronized(engine.hashLock) { engine.activeInfoHash }
