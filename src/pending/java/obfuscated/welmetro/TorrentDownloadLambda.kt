@@ -9,7 +9,7 @@ package obfuscated.welmetro
 
 import android.content.Context
 import android.net.Uri
-import com.welmetro.domain.model.AppUiLanguage
+import obfuscated.welmetro.UiLanguage as AppUiLanguage
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import java.io.File

@@ -10,7 +10,7 @@ package obfuscated.welmetro
 
 import android.os.SystemClock
 import android.util.Log
-import com.welmetro.domain.model.AppUiLanguage
+import obfuscated.welmetro.UiLanguage as AppUiLanguage
 import com.welmetro.kino.core.adapters.CatalogItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
