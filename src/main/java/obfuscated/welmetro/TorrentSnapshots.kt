@@ -21,7 +21,9 @@
  * controller's other figures (label, idle, finished, errorTimestamp, seekRequestedAt,
  * restoredFromRecord, wantedApplied, autoSelectDisabledForSeek, pieceCount, pieceLength, and
  * downloadFiles, the selection kept beside the all-selected stream list in files): they are taken
- * and not kept, and label reads as empty.
+ * and not kept, and label reads as empty. The Watch Now step's copy names: bufferedBytes =
+ * selectedFileBufferedBytes, sequentialMode = sequentialDownloadEnabled, headPrioritized =
+ * initialPiecesPrioritized; bufferTargetBytes, resumePositionMs and bufferStartedAt have no field.
  */
 package obfuscated.welmetro
 
@@ -170,16 +172,22 @@ fun TorrentSnapshot.copy(
     infoHashOrMagnetOrUri: String? = null,
     downloadRate: Long? = null,
     uploadRate: Long? = null,
+    bufferedBytes: Long? = null,
+    bufferTargetBytes: Long? = null,
+    resumePositionMs: Long? = null,
+    bufferStartedAt: Long? = null,
+    sequentialMode: Boolean? = null,
+    headPrioritized: Boolean? = null,
 ): TorrentSnapshot =
     TorrentSnapshot.copy(
         this, title ?: name, infoHashOrMagnetOrUri ?: sourceUri, infoHash,
         errorState(errorMessage ?: errorCode) ?: status ?: phase ?: state, progress,
         downloadRate ?: downloadSpeedBytesPerSecond, uploadRate ?: uploadSpeedBytesPerSecond, peers, seeds,
         torrentPath ?: downloadPath ?: savePath, files,
-        fileDownloadedBytes ?: selectedFileBufferedBytes, selectedFileTailBufferedBytes,
+        fileDownloadedBytes ?: bufferedBytes ?: selectedFileBufferedBytes, selectedFileTailBufferedBytes,
         seekOffset ?: selectedFileSeekByteOffset, fileBufferedBytes ?: selectedFileSeekBufferedBytes,
         playingFileIndex ?: selectedFileIndex ?: selectedStreamingFileIndex,
-        sequential ?: sequentialDownloadEnabled, prioritized ?: initialPiecesPrioritized,
+        sequential ?: sequentialMode ?: sequentialDownloadEnabled, prioritized ?: headPrioritized ?: initialPiecesPrioritized,
         metadataReceived ?: metadataAvailable,
         startRequested ?: userStarted ?: downloading ?: downloadActive ?: downloadStarted,
         importFileSizeBytes, trackerCount, fileCount, totalBytes ?: totalSize ?: totalSizeBytes,

@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
+import obfuscated.welmetro.PlaybackPriorities as TorrentSnapshot
 
 // kind 0 prefetches posters, kind 1 starts a stream, kind 2 runs "Watch Now" on a torrent session.
 class WatchNowCoroutine private constructor(
