@@ -97,12 +97,14 @@ object DownloadPhase {
     val PENDING: TorrentState = ReadingMetadataState
 }
 
-/** Sets the flow's value; with an expected value, only when the flow still holds it (compareAndSet). */
-@Suppress("UNCHECKED_CAST")
-fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean =
+/**
+ * Sets the snapshot flow's value; with an expected value, only when the flow still holds it
+ * (compareAndSet). Only for the controller's snapshot flow: other flows keep StateFlowImpl's own.
+ */
+fun MutableStateFlow<TorrentSnapshot>.updateState(expected: Any?, value: TorrentSnapshot): Boolean =
     if (expected == null) {
         this.value = value
         true
     } else {
-        compareAndSet(expected as T, value)
+        compareAndSet(expected as TorrentSnapshot, value)
     }

@@ -990,6 +990,9 @@ class TorrentSessionController(
     private var restoring: Boolean = false
     @Volatile var restarting: Boolean = false
     var statusPollJob: Job? = null
+    fun attach(fileIndex: Int?): Boolean = attachPendingTorrent(fileIndex)
+    private val DownloadItem.label: String get() = title
+    private val DownloadItem.files: List<String> get() = relativeFilePaths
 
     private var statusJob: Job? = null
 

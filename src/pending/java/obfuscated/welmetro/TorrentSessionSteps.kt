@@ -889,12 +889,6 @@ fun TorrentSessionController.refreshStateFlow() {
     emitStatusUpdate(status, true)
 }
 
-/** A stored download's label: its title (as name reads it). */
-val DownloadItem.label: String get() = title
-
-/** A stored download's file paths (the reinitialize step's file names). */
-val DownloadItem.files: List<String> get() = relativeFilePaths
-
 /**
  * Waits for torrents being removed from the session (removalWaiters) before another is imported,
  * at most 10 s, as long as restartSession waits for the session.

@@ -46,26 +46,25 @@ object TorrentPhase {
 /** The snapshot refreshed from the live handle (refreshStateFlow). */
 fun TorrentSessionController.refreshState() = refreshStateFlow()
 
-/** Pending metadata added to the session for the file to play (attachPendingTorrent). */
-fun TorrentSessionController.attach(fileIndex: Int?): Boolean = attachPendingTorrent(fileIndex)
-
 /** Waits for the hash's handle (awaitActiveHandle). */
 suspend fun TorrentSessionController.awaitHandle(timeoutMs: Long, hash: String): Boolean = awaitActiveHandle(timeoutMs, hash)
 
 /** The handle lookup under the name the priority pieces use (findHandle). */
 fun TorrentSessionController.findHandle2(hash: String): TorrentHandle? = findHandle(hash)
 
-/** The piece strategy: the priority manager. */
-val TorrentSessionController.pieceStrategy: WelmeTroPriorityManager get() = priorityManager
+/** The piece strategy: the priority manager's playback preparation. */
+val TorrentSessionController.pieceStrategy: PieceStrategy get() = PieceStrategy(priorityManager)
 
-/** Priorities for playing a file from a position (prioritizeForPlayback, the arguments in order). */
-fun WelmeTroPriorityManager.configure(
-    handle: TorrentHandle,
-    snapshot: TorrentSnapshot,
-    fileIndex: Int,
-    positionMs: Long,
-    hasPriorDownloadState: Boolean,
-): PlaybackPriorities = prioritizeForPlayback(handle, snapshot, fileIndex, positionMs, hasPriorDownloadState)
+class PieceStrategy(private val manager: WelmeTroPriorityManager) {
+    /** Priorities for playing a file from a position (prioritizeForPlayback, the arguments in order). */
+    fun configure(
+        handle: TorrentHandle,
+        snapshot: TorrentSnapshot,
+        fileIndex: Int,
+        positionMs: Long,
+        hasPriorDownloadState: Boolean,
+    ): PlaybackPriorities = manager.prioritizeForPlayback(handle, snapshot, fileIndex, positionMs, hasPriorDownloadState)
+}
 
 /** Whether pieces are fetched in order. */
 val PlaybackPriorities.sequentialMode: Boolean get() = sequential
