@@ -282,7 +282,7 @@ public final class SwitchingProvider2 implements FactoryProvider {
         return new DelegatingRepository((SessionHolderProvider) component.provider5.get());
       }
       case 33: {
-        return new UiStateHolder();
+        return new ActionBus();
       }
       case 34: {
         return new OfflineDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
@@ -569,10 +569,10 @@ public final class SwitchingProvider2 implements FactoryProvider {
         // The TaggedHolder is created inline with a fixed argument, so it is not shared with other
         // bindings. The network input comes from networkMonitor2 as a ConnectivityMonitor, not
         // from the networkMonitor provider used by case 98.
-        return new WelmeTroStreamer((SessionHolderProvider) component.provider5.get(), (MediaCacheManager) component.provider16.get(), new TaggedHolder(4), (ProgressTracker) component.provider96.get(), (NetworkMonitor2) component.provider97.get(), (SmartPreloader) component.provider98.get());
+        return new WelmeTroStreamer((SessionHolderProvider) component.provider5.get(), (MediaCacheManager) component.provider16.get(), new TaggedHolder(4), (DispatcherProvider) component.provider96.get(), (NetworkMonitor2) component.provider97.get(), (SmartPreloader) component.provider98.get());
       }
       case 96: {
-        return new ProgressTracker((DataStore) component.provider11.get());
+        return new DispatcherProvider((DataStore) component.provider11.get());
       }
       case 97: {
         return new NetworkMonitorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (Marker15) component.provider10.get());

@@ -1,0 +1,9 @@
+/*
+ * The monetization configuration MonetizationModule.provideConfig() returns and the component
+ * hands BillingManager (SwitchingProvider2 case 100). Only its shape is written (rule 4):
+ * BillingManager reads no member of it.
+ */
+package obfuscated.welmetro;
+
+public final class AppConfig implements BillingPreferences {
+}

@@ -1,0 +1,9 @@
+/*
+ * The first half of the cast content source (DependencyPair, which CastModule binds as Marker).
+ * The component fills it with ChannelResolver (SwitchingProvider2 case 38). DependencyPair stores
+ * it and nothing reads a member through it, so it declares none.
+ */
+package obfuscated.welmetro;
+
+public interface PrimaryComponent {
+}

@@ -1,0 +1,35 @@
+/*
+ * The IPTV channel repository the playlist screens, importer, editor and cache model work through
+ * (SwitchingProvider2 case 134). Only its constructor and the collaborators it keeps are written
+ * here, under the names its users read them by: the database and DAOs, the M3U importer and
+ * playlist fetcher, the channel source, the EPG repository, the catalogue preferences, the three
+ * catalogue providers (primary, secondary, anime), the torrent index and playback providers, the
+ * playback resolvers by source type (a map of providers, none built when the repository is built)
+ * and the application context. The members its users compute from these (toChannelItem,
+ * isLivePlaylist, favoritesVisible, settings, hiddenChannels, ...) are not written yet. Pending
+ * beside M3uImporter and PlaylistSourceFetcher.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import com.welmetro.database.WelmeTroDatabase
+import com.welmetro.database.dao.ChannelDao
+import com.welmetro.database.dao.PlaylistDao
+
+class ChannelRepository2(
+    val database: WelmeTroDatabase,
+    val playlistDao: PlaylistDao,
+    val channelDao: ChannelDao,
+    val importer: M3uImporter,
+    val fetcher: PlaylistSourceFetcher,
+    val channelSource: ChannelRepository,
+    val epgRepository: EpgRepository,
+    val preferences: CatalogPreferences,
+    val primaryProvider: OwnCatalogController,
+    val secondaryProvider: CatalogPagingSource,
+    val animeProvider: AnimeCatalogSource,
+    val torrentIndexProvider: TorrentInfoParser,
+    val torrentPlaybackProvider: UiEvent,
+    val resolvers: jn6,
+    val context: Context,
+)
