@@ -35,4 +35,10 @@ public final class u06 {
     public static String h(int code, String prefix) {
         return prefix + code;
     }
+
+    // The outlined Regex(pattern).matches(input) of a require check (TorrentInfoParser reads the
+    // info hash this way before it trusts the catalogue entry): whole-input match.
+    public static boolean z(String pattern, String input) {
+        return java.util.regex.Pattern.compile(pattern).matcher(input).matches();
+    }
 }

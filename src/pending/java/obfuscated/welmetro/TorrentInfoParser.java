@@ -26,7 +26,7 @@ public final class TorrentInfoParser {
                 JsonArray files = jsonObject.getAsJsonArray("files");
                 files.getClass();
                 ArrayList fileObjects = new ArrayList<>(qu0.g(files, 10));
-                ArrayList fileElements = files.a;
+                List fileElements = files.asList();
                 int fileElementCount = fileElements.size();
                 int i = 0;
                 while (i < fileElementCount) {
@@ -69,7 +69,7 @@ public final class TorrentInfoParser {
                     JsonArray languages = jsonObject.getAsJsonArray("audio_languages");
                     languages.getClass();
                     ArrayList audioLanguages = new ArrayList<>(qu0.g(languages, 10));
-                    ArrayList languageElements = languages.a;
+                    List languageElements = languages.asList();
                     int languageCount = languageElements.size();
                     int k = 0;
                     while (k < languageCount) {
@@ -92,7 +92,7 @@ public final class TorrentInfoParser {
                     List audioLabels = null;
                     if (labelsElement instanceof JsonArray) {
                         ArrayList labels = new ArrayList<>();
-                        ArrayList labelElements = ((JsonArray) labelsElement).a;
+                        List labelElements = ((JsonArray) labelsElement).asList();
                         int labelCount = labelElements.size();
                         int m = 0;
                         while (m < labelCount) {
@@ -100,7 +100,7 @@ public final class TorrentInfoParser {
                             m++;
                             JsonElement label = (JsonElement) element;
                             label.getClass();
-                            if (!(label instanceof JsonPrimitive) || !(label.getAsJsonPrimitive().a instanceof String)) {
+                            if (!(label instanceof JsonPrimitive) || !(label.getAsJsonPrimitive().isString())) {
                                 label = null;
                             }
                             // keep only trimmed, non-empty labels of at most 120 characters
