@@ -5,9 +5,10 @@
  * playlist fetcher, the channel source, the EPG repository, the catalogue preferences, the three
  * catalogue providers (primary, secondary, anime), the torrent index and playback providers, the
  * playback resolvers by source type (a map of providers, none built when the repository is built)
- * and the application context. The members its users compute from these (toChannelItem,
- * isLivePlaylist, favoritesVisible, settings, hiddenChannels, ...) are not written yet. Pending
- * beside M3uImporter and PlaylistSourceFetcher.
+ * and the application context. Its users also reach the catalogue preferences as settings and
+ * hiddenChannels (the hidden-channel ids per playlist) and the programme DAO of the database. The
+ * members its users compute from these (toChannelItem, toExport, isLivePlaylist, favoritesVisible,
+ * providers, ...) are not written yet. Pending beside M3uImporter and PlaylistSourceFetcher.
  */
 package obfuscated.welmetro
 
@@ -15,6 +16,7 @@ import android.content.Context
 import com.welmetro.database.WelmeTroDatabase
 import com.welmetro.database.dao.ChannelDao
 import com.welmetro.database.dao.PlaylistDao
+import com.welmetro.database.dao.ProgramDao
 
 class ChannelRepository2(
     val database: WelmeTroDatabase,
@@ -32,4 +34,13 @@ class ChannelRepository2(
     val torrentPlaybackProvider: UiEvent,
     val resolvers: jn6,
     val context: Context,
-)
+) {
+    /** The catalogue preferences under the name the playlist loader reads them by. */
+    val settings: CatalogPreferences get() = preferences
+
+    /** The catalogue preferences as the keeper of each playlist's hidden channel ids. */
+    val hiddenChannels: CatalogPreferences get() = preferences
+
+    /** The database's programme DAO (now/next lookups of the channel source). */
+    val programDao: ProgramDao get() = database.programDao()
+}
