@@ -11,4 +11,12 @@ public class CoroutineNullCheckKt {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    // The boxed result itself (Result.box-impl): a continuation's outcome wrapped for its caller
+    // (SuspendWrapper); value is the raw outcome, a value or a Result.Failure.
+    public final Object value;
+
+    public CoroutineNullCheckKt(Object value) {
+        this.value = value;
+    }
 }

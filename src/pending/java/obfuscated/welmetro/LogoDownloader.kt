@@ -18,6 +18,8 @@ import coil3.request.CachePolicy
 import coil3.ImageLoader
 import kotlin.UnsafeLazyImpl
 import kotlin.Result.Failure
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import obfuscated.welmetro.SuspendWrapper as LogoDownloadContinuation
 
 class LogoDownloader(context: Context, client: OkHttpClient) {
     @JvmField
@@ -27,7 +29,7 @@ class LogoDownloader(context: Context, client: OkHttpClient) {
     val httpClient: OkHttpClient
 
     @JvmField
-    val sharedImageLoader: UnsafeLazyImpl<Any?>
+    val sharedImageLoader: Lazy<Any?>
 
     init {
         this.context = context
@@ -85,7 +87,7 @@ class LogoDownloader(context: Context, client: OkHttpClient) {
                 } catch (e: Throwable) {
                     return@download e
                 }
-                val suspended = ne1.COROUTINE_SUSPENDED
+                val suspended = ne1.COROUTINE_SUSPENDED as Serializable
                 if (result === suspended) {
                     return suspended
                 }
@@ -103,5 +105,16 @@ class LogoDownloader(context: Context, client: OkHttpClient) {
             }
         }
         return Failure(error)
+    }
+
+    /**
+     * The suspend form the logo resolvers call: runs the load above on the caller's coroutine and
+     * answers the image URL, or the failure the load ended with (a resumed load comes back boxed
+     * by the continuation).
+     */
+    suspend fun downloadLogo(url: String?): kotlin.Result<String> {
+        val raw = suspendCoroutineUninterceptedOrReturn<Any?> { c -> downloadLogo(url, c as ContinuationImpl) }
+        val value = if (raw is CoroutineNullCheckKt) raw.value else raw
+        return if (value is Failure) kotlin.Result.failure(value.exception) else kotlin.Result.success(value as String)
     }
 }

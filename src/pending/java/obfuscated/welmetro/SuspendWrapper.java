@@ -12,9 +12,9 @@ public final class SuspendWrapper extends ContinuationImpl {
    public String name;
    public Object result;
    public int resumeState;
-   public final ShowFetcher owner;
+   public final LogoDownloader owner;
 
-   public SuspendWrapper(ShowFetcher owner, ContinuationImpl completion) {
+   public SuspendWrapper(LogoDownloader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -25,5 +25,23 @@ public final class SuspendWrapper extends ContinuationImpl {
       this.resumeState |= Integer.MIN_VALUE;
       Serializable outcome = this.owner.downloadLogo(null, this);
       return outcome == ne1.COROUTINE_SUSPENDED ? outcome : new CoroutineNullCheckKt(outcome);
+   }
+
+   // The state word and the saved URL under the names LogoDownloader's Kotlin body reads them by
+   // (label, savedUrl).
+   public final int getLabel() {
+      return this.resumeState;
+   }
+
+   public final void setLabel(int label) {
+      this.resumeState = label;
+   }
+
+   public final String getSavedUrl() {
+      return this.name;
+   }
+
+   public final void setSavedUrl(String savedUrl) {
+      this.name = savedUrl;
    }
 }
