@@ -62,4 +62,16 @@ public final class ChangedFlags {
     public static CoroutineScope k(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /**
+     * A media-store row's size in bytes (SuspendTaskLambda kind 6's scan): the size the store
+     * reports when it is positive, else the length lengthOf gives for the row's file path (File.length
+     * through RecordMapper 28/29), else the reported value (0) when the row has no path.
+     */
+    public static long resolveMetadata(String path, long reportedSize, kotlin.jvm.functions.Function1 lengthOf) {
+        if (reportedSize > 0L || path == null || path.isEmpty()) {
+            return reportedSize;
+        }
+        return ((Number) lengthOf.invoke(path)).longValue();
+    }
 }
