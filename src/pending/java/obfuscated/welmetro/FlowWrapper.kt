@@ -35,7 +35,7 @@ class FlowWrapper(
             11 -> (upstream as Flow<Any?>).collect(StateMachineLambda(collector, transform as TorrentSession, 14))
             12 -> (upstream as Flow<Any?>).collect(StateMachineLambda(collector, transform as String, 15))
             13 -> (upstream as FlowWrapper).collect(MappingCollector(collector, transform as StateReducer, 13))
-            14 -> (upstream as ChannelPipeline).collect(StateMachineLambda(collector, transform as ItemFilter, 21))
+            14 -> (upstream as Flow<Any?>).collect(StateMachineLambda(collector, transform as ItemFilter, 21))
             15 -> (upstream as Flow<Any?>).collect(MappingCollector(collector, transform as RowMapper, 16))
             16 -> (upstream as Flow<Any?>).collect(StateMachineLambda(collector, transform as DownloadItem, 27))
             else -> (upstream as Flow<Any?>).collect(MappingCollector(collector, transform as ValueTransformer, 26))
