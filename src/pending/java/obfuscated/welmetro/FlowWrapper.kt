@@ -16,6 +16,7 @@ import kotlin.Any
 import kotlin.Any as StateReducer
 import kotlin.Any as RowMapper
 import kotlin.Any as ValueTransformer
+import kotlin.Any as ItemFilter
 
 /** Flow operator whose behaviour is selected by [variant]. */
 @Suppress("UNCHECKED_CAST")
