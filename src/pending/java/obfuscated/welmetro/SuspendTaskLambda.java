@@ -96,12 +96,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 6:
             return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-        // This is the only case that casts p1 to SuspendAction instead of me1, so a caller must
-        // pass that type here.
-        case 7:
-            ((SuspendTaskLambda) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            // Cases 7 and 9 onward discard invokeSuspend's result and always return iu8.a.
-            return Unit.INSTANCE;
         case 8:
             return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         case 9:
@@ -142,7 +136,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
         case 4: return new SuspendTaskLambda((DownloadViewModel) receiver, completion, 4);
         case 5: return new SuspendTaskLambda((OfflineDownloadManager) receiver, completion, 5);
         case 6: return new SuspendTaskLambda((MediaLibraryScanner) receiver, completion, 6);
-        case 7: return new SuspendTaskLambda((SuspendActionOwner) receiver, completion, 7);
         case 8: return new SuspendTaskLambda((CatalogRepository) receiver, completion, 8);
         case 9: return new SuspendTaskLambda((CatalogViewModel) receiver, completion, 9);
         case 10: return new SuspendTaskLambda((PlaylistState) receiver, completion, 10);
@@ -546,11 +539,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                 }
             }
             return distinct;
-            }
-            case 7: {
-            yc4.N(obj);
-            // No work; returns iu8.a straight away.
-            return Unit.INSTANCE;
             }
             case 8: {
             yc4.N(obj);

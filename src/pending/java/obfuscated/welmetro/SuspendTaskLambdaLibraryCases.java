@@ -7,6 +7,11 @@
  * and sends further journal writes to a blackhole sink). No app file constructs kind 3. The piece
  * waits in src/pending because the served coil-core holds this lambda, and its body reaches
  * members the library keeps private.
+ * Kind 7 is paging's cachedIn step (androidx.paging CachedPagingData: MulticastedPagingData.asPagingData's
+ * onStart block, tracker?.onStart(PAGE_EVENT_FLOW), empty in a release build where the tracker is null):
+ * its one builder is StreamMapper's mode 3, the same cachedIn's map { it.asPagingData() } (PagingData(flow,
+ * uiReceiver, hintReceiver, cachedPageEvent)), so no app code builds it; SuspendActionOwner is
+ * MulticastedPagingData.
  */
 package obfuscated.welmetro;
 
@@ -17,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendTaskLambdaLibraryCases extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskId;
@@ -33,6 +39,12 @@ public final class SuspendTaskLambdaLibraryCases extends SuspendLambda implement
         switch (taskId) {
         case 3:
             return ((SuspendTaskLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        // This is the only case that casts p1 to SuspendAction instead of me1, so a caller must
+        // pass that type here.
+        case 7:
+            ((SuspendTaskLambda) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            // Cases 7 and 9 onward discard invokeSuspend's result and always return iu8.a.
+            return Unit.INSTANCE;
         default:
             throw new IllegalArgumentException("kind " + taskId);
         }
@@ -42,6 +54,7 @@ public final class SuspendTaskLambdaLibraryCases extends SuspendLambda implement
     public final Continuation create(Object obj, Continuation completion) {
         switch (taskId) {
         case 3: return new SuspendTaskLambda((DiagnosticsWriter) receiver, completion, 3);
+        case 7: return new SuspendTaskLambda((SuspendActionOwner) receiver, completion, 7);
         default:
             throw new IllegalArgumentException("kind " + taskId);
         }
@@ -85,6 +98,11 @@ public final class SuspendTaskLambdaLibraryCases extends SuspendLambda implement
                     writer.sink = new SinkHolder(new NullSink());
                 }
             }
+            return Unit.INSTANCE;
+            }
+            case 7: {
+            yc4.N(obj);
+            // No work; returns iu8.a straight away.
             return Unit.INSTANCE;
             }
             default:
