@@ -9,15 +9,22 @@
  * (currentTrackFlow), the opened playlist id (nextTrackFlow), the selected track ids
  * (queueFlow), selection mode (isPlayingFlow) and the ids waiting for a delete confirmation
  * (errorFlow, null when no dialog is up).
+ * System delete requests (Android 11+ asks the user before a media file goes) run as a queue:
+ * handleQueueUpdate takes a deletion's outcome (loadSetUpdate: TrackDeleter), queues the
+ * confirmations it still needs and sends the next one on deletionRequests for the screen to show;
+ * the screen's result callback (TaskLambda kind 0) sends the next one again on a refusal
+ * (CoroutineTask kind 27) or deletes the confirmed ids (SetLoadContinuation), and the last one
+ * done rescans the library.
  * Not written, as their users show too little: the library screen state (homeState /
- * libraryState: no class defines its fields), handleQueueUpdate (its loadSetUpdate is undefined)
- * and the retry-event members MultiStepLoader's case 2 reads.
+ * libraryState: no class defines its fields) and the retry-event members MultiStepLoader's case 2
+ * reads.
  */
 package obfuscated.welmetro
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.ArrayDeque
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -93,5 +100,28 @@ class MusicPlayerState(
     /** The last system delete request is done: rescan so the deleted files leave the library. */
     fun onDeletionsDrained() {
         viewModelScope.launch { repository.rescanLibrary() }
+    }
+
+    /** The next system delete request for the screen to launch (one at a time, in queue order). */
+    @JvmField val deletionRequests = Channel<PendingMusicDeletion>(Channel.BUFFERED)
+
+    /**
+     * A deletion's outcome: the tracks removed leave the selection, the confirmations still needed
+     * join the queue, and the next queued request goes to the screen; with none left the library
+     * is rescanned.
+     */
+    fun handleQueueUpdate(update: TrackDeleteResult) {
+        if (update.success.isNotEmpty()) {
+            queueFlow.value = queueFlow.value - update.success.toSet()
+        }
+        for ((sender, ids) in update.pending) {
+            pendingDeletions.add(PendingMusicDeletion(sender, ids))
+        }
+        val next = pendingDeletions.poll()
+        if (next != null) {
+            CoroutineLauncher2.launchJob(viewModelScope, null, null, CoroutineTask(this, next, null, 27), 3)
+        } else {
+            onDeletionsDrained()
+        }
     }
 }
