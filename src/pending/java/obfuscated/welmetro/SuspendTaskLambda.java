@@ -161,7 +161,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             case 1: {
             yc4.N(obj);
             PrefetchCache transcoder = (PrefetchCache) this.receiver;
-            File cacheDir = transcoder.context.getCacheDir();
+            File cacheDir = transcoder.getContext().getCacheDir();
             // Keeps cast output files in one subfolder of the app cache directory.
             File outDir = new File(cacheDir, "cast_aac");
             // The result of mkdirs is not checked, so an existing folder is fine, and a failed
