@@ -49,17 +49,6 @@ class StreamMapper(private val downstream: FlowCollector<Any?>, private val mode
                 val cleanup = p.get2(MediaCacheSettings.autoCleanKey) ?: true
                 downstream.emit(CacheSettings(option, preload, cleanup))
             }
-            3 -> {
-                val ps = obj as CollectorState
-                // The result is a new flow built from ps.shared.events and ps.origin's receivers;
-                // downstream gets the flow object itself, not the values it will emit.
-                val fromShared = ChainedFlow(
-                    ResumableCall(ps.shared.events as EventStream, SuspendTaskLambda(ps, null, 7)),
-                    StreamLambda(ps, null, 1)
-                )
-                val origin = ps.origin
-                downstream.emit(ScopedFlow(fromShared, origin.receiver, origin.hintReceiver, LambdaStep(27, ps)))
-            }
             4 -> {
                 val s = obj as PlayerState3
                 downstream.emit(PlayerProgressState(s.positionMs, s.bufferedMs, s.durationMs))
@@ -67,15 +56,6 @@ class StreamMapper(private val downstream: FlowCollector<Any?>, private val mode
             5 -> downstream.emit((obj as ItemsHolder).items)
             // A null value sends nothing downstream.
             6 -> (obj as ResultEntry).value?.let { downstream.emit(it) }
-            // Only ValueState reaches downstream: ErrorState rethrows its stored error, Missing
-            // and Cleared states throw an IllegalStateException, and any other state throws a
-            // default error.
-            7 -> when (val state = obj as DataState) {
-                is ErrorState -> throw state.error
-                is ValueState -> downstream.emit(state.value)
-                is MissingState, is ClearedState -> MultiRoleAdapter.throwIllegalStateWithMessage("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                else -> MultiRoleAdapter.throwDefaultError()
-            }
             8 -> {
                 val list = obj as List<DownloadEntity>
                 downstream.emit(list.map { it.toDownloadItem() })
