@@ -10,6 +10,9 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.material.icons.filled.LibraryMusicKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
@@ -106,5 +109,15 @@ public final class ClipHelper {
             return String.format(java.util.Locale.getDefault(), "%.1f Mbps", bitsPerSecond / 1_000_000.0);
         }
         return (bitsPerSecond / 1000) + " kbps";
+    }
+
+    // The music library's icons (LibraryPaneKt's empty state and its library tab); the sources name
+    // no icon, Icons.Filled.LibraryMusic is chosen for both.
+    public static ImageVector emptyLibraryIcon() {
+        return LibraryMusicKt.getLibraryMusic(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getLibraryIcon() {
+        return LibraryMusicKt.getLibraryMusic(Icons.Filled.INSTANCE);
     }
 }

@@ -88,4 +88,7 @@ public final class ComposeKey implements Function2 {
     public static void update(Composer composer, int value, Function2 setter) {
         Updater.update(composer, value, setter);
     }
+
+    // The spacedBy alignment under the name the settings and library screens read it by.
+    public static final ComposeKey spacedAlign = SPACING_ALIGNMENT;
 }

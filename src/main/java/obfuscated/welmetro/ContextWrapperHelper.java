@@ -87,4 +87,9 @@ public final class ContextWrapperHelper {
     public static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon() {
         return androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** LibraryPaneKt's favourite toggle for a favourite track (FavoriteBorder otherwise): Icons.Filled.Favorite. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getFavoriteIcon() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

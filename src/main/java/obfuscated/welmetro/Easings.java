@@ -11,4 +11,9 @@ public final class Easings {
 
     private Easings() {
     }
+
+    // LibraryPaneKt's equalizer pulse and tilt tweens; the sources give no curve, tween's default
+    // FastOutSlowInEasing is used for both.
+    public static final Easing pulseEasing = EasingKt.getFastOutSlowInEasing();
+    public static final Easing tiltEasing = EasingKt.getFastOutSlowInEasing();
 }

@@ -188,4 +188,10 @@ public final class EntityAdapter {
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** LibraryPaneKt's play button shadow under this holder's name: ClipHelper.shadow (Modifier.shadow, mask handed on). */
+    public static androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape,
+            long ambientColor, long spotColor, int defaults) {
+        return ClipHelper.shadow(modifier, elevation, shape, ambientColor, spotColor, defaults);
+    }
 }

@@ -16,4 +16,9 @@ public final class IconLibrary {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** LibraryPaneKt's swipe-to-remove background icon: Icons.Filled.Delete. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

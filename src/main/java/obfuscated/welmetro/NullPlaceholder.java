@@ -1,5 +1,9 @@
 package obfuscated.welmetro;
 
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 import android.util.Log;
 import java.util.Locale;
 
@@ -50,5 +54,15 @@ public class NullPlaceholder {
     /** Play services' Preconditions.checkNotEmpty(message, errorMessage) (DetailedException's constructors). */
     public static String requireNonEmptyMessage(String message, Object errorMessage) {
         return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(message, errorMessage);
+    }
+
+    // LibraryPaneKt's now-playing tab and play badge, and its selection check: Icons.Filled.PlayArrow
+    // and Icons.Filled.Check.
+    public static ImageVector getPlayArrowIcon() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getCheckIcon() {
+        return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 }

@@ -24,5 +24,8 @@ class PixelDensity(
         return Dp(converter.convertSpToDp(value))
     }
 
+    /** A dp value in pixels at this density, for Java callers (LibraryPaneKt's tilt distance). */
+    fun toPx(dp: Float): Float = dp * density
+
     override fun toString(): String = "PixelDensity(density=$density, fontScale=$fontScale, converter=$converter)"
 }

@@ -15,4 +15,12 @@ public final class PlayerIcons {
     public static ImageVector torrentPlayerIcon() {
         return PlayCircleKt.getPlayCircle(Icons.Filled.INSTANCE);
     }
+
+    /** TrinityIptvScreenKt's fast-forward icon, built by its caller on first use and kept here. */
+    public static ImageVector fastForward;
+
+    /** TrinityIptvScreenKt's previous-channel control: Icons.Filled.SkipPrevious. */
+    public static ImageVector previous() {
+        return androidx.compose.material.icons.filled.SkipPreviousKt.getSkipPrevious(Icons.Filled.INSTANCE);
+    }
 }

@@ -27,4 +27,11 @@ public final class RowArrangement {
 
     private RowArrangement() {
     }
+
+    public static final Arrangement.HorizontalOrVertical SpaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
+
+    // LibraryPaneKt's repeat button when the repeat mode is not ONE: Icons.Filled.Repeat.
+    public static androidx.compose.ui.graphics.vector.ImageVector repeatIcon() {
+        return androidx.compose.material.icons.filled.RepeatKt.getRepeat(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -50,6 +50,18 @@ public final class ThemeTypography {
     public final TextStyle headline;
     public final TextStyle body;
     public final TextStyle title;
+    /** The settings screen's row text style; the sources give no value, bodyLarge is used (as body). */
+    public final TextStyle bodyStyle;
+    /**
+     * TrinityIptvScreenKt's styles; the sources give no values: the banner message bodyMedium, the
+     * channel name and wide header headlineSmall, the player label labelMedium, the control labels
+     * (copied at 10 sp) labelSmall, the list pane's compact header titleMedium.
+     */
+    public final TextStyle bannerStyle;
+    public final TextStyle headlineStyle;
+    public final TextStyle labelStyle;
+    public final TextStyle smallLabelStyle;
+    public final TextStyle compactTitleStyle;
     public final TextStyle f;
     public final TextStyle g;
     public final TextStyle h;
@@ -84,6 +96,12 @@ public final class ThemeTypography {
         headline = headlineSmall;
         body = bodyLarge;
         title = titleLarge;
+        bodyStyle = bodyLarge;
+        bannerStyle = bodyMedium;
+        headlineStyle = headlineSmall;
+        labelStyle = labelMedium;
+        smallLabelStyle = labelSmall;
+        compactTitleStyle = titleMedium;
     }
 
     // The holder of the typography last asked for, so that each read does not build a new one.

@@ -14,4 +14,9 @@ public final class UiSupport {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return LongBoxing.materialize(composer, modifier);
     }
+
+    /** TrinityIptvScreenKt's back-to-live control; the sources name no icon, Icons.Filled.LiveTv is chosen. */
+    public static androidx.compose.ui.graphics.vector.ImageVector liveIcon() {
+        return androidx.compose.material.icons.filled.LiveTvKt.getLiveTv(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -126,6 +126,13 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 // Composables of the catalog screen: the filter fields and the themed screen shell.
 public abstract class CatalogScreenComposables {
@@ -923,7 +930,7 @@ public abstract class CatalogScreenComposables {
             EffectsKt.DisposableEffect(context, vm, contextDisposableFactory, composer, vmChangedBits);
             // The lifecycle owner local is read here and again later to obtain the lifecycle for
             // LifecycleRefreshEffect.
-            final uc6 lifecycleOwnerLocal = LifecycleLocals.a;
+            final ProvidableCompositionLocal lifecycleOwnerLocal = LifecycleLocals.a;
             final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(lifecycleOwnerLocal);
             final boolean ownerChanged = composer.i(vm) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
             Object ownerDisposable = composer.rememberedValue();
@@ -3732,7 +3739,7 @@ public abstract class CatalogScreenComposables {
         } else {
             // The column definition comes from PosterGridColumns using only wideLayout, while
             // columnCount is handed to StationListContent separately.
-            gu2 columns = PosterGridColumns.catalogPosterColumns(wideLayout, composer, 0);
+            GridCells columns = PosterGridColumns.catalogPosterColumns(wideLayout, composer, 0);
             // The grid is tagged with str plus "_poster_grid", e.g. "movies_poster_grid" for str
             // "movies", so each screen instance gets a distinct identifier.
             Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, str + "_poster_grid");
@@ -4083,9 +4090,9 @@ public abstract class CatalogScreenComposables {
                     nodes.add(new RelativeLineTo(-2.13f, 2.09f));
                     nodes.add(new CurveTo(9.31f, 15.55f, 9.0f, 16.28f, 9.0f, 17.06f));
                     nodes.add(new CurveTo(9.0f, 18.68f, 10.35f, 20.0f, 12.0f, 20.0f));
-                    nodes.add(new fq5(3.0f, -1.32f, 3.0f, -2.94f));
+                    nodes.add(new RelativeReflectiveCurveTo(3.0f, -1.32f, 3.0f, -2.94f));
                     nodes.add(new RelativeCurveTo(0.0f, -0.78f, -0.31f, -1.52f, -0.87f, -2.07f));
-                    nodes.add(new up5(12.0f, 12.9f));
+                    nodes.add(new LineTo(12.0f, 12.9f));
                     nodes.add(PathEndCommand.CLOSE);
                     ImageVectorBuilder.addPath(builder, nodes, 0, ComposeValues.solidColor(Color2.ACCENT));
                 }

@@ -87,6 +87,8 @@ import obfuscated.welmetro.TextFieldComposables;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import obfuscated.welmetro.FilterChips;
 import androidx.compose.material3.ButtonColors;
+import obfuscated.welmetro.ok5;
+import obfuscated.welmetro.TelevisionSupport;
 
 /**
  * Abstract and holding only static members, so it is never instantiated directly and every member
@@ -765,7 +767,7 @@ public abstract class SettingsScreenKt {
                 // two endGroup calls, so the slot table stays balanced.
                 if ((defaults & 0x100) != 0) {
                     impl.startReplaceableGroup(1890788296);
-                    ViewModelOwner owner = ViewModelOwnerLocal.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (owner == null) {
                         // With no owner in the composition, illegalState is called with this
                         // message and the method returns before any screen content is emitted.
@@ -774,7 +776,7 @@ public abstract class SettingsScreenKt {
                     }
                     Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                     impl.startReplaceableGroup(1729797275);
-                    CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.viewModel(SettingsActions.class, owner, null, factory, extras, impl,
                             36936, 0);
@@ -788,14 +790,14 @@ public abstract class SettingsScreenKt {
                 // goes into statusVm.
                 if ((defaults & 0x200) != 0) {
                     impl.startReplaceableGroup(1890788296);
-                    ViewModelOwner owner = ViewModelOwnerLocal.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (owner == null) {
                         ErrorUtil.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                     impl.startReplaceableGroup(1729797275);
-                    CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.viewModel(PlaylistViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
@@ -808,14 +810,14 @@ public abstract class SettingsScreenKt {
                 // Same lookup for SourceViewModel, stored in sourceVm.
                 if ((defaults & 0x400) != 0) {
                     impl.startReplaceableGroup(1890788296);
-                    ViewModelOwner owner = ViewModelOwnerLocal.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (owner == null) {
                         ErrorUtil.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                     impl.startReplaceableGroup(1729797275);
-                    CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.viewModel(SourceViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
@@ -828,14 +830,14 @@ public abstract class SettingsScreenKt {
                 // Same lookup for ListViewModel, stored in listVm.
                 if ((defaults & 0x800) != 0) {
                     impl.startReplaceableGroup(1890788296);
-                    ViewModelOwner owner = ViewModelOwnerLocal.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (owner == null) {
                         ErrorUtil.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                     impl.startReplaceableGroup(1729797275);
-                    CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.viewModel(ListViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
@@ -849,14 +851,14 @@ public abstract class SettingsScreenKt {
                 // view model variable is assigned on every path.
                 if ((defaults & 0x1000) != 0) {
                     impl.startReplaceableGroup(1890788296);
-                    ViewModelOwner owner = ViewModelOwnerLocal.INSTANCE.getCurrent(impl, 0);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (owner == null) {
                         ErrorUtil.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                     impl.startReplaceableGroup(1729797275);
-                    CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ViewModelKt.viewModel(AccountViewModel.class, owner, null, factory, extras, impl,
                             36936, 0);
@@ -902,7 +904,7 @@ public abstract class SettingsScreenKt {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // isTelevision decides the extra list modifier in the content and is also passed on to
             // the list content.
-            boolean isTelevision = DeviceTypes.rememberIsTelevision(impl, 0);
+            boolean isTelevision = TelevisionSupport.rememberIsTelevision(impl, 0);
             // Three visibility states are remembered in a fixed order: confirm dialog, player
             // picker, then startup section dialog. Each starts as false, and all three survive
             // recomposition.
@@ -1035,7 +1037,7 @@ public abstract class SettingsScreenKt {
             Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c, padding);
             Modifier base = Modifier.Companion;
             Modifier listModifier = padded.then(isTelevision ? androidx.compose.foundation.a.j(base) : base);
-            PaddingSpec contentPadding = new PaddingSpec(20.0F, 8.0F, 20.0F, 8.0F);
+            ok5 contentPadding = new ok5(20.0F, 8.0F, 20.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, Alignments.DEFAULT_VERTICAL);
             ComposerImpl impl = (ComposerImpl) composer;
             // Covers every captured value that the list content uses, except the three visibility
@@ -1404,7 +1406,7 @@ public abstract class SettingsScreenKt {
     private static final Unit bufferContent(PreloadViewModel preloadViewModel, State preloadState,
             ColumnScope columnScope, Composer composer, int changed) {
         // The same alignment object is shared by the column and row arrangements below.
-        LayoutFunction spacedAlign = LayoutFunction.spacedAlign;
+        ComposeKey spacedAlign = ComposeKey.spacedAlign;
         ComposerImpl skipping;
         if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -1415,7 +1417,7 @@ public abstract class SettingsScreenKt {
             // Builds the column's measure rule. The key hash, locals and materialized modifier are
             // gathered before startNode because the setters below apply them to whichever node is
             // created or reused.
-            MeasureRule columnRule = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacedAlign),
+            MeasurePolicy columnRule = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacedAlign),
                     Alignments.columnAlignment, composer, 6);
             int columnKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = ((ComposerImpl) composer).currentLocals();
@@ -1431,17 +1433,17 @@ public abstract class SettingsScreenKt {
             }
             // Each NodeUpdater.set call pairs a value with the setter that writes it to the
             // current node, so the setters are looked up once and reused for the row.
-            LayoutFunction setMeasureRule = ComposeNode.setMeasureRule;
+            ComposeKey setMeasureRule = ComposeNode.setMeasureRule;
             ComposeKey.set(composer, columnRule, setMeasureRule);
-            LayoutFunction setLocalMap = ComposeNode.setLocalMap;
+            ComposeKey setLocalMap = ComposeNode.setLocalMap;
             ComposeKey.set(composer, columnLocals, setLocalMap);
-            LayoutFunction setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            ComposeKey setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the stored value differs, so
             // an unchanged hash causes no write during recomposition.
             if (composerImpl.getInserting() || !Checks.sameValue(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            LayoutFunction setModifier = ComposeNode.setModifier;
+            ComposeKey setModifier = ComposeNode.setModifier;
             ComposeKey.set(composer, columnMaterialized, setModifier);
             // Title and subtitle both come from string resources. Their colors and typography come
             // from the app theme, and the title and subtitle use different styles.
@@ -1457,7 +1459,7 @@ public abstract class SettingsScreenKt {
             Modifier rowModifier = androidx.compose.foundation.layout.d.e(root, 1.0F);
             // The row uses the same node setup sequence as the column: measure rule, locals, key
             // hash only when needed, then the modifier.
-            MeasureRule rowRule = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlign),
+            MeasurePolicy rowRule = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlign),
                     Alignments.rowAlignment, composer, 6);
             int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composerImpl.currentLocals();
