@@ -931,7 +931,7 @@ public abstract class CatalogScreenComposables {
             // The lifecycle owner local is read here and again later to obtain the lifecycle for
             // LifecycleRefreshEffect.
             final ProvidableCompositionLocal lifecycleOwnerLocal = LifecycleLocals.a;
-            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(lifecycleOwnerLocal);
+            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(lifecycleOwnerLocal);
             final boolean ownerChanged = composer.i(vm) | composer.changedInstance(lifecycleOwner) | composer.changedInstance(context);
             Object ownerDisposable = composer.rememberedValue();
             if (ownerChanged || ownerDisposable == empty) {
@@ -969,7 +969,7 @@ public abstract class CatalogScreenComposables {
             final boolean uaMode = vm.uaMode;
             // screenName is passed both to the content lambda and to the exit dialog parts.
             final String screenName = uaMode ? "kino_ua" : "kino_catalog";
-            final eg7 localService = (eg7) composer.l(k71.n);
+            final eg7 localService = (eg7) composer.consume(k71.n);
             // The pending item is computed only on first composition. It is the selected item, and
             // it is kept only if a matching "torrents" deep link is still pending; otherwise it is
             // null.
@@ -1246,7 +1246,7 @@ public abstract class CatalogScreenComposables {
                 composer.updateRememberedValue(searchSyncEffect);
             }
             EffectsKt.LaunchedEffect(searchText, (Function2) searchSyncEffect, composer, 0);
-            final Lifecycle lifecycle = ((LifecycleOwner) composer.l(lifecycleOwnerLocal)).getLifecycle();
+            final Lifecycle lifecycle = ((LifecycleOwner) composer.consume(lifecycleOwnerLocal)).getLifecycle();
             final boolean lifecycleChanged = composer.changedInstance(lifecycle) | composer.i(vm);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {

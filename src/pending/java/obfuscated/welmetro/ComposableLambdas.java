@@ -40,4 +40,14 @@ public abstract class ComposableLambdas {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * runtime's rememberComposableLambda as the app's screens call it through this class (R8 had
+     * merged the static here): the served ComposableLambdaKt.rememberComposableLambda, whose
+     * ComposableLambda is every FunctionN the caller's slot takes, so it is returned as that type.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
 }

@@ -1420,7 +1420,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy columnRule = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacedAlign),
                     Alignments.columnAlignment, composer, 6);
             int columnKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap columnLocals = ((ComposerImpl) composer).currentLocals();
+            CompositionLocalMap columnLocals = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeNode.nodeFactory;
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1462,7 +1462,7 @@ public abstract class SettingsScreenKt {
             MeasurePolicy rowRule = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlign),
                     Alignments.rowAlignment, composer, 6);
             int rowKeyHash = CompositeKeys.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap rowLocals = composerImpl.currentLocals();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // Row node holding one chip per buffer profile.
             composerImpl.startNode();
@@ -2645,14 +2645,14 @@ public abstract class SettingsScreenKt {
             // The composite key is written only on insertion or when the remembered key differs,
             // which avoids a redundant update on each recomposition.
             if (impl.getInserting() || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
-                Function0.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
+                StringFormatter.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
             }
             Updater.set(composer, materializedModifier, ComposeNodeCompanion.SetModifier);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             TextStyle titleStyle = materialTheme.getTypography(composer, 0).titleMedium;
             long titleColor = materialTheme.getColorScheme(composer, 0).onSurface;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument(Function0.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions.throwIllegalArgument(StringFormatter.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // LayoutWeightElement with weight 1 and fill true gives the title all width left after
@@ -2743,7 +2743,7 @@ public abstract class SettingsScreenKt {
             Updater.set(composer, localMap, ComposeNodeCompanion.SetLocalMap);
             ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKey;
             if (impl.getInserting() || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
-                Function0.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
+                StringFormatter.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
             }
             Updater.set(composer, materializedModifier, ComposeNodeCompanion.SetModifier);
             // The title comes from R.string.settings_startup_section_title and is resolved under
@@ -2928,7 +2928,7 @@ public abstract class SettingsScreenKt {
             Updater.set(composer, localMap, setLocalMap);
             ComposeKey setCompositeKey = ComposeNodeCompanion.SetCompositeKey;
             if (impl.getInserting() || !Objects2.equals(impl.rememberedValue(), currentCompositeKeyHash)) {
-                Function0.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
+                StringFormatter.updateCompositeKey(currentCompositeKeyHash, impl, currentCompositeKeyHash, setCompositeKey);
             }
             ComposeKey setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(composer, materializedModifier, setModifier);
@@ -2959,7 +2959,7 @@ public abstract class SettingsScreenKt {
             Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Updater.set(composer, rowLocalMap, setLocalMap);
             if (impl.getInserting() || !Objects2.equals(impl.rememberedValue(), rowCompositeKeyHash)) {
-                Function0.updateCompositeKey(rowCompositeKeyHash, impl, rowCompositeKeyHash, setCompositeKey);
+                StringFormatter.updateCompositeKey(rowCompositeKeyHash, impl, rowCompositeKeyHash, setCompositeKey);
             }
             Updater.set(composer, rowMaterializedModifier, setModifier);
             // The chips live in one replaceable group whose size depends on the number of
@@ -4739,7 +4739,7 @@ public abstract class SettingsScreenKt {
 			// The full-width modifier is combined through M0 with either tvClickable on television
 			// or androidx.compose.foundation.a.f built from onClick, so both paths wire onClick to
 			// the card.
-			Modifier cardModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F).M0(isTelevision ? TvFocusKt.tvClickable(modifierCompanion, onClick, 16, 2) : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7));
+			Modifier cardModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0F).then(isTelevision ? TvFocusKt.tvClickable(modifierCompanion, onClick, 16, 2) : androidx.compose.foundation.a.f(modifierCompanion, false, null, null, onClick, 7));
 			RoundedCornerShape shape = zs6.b(16.0F);
 			long containerColor = MaterialTheme.a.getColorScheme(composerImpl, 0).r;
 			me0.Card(cardModifier, shape, fe0.a.cardColors_ro_MJ88(containerColor, 0L, 0L, 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1979729026, true, new wy0(playerName, 7), composerImpl, 54), composerImpl, 196608, 24);
