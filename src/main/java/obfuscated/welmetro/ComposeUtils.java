@@ -580,4 +580,9 @@ public final class ComposeUtils {
     public static void restore(androidx.compose.ui.graphics.drawscope.DrawContext context, long previousSize) {
         restoreTransform(context, previousSize);
     }
+
+    /** invokeContent under the name TrinityIptvScreenKt calls it by: content(composer, changed), then the node ends. */
+    public static void renderContentAndEnd(int changed, Function2 content, Composer composer, Composer impl, boolean node) {
+        invokeContent(changed, content, composer, impl, node);
+    }
 }

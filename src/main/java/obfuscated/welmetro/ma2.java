@@ -6,6 +6,7 @@
  */
 package obfuscated.welmetro;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -41,5 +42,10 @@ public final class ma2 {
     public static void y(PathBuilder path, float x, float y, float toX, float toY) {
         path.moveTo(x, y);
         path.lineTo(toX, toY);
+    }
+
+    /** s for a caller that holds the local as a CompositionLocal (ContentColorLocals.a): the same provides. */
+    public static ProvidedValue s(long color, CompositionLocal local) {
+        return s(color, (ProvidableCompositionLocal) local);
     }
 }

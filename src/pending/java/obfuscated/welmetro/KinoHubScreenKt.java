@@ -316,7 +316,7 @@ public abstract class KinoHubScreenKt {
             }
             ManagedActivityResultLauncher torrentFileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(torrentFileContract, (Function1) onTorrentFile,
                     $composer, 0);
-            boolean isTv = TextFieldComposables.rememberIsTelevision($composer, 0);
+            boolean isTv = TvFocusKt.rememberIsTelevision($composer, 0);
             Object filtersState = $composer.rememberedValue();
             if (filtersState == empty) {
                 // The filter section starts visible on phones and hidden on a television. The

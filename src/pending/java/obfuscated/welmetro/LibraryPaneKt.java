@@ -223,6 +223,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.filled.QueueMusicKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class LibraryPaneKt {
   public static final int $stable = 0;
@@ -487,10 +489,10 @@ public abstract class LibraryPaneKt {
       List barPhases = (List) remembered;
       // Pulse runs 0 to 1 over a 2400 ms tween and tilt runs -8 to 8 over a 5200 ms tween, both
       // repeating under the same transition, so their different periods keep them out of step.
-      AnimatedValue pulse = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F,
+      State pulse = InfiniteTransitionKt.animateFloat(transition, 0.0F, 1.0F,
           FlowFactory.infiniteRepeatable(FlowFactory.tween(2400, 0, Easings.pulseEasing, 2), 1, 4), "eqPulse",
           composerImpl, 29112, 0);
-      AnimatedValue tilt = InfiniteTransitionKt.animateFloat(transition, -8.0F, 8.0F,
+      State tilt = InfiniteTransitionKt.animateFloat(transition, -8.0F, 8.0F,
           FlowFactory.infiniteRepeatable(FlowFactory.tween(5200, 0, Easings.tiltEasing, 2), 2, 4), "eqTilt",
           composerImpl, 29064, 0);
       Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
@@ -1680,8 +1682,8 @@ public abstract class LibraryPaneKt {
             }
             ComposeKey setModifier = ComposeNode.setModifier;
             ComposeKey.updateIfChanged(composer, boxModifier, setModifier);
-            SpaceBetweenArrangement spaceBetween = RowArrangement.spaceBetween;
-            TopArrangement topArrangement = RowArrangement.top;
+            HorizontalOrVertical spaceBetween = RowArrangement.spaceBetween;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = RowArrangement.top;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             // Identity marker that rememberedValue returns when nothing has been stored yet. The
             // seek and list caches compare against it to build their first value.
@@ -1712,11 +1714,11 @@ public abstract class LibraryPaneKt {
                     CompositeKeys.setCompositeKeyHash(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setKeyHash);
                 }
                 ComposeKey.updateIfChanged(composer, rowMaterialized, setModifier);
-                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The weights 0.42 and 0.58 split the row width between the art column and the
                 // controls column. Each column also fills the full height.
                 Modifier artColumnModifier = androidx.compose.foundation.layout.d.c(rowScope.weight(modifier, 0.42F, true), 1.0F);
-                CenterArrangement centerArrangement = RowArrangement.center;
+                HorizontalOrVertical centerArrangement = RowArrangement.center;
                 MeasurePolicy artPolicy = ColumnLayouts.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                 int currentCompositeKeyHash2 = ComposeUtils.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap artLocals = composer.getCurrentCompositionLocalMap();
@@ -1902,7 +1904,7 @@ public abstract class LibraryPaneKt {
                     TextComposables.Text__4IGK_g(libraryLabel, androidx.compose.foundation.layout.a.m(modifier, 0.0F, 2.0F, 1),
                             labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                             432, 0, 65528);
-                    InsetValues contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 6.0F, 7);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 6.0F, 7);
                     ListItemDecoration itemSpacing = new ListItemDecoration(3.0F, true, spacingAlignment);
                     // The weight of 1 lets the list take whatever height remains in the controls
                     // column below the fixed controls.
@@ -2069,7 +2071,7 @@ public abstract class LibraryPaneKt {
                             androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.e(modifier, 1.0F),
                             4.0F, 1.0F), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 432, 0, 65528);
-                    InsetValues contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 0.0F, 0.0F, 8.0F, 7);
                     ListItemDecoration itemSpacing = new ListItemDecoration(3.0F, true, spacingAlignment);
                     Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F)
                             .then(new LayoutWeightElement(1.0F, true));
