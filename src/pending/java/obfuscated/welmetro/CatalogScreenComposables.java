@@ -1978,7 +1978,7 @@ public abstract class CatalogScreenComposables {
                             // marked.
                             Iterator iterator = environments.iterator();
                             while (true) {
-                                EntriesIterator entries = (EntriesIterator) iterator;
+                                Iterator entries = (Iterator) iterator;
                                 if (!entries.hasNext()) {
                                     break;
                                 }
@@ -2303,7 +2303,7 @@ public abstract class CatalogScreenComposables {
                         // replace group so the per-chip remembered callbacks keep stable slots.
                         Iterator iterator = environments.iterator();
                         while (true) {
-                            EntriesIterator entries = (EntriesIterator) iterator;
+                            Iterator entries = (Iterator) iterator;
                             if (!entries.hasNext()) {
                                 break;
                             }
