@@ -4,8 +4,17 @@
  */
 package obfuscated.welmetro
 
+import kotlin.enums.EnumEntries
+
 enum class ThemeMode {
     DARK,
     LIGHT,
     SYSTEM,
+    ;
+
+    companion object {
+        /** The entries as Java callers read them (SettingsScreenKt's chip rows). */
+        @JvmField
+        val ENTRIES: EnumEntries<ThemeMode> = entries
+    }
 }

@@ -4,7 +4,16 @@
  */
 package obfuscated.welmetro
 
+import kotlin.enums.EnumEntries
+
 enum class WebSearchKeyword {
     TORRENT,
     MAGNET,
+    ;
+
+    companion object {
+        /** The entries as Java callers read them (SettingsScreenKt's chip rows). */
+        @JvmField
+        val ENTRIES: EnumEntries<WebSearchKeyword> = entries
+    }
 }

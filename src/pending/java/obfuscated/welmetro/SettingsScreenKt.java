@@ -5024,7 +5024,7 @@ public abstract class SettingsScreenKt {
 			}
 			Updater.c(composer, materializedRow, setModifier);
 			composerImpl.startReplaceGroup(2077718520);
-			p62 keywords = WebSearchKeyword.ENTRIES;
+			EnumEntries keywords = WebSearchKeyword.ENTRIES;
 			keywords.getClass();
 			// The loop walks WebSearchKeyword.ENTRIES through a1 from 0, so chips appear in entry
 			// order; getClass() throws if ENTRIES is null.
