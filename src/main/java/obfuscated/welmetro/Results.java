@@ -19,4 +19,27 @@ public final class Results {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    private static final java.lang.invoke.MethodHandle BOX = boxHandle();
+
+    private static java.lang.invoke.MethodHandle boxHandle() {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(Result.class, "box-impl",
+                    java.lang.invoke.MethodType.methodType(Result.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A boxed kotlin.Result holding value (a Result.Failure for a failed one), as a Kotlin
+     * (Result<T>) -> Unit callback receives it: CallbackAdapter's billing result.
+     */
+    public static Result box(Object value) {
+        try {
+            return (Result) BOX.invoke(value);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

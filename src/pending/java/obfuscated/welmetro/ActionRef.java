@@ -212,7 +212,7 @@ public final class ActionRef extends FunctionReference implements Function1 {
                 while (true) {
                     if (mutableStateFlow7.compareAndSet(value5, controlsStateCopy$default5)) {
                         CoroutineLauncher2.launch(ChangedFlags.scopeOf(playerViewModel24), null, null, new PlaybackCoroutine(playerViewModel24, quality, null, 17), 3);
-                        playerViewModel24.refresh();
+                        playerViewModel24.restartPlayback();
                         return Unit.INSTANCE;
                     }
                     value5 = mutableStateFlow7.getValue();

@@ -441,7 +441,7 @@ public final class ActionRunnable3 implements Function0 {
                 return map;
             }
             default: {
-                PlayerViewModel viewModel7 = (PlayerViewModel) this.target;
+                PlayerViewModel2 viewModel7 = (PlayerViewModel2) this.target;
                 MutableState isLoading = (MutableState) this.argument;
                 // The loading flag is set before restartPlayback, so it is already true while the
                 // restart runs.

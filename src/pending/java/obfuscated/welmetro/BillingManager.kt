@@ -94,6 +94,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
          * Maps a response code to user text: -1 and 2 share a message, 3 and 4 have fixed text,
          * and any other code uses the response's own message unless it is blank.
          */
+        @JvmStatic
         fun messageFor(result: BillingResponse): String = when (result.code) {
             -1, 2 -> "Google Play or network is unavailable"
             3 -> "Google Play billing is unavailable on this device"

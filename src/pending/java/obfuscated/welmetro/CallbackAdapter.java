@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 
-public final class CallbackAdapter implements ActionCallback, AssetReader, ResultWrapper, SuccessCallback, ChannelSink, ValueCallback, Observer {
+public final class CallbackAdapter implements ConsentErrorCallback, AssetReader, SuccessCallback, ChannelSink, ValueCallback, Observer {
 
     // Selects which behaviour the shared callback methods run for the wrapped target.
     public final int kind;
@@ -184,15 +184,6 @@ public final class CallbackAdapter implements ActionCallback, AssetReader, Resul
     }
 
     @Override
-    public ResultHandle wrapResult(Object input) {
-        ResultProvider provider = (ResultProvider) this.target;
-        ResultInput resultInput = (ResultInput) input;
-        // The handle is built from the target provider alone; the input is only type-checked by
-        // its cast.
-        return CloseUtils.resultOf(provider);
-    }
-
-    @Override
     public void addChannel(ParsedChannel parsedChannel) {
 
         ((ArrayList) this.target).add(parsedChannel);
@@ -210,38 +201,6 @@ public final class CallbackAdapter implements ActionCallback, AssetReader, Resul
 
     }
 
-    public void removeMatching() {
-
-        RegisteredHandler handler = (RegisteredHandler) this.target;
-
-        // The list is rebuilt and swapped in while holding MapState.lock, so a list already being
-        // iterated elsewhere is not changed in place.
-        synchronized (MapState.lock) {
-            Iterable iterable = MapState.entries;
-            iterable.getClass();
-
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
-            Iterator iterator = iterable.iterator();
-
-            // Only the first matching entry is dropped.
-            boolean removed = false;
-            while (iterator.hasNext()) {
-                Object next = iterator.next();
-                if (!removed && ObjectUtils.areEqual(next, handler)) {
-                    // For example, entries [a, h, b, h] with handler h become [a, b, h].
-                    removed = true;
-
-                } else {
-                    arrayList.add(next);
-                }
-
-            }
-            MapState.entries = arrayList;
-        }
-
-
-    }
-
     // Throws a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -251,7 +210,7 @@ public final class CallbackAdapter implements ActionCallback, AssetReader, Resul
         throw (T) thrown;
     }
 
-    public void onResult(BillingStatus result, List list) {
+    public void onResult(BillingResponse result, List list) {
 
         Function1 callback = (Function1) this.target;
         // Both arguments are null-checked before the status is examined.
@@ -262,7 +221,7 @@ public final class CallbackAdapter implements ActionCallback, AssetReader, Resul
         // comes from BillingManager.messageFor.
         if (result.code == 0) {
 
-            ResultHolder success = new ResultHolder(list);
+            Object success = Results.box(list);
             callback.invoke(success);
 
         } else {
@@ -270,7 +229,7 @@ public final class CallbackAdapter implements ActionCallback, AssetReader, Resul
             IllegalStateException illegalStateException = new IllegalStateException(BillingManager.messageFor(result));
             Failure billingFailure = new Failure(illegalStateException);
 
-            ResultHolder stateFailure = new ResultHolder(billingFailure);
+            Object stateFailure = Results.box(billingFailure);
             callback.invoke(stateFailure);
         }
     }

@@ -5,13 +5,15 @@
  * future transform, the speed-changing audio processor's timestamp map, the fragmented MP4 / SEI
  * sample consumer, the FLAC seek converter, the random track selection and progressive extractor
  * factories, the effect error listener, the cache writer progress and download requirements
- * listeners, androidx core's IME commit-content listener (InputConnectionCompat), and the data
- * transport CCT backend's upload (sendRequest). No app file builds a CallbackAdapter with these
- * roles or calls these members; the bodies reach members those libraries keep private, so this
- * piece waits in src/pending: the served libraries (media3, androidx core, datatransport) hold
- * this code. Moved lines unchanged; the app roles (ads consent error, theme asset reads, result
- * wrap, playlist channel sink, value emit, handler removal, billing result, OTA work observer,
- * success dispatch) stay in CallbackAdapter.
+ * listeners, androidx core's IME commit-content listener (InputConnectionCompat), the data
+ * transport CCT backend's upload (sendRequest), Compose runtime's apply-observer handle disposal
+ * (removeMatching: drops the first registered observer from the snapshot's observer list under its
+ * lock) and a result wrap (wrapResult, over a provider no app file names). No app file builds a
+ * CallbackAdapter with these roles or calls these members; the bodies reach members those
+ * libraries keep private, so this piece waits in src/pending: the served libraries (media3,
+ * androidx core, datatransport, Compose runtime) hold this code. Moved lines unchanged; the app
+ * roles (ads consent error, theme asset reads, playlist channel sink, value emit, billing result,
+ * OTA work observer, success dispatch) stay in CallbackAdapter.
  */
 package obfuscated.welmetro;
 
@@ -86,7 +88,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 
-public final class CallbackAdapterLibraryCases implements AsyncTransform, ListenerSet.Event, GlShaderProgram.ErrorListener, RequirementsWatcher.Listener, TimestampAdjustment.TimestampMap, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, ContentCommitListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent {
+public final class CallbackAdapterLibraryCases implements AsyncTransform, ListenerSet.Event, GlShaderProgram.ErrorListener, RequirementsWatcher.Listener, TimestampAdjustment.TimestampMap, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, ContentCommitListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ListenerSet.IterationFinishedEvent, ResultWrapper {
 
     public final int kind;
     public final Object target;
@@ -340,5 +342,46 @@ public final class CallbackAdapterLibraryCases implements AsyncTransform, Listen
         // The target player, the listener and the flag set go to SimpleBasePlayer.s together after
         // an iteration finishes.
         MediaListenerEvents.events((SimpleBasePlayer) this.target, (Player.Listener) listener, flags);
+    }
+
+    @Override
+    public ResultHandle wrapResult(Object input) {
+        ResultProvider provider = (ResultProvider) this.target;
+        ResultInput resultInput = (ResultInput) input;
+        // The handle is built from the target provider alone; the input is only type-checked by
+        // its cast.
+        return CloseUtils.resultOf(provider);
+    }
+
+    public void removeMatching() {
+
+        RegisteredHandler handler = (RegisteredHandler) this.target;
+
+        // The list is rebuilt and swapped in while holding MapState.lock, so a list already being
+        // iterated elsewhere is not changed in place.
+        synchronized (MapState.lock) {
+            Iterable iterable = MapState.entries;
+            iterable.getClass();
+
+            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+            Iterator iterator = iterable.iterator();
+
+            // Only the first matching entry is dropped.
+            boolean removed = false;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                if (!removed && ObjectUtils.areEqual(next, handler)) {
+                    // For example, entries [a, h, b, h] with handler h become [a, b, h].
+                    removed = true;
+
+                } else {
+                    arrayList.add(next);
+                }
+
+            }
+            MapState.entries = arrayList;
+        }
+
+
     }
 }

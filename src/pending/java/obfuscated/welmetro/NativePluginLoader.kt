@@ -39,6 +39,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import kotlin.Pair
+import kotlin.Result
 import okhttp3.ResponseBody
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.Qualified as QualifiedKey

@@ -196,7 +196,7 @@ public final class PlayerCoroutineTask extends SuspendLambda implements Function
             case 1: {
                 yc4.N(result);
                 if(flag) {
-                    ((PlayerViewModel2)capturedValue).setLevel(1.0f);
+                    ((PlayerViewModel2)capturedValue).setVolume(1.0f);
                 }
 
                 return Unit.INSTANCE;

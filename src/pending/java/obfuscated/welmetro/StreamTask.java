@@ -575,7 +575,7 @@ public final class StreamTask extends SuspendLambda implements Function2<Object,
                     PlayerViewModel playerViewModel = (PlayerViewModel) fourth;
                     // The active flag also requires not paused. The pending flag is set when c93.l
                     // matches sourceKind against "torrent-pending".
-                    PlaybackRequest playbackRequest = new PlaybackRequest(playerViewModel2.stateFlow, playerViewModel2.progressFlow,
+                    PlayerInputs playbackRequest = new PlayerInputs(playerViewModel2.stateFlow, playerViewModel2.progressFlow,
                             downloadTask.fileStats, playerViewModel.currentFile, playerViewModel.trackInfo, playerViewModel.startOptions,
                             downloadTask.peerStats, playerViewModel2.mediaTitle,
                             playerViewModel2.isStreaming() && !playerViewModel2.isFinished() && !playerViewModel2.paused,

@@ -600,7 +600,7 @@ public final class TaggedHolder2 implements ComponentSupplier, AlertListener,
                 unknownHost.initCause(e);
                 throw unknownHost;
             }
-            ApiClient apiClient = (ApiClient) this.payload;
+            KinoApiClient apiClient = (KinoApiClient) this.payload;
             if (!list.isEmpty()) {
                 for (InetAddress inetAddress : (List<InetAddress>) list) {
                     if (apiClient.settings.originPolicy.isTrusted(str, inetAddress)) {
