@@ -9,8 +9,8 @@ public final class CacheFlowContinuation extends ContinuationImpl {
     public final TorrentSessionController this$0;
 
     public CacheFlowContinuation(TorrentSessionController owner, ContinuationImpl completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

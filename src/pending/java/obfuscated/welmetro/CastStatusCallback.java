@@ -11,8 +11,8 @@ public final class CastStatusCallback extends RemoteMediaClient.Callback {
     public final CastSession2 controller;
 
     public CastStatusCallback(CastSession2 container) {
-        this.controller = container;
         super();
+        this.controller = container;
     }
 
     @Override

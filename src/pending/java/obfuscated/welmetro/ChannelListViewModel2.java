@@ -24,12 +24,12 @@ public final class ChannelListViewModel2 extends ViewModel {
     public final MediaCatalogRepository repository;
     
     public ChannelListViewModel2(MediaCatalogRepository repository, Marker4 epgRepository, Tag3 preferences, EpgRepository credentialStore, SavedStateHandle savedState) {
+        super();
         repository.getClass();
         epgRepository.getClass();
         preferences.getClass();
         credentialStore.getClass();
         savedState.getClass();
-        super();
         this.repository = repository;
         this.epgRepository = epgRepository;
         this.preferences = preferences;

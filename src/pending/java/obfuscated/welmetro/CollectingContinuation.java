@@ -12,9 +12,9 @@ public final class CollectingContinuation extends SuspendLambda implements Funct
     public final Function1 block;
 
     public CollectingContinuation(Continuation vc, Function1 function1) {
+        super(2, vc);
         this.opCode = 0;
         this.block = function1;
-        super(2, vc);
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class CollectingContinuation extends SuspendLambda implements Funct
     }
 
     public CollectingContinuation(Function1 block, Continuation c) {
+        super(2, c);
         this.opCode = 1;
         this.block = block;
-        super(2, c);
     }
 }

@@ -21,11 +21,11 @@ extends ConnectivityManager.NetworkCallback {
     public final ConnectivityManager manager;
 
     public ConnectivityCallback(FlowSource flowSource, Object object, ConnectivityManager connectivityManager, int n) {
+        super();
         this.kind = n;
         this.callback = flowSource;
         this.target = object;
         this.manager = connectivityManager;
-        super();
     }
 
     @Override

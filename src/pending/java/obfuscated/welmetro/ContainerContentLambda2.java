@@ -23,10 +23,10 @@ public final class ContainerContentLambda2 extends Lambda implements Function2 {
     public final Function2 content;
 
     public ContainerContentLambda2(MutableState state, ContainerDecoration decoration, Function2 content) {
+        super(2);
         this.state = state;
         this.decoration = decoration;
         this.content = content;
-        super(2);
     }
 
     /**

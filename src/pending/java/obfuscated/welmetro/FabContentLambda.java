@@ -21,6 +21,7 @@ public final class FabContentLambda extends Lambda implements Function2 {
     public final int $default;
 
     public FabContentLambda(Function0 onClick, Modifier modifier, OutlineShape extra, long startTime, long endTime, ShadowElevation scrollState, EmitterHolder animationSpec, AnyLambda content, int changed, int defaults, int classId) {
+        super(2);
         this.classId = classId;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -32,7 +33,6 @@ public final class FabContentLambda extends Lambda implements Function2 {
         this.content = content;
         this.$changed = changed;
         this.$default = defaults;
-        super(2);
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class FlagItemsLambda extends SuspendLambda implements Function2<Ob
     public final TorrentSessionController viewModel;
 
     public FlagItemsLambda(TorrentSessionController viewModel, Continuation continuation, int n) {
+        super(2, continuation);
         this.mode = n;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     /**

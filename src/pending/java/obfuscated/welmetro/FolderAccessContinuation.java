@@ -12,8 +12,8 @@ public final class FolderAccessContinuation extends ContinuationImpl {
     public int label;
 
     public FolderAccessContinuation(DownloadFiles safDocumentFiles, ContinuationImpl continuation) {
-        this.owner = safDocumentFiles;
         super(continuation);
+        this.owner = safDocumentFiles;
     }
 
     @Override

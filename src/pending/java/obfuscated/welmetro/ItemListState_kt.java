@@ -19,10 +19,10 @@ public final class ItemListState_kt extends SuspendLambda implements Function3<O
     public java.util.List items;
 
     public ItemListState_kt(Long $pageId, List $filters, ItemQuery query, Continuation continuation) {
+        super(3, continuation);
         this.$pageId = $pageId;
         this.$filters = $filters;
         this.query = query;
-        super(3, continuation);
     }
 
     @Override

@@ -47,12 +47,12 @@ public final class ItemRowComposable extends Lambda implements Function4 {
      */
     public final State stateFlow;
     public ItemRowComposable(ArrayList rows, boolean selectable, Function1 onAction, MediaItemCallbacks itemCallbacks, State stateFlow) {
+        super(4);
         this.rows = rows;
         this.selectable = selectable;
         this.onAction = onAction;
         this.itemCallbacks = itemCallbacks;
         this.stateFlow = stateFlow;
-        super(4);
     }
 
     /**

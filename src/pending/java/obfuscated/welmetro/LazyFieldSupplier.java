@@ -14,9 +14,9 @@ public final class LazyFieldSupplier extends Lambda implements Function0 {
     public final FieldOwner owner;
 
     public LazyFieldSupplier(FieldOwner x, int i) {
+        super(0);
         this.selector = i;
         this.owner = x;
-        super(0);
     }
 
     @Override

@@ -24,19 +24,19 @@ public final class LiveTvChannelLoader extends SuspendLambda implements Function
     public final Object owner;
 
     public LiveTvChannelLoader(boolean z, Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
         opCode = i;
         isPlaying = z;
         mediaState = obj;
         owner = obj2;
-        super(2, continuation);
     }
 
     public LiveTvChannelLoader(CatalogRepository authStore, JsonObject jsonObject, boolean z, Continuation continuation) {
+        super(2, continuation);
         opCode = 0;
         mediaState = authStore;
         owner = jsonObject;
         isPlaying = z;
-        super(2, continuation);
     }
 
     @Override // SuspendLambda

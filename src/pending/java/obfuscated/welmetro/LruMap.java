@@ -20,8 +20,8 @@ public final class LruMap extends LinkedHashMap {
      * they are swapped when passed to super.
      */
     public LruMap(final float loadFactor, final int initialCapacity, final int variant, final boolean accessOrder) {
-        this.variant = variant;
         super(initialCapacity, loadFactor, accessOrder);
+        this.variant = variant;
     }
 
     @Override

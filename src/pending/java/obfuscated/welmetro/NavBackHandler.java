@@ -11,8 +11,8 @@ public final class NavBackHandler extends BackCallback {
     public final State controller;
 
     public NavBackHandler(State holder, boolean z) {
-        controller = holder;
         super(z);
+        controller = holder;
     }
 
     @Override

@@ -300,23 +300,23 @@ public final class PlayerCoroutineTask extends SuspendLambda implements Function
      * and the third one set both, while the second leaves flag false until n fills it.
      */
     public PlayerCoroutineTask(Object capturedValue, boolean flag, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.capturedValue = capturedValue;
         this.flag = flag;
-        super(2, continuation);
     }
 
     public PlayerCoroutineTask(Object capturedValue, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.capturedValue = capturedValue;
-        super(2, continuation);
     }
 
     public PlayerCoroutineTask(boolean flag, Object capturedValue, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.flag = flag;
         this.capturedValue = capturedValue;
-        super(2, continuation);
     }
 
 }

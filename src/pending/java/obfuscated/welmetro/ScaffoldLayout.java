@@ -23,8 +23,8 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
    public final Object $content;
 
    public ScaffoldLayout(Object topBar, Object snackbar, Object fab, Object insets, Object bottomBar, Object content, int changed, int classId) {
-      this.$r8$classId = classId;
       super(2);
+      this.$r8$classId = classId;
       this.$topBar = topBar;
       this.$snackbar = snackbar;
       this.$fab = fab;
@@ -35,8 +35,8 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
    }
 
    public ScaffoldLayout(Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, ContentInsets insets, Function2 bottomBar, Function3 content) {
-      this.$r8$classId = 2;
       super(2);
+      this.$r8$classId = 2;
       this.$topBar = topBar;
       this.$snackbar = snackbar;
       this.$fab = fab;

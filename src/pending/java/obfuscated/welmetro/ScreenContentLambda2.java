@@ -27,8 +27,8 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
     public final Function3 contentSlot;
 
     public ScreenContentLambda2(Function3 slot) {
-        this.contentSlot = slot;
         super(2);
+        this.contentSlot = slot;
     }
 
     public final void invoke(Composer composer, int value) {

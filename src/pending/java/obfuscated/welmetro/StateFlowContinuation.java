@@ -9,8 +9,8 @@ public final class StateFlowContinuation extends ContinuationImpl {
     public final MappingCollector this$0;
 
     public StateFlowContinuation(MappingCollector owner, Continuation completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

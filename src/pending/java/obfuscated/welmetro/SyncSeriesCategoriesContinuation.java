@@ -26,8 +26,8 @@ extends ContinuationImpl {
     public Iterator keyIterator;
 
     public SyncSeriesCategoriesContinuation(SeriesSyncRepository repository, ContinuationImpl continuation) {
-        this.owner = repository;
         super(continuation);
+        this.owner = repository;
     }
 
     @Override

@@ -35,6 +35,7 @@ public final class TextFieldDecorationLambda extends Lambda implements Function3
     public final boolean $singleLine;
 
     public TextFieldDecorationLambda(final String $label, final Function2 $leadingIcon, final Function2 $trailingIcon, final Function2 $prefix, final Function2 $suffix, final Function2 $supportingText, final Function2 $placeholder, final Function2 $innerTextField, final MutableInteractionSource $colors, final SheetColors $textStyle, final PaddingValues $contentPadding, final AdapterFactory $interactionSource, final boolean $enabled, final boolean $readOnly, final boolean $singleLine) {
+        super(3);
         this.$label = $label;
         this.$enabled = $enabled;
         this.$readOnly = $readOnly;
@@ -51,7 +52,6 @@ public final class TextFieldDecorationLambda extends Lambda implements Function3
         this.$contentPadding = $contentPadding;
         this.$textStyle = $textStyle;
         // The arity of 3 matches the three-argument generic invoke below.
-        super(3);
     }
 
     @Override
