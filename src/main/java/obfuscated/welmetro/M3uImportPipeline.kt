@@ -47,7 +47,7 @@ class ImportProgressWork(
 }
 
 /** An import that ended with an error; the error's detail is the text shown. */
-class ImportFailure(@JvmField val error: ImportCrash)
+class ImportFailure(@JvmField val error: ImportCrash) : ImportOutcome
 
 /** The importer threw: detail is the exception's message (or a fixed text), cause the exception. */
 class ImportCrash(@JvmField val detail: String, @JvmField val cause: Throwable?)

@@ -70,6 +70,9 @@ import obfuscated.welmetro.DownloadState as VerificationStatus
 import obfuscated.welmetro.DownloadProgress as VerificationRecord
 import obfuscated.welmetro.SuspendTask2 as ContextWork
 import obfuscated.welmetro.LicenseManager as ProviderAccessManager
+import obfuscated.welmetro.M3uPlaylistImports as PlaylistImporter
+import obfuscated.welmetro.ImportOutcome as ImportResult
+import obfuscated.welmetro.ImportOutcome
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,

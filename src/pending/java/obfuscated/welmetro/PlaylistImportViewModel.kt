@@ -1,0 +1,53 @@
+/*
+ * The M3U playlist import's view model (Hilt key obfuscated.welmetro.PlaylistImportViewModel,
+ * SwitchingProvider3 case 29: the playlist repository, the component's source sink and the
+ * PlaylistImportSources the case fills). Written from its callers (rule 4): SuspendWork body 9
+ * previews a playlist (context for the content uri grant, downloader for the copy) and body 8
+ * imports a preview (importer, then the new playlist becomes the "active" setting, which
+ * PlaylistLoader2 reads back from the catalog preferences); the import dialog (PlaylistImportKt)
+ * collects uiState (a source to open in the player, which SuspendTask2 kind 17 clears through
+ * pendingSource) and progress (the import's progress event, null when no dialog shows) and calls
+ * dismiss.
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class PlaylistImportViewModel(
+    playlistRepository: EpgRepository,
+    // The component's source sink (its class is not settled yet, names-s17sp3.tsv); nothing here
+    // reads it.
+    sourceSink: Any?,
+    sources: PlaylistImportSources,
+) : ViewModel() {
+
+    @JvmField val repository: EpgRepository = playlistRepository
+
+    /** The M3U importer body 8 runs a preview's import with. */
+    @JvmField val importer: M3uImporter = sources.importer
+
+    /** The playlist fetcher body 9 copies a previewed uri with. */
+    @JvmField val downloader: PlaylistSourceFetcher = sources.sourceFetcher
+
+    /** The application context the fetcher holds (content uri grants). */
+    @JvmField val context: Context = downloader.context
+
+    /** The catalog preferences that keep the active playlist id under "active". */
+    @JvmField val preferences: CatalogPreferences = CatalogPreferences(context)
+
+    /** A source waiting to be opened in the player, null when none waits. */
+    @JvmField val pendingSource = MutableStateFlow<PlaybackSource2?>(null)
+
+    @JvmField val uiState: StateFlow<PlaybackSource2?> = pendingSource
+
+    /** The running or finished import's last progress event; null hides the dialog. */
+    @JvmField val progress = MutableStateFlow<RefreshProgress?>(null)
+
+    /** Closes the import dialog. */
+    fun dismiss() {
+        progress.value = null
+    }
+}
