@@ -28,12 +28,15 @@ class PlaylistEditorViewModel(
     channelQueryClient: IptvRepository,
     bookmarkRepository: Tag3,
     brandingManager: ChannelLogoResolver,
-    sourceSink: SourceSink,
-    torrentRepository: TorrentRepository2,
+    // Case 30's source sink, torrent repository, subscription manager and eleventh dependency
+    // (cast SourceSink, TorrentRepository2, SubscriptionManager, EpgController there) have no
+    // settled class yet (names-s17sp3.tsv) and nothing here reads them.
+    sourceSink: Any?,
+    torrentRepository: Any?,
     playlistCacheManager: PlaylistCacheManager,
-    subscriptionManager: SubscriptionManager,
-    playlistSyncManager: PlaylistSyncManager,
-    epgController: EpgController,
+    subscriptionManager: Any?,
+    playlistSyncManager: PlaylistSync,
+    epgController: Any?,
     epgWorkScheduler: EpgWorkScheduler,
     eventHub: EventHub,
     playerSession: PlayerSession,
