@@ -28,15 +28,15 @@ class PlaylistEditorViewModel(
     channelQueryClient: IptvRepository,
     bookmarkRepository: Tag3,
     brandingManager: ChannelLogoResolver,
-    // Case 30's source sink, torrent repository, subscription manager and eleventh dependency
-    // (cast SourceSink, TorrentRepository2, SubscriptionManager, EpgController there) have no
-    // settled class yet (names-s17sp3.tsv) and nothing here reads them.
-    sourceSink: Any?,
+    // Case 30's torrent repository and subscription manager (cast TorrentRepository2 and
+    // SubscriptionManager there) have no settled class yet (names-s18sp3c.tsv) and nothing here
+    // reads them.
+    sourceSink: CatalogPreferences,
     torrentRepository: Any?,
     playlistCacheManager: PlaylistCacheManager,
     subscriptionManager: Any?,
     playlistSyncManager: PlaylistSync,
-    epgController: Any?,
+    epgController: CountryCodeFetcher,
     epgWorkScheduler: EpgWorkScheduler,
     eventHub: EventHub,
     playerSession: PlayerSession,

@@ -1,13 +1,13 @@
 /*
  * The M3U playlist import's view model (Hilt key obfuscated.welmetro.PlaylistImportViewModel,
- * SwitchingProvider3 case 29: the playlist repository, the component's source sink and the
- * PlaylistImportSources the case fills). Written from its callers (rule 4): SuspendWork body 9
- * previews a playlist (context for the content uri grant, downloader for the copy) and body 8
- * imports a preview (importer, then the new playlist becomes the "active" setting, which
- * PlaylistLoader2 reads back from the catalog preferences); the import dialog (PlaylistImportKt)
- * collects uiState (a source to open in the player, which SuspendTask2 kind 17 clears through
- * pendingSource) and progress (the import's progress event, null when no dialog shows) and calls
- * dismiss.
+ * SwitchingProvider3 case 29: the playlist repository, the catalog preferences (the component's
+ * source sink, names-s18sp3c) and the PlaylistImportSources the case fills). Written from its
+ * callers (rule 4): SuspendWork body 9 previews a playlist (context for the content uri grant,
+ * downloader for the copy) and body 8 imports a preview (importer, then the new playlist becomes
+ * the "active" setting, which PlaylistLoader2 reads back from the catalog preferences); the import
+ * dialog (PlaylistImportKt) collects uiState (a source to open in the player, which SuspendTask2
+ * kind 17 clears through pendingSource) and progress (the import's progress event, null when no
+ * dialog shows) and calls dismiss.
  */
 package obfuscated.welmetro
 
@@ -18,9 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class PlaylistImportViewModel(
     playlistRepository: EpgRepository,
-    // The component's source sink (its class is not settled yet, names-s17sp3.tsv); nothing here
-    // reads it.
-    sourceSink: Any?,
+    catalogPreferences: CatalogPreferences,
     sources: PlaylistImportSources,
 ) : ViewModel() {
 
@@ -36,7 +34,7 @@ class PlaylistImportViewModel(
     @JvmField val context: Context = downloader.context
 
     /** The catalog preferences that keep the active playlist id under "active". */
-    @JvmField val preferences: CatalogPreferences = CatalogPreferences(context)
+    @JvmField val preferences: CatalogPreferences = catalogPreferences
 
     /** A source waiting to be opened in the player, null when none waits. */
     @JvmField val pendingSource = MutableStateFlow<PlaybackSource2?>(null)

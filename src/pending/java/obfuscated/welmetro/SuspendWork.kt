@@ -73,6 +73,7 @@ import obfuscated.welmetro.LicenseManager as ProviderAccessManager
 import obfuscated.welmetro.M3uPlaylistImports as PlaylistImporter
 import obfuscated.welmetro.ImportOutcome as ImportResult
 import obfuscated.welmetro.ImportOutcome
+import obfuscated.welmetro.M3uProviderSource as ProviderSession
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
