@@ -74,6 +74,7 @@ import obfuscated.welmetro.M3uPlaylistImports as PlaylistImporter
 import obfuscated.welmetro.ImportOutcome as ImportResult
 import obfuscated.welmetro.ImportOutcome
 import obfuscated.welmetro.M3uProviderSource as ProviderSession
+import obfuscated.welmetro.KinoEpisodeQueue as PlaybackState
 
 /**
  * Several coroutine bodies merged into one class: [discriminator] selects the body,
