@@ -28,12 +28,15 @@ class PlaylistEditorViewModel(
     channelQueryClient: IptvRepository,
     bookmarkRepository: Tag3,
     brandingManager: ChannelLogoResolver,
-    sourceSink: SourceSink,
-    torrentRepository: TorrentRepository2,
+    // Case 30's torrent repository and subscription manager (cast TorrentRepository2 and
+    // SubscriptionManager there) have no settled class yet (names-s18sp3c.tsv) and nothing here
+    // reads them.
+    sourceSink: CatalogPreferences,
+    torrentRepository: Any?,
     playlistCacheManager: PlaylistCacheManager,
-    subscriptionManager: SubscriptionManager,
-    playlistSyncManager: PlaylistSyncManager,
-    epgController: EpgController,
+    subscriptionManager: Any?,
+    playlistSyncManager: PlaylistSync,
+    epgController: CountryCodeFetcher,
     epgWorkScheduler: EpgWorkScheduler,
     eventHub: EventHub,
     playerSession: PlayerSession,
