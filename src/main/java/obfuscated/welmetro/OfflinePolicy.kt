@@ -56,6 +56,43 @@ class OfflinePolicy {
         }
     }
 
+    /**
+     * Resume positions handed over with a source, by uri; findDuration takes one when the player
+     * opens that uri.
+     */
+    private val resumePositions = HashMap<String, Long>()
+
+    /**
+     * Hands a stream to the player: it becomes the active source (prepareStream reads its headers,
+     * mime type and subtitles), a language given here is queued for that uri as the one-off
+     * audio choice, and a start position is kept for the player's openSource to resume from.
+     */
+    fun play(source: PlaybackSource2, startPosition: Long? = null, language: String? = null) {
+        synchronized(this) {
+            activeSource = source
+            pendingPrompt = language?.let { source.uri to it }
+            if (startPosition != null) resumePositions[source.uri] = startPosition
+            else resumePositions.remove(source.uri)
+        }
+    }
+
+    /** The offline library's call: a stream with a language and no start position. */
+    fun play(source: PlaybackSource2, language: String?) = play(source, null, language)
+
+    /** The resume position handed over for uri, taken once; null when none was given. */
+    fun findDuration(uri: String): Long? = synchronized(this) { resumePositions.remove(uri) }
+
+    companion object {
+        /**
+         * Java callers' form of play with its defaults mask: bit 1 leaves the start position out,
+         * bit 2 the language.
+         */
+        @JvmStatic
+        fun play(policy: OfflinePolicy, source: PlaybackSource2, language: String?, mask: Int) {
+            policy.play(source, null, if (mask and 4 != 0) null else language)
+        }
+    }
+
     /** Withdraws the queue posted under name; a queue another owner posted since stays. */
     fun removeQueue(name: String) {
         synchronized(this) {

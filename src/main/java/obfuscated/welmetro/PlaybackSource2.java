@@ -2,8 +2,8 @@
  * A stream handed to a player: its URI, the title shown, whether it is live, and what the IPTV
  * player reads when it builds the media item (request headers and user agent for the HTTP data
  * source, a MIME type, side-loaded subtitle tracks) and, for a playlist channel, its channel id.
- * Callers only build it from a URI, a title and the live flag (torrent play URLs, watch-now
- * episodes); the other fields keep their empty defaults until a caller sets them.
+ * Torrent play URLs and watch-now episodes build it from a URI, a title and the live flag (the
+ * other fields empty); the catalog resolve and the IPTV sync give every field.
  */
 package obfuscated.welmetro;
 
@@ -20,15 +20,35 @@ public final class PlaybackSource2 {
     public final String mimeType;
     public final List<MediaTrack2> subtitles;
     public final Long channelId;
+    /** The playlist a channel stream belongs to (the IPTV sync fills it from the channel). */
+    public final Long playlistId;
 
     public PlaybackSource2(String uri, String title, boolean live) {
+        this(uri, title, live, null, null, null, null, null, null);
+    }
+
+    /**
+     * Every field (the catalog and IPTV callers'); null headers or subtitles stand for none.
+     */
+    public PlaybackSource2(String uri, String title, boolean live, String mimeType, Map<String, String> headers,
+            String userAgent, List<MediaTrack2> subtitles, Long channelId, Long playlistId) {
         this.uri = uri;
         this.title = title;
         this.live = live;
-        this.requestHeaders = Collections.emptyMap();
-        this.userAgent = null;
-        this.mimeType = null;
-        this.subtitles = Collections.emptyList();
-        this.channelId = null;
+        this.requestHeaders = headers != null ? headers : Collections.<String, String>emptyMap();
+        this.userAgent = userAgent;
+        this.mimeType = mimeType;
+        this.subtitles = subtitles != null ? subtitles : Collections.<MediaTrack2>emptyList();
+        this.channelId = channelId;
+        this.playlistId = playlistId;
+    }
+
+    /**
+     * The Kotlin callers' defaults form: the mask marks the values left at their defaults, which
+     * they pass as null here, so the values are taken as given.
+     */
+    public PlaybackSource2(String uri, String title, boolean live, String mimeType, Map<String, String> headers,
+            String userAgent, List<MediaTrack2> subtitles, Long channelId, Long playlistId, int mask) {
+        this(uri, title, live, mimeType, headers, userAgent, subtitles, channelId, playlistId);
     }
 }

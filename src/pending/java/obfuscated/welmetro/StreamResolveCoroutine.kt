@@ -18,6 +18,7 @@ import java.util.regex.Pattern
 import obfuscated.welmetro.FlowTimeouts as BlendModeMapper
 import obfuscated.welmetro.KinoEpisodeChoice as Episode
 import obfuscated.welmetro.KinoEpisodeChoice as EpisodeEntry
+import obfuscated.welmetro.PlaybackSource2 as PlaybackRequest
 
 /**
  * Holds one resolve request; resumeFromStart takes precedence over resumeIfInProgress when the
