@@ -82,6 +82,21 @@ class OfflinePolicy {
     /** The resume position handed over for uri, taken once; null when none was given. */
     fun findDuration(uri: String): Long? = synchronized(this) { resumePositions.remove(uri) }
 
+    /**
+     * A prepared watch-now session handed over with its stream (the episode search attaches it
+     * right after play); the player's openSource takes it when it opens that session's url.
+     */
+    private var attachedSession: PlaybackSession? = null
+
+    fun attachSession(session: PlaybackSession) {
+        synchronized(this) { attachedSession = session }
+    }
+
+    /** The attached session whose url is uri, taken once; null when another or none is attached. */
+    fun findSource(uri: String): PlaybackSession? = synchronized(this) {
+        attachedSession?.takeIf { it.url == uri }?.also { attachedSession = null }
+    }
+
     companion object {
         /**
          * Java callers' form of play with its defaults mask: bit 1 leaves the start position out,

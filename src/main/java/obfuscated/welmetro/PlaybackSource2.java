@@ -45,10 +45,13 @@ public final class PlaybackSource2 {
 
     /**
      * The Kotlin callers' defaults form: the mask marks the values left at their defaults, which
-     * they pass as null here, so the values are taken as given.
+     * they pass as null here, so the values are taken as given. Headers and subtitles come as the
+     * erased types the synthetic constructor has (the catalog passes its source's raw header map).
      */
-    public PlaybackSource2(String uri, String title, boolean live, String mimeType, Map<String, String> headers,
-            String userAgent, List<MediaTrack2> subtitles, Long channelId, Long playlistId, int mask) {
-        this(uri, title, live, mimeType, headers, userAgent, subtitles, channelId, playlistId);
+    @SuppressWarnings("unchecked")
+    public PlaybackSource2(String uri, String title, boolean live, String mimeType, Map headers,
+            String userAgent, List subtitles, Long channelId, Long playlistId, int mask) {
+        this(uri, title, live, mimeType, (Map<String, String>) headers, userAgent, (List<MediaTrack2>) subtitles,
+                channelId, playlistId);
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
+import obfuscated.welmetro.SourceSwitcher as PlaybackController
 
 class CandidateFallbackCoroutine(
     private val session: PlaybackSession,
@@ -91,7 +92,7 @@ class CandidateFallbackCoroutine(
                     )
                 } finally {
                     // Drop this candidate's source, resetting the player if it is still showing it
-                    if (requestId == controller.state) {
+                    if (requestId == controller.generation) {
                         val source = controller.source
                         val player = controller.player as PlayerController5
                         if (source != null && player.playerState.value.mediaUri == source.mediaUri) {
@@ -111,7 +112,7 @@ class CandidateFallbackCoroutine(
         } finally {
             // Final teardown: it stops playback, releases the session and clears engineHolder, but
             // only for the current request.
-            if (requestId == controller.state) {
+            if (requestId == controller.generation) {
                 controller.source?.release()
                 controller.source = null
                 (controller.player as PlayerController5).setPlaying(false)
@@ -136,7 +137,7 @@ class CandidateFallbackCoroutine(
             firstFrame: Boolean = false,
         ) {
             // Ignore updates from a superseded request
-            if (requestId != controller.state) return
+            if (requestId != controller.generation) return
             // The event below reads the clock again, so its time can be slightly later than the
             // logged ms.
             val elapsed = SystemClock.elapsedRealtime() - startedAt

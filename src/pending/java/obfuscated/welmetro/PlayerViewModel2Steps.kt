@@ -21,6 +21,7 @@ package obfuscated.welmetro
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -86,6 +87,18 @@ suspend fun progressLoop(viewModel: PlayerViewModel2) {
 fun historyStateLoader(viewModel: PlayerViewModel2, session: Any?): HistoryStateLoader =
     HistoryStateLoader(viewModel, session, null, 11)
 
+/**
+ * switchSource's launched body: the session's candidates tried in turn (CandidateFallbackCoroutine,
+ * whose controller is this switcher and whose request id is the generation read at launch).
+ */
+suspend fun CoroutineScope.runSourceSwitch(
+    session: PlaybackSession,
+    loader: HistoryStateLoader,
+    switcher: SourceSwitcher,
+    generation: Int,
+    fetcher: StreamFetcher,
+) = CandidateFallbackCoroutine(session, loader, switcher, generation, fetcher).run(this)
+
 /** A cleared view model's scope is cancelled, so its switches resume nowhere. */
 val PlayerViewModel2.isReleased: Boolean
     get() = !viewModelScope.isActive
@@ -119,6 +132,31 @@ class SourceSwitcher(@JvmField val holder: ExoPlayerHolder) {
         job = null
         generation++
     }
+
+    /** The player the switch drives (CandidateFallbackCoroutine's name for the holder). */
+    val player: ExoPlayerHolder
+        get() = holder
+
+    /** The session being switched to; the fallback loop clears it when its switch ends. */
+    var engineHolder: Any?
+        get() = session
+        set(value) {
+            session = value
+        }
+
+    /** The candidate source now loaded into the player; the fallback loop releases and clears it. */
+    @JvmField
+    var source: SwitchSource? = null
+
+    /** Each candidate's phases (PREPARING, FAILED, EXHAUSTED, ...) in the order they happened. */
+    @JvmField
+    val statusEvents: MutableStateFlow<List<PlaybackStatusEvent>> = MutableStateFlow(emptyList())
+}
+
+/** A candidate's stream as loaded into the player: its media uri, and release to drop it. */
+interface SwitchSource {
+    val mediaUri: String?
+    fun release()
 }
 
 sealed interface SwitchState {

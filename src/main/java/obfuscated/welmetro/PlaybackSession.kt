@@ -1,0 +1,40 @@
+/*
+ * A watch-now playback prepared for one episode (rule 4, from its callers): the episode search
+ * picks up to three releases and builds it (CandidateSelector.select), sets the resume position,
+ * hands its url to the session store's play and attaches it there; the player's openSource finds
+ * it again by that url (OfflinePolicy.findSource) and switches to it, trying its candidates in
+ * turn, each under candidateTimeoutMs (CandidateFallbackCoroutine), from the resume position
+ * (HistoryStateLoader case 11: positionMs unless the session has completed). release ends it.
+ * A candidate's own data comes with the code that builds and loads one; callers here read only
+ * its id.
+ */
+package obfuscated.welmetro
+
+class PlaybackSession(
+    @JvmField val url: String,
+    @JvmField val candidates: List<SessionCandidate>,
+    @JvmField val candidateTimeoutMs: Long,
+) {
+    /** Where playback starts, in ms; the episode search sets it from the saved episode progress. */
+    @JvmField
+    @Volatile
+    var resumePositionMs: Long = 0L
+
+    /** The resume position under the player's name for it. */
+    val positionMs: Long
+        get() = resumePositionMs
+
+    /** True once the session was released: it resumes nowhere then. */
+    @Volatile
+    var isCompleted: Boolean = false
+        private set
+
+    fun release() {
+        isCompleted = true
+    }
+}
+
+/** One stream a session may play; the fallback loop tells them apart by id. */
+interface SessionCandidate {
+    val id: String
+}
