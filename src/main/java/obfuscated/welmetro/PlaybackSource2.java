@@ -28,10 +28,11 @@ public final class PlaybackSource2 {
     }
 
     /**
-     * Every field (the catalog and IPTV callers'); null headers or subtitles stand for none.
+     * Every field (the catalog and IPTV callers'; a portal adapter passes the channel's playlist id
+     * and then its id); null headers or subtitles stand for none.
      */
     public PlaybackSource2(String uri, String title, boolean live, String mimeType, Map<String, String> headers,
-            String userAgent, List<MediaTrack2> subtitles, Long channelId, Long playlistId) {
+            String userAgent, List<MediaTrack2> subtitles, Long playlistId, Long channelId) {
         this.uri = uri;
         this.title = title;
         this.live = live;
@@ -50,8 +51,8 @@ public final class PlaybackSource2 {
      */
     @SuppressWarnings("unchecked")
     public PlaybackSource2(String uri, String title, boolean live, String mimeType, Map headers,
-            String userAgent, List subtitles, Long channelId, Long playlistId, int mask) {
+            String userAgent, List subtitles, Long playlistId, Long channelId, int mask) {
         this(uri, title, live, mimeType, (Map<String, String>) headers, userAgent, (List<MediaTrack2>) subtitles,
-                channelId, playlistId);
+                playlistId, channelId);
     }
 }

@@ -14,9 +14,9 @@ fun PlaybackSource2.copy(
     headers: Map<String, String> = this.requestHeaders,
     userAgent: String? = this.userAgent,
     subtitles: List<MediaTrack2> = this.subtitles,
-    channelId: Long? = this.channelId,
     playlistId: Long? = this.playlistId,
-): PlaybackSource2 = PlaybackSource2(uri, title, live, mimeType, headers, userAgent, subtitles, channelId, playlistId)
+    channelId: Long? = this.channelId,
+): PlaybackSource2 = PlaybackSource2(uri, title, live, mimeType, headers, userAgent, subtitles, playlistId, channelId)
 
 /** The stream's uri under the name the IPTV sync compares. */
 val PlaybackSource2.url: String
