@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Pair
+import obfuscated.welmetro.PlaybackCoroutine as SavedPositionTask
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 // completion is kept for existing call sites; the work starts through invoke()

@@ -52,6 +52,7 @@ import obfuscated.welmetro.MigrationRunner as SettingsDataStore
 import obfuscated.welmetro.SearchParams as PlayerSettings
 import obfuscated.welmetro.ExternalSubtitle as SubtitleConfiguration
 import obfuscated.welmetro.MimeInfo as SubtitleFormat
+import obfuscated.welmetro.PlaybackSession as SubtitleSelection
 
 /** Coroutine bodies for network, player, settings and list tasks, selected by [kind]. */
 class PlaybackCoroutine : SuspendLambda, kotlin.Function2<Any?, Any?, Any?> {

@@ -52,7 +52,6 @@ class PlaybackStart(@JvmField val positionMs: Long)
 
 suspend fun loadInitialSource(viewModel: PlayerViewModel2) {
     val uri = viewModel.currentUri
-    viewModel.prepareStream(uri)
     val position = if (viewModel.startPositionMs > 0L || viewModel.isLive) viewModel.startPositionMs
     else withContext(Dispatchers.IO) { viewModel.findKnownDuration(uri) }
     @Suppress("UNCHECKED_CAST")
@@ -250,6 +249,35 @@ fun MigrationRunner.data(): Flow<SearchParams> = values()
 fun MigrationRunner.save(settings: SearchParams, continuation: Continuation<*>): Any? =
     (this::write as suspend (SearchParams) -> Unit)
         .startCoroutineUninterceptedOrReturn(settings, continuation as Continuation<Unit>)
+
+/*
+ * Kind 15 is the launch's counterpart of openSource and PrepareSourceFlow: a session prefetched
+ * for the media (the session store's findSource) is switched to and nothing else runs; otherwise
+ * the stream is prepared first (prepareStream: languages, headers, subtitles), as PrepareSourceFlow
+ * begins. Kind 19, which HistoryStateLoader runs on IO as the session's saved-position lookup, is
+ * findKnownDuration for the session's url. The kinds call the suspend members with their
+ * continuation, as the compiled bodies do.
+ */
+val PlayerViewModel2.subtitleStore: OfflinePolicy
+    get() = sourceQueue
+
+fun OfflinePolicy.find(uri: String): PlaybackSession? = findSource(uri)
+
+fun PlayerViewModel2.applySubtitle(session: PlaybackSession) = switchSource(session)
+
+@Suppress("UNCHECKED_CAST")
+fun PlayerViewModel2.loadSubtitles(uri: String, continuation: Continuation<*>): Any? =
+    (this::prepareStream as suspend (String) -> Unit)
+        .startCoroutineUninterceptedOrReturn(uri, continuation as Continuation<Unit>)
+
+@Suppress("UNCHECKED_CAST")
+fun PlayerViewModel2.applySubtitleById(url: String, continuation: Continuation<*>): Any? =
+    (this::findKnownDuration as suspend (String) -> Long)
+        .startCoroutineUninterceptedOrReturn(url, continuation as Continuation<Long>)
+
+/** The session's key for the saved-position lookup: its url, as history is kept by uri. */
+val PlaybackSession.id: String
+    get() = url
 
 /** Kind 15's names for the subtitle file helpers (format and language from a file name). */
 object SubtitleFormats {
