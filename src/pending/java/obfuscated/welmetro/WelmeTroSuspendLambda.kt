@@ -37,6 +37,10 @@ import obfuscated.welmetro.TorrentSessionController as TorrentEngine
 import obfuscated.welmetro.TorrentSnapshot as TorrentSessionState
 import androidx.compose.material3.SliderState
 import obfuscated.welmetro.Dispatchers2
+import kotlin.Result
+import obfuscated.welmetro.ChannelListViewModel2 as w47
+import obfuscated.welmetro.MediaItem3 as sg4
+import obfuscated.welmetro.MediaCatalogRepository as ud4
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.
@@ -208,71 +212,6 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
                 Unit
             }
-            // Drains actor.messageQueue. Each pass receives one message (label 1), hands it to
-            // consumeMessage (label 2) and decrements remainingMessages, and the body returns once
-            // the counter reaches 0. For example, with a count of 2, two messages are consumed and
-            // the second decrement yields 0, which ends the body. Without the count reaching 0,
-            // the loop only leaves through a suspension.
-            4 -> {
-                val actor = argument as SimpleActor
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state != 2) {
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        }
-                        yc4.throwOnFailure(result)
-                    } else {
-                        // At label 1, result is the received message, and subject still holds the
-                        // consumer saved before the receive suspended.
-                        val consume = subject as d61
-                        yc4.throwOnFailure(result)
-                        // The consumer reference is dropped before consume runs, so the suspended
-                        // frame does not keep it while the message is processed.
-                        subject = null
-                        label = 2
-                        if (consume.invoke(result, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    // A consume that resumed at label 2 lands here. The counter is decremented for
-                    // the finished message before the loop takes another.
-                    if (((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).decrementAndGet() == 0) {
-                        return Unit
-                    }
-                } else {
-                    yc4.throwOnFailure(result)
-                    // A first run with a zero count fails this check and throws
-                    // IllegalStateException before any message is taken.
-                    check(((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).get() > 0)
-                }
-                while (true) {
-                    // Checked before every receive, so a cancelled actor scope stops the loop
-                    // between messages rather than inside consume.
-                    loc.ensureActive((actor.scope as CoroutineScope).coroutineContext)
-                    val consume = actor.consumeMessage as d61
-                    val queue = actor.messageQueue as e90
-                    // The consumer is kept in subject across the receive, because the label-1
-                    // resume path reads it from there.
-                    subject = consume
-                    label = 1
-                    val message = queue.t(this)
-                    if (message === suspended) {
-                        // Both breaks leave the loop holding the marker, which is then returned as
-                        // the body's result.
-                        break
-                    }
-                    subject = null
-                    label = 2
-                    if (consume.invoke(message, this) === suspended) {
-                        break
-                    }
-                    if (((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).decrementAndGet() == 0) {
-                        return Unit
-                    }
-                }
-                suspended
-            }
             // Reads the first preferences value, lazily creates the shared SimpleCache under
             // manager.lock, removes obsolete keys, then optionally trims the cache. The whole body
             // runs on every invocation, but only the first run to find cache null builds it.
@@ -348,40 +287,6 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            // Runs the argument block inside bk1.coroutineScope through fi6 with the channel. It
-            // then calls channel.e(null) on normal completion, or channel.f(e, false) with
-            // whatever was thrown, so the channel is closed on both paths.
-            6 -> {
-                val channel = subject as e90
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    // This first-run check sits outside the try block, so a failure here does not
-                    // reach channel.f.
-                    yc4.throwOnFailure(result)
-                }
-                try {
-                    if (state != 0) {
-                        // On resume, the result check is inside the try block, so a failure
-                        // delivered with the resumption is routed to channel.f like a failure of
-                        // the block itself.
-                        yc4.throwOnFailure(result)
-                    } else {
-                        val block = fi6(channel, argument as Function2<*, *, *>, null, 13)
-                        label = 1
-                        if (bk1.coroutineScope(block, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    channel.e(null)
-                } catch (e: Throwable) {
-                    channel.f(e, false)
-                }
-                Unit
-            }
             // Starts collecting the interactions with a u90 collector and always reports
             // suspension. The return of interactions.c is never inspected, so the body only
             // completes when resumed at label 1.
@@ -401,113 +306,6 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     interactions.c(collector, this)
                     suspended
                 }
-            }
-            8 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    yc4.throwOnFailure(result)
-                } else {
-                    yc4.throwOnFailure(result)
-                    // Both handlers are built from argument and passed, together with subject, to
-                    // py7.e.
-                    val onPress = hd7(argument, null)
-                    val onTap = bd7(argument, 2)
-                    label = 1
-                    if (py7.e(subject as ww7, null, onPress, onTap, this, 3) === suspended) {
-                        return suspended
-                    }
-                }
-                Unit
-            }
-            9 -> {
-                // Sets owner.k to true while the ik block runs inside bk1.coroutineScope, with
-                // UserInput priority, owner.p and owner.o. It sets owner.k back to false once that
-                // scope returns.
-                val owner = subject as SliderState
-                val dragging = owner.k
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    yc4.throwOnFailure(result)
-                } else {
-                    yc4.throwOnFailure(result)
-                    dragging.value = true
-                    val mutex = owner.p
-                    val scopeValue = owner.o
-                    val priority = MutatePriority.UserInput
-                    label = 1
-                    if (bk1.coroutineScope(ik(priority, mutex, argument, scopeValue, null), this) === suspended) {
-                        return suspended
-                    }
-                }
-                // Reached both after a direct return and after resuming at label 1.
-                dragging.value = false
-                Unit
-            }
-            // Waits for a timeout derived from the visuals duration, then dismisses the entry if
-            // it is still pending. Duration ordinal 0 maps to 4000, ordinal 1 to 10000 and ordinal
-            // 2 to Long.MAX_VALUE. For example, ordinal 1 with no argument waits 10000.
-            10 -> {
-                val data = subject
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    yc4.throwOnFailure(result)
-                } else {
-                    yc4.throwOnFailure(result)
-                    // A null subject ends the body at once, without any delay or dismissal.
-                    if (data == null) {
-                        return Unit
-                    }
-                    val visuals = (data as ce7).a
-                    val duration = visuals.c
-                    val hasAction = visuals.b != null
-                    val accessibility = argument
-                    val original = when (SyntheticHelpers.ordinalOf(duration)) {
-                        0 -> 4000L
-                        1 -> 10000L
-                        2 -> Long.MAX_VALUE
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                    // This Long.MAX_VALUE stays only when so.a.a answers Int.MAX_VALUE.
-                    var timeout = Long.MAX_VALUE
-                    if (accessibility != null) {
-                        val manager = accessibility as ke
-                        // Only a finite original, below Int.MAX_VALUE, is handed to so.a.a.
-                        // Ordinal 2 keeps Long.MAX_VALUE even when an accessibility value is
-                        // present.
-                        if (original < 2147483647L) {
-                            // Passes 7 when the visuals carry an action, otherwise 3.
-                            val contentFlags = if (hasAction) 7 else 3
-                            val recommended = so.a.a(manager.a, original.toInt(), contentFlags)
-                            if (recommended != Int.MAX_VALUE) {
-                                timeout = recommended.toLong()
-                            }
-                        } else {
-                            timeout = original
-                        }
-                    } else {
-                        timeout = original
-                    }
-                    label = 1
-                    if (mka.delay(timeout, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val continuation = (data as ce7).b
-                // Dismisses only while continuation.r() is an s75. Any other state is left
-                // untouched.
-                if (continuation.r() is s75) {
-                    continuation.k(qe7.Dismissed)
-                }
-                Unit
             }
             // Collects the su7 flow into hm0, which gets a fresh rl6 and subject. It always
             // returns the marker, and a resume at label 1 throws, so this body never completes
@@ -643,24 +441,6 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     subject = null
                     label = 1
                     if (SuspendRunner.INSTANCE.run(this, block) === suspended) {
-                        return suspended
-                    }
-                }
-                Unit
-            }
-            18 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    yc4.throwOnFailure(result)
-                } else {
-                    yc4.throwOnFailure(result)
-                    // The gesture block is built from argument and run on subject through hm9.c.
-                    val gesture = ov3(argument, null, 4)
-                    label = 1
-                    if (hm9.c(subject as ww7, gesture, this) === suspended) {
                         return suspended
                     }
                 }
