@@ -40,4 +40,9 @@ public class bk1 {
         }
         return value;
     }
+
+    /** CoroutineScope.isActive (WelmeTroSuspendLambda's coalesced torrent status job). */
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
 }

@@ -22,4 +22,9 @@ public class d4a {
     public static void J(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** Continuation.intercepted (WelmeTroSuspendLambda's and WelmeTroCoroutine's cancellable waits). */
+    public static <T> kotlin.coroutines.Continuation<T> q(kotlin.coroutines.Continuation<T> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

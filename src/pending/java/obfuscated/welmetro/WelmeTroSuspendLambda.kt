@@ -41,6 +41,7 @@ import kotlin.Result
 import obfuscated.welmetro.ChannelListViewModel2 as w47
 import obfuscated.welmetro.MediaItem3 as sg4
 import obfuscated.welmetro.MediaCatalogRepository as ud4
+import androidx.compose.material3.SnackbarHostState as fe7
 
 /**
  * Suspend lambda bodies sharing one class; [stage] selects which body runs.
@@ -466,28 +467,6 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            // Same pattern as stage 7. The collection started through w87.n into an hm0 holding a
-            // fresh az4 always reports suspension, and the body completes only at label 1.
-            20 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    yc4.throwOnFailure(result)
-                    Unit
-                } else {
-                    yc4.throwOnFailure(result)
-                    label = 1
-                    val collected = az4()
-                    w87.n(
-                        (argument as MutableInteractionSourceImpl).interactions,
-                        hm0(collected, subject, 6),
-                        this,
-                    )
-                    suspended
-                }
-            }
             // client.send's value, including a suspension marker, is the body's result.
             21 -> {
                 val state = label
@@ -660,7 +639,7 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val host = subject as fe7
                     val message = (argument as Context).getString(R.string.torrent_no_files_selected)
                     label = 1
-                    if (fe7.b(host, message, null, this, 14) === suspended) {
+                    if (SnackbarCalls.b(host, message, null, this, 14) === suspended) {
                         return suspended
                     }
                 }

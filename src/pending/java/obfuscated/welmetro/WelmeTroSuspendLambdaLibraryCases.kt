@@ -3,8 +3,9 @@
  * the app's WelmeTroSuspendLambda: DataStore's SimpleActor message drain (kind 4), kotlinx.coroutines'
  * producer scope that closes its channel (6), Compose foundation's tap gesture detection (8), the
  * material3 slider's drag (9, built by the lib:compose piece SliderState2), the material3 snackbar
- * host's timed dismissal (10, with the accessibility-recommended timeout) and Compose's forwarding
- * emitter (18, built by the lib:compose piece ForwardingEmitter). No app file builds a
+ * host's timed dismissal (10, with the accessibility-recommended timeout), Compose's forwarding
+ * emitter (18, built by the lib:compose piece ForwardingEmitter) and foundation's interaction-state
+ * collection (20: a fresh interaction list filled from interactions, as collectIs*AsState does). No app file builds a
  * WelmeTroSuspendLambda with these kinds; the bodies reach members those libraries keep under other,
  * private names, so this piece waits in src/pending: the served libraries hold these lambdas
  * themselves. A kind this piece does not hold is refused with an IllegalStateException (the bag's
@@ -293,6 +294,28 @@ class WelmeTroSuspendLambdaLibraryCases : SuspendLambda, Function2<Any?, Any?, A
                     }
                 }
                 Unit
+            }
+            // Same pattern as stage 7. The collection started through w87.n into an hm0 holding a
+            // fresh az4 always reports suspension, and the body completes only at label 1.
+            20 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                    Unit
+                } else {
+                    yc4.throwOnFailure(result)
+                    label = 1
+                    val collected = az4()
+                    w87.n(
+                        (argument as MutableInteractionSourceImpl).interactions,
+                        hm0(collected, subject, 6),
+                        this,
+                    )
+                    suspended
+                }
             }
             else -> throw IllegalStateException("kind " + stage + " is not a library kind of WelmeTroSuspendLambda")
         }
