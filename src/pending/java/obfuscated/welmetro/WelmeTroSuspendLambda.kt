@@ -328,25 +328,6 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 flow.c(forwarder, this)
                 suspended
             }
-            12 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    yc4.throwOnFailure(result)
-                } else {
-                    yc4.throwOnFailure(result)
-                    // Animates subject.h to 0.0f, using argument as the animation spec passed to
-                    // ul.a.
-                    val animatable = (subject as cvb).h as ul
-                    label = 1
-                    if (ul.a(animatable, 0.0f, argument as `in`, null, this, 12) === suspended) {
-                        return suspended
-                    }
-                }
-                Unit
-            }
             // When the argument value is true, waits 1500 and then invokes subject. When it is
             // false, subject is never invoked.
             13 -> {

@@ -3,11 +3,12 @@
  * the app's WelmeTroSuspendLambda: DataStore's SimpleActor message drain (kind 4), kotlinx.coroutines'
  * producer scope that closes its channel (6), Compose foundation's tap gesture detection (8), the
  * material3 slider's drag (9, built by the lib:compose piece SliderState2), the material3 snackbar
- * host's timed dismissal (10, with the accessibility-recommended timeout), Compose's forwarding
- * emitter (18, built by the lib:compose piece ForwardingEmitter) and foundation's interaction-state
- * collection (20: a fresh interaction list filled from interactions, as collectIs*AsState does). No app file builds a
- * WelmeTroSuspendLambda with these kinds; the bodies reach members those libraries keep under other,
- * private names, so this piece waits in src/pending: the served libraries hold these lambdas
+ * host's timed dismissal (10, with the accessibility-recommended timeout), the ripple's state layer
+ * fade-out (12: the cvb layer that StateMachineLambda kind 6 builds animates its alpha to 0),
+ * Compose's forwarding emitter (18, built by the lib:compose piece ForwardingEmitter) and the ripple
+ * node's interaction collection (20: its collector is StateMachineLambda kind 6). No app file builds
+ * a WelmeTroSuspendLambda with these kinds; the bodies reach members those libraries keep under
+ * other, private names, so this piece waits in src/pending: the served libraries hold these lambdas
  * themselves. A kind this piece does not hold is refused with an IllegalStateException (the bag's
  * own else branch stays in WelmeTroSuspendLambda).
  */
@@ -274,6 +275,25 @@ class WelmeTroSuspendLambdaLibraryCases : SuspendLambda, Function2<Any?, Any?, A
                 // untouched.
                 if (continuation.r() is s75) {
                     continuation.k(qe7.Dismissed)
+                }
+                Unit
+            }
+            12 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    // Animates subject.h to 0.0f, using argument as the animation spec passed to
+                    // ul.a.
+                    val animatable = (subject as cvb).h as ul
+                    label = 1
+                    if (ul.a(animatable, 0.0f, argument as `in`, null, this, 12) === suspended) {
+                        return suspended
+                    }
                 }
                 Unit
             }
