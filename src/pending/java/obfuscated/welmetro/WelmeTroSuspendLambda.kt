@@ -308,26 +308,6 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     suspended
                 }
             }
-            // Collects the su7 flow into hm0, which gets a fresh rl6 and subject. It always
-            // returns the marker, and a resume at label 1 throws, so this body never completes
-            // with a value.
-            11 -> {
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
-                        throw SyntheticHelpers.nothingValueFailure(result)
-                    }
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                yc4.throwOnFailure(result)
-                val collector = subject
-                val latest = rl6()
-                val flow = argument as su7
-                val forwarder = hm0(latest, collector)
-                label = 1
-                flow.c(forwarder, this)
-                suspended
-            }
             // When the argument value is true, waits 1500 and then invokes subject. When it is
             // false, subject is never invoked.
             13 -> {
@@ -423,26 +403,6 @@ class WelmeTroSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     subject = null
                     label = 1
                     if (SuspendRunner.INSTANCE.run(this, block) === suspended) {
-                        return suspended
-                    }
-                }
-                Unit
-            }
-            19 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    yc4.throwOnFailure(result)
-                } else {
-                    yc4.throwOnFailure(result)
-                    // Builds a flow from argument and collects it with an hm0 collector that holds
-                    // both argument and subject.
-                    val flow = uf7.a(a25(22, argument))
-                    val collector = hm0(argument, subject, 24)
-                    label = 1
-                    if (flow.c(collector, this) === suspended) {
                         return suspended
                     }
                 }

@@ -3,9 +3,13 @@
  * the app's WelmeTroSuspendLambda: DataStore's SimpleActor message drain (kind 4), kotlinx.coroutines'
  * producer scope that closes its channel (6), Compose foundation's tap gesture detection (8), the
  * material3 slider's drag (9, built by the lib:compose piece SliderState2), the material3 snackbar
- * host's timed dismissal (10, with the accessibility-recommended timeout), the ripple's state layer
+ * host's timed dismissal (10, with the accessibility-recommended timeout), kotlinx.coroutines'
+ * SharingStarted.Lazily command flow (11: START once on the first subscriber, through
+ * StateMachineLambda's two-argument constructor, kind 22 startOnce), the ripple's state layer
  * fade-out (12: the cvb layer that StateMachineLambda kind 6 builds animates its alpha to 0),
- * Compose's forwarding emitter (18, built by the lib:compose piece ForwardingEmitter) and the ripple
+ * Compose's forwarding emitter (18, built by the lib:compose piece ForwardingEmitter), foundation's
+ * selection magnifier offset animation (19: a snapshot flow collected by StateMachineLambda kind 24,
+ * which animates the node's Offset animatable) and the ripple
  * node's interaction collection (20: its collector is StateMachineLambda kind 6). No app file builds
  * a WelmeTroSuspendLambda with these kinds; the bodies reach members those libraries keep under
  * other, private names, so this piece waits in src/pending: the served libraries hold these lambdas
@@ -278,6 +282,26 @@ class WelmeTroSuspendLambdaLibraryCases : SuspendLambda, Function2<Any?, Any?, A
                 }
                 Unit
             }
+            // Collects the su7 flow into hm0, which gets a fresh rl6 and subject. It always
+            // returns the marker, and a resume at label 1 throws, so this body never completes
+            // with a value.
+            11 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        throw SyntheticHelpers.nothingValueFailure(result)
+                    }
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                yc4.throwOnFailure(result)
+                val collector = subject
+                val latest = rl6()
+                val flow = argument as su7
+                val forwarder = hm0(latest, collector)
+                label = 1
+                flow.c(forwarder, this)
+                suspended
+            }
             12 -> {
                 val state = label
                 if (state != 0) {
@@ -317,6 +341,26 @@ class WelmeTroSuspendLambdaLibraryCases : SuspendLambda, Function2<Any?, Any?, A
             }
             // Same pattern as stage 7. The collection started through w87.n into an hm0 holding a
             // fresh az4 always reports suspension, and the body completes only at label 1.
+            19 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yc4.throwOnFailure(result)
+                } else {
+                    yc4.throwOnFailure(result)
+                    // Builds a flow from argument and collects it with an hm0 collector that holds
+                    // both argument and subject.
+                    val flow = uf7.a(a25(22, argument))
+                    val collector = hm0(argument, subject, 24)
+                    label = 1
+                    if (flow.c(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Unit
+            }
             20 -> {
                 val state = label
                 if (state != 0) {
@@ -344,7 +388,7 @@ class WelmeTroSuspendLambdaLibraryCases : SuspendLambda, Function2<Any?, Any?, A
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         when (stage) {
             4 -> return WelmeTroSuspendLambdaLibraryCases(argument, completion as Continuation<Any?>, 4)
-            8, 18 -> {
+            8, 11, 18, 19 -> {
                 val lambda = WelmeTroSuspendLambdaLibraryCases(argument, completion as Continuation<Any?>, stage)
                 lambda.subject = value
                 return lambda
@@ -355,6 +399,10 @@ class WelmeTroSuspendLambdaLibraryCases : SuspendLambda, Function2<Any?, Any?, A
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val lambda = create(p1, p2 as Continuation<Any?>) as WelmeTroSuspendLambdaLibraryCases
+        if (stage == 11) {
+            lambda.invokeSuspend(Result.success(Unit))
+            return CoroutineSingletons.COROUTINE_SUSPENDED
+        }
         return lambda.invokeSuspend(Result.success(Unit))
     }
 }
