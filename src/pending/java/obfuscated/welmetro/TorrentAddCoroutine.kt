@@ -24,7 +24,7 @@ class TorrentAddCoroutine private constructor(
     private val context: Context? = null,
     private val startMillis: Long = 0,
     private val bareFlag: Boolean = false,
-    private val holder: DiscoveryHolder? = null,
+    private val holder: DiscoveryHolder<Any?>? = null,
 
     private val buffer: PrefetchState? = null,
     private val isLive: Boolean = false,
@@ -39,7 +39,7 @@ class TorrentAddCoroutine private constructor(
         context: Context,
         startMillis: Long,
         bareFlag: Boolean,
-        holder: DiscoveryHolder,
+        holder: DiscoveryHolder<Any?>,
     ) : this(
         0,
         searchResult = searchResult,
