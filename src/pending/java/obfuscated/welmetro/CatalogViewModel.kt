@@ -558,6 +558,14 @@ abstract class CatalogViewModel(
         load(primaryUrl, query)
     }
 
+    /**
+     * The screen's refresh body (SuspendTaskLambda kind 9): reloads the first page of the current
+     * list, as retry does.
+     */
+    fun refresh() {
+        retry()
+    }
+
     fun selectPhoneSection(section: String) {
         api.preferences.put(api.key("phone-section"), section)
         phoneSection = section

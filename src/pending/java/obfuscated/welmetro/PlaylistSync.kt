@@ -29,7 +29,7 @@ import org.json.JSONObject
  * document is reported as [SyncResult.FAILED].
  */
 class PlaylistSync(
-    private val context: Context,
+    @JvmField val context: Context,
     private val store: EpgRepository,
     private val database: ChannelSource2,
 ) {

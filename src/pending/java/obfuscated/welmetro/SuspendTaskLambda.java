@@ -325,7 +325,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             }
             case 4: {
             yc4.N(obj);
-            Iterable value = (List) ((DownloadViewModel) this.receiver).installedPlugins.state.getValue();
+            Iterable value = (List) ((DownloadViewModel) this.receiver).getDownloads().getValue();
             // A null state value counts as no downloads, giving an empty result.
             Iterable downloads = value == null ? EmptyList.INSTANCE : value;
             ArrayList destination = new ArrayList<>();
