@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.KotlinFailures as Logger5
+import obfuscated.welmetro.PlaylistViewModel as TimerViewModel
+import obfuscated.welmetro.CacheClearState as TimerState
 
 class TimerTickCoroutine(
     val owner: TimerViewModel,

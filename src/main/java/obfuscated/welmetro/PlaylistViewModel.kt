@@ -21,6 +21,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,6 +58,26 @@ class PlaylistViewModel(@JvmField val repository: StreamCacheHolder) : ViewModel
 
     @JvmField
     val detailFlow: StateFlow<CacheClearState> = clearState.asStateFlow()
+
+    /**
+     * The clear-cache row as TimerTickCoroutine updates it (SuspendTaskLambda kind 14, the screen's
+     * load effect, launches its kind 1: measure again, keeping the running flag).
+     */
+    val state: MutableStateFlow<CacheClearState> get() = clearState
+
+    /** TimerTickCoroutine's two steps on the media cache, each on the caller's continuation. */
+    @JvmField
+    val timer = CacheSteps()
+
+    inner class CacheSteps {
+        /** Clears the media cache (CacheMaintenanceJob kind 0). */
+        fun refresh(continuation: Continuation<Any?>): Any? =
+            (suspend { maintain(0) }).startCoroutineUninterceptedOrReturn(continuation)
+
+        /** The bytes the media cache holds (CacheMaintenanceJob kind 1). */
+        fun currentMillis(continuation: Continuation<Any?>): Any? =
+            (suspend { cacheBytes() as Any? }).startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     /** Measures the media cache again for the clear-cache row. */
     fun refreshCacheSize() {
