@@ -23,7 +23,12 @@ public final class ComposableLambdaHolder implements Function2 {
         return lambda.invoke((Composer) composer, ((Integer) changed).intValue());
     }
 
-    public static ComposableLambdaImpl rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
-        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    /**
+     * Typed by the slot the result fills (a Card's ColumnScope content, a provider's content,
+     * a ComposableLambdaImpl local): the runtime's lambda is every FunctionN at once.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
 }

@@ -118,7 +118,7 @@ public abstract class SettingsScreenKt {
     }
 
     // Restarts the card on recomposition with the caller's changed flags.
-    public static final void videoPlayerSettingsCardRestart(Function0 onClick, VideoPlayerSettings settings, Composer composer, int changed, int defaults) {
+    public static final void videoPlayerSettingsCardRestart(Function0 onClick, FeatureStateHolder settings, Composer composer, int changed, int defaults) {
         // ORs bit 0 into changed before handing it to updateChangedFlags; defaults goes through
         // untouched, so a parameter that was defaulted stays defaulted on the repeated call.
         VideoPlayerSettingsCard(onClick, settings, composer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
@@ -148,7 +148,7 @@ public abstract class SettingsScreenKt {
         WebSearchKeywordCard(keyword, onKeywordChange, composer, ComposeFlags.updateChangedFlags(changed | 1));
     }
 
-    public static Unit settingsScreenLambda158(SettingsStore store, State state, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda158(PreloadViewModel store, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return bufferCard(store, state, itemScope, composer, changed);
     }
 
@@ -287,7 +287,7 @@ public abstract class SettingsScreenKt {
      * Reaches lambda 157, which sits inside lambda 158, and takes a ColumnScope receiver where its
      * sibling wrappers take an ItemScope.
      */
-    public static Unit settingsScreenLambda157(SettingsStore store, State state, ColumnScope columnScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda157(PreloadViewModel store, State state, ColumnScope columnScope, Composer composer, int changed) {
         return bufferContent(store, state, columnScope, composer, changed);
     }
 
@@ -295,7 +295,7 @@ public abstract class SettingsScreenKt {
         return StartupDialogContent(section, onSectionChange, composer, changed);
     }
 
-    public static Unit settingsScreenLambda116(SettingsStore store, State state, LazyItemScope itemScope, Composer composer, int changed) {
+    public static Unit settingsScreenLambda116(PreloadViewModel store, State state, LazyItemScope itemScope, Composer composer, int changed) {
         return smartPreloadToggle(store, state, itemScope, composer, changed);
     }
 
@@ -428,7 +428,7 @@ public abstract class SettingsScreenKt {
      */
     public static Unit settingsScreenLambda200(boolean firstFlag, Context context, State firstState, Function0 firstAction,
             SettingsModel model, Function0 secondAction, State secondState, ScrollHolder scrollHolder,
-            State thirdState, State fourthState, SettingsStore store, State fifthState, State sixthState,
+            State thirdState, State fourthState, PreloadViewModel store, State fifthState, State sixthState,
             State seventhState, State eighthState, ListHolder listHolder, State ninthState,
             SheetHolder sheetHolder, Function0 thirdAction, NavHolder navHolder, State tenthState, boolean secondFlag,
             Function1 onChange, Function0 fourthAction, MutableState firstValue, MutableState secondValue,
@@ -949,7 +949,7 @@ public abstract class SettingsScreenKt {
                 effect = new LoadEffect(statusVm, null, 14);
                 impl.updateRememberedValue(effect);
             }
-            Callback2 loadEffect = (Callback2) effect;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) effect;
             // The key is the constant unit value, so the effect starts once when the screen enters
             // composition. It is not restarted when loadEffect is rebuilt.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, loadEffect, impl, 6);
@@ -978,7 +978,7 @@ public abstract class SettingsScreenKt {
             // composer and changed mask it receives.
             ScaffoldComposables.Scaffold_TvnljyQ(screenModifier, null, null, null, null, 0, backgroundColor, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-800831079, true,
-                    (Callback3) (padding, innerComposer, innerChanged) -> lambda$made$0(isTelevision, context,
+                    (Function3) (padding, innerComposer, innerChanged) -> lambda$made$0(isTelevision, context,
                     settingsState, onOpenAppearanceFinal, settingsActionsFinal, onOpenPlaybackFinal, statusState,
                     statusVmFinal, detailState, itemsState, listVmFinal, progressState, messageState, importState,
                     exportState, launcher, sourcesState, sourceVmFinal, onOpenProvidersFinal, accountVmFinal,
@@ -4659,8 +4659,8 @@ public abstract class SettingsScreenKt {
 	 * Shows the currently selected video player in a clickable card; the body receives only the
 	 * resolved player name.
 	 */
-	private static final void VideoPlayerSettingsCard(Function0 onClick, ExternalPlayerViewModel viewModel, Composer composer, int changed, int defaults) {
-		ExternalPlayerViewModel resolvedViewModel = viewModel;
+	private static final void VideoPlayerSettingsCard(Function0 onClick, FeatureStateHolder viewModel, Composer composer, int changed, int defaults) {
+		FeatureStateHolder resolvedViewModel = viewModel;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-586794736);
 		int dirty;
@@ -4673,7 +4673,7 @@ public abstract class SettingsScreenKt {
 		// 0x30. When defaults has bit 2, viewModel always counts as 16, because it will be
 		// replaced anyway. Skipping needs (dirty & 0x13) == 18, for example 2 | 16 with bit 1
 		// clear.
-		if ((((changed & 0x30) == 0 ? dirty | ((defaults & 2) == 0 && ((changed & 0x40) == 0 ? composerImpl.g(viewModel) : composerImpl.i(viewModel)) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
+		if ((((changed & 0x30) == 0 ? dirty | ((defaults & 2) == 0 && ((changed & 0x40) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
 			composerImpl.startDefaults();
@@ -4694,12 +4694,12 @@ public abstract class SettingsScreenKt {
 				composerImpl.startReplaceableGroup(1729797275);
 				// Creation extras come from the owner when it is an mv2, otherwise af1.b is used.
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : af1.b;
-				ViewModel created = ViewModelKt.viewModel(ExternalPlayerViewModel.class, owner, null, factory, extras, composerImpl, 36936, 0);
+				ViewModel created = ViewModelKt.viewModel(FeatureStateHolder.class, owner, null, factory, extras, composerImpl, 36936, 0);
 				composerImpl.endReplaceGroup();
 				composerImpl.endReplaceGroup();
 				// The created instance replaces the argument for the rest of this call and is the
 				// one captured by the restart scope below.
-				resolvedViewModel = (ExternalPlayerViewModel) created;
+				resolvedViewModel = (FeatureStateHolder) created;
 			}
 			composerImpl.endDefaults();
 			// uiState is collected with lifecycle awareness; each state.getValue() below reads the
@@ -4709,7 +4709,7 @@ public abstract class SettingsScreenKt {
 			// Ordinal 0 maps to the internal-player string, 1 to ask-every-time, and 2 to the
 			// external player's display name; any other ordinal throws from u06.q. Each branch
 			// opens and closes its own group.
-			int ordinal = ((VideoPlayerSelection) state.getValue()).playerType.ordinal();
+			int ordinal = ((VideoPlayerSelection) state.getValue()).mode.ordinal();
 			String playerName;
 			if (ordinal != 0) {
 				if (ordinal != 1) {
@@ -4718,11 +4718,11 @@ public abstract class SettingsScreenKt {
 					}
 					composerImpl.startReplaceGroup(-1269006321);
 					composerImpl.endReplaceGroup();
-					String externalPlayer = ((VideoPlayerSelection) state.getValue()).externalPlayer;
+					String externalPlayer = ((VideoPlayerSelection) state.getValue()).packageName;
 					// getClass() throws NullPointerException here if externalPlayer or launcher is
 					// null, before nameOf is reached.
 					externalPlayer.getClass();
-					ExternalPlayerLauncher launcher = resolvedViewModel.playerLauncher;
+					ExternalPlayerLauncher launcher = resolvedViewModel.repository;
 					launcher.getClass();
 					playerName = launcher.playerNames.nameOf(externalPlayer);
 				} else {
