@@ -16,6 +16,9 @@ public final class LibrarySnapshot {
     public final String player;
     public final List rows;
     public final ArrayList sources;
+    /** The names the hub screen (KinoHubScreenKt) reads: the active source's id and the live switch. */
+    public final Long selectedSourceId;
+    public final boolean optionEnabled;
 
     public LibrarySnapshot(ArrayList sources, Long activeId, List rows, List groups, boolean isLive, String player, int catalogCount) {
         // Fails fast with NullPointerException when rows is null.
@@ -27,6 +30,8 @@ public final class LibrarySnapshot {
         this.isLive = isLive;
         this.player = player;
         this.catalogCount = catalogCount;
+        this.selectedSourceId = activeId;
+        this.optionEnabled = isLive;
     }
 
     public final boolean equals(Object obj) {

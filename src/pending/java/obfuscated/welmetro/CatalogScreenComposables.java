@@ -1301,7 +1301,7 @@ public abstract class CatalogScreenComposables {
                     statusValue, accountDialogState, stateValue, messageValue, listState, onOpen, showPhoneDetails,
                     torrentBusyState, torrentDialogKey, torrentDialogItem, pendingItemDialogState, dialogInputState,
                     pendingQueryState, (Composer) given0, (Integer) given1);
-            CompositionLocalKt.CompositionLocalProvider(providedColor, ComposableLambdaKt.rememberComposableLambda(1856313773, true, content, composer, 54), composer, 56);
+            CompositionLocalProvider.CompositionLocalProvider(providedColor, ComposableLambdaKt.rememberComposableLambda(1856313773, true, content, composer, 54), composer, 56);
             // The exit dialog is drawn only on a TV, and only while its flag is set; its dismiss
             // action clears that flag.
             if (TvFocusKt.rememberIsTelevision(composer, 0) && isFilterEnabled(exitDialogState)) {

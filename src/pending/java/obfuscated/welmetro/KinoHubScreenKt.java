@@ -555,7 +555,7 @@ public abstract class KinoHubScreenKt {
             // Reassigns currentViewModel to the same object, so the restart object below receives
             // the resolved view model, not the raw argument.
             currentViewModel = contentViewModel;
-            CompositionLocalKt.CompositionLocalProvider(contentColor, ComposableLambdaKt.rememberComposableLambda(-1410658929, true, content,
+            CompositionLocalProvider.CompositionLocalProvider(contentColor, ComposableLambdaKt.rememberComposableLambda(-1410658929, true, content,
                     $composer, 54), $composer, 56);
         }
         // Reached after a normal pass or a skipped one. It stores variant 0 of
