@@ -7,10 +7,13 @@ package obfuscated.welmetro;
 public final class NowNextPair {
   public final IptvProgram now;
   public final IptvProgram next;
+  /** The IPTV screen's name for now (TrinityIptvScreenKt: the programme on air). */
+  public final IptvProgram current;
 
   public NowNextPair(IptvProgram now, IptvProgram next) {
     this.now = now;
     this.next = next;
+    this.current = now;
   }
 
   @Override

@@ -12,12 +12,17 @@ public final class PlayerButton {
     public final ImageVector icon;
     public final String tag;
     public final Function0 action;
+    /** The names the IPTV screen's control row reads (TrinityIptvScreenKt): the test tag and the click action. */
+    public final String testTag;
+    public final Function0 onClick;
 
     public PlayerButton(String labelId, ImageVector iconVector, String labelValue, Function0 actionCallback) {
         this.label = labelId;
         this.icon = iconVector;
         this.tag = labelValue;
         this.action = actionCallback;
+        this.testTag = labelValue;
+        this.onClick = actionCallback;
     }
 
     @Override

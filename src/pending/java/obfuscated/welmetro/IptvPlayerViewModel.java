@@ -102,6 +102,9 @@ public final class IptvPlayerViewModel extends ViewModel {
      */
     public final boolean networkCallbackRegistered;
     public final SharedPreferences channelPrefs;
+    /** The names the IPTV screen reads (TrinityIptvScreenKt): the UI state flow and the channel browser's preferences. */
+    public final ej6 state;
+    public final SharedPreferences preferences;
 
     public Long savedPosition;
 
@@ -153,6 +156,7 @@ public final class IptvPlayerViewModel extends ViewModel {
                         0L, 0L, false, false, false, 1.0f, null, "",
                         0, 0, 0L, false));
         this.uiState = new ej6(uiStateFlow);
+        this.state = this.uiState;
 
         // The listener is kept in a field so that loadStream can move it from the old player to
         // the new one.
@@ -165,6 +169,7 @@ public final class IptvPlayerViewModel extends ViewModel {
                 new WarmUpTask(this, null), 3);
 
         this.channelPrefs = context.getSharedPreferences("trinity_channel_browser", 0);
+        this.preferences = this.channelPrefs;
         this.connectivityManager = context.getSystemService(ConnectivityManager.class);
         this.networkCallback = new ConnectivityCallback(2, this);
 
@@ -282,6 +287,11 @@ public final class IptvPlayerViewModel extends ViewModel {
      */
     public final ExoPlayer getPlayer() {
         return (ExoPlayer) this.playerHolder.getValue();
+    }
+
+    /** The screen's name for getPlayer() (its track lists and buffered percentage). */
+    public final ExoPlayer player() {
+        return getPlayer();
     }
 
     /**

@@ -1250,7 +1250,7 @@ public abstract class TrinityIptvScreenKt {
           TextStyle labelStyle = theme.getTypography($composer, 0).labelStyle;
           Texts.Text__4IGK_g(playerLabel, null, ContentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
               $composer, 384, 0, 65530);
-          Programme currentProgramme;
+          IptvProgram currentProgramme;
           String currentTitle;
           // The current programme title is used, or the 'guide unavailable' string when there is
           // no EPG pair or no current programme.
@@ -1268,7 +1268,7 @@ public abstract class TrinityIptvScreenKt {
           $composer.endReplaceGroup();
           Texts.Text__4IGK_g(currentTitle, null, primaryText, landscape != 0 ? TextUnits.sp(12) : TextUnits.sp(14), null, null, null, 0L, null, null,
               0L, 2, false, 1, 0, null, null, $composer, 384, 3120, 120818);
-          Programme progressProgramme;
+          IptvProgram progressProgramme;
           if (programmes != null) {
             progressProgramme = programmes.current;
           } else {
@@ -1292,7 +1292,7 @@ public abstract class TrinityIptvScreenKt {
                 1.0F), 0.0F, 3.0F, 1), 3.0F), 0L, 0L, 0, 0.0F, null, $composer, 48, 124);
             $composer.endReplaceGroup();
           }
-          Programme nextProgramme;
+          IptvProgram nextProgramme;
           if (programmes != null) {
             nextProgramme = programmes.next;
           } else {
@@ -1962,7 +1962,7 @@ public abstract class TrinityIptvScreenKt {
                 $composer.startReplaceGroup(2043032148);
                 Channel current = ((ChannelState) playerState.getValue()).currentChannel;
                 NowNextPair programmes;
-                Programme currentProgramme;
+                IptvProgram currentProgramme;
                 String currentTitle;
                 if (current != null && (programmes = (NowNextPair) ((ChannelState) playerState.getValue()).epg.get(current.id)) != null
                     && (currentProgramme = programmes.current) != null) {
@@ -1977,7 +1977,7 @@ public abstract class TrinityIptvScreenKt {
                 if (describedChannel != null) {
                   NowNextPair describedProgrammes = (NowNextPair) ((ChannelState) playerState.getValue()).epg.get(describedChannel.id);
                   if (describedProgrammes != null) {
-                    Programme describedProgramme = describedProgrammes.current;
+                    IptvProgram describedProgramme = describedProgrammes.current;
                     if (describedProgramme != null) {
                       description = describedProgramme.description;
                     }
