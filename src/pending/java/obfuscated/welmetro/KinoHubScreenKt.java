@@ -1402,7 +1402,7 @@ public abstract class KinoHubScreenKt {
                 $composer.startReplaceGroup(1329725706);
             } else {
                 $composer.startReplaceGroup(1329725707);
-                boolean previewChanged = $composer.g(importPreview);
+                boolean previewChanged = $composer.changed(importPreview);
                 Object playlistNameState = $composer.rememberedValue();
                 // The playlist name holder is recreated when g() reports a new preview. Each
                 // preview therefore starts from the default hub_ui_playlist string instead of the

@@ -496,7 +496,7 @@ public abstract class LibraryPaneKt {
           FlowFactory.infiniteRepeatable(FlowFactory.tween(5200, 0, Easings.tiltEasing, 2), 2, 4), "eqTilt",
           composerImpl, 29064, 0);
       Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
-      boolean tiltChanged = composerImpl.g(tilt);
+      boolean tiltChanged = composerImpl.changed(tilt);
       int playingBits = dirty & 0xe;
       // playingBits == 4 holds when the earlier check on playing gave 4 or the caller passed 4 in
       // those bits. The non-short-circuit | makes every check call run on each pass, so the
@@ -512,7 +512,7 @@ public abstract class LibraryPaneKt {
       Modifier layered = androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1) layerBlock);
       // Same pattern for the draw block: a change in the phase list, the pulse value or playing
       // produces a new EqualizerBarsDraw.
-      boolean drawInvalid = composerImpl.changedInstance(barPhases) | composerImpl.g(pulse) | playingBits == 4;
+      boolean drawInvalid = composerImpl.changedInstance(barPhases) | composerImpl.changed(pulse) | playingBits == 4;
       Object drawBlock = composerImpl.rememberedValue();
       if (drawInvalid || drawBlock == empty) {
         drawBlock = new EqualizerBarsDraw(barPhases, playing, pulse);
