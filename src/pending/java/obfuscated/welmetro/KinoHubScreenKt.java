@@ -555,7 +555,7 @@ public abstract class KinoHubScreenKt {
             // Reassigns currentViewModel to the same object, so the restart object below receives
             // the resolved view model, not the raw argument.
             currentViewModel = contentViewModel;
-            CompositionLocalKt.CompositionLocalProvider(contentColor, ComposableLambdaKt.rememberComposableLambda(-1410658929, true, content,
+            CompositionLocalProvider.CompositionLocalProvider(contentColor, ComposableLambdaKt.rememberComposableLambda(-1410658929, true, content,
                     $composer, 54), $composer, 56);
         }
         // Reached after a normal pass or a skipped one. It stores variant 0 of
@@ -1402,7 +1402,7 @@ public abstract class KinoHubScreenKt {
                 $composer.startReplaceGroup(1329725706);
             } else {
                 $composer.startReplaceGroup(1329725707);
-                boolean previewChanged = $composer.g(importPreview);
+                boolean previewChanged = $composer.changed(importPreview);
                 Object playlistNameState = $composer.rememberedValue();
                 // The playlist name holder is recreated when g() reports a new preview. Each
                 // preview therefore starts from the default hub_ui_playlist string instead of the
