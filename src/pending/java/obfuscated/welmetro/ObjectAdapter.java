@@ -24,8 +24,9 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.collections.Grouping;
 
-public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory,NodeSource,ScopedSource {
+public class ObjectAdapter implements Grouping,NodeSource {
 
     // Selects which role this instance plays; the meaning of target depends on it.
     public final int kind;
@@ -60,7 +61,7 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     }
 
     @Override
-    public Iterator iterator() {
+    public Iterator sourceIterator() {
         return ((Iterable) this.target).iterator();
     }
 
@@ -157,32 +158,14 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
     }
 
     @Override
-    public String describeItem(Object obj) {
+    public String keyOf(Object obj) {
         // The item text is the quality parsed from the source descriptor's label.
         return WatchNowKt.parseQuality(((ContentSource) obj).release.title);
     }
 
     @Override
-    public void stop() {
-    }
-
-    @Override
     public boolean isPlaying() {
         return false;
-    }
-
-    @Override
-    public void onTick(long j) {
-    }
-
-    @Override
-    public Marker6 getMarker() {
-        return null;
-    }
-
-    @Override
-    public AnimationConfig getAnimation() {
-        return null;
     }
 
     @Override
@@ -205,32 +188,6 @@ public class ObjectAdapter implements PlayerControlsDelegate,KeyedAdapterFactory
             arrayList.add(new ControlSpec((String) pair2.getSecond(), ControlAnchor.START, iconSize.centerDp, ControlAnchor.END, 25.0f, Math.max(iconSize.widthDp + 8.0f, 26.0f), 30.0f, null, null, null, null, null, 32640));
         }
         return arrayList;
-    }
-
-    @Override
-    public boolean handles(AdapterKey adapterKey) {
-        return false;
-    }
-
-    @Override
-    public KeyedAdapter createAdapter(AdapterKey adapterKey) {
-        return null;
-    }
-
-    @Override
-    public Object createFactory() {
-        int i = this.kind;
-        Object obj = this.target;
-        // Kind 27 wraps the Application produced by another ScopedSource; every other kind uses
-        // the application stored on an ApplicationHolder.
-        switch (i) {
-            case 27:
-                Application application = (Application) ((ScopedSource) obj).createFactory();
-                return new AppScopedFactory(application);
-            default:
-                Application app = (Application) ((ApplicationHolder) obj).application;
-                return new AppStateFactory(app);
-        }
     }
 
     /**

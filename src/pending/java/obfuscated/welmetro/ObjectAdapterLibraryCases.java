@@ -49,11 +49,12 @@ import kotlin.text.Charsets;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CompletableDeferred;
 import retrofit2.HttpException;
+import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.appcompat.view.menu.MenuPresenter;
 
-public class ObjectAdapterLibraryCases implements MenuPresenter.Callback,HttpCallback,CacheStore2,InstanceFactory,BodyConverter,PlaybackStateHolder,FutureListener,ResultCallback2,HttpNetwork,SuccessCallback,CancelableSource {
+public class ObjectAdapterLibraryCases implements MenuPresenter.Callback,HttpCallback,CacheStore2,InstanceFactory,BodyConverter,PlaybackStateHolder,PlayerControlsDelegate,KeyedAdapterFactory,FutureListener,ResultCallback2,HttpNetwork,SuccessCallback,CancelableSource,ScopedSource {
 
     public final int kind;
     public final Object target;
@@ -567,6 +568,50 @@ public class ObjectAdapterLibraryCases implements MenuPresenter.Callback,HttpCal
                     torrentListener.lock.notifyAll();
                 }
                 return;
+        }
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void onTick(long j) {
+    }
+
+    @Override
+    public Marker6 getMarker() {
+        return null;
+    }
+
+    @Override
+    public AnimationConfig getAnimation() {
+        return null;
+    }
+
+    @Override
+    public boolean handles(AdapterKey adapterKey) {
+        return false;
+    }
+
+    @Override
+    public KeyedAdapter createAdapter(AdapterKey adapterKey) {
+        return null;
+    }
+
+    @Override
+    public Object createFactory() {
+        int i = this.kind;
+        Object obj = this.target;
+        // Kind 27 wraps the Application produced by another ScopedSource; every other kind uses
+        // the application stored on an ApplicationHolder.
+        switch (i) {
+            case 27:
+                Application application = (Application) ((ScopedSource) obj).createFactory();
+                return new AppScopedFactory(application);
+            default:
+                Application app = (Application) ((ApplicationHolder) obj).application;
+                return new AppStateFactory(app);
         }
     }
 

@@ -100,7 +100,7 @@ public final class VibixWebPlayer extends ComponentActivity {
     public final PlayerRunnable launchTimeout = new PlayerRunnable(this, 2);
     public final Handler probeHandler = new Handler(Looper.getMainLooper());
     public final EventLog eventLog = new EventLog();
-    public List probeHistory = EmptyList.INSTANCE;
+    public List pendingHosts = EmptyList.INSTANCE;
     public final ObjectAdapter focusAdapter = new ObjectAdapter(18, this);
     public VibixPlayerController barProbe;
     public View customView;
