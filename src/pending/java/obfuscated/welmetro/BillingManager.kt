@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import obfuscated.welmetro.DefaultDispatchers
 import kotlin.coroutines.Continuation
 import obfuscated.welmetro.StringUtils
+import obfuscated.welmetro.CoroutineLauncher as Launcher
 
 class BillingManager(context: Context, repository: BillingPreferences) : BillingRepository {
     val callbacks: BillingPreferences = repository

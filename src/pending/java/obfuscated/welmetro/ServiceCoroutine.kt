@@ -9,6 +9,7 @@ package obfuscated.welmetro
 
 import com.welmetro.livetv.radio.RadioPlaybackService
 import java.nio.charset.StandardCharsets
+import obfuscated.welmetro.BillingManager as PurchaseManagerImpl
 
 private suspend fun restorePurchasesFor(profile: ProViewModel) {
     (profile.purchases as PurchaseManagerImpl).restorePurchases()
