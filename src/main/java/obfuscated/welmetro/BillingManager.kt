@@ -47,7 +47,7 @@ class BillingManager(context: Context, repository: BillingPreferences) : Billing
      * Assigned once in the init block below, which picks AlternateBillingClient or
      * BillingClientWrapper.
      */
-    val billingClient: BillingClientWrapper
+    @JvmField val billingClient: BillingClientWrapper
 
     init {
         BillingOptions()
