@@ -21,6 +21,7 @@ package obfuscated.welmetro
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +52,6 @@ class PlaybackStart(@JvmField val positionMs: Long)
 
 suspend fun loadInitialSource(viewModel: PlayerViewModel2) {
     val uri = viewModel.currentUri
-    viewModel.prepareStream(uri)
     val position = if (viewModel.startPositionMs > 0L || viewModel.isLive) viewModel.startPositionMs
     else withContext(Dispatchers.IO) { viewModel.findKnownDuration(uri) }
     @Suppress("UNCHECKED_CAST")
@@ -86,6 +86,18 @@ suspend fun progressLoop(viewModel: PlayerViewModel2) {
 fun historyStateLoader(viewModel: PlayerViewModel2, session: Any?): HistoryStateLoader =
     HistoryStateLoader(viewModel, session, null, 11)
 
+/**
+ * switchSource's launched body: the session's candidates tried in turn (CandidateFallbackCoroutine,
+ * whose controller is this switcher and whose request id is the generation read at launch).
+ */
+suspend fun CoroutineScope.runSourceSwitch(
+    session: PlaybackSession,
+    loader: HistoryStateLoader,
+    switcher: SourceSwitcher,
+    generation: Int,
+    fetcher: StreamFetcher,
+) = CandidateFallbackCoroutine(session, loader, switcher, generation, fetcher).run(this)
+
 /** A cleared view model's scope is cancelled, so its switches resume nowhere. */
 val PlayerViewModel2.isReleased: Boolean
     get() = !viewModelScope.isActive
@@ -119,6 +131,31 @@ class SourceSwitcher(@JvmField val holder: ExoPlayerHolder) {
         job = null
         generation++
     }
+
+    /** The player the switch drives (CandidateFallbackCoroutine's name for the holder). */
+    val player: ExoPlayerHolder
+        get() = holder
+
+    /** The session being switched to; the fallback loop clears it when its switch ends. */
+    var engineHolder: Any?
+        get() = session
+        set(value) {
+            session = value
+        }
+
+    /** The candidate source now loaded into the player; the fallback loop releases and clears it. */
+    @JvmField
+    var source: SwitchSource? = null
+
+    /** Each candidate's phases (PREPARING, FAILED, EXHAUSTED, ...) in the order they happened. */
+    @JvmField
+    val statusEvents: MutableStateFlow<List<PlaybackStatusEvent>> = MutableStateFlow(emptyList())
+}
+
+/** A candidate's stream as loaded into the player: its media uri, and release to drop it. */
+interface SwitchSource {
+    val mediaUri: String?
+    fun release()
 }
 
 sealed interface SwitchState {
@@ -212,6 +249,35 @@ fun MigrationRunner.data(): Flow<SearchParams> = values()
 fun MigrationRunner.save(settings: SearchParams, continuation: Continuation<*>): Any? =
     (this::write as suspend (SearchParams) -> Unit)
         .startCoroutineUninterceptedOrReturn(settings, continuation as Continuation<Unit>)
+
+/*
+ * Kind 15 is the launch's counterpart of openSource and PrepareSourceFlow: a session prefetched
+ * for the media (the session store's findSource) is switched to and nothing else runs; otherwise
+ * the stream is prepared first (prepareStream: languages, headers, subtitles), as PrepareSourceFlow
+ * begins. Kind 19, which HistoryStateLoader runs on IO as the session's saved-position lookup, is
+ * findKnownDuration for the session's url. The kinds call the suspend members with their
+ * continuation, as the compiled bodies do.
+ */
+val PlayerViewModel2.subtitleStore: OfflinePolicy
+    get() = sourceQueue
+
+fun OfflinePolicy.find(uri: String): PlaybackSession? = findSource(uri)
+
+fun PlayerViewModel2.applySubtitle(session: PlaybackSession) = switchSource(session)
+
+@Suppress("UNCHECKED_CAST")
+fun PlayerViewModel2.loadSubtitles(uri: String, continuation: Continuation<*>): Any? =
+    (this::prepareStream as suspend (String) -> Unit)
+        .startCoroutineUninterceptedOrReturn(uri, continuation as Continuation<Unit>)
+
+@Suppress("UNCHECKED_CAST")
+fun PlayerViewModel2.applySubtitleById(url: String, continuation: Continuation<*>): Any? =
+    (this::findKnownDuration as suspend (String) -> Long)
+        .startCoroutineUninterceptedOrReturn(url, continuation as Continuation<Long>)
+
+/** The session's key for the saved-position lookup: its url, as history is kept by uri. */
+val PlaybackSession.id: String
+    get() = url
 
 /** Kind 15's names for the subtitle file helpers (format and language from a file name). */
 object SubtitleFormats {
