@@ -4,7 +4,8 @@
  * hands its url to the session store's play and attaches it there; the player's openSource finds
  * it again by that url (OfflinePolicy.findSource) and switches to it, trying its candidates in
  * turn, each under candidateTimeoutMs (CandidateFallbackCoroutine), from the resume position
- * (HistoryStateLoader case 11: positionMs unless the session has completed). release ends it.
+ * (HistoryStateLoader case 11: positionMs unless the session has completed), choosing the audio
+ * track by its LanguagePreferences (PlaybackStateHandler). release ends it.
  * A candidate's own data comes with the code that builds and loads one; callers here read only
  * its id.
  */
@@ -14,6 +15,8 @@ class PlaybackSession(
     @JvmField val url: String,
     @JvmField val candidates: List<SessionCandidate>,
     @JvmField val candidateTimeoutMs: Long,
+    /** The audio language to pick among a candidate's tracks (PlaybackStateHandler reads it). */
+    @JvmField val languagePreferences: LanguagePreferences,
 ) {
     /** Where playback starts, in ms; the episode search sets it from the saved episode progress. */
     @JvmField

@@ -12,6 +12,7 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
+import obfuscated.welmetro.LiveTvChannelNavViewModel as PlaybackSession
 
 class WindowStateCollector(
     val controlsState: State<ControlsState2>,
