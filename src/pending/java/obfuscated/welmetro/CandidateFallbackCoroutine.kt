@@ -40,7 +40,7 @@ class CandidateFallbackCoroutine(
             // Any non-cancellation loader error means starting from 0. Cancellation is rethrown so
             // the request can still be stopped.
             resumePosition.element = try {
-                loader()
+                loader() as Long
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
