@@ -63,4 +63,6 @@ data class SearchParams(
     @JvmField val refreshOnCharging: Boolean = false,
     /** playlist_refresh_on_launch */
     @JvmField val refreshOnLaunch: Boolean = false,
-)
+) {
+    companion object
+}
