@@ -71,6 +71,8 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
             useLogoCache = prefs[key<Boolean>(PreferenceKeys.useChannelLogoCache)] ?: defaults.useLogoCache,
             refreshOnCharging = prefs[key<Boolean>(PreferenceKeys.playlistRefreshChargingOnly)] ?: defaults.refreshOnCharging,
             refreshOnLaunch = prefs[key<Boolean>(PreferenceKeys.playlistRefreshOnLaunch)] ?: defaults.refreshOnLaunch,
+            preferredVideoQuality = prefs[key<String>(PreferenceKeys.preferredVideoQuality)] ?: defaults.preferredVideoQuality,
+            videoScaleMode = prefs[key<String>(PreferenceKeys.videoScaleMode)] ?: defaults.videoScaleMode,
         )
     }
 
@@ -107,6 +109,8 @@ class MigrationRunner(private val dataStore: DataStore<Preferences>) : Marker15 
         prefs[key<Boolean>(PreferenceKeys.useChannelLogoCache)] = settings.useLogoCache
         prefs[key<Boolean>(PreferenceKeys.playlistRefreshChargingOnly)] = settings.refreshOnCharging
         prefs[key<Boolean>(PreferenceKeys.playlistRefreshOnLaunch)] = settings.refreshOnLaunch
+        prefs[key<String>(PreferenceKeys.preferredVideoQuality)] = settings.preferredVideoQuality
+        prefs[key<String>(PreferenceKeys.videoScaleMode)] = settings.videoScaleMode
     }
 
     private companion object {

@@ -63,6 +63,10 @@ data class SearchParams(
     @JvmField val refreshOnCharging: Boolean = false,
     /** playlist_refresh_on_launch */
     @JvmField val refreshOnLaunch: Boolean = false,
+    /** preferred_video_quality, by name (MappingCollector kind 16's default) */
+    @JvmField val preferredVideoQuality: String = "AUTO",
+    /** video_scale_mode, by name (MappingCollector kind 16's default) */
+    @JvmField val videoScaleMode: String = "FIT",
 ) {
     companion object
 }

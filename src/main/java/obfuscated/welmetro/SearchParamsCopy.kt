@@ -20,8 +20,8 @@
  * The calls pass 32 arguments; the cleared bits place them (argument 8 -> bit 8, 18 -> 21,
  * 19 -> 26, 20 -> 27, 21 -> 29, 22 -> 30), so positions 20, 22-25 and 28 and two of 9-17 take no
  * argument. Arguments 9-15 are read as positions 9-15 (every call keeps all of 9-17).
- * Positions this model does not hold yet (0, 6, 18-21, 26, 35) are taken and not stored; no call
- * that compiles against this model clears their bits.
+ * Positions this model does not hold yet (0, 6, 18-20, 35) are taken and not stored; no call
+ * clears their bits. PlaybackCoroutine kinds 16/17 make the same call under the name copy.
  */
 package obfuscated.welmetro
 
@@ -83,6 +83,8 @@ fun SearchParams.Companion.copyWith(
             if (keep(13)) settings.downloadCompletionNotification else downloadCompletionNotification,
         downloadCompletionVibration = if (keep(14)) settings.downloadCompletionVibration else downloadCompletionVibration,
         downloadCompletionSound = if (keep(15)) settings.downloadCompletionSound else downloadCompletionSound,
+        preferredVideoQuality = if (keep(21)) settings.preferredVideoQuality else videoQuality!!,
+        videoScaleMode = if (keep(26)) settings.videoScaleMode else videoScaleMode!!,
         autoQuality = if (keep(27)) settings.autoQuality else autoQuality,
         webSearchEngine = if (keep(29)) settings.webSearchEngine else webSearchEngine!!,
         webSearchKeyword = if (keep(30)) settings.webSearchKeyword else webSearchKeyword!!,
@@ -96,3 +98,50 @@ fun SearchParams.Companion.copyWith(
         startupSection = if (keep(39)) settings.startupSection else startupSection!!,
     )
 }
+
+/** The same copy as PlaybackCoroutine kinds 16/17 name it. */
+fun SearchParams.Companion.copy(
+    settings: SearchParams,
+    darkTheme: Boolean,
+    themeMode: ThemeMode?,
+    languageMode: LanguageMode?,
+    autoPlay: Boolean,
+    saveHistory: Boolean,
+    folderPath: String?,
+    folderLabel: String?,
+    folderType: FolderType?,
+    active: Boolean,
+    storageLayoutMigrated: Boolean,
+    legacyStorageMigrationCompleted: Boolean,
+    backgroundDownloadEnabled: Boolean,
+    persistTorrentFiles: Boolean,
+    downloadCompletionNotification: Boolean,
+    downloadCompletionVibration: Boolean,
+    downloadCompletionSound: Boolean,
+    subtitleLanguage: String?,
+    audioLanguage: String?,
+    videoQuality: String?,
+    videoScaleMode: String?,
+    autoQuality: Boolean,
+    webSearchEngine: WebSearchEngine?,
+    webSearchKeyword: WebSearchKeyword?,
+    customSearchUrlTemplate: String?,
+    autoDownloadLogos: Boolean,
+    refreshLogos: Boolean,
+    useLogoCache: Boolean,
+    playlistRefreshInterval: Any?,
+    playlistRefreshOnWifi: Boolean,
+    refreshOnCharging: Boolean,
+    refreshOnLaunch: Boolean,
+    startupSection: String?,
+    mask: Int,
+    mask2: Int,
+): SearchParams =
+    copyWith(settings, darkTheme, themeMode, languageMode, autoPlay, saveHistory, folderPath,
+        folderLabel, folderType, active, storageLayoutMigrated, legacyStorageMigrationCompleted,
+        backgroundDownloadEnabled, persistTorrentFiles, downloadCompletionNotification,
+        downloadCompletionVibration, downloadCompletionSound, subtitleLanguage, audioLanguage,
+        videoQuality, videoScaleMode, autoQuality, webSearchEngine, webSearchKeyword,
+        customSearchUrlTemplate, autoDownloadLogos, refreshLogos, useLogoCache,
+        playlistRefreshInterval, playlistRefreshOnWifi, refreshOnCharging, refreshOnLaunch,
+        startupSection, mask, mask2)
