@@ -61,16 +61,16 @@ import obfuscated.welmetro.UnsupportedState as CastFailedState
  * of 20s, 60s and then 3 minutes, each next window prefetched while the current one plays.
  */
 class CastSession2(
-    val context: Context,
-    val player: Media3PlayerEngine,
-    val settings: UserPreferencesRepository,
-    val options: MediaOptions,
+    @JvmField val context: Context,
+    @JvmField val player: Media3PlayerEngine,
+    @JvmField val settings: UserPreferencesRepository,
+    @JvmField val options: MediaOptions,
     val cacheManager: PrefetchCache
 ) {
     /**
      * Main-looper handler used only to debounce seeks via seekRunnable.
      */
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * SupervisorJob keeps a failed transcode, prefetch or monitor coroutine from cancelling its
      * siblings, and Main.immediate runs their state changes on the main thread.
@@ -81,53 +81,53 @@ class CastSession2(
      * Starts with no routes, no selected route and no reason code; refreshRoutes and remuxAndLoad
      * later update it with copy().
      */
-    val routeState = MutableStateFlow(CastState(emptyList(), null, false, false, false, true, false, null, null))
-    val routeStateFlow: StateFlow<CastState> = routeState.asStateFlow()
+    @JvmField val routeState = MutableStateFlow(CastState(emptyList(), null, false, false, false, true, false, null, null))
+    @JvmField val routeStateFlow: StateFlow<CastState> = routeState.asStateFlow()
 
     /**
      * Null until the first remote update, seek or volume publish creates a state.
      */
-    val playbackState = MutableStateFlow<PlayerState3?>(null)
-    val playbackStateFlow: StateFlow<PlayerState3?> = playbackState.asStateFlow()
+    @JvmField val playbackState = MutableStateFlow<PlayerState3?>(null)
+    @JvmField val playbackStateFlow: StateFlow<PlayerState3?> = playbackState.asStateFlow()
 
     /**
      * Last non-zero local volume, recorded by muteLocalPlayer and used by enforceVolume to restore
      * audible output.
      */
-    var lastVolume: Float = 1f
+    @JvmField var lastVolume: Float = 1f
     /**
      * Volume reported in every published playback state; enforceVolume raises it when it is below
      * 0.05.
      */
-    var volume: Float = 1f
-    var title: String = ""
+    @JvmField var volume: Float = 1f
+    @JvmField var title: String = ""
 
-    val seekRunnable = CastPlayerTask(this, 0)
-    var pendingSeekMs: Long? = null
+    @JvmField val seekRunnable = CastPlayerTask(this, 0)
+    @JvmField var pendingSeekMs: Long? = null
     /**
      * Target of the latest seek, shown instead of the receiver's position until
      * seekOverrideUntilMs passes or the receiver catches up (see applyPendingSeek).
      */
-    var seekOverrideMs: Long? = null
-    var seekOverrideUntilMs: Long = 0L
+    @JvmField var seekOverrideMs: Long? = null
+    @JvmField var seekOverrideUntilMs: Long = 0L
     var seekInFlight: Boolean = false
 
     /**
      * Set once a cache file has been published for the receiver.
      */
-    var castSessionReady = false
-    val sessionListener = ModelHolder(this)
-    val castListener = CastListener(this)
-    val statusListener = CastStatusCallback(this)
+    @JvmField var castSessionReady = false
+    @JvmField val sessionListener = ModelHolder(this)
+    @JvmField val castListener = CastListener(this)
+    @JvmField val statusListener = CastStatusCallback(this)
     val sessionCallback = CastSessionCallback(0, this)
 
-    var castContext: CastContext? = null
-    var castPlayer: CastPlayer? = null
-    var mediaRouter: MediaRouter? = null
-    var castEnabled: Boolean = false
-    var initialized: Boolean = false
-    var currentUrl: String? = null
-    var pendingMime: String? = null
+    @JvmField var castContext: CastContext? = null
+    @JvmField var castPlayer: CastPlayer? = null
+    @JvmField var mediaRouter: MediaRouter? = null
+    @JvmField var castEnabled: Boolean = false
+    @JvmField var initialized: Boolean = false
+    @JvmField var currentUrl: String? = null
+    @JvmField var pendingMime: String? = null
     var transcodeJob: Job? = null
     var prefetchJob: Job? = null
     var monitorJob: Job? = null
@@ -138,21 +138,21 @@ class CastSession2(
      * True only when the prefetched window was added to the receiver's queue; when false, the
      * window must be loaded directly at the end of the current one.
      */
-    var windowReady: Boolean = false
+    @JvmField var windowReady: Boolean = false
     // Window that is currently playing.
     var nextFile: File? = null
-    var audioFixActive: Boolean = false
-    var sourceUrl: String? = null
+    @JvmField var audioFixActive: Boolean = false
+    @JvmField var sourceUrl: String? = null
     /**
      * Global position, in ms, at which the playing window starts; window-relative positions are
      * shifted by this value.
      */
-    var windowOffsetMs: Long = 0L
+    @JvmField var windowOffsetMs: Long = 0L
     /**
      * Actual length of the playing window as returned by the transcoder, which can be shorter than
      * requested.
      */
-    var windowBaseMs: Long = 0L
+    @JvmField var windowBaseMs: Long = 0L
     /**
      * Index passed to windowDurationMs; 0 is the first window after a fresh start.
      */
@@ -928,6 +928,15 @@ class CastSession2(
 
     /** Drops every audio-fix window and job (on a return to the local player or a reload). */
     fun resetState() = resetAudioFix()
+
+    /**
+     * Before a transfer loads the receiver: the local player is muted and paused (the return path
+     * restores lastVolume and clears the hand-off).
+     */
+    fun prepareTransfer() = muteLocalPlayer()
+
+    /** After a transfer registered its callback: the receiver's volume is set at once (again 750 ms later). */
+    fun onSessionAttached() = enforceVolume()
 
     companion object {
         private const val TAG = "WelmeTroCast"

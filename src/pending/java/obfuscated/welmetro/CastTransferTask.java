@@ -48,13 +48,13 @@ public final class CastTransferTask implements Runnable {
                 MutableStateFlow routeState = castAudioController.routeState;
                 // Offline media is checked first and blocks the transfer: routeState gets
                 // OFFLINE_EXTERNAL_BLOCKED and no session work is done.
-                if (((PlayerState3) media3PlayerEngine.state.source.getValue()).isOffline) {
+                if (((PlayerState3) media3PlayerEngine.state.getValue()).isOffline) {
                     // Rereads routeState and retries until compareAndSet succeeds, so the copy is
                     // always built from the exact value it replaces.
                     do {
                         value = routeState.getValue();
                     } while (!routeState.compareAndSet(value, CastRouteState.copy((CastRouteState) value, null, null, false, false, false, false, false, "Офлайн-відео доступне на цьому пристрої", "OFFLINE_EXTERNAL_BLOCKED", 127)));
-                } else if (((PlayerState3) media3PlayerEngine.state.source.getValue()).uaOnly) {
+                } else if (((PlayerState3) media3PlayerEngine.state.getValue()).uaOnly) {
                     // Media flagged uaOnly is blocked the same way, with UA_ONLY_EXTERNAL_BLOCKED
                     // as the error code.
                     do {
@@ -65,7 +65,7 @@ public final class CastTransferTask implements Runnable {
                     // logs and changes nothing.
                     Log.d("WelmeTroCast", "Skip transfer (" + str + "): already casting");
                 } else {
-                    PlayerState3 playerState = (PlayerState3) media3PlayerEngine.state.source.getValue();
+                    PlayerState3 playerState = (PlayerState3) media3PlayerEngine.state.getValue();
                     String mediaUri = playerState.mediaUri;
                     // Without a local URI there is nothing to send, so the task only warns and
                     // leaves routeState unchanged.
@@ -118,12 +118,12 @@ public final class CastTransferTask implements Runnable {
                             // Setting castEnabled makes later transfers skip and lets mode 1 run
                             // its full return even when no playback state is stored.
                             castAudioController.castEnabled = true;
-                            castAudioController.nextWindowQueued = false;
+                            castAudioController.windowReady = false;
                             RemoteMediaClient client = castAudioController.getRemoteMediaClient();
                             // mediaCallback is registered only when a client exists; mode 1
                             // unregisters the same callback object.
                             if (client != null) {
-                                client.registerCallback(castAudioController.mediaCallback);
+                                client.registerCallback(castAudioController.statusListener);
                                 client.getMediaStatus();
                                 castAudioController.syncRemoteStatus();
                             }
@@ -194,7 +194,7 @@ public final class CastTransferTask implements Runnable {
                         if (value6 != null) {
                             positionMs = value6.positionMs;
                         } else {
-                            positionMs = ((PlayerState3) media3PlayerEngine3.state.source.getValue()).positionMs;
+                            positionMs = ((PlayerState3) media3PlayerEngine3.state.getValue()).positionMs;
                         }
                     } else {
                         positionMs = clientPosition.longValue() + offset;
@@ -216,7 +216,7 @@ public final class CastTransferTask implements Runnable {
                     // 0, can be removed.
                     RemoteMediaClient client3 = castAudioController2.getRemoteMediaClient();
                     if (client3 != null) {
-                        client3.unregisterCallback(castAudioController2.mediaCallback);
+                        client3.unregisterCallback(castAudioController2.statusListener);
                     }
                     castAudioController2.resetState();
                     // Stopping and clearing the CastPlayer is best effort: any Throwable is
@@ -246,7 +246,7 @@ public final class CastTransferTask implements Runnable {
                     // Clearing castEnabled, currentUrl and pendingMime puts the controller back in
                     // the state that transfer and reload test for.
                     castAudioController2.castEnabled = false;
-                    castAudioController2.nextWindowQueued = false;
+                    castAudioController2.windowReady = false;
                     castAudioController2.currentUrl = null;
                     castAudioController2.pendingMime = null;
                     // With playbackState null and castEnabled false, a second return run takes the
@@ -277,11 +277,11 @@ public final class CastTransferTask implements Runnable {
                 Media3PlayerEngine media3PlayerEngine4 = castAudioController3.player;
                 MutableStateFlow routeState3 = castAudioController3.routeState;
                 // Reload applies the same offline and uaOnly guards as the transfer branch.
-                if (((PlayerState3) media3PlayerEngine4.state.source.getValue()).isOffline) {
+                if (((PlayerState3) media3PlayerEngine4.state.getValue()).isOffline) {
                     do {
                         value = routeState3.getValue();
                     } while (!routeState3.compareAndSet(value, CastRouteState.copy((CastRouteState) value, null, null, false, false, false, false, false, "Офлайн-відео доступне на цьому пристрої", "OFFLINE_EXTERNAL_BLOCKED", 127)));
-                } else if (((PlayerState3) media3PlayerEngine4.state.source.getValue()).uaOnly) {
+                } else if (((PlayerState3) media3PlayerEngine4.state.getValue()).uaOnly) {
                     do {
                         value = routeState3.getValue();
                     } while (!routeState3.compareAndSet(value, CastRouteState.copy((CastRouteState) value, null, null, false, false, false, false, false, "UA Кіно доступне лише у внутрішньому плеєрі", "UA_ONLY_EXTERNAL_BLOCKED", 127)));
@@ -290,7 +290,7 @@ public final class CastTransferTask implements Runnable {
                     // otherwise it only logs.
                     Log.d("WelmeTroCast", "Skip cast reload (" + str + "): not casting");
                 } else {
-                    PlayerState3 value7 = (PlayerState3) media3PlayerEngine4.state.source.getValue();
+                    PlayerState3 value7 = (PlayerState3) media3PlayerEngine4.state.getValue();
                     String mediaUri2 = value7.mediaUri;
                     if (StringUtils.isBlank(mediaUri2)) {
                         Log.w("WelmeTroCast", "Cast reload skipped: no local media (" + str + ")");
@@ -313,7 +313,7 @@ public final class CastTransferTask implements Runnable {
                             // Unlike the transfer branch, a reload calls resetState and loads the
                             // new media from position 0.
                             castAudioController3.resetState();
-                            castAudioController3.nextWindowQueued = false;
+                            castAudioController3.windowReady = false;
                             castAudioController3.pendingMime = mediaUri2;
                             CastReadyState ready2 = (CastReadyState) castState2;
                             String contentType2 = ready2.contentType;
