@@ -9,18 +9,20 @@ package obfuscated.welmetro
 
 import java.net.URI
 import java.util.Locale
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import obfuscated.welmetro.ApiKeyCredentials as PlaylistAccount
 import obfuscated.welmetro.StbCredentials as StalkerAccount
 import obfuscated.welmetro.VPortalCredentialsStore as CredentialStore
 import obfuscated.welmetro.VPortalSessionImpl as AutofillHelperAuthorizer
+import obfuscated.welmetro.PlaybackSource2 as PlaybackSource
 
 internal class PlaybackLinkResolver(
     private val portalClient: SessionRepository,
     private val linkStore: CredentialStore,
     private val authorizer: AutofillHelperAuthorizer,
     private val sink: CoroutineScope,
-) : PlaybackCallback {
+) : ChannelAdapter {
 
     companion object {
         // Missing ports fall back to the scheme's default port.
