@@ -16,6 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import obfuscated.welmetro.AccountPlaylistSyncResult as SyncResult
 
 /**
  * Keeps the signed-in account's IPTV playlist on the device in step with the server.

@@ -12,6 +12,7 @@ import android.util.Log
 import com.welmetro.database.entity.CategoryEntity
 import com.welmetro.database.entity.ChannelEntity
 import obfuscated.welmetro.ErrorCodes as LogSanitizer
+import obfuscated.welmetro.LiveSyncResult as SyncResult
 
 class PlaylistSyncer2(
     val remoteSource: PlaylistRemoteSource,

@@ -24,6 +24,7 @@ import com.welmetro.database.entity.XtreamSeriesEntity
 import com.welmetro.database.entity.XtreamVodCategoryEntity
 import com.welmetro.database.entity.XtreamVodStreamEntity
 import java.net.URLEncoder
+import obfuscated.welmetro.XtreamSyncCounts as SyncResult
 
 /**
  * Keeps no mutable state between calls. Each sync method reads the current rows fresh from its
