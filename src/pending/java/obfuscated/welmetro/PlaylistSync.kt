@@ -17,6 +17,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import obfuscated.welmetro.AccountPlaylistSyncResult as SyncResult
+import obfuscated.welmetro.IptvRepository as ChannelSource2
 
 /**
  * Keeps the signed-in account's IPTV playlist on the device in step with the server.
