@@ -213,7 +213,7 @@ internal class BootstrapCoroutine(
     private suspend fun migrateLayoutAndStart(coord: TorrentDownloadCoordinator) {
         // Any exception left after the finally blocks is logged, not rethrown.
         runCatching {
-            coord.foregroundServiceRequested.set(true)
+            coord.isRestoring.set(true)
             try {
                 // A migration failure is only logged; restore and queued downloads still run.
                 runCatching { coord.appState.migrate() }.exceptionOrNull()?.let { t ->
@@ -226,7 +226,7 @@ internal class BootstrapCoroutine(
                 try {
                     coord.finishBootstrap()
                 } finally {
-                    coord.foregroundServiceRequested.set(false)
+                    coord.isRestoring.set(false)
                 }
             }
         }.exceptionOrNull()?.let { t ->

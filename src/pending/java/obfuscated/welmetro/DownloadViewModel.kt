@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import obfuscated.welmetro.combinedFlow as CombinedFlow
 import obfuscated.welmetro.DownloadFiles as DefaultDirectoryProvider
 import obfuscated.welmetro.DownloadSortOrder as SortOrder
 import obfuscated.welmetro.DownloadsRepositoryImpl as DefaultDownloadsRepository
