@@ -83,16 +83,16 @@ public final class DispatchFunction implements Function1 {
                 case 3: {
                     BillingManager billingManager = (BillingManager) this.target;
                     Function1 callback = (Function1) obj;
-                    BillingConnection client = billingManager.billingClient;
+                    BillingClientWrapper client = billingManager.billingClient;
                     CallbackAdapter adapter = new CallbackAdapter(callback, billingManager, 6);
                     // Kind 3 submits a billing call with a 30000 ms timeout. When submit returns
                     // null, the timeout outcome is logged and delivered to the adapter with
                     // BillingDefaults.EMPTY, so the callback still gets an answer.
-                    if (BillingConnection.submit(new BillingCall(client, adapter), 30000L, new HandlerStopTask(client, adapter, 9), client.timeoutHandler(), client.executor()) == null) {
-                        BillingOutcome outcome = client.timeoutOutcome();
+                    if (BillingClientWrapper.submit(new BillingCall(client, adapter), 30000L, new HandlerStopTask(client, adapter, 9), client.timeoutHandler(), client.executor()) == null) {
+                        BillingResponse outcome = client.timeoutOutcome();
                         client.logFailure(25, 9, outcome);
                         BillingSharedValue shared = BillingStatics.shared;
-                        adapter.deliver(outcome, BillingDefaults.EMPTY);
+                        adapter.onResult(outcome, BillingDefaults.EMPTY);
                     }
                     return unit;
                 }
