@@ -135,14 +135,6 @@ public final class DispatchFunction implements Function1 {
                     handler.post(runnable);
                     return unit;
                 }
-                case 9: {
-                    CacheStore cacheStore = (CacheStore) this.target;
-                    IOException error = (IOException) obj;
-                    // Kind 9 only records that an I/O error happened. The exception itself is
-                    // discarded.
-                    cacheStore.hasIoErrors = true;
-                    return unit;
-                }
                 case 10: {
                     DownloadItem downloadItem = (DownloadItem) this.target;
                     // Kind 10 is true for every id except this item's, so it works as a filter
@@ -168,7 +160,7 @@ public final class DispatchFunction implements Function1 {
                 case 13: {
                     EnvironmentLoader loader = (EnvironmentLoader) this.target;
                     Boolean flag = (Boolean) obj;
-                    loader.load();
+                    loader.invoke();
                     return unit;
                 }
                 case 14: {
