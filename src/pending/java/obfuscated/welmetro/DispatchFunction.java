@@ -273,8 +273,8 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 24: {
                     PluginId pluginId = (PluginId) this.target;
-                    PluginRegistry registry = (PluginRegistry) obj;
-                    return (InstalledEntry) registry.installed.get(pluginId);
+                    ManifestDocumentType2 registry = (ManifestDocumentType2) obj;
+                    return (InstalledEntry) registry.entries.get(pluginId);
                 }
                 case 25: {
                     PlayerController playerController = (PlayerController) this.target;
@@ -294,7 +294,7 @@ public final class DispatchFunction implements Function1 {
                     return unit;
                 }
                 case 27: {
-                    SessionOwner sessionOwner = (SessionOwner) this.target;
+                    MediaSessionHolder sessionOwner = (MediaSessionHolder) this.target;
                     ((DisposableEffectScope) obj).getClass();
                     return new CleanupTask(14, sessionOwner);
                 }
