@@ -144,7 +144,7 @@ public final class DispatchFunction implements Function1 {
                 case 11: {
                     ChannelMatcher matcher = (ChannelMatcher) this.target;
                     String rawTitle = (String) obj;
-                    String normalized = TitleParser.parse(rawTitle).normalized;
+                    String normalized = TitleNormalizer.parseTitle(rawTitle).normalizedName;
                     // Kind 11 pairs the raw title with its normalized form, so later steps can
                     // match on the normalized text and still keep the original.
                     return new Pair(rawTitle, normalized);
