@@ -83,16 +83,16 @@ public final class DispatchFunction implements Function1 {
                 case 3: {
                     BillingManager billingManager = (BillingManager) this.target;
                     Function1 callback = (Function1) obj;
-                    BillingConnection client = billingManager.billingClient;
+                    BillingClientWrapper client = billingManager.billingClient;
                     CallbackAdapter adapter = new CallbackAdapter(callback, billingManager, 6);
                     // Kind 3 submits a billing call with a 30000 ms timeout. When submit returns
                     // null, the timeout outcome is logged and delivered to the adapter with
                     // BillingDefaults.EMPTY, so the callback still gets an answer.
-                    if (BillingConnection.submit(new BillingCall(client, adapter), 30000L, new HandlerStopTask(client, adapter, 9), client.timeoutHandler(), client.executor()) == null) {
-                        BillingOutcome outcome = client.timeoutOutcome();
+                    if (BillingClientWrapper.submit(new BillingCall(client, adapter), 30000L, new HandlerStopTask(client, adapter, 9), client.timeoutHandler(), client.executor()) == null) {
+                        BillingResponse outcome = client.timeoutOutcome();
                         client.logFailure(25, 9, outcome);
                         BillingSharedValue shared = BillingStatics.shared;
-                        adapter.deliver(outcome, BillingDefaults.EMPTY);
+                        adapter.onResult(outcome, BillingDefaults.EMPTY);
                     }
                     return unit;
                 }
@@ -135,14 +135,6 @@ public final class DispatchFunction implements Function1 {
                     handler.post(runnable);
                     return unit;
                 }
-                case 9: {
-                    CacheStore cacheStore = (CacheStore) this.target;
-                    IOException error = (IOException) obj;
-                    // Kind 9 only records that an I/O error happened. The exception itself is
-                    // discarded.
-                    cacheStore.hasIoErrors = true;
-                    return unit;
-                }
                 case 10: {
                     DownloadItem downloadItem = (DownloadItem) this.target;
                     // Kind 10 is true for every id except this item's, so it works as a filter
@@ -152,7 +144,7 @@ public final class DispatchFunction implements Function1 {
                 case 11: {
                     ChannelMatcher matcher = (ChannelMatcher) this.target;
                     String rawTitle = (String) obj;
-                    String normalized = TitleParser.parse(rawTitle).normalized;
+                    String normalized = TitleNormalizer.parseTitle(rawTitle).normalizedName;
                     // Kind 11 pairs the raw title with its normalized form, so later steps can
                     // match on the normalized text and still keep the original.
                     return new Pair(rawTitle, normalized);
@@ -168,7 +160,7 @@ public final class DispatchFunction implements Function1 {
                 case 13: {
                     EnvironmentLoader loader = (EnvironmentLoader) this.target;
                     Boolean flag = (Boolean) obj;
-                    loader.load();
+                    loader.invoke();
                     return unit;
                 }
                 case 14: {
@@ -281,8 +273,8 @@ public final class DispatchFunction implements Function1 {
                 }
                 case 24: {
                     PluginId pluginId = (PluginId) this.target;
-                    PluginRegistry registry = (PluginRegistry) obj;
-                    return (InstalledEntry) registry.installed.get(pluginId);
+                    ManifestDocumentType2 registry = (ManifestDocumentType2) obj;
+                    return (InstalledEntry) registry.entries.get(pluginId);
                 }
                 case 25: {
                     PlayerController playerController = (PlayerController) this.target;
@@ -302,7 +294,7 @@ public final class DispatchFunction implements Function1 {
                     return unit;
                 }
                 case 27: {
-                    SessionOwner sessionOwner = (SessionOwner) this.target;
+                    MediaSessionHolder sessionOwner = (MediaSessionHolder) this.target;
                     ((DisposableEffectScope) obj).getClass();
                     return new CleanupTask(14, sessionOwner);
                 }
