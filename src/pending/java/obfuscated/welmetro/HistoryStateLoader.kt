@@ -123,32 +123,10 @@ class HistoryStateLoader(
                 }
                 Unit
             }
-            2 -> {
-                val writer = this.secondArg as DataWriter
-                // a failed query is reported together with the current error count
-                val result: QueryResult = try {
-                    writer.query(true) as QueryResult
-                } catch (e: Throwable) {
-                    QueryFailure(e, writer.errorCounter().count())
-                }
-                // The flag is true on both the success path and the failure path.
-                Pair(result, true)
-            }
             3 -> {
                 val peerSource = this.firstArg as TorrentPeerSource
                 val item = this.secondArg as DownloadItem
                 peerSource.enqueue(item)
-                Unit
-            }
-            4 -> {
-                val holder = this.secondArg as DiscoveryHolder
-                val collector = this.firstArg as FlowCollector2<Any?>
-                val pending = holder.value
-                // the null marker stands for an emitted null
-                collector.emit(if (pending === FlowMarkers.NULL_VALUE) null else pending)
-                // The holder is cleared only after emit returns, so if emit throws, the pending
-                // value stays in place.
-                holder.value = null
                 Unit
             }
             5 -> {

@@ -1,0 +1,49 @@
+/*
+ * The cases of HistoryStateLoader that are libraries' own suspend blocks, which R8 merged into the
+ * app's HistoryStateLoader: DataStore's read of the stored data (2: the serializer's read, or on a
+ * failure the read exception with the current version, paired with true; androidx.datastore's
+ * data store implementation) and kotlinx.coroutines' emit of a held flow value (4: the NULL marker
+ * stands for an emitted null, the holder cleared after emit). No app file builds a
+ * HistoryStateLoader with these cases; the bodies reach members those libraries keep internal, so
+ * this piece waits in src/pending: the served libraries hold these blocks themselves. A case this
+ * piece does not hold is refused with an IllegalStateException (the bag's own else branch stays
+ * in HistoryStateLoader).
+ */
+package obfuscated.welmetro
+
+import kotlin.Pair
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
+class HistoryStateLoaderLibraryCases(
+    var firstArg: Any?,
+    val secondArg: Any?,
+    val caseIndex: Int
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        return when (caseIndex) {
+            2 -> {
+                val writer = this.secondArg as DataWriter
+                // a failed query is reported together with the current error count
+                val result: QueryResult = try {
+                    writer.query(true) as QueryResult
+                } catch (e: Throwable) {
+                    QueryFailure(e, writer.errorCounter().count())
+                }
+                // The flag is true on both the success path and the failure path.
+                Pair(result, true)
+            }
+            4 -> {
+                val holder = this.secondArg as DiscoveryHolder
+                val collector = this.firstArg as FlowCollector2<Any?>
+                val pending = holder.value
+                // the null marker stands for an emitted null
+                collector.emit(if (pending === FlowMarkers.NULL_VALUE) null else pending)
+                // The holder is cleared only after emit returns, so if emit throws, the pending
+                // value stays in place.
+                holder.value = null
+                Unit
+            }
+            else -> throw IllegalStateException("case $caseIndex")
+        }
+    }
+}
