@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Pair
 import obfuscated.welmetro.PlaybackCoroutine as SavedPositionTask
+import obfuscated.welmetro.DownloadsRepositoryImpl as TorrentPeerSource
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 // completion is kept for existing call sites; the work starts through invoke()
@@ -57,15 +58,6 @@ class HistoryStateLoader(
     override suspend fun invoke(): Any? {
 
         return when (caseIndex) {
-            0 -> {
-                val source = this.firstArg as SessionSource
-                val queryTask = SessionSourceQueryTask(source, 0)
-                val castTask = CastProviderTask(this.secondArg as CastProvider, source, null, 2)
-                // Both tasks are built over the same source and are handed together to a single
-                // call.
-                androidx.compose.material3.internal.a.e(queryTask, castTask)
-                Unit
-            }
             1 -> {
                 val request = this.secondArg as CatalogRequestState
                 val viewModel = this.firstArg as CatalogViewModel

@@ -1,9 +1,12 @@
 /*
  * The cases of HistoryStateLoader that are libraries' own suspend blocks, which R8 merged into the
- * app's HistoryStateLoader: DataStore's read of the stored data (2: the serializer's read, or on a
- * failure the read exception with the current version, paired with true; androidx.datastore's
- * data store implementation) and kotlinx.coroutines' emit of a held flow value (4: the NULL marker
- * stands for an emitted null, the holder cleared after emit). No app file builds a
+ * app's HistoryStateLoader: Compose material3's anchored drag (0: the anchored-draggable state's
+ * anchors and target read as the restartable inputs, the three-argument drag block run again
+ * whenever they change; material3's internal AnchoredDraggableState.anchoredDrag), DataStore's
+ * read of the stored data (2: the serializer's read, or on a failure the read exception with the
+ * current version, paired with true; androidx.datastore's data store implementation) and
+ * kotlinx.coroutines' emit of a held flow value (4: the NULL marker stands for an emitted null,
+ * the holder cleared after emit). No app file builds a
  * HistoryStateLoader with these cases; the bodies reach members those libraries keep internal, so
  * this piece waits in src/pending: the served libraries hold these blocks themselves. A case this
  * piece does not hold is refused with an IllegalStateException (the bag's own else branch stays
@@ -21,6 +24,15 @@ class HistoryStateLoaderLibraryCases(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         return when (caseIndex) {
+            0 -> {
+                val source = this.firstArg as SessionSource
+                val queryTask = SessionSourceQueryTask(source, 0)
+                val castTask = CastProviderTask(this.secondArg as CastProvider, source, null, 2)
+                // Both tasks are built over the same source and are handed together to a single
+                // call.
+                androidx.compose.material3.internal.a.e(queryTask, castTask)
+                Unit
+            }
             2 -> {
                 val writer = this.secondArg as DataWriter
                 // a failed query is reported together with the current error count

@@ -1,0 +1,20 @@
+/*
+ * The members HistoryStateLoader's app cases call under their own names, each handing on to the
+ * class's member that does that work: case 3 is the block DownloadsRepositoryImpl.upsertSerialized
+ * runs under its mutex (the merged upsert of one item), case 12 the per-snapshot step
+ * WelmeTroStreamer runs for each torrent snapshot, case 14 the opening of a torrent taken from a
+ * device file (CatalogScreens builds it with the file's Uri).
+ */
+package obfuscated.welmetro
+
+import android.content.Context
+import android.net.Uri
+
+/** Case 3: the merged upsert of one download row. */
+suspend fun DownloadsRepositoryImpl.enqueue(item: DownloadItem) = upsertMerged(item)
+
+/** Case 12: records the snapshot and refreshes the playback target. */
+suspend fun WelmeTroStreamer.updateSnapshot(snapshot: TorrentSnapshot) = syncTorrentSnapshot(snapshot)
+
+/** Case 14: loads the torrent file at uri and opens its stream. */
+suspend fun TorrServerLauncher.open(context: Context, uri: Uri): StreamResponse = loadTorrentFile(context, uri)
