@@ -88,4 +88,9 @@ interface HistoryDao {
 
     @Query("DELETE FROM history")
     suspend fun clearAll()
+
+    companion object {
+        /** The transaction body upsertByVideoId runs (HistoryStateLoader case 5). */
+        suspend fun insertHistory(dao: HistoryDao, entity: HistoryEntity) = dao.upsertByVideoId(entity)
+    }
 }

@@ -62,4 +62,9 @@ interface MediaHistoryDao {
 
     @Query("DELETE FROM media_history WHERE playlistId = :playlistId AND mediaType = :mediaType AND mediaId = :mediaId")
     suspend fun delete(playlistId: Long, mediaType: String, mediaId: Long)
+
+    companion object {
+        /** The transaction body upsert runs (HistoryStateLoader case 9). */
+        suspend fun insertMediaHistory(dao: MediaHistoryDao, entry: MediaHistoryEntity) = dao.upsert(entry)
+    }
 }
