@@ -23,6 +23,7 @@ import obfuscated.welmetro.PlaybackCoroutine as SavedPositionTask
 import obfuscated.welmetro.DownloadsRepositoryImpl as TorrentPeerSource
 import com.welmetro.database.dao.HistoryDao as HistoryWriter
 import com.welmetro.database.dao.MediaHistoryDao as MediaHistoryWriter
+import obfuscated.welmetro.PlaylistFileCache as MediaLookup
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 // completion is kept for existing call sites; the work starts through invoke()

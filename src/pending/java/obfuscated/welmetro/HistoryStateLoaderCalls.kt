@@ -3,7 +3,8 @@
  * class's member that does that work: case 3 is the block DownloadsRepositoryImpl.upsertSerialized
  * runs under its mutex (the merged upsert of one item), case 12 the per-snapshot step
  * WelmeTroStreamer runs for each torrent snapshot, case 14 the opening of a torrent taken from a
- * device file (CatalogScreens builds it with the file's Uri).
+ * device file (CatalogScreens builds it with the file's Uri), case 8 the check whether the
+ * downloads store PlaylistFileCache holds has an entry for a key (its only DownloadsRepository).
  */
 package obfuscated.welmetro
 
@@ -18,3 +19,6 @@ suspend fun WelmeTroStreamer.updateSnapshot(snapshot: TorrentSnapshot) = syncTor
 
 /** Case 14: loads the torrent file at uri and opens its stream. */
 suspend fun TorrServerLauncher.open(context: Context, uri: Uri): StreamResponse = loadTorrentFile(context, uri)
+
+/** Case 8: the download row with this id or info hash, or null. */
+suspend fun DownloadsRepository.find(key: String): DownloadItem? = findByIdOrHash(key)
