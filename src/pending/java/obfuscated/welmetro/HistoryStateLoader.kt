@@ -20,6 +20,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Pair
 import obfuscated.welmetro.PlaybackCoroutine as SavedPositionTask
+import obfuscated.welmetro.DownloadsRepositoryImpl as TorrentPeerSource
+import com.welmetro.database.dao.HistoryDao as HistoryWriter
+import com.welmetro.database.dao.MediaHistoryDao as MediaHistoryWriter
+import obfuscated.welmetro.PlaylistFileCache as MediaLookup
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 // completion is kept for existing call sites; the work starts through invoke()
@@ -57,15 +61,6 @@ class HistoryStateLoader(
     override suspend fun invoke(): Any? {
 
         return when (caseIndex) {
-            0 -> {
-                val source = this.firstArg as SessionSource
-                val queryTask = SessionSourceQueryTask(source, 0)
-                val castTask = CastProviderTask(this.secondArg as CastProvider, source, null, 2)
-                // Both tasks are built over the same source and are handed together to a single
-                // call.
-                androidx.compose.material3.internal.a.e(queryTask, castTask)
-                Unit
-            }
             1 -> {
                 val request = this.secondArg as CatalogRequestState
                 val viewModel = this.firstArg as CatalogViewModel
@@ -123,32 +118,10 @@ class HistoryStateLoader(
                 }
                 Unit
             }
-            2 -> {
-                val writer = this.secondArg as DataWriter
-                // a failed query is reported together with the current error count
-                val result: QueryResult = try {
-                    writer.query(true) as QueryResult
-                } catch (e: Throwable) {
-                    QueryFailure(e, writer.errorCounter().count())
-                }
-                // The flag is true on both the success path and the failure path.
-                Pair(result, true)
-            }
             3 -> {
                 val peerSource = this.firstArg as TorrentPeerSource
                 val item = this.secondArg as DownloadItem
                 peerSource.enqueue(item)
-                Unit
-            }
-            4 -> {
-                val holder = this.secondArg as DiscoveryHolder
-                val collector = this.firstArg as FlowCollector2<Any?>
-                val pending = holder.value
-                // the null marker stands for an emitted null
-                collector.emit(if (pending === FlowMarkers.NULL_VALUE) null else pending)
-                // The holder is cleared only after emit returns, so if emit throws, the pending
-                // value stays in place.
-                holder.value = null
                 Unit
             }
             5 -> {
