@@ -1178,4 +1178,20 @@ public abstract class SettingsComposables {
     public static Unit clearLogoCacheDialogLambda(LazyItemScope lazyListItemScope, Composer composer, int i) {
         return clearLogoCacheDialogContent(lazyListItemScope, composer, i);
     }
+
+    // The settings screen reads some of the fixed pieces above under the names of the slots they
+    // fill; these are the same instances (declared last, so the fields they copy are already set).
+    public static final ComposableLambda3 confirmTitle = exitTitle;
+    public static final ComposableLambda3 confirmText = exitConfirmMessage;
+    public static final ComposableLambda3 dismissLabel = cancelButton;
+    public static final ComposableLambda3 exitButtonContent = exitButton;
+    public static final ComposableLambda3 clearHistoryButtonContent = clearSearchHistoryAction;
+    public static final ComposableLambda3 loginRegisterButtonContent = loginRegisterLabel;
+    public static final ComposableLambda3 themeStageButtonContent = debugBanner;
+    public static final ComposableLambda3 styledButtonContent = openAbout;
+    public static final ComposableLambda3 styledActionButtonContent = proLabel;
+    public static final ComposableLambda3 secondaryButtonContent = internalStagingLabel;
+    public static final ComposableLambda3 customEngineLabel = customSearchUrlTitle;
+    public static final ComposableLambda3 customEnginePlaceholder = customSearchUrlHint;
+    public static final ComposableLambda3 customEngineSupportingText = customSearchUrlSubtitle;
 }

@@ -260,7 +260,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit settingsScreenLambda139(Context context, LazyItemScope itemScope, Composer composer, int changed) {
-        return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$139(context, itemScope, composer, changed);
+        return avatarPhotoButton(context, itemScope, composer, changed);
     }
 
     /**
@@ -272,7 +272,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit settingsScreenLambda170(Function0 action, LazyItemScope itemScope, Composer composer, int changed) {
-        return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$170(action, itemScope, composer, changed);
+        return styledButton(action, itemScope, composer, changed);
     }
 
     public static final String webSearchEngineLabel(WebSearchEngine engine, Composer composer) {
@@ -411,7 +411,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit settingsScreenLambda147(Context context, LazyItemScope itemScope, Composer composer, int changed) {
-        return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$147(context, itemScope, composer, changed);
+        return avatarPhotoButtonAlt(context, itemScope, composer, changed);
     }
 
     public static Unit startupSectionCardLambda268(String section, ColumnScope columnScope, Composer composer, int changed) {
@@ -2858,7 +2858,7 @@ public abstract class SettingsScreenKt {
      * lambda body and returns its Unit result.
      */
     public static Unit settingsScreen(SettingsActions actions, State state, LazyItemScope $this$SettingsScreen, Composer it, int $changed) {
-        return SettingsScreenKt.SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$50(actions, state, $this$SettingsScreen, it, $changed);
+        return SettingsScreenKt.webSearchKeywordRow(actions, state, $this$SettingsScreen, it, $changed);
     }
 
     /**
@@ -3164,7 +3164,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit settingsScreenLambda42(Function0 action, LazyItemScope scope, Composer composer, int changed) {
-        return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$42(action, scope, composer, changed);
+        return torrServerRow(action, scope, composer, changed);
     }
 
     public static Unit settingsScreenLambda45(SettingsState state, SettingsController controller, LazyItemScope scope,
@@ -3186,7 +3186,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit settingsScreenLambda38(Context context, LazyItemScope scope, Composer composer, int changed) {
-        return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$38(context, scope, composer, changed);
+        return themeStageButton(context, scope, composer, changed);
     }
 
     private static final String bufferProfileLabel(BufferProfile profile, Composer composer, int changed) {
@@ -3452,7 +3452,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit settingsScreenLambda178(Function0 action, LazyItemScope scope, Composer composer, int changed) {
-        return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$178(action, scope, composer, changed);
+        return styledActionButton(action, scope, composer, changed);
     }
 
     public static Unit settingsScreenLambda76(String text, Composer composer, int changed) {
@@ -3482,7 +3482,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit settingsScreenLambda143(Context context, LazyItemScope scope, Composer composer, int changed) {
-        return SettingsScreen$lambda$200$lambda$185$lambda$184$lambda$143(context, scope, composer, changed);
+        return vpnControlsButton(context, scope, composer, changed);
     }
 
     public static final void recomposeDownloadPathInfoBlock(String title, String path, Modifier modifier, Composer composer,
