@@ -87,6 +87,9 @@ class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) 
     @JvmField val w: Long = served.error.value.toLong()
     @JvmField val A: Long = served.outline.value.toLong()
     @JvmField val B: Long = served.outlineVariant.value.toLong()
+    // The settings screen's secondary text (the TorrServer card subtitle, the inactive staging folder
+    // caption); the sources give no value: onSurfaceVariant, as subtitleText.
+    @JvmField val secondaryTextColor: Long = served.onSurfaceVariant.value.toLong()
 
     companion object {
         private var last: ColorScheme? = null

@@ -58,6 +58,8 @@ public final class ThemeTypography {
      * (copied at 10 sp) labelSmall, the list pane's compact header titleMedium.
      */
     public final TextStyle bannerStyle;
+    /** The settings screen's caption (inactive staging folder); the sources give no value: bodySmall. */
+    public final TextStyle captionStyle;
     public final TextStyle headlineStyle;
     public final TextStyle labelStyle;
     public final TextStyle smallLabelStyle;
@@ -102,6 +104,7 @@ public final class ThemeTypography {
         labelStyle = labelMedium;
         smallLabelStyle = labelSmall;
         compactTitleStyle = titleMedium;
+        captionStyle = bodySmall;
     }
 
     // The holder of the typography last asked for, so that each read does not build a new one.

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda singletons used by the settings screen.
@@ -456,7 +457,7 @@ public abstract class SettingsComposables {
             Modifier modifierD = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), 16.0F);
             // The children are placed with a SpacedArrangement of 4.0F and the shared horizontal
             // alignment. The flag 6 marks both arguments as constants.
-            LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.TOP_BIAS, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.TOP_BIAS, composer, 6);
             // The key hash, the composition locals and the materialized modifier are all captured
             // before the node is opened, because the setters below apply them to that node.
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
@@ -609,7 +610,7 @@ public abstract class SettingsComposables {
         if ((i & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.TOP_BIAS, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.TOP_BIAS, composer, 6);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materialize(composer, Modifier.Companion);
@@ -884,7 +885,7 @@ public abstract class SettingsComposables {
             // The column modifier comes from IdentityModifier and 16.0F, and the children are
             // separated by a SpacedArrangement of 6.0F.
             Modifier modifierD = androidx.compose.foundation.layout.a.k(Modifier.Companion, 16.0F);
-            LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.TOP_BIAS, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, ComposeKey.SPACING_ALIGNMENT), AlignmentHolder.TOP_BIAS, composer, 6);
             int compositeKeyHash = CompositionKeys.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMapN = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier modifier = BoxingUtils.materialize(composer, modifierD);
